@@ -1,0 +1,115 @@
+package garvalio.jp.audiophone.factory.beyond.command;
+
+import garvalio.jp.audiophone.bean.PacketT;
+import garvalio.jp.audiophone.factory.BaseCommand;
+
+import java.util.List;
+
+import unnamed.StringUtils;
+import unnamed.NumberParser2;
+import unnamed.ObjectUtils;
+import unnamed.CollectionUtils2;
+
+/**
+ * Left version comes from payload bytes 0..2 and right from 12..14, each printed highest byte
+ * first.
+ */
+public class VersionInfoCommand extends BaseCommand {
+    private String getMinVersion;
+    private String rightVersion;
+    private String version;
+
+    public VersionInfoCommand(int i, int i2) {
+        setMain_type(i);
+        setSub_type(i2);
+        this.version = "";
+        this.rightVersion = "";
+        this.getMinVersion = "";
+    }
+
+    public final byte[] get12() {
+        byte[] bytes = new PacketT().init().setProductId(getProductionId()).setSubType(getSub_type()).setMainType(getMain_type()).setVersion(1).toBytes();
+        return bytes;
+    }
+
+    public final String getGetMinVersion() {
+        // Returns the lower of left and right; when neither is greater, right is returned.
+        if (versionHandler(getRightVersion(), getVersion())) {
+            return getVersion();
+        }
+        return getRightVersion();
+    }
+
+    public final String getRightVersion() {
+        if (getPayload().length > 14) {
+            // Example: bytes 12..14 = 3, 2, 1 give "1.2.3". Bytes are signed, so byte 0x80 prints
+            // as -128.
+            return ((int) getPayload()[14]) + "." + ((int) getPayload()[13]) + "." + ((int) getPayload()[12]);
+        }
+        // A short payload yields "0", which versionHandler compares as all zeros.
+        return "0";
+    }
+
+    public final String getVersion() {
+        if (getPayload().length > 2) {
+            return ((int) getPayload()[2]) + "." + ((int) getPayload()[1]) + "." + ((int) getPayload()[0]);
+        }
+        return "0";
+    }
+
+    public final boolean lrVersionIsEquals() {
+        return ObjectUtils.equal(getVersion(), getRightVersion());
+    }
+
+    public final void setGetMinVersion(String str) {
+        this.getMinVersion = str;
+    }
+
+    public final void setRightVersion(String str) {
+        this.rightVersion = str;
+    }
+
+    public final void setVersion(String str) {
+        this.version = str;
+    }
+
+    /** Returns true if version str is strictly greater than version str2; missing or non-numeric parts count as 0. */
+    public final boolean versionHandler(String str, String str2) {
+        // Example: "1.10" vs "1.9" compares 1 = 1, then 10 > 9, so true. "1.0" vs "1" pads the
+        // shorter list with 0 and gives false.
+        List leftParts = StringUtils.split(str, new String[]{"."});
+        List rightParts = StringUtils.split(str2, new String[]{"."});
+        try {
+            int max = Math.max(leftParts.size(), rightParts.size());
+            int i = 0;
+            while (i < max) {
+                String str3 = (String) CollectionUtils2.getOrNull(i, leftParts);
+                Integer leftNumber;
+                int intValue;
+                if (str3 != null && (leftNumber = NumberParser2.toIntOrNull(10, str3)) != null) {
+                    intValue = leftNumber;
+                } else {
+                    intValue = 0;
+                }
+                String str4 = (String) CollectionUtils2.getOrNull(i, rightParts);
+                Integer rightNumber;
+                int i2;
+                if (str4 != null && (rightNumber = NumberParser2.toIntOrNull(10, str4)) != null) {
+                    i2 = rightNumber;
+                } else {
+                    i2 = 0;
+                }
+                if (intValue < i2) {
+                    return false;
+                }
+                if (intValue > i2) {
+                    return true;
+                }
+                i++;
+            }
+            return false;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+}

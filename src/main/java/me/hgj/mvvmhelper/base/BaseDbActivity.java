@@ -1,0 +1,49 @@
+package me.hgj.mvvmhelper.base;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.noober.background.BackgroundLibrary;
+
+import unnamed.ViewModelBase;
+import unnamed.BindingInflater;
+import unnamed.ViewDataBinding2;
+import unnamed.ObjectUtils;
+
+/**
+ * @describe Activity基类
+ */
+public abstract class BaseDbActivity<VM extends ViewModelBase, DB extends ViewDataBinding2> extends BaseVmActivity<VM> {
+
+    //dataBinding
+    public DB binding;
+
+
+
+    /**
+     * Inflates the binding first, then injects backgrounds and sets the lifecycle owner.
+     * getBinding() throws if inflation left binding null.
+     */
+    @NonNull
+    @Override
+    public final View createContentView() {
+        binding = (DB) BindingInflater.inflateBinding(this);
+        BackgroundLibrary.inject(this);
+        getBinding().setLifecycleOwner(this);
+        return getBinding().root;
+    }
+
+    public final DB getBinding() {
+        DB binding = this.binding;
+        if (binding == null) {
+            // The missing field is reported as "mBind". The throw null that follows ends the
+            // method even if the helper returns.
+            ObjectUtils.throwNotInitialized("mBind");
+            throw null;
+        }
+        return binding;
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package me.hgj.mvvmhelper.base;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.noober.background.BackgroundLibrary;
+
+import unnamed.ViewModelBase;
+import unnamed.BindingInflater;
+import unnamed.ViewBinding2;
+
+/**
+ * @describe 支持ViewBinding Activity基类
+ */
+public abstract class BaseVBActivity<VM extends ViewModelBase, VB extends ViewBinding2> extends BaseVmActivity<VM> {
+
+    //ViewBinding
+    public VB binding;
+
+    /**
+     * BackgroundLibrary.inject runs after inflation and before the root is returned. No lifecycle
+     * owner is set on a ViewBinding.
+     */
+    @NonNull
+    @Override
+    public final View createContentView() {
+        binding = (VB) BindingInflater.inflateBinding(this);
+        BackgroundLibrary.inject(this);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,52 @@
+package me.hgj.mvvmhelper.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.ViewModelBase;
+import unnamed.BindingInflater;
+import unnamed.ViewBinding2;
+
+/**
+ * @describe 支持ViewBinding Fragment基类
+ */
+public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBinding2> extends BaseVmFragment<VM> {
+
+    //mBind
+    public VB binding;
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the destroyed view hierarchy is not retained. binding stays null until
+        // createCustomView runs again.
+        binding = null;
+    }
+
+    @CallSuper
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Enforces the @NonNull contract at runtime. Because the method is final, subclasses
+        // cannot bypass this check.
+        if (view == null)
+            throw new NullPointerException();
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+
+
+    @Nullable
+    @Override
+    public final View createCustomView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
+        binding = (VB) BindingInflater.inflateBinding(this, inflater, container, false);
+        return binding.getRoot();
+    }
+
+}

@@ -1,0 +1,28 @@
+package netinfo.jp.hareaid.bean;
+
+import unnamed.CollectionUtils;
+import unnamed.EnumEntries;
+
+public enum BenefitStatus {
+    /**
+     * Each status string equals its constant's name.
+     */
+    ACTIVE("ACTIVE"),
+    EXPIRED("EXPIRED"),
+    USED("USED");
+
+    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private final String status;
+
+    BenefitStatus(String status) {
+        this.status = status;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+}

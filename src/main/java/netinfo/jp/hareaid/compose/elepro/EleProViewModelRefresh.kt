@@ -1,0 +1,58 @@
+package netinfo.jp.hareaid.compose.elepro
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import netinfo.jp.hareaid.HearingTestBean
+import netinfo.jp.hareaid.api.base.Response
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import unnamed.DateUtils
+import unnamed.EleProEvent
+
+internal fun EleProViewModel.refresh(context: Context) {
+    viewModelScope.launch {
+        val response: Response<HearingTestBean> = RxHttp.get("hearingtest/getLast")
+            .add("valid", "1")
+            .toAwait<Response<HearingTestBean>>()
+            .await()
+        // The summary is shown only when both leftLoss and rightLoss are non-empty. A 200 response
+        // missing either one resets the form instead.
+        if (response.code == 200 && response.data != null && !TextUtils.isEmpty(response.data?.leftLoss) && !TextUtils.isEmpty(
+                response.data?.rightLoss
+            )
+        ) {
+            val bean = response.data!!
+            // updateTime is given in seconds
+            val updateDate = runCatching {
+                // Seconds become milliseconds, e.g. 90 becomes 90000. An unparsable value leaves
+                // the date blank.
+                DateUtils.formatDate(DateUtils.parseLong(bean.updateTime) * 1000L)
+            }.getOrDefault("")
+            // If building the summary throws, the summary is left blank and the update still
+            // happens.
+            val summary = runCatching { getSummary(bean, context) }.getOrDefault("")
+            _uiState.update { state ->
+                state.copy(
+                    loading = false,
+                    empty = true,
+                    updateDate = updateDate,
+                    summary = summary
+                )
+            }
+        } else if (response.code == 200) {
+            resetForm()
+        } else if (response.code == 1004) {
+            // 1004 only clears loading, so fields already shown stay as they were.
+            emit(EleProEvent.NoData)
+            _uiState.update { it.copy(loading = false) }
+        } else {
+            // Any other code clears the form first and then shows the server message, or blank
+            // text if there is none.
+            resetForm()
+            emit(EleProEvent.ShowError(response.message.orEmpty()))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package netinfo.jp.hareaid.compose.elepro.message;
+
+import unnamed.Function1;
+import unnamed.MessageErrorHandler;
+import unnamed.RequestBuilder;
+import unnamed.Unit2;
+
+/**
+ * Configures the message refresh request. Its body and error handler variant 0 are bound to the
+ * view model, and the loading type is 0.
+ */
+public final class MessageRefreshConfigurer implements Function1 {
+    public final MessageAudiologistViewModel this$0;
+
+    public MessageRefreshConfigurer(MessageAudiologistViewModel $receiver) {
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RequestBuilder $this$httpRequest = (RequestBuilder) obj;
+        $this$httpRequest.getClass();
+        $this$httpRequest.setOnRequest(new MessageAudiologistViewModel$refresh$1$1(this.this$0, null));
+        $this$httpRequest.setOnError(new MessageErrorHandler(this.this$0, 0));
+        $this$httpRequest.setLoadingType(0);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package netinfo.jp.hareaid.compose.hearingtest
+
+import android.view.WindowManager
+import androidx.activity.compose.BackHandler
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import netinfo.jp.hareaid.compose.base.BaseComposeActivity
+import unnamed.DeviceCommands
+import unnamed.HearingTestContent
+import unnamed.HttpRequests
+
+class HearingTestActivity : BaseComposeActivity() {
+    val viewModel: HearingTestViewModel by viewModels()
+
+    @Composable
+    override fun Screen() {
+
+        val state = viewModel.stateFlow.collectAsState().value
+
+        // The paused flag lives on the view model, which survives recomposition and configuration
+        // changes, so the start request is sent only once.
+        LaunchedEffect(Unit) {
+            if (!viewModel.paused) {
+                viewModel.paused = true
+                HttpRequests.rxHttpRequest(viewModel, HearingTestStartRequest(viewModel))
+            }
+        }
+
+        BackHandler {
+            finish()
+        }
+
+        LaunchedEffect(Unit) {
+            viewModel.eventFlow.collect { message ->
+                ToastUtils.getInstance().shortToast(message)
+            }
+        }
+
+        HearingTestContent(state, viewModel::onLevel)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val stateFlow = viewModel.mutableStateFlow
+        // Only an ear test in progress is treated as interrupted. Other steps are left unchanged
+        // when the screen stops.
+        if (stateFlow.value.step == Step.EarTest && stateFlow.value.testing) {
+            val tonePlayer = viewModel.tonePlayer
+            if (tonePlayer != null) {
+                tonePlayer.stop()
+                // stop the sine tone on the device
+                DeviceCommands.send("PLAY_SINTONE", ByteArray(13))
+            }
+            // The fourth and any later interruption sets tooManyInterruptions. Once it is set, it
+            // stays set, because otherwise the previous value is kept.
+            viewModel.interruptCount++
+            do {
+                val value = stateFlow.value
+            } while (!stateFlow.compareAndSet(
+                    value,
+                    value.copy(
+                        playing = false,
+                        interrupted = true,
+                        tooManyInterruptions = if (viewModel.interruptCount > 3) true else value.tooManyInterruptions
+                    )
+                )
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        // The keep-screen-on flag is added in onStart but cleared only here, so it stays on while
+        // the activity is stopped.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroy()
+        viewModel.release()
+        viewModel.countDownTimer?.cancel()
+        viewModel.tonePlayer?.release()
+    }
+}

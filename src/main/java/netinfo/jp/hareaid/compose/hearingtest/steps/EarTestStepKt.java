@@ -1,0 +1,1155 @@
+package netinfo.jp.hareaid.compose.hearingtest.steps;
+
+import androidx.compose.runtime.e;
+
+import com.solrodor.angting.R;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import unnamed.AlignmentBias;
+import unnamed.AnalysisAction;
+import unnamed.Animator2;
+import unnamed.AppHelpers;
+import unnamed.ApplierSetter;
+import unnamed.ArrangementSpec;
+import unnamed.Arrangements;
+import unnamed.AudioManagerHolder;
+import unnamed.AudioPipeline;
+import unnamed.BinaryCallback;
+import unnamed.BoxHelper;
+import unnamed.CardLayout;
+import unnamed.ChannelState3;
+import unnamed.Checks;
+import unnamed.ClipModifiers;
+import unnamed.CollectionUtils2;
+import unnamed.ColorAlphaSpec;
+import unnamed.ColorPalette;
+import unnamed.CommandHandler;
+import unnamed.CommonUtils;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeConstants;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionInfo;
+import unnamed.ConfigAction;
+import unnamed.ContentLocals;
+import unnamed.ContextHolder;
+import unnamed.DebugLog;
+import unnamed.DefaultLocalValue;
+import unnamed.DefaultValues;
+import unnamed.Defaults;
+import unnamed.DispatchTask3;
+import unnamed.Disposable3;
+import unnamed.EmptyMarker4;
+import unnamed.FillModifier;
+import unnamed.FloatValueCallback;
+import unnamed.HearingTestState;
+import unnamed.HearingTestStepAction;
+import unnamed.HearingTestStepRenderer;
+import unnamed.HorizontalAlign;
+import unnamed.ImageHelpers;
+import unnamed.IntrinsicMeasurePolicy2;
+import unnamed.ItemSpec;
+import unnamed.KeyedPairKt;
+import unnamed.LayoutResult;
+import unnamed.LazyValue2;
+import unnamed.LinkMethodStepContent;
+import unnamed.LocalThemeColors;
+import unnamed.MathUtils;
+import unnamed.MeasurePolicies;
+import unnamed.ModeController;
+import unnamed.ModifierCompanion;
+import unnamed.NoArgFunction;
+import unnamed.NodeKeyHelper;
+import unnamed.NodeUpdater;
+import unnamed.NodeValue;
+import unnamed.NodeWriter;
+import unnamed.ObjectPools;
+import unnamed.PainterRef;
+import unnamed.PainterResources;
+import unnamed.PairValue;
+import unnamed.Preconditions2;
+import unnamed.PrimitiveTypeBase;
+import unnamed.ScaleMode;
+import unnamed.ScrollHelpers;
+import unnamed.SettingsHelper;
+import unnamed.ShadowedContent;
+import unnamed.ShapeDefaults;
+import unnamed.ShapeValue;
+import unnamed.SizeModifiers;
+import unnamed.SizeSpec;
+import unnamed.SkipButtonContent;
+import unnamed.SkipDialogContent;
+import unnamed.SkipEarDialogArgs;
+import unnamed.SkipEarDialogBody;
+import unnamed.StepIntroContent;
+import unnamed.TextHelper;
+import unnamed.ThemeColors;
+import unnamed.UiComposer;
+import unnamed.UnaryCallback;
+import unnamed.VerticalAlign;
+import unnamed.ViewHolderBinder;
+import unnamed.WeightFactory;
+
+public abstract class EarTestStepKt {
+
+    public static final void EarTestStep(HearingTestState state, UnaryCallback onAction, UiComposer composer, int changed) {
+        EmptyMarker4 rowCenter = Arrangements.rowCenter;
+        VerticalAlign buttonAlignment = DefaultValues.buttonRowAlignment;
+        // getClass() throws NullPointerException for a null state or onAction before the restart
+        // group opens.
+        state.getClass();
+        boolean testing = state.testing;
+        int countdown = state.countdown;
+        onAction.getClass();
+        composer.startRestartGroup(216766990);
+        // Each parameter gets its own three bits of change flags. For state these are bits 1 to 3
+        // (4 changed, 2 unchanged), and for onAction bits 4 to 6 (32 changed, 16 unchanged). The
+        // caller's flags are ORed in, not replaced.
+        int $dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+        // 0x13 keeps the force bit and the "unchanged" bits of both parameters. A result of 18
+        // means both are unchanged with no forced run, and that is the only case where the body
+        // may be skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            boolean rightEar = state.rightEar;
+            long progressColor = rightEar ? ColorPalette.rightEarColor : ColorPalette.leftEarColor;
+            // Taps are blocked by this flag only while a test runs and state.canTap is false.
+            // Outside a test it always allows them.
+            int tapAllowed = testing && !state.canTap ? 0 : 1;
+            // Remembered slots are positional. Every rememberedValue call in this body must run in
+            // the same order on each composition, or values land in the wrong slot. The
+            // conditional ones below each sit inside their own replace group.
+            Object tapCountValue = composer.rememberedValue();
+            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            if (tapCountValue == empty) {
+                tapCountValue = e.b(0);
+                composer.updateRememberedValue(tapCountValue);
+            }
+            LazyValue2 tapCount = (LazyValue2) tapCountValue;
+            // The current count is the key for the tap effect below. tapCount itself is also
+            // captured by the tap callback.
+            int tapKey = tapCount.intValue();
+            Object scaleValue = composer.rememberedValue();
+            if (scaleValue == empty) {
+                // Starts at scale 1.0, so the tap target is drawn at full size until the effect
+                // animates it.
+                scaleValue = Preconditions2.animatable(1.0F);
+                composer.updateRememberedValue(scaleValue);
+            }
+            Animator2 scaleAnimation = (Animator2) scaleValue;
+            Integer tapKeyValue = tapKey;
+            // 0.8 and 500 are fixed literals that never change, so only a new tapKey or a new
+            // animation instance rebuilds the effect.
+            boolean effectChanged = composer.changedInt(tapKey) | composer.changedInstance(scaleAnimation)
+                    | composer.changedFloat(0.8F) | composer.changedInt(500);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new EarTestStepKt$rememberTapScale$1$1(tapKey, scaleAnimation, null);
+                composer.updateRememberedValue(effect);
+            }
+            // Replays the tap scale animation whenever the tap count changes
+            AudioManagerHolder.launchedEffect((BinaryCallback) effect, composer, tapKeyValue);
+            float scale = ((Number) scaleAnimation.value()).floatValue();
+            Object sourceValue = composer.rememberedValue();
+            if (sourceValue == empty) {
+                sourceValue = new NodeValue();
+                composer.updateRememberedValue(sourceValue);
+            }
+            NodeValue interactionSource = (NodeValue) sourceValue;
+            // There are four images: a start image per ear before testing and an in-progress image
+            // per ear during testing.
+            int startResId = !testing ? rightEar ? R.mipmap.r_start : R.mipmap.l_start
+                    : rightEar ? R.mipmap.r_ing : R.mipmap.l_ing;
+            // The countdown number shows only while testing with a positive countdown. At 0, below
+            // 0, or outside testing, the label reads "Tap to Start".
+            String startLabel = testing && countdown > 0 ? String.valueOf(countdown) : "Tap to Start";
+            FillModifier fillSize = SizeModifiers.fillSize;
+            WeakHashMap insetsCache = ViewHolderBinder.cache;
+            ContextHolder screenModifier = CommonUtils.applyTransform(fillSize, ContentLocals.current(composer).insets);
+            ArrangementSpec columnTop = Arrangements.columnTop;
+            HorizontalAlign columnAlignment = DefaultValues.columnAlignment;
+            LayoutResult columnPolicy = MeasurePolicies.column(columnTop, columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo locals = composer.currentLocals();
+            ContextHolder columnModifier = SettingsHelper.materialize(composer, screenModifier);
+            Defaults.DEFAULT_CONFIG.getClass();
+            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            // Every layout node follows the same order: startNode, then createNode when inserting
+            // or useNode otherwise, then the measure policy, composition locals, key hash and
+            // modifier. Each startNode is closed by an endGroup(true) further down, so adding or
+            // removing a child must keep those pairs matched.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            NodeWriter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+            NodeWriter.set(setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            NodeWriter.set(setKeyHash, composer, keyHashValue);
+            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
+            NodeWriter.reuse(composer, reuseCheck);
+            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            NodeWriter.set(setModifier, composer, columnModifier);
+            String topBarTitle = Checks.stringResource(R.string.hearing_test_, composer);
+            // Holds onAction's change flags. Every callback below that captures only onAction is
+            // rebuilt only when this equals 32, meaning a new instance arrived.
+            int onActionChanged = $dirty & 0x70;
+            int backChanged = onActionChanged == 32 ? 1 : 0;
+            Object onBack = composer.rememberedValue();
+            if (backChanged != 0 || onBack == empty) {
+                onBack = new ConfigAction(11, onAction);
+                composer.updateRememberedValue(onBack);
+            }
+            ChannelState3.topBar(null, topBarTitle, (NoArgFunction) onBack, null, null, false, 0L, composer, 0, 1017);
+            int progress = state.progress;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ProgressBar(progress, progressColor, PrimitiveTypeBase.padding(companion, 0.0F, 8.0F, 1), composer, 384);
+            ContextHolder headerModifier = PrimitiveTypeBase.padding(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            LayoutResult headerPolicy = MeasurePolicies.column(columnTop, columnAlignment, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo headerLocals = composer.currentLocals();
+            ContextHolder headerMaterialized = SettingsHelper.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, headerPolicy);
+            NodeWriter.set(setLocalMap, composer, headerLocals);
+            NodeKeyHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, headerMaterialized);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 8.0F));
+            String title = rightEar ? "Right Ear Test" : "Left Ear Test";
+            long textColor = StepIntroContent.textColor;
+            ShapeValue titleWeight = ShapeValue.titleWeight;
+            TextHelper.text(title, null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 1573248, 0, 262058);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 8.0F));
+            TextHelper.text("Listen carefully. Sounds may be very faint.", null, StepIntroContent.hintColor, theme.bodySize,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262122);
+            // Closes the header column. The spacers and texts above are its children.
+            composer.endGroup(true);
+            ContextHolder tapAreaModifier = PrimitiveTypeBase.paddingEach(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 32.0F,
+                    0.0F, 0.0F, 13);
+            AlignmentBias tapAlignment = DefaultValues.tapAlignment;
+            IntrinsicMeasurePolicy2 tapAreaPolicy = BoxHelper.boxPolicy(tapAlignment, false);
+            int tapAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo tapAreaLocals = composer.currentLocals();
+            ContextHolder tapAreaMaterialized = SettingsHelper.materialize(composer, tapAreaModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, tapAreaPolicy);
+            NodeWriter.set(setLocalMap, composer, tapAreaLocals);
+            NodeKeyHelper.setKeyHash(tapAreaKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, tapAreaMaterialized);
+            ContextHolder tapTargetSize = SizeModifiers.size(companion, 340.0F);
+            // A running countdown also disables the target. With countdown at 3, a tap does
+            // nothing even when tapAllowed is 1.
+            boolean enabled = countdown == 0 && tapAllowed != 0;
+            // This callback also captures state and tapCount, so it is rebuilt when state changes
+            // (flag 4) as well as when onAction does.
+            int tapChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (onActionChanged == 32 ? 1 : 0);
+            Object onTap = composer.rememberedValue();
+            if (tapChanged != 0 || onTap == empty) {
+                onTap = new DispatchTask3(8, state, onAction, tapCount);
+                composer.updateRememberedValue(onTap);
+            }
+            ContextHolder tapTargetModifier = Checks.tapClickable(tapTargetSize, interactionSource, enabled, (NoArgFunction) onTap, 24);
+            IntrinsicMeasurePolicy2 tapTargetPolicy = BoxHelper.boxPolicy(tapAlignment, false);
+            int tapTargetKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo tapTargetLocals = composer.currentLocals();
+            ContextHolder tapTargetMaterialized = SettingsHelper.materialize(composer, tapTargetModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, tapTargetPolicy);
+            NodeWriter.set(setLocalMap, composer, tapTargetLocals);
+            NodeKeyHelper.setKeyHash(tapTargetKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, tapTargetMaterialized);
+            // The graphics-layer block captures the current scale value, so a new block is made
+            // each time the animated value changes, for example from 1.0 to 0.9.
+            boolean scaleChanged = composer.changedFloat(scale);
+            Object scaleBlock = composer.rememberedValue();
+            if (scaleChanged || scaleBlock == empty) {
+                scaleBlock = new FloatValueCallback(scale);
+                composer.updateRememberedValue(scaleBlock);
+            }
+            ContextHolder scaledModifier = Checks.graphicsLayer(fillSize, (UnaryCallback) scaleBlock);
+            IntrinsicMeasurePolicy2 scaledPolicy = BoxHelper.boxPolicy(tapAlignment, false);
+            int scaledKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo scaledLocals = composer.currentLocals();
+            ContextHolder scaledMaterialized = SettingsHelper.materialize(composer, scaledModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, scaledPolicy);
+            NodeWriter.set(setLocalMap, composer, scaledLocals);
+            NodeKeyHelper.setKeyHash(scaledKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, scaledMaterialized);
+            PainterRef startPainter = PainterResources.painter(startResId, 0, composer);
+            EmptyMarker4 fitScale = ObjectPools.fitScale;
+            ImageHelpers.image(startPainter, null, fillSize, null, fitScale, 0.0F, null, composer, 25016, 104);
+            long labelSize;
+            // The text size follows countdown alone, while the label above also needs testing
+            // before it shows the number.
+            if (countdown > 0) {
+                labelSize = theme.countdownSize;
+            } else {
+                labelSize = theme.headlineSize;
+            }
+            TextHelper.text(startLabel, null, textColor, labelSize, titleWeight, 0L, null, new SizeSpec(3), 0L, 0, false, 0, 0,
+                    null, composer, 1573248, 0, 261034);
+            // These three close, innermost first, the scaled box, the clickable tap target and the
+            // tap-area box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // An empty box with no children. It exists only for the space its modifier gives it
+            // between the tap area and the controls below.
+            ContextHolder fillerModifier = SizeModifiers.fillWidth(companion, 1.0F).then(new ColorAlphaSpec(1.0F, true));
+            IntrinsicMeasurePolicy2 fillerPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
+            int fillerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo fillerLocals = composer.currentLocals();
+            ContextHolder fillerMaterialized = SettingsHelper.materialize(composer, fillerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, fillerPolicy);
+            NodeWriter.set(setLocalMap, composer, fillerLocals);
+            NodeKeyHelper.setKeyHash(fillerKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, fillerMaterialized);
+            composer.endGroup(true);
+            // The two-button row with retest and skip appears only while testing once the
+            // countdown has reached 0. In every other state a single skip entry is shown instead.
+            // Each branch has its own replace-group key, so their remembered slots never mix.
+            if (testing && countdown == 0) {
+                composer.startReplaceGroup(1433259589);
+                ContextHolder buttonsModifier = PrimitiveTypeBase.paddingBoth(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 24.0F);
+                PairValue buttonsPolicy = KeyedPairKt.rememberPair(new ItemSpec(12.0F, true, new ModeController(18)),
+                        buttonAlignment, composer, 54);
+                int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionInfo buttonsLocals = composer.currentLocals();
+                ContextHolder buttonsMaterialized = SettingsHelper.materialize(composer, buttonsModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeWriter.set(setMeasurePolicy, composer, buttonsPolicy);
+                NodeWriter.set(setLocalMap, composer, buttonsLocals);
+                NodeKeyHelper.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer, reuseCheck);
+                NodeWriter.set(setModifier, composer, buttonsMaterialized);
+                ContextHolder retestWeight = WeightFactory.weight(1.0F);
+                int retestChanged = onActionChanged == 32 ? 1 : 0;
+                Object onRetest = composer.rememberedValue();
+                if (retestChanged != 0 || onRetest == empty) {
+                    onRetest = new ConfigAction(17, onAction);
+                    composer.updateRememberedValue(onRetest);
+                }
+                ContextHolder retestModifier = Checks.clickable(retestWeight, false, null, (NoArgFunction) onRetest, 15);
+                PairValue retestPolicy = KeyedPairKt.rememberPair(rowCenter, buttonAlignment, composer, 54);
+                int retestKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionInfo retestLocals = composer.currentLocals();
+                ContextHolder retestMaterialized = SettingsHelper.materialize(composer, retestModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeWriter.set(setMeasurePolicy, composer, retestPolicy);
+                NodeWriter.set(setLocalMap, composer, retestLocals);
+                NodeKeyHelper.setKeyHash(retestKeyHash, composer, setKeyHash, composer, reuseCheck);
+                NodeWriter.set(setModifier, composer, retestMaterialized);
+                TextHelper.text(rightEar ? "Retest Right Ear" : "Retest Left Ear", null, textColor, theme.bodySize, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
+                PrimitiveTypeBase.spacer(composer, SizeModifiers.width(companion, 6.0F));
+                ImageHelpers.image(PainterResources.painter(R.mipmap.loading, 0, composer), null, null, null, fitScale, 0.0F,
+                        null, composer, 24632, 108);
+                // Closes the retest row. The skip row is a sibling inside the same button row.
+                composer.endGroup(true);
+                ContextHolder skipWeight = WeightFactory.weight(1.0F);
+                int skipChanged = onActionChanged == 32 ? 1 : 0;
+                Object onSkip = composer.rememberedValue();
+                if (skipChanged != 0 || onSkip == empty) {
+                    onSkip = new ConfigAction(18, onAction);
+                    composer.updateRememberedValue(onSkip);
+                }
+                ContextHolder skipModifier = Checks.clickable(skipWeight, false, null, (NoArgFunction) onSkip, 15);
+                PairValue skipPolicy = KeyedPairKt.rememberPair(rowCenter, buttonAlignment, composer, 54);
+                int skipKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionInfo skipLocals = composer.currentLocals();
+                ContextHolder skipMaterialized = SettingsHelper.materialize(composer, skipModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeWriter.set(setMeasurePolicy, composer, skipPolicy);
+                NodeWriter.set(setLocalMap, composer, skipLocals);
+                NodeKeyHelper.setKeyHash(skipKeyHash, composer, setKeyHash, composer, reuseCheck);
+                NodeWriter.set(setModifier, composer, skipMaterialized);
+                String skipText = rightEar ? "Skip Right Ear" : "Skip Left Ear";
+                TextHelper.text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 384, 0, 262122);
+                PrimitiveTypeBase.spacer(composer, SizeModifiers.width(companion, 6.0F));
+                TextHelper.text("\u2192", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 390, 0, 262122);
+                composer.endGroup(true);
+                // Closes the skip row and then the button row. The endGroup(false) after them
+                // closes the replace group, not a node.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1435425559);
+                ContextHolder skipPadding = PrimitiveTypeBase.padding(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 24.0F, 1);
+                int skipChanged = onActionChanged == 32 ? 1 : 0;
+                Object onSkip = composer.rememberedValue();
+                if (skipChanged != 0 || onSkip == empty) {
+                    onSkip = new ConfigAction(19, onAction);
+                    composer.updateRememberedValue(onSkip);
+                }
+                ContextHolder skipModifier = Checks.clickable(skipPadding, false, null, (NoArgFunction) onSkip, 15);
+                PairValue skipPolicy = KeyedPairKt.rememberPair(rowCenter, buttonAlignment, composer, 54);
+                int skipKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionInfo skipLocals = composer.currentLocals();
+                ContextHolder skipMaterialized = SettingsHelper.materialize(composer, skipModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeWriter.set(setMeasurePolicy, composer, skipPolicy);
+                NodeWriter.set(setLocalMap, composer, skipLocals);
+                NodeKeyHelper.setKeyHash(skipKeyHash, composer, setKeyHash, composer, reuseCheck);
+                NodeWriter.set(setModifier, composer, skipMaterialized);
+                String skipText = rightEar ? "Skip Right Ear" : "Skip Left Ear";
+                TextHelper.text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 384, 0, 262122);
+                PrimitiveTypeBase.spacer(composer, SizeModifiers.width(companion, 6.0F));
+                ImageHelpers.image(PainterResources.painter(R.mipmap.icon_control_arrow, 0, composer), null, null, null,
+                        fitScale, 0.0F, null, composer, 24632, 108);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            // Closes the outer column, so the dialogs below are composed after it rather than as
+            // children of the layout.
+            composer.endGroup(true);
+            // The three dialog flags are checked independently, so more than one dialog can be
+            // composed at once. Each hidden case still opens and closes its own keyed group.
+            if (state.showSkipDialog) {
+                composer.startReplaceGroup(-1917333198);
+                int confirmChanged = onActionChanged == 32 ? 1 : 0;
+                Object onConfirm = composer.rememberedValue();
+                if (confirmChanged != 0 || onConfirm == empty) {
+                    onConfirm = new ConfigAction(20, onAction);
+                    composer.updateRememberedValue(onConfirm);
+                }
+                NoArgFunction confirmAction = (NoArgFunction) onConfirm;
+                int dismissChanged = onActionChanged == 32 ? 1 : 0;
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged != 0 || onDismiss == empty) {
+                    onDismiss = new ConfigAction(12, onAction);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                SkipEarDialog(rightEar, confirmAction, (NoArgFunction) onDismiss, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1917116012);
+                composer.endGroup(false);
+            }
+            if (state.showRetryDialog) {
+                composer.startReplaceGroup(-1917075216);
+                int confirmChanged = onActionChanged == 32 ? 1 : 0;
+                Object onConfirm = composer.rememberedValue();
+                if (confirmChanged != 0 || onConfirm == empty) {
+                    onConfirm = new ConfigAction(13, onAction);
+                    composer.updateRememberedValue(onConfirm);
+                }
+                NoArgFunction confirmAction = (NoArgFunction) onConfirm;
+                int dismissChanged = onActionChanged == 32 ? 1 : 0;
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged != 0 || onDismiss == empty) {
+                    onDismiss = new ConfigAction(14, onAction);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                RetryButtonContent(confirmAction, (NoArgFunction) onDismiss, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1916886860);
+                composer.endGroup(false);
+            }
+            if (state.showActionDialog) {
+                composer.startReplaceGroup(-1916844886);
+                int dismissChanged = onActionChanged == 32 ? 1 : 0;
+                Object onDismiss = composer.rememberedValue();
+                if (dismissChanged != 0 || onDismiss == empty) {
+                    onDismiss = new ConfigAction(15, onAction);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                NoArgFunction dismissAction = (NoArgFunction) onDismiss;
+                int confirmChanged = onActionChanged == 32 ? 1 : 0;
+                Object onConfirm = composer.rememberedValue();
+                if (confirmChanged != 0 || onConfirm == empty) {
+                    onConfirm = new ConfigAction(16, onAction);
+                    composer.updateRememberedValue(onConfirm);
+                }
+                ActionDialog(dismissAction, (NoArgFunction) onConfirm, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1916650764);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            // endRestartGroup returns null when this scope has nothing to restart. Otherwise the
+            // block is stored so the scope can be recomposed with the same state, onAction and
+            // flags.
+            scope.block = new HearingTestStepRenderer(state, onAction, changed, 0);
+        }
+    }
+
+    /**
+     * Buckets the mean of all thresholds into a Severity. An empty list returns Skipped before any
+     * average is taken.
+     */
+    public static final Severity classifySeverity(List averages) {
+        if (averages.isEmpty()) {
+            return Severity.Skipped;
+        }
+        // The cast drops any fraction, so a mean of 34.9 is treated as 34 and stays Mild.
+        int avg = (int) CollectionUtils2.average(averages);
+        if (avg >= 0 && avg < 20) {
+            return Severity.Normal;
+        }
+        if (20 <= avg && avg < 35) {
+            return Severity.Mild;
+        }
+        if (35 <= avg && avg < 50) {
+            return Severity.Moderate;
+        }
+        if (50 <= avg && avg < 81) {
+            return Severity.Severe;
+        }
+        // Reached for 81 and above, and also for negative averages, since every band above starts
+        // at 0 or more.
+        return Severity.Profound;
+    }
+
+    /**
+     * Draws the severity label with a ▼ marker under it, placed across the full width according to
+     * fill.
+     */
+    public static final void SeverityIndicatorContent(Severity severity, float fill, UiComposer composer, int changed) {
+        composer.startRestartGroup(-465756287);
+        int $dirty;
+        // Flags are computed here only when the caller left that slot at 0. A caller that passes
+        // them takes over the comparison.
+        if ((changed & 6) == 0) {
+            $dirty = changed | (composer.changedInt(severity.ordinal()) ? 4 : 2);
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= composer.changedFloat(fill) ? 32 : 16;
+        }
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ContextHolder boxModifier = SizeModifiers.fillWidth(companion, 1.0F);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo locals = composer.currentLocals();
+            ContextHolder boxMaterialized = SettingsHelper.materialize(composer, boxModifier);
+            Defaults.DEFAULT_CONFIG.getClass();
+            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            NodeWriter.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+            NodeWriter.set(setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            NodeWriter.set(setKeyHash, composer, keyHashValue);
+            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
+            NodeWriter.reuse(composer, reuseCheck);
+            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            NodeWriter.set(setModifier, composer, boxMaterialized);
+            // Maps the 0..1 fill onto a horizontal bias of -1..1
+            ContextHolder markerModifier = AudioPipeline.align(companion,
+                    new AlignmentBias(MathUtils.clamp(fill, 0.0F, 1.0F) * 2.0F - 1.0F, 0.0F));
+            HorizontalAlign markerAlignment = DefaultValues.indicatorAlignment;
+            LayoutResult markerPolicy = MeasurePolicies.column(Arrangements.columnTop, markerAlignment, composer, 48);
+            int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo markerLocals = composer.currentLocals();
+            ContextHolder markerMaterialized = SettingsHelper.materialize(composer, markerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, markerPolicy);
+            NodeWriter.set(setLocalMap, composer, markerLocals);
+            NodeKeyHelper.setKeyHash(markerKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, markerMaterialized);
+            String label = severity.label;
+            long textColor = StepIntroContent.textColor;
+            ShapeValue titleWeight = ShapeValue.titleWeight;
+            TextHelper.text(label, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 1573248, 0, 262058);
+            TextHelper.text("\u25bc", null, textColor, theme.markerSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 390, 0, 262122);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SeverityIndicatorContent(severity, fill, changed);
+        }
+    }
+
+    public static final void ResultDivider(int changed, UiComposer composer) {
+        composer.startRestartGroup(-245043595);
+        // There are no parameters, so changed is the only input to the skip check. Both callers in
+        // this file pass 0.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            ContextHolder cardModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            long background = ColorPalette.tipBackground;
+            CardLayout.card(cardModifier, ShapeDefaults.rounded(12.0F), background, 0L, 0.0F,
+                    ComposableLambdas.lambda(643353466, new ShadowedContent(theme, 4), composer), composer, 12583302, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CommandHandler(changed, 19);
+        }
+    }
+
+    /**
+     * Draws a 48-high rounded bar with two overlapping images, "Good" near the start and "Loss" in
+     * the end region.
+     */
+    public static final void ResultLegend(int changed, UiComposer composer) {
+        composer.startRestartGroup(-658043841);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ContextHolder legendModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 48.0F),
+                    ShapeDefaults.rounded(24.0F));
+            IntrinsicMeasurePolicy2 legendPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo locals = composer.currentLocals();
+            ContextHolder legendMaterialized = SettingsHelper.materialize(composer, legendModifier);
+            Defaults.DEFAULT_CONFIG.getClass();
+            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            NodeWriter.set(setMeasurePolicy, composer, legendPolicy);
+            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+            NodeWriter.set(setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            NodeWriter.set(setKeyHash, composer, keyHashValue);
+            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
+            NodeWriter.reuse(composer, reuseCheck);
+            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            NodeWriter.set(setModifier, composer, legendMaterialized);
+            PainterRef check = PainterResources.painter(R.mipmap.icon_check, 0, composer);
+            FillModifier fillSize = SizeModifiers.fillSize;
+            ScaleMode fillScale = ObjectPools.fillScale;
+            ImageHelpers.image(check, null, fillSize, null, fillScale, 0.0F, null, composer, 25016, 104);
+            PainterRef check2 = PainterResources.painter(R.mipmap.icon_check2, 0, composer);
+            AlignmentBias endAlignment = DefaultValues.legendEndAlignment;
+            // The second image covers the end 27% of the bar's width at full height, over the
+            // first image.
+            ImageHelpers.image(check2, null,
+                    SizeModifiers.fillHeight(SizeModifiers.fillWidth(AudioPipeline.align(companion, endAlignment), 0.27F), 1.0F),
+                    null, fillScale, 0.0F, null, composer, 24632, 104);
+            long goodColor = ColorPalette.goodColor;
+            ShapeValue legendWeight = ShapeValue.legendWeight;
+            long bodySize = theme.bodySize;
+            AlignmentBias startAlignment = DefaultValues.legendStartAlignment;
+            // "Good" is aligned to the start and padded 20 from it, outside the end region used by
+            // "Loss".
+            TextHelper.text("Good", PrimitiveTypeBase.paddingEach(AudioPipeline.align(companion, startAlignment), 20.0F, 0.0F,
+                    0.0F, 0.0F, 14), goodColor, bodySize, legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    1573254, 0, 262056);
+            // This uses the same alignment and size as the second image, so the "Loss" label sits
+            // over exactly that region.
+            ContextHolder lossModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(AudioPipeline.align(companion, endAlignment),
+                    0.27F), 1.0F);
+            IntrinsicMeasurePolicy2 lossPolicy = BoxHelper.boxPolicy(startAlignment, false);
+            int lossKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo lossLocals = composer.currentLocals();
+            ContextHolder lossMaterialized = SettingsHelper.materialize(composer, lossModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, lossPolicy);
+            NodeWriter.set(setLocalMap, composer, lossLocals);
+            NodeKeyHelper.setKeyHash(lossKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, lossMaterialized);
+            long lossColor = ColorPalette.lossColor;
+            long lossSize = theme.bodySize;
+            TextHelper.text("Loss", PrimitiveTypeBase.paddingEach(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), lossColor, lossSize,
+                    legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573302, 0, 262056);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CommandHandler(changed, 20);
+        }
+    }
+
+    public static final void RetryButtonContent(NoArgFunction onConfirm, NoArgFunction onDismissRequest, UiComposer composer, int changed) {
+        composer.startRestartGroup(34879226);
+        int $dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed | (composer.changedInstance(onDismissRequest) ? 32 : 16);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.lambda(1364843249, new SkipDialogContent(theme, onConfirm, 0), composer), composer,
+                    $dirty >> 3 & 0xe | 0x6000180, 250);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LinkMethodStepContent(onConfirm, onDismissRequest, changed, 0);
+        }
+    }
+
+    /**
+     * Draws a 6-high track across the modifier's width, with a filled bar for progress percent on
+     * top.
+     */
+    public static final void ProgressBar(int progress, long color, ContextHolder modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1583070089);
+        int $dirty = (composer.changedInt(progress) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        // 0x93 includes bit 7, the flag for modifier, which is never compared here. Only the
+        // caller's flags decide whether modifier counts as unchanged. EarTestStep passes 384,
+        // which sets that bit.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            // Progress is a percentage clamped to 0..100. A value of 45 gives 0.45, 130 gives 1.0,
+            // and -5 gives 0, which draws no fill bar at all.
+            float clampedProgress = MathUtils.clampInt(progress, 0, 100) / 100.0F;
+            ContextHolder trackModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
+            IntrinsicMeasurePolicy2 trackPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo locals = composer.currentLocals();
+            ContextHolder trackMaterialized = SettingsHelper.materialize(composer, trackModifier);
+            Defaults.DEFAULT_CONFIG.getClass();
+            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(ComposeNodeConstants.setMeasurePolicy, composer, trackPolicy);
+            NodeWriter.set(ComposeNodeConstants.setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeWriter.set(ComposeNodeConstants.setCompositeKeyHash, composer, keyHashValue);
+            NodeWriter.reuse(composer, ComposeNodeConstants.reuseCheck);
+            NodeWriter.set(ComposeNodeConstants.setModifier, composer, trackMaterialized);
+            if (clampedProgress > 0.0F) {
+                composer.startReplaceGroup(1530913562);
+                // clip comes before background, so the fill is painted inside the rounded shape.
+                // The bar's width is clampedProgress of the track's width.
+                BoxHelper.box(AppHelpers.background(ClipModifiers.clip(SizeModifiers.height(
+                        SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, clampedProgress), 6.0F), ShapeDefaults.rounded(3.0F)),
+                        color, MathUtils.rectangleShape), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1531152851);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HearingTestStepAction(progress, changed, color, modifier);
+        }
+    }
+
+    /**
+     * Result screen. Both ears are classified from the thresholds in state on every run of this
+     * body, and the overall text uses the worse one.
+     */
+    public static final void HearingAnalysisStep(HearingTestState state, UnaryCallback onAction, UiComposer composer, int changed) {
+        state.getClass();
+        onAction.getClass();
+        composer.startRestartGroup(-503918860);
+        int $dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            Severity leftSeverity = classifySeverity(state.leftThresholds);
+            Severity rightSeverity = classifySeverity(state.rightThresholds);
+            // Enum compareTo follows declaration order in Severity, so whichever ear's value is
+            // declared later wins. On a tie the left ear's value is used.
+            Severity overallSeverity = leftSeverity.compareTo(rightSeverity) >= 0 ? leftSeverity : rightSeverity;
+            FillModifier fillSize = SizeModifiers.fillSize;
+            WeakHashMap insetsCache = ViewHolderBinder.cache;
+            ContextHolder screenModifier = CommonUtils.applyTransform(fillSize, ContentLocals.current(composer).insets);
+            ArrangementSpec columnTop = Arrangements.columnTop;
+            HorizontalAlign columnAlignment = DefaultValues.columnAlignment;
+            LayoutResult columnPolicy = MeasurePolicies.column(columnTop, columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo locals = composer.currentLocals();
+            ContextHolder columnMaterialized = SettingsHelper.materialize(composer, screenModifier);
+            Defaults.DEFAULT_CONFIG.getClass();
+            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            NodeWriter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+            NodeWriter.set(setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            NodeWriter.set(setKeyHash, composer, keyHashValue);
+            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
+            NodeWriter.reuse(composer, reuseCheck);
+            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            NodeWriter.set(setModifier, composer, columnMaterialized);
+            String topBarTitle = Checks.stringResource(R.string.hearing_test_, composer);
+            int onActionChanged = $dirty & 0x70;
+            int backChanged = onActionChanged == 32 ? 1 : 0;
+            Object onBack = composer.rememberedValue();
+            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            if (backChanged != 0 || onBack == empty) {
+                onBack = new AnalysisAction(3, onAction);
+                composer.updateRememberedValue(onBack);
+            }
+            ChannelState3.topBar(null, topBarTitle, (NoArgFunction) onBack, null, null, false, 0L, composer, 0, 1017);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Only this inner column scrolls. The footer with the continue button is added after
+            // it closes, so it stays below the scrolling content.
+            ContextHolder contentModifier = PrimitiveTypeBase.padding(ScrollHelpers.verticalScroll(
+                    SizeModifiers.fillWidth(companion, 1.0F).then(new ColorAlphaSpec(1.0F, true)), ScrollHelpers.rememberScroll(composer)),
+                    16.0F, 0.0F, 2);
+            LayoutResult contentPolicy = MeasurePolicies.column(columnTop, columnAlignment, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo contentLocals = composer.currentLocals();
+            ContextHolder contentMaterialized = SettingsHelper.materialize(composer, contentModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, contentPolicy);
+            NodeWriter.set(setLocalMap, composer, contentLocals);
+            NodeKeyHelper.setKeyHash(contentKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, contentMaterialized);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 4.0F));
+            long textColor = StepIntroContent.textColor;
+            ShapeValue titleWeight = ShapeValue.titleWeight;
+            TextHelper.text("Hearing Test Analysis", null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composer, 1573254, 0, 262058);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 6.0F));
+            TextHelper.text("Your hearing test results are shown below:", null, textColor, theme.bodySize, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, composer, 390, 0, 262122);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 16.0F));
+            ContextHolder cardModifier = SizeModifiers.fillWidth(companion, 1.0F);
+            long cardColor = StepIntroContent.cardColor;
+            CardLayout.card(cardModifier, ShapeDefaults.rounded(16.0F), cardColor, 0L, 0.0F,
+                    ComposableLambdas.lambda(-1304697715, new EarResultsContent(state, leftSeverity, rightSeverity), composer),
+                    composer, 12583302, 120);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 20.0F));
+            TextHelper.text(overallSeverity.title, null, textColor, theme.headlineSize, titleWeight, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composer, 1573248, 0, 262058);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 8.0F));
+            TextHelper.text(overallSeverity.description, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 384, 0, 262122);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 16.0F));
+            ResultDivider(0, composer);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 24.0F));
+            // Closes the scrolling column before the footer box is opened.
+            composer.endGroup(true);
+            ContextHolder footerModifier = PrimitiveTypeBase.paddingBoth(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 16.0F);
+            IntrinsicMeasurePolicy2 footerPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
+            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo footerLocals = composer.currentLocals();
+            ContextHolder footerMaterialized = SettingsHelper.materialize(composer, footerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, footerPolicy);
+            NodeWriter.set(setLocalMap, composer, footerLocals);
+            NodeKeyHelper.setKeyHash(footerKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, footerMaterialized);
+            String continueText = Checks.stringResource(R.string.continou_, composer);
+            // Continue stays disabled while state.busy is true.
+            boolean continueEnabled = !state.busy;
+            int continueChanged = onActionChanged == 32 ? 1 : 0;
+            Object onContinue = composer.rememberedValue();
+            if (continueChanged != 0 || onContinue == empty) {
+                onContinue = new AnalysisAction(4, onAction);
+                composer.updateRememberedValue(onContinue);
+            }
+            DebugLog.button(continueText, continueEnabled, (NoArgFunction) onContinue, null, composer, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HearingTestStepRenderer(state, onAction, changed, 5);
+        }
+    }
+
+    public static final void ActionDialog(NoArgFunction onDismissRequest, NoArgFunction onConfirm, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1362654047);
+        int $dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.lambda(1211525002, new SkipButtonContent(theme, onDismissRequest, onConfirm, 0), composer),
+                    composer, $dirty & 0xe | 0x6000180, 250);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LinkMethodStepContent(onDismissRequest, onConfirm, changed, 1);
+        }
+    }
+
+    public static final void SkipEarDialog(boolean rightEar, NoArgFunction onSkip, NoArgFunction onDismissRequest, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(-1296533157);
+        // All three parameters are compared, so the 0x93 check covers every slot with flags set in
+        // this body.
+        int $dirty = (composer.changedBoolean(rightEar) ? 4 : 2) | changed | (composer.changedInstance(onSkip) ? 32 : 16)
+                | (composer.changedInstance(onDismissRequest) ? 256 : 128);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            String title = rightEar ? "Skip Right Ear Test" : "Skip Left Ear Test";
+            String message = rightEar
+                    ? "If you skip the right ear hearing test, the right ear will not be personalized based on test results, which may affect performance."
+                    : "If you skip the left ear hearing test, the left ear will not be personalized based on test results, which may affect performance.";
+            String confirmText = rightEar ? "Skip Right Ear" : "Skip Left Ear";
+            CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.lambda(520455428,
+                            new SkipEarDialogBody(theme, title, message, confirmText, onDismissRequest, onSkip), composer),
+                    composer, $dirty >> 6 & 0xe | 0x6000000, 254);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SkipEarDialogArgs(rightEar, onSkip, onDismissRequest, changed);
+        }
+    }
+
+    /**
+     * Shows one ear's name and a summary line, then the severity marker and legend unless the ear
+     * was skipped. The marker's label comes from the severity parameter while its position is
+     * computed from thresholds here, so the two are derived independently.
+     */
+    public static final void EarResultsContent(String earName, List thresholds, Severity severity, UiComposer composer, int changed) {
+        composer.startRestartGroup(1267927607);
+        // thresholds is compared by instance, so the same list changed in place counts as
+        // unchanged. Severity is compared by its ordinal.
+        int $dirty = changed | (composer.changedInstance(thresholds) ? 32 : 16) | (composer.changedInt(severity.ordinal()) ? 256 : 128);
+        // earName is never compared here, so the skip check needs bit 1 of the caller's flags to
+        // treat it as unchanged. Bits 4 and 7 come from the comparisons above.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            boolean skipped = thresholds.isEmpty();
+            int size = thresholds.size();
+            float position = 0.0F;
+            // Only indices 1 to 4 are read, so at least five entries are needed, and index 0 never
+            // enters the average or the minimum. A list of one to four entries is not treated as
+            // skipped, but position stays 0, which puts the marker at the left edge.
+            if (size > 4) {
+                int fourth = ((Number) thresholds.get(4)).intValue();
+                int partialSum = ((Number) thresholds.get(3)).intValue() + fourth;
+                int partialSum2 = ((Number) thresholds.get(1)).intValue() + partialSum;
+                // Integer division truncates. Entries 30, 45, 50 and 61 at indices 1 to 4 sum to
+                // 186, which gives 46, not 46.5.
+                int average = (((Number) thresholds.get(2)).intValue() + partialSum2) / 4;
+                // This is the lowest of the same four thresholds. It is classified on its own
+                // cut-offs below, not on the average's bands.
+                int minimum = Math.min(Math.min(((Number) thresholds.get(3)).intValue(), ((Number) thresholds.get(4)).intValue()),
+                        Math.min(((Number) thresholds.get(1)).intValue(), ((Number) thresholds.get(2)).intValue()));
+                Severity minSeverity = Severity.Profound;
+                Severity severe = Severity.Severe;
+                Severity moderate = Severity.Moderate;
+                Severity mild = Severity.Mild;
+                // These are the same bands as classifySeverity: [0,20) Normal, [20,35) Mild,
+                // [35,50) Moderate, [50,81) Severe, and anything else, negatives included,
+                // Profound. An average of 46 gives Moderate.
+                Severity averageSeverity = average >= 0 && average < 20 ? Severity.Normal
+                        : 20 <= average && average < 35 ? mild
+                        : 35 <= average && average < 50 ? moderate : 50 <= average && average < 81 ? severe : minSeverity;
+                // The minimum uses different cut-offs. Below 40 is Mild, including values under
+                // 20, so Normal is never chosen here. Below 55 is Moderate, below 70 is Severe,
+                // and 70 or more stays Profound. A minimum of 30 gives Mild.
+                if (minimum < 40) {
+                    minSeverity = mild;
+                } else if (minimum < 55) {
+                    minSeverity = moderate;
+                } else if (minimum < 70) {
+                    minSeverity = severe;
+                }
+                int averageLevel = averageSeverity.level;
+                int minLevel = minSeverity.level;
+                // When the average is worse than the best frequency, place the marker by the best frequency's level
+                if (averageLevel > minLevel) {
+                    // The marker sits one level past the minimum's level, at 0.2 per level. A
+                    // level of 1 becomes 2 and gives 0.4, and any level from 4 up reaches 1.0
+                    // after the clamp.
+                    minLevel++;
+                    position = MathUtils.clamp(minLevel * 0.2F, 0.0F, 1.0F);
+                } else {
+                    // Otherwise the average is shown as a fraction of 100, kept to two decimals.
+                    // An average of 46 gives 0.46, an average above 100 clamps to 1, and a
+                    // negative one clamps to 0.
+                    position = MathUtils.clamp(new BigDecimal(average).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP)
+                            .floatValue(), 0.0F, 1.0F);
+                }
+            }
+            LayoutResult columnPolicy = MeasurePolicies.column(Arrangements.columnTop, DefaultValues.columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo locals = composer.currentLocals();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ContextHolder columnMaterialized = SettingsHelper.materialize(composer, companion);
+            Defaults.DEFAULT_CONFIG.getClass();
+            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            NodeWriter.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+            NodeWriter.set(setLocalMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            NodeWriter.set(setKeyHash, composer, keyHashValue);
+            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
+            NodeWriter.reuse(composer, reuseCheck);
+            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+            NodeWriter.set(setModifier, composer, columnMaterialized);
+            VerticalAlign rowAlignment = DefaultValues.rowAlignment;
+            PairValue rowPolicy = KeyedPairKt.rememberPair(Arrangements.rowStart, rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionInfo rowLocals = composer.currentLocals();
+            ContextHolder rowMaterialized = SettingsHelper.materialize(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeWriter.set(setMeasurePolicy, composer, rowPolicy);
+            NodeWriter.set(setLocalMap, composer, rowLocals);
+            NodeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
+            NodeWriter.set(setModifier, composer, rowMaterialized);
+            long textColor = StepIntroContent.textColor;
+            ShapeValue titleWeight = ShapeValue.titleWeight;
+            TextHelper.text(earName, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 1573254, 0, 262058);
+            PrimitiveTypeBase.spacer(composer, SizeModifiers.width(companion, 12.0F));
+            String summary;
+            // An empty list is the only sign of a skipped ear. In that case the summary changes
+            // and the indicator and legend below are left out.
+            if (skipped) {
+                summary = "This ear was skipped during testing.";
+            } else {
+                // Locale.ROOT keeps the lowercased ear name independent of the device locale, for
+                // example no dotless i under Turkish rules.
+                String lowerEarName = earName.toLowerCase(Locale.ROOT);
+                summary = "The test results show differences in hearing sensitivity for your " + lowerEarName + ".";
+            }
+            long bodySize = theme.bodySize;
+            TextHelper.text(summary, new ColorAlphaSpec(1.0F, true), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 384, 0, 262120);
+            composer.endGroup(true);
+            if (!skipped) {
+                composer.startReplaceGroup(290128101);
+                PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 12.0F));
+                // Shifting by 6 moves severity's flags from slot 2 here into slot 0 of
+                // SeverityIndicatorContent. Fill's flags are not passed, so that composable
+                // compares the position itself.
+                SeverityIndicatorContent(severity, position, composer, $dirty >> 6 & 0xe);
+                PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 4.0F));
+                ResultLegend(0, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(290370273);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Disposable3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EarResultsContent(earName, thresholds, severity, changed);
+        }
+    }
+}

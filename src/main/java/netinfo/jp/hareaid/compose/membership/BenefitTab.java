@@ -1,0 +1,9 @@
+package netinfo.jp.hareaid.compose.membership;
+
+/**
+ * Benefit list tabs. BenefitsViewModel starts on ACTIVE.
+ */
+public enum BenefitTab {
+    ACTIVE,
+    INACTIVE
+}

@@ -1,0 +1,65 @@
+package netinfo.jp.hareaid.compose.membership
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import netinfo.jp.hareaid.compose.base.BaseComposeActivity
+import netinfo.jp.hareaid.membership.MembershipNotice
+import unnamed.BenefitList
+import unnamed.BenefitsEvent
+
+class BenefitsActivity : BaseComposeActivity() {
+
+    private val viewModel: BenefitsViewModel by viewModels()
+
+    /**
+     * Registered as a property so the launcher exists before the activity starts. The result is
+     * currently ignored.
+     */
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // 必要に応じて結果処理
+    }
+
+    @Composable
+    override fun Screen() {
+        val uiState by viewModel.uiState.collectAsState()
+        // Keyed on Unit, so one collector runs while Screen stays composed. The event flow has no
+        // replay, so events emitted with no collector are dropped.
+        LaunchedEffect(Unit) {
+            viewModel.eventFlow.collect { event -> handleEvent(event) }
+        }
+
+        BenefitList(state = uiState, onIntent = viewModel::dispatch)
+        BenefitsOverlay()
+    }
+
+    private fun handleEvent(event: BenefitsEvent) {
+        when (event) {
+            is BenefitsEvent.StartAction -> {
+                resultLauncher.launch(event.intent)
+            }
+
+            is BenefitsEvent.GoBack -> finish()
+            is BenefitsEvent.RefreshData -> Unit
+            else -> Unit
+        }
+    }
+
+    /**
+     * Runs on every return to the foreground, so benefits reload each time. The auto-bind request
+     * is still sent only once per view model.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.loadBenefits()
+        viewModel.autoBindOnce()
+        lifecycleScope.launch {
+            MembershipNotice.refresh()
+        }
+    }
+}

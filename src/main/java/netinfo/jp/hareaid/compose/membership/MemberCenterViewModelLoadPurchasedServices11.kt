@@ -1,0 +1,30 @@
+package netinfo.jp.hareaid.compose.membership
+
+import kotlinx.coroutines.flow.update
+import netinfo.jp.hareaid.api.base.Response
+import netinfo.jp.hareaid.bean.UserBenefit
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import unnamed.BenefitItems
+
+/** Body of the coroutine launched by `MemberCenterViewModel.loadPurchasedServices`. */
+internal suspend fun MemberCenterViewModel.loadPurchasedServices() {
+    val resp =
+        RxHttp
+            .get("warranty/benefits/v2")
+            .add("status", "ACTIVE")
+            .toAwait<Response<MutableList<UserBenefit>>>()
+            .await()
+    // Non-200 responses leave pendingPlans and pendingServices unchanged.
+    if (resp.code == 200) {
+        // Null data counts as no services, clearing pendingPlans and setting the count to 0.
+        val list = resp.data ?: emptyList()
+        pendingPlans = BenefitItems.fromServices(list).first
+        state.update {
+            it.copy(
+                pendingServices = list.size,
+            )
+        }
+        updatePlanList()
+    }
+}

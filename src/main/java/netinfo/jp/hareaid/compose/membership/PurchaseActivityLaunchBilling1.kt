@@ -1,0 +1,22 @@
+package netinfo.jp.hareaid.compose.membership
+
+import netinfo.jp.hareaid.membership.MembershipBilling
+import unnamed.BillingConnection
+import unnamed.PurchaseProfile
+
+/** Body of the coroutine that starts the billing flow for [profile]. */
+internal suspend fun PurchaseActivity.launchBilling(billing: BillingConnection, profile: PurchaseProfile) {
+    // A null result means no launch error, and nothing is reported from here.
+    val errorResult = MembershipBilling.launchPurchase(
+        this,
+        billing,
+        profile.productId,
+        profile.basePlanId,
+        profile.offerToken,
+        profile.replacementMode,
+    )
+    if (errorResult != null) {
+        // A non-null result is a failure message; hand it to the shared onPurchaseFailed handler.
+        viewModel.onPurchaseFailed(errorResult)
+    }
+}

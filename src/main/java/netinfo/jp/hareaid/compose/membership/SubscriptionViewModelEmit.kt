@@ -1,0 +1,10 @@
+package netinfo.jp.hareaid.compose.membership
+
+import unnamed.MembershipEvent
+
+/**
+ * Suspending form of emitting, for callers already inside a coroutine.
+ */
+suspend fun MembershipViewModel.emitEvent(event: MembershipEvent) {
+    mutableEventFlow.emit(event)
+}

@@ -1,0 +1,9 @@
+package netinfo.jp.hareaid.compose.setting
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+internal suspend fun animateRulerTo(target: Int, animator: Animatable<Float, AnimationVector1D>) {
+    // Suspends until done, and another animation on this animator cancels it.
+    animator.animateTo(target.toFloat())
+}

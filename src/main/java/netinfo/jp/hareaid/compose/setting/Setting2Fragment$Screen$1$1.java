@@ -1,0 +1,368 @@
+package netinfo.jp.hareaid.compose.setting;
+
+import com.solrodor.angting.R;
+
+import java.util.Locale;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.bean.TinnitusPlay;
+import netinfo.jp.hareaid.utils.DataStoreUtils;
+import netinfo.jp.hareaid.utils.PublicMethod;
+
+import unnamed.ActivityNavigator;
+import unnamed.AppContext;
+import unnamed.AppHelpers;
+import unnamed.BeyondModeUtils;
+import unnamed.BeyondParamHelper;
+import unnamed.ConfirmCommand;
+import unnamed.CursorUtil;
+import unnamed.DeviceCodecHelper;
+import unnamed.EditToneLambda;
+import unnamed.EffectSession;
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.IndexedCallback;
+import unnamed.Job;
+import unnamed.KeyValue;
+import unnamed.MathUtils;
+import unnamed.MixerController;
+import unnamed.MixerStatus;
+import unnamed.MutableText;
+import unnamed.PcmSource;
+import unnamed.PrefKey;
+import unnamed.ResetCommand;
+import unnamed.SelectToneChannelCommand;
+import unnamed.SetAutoEnhanceCommand;
+import unnamed.SetLeftPresetCommand;
+import unnamed.SetNoiseLevelCommand;
+import unnamed.SetRightPresetCommand;
+import unnamed.SetSpeechFocusCommand;
+import unnamed.SetToneMultibandCommand;
+import unnamed.SetToneStepCommand;
+import unnamed.SetUtils;
+import unnamed.SetVolumeBothCommand;
+import unnamed.SetVolumeLeftCommand;
+import unnamed.SetVolumeRightCommand;
+import unnamed.Setting2Intent;
+import unnamed.SettingUiState;
+import unnamed.ShowTipCommand;
+import unnamed.ToggleEffectCommand;
+import unnamed.TogglePlaybackCommand;
+import unnamed.Triple;
+import unnamed.UnconnectedTipCommand;
+import unnamed.Unit2;
+import unnamed.ViewHolderRef;
+import unnamed.ViewModelScopes;
+import unnamed.VolumeModeChanged;
+
+final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Function1 {
+    public Setting2Fragment$Screen$1$1(int i, int i2, Class cls, Object obj, String str, String str2) {
+        super(i, i2, cls, obj, str, str2);
+    }
+
+    public final void handleIntent(Setting2Intent setting2Intent) {
+        setting2Intent.getClass();
+        Setting2ViewModel setting2ViewModel = (Setting2ViewModel) this.receiver;
+        setting2ViewModel.getClass();
+        if (setting2Intent instanceof VolumeModeChanged) {
+            VolumeModeChanged volumeModeChanged = (VolumeModeChanged) setting2Intent;
+            setting2ViewModel.setVolumeMode(volumeModeChanged.value, true);
+        } else if (setting2Intent instanceof SetVolumeBothCommand) {
+            int iCoerceIn = MathUtils.coerceIn(((SetVolumeBothCommand) setting2Intent).value, 0, 19);
+            MutableText uiState = setting2ViewModel.uiState;
+            Object value;
+            SettingUiState settingUiStateCopy$default;
+            do {
+                value = uiState.getValue();
+                SettingUiState settingUiState = (SettingUiState) value;
+                settingUiStateCopy$default = SettingUiState.copy$default(settingUiState, null, 0L, null, iCoerceIn, iCoerceIn, iCoerceIn, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217671);
+            } while (!uiState.compareAndSet(value, settingUiStateCopy$default));
+            setting2ViewModel.setVolume(iCoerceIn, iCoerceIn);
+        } else if (setting2Intent instanceof SetVolumeLeftCommand) {
+            int iCoerceIn2 = MathUtils.coerceIn(((SetVolumeLeftCommand) setting2Intent).value, 0, 19);
+            MutableText uiState2 = setting2ViewModel.uiState;
+            Object value2;
+            SettingUiState settingUiStateCopy$default2;
+            do {
+                value2 = uiState2.getValue();
+                SettingUiState settingUiState2 = (SettingUiState) value2;
+                settingUiStateCopy$default2 = SettingUiState.copy$default(settingUiState2, null, 0L, null, 0, iCoerceIn2, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217711);
+            } while (!uiState2.compareAndSet(value2, settingUiStateCopy$default2));
+            setting2ViewModel.setVolume(iCoerceIn2, ((SettingUiState) setting2ViewModel.uiState.getValue()).volumeRight);
+        } else if (setting2Intent instanceof SetVolumeRightCommand) {
+            int iCoerceIn3 = MathUtils.coerceIn(((SetVolumeRightCommand) setting2Intent).value, 0, 19);
+            MutableText uiState3 = setting2ViewModel.uiState;
+            Object value3;
+            SettingUiState settingUiStateCopy$default3;
+            do {
+                value3 = uiState3.getValue();
+                SettingUiState settingUiState3 = (SettingUiState) value3;
+                settingUiStateCopy$default3 = SettingUiState.copy$default(settingUiState3, null, 0L, null, 0, 0, iCoerceIn3, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217695);
+            } while (!uiState3.compareAndSet(value3, settingUiStateCopy$default3));
+            setting2ViewModel.setVolume(((SettingUiState) setting2ViewModel.uiState.getValue()).volumeLeft, iCoerceIn3);
+        } else if (setting2Intent instanceof SetAutoEnhanceCommand) {
+            MutableText uiState4 = setting2ViewModel.uiState;
+            Object value4;
+            SettingUiState settingUiStateCopy$default4;
+            do {
+                value4 = uiState4.getValue();
+                SettingUiState settingUiState4 = (SettingUiState) value4;
+                settingUiStateCopy$default4 = SettingUiState.copy$default(settingUiState4, null, 0L, null, 0, 0, 0, false, false, null, null, ((SetAutoEnhanceCommand) setting2Intent).value, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134216703);
+            } while (!uiState4.compareAndSet(value4, settingUiStateCopy$default4));
+            if (((SetAutoEnhanceCommand) setting2Intent).value) {
+                BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
+                BeyondModeUtils.sendCommandWithPayload("ACOUSTICS_BF", new byte[]{});
+            } else {
+                SettingUiState value5 = (SettingUiState) setting2ViewModel.uiState.getValue();
+                BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
+                byte b = (byte) value5.noiseReduction;
+                BeyondModeUtils.sendCommandWithPayload("NS_LEVEL", new byte[]{3, b, b});
+                byte b2 = (byte) (value5.speechFocusFront ? 2 : 3);
+                BeyondModeUtils.sendCommand("ACOUSTICS_BF", new byte[]{3, b2, b2});
+            }
+        } else if (setting2Intent instanceof SetNoiseLevelCommand) {
+            int iCoerceIn4 = MathUtils.coerceIn(((SetNoiseLevelCommand) setting2Intent).value, 0, 7);
+            MutableText uiState5 = setting2ViewModel.uiState;
+            Object value6;
+            SettingUiState settingUiStateCopy$default5;
+            do {
+                value6 = uiState5.getValue();
+                SettingUiState settingUiState5 = (SettingUiState) value6;
+                settingUiStateCopy$default5 = SettingUiState.copy$default(settingUiState5, null, 0L, null, 0, 0, 0, false, false, null, null, false, iCoerceIn4, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134215679);
+            } while (!uiState5.compareAndSet(value6, settingUiStateCopy$default5));
+            byte b3 = (byte) iCoerceIn4;
+            BeyondModeUtils.sendCommandWithPayload("NS_LEVEL", new byte[]{3, b3, b3});
+        } else if (setting2Intent instanceof SetSpeechFocusCommand) {
+            MutableText uiState6 = setting2ViewModel.uiState;
+            Object value7;
+            SettingUiState settingUiStateCopy$default6;
+            do {
+                value7 = uiState6.getValue();
+                SettingUiState settingUiState6 = (SettingUiState) value7;
+                settingUiStateCopy$default6 = SettingUiState.copy$default(settingUiState6, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, ((SetSpeechFocusCommand) setting2Intent).value, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134213631);
+            } while (!uiState6.compareAndSet(value7, settingUiStateCopy$default6));
+            byte b4 = (byte) (((SetSpeechFocusCommand) setting2Intent).value ? 2 : 3);
+            BeyondModeUtils.sendCommandWithPayload("ACOUSTICS_BF", new byte[]{3, b4, b4});
+        } else if (setting2Intent instanceof SelectToneChannelCommand) {
+            ToneChannel toneChannel = ((SelectToneChannelCommand) setting2Intent).value;
+            MutableText uiState7 = setting2ViewModel.uiState;
+            SettingUiState value8 = (SettingUiState) uiState7.getValue();
+            switch (toneChannel) {
+                case L:
+                    if (!value8.leftConnected) {
+                        setting2ViewModel.showUnconnectedTip();
+                        return;
+                    }
+                    break;
+                case R:
+                    if (!value8.rightConnected) {
+                        setting2ViewModel.showUnconnectedTip();
+                        return;
+                    }
+                    break;
+                case BOTH:
+                    if (!value8.isBothConnected()) {
+                        setting2ViewModel.showUnconnectedTip();
+                        return;
+                    }
+                    break;
+                default:
+                    DeviceCodecHelper.unmatchedBranch();
+                    return;
+            }
+            setting2ViewModel.userEdited = true;
+            if (toneChannel == ToneChannel.BOTH) {
+                boolean zIsRightHeavier = value8.toneChannel == ToneChannel.R;
+                int iDisplayLeret = zIsRightHeavier ? value8.rightBass : value8.leftBass;
+                int iDisplayCenterl = zIsRightHeavier ? value8.rightMid : value8.leftMid;
+                int iDisplayRteble = zIsRightHeavier ? value8.rightTreble : value8.leftTreble;
+                int iDisplayLeret2 = zIsRightHeavier ? value8.rightPreset : value8.leftPreset;
+                int iDisplayVolume = zIsRightHeavier ? value8.volumeRight : value8.volumeLeft;
+                Object value9;
+                do {
+                    value9 = uiState7.getValue();
+                } while (!uiState7.compareAndSet(value9, SettingUiState.copy$default((SettingUiState) value9, null, 0L, null, iDisplayVolume, iDisplayVolume, iDisplayVolume, false, false, null, null, false, 0, false, ToneChannel.BOTH, false, iDisplayLeret, iDisplayCenterl, iDisplayRteble, iDisplayLeret, iDisplayCenterl, iDisplayRteble, iDisplayLeret2, iDisplayLeret2, false, null, false, null, 125853639)));
+                setting2ViewModel.setVolume(iDisplayVolume, iDisplayVolume);
+                KeyValue[] keyValues = new KeyValue[0];
+                HareAidUtils.writeUserDataPayload$default(null, null, null, null, null, keyValues, false, BeyondParamHelper.buildStereoJson(new Triple(iDisplayLeret, iDisplayCenterl, iDisplayRteble), new Triple(iDisplayLeret, iDisplayCenterl, iDisplayRteble)), 191);
+                DataStoreUtils.put(new PrefKey("setting2_tone_channel"), "BOTH");
+                return;
+            }
+            Object channelValue;
+            SettingUiState channelCopy;
+            do {
+                channelValue = uiState7.getValue();
+                channelCopy = SettingUiState.copy$default((SettingUiState) channelValue, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, toneChannel, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134209535);
+            } while (!uiState7.compareAndSet(channelValue, channelCopy));
+            String channelName = toneChannel.name();
+            channelName.getClass();
+            DataStoreUtils.put(new PrefKey("setting2_tone_channel"), channelName);
+            setting2ViewModel.applyChannelMode(toneChannel, false);
+            setting2ViewModel.refreshEffect();
+        } else if (setting2Intent instanceof SetToneMultibandCommand) {
+            if (((SettingUiState) setting2ViewModel.uiState.getValue()).currentModeIdx == 230L) {
+                MutableText uiState8 = setting2ViewModel.uiState;
+                Object value10;
+                do {
+                    value10 = uiState8.getValue();
+                } while (!uiState8.compareAndSet(value10, SettingUiState.copy$default((SettingUiState) value10, null, 0L, null, 0, 0, 0, false, false, null, ActivityNavigator.getStringExt(R.string.setting2_elepro_only_balanced), false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217215)));
+                Job job = setting2ViewModel.readbackJobUnused;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                setting2ViewModel.readbackJobUnused = AppHelpers.launchAndRemember(ViewModelScopes.getViewModelCoroutineScope(setting2ViewModel), null, null, new Setting2ViewModel$showEleProTip$2(setting2ViewModel, null), 3);
+                return;
+            }
+            MutableText uiState9 = setting2ViewModel.uiState;
+            Object value11;
+            SettingUiState settingUiStateCopy$default8;
+            do {
+                value11 = uiState9.getValue();
+                SettingUiState settingUiState9 = (SettingUiState) value11;
+                settingUiStateCopy$default8 = SettingUiState.copy$default(settingUiState9, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, ((SetToneMultibandCommand) setting2Intent).value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134201343);
+            } while (!uiState9.compareAndSet(value11, settingUiStateCopy$default8));
+            DataStoreUtils.put(new PrefKey("setting2_tone_multiband"), ((SetToneMultibandCommand) setting2Intent).value);
+        } else if (setting2Intent instanceof SetToneStepCommand) {
+            setting2ViewModel.userEdited = true;
+            int iCoerceIn5 = MathUtils.coerceIn(((SetToneStepCommand) setting2Intent).value, -5, 5);
+            Triple[] tripleArr = BeyondParamHelper.presets;
+            Triple triple = tripleArr[MathUtils.coerceIn(iCoerceIn5 + 5, 0, tripleArr.length - 1)];
+            int iIntValue = ((Number) triple.first).intValue();
+            int iIntValue2 = ((Number) triple.second).intValue();
+            int iIntValue3 = ((Number) triple.third).intValue();
+            MutableText uiState10 = setting2ViewModel.uiState;
+            int ordinal = ((SettingUiState) uiState10.getValue()).toneChannel.ordinal();
+            if (ordinal == 0) {
+                Object value14;
+                SettingUiState settingUiStateCopy$default11;
+                do {
+                    value14 = uiState10.getValue();
+                    SettingUiState settingUiState12 = (SettingUiState) value14;
+                    settingUiStateCopy$default11 = SettingUiState.copy$default(settingUiState12, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, 0, 0, 0, iCoerceIn5, 0, false, null, false, null, 131891199);
+                } while (!uiState10.compareAndSet(value14, settingUiStateCopy$default11));
+            } else if (ordinal == 1) {
+                Object value13;
+                SettingUiState settingUiStateCopy$default10;
+                do {
+                    value13 = uiState10.getValue();
+                    SettingUiState settingUiState11 = (SettingUiState) value13;
+                    settingUiStateCopy$default10 = SettingUiState.copy$default(settingUiState11, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, iIntValue, iIntValue2, iIntValue3, 0, iCoerceIn5, false, null, false, null, 128188415);
+                } while (!uiState10.compareAndSet(value13, settingUiStateCopy$default10));
+            } else {
+                if (ordinal != 2) {
+                    DeviceCodecHelper.unmatchedBranch();
+                    return;
+                }
+                Object value12;
+                SettingUiState settingUiStateCopy$default9;
+                do {
+                    value12 = uiState10.getValue();
+                    SettingUiState settingUiState10 = (SettingUiState) value12;
+                    settingUiStateCopy$default9 = SettingUiState.copy$default(settingUiState10, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, iIntValue, iIntValue2, iIntValue3, iCoerceIn5, iCoerceIn5, false, null, false, null, 125861887);
+                } while (!uiState10.compareAndSet(value12, settingUiStateCopy$default9));
+            }
+            setting2ViewModel.updateStatus();
+        } else if (setting2Intent instanceof SetLeftPresetCommand) {
+            setting2ViewModel.userEdited = true;
+            setting2ViewModel.editToneValues(new EditToneLambda(setting2Intent, setting2ViewModel, 0));
+        } else if (setting2Intent instanceof SetRightPresetCommand) {
+            setting2ViewModel.userEdited = true;
+            setting2ViewModel.editToneValues(new EditToneLambda(setting2Intent, setting2ViewModel, 1));
+        } else if (setting2Intent instanceof ToggleEffectCommand) {
+            setting2ViewModel.userEdited = true;
+            setting2ViewModel.editToneValues(new EditToneLambda(setting2Intent, setting2ViewModel, 2));
+        } else if (setting2Intent.equals(TogglePlaybackCommand.INSTANCE)) {
+            AidsApp aidsApp = AidsApp.instance;
+            if (((SettingUiState) setting2ViewModel.uiState.getValue()).effectPlaying) {
+                setting2ViewModel.stopEffect();
+            } else {
+                if (((SettingUiState) setting2ViewModel.uiState.getValue()).currentModeIdx == 230L || !Setting2ViewModel.isBeyondDevice()) {
+                    return;
+                }
+                Job job2 = setting2ViewModel.stopJob;
+                if (job2 != null) {
+                    job2.cancel(null);
+                }
+                setting2ViewModel.stopped = false;
+                if (setting2ViewModel.savedStreamVolume == null) {
+                    setting2ViewModel.savedStreamVolume = PublicMethod.getMusicVolume();
+                }
+                setting2ViewModel.applyChannelMode(((SettingUiState) setting2ViewModel.uiState.getValue()).toneChannel, true);
+                MutableText uiState11 = setting2ViewModel.uiState;
+                Object value15;
+                do {
+                    value15 = uiState11.getValue();
+                } while (!uiState11.compareAndSet(value15, SettingUiState.copy$default((SettingUiState) value15, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, true, null, false, null, 125829119)));
+                setting2ViewModel.startEffectInternal();
+                MixerController mixerController = MixerController.INSTANCE;
+                if (MixerStatus.isPlaying()) {
+                    AidsApp aidsApp3 = AidsApp.instance;
+                    mixerController.pauseAll(AppContext.getInstance());
+                    AppContext.getSession().tinnitusState.setValue(TinnitusPlay.STOP);
+                } else {
+                    AidsApp aidsApp4 = AidsApp.instance;
+                    AppContext.getInstance().stopAll();
+                }
+                BeyondModeUtils.sendCommand("SWITCH", new byte[]{1, 1});
+                BeyondModeUtils.queryCommand("SWITCH");
+                EffectSession effectSession = setting2ViewModel.effectSession;
+                if (effectSession == null) {
+                    effectSession = new EffectSession(AppContext.getInstance());
+                    setting2ViewModel.effectSession = effectSession;
+                }
+                effectSession.callback = new IndexedCallback(10, setting2ViewModel);
+                effectSession.start();
+                // lazily created shared instance, double-checked locking
+                PcmSource pcmSource = PcmSource.instance;
+                if (pcmSource == null) {
+                    synchronized (PcmSource.class) {
+                        pcmSource = PcmSource.instance;
+                        if (pcmSource == null) {
+                            pcmSource = new PcmSource();
+                            PcmSource.instance = pcmSource;
+                        }
+                    }
+                }
+                pcmSource.setUpdateListener(new ViewHolderRef(5, setting2ViewModel));
+                Job job3 = setting2ViewModel.refreshJob;
+                if (job3 != null) {
+                    job3.cancel(null);
+                }
+                setting2ViewModel.refreshJob = AppHelpers.launchAndRemember(ViewModelScopes.getViewModelCoroutineScope(setting2ViewModel), setting2ViewModel.executorDispatcher, null, new Setting2ViewModel$startEffect$5(pcmSource, null, setting2ViewModel), 2);
+            }
+        } else {
+            if (setting2Intent.equals(UnconnectedTipCommand.INSTANCE)) {
+                setting2ViewModel.showUnconnectedTip();
+                return;
+            }
+            if (setting2Intent.equals(ResetCommand.INSTANCE) || setting2Intent.equals(ConfirmCommand.INSTANCE)) {
+                return;
+            }
+            if (!(setting2Intent instanceof ShowTipCommand)) {
+                DeviceCodecHelper.unmatchedBranch();
+                return;
+            }
+            AidsApp aidsApp5 = AidsApp.instance;
+            AidsApp aidsApp6 = AppContext.getInstance();
+            ShowTipCommand showTipCommand = (ShowTipCommand) setting2Intent;
+            String lowerCase = showTipCommand.type.name().toLowerCase(Locale.ROOT);
+            lowerCase.getClass();
+            CursorUtil.putBoolean(aidsApp6, "setting2_tip_seen_".concat(lowerCase), true);
+            MutableText uiState12 = setting2ViewModel.uiState;
+            Object value16;
+            SettingUiState settingUiStateCopy$default13;
+            do {
+                value16 = uiState12.getValue();
+                SettingUiState settingUiState14 = (SettingUiState) value16;
+                settingUiStateCopy$default13 = SettingUiState.copy$default(settingUiState14, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, SetUtils.plus(settingUiState14.newTips, showTipCommand.type), 67108863);
+            } while (!uiState12.compareAndSet(value16, settingUiStateCopy$default13));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object setting2Intent) {
+        handleIntent((Setting2Intent) setting2Intent);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package netinfo.jp.hareaid.compose.setting
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+suspend fun Setting2ViewModel.showUnconnectedTip() {
+    // 5秒後に未接続のヒントを消す
+    delay(5000)
+    // Clears unconditionally, even if a newer tip was set during the wait.
+    _uiState.update { prev ->
+        prev.copy(unconnectedTip = null)
+    }
+}

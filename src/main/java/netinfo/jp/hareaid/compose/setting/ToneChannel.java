@@ -1,0 +1,7 @@
+package netinfo.jp.hareaid.compose.setting;
+
+public enum ToneChannel {
+    L,
+    R,
+    BOTH;
+}

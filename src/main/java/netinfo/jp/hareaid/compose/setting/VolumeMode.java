@@ -1,0 +1,6 @@
+package netinfo.jp.hareaid.compose.setting;
+
+public enum VolumeMode {
+    LR,
+    BOTH;
+}

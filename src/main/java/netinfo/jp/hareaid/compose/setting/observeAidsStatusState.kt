@@ -1,0 +1,8 @@
+package netinfo.jp.hareaid.compose.setting
+
+import netinfo.jp.hareaid.repository.BleCommandRepository
+
+/**
+ * Suspends until the flow ends or is cancelled; uses tag 5.
+ */
+private suspend fun observeAidsStatusState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.aidsStatusState.flow.collect(SettingCommandCollector(viewModel, 5))

@@ -1,0 +1,8 @@
+package netinfo.jp.hareaid.compose.setting
+
+import netinfo.jp.hareaid.repository.BleCommandRepository
+
+/**
+ * Unlike the other observers, no view model is involved; values go to NoOpCollector.
+ */
+private suspend fun observeConnectState(repository: BleCommandRepository): Unit = repository.connectState.flow.collect(NoOpCollector)

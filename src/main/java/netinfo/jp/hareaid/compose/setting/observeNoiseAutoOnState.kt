@@ -1,0 +1,8 @@
+package netinfo.jp.hareaid.compose.setting
+
+import netinfo.jp.hareaid.repository.BleCommandRepository
+
+/**
+ * Suspends until the flow ends or is cancelled; uses tag 3.
+ */
+private suspend fun observeNoiseAutoOnState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.noiseAutoOnState.flow.collect(SettingCommandCollector(viewModel, 3))

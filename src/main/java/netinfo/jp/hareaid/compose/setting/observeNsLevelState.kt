@@ -1,0 +1,8 @@
+package netinfo.jp.hareaid.compose.setting
+
+import netinfo.jp.hareaid.repository.BleCommandRepository
+
+/**
+ * Suspends until the flow ends or is cancelled; uses tag 2.
+ */
+private suspend fun observeNsLevelState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.nsLevelState.flow.collect(SettingCommandCollector(viewModel, 2))

@@ -1,0 +1,8 @@
+package netinfo.jp.hareaid.compose.setting
+
+import netinfo.jp.hareaid.repository.BleCommandRepository
+
+/**
+ * Suspends until the flow ends or is cancelled; uses tag 1.
+ */
+private suspend fun observeVolumeState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.volumeState.flow.collect(SettingCommandCollector(viewModel, 1))

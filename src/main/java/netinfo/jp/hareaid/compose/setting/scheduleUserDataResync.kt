@@ -1,0 +1,9 @@
+package netinfo.jp.hareaid.compose.setting
+
+import kotlinx.coroutines.delay
+
+private suspend fun scheduleUserDataResync(viewModel: Setting2ViewModel) {
+    // delay is cancellable, so cancelling here skips the USER_DATA query.
+    delay(viewModel.resyncDelayMs)
+    BeyondModeUtils.queryCommand("USER_DATA")
+}

@@ -1,0 +1,38 @@
+package netinfo.jp.hareaid.compose.userprofile
+
+import kotlinx.coroutines.flow.update
+import netinfo.jp.hareaid.api.base.Response
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import unnamed.ProfileEvent
+
+suspend fun UserProfileViewModel.birthdaySubmit(
+    birthday: String, birthdayText: String,
+    year: Int, month: Int, day: Int
+) {
+    val response = RxHttp.postBody("user/updateProfile")
+        .setBody(buildProfileParams(mapOf("birthday" to birthday)))
+        .toAwait<Response<String>>().await()
+    when (response.code) {
+        200 -> {
+            // One atomic update stores the date, closes the picker and ends submitting.
+            _uiState.update {
+                it.copy(
+                    birthdayText = birthdayText,
+                    birthyear = year,
+                    birthmonth = month,
+                    birthday = day,
+                    showBirthdayPicker = false,
+                    isSubmitting = false
+                )
+            }
+            // Emitted after the state update, so collectors reading uiState see the new birthday.
+            emit(ProfileEvent.BirthCreated)
+        }
+
+        // 1004 only ends loading; the picker and date fields keep their values.
+        1004 -> finishLoading()
+
+        else -> showSaveError("updateProfile(birthday)", response.message, response.code)
+    }
+}

@@ -1,0 +1,20 @@
+package netinfo.jp.hareaid.compose.userprofile
+
+import netinfo.jp.hareaid.api.base.Response
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import unnamed.ProfileEvent
+
+suspend fun UserProfileViewModel.userNameSubmit(userName: String) {
+    val response = RxHttp.postBody("user/updateProfile")
+        .setBody(buildProfileParams(mapOf("userName" to userName)))
+        .toAwait<Response<String>>().await()
+    when (response.code) {
+        // No uiState change here; the new name reaches collectors only through the event.
+        200 -> emit(ProfileEvent.UserNameCreated(userName))
+
+        1004 -> finishLoading()
+
+        else -> showSaveError("updateProfile(userName)", response.message, response.code)
+    }
+}

@@ -1,0 +1,35 @@
+package netinfo.jp.hareaid.dialog
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.ly.genjidialog.GenjiDialog
+import com.ly.genjidialog.other.DialogOptions
+import unnamed.BaseBinding
+import unnamed.BindingHelper
+import unnamed.ButtonDialogBinding
+import unnamed.CloseClick
+import unnamed.LambdaBase
+import unnamed.TwoArgFunction
+
+/**
+ * Builds a dialog view whose only wiring is a confirm button that closes the dialog through
+ * CloseClick with argument 0.
+ */
+class AnalysisDialog2Lambda(
+    private val options: DialogOptions,
+    private val inflater: LayoutInflater
+) : LambdaBase(2), TwoArgFunction<ViewGroup, GenjiDialog, View> {
+    override fun invoke(vp: ViewGroup, dialog: GenjiDialog): View {
+        return (BindingHelper.inflate(inflater, options.a, vp, false) as BaseBinding).apply {
+            setVariable(3, "")
+            run initView@{
+                // The cast below throws ClassCastException if options.a does not inflate a
+                // ButtonDialogBinding.
+                setLifecycleOwner(dialog)
+                (this as ButtonDialogBinding).confirmButton.setOnClickListener(CloseClick(dialog, 0))
+            }
+            dialog.b = this
+        }.root
+    }
+}

@@ -1,0 +1,31 @@
+package netinfo.jp.hareaid.dialog;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.solrodor.angting.R;
+import com.ly.genjidialog.GenjiDialog;
+import com.ly.genjidialog.listener.ViewConvertListener;
+
+import unnamed.DismissClickListener;
+import unnamed.MediaCodecWrapper;
+import unnamed.PositionClickListener;
+import unnamed.SeekBarListener;
+
+/**
+ * Binds the left/right dialog: a seek bar, a close button and two side buttons.
+ */
+class LRDialog$1 extends ViewConvertListener {
+    @Override
+    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+        SeekBar seekbar = (SeekBar) holder.findViewCached(R.id.seekbar);
+        seekbar.setOnSeekBarChangeListener(new SeekBarListener());
+        View main = holder.findViewCached(R.id.close);
+        main.setOnClickListener(new DismissClickListener(dialog, 6));
+        View l = holder.findViewCached(R.id.l);
+        // Left and right use the same listener type, told apart by index 2 and 3.
+        l.setOnClickListener(new PositionClickListener(2));
+        View r = holder.findViewCached(R.id.r);
+        r.setOnClickListener(new PositionClickListener(3));
+    }
+}

@@ -1,0 +1,153 @@
+package netinfo.jp.hareaid.dialog;
+
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import garvalio.fae.cplus.ndk.FaeNative;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.ActivityHelper;
+import unnamed.AudioPipeline;
+import unnamed.CancelChecker;
+import unnamed.DependencyFactory;
+import unnamed.DialogFileUtils;
+import unnamed.DialogUpdateTask;
+import unnamed.Failure2;
+import unnamed.JobHandler;
+import unnamed.LaunchHelper;
+import unnamed.MixOptions;
+import unnamed.NoArgFunction;
+import unnamed.ProgressCallback;
+import unnamed.ResultUtils;
+import unnamed.SoundCallback;
+import unnamed.Unit2;
+
+/**
+ * Runs after the sources are chosen. It mixes them into mixFile, converts the result to PCM and
+ * trims silence from it, then launches a job on the activity's lifecycle scope. Files in tempFiles
+ * are deleted here if the run is cancelled after mixing or if the mix throws.
+ */
+public final class MixSoundTask
+implements NoArgFunction {
+    public final ArrayList sources;
+
+    public final File mixFile;
+
+    public final ArrayList extras;
+
+    public final MixOptions options;
+
+    public final AtomicBoolean cancelled;
+
+    public final DependencyFactory session;
+
+    public final ProgressCallback progressCallback;
+
+    public final AppCompatActivity activity;
+
+    public final File pcmFile;
+
+    public final File outputDir;
+
+    public final JobHandler jobHandler;
+
+    public final DialogUpdateTask onFailure;
+
+    public final LinkedHashSet tempFiles;
+
+    public final SoundCallback soundCallback;
+
+    public MixSoundTask(ArrayList sources, File mixFile, ArrayList extras, MixOptions options, AtomicBoolean cancelled, DependencyFactory session, ProgressCallback progressCallback, AppCompatActivity activity, File pcmFile, File outputDir, JobHandler jobHandler, DialogUpdateTask onFailure, LinkedHashSet tempFiles, SoundCallback soundCallback) {
+        this.sources = sources;
+        this.mixFile = mixFile;
+        this.extras = extras;
+        this.options = options;
+        this.cancelled = cancelled;
+        this.session = session;
+        this.progressCallback = progressCallback;
+        this.activity = activity;
+        this.pcmFile = pcmFile;
+        this.outputDir = outputDir;
+        this.jobHandler = jobHandler;
+        this.onFailure = onFailure;
+        this.tempFiles = tempFiles;
+        this.soundCallback = soundCallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        ArrayList works = this.sources;
+        File file = this.mixFile;
+        ArrayList arrayList = this.extras;
+        MixOptions mixOptions = this.options;
+        AtomicBoolean atomicBoolean = this.cancelled;
+        DependencyFactory dependencyFactory = this.session;
+        ProgressCallback progressCallback = this.progressCallback;
+        AppCompatActivity activity = this.activity;
+        File pcm = this.pcmFile;
+        Object object = pcm;
+        File file3 = this.outputDir;
+        JobHandler jobHandler = this.jobHandler;
+        DialogUpdateTask onFailure = this.onFailure;
+        LinkedHashSet linkedHashSet = this.tempFiles;
+        SoundCallback callback = this.soundCallback;
+        Unit2 unit = Unit2.INSTANCE;
+        try {
+            AudioPipeline.mixFiles(works, file, arrayList, mixOptions, new CancelChecker(17, atomicBoolean), 3904);
+            // Cancellation is checked only after mixing finishes. A cancelled run deletes the temp
+            // files and returns without progress or failure callbacks.
+            if (atomicBoolean.get()) {
+                DialogFileUtils.deleteAll(linkedHashSet);
+                return unit;
+            }
+            progressCallback.invoke(0.1f, "mix done");
+            // A failed conversion is only logged. The job below is still launched with the pcm
+            // path, and trimming is skipped if that file does not exist.
+            try {
+                FaeNative.convertWavToPcm(file.getAbsolutePath(), pcm.getAbsolutePath());
+                Log.d("CICDialog", "\u8f6c\u6362\u5b8c\u6210: " + pcm.getAbsolutePath());
+            }
+            catch (Exception exception) {
+                exception.printStackTrace();
+            }
+            File file4 = new File(file3, "mix_output_trim.pcm");
+            if (pcm.exists()) {
+                Object trimmed;
+                // A throwing trim is caught and wrapped as a failure result, so it falls back to
+                // the untrimmed PCM instead of aborting the whole run.
+                try {
+                    trimmed = DialogFileUtils.trimSilence(pcm, file4);
+                }
+                catch (Throwable throwable) {
+                    trimmed = new Failure2(throwable);
+                }
+                // keep the untrimmed file when trimming failed
+                if (ResultUtils.exceptionOrNull(trimmed) == null) {
+                    object = trimmed;
+                }
+                // From here pcm names the file that survived, trimmed or untrimmed, and the job
+                // works on that file.
+                pcm = (File)object;
+                object = pcm;
+            }
+            // Adding the chosen file to tempFiles puts it in the cleanup set that the job
+            // receives.
+            linkedHashSet.add(object);
+            jobHandler.invoke(LaunchHelper.launch(ActivityHelper.getLifecycleScope(activity), null, null, new CICDialogKt$mixSound$5$job$1(pcm, atomicBoolean, onFailure, dependencyFactory, progressCallback, callback, linkedHashSet, null), 3));
+        }
+        catch (Exception exception) {
+            // onFailure fires only when the user did not cancel. Temp files are deleted in both
+            // cases.
+            if (!atomicBoolean.get()) {
+                onFailure.invoke();
+            }
+            DialogFileUtils.deleteAll(linkedHashSet);
+        }
+        return unit;
+    }
+}

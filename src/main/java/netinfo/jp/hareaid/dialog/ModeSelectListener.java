@@ -1,0 +1,41 @@
+package netinfo.jp.hareaid.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import unnamed.BaseHearingAdapter;
+import unnamed.FitModeAdapter;
+import unnamed.ItemClickListener;
+
+/**
+ * Records the tapped row as the selection. Confirm is enabled only when a name has been typed and
+ * a row is selected.
+ */
+public final class ModeSelectListener
+implements ItemClickListener {
+    public final FitModeAdapter adapter;
+
+    public final TextView confirmButton;
+
+    public final EditText nameInput;
+
+    public ModeSelectListener(FitModeAdapter fitModeAdapter, EditText editText, TextView textView, ChooseSaveDialog$1 chooseSave) {
+        this.adapter = fitModeAdapter;
+        this.confirmButton = textView;
+        this.nameInput = editText;
+    }
+
+    @Override
+    public final void onItemClick(BaseHearingAdapter baseHearingAdapter, View view, int n) {
+        FitModeAdapter fitModeAdapter = this.adapter;
+        fitModeAdapter.selectedIndex = n;
+        fitModeAdapter.refresh();
+        fitModeAdapter.refresh();
+        int selected = fitModeAdapter.selectedIndex;
+        // A selectedIndex of -1 means nothing is selected, so confirm stays disabled.
+        boolean bl = !TextUtils.isEmpty(this.nameInput.getText()) && selected != -1;
+        this.confirmButton.setEnabled(bl);
+    }
+}

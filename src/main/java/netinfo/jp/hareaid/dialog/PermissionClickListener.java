@@ -1,0 +1,60 @@
+package netinfo.jp.hareaid.dialog;
+
+import android.view.View;
+
+import com.ly.genjidialog.GenjiDialog;
+
+import java.util.ArrayList;
+
+import netinfo.jp.hareaid.ui.activity.ActMain;
+import netinfo.jp.hareaid.ui.activity.soundtherapy.SoundTherapyActivity;
+
+import unnamed.ActivityStarter;
+import unnamed.ContextHolder2;
+import unnamed.TaggedHolder;
+
+/**
+ * Mode 0 requests permissions. Any other mode opens SoundTherapyActivity.
+ */
+public final class PermissionClickListener
+implements View.OnClickListener {
+    public final int mode;
+
+    public final PermissionDialog$1 listener;
+
+    public final GenjiDialog dialog;
+
+    public PermissionClickListener(PermissionDialog$1 permissionDialog, GenjiDialog genjiDialog, int n) {
+        this.mode = n;
+        this.listener = permissionDialog;
+        this.dialog = genjiDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.mode;
+        GenjiDialog genjiDialog = this.dialog;
+        PermissionDialog$1 permissionDialog = this.listener;
+        switch (n) {
+            case 0: {
+                TaggedHolder holder = (TaggedHolder)permissionDialog.owner.owner;
+                // holder.extra must be an ActMain and holder.payload an ArrayList, or the casts
+                // throw.
+                if (holder != null) {
+                    ContextHolder2.requestPermissions((ActMain)holder.extra, (ArrayList)holder.payload);
+                }
+                // The dialog is dismissed whether or not a holder is set.
+                genjiDialog.dismiss();
+                return;
+            }
+            default:
+                // Here dismiss happens first, and the activity starts only when owner is set.
+                genjiDialog.dismiss();
+                if ((TaggedHolder)permissionDialog.owner.owner != null) {
+                    int requestCode = ActMain.requestCode;
+                    ActivityStarter.start(SoundTherapyActivity.class);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package netinfo.jp.hareaid.test;
+
+import android.os.Bundle;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+
+import unnamed.ActSoundMixBinding;
+import unnamed.ActivityClickListener;
+import unnamed.CodeClickListener;
+import unnamed.SoundMixer;
+import unnamed.ViewModelBase;
+
+/**
+ * Test screen for the sound mixer. Play and stop go to listeners 0 and 1, and the mixer is
+ * released when the screen is destroyed.
+ */
+public final class SoundMixActivity extends BaseActivity<ViewModelBase, ActSoundMixBinding> {
+    public SoundMixer mixer;
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        HareAidUtils.applyAltInsets(getBinding().rootLayout);
+
+        getBinding().playButton.setOnClickListener(new ActivityClickListener(this, 0));
+        getBinding().stopButton.setOnClickListener(new ActivityClickListener(this, 1));
+
+        getBinding().resetButton.setOnClickListener(new CodeClickListener(22));
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // The mixer may never have been created. It is nulled so it is not released twice.
+        if (mixer != null) {
+            mixer.release();
+        }
+        mixer = null;
+        super.onDestroy();
+    }
+    // ===== 辅助工具 =====
+
+    public final File copyAssetToCache(String assetName) throws IOException {
+        File out = new File(getCacheDir(), assetName);
+        if (out.exists() && out.length() > 0) return out;
+        try (InputStream is = getAssets().open(assetName);
+             FileOutputStream fos = new FileOutputStream(out)) {
+            byte[] buf = new byte[8 * 1024];
+            int n;
+            while ((n = is.read(buf)) > 0) fos.write(buf, 0, n);
+        }
+        return out;
+    }
+}

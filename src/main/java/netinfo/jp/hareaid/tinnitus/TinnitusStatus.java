@@ -1,0 +1,155 @@
+package netinfo.jp.hareaid.tinnitus;
+
+import android.content.Context;
+
+import com.solrodor.tinnitus.TinnitusEngine;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ArityLambda;
+import unnamed.DispatcherHolder;
+import unnamed.EmptyList;
+import unnamed.ExecutorUtils;
+import unnamed.Failure2;
+import unnamed.LaunchHelper;
+import unnamed.Manifest;
+import unnamed.MutableText;
+import unnamed.StateStore;
+import unnamed.TinnitusState;
+
+/**
+ * Static holder for the shared engine, manifest and file, plus the state flow. The fields are
+ * volatile so other threads see the latest reference.
+ */
+public abstract class TinnitusStatus {
+    public static volatile TinnitusEngine controller;
+    public static volatile Manifest manifest;
+    public static volatile File file;
+
+    /**
+     * Starts at scene "sleep" with both flags false.
+     */
+    public static final MutableText stateFlow = ExecutorUtils.createStateFlow(
+            new TinnitusState(false, false, "sleep", null, 1f, 0f));
+
+    public static final StateStore stateStore =
+            new StateStore(stateFlow);
+
+    /**
+     * Builds a one-line debug summary. With no engine loaded the tail reads "running=null
+     * streamSr=null burst=null". Sample rate and burst also print null if the engine call throws.
+     */
+    public static String describe() {
+        // The volatile field is read once, so the null check and the calls below use the same
+        // engine.
+        TinnitusEngine controller = TinnitusStatus.controller;
+        TinnitusState state = (TinnitusState) stateFlow.getValue();
+        int abiVersion = TinnitusEngine.abiVersion();
+        Manifest manifest = TinnitusStatus.manifest;
+        StringBuilder stringBuilder = new StringBuilder("abi=");
+        stringBuilder.append(abiVersion);
+        stringBuilder.append(" pack=");
+        stringBuilder.append(manifest != null ? manifest.packName : null);
+        stringBuilder.append(" scene=");
+        stringBuilder.append(state.sceneName);
+        stringBuilder.append("/");
+        stringBuilder.append(state.sceneVariant);
+        stringBuilder.append(" running=");
+        stringBuilder.append(controller != null ? controller.isRunning() : null);
+        stringBuilder.append(" streamSr=");
+        Object streamSampleRate;
+        try {
+            if (controller != null) {
+                streamSampleRate = Integer.valueOf(controller.streamSampleRate());
+            } else {
+                streamSampleRate = null;
+            }
+        } catch (Throwable th) {
+            streamSampleRate = new Failure2(th);
+        }
+        if (streamSampleRate instanceof Failure2) {
+            streamSampleRate = null;
+        }
+        stringBuilder.append((Integer) streamSampleRate);
+        stringBuilder.append(" burst=");
+        Object framesPerBurst;
+        try {
+            if (controller != null) {
+                framesPerBurst = Integer.valueOf(controller.streamFramesPerBurst());
+            } else {
+                framesPerBurst = null;
+            }
+        } catch (Throwable th2) {
+            framesPerBurst = new Failure2(th2);
+        }
+        if (framesPerBurst instanceof Failure2) {
+            framesPerBurst = null;
+        }
+        stringBuilder.append((Integer) framesPerBurst);
+        return stringBuilder.toString();
+    }
+
+    //===========================================================
+    // ============= Manifest 读取 ==============================
+    //===========================================================
+
+    public static Object loadManifest(Context context, ArityLambda continuation) {
+        // Loads the manifest on the IO dispatcher; the continuation receives the result.
+        return LaunchHelper.withContext(DispatcherHolder.IO,
+                new TinnitusController$loadManifest$2(context, null), continuation);
+    }
+
+    /**
+     * A missing key or a non-array value yields the shared empty list.
+     */
+    public static final List readStringArray(String key, JSONObject json) throws JSONException {
+        JSONArray arr = json.optJSONArray(key);
+        if (arr == null) return EmptyList.INSTANCE;
+        ArrayList list = new ArrayList(arr.length());
+        for (int i = 0; i < arr.length(); i++) {
+            list.add(arr.getString(i));
+        }
+        return list;
+    }
+
+    /**
+     * Starts the engine and returns its code, or -1 when no engine is loaded. The state changes
+     * only when the code is 0.
+     */
+    public static int fetchStatusCode() {
+        TinnitusEngine controller = TinnitusStatus.controller;
+        int rc = controller != null ? controller.start() : -1;
+
+        if (rc == 0) {
+            MutableText mutableText = stateFlow;
+            Object v;
+            // Compare-and-set retry, so an update made concurrently by another thread is not
+            // overwritten with a stale copy.
+            do {
+                v = mutableText.getValue();
+            } while (!mutableText.compareAndSet(v, TinnitusState.copy((TinnitusState) v, false, true, null, null, 0.0f, 61)));
+        }
+        return rc;
+    }
+
+    /**
+     * Stops the engine if there is one. The state is always reset, even with no engine.
+     */
+    public static void resetState() {
+        TinnitusEngine controller = TinnitusStatus.controller;
+        if (controller != null) {
+            controller.stop();
+        }
+        MutableText mutableText = stateFlow;
+        Object v;
+        do {
+            v = mutableText.getValue();
+        } while (!mutableText.compareAndSet(v, TinnitusState.copy((TinnitusState) v, false, false, null, null, 0.0f, 61)));
+    }
+}

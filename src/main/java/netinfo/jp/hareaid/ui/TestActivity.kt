@@ -1,0 +1,94 @@
+package netinfo.jp.hareaid.ui
+
+import android.os.Bundle
+import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.HareAidUtils
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
+import unnamed.ActivityHelper
+import unnamed.ActivityLauncher
+import unnamed.AppContext
+import unnamed.BeyondModeUtils
+import unnamed.CloseClickListener
+import unnamed.CollectAction
+import unnamed.CollectCallback
+import unnamed.CounterKey
+import unnamed.EmitSwitchCollector
+import unnamed.LaunchHelper
+import unnamed.LongUtils
+import unnamed.PageClickListener
+import unnamed.TestBinding
+import unnamed.ViewModelBase
+import unnamed.fg
+
+internal class TestActivity : BaseActivity<ViewModelBase, TestBinding>() {
+
+    companion object {
+        const val INITIAL_STEP = 0
+    }
+
+    private var settingsLauncher: ActivityLauncher? = null
+
+    private var bluetoothLauncher: ActivityLauncher? = null
+
+    override fun createObserver() {
+        val app = AidsApp.instance
+        val activeDeviceFlow = AppContext.bleViewModel().bleFlow
+        // The first run of the lifecycle-bound block wraps the callback in EmitSwitchCollector(3,
+        // CounterKey(), …). Every later restart of the block collects the same flow with a bare
+        // CollectCallback on action 17.
+        var flag = true
+
+        LaunchHelper.launch(ActivityHelper.getLifecycleScope(this)) {
+            LongUtils.repeatWithLifecycle(this@TestActivity) {
+                if (flag) {
+                    flag = false
+                    activeDeviceFlow.collect(
+                        EmitSwitchCollector(
+                            3,
+                            CounterKey(),
+                            CollectCallback(
+                                CollectAction(16),
+                                1
+                            )
+                        )
+                    )
+                } else {
+                    activeDeviceFlow.collect(
+                        CollectCallback(
+                            CollectAction(17),
+                            1
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Reverses the 0x01 0x01 written to SWITCH in initView. It is written and sent after
+        // super.onDestroy() has run.
+        BeyondModeUtils.write("SWITCH", byteArrayOf(0x00, 0x00))
+        BeyondModeUtils.send("SWITCH")
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        // Sent on every initView. onDestroy writes 0x00 0x00 back to the same SWITCH entry.
+        BeyondModeUtils.write("SWITCH", byteArrayOf(0x01, 0x01))
+        BeyondModeUtils.send("SWITCH")
+        BeyondModeUtils.send("USE_TIME")
+        HareAidUtils.adjustLayout(binding.contentLayout)
+
+        // registerForActivityResult must be called before the activity reaches STARTED, so both
+        // launchers are registered here. Both result callbacks are empty, so results are ignored.
+        bluetoothLauncher = registerForActivityResult(fg(6)) { }
+        settingsLauncher = registerForActivityResult(fg(6)) { }
+
+        // The three page buttons pass page indices 0, 1 and 2.
+        binding.firstPageButton.setOnClickListener(PageClickListener(this, 0))
+        binding.secondPageButton.setOnClickListener(PageClickListener(this, 1))
+        binding.thirdPageButton.setOnClickListener(PageClickListener(this, 2))
+        binding.closeButton.setOnClickListener(CloseClickListener(28))
+    }
+}

@@ -1,0 +1,51 @@
+package netinfo.jp.hareaid.ui.activity;
+
+import android.graphics.Color;
+import android.view.View;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.ui.base.BaseActivity;
+
+import unnamed.ActionRunnable2;
+import unnamed.CharViewBinding;
+import unnamed.ClickHandler2;
+import unnamed.ColorSetting;
+
+public class ActChar extends BaseActivity {
+    
+    public CharViewBinding binding;
+    
+    @Override
+    public final View createContentView() {
+        binding = CharViewBinding.inflate(getLayoutInflater());
+        // The listener is wired at inflate time, before initViews runs.
+        binding.clickButton.setOnClickListener(new ClickHandler2(1, this));
+
+        // All four states use the same red, so the colour never changes on press, focus or
+        // disable.
+        ColorSetting color = ColorSetting.create();
+        color.normalColor = Color.RED;
+        color.pressedColor = Color.RED;
+        color.focusColor = Color.RED;
+        color.disabledColor = Color.RED;
+        color.apply();
+        return binding.rootView;
+    }
+
+    @Override
+    public final void initViews() {
+        setImmersive(true);
+        
+        AidsApp.instance.runOnBackgroundThread(new ActionRunnable2(1, this));
+        // always ends with a NullPointerException
+        throw null;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        if(view.getId() == binding.clickButton.getId()) {
+            
+        }
+    }
+    
+}

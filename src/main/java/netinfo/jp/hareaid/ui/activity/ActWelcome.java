@@ -1,0 +1,196 @@
+package netinfo.jp.hareaid.ui.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.bhm.ble.BleManager;
+import com.bhm.ble.attribute.BleOptions;
+import com.solrodor.angting.R;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
+import garvalio.jp.audiophone.DeviceType;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.BeyondLoginActivity;
+import netinfo.jp.hareaid.ui.base.BaseActivity;
+
+import unnamed.ActionObserver;
+import unnamed.ActionRunnable2;
+import unnamed.ActWelcomeBinding;
+import unnamed.ApiClient;
+import unnamed.AppApi;
+import unnamed.AppPrefs;
+import unnamed.AppUtils;
+import unnamed.Args;
+import unnamed.BleConnectorCompanion;
+import unnamed.BleConnectorHolder;
+import unnamed.ClickHandler3;
+import unnamed.DeviceFlagHelper;
+import unnamed.SolrodorBleConnector;
+import unnamed.Exceptions;
+import unnamed.IntentResultContract;
+import unnamed.MainActivityLauncher;
+import unnamed.ModeController;
+import unnamed.RoundOutlineProvider;
+import unnamed.StartupTask;
+import unnamed.WelcomeActionListener;
+import unnamed.WelcomeClickListener;
+import unnamed.dq7;
+import unnamed.o52;
+import unnamed.su7;
+import unnamed.xp7;
+import unnamed.zk0;
+
+public class ActWelcome extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+
+    public boolean loginSkipped = false;
+
+    public ActWelcomeBinding binding;
+    @Override
+    public final boolean isNotActDevice() {
+        return false;
+    }
+
+    @Override
+    public final View createContentView(){
+        binding = ActWelcomeBinding.inflate(getLayoutInflater());
+        return binding.root;
+    }
+    @Override
+    public final void initFlags(){
+        bluetoothLost = false;
+    }
+
+    public ActWelcome() {
+        registerForActivityResult(new IntentResultContract(6), new ModeController(8));
+    }
+
+    public int state = 0;
+
+    @Override
+    public final void initViews(){
+        AppPrefs.settings.loggedIn = false;
+        binding.alphaProButton.setOnClickListener(new WelcomeClickListener(this, 0));
+        binding.alphaCard.setOnClickListener(new WelcomeClickListener(this, 1));
+        binding.menuButton.setOnClickListener(new WelcomeActionListener(this, 0));
+        binding.beyondProImage.setOnClickListener(new WelcomeClickListener(this, 2));
+        HareAidUtils.applyDefaultInsets(binding.contentLayout);
+        AppUtils.subscribe(ApiClient.getRetrofit().create(AppApi.class).getAppUpdate(), new ActionObserver(2, this));
+        binding.scanButton.setOnClickListener(new ClickHandler3(16));
+        binding.helpButton.setOnClickListener(new ClickHandler3(17));
+        binding.loginButton.setOnClickListener(new WelcomeActionListener(this, 3));
+        binding.betaImage.setOnClickListener(new WelcomeClickListener(this, 3));
+        binding.beyondImage.setOnClickListener(new WelcomeClickListener(this, 4));
+        binding.tutorialButton.setOnClickListener(new MainActivityLauncher());
+        binding.deviceButton.setOnClickListener(new ClickHandler3(18));
+        AidsApp.appViewModel.userLiveData.setValue((User) Args.loadObjectFromPrefs(this, User.class));
+        AidsApp.appViewModel.refresh();
+        getResources().getConfiguration().locale.getLanguage();
+        StartupTask startupTask = new StartupTask(this, 0);
+        startupTask.invoke();
+        xp7 requestManager = com.bumptech.glide.a.b(this).e(this);
+        zk0 options = dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22)));
+        requestManager.p(R.mipmap.background).a(options.h(o52.PREFER_RGB_565)).F(binding.backgroundImage);
+        com.bumptech.glide.a.b(this).e(this).p(R.mipmap.background).
+                a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22))).h(o52.PREFER_RGB_565)).F(binding.alphaProButton);
+        com.bumptech.glide.a.b(this).e(this).p(R.mipmap.alpha_pro_img).
+                a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.alphaProImage);
+        com.bumptech.glide.a.b(this).e(this).p(R.mipmap.background)
+                .a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22))).h(o52.PREFER_RGB_565)).F(binding.betaImage);
+        com.bumptech.glide.a.b(this).e(this).p(R.mipmap.beyond)
+                .a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.beyondImage);
+        Exceptions.loadImage(this, R.mipmap.beyond_pro, binding.proBanner, R.dimen.dp22, false);
+        binding.alphaCard.setClipToOutline(true);
+        binding.alphaCard.setOutlineProvider(new RoundOutlineProvider(0));
+        binding.closeButton.setOnClickListener(new ClickHandler3(15));
+        binding.skipButton.setOnClickListener(new ClickHandler3(15));
+        com.bumptech.glide.a.b(this).e(this).p(R.mipmap.beyond_pro)
+                .a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.beyondProImage);
+        com.bumptech.glide.a.b(this).e(this).p(R.mipmap.alpha_pro).
+                a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp24)))).F(binding.alphaProButton);
+        com.bumptech.glide.a.b(this).e(this).p(R.mipmap.beyond_pro).
+                a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp24)))).F(binding.alphaProBanner);
+        Exceptions.loadImage(this, R.mipmap.beyond_pro, binding.proBanner, R.dimen.dp22, false);
+        binding.settingsButton.setOnClickListener(new WelcomeActionListener(this, 1));
+        binding.bottomButton.setOnClickListener(new WelcomeActionListener(this, 2));
+    }
+
+
+    @Override
+    public void onClick(View view)
+    {
+
+    }
+
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
+            WaitDialog.show("");
+            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable2(11, this), 2000);
+        }
+
+    }
+
+    public final void connectAlphaPro() {
+        AidsApp app = AidsApp.instance;
+        DeviceType deviceType = DeviceType.ALPHA_PRO;
+        app.deviceType = deviceType;
+        BleManager manager = BleManager.Companion.get();
+        if (manager.isScanning()) {
+            manager.stopScan();
+        }
+        AidsApp.instance.bleDeviceList.add(deviceType);
+
+        BleConnectorCompanion connectorCompanion = SolrodorBleConnector.companion;
+        BleConnectorHolder.getInstance().disconnect();
+        BleConnectorHolder.getInstance().disconnectAll();
+        BleOptions options = (BleOptions) BleConnectorHolder.getInstance().bleOptions.getValue();
+        manager.init(AidsApp.instance, options);
+        AppPrefs.settings.loggedIn = false;
+        BleConnectorHolder.getInstance().autoReconnect = true;
+        DeviceFlagHelper.launch(this, ActDevice.class);
+    }
+
+    public final void openDevice() {
+        if (AidsApp.appViewModel.userLiveData.getValue() == null) {
+            DeviceFlagHelper.openActivity(BeyondLoginActivity.class);
+            return;
+        }
+        BleManager manager = BleManager.Companion.get();
+        if (manager.isScanning()) {
+            manager.stopScan();
+        }
+
+        BleConnectorCompanion connectorCompanion = SolrodorBleConnector.companion;
+        BleConnectorHolder.getInstance().disconnect();
+        BleConnectorHolder.getInstance().disconnectAll();
+        AppPrefs.settings.loggedIn = false;
+        DeviceFlagHelper.launch(this, ActDevice.class);
+    }
+    @Override
+    public final void onResume()
+    {
+        super.onResume();
+        BleConnectorCompanion connectorCompanion = SolrodorBleConnector.companion;
+        BleConnectorHolder.getInstance().systemDevice = null;
+        BleConnectorHolder.getInstance().hintAddress = "";
+        BleConnectorHolder.getInstance().connectedDevice = null;
+        BleConnectorHolder.getInstance().cicMode = false;
+        AidsApp.bleViewModel.reconnectEnabled = false;
+        AidsApp.instance.bleDeviceList.clear();
+        BleConnectorHolder.getInstance().autoReconnect = true;
+        BleConnectorHolder.getInstance().stopScanManually();
+          boolean hasUser = AidsApp.appViewModel.userLiveData.getValue() != null;
+          if (!hasUser && !loginSkipped) {
+              DeviceFlagHelper.openActivity(BeyondLoginActivity.class);
+          }
+    }
+
+}

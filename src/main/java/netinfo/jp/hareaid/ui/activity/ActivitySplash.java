@@ -1,0 +1,38 @@
+package netinfo.jp.hareaid.ui.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+
+import unnamed.ActionRunnable2;
+import unnamed.ActViewSplashBinding;
+import unnamed.ViewModelBase;
+
+public final class ActivitySplash extends BaseActivity<ViewModelBase, ActViewSplashBinding> {
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void initData()
+    {
+
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState)
+    {
+        ConstraintLayout container = getBinding().rootLayout;
+
+        HareAidUtils.applyAltInsets(container);
+        Handler delayTime = new Handler(Looper.getMainLooper());
+        delayTime.postDelayed(new ActionRunnable2(12, this), 1500);
+
+    }
+
+
+
+}

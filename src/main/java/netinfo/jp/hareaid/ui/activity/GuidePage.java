@@ -1,0 +1,7 @@
+package netinfo.jp.hareaid.ui.activity;
+
+enum GuidePage {
+    HOME,
+    VIDEO,
+    SUCCESS
+}

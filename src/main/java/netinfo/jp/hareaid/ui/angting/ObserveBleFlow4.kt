@@ -1,0 +1,21 @@
+package netinfo.jp.hareaid.ui.angting
+
+import kotlinx.coroutines.flow.Flow
+import unnamed.InitializerFlag
+import unnamed.runWithLifecycle
+
+class ObserveBleFlow4(
+    private val bleState: InitializerFlag,
+    private val flow: Flow<Any?>,
+    private val activity: VideoFitActivity,
+) {
+    /**
+     * Each call builds a new ObserveBleFlow4Block inside runWithLifecycle, passing along the same
+     * bleState.
+     */
+    suspend operator fun invoke() {
+        activity.runWithLifecycle() {
+            ObserveBleFlow4Block(bleState, flow).invoke()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package netinfo.jp.hareaid.ui.angting
+
+import kotlinx.coroutines.flow.Flow
+import unnamed.InitializerFlag
+import unnamed.runWithLifecycle
+
+class ObserveBleFlow7(
+    private val activity: VideoFitActivity,
+    private val bleState: InitializerFlag,
+    private val flow: Flow<Any?>,
+    private val secondActivity: VideoFitActivity,
+) {
+    suspend operator fun invoke() {
+        // Only secondActivity reaches the block; activity is used just to call runWithLifecycle.
+        activity.runWithLifecycle() {
+            ObserveBleFlow7Block(bleState, flow, secondActivity).invoke()
+        }
+    }
+}

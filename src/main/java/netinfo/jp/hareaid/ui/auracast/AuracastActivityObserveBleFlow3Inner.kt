@@ -1,0 +1,24 @@
+package netinfo.jp.hareaid.ui.auracast
+
+import unnamed.ActivityStep
+import unnamed.DialogState
+import unnamed.EmitSwitchCollector
+import unnamed.FlowCollectorAdapter
+import unnamed.IndexHolder
+import unnamed.ValueProvider
+
+internal suspend fun AuracastActivityObserveBleFlow3Inner(
+    observe: DialogState,
+    flow: ValueProvider,
+    auracastActivity: AuracastActivity,
+) {
+    if (observe.shown) {
+        // Cleared before collect suspends, so only the first call after shown is set uses
+        // EmitSwitchCollector.
+        observe.shown = false
+        // Steps 4 and 5 are this observer's pair; the other observers use other step numbers.
+        flow.collect(EmitSwitchCollector(3, IndexHolder(), FlowCollectorAdapter(ActivityStep(auracastActivity, 4), 1)))
+    } else {
+        flow.collect(FlowCollectorAdapter(ActivityStep(auracastActivity, 5), 1))
+    }
+}

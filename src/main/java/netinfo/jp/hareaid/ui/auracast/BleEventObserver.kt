@@ -1,0 +1,17 @@
+package netinfo.jp.hareaid.ui.auracast
+
+import unnamed.LongUtils
+import unnamed.ValueProvider
+
+class BleEventObserver(
+    private val activity: AuracastActivity,
+    private val flow: ValueProvider,
+    private val target: AuracastActivity
+) {
+    suspend fun invokeSuspend() {
+        val lambda = BleEventCollector(flow, target)
+        // One collector instance serves every run of the block and holds no state.
+        LongUtils.repeatOnLifecycle(activity) { lambda.invokeSuspend() }
+        return Unit
+    }
+}

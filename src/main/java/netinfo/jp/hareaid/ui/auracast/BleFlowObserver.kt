@@ -1,0 +1,20 @@
+package netinfo.jp.hareaid.ui.auracast
+
+import unnamed.InitializerFlag
+import unnamed.LongUtils
+import unnamed.ValueProvider
+
+class BleFlowObserver(
+    private val activity: AuracastActivity,
+    private val flag: InitializerFlag,
+    private val flow: ValueProvider,
+    private val target: AuracastActivity
+) {
+    suspend fun invokeSuspend() {
+        val lambda = BleFlowCollector(flag, flow, target)
+        // Every run of the block shares one collector, so its flag stays cleared after the first
+        // run.
+        LongUtils.repeatOnLifecycle(activity) { lambda.invokeSuspend() }
+        return Unit
+    }
+}

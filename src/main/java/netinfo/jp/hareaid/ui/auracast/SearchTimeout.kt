@@ -1,0 +1,18 @@
+package netinfo.jp.hareaid.ui.auracast
+
+import androidx.lifecycle.Lifecycle
+import unnamed.Coroutines
+
+class SearchTimeout(private val activity: AuracastActivity) {
+    suspend fun invokeSuspend() {
+        Coroutines.delay(30_000L)
+        // Below STARTED after 30 seconds, only the job reference is dropped and no timeout stop is
+        // issued.
+        if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            activity.searchJob = null
+            return Unit
+        }
+        activity.stopScan(AuracastTracker.ScanEnd.TIMEOUT)
+        return Unit
+    }
+}

@@ -1,0 +1,100 @@
+package netinfo.jp.hareaid.ui.benefit;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.solrodor.angting.R;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import netinfo.jp.hareaid.viewmodel.BenefitActionLauncher;
+
+import unnamed.CallbackObserver;
+import unnamed.BenefitAdapter;
+import unnamed.LazyValue;
+import unnamed.BindingBase;
+import unnamed.ProfileViewModel;
+import unnamed.HttpRequests;
+import unnamed.DependencyFactory;
+import unnamed.BenefitObserver;
+import unnamed.BenefitCallback;
+import unnamed.BenefitClickListener;
+import unnamed.TabConfigFactory;
+import unnamed.TabSelectConfig;
+import unnamed.TabSelectListener;
+import unnamed.SecondaryAdapter;
+import unnamed.SwitchFunction3;
+import unnamed.ClickHandler;
+import unnamed.MixerHost;
+import unnamed.ModeController;
+
+/**
+ * 会员权益引导页
+ */
+public final class BenefitActivity extends BaseActivity<ProfileViewModel, BindingBase> {
+    /**
+     * Each adapter is created on its first getValue call and then reused.
+     */
+    public final LazyValue mAdapter = new LazyValue(new DependencyFactory(0));
+    public final LazyValue mAdapter1 = new LazyValue(new DependencyFactory(1));
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every return to the screen. Tab index 0 loads ACTIVE and any other index
+        // loads INACTIVE.
+        if (r().tabLayout.getCurrentItemIndex() == 0) {
+            o().requestData("ACTIVE");
+        } else {
+            o().requestData("INACTIVE");
+        }
+    }
+
+    @Override
+    public void p(Bundle savedInstanceState) {
+        LinearLayout linearLayout = r().topLayout;
+        HareAidUtils.applyStatusBarPadding(linearLayout);
+
+        r().backButton.setOnClickListener(new BenefitClickListener(this, 0));
+
+        r().titleText.setText(getString(R.string.msg619));
+        r().couponButton.setOnClickListener(new ClickHandler(23));
+        DslTabLayout tabLayout = r().tabLayout;
+        // Installs a tab config only when none exists, then attaches the selection listener to
+        // whichever config is present.
+        if (tabLayout.getTabLayoutConfig() == null) {
+            tabLayout.setTabLayoutConfig(new TabConfigFactory(tabLayout));
+        }
+        TabSelectConfig tabConfig = tabLayout.getTabLayoutConfig();
+        if (tabConfig != null) {
+            tabConfig.onSelectChange = new TabSelectListener(2, this);
+        }
+        // Applies the selector style once the config and listener are in place.
+        tabLayout.getDslSelector().updateStyle();
+        // Orientation 1 is vertical, not reversed.
+        r().benefitList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        r().benefitList.setAdapter((BenefitAdapter) mAdapter.getValue());
+        r().secondList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        r().secondList.setAdapter((SecondaryAdapter) mAdapter1.getValue());
+        r().actionButton.setOnClickListener(new BenefitClickListener(this, 1));
+        ((BenefitAdapter) mAdapter.getValue()).setOnItemClickListener(new MixerHost(9, this));
+        ((SecondaryAdapter) mAdapter1.getValue()).setOnItemClickListener(new ModeController(26));
+        ProfileViewModel activity = o();
+        // Sent once when the screen is set up, unlike the per-resume list reload.
+        HttpRequests.rxHttpRequest(activity, new BenefitActionLauncher(activity, 2));
+    }
+
+    @Override
+    public void n() {
+        o().loadingState.observe(this, new BenefitObserver(this, 0));
+        o().errorMessage.observe(this, new BenefitObserver(this, 1));
+        o().pageEvent.observe(this, new CallbackObserver(6, new BenefitCallback(this, 0)));
+        o().editSuccess.observe(this, new CallbackObserver(6, new BenefitCallback(this, 1)));
+        o().avatarUrl.observe(this, new CallbackObserver(6, new SwitchFunction3(15)));
+    }
+
+    public static final int ZERO = 0;
+}

@@ -1,0 +1,82 @@
+package netinfo.jp.hareaid.ui.benefit;
+
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.text.Html;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solrodor.angting.R;
+
+import java.util.List;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import netinfo.jp.hareaid.viewmodel.TaskViewModel;
+
+import unnamed.ActionCallback2;
+import unnamed.BaseBinding;
+import unnamed.ClickHandler4;
+import unnamed.CollectionUtils;
+import unnamed.GuideClickListener;
+import unnamed.KeyValue;
+
+/**
+ * ElePro Plus 会话引导页。
+ */
+public final class EleProGuideActivity extends BaseActivity<TaskViewModel, BaseBinding> {
+    public static final int REQUEST_CODE = 0;
+
+    @Override
+    public final void observeData() {
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        LinearLayout contentLayout = getBinding().contentLayout;
+        HareAidUtils.applySystemBarInsets(contentLayout);
+
+        getBinding().titleBar.getBackImg().setOnClickListener(new GuideClickListener(this, 0));
+        getBinding().titleBar.getTitleTv().setText(getString(R.string.elepro_session_guide));
+
+        TextView guideText = getBinding().guideText;
+        guideText.setText(Html.fromHtml("This check takes about <font color='#F05627'><b>2 minutes</b></font>", 0));
+
+        TextView joinText = getBinding().joinText;
+        joinText.setText(Html.fromHtml("You may still join within <font color='#F05627'>15 minutes</font> after the start time.<br/><br/>If you still cannot join after 15 minutes, please contact support for help.",
+                0));
+
+        TextView validityText = getBinding().validityText;
+        validityText.setText(Html.fromHtml("Your ElePro Plus service is valid for <font color='#F05627'>6 months</font> after purchase.",
+                0));
+
+        // 每个链接点击后跳到对应的目标段落
+        KeyValue[] linkPairs = {
+            new KeyValue(getBinding().link1, getBinding().target1),
+            new KeyValue(getBinding().link2, getBinding().target2),
+            new KeyValue(getBinding().link3, getBinding().target3),
+            new KeyValue(getBinding().link4, getBinding().target4),
+            new KeyValue(getBinding().link5, getBinding().target5),
+            new KeyValue(getBinding().link6, getBinding().target6),
+            new KeyValue(getBinding().link7, getBinding().target7),
+            new KeyValue(getBinding().link8, getBinding().target8),
+            new KeyValue(getBinding().link9, getBinding().target9)};
+        for (KeyValue pair : (List<KeyValue>) CollectionUtils.listOf(linkPairs)) {
+            TextView link    = (TextView) pair.first;
+            TextView target  = (TextView) pair.second;
+            link.setPaintFlags(link.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            link.setOnClickListener(new ClickHandler4(28, this, target));
+        }
+
+        TextView[] linksHelp = {getBinding().linkOne, getBinding().linkTwo, getBinding().linkThree};
+        for (TextView link : (List<TextView>) CollectionUtils.listOf(linksHelp)) {
+            link.setPaintFlags(link.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        }
+        getBinding().linkThree.setOnClickListener(new GuideClickListener(this, 1));
+
+        getBinding().backLink.setOnClickListener(new GuideClickListener(this, 2));
+
+        getBinding().scrollView.setOnScrollChangeListener(
+            new ActionCallback2(6, this));
+    }
+}

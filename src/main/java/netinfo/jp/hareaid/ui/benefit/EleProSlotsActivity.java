@@ -1,0 +1,194 @@
+package netinfo.jp.hareaid.ui.benefit;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.solrodor.angting.R;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.bean.AvailableDate;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import netinfo.jp.hareaid.viewmodel.EleProBookSlotLauncher;
+import netinfo.jp.hareaid.viewmodel.EleProBookLoadLauncher;
+import netinfo.jp.hareaid.viewmodel.TaskViewModel;
+
+import unnamed.CallbackObserver;
+import unnamed.DateChipAdapter;
+import unnamed.TimeChipAdapter;
+import unnamed.SlotStateCallback;
+import unnamed.EleProSlotsClickListener;
+import unnamed.SlotClickListener;
+import unnamed.LazyValue;
+import unnamed.HttpRequests;
+import unnamed.SlotIndexSupplier;
+import unnamed.Arrangement;
+import unnamed.BaseHearingAdapter;
+import unnamed.ToastUtils2;
+import unnamed.ActivityEleProSlotsBinding;
+import unnamed.CollectionUtils2;
+
+/**
+ * Picks a date, then a time. When a reschedule date is in the intent, the same screen is
+ * relabelled for rescheduling.
+ */
+public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, ActivityEleProSlotsBinding> {
+    public static final int STABLE = 0;
+
+    public final LazyValue dateAdapterLazy = new LazyValue(EleProSlotsActivity::createDateAdapter);
+    public final LazyValue slotAdapterLazy = new LazyValue(EleProSlotsActivity::createSlotAdapter);
+    /**
+     * Intent-backed values, read on first access and then cached.
+     */
+    public final LazyValue originalDateLazy = new LazyValue(new SlotIndexSupplier(this, 0));
+    public final LazyValue rescheduleDateLazy = new LazyValue(new SlotIndexSupplier(this, 1));
+    public final LazyValue bookingLazy = new LazyValue(new SlotIndexSupplier(this, 2));
+    public boolean hasLoaded;
+    /**
+     * Skips only the resume that follows creation, when initView has just started the loads.
+     */
+    public boolean skipFirstResume = true;
+
+    @Override
+    public final void initView(Bundle bundle) {
+        HareAidUtils.applyAltInsets(((ActivityEleProSlotsBinding) getBinding()).emptyContainer);
+        ((ActivityEleProSlotsBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new EleProSlotsClickListener(this, 0));
+        ((ActivityEleProSlotsBinding) getBinding()).titleBar.getTitleTv().setText(getString(R.string.elepro_slots_title));
+        // A non-empty reschedule date changes only the title and button text here.
+        if (((String) this.rescheduleDateLazy.getValue()).length() > 0) {
+            ((ActivityEleProSlotsBinding) getBinding()).titleBar.getTitleTv().setText(getString(R.string.elepro_reschedule));
+            ((ActivityEleProSlotsBinding) getBinding()).actionButton.setText(getString(R.string.elepro_reschedule_confirm));
+        }
+        ((ActivityEleProSlotsBinding) getBinding()).titleBar.getRightImg().setImageResource(R.mipmap.contact);
+        ((ActivityEleProSlotsBinding) getBinding()).titleBar.getRightImg().setOnClickListener(new EleProSlotsClickListener(this, 1));
+        ((ActivityEleProSlotsBinding) getBinding()).slotList.setLayoutManager(new LinearLayoutManager(0));
+        ((ActivityEleProSlotsBinding) getBinding()).slotList.setAdapter(getDateAdapter());
+        ((ActivityEleProSlotsBinding) getBinding()).slotRecycler.setLayoutManager(new GridLayoutManager(2));
+        ((ActivityEleProSlotsBinding) getBinding()).slotRecycler.setAdapter(getSlotAdapter());
+        getDateAdapter().setOnItemClickListener(new SlotClickListener(this, 0));
+        getSlotAdapter().setOnItemClickListener(new SlotClickListener(this, 1));
+        ((ActivityEleProSlotsBinding) getBinding()).contentLayout.setOnClickListener(new EleProSlotsClickListener(this, 2));
+        setConfirmEnabled(false);
+        ((ActivityEleProSlotsBinding) getBinding()).actionButton.setOnClickListener(new EleProSlotsClickListener(this, 3));
+        // Loads run only when the original date is non-empty.
+        if (getOriginalDate().length() > 0) {
+            TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+            String originalDate = getOriginalDate();
+            originalDate.getClass();
+            HttpRequests.rxHttpRequest(taskViewModel, new EleProBookLoadLauncher(0, originalDate, taskViewModel));
+            TaskViewModel otherViewModel = (TaskViewModel) getViewModel();
+            String otherDate = getOriginalDate();
+            HttpRequests.rxHttpRequest(otherViewModel, new EleProBookLoadLauncher(2, otherDate, otherViewModel));
+        }
+    }
+
+    @Override
+    public final void observeData() {
+        ((TaskViewModel) getViewModel()).fieldOneData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 3)));
+        ((TaskViewModel) getViewModel()).taskLevelData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 4)));
+        ((TaskViewModel) getViewModel()).bannerData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 5)));
+        ((TaskViewModel) getViewModel()).fieldTwoData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 6)));
+        ((TaskViewModel) getViewModel()).fieldElevenData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 7)));
+        ((TaskViewModel) getViewModel()).fieldFourData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 0)));
+        ((TaskViewModel) getViewModel()).fieldFifteenData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 1)));
+        ((TaskViewModel) getViewModel()).fieldThreeData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 2)));
+    }
+
+    public final DateChipAdapter getDateAdapter() {
+        return (DateChipAdapter) this.dateAdapterLazy.getValue();
+    }
+
+    public final String getOriginalDate() {
+        return (String) this.originalDateLazy.getValue();
+    }
+
+    public final TimeChipAdapter getSlotAdapter() {
+        return (TimeChipAdapter) this.slotAdapterLazy.getValue();
+    }
+
+    public final void setConfirmEnabled(boolean enabled) {
+        ((ActivityEleProSlotsBinding) getBinding()).actionButton.setEnabled(enabled);
+        ((ActivityEleProSlotsBinding) getBinding()).actionButton.setAlpha(enabled ? 1.0f : 0.4f);
+    }
+
+
+    /**
+     * Code 1007 closes the screen after its toast. Code 1009 reloads the selected date's slots.
+     * Codes 1012, 1015 and 13009 have fixed messages. Any other code uses
+     * Arrangement.getErrorMessage with the given message.
+     */
+    public final void handleBookingError(int code, String message) {
+        if (code != 1007) {
+            if (code != 1009) {
+                if (code == 1012) {
+                    ToastUtils2.toast(getString(R.string.elepro_cant_modify));
+                } else if (code == 1015) {
+                    ToastUtils2.toast(getString(R.string.elepro_book_retry));
+                } else if (code != 13009) {
+                    ToastUtils2.toast(Arrangement.getErrorMessage(this, code, message));
+                } else {
+                    ToastUtils2.toast(getString(R.string.elepro_book_no_voucher));
+                }
+            } else {
+                ToastUtils2.toast(getString(R.string.elepro_book_slot_taken));
+                BaseHearingAdapter dateAdapter = getDateAdapter();
+                AvailableDate date = (AvailableDate) CollectionUtils2.getOrNull(getDateAdapter().selectedPosition, dateAdapter.data);
+                // With no selected date, null is passed on to the request.
+                bookSlot(date != null ? date.getDate() : null);
+            }
+        } else {
+            ToastUtils2.toast(getString(R.string.elepro_already_booked));
+            finish();
+        }
+    }
+
+    /**
+     * Clears the time selection and disables confirm before sending the original date with the
+     * chosen date.
+     */
+    public final void bookSlot(String selectedDate) {
+        // -1 means no time is selected.
+        getSlotAdapter().selectedPosition = -1;
+        setConfirmEnabled(false);
+        TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+        String originalDate = getOriginalDate();
+        originalDate.getClass();
+        HttpRequests.rxHttpRequest(taskViewModel, new EleProBookSlotLauncher(originalDate, selectedDate, taskViewModel, 0));
+    }
+
+
+
+    // The first resume is skipped; later ones reload the slots of the selected date.
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.skipFirstResume) {
+            this.skipFirstResume = false;
+        } else {
+            BaseHearingAdapter dateAdapter = getDateAdapter();
+            // Unlike the 1009 path, nothing is requested when no date is selected or the date
+            // value is null.
+            AvailableDate date = (AvailableDate) CollectionUtils2.getOrNull(getDateAdapter().selectedPosition, dateAdapter.data);
+            if (date != null) {
+                String dateValue = date.getDate();
+                if (dateValue != null) {
+                    bookSlot(dateValue);
+                }
+            }
+        }
+    }
+
+
+
+    private static DateChipAdapter createDateAdapter() {
+        return new DateChipAdapter();
+    }
+
+
+    private static TimeChipAdapter createSlotAdapter() {
+        return new TimeChipAdapter();
+    }
+
+
+}

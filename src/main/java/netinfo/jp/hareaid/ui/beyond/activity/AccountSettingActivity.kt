@@ -1,0 +1,130 @@
+package netinfo.jp.hareaid.ui.beyond.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import com.solrodor.angting.R
+import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.HareAidUtils
+import netinfo.jp.hareaid.bean.User
+import netinfo.jp.hareaid.ui.BeyondLoginActivity
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
+import unnamed.AccountSettingBinding
+import unnamed.AccountSettingViewModel
+import unnamed.ActivityNavigator
+import unnamed.AnalyticsEvents
+import unnamed.Args
+import unnamed.rxHttpRequest
+
+class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSettingBinding>() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+    var user:User?=null
+    override fun initView(savedInstanceState: Bundle?) {
+        HareAidUtils.applyAltInsets(r().rl)
+        r().topTb.titleTv.setText(R.string.my_profile)
+        r().topTb.backImg.setOnClickListener {
+            finish()
+        }
+        // The button label and selection are set once, from the value at creation. Later
+        // userLiveData changes do not refresh them.
+        val currentUser = AidsApp.instance.userLiveData.value
+        if (currentUser != null) {
+            r().tvLoginOut.text = resources.getString(R.string.logout_)
+            r().tvLoginOut.isSelected = false
+            // The account label prefers email, falls back to phone, and is empty when both are
+            // blank.
+            r().tvAccount.text = if (!TextUtils.isEmpty(currentUser.email)) {
+                currentUser.email
+            } else if (!TextUtils.isEmpty(currentUser.phone)) {
+                currentUser.phone
+            } else ""
+        } else {
+            r().tvLoginOut.text = resources.getString(R.string.login)
+            r().tvLoginOut.isSelected = true
+        }
+        r().tvLoginOut.setOnClickListener {
+            // The branch follows isLogin at click time, not the label chosen in initView.
+            if (AidsApp.instance.isLogin) {
+                HareAidUtils.analyticsEvent(AnalyticsEvents.CLICK_LOGIN_OUT)
+                logout()
+            } else {
+                ActivityNavigator.startActivity(Intent(this@AccountSettingActivity,
+                    BeyondLoginActivity::class.java))
+            }
+        }
+        r().rlAccountDelete.setOnClickListener {
+            startActivity(Intent(this@AccountSettingActivity, AccountDeleteActivity::class.java))
+        }
+    }
+    override fun initObserver() {
+        // This keeps user in step with the app-wide user, which logout() relies on.
+        AidsApp.instance.userLiveData.observe(this){
+            user = it
+        }
+    }
+
+
+    /**
+     * This reads the observed user. When it is null, the login screen opens and nothing else runs.
+     */
+    private fun logout() {
+        if (user == null) {
+            ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
+            return
+        }
+
+    }
+
+    /**
+     * 请求更改用户信息
+     * @param userName 用户姓名
+     */
+    private fun changeUserInfo(userName: String) {
+        viewModel.rxHttpRequest {
+            onRequest = {
+                val response = RxHttp.postBody("user/update")
+                    .setBody(mapOf("userName" to userName)).toResponse<User>().await()
+                when (response.code) {
+                    // On 200 the profile is refetched so prefs and live data carry the new name.
+                    // On 1004 the login state is cleared and the login screen opens. Other codes
+                    // are ignored.
+                    200 -> {
+                        getUserInfo()
+                    }
+                    1004 -> {
+                        HareAidUtils.clearLoginState()
+                        ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 获取用户信息
+     */
+    private fun getUserInfo() {
+        viewModel.rxHttpRequest {
+            onRequest = {
+                val response = RxHttp.get("user/getUserById")
+                    .add("userId", AidsApp.instance.userLiveData.value?.id ?: "").toResponse<User>().await()
+                when (response.code) {
+                    200 -> {
+                        val data = response.data
+                        // Data saved here is also published to userLiveData, which updates this
+                        // screen's user through the observer.
+                        Args.saveObjectToPrefs(this@AccountSettingActivity, data)
+                        AidsApp.instance.userLiveData.value = data
+
+                        r().userName.setText(data.userName)
+
+                    }
+                }
+            }
+        }
+    }
+}

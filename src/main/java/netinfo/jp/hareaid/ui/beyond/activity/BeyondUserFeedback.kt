@@ -1,0 +1,33 @@
+package netinfo.jp.hareaid.ui.beyond.activity
+
+import android.os.Bundle
+import com.solrodor.angting.R
+import netinfo.jp.hareaid.HareAidUtils
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
+import unnamed.ActivityUserFeedbackBinding
+import unnamed.FeedbackClickListener
+import unnamed.FeedbackTextWatcher
+import unnamed.ViewModelBase
+
+/**
+ * User feedback page: a form of content, contact number and e-mail with a submit button.
+ */
+class BeyondUserFeedback : BaseActivity<ViewModelBase, ActivityUserFeedbackBinding>() {
+    /**
+     * This page registers no observers.
+     */
+    override fun n() = Unit
+
+    override fun p(savedInstanceState: Bundle?) {
+        HareAidUtils.applyAltInsets(binding.rootLayout)
+
+        binding.titleBar.titleTv.setText(R.string.support_center)
+        binding.titleBar.backImg.setOnClickListener(FeedbackClickListener(this, 0))
+
+        binding.submitButton.setOnClickListener(FeedbackClickListener(this, 1))
+        // Each field gets its own watcher, tagged 0 for content, 1 for contact and 2 for e-mail.
+        binding.contentInput.addTextChangedListener(FeedbackTextWatcher(this, 0))
+        binding.contactInput.addTextChangedListener(FeedbackTextWatcher(this, 1))
+        binding.emailInput.addTextChangedListener(FeedbackTextWatcher(this, 2))
+    }
+}

@@ -1,0 +1,28 @@
+package netinfo.jp.hareaid.ui.beyond.activity;
+
+import android.view.View;
+
+import unnamed.ActivityHelper;
+import unnamed.LaunchHelper;
+
+public final class OtaClickListener implements View.OnClickListener {
+    public final OtaActivity activity;
+
+    public OtaClickListener(OtaActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Starts the upgrade directly, without the battery and network checks that OtaStartChecker
+     * runs first.
+     */
+    @Override
+    public final void onClick(View view) {
+        int flag = OtaActivity.DEFAULT_FLAG;
+        OtaActivity activity = this.activity;
+        activity.startUpgrade();
+        // startUpgrade() runs before the follow-up task is launched on the activity's lifecycle
+        // scope.
+        LaunchHelper.launch(ActivityHelper.getLifecycleScope(activity), null, null, new OtaActivity$initView$5$1(activity, null), 3);
+    }
+}

@@ -1,0 +1,38 @@
+package netinfo.jp.hareaid.ui.beyond.activity
+
+import com.solrodor.angting.R
+import java.util.LinkedHashMap
+import netinfo.jp.hareaid.api.base.Response
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.RxHttpBodyParam
+import unnamed.AppUtils
+import unnamed.AwaitFactory
+import unnamed.ToastUtils2
+import unnamed.dismissLoadingExt
+
+/**
+ * Posts the feedback form to `suggest/submit_v1`, then closes the page on success
+ * or shows the server's message otherwise.
+ */
+suspend fun submitFeedback(
+    params: LinkedHashMap<String, String>,
+    feedback: BeyondUserFeedback
+) {
+    val param: RxHttpBodyParam = RxHttp.postBody("suggest/submit_v1").setBody(params)
+    val response = AwaitFactory.toAwait(String::class.java, Response::class.java, false, param)
+        .await() as Response<*>
+    // The loading indicator closes before the code is checked, so it closes on success and on
+    // failure alike.
+    feedback.dismissLoadingExt()
+    when (response.code) {
+        200 -> {
+            ToastUtils2.toast(AppUtils.getText(R.string.all_done).toString())
+            feedback.finish()
+        }
+
+        else -> {
+            // A failure with a null message shows no toast.
+            response.message?.let { ToastUtils2.toast(it) }
+        }
+    }
+}

@@ -1,0 +1,499 @@
+package netinfo.jp.hareaid.ui.beyond.fragment
+
+import android.graphics.Color
+import android.graphics.Outline
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewOutlineProvider
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.window.layout.WindowInfoTracker
+import com.solrodor.angting.R
+import com.hjq.permissions.permission.base.IPermission
+import com.zhpan.bannerview.BannerViewPager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import me.hgj.mvvmhelper.base.BaseDbFragment
+import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.HareAidUtils
+import netinfo.jp.hareaid.bean.Banners
+import netinfo.jp.hareaid.bean.RoomDerivedState
+import netinfo.jp.hareaid.bean.RoomState
+import netinfo.jp.hareaid.ui.task.TaskActivity
+import netinfo.jp.hareaid.viewmodel.TaskViewModel
+import unnamed.BleViewModel
+import unnamed.CacheUtils
+import unnamed.CursorUtil
+import unnamed.DateFormatter
+import unnamed.DeviceModelUtils
+import netinfo.jp.hareaid.ui.beyond.fragment.FaqRequestHandler
+import unnamed.HearingDeviceUtils
+import unnamed.HomeCallback
+import unnamed.HomeCardClickListener
+import unnamed.HomeClickProxy
+import unnamed.HomeTaskBinding
+import unnamed.HomeViewModel
+import unnamed.rxHttpRequest
+import unnamed.toStartActivity
+import unnamed.w00
+import unnamed.zu6
+
+class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
+
+    private var roomId: String? = null
+    private var derivedState: RoomDerivedState? = null
+    private var serverTimeOffset = 0L
+    private var countdownBase: Long? = null
+    private val bleViewModelLazy = activityViewModels<BleViewModel>()
+    private val homeViewModelLazy = viewModels<TaskViewModel>()
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private val bannerAdapterLazy = lazy { FaqRequestHandler(this) }
+
+    private val pagerAdapterLazy = lazy { HomeCallback(this) }
+
+    private val remoteAdapterLazy = lazy { HomeCardClickListener(this) }
+
+    private var firstResume = true
+
+    private val designWidth = 358f
+    private val designHeight = 182f
+    private val pendingLayoutPagers = HashSet<BannerViewPager>()
+
+    private var upperPager: BannerViewPager? = null
+    private var middlePager: BannerViewPager? = null
+    private var lowerPager: BannerViewPager? = null
+
+    /**
+     * Banner 按 358×182 设计图比例同步高度。
+     */
+    private fun fitPagerHeight(pager: BannerViewPager?, runnable: Runnable) {
+        // Skips the fit once the fragment is detached or the pager has left the window, because
+        // posted tasks and layout callbacks can arrive after that.
+        if (pager == null || !isAdded || pager.windowToken == null) return
+
+        val viewWidth = pager.width
+        if (viewWidth <= 0) {
+            // Drops any queued run of this task, since the layout listener now drives the next
+            // attempt.
+            pager.removeCallbacks(runnable)
+            // 尚未完成布局时，等布局变化后再计算
+            if (pendingLayoutPagers.add(pager)) {
+                pager.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                    fitPagerHeight(pager, runnable)
+                }
+            }
+            return
+        }
+
+        // Height keeps the 358:182 design ratio and is truncated to whole pixels; for example, a
+        // 716 px width gives 716 × 182 / 358 = 364 px.
+        val requiredHeight = (viewWidth * designHeight / designWidth).toInt()
+        val params = pager.layoutParams ?: return
+        // Layout params are only reassigned when the height differs. Each assignment requests a
+        // layout, which fires the layout listener and calls back into this method, so an
+        // unconditional assignment would keep re-laying out.
+        if (params.height != requiredHeight) {
+            params.height = requiredHeight
+            pager.layoutParams = params
+        }
+    }
+
+    /**
+     * Each task passes itself in so fitPagerHeight can cancel that exact runnable.
+     */
+    private val upperScrollTask: Runnable = Runnable { fitPagerHeight(upperPager, upperScrollTask) }
+    private val middleScrollTask: Runnable = Runnable { fitPagerHeight(middlePager, middleScrollTask) }
+    private val lowerScrollTask: Runnable = Runnable { fitPagerHeight(lowerPager, lowerScrollTask) }
+    private val countdownTask = Runnable { }
+
+    private fun updateGuideVisibility(banners: Banners?) {
+        // A null banners object or an empty or null guide list hides the guide entry.
+        val hasGuide = !banners?.videoGuides.isNullOrEmpty()
+        mBind.videoGuideLayout.visibility = if (hasGuide) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Queued fit tasks and the countdown are removed before the views are released. Clearing the
+     * pending set lets a recreated view register its layout listener again.
+     */
+    override fun onDestroyView() {
+        pendingLayoutPagers.clear()
+        lowerPager?.removeCallbacks(lowerScrollTask)
+        lowerPager = null
+        upperPager?.removeCallbacks(upperScrollTask)
+        upperPager = null
+        middlePager?.removeCallbacks(middleScrollTask)
+        middlePager = null
+        mainHandler.removeCallbacks(countdownTask)
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pausing clears the countdown start and stops the ticking. It only restarts after
+        // updateRoomState runs again.
+        countdownBase = null
+        mainHandler.removeCallbacks(countdownTask)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Usage is shown as zeros only on the first resume. Later resumes keep whatever the
+        // observers have set.
+        if (firstResume) {
+            // The four "0" arguments fill the four placeholders of today_use.
+            mBind.todayUseText.text = String.format(getString(R.string.today_use), "0", "0", "0", "0")
+            mBind.usageProgressView.setPercentage(0)
+            firstResume = false
+        }
+        checkConnectionState()
+    }
+
+    private fun checkTaskPermissions(index: Int) {
+        // TASK_REMIND defaults to true. While it is on, the two permissions are requested first
+        // and the page only opens from the result callback.
+        if (CursorUtil.getBoolean(mActivity, "TASK_REMIND", true)) {
+            val permissions = w00(this)
+            permissions.F(arrayOf<IPermission>(zu6.m(), zu6.g()))
+            permissions.H { openTaskPage(index) }
+            return
+        }
+        openTaskPage(index)
+    }
+
+    private fun checkConnectionState() {
+        HareAidUtils.isConnected()
+    }
+
+    override fun initObserver() {
+        val bleFlow: Flow<*> = AidsApp.bleManager().connectionState
+
+        // 视图每次进入 STARTED 时重新收集；首次收集时过滤重复值
+        var isFirstCollect = true
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                if (isFirstCollect) {
+                    isFirstCollect = false
+                    bleFlow.distinctUntilChanged().collect { }
+                } else {
+                    bleFlow.collect { }
+                }
+            }
+        }
+
+        val configButtonViewModel = mViewModel
+
+        configButtonViewModel.homeInfo.observe(this) { state ->
+        }
+
+        val whiteLiveData = AidsApp.appViewModel().enabledState
+
+        whiteLiveData.observe(this) { enabled ->
+        }
+
+        configButtonViewModel.usageInfo.observe(this) { }
+        configButtonViewModel.deviceInfo.observe(this) { }
+        configButtonViewModel.roomInfo.observe(this) { }
+        getBleViewModel().deviceState.observe(this) { }
+        val valueProviderLiveData = getHomeViewModel().taskList
+        valueProviderLiveData.observe(this) { items ->
+        }
+        val closeLiveData = getHomeViewModel().closeResult
+        closeLiveData.observe(this) { result ->
+        }
+        val valueProviderCardStateLiveData = getHomeViewModel().cardState
+        valueProviderCardStateLiveData.observe(this) { state ->
+        }
+
+        val valueProviderGuideStateLiveData = getHomeViewModel().guideState
+        valueProviderGuideStateLiveData.observe(this) { items ->
+        }
+
+        val viewLanguageLiveData = getHomeViewModel().viewLanguage
+        viewLanguageLiveData.observe(this) { lang ->
+        }
+
+        val summonMessageLiveData = getHomeViewModel().summonMessage
+        summonMessageLiveData.observe(this) { message ->
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.setViewModel(mViewModel)
+        val languageTrigger = mViewModel.language
+        // Only the language code of the app's current locale is passed, not the region.
+        languageTrigger.value = AidsApp.instance().resources.configuration.locale.language
+        mBind.setClick(HomeClickProxy(this))
+        try {
+            HearingDeviceUtils.bindDeviceInfo(mActivity, mBind.deviceImage, mBind.deviceNameText)
+        } catch (_: Exception) {}
+
+        mBind.todayUseText.text = String.format(getString(R.string.today_use), "0", "0", "0", "0")
+        mBind.usageProgressView.setPercentage(0)
+
+        upperPager = mBind.upperBanner
+        mBind.upperBanner.i = pagerAdapterLazy.value
+        mBind.upperBanner.apply {
+            val pageLifecycle = this@HomeFragment.lifecycle
+            // The banner observes the fragment lifecycle rather than the view lifecycle.
+            pageLifecycle.addObserver(this)
+            m = pageLifecycle
+            a()
+            h { }
+        }
+
+        middlePager = mBind.middleBanner
+        mBind.middleBanner.i = bannerAdapterLazy.value
+        mBind.middleBanner.apply {
+            val pageLifecycle = this@HomeFragment.lifecycle
+            pageLifecycle.addObserver(this)
+            m = pageLifecycle
+            a()
+            h { }
+        }
+        // Removing before posting keeps at most one queued fit per banner.
+        mBind.upperBanner.removeCallbacks(upperScrollTask)
+        mBind.upperBanner.post(upperScrollTask)
+        mBind.middleBanner.removeCallbacks(middleScrollTask)
+        mBind.middleBanner.post(middleScrollTask)
+
+        val deviceConnected = DeviceModelUtils.isCic(AidsApp.instance().deviceModel)
+        if (deviceConnected) {
+            mBind.remoteImage.setImageResource(R.mipmap.home_remote_cic)
+        }
+
+        lowerPager = mBind.lowerBanner
+        mBind.lowerBanner.i = remoteAdapterLazy.value
+        mBind.lowerBanner.apply {
+            val pageLifecycle = this@HomeFragment.lifecycle
+            pageLifecycle.addObserver(this)
+            m = pageLifecycle
+            a()
+        }
+        mBind.lowerBanner.removeCallbacks(lowerScrollTask)
+        mBind.lowerBanner.post(lowerScrollTask)
+        mBind.lowerBanner.h { }
+
+        mBind.featureCardLayout.visibility = View.VISIBLE
+        mBind.serviceCardLayout.visibility = View.VISIBLE
+        mBind.leftCardView.visibility = View.VISIBLE
+        mBind.rightCardView.visibility = View.VISIBLE
+        val activity = this.activity
+        if (activity != null)
+            lifecycleScope.launch(Dispatchers.Main) {
+                // 监听窗口布局（折叠屏）变化
+                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // If the window layout flow fails, the normal 16 dp margins are applied
+                    // instead.
+                    WindowInfoTracker.getOrCreate(activity)
+                        .windowLayoutInfo(activity)
+                        .flowOn(Dispatchers.Main)
+                        .catch { adjustHeaderMargins(false) }
+                        .collect { layoutInfo ->
+                            adjustHeaderMargins(layoutInfo.displayFeatures.isNotEmpty())
+                        }
+                }
+            }
+        val shouldHideButton = AidsApp.appViewModel().enabledState.value as Boolean?
+        mBind.shortcutLayout.setOnClickListener { openTaskPage(4) }
+        mBind.entryCardLayout.setOnClickListener { openTaskPage(5) }
+        mBind.moreButton.setOnClickListener { openTaskPage(6) }
+
+        mBind.entryCardLayout.visibility = View.GONE
+        mBind.refreshLayout.setOnRefreshListener { }
+        HareAidUtils.checkConnection(onConnected = { })
+
+        // A cache read that throws is treated as no cached banners, which hides the video guide.
+        val cachedBanners = runCatching { CacheUtils.getObject(mActivity, Banners::class.java) }.getOrNull()
+        updateGuideVisibility(cachedBanners)
+        mBind.videoGuideLayout.setOnClickListener { }
+        mBind.moreButton.setOnClickListener { checkTaskPermissions(0) }
+
+        val contractorPremiumCorners = mBind.roomCardLayout
+        // 28 dp converted to pixels; for example, density 2.0 gives 56 px.
+        val radiusPx = 28f * contractorPremiumCorners.resources.displayMetrics.density
+        contractorPremiumCorners.apply {
+            // Without clipToOutline the rounded outline is not used to clip the card's content.
+            clipToOutline = true
+            outlineProvider =
+                object : ViewOutlineProvider() {
+                    override fun getOutline(view: View, outline: Outline) {
+                        // The outline is computed from the view's current size, so it follows
+                        // later resizes.
+                        outline.setRoundRect(0, 0, view.width, view.height, radiusPx)
+                    }
+                }
+        }
+        mBind.roomActionButton.setOnClickListener { checkTaskPermissions(1) }
+        mBind.roomSecondaryButton.setOnClickListener { checkTaskPermissions(2) }
+        mBind.roomDetailButton.setOnClickListener { checkTaskPermissions(3) }
+
+        mViewModel.rxHttpRequest { }
+    }
+
+    // ---- 房间状态 ----
+
+    private fun updateRoomState(newState: RoomDerivedState?, state: RoomState?) {
+        derivedState = newState
+        mBind.countdownLayout.visibility = View.GONE
+        mBind.roomStatusLayout.visibility = View.VISIBLE
+        countdownBase = null
+        mainHandler.removeCallbacks(countdownTask)
+        val deviceSize = resources.getDimension(R.dimen.dp24)
+        val padding = resources.getDimension(R.dimen.dp8)
+        when (newState) {
+            // READY and CLOSED share the same ready layout.
+            RoomDerivedState.READY, RoomDerivedState.CLOSED -> {
+                mBind.noSessionLayout.visibility = View.GONE
+                showStatusBanner(this, padding, "Session Room Ready")
+                mBind.roomBodyText.visibility = View.VISIBLE
+                mBind.roomBodyText.text = getString(R.string.elepro_room_ready_body)
+                mBind.roomActionButton.visibility = View.GONE
+                mBind.enterRoomButton.visibility = View.VISIBLE
+            }
+            RoomDerivedState.FITTER_WAITING -> {
+                mBind.noSessionLayout.visibility = View.GONE
+                // This hides the status layout that was just made visible above, leaving the
+                // countdown layout in its place.
+                mBind.roomStatusLayout.visibility = View.GONE
+                showStatusBanner(this, padding, "Session Room Ready")
+                state?.serverNowUtc?.let { DateFormatter.parseUtc(it) }?.let { serverNow ->
+                    serverTimeOffset = serverNow - System.currentTimeMillis()
+                }
+                val waitedMinutes = state?.fitterWaitedMinutes ?: 0L
+                // 无开始时间时，按服务器时间与已等待分钟数倒推
+                val startTime = DateFormatter.parseUtc(state?.startTime)
+                    ?: (System.currentTimeMillis() + serverTimeOffset - waitedMinutes * 60000L)
+                mBind.countdownLayout.visibility = View.VISIBLE
+                // countdownBase was reset at the top of this method, so every call takes the newly
+                // computed start time.
+                if (countdownBase == null) {
+                    countdownBase = startTime
+                }
+                mainHandler.removeCallbacks(countdownTask)
+                mainHandler.post(countdownTask)
+                mBind.roomBodyText.visibility = View.VISIBLE
+                mBind.roomActionButton.visibility = View.GONE
+                mBind.enterRoomButton.visibility = View.VISIBLE
+            }
+            RoomDerivedState.NOT_AVAILABLE -> {
+                mBind.noSessionLayout.visibility = View.GONE
+                showStatusBanner(this, padding, "Session Not Available Yet")
+                mBind.roomBodyText.visibility = View.VISIBLE
+                mBind.roomBodyText.text =
+                    "Your appointment time has arrived, but the session room is not available yet."
+                showActionButton(this, deviceSize, "Contact Us", false)
+            }
+            // Only the whole card is hidden here. The other views keep the values they were given
+            // above.
+            RoomDerivedState.COMPLETED, RoomDerivedState.CANCELLED, RoomDerivedState.EXPIRED -> {
+                mBind.roomCardLayout.visibility = View.GONE
+            }
+            else -> {
+                mBind.noSessionLayout.visibility = View.VISIBLE
+                mBind.statusTagLayout.visibility = View.GONE
+                mBind.roomBodyText.visibility = View.GONE
+                showActionButton(this, deviceSize, "View Appointment", true)
+            }
+        }
+    }
+
+    private fun showStatusBanner(fragment: HomeFragment, radius: Float, text: String) {
+        fragment.mBind.statusTagLayout.visibility = View.VISIBLE
+        fragment.mBind.statusTagText.text = text
+        HearingDeviceUtils.setRoundBackground(
+            fragment.mBind.statusTagBackground,
+            Color.parseColor("#F05627"),
+            radius
+        )
+    }
+
+    private fun showActionButton(fragment: HomeFragment, radius: Float, text: String, dark: Boolean) {
+        fragment.mBind.enterRoomButton.visibility = View.GONE
+        val button = fragment.mBind.roomActionButton ?: return
+        button.visibility = View.VISIBLE
+        button.text = text
+        // A dark button gets a white label and a light button gets a dark label, so the text
+        // always contrasts with its background.
+        HearingDeviceUtils.setRoundBackground(button, Color.parseColor(if (dark) "#1A1A1A" else "#FFFFFF"), radius)
+        button.setTextColor(Color.parseColor(if (!dark) "#1A1A1A" else "#FFFFFF"))
+    }
+
+    private fun openTaskPage(index: Int) {
+        // Only index 1 passes the "type" extra to TaskActivity. Every other index opens it without
+        // extras.
+        if (index == 1) {
+            val bundle = Bundle().apply {
+                putInt("type", 1)
+            }
+            toStartActivity(TaskActivity::class.java, bundle)
+        } else {
+            toStartActivity(TaskActivity::class.java)
+        }
+    }
+
+    private fun adjustHeaderMargins(marginTop: Boolean) {
+        // A 96 dp inset is used when the window reports any display feature (fold or hinge), and
+        // 16 dp otherwise.
+        val marginEnd = if (marginTop) {
+            resources.getDimension(R.dimen.dp96).toInt()
+        } else {
+            resources.getDimension(R.dimen.dp16).toInt()
+        }
+
+        val blueprint = ConstraintSet()
+        blueprint.clone(mBind.contentLayout)
+
+        fun ConstraintSet.applyMarginConstraints(view: View, marginEnd: Int, blueprint: ConstraintSet) {
+            // In ConstraintSet, 6 is START and 7 is END, so both horizontal margins get the same
+            // value.
+            blueprint.setMargin(view.id, 6, marginEnd)
+            blueprint.setMargin(view.id, 7, marginEnd)
+        }
+
+        blueprint.applyMarginConstraints(mBind.upperBanner, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.middleBanner, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.lowerBanner, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.deviceImage, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.entryCardLayout, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.infoCardLayout, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.toolCardLayout, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.shortcutLayout, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.featureCardLayout, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.videoGuideLayout, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.settingCardLayout, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.roomCardLayout, marginEnd, blueprint)
+        blueprint.applyMarginConstraints(mBind.serviceCardLayout, marginEnd, blueprint)
+        // The side cards get only their outer margin: start for the left card and end for the
+        // right card.
+        blueprint.setMargin(mBind.leftCardView.id, 6, marginEnd)
+        blueprint.setMargin(mBind.rightCardView.id, 7, marginEnd)
+
+        blueprint.applyTo(mBind.contentLayout)
+
+        // The new margins change the banner widths, so each height is fitted again after the
+        // layout pass.
+        mBind.lowerBanner.removeCallbacks(lowerScrollTask)
+        mBind.lowerBanner.post(lowerScrollTask)
+        mBind.upperBanner.removeCallbacks(upperScrollTask)
+        mBind.upperBanner.post(upperScrollTask)
+        mBind.middleBanner.removeCallbacks(middleScrollTask)
+        mBind.middleBanner.post(middleScrollTask)
+
+    }
+
+    private fun getBleViewModel(): BleViewModel = bleViewModelLazy.value
+
+    private fun getHomeViewModel(): TaskViewModel = homeViewModelLazy.value
+}

@@ -1,0 +1,71 @@
+package netinfo.jp.hareaid.ui.fragment.fragment.device;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.solrodor.angting.R;
+
+import garvalio.jp.audiophone.DeviceType;
+
+import java.util.ArrayList;
+
+import me.hgj.mvvmhelper.base.BaseVbFragment;
+
+import netinfo.jp.hareaid.bluetooth.ClassicBluetoothUtil;
+
+import unnamed.ActivityHelper;
+import unnamed.BackPressedDispatcher;
+import unnamed.BackPressedHandler;
+import unnamed.CollectionUtils;
+import unnamed.DelightClickListener;
+import unnamed.LifecycleOwner2;
+import unnamed.LifecycleScope;
+import unnamed.SwitchLambda;
+import unnamed.ViewDataBindingBase3;
+import unnamed.ViewModelBase;
+
+/**
+ * Pairing screen for the device types in deviceTypes. On every resume, not only the first, it
+ * looks again for an already connected device of those types.
+ */
+public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, ViewDataBindingBase3> {
+    /**
+     * Only CIC and SPARK_E1 are passed to the connected-device lookup in onResume.
+     */
+    public final ArrayList deviceTypes = CollectionUtils.newArrayList(new DeviceType[]{DeviceType.CIC, DeviceType.SPARK_E1});
+    public boolean firstLaunch = true;
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AppCompatActivity activity = s();
+        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getClass();
+        LifecycleScope lifecycleScope = ActivityHelper.bindLifecycle(viewLifecycleOwner);
+        SwitchLambda scanCallback = new SwitchLambda(16, this);
+        // The lookup runs asynchronously in a scope bound to the view lifecycle. Its result
+        // arrives through scanCallback rather than as a return value.
+        ClassicBluetoothUtil.findConnectedDeviceMacByTypeAsync(activity, deviceTypes, lifecycleScope, scanCallback);
+    }
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        // Setup header back button
+        ((ViewDataBindingBase3) f).header.getBackImg().setOnClickListener(new DelightClickListener(this, 0));
+        ((ViewDataBindingBase3) f).header.getTitleTv().setText(getString(R.string.connectmedevice));
+
+        // Setup button listeners
+        ((ViewDataBindingBase3) f).primaryButton.setOnClickListener(new DelightClickListener(this, 1));
+        ((ViewDataBindingBase3) f).secondaryButton.setOnClickListener(new DelightClickListener(this, 2));
+
+        // Handle back press
+        BackPressedHandler backCallback = new BackPressedHandler(2, this, false);
+        BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getClass();
+        // The back-press callback is tied to the view lifecycle owner, so it goes away with the
+        // view.
+        dispatcher.addCallback(viewLifecycleOwner, backCallback);
+    }
+}

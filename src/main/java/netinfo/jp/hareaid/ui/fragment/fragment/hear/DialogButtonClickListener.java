@@ -1,0 +1,28 @@
+package netinfo.jp.hareaid.ui.fragment.fragment.hear;
+
+import android.view.View;
+
+import com.ly.genjidialog.GenjiDialog;
+
+import unnamed.ContextHolder2;
+import unnamed.StandardPermissions;
+
+/**
+ * Sure button of the record-permission dialog. It opens the app's settings page for the
+ * record-audio permission, then closes the dialog.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+    public final FrgFitting$4 host;
+    public final GenjiDialog dialog;
+
+    public DialogButtonClickListener(FrgFitting$4 frgFitting$4, GenjiDialog genjiDialog) {
+        this.host = frgFitting$4;
+        this.dialog = genjiDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContextHolder2.openAppSettings(host.fitting.getHostActivity(), StandardPermissions.recordAudio());
+        this.dialog.dismiss();
+    }
+}

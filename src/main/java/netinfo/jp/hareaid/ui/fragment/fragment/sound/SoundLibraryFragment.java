@@ -1,0 +1,155 @@
+package netinfo.jp.hareaid.ui.fragment.fragment.sound;
+
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.solrodor.angting.R;
+
+import java.util.Collection;
+
+import netinfo.jp.hareaid.ui.base.BaseFragmentView;
+
+import unnamed.BaseMap;
+import unnamed.ClassReference;
+import unnamed.ClassReferences;
+import unnamed.Closeables;
+import unnamed.DispatchListener;
+import unnamed.Errors;
+import unnamed.ItemSpacing;
+import unnamed.ParsedMessageHolder;
+import unnamed.RoundedCorners;
+import unnamed.SoundLibraryAdapter;
+import unnamed.SoundLibraryFragmentBinding;
+import unnamed.SoundLibraryObserver;
+import unnamed.SpacingItemDecoration;
+import unnamed.TinnitusViewModel;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelProviderImpl;
+import unnamed.ViewModelStore;
+
+/**
+ * Shows the sound library as a two-column grid, using the same activity-scoped TinnitusViewModel
+ * as the other sound fragments.
+ */
+public class SoundLibraryFragment extends BaseFragmentView {
+
+    public SoundLibraryFragmentBinding binding;
+    public TinnitusViewModel viewModel;
+    public SoundLibraryAdapter adapter;
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = SoundLibraryFragmentBinding.inflate(getLayoutInflater());
+
+        if (getArguments() == null) {
+            ViewModelStore viewModelStore = hostActivity.getViewModelStore();
+            ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+            BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+            // Every branch uses hostActivity's store and the default key, so this instance is the
+            // one SoundCreatedFragment also gets.
+            ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+            ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+            String canonicalName = modelClass.getQualifiedName();
+            // A class without a qualified name cannot form the default key and is rejected.
+            if (canonicalName == null) {
+                Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                return null;
+            }
+            viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        } else {
+            int fileState = getArguments().getInt("type", 0);
+            if (fileState == 0) {
+                ViewModelStore viewModelStore = hostActivity.getViewModelStore();
+                ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+                BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+                ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+                String canonicalName = modelClass.getQualifiedName();
+                if (canonicalName == null) {
+                    Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    return null;
+                }
+                viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            } else {
+                ViewModelStore viewModelStore = hostActivity.getViewModelStore();
+                ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+                BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+                ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+                String canonicalName = modelClass.getQualifiedName();
+                if (canonicalName == null) {
+                    Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    return null;
+                }
+                viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            }
+        }
+
+
+
+        // The adapter is only built in onViewCreated; any handler here that touches it relies on
+        // delivery waiting until the view lifecycle is started, which comes after onViewCreated.
+        viewModel.libraryChanged.observe(getViewLifecycleOwner(), new SoundLibraryObserver(this, 0));
+        viewModel.libraryEvent.observe(getViewLifecycleOwner(), new SoundLibraryObserver(this, 1));
+        viewModel.libraryState.observe(getViewLifecycleOwner(), new SoundLibraryObserver(this, 2));
+
+
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Created per view, so a recreated view gets a fresh adapter bound to the current
+        // hostActivity.
+        adapter = new SoundLibraryAdapter(R.layout.item_sound_library, null);
+        adapter.activity = hostActivity;
+
+        // Must pass before hostActivity's resources are read for the corner radius.
+        Closeables.checkNotNull(hostActivity);
+        // Corner radius comes from the dp24 dimension, so it scales with screen density.
+        RoundedCorners roundedCorners = new RoundedCorners(hostActivity.getResources().getDimensionPixelSize(R.dimen.dp24));
+        adapter.requestOptions = (ParsedMessageHolder) new ParsedMessageHolder().transform(roundedCorners, true);
+
+        int cornerRadius = hostActivity.getResources().getDimensionPixelSize(R.dimen.dp24);
+
+        binding.recyclerView.setAdapter(adapter);
+
+        // Seeds the grid with the current librarySounds value before any observer delivery.
+        adapter.addData((Collection) viewModel.librarySounds.getValue());
+
+        // Two columns; keep spanCount below equal to this so the spacing decoration counts columns
+        // the same way.
+        GridLayoutManager layoutManager = new GridLayoutManager(2);
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+        int dp12 = getResources().getDimensionPixelSize(R.dimen.dp12);
+        int line = getResources().getColor(R.color.beyond_surface04);
+
+        Paint albumPaint = new Paint(1);
+        albumPaint.setColor(line);
+        albumPaint.setStyle(Paint.Style.FILL);
+
+        int spanCount = 2;
+
+        // Added once per view; each onCreateView inflates a new RecyclerView, so decorations do
+        // not pile up across view recreation.
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spanCount, ItemSpacing.get(getContext()), ItemSpacing.get(getContext())));
+        // No item animator, so changed items are redrawn in place without the default change and
+        // move animations.
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setAnimation(null);
+        adapter.setOnItemClickListener(new DispatchListener(20, this));
+    }
+
+}

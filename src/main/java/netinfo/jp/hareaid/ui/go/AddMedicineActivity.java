@@ -1,0 +1,38 @@
+package netinfo.jp.hareaid.ui.go;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+
+import unnamed.AddMedicineBinding;
+import unnamed.AdapterFactory;
+import unnamed.LazyValue;
+import unnamed.StringItemAdapter;
+import unnamed.ViewModelBase;
+
+/**
+ * Screen that lists items through a lazily built adapter; n() has nothing to observe.
+ */
+public final class AddMedicineActivity extends BaseActivity<ViewModelBase, AddMedicineBinding> {
+
+  public final LazyValue adapter = new LazyValue(
+      new AdapterFactory(3));
+
+  @Override
+  public final void n() {
+  }
+
+  @Override
+  public final void p(Bundle bundle) {
+    RecyclerView recyclerView = r().recyclerView;
+    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    layoutManager.p1(1);
+    recyclerView.setLayoutManager(layoutManager);
+    // getValue builds the adapter on first use, so it only exists once the view is set up.
+    recyclerView.setAdapter((StringItemAdapter) adapter.getValue());
+  }
+
+}

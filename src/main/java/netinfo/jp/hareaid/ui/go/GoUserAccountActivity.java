@@ -1,0 +1,112 @@
+package netinfo.jp.hareaid.ui.go;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.solrodor.angting.R;
+
+import garvalio.jp.audiophone.DeviceType;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.bean.PayUserSubscription;
+import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+
+import unnamed.AppContext;
+import unnamed.ClickActionListener;
+import unnamed.DispatchingTask;
+import unnamed.GoUserAccountBinding;
+import unnamed.IdClickListener;
+import unnamed.IndexedClickCallback;
+import unnamed.ObjectUtils;
+import unnamed.ParsedMessageHolder;
+import unnamed.PayViewModel;
+import unnamed.StatusBarHelper;
+import unnamed.SwitchObserver;
+import unnamed.su7;
+
+public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUserAccountBinding> {
+
+  @Override
+  public final void n() {
+    o().vipStatus.observe(this, new SwitchObserver(4, this));
+  }
+
+  @Override
+  public final void onResume() {
+    // The subscription is reloaded each time the screen returns, then the views are redrawn from
+    // the value cached at this moment.
+    super.onResume();
+    o().loadSubscription();
+    updateVipVisibility();
+  }
+
+  @Override
+  public final void p(Bundle bundle) {
+    StatusBarHelper.statusBarColorRes(this, R.color.beyond_button01);
+    // Flag 0 clears every system UI visibility flag set on the decor view.
+    getWindow().getDecorView().setSystemUiVisibility(0);
+    HareAidUtils.applyAltInsets(r().rootLayout);
+    User user = (User) AppContext.getUserState().userLiveData.getValue();
+    // With no cached user, name and contact keep their layout text.
+    if (user != null) {
+      r().userName.setText(user.getUserName());
+
+      // The email is shown when it is non-empty; otherwise the phone number is shown.
+      r().userContact.setText(
+          user.getEmail().length() > 0 ? user.getEmail() : user.getPhone());
+    }
+    r().titleBar.getBackImg().setImageResource(R.mipmap.back);
+    r().titleBar.getTitleTv().setText(getString(R.string.my_profile));
+    r().titleBar.getTitleTv().setTextColor(getColor(R.color.text_white));
+    r().logoutView.setOnClickListener(new IdClickListener(14));
+    r().titleBar.getBackImg()
+        .setOnClickListener(new ClickActionListener(14, this));
+
+    updateVipVisibility();
+    r().vipView.setOnClickListener(new IdClickListener(15));
+    r().upgradeView.setOnClickListener(new IdClickListener(16));
+    r().renewView.setOnClickListener(new IdClickListener(17));
+    r().restoreView.setOnClickListener(new IdClickListener(18));
+    r().helpView.setOnClickListener(new IdClickListener(19));
+    r().avatarPicker.setOnClickCallBack(new IndexedClickCallback(20, this));
+  }
+
+  /**
+   * The upgrade views are shown and the cancel row hidden only on a BEYOND_GO device whose
+   * subscription is missing or has an empty status. They are also shown when it has no VIP days,
+   * no trial, and a status other than ACTIVE or IN_GRACE_PERIOD. Every other case runs the
+   * dispatching task instead.
+   */
+  public final void updateVipVisibility() {
+    final DispatchingTask runUnlessFree = new DispatchingTask(11, this);
+    PayUserSubscription subState = (PayUserSubscription) AppContext.getUserState().subscriptionLiveData.getValue();
+    if (AppContext.getDeviceState().deviceType == DeviceType.BEYOND_GO
+        && (subState == null || TextUtils.isEmpty(subState.getStatus())
+        || (subState.getBecomeVipDays() <= 0 && !subState.getTrialPeriod()
+        && !ObjectUtils.equalsValue(subState.getStatus(), "ACTIVE")
+        && !ObjectUtils.equalsValue(subState.getStatus(),
+        "IN_GRACE_PERIOD")))) {
+      r().vipBadge.setVisibility(View.VISIBLE);
+      r().trialRow.setVisibility(View.VISIBLE);
+      r().nextPaymentRow.setVisibility(View.VISIBLE);
+      r().vipView.setVisibility(View.VISIBLE);
+      r().cancelRow.setVisibility(View.GONE);
+    } else {
+      runUnlessFree.invoke();
+    }
+  }
+
+  /**
+   * Loads the resource into avatarImage through Glide, with an option built from the dp16
+   * dimension in pixels.
+   */
+  public final void loadAvatar(int avatarRes) {
+    com.bumptech.glide.a.b(this).e(this)
+        .p(avatarRes)
+        .a(ParsedMessageHolder.parseFrom(new su7(
+            getResources().getDimensionPixelOffset(R.dimen.dp16))))
+        .F(r().avatarImage);
+  }
+}

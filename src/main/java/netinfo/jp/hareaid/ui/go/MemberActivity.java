@@ -1,0 +1,40 @@
+package netinfo.jp.hareaid.ui.go;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.math.BigDecimal;
+
+import netinfo.jp.hareaid.bean.PayUserSubscription;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+
+import unnamed.AppContext;
+import unnamed.DecimalUtils;
+import unnamed.MemberBinding;
+import unnamed.SimpleClickListener;
+import unnamed.ViewModelBase;
+
+public final class MemberActivity extends BaseActivity<ViewModelBase, MemberBinding> {
+
+  @Override
+  public final void n() {
+  }
+
+  @Override
+  public final void p(Bundle bundle) {
+    PayUserSubscription subscription = (PayUserSubscription) AppContext.getUserState().subscriptionLiveData.getValue();
+    if (subscription != null) {
+      // The price string must be a whole number: "4990" parses, while "4.99" or "" throws
+      // NumberFormatException.
+      BigDecimal price = DecimalUtils.ratioDecimal(
+          Integer.parseInt(subscription.getPrice()), 1000);
+      r().priceText.setText("$" + price);
+      // The trial badge follows getTrialPeriod. With no subscription, the price and badge keep
+      // their layout state.
+      r().trialBadge.setVisibility(subscription.getTrialPeriod() ? View.VISIBLE : View.GONE);
+    }
+    r().subscribeButton.setOnClickListener(new SimpleClickListener(3));
+    r().manageButton.setOnClickListener(new SimpleClickListener(4));
+  }
+
+}

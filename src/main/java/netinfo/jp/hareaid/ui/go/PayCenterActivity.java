@@ -1,0 +1,67 @@
+package netinfo.jp.hareaid.ui.go;
+
+import android.os.Bundle;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.solrodor.angting.R;
+
+import java.util.List;
+
+import me.hgj.mvvmhelper.base.BaseVbFragment;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+
+import unnamed.ActivityPayCenterBinding;
+import unnamed.ActivityTask;
+import unnamed.CallbackDispatcher;
+import unnamed.ClickActionListener;
+import unnamed.CollectionUtils;
+import unnamed.DeviceCodecHelper;
+import unnamed.LazyValue;
+import unnamed.PayViewModel;
+import unnamed.TabLayoutLinker;
+import unnamed.ViewModelTask;
+
+public final class PayCenterActivity extends BaseActivity<PayViewModel, ActivityPayCenterBinding> {
+
+  /**
+   * Page order fixes tab order: index 0 is the current subscription and 1 is the history.
+   */
+  public final List fragments;
+  /**
+   * Built on the first getValue in p, after the fragments list exists.
+   */
+  public final LazyValue adapter = new LazyValue(
+      new ActivityTask(3, this));
+
+  public PayCenterActivity() {
+    fragments = CollectionUtils.asList(
+        new BaseVbFragment[]{new PayCurrentFragment(), new PayHistoryFragment()});
+  }
+
+  @Override
+  public final void n() {
+  }
+
+  @Override
+  public final void p(Bundle bundle) {
+    HareAidUtils.applyAltInsets(r().root);
+    r().titleBar.getBackImg().setOnClickListener(new ClickActionListener(27, this));
+    r().titleBar.getTitleTv().setText(getString(R.string.msg394));
+
+    // Swiping is off, so pages change only through the linked tabs.
+    r().viewPager.setUserInputEnabled(false);
+    r().viewPager.setAdapter(
+        (ViewModelTask) adapter.getValue());
+    r().viewPager.setUserInputEnabled(false);
+    // 0 is the ViewPager2 horizontal orientation.
+    r().viewPager.setOrientation(0);
+
+    new TabLayoutLinker(r().viewPager, r().tabLayout,
+        new DeviceCodecHelper(27));
+
+    DslTabLayout.i(r().tabLayout, new CallbackDispatcher(9, this));
+  }
+
+}

@@ -1,0 +1,158 @@
+package netinfo.jp.hareaid.ui.question;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.solrodor.angting.R;
+
+import me.hgj.mvvmhelper.base.BaseDbFragment;
+
+import netinfo.jp.hareaid.HareAidUtils;
+
+import unnamed.ClassRef;
+import unnamed.ClassReferences;
+import unnamed.CreationExtras;
+import unnamed.DispatchingTask;
+import unnamed.FragmentLinkFailBinding;
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.LinkFailClickListener;
+import unnamed.NavigationUtils;
+import unnamed.NoArgFunction;
+import unnamed.ProviderFactory;
+import unnamed.ResourceHolder;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelStore;
+
+/**
+ * 連携失敗画面の Fragment。
+ */
+public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, FragmentLinkFailBinding> {
+
+    /**
+     * Resolved through the activity's ViewModelStore, so this screen shares one
+     * LinkBindingViewModel with the activity and the other question screens.
+     */
+    public final ResourceHolder viewModelLazy;
+
+    /**
+     * Its value must be a Number. 1 and 2 pick their own layouts in initView, and any other value
+     * gets the generic failure texts.
+     */
+    public final LazyValue failType;
+
+    /**
+     * Each fetcher calls requireActivity(), which throws while the fragment is detached. The view
+     * model can only be resolved while the fragment is attached.
+     */
+    public LinkFailFragment() {
+        ClassRef viewModelClass = ClassReferences.forClass(LinkBindingViewModel.class);
+        // Activity のスコープで ViewModel を共有する
+        final class ViewModelStoreFetcher extends LambdaBase implements NoArgFunction {
+            public ViewModelStoreFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = LinkFailFragment.this.requireActivity().getViewModelStore();
+                return viewModelStore;
+            }
+        }
+        ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();
+        final class CreationExtrasFetcher extends LambdaBase implements NoArgFunction {
+            public CreationExtrasFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                CreationExtras creationExtras = LinkFailFragment.this.requireActivity()
+                        .getDefaultViewModelCreationExtras();
+                return creationExtras;
+            }
+        }
+        CreationExtrasFetcher extrasFetcher = new CreationExtrasFetcher();
+        final class ViewModelProviderFactoryFetcher extends LambdaBase implements NoArgFunction {
+            public ViewModelProviderFactoryFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ProviderFactory providerFactory = LinkFailFragment.this.requireActivity()
+                        .getDefaultViewModelProviderFactory();
+                return providerFactory;
+            }
+        }
+        ViewModelProviderFactoryFetcher factoryFetcher = new ViewModelProviderFactoryFetcher();
+        this.viewModelLazy = new ResourceHolder(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
+        this.failType = new LazyValue(new DispatchingTask(23, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Step 4 is set again on every resume, not only when the view is built, so the activity
+        // sees step 4 again after the browser opened by retryLink returns.
+        this.getViewModel().stepLiveData.setValue(4);
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        this.getViewModel().stepLiveData.setValue(4);
+        int type = ((Number) this.failType.getValue()).intValue();
+
+        // Only case 2 makes containerLayout and subtitleView visible. In the other cases they keep
+        // their layout default. Each case gives retryView a different LinkFailClickListener tag.
+        switch (type) {
+            // An empty conflictEmailHint picks the fallback text that has no address in it.
+            case 1:
+                ((FragmentLinkFailBinding) this.binding).detailView.setText(R.string.link_fail_web_title);
+                ((FragmentLinkFailBinding) this.binding).titleView.setText(this.getViewModel().conflictEmailHint.length() > 0 ? this.getString(R.string.link_fail_web_desc, this.getViewModel().conflictEmailHint) : this.getString(R.string.link_fail_web_desc_fallback));
+                ((FragmentLinkFailBinding) this.binding).retryView.setText(R.string.link_use_another);
+                ((FragmentLinkFailBinding) this.binding).retryView.setOnClickListener(new LinkFailClickListener(this, 2));
+                break;
+            case 2:
+                ((FragmentLinkFailBinding) this.binding).detailView.setText(R.string.link_fail_app_title);
+                ((FragmentLinkFailBinding) this.binding).titleView.setText(R.string.link_fail_app_desc);
+                ((FragmentLinkFailBinding) this.binding).containerLayout.setVisibility(View.VISIBLE);
+                ((FragmentLinkFailBinding) this.binding).actionView.setText(this.getViewModel().boundEmailHint);
+                ((FragmentLinkFailBinding) this.binding).subtitleView.setVisibility(View.VISIBLE);
+                ((FragmentLinkFailBinding) this.binding).retryView.setText(R.string.link_contact_us);
+                ((FragmentLinkFailBinding) this.binding).retryView.setOnClickListener(new LinkFailClickListener(this, 1));
+                break;
+            default:
+                ((FragmentLinkFailBinding) this.binding).detailView.setText(R.string.link_fail_generic_title);
+                ((FragmentLinkFailBinding) this.binding).titleView.setText(R.string.link_fail_generic_desc);
+                ((FragmentLinkFailBinding) this.binding).retryView.setText(R.string.link_authorize_again);
+                ((FragmentLinkFailBinding) this.binding).retryView.setOnClickListener(new LinkFailClickListener(this, 3));
+        }
+
+        ((FragmentLinkFailBinding) this.binding).footerView.setOnClickListener(new LinkFailClickListener(this, 0));
+    }
+
+    public final LinkBindingViewModel getViewModel() {
+        return (LinkBindingViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Clears the conflict hint, flags submitted only when an authorize URL exists, and opens that
+     * URL before going back to the link screen.
+     */
+    public final void retryLink() {
+        // With an empty authorizeUrl, submitted becomes false and no browser is opened.
+        this.getViewModel().submitted = this.getViewModel().authorizeUrl.length() > 0;
+        // After a retry, a later type-1 failure shows the fallback text unless the hint is set
+        // again.
+        this.getViewModel().conflictEmailHint = "";
+        if (this.getViewModel().submitted) {
+            Context context = this.requireContext();
+            HareAidUtils.openUrl(context, this.getViewModel().authorizeUrl);
+        }
+
+        // Runs whether or not a URL was opened.
+        NavigationUtils.findNavController(this).navigate(R.id.action_fail_to_link, (Bundle) null);
+    }
+}

@@ -1,0 +1,98 @@
+package netinfo.jp.hareaid.ui.question;
+
+import android.os.Bundle;
+
+import me.hgj.mvvmhelper.base.BaseDbFragment;
+
+import unnamed.ClassRef;
+import unnamed.ClassReferences;
+import unnamed.CreationExtras;
+import unnamed.DispatchListener;
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.ProviderFactory;
+import unnamed.ResourceHolder;
+import unnamed.Step2DobBinding;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelStore;
+
+/**
+ * Step 2, the date-of-birth picker.
+ */
+public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2DobBinding> {
+
+    public final ResourceHolder viewModelLazy;
+
+    /**
+     * The fetchers call requireActivity(), so the view model can only be read while the fragment
+     * is attached.
+     */
+    public Step2DobFragment() {
+        ClassRef viewModelClass = ClassReferences.forClass(LinkBindingViewModel.class);
+        // Activity のスコープで ViewModel を共有する
+        final class ViewModelStoreFetcher extends LambdaBase implements NoArgFunction {
+            public ViewModelStoreFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = Step2DobFragment.this.requireActivity().getViewModelStore();
+                return viewModelStore;
+            }
+        }
+        ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();
+        final class CreationExtrasFetcher extends LambdaBase implements NoArgFunction {
+            public CreationExtrasFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                CreationExtras creationExtras = Step2DobFragment.this.requireActivity()
+                        .getDefaultViewModelCreationExtras();
+                return creationExtras;
+            }
+        }
+        CreationExtrasFetcher extrasFetcher = new CreationExtrasFetcher();
+        final class ViewModelProviderFactoryFetcher extends LambdaBase implements NoArgFunction {
+            public ViewModelProviderFactoryFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ProviderFactory providerFactory = Step2DobFragment.this.requireActivity()
+                        .getDefaultViewModelProviderFactory();
+                return providerFactory;
+            }
+        }
+        ViewModelProviderFactoryFetcher factoryFetcher = new ViewModelProviderFactoryFetcher();
+        this.viewModelLazy = new ResourceHolder(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.getViewModel().stepLiveData.setValue(2);
+        // Set to TRUE unconditionally, so this step never holds back Next. This also overrides a
+        // false value left by step 1 or 3.
+        this.getViewModel().boundLiveData.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        // Only the step is set here. The Next flag is set in onResume, which runs after the view
+        // is built. The picker is capped at year 2050 and starts from the saved startYear,
+        // birthMonth and birthDay.
+        this.getViewModel().stepLiveData.setValue(2);
+        ((Step2DobBinding) this.binding).dateWheelPicker.setMaxYear(2050);
+        ((Step2DobBinding) this.binding).dateWheelPicker.setDate(this.getViewModel().startYear, this.getViewModel().birthMonth, this.getViewModel().birthDay);
+        ((Step2DobBinding) this.binding).dateWheelPicker.setOnDateChangedListener(new DispatchListener(23, this));
+    }
+
+    public final LinkBindingViewModel getViewModel() {
+        return (LinkBindingViewModel) this.viewModelLazy.getValue();
+    }
+
+}

@@ -1,0 +1,105 @@
+package netinfo.jp.hareaid.ui.question;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.solrodor.angting.R;
+
+import me.hgj.mvvmhelper.base.BaseDbFragment;
+
+import unnamed.ClassRef;
+import unnamed.ClassReferences;
+import unnamed.CreationExtras;
+import unnamed.DispatchLambda2;
+import unnamed.Flags;
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.ObjectUtils;
+import unnamed.ObjectUtils2;
+import unnamed.ProviderFactory;
+import unnamed.ResourceHolder;
+import unnamed.Step3HearingAidsBinding;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelStore;
+
+/**
+ * Step 3, a yes/no question whose answer is stored in consented.
+ */
+public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase, Step3HearingAidsBinding> {
+
+    public final ResourceHolder viewModelLazy;
+
+    /**
+     * The fetchers call requireActivity(), so the view model can only be read while the fragment
+     * is attached.
+     */
+    public Step3HearingAidsFragment() {
+        ClassRef viewModelClass = ClassReferences.forClass(LinkBindingViewModel.class);
+        // Activity のスコープで ViewModel を共有する
+        final class ViewModelStoreFetcher extends LambdaBase implements NoArgFunction {
+            public ViewModelStoreFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = Step3HearingAidsFragment.this.requireActivity().getViewModelStore();
+                return viewModelStore;
+            }
+        }
+        ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();
+        final class CreationExtrasFetcher extends LambdaBase implements NoArgFunction {
+            public CreationExtrasFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                CreationExtras creationExtras = Step3HearingAidsFragment.this.requireActivity()
+                        .getDefaultViewModelCreationExtras();
+                return creationExtras;
+            }
+        }
+        CreationExtrasFetcher extrasFetcher = new CreationExtrasFetcher();
+        final class ViewModelProviderFactoryFetcher extends LambdaBase implements NoArgFunction {
+            public ViewModelProviderFactoryFetcher() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ProviderFactory providerFactory = Step3HearingAidsFragment.this.requireActivity()
+                        .getDefaultViewModelProviderFactory();
+                return providerFactory;
+            }
+        }
+        ViewModelProviderFactoryFetcher factoryFetcher = new ViewModelProviderFactoryFetcher();
+        this.viewModelLazy = new ResourceHolder(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.getViewModel().stepLiveData.setValue(3);
+        // consented has three states. null means not answered and keeps Next off. TRUE and FALSE
+        // both enable it.
+        this.getViewModel().boundLiveData.setValue(this.getViewModel().consented != null);
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        this.getViewModel().stepLiveData.setValue(3);
+        // areEqual is used so a null consented gives no preselection instead of failing.
+        Boolean consented = this.getViewModel().consented;
+        String selected = ObjectUtils.areEqual(consented, Boolean.TRUE) ? this.getString(R.string.text_yes) : (ObjectUtils.areEqual(consented, Boolean.FALSE) ? this.getString(R.string.text_no) : null);
+        LinearLayout optionContainer = ((Step3HearingAidsBinding) this.binding).optionContainer;
+        // The labels are in the order yes, no. selected must be one of them, or null for no
+        // preselection.
+        ObjectUtils2.populateSelectionList(optionContainer, Flags.listOf(new String[]{this.getString(R.string.text_yes), this.getString(R.string.text_no)}), selected, new DispatchLambda2(13, this));
+    }
+
+    public final LinkBindingViewModel getViewModel() {
+        return (LinkBindingViewModel) this.viewModelLazy.getValue();
+    }
+
+}

@@ -1,0 +1,104 @@
+package netinfo.jp.hareaid.ui.task;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrodor.angting.R;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.Arrays;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import netinfo.jp.hareaid.viewmodel.TaskRequestLauncher;
+
+import unnamed.ActivityLifecycle;
+import unnamed.BannerStyleConfig;
+import unnamed.DispatchLambda2;
+import unnamed.HttpRequests;
+import unnamed.InitChecks;
+import unnamed.LevelBannerAdapter;
+import unnamed.LevelInfoAdapter;
+import unnamed.TaskLevelBinding;
+import unnamed.TaskLevelClickListener;
+import unnamed.TaskLevelObserver;
+import unnamed.TaskLevelViewModel;
+
+/**
+ * Shows level info in a vertical list and a banner pager. Both adapters are created in initView
+ * before anything uses them.
+ */
+public final class TaskLevelActivity extends BaseActivity<TaskLevelViewModel, TaskLevelBinding> {
+    public LevelInfoAdapter levelInfoAdapter;
+    public LevelBannerAdapter levelBannerAdapter;
+
+    /**
+     * Level updates are observed with this activity as the owner.
+     */
+    @Override
+    public final void initObservers() {
+        ((TaskLevelViewModel) getViewModel()).levelsLiveData.observe(this, new TaskLevelObserver(8, new DispatchLambda2(16, this)));
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        HareAidUtils.applyAltInsets(((TaskLevelBinding) getBinding()).rootLayout);
+        ((TaskLevelBinding) getBinding()).titleBar.getTitleTv().setText(getString(R.string.level_ex));
+        ((TaskLevelBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new TaskLevelClickListener(this, 0));
+        this.levelBannerAdapter = new LevelBannerAdapter(this);
+        this.levelInfoAdapter = new LevelInfoAdapter(R.layout.item_level, null);
+        RecyclerView recyclerView = ((TaskLevelBinding) getBinding()).levelRecycler;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager.p1(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        LevelInfoAdapter levelInfoAdapter = this.levelInfoAdapter;
+        // Both adapters were assigned just above, so these checks pass and the throw paths below
+        // are not reached.
+        if (levelInfoAdapter != null) {
+            recyclerView.setAdapter(levelInfoAdapter);
+            BannerViewPager bannerViewPager = ((TaskLevelBinding) getBinding()).bannerPager;
+            LevelBannerAdapter levelBannerAdapter = this.levelBannerAdapter;
+            if (levelBannerAdapter != null) {
+                // The adapter is attached before the pager is registered with the activity
+                // lifecycle and before a() runs.
+                bannerViewPager.i = levelBannerAdapter;
+                ActivityLifecycle lifecycle = getLifecycle();
+                lifecycle.addObserver(bannerViewPager);
+                bannerViewPager.m = lifecycle;
+                bannerViewPager.a();
+                // The same dimension is read twice. getDimensionPixelSize rounds and gives at
+                // least 1 px when non-zero, while getDimensionPixelOffset truncates. The first
+                // sets both indicator widths and the second sets the gap.
+                int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp46);
+                BannerViewPager bannerViewPager2 = ((TaskLevelBinding) getBinding()).bannerPager;
+                int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.dp46);
+                BannerStyleConfig indicatorConfig = (BannerStyleConfig) bannerViewPager2.g.a;
+                indicatorConfig.gap = dimensionPixelOffset;
+                indicatorConfig.normalWidth = dimensionPixelSize;
+                indicatorConfig.selectedWidth = dimensionPixelSize;
+                indicatorConfig.radius = 8;
+                indicatorConfig.scaleFactor = 0.9f;
+                // a() runs again, after the indicator fields above have changed.
+                bannerViewPager2.a();
+                ((TaskLevelBinding) getBinding()).actionButton.setOnClickListener(new TaskLevelClickListener(this, 1));
+                TaskLevelViewModel taskLevelViewModel = (TaskLevelViewModel) getViewModel();
+                // The level data request starts only once the views and adapters exist.
+                HttpRequests.rxHttpRequest(taskLevelViewModel, new TaskRequestLauncher(taskLevelViewModel, 1));
+                TextView textView = ((TaskLevelBinding) getBinding()).topNumText;
+                String string = getString(R.string.top_num);
+                // top_num takes two format arguments. "0" and "%" fill them, so the text starts at
+                // a zero-percent value.
+                String format = String.format(string, Arrays.copyOf(new Object[]{"0", "%"}, 2));
+                textView.setText(format);
+                return;
+            }
+            InitChecks.throwUninitialized("levelBannerAdapter");
+            throw null;
+        }
+        InitChecks.throwUninitialized("levelInfoAdapter");
+        throw null;
+    }
+}

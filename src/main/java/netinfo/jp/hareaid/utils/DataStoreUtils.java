@@ -1,0 +1,89 @@
+package netinfo.jp.hareaid.utils;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import netinfo.jp.hareaid.AidsApp;
+
+import unnamed.AppContext;
+import unnamed.BlockingRunner;
+import unnamed.ContextCombiner;
+import unnamed.DataStoreProvider;
+import unnamed.DispatcherProvider;
+import unnamed.EmptyContext;
+import unnamed.ExecutorDispatcher;
+import unnamed.Failure2;
+import unnamed.JobFactory;
+import unnamed.JobHandle;
+import unnamed.LaunchHelper;
+import unnamed.PrefKey;
+import unnamed.PreferenceStore;
+import unnamed.ScopeFactory;
+import unnamed.ScopeHandle;
+import unnamed.ThreadPools;
+
+public final class DataStoreUtils {
+    public static final ConcurrentHashMap<String, Object> cache = new ConcurrentHashMap<>();
+    public static final DataStoreUtils INSTANCE = new DataStoreUtils();
+    /**
+     * Background reads and writes run in this scope on the main dispatcher.
+     */
+    public static final ScopeHandle scope;
+
+    static {
+        JobHandle job = JobFactory.createJob();
+        ExecutorDispatcher dispatcher = ThreadPools.dispatcher;
+        scope = ScopeFactory.createScope(ContextCombiner.combineContext(job, DispatcherProvider.MAIN));
+    }
+
+    public static PreferenceStore getDataStore() {
+        AidsApp application = AidsApp.instance;
+        AidsApp app = AppContext.getApp();
+        return DataStoreProvider.INSTANCE.get(app, DataStoreProvider.NAMES[0]);
+    }
+
+    public static void preload() {
+        LaunchHelper.launch(scope, null, null, new DataStoreUtils$preload$1(2, null), 3);
+    }
+
+    public final String getString(String key, String defaultValue) {
+        Object obj = cache.get(key);
+        // A cached value of another type counts as a miss; readSync then overwrites it under the
+        // same key.
+        if (!(obj instanceof String)) {
+            obj = null;
+        }
+        String str2 = (String) obj;
+        if (str2 == null) {
+            return (String) readSync(new PrefKey(key), defaultValue);
+        }
+        return str2;
+    }
+
+    // Reads the value synchronously, falls back to the default when missing or failed, and caches the result.
+    public final Object readSync(PrefKey prefKey, Object obj) {
+        Object value = null;
+        Object obj2;
+        try {
+            obj2 = BlockingRunner.runBlocking(EmptyContext.INSTANCE, new DataStoreUtils$readSync$value$1$1(this, prefKey, null));
+        } catch (Throwable th) {
+            obj2 = new Failure2(th);
+        }
+        if (!(obj2 instanceof Failure2)) {
+            value = obj2;
+        }
+        if (value != null) {
+            obj = value;
+        }
+        // The default is cached as well, so later getString calls return it without reading the
+        // store until put replaces it.
+        cache.put(prefKey.name, obj);
+        return obj;
+    }
+
+    public static void put(PrefKey key, Object value) {
+        // The cache is updated before the write is launched, so reads right after put already see
+        // the new value.
+        cache.put(key.name, value);
+        LaunchHelper.launch(scope, null, null, new DataStoreUtils$put$1(key, value, null), 3);
+    }
+}

@@ -1,0 +1,54 @@
+package netinfo.jp.hareaid.viewmodel;
+
+import unnamed.AsyncRequest;
+import unnamed.Invocable;
+import unnamed.ProfileErrorHandler;
+import unnamed.ProfileViewModel;
+import unnamed.SwitchFunction3;
+import unnamed.VoidResult;
+
+// Sets up the request and error callbacks of the benefit action chosen by $case.
+public final class BenefitActionLauncher implements Invocable {
+    public final int $case;
+    public final ProfileViewModel param$TaskViewModel;
+
+    /**
+     * $case comes second, after the view model.
+     */
+    public BenefitActionLauncher(ProfileViewModel profileViewModel, int i) {
+        this.$case = i;
+        this.param$TaskViewModel = profileViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit;
+        switch (this.$case) {
+            case 0:
+                AsyncRequest asyncRequest = (AsyncRequest) obj;
+                ProfileViewModel profileViewModel = this.param$TaskViewModel;
+                asyncRequest.setOnRequest(new BenefitViewModel$plusStatus$1$1(profileViewModel, null));
+                // Only case 0 hands the view model to its error callback. The other two use
+                // SwitchFunction3 with no reference to it.
+                asyncRequest.setOnError(new ProfileErrorHandler(profileViewModel, 1));
+                unit = VoidResult.INSTANCE;
+                break;
+            case 1:
+                AsyncRequest asyncRequest2 = (AsyncRequest) obj;
+                ProfileViewModel profileViewModel2 = this.param$TaskViewModel;
+                asyncRequest2.setOnRequest(new BenefitViewModel$getMall$1$1(profileViewModel2, null));
+                asyncRequest2.setOnError(new SwitchFunction3(18));
+                unit = VoidResult.INSTANCE;
+                break;
+            // Any $case other than 0 or 1 runs autoBindV2.
+            default:
+                AsyncRequest asyncRequest3 = (AsyncRequest) obj;
+                ProfileViewModel profileViewModel3 = this.param$TaskViewModel;
+                asyncRequest3.setOnRequest(new BenefitViewModel$autoBindV2$1$1(profileViewModel3, null));
+                asyncRequest3.setOnError(new SwitchFunction3(17));
+                unit = VoidResult.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package netinfo.jp.hareaid.viewmodel
+
+import netinfo.jp.hareaid.api.base.Response
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import unnamed.LoginViewModelBinding
+
+/**
+ *获取验证码
+ */
+suspend inline fun sendVerifyCode(params:LinkedHashMap<String,Any>,state:LoginViewModelBinding){
+    RxHttp.postBody("verifyCode/sendVerifyCode")
+        .setBody(params)
+        .toAwait<Response<String>>()
+        .await()
+        .run {
+            // A 200 business code shows message as the verify-code notice; any other code sends it
+            // to errorMessage.
+            if (code == 200) state.verifyCodeMessage.value =  message
+            else state.errorMessage.value = message
+        }
+}

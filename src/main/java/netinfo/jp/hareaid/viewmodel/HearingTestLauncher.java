@@ -1,0 +1,63 @@
+package netinfo.jp.hareaid.viewmodel;
+
+import unnamed.AsyncRequest;
+import unnamed.EleProBookErrorHandler;
+import unnamed.FitRecordErrorHandler;
+import unnamed.FitRecordModel;
+import unnamed.Invocable;
+import unnamed.PayErrorHandler;
+import unnamed.PayModel;
+import unnamed.ViewModelBase;
+import unnamed.VoidResult;
+
+// Sets up the request and error callbacks of the paged record call chosen by $case.
+public final class HearingTestLauncher implements Invocable {
+    public final int $case;
+    public final int param$0$year;
+    /**
+     * Its type depends on $case: EleProBookViewModel for 0, FitRecordModel for 1, PayModel
+     * otherwise. A mismatch throws ClassCastException.
+     */
+    public final ViewModelBase param$TaskViewModel;
+
+    /**
+     * param$0$year is the first argument and $case the last. Swapping the two ints compiles but
+     * runs the wrong branch.
+     */
+    public HearingTestLauncher(int i, ViewModelBase viewModelBase, int i2) {
+        this.$case = i2;
+        this.param$0$year = i;
+        this.param$TaskViewModel = viewModelBase;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit;
+        switch (this.$case) {
+            case 0:
+                AsyncRequest asyncRequest = (AsyncRequest) obj;
+                asyncRequest.setOnRequest(new EleProBookViewModel$loadHearingTests$1$1(this.param$0$year, (EleProBookViewModel) this.param$TaskViewModel, null));
+                asyncRequest.setOnError(new EleProBookErrorHandler((EleProBookViewModel) this.param$TaskViewModel, 6));
+                unit = VoidResult.INSTANCE;
+                break;
+            case 1:
+                AsyncRequest asyncRequest2 = (AsyncRequest) obj;
+                int i = this.param$0$year;
+                FitRecordModel fitRecordModel = (FitRecordModel) this.param$TaskViewModel;
+                asyncRequest2.setOnRequest(new FitRecordViewModel$getFitRecord$1$1(i, fitRecordModel, null));
+                asyncRequest2.setOnError(new FitRecordErrorHandler(fitRecordModel, 0));
+                unit = VoidResult.INSTANCE;
+                break;
+            // Any $case above 1 reads the pay history.
+            default:
+                AsyncRequest asyncRequest3 = (AsyncRequest) obj;
+                int i2 = this.param$0$year;
+                PayModel payModel = (PayModel) this.param$TaskViewModel;
+                asyncRequest3.setOnRequest(new PayViewModel$getPayHistory$1$1(i2, payModel, null));
+                asyncRequest3.setOnError(new PayErrorHandler(payModel, 0));
+                unit = VoidResult.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

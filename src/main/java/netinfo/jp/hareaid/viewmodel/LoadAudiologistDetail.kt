@@ -1,0 +1,20 @@
+package netinfo.jp.hareaid.viewmodel
+
+import netinfo.jp.hareaid.api.base.Response
+import netinfo.jp.hareaid.bean.AudiologistDetail
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+suspend fun EleProBookViewModel.loadAudiologistDetail(fitterId: String) {
+    val resultResponse = RxHttp.get("elepro/app/audiologist/detail")
+        .add("fitterId", fitterId)
+        .toAwait<Response<AudiologistDetail>>()
+        .await()
+    // A 200 without data counts as failure; the server message, possibly null, is posted instead.
+    if (resultResponse.code == 200 && resultResponse.data != null) {
+        bannerData.value = resultResponse.data!!
+    } else {
+        errorMessageData.value = resultResponse.message
+    }
+}

@@ -1,0 +1,22 @@
+package netinfo.jp.hareaid.viewmodel
+
+import netinfo.jp.hareaid.api.base.Response
+import netinfo.jp.hareaid.bean.CareRecordPage
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * Type and page are always sent; page is passed through unchanged, with no range check.
+ */
+suspend fun EleProBookViewModel.loadCareRecords(type: String, page: Int) {
+    val r = RxHttp.get("elepro/app/care-records")
+        .add("type", type)
+        .add("page", page)
+    val response = r.toAwait<Response<CareRecordPage>>().await()
+    if (response.code == 200 && response.data != null) {
+        careRecordPageData.value = response.data!!
+    } else {
+        errorMessageData.value = response.message
+    }
+}

@@ -1,0 +1,33 @@
+package netinfo.jp.hareaid.viewmodel;
+
+import unnamed.Function1;
+import unnamed.LaunchConfig;
+import unnamed.TaskErrorCallback;
+import unnamed.Unit2;
+
+/**
+ * Fills a LaunchConfig with the care-record request and its error callback. The argument to invoke
+ * must be a LaunchConfig, or the cast throws.
+ */
+public final class LoadCareRecordsAction implements Function1 {
+    public final String accountId;
+    public final int pageIndex;
+    public final TaskViewModel viewModel;
+
+    /**
+     * pageIndex comes first here but second when passed to the request, after accountId.
+     */
+    public LoadCareRecordsAction(int pageIndex, String accountId, TaskViewModel viewModel) {
+        this.accountId = accountId;
+        this.pageIndex = pageIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LaunchConfig launch = (LaunchConfig) o;
+        launch.setOnRequest(new EleProBookViewModel$loadCareRecords$1$1(this.accountId, this.pageIndex, this.viewModel, null));
+        launch.setOnError(new TaskErrorCallback(this.viewModel, 5));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package netinfo.jp.hareaid.viewmodel
+
+import netinfo.jp.hareaid.api.base.Response
+import netinfo.jp.hareaid.bean.EleProAppointment
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+suspend fun EleProBookViewModel.loadHomeAppointment() {
+    val response = RxHttp.get("elepro/app/appointment/detail")
+        .toAwait<Response<EleProAppointment>>()
+        .await()
+    // Any non-200 code or missing data counts as having no appointment; no error message is
+    // posted.
+    val appt = if (response.code == 200) response.data else null
+    if (appt != null) {
+        homeAppointmentData.value = appt
+    } else {
+        noAppointmentData.value = true
+    }
+}

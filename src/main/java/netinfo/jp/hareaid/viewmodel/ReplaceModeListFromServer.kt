@@ -1,0 +1,43 @@
+package netinfo.jp.hareaid.viewmodel
+
+import java.util.Locale
+
+import netinfo.jp.hareaid.api.base.Response
+import netinfo.jp.hareaid.room.bean.BeyondMode
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+import unnamed.ConnectedDevice
+import unnamed.ModeStore
+
+suspend fun EleProBookViewModel.replaceModeListFromServer(modeIdx: Long) {
+    var openState = false
+    val mac = ConnectedDevice.current().macAddress()
+    val response = RxHttp.get("/fitting-mode/getModeListV1")
+        .add("macAddress", mac)
+        .toAwait<Response<List<BeyondMode>>>()
+        .await()
+    // Any failure returns without touching stored modes.
+    if (response.code != 200 || response.data == null) return
+    response.data?.forEach {
+        it.dataId = it.id?.toLong()
+        // Uppercased with Locale.ROOT so the stored MAC does not depend on the device language.
+        it.macAddress = it.macAddress.uppercase(Locale.ROOT)
+        if (it.modeIdx != modeIdx) {
+            it.selected = 0
+        } else {
+            it.selected = 1
+            openState = true
+        }
+    }
+    // If no mode matches modeIdx, the first is selected, so a non-empty list always has one
+    // selected.
+    if(!openState && response.data!!.size>0) response.data!![0].selected=1
+    ModeStore.forMac(mac).subscribe({
+        response.data?.forEach { m -> it.insertModeRefresh(m) }
+    }, {
+        // Storage errors are only printed.
+        it.printStackTrace()
+    })
+}

@@ -1,0 +1,25 @@
+package netinfo.jp.hareaid.viewmodel
+
+import netinfo.jp.hareaid.HareAidUtils
+import netinfo.jp.hareaid.api.base.Response
+import netinfo.jp.hareaid.bean.Question
+import netinfo.jp.hareaid.ui.BeyondLoginActivity
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import unnamed.ActivityNavigator
+import unnamed.ChecklistViewModel
+
+/**
+ * pendingIndex is true on 200 and false on other codes. On 1004 it is left unchanged and the login
+ * screen opens instead.
+ */
+internal suspend fun ChecklistViewModel.requestQuestList() {
+    val response = RxHttp.get("hearingtest/getQuestions").toAwait<Response<List<Question>>>().await()
+    if (response.code == 200) {
+        messageEvent.value = response.data
+        pendingIndex.value = true
+    } else if (response.code == 1004) {
+        HareAidUtils.showSessionExpiredToast()
+        ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
+    } else pendingIndex.value = false
+}

@@ -1,0 +1,19 @@
+package netinfo.jp.hareaid.viewmodel
+
+import netinfo.jp.hareaid.api.base.Response
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import unnamed.LoginViewModelBinding
+
+inline suspend fun sendPhoneVerifyCode(params:LinkedHashMap<String,Any>,state:LoginViewModelBinding){
+    RxHttp.postBody("verifyCode/sendVerifyCode")
+        .setBody(params)
+        .toAwait<Response<String>>()
+        .await()
+        .run {
+            // This is the same endpoint as sendVerifyCode, but success goes to phoneCodeMessage
+            // instead of verifyCodeMessage.
+            if (code == 200) state.phoneCodeMessage.value = message
+            else state.errorMessage.value = message
+        }
+}

@@ -1,0 +1,30 @@
+package netinfo.jp.hareaid.viewmodel;
+
+import unnamed.Function1;
+import unnamed.LaunchConfig;
+import unnamed.ServiceController;
+import unnamed.SwitchFunction;
+import unnamed.Unit2;
+
+/**
+ * Submits one duration value with error selector 6 and loading type 0. invoke's argument must be a
+ * LaunchConfig.
+ */
+public final class SubmitDurationAction implements Function1 {
+    public final ServiceController viewModel;
+    public final long duration;
+
+    public SubmitDurationAction(ServiceController serviceController, long duration) {
+        this.viewModel = serviceController;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LaunchConfig launch = (LaunchConfig) o;
+        launch.setOnRequest(new GlobalViewMode$sumbitDuration$1$1(this.viewModel, this.duration, null));
+        launch.setOnError(new SwitchFunction(6));
+        launch.setLoadingType(0);
+        return Unit2.INSTANCE;
+    }
+}

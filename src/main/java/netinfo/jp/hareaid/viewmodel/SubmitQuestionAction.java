@@ -1,0 +1,33 @@
+package netinfo.jp.hareaid.viewmodel;
+
+import java.util.LinkedHashMap;
+
+import unnamed.ChecklistViewModel;
+import unnamed.ErrorCallback2;
+import unnamed.Function1;
+import unnamed.LaunchConfig;
+import unnamed.Unit2;
+
+/**
+ * Submits the answers map with a correctness flag, using error selector 3. The request takes
+ * answers before the view model, matching the constructor.
+ */
+public final class SubmitQuestionAction implements Function1 {
+    public final LinkedHashMap $answers;
+    public final ChecklistViewModel viewModel;
+    public final boolean $isCorrect;
+
+    public SubmitQuestionAction(LinkedHashMap answers, ChecklistViewModel checklistViewModel, boolean isCorrect) {
+        this.$answers = answers;
+        this.viewModel = checklistViewModel;
+        this.$isCorrect = isCorrect;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LaunchConfig launch = (LaunchConfig) o;
+        launch.setOnRequest(new HearingTestModeState$sumbitQuestion$3$1(this.$answers, this.viewModel, this.$isCorrect, null));
+        launch.setOnError(new ErrorCallback2(this.viewModel, 3));
+        return Unit2.INSTANCE;
+    }
+}

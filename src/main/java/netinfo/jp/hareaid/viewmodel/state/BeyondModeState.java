@@ -1,0 +1,38 @@
+package netinfo.jp.hareaid.viewmodel.state;
+
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+
+import unnamed.ArityLambda;
+import unnamed.CoroutineSingletons;
+import unnamed.DispatcherHolder;
+import unnamed.DispatcherType;
+import unnamed.LaunchHelper;
+import unnamed.MainDispatcherHolder;
+import unnamed.NoArgFunction;
+import unnamed.Unit2;
+import unnamed.ViewModelBase;
+
+public final class BeyondModeState extends ViewModelBase {
+    public final UnPeekLiveData nameResult = new UnPeekLiveData();
+    public final UnPeekLiveData modeList =  new UnPeekLiveData();
+    public final UnPeekLiveData addResult =  new UnPeekLiveData();
+    public final UnPeekLiveData selectResult =  new UnPeekLiveData();
+    public final UnPeekLiveData deleteResult =  new UnPeekLiveData();
+    public final UnPeekLiveData errorEvent =  new UnPeekLiveData();
+
+    /**
+     * Runs task on the io dispatcher under the coroutine convention, with completion as the
+     * caller's continuation.
+     */
+    public static Object runBeyondModeTransaction(NoArgFunction task, ArityLambda completion) {
+        // Touches the dispatcher holder; the value itself is not used.
+        DispatcherType dispatcher = MainDispatcherHolder.dispatcher;
+        Object withContext = LaunchHelper.launch(DispatcherHolder.io, new BeyondModeState$runBeyondModeTransaction$2(task, null), completion);
+        // Returning the suspension marker tells the caller to suspend until completion is resumed.
+        // Any other result means the work finished at once, and Unit is returned.
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return withContext;
+        }
+        return Unit2.INSTANCE;
+    }
+}

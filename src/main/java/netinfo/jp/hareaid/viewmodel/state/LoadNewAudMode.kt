@@ -1,0 +1,29 @@
+package netinfo.jp.hareaid.viewmodel.state
+
+import netinfo.jp.hareaid.HareAidUtils
+import netinfo.jp.hareaid.api.base.Response
+import netinfo.jp.hareaid.bean.Audadjustment
+import netinfo.jp.hareaid.ui.BeyondLoginActivity
+
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+import unnamed.ActivityNavigator
+
+suspend fun MainModeState.loadNewAudMode() {
+        RxHttp.get("audadjustment/getNewAudMode")
+            .toAwait<Response<Audadjustment>>()
+            .await()
+            .let { response ->
+                if (response.code == 200 && response.data != null) {
+                    // Only a 200 with a payload updates newAudMode; other codes except 1004 are
+                    // ignored.
+                    newAudMode.value = response.data
+                }else if (response.code == 1004){
+                    // Code 1004 signals an expired session: a toast is shown, then the login
+                    // activity starts.
+                    HareAidUtils.showSessionExpiredToast()
+                    ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
+                }
+            }
+    }

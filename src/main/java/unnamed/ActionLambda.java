@@ -1,0 +1,30 @@
+package unnamed;
+
+import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
+
+public final class ActionLambda implements iw3 {
+    public final int variant;
+    public final String text;
+    public final int changed;
+
+    public ActionLambda(String text, int changed, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ((Number) obj2).intValue();
+                MembershipWidgetsKt.SectionHeader(this.text, (cy3) obj, ze9.Q(this.changed | 1));
+                return yh9.a;
+            default:
+                ((Number) obj2).intValue();
+                String str = this.text;
+                AudiologistComposables.infoText(str, (cy3) obj, ze9.Q(this.changed | 1));
+                return yh9.a;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.solrodor.angting.R;
+import com.noober.background.view.BLLinearLayout;
+import com.noober.background.view.BLTextView;
+
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+/**
+ * Binding for activity_ele_pro_detail. The constructor takes the views in an order different from
+ * the field order, so callers must follow the parameter list, not the fields.
+ */
+public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
+    public final LinearLayout bottomBar;
+    public final BLTextView buyButton;
+    public final BLTextView cartButton;
+    public final ConstraintLayout contentLayout;
+    public final TextView countText;
+    public final BLTextView couponButton;
+    public final LinearLayout container;
+    public final BLTextView colorButton;
+    public final View divider;
+    public final TextView descriptionText;
+    public final BLTextView favButton;
+    public final ImageView productImage;
+    public final TextView priceText;
+    public final TextView brandText;
+    public final LinearLayout reviewLayout;
+    public final BLTextView actionButton;
+    public final LinearLayout sellerLayout;
+    public final BLTextView sizeButton;
+    public final View separator;
+    public final BLTextView shareButton;
+    public final BLLinearLayout specLayout;
+    public final TextView stockText;
+    public final TextView timeText;
+    public final CustomTitleBar titleBar;
+    public final TextView titleText;
+    public final TextView reviewText;
+
+    public ActivityEleProDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, TextView titleText, ImageView productImage, BLTextView actionButton, TextView priceText, BLTextView buyButton, TextView stockText, BLLinearLayout specLayout, View divider, TextView brandText, BLTextView shareButton, LinearLayout reviewLayout, TextView reviewText, BLTextView cartButton, BLTextView favButton, LinearLayout bottomBar, LinearLayout sellerLayout, ConstraintLayout contentLayout, BLTextView sizeButton, BLTextView colorButton, BLTextView couponButton, View separator, TextView descriptionText, TextView timeText, TextView countText, CustomTitleBar titleBar) {
+        super(0, root, bindingComponent);
+        // Every view is stored as given, with no null check. A view missing from the layout stays
+        // null here.
+        this.bottomBar = bottomBar;
+        this.buyButton = buyButton;
+        this.cartButton = cartButton;
+        this.contentLayout = contentLayout;
+        this.countText = countText;
+        this.couponButton = couponButton;
+        this.container = container;
+        this.colorButton = colorButton;
+        this.divider = divider;
+        this.descriptionText = descriptionText;
+        this.favButton = favButton;
+        this.productImage = productImage;
+        this.priceText = priceText;
+        this.brandText = brandText;
+        this.reviewLayout = reviewLayout;
+        this.actionButton = actionButton;
+        this.sellerLayout = sellerLayout;
+        this.sizeButton = sizeButton;
+        this.separator = separator;
+        this.shareButton = shareButton;
+        this.specLayout = specLayout;
+        this.stockText = stockText;
+        this.timeText = timeText;
+        this.titleBar = titleBar;
+        this.titleText = titleText;
+        this.reviewText = reviewText;
+    }
+
+    public static ActivityEleProDetailBinding bind( View view) {
+        // Reading this static field forces BindingHelper to initialize before binding.
+        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
+        // view must be the root of an activity_ele_pro_detail layout, or the cast fails.
+        return (ActivityEleProDetailBinding) ViewDataBinding.bindLayout(R.layout.activity_ele_pro_detail, view, null);
+    }
+
+    /**
+     * Inflates with no parent and does not attach. The caller must add the root to a hierarchy.
+     */
+    public static ActivityEleProDetailBinding inflate( LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
+        return (ActivityEleProDetailBinding) ViewDataBinding.inflateLayout(layoutInflater, R.layout.activity_ele_pro_detail, (ViewGroup) null, false, null);
+    }
+
+    /**
+     * When attachToParent is true, the root is added to container as part of inflation.
+     */
+    public static ActivityEleProDetailBinding inflate( LayoutInflater layoutInflater,  ViewGroup container, boolean attachToParent) {
+        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
+        return (ActivityEleProDetailBinding) ViewDataBinding.inflateLayout(layoutInflater, R.layout.activity_ele_pro_detail, container, attachToParent, null);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import netinfo.jp.hareaid.compose.userprofile.UserProfileActivity;
+
+public final class ActivityViewModelSupplier implements NoArgFunction {
+    public final int index;
+    public final UserProfileActivity activity;
+
+    public ActivityViewModelSupplier(UserProfileActivity userProfileActivity, int i) {
+        this.index = i;
+        this.activity = userProfileActivity;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        int i = this.index;
+        ComponentActivity componentActivity = this.activity;
+        switch (i) {
+            case 0:
+                return componentActivity.getDefaultViewModelProviderFactory();
+            case 1:
+                return componentActivity.getViewModelStore();
+            default:
+                return componentActivity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

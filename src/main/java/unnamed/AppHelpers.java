@@ -1,0 +1,598 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.media.ImageWriter;
+import android.os.Build;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.solrodor.angting.R;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+public abstract class AppHelpers {
+    public static Context cachedContext;
+    public static Boolean cachedIsInstantApp;
+    public static String processName;
+    public static int processId;
+    public static Boolean cachedFlag;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+    public static final SyncLock lock = new SyncLock(0);
+    public final int kind;
+
+    public AppHelpers(int kind) {
+        this.kind = kind;
+    }
+
+    public static final void clearRange(int start, int end, Object[] array) {
+        for (int i = start; i < end; i++) {
+            array[i] = null;
+        }
+    }
+
+    public static final IntBounds toRect(Rect2 $this$toRect) {
+        int round = Math.round($this$toRect.left);
+        int round2 = Math.round($this$toRect.top);
+        int round3 = Math.round($this$toRect.right);
+        int round4 = Math.round($this$toRect.bottom);
+        return new IntBounds(round, round2, round3, round4);
+    }
+
+    public static final void setTitleBarColor(CustomTitleBar bar, int color) {
+        bar.getToolbar().setBackgroundColor(color);
+        bar.getCl().setBackgroundColor(color);
+    }
+
+    // Packs the width into the high 32 bits and the height into the low 32 bits.
+    public static final long packSize(Rect2 $this$packSize) {
+        float width = $this$packSize.right - $this$packSize.left;
+        float height = $this$packSize.bottom - $this$packSize.top;
+        long widthBits = Float.floatToRawIntBits(width);
+        // Height is masked to 32 bits because a negative height's sign extension would otherwise
+        // overwrite the width bits. Width 2.0f (0x40000000) and height 1.0f (0x3F800000) give
+        // 0x400000003F800000.
+        return (Float.floatToRawIntBits(height) & 0xffffffffL) | (widthBits << 32);
+    }
+
+    /**
+     * Removes unresolvable intents from the caller's list, so the list must be modifiable. Then it
+     * starts the first remaining intent that does not throw, and stops there.
+     */
+    public static void startFirstAvailableActivity(Activity activity, ActivityNavigator2 navigator, List intents, int requestCode, RenderTask onFailAction) {
+        Iterator it = intents.iterator();
+        while (it.hasNext()) {
+            if (Args.isIntentResolvable(activity, (Intent) it.next())) {
+                continue;
+            } else {
+                it.remove();
+            }
+        }
+        // The fallback is added without a resolvability check, so it is always tried when nothing
+        // else resolved.
+        if (intents.isEmpty()) {
+            intents.add(StreamUtils.fallbackIntent());
+        }
+        Iterator it2 = intents.iterator();
+        while (it2.hasNext()) {
+            Intent intent = (Intent) it2.next();
+            if (intent == null) {
+                continue;
+            } else {
+                try {
+                    navigator.startActivityForResult(intent, requestCode);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Runs between attempts only. It never runs after the last intent fails, and
+                    // nothing is reported to the caller in that case.
+                    if (it2.hasNext() && onFailAction != null) {
+                        onFailAction.run();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * offset + length must not exceed the array size. An element equal to the collection prints as
+     * a marker, so a collection containing itself does not recurse into its own toString.
+     */
+    public static final String formatElements(Object[] array, int offset, int length, SelfCollection collection) {
+        StringBuilder sb = new StringBuilder((length * 3) + 2);
+        sb.append("[");
+        for (int i = 0; i < length; i++) {
+            if (i > 0) {
+                sb.append(", ");
+            }
+            Object current = array[offset + i];
+            if (current == collection) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(current);
+            }
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    // Resolves a scalar source synchronously instead of subscribing to it.
+    public static boolean tryMapToCompletion(Object source, Mapper mapper, CompletionObserver observer) {
+        NoOpDisposable disposable = NoOpDisposable.INSTANCE;
+        if (source instanceof ScalarSupplier) {
+            ScalarSupplier supplier = (ScalarSupplier) source;
+            CompletionSource completionSource;
+            try {
+                Object value = supplier.get();
+                if (value != null) {
+                    Object mapped = mapper.apply_2(value);
+                    Objects.requireNonNull(mapped, "The mapper returned a null CompletableSource");
+                    completionSource = (CompletionSource) mapped;
+                } else {
+                    completionSource = null;
+                }
+            } catch (Throwable e) {
+                // Fatal errors propagate. Any other failure, including a null from the mapper,
+                // goes to the observer after onSubscribe, which must always be signalled first.
+                ErrorUtils.throwIfFatal(e);
+                observer.onSubscribe(disposable);
+                observer.onError(e);
+                return true;
+            }
+            if (completionSource == null) {
+                observer.onSubscribe(disposable);
+                observer.onComplete();
+                return true;
+            }
+            ((CompletionSourceBase) completionSource).subscribe(observer);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same rules as tryMapToCompletion. A null supplier value completes empty, and failures are
+     * delivered as errors.
+     */
+    public static boolean tryMapToOptional(Object source, Mapper mapper, SourceObserver observer) {
+        if (source instanceof ScalarSupplier) {
+            ScalarSupplier supplier = (ScalarSupplier) source;
+            OptionalSource optionalSource;
+            try {
+                Object value = supplier.get();
+                if (value != null) {
+                    Object mapped = mapper.apply_2(value);
+                    Objects.requireNonNull(mapped, "The mapper returned a null MaybeSource");
+                    optionalSource = (OptionalSource) mapped;
+                } else {
+                    optionalSource = null;
+                }
+            } catch (Throwable e) {
+                ErrorUtils.throwIfFatal(e);
+                NoOpDisposable.error(e, observer);
+                return true;
+            }
+            if (optionalSource == null) {
+                NoOpDisposable.complete(observer);
+                return true;
+            }
+            ForwardingObserver forwarder = new ForwardingObserver(observer, 0);
+            ((OptionalSourceBase) optionalSource).subscribe(forwarder);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same rules as tryMapToOptional, but for a single-value source.
+     */
+    public static boolean tryMapToSingle(Object source, Mapper mapper, SourceObserver observer) {
+        if (source instanceof ScalarSupplier) {
+            ScalarSupplier supplier = (ScalarSupplier) source;
+            SingleValueSource singleSource;
+            try {
+                Object value = supplier.get();
+                if (value != null) {
+                    Object mapped = mapper.apply_2(value);
+                    Objects.requireNonNull(mapped, "The mapper returned a null SingleSource");
+                    singleSource = (SingleValueSource) mapped;
+                } else {
+                    singleSource = null;
+                }
+            } catch (Throwable e) {
+                ErrorUtils.throwIfFatal(e);
+                NoOpDisposable.error(e, observer);
+                return true;
+            }
+            if (singleSource == null) {
+                NoOpDisposable.complete(observer);
+                return true;
+            }
+            ForwardingObserver forwarder = new ForwardingObserver(observer, 1);
+            ((SingleValueSourceBase) singleSource).subscribe(forwarder);
+            return true;
+        }
+        return false;
+    }
+
+    // Creates the table when missing, then checks the required columns and adds the optional ones.
+    public static void ensureTableColumns(LoggerHost host, SQLiteDatabase database, String table, String createSql,
+                                          String requiredColumns, String[] addColumnStatements) {
+        MessageLogger logger = host.logger;
+        Cursor cursor = null;
+        boolean tableExists;
+        try {
+            cursor = database.query("SQLITE_MASTER", new String[]{"name"}, "name=?",
+                    new String[]{table}, null, null, null);
+            tableExists = cursor.moveToFirst();
+        } catch (SQLiteException e) {
+            logger.logWithArgs(table, "Error querying for table", e);
+            tableExists = false;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        if (!tableExists) {
+            database.execSQL(createSql);
+        }
+        try {
+            HashSet<String> columns = new HashSet<>();
+            // LIMIT 0 returns no rows but still exposes the column names.
+            Cursor columnCursor = database.rawQuery("SELECT * FROM " + table + " LIMIT 0", null);
+            try {
+                Collections.addAll(columns, columnCursor.getColumnNames());
+            } finally {
+                columnCursor.close();
+            }
+            String[] required = requiredColumns.split(",");
+            for (String column : required) {
+                // Removing instead of checking leaves only unexpected columns in the set, and
+                // these are logged below.
+                if (!columns.remove(column)) {
+                    throw new SQLiteException("Table " + table + " is missing required column: " + column);
+                }
+            }
+            // Pairs of column name and the statement that adds it.
+            if (addColumnStatements != null) {
+                for (int i = 0; i < addColumnStatements.length; i += 2) {
+                    if (!columns.remove(addColumnStatements[i])) {
+                        database.execSQL(addColumnStatements[i + 1]);
+                    }
+                }
+            }
+            if (!columns.isEmpty()) {
+                logger.logWithArgs(table, "Table has extra columns. table, columns", TextUtils.join(", ", columns));
+            }
+        } catch (SQLiteException e) {
+            host.errorLogger.report(table, "Failed to verify columns on table that was just created");
+            throw e;
+        }
+    }
+
+    /**
+     * Order matters: first clear read and write for everyone, then grant them to the owner only.
+     * Each failure is only logged, and the remaining steps still run.
+     */
+    public static void restrictFilePermissions(LoggerHost host, SQLiteDatabase database) {
+        MessageLogger logger = host.logger;
+        File file = new File(database.getPath());
+        if (!file.setReadable(false, false)) {
+            logger.log("Failed to turn off database read permission");
+        }
+        if (!file.setWritable(false, false)) {
+            logger.log("Failed to turn off database write permission");
+        }
+        if (!file.setReadable(true, true)) {
+            logger.log("Failed to turn on database read permission for owner");
+        }
+        if (!file.setWritable(true, true)) {
+            logger.log("Failed to turn on database write permission for owner");
+        }
+    }
+
+    // Bit 2 of the mask selects the default shape.
+    public static UiModifier brushBackground(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
+        OutlineShape actualShape = (mask & 2) != 0 ? MathClamp.defaultShape : shape;
+        return modifier.then(new BackgroundModifier(0L, brush, actualShape, 1));
+    }
+
+    public static final UiModifier colorBackground(UiModifier modifier, long color, OutlineShape shape) {
+        return modifier.then(new BackgroundModifier(color, null, shape, 2));
+    }
+
+    /**
+     * Turns "yyyy-MM-dd HH:mm:ss" into its "yyyy-MM-dd" part. Empty, null or unparseable input
+     * returns "". Parsing and formatting share the default time zone, so the day is kept.
+     */
+    public static String toDateString(String dateTime) {
+        if (TextUtils.isEmpty(dateTime)) {
+            return "";
+        }
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            Date date = format.parse(dateTime);
+            return new SimpleDateFormat("yyyy-MM-dd").format(date);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * From API 29 the stream's format is applied. Below that it is ignored with a warning, and the
+     * writer holds at most one image. Release callbacks run on the given handler.
+     */
+    public static InputImageWriter createInputImageWriter(Surface surface, int streamId, StreamFormat streamFormat, Handler handler) {
+        int sdk = Build.VERSION.SDK_INT;
+        int imageFormat = streamFormat.format;
+        ImageWriter writer;
+        if (sdk >= 29) {
+            writer = ImageWriterFactory.create(imageFormat, surface);
+        } else {
+            Log.w("CXCP",
+                    "Ignoring format (" + StreamFormat.nameOf(imageFormat) + ") for " + String.valueOf("Input-" + streamId) + ". Android " + sdk
+                    + " does not support creating ImageWriters with formats. This may lead to unexpected behaviors.");
+            writer = ImageWriter.newInstance(surface, 1);
+        }
+        InputImageWriter inputWriter = new InputImageWriter(writer, streamId);
+        writer.setOnImageReleasedListener(inputWriter, handler);
+        return inputWriter;
+    }
+
+    public static final UiModifier thenIf(UiModifier modifier, boolean enabled) {
+        return modifier.then(enabled ? new FlagModifier() : EmptyModifier.INSTANCE);
+    }
+
+    /**
+     * English month names are used whatever the device locale. A null millis throws when unboxed.
+     */
+    public static String formatLongDate(Long millis) {
+        return new SimpleDateFormat("MMMM d, yyyy", Locale.ENGLISH).format(new Date(millis.longValue()));
+    }
+
+    /**
+     * Every branch returns the plain number 1 to 31, in the default time zone.
+     */
+    public static String getDayOfMonth() {
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        if (day != 1 && day != 21 && day != 11 && day != 31) {
+            if (day != 2 && day != 22 && day != 12) {
+                if (day != 3 && day != 13 && day != 23) {
+                    return String.valueOf(day);
+                }
+                return String.valueOf(day);
+            }
+            return String.valueOf(day);
+        }
+        return String.valueOf(day);
+    }
+
+    // Returns the platform's emoji consistency set, or an empty set when unavailable or not made of int arrays.
+    public static Set getEmojiConsistencySet() {
+        try {
+            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", (Class<?>[]) null)
+                    .invoke(null, (Object[]) null);
+            if (result == null) {
+                return Collections.EMPTY_SET;
+            }
+            Set set = (Set) result;
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                // A single element that is not an int[] rejects the whole set.
+                if (!(iterator.next() instanceof int[])) {
+                    return Collections.EMPTY_SET;
+                }
+            }
+            return set;
+        } catch (Throwable e) {
+            return Collections.EMPTY_SET;
+        }
+    }
+
+    /**
+     * Matches case-insensitively against the localized mode names. Any unmatched mode gets the
+     * custom icon.
+     */
+    public static final int getModeIcon(String mode) {
+        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.general_mode))) {
+            return R.mipmap.general;
+        }
+        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.restaurant_mode))) {
+            return R.mipmap.restaurant;
+        }
+        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.music_mode))) {
+            return R.mipmap.music;
+        }
+        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.tv_mode))) {
+            return R.mipmap.tv;
+        }
+        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.default_mode))) {
+            return R.mipmap.default_img;
+        }
+        mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.elepro_basic_mode));
+        return R.mipmap.custom_mode;
+    }
+
+    /**
+     * The name is cached once found. Before API 28 it is read from /proc/<pid>/cmdline. A failed
+     * read returns null and is retried on the next call.
+     */
+    public static String getProcessName() {
+        String name = processName;
+        if (name != null) {
+            return name;
+        }
+        if (Build.VERSION.SDK_INT >= 28) {
+            return processName = Application.getProcessName();
+        }
+        int pid = processId;
+        if (pid == 0) {
+            pid = android.os.Process.myPid();
+            processId = pid;
+        }
+        String result = null;
+        if (pid > 0) {
+            BufferedReader reader = null;
+            try {
+                String path = "/proc/" + pid + "/cmdline";
+                // Disk reads are allowed only while the file is opened, and the old policy is
+                // restored even if opening throws.
+                StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
+                try {
+                    reader = new BufferedReader(new FileReader(path));
+                } finally {
+                    StrictMode.setThreadPolicy(policy);
+                }
+                String line = reader.readLine();
+                NullChecks.checkNotNull(line);
+                // trim also strips trailing NUL bytes, since it removes every character up to
+                // U+0020.
+                result = line.trim();
+            } catch (IOException e) {
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                    }
+                }
+            }
+        }
+        processName = result;
+        return result;
+    }
+
+    public static final ViewParent getParentOrDisjointParent(View view) {
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            return parent;
+        }
+        // A detached view can still report a parent stored under this tag.
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
+        if (tag instanceof ViewParent) {
+            return (ViewParent) tag;
+        }
+        return null;
+    }
+
+    /**
+     * A null millis throws on unboxing inside the try, so the current date is formatted instead.
+     */
+    public static String formatShortDate(Long millis) {
+        DateFormat format = new SimpleDateFormat("MMM. dd, yyyy");
+        try {
+            return format.format(new Date(millis.longValue()));
+        } catch (Exception e) {
+            return format.format(new Date());
+        }
+    }
+
+    /**
+     * Returns whole seconds in the default time zone, or 0 for null or unparseable input.
+     */
+    public static long parseEpochSeconds(String dateTime) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime).getTime() / 1000L;
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    public static final CloseableScope getViewModelCoroutineScope(ViewModelBase vm) {
+        // The lock makes lookup and creation atomic, so each ViewModel gets exactly one scope.
+        synchronized (lock) {
+            CloseableScope scope = (CloseableScope) vm.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            if (scope == null) {
+                ScopeContext context = EmptyScopeContext.INSTANCE;
+                try {
+                    MainDispatcher unused = MainDispatcherAccess.dispatcher;
+                    // If no main dispatcher can be loaded, the scope runs on the empty context.
+                    context = DispatcherLoader.main.immediate;
+                } catch (DispatcherUnavailableError ignored) {
+                } catch (IllegalStateException ignored) {
+                }
+                scope = new CloseableScope(context.plus(MathClamp.newJob()));
+                vm.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+            }
+            return scope;
+        }
+    }
+
+    /**
+     * The cache is keyed on the application context. A different one clears the cache and queries
+     * the package manager again.
+     */
+    public static synchronized boolean isInstantApp(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Context cached = cachedContext;
+        if (cached != null) {
+            Boolean cachedResult = cachedIsInstantApp;
+            if (cachedResult != null && cached == applicationContext) {
+                return cachedResult;
+            }
+        }
+        cachedIsInstantApp = null;
+        Boolean result = cachedIsInstantApp = applicationContext.getPackageManager().isInstantApp();
+        cachedContext = applicationContext;
+        return result;
+    }
+
+    /**
+     * 3725 gives 3725 % 3600 = 125, and 125 / 60 = 2. A negative input gives a result of zero or
+     * less.
+     */
+    public static int minutesOfHour(int seconds) {
+        return seconds % 3600 / 60;
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 10 describes itself through createValue.
+        switch(this.kind){
+            case 10 -> {
+                Object value = this.createValue();
+                return value.toString();
+            }
+            default -> {
+                return super.toString();
+            }
+        }
+    }
+
+    public abstract void bindHolder(ItemHolder holder);
+
+    public abstract void setPayload(Object payload);
+
+    public abstract int readInt(int position, int spec, Config config);
+
+    public abstract Object createValue();
+
+    public abstract void applyTo(PickResult pickResult, ItemHolder holder);
+}

@@ -1,0 +1,974 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrodor.angting.R;
+import com.google.gson.Gson;
+import com.hjq.permissions.permission.base.IPermission;
+import com.ly.genjidialog.GenjiDialog;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import netinfo.jp.hareaid.dialog.TryWdrcDialogKt$tryWdrcDialog$lambda$0$$inlined$convertListenerFun$1;
+
+/**
+ * Shared marker objects, flags and locks. The markers are matched by identity (for example `next
+ * == closedMarker`), so each must stay a single instance.
+ */
+public abstract class Args {
+   
+    public static final cl3 closedMarker ;
+    
+    public static final cl3 completingAlreadyMarker;
+    
+    public static final cl3 completingWaitingChildrenMarker;
+    
+    public static final cl3 completingRetryMarker;
+    
+    public static final cl3 tooLateToCancelMarker ;
+    
+    public static final cl3 sealedMarker;
+    
+    public static final b03 unsetFlag;
+    
+    public static final b03 setFlag;
+    
+    public static final pt2 timeouts[];
+    
+    public static final oia dualLock;
+
+    static
+    {
+        closedMarker = new cl3("CLOSED", 2);
+        completingAlreadyMarker = new cl3("COMPLETING_ALREADY", 2);
+        completingWaitingChildrenMarker = new cl3("COMPLETING_WAITING_CHILDREN", 2);
+        completingRetryMarker = new cl3("COMPLETING_RETRY", 2);
+        tooLateToCancelMarker = new cl3("TOO_LATE_TO_CANCEL", 2);
+        sealedMarker = new cl3("SEALED", 2);
+        unsetFlag = new b03(false);
+        setFlag = new b03(true);
+        timeouts = (new pt2[] {
+            new pt2(120000000000L), new pt2(300000000000L)
+        });
+        dualLock = new oia(2);
+    }
+    
+    /**
+ * 判断 Fragment 是否不可用（null、未添加、正在移除）
+ *
+ * @param fragment 要检查的 Fragment 实例（可为 null）
+ * @return 如果 fragment 不可用返回 true，否则返回 false
+ */
+public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragment) {
+    // null、未添加或正在移除都视为不可用
+    return null == fragment || !fragment.isAdded() || fragment.isRemoving();
+}
+                        
+    public static boolean isFunctionOfArity(int arity, Object obj)
+    {
+        int actualArity;
+        // Anything that is not a `vv3` never matches. An unmatched `vv3` subtype leaves -1, so it
+        // matches no non-negative arity. `ax3` is tested first, so its own `getArity()` wins over
+        // the fixed mapping below.
+        if(!(obj instanceof vv3))
+            return false;
+        actualArity = -1;
+        
+        if(obj instanceof ax3)
+        {
+            actualArity = ((ax3)obj).getArity();
+        } else
+        
+        if(obj instanceof qv3)
+        {
+            actualArity = 0;
+        } else
+        
+        if(obj instanceof tv3)
+        {
+            actualArity = 1;
+        } else
+        
+        if(obj instanceof iw3)
+        {
+            actualArity = 2;
+        } else
+        
+        if(obj instanceof kw3)
+        {
+            actualArity = 3;
+        } else
+        
+        if(obj instanceof mw3)
+        {
+            actualArity = 4;
+        } else
+        
+        if(obj instanceof ow3)
+        {
+            actualArity = 5;
+        } else
+        
+        if(obj instanceof qw3)
+        {
+            actualArity = 6;
+        } else
+        
+        if(obj instanceof sw3)
+        {
+            actualArity = 7;
+        } else
+        
+        if(obj instanceof uw3)
+        {
+            actualArity = 8;
+        } else
+        
+        if(obj instanceof ww3)
+        {
+            actualArity = 9;
+        } else
+        
+        if(obj instanceof rv3)
+        {
+            actualArity = 10;
+        } else
+        
+        if(obj instanceof uv3)
+        {
+            actualArity = 11;
+        } else
+        
+        if(obj instanceof xv3)
+        {
+            actualArity = 13;
+        } else
+        
+        if(obj instanceof yv3)
+        {
+            actualArity = 14;
+        } else
+        
+        if(obj instanceof zv3)
+        {
+            actualArity = 15;
+        } else
+        
+        if(obj instanceof aw3)
+        {
+            actualArity = 16;
+        } else
+        
+        if(obj instanceof bw3)
+        {
+            actualArity = 17;
+        } else
+        
+        if(obj instanceof cw3)
+        {
+            actualArity = 18;
+        } else
+        
+        if(obj instanceof dw3)
+        {
+            actualArity = 19;
+        } else
+        
+        if(obj instanceof fw3)
+        {
+            actualArity = 20;
+        } else
+        
+        if(obj instanceof gw3)
+        {
+            actualArity = 21;
+        }
+        if(actualArity == arity)
+            return true;
+        return false;
+    }
+    
+    /**
+     * Keeps the bits of `current` outside `mask` and takes the bits of `newBits` inside it.
+     * Example: current 0xAB, newBits 0x05, mask 0x0F gives 0xA5.
+     */
+    public static int mergeBits(int current, int newBits, int mask)
+    {
+        return current & ~mask | newBits & mask;
+    }
+    
+    /**
+     * Only the low 16 bits are kept, low byte first. For example, 0x1234 gives {0x34, 0x12}, and
+     * bits above 16 are dropped.
+     */
+    public static byte[] toLittleEndianBytes(int value)
+    {
+        byte bytes[] = new byte[2];
+        bytes[0] = (byte)(value & 0xff);
+        bytes[1] = (byte)((value >> 8) & 0xff);
+        return bytes;
+    }
+    
+    /**
+     * The key is the class's full name, so only one object per class is stored. `commit` writes
+     * synchronously. The file name must match `loadObjectFromPrefs` and `removePref`.
+     */
+    public static void saveObjectToPrefs(Context context, Object obj)
+    {
+        String key = obj.getClass().getName();
+        String json = (new Gson()).toJson(obj);
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", 0).edit();
+        editor.putString(key, json);
+        editor.commit();
+    }
+    
+    // 在哈希链中查找匹配的条目并将其从链中摘除，返回其下标，未找到返回 -1
+    public static int findEntryIndex(Object key, Object value, int mask, Object table, int nextTable[], Object keys[], Object values[])
+    {
+        int hash = SettingsHelper.I(key);
+        int index = getUnsignedElement(hash & mask, table);
+        if(index != 0)
+        {
+            int hashBits = hash & ~mask;
+            int prev = -1;
+            do
+            {
+                index--;
+                int entryHash = nextTable[index];
+                if((entryHash & ~mask) == hashBits && Objects.equals(key, keys[index]) && (values == null || Objects.equals(value, values[index])))
+                {
+                    int next = entryHash & mask;
+                    if(prev == -1)
+                        setUnsignedElement(table, hash & mask, next);
+                    else
+                        nextTable[prev] = mergeBits(nextTable[prev], next, mask);
+                    return index;
+                }
+                int next = entryHash & mask;
+                if(next == 0)
+                    return -1;
+                prev = index;
+                index = next;
+            } while(true);
+        } else
+        {
+            return -1;
+        }
+    }
+    
+    public static void removePref(Context context, String key)
+    {
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", 0).edit();
+        editor.remove(key);
+        editor.commit();
+    }
+    
+    public static boolean stringsEqual(String a, String b)
+    {
+        if(a == null || b == null)
+            return false;
+        if(a.hashCode() == b.hashCode())
+            return true;
+        int len = a.length();
+        if(len != b.length())
+            return false;
+        for(int i = len - 1; i >= 0; i--)
+        {
+            if(a.charAt(i) != b.charAt(i))
+                return false;
+        }
+        return true;
+    }
+    
+    public static final gv getHolderForNodeId(mv $this$getHolderForNodeId, int id)
+    {
+    	Map.Entry entry = null;
+        Map layoutNodeToHolder = $this$getHolderForNodeId.getLayoutNodeToHolder();
+        Iterator iterator = layoutNodeToHolder.entrySet().iterator();
+        
+        // This is a linear scan that returns the first holder whose key has `b == id`, or null.
+        while(iterator.hasNext()) {
+            Object element$iv = iterator.next();
+            Map.Entry it = (Map.Entry)element$iv;
+            if (((zx4)it.getKey()).b == id) {
+                entry = it;
+                break;
+            }
+        }
+        if (entry != null) {
+            return (gv)entry.getValue();
+        } else {
+            return null;
+        }
+    }
+    
+    public static final x0a selectJsonKind(ps4 $this$selectMapMode, a58 desc)
+    {
+        CommonUtils2 kind = desc.e();
+        x0a mode;
+        if (kind instanceof b17) {
+            mode = x0a.POLY_OBJ;
+        } else if (ObjectUtils.a(kind, xq8.n)) {
+            mode = x0a.LIST;
+        } else if (ObjectUtils.a(kind, xq8.o)) {
+            // This branch yields MAP mode. The key descriptor (element 0), after inline
+            // unwrapping, must have a `k87` kind or `c58.n`, otherwise an exception is thrown.
+            a58 keyDescriptor = unwrapInlineDescriptor(desc.i(0), $this$selectMapMode.b);
+            CommonUtils2 keyKind = keyDescriptor.e();
+            if (!(keyKind instanceof k87) && !ObjectUtils.a(keyKind, c58.n)) {
+                throw new ys4("Value of type '" + keyDescriptor.a() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.e() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+            } else {
+                mode = x0a.MAP;
+            }
+        } else {
+            mode = x0a.OBJ;
+        }
+
+        return mode;
+    }
+    
+    /**
+     * Masking makes byte and short entries read back as non-negative. A stored `(byte)200` reads
+     * as 200, not -56, so a byte table can hold 0..255.
+     */
+    public static int getUnsignedElement(int i, Object array)
+    {
+        if (array instanceof byte[])
+            return ((byte[])array)[i] & 0xff;
+        if (array instanceof short[])
+            return ((short[])array)[i] & 65535;
+        else
+            return ((int[])array)[i];
+    }
+    
+    /**
+     * The narrowing casts keep the low 8 or 16 bits, which `getUnsignedElement` reads back
+     * unsigned.
+     */
+    public static void setUnsignedElement(Object array, int i, int v)
+    {
+        if (array instanceof byte[])
+            ((byte[])array)[i] = (byte)v;
+        else
+        if (array instanceof short[])
+            ((short[])array)[i] = (short)v;
+        else
+            ((int[])array)[i] = v;
+    }
+    
+    /**
+     * The message has the form "java.lang.String cannot be cast to X", with "null" used as the
+     * name when `obj` is null.
+     */
+    public static void throwClassCast(Object obj, String thisTypeName)
+    {
+        String name;
+        if(obj == null)
+            name = "null";
+        else
+            name = obj.getClass().getName();
+        ClassCastException cce = new ClassCastException((new StringBuilder()).append(name).append(" cannot be cast to ").append(thisTypeName).toString());
+        ObjectUtils.F(cce, Args.class.getName());
+        throw cce;
+    }
+    
+    public static final void showTryWdrcDialog(final AppCompatActivity $this$showTryWdrcDialog) {
+        GenjiDialog dialog = new GenjiDialog();
+        dialog.i.a = R.layout.dialog_try_wdrc;
+        dialog.i.v = 8;
+        dialog.i.j = true;
+        dialog.i.o = false;
+        dialog.i.n = false;
+        dialog.i.r = new TryWdrcDialogKt$tryWdrcDialog$lambda$0$$inlined$convertListenerFun$1();
+        FragmentManager fragmentManager = $this$showTryWdrcDialog.getSupportFragmentManager();
+        dialog.x(fragmentManager);
+    }
+    
+    public static final Object unwrapHolder(Object $this$unwrapHolder) {
+        hi4 holder = $this$unwrapHolder instanceof hi4 ? (hi4)$this$unwrapHolder : null;
+        return holder != null ? holder.a : $this$unwrapHolder;
+    }
+    
+    /**
+     * Within each 3-bit group, bit 0 is kept, and a bit set only in position 2 moves down to
+     * position 1. Examples: 0b010 gives 0b010, 0b100 gives 0b010, and 0b110 gives 0b110.
+     */
+    public static final int spreadBitPairs(int bits) {
+        int lowBits = 0x12492492 & bits;
+        int highBits = 0x24924924 & bits;
+        return bits & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
+    }
+    
+    /**
+     * The value is always stored under the key "value". Types other than `Double` and `Long` are
+     * stored as `toString()`, so 5 becomes "5". A null value throws `NullPointerException`.
+     */
+    public static void putBundleValue(Bundle bundle, Object value) {
+		if (value instanceof Double) {
+			double doubleValue = (Double) value;
+			bundle.putDouble("value", doubleValue);
+		} else if (value instanceof Long) {
+			long longValue = (Long) value;
+			bundle.putLong("value", longValue);
+		} else {
+			String stringValue = value.toString();
+			bundle.putString("value", stringValue);
+		}
+	}
+    
+    public static Object getBundleValue(Bundle bundle, String key, Class type, Object defaultValue) {
+        Object obj = bundle.get(key);
+        Object objectValue;
+        // A missing key yields `defaultValue`, and subclasses of `type` are accepted. A type
+        // mismatch is reported and yields null, not the default.
+        if (obj == null) {
+          objectValue = defaultValue;
+        } else if (type.isAssignableFrom(obj.getClass())) {
+          objectValue = obj;
+        } else {
+          String expectedClassName = type.getCanonicalName();
+          String foundClassName = obj.getClass().getCanonicalName();
+          CoroutineErrors.n(FloatHashUtils.q(ListUtils.o("Invalid conditional user property field type. '", key, "' expected [", expectedClassName, "] but was ["), foundClassName, "]"));
+          objectValue = null;
+        }
+        return objectValue;
+    }
+    
+    public static DensityValue unitScale() {
+    	return new DensityValue(1f, 1f);
+    }
+    
+    public static final void populateSelectionList(LinearLayout $this$populateSelectionList, List<String> items, String currentText, tv3 onItemClick) {
+
+		LayoutInflater inflater = LayoutInflater.from($this$populateSelectionList.getContext());
+		// Clearing first keeps repeated calls from duplicating rows.
+		$this$populateSelectionList.removeAllViews();
+
+		int margin = $this$populateSelectionList.getResources().getDimensionPixelSize(R.dimen.dp8);
+
+		for (String item : items) {
+			// Inflating with `attachToRoot` false gives the view `LinearLayout` params without
+			// adding it yet.
+			View itemView = inflater.inflate(R.layout.item_select_ll, $this$populateSelectionList, false);
+			LinearLayout itemLayout = (LinearLayout) itemView;
+
+			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
+			params.bottomMargin = margin;
+
+			((TextView) itemLayout.findViewById(R.id.labelTv)).setText(item);
+			itemLayout.setTag(item);
+
+			if (ObjectUtils.a(item, currentText)) {
+				itemLayout.setSelected(true);
+
+				((ImageView) itemLayout.findViewById(R.id.img))
+						.setImageResource(R.mipmap.sure);
+			}
+
+			itemLayout.setOnClickListener(new DialogClickListener2(9, $this$populateSelectionList, item, onItemClick));
+
+			$this$populateSelectionList.addView(itemLayout);
+		}
+	}
+    
+    public static boolean isIntentResolvable(Context $this$isIntentResolvable, Intent intent) {
+        if (intent != null) {
+            PackageManager pm = $this$isIntentResolvable.getPackageManager();
+            if (pm != null) {
+                // 65536 is `PackageManager.MATCH_DEFAULT_ONLY`. A null intent or a null package
+                // manager gives false.
+                return !(fg9.v() ? pm.queryIntentActivities(intent, om1.f()).isEmpty()
+                        : pm.queryIntentActivities(intent, 65536).isEmpty());
+            }
+        }
+
+        return false;
+    }
+    
+    public static ArrayList listOf(Object... elements) {
+		// A null or empty `elements` argument yields an empty list.
+		int capacity = (null == elements) ? 0 : elements.length;
+		ArrayList result = new ArrayList(capacity);
+		if (null == elements || 0 == elements.length) {
+			return result;
+		}
+
+		for (int i = 0, length = elements.length; i < length; i++) {
+			result.add(elements[i]);
+		}
+		return result;
+	}
+    
+    /**
+ * 安全转换为 MutableCollection。
+ * 如果原对象是 pu4 类型但不是 qu4，则抛出 ClassCastException；
+ * 否则执行强制类型转换，转换失败时会抛出 ClassCastException。
+ *
+ * @param obj          待转换的对象
+ * @return             可变集合
+ * @throws ClassCastException 类型不兼容时抛出
+ */
+    public static Collection asMutableCollection(Object obj)
+    {
+        // A `pu4` that is not a `qu4` is rejected even if it implements `Collection`. Every other
+        // object is simply cast.
+        if ((obj instanceof pu4) && !(obj instanceof qu4))
+            throwClassCast(obj, "kotlin.collections.MutableCollection");
+        try
+        {
+            return (Collection)obj;
+        }
+        catch(ClassCastException e)
+        {
+            ObjectUtils.F(e, Args.class.getName());
+            throw e;
+        }
+    }
+    
+    /**
+     * The unchecked generic cast lets a checked `Throwable` be thrown without declaring it. The
+     * `RuntimeException` return type lets callers write `throw rethrow$(e)`.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable exception)
+        throws T
+    {
+        throw (T)exception;
+    }
+    
+    /**
+ * 安全转换为 MutableMap。
+ * 如果原对象是 pu4 类型但不是 su4，则抛出 ClassCastException；
+ * 否则执行强制类型转换，转换失败时会抛出 ClassCastException。
+ *
+ * @param obj          待转换的对象
+ * @return             可变映射
+ * @throws ClassCastException 类型不兼容时抛出
+ */
+    
+    public static Map asMutableMap(Object obj)
+    {
+        // A `pu4` that is not an `su4` is rejected even if it implements `Map`.
+        if ((obj instanceof pu4) && !(obj instanceof su4))
+            throwClassCast(obj, "kotlin.collections.MutableMap");
+        try
+        {
+            return (Map)obj;
+        }
+        catch(ClassCastException e)
+        {
+            ObjectUtils.F(e, Args.class.getName());
+            throw e;
+        }
+    }
+    
+    public static void checkFunctionType(int arity, Object value)
+    {
+        // Null passes this check.
+        if(value != null && !isFunctionOfArity(arity, value))
+            throwClassCast(value, (new StringBuilder()).append("kotlin.jvm.functions.Function").append(arity).toString());
+    }
+    
+    /**
+ * 将字节数组逐字节转换为小写十六进制字符串。
+ * <p>
+ * 每个字节用两位小写十六进制数表示；
+ * 若不足两位则前面补 0（例如 0x0A 转为 "0a"）。
+ * <p>
+ * <b>注意：</b>拼接出的字符串既不返回也不输出。
+ *
+ * @param bytes 待转换的字节数组
+ */
+    public static void bytesToHex(byte[] bytes)
+    {
+        StringBuffer sb = new StringBuffer();
+        for(int i = 0; i < bytes.length; i++)
+        {
+            String temp = Integer.toHexString(bytes[i] & 0xff);
+            if(temp.length() < 2)
+                sb.append(0);
+            sb.append(temp);
+        }
+    }
+    
+    public static final a58 unwrapInlineDescriptor(a58 $this$unwrapInlineDescriptor, h44 module)
+    {
+        if (ObjectUtils.a($this$unwrapInlineDescriptor.e(), c58.m)) {
+            HearingDeviceUtils.unwrap($this$unwrapInlineDescriptor);
+            return $this$unwrapInlineDescriptor;
+        }
+        // Inline descriptors are unwrapped recursively through element 0 until a non-inline one is
+        // reached.
+        return $this$unwrapInlineDescriptor.isInline() ? unwrapInlineDescriptor($this$unwrapInlineDescriptor.i(0), module) : $this$unwrapInlineDescriptor;
+    }
+    
+    public static final void collapseToZero(final RecyclerView $this$collapseToZero) {
+   		int[] intArray = new int[2];
+    	// The start height is also handed to the end listener.
+    	int startHeight = intArray[0] = $this$collapseToZero.getMeasuredHeight();
+        intArray[1] = 0;
+        ValueAnimator animator = ValueAnimator.ofInt(intArray);
+        animator.addUpdateListener(new HeightUpdateListener(0, $this$collapseToZero));
+        animator.addListener(new CollapseAnimatorListener(startHeight, $this$collapseToZero));
+        animator.setDuration(300L);
+        animator.start();
+    }
+    
+	public static long[] concatLongArrays(long[]... arrays)
+	{
+		// The total is summed as a `long` so that overflow is detectable. For example, 2^30 + 2^30
+		// elements casts to a negative `int`, and the check receives false.
+		long totalLength = 0;
+		for (long[] array : arrays)
+		{
+			totalLength += array.length;
+		}
+		int resultLength = (int) totalLength;
+
+		Checks.k("the total number of elements (%s) in the arrays must fit in an int", totalLength, totalLength == resultLength);
+		long[] result = new long[resultLength];
+		int currentIndex = 0;
+		for (long[] array : arrays)
+		{
+			System.arraycopy(array, 0, result, currentIndex, array.length);
+			currentIndex += array.length;
+		}
+		return result;
+	}
+    
+    /**
+     * Each permission is matched by `n0()` through `stringsEqual`. A null `name` never matches.
+     */
+    public static boolean containsPermission(String name, Collection permissions)
+    {
+        if(!permissions.isEmpty())
+        {
+            Iterator i$ = permissions.iterator();
+            do
+            {
+                if(!i$.hasNext())
+                    break;
+                IPermission iPermission = (IPermission)i$.next();
+                if(stringsEqual(iPermission.n0(), name))
+                    return true;
+            } while(true);
+        }
+        return false;
+    }
+    
+    public static boolean containsString(String string, List list)
+    {
+        if(!list.isEmpty())
+        {
+            Iterator i$ = list.iterator();
+            do
+            {
+                if(!i$.hasNext())
+                    break;
+                String item = (String)i$.next();
+                if(stringsEqual(string, item))
+                    return true;
+            } while(true);
+        }
+        return false;
+    }
+    
+    /**
+ * 判断 {@code perGroungList} 是否包含与 {@code permission} 名称相同的权限。
+ * <p>
+ * 字符串比较使用 {@link #stringsEqual(String, String)}。
+ *
+ * @param perGroungList 权限列表
+ * @param permission    要检查的单个权限
+ * @return true 包含匹配的权限，false 没有
+ */
+    public static boolean hasMatchingPermission(ArrayList perGroungList, IPermission permission)
+    {
+        if(!perGroungList.isEmpty())
+        {
+            Iterator i$ = perGroungList.iterator();
+            do
+            {
+                if(!i$.hasNext())
+                    break;
+                IPermission iPermission = (IPermission)i$.next();
+                String name = iPermission.n0();
+                if(stringsEqual(permission.n0(), name))
+                    return true;
+            } while(true);
+        }
+        return false;
+    }
+    
+    /**
+ * 计算字节数组的 CRC-16 校验值，并以小端字节序返回高低字节。
+ * <p>
+ * 算法使用 CRC-16-CCITT 的多项式（x¹⁶ + x¹² + x⁵ + 1），
+ * 初始值为 0x0000，按字节移位和异或计算。
+ * 返回值是两个字节，低位在前（小端）。
+ *
+ * @param bytebuffer 待校验的原始字节数组
+ */
+    public static byte[] crc16Checksum(byte bytebuffer[])
+    {
+        int crc = 0;
+        byte data[] = bytebuffer;
+        int i = data.length;
+        // The steps within each byte depend on the previous step's result, so their order must be
+        // kept. The `& 0xffff` masks hold `crc` to 16 bits.
+        for(int j = 0; j < i; j++)
+        {
+            byte b = data[j];
+            crc = (crc << 8 | crc >> 8) & 0xffff;
+            crc ^= b & 0xff;
+            crc ^= (crc & 0xff) >> 4;
+            crc ^= (crc << 12) & 0xffff;
+            crc ^= ((crc & 0xff) << 5) & 0xffff;
+        }
+
+        return (new byte[] {
+            (byte)(crc & 0xff), (byte)((crc >> 8) & 0xff)
+        });
+    }
+    
+    /**
+ * 根据指定容量创建一个合适类型的数组（用于哈希表存储索引）。
+ *
+ * <p>该方法根据传入的 capacity 值，选择最小的基本类型数组类型，
+ * 以节省内存开销。具体规则如下：
+ *
+ * <ul>
+ *   <li>若 capacity 不在有效范围 [2, 1073741824] 内，或不是 2 的幂，则通过 Errors.i 报错并返回 null；</li>
+ *   <li>若 capacity <= 256，返回 byte[] 数组；</li>
+ *   <li>若 capacity <= 65536，返回 short[] 数组；</li>
+ *   <li>否则返回 int[] 数组。</li>
+ * </ul>
+ *
+ * @param capacity 哈希表容量，必须是 2 的幂，范围在 [2, 2^30]
+ * @return 一个基本类型数组，用于后续的哈希表索引存储
+ */
+    public static Object newHashTable(int capacity)
+    {
+        if(capacity < 2 || capacity > 0x40000000 || Integer.highestOneBit(capacity) != capacity)
+        {
+            Errors.i(FloatHashUtils.k(capacity, "must be power of 2 between 2^1 and 2^30: "));
+            return null;
+        }
+        return (capacity > 256) ? ((Object) (capacity > 65536 ? ((Object) (new int[capacity])) : ((Object) (new short[capacity])))) : ((Object) (new byte[capacity]));
+    }
+    
+    public static ViewModelBase createInstance(Class $this$newInstance)
+    {
+        try
+        {
+            Constructor emptyConstructor;
+
+            try
+            {
+                emptyConstructor = $this$newInstance.getDeclaredConstructor(new Class[0]);
+            }
+            catch(NoSuchMethodException e)
+            {
+                String s = (new StringBuilder()).append("Cannot create an instance of ").append($this$newInstance).toString();
+                ErrorLog.i(s, e);
+                return null;
+            }
+            // 使用它的无参构造方法实例化一个指定类型的对象
+            boolean publicConstructor = Modifier.isPublic(emptyConstructor.getModifiers());
+            // Only a public no-arg constructor is used. A non-public one is reported through
+            // `UnsupportedOperations.c` and yields null.
+            if(publicConstructor)
+            {
+                Object instance;
+                try
+                {
+                    instance = emptyConstructor.newInstance(new Object[0]);
+                }
+                catch(InstantiationException e)
+                {
+                    String s = (new StringBuilder()).append("Cannot create an instance of ").append($this$newInstance).toString();
+                    ErrorLog.i(s, e);
+                    return null;
+                }
+                catch(IllegalAccessException e)
+                {
+                    String s = (new StringBuilder()).append("Cannot create an instance of ").append($this$newInstance).toString();
+                    ErrorLog.i(s, e);
+                    return null;
+                }
+                return (ViewModelBase)instance;
+            }
+            String s = (new StringBuilder()).append("Cannot create an instance of ").append($this$newInstance).toString();
+            UnsupportedOperations.c(s);
+            return null;
+        }
+        catch(Throwable undeclared$)
+        {
+            // Any throwable from the block above propagates unchanged.
+            throw rethrow$(undeclared$);
+        }
+    }
+    
+    public static boolean isSameString(String str1, String str2)
+    {
+        if(str1 == null || str2 == null)
+            return false;
+        if(str1.hashCode() == str2.hashCode())
+            return true;
+        int len1 = str1.length();
+        int len2 = str2.length();
+        if(len1 != len2)
+            return false;
+        for(int i = 0; i < len1; i++)
+            if(str1.charAt(i) != str2.charAt(i))
+                return false;
+
+        return true;
+    }
+    
+    public static final void expandFromZero(final RecyclerView $this$expandFromZero) {
+        ViewParent parent = $this$expandFromZero.getParent();
+        // The view is measured at the parent's exact width (1073741824 is `MeasureSpec.EXACTLY`)
+        // with unspecified height to get its full content height. The parent must be a `View`.
+        $this$expandFromZero.measure(View.MeasureSpec.makeMeasureSpec(((View) parent).getWidth(), 1073741824),View.MeasureSpec.makeMeasureSpec(0, 0));
+        ValueAnimator animator = ValueAnimator.ofInt(0, $this$expandFromZero.getMeasuredHeight());
+        animator.addUpdateListener(new HeightUpdateListener(1, $this$expandFromZero));
+        animator.addListener(new ViewAnimatorListener($this$expandFromZero, 1));
+        animator.setDuration(300L);
+        animator.start();
+    }
+    
+    // 沿链表查找满足 id 条件的段，找不到时用 createNewSegment 追加新段
+    public static final Object findSegmentAt(b28 $this$findSegmentAt, long id, iw3 createNewSegment)
+    {
+        // Looks for the first segment whose `d` is at least `id` and for which `d()` is false.
+        // When a `next` link is null, a segment with `d = current.d + 1` is created and linked by
+        // compare-and-swap. If the swap loses but the link is still null, it retries. If another
+        // thread linked a segment first, the outer loop restarts from that segment.
+        while(true)
+        {
+            b28 current = $this$findSegmentAt;
+            while(true)
+            {
+                if(current.d >= id && !current.d())
+                    return current;
+                Object next = UnsafeHolder.a.getObjectVolatile(current, pq1.a);
+                // A closed chain is reported by returning the marker itself, never a segment.
+                if(next == closedMarker)
+                    return closedMarker;
+                $this$findSegmentAt = (b28)(pq1)next;
+                if($this$findSegmentAt != null)
+                    break;
+                b28 newNode = (b28)createNewSegment.invoke(Long.valueOf(current.d + 1L), current);
+                do
+                {
+                    if(UnsafeHolder.a.compareAndSwapObject(current, pq1.a, null, newNode))
+                    {
+                        if(current.d())
+                            current.e();
+                        current = newNode;
+                        break;
+                    }
+                } while(UnsafeHolder.a.getObjectVolatile(current, pq1.a) == null);
+            }
+        }
+    }
+    
+    
+    public static final ox1 asCoroutineDispatcher(Executor $this$asCoroutineDispatcher)
+    {
+        return new i43($this$asCoroutineDispatcher);
+    }
+    
+    public static Object loadObjectFromPrefs(Context context, Class type) {
+		String key = type.getName();
+		SharedPreferences preferences = context.getSharedPreferences("default_sp",Context.MODE_PRIVATE);
+		String json = preferences.getString(key, null);
+		// A missing or empty value returns null, and so does any parse failure.
+		if (!TextUtils.isEmpty(json)) {
+			try {
+				Gson gson = new Gson();
+				return gson.d(type, json);
+			} catch (Exception e) {
+				return null;
+			}
+		}
+		return null;
+	}
+    
+    public static Uri getPackageUri(Context context) {
+		return Uri.parse("package:" + context.getPackageName());
+	}
+
+    /*
+    Returns null if not found
+     */
+    public static final y29 findFirstItem(f38 findRecentItemOrNull) {
+        ArrayList result = new ArrayList();
+        r38 key = e38.a;
+        Object value = findRecentItemOrNull.a.g(key);
+        u3 action = (u3) (value == null ? null : value);
+        if (action != null) {
+            tv3 block = (tv3) action.b;
+            if (block != null && (Boolean) block.invoke(result)) {
+                return (y29) result.get(0);
+            }
+        }
+
+        return null;
+    }
+    
+    public static boolean isActivityGone(Activity activity) {
+        boolean gone;
+        // A null activity counts as gone.
+        if (null == activity || activity.isDestroyed() || activity.isFinishing()) {
+            gone = true;
+        } else {
+            gone = false;
+        }
+
+        return gone;
+    }
+    
+    public static boolean isClassPresent(String className) {
+        // An empty name returns false without attempting a lookup.
+        if (className.isEmpty()) {
+            return false;
+        }else {
+            try {
+                Class.forName(className);
+                return true;
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
+                return false;
+            }
+        }
+    }
+
+    public abstract int getValue();
+}

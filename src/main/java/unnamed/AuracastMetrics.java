@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import netinfo.jp.hareaid.ui.auracast.AuracastTracker$Entry;
+
+public abstract class AuracastMetrics {
+    public static Long scanStart;
+    public static Long connectStart;
+    public static Long startTime;
+    public static Long timeoutStart;
+    public static AuracastTracker$Entry currentEntry;
+    public static boolean encrypted;
+    public static boolean switched;
+
+    public static void reportLateSuccess() {
+        Long l = timeoutStart;
+        if (l != null) {
+            long jLongValue = l.longValue();
+            long elapsed = SystemClock.elapsedRealtime() - jLongValue;
+            timeoutStart = null;
+            if (elapsed - 30000L <= 60000L) {
+                Analytics analytics = Analytics.INSTANCE;
+                KeyValue resultValue = new KeyValue("result", "late_success");
+                AuracastTracker$Entry auracastTracker$Entry = currentEntry;
+                String value = auracastTracker$Entry != null ? auracastTracker$Entry.value : null;
+                KeyValue[] keyValueArr = new KeyValue[5];
+                keyValueArr[0] = resultValue;
+                keyValueArr[1] = new KeyValue("entry", value);
+                keyValueArr[2] = new KeyValue("duration_ms", Integer.valueOf((int) elapsed));
+                keyValueArr[3] = new KeyValue("is_encrypted", Boolean.valueOf(encrypted));
+                keyValueArr[4] = new KeyValue("is_switch", Boolean.valueOf(switched));
+                AnalyticsEvents.toMap(keyValueArr);
+            }
+        }
+    }
+
+    public static void reportResult(String str) {
+        Long l = startTime;
+        if (l != null) {
+            long jLongValue = l.longValue();
+            AuracastTracker$Entry auracastTracker$Entry = currentEntry;
+            startTime = null;
+            timeoutStart = !str.equals("timeout") ? null : l;
+            Analytics analytics = Analytics.INSTANCE;
+            KeyValue resultValue = new KeyValue("result", str);
+            String value = auracastTracker$Entry != null ? auracastTracker$Entry.value : null;
+            KeyValue[] keyValueArr = new KeyValue[5];
+            keyValueArr[0] = resultValue;
+            keyValueArr[1] = new KeyValue("entry", value);
+            keyValueArr[2] = new KeyValue("duration_ms", Integer.valueOf((int) (SystemClock.elapsedRealtime() - jLongValue)));
+            keyValueArr[3] = new KeyValue("is_encrypted", Boolean.valueOf(encrypted));
+            keyValueArr[4] = new KeyValue("is_switch", Boolean.valueOf(switched));
+            AnalyticsEvents.toMap(keyValueArr);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
+
+public final class BeyondModeAction implements NoArgFunction {
+   public final int index;
+   public final BeyondModeActivity activity;
+
+   public BeyondModeAction(BeyondModeActivity activity, int index) {
+      this.index = index;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      int index = this.index;
+      yh9 unit = yh9.a;
+      BeyondModeActivity activity = this.activity;
+      switch (index) {
+      case 0: {
+         int pageFlag = BeyondModeActivity.pageFlag;
+         Logger2.logActivity(activity);
+         return unit;
+      }
+      default: {
+         int pageFlag = BeyondModeActivity.pageFlag;
+         Logger2.logActivity(activity);
+         return unit;
+      }
+      }
+   }
+}

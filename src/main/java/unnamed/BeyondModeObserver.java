@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.room.bean.BeyondMode;
+import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
+
+public final class BeyondModeObserver implements Observer2 {
+    public final int type;
+    public final BeyondModeActivity activity;
+
+    public BeyondModeObserver(BeyondModeActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        int type = this.type;
+        BeyondModeActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                BeyondMode event = (BeyondMode) t;
+                event.getClass();
+                int e = RxSchedulers.firstLevel(event.getHearingCurve());
+                int f = RxSchedulers.secondLevel(event.getHearingCurve());
+                int modeIdx = (int) event.getModeIdx();
+                AidsApp app = AidsApp.instance;
+                UserDataCommand value = (UserDataCommand) AppContext.get(
+                ).userDataStore.liveData.getValue();
+                HareAidUtils.sendBeyondMode(modeIdx, e, f, value != null ? value.isUse(
+                ) : 0, null, new KeyValue[0], false, null, 432);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(
+                        8
+                ), 2500L);
+                ModeStoreCompanion companion = ModeStore.Companion;
+                RxSchedulers.loadModes(ActivityHelper.getInstance().getModeSource()
+                ).subscribe(new MultiTypeHolder2(5, activity),
+                        PolicyDispatcher.ON_ERROR
+                );
+                return;
+            case 1:
+                ((String) t).getClass();
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable(
+                        9
+                ));
+                BeyondMode beyondMode = activity.selectedMode;
+                if (beyondMode != null) {
+                    beyondMode.setSelected(1);
+                    ModeStoreCompanion companion1 = ModeStore.Companion;
+                    RxSchedulers.updateModes(ActivityHelper.getInstance().getModeSource()
+                    ).subscribe(new MultiTypeHolder(16, beyondMode, activity),
+                            ErrorPolicy.ON_ERROR
+                    );
+                    return;
+                }
+                return;
+            case 2:
+                ((Boolean) t).getClass();
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(
+                        10
+                ), 2500L);
+                ModeStoreCompanion companion2 = ModeStore.Companion;
+                RxSchedulers.loadModes(ActivityHelper.getInstance().getModeSource()
+                ).subscribe(new ObjectCache(6, activity),
+                        MultiTypeHandler.LOG_ERROR_ONLY
+                );
+                return;
+            case 3:
+                ((Boolean) t).getClass();
+                ModeStoreCompanion companion3 = ModeStore.Companion;
+                RxSchedulers.loadModes(ActivityHelper.getInstance().getModeSource()
+                ).subscribe(new ModeListConsumer(7, activity),
+                        SharedHandler.DEFAULT
+                );
+                return;
+            default:
+                ((Boolean) t).getClass();
+                ModeStoreCompanion companion4 = ModeStore.Companion;
+                RxSchedulers.loadModes(ActivityHelper.getInstance().getModeSource()
+                ).subscribe(new TypedHolder2(6, activity),
+                        AudioPipeline.VARIANT_4
+                );
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import garvalio.jp.audiophone.factory.BisVolumeCommand;
+import garvalio.jp.audiophone.factory.beyond.BisStartAsyncCommand;
+
+import netinfo.jp.hareaid.ui.auracast.AuracastPlayingActivity;
+
+/**
+ * kind 0 handles volume reports and any other kind handles link status reports; both return unit.
+ */
+public final class BisCommandCallback implements tv3 {
+    public final int kind;
+    public final AuracastPlayingActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        yh9 unit = yh9.a;
+        AuracastPlayingActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                BisVolumeCommand bisVolumeCommand = (BisVolumeCommand) obj;
+                Byte volume = p40.W(bisVolumeCommand.getVolume());
+                // A missing volume leaves the bar and the text unchanged.
+                if (volume != null) {
+                    byte value = volume.byteValue();
+                    ((ActivityBinding) activity.r()).volumeBar.setValue(value, false);
+                    ((ActivityBinding) activity.r()).volumeText.setText(String.valueOf((int) value));
+                }
+                return unit;
+            }
+            default: {
+                BisStartAsyncCommand command = (BisStartAsyncCommand) obj;
+                // Status reports are ignored while linkReportsSuppressed is set.
+                if (!activity.linkReportsSuppressed) {
+                    Byte status = p40.W(command.isSuccess());
+                    byte statusValue;
+                    if (status != null) {
+                        statusValue = status;
+                    } else {
+                        // A missing status counts as -1, so it is handled like any nonzero status.
+                        statusValue = -1;
+                    }
+                    if (statusValue == 0) {
+                        // Status 0 clears the deadline and cancels a pending reconnect timeout
+                        // before reporting the link restored.
+                        activity.reconnectDeadline = 0L;
+                        if (activity.reconnectPending) {
+                            activity.reconnectPending = false;
+                            activity.handler.removeCallbacks(activity.reconnectTimeoutTask);
+                        }
+                        activity.onLinkRestored("\u56de\u8fde\u6210\u529f\u4e0a\u62a5(async=0)");
+                    } else if (SystemClock.elapsedRealtime() >= activity.reconnectDeadline) {
+                        activity.onLinkLost("\u65ad\u5f00\u4e0a\u62a5(async=" + (int) statusValue + ")");
+                        AppEvents.post("BIS_LINK_INFO");
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    public BisCommandCallback(AuracastPlayingActivity auracastPlayingActivity, int i) {
+        this.kind = i;
+        this.activity = auracastPlayingActivity;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.bhm.ble.BleManager;
+import com.bhm.ble.device.BleDevice;
+
+import netinfo.jp.hareaid.compose.setting.SettingComposables;
+
+/**
+ * type comes from the constructor used. Type 0 sets the BLE MTU, type 1 renders an item, and type
+ * 2 renders a setting row.
+ */
+public final class BleCallback implements Function2 {
+   public final int type;
+   public final int requestId;
+   public final Object owner;
+   /**
+    * For types 1 and 2 this holds a flags value, not an MTU.
+    */
+   public final int mtu;
+   public final Object payload;
+
+   public BleCallback(int requestId, BleConnector owner, int mtu, BleDevice payload) {
+      this.type = 0;
+      this.requestId = requestId;
+      this.owner = owner;
+      this.mtu = mtu;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      UnitValue result = UnitValue.INSTANCE;
+      switch (this.type) {
+         case 0: {
+            BleConnector connector = (BleConnector)this.owner;
+            BleDevice device = (BleDevice)this.payload;
+            // Only the latest request may change the MTU
+            if (this.requestId == connector.scanRetries) {
+               // Stored on the connector before the asynchronous setMtu call starts.
+               connector.attemptCount = this.mtu;
+               BleManager.Companion.get().setMtu(device, new MtuCallback(5, connector, device));
+            }
+            return result;
+         }
+         case 1: {
+            String label = (String)this.owner;
+            UiModifier modifier = (UiModifier)this.payload;
+            UiComposer composer = (UiComposer)first;
+            // Uses a fixed value. The stored int is passed through unchanged as a separate
+            // argument.
+            int flags = TypeIntrinsics.updateFlags(49);
+            MembershipUiUtil.renderItem(this.requestId, label, this.mtu, modifier, composer, flags);
+            return result;
+         }
+         default: {
+            Callback0 onClick = (Callback0)this.owner;
+            Function1 onChange = (Function1)this.payload;
+            UiComposer composer = (UiComposer)first;
+            // Bit 0 is forced on before the flags are passed.
+            SettingComposables.settingRow(this.requestId, onClick, onChange, composer, TypeIntrinsics.updateFlags(this.mtu | 1));
+            return result;
+         }
+      }
+   }
+
+   public BleCallback(int requestId, Callback0 owner, Function1 payload, int mtu) {
+      this.type = 2;
+      this.requestId = requestId;
+      this.owner = owner;
+      this.payload = payload;
+      this.mtu = mtu;
+   }
+
+   public BleCallback(int requestId, String owner, int mtu, UiModifier payload, int flags) {
+      this.type = 1;
+      this.requestId = requestId;
+      this.owner = owner;
+      this.mtu = mtu;
+      this.payload = payload;
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+import netinfo.jp.hareaid.ui.fragment.fragment.bluetooth.UseWithoutBluetoothActivity;
+
+/**
+ * Each click advances the guide one step. Mode 0 has steps up to 2; any other mode has steps up to
+ * 4.
+ */
+public final class BluetoothClickHandler implements tv3 {
+    public final int mode;
+    public final UseWithoutBluetoothActivity activity;
+
+    public BluetoothClickHandler(UseWithoutBluetoothActivity useWithoutBluetoothActivity, int mode) {
+        this.mode = mode;
+        this.activity = useWithoutBluetoothActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        Unit2 unit = Unit2.INSTANCE;
+        UseWithoutBluetoothActivity useWithoutBluetoothActivity = this.activity;
+        View it = (View) obj;
+        switch (mode) {
+            case 0: {
+                int stable = UseWithoutBluetoothActivity.stable;
+                int step = useWithoutBluetoothActivity.step + 1;
+                useWithoutBluetoothActivity.step = step;
+                // Past the last step, the step is pulled back to the last one, the guide is marked
+                // done, and the activity finishes.
+                if (step > 2) {
+                    useWithoutBluetoothActivity.step = 2;
+                    DeviceFlagHelper.markGuideDone(useWithoutBluetoothActivity);
+                    useWithoutBluetoothActivity.finish();
+                } else {
+                    useWithoutBluetoothActivity.showStep(step);
+                }
+                return unit;
+            }
+            default: {
+                int stable = UseWithoutBluetoothActivity.stable;
+                int step = useWithoutBluetoothActivity.step + 1;
+                useWithoutBluetoothActivity.step = step;
+                if (step > 4) {
+                    useWithoutBluetoothActivity.step = 4;
+                    DeviceFlagHelper.markGuideDone(useWithoutBluetoothActivity);
+                    useWithoutBluetoothActivity.finish();
+                } else {
+                    useWithoutBluetoothActivity.showExtendedStep(step);
+                }
+                return unit;
+            }
+        }
+    }
+}

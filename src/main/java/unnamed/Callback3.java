@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Callback3 {
+    void onResult(ResultData resultData);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class CallbackInvoker implements iw3 {
+    public final int mode;
+    public final ProfileUiState scope;
+    public final tv3 callback;
+
+    /**
+     * changed is not stored; mode alone picks which composable runs.
+     */
+    public CallbackInvoker(ProfileUiState profileUiState, tv3 callback, int changed, int mode) {
+        this.mode = mode;
+        this.scope = profileUiState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int bits = mode;
+        yh9 unit = yh9.a;
+        tv3 callback = this.callback;
+        ProfileUiState state = this.scope;
+        cy3 composer = (cy3) obj;
+        ((Integer) obj2).getClass();
+        switch (bits) {
+            case 0:
+                ProfileComposeKt.ProfileSection(state, callback, composer, ze9.Q(1));
+                return unit;
+            default:
+                ProfileComposeKt.ProfileContent(state, callback, composer, ze9.Q(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.solrodor.angting.R;
+
+/**
+ * Data binding for the change-name dialog. Bind and both inflate variants use the same layout
+ * resource and cast the result to this type.
+ */
+public abstract class ChangeNameDialogBinding extends ViewDataBinding2 {
+    public final TextView title;
+    public final ImageView icon;
+    public final EditText nameInput;
+    public final TextView hint;
+
+    public ChangeNameDialogBinding(BindingComponent component, View view, TextView title, ImageView icon, EditText nameInput, TextView hint) {
+        super(0, view, component);
+        this.title = title;
+        this.icon = icon;
+        this.nameInput = nameInput;
+        this.hint = hint;
+    }
+
+    public static ChangeNameDialogBinding bind(View view) {
+        // Reading binderMapper forces BindingHelper to initialise before the layout is bound.
+        DataBinderMapperImpl binder = BindingHelper.binderMapper;
+        return (ChangeNameDialogBinding)ViewDataBinding2.bindLayout(R.layout.beyond_dialog_change_name, view, null);
+    }
+
+    public static ChangeNameDialogBinding inflate(LayoutInflater inflater) {
+        // No parent is given, so the inflated view is not attached anywhere.
+        return ChangeNameDialogBinding.inflate(inflater, null, false);
+    }
+
+    public static ChangeNameDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl binder = BindingHelper.binderMapper;
+        return (ChangeNameDialogBinding)ViewDataBinding2.inflateLayout(inflater, R.layout.beyond_dialog_change_name, parent, attachToParent, null);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+
+public final class ChannelHolder2 {
+    public static final ChannelHolder2 INSTANCE;
+    public NotificationChannel channel;
+
+    static {
+        String packageName = AppContext.get().getPackageName();
+        String channelName = AppContext.get().getPackageName();
+        ChannelHolder2 instance = new ChannelHolder2();
+        instance.channel = new NotificationChannel(packageName, channelName, 3);
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.solrodor.angting.R;
+
+import java.util.Set;
+
+import netinfo.jp.hareaid.ui.Test2700Activity;
+import netinfo.jp.hareaid.ui.WebActivity;
+import netinfo.jp.hareaid.ui.activity.SendRecevier2700Activity;
+import netinfo.jp.hareaid.ui.activity.display.TextSizeActivity;
+import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitActivity;
+import netinfo.jp.hareaid.ui.activity.user.TuningLogActivity;
+import netinfo.jp.hareaid.ui.activity.user.UserDeleteActivity;
+import netinfo.jp.hareaid.ui.angting.VideoUserActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.ReceiverReplacementActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.UserManualActivity;
+import netinfo.jp.hareaid.ui.beyond.fragment.display.TextSizeFragment;
+import netinfo.jp.hareaid.ui.cic.TouchVolumeActivity;
+import netinfo.jp.hareaid.ui.fragment.fragment.bluetooth.UseWithoutBluetoothActivity;
+import netinfo.jp.hareaid.ui.fragment.fragment.device.SelectHearingTipsFragment;
+import netinfo.jp.hareaid.ui.heartest.StartHearingFragment;
+import netinfo.jp.hareaid.ui.pro.SelfFitActivity;
+import netinfo.jp.hareaid.ui.question.LinkBindingViewModel;
+import netinfo.jp.hareaid.ui.question.QuestionSurveyActivity;
+import netinfo.jp.hareaid.ui.question.SubmitRequestHandler;
+import netinfo.jp.hareaid.ui.task.TaskActivity;
+
+/**
+ * One listener class shared by many views. action picks both the behaviour and the cast applied to
+ * target. A target of the wrong type fails with ClassCastException only when the view is clicked.
+ */
+public final class ClickActionHandler implements View.OnClickListener {
+
+    public final int action;
+
+    public final Object target;
+
+    public ClickActionHandler(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
+            case 0: {
+                PlayerDialog playerDialog = ((PlayerHolder) target).dialog;
+                PlayerRef playerRef = playerDialog.player;
+                // With no player, or with command 29 unavailable, the click is ignored and the
+                // popup stays open.
+                if (playerRef != null
+                        && ((PlayerApi) playerRef).isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = (TrackSelectionParameters)
+                            ((PlayerApi) playerDialog.player).getTrackSelectionParameters();
+
+                    PlayerRef player = playerDialog.player;
+                    String trackKey = ByteConstants.TRACK_KEY;
+                    parameters.getClass();
+                    // The builder starts from the current parameters, so only the mode and the
+                    // setEnabled(1, false) change differ from the player's settings.
+                    TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder(parameters);
+
+                    builder.setMode(1);
+                    builder.setEnabled(1, false);
+
+                    PlayerParams mode = builder.build();
+                    ((PlayerApi) player).setParameters(mode);
+
+                    TrackAdapter adapter = playerDialog.adapter;
+                    String autoParam = playerDialog.getResources()
+                            .getString(R.string.exo_track_selection_auto);
+                    // Slot 1 of the adapter labels is reset to the "auto" text to match the
+                    // parameters just applied.
+                    adapter.labels[1] = autoParam;
+                    playerDialog.popup.dismiss();
+                }
+                break;
+            }
+            case 1:
+                OptionViewHolder optionViewHolder = (OptionViewHolder) target;
+                PlayerDialog playerDialog_ = optionViewHolder.dialog;
+
+                // getBindingAdapterPosition() returns NO_POSITION (-1) for an unbound holder. That
+                // value, like any position above 1, only dismisses the popup.
+                int position = optionViewHolder.getBindingAdapterPosition();
+                float[] speeds = PlayerDialog.SPEEDS;
+
+                View view2 = playerDialog_.anchorView;
+                if (position == 0) {
+                    TrackHolder trackHolder = playerDialog_.trackHolder;
+                    // getClass() throws NullPointerException on null, so this asserts that the
+                    // anchor view exists before it is passed on.
+                    view2.getClass();
+                    playerDialog_.onOptionSelected(trackHolder, view2);
+                } else if (position == 1) {
+                    PlayerHolder playerHolder = playerDialog_.playerHolder;
+                    view2.getClass();
+                    playerDialog_.onOptionSelected(playerHolder, view2);
+                } else {
+                    playerDialog_.popup.dismiss();
+                }
+                break;
+            case 2: {
+                PlayerDialog playerDialog2 = ((PlayerHolder) target).dialog;
+                PlayerRef playerRef3 = playerDialog2.player;
+                if (playerRef3 != null
+                        && ((PlayerApi) playerRef3).isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = ((TrackSelectionParameters)
+                            ((PlayerApi) playerDialog2.player).getTrackSelectionParameters());
+                    PlayerRef player = playerDialog2.player;
+                    parameters.getClass();
+                    TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder(parameters);
+                    // Overrides and selection are cleared and the builder reset before building,
+                    // so mode 3 starts from a cleared state.
+                    builder.setMode(3);
+                    builder.clearOverrides();
+                    builder.clearSelection();
+                    builder.reset();
+                    PlayerParams mode = builder.build();
+                    ((PlayerApi) player).setParameters(mode);
+                    playerDialog2.popup.dismiss();
+                }
+                break;
+            }
+            case 3:
+                OverflowController overflowController = (OverflowController) target;
+                // reset() always runs first. A view id other than show or hide only gets the
+                // reset.
+                overflowController.reset();
+                if (view.getId() == R.id.exo_overflow_show) {
+                    overflowController.showAnimator.start();
+                } else if (view.getId() == R.id.exo_overflow_hide) {
+                    overflowController.hideAnimator.start();
+                }
+                break;
+            case 4:
+                QuestionSurveyActivity questionSurveyActivity = (QuestionSurveyActivity) target;
+                ResourceHolder viewModelLazy = questionSurveyActivity.viewModelLazy;
+                Set linkFragmentIds = QuestionSurveyActivity.linkFragmentIds;
+
+                // Using navController before it is assigned fails here. If throwUninitialized
+                // returns, "throw null" still raises NullPointerException.
+                Dispatcher navController = questionSurveyActivity.navController;
+                if (navController == null) {
+                    ObjectUtils.throwUninitialized("navController");
+                    throw null;
+                }
+
+                // The current destination decides the next step: 1 to 2, 2 to 3, 3 to 3a or 4, 3a
+                // to 4, and 4 to 5. Step 5 submits the view model's request. With no back-stack
+                // entry, or any other destination, the click does nothing.
+                NavEntry navBackStackEntry = navController.currentEntry();
+                Integer currentId = navBackStackEntry != null ? navBackStackEntry.destinationId : null;
+                if (currentId == null || currentId.intValue() != R.id.step1Fragment) {
+                    if (currentId == null || currentId.intValue() != R.id.step2Fragment) {
+                        if (currentId == null || currentId.intValue() != R.id.step3Fragment) {
+                            if (currentId == null || currentId.intValue() != R.id.step3aFragment) {
+                                if (currentId == null || currentId.intValue() != R.id.step4Fragment) {
+                                    if (currentId != null && currentId.intValue() == R.id.step5Fragment) {
+                                        LinkBindingViewModel linkBindingViewModel = (LinkBindingViewModel) viewModelLazy.getValue();
+
+                                        HttpRequests.rxHttpRequest(linkBindingViewModel, new SubmitRequestHandler(linkBindingViewModel));
+                                    }
+                                } else {
+                                    Dispatcher navController2 = questionSurveyActivity.navController;
+                                    if (navController2 != null) {
+                                        navController2.navigate(R.id.action_step4_to_step5, null);
+                                    } else {
+                                        ObjectUtils.throwUninitialized("navController");
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                Dispatcher navController3 = questionSurveyActivity.navController;
+                                if (navController3 != null) {
+                                    navController3.navigate(R.id.action_step3a_to_step4, null);
+                                } else {
+                                    ObjectUtils.throwUninitialized("navController");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            // consented is compared with Boolean.TRUE, so a null value counts as
+                            // not consented and skips step 3a.
+                            boolean isConsented = ObjectUtils.areEqual(((LinkBindingViewModel) viewModelLazy.getValue()).consented, Boolean.TRUE);
+                            Dispatcher navController4 = questionSurveyActivity.navController;
+                            if (isConsented) {
+                                if (navController4 != null) {
+                                    navController4.navigate(R.id.action_step3_to_step3a, null);
+                                } else {
+                                    ObjectUtils.throwUninitialized("navController");
+                                    throw null;
+                                }
+                            } else if (navController4 != null) {
+                                navController4.navigate(R.id.action_step3_to_step4, null);
+                            } else {
+                                ObjectUtils.throwUninitialized("navController");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        Dispatcher navController5 = questionSurveyActivity.navController;
+                        if (navController5 != null) {
+                            navController5.navigate(R.id.action_step2_to_step3, null);
+                        } else {
+                            ObjectUtils.throwUninitialized("navController");
+                            throw null;
+                        }
+                    }
+                } else {
+                    Dispatcher navController6 = questionSurveyActivity.navController;
+                    if (navController6 != null) {
+                        navController6.navigate(R.id.action_step1_to_step2, null);
+                    } else {
+                        ObjectUtils.throwUninitialized("navController");
+                        throw null;
+                    }
+                }
+                break;
+            case 5:
+                ReceiverReplacementActivity receiverReplacementActivity = (ReceiverReplacementActivity) target;
+                int replacementIndex = ReceiverReplacementActivity.DEFAULT_INDEX;
+                receiverReplacementActivity.finish();
+                break;
+            case 6:
+                RemoteFitActivity remoteFitActivity = (RemoteFitActivity) target;
+                int remoteFitCode = RemoteFitActivity.DEFAULT_CODE;
+                // Implicit intent for the system Bluetooth settings screen.
+                remoteFitActivity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
+                break;
+            case 7:
+                ((RenameDialogBinding) target).nameInput.setText("");
+                break;
+            case 8:
+                SettingsHelper settingsHelper = SettingsHelper.getInstance(((SelectHearingTipsFragment) target).binding.openButton);
+                settingsHelper.open();
+                break;
+            case 9:
+                SelfFitActivity selfFitActivity = (SelfFitActivity) target;
+                int selfFitValue = SelfFitActivity.DEFAULT_VALUE;
+                selfFitActivity.finish();
+                break;
+            case 10:
+                ((StartHearingFragment) target).requireAppActivity().finish();
+                break;
+            case 11:
+                TaskActivity taskActivity = (TaskActivity) target;
+                int taskIndex = TaskActivity.defaultIndex;
+                taskActivity.finish();
+                break;
+            case 12:
+                Test2700Activity test2700Activity = (Test2700Activity) target;
+                int testValue = Test2700Activity.DEFAULT_VALUE;
+                // Explicit intent to SendRecevier2700Activity, carrying the action string set
+                // below.
+                Intent intent = new Intent(test2700Activity, SendRecevier2700Activity.class);
+                intent.setAction("ATTACK_WDRC");
+                test2700Activity.startActivity(intent);
+                break;
+            case 13:
+                TextSizeActivity textSizeActivity = (TextSizeActivity) target;
+                int textSizeValue = TextSizeActivity.DEFAULT_VALUE;
+                textSizeActivity.finish();
+                break;
+            case 14:
+                TextSizeFragment textSizeFragment = (TextSizeFragment) target;
+                LayoutKt.setupIcon(textSizeFragment.requireAppActivity(), R.mipmap.text, new LambdaDispatcher2(9, textSizeFragment));
+                break;
+            case 15:
+                TouchVolumeActivity touchVolumeActivity = (TouchVolumeActivity) target;
+                int volumeState = TouchVolumeActivity.defaultState;
+                touchVolumeActivity.finish();
+                break;
+            case 16:
+                TuningLogActivity tuningLogActivity = (TuningLogActivity) target;
+                int tuningLogCode = TuningLogActivity.DEFAULT_CODE;
+                tuningLogActivity.finish();
+                break;
+            case 17:
+                UseWithoutBluetoothActivity useWithoutBluetoothActivity = (UseWithoutBluetoothActivity) target;
+                int videoIndex = UseWithoutBluetoothActivity.DEFAULT_VIDEO_INDEX;
+                DeviceFlagHelper.openSettings(useWithoutBluetoothActivity);
+                break;
+            case 18:
+                UserDeleteActivity userDeleteActivity = (UserDeleteActivity) target;
+                int userDeleteCode = UserDeleteActivity.DEFAULT_CODE;
+                userDeleteActivity.finish();
+                break;
+            case 19:
+                UserManualActivity userManualActivity = (UserManualActivity) target;
+                int manualState = UserManualActivity.DEFAULT_STATE;
+                userManualActivity.finish();
+                break;
+            case 20:
+                VideoUserActivity videoUserActivity = (VideoUserActivity) target;
+                int videoUserIndex = VideoUserActivity.DEFAULT_INDEX;
+                videoUserActivity.finish();
+                break;
+            // Covers action 21 and every larger value, so target must then be a WebActivity.
+            // Offline, only a toast is shown and the loading view stays. Otherwise the web view
+            // replaces it and loads the url.
+            default:
+                WebActivity webActivity = (WebActivity) target;
+                int webValue = WebActivity.DEFAULT_VALUE;
+                boolean networkAvailable = DeviceUtils.isNetworkAvailable();
+                if (!networkAvailable) {
+                    Toast.makeText(webActivity, R.string.text_net_error, Toast.LENGTH_SHORT).show();
+                } else {
+                    webActivity.binding.loadingView.setVisibility(View.GONE);
+                    webActivity.binding.webView.setVisibility(View.VISIBLE);
+                    webActivity.binding.webView.loadUrl(webActivity.url);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bhm.ble.BleManager;
+import com.solrodor.angting.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import garvalio.fae.cplus.ndk.FaeNative;
+import garvalio.fae.cplus.ndk.WDRCResult;
+import garvalio.jp.audiophone.bean.ConnStatus;
+
+import java.util.Collections;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.BleRssiActivity;
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.room.bean.FitMode;
+import netinfo.jp.hareaid.ui.BeyondLoginActivity;
+import netinfo.jp.hareaid.ui.activity.ActAbout;
+import netinfo.jp.hareaid.ui.activity.ActChar;
+import netinfo.jp.hareaid.ui.activity.ActHearPicture;
+import netinfo.jp.hareaid.ui.activity.ActHistory;
+import netinfo.jp.hareaid.ui.activity.ActTheme;
+import netinfo.jp.hareaid.ui.activity.ActWeb;
+import netinfo.jp.hareaid.ui.activity.display.DisPlayActivity;
+import netinfo.jp.hareaid.ui.activity.hear.ActHear;
+import netinfo.jp.hareaid.ui.activity.hear.ActHearFitting;
+import netinfo.jp.hareaid.ui.activity.hear.ActHearFittingStores;
+import netinfo.jp.hareaid.ui.angting.AngFitRecordActivity;
+import netinfo.jp.hareaid.ui.angting.ButtonControlActivity;
+import netinfo.jp.hareaid.ui.auracast.AuracastActivity;
+import netinfo.jp.hareaid.ui.auracast.AuracastPlayingActivity;
+import netinfo.jp.hareaid.ui.base.BaseFragmentView;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
+import netinfo.jp.hareaid.ui.fragment.fragment.AdjustModeFragment;
+import netinfo.jp.hareaid.ui.fragment.fragment.device.BlueToothSettingFragment;
+import netinfo.jp.hareaid.utils.PublicMethod;
+
+/**
+ * Routes a click to one of many targets chosen by action; each action value fixes the target's
+ * type, so pairing a value with the wrong target throws ClassCastException only when the view is
+ * clicked.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+    /**
+     * This constructor always selects action 12, the mixer panel branch, whatever action is
+     * passed.
+     */
+    public ClickHandler2(MixerPanel target, int action) {
+        this.action = 12;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every branch returns; any action outside 0 to 28 falls to the default, which expects a
+        // DisPlayActivity.
+        switch (action) {
+            case 0:
+                ((ActAbout) target).onClick(view);
+                return;
+            case 1:
+                ((ActChar) target).onClick(view);
+                return;
+            case 2:
+                ((ActHear) target).onClick(view);
+                return;
+            case 3:
+                ((ActHearFitting) target).onClick(view);
+                return;
+            case 4:
+                ((ActHearFittingStores) target).onClick(view);
+                return;
+            case 5:
+                ((ActHearPicture) target).onClick(view);
+                return;
+            case 6:
+                ActHistory historyActivity = (ActHistory) target;
+                // Long-press haptic (0) with flag 2, which ignores the user's global haptic
+                // setting, before the activity closes.
+                view.performHapticFeedback(0, 2);
+                historyActivity.finish();
+                return;
+            case 7:
+                ActTheme themeActivity = (ActTheme) target;
+                view.performHapticFeedback(0, 2);
+                themeActivity.finish();
+                return;
+            case 8:
+                ActWeb webActivity = (ActWeb) target;
+                webActivity.finish();
+                return;
+            case 9:
+                ContactDialogHelper contactHelper = (ContactDialogHelper) target;
+                FirebaseAnalytics firebaseAnalytics = contactHelper.analytics;
+                // Analytics may be absent; the dialog still opens, just without the event.
+                if (firebaseAnalytics != null) {
+                    AnalyticsLogger.logEvent(firebaseAnalytics, "contact_popup_disconnect");
+                }
+                AppCompatActivity appCompatActivity = contactHelper.activity;
+                CustomDialog dialog = DialogUtils.applyStyle(CustomDialog.show(new DialogBinder2(appCompatActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
+                        .setMaskColor(appCompatActivity.getColor(R.color.beyond_button01__50));
+                // Immersive mode follows the activity: it is set only when the activity is
+                // fullscreen, and then always to true.
+                if (HareAidUtils.isFullscreen(appCompatActivity)) {
+                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(appCompatActivity));
+                }
+                dialog.show(appCompatActivity);
+                return;
+            case 10:
+                ModeDialogBinding modeDialog = (ModeDialogBinding) target;
+                modeDialog.editText.setText("");
+                // 4 is INVISIBLE, so the clear button keeps its layout space.
+                modeDialog.clearButton.setVisibility(4);
+                return;
+            case 11: {
+                AdjustModeFragment fragment = (AdjustModeFragment) target;
+                // Only toggle when no status is known or both ears are connected
+                if ((ConnStatus) ConnStatusHolder.getInstance().status == null
+                        || ((ConnStatus) ConnStatusHolder.getInstance().status).getLeftBle() == 1
+                        && ((ConnStatus) ConnStatusHolder.getInstance().status).getRightBle() == 1) {
+                    // linkMode only ever flips between 0 and 1; mode 0 shows the "both" icon.
+                    int mode;
+                    if (fragment.linkMode == 0) {
+                        mode = 1;
+                    } else {
+                        mode = 0;
+                    }
+                    fragment.linkMode = mode;
+                    fragment.binding.switchIcon.setImageResource(mode == 0 ? R.mipmap.icon_switch_both : R.mipmap.icon_switch_unboth);
+                    RuntimeFlags flags = RuntimeFlagsHolder.flags;
+                    // With skipSync set, the new mode stays local to the fragment and none of the
+                    // device sync below runs.
+                    if (!flags.skipSync) {
+                        AidsApp.instance.linkMode = fragment.linkMode;
+                    }
+                    fragment.refreshViews();
+                    // Device work runs only when switching into mode 0.
+                    if (fragment.linkMode == 0 && !flags.skipSync) {
+                        Looper mainLooper = Looper.getMainLooper();
+                        new Handler(mainLooper).post(new FragmentTask(fragment, 2));
+                        Looper delayedLooper = Looper.getMainLooper();
+                        // Task 2 runs on the next main-loop pass, task 3 two seconds later.
+                        new Handler(delayedLooper).postDelayed(new FragmentTask(fragment, 3), 2000L);
+                        FitMode fitMode = AidsApp.instance.fitMode;
+                        // The level drives both the gains and the highlighted row; it must lie
+                        // between 1 and levelItems.length, since index = level - 1 (level 3
+                        // selects row 2).
+                        int level = FitModeUtils.getLevel(fitMode, FitModeUtils.levelTable);
+                        String[] gains = FitModeUtils.getGains(fitMode, level, 0);
+                        // gains must hold at least three numeric strings; a non-number throws
+                        // NumberFormatException here, before anything is saved.
+                        FitModeUtils.applyGains(fitMode, FitModeUtils.gainTable, level, Integer.parseInt(gains[0]),
+                                Integer.parseInt(gains[1]), Integer.parseInt(gains[2]));
+                        fitMode.setCurAdjust(FitModeUtils.buildAdjust(level, level));
+                        FaeNative.initHearingLossLv(level);
+                        // Results for channels 1 and 2 are discarded; only channel 3's result is
+                        // applied below.
+                        FaeNative.getWDRCResult(1, Integer.parseInt(gains[0]), "garvalio/fae/cplus/ndk/WDRCResult");
+                        FaeNative.getWDRCResult(2, Integer.parseInt(gains[1]), "garvalio/fae/cplus/ndk/WDRCResult");
+                        WDRCResult wdrcResult = FaeNative.getWDRCResult(3, Integer.parseInt(gains[2]),
+                                "garvalio/fae/cplus/ndk/WDRCResult");
+                        // All rows are cleared before the current level is marked, so exactly one
+                        // row shows as selected.
+                        AdjustModeFragment.clearSelection(fragment.levelItems);
+                        LinearLayout[] levelItems = fragment.levelItems;
+                        int index = level - 1;
+                        levelItems[index].setSelected(true);
+                        fragment.levelItems[index].getChildAt(1).setVisibility(0);
+                        AidsApp.instance.fitMode = fitMode;
+                        FitModeUtils.save(fitMode);
+                        // The result is applied once now and again 250 ms later through the app
+                        // handler.
+                        PublicMethod.applyWdrc(wdrcResult, 0);
+                        AidsApp app = AidsApp.instance;
+                        WdrcTask wdrcTask = new WdrcTask(wdrcResult, 0);
+                        app.handler.postDelayed(wdrcTask, 250L);
+                    }
+                }
+                return;
+            }
+            case 12: {
+                MixerPanel panel = (MixerPanel) target;
+                MixerListener listener = panel.listener;
+                if (listener != null) {
+                    ActHear actHear = (ActHear) ((MixerHost) listener).target;
+                    // When offline, only a toast is shown and no popup is built.
+                    if (!NetworkUtils.isConnected()) {
+                        String message;
+                        try {
+                            message = AppContext.get().getString(R.string.text_net_error);
+                        } catch (Resources.NotFoundException e) {
+                            e.printStackTrace();
+                            // If the string is missing, the toast shows the resource id's number
+                            // instead of text.
+                            message = String.valueOf(R.string.text_net_error);
+                        }
+                        ToastUtils.show(message, 0);
+                    } else {
+                        PopupHolder holder = new PopupHolder(9);
+                        RecyclerView anchor = actHear.binding.recyclerView;
+                        String title = actHear.getString(R.string.app_name);
+                        ActivityAction popupAction = new ActivityAction(actHear, 1);
+                        PopupWindow current = (DialogPopupWindow) holder.popup;
+                        // The popup is built only when none is showing, so repeated clicks do not
+                        // stack windows.
+                        if (current == null || !current.isShowing()) {
+                            int height = AppSettings.getInstance().getPopupHeight();
+                            View contentView = LayoutInflater.from(actHear).inflate(R.layout.ele_voc_single, null);
+                            TextView titleView = (TextView) contentView.findViewById(R.id.tvTitle);
+                            TextView msgView = (TextView) contentView.findViewById(R.id.tvMsg);
+                            titleView.setText(title);
+                            msgView.setText(null);
+                            contentView.findViewById(R.id.btnSure);
+                            contentView.findViewById(R.id.btnSure).setOnClickListener(new PopupClickListener(4, holder, popupAction));
+                            PopupWindow window = new DialogPopupWindow(holder, contentView, height, actHear, 4);
+                            holder.popup = window;
+                            // A background drawable is set so that touches outside the popup can
+                            // dismiss it.
+                            window.setBackgroundDrawable(new BitmapDrawable());
+                            ((DialogPopupWindow) holder.popup).setFocusable(true);
+                            ((DialogPopupWindow) holder.popup).setOutsideTouchable(true);
+                            ((DialogPopupWindow) holder.popup).setAnimationStyle(R.style.PopupWindow);
+                            ((DialogPopupWindow) holder.popup).showAtLocation(anchor, 80, 0, 0);
+                            // Dim the activity behind the popup
+                            WindowManager.LayoutParams attributes = actHear.getWindow().getAttributes();
+                            // Alpha 0.2 leaves the activity window at 20 percent opacity behind
+                            // the popup.
+                            attributes.alpha = 0.2F;
+                            actHear.getWindow().setAttributes(attributes);
+                        }
+                    }
+                }
+                return;
+            }
+            case 13:
+                AngFitRecordActivity recordActivity = (AngFitRecordActivity) target;
+                recordActivity.finish();
+                return;
+            case 14:
+                ((ListenerFitAction) target).invoke();
+                return;
+            case 15:
+                ((ListenerFitAction) target).invoke();
+                return;
+            case 16: {
+                AuracastPlayingActivity playingActivity = (AuracastPlayingActivity) target;
+                EventTracker tracker = EventTracker.INSTANCE;
+                Collections.singletonMap("source", "full_screen");
+                Collections.singletonMap("trigger", "user");
+                // Marks the stop as user-initiated and clears every playback flag before pending
+                // handler callbacks are dropped and the stop command is sent.
+                playingActivity.userStopped = true;
+                playingActivity.leaving = true;
+                playingActivity.syncing = false;
+                playingActivity.playing = false;
+                playingActivity.reconnecting = false;
+                playingActivity.handler.removeCallbacksAndMessages(null);
+                BisCommands.send("BIS_SYNC_STOP");
+                BisCommands.log("BIS_SYNC_STOP");
+                AuracastActivity.returnFromPlaying = true;
+                // Result code 2001 goes to whichever activity started this one for a result.
+                playingActivity.setResult(2001);
+                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing
+                // AuracastActivity is reused and the activities above it are closed.
+                playingActivity.startActivity(new Intent(playingActivity, AuracastActivity.class).addFlags(603979776));
+                playingActivity.finish();
+                return;
+            }
+            case 17: {
+                BaseActivity baseActivity = (BaseActivity) target;
+                FirebaseAnalytics analytics = baseActivity.analytics;
+                if (analytics != null) {
+                    AnalyticsLogger.logEvent(analytics, "contact_popup_disconnect");
+                }
+                CustomDialog baseDialog = DialogUtils.applyStyle(CustomDialog.show(new DialogBinder2(baseActivity, 2)), CustomDialog.ALIGN.BOTTOM,
+                        true, false).setMaskColor(baseActivity.getColor(R.color.beyond_button01__50));
+                if (HareAidUtils.isFullscreen(baseActivity)) {
+                    baseDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(baseActivity));
+                }
+                baseDialog.show(baseActivity);
+                return;
+            }
+            case 18:
+                StateController controller = (StateController) target;
+                StateHost stateHost = controller.host;
+                int state = controller.state;
+                // Only states 1 and 3 move to 2; every other state ignores the click.
+                if (state != 3) {
+                    if (state == 1 && controller.state != 2) {
+                        controller.state = 2;
+                        // state is set to 2 before buildState, so the built state reflects it, and
+                        // again after applyState, so it stays 2 whatever that call did.
+                        stateHost.applyState(controller.buildState());
+                        controller.state = 2;
+                        View hostView = stateHost.view;
+                        if (hostView != null) {
+                            // With a view attached, completion is posted to the view's queue;
+                            // without one, the callback runs at once if it is set.
+                            hostView.post(new TaskRunnable6(2, controller));
+                            return;
+                        } else {
+                            StateCallback callback = controller.callback;
+                            if (callback != null) {
+                                callback.onStateApplied();
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                    return;
+                }
+                if (controller.state != 2) {
+                    controller.state = 2;
+                    stateHost.applyState(controller.buildState());
+                    controller.state = 2;
+                    View attachedView = stateHost.view;
+                    if (attachedView != null) {
+                        attachedView.post(new TaskRunnable6(2, controller));
+                        return;
+                    } else {
+                        StateCallback stateCallback = controller.callback;
+                        if (stateCallback != null) {
+                            stateCallback.onStateApplied();
+                            return;
+                        }
+                        return;
+                    }
+                }
+                return;
+            case 19: {
+                BeyondLoginActivity loginActivity = (BeyondLoginActivity) target;
+                UiAction debugAction = new NetworkDebugAction(loginActivity, 3);
+                ((4 & 2) != 0 ? new NoOpAction(22) : debugAction).invoke();
+                return;
+            }
+            case 20:
+                BeyondModeActivity modeActivity = (BeyondModeActivity) target;
+                // The page depends only on whether an account id is stored: 11 without one, 3 with
+                // one.
+                if (HearingDeviceUtils.isNullOrEmpty(AppSettings.getInstance().accountId)) {
+                    PageNavigator.open(modeActivity, 11, 12);
+                } else {
+                    PageNavigator.open(modeActivity, 3, 12);
+                }
+                return;
+            case 21:
+                ((View.OnClickListener) target).onClick(view);
+                return;
+            case 22:
+                BleRssiActivity rssiActivity = (BleRssiActivity) target;
+                // Each click starts a new scan whose results go to rssiActivity.
+                BleManager.Companion.get().startScan(new RssiScanCallback(11, rssiActivity));
+                return;
+            case 23: {
+                BaseFragmentView settingFragment = (BlueToothSettingFragment) target;
+                AnalyticsLogger.logEvent(settingFragment.analytics, "contact_popup_trouble");
+                AppCompatActivity hostActivity = settingFragment.activity;
+                // The event is logged either way; the dialog is shown only while the fragment has
+                // an activity.
+                if (hostActivity != null) {
+                    CustomDialog settingDialog = DialogUtils.applyStyle(CustomDialog.show(new DialogBinder2(hostActivity, 2)), CustomDialog.ALIGN.BOTTOM, true,
+                            false).setMaskColor(hostActivity.getColor(R.color.beyond_button01__50));
+                    if (HareAidUtils.isFullscreen(hostActivity)) {
+                        settingDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(hostActivity));
+                    }
+                    settingDialog.show(hostActivity);
+                }
+                return;
+            }
+            case 24:
+                ButtonControlActivity controlActivity = (ButtonControlActivity) target;
+                controlActivity.finish();
+                return;
+            case 25:
+                ViewClickKt.invokeOnClick((ViewCallback) target, view);
+                return;
+            case 26:
+                PopupController popupController = (PopupController) target;
+                DialogPopupWindow popupWindow = popupController.popup;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                    // The reference is dropped after dismissing, so a second click does nothing.
+                    popupController.popup = null;
+                    return;
+                }
+                return;
+            case 27:
+                ((NetworkDebugAction) target).invoke();
+                return;
+            case 28:
+                CheckBox checkBox = (CheckBox) target;
+                // The state always changes, so the checkbox's change listener fires if one is set.
+                checkBox.setChecked(!checkBox.isChecked());
+                return;
+            default:
+                DisPlayActivity displayActivity = (DisPlayActivity) target;
+                displayActivity.finish();
+                return;
+        }
+    }
+
+    /**
+     * General constructor; action must match the target type that the switch expects for it.
+     */
+    public ClickHandler2(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CodedException extends AppException {
+    public CodedException(Exception exc, int i2) {
+        super(exc, i2);
+    }
+
+    public CodedException(String str, Exception exc, int i2) {
+        super(str, exc, i2);
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import garvalio.jp.audiophone.factory.BaseCommand;
+import garvalio.jp.audiophone.factory.BisVolumeCommand;
+import garvalio.jp.audiophone.factory.beyond.AcousticsBfCommand;
+import garvalio.jp.audiophone.factory.beyond.BisInfoCommand;
+import garvalio.jp.audiophone.factory.beyond.BisLinkStateCommand;
+import garvalio.jp.audiophone.factory.beyond.BisStartAsyncCommand;
+import garvalio.jp.audiophone.factory.beyond.BisStartCommand;
+import garvalio.jp.audiophone.factory.beyond.BisStopCommand;
+import garvalio.jp.audiophone.factory.beyond.BisSyncStopCommand;
+import garvalio.jp.audiophone.factory.beyond.BtCommand;
+import garvalio.jp.audiophone.factory.beyond.EqCommand;
+import garvalio.jp.audiophone.factory.beyond.FBAGGRESSIVECommand;
+import garvalio.jp.audiophone.factory.beyond.InBoxCommand;
+import garvalio.jp.audiophone.factory.beyond.MediaSpeechCommand;
+import garvalio.jp.audiophone.factory.beyond.NSLevelCommand;
+import garvalio.jp.audiophone.factory.beyond.NoiseAutoOnCommand;
+import garvalio.jp.audiophone.factory.beyond.PlayMusicCommand;
+import garvalio.jp.audiophone.factory.beyond.Ration1Command;
+import garvalio.jp.audiophone.factory.beyond.Ration2Command;
+import garvalio.jp.audiophone.factory.beyond.Thershold1Command;
+import garvalio.jp.audiophone.factory.beyond.Thershold2Command;
+import garvalio.jp.audiophone.factory.beyond.WindNoiseCommand;
+import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand;
+import garvalio.jp.audiophone.factory.beyond.command.BLETimeCommand;
+import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
+import garvalio.jp.audiophone.factory.beyond.command.ConnectCommand;
+import garvalio.jp.audiophone.factory.beyond.command.FactoryResetNotifyCommand;
+import garvalio.jp.audiophone.factory.beyond.command.MachineColorCommand;
+import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
+import garvalio.jp.audiophone.factory.beyond.command.VersionInfoCommand;
+import garvalio.jp.audiophone.factory.beyond.m55.MakeupGaindbCommand;
+
+/**
+ * One Function1 serves every command type. kind chooses which BaseCommand subclass the argument is
+ * cast to before it reaches the handler, so the kind given at construction must match the command
+ * type callers pass, or the cast throws ClassCastException.
+ */
+public final class CommandDispatcher implements Function1 {
+    public final int kind;
+    public final MutableText handler;
+
+    /**
+     * The argument order is handler first, then kind. This is the reverse of the field order.
+     */
+    public CommandDispatcher(MutableText val, int i) {
+        this.kind = i;
+        this.handler = val;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // kind is fixed per instance. The switch only decides which concrete command type dispatch
+        // receives, and every branch calls the same handler.
+        int i = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        MutableText mutableText = this.handler;
+        switch (i) {
+            case 0: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                // getClass() is a null check: a null command fails here with NullPointerException,
+                // because a cast of null would otherwise succeed.
+                baseCommand.getClass();
+                // The first argument to dispatch is always null, and the cast gives dispatch the
+                // concrete command type.
+                mutableText.dispatch(null, (UserDataCommand) baseCommand);
+                // There is no result of its own; every branch returns Unit2.INSTANCE.
+                return unit;
+            }
+            case 1: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (WindNoiseCommand) baseCommand);
+                return unit;
+            }
+            case 2: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (NoiseAutoOnCommand) baseCommand);
+                return unit;
+            }
+            case 3: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (NSLevelCommand) baseCommand);
+                return unit;
+            }
+            case 4: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (MediaSpeechCommand) baseCommand);
+                return unit;
+            }
+            case 5: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (AcousticsBfCommand) baseCommand);
+                return unit;
+            }
+            case 6: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BtCommand) baseCommand);
+                return unit;
+            }
+            case 7: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (InBoxCommand) baseCommand);
+                return unit;
+            }
+            case 8: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (MachineColorCommand) baseCommand);
+                return unit;
+            }
+            case 9: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (PlayMusicCommand) baseCommand);
+                return unit;
+            }
+            case 10: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BatteryCommand) baseCommand);
+                return unit;
+            }
+            case 11: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (FBAGGRESSIVECommand) baseCommand);
+                return unit;
+            }
+            case 12: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BisStartCommand) baseCommand);
+                return unit;
+            }
+            case 13: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BisStopCommand) baseCommand);
+                return unit;
+            }
+            case 14: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BisInfoCommand) baseCommand);
+                return unit;
+            }
+            case 15: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BisStartAsyncCommand) baseCommand);
+                return unit;
+            }
+            case 16: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BisSyncStopCommand) baseCommand);
+                return unit;
+            }
+            case 17: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BisVolumeCommand) baseCommand);
+                return unit;
+            }
+            case 18: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BisLinkStateCommand) baseCommand);
+                return unit;
+            }
+            case 19: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (FactoryResetNotifyCommand) baseCommand);
+                return unit;
+            }
+            case 20: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (EqCommand) baseCommand);
+                return unit;
+            }
+            case 21: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (VersionInfoCommand) baseCommand);
+                return unit;
+            }
+            case 22: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (Thershold1Command) baseCommand);
+                return unit;
+            }
+            case 23: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (Thershold2Command) baseCommand);
+                return unit;
+            }
+            case 24: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (Ration1Command) baseCommand);
+                return unit;
+            }
+            case 25: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (Ration2Command) baseCommand);
+                return unit;
+            }
+            case 26: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (ConnectCommand) baseCommand);
+                return unit;
+            }
+            case 27: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (MakeupGaindbCommand) baseCommand);
+                return unit;
+            }
+            case 28: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (BLETimeCommand) baseCommand);
+                return unit;
+            }
+            // Any kind outside 0 to 28, negative values included, ends here and treats the
+            // argument as AidsStatusCommand. Another command type with such a kind throws
+            // ClassCastException.
+            default: {
+                BaseCommand baseCommand = (BaseCommand) arg;
+                baseCommand.getClass();
+                mutableText.dispatch(null, (AidsStatusCommand) baseCommand);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,462 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+
+import garvalio.fae.cplus.ndk.BeyondCicWDRCParameter;
+import garvalio.fae.cplus.ndk.BeyondProWDRCParameter;
+import garvalio.fae.cplus.ndk.BeyondWDRC3Parameter;
+import garvalio.fae.cplus.ndk.BeyondWDRCParameter;
+import garvalio.fae.cplus.ndk.FaeNative;
+import garvalio.jp.audiophone.DeviceType;
+import garvalio.jp.audiophone.bean.Wdrc;
+import garvalio.jp.audiophone.factory.BaseCommand;
+import garvalio.jp.audiophone.factory.beyond.EqCommand;
+import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
+import netinfo.jp.hareaid.bean.dto.EqCmd;
+import netinfo.jp.hareaid.bean.dto.HightSetting;
+import netinfo.jp.hareaid.bean.dto.WdrcCmd;
+import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
+import netinfo.jp.hareaid.ui.angting.VideoFitActivity;
+import netinfo.jp.hareaid.ui.angting.VideoFitActivity.BaseCmdRemoteTypeReferenceSecond;
+import netinfo.jp.hareaid.ui.angting.VideoFitActivity.HightSettingTypeRef;
+import netinfo.jp.hareaid.ui.angting.VideoFitActivity.MediaSpeechTypeReference;
+import netinfo.jp.hareaid.ui.angting.VideoFitActivity.WdrcCmdRemoteTypeReference;
+
+/**
+ * One handler object per mode. invoke casts its two arguments to the types that mode expects, so
+ * passing the wrong mode for a call site fails with ClassCastException.
+ */
+public final class CommandHandler2 implements Function2 {
+    public final int mode;
+
+    public CommandHandler2(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = obj;
+        // Only 0 to 27 have their own branch. Any other mode, including negatives, falls to the
+        // ACOUSTICS_BF default.
+        switch (mode) {
+            case 0:
+                SaveScope scope = (SaveScope) obj3;
+                return ((Holder) obj2).value;
+            case 1:
+                SaveScope scope2 = (SaveScope) obj3;
+                return ((Source) obj2).intState.getIntValue();
+            case 2:
+                // Each composable branch passes the update flags through and returns Unit.
+                LayoutPartsKt.Header(ChangedFlags.update(1), (Composer) obj3);
+                return Unit2.INSTANCE;
+            case 3:
+                LayoutPartsKt.Body(ChangedFlags.update(1), (Composer) obj3);
+                return Unit2.INSTANCE;
+            case 4:
+                LayoutPartsKt.Footer(ChangedFlags.update(1), (Composer) obj3);
+                return Unit2.INSTANCE;
+            case 5:
+                Setting2ScreenKt.Setting2Screen(ChangedFlags.update(1), (Composer) obj3);
+                return Unit2.INSTANCE;
+            case 6:
+                SaveScope scope3 = (SaveScope) obj3;
+                // SheetState is saved as its current anchored value.
+                return (SheetValue) ((StateHolder2) ((SheetState) obj2).anchoredState.currentValueState).getValue();
+            case 7:
+                ProgressKt.ProgressBar(ChangedFlags.update(1), (Composer) obj3);
+                return Unit2.INSTANCE;
+            case 8:
+                ProgressKt.ProgressRing(ChangedFlags.update(7), (Composer) obj3);
+                return Unit2.INSTANCE;
+            case 9:
+                SaveScope scope4 = (SaveScope) obj3;
+                Params t = (Params) obj2;
+                // Saved as a two-item list: the int state, then whether the orientation is
+                // Vertical.
+                return CollectionUtils.listOf(
+                        t.intState.getIntValue(),
+                        (Orientation) ((StateHolder2) t.orientationState).getValue() == Orientation.Vertical);
+            case 10:
+                Object obj4 = obj;
+                KeyedItem keyedItem = (KeyedItem) obj2;
+                // Non-Element2 items leave the accumulator unchanged. For an Element2, a
+                // non-Integer accumulator counts as 1, 0 returns the item itself, and n becomes n
+                // + 1 (2 becomes 3).
+                if (keyedItem instanceof Element2) {
+                    Integer count = obj3 instanceof Integer ? (Integer) obj3 : null;
+                    int countValue = (count != null) ? count : 1;
+                    obj4 = countValue == 0 ? keyedItem : Integer.valueOf(countValue + 1);
+                }
+                return obj4;
+            case 11:
+                Object obj6 = obj;
+                Element2 element2 = (Element2) obj6;
+                KeyedItem keyedItem2 = (KeyedItem) obj2;
+                // Keeps the first Element2 seen. A non-null accumulator wins over the new item. A
+                // non-null accumulator of another type throws on the cast above.
+                Element2 element = element2 != null ? element2 : keyedItem2 instanceof Element2 ? (Element2) keyedItem2 : null;
+                return element;
+            case 12:
+                Builder builder2 = (Builder) obj3;
+                KeyedItem keyedItem3 = (KeyedItem) obj2;
+                if (keyedItem3 instanceof Element2) {
+                    Element2 elementToCache = (Element2) keyedItem3;
+                    // values and elements are parallel arrays filled at the same index. The caller
+                    // must size them for every Element2 item, because index is not bounds-checked
+                    // here.
+                    Object[] objArr = builder2.values;
+                    int i = builder2.index;
+                    objArr[i] = elementToCache.updateContext();
+                    builder2.elements[i] = elementToCache;
+                    builder2.index = i + 1;
+                }
+                return builder2;
+            case 13:
+                EmptyStateKt.EmptyState(ChangedFlags.update(1), (Composer) obj3);
+                return Unit2.INSTANCE;
+            case 14:
+                // This mode, like 15, 21, 24 and 26, only checks the argument types and does
+                // nothing else.
+                BaseRemoteCmd ui = (BaseRemoteCmd) obj3;
+                String json = (String) obj2;
+                return Unit2.INSTANCE;
+            case 15:
+                BaseRemoteCmd ui0 = (BaseRemoteCmd) obj3;
+                String json0 = (String) obj2;
+                return Unit2.INSTANCE;
+            case 16:
+                BaseRemoteCmd ui1 = (BaseRemoteCmd) obj3;
+                String json1 = (String) obj2;
+                BaseRemoteCmd p = JSON.parseObject(
+                        json1, new MediaSpeechTypeReference());
+                // Byte.parseByte throws NumberFormatException for non-numeric text or values
+                // outside -128..127. The same value fills both trailing bytes.
+                byte parseByte = Byte.parseByte(p.getValue());
+                BeyondModeUtils.sendCommand("MEDIA_SPEECH", new byte[]{3, parseByte, Byte.parseByte(
+                        p.getValue())});
+                // The query follows the send so the device reports the level it applied.
+                BeyondModeUtils.queryCommand("MEDIA_SPEECH");
+                return Unit2.INSTANCE;
+            case 17:
+                BaseRemoteCmd ui2 = (BaseRemoteCmd) obj3;
+                String json2 = (String) obj2;
+                BaseRemoteCmd p0 = JSON.parseObject(
+                        json2, new BaseCmdRemoteTypeReferenceSecond());
+                byte parseByte0 = Byte.parseByte(p0.getValue());
+                BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, parseByte0, Byte.parseByte(
+                        p0.getValue())});
+                BeyondModeUtils.queryCommand("NS_LEVEL");
+                return Unit2.INSTANCE;
+            case 18:
+                BaseRemoteCmd ui3 = (BaseRemoteCmd) obj3;
+                String json3 = (String) obj2;
+                // A null json, or any Gson parse failure, sends nothing.
+                if (json3 != null) {
+                    GsonTypeToken typeToken = new HightSettingTypeRef();
+                    Object parsed = null;
+                    try {
+                        parsed = GsonProvider.getGson().fromJson(json3, typeToken.getType());
+                    } catch (Exception ignored) {
+                    }
+                    BaseRemoteCmd p3 = (BaseRemoteCmd) parsed;
+                    if (p3 != null) {
+                        // These parseInt calls are not caught, so a non-numeric channel, volume or
+                        // tone throws out of invoke.
+                        int parseInt = Integer.parseInt(((HightSetting) p3.data).getChannel());
+                        int parseInt0 = Integer.parseInt(((HightSetting) p3.data).getVolume());
+                        int parseInt1 = Integer.parseInt(((HightSetting) p3.data).getTone());
+                        p3.toString();
+                        AidsApp aidsApp = AidsApp.instance;
+                        // For every device type, channel 1 maps to 0, channel 2 to 1, and anything
+                        // else to 2. Volume is passed for both sides. An unlisted device type
+                        // sends no WDRC but still updates user data below.
+                        if (AppContext.getApp().deviceType == DeviceType.BEYOND_PRO) {
+                            BeyondProWDRCParameter wdrcProParameter = BeyondModeUtils.getWdrcProParameter(
+                                    parseInt0,
+                                    parseInt1);
+                            BeyondModeUtils.sendWdrcProParams(wdrcProParameter,
+                                    wdrcProParameter,
+                                    parseInt0,
+                                    parseInt0,
+                                    parseInt != 1 ? parseInt != 2 ? 2 : 1
+                                            : 0,
+                                    true,
+                                    true);
+                        } else if (AppContext.getApp().deviceType == DeviceType.BEYOND) {
+                            BeyondWDRCParameter wdrcParameter = BeyondModeUtils.getWdrcParameter(parseInt0,
+                                    parseInt1);
+                            BeyondModeUtils.sendWdrcParamsDefault(wdrcParameter,
+                                    wdrcParameter,
+                                    parseInt0,
+                                    parseInt0,
+                                    parseInt != 1 ? parseInt != 2 ? 2 : 1
+                                            : 0,
+                                    32);
+                        } else if (AppContext.getApp().deviceType == DeviceType.CIC) {
+                            BeyondCicWDRCParameter posBeyondCicWDRC = FaeNative.getPosBeyondCicWDRC(
+                                    parseInt0,
+                                    parseInt1,
+                                    "garvalio/fae/cplus/ndk/BeyondCicWDRCParameter");
+                            BeyondModeUtils.sendCicWdrcParams(posBeyondCicWDRC,
+                                    posBeyondCicWDRC,
+                                    parseInt0,
+                                    parseInt0,
+                                    parseInt != 1 ? parseInt != 2 ? 2 : 1
+                                            : 0,
+                                    true,
+                                    true);
+                        } else if (AppContext.getApp().deviceType == DeviceType.ANGTING_PRO_2) {
+                            BeyondWDRC3Parameter wdrc3Parameter = BeyondModeUtils.getWdrc3Parameter(parseInt0,
+                                    parseInt1);
+                            BeyondModeUtils.sendWdrc3Params(wdrc3Parameter,
+                                    wdrc3Parameter,
+                                    parseInt0,
+                                    parseInt0,
+                                    parseInt != 1 ? parseInt != 2 ? 2 : 1
+                                            : 0,
+                                    true,
+                                    true);
+                        } else if (AppContext.getApp().deviceType == DeviceType.ANGTING_PRO_3) {
+                            BeyondWDRC3Parameter wdrc3Parameter0 = BeyondModeUtils.getWdrc3Parameter(
+                                    parseInt0,
+                                    parseInt1);
+                            BeyondModeUtils.sendWdrc3Params(wdrc3Parameter0,
+                                    wdrc3Parameter0,
+                                    parseInt0,
+                                    parseInt0,
+                                    parseInt != 1 ? parseInt != 2 ? 2 : 1
+                                            : 0,
+                                    true,
+                                    true);
+                        }
+                        // User data is only rewritten when a stored UserDataCommand exists.
+                        UserDataCommand userDataCommand = (UserDataCommand) AppContext.getDeviceState().userData.state.getValue();
+                        if (userDataCommand != null) {
+                            byte[] newUserData = new byte[]{
+                                    (byte) userDataCommand.getModeIndex(),
+                                    (byte) userDataCommand.getLeftCurve(),
+                                    (byte) userDataCommand.getRightCurve(),
+                                    (byte) userDataCommand.isUse()
+                            };
+                            // This reduces to channel 3, which writes the tone into both curves.
+                            // Channel 2 sets only the right curve, 1 only the left, and other
+                            // channels keep both stored curves.
+                            if ((parseInt != 1) && (parseInt != 2) && (parseInt == 3)) {
+                                // The byte cast truncates, so tone 300 is stored as 44.
+                                newUserData[1] = (byte) parseInt1;
+                                newUserData[2] = (byte) parseInt1;
+                            } else if (parseInt == 2) {
+                                newUserData[2] = (byte) parseInt1;
+                            } else if (parseInt == 1) {
+                                newUserData[1] = (byte) parseInt1;
+                            }
+                            // Masking with 0xFF turns each signed byte back into 0..255, so -1 is
+                            // sent as 255.
+                            HareAidUtils.writeUserDataPayload((0xFF & newUserData[0]),
+                                    0xFF & newUserData[1],
+                                    0xFF & newUserData[2],
+                                    0xFF & newUserData[3],
+                                    null,
+                                    new KeyValue[0],
+                                    false,
+                                    null,
+                                    432);
+                        }
+                    }
+                }
+                return Unit2.INSTANCE;
+            case 19:
+                BaseRemoteCmd ui4 = (BaseRemoteCmd) obj3;
+                String json4 = (String) obj2;
+                Object cmdData = JSON.parseObject(
+                        json4, new WdrcCmdRemoteTypeReference()).data;
+                if (cmdData != null) {
+                    Wdrc data = ((WdrcCmd) cmdData).convertF();
+                    // Channel 3 maps to 3, channel 1 to 1, and everything else to 2.
+                    int index = data.getChannel() != 3 ? data.getChannel() == 1 ? 1 : 2 : 3;
+                    // A null or empty threshold array sends nothing.
+                    if (data.getThreshold2() != null && data.getThreshold2().length > 0) {
+                        int[] threshold2 = data.getThreshold2();
+                        byte[] intsToBytes = BeyondModeUtils.intsToBytes(threshold2);
+                        // Layout is the index, then the threshold bytes twice. If intsToBytes
+                        // gives 4 bytes, result is 9 bytes.
+                        byte[] result = new byte[intsToBytes.length * 2 + 1];
+                        result[0] = (byte) index;
+                        System.arraycopy(intsToBytes, 0, result, 1, intsToBytes.length);
+                        System.arraycopy(intsToBytes, 0, result, intsToBytes.length + 1, intsToBytes.length);
+                        BeyondModeUtils.sendCommand("THRESHOLD_DBSPL_2", result);
+                    }
+                }
+                return Unit2.INSTANCE;
+            case 20:
+                BaseRemoteCmd ui5 = (BaseRemoteCmd) obj3;
+                String json5 = (String) obj2;
+                // Only the exact value "0" turns touch off. Null or any other value turns it on.
+                int on = ObjectUtils.areEqual(ui5.getValue(), "0") ? 0 : 1;
+                ui5.getValue();
+                BeyondModeUtils.sendCommand("TOUCH", new byte[]{(byte) on});
+                AidsApp aidsApp0 = AidsApp.instance;
+                // The delayed action runs 100 ms after the TOUCH command on the main handler.
+                AppContext.getApp().mainHandler.postDelayed(new DelayedAction(4), 100);
+                return Unit2.INSTANCE;
+            case 21:
+                BaseRemoteCmd ui6 = (BaseRemoteCmd) obj3;
+                String json6 = (String) obj2;
+                return Unit2.INSTANCE;
+            case 22:
+                BaseRemoteCmd ui7 = (BaseRemoteCmd) obj3;
+                String json7 = (String) obj2;
+                // Payload is 13 zero bytes.
+                BeyondModeUtils.sendCommand("PLAY_SINTONE", new byte[13]);
+                return Unit2.INSTANCE;
+            case 23:
+                BaseRemoteCmd ui8 = (BaseRemoteCmd) obj3;
+                String json8 = (String) obj2;
+                // TextUtils.isEmpty also covers null, so neither null nor "" shows a toast.
+                if (!TextUtils.isEmpty(ui8.getValue())) {
+                    ToastUtils2.toast(ui8.getValue());
+                }
+                return Unit2.INSTANCE;
+            case 24:
+                BaseRemoteCmd ui9 = (BaseRemoteCmd) obj3;
+                String json9 = (String) obj2;
+                return Unit2.INSTANCE;
+            case 25:
+                BaseRemoteCmd ui10 = (BaseRemoteCmd) obj3;
+                String json10 = (String) obj2;
+                // Unlike mode 17, out-of-range numbers wrap instead of throwing: 300 becomes 44.
+                // Non-numeric text still throws NumberFormatException.
+                byte parseByte1 = (byte) Integer.parseInt(ui10.getValue());
+                BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, parseByte1, parseByte1});
+                BeyondModeUtils.queryCommand("NS_LEVEL");
+                return Unit2.INSTANCE;
+            case 26:
+                BaseRemoteCmd ui11 = (BaseRemoteCmd) obj3;
+                String json11 = (String) obj2;
+                return Unit2.INSTANCE;
+            case 27:
+                BaseRemoteCmd ui12 = (BaseRemoteCmd) obj3;
+                String json12 = (String) obj2;
+                byte[] command = null;
+                if (json12 != null && !StringUtils.isBlank(json12)) {
+                    BaseRemoteCmd parsed = JSON.parseObject(json12, new TypeRef());
+                    if (parsed != null) {
+                        EqCmd eqCmd = (EqCmd) parsed.data;
+                        String eqValue = eqCmd != null ? eqCmd.getEqvalue() : null;
+                        int[] eqValues;
+                        if (eqValue != null && !StringUtils.isBlank(eqValue)) {
+                            ArrayList<Integer> bands = new ArrayList<>();
+                            // Parts that do not parse as integers are dropped silently. "1, x, 2"
+                            // yields two bands.
+                            for (String part : (Iterable<String>) StringUtils.split(eqValue, new String[]{","})) {
+                                Integer band = NumberParser2.toIntOrNull(StringUtils.trim(part).toString());
+                                if (band != null) {
+                                    bands.add(band);
+                                }
+                            }
+                            eqValues = CollectionUtils2.toIntArray(bands);
+                            // Only a full set of 64 bands is accepted.
+                            if (eqValues.length != 64) {
+                                eqValues = null;
+                            }
+                        } else {
+                            eqValues = null;
+                        }
+                        if (eqValues != null) {
+                            EqCmd eqCmd2 = (EqCmd) parsed.data;
+                            String channel = eqCmd2 != null ? eqCmd2.getChannel() : null;
+                            if (channel != null) {
+                                // Channel is parsed in base 10. A non-numeric channel sends
+                                // nothing.
+                                Integer num = NumberParser2.toIntOrNull(10, channel);
+                                if (num != null) {
+                                    int intValue = num.intValue();
+                                    AidsApp aidsApp1 = AidsApp.instance;
+                                    BaseCommand value = (EqCommand) AppContext.getDeviceState().eq.state.getValue();
+                                    // Byte 0 of the stored payload is skipped. A payload shorter
+                                    // than 129 bytes is ignored, and both sides then fall back to
+                                    // the new values.
+                                    byte[] payload0 = value != null ? value.getPayload() : null;
+                                    KeyValue copyOf2 = null;
+                                    // Bytes 1..64 hold the left bands, 65..128 the right ones.
+                                    if (payload0 != null && payload0.length >= 129) {
+                                        byte[] leftBytes = Arrays.copyOfRange(payload0, 1, 65);
+                                        ArrayList<Integer> leftList = new ArrayList<>(leftBytes.length);
+                                        for (byte b : leftBytes) {
+                                            // Stored bytes are signed, so kept bands come back in
+                                            // -128..127.
+                                            leftList.add(Integer.valueOf(b));
+                                        }
+                                        int[] values = CollectionUtils2.toIntArray(leftList);
+                                        byte[] rightBytes = Arrays.copyOfRange(payload0, 65, 129);
+                                        ArrayList<Integer> rightList = new ArrayList<>(rightBytes.length);
+                                        for (byte b : rightBytes) {
+                                            rightList.add(Integer.valueOf(b));
+                                        }
+                                        int[] values0 = CollectionUtils2.toIntArray(rightList);
+                                        copyOf2 = new KeyValue(values, values0);
+                                    }
+                                    int[] copyOf = copyOf2 == null ? null : (int[]) copyOf2.first;
+                                    if (copyOf == null) {
+                                        copyOf = Arrays.copyOf(eqValues, eqValues.length);
+                                    }
+                                    int[] copyOf0 = copyOf2 == null ? null : (int[]) copyOf2.second;
+                                    if (copyOf0 == null) {
+                                        copyOf0 = Arrays.copyOf(eqValues, eqValues.length);
+                                    }
+                                    // Channel 1 replaces the left bands and keeps the right (flag
+                                    // 0). Channel 2 keeps the left and replaces the right (flag
+                                    // 1). Channel 3 writes the new bands to both sides (flag 2).
+                                    // Any other channel leaves command null.
+                                    if (intValue == 1) {
+                                        command = BeyondModeUtils.packIntPairEq(eqValues, copyOf0, 0);
+                                    } else if (intValue == 2) {
+                                        command = BeyondModeUtils.packIntPairEq(copyOf, eqValues, 1);
+                                    } else if (intValue == 3) {
+                                        command = BeyondModeUtils.packIntPairEq(eqValues, eqValues, 2);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Every failed parse or check above leaves command null, so no EQ is sent.
+                if (command != null) {
+                    BeyondModeUtils.sendCommand("EQ", command);
+                }
+                return Unit2.INSTANCE;
+            default:
+                BaseRemoteCmd ui13 = (BaseRemoteCmd) obj3;
+                String json13 = (String) obj2;
+                // The int-to-byte cast wraps out-of-range values. Non-numeric values throw
+                // NumberFormatException.
+                byte parseByte2 = (byte) Integer.parseInt(ui13.getValue());
+                BeyondModeUtils.sendCommand("ACOUSTICS_BF", new byte[]{3, parseByte2, parseByte2});
+                BeyondModeUtils.queryCommand("ACOUSTICS_BF");
+                return Unit2.INSTANCE;
+        }
+    }
+
+    /**
+     * Only mode is kept; the first argument is ignored.
+     */
+    public CommandHandler2(int obj, int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * The activity is not stored; only mode is kept.
+     */
+    public CommandHandler2(VideoFitActivity activity, int mode) {
+        this.mode = mode;
+    }
+}

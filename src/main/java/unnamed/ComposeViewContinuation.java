@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+public final class ComposeViewContinuation extends Continuation2 {
+    public final AndroidComposeView view;
+    public int label;
+    public Object result;
+
+    public ComposeViewContinuation(AndroidComposeView androidComposeView, Continuation2 continuation) {
+        super(continuation);
+        this.view = androidComposeView;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption for H. This method always reports suspension and ignores
+        // what H returns.
+        this.label |= Integer.MIN_VALUE;
+        this.view.H(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ConditionalCallback implements qv3 {
+    public final int index;
+    public final boolean flag;
+    public final tv3 callback;
+
+    /**
+     * Both constructors store the same three fields and differ only in parameter order.
+     */
+    public ConditionalCallback(tv3 callback, boolean flag, int index) {
+        this.index = index;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    public ConditionalCallback(boolean flag, tv3 callback, int index) {
+        this.index = index;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0-1 fire only when the flag is unset, 2-3 only when it is set, the rest pass the inverted flag
+        switch (this.index) {
+            case 0:
+            case 1:
+                if (!this.flag) {
+                    this.callback.invoke(EmptyEvent.INSTANCE);
+                }
+                return yh9.a;
+            case 2:
+                if (this.flag) {
+                    this.callback.invoke(Boolean.FALSE);
+                }
+                return yh9.a;
+            case 3:
+                if (this.flag) {
+                    this.callback.invoke(Boolean.TRUE);
+                }
+                return yh9.a;
+            // Any index outside 0-3, including negatives, invokes the callback every time.
+            default:
+                this.callback.invoke(!this.flag);
+                return yh9.a;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to ParagraphStyle.
+ */
+public interface ConfirmCallback extends ParagraphStyle {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConstantsHolder3 {
+    public static final ConstantsHolder3 INSTANCE = new ConstantsHolder3();
+    public static final ModeOption defaultMode = ModeOption.DEFAULT;
+}

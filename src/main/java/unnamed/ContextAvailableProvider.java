@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContextAvailableProvider {
+    void addOnContextAvailableListener(ActivityCallback onContextAvailableListener);
+
+    void removeOnContextAvailableListener(ActivityCallback onContextAvailableListener);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults {
+   DefaultsCompanion DEFAULT_CONFIG = DefaultsCompanion.INSTANCE;
+}

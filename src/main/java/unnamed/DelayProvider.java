@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DelayProvider {
+
+    long nextDelayMillis(long attempt);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DelegatingSource implements Key {
+   public final SingleArgFunction extra;
+   public final Key delegate;
+
+   public DelegatingSource(Key key, SingleArgFunction extra) {
+      this.extra = extra;
+      Key delegate;
+      // A wrapper of a wrapper keeps the inner delegate and drops the inner extra.
+      if(key instanceof DelegatingSource) {
+         delegate = ((DelegatingSource)key).delegate;
+      } else {
+         delegate = key;
+      }
+
+      this.delegate = delegate;
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.solrodor.angting.R;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
+import netinfo.jp.hareaid.bean.PayUserSubscription;
+import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.beyond.activity.DeleteAccountActivity;
+
+/**
+ * Id 0 handles subscription updates; any other id handles a String event by closing the wait
+ * dialog and refreshing.
+ */
+public final class DeleteAccountObserver implements Observer2 {
+    public final int id;
+    public final DeleteAccountActivity activity;
+
+    public DeleteAccountObserver(DeleteAccountActivity activity, int i) {
+        this.id = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.id;
+        DeleteAccountActivity activity = this.activity;
+        switch (i) {
+            case 0: {
+                PayUserSubscription it = (PayUserSubscription) obj;
+                it.getClass();
+                ((DeleteAccountBinding) activity.getBinding()).deleteButton.setSelected((User)activity.currentUser.getValue() != null && !(it.getAutoRenew()));
+                // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the two tips shows.
+                if (it.getAutoRenew()) {
+                    ((DeleteAccountBinding) activity.getBinding()).autoRenewTip.setVisibility(0);
+                    ((DeleteAccountBinding) activity.getBinding()).cancelledTip.setVisibility(8);
+                    ((DeleteAccountBinding) activity.getBinding()).renewCheck.setSelected(true);
+                    ((DeleteAccountBinding) activity.getBinding()).renewStatusText.setTextColor(activity.getColor(R.color.beyond_text_04));
+                } else {
+                    ((DeleteAccountBinding) activity.getBinding()).autoRenewTip.setVisibility(8);
+                    ((DeleteAccountBinding) activity.getBinding()).cancelledTip.setVisibility(0);
+                    ((DeleteAccountBinding) activity.getBinding()).renewCheck.setSelected(false);
+                    ((DeleteAccountBinding) activity.getBinding()).renewStatusText.setTextColor(activity.getColor(R.color.beyond_button01));
+                }
+                return;
+            }
+            default: {
+                String it2 = (String) obj;
+                // getClass() throws NullPointerException on a null value before any UI change.
+                it2.getClass();
+                WaitDialog.dismiss();
+                activity.getViewModel2().refresh();
+                return;
+            }
+        }
+    }
+}

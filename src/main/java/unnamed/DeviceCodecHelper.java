@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import netinfo.jp.hareaid.membership.MembershipBilling;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
+import netinfo.jp.hareaid.ui.go.PayCenterActivity;
+
+/**
+ * A single class serves many one-method interfaces. Only createExtractors reads mode.
+ */
+public final class DeviceCodecHelper implements SelectionListener, ResultListener4, OnApplyWindowInsetsListener, CodecScoreProvider, ExecutorConsumer, RecordEncoder, ExtractorProvider, SpeechToggleListener, ResultCallback5, FrameMatcher {
+   public final int mode;
+
+   /**
+    * This constructor always sets mode to 28, which createExtractors treats like any mode other
+    * than 12.
+    */
+   public DeviceCodecHelper(FactoryMarker marker) {
+      mode = 28;
+   }
+
+   /**
+    * Always throws. The code 11 is passed through unchanged.
+    */
+   public static void codedError() {
+      throw new CodedException(11);
+   }
+
+   /**
+    * For example, index 2 and value x give "Source subfield 2 is present but null: x".
+    */
+   public static void nullSubfieldError(int index, Object value) {
+      String message = "Source subfield " + index + " is present but null: " + value;
+      throw new IllegalStateException(message);
+   }
+
+   /**
+    * None of these helpers returns normally. The prefix always opens the message, whatever its
+    * position in the signature, and the other arguments follow in parameter order. For example,
+    * stateError(5, "bad: ") gives "bad: 5".
+    */
+   public static void argumentError(Object first, Object second) {
+      String message = "" + first + second;
+      throw new IllegalArgumentException(message.toString());
+   }
+
+   public static void stateError(Object value, String prefix) {
+      String message = new StringBuilder(prefix).append(value).toString();
+      throw new IllegalStateException(message.toString());
+   }
+
+   public static void stateErrorPair(Object first, String prefix, Object second) {
+      throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).toString());
+   }
+
+   public static void stateErrorTriple(String prefix, Object first, Object second, Object third) {
+      throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
+   }
+
+   public static void stateErrorQuad(String prefix, Object first, Object second, Object third, Object fourth) {
+      String message = new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString();
+      throw new IllegalStateException(message.toString());
+   }
+
+   public static void argumentErrorQuint(String prefix, Object first, Object second, Object third, Object fourth, Object fifth) {
+      String message = new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).append(fifth).toString();
+      throw new IllegalArgumentException(message.toString());
+   }
+
+   /**
+    * If args do not fit the format, String.format throws an IllegalFormatException first. That is
+    * still an IllegalArgumentException.
+    */
+   public static void argumentErrorFormat(String format, Object[] args) {
+      String message = String.format(format, args);
+      throw new IllegalArgumentException(message);
+   }
+
+   /**
+    * Appends to the caller's builder, so the builder is left changed after the throw.
+    */
+   public static void stateErrorAppend(StringBuilder builder, Object value) {
+      builder.append(value);
+      String message = builder.toString();
+      throw new IllegalStateException(message);
+   }
+
+   public static void argumentErrorPrefixed(Object value, String prefix) {
+      String message = new StringBuilder(prefix).append(value).toString();
+      throw new IllegalArgumentException(message.toString());
+   }
+
+   public static void stateFailurePair(Object first, String prefix, Object second) {
+      String message = new StringBuilder(prefix).append(first).append(second).toString();
+      throw new IllegalStateException(message.toString());
+   }
+
+   public static void stateFailureTriple(String prefix, Object first, Object second, Object third) {
+      String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
+      throw new IllegalStateException(message.toString());
+   }
+
+   public static void stateFailure(Object value, String prefix) {
+      String message = new StringBuilder(prefix).append(value).toString();
+      throw new IllegalStateException(message);
+   }
+
+   public static void argumentErrorTriple(String prefix, Object first, Object second, Object third) {
+      String message = new StringBuilder(prefix).append(first).append(second).append(third).toString();
+      throw new IllegalArgumentException(message.toString());
+   }
+
+   /**
+    * Code 0 emits success, code 1 emits cancellation, and any other code emits a failure carrying
+    * the message.
+    */
+   public static void publishPurchaseResult(BillingOutcome outcome, List list) {
+      StateHolder state = MembershipBilling.purchaseState;
+      outcome.getClass();
+      int code = outcome.code;
+      // A failure code with a null message throws NullPointerException instead of emitting.
+      if (code != 0) {
+         if (code != 1) {
+            String message = outcome.message;
+            state.emit(new PurchaseFailed(code, Objects.requireNonNull(message)));
+            return;
+         }
+         state.emit(PurchaseCancelled.INSTANCE);
+         return;
+      }
+      // A null list on success is replaced by the empty list, so PurchaseSucceeded never receives
+      // null.
+      if (list == null) {
+         list = EmptyItemList.INSTANCE;
+      }
+      list.size();
+      state.emit(new PurchaseSucceeded(list));
+   }
+
+   @Override
+   public void onSelected(int index) {
+      int marker = PayCenterActivity.initMarker;
+   }
+
+   /**
+    * Stops the executor from taking new tasks. Tasks already submitted still run.
+    */
+   @Override
+   public void accept(Object o) {
+      ((ExecutorService) o).shutdown();
+   }
+
+   /**
+    * Returns the record as bytes. If writeTo throws, the bytes written up to that point are
+    * returned.
+    */
+   @Override
+   public Object apply(Object o) {
+      SerializableRecord record = (SerializableRecord) o;
+      record.getClass();
+      MessageSerializer serializer = Serializers.DEFAULT;
+      serializer.getClass();
+      ByteArrayOutputStream stream = new ByteArrayOutputStream();
+      try {
+         serializer.writeTo(record, stream);
+      } catch (IOException e) {
+         // writing into memory does not fail
+      }
+      return stream.toByteArray();
+   }
+
+   @Override
+   public boolean isActive() {
+      return false;
+   }
+
+   @Override
+   public void handle(ResultEvent event) {
+   }
+
+   /**
+    * Only mode 12 gets the configured extractor with 16. Every other mode, including 28, gets a
+    * SimpleExtractor.
+    */
+   @Override
+   public MediaExtractor[] createExtractors() {
+      switch (mode) {
+         case 12:
+            return new MediaExtractor[]{new ConfiguredExtractor(ExtractorDefaults.DEFAULT_FACTORY, 16)};
+         default:
+            return new MediaExtractor[]{new SimpleExtractor()};
+      }
+   }
+
+   /**
+    * Scores 1 when the codec name starts with "OMX.google" or "c2.android", otherwise 0. The name
+    * must not be null.
+    */
+   @Override
+   public int score(Object o) {
+      String name = ((CodecInfo) o).name;
+      if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
+         return 0;
+      }
+      return 1;
+   }
+
+   @Override
+   public boolean matches(int majorVersion, int id0, int id1, int id2, int id3) {
+      // "COMM" or "MLLT" frames (the last byte is ignored for version 2)
+      return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)
+            || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2);
+   }
+
+   /**
+    * Sends nothing unless send is true.
+    */
+   @Override
+   public void onSpeechChanged(boolean enabled, boolean send) {
+      int marker = MyDeviceActivity.initMarker;
+      // The payload is three bytes: 3, then the enabled flag twice. It is queued before sendQueued
+      // so that the send includes it.
+      if (send) {
+         DeviceSession session = DeviceSession.INSTANCE;
+         CommandQueue.queueCommand("MEDIA_SPEECH", new byte[]{3, enabled ? (byte) 1 : (byte) 0, enabled ? (byte) 1 : (byte) 0});
+         CommandQueue.sendQueued("MEDIA_SPEECH");
+      }
+   }
+
+   /**
+    * Applies the bar insets as padding and returns the insets unchanged, so later listeners still
+    * receive them.
+    */
+   @Override
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat compat) {
+      int marker = MainActivity.initMarker;
+      view.getClass();
+      compat.getClass();
+      compat.getInsets(WindowInsetsCompat.Type.statusBars()).getClass();
+      compat.getInsets(WindowInsetsCompat.Type.navigationBars()).getClass();
+      // The combined mask gives the larger value per side. For example, status bar top 24 and
+      // navigation bar bottom 48 give top 24 and bottom 48.
+      Insets insets = compat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
+      insets.getClass();
+      // Left and right padding are always forced to 0.
+      view.setPadding(0, insets.top, 0, insets.bottom);
+      return compat;
+   }
+
+   public DeviceCodecHelper(int mode) {
+      this.mode = mode;
+   }
+}

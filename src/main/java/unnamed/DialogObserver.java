@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Vibrator;
+
+import com.solrodor.angting.R;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import java.util.Objects;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.DisplayUtils;
+
+public final class DialogObserver implements Observer2 {
+    public final int kind;
+
+
+    public final DialogHost host;
+
+    public DialogObserver(DialogHost host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    /**
+     * The event must be a non-null Boolean; unboxing null throws NullPointerException.
+     */
+    @Override
+    public final void onChanged(Object event) {
+        int kind = this.kind;
+        DialogHost host = this.host;
+            switch (kind) {
+                case 0:
+                    boolean broadcast = (Boolean) event;
+                    Objects.toString(host.activity);
+                    if (broadcast) {
+                        {
+                            LazyValue sharedHolder = ConnectorHolder.SHARED_HOLDER;
+                            ActivityHelper.get().released = true;
+                            Objects.toString(host.activity);
+                            DevicePrefs prefs = DevicePrefs.INSTANCE;
+                            // The stored device fields survive only when keepsDevice is true.
+                            if (!DevicePrefs.keepsDevice()) {
+                                DevicePrefs.remove("device_id");
+                                DevicePrefs.remove("device_name");
+                                DevicePrefs.remove("device_macaddress");
+                                DevicePrefs.remove("device_version");
+                            }
+                            AidsApp app = AidsApp.instance;
+                            AppContext.deviceManager().clear();
+                            AppContext.deviceManager().setConnected(false);
+                            AppContext.connectionState().connected = false;
+                            if (host.bottomDialog != null) {
+                                host.bottomDialog.isShow();
+                            }
+                            Objects.toString(host.activity);
+                            // A new bottom dialog is shown only if none is currently showing, so
+                            // repeated events don't stack dialogs.
+                            if (host.bottomDialog == null || !host.bottomDialog.isShow()) {
+                                ActivityHelper.get().stop();
+                                ActivityHelper.get().active = false;
+                                host.bottomDialog = DialogUtils.setupDialog(CustomDialog.show(new PopDialogBinder(host)), CustomDialog.ALIGN.BOTTOM, true, false)
+                                        .setMaskColor(host.activity.getColor(R.color.beyond_button01__50));
+                                if (DisplayUtils.isImmersive(host.activity)) {
+                                    if (host.bottomDialog != null) {
+                                        host.bottomDialog.setEnableImmersiveMode(true);
+                                    }
+                                }
+                                if (host.bottomDialog != null) {
+                                    host.bottomDialog.show(host.activity);
+                                }
+                                // Both dispatches run on the main thread, 3.5 s and 4 s after the
+                                // dialog, so code 9 runs before code 8.
+                                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(9), 3500L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(8), 4000L);
+                            }
+                        }
+                    }
+                    break;
+                default:
+                    boolean broadcastr = (Boolean) event;
+                    if (broadcastr) {
+                        {
+                            AidsApp app = AidsApp.instance;
+                            // CIC-family models skip the alert, the device clear and the
+                            // alertRequest reset entirely.
+                            if (!HearingDeviceUtils.isCicFamily(AppContext.deviceManager().deviceModel)) {
+                                {
+                                    // An alert already showing is kept and only traced; the device
+                                    // clear and reset below still run.
+                                    if (host.alertDialog != null && host.alertDialog.isShow()) {
+                                        {
+                                            Preconditions3.trace("duplicate");
+                                        }
+                                    } else {
+                                        // The vibrating flag keeps the waveform from being
+                                        // restarted on every event.
+                                        if (!host.vibrating) {
+                                            if (((Vibrator) host.vibrator.getValue()).hasVibrator()) {
+                                                host.vibrating = true;
+                                                ((Vibrator) host.vibrator.getValue()).cancel();
+                                                // repeats the pattern from index 0 until cancelled
+                                                ((Vibrator) host.vibrator.getValue()).vibrate(android.os.VibrationEffect.createWaveform(host.vibrationPattern, 0));
+                                            }
+                                        }
+                                        host.alertDialog = HearingDialogs.showPermissionDialog(host.activity, new PermissionDialogAction(host, 1), new PermissionDialogAction(host, 2));
+                                        Preconditions3.trace("shown");
+                                    }
+                                }
+                                AppContext.deviceManager().clear();
+                                // alertRequest is set back to false once this event has been
+                                // handled.
+                                AppContext.alerts().alertRequest.setValue(false);
+                            }
+                        }
+                    }
+                    break;
+            }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.solrodor.angting.R;
+
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+
+public final class DialogUpdateAction implements CicWriteCallback {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public DialogUpdateAction(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object arg = this.arg;
+        Object target = this.target;
+        // Kind 0 wraps arg in a ClickCard for a Callback2 target. Any other kind treats target as
+        // UpdateDialogBinding and arg as MainActivity, shows the update row and icon, and sets the
+        // update-now label.
+        switch (this.kind) {
+            case 0:
+                ((Callback2) target).invoke(new ClickCard((ClickPayload) arg));
+                return Unit.INSTANCE;
+            default:
+                ((UpdateDialogBinding) target).updateRow.setVisibility(0);
+                ((UpdateDialogBinding) target).updateIcon.setVisibility(0);
+                ((UpdateDialogBinding) target).updateLabel.setText(((MainActivity) arg).getString(R.string.update_now));
+                return Unit.INSTANCE;
+        }
+    }
+}

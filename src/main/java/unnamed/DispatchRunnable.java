@@ -1,0 +1,57 @@
+package unnamed;
+
+import netinfo.jp.hareaid.ActBisActivity;
+import netinfo.jp.hareaid.ui.activity.ActAbout;
+import netinfo.jp.hareaid.ui.activity.hear.ActHear;
+import netinfo.jp.hareaid.ui.activity.hear.ActHearResult;
+import netinfo.jp.hareaid.utils.PublicMethod;
+
+/**
+ * Each action number maps to one fixed set of device commands. Any number outside 0 to 28 falls to
+ * the default branch.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int action;
+    public DispatchRunnable(int action) {
+        this.action=action;
+    }
+    @Override public final void run() {
+        switch (action) {
+            case 0: { int value = ActAbout.defaultValue; UiHelper.refresh(); } break;
+            case 1: { int index = ActBisActivity.DEFAULT_INDEX; BeyondModeUtils.queryCommand("BIS_LINK_INFO"); } break;
+            // Cases 2, 3, 5 and 6 start, stop, pause and resume the hearing test.
+            case 2: { int mode = ActHear.DEFAULT_MODE; CommandSender.INSTANCE.send(HearCommands.startTest()); } break;
+            case 3: { int mode = ActHear.DEFAULT_MODE; CommandSender.INSTANCE.send(HearCommands.stopTest()); } break;
+            case 4: PublicMethod.sendConnStatus();break;
+            case 5: { int mode = ActHear.DEFAULT_MODE; CommandSender.INSTANCE.send(HearCommands.pauseTest()); } break;
+            case 6: { int mode = ActHear.DEFAULT_MODE; CommandSender.INSTANCE.send(HearCommands.resumeTest()); } break;
+            case 7: { HearResultBinding binding = ActHearResult.binding; UiHelper.refresh(); } break;
+            // Cases 8 and 9 connect and disconnect through the one shared connection manager.
+            case 8: { ConnectorHolder holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().connect(); } break;
+            case 9: { ConnectorHolder holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().disconnect(); } break;
+            // Cases 10 to 13, 25 and the default all send the same two queries, VOLUME then
+            // MAKEUP_GAIN. Within any case, queries go out in written order.
+            case 10: BeyondModeUtils.queryCommand("VOLUME");BeyondModeUtils.queryCommand("MAKEUP_GAIN");break;
+            case 11: BeyondModeUtils.queryCommand("VOLUME");BeyondModeUtils.queryCommand("MAKEUP_GAIN");break;
+            case 12: BeyondModeUtils.queryCommand("VOLUME");BeyondModeUtils.queryCommand("MAKEUP_GAIN");break;
+            case 13: BeyondModeUtils.queryCommand("VOLUME");BeyondModeUtils.queryCommand("MAKEUP_GAIN");break;
+            case 14: BeyondModeUtils.queryCommand("AUTO_LEVEL_ON");break;
+            case 15: BeyondModeUtils.queryCommand("NS_LEVEL");break;
+            case 16: BeyondModeUtils.queryCommand("AUTO_LEVEL_ON");break;
+            case 17: BeyondModeUtils.queryCommand("NS_LEVEL");BeyondModeUtils.queryCommand("AUTO_LEVEL_ON");break;
+            case 18: BeyondModeUtils.queryCommand("EQ");break;
+            // This is the only case sending three queries, with EQ first.
+            case 19: BeyondModeUtils.queryCommand("EQ");BeyondModeUtils.queryCommand("RATIO_BAND_1");BeyondModeUtils.queryCommand("THRESHOLD_DBSPL_2");break;
+            case 20: BeyondModeUtils.queryCommand("ACOUSTICS_BF");break;
+            case 21: BeyondModeUtils.queryCommand("SWITCH");break;
+            case 22: BeyondModeUtils.queryCommand("MEDIA_SPEECH");break;
+            case 23: BeyondModeUtils.queryCommand("NS_LEVEL");BeyondModeUtils.queryCommand("AUTO_LEVEL_ON");break;
+            case 24: BeyondModeUtils.queryCommand("ACOUSTICS_BF");break;
+            case 25: BeyondModeUtils.queryCommand("VOLUME");BeyondModeUtils.queryCommand("MAKEUP_GAIN");break;
+            case 26: BeyondModeUtils.queryCommand("SWITCH");break;
+            case 27: BeyondModeUtils.queryCommand("MEDIA_SPEECH");break;
+            case 28: BeyondModeUtils.queryCommand("BT");break;
+            default: BeyondModeUtils.queryCommand("VOLUME");BeyondModeUtils.queryCommand("MAKEUP_GAIN");break;
+        }
+    }
+}

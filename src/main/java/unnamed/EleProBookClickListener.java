@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
+import netinfo.jp.hareaid.bean.Audiologist;
+import netinfo.jp.hareaid.bean.AvailableDate;
+import netinfo.jp.hareaid.ui.benefit.EleProBookActivity;
+import netinfo.jp.hareaid.ui.benefit.EleProSlotsActivity;
+import netinfo.jp.hareaid.viewmodel.EleProBookLoadLauncher;
+import netinfo.jp.hareaid.viewmodel.TaskViewModel;
+
+public final class EleProBookClickListener implements ItemClickListener {
+	public final int action;
+	public final EleProBookActivity activity;
+
+	public EleProBookClickListener(EleProBookActivity eleProBookActivity, int i) {
+		this.action = i;
+		this.activity = eleProBookActivity;
+	}
+
+	@Override
+	public final void onItemClick(BaseHearingAdapter adapter, View view, int i) {
+		int action = this.action;
+		EleProBookActivity activity = this.activity;
+		switch (action) {
+			case 0:
+				{
+					int zero = EleProBookActivity.ZERO;
+					AvailableDate data = (AvailableDate) activity.getPrimaryAdapter().data.get(i);
+					activity.getPrimaryAdapter().selectedIndex = i;
+					activity.getPrimaryAdapter().refresh();
+					WaitDialog.show("");
+					TaskViewModel viewModel = (TaskViewModel) activity.getViewModel();
+					String date = data.getDate();
+					RequestRunner.rxHttpRequest(viewModel, new EleProBookLoadLauncher(1, date, viewModel));
+					return;
+				}
+			default:
+				{
+					int zero = EleProBookActivity.ZERO;
+					Pair2[] arrayOfPair = new Pair2[2];
+					Audiologist slot = (Audiologist) ((AudiologistAdapter) activity.secondaryAdapter.getValue()).data.get(i);
+					LoginTracker tracker = LoginTracker.INSTANCE;
+					String fitterId = slot.getFitterId();
+					arrayOfPair[0] = new Pair2("fitter_id", fitterId);
+					Integer num = i;
+					arrayOfPair[1] = new Pair2("position", num);
+					PairMaps.mapOf(arrayOfPair);
+					BaseHearingAdapter adapterValue = activity.getPrimaryAdapter();
+					AvailableDate data = (AvailableDate) Arrays2.getOrNull(activity.getPrimaryAdapter().selectedIndex,
+							adapterValue.data);
+					String str = null;
+					if (data != null) {
+						str = data.getDate();
+					}
+					Bundle bundle = new Bundle();
+					bundle.putString("fitterId", slot.getFitterId());
+					if ((str != null) && (str.length() != 0)) {
+						bundle.putString("date", str);
+					}
+					CountdownUtils.toStartActivity(EleProSlotsActivity.class, bundle);
+					return;
+				}
+		}
+	}
+}

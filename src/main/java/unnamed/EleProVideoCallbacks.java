@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSON;
+
+import im.zego.zegoexpress.entity.ZegoUser;
+
+import java.util.Map;
+
+import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
+import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
+
+/**
+ * Mode 0 handles a remote command JSON string, mode 1 a joined user, and any other mode an
+ * integer.
+ */
+public final class EleProVideoCallbacks implements Function1 {
+    public final int mode;
+
+    public final EleProVideoActivity activity;
+
+    public EleProVideoCallbacks(EleProVideoActivity eleProVideoActivity, int i) {
+        this.mode = i;
+        this.activity = eleProVideoActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                final String str = (String) obj;
+                EleProVideoActivity activity = this.activity;
+                int i = EleProVideoActivity.DEFAULT_COMMAND_CODE;
+                BaseRemoteCmd command;
+                // A string that cannot be parsed ends the call with Unit, and no handler runs.
+                try {
+                    command = JSON.parseObject(str, BaseRemoteCmd.class);
+                } catch (Exception e) {
+                    return Unit2.INSTANCE;
+                }
+                // These getter results are discarded, so the calls have no further effect.
+                if (command != null) {
+                    command.getType();
+                }
+                if (command != null) {
+                    command.getSubtype();
+                }
+                if (command != null) {
+                    command.getValue();
+                }
+                Function2 callback = null;
+                if (command != null) {
+                    // The lookup key is KeyValue(type, subtype). A null type or subtype is still
+                    // looked up as is.
+                    Map map = (Map) activity.observerHolder.getValue();
+                    Integer type = command.getType();
+                    Integer subtype = command.getSubtype();
+
+                    // Handlers are registered per (type, subtype) pair.
+                    callback = (Function2) map.get(new KeyValue(type, subtype));
+                }
+                if (callback != null) {
+                    try {
+                        // The handler receives both the parsed command and the raw string. Any
+                        // exception it throws is swallowed.
+                        callback.invoke(command, str);
+                    } catch (Exception e2) {
+                        command.getType();
+                        command.getSubtype();
+                    }
+                } else {
+                    if (command != null) {
+                        command.getType();
+                    }
+                    if (command != null) {
+                        command.getSubtype();
+                    }
+                }
+                return Unit2.INSTANCE;
+            case 1:
+                final ZegoUser zegoUser = (ZegoUser) obj;
+                EleProVideoActivity activity2 = this.activity;
+                int i2 = EleProVideoActivity.DEFAULT_COMMAND_CODE;
+                // The user argument is unused. The work is moved onto the UI thread.
+                activity2.runOnUiThread(new ActivityAction(activity2, 7));
+                return Unit2.INSTANCE;
+            default:
+                // A null argument throws on unboxing before anything is posted.
+                final int j = ((Integer) obj).intValue();
+                EleProVideoActivity activity3 = this.activity;
+                int i4 = EleProVideoActivity.DEFAULT_COMMAND_CODE;
+                activity3.runOnUiThread(new IndexedActivityAction(activity3, j, 0));
+                return Unit2.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond what Marker requires.
+ */
+public final class EmptyMarker2 implements Marker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Keeps no state; every get returns ObservableSource2.empty().
+ */
+public final class EmptySupplier implements Supplier {
+    @Override
+    public final Object get() {
+        return ObservableSource2.empty();
+    }
+}

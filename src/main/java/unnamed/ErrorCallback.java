@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+
+import netinfo.jp.hareaid.bean.Banners;
+import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock;
+
+/**
+ * The kind selects one action. Every path returns Unit2.INSTANCE.
+ */
+public final class ErrorCallback implements Function1 {
+    public final int kind;
+    public final ActivityViewModel viewModel;
+
+    public ErrorCallback(ActivityViewModel mainViewModel, int i) {
+        this.kind = i;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                HttpRequests.rxHttpRequest(this.viewModel, new MainRequestBlock(this.viewModel, 2));
+                break;
+            case 1:
+                this.viewModel.reload();
+                break;
+            case 2:
+                // An empty string clears the shown error message.
+                this.viewModel.errorMessage.setValue("");
+                break;
+            case 3:
+                // Only kind 3 uses the argument, and it must be a Throwable.
+                Throwable th4 = (Throwable) obj;
+                UnPeekLiveData statusLiveData = this.viewModel.statusLiveData;
+                th4.printStackTrace();
+                // Observers receive the literal text "kotlin.Unit" as the status.
+                statusLiveData.setValue("kotlin.Unit");
+                break;
+            default:
+                ActivityViewModel activityViewModel = this.viewModel;
+                // Banners come from local storage, not from the network.
+                activityViewModel.bannersEvent.setValue(ObjectUtils2.read(AppContext.getStorage(), Banners.class));
+                break;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ErrorFilter {
+
+    boolean handles(Exception exception);
+
+    boolean matches(ScanFailure scanFailure);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ErrorMessageHandler implements Function1 {
+
+    public final int mode;
+
+    public final ErrorViewModel viewModel;
+
+    public ErrorMessageHandler(ErrorViewModel errorViewModel, int i) {
+        this.mode = i;
+        this.viewModel = errorViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every mode takes this path.
+        switch (mode) {
+            case 0:
+            default:
+                ((Throwable) obj).getClass();
+                // getMessage() may be null, and that null is posted as the value.
+                viewModel.messageLiveData.setValue(((Throwable) obj).getMessage());
+                return Unit2.INSTANCE;
+        }
+    }
+}

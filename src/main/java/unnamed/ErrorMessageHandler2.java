@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ErrorMessageHandler2 implements ResultFunction {
+    public final int kind;
+    public final SharedViewModel viewModel;
+
+    public ErrorMessageHandler2(SharedViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        SharedViewModel viewModel = this.viewModel;
+        // arg must be a Throwable, or the cast throws. A null arg fails at getMessage.
+        Throwable err = (Throwable) arg;
+        switch (kind) {
+            case 0:
+                // getMessage may return null, and null is posted as the message.
+                viewModel.messageLiveData.setValue(err.getMessage());
+                return unit;
+            case 1:
+                viewModel.messageLiveData.setValue(err.getMessage());
+                // Only kind 1 also sets loading to TRUE.
+                viewModel.loadingLiveData.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                viewModel.messageLiveData.setValue(err.getMessage());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one event at a time.
+ */
+public interface EventSink {
+    void dispatch(Event event);
+}

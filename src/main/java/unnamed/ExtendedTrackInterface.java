@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Emitter.
+ */
+public interface ExtendedTrackInterface extends Emitter {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.FileInputStream;
+import java.nio.channels.FileLock;
+
+/**
+ * Keeps lockFile's stream, lock, channel and release flag across suspension.
+ */
+public final class FileLockContinuation extends ContinuationImpl2 {
+	public Object result;
+	public int resultState;
+	public FileInputStream inputStream;
+	public FileLock lock;
+	public boolean released;
+	public ChannelHandle channel;
+	public final LockOwner owner;
+
+	public FileLockContinuation(LockOwner owner, ContinuationImpl2 continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// Saved so that lockFile can read the resumed value.
+		this.result = result;
+		// Flags the continuation as resumed before re-entering the suspending call.
+		this.resultState |= Integer.MIN_VALUE;
+		// Passing this lets lockFile continue from the fields saved here.
+		return this.owner.lockFile(null, this);
+	}
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.solrodor.angting.R;
+
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+public abstract class FragmentHearLrBinding extends ViewDataBinding2 {
+    public final View anchorView;
+    public final TextView headerText;
+    public final ConstraintLayout container;
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final RadioButton firstOption;
+    public final Button confirmButton;
+    public final IncludeBinding includeLayout;
+    public final RadioButton secondOption;
+    public final LinearLayout optionGroup;
+    public final Button submitButton;
+    public final TextView firstLabel;
+    public final TextView secondLabel;
+    public final CustomTitleBar titleBar;
+    public final TextView thirdLabel;
+    public final TextView fourthLabel;
+
+    public FragmentHearLrBinding(DataBindingComponent dataBindingComponent, View view, View anchorView, TextView headerText, ConstraintLayout container, EditText firstInput, EditText secondInput, RadioButton firstOption, Button confirmButton, IncludeBinding includeLayout, RadioButton secondOption, LinearLayout optionGroup, Button submitButton, TextView firstLabel, TextView secondLabel, CustomTitleBar titleBar, TextView thirdLabel, TextView fourthLabel) {
+        super(1, view, dataBindingComponent);
+        this.anchorView = anchorView;
+        this.headerText = headerText;
+        this.container = container;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.firstOption = firstOption;
+        this.confirmButton = confirmButton;
+        this.includeLayout = includeLayout;
+        this.secondOption = secondOption;
+        this.optionGroup = optionGroup;
+        this.submitButton = submitButton;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.titleBar = titleBar;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+    }
+
+    public static FragmentHearLrBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        return (FragmentHearLrBinding) ViewDataBinding2.bindLayout(R.layout.fragment_hear_lr, view, null);
+    }
+
+    public static FragmentHearLrBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        return (FragmentHearLrBinding) ViewDataBinding2.inflateLayout(layoutInflater, R.layout.fragment_hear_lr, null, false, null);
+    }
+
+    public static FragmentHearLrBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
+        return (FragmentHearLrBinding) ViewDataBinding2.inflateLayout(layoutInflater, R.layout.fragment_hear_lr, viewGroup, z, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FragmentStateHolder extends TaggedFragmentBase {
+    public FragmentStateHolder(androidx.fragment.app.m mVar, String str) {
+        super(mVar, str);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+
+public final class FrameMetadata implements ValueResolver, MetadataHolder {
+    public final CaptureResult captureResult;
+    public final String cameraId;
+
+    public FrameMetadata(CaptureResult captureResult, String cameraId) {
+        this.captureResult = captureResult;
+        this.cameraId = cameraId;
+    }
+
+    @Override
+    public final Object unwrapAs(ClassReference type) {
+        boolean isCaptureResult = type.equals(ClassReferences.of(CaptureResult.class));
+        CaptureResult captureResult = this.captureResult;
+        if (isCaptureResult) {
+            return captureResult;
+        }
+        if (type.equals(ClassReferences.of(TotalCaptureResult.class)) && captureResult != null) {
+            return captureResult;
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "FrameMetadata(camera: " + CameraIds.toDisplayString(this.cameraId) + ", frameNumber: " + this.captureResult.getFrameNumber() + ")";
+    }
+}

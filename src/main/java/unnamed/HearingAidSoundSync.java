@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
+
+import java.util.ArrayList;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.bean.SoundType;
+
+public final class HearingAidSoundSync {
+
+  public static final HearingAidSoundSync INSTANCE = new HearingAidSoundSync();
+
+  public static final LazyValue serviceLazy =
+      new LazyValue(new AdapterFactory(6));
+
+  public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+  public static volatile boolean active = false;
+
+  public static final TaskRunnable7 stopRunnable = new TaskRunnable7(7);
+
+  /**
+   * Synchronized, and does nothing when the requested state equals the current one. Repeated
+   * enables therefore never restart the service.
+   */
+  public final synchronized void setEnabled(boolean on) {
+    boolean z = active;
+    if (on == z) {
+      return;
+    }
+    if (on) {
+      active = true;
+      HearingAidService.start((HearingAidService) serviceLazy.getValue(), buildEventParams(), 2);
+      Handler handler = mainHandler;
+      Runnable runnable = stopRunnable;
+      // Any pending runnable is removed first, so only one is queued. 600 * 1000 ms is 10 minutes
+      // after this enable.
+      handler.removeCallbacks(runnable);
+      handler.postDelayed(runnable, 600 * 1000);
+    } else {
+      stop("pause");
+    }
+  }
+
+  /**
+   * Not synchronized. Returns early when inactive, so the service stop runs once per activation
+   * and the pending runnable is cancelled.
+   */
+  public static void stop(String reason) {
+    if (!active) {
+      return;
+    }
+    active = false;
+    Handler handler = mainHandler;
+    Runnable runnable = stopRunnable;
+    handler.removeCallbacks(runnable);
+
+    ((HearingAidService) serviceLazy.getValue()).stop(reason);
+    "TINNITUS aid --> ".concat(reason);
+  }
+
+  /**
+   * Always sets playback_target. sound_name and device_macaddress are added only when non-empty. A
+   * failed lookup leaves its key out.
+   */
+  public static ParamsMap buildEventParams() {
+    Object obj;
+    try {
+        ArrayList arrayList = SoundResources.getSoundTypes();
+        AidsApp app = AidsApp.instance;
+        UserDataCommand userDataCommand =
+                (UserDataCommand) DeviceSession.getInstance().userData.state.getValue();
+        if (userDataCommand != null) {
+            byte[] music = userDataCommand.getMusic();
+            if (music != null) {
+                // Music slots hold 1-based indices into the sound type list.
+                ArrayList indices = new ArrayList(music.length);
+                // Bytes are signed, so values above 127 become negative and are then dropped by
+                // the range check.
+                for (byte b : music) {
+                    indices.add(Integer.valueOf((int) b));
+                }
+                ArrayList valid = new ArrayList();
+                for (Object element : indices) {
+                    int idx = ((Number) element).intValue();
+                    // Only indices from 1 to the list size are kept. With 3 types and music {2, 0,
+                    // 5}, only 2 survives and maps to element 1.
+                    if (1 <= idx && idx <= arrayList.size()) {
+                        valid.add(element);
+                    }
+                }
+                ArrayList mapped = new ArrayList(aj1.q0(valid, 10));
+                for (Number number : (ArrayList<Number>) valid) {
+                    mapped.add(((SoundType) arrayList.get(number.intValue() - 1)).getName());
+                }
+                ArrayList nonBlank = new ArrayList();
+                for (Object element : mapped) {
+                    if (!nq8.M0((String) element)) {
+                        nonBlank.add(element);
+                    }
+                }
+                obj =
+                        CollectionUtils2.joinToString$default(
+                                CollectionUtils2.toList(CollectionUtils2.asIterable(nonBlank)),
+                                "+",
+                                null,
+                                null,
+                                null,
+                                62);
+            } else {
+                obj = null;
+            }
+        } else {
+            obj = null;
+        }
+    } catch (Throwable failure) {
+        obj = new Failure2(failure);
+    }
+    if (obj instanceof Failure2) {
+        obj = null;
+    }
+    String soundName = (String) obj;
+    if (soundName == null) {
+        soundName = "";
+    }
+    Object mac;
+    try {
+        LazyValue holder = BleConnector.SHARED_HOLDER;
+        String address = ActivityHelper.getInstance().getDeviceAddress();
+        mac = address;
+    } catch (Throwable failure) {
+        mac = new Failure2(failure);
+    }
+    if (mac instanceof Failure2) {
+        mac = null;
+    }
+    String nonNull = (String) mac;
+    if (nonNull == null) {
+        nonNull = "";
+    }
+    ParamsMap params = new ParamsMap();
+    if (soundName.length() > 0) {
+        params.put("sound_name", soundName);
+    }
+    params.put("playback_target", "hearing_aid");
+    if (nonNull.length() > 0) {
+        params.put("device_macaddress", nonNull);
+    }
+    return params.build();
+  }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.solrodor.angting.R;
+
+import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
+
+import netinfo.jp.hareaid.ui.heartest.HearingLRFragment;
+
+/**
+ * Both kind branches run the same steps on a BatteryCommand; a change to one must be made in the
+ * other as well.
+ */
+public final class HearingLRStateEmitter implements ValueCollector {
+    public final int kind;
+    public final HearingLRFragment fragment;
+    public HearingLRStateEmitter(HearingLRFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    @Override
+    public final Object emit(Object obj, CoroutineContinuation continuation) {
+        int kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        HearingLRFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                BatteryCommand command = (BatteryCommand) obj;
+                command.getLeft();
+                command.getRight();
+                // Both readings at or below zero: the dialog always shows, both ear tests are
+                // disabled and the options are shown with angting3.
+                if (command.getLeft() <= 0 && command.getRight() <= 0) {
+                    fragment.showAidLostDialog();
+                    fragment.rightTestEnabled = false;
+                    fragment.leftTestEnabled = false;
+                    // getClass() only makes a null binding throw here, before the cast.
+                    ViewDataBinding2 binding = fragment.binding;
+                    binding.getClass();
+
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ViewDataBinding2 binding2 = fragment.binding;
+                    binding2.getClass();
+
+                    ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
+                } else if (command.getLeft() <= 0) {
+                    // Only the left reading is at or below zero: the dialog shows only when
+                    // isRightEar is false, only leftTestEnabled stays set, and the message is
+                    // angting4.
+                    if (!fragment.isRightEar) {
+                        fragment.showAidLostDialog();
+                    }
+                    fragment.rightTestEnabled = false;
+                    fragment.leftTestEnabled = true;
+                    ViewDataBinding2 binding = fragment.binding;
+                    binding.getClass();
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ViewDataBinding2 binding2 = fragment.binding;
+                    binding2.getClass();
+                    ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting4));
+
+                } else if (command.getRight() <= 0) {
+                    // Only the right reading is at or below zero: the dialog shows only when
+                    // isRightEar is true, only rightTestEnabled stays set, and the message is
+                    // angting3.
+                    if (fragment.isRightEar) {
+                        fragment.showAidLostDialog();
+                    }
+                    fragment.rightTestEnabled = true;
+                    fragment.leftTestEnabled = false;
+                    ViewDataBinding2 binding = fragment.binding;
+                    binding.getClass();
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ViewDataBinding2 binding2 = fragment.binding;
+                    binding2.getClass();
+                    ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
+
+                } else {
+                    // Both readings positive: both tests are enabled and the options are hidden (8
+                    // is View.GONE).
+                    fragment.rightTestEnabled = true;
+                    fragment.leftTestEnabled = true;
+                    ViewDataBinding2 binding = fragment.binding;
+                    binding.getClass();
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(8);
+
+                }
+
+                // Whatever the readings, the current frequencyIndex is passed on and the progress
+                // is refreshed; a missing callback is skipped.
+                HearingTestController hearingTest = fragment.hearingTest;
+                HearingTestCallback callback = hearingTest.callback;
+                if (callback != null) {
+                    callback.onIndexChanged(hearingTest.frequencyIndex);
+                }
+                fragment.updateProgress(fragment.hearingTest.frequencyIndex);
+                break;
+            default:
+                // Same steps as case 0.
+                BatteryCommand command1 = (BatteryCommand) obj;
+                command1.getLeft();
+                command1.getRight();
+                if (command1.getLeft() <= 0 && command1.getRight() <= 0) {
+                    fragment.showAidLostDialog();
+                    fragment.rightTestEnabled = false;
+                    fragment.leftTestEnabled = false;
+                    ViewDataBinding2 binding = fragment.binding;
+                    binding.getClass();
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ViewDataBinding2 binding2 = fragment.binding;
+                    binding2.getClass();
+                    ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
+                } else if (command1.getLeft() <= 0) {
+                    if (!fragment.isRightEar) {
+                        fragment.showAidLostDialog();
+                    }
+                    fragment.rightTestEnabled = false;
+                    fragment.leftTestEnabled = true;
+                    ViewDataBinding2 binding = fragment.binding;
+                    binding.getClass();
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ViewDataBinding2 binding2 = fragment.binding;
+                    binding2.getClass();
+                    ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting4));
+                } else if (command1.getRight() <= 0) {
+                    if (fragment.isRightEar) {
+                        fragment.showAidLostDialog();
+                    }
+                    fragment.rightTestEnabled = true;
+                    fragment.leftTestEnabled = false;
+                    ViewDataBinding2 binding = fragment.binding;
+                    binding.getClass();
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ViewDataBinding2 binding2 = fragment.binding;
+                    binding2.getClass();
+                    ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
+                } else {
+                    fragment.rightTestEnabled = true;
+                    fragment.leftTestEnabled = true;
+                    ViewDataBinding2 binding = fragment.binding;
+                    binding.getClass();
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(8);
+                }
+                HearingTestController hearingTest1 = fragment.hearingTest;
+                HearingTestCallback callback1 = hearingTest1.callback;
+                if (callback1 != null) {
+                    callback1.onIndexChanged(hearingTest1.frequencyIndex);
+                }
+                fragment.updateProgress(fragment.hearingTest.frequencyIndex);
+                break;
+        }
+
+        // Always returns Unit2.INSTANCE; the outcome lives only in the fragment state.
+        return unit;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.solrodor.angting.R;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.HearingTestBean;
+import netinfo.jp.hareaid.ui.beyond.activity.BasicMessageActivity;
+import netinfo.jp.hareaid.viewmodel.FormRequestLauncher;
+
+/**
+ * One callback whose behaviour depends on type. Every branch returns NoValue.INSTANCE.
+ */
+public final class HearingTestCallback2 implements ValueFunction {
+    public final BasicMessageActivity activity;
+    public final int type;
+
+    public HearingTestCallback2(BasicMessageActivity basicmessageactivity, int i) {
+        type = i;
+        activity = basicmessageactivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean enabled = true;
+        switch (type) {
+            case 0: {
+                HearingTestBean hearingtestbean = (HearingTestBean)obj;
+                int defaultIndex = BasicMessageActivity.DEFAULT_INDEX;
+                boolean hasResult;
+                // A test result counts when either ear's loss is non-blank. codeEdited is set to
+                // the opposite, so without a result the form stays unsubmittable.
+                if (hearingtestbean != null && (!TextFunctions.isBlank(hearingtestbean.getLeftLoss()) || !TextFunctions.isBlank(hearingtestbean.getRightLoss())))
+                    hasResult = true;
+                else
+                    hasResult = false;
+                activity.codeEdited = !hasResult;
+                if (hasResult) {
+                    // The update time is parsed as seconds and scaled to milliseconds, e.g. "120"
+                    // becomes 120000.
+                    long l = AppHelpers.parseLong(hearingtestbean.getUpdateTime()) * 1000L;
+                    ((BasicMessageBinding)activity.getBinding()).updateTimeText.setText(AppHelpers.formatTime(Long.valueOf(l)));
+                }
+                TextView textview = ((BasicMessageBinding)activity.getBinding()).submitButton;
+                CharSequence emailText = ((BasicMessageBinding)activity.getBinding()).emailInput.getText();
+                emailText.getClass();
+                // Submit is enabled only when email and content are both non-empty and codeEdited
+                // is false.
+                if (emailText.length() > 0) {
+                    CharSequence contentText = ((BasicMessageBinding)activity.getBinding()).contentInput.getText();
+                    contentText.getClass();
+                    if (contentText.length() > 0 && !activity.codeEdited)
+                        hasResult = enabled;
+                    else
+                        hasResult = false;
+                } else {
+                    hasResult = false;
+                }
+                textview.setEnabled(hasResult);
+                // A pending submit (emailEdited) is served here once the result is known. Without
+                // a result a tip is shown; otherwise the email and the trimmed content are sent.
+                // The flag is cleared either way.
+                if (activity.emailEdited)
+                    if (activity.codeEdited) {
+                        ToastHelper.toast(activity.getString(R.string.complete_hear_test_tips));
+                    } else {
+                        LoadingViewModel loadingviewmodel = (LoadingViewModel)activity.getViewModel();
+                        String email = ((BasicMessageBinding)activity.getBinding()).emailInput.getText().toString();
+                        String content = TextFunctions.trim(((BasicMessageBinding)activity.getBinding()).contentInput.getText().toString()).toString();
+                        email.getClass();
+                        content.getClass();
+                        HttpRequests.rxHttpRequest(loadingviewmodel, new FormRequestLauncher(0, email, content, loadingviewmodel));
+                    }
+                activity.emailEdited = false;
+                return NoValue.INSTANCE;
+            }
+
+            case 1: {
+                Boolean value = (Boolean)obj;
+                int defaultIndex = BasicMessageActivity.DEFAULT_INDEX;
+                ActivityAction action = new ActivityAction(10, activity);
+                // Bottom dialog capped at six sevenths of the screen height using integer math,
+                // e.g. 2400 px gives 2057.
+                CustomDialog customdialog = DialogUtils.setup(CustomDialog.show(new DialogBinder(0, action)), CustomDialog.ALIGN.BOTTOM, true, false)
+                        .setMaxHeight(ScreenMetrics.getScreenHeight(activity) * 6 / 7)
+                        .setMaskColor(activity.getColor(R.color.beyond_button01__50));
+                // Immersive mode is turned on only for a fullscreen activity.
+                if (HareAidUtils.isFullscreen(activity))
+                    customdialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                return NoValue.INSTANCE;
+            }
+
+            case 2: {
+                Boolean value = (Boolean)obj;
+                // With codeEdited just set to true, the check below always leaves submit disabled.
+                activity.codeEdited = true;
+                TextView textview = ((BasicMessageBinding)activity.getBinding()).submitButton;
+                CharSequence emailText = ((BasicMessageBinding)activity.getBinding()).emailInput.getText();
+                emailText.getClass();
+                if (emailText.length() > 0) {
+                    CharSequence contentText = ((BasicMessageBinding)activity.getBinding()).contentInput.getText();
+                    contentText.getClass();
+                    if (contentText.length() > 0 && !activity.codeEdited)
+                        enabled = true;
+                    else
+                        enabled = false;
+                } else {
+                    enabled = false;
+                }
+                textview.setEnabled(enabled);
+                return NoValue.INSTANCE;
+            }
+
+            default: {
+                Boolean value = (Boolean)obj;
+                // As above: codeEdited is true, so submit always ends disabled.
+                activity.codeEdited = true;
+                TextView textview = ((BasicMessageBinding)activity.getBinding()).submitButton;
+                CharSequence emailText = ((BasicMessageBinding)activity.getBinding()).emailInput.getText();
+                emailText.getClass();
+                if (emailText.length() > 0) {
+                    CharSequence contentText = ((BasicMessageBinding)activity.getBinding()).contentInput.getText();
+                    contentText.getClass();
+                    if (contentText.length() <= 0 || activity.codeEdited)
+                        enabled = false;
+                } else {
+                    enabled = false;
+                }
+                textview.setEnabled(enabled);
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

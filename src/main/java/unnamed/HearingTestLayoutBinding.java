@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solrodor.angting.R;
+
+/**
+ * View binding for the hearing test layout. Holds the root and the five child views used later.
+ */
+public final class HearingTestLayoutBinding implements ViewBinding2 {
+    public final LinearLayout rootView;
+    public final ConstraintLayout defaultLl;
+    public final ConstraintLayout inputCl;
+    public final TextView listenTv;
+    public final ConstraintLayout testCl;
+    public final TextView tips;
+
+    public HearingTestLayoutBinding(LinearLayout rootView, ConstraintLayout defaultLl, ConstraintLayout inputCl, TextView listenTv, ConstraintLayout testCl, TextView tips) {
+        this.rootView = rootView;
+        this.defaultLl = defaultLl;
+        this.inputCl = inputCl;
+        this.listenTv = listenTv;
+        this.testCl = testCl;
+        this.tips = tips;
+    }
+
+    /**
+     * The root view must be a LinearLayout, or the cast throws ClassCastException.
+     */
+    public static HearingTestLayoutBinding bind(View view) {
+        LinearLayout rootLayout = (LinearLayout) view;
+        // id always names the view being looked up. On failure, the message reports the first
+        // missing one in this order.
+        int id = R.id.default_ll;
+        ConstraintLayout defaultLl = (ConstraintLayout) ViewFinder.findChildViewById(R.id.default_ll, view);
+        if (defaultLl != null) {
+            id = R.id.img1;
+            // img1 to img3 and tv1 to tv6 are only checked for presence. They are required but not
+            // kept in fields.
+            if (((ImageView) ViewFinder.findChildViewById(R.id.img1, view)) != null) {
+                id = R.id.img2;
+                if (((ImageView) ViewFinder.findChildViewById(R.id.img2, view)) != null) {
+                    id = R.id.img3;
+                    if (((ImageView) ViewFinder.findChildViewById(R.id.img3, view)) != null) {
+                        id = R.id.input_cl;
+                        ConstraintLayout inputCl = (ConstraintLayout) ViewFinder.findChildViewById(R.id.input_cl, view);
+                        if (inputCl != null) {
+                            id = R.id.listen_tv;
+                            TextView listenTv = (TextView) ViewFinder.findChildViewById(R.id.listen_tv, view);
+                            if (listenTv != null) {
+                                id = R.id.test_cl;
+                                ConstraintLayout testCl = (ConstraintLayout) ViewFinder.findChildViewById(R.id.test_cl, view);
+                                if (testCl != null) {
+                                    id = R.id.tips;
+                                    TextView tips = (TextView) ViewFinder.findChildViewById(R.id.tips, view);
+                                    if (tips != null) {
+                                        id = R.id.tv1;
+                                        if (((TextView) ViewFinder.findChildViewById(R.id.tv1, view)) != null) {
+                                            id = R.id.tv2;
+                                            if (((TextView) ViewFinder.findChildViewById(R.id.tv2, view)) != null) {
+                                                id = R.id.tv3;
+                                                if (((TextView) ViewFinder.findChildViewById(R.id.tv3, view)) != null) {
+                                                    id = R.id.tv4;
+                                                    if (((TextView) ViewFinder.findChildViewById(R.id.tv4, view)) != null) {
+                                                        id = R.id.tv5;
+                                                        if (((TextView) ViewFinder.findChildViewById(R.id.tv5, view)) != null) {
+                                                            id = R.id.tv6;
+                                                            if (((TextView) ViewFinder.findChildViewById(R.id.tv6, view)) != null) {
+                                                                return new HearingTestLayoutBinding(rootLayout, defaultLl, inputCl, listenTv, testCl, tips);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. If fail returns normally, bind returns null.
+        ErrorLog.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    public static HearingTestLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated with attach false and added by hand below, so bind always receives the inflated
+        // root itself, not the parent.
+        View inflated = layoutInflater.inflate(R.layout.layout_pro_init, viewGroup, false);
+        // viewGroup must be non-null when attachToParent is true.
+        if (attachToParent) {
+            viewGroup.addView(inflated);
+        }
+        return bind(inflated);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * No parent is given, so no layout params are generated for the root and it is never attached.
+     */
+    public static HearingTestLayoutBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+}

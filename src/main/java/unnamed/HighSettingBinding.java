@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.solrodor.angting.R;
+
+import netinfo.jp.hareaid.widget.BoxedHorizontal;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+import netinfo.jp.hareaid.widget.StartPointSeekBar;
+
+/**
+ * Binding for activity_high_setting. It holds the views of that layout plus the view model set
+ * through setViewModel.
+ */
+public abstract class HighSettingBinding extends rs9 {
+    public final BoxedHorizontal boxedSelector;
+    public final LinearLayout headerLayout;
+    public final LinearLayout contentLayout;
+    public final LinearLayout rowOne;
+    public final LinearLayout rowTwo;
+    public final LinearLayout rowThree;
+    public final LinearLayout rowFour;
+    public final LinearLayout rowFive;
+    public final View divider;
+    public final TextView titleText;
+    public final TextView summaryText;
+    public final TextView hintText;
+    public final NestedScrollView scrollView;
+    public final TextView statusText;
+    public final StartPointSeekBar brightnessSeekBar;
+    public final StartPointSeekBar volumeSeekBar;
+    public final StartPointSeekBar toneSeekBar;
+    public final CustomTitleBar titleBar;
+    public final View overlay;
+    public HighSettingStyler viewModel;
+
+    /**
+     * The parameter names do not match the fields they fill. Follow the assignments below: for
+     * example, place_seek_percent becomes brightnessSeekBar and text_view_listening becomes
+     * boxedSelector.
+     */
+    public HighSettingBinding(c32 bindingComponent, View view, LinearLayout place_summary, View place_divider, StartPointSeekBar place_seek_percent, LinearLayout row_tone, StartPointSeekBar native_sea_level_pressure, StartPointSeekBar temperature_offset, LinearLayout hpa_selector, LinearLayout temp_offset, LinearLayout location, LinearLayout humid_offset, LinearLayout reads_dream_box, TextView airpressure_value, TextView temperature_value, TextView location_value, CustomTitleBar tacl_about, View manual_text, NestedScrollView sign_in_screen_scroll_view, BoxedHorizontal text_view_listening, TextView text_view_status) {
+        // The view and bindingComponent go to rs9 together with a leading 0.
+        super(0, view, bindingComponent);
+        this.headerLayout = place_summary;
+        this.divider = place_divider;
+        this.brightnessSeekBar = place_seek_percent;
+        this.contentLayout = row_tone;
+        this.volumeSeekBar = native_sea_level_pressure;
+        this.toneSeekBar = temperature_offset;
+        this.rowOne = hpa_selector;
+        this.rowTwo = temp_offset;
+        this.rowThree = location;
+        this.rowFour = humid_offset;
+        this.rowFive = reads_dream_box;
+        this.titleText = airpressure_value;
+        this.summaryText = temperature_value;
+        this.hintText = location_value;
+        this.titleBar = tacl_about;
+        this.overlay = manual_text;
+        this.scrollView = sign_in_screen_scroll_view;
+        this.boxedSelector = text_view_listening;
+        this.statusText = text_view_status;
+    }
+
+    /**
+     * Binds an already inflated view. The cast holds only if the view came from
+     * activity_high_setting.
+     */
+    public static HighSettingBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = d32.a;
+        return (HighSettingBinding)rs9.b(R.layout.activity_high_setting, view, null);
+    }
+
+    /**
+     * Inflates with no parent and no attach, so the caller places the root view.
+     */
+    public static HighSettingBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = d32.a;
+        return (HighSettingBinding)rs9.k(layoutInflater, R.layout.activity_high_setting, null, false, null);
+    }
+
+    /**
+     * viewGroup and bl go to rs9.k as the parent and attach flag.
+     */
+    public static HighSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+        DataBinderMapperImpl dataBinderMapperImpl = d32.a;
+        return (HighSettingBinding)rs9.k(layoutInflater, R.layout.activity_high_setting, viewGroup, bl, null);
+    }
+
+    /**
+     * viewModel is stored on this class, and subclasses supply the setter.
+     */
+    public abstract void setViewModel(HighSettingStyler viewModel);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class IntPairDispatcher implements BiCallback {
+    public final int kind;
+    public final IntPairHandler handler;
+    public final ComponentSource source;
+
+    public IntPairDispatcher(IntPairHandler handler, ComponentSource componentSource, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.source = componentSource;
+    }
+
+    @Override  // unnamed.BiCallback
+    public final Object invoke(Object obj, Object obj2) {
+        int first = (Integer) obj;
+        int second = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                this.handler.handle(this.source, first, second);
+                return VoidResult.INSTANCE;
+            default:
+                this.handler.handle(this.source, first, second);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

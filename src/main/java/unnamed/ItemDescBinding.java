@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.solrodor.angting.R;
+
+public final class ItemDescBinding extends ItemDescBindingBase {
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.tv, 1);
+        VIEWS_WITH_IDS.put(R.id.img, 2);
+        VIEWS_WITH_IDS.put(R.id.time, 3);
+        VIEWS_WITH_IDS.put(R.id.desc, 4);
+        VIEWS_WITH_IDS.put(R.id.img1, 5);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean o(Object obj, int index, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable) {
+        return true;
+    }
+
+    public ItemDescBinding(int flags, View root, Object component) {
+        super(flags, root, component);
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.solrodor.angting.R;
+
+/**
+ * Binding for layout_main_side. Each final field holds one view from that layout.
+ */
+public abstract class LayoutMainSideBinding extends ViewDataBinding2 {
+   
+   public final ConstraintLayout buttonLayout;
+   
+   public final TextView buttonText;
+   
+   public final View buttonDivider;
+   
+   public final ImageView closeImage;
+   
+   public final LinearLayout headerLayout;
+   
+   public final ImageView avatarImage;
+   
+   public final View divider;
+   
+   public final ConstraintLayout contentLayout;
+   
+   public final TextView titleText;
+   
+   public final LinearLayout footerLayout;
+   
+   public final NestedScrollView scrollView;
+   
+   public final ConstraintLayout emptyLayout;
+   
+   public final TextView emptyText;
+   
+   public final TextView subtitleText;
+   
+   public final View spacerTop;
+   
+   public final View spacerBottom;
+   
+   public MainClickHandler viewModel;
+   
+   public final View root;
+   
+   public LayoutMainSideBinding(DataBindingComponent component, View rootView, View root, LinearLayout headerLayout, ImageView closeImage, View divider, ConstraintLayout contentLayout, TextView titleText, ImageView avatarImage, LinearLayout footerLayout, TextView labelText, NestedScrollView scrollView, ConstraintLayout emptyLayout, TextView emptyText, View spacerTop, View spacerBottom, ConstraintLayout buttonLayout, TextView buttonText, View buttonDivider, TextView subtitleText) {
+      super(0, rootView, component);
+      this.root = root;
+      this.headerLayout = headerLayout;
+      this.closeImage = closeImage;
+      this.divider = divider;
+      this.contentLayout = contentLayout;
+      this.titleText = titleText;
+      this.avatarImage = avatarImage;
+      this.footerLayout = footerLayout;
+      this.scrollView = scrollView;
+      this.emptyLayout = emptyLayout;
+      this.emptyText = emptyText;
+      this.spacerTop = spacerTop;
+      this.spacerBottom = spacerBottom;
+      this.buttonLayout = buttonLayout;
+      this.buttonText = buttonText;
+      this.buttonDivider = buttonDivider;
+      this.subtitleText = subtitleText;
+   }
+   
+   /**
+    * Inflates into viewGroup. attachToRoot decides whether the result is added to it.
+    */
+   public static LayoutMainSideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+      DataBinderMapperImpl mapper = BindingHelper.binderMapper;
+      return (LayoutMainSideBinding) ViewDataBinding2.inflate(layoutInflater, R.layout.layout_main_side, viewGroup, attachToRoot, null);
+   }
+   
+   /**
+    * Inflates without a parent, so the root view is not attached anywhere.
+    */
+   public static LayoutMainSideBinding inflate(LayoutInflater layoutInflater) {
+      DataBinderMapperImpl mapper = BindingHelper.binderMapper;
+      return (LayoutMainSideBinding) ViewDataBinding2.inflate(layoutInflater, R.layout.layout_main_side, null, false, null);
+   }
+   
+   /**
+    * Binds an existing view, which should be one inflated from layout_main_side.
+    */
+   public static LayoutMainSideBinding bind(View view) {
+      DataBinderMapperImpl mapper = BindingHelper.binderMapper;
+      return (LayoutMainSideBinding) ViewDataBinding2.bind(R.layout.layout_main_side, view, null);
+   }
+   
+   /**
+    * Abstract; the concrete binding for this layout supplies the implementation.
+    */
+   public abstract void setViewModel(MainClickHandler viewModel);
+   
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines {@link PrimaryListener} and {@link SecondaryListener}.
+ */
+public interface ListenerBundle extends PrimaryListener, SecondaryListener {
+}

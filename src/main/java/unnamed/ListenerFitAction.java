@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Intent;
+
+import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
+import netinfo.jp.hareaid.ui.angting.UpdateListenerActivity;
+import netinfo.jp.hareaid.ui.heartest.HearingTestActivity;
+import netinfo.jp.hareaid.viewmodel.QueueAction;
+
+/**
+ * kind picks the action. Every branch returns Unit.
+ */
+public final class ListenerFitAction implements NoArgFunction {
+    public final int kind;
+    public final ListenerFitActivity activity;
+
+    public ListenerFitAction(ListenerFitActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit2 unit = Unit2.INSTANCE;
+        ListenerFitActivity listenerFitActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                ActivityLauncher uploadLauncher = listenerFitActivity.uploadLauncher;
+                // Nothing is launched if the launcher has not been assigned.
+                if (uploadLauncher != null) {
+                    // Kind 0 opens UpdateListenerActivity with is_upload set to 1.
+                    Intent intent = new Intent(listenerFitActivity, (Class<?>) UpdateListenerActivity.class);
+                    intent.putExtra("is_upload", 1);
+                    uploadLauncher.launch(intent, null);
+                }
+                return unit;
+            }
+            case 1: {
+                ActivityLauncher activityLauncher = listenerFitActivity.settingsLauncher;
+                if (activityLauncher != null) {
+                    // Kind 1 opens HearingTestActivity through settingsLauncher with is_test set
+                    // to 1.
+                    Intent intent = new Intent(listenerFitActivity, (Class<?>) HearingTestActivity.class);
+                    intent.putExtra("is_test", 1);
+                    activityLauncher.launch(intent, null);
+                }
+                return unit;
+            }
+            default:
+                // Any other kind sends the feedback request through the activity's view model.
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) listenerFitActivity.getViewModel();
+                HttpRequests.rxHttpRequest(feedbackViewModel, new QueueAction(feedbackViewModel, 2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.solrodor.angting.R;
+
+import java.util.concurrent.TimeUnit;
+
+import netinfo.jp.hareaid.api.base.Response;
+import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.activity.ActMain;
+import netinfo.jp.hareaid.ui.activity.user.LoginActivity;
+
+/**
+ * Handles the response of two login requests: mode 0 is the dynamic-password send, any other mode
+ * is the sign-in itself.
+ */
+public final class LoginResultObserver implements RxObserver {
+    public final int mode;
+    public final LoginActivity activity;
+
+    public LoginResultObserver(LoginActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    private final void ignoreDisposable(RxDisposable disposable) {
+    }
+
+    @Override
+    public final void onComplete() {
+        LoginActivity activity = this.activity;
+        // Completion handling does not depend on mode; both branches only dismiss the same dialog.
+        switch (mode) {
+            case 0:
+                activity.loadingDialog2.dismiss();
+                return;
+            default:
+                activity.loadingDialog2.dismiss();
+                return;
+        }
+    }
+
+    private final void ignoreError(Throwable throwable) {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        switch (mode) {
+            // In mode 0 an error gets no dialog dismissal, event or toast.
+            case 0:
+                break;
+            default:
+                {
+                    LoginActivity activity = this.activity;
+                    activity.loadingDialog2.dismiss();
+                    EventLogger.log(activity.analytics, "user_signin_doneb");
+                    ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                    break;
+                }
+        }
+    }
+
+    private final void ignoreSubscription(RxDisposable disposable) {
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        LoginActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    Response response = (Response) obj;
+                    if (response.getCode() == 200) {
+                        RxDisposable disposable = activity.disposable;
+                        // Any running countdown is cancelled first, so two intervals never drive
+                        // the send button at once.
+                        if (disposable != null && !disposable.isDisposed()) {
+                            activity.disposable.dispose();
+                        }
+                        activity.binding.dynamicPasswordSendBtn.setEnabled(false);
+                        // The first tick comes after one second, then one per second. Ticks reach
+                        // DispatchListener mode 0 on the main thread, and the disposable is kept
+                        // so the next successful send can cancel it.
+                        RxObservable<Long> intervalObservable = RxObservable.interval(1L, 1L, TimeUnit.SECONDS);
+                        RxScheduler background = SchedulerProvider.background;
+                        activity.disposable = intervalObservable.subscribeOn(background).unsubscribeOn(background)
+                                .observeOn(MainThreadSchedulers.mainThread()).subscribe(new DispatchListener(0, activity));
+                    } else {
+                        // The server message is shown as it is, even when empty.
+                        ToastUtils.showToast(response.getMessage(), 1);
+                    }
+                    return;
+                }
+            default:
+                {
+                    Response response = (Response) obj;
+                    if (response.getCode() == 200) {
+                        EventLogger.log(activity.analytics, "user_signin_donea");
+                        // The user is stored before navigating, so the next screen can read it.
+                        Args.saveObjectToPrefs(activity, (User) response.getData());
+                        ToastUtils.showToast(AppUtils.getString(R.string.tips_login_success), 0);
+                        if (activity.isChangeMode) {
+                            Intent intent = new Intent(activity, ActMain.class);
+                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                            intent.addFlags(268435456);
+                            activity.startActivity(intent);
+                        } else {
+                            activity.finish();
+                        }
+                    } else {
+                        // TextUtils.isEmpty covers both null and "", so a failure never shows a
+                        // blank toast.
+                        ToastUtils.showToast(TextUtils.isEmpty(response.getMessage()) ? "Login failure" : response.getMessage(), 1);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onSubscribe(RxDisposable disposable) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import netinfo.jp.hareaid.bean.MacAddress_v2;
+
+/**
+ * Subclassing fixes the type argument MacAddress_v2 where reflection can read it at run time.
+ */
+public final class MacAddressV2Holder extends TypeCapture<MacAddress_v2> {
+}

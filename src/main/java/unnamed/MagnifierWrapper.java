@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.widget.Magnifier;
+
+public class MagnifierWrapper implements ProgressListener2 {
+
+    public final Magnifier magnifier;
+
+    public MagnifierWrapper(Magnifier magnifier) {
+        this.magnifier = magnifier;
+    }
+
+    @Override
+    public void onProgress(float widthFraction, long heightFraction, long position) {
+        int x = (int)(heightFraction >> 32);
+        float intBitsToFloat = Float.intBitsToFloat(x);
+        float y = Float.intBitsToFloat((int) (heightFraction & 0xFFFFFFFFL));
+        magnifier.show(intBitsToFloat, y);
+    }
+
+    public final void dismiss() {
+        this.magnifier.dismiss();
+    }
+
+    public final long getSize() {
+        Magnifier magnifier = this.magnifier;
+        return (long) magnifier.getWidth() << 32 | magnifier.getHeight() & 0xFFFFFFFFL;
+    }
+
+    public final void update() {
+        this.magnifier.update();
+    }
+}

@@ -1,0 +1,353 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.solrodor.angting.R;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+import com.noober.background.view.BLLinearLayout;
+
+import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
+
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.dialog.DeviceDialogBinder;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.viewmodel.BleViewMode;
+import netinfo.jp.hareaid.widget.BatteryView;
+
+public final class MainActivityBinding extends MainActivityBindingBase implements ClickHandlerContract {
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final BatteryView mboundView2;
+    public final BatteryView mboundView3;
+    public final View mboundView7;
+    public final View mboundView8;
+    public long mDirtyFlags = -1L;
+    public final ClickListener mCallback32;
+    public final ClickListener mCallback31;
+    public final ClickListener mCallback29;
+    public final ClickListener mCallback34;
+    public final ClickListener mCallback30;
+    public final ClickListener mCallback33;
+
+    static {
+        sIncludes = new IncludedLayouts(36);
+        sIncludes.setIncludes(0, new String[]{"layout_main_side"}, new int[]{9}, new int[]{R.layout.layout_main_side});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl, 10);
+        sViewsWithIds.put(R.id.titlebar, 11);
+        sViewsWithIds.put(R.id.red, 12);
+        sViewsWithIds.put(R.id.logo, 13);
+        sViewsWithIds.put(R.id.l_battery, 14);
+        sViewsWithIds.put(R.id.r_battery, 15);
+        sViewsWithIds.put(R.id.title_tv, 16);
+        sViewsWithIds.put(R.id.viewPager2, 17);
+        sViewsWithIds.put(R.id.home_img, 18);
+        sViewsWithIds.put(R.id.home_tv, 19);
+        sViewsWithIds.put(R.id.setting_img, 20);
+        sViewsWithIds.put(R.id.setting_tv, 21);
+        sViewsWithIds.put(R.id.tinnitus_bg, 22);
+        sViewsWithIds.put(R.id.tinnitus_img, 23);
+        sViewsWithIds.put(R.id.play_img, 24);
+        sViewsWithIds.put(R.id.tinnitus_tv, 25);
+        sViewsWithIds.put(R.id.support_bg, 26);
+        sViewsWithIds.put(R.id.support_img, 27);
+        sViewsWithIds.put(R.id.support_tv, 28);
+        sViewsWithIds.put(R.id.click_support, 29);
+        sViewsWithIds.put(R.id.bg, 30);
+        sViewsWithIds.put(R.id.close, 31);
+        sViewsWithIds.put(R.id.img, 32);
+        sViewsWithIds.put(R.id.wdrc, 33);
+        sViewsWithIds.put(R.id.matrix_tv, 34);
+        sViewsWithIds.put(R.id.stop, 35);
+    }
+
+    public MainActivityBinding(View view) {
+        Object[] viewArr = ViewDataBinding2.mapBindings(view, 36, sIncludes, sViewsWithIds);
+        View deviceEntry = (View) viewArr[4];
+        View bg = (View) viewArr[30];
+        ConstraintLayout cl = (ConstraintLayout) viewArr[10];
+        ConstraintLayout clickSupport = (ConstraintLayout) viewArr[29];
+        ImageView close = (ImageView) viewArr[31];
+        LinearLayout homeTab = (LinearLayout) viewArr[5];
+        ImageView homeImg = (ImageView) viewArr[18];
+        TextView homeTv = (TextView) viewArr[19];
+        ImageView img = (ImageView) viewArr[32];
+        LinearLayout lBattery = (LinearLayout) viewArr[14];
+        ImageView logo = (ImageView) viewArr[13];
+        DrawerLayout drawerLayout = (DrawerLayout) viewArr[0];
+        TextView matrixTv = (TextView) viewArr[34];
+        ImageView playImg = (ImageView) viewArr[24];
+        LinearLayout rBattery = (LinearLayout) viewArr[15];
+        View red = (View) viewArr[12];
+        LinearLayout settingTab = (LinearLayout) viewArr[6];
+        ImageView settingImg = (ImageView) viewArr[20];
+        TextView settingTv = (TextView) viewArr[21];
+        LayoutMainSideBinding sideLayout = (LayoutMainSideBinding) viewArr[9];
+        TextView stop = (TextView) viewArr[35];
+        ConstraintLayout supportBg = (ConstraintLayout) viewArr[26];
+        ImageView supportImg = (ImageView) viewArr[27];
+        TextView supportTv = (TextView) viewArr[28];
+        ConstraintLayout tinnitusBg = (ConstraintLayout) viewArr[22];
+        ImageView tinnitusImg = (ImageView) viewArr[23];
+        TextView tinnitusTv = (TextView) viewArr[25];
+        ImageView menuButton = (ImageView) viewArr[1];
+        TextView titleTv = (TextView) viewArr[16];
+        ConstraintLayout titlebar = (ConstraintLayout) viewArr[11];
+        ViewPager2 viewPager2 = (ViewPager2) viewArr[17];
+        BLLinearLayout wdrc = (BLLinearLayout) viewArr[33];
+        super(null, view, deviceEntry, bg, cl, clickSupport, close, homeTab, homeImg, homeTv, logo, drawerLayout, playImg, red,
+                settingTab, settingImg, settingTv, sideLayout, supportBg, supportImg, supportTv, tinnitusImg, tinnitusTv, menuButton, titleTv, viewPager2);
+        this.deviceEntry.setTag(null);
+        this.homeTab.setTag(null);
+        this.drawerLayout.setTag(null);
+        this.mboundView2 = (BatteryView) viewArr[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (BatteryView) viewArr[3];
+        this.mboundView3.setTag(null);
+        this.mboundView7 = (View) viewArr[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (View) viewArr[8];
+        this.mboundView8.setTag(null);
+        this.settingTab.setTag(null);
+        ViewDataBinding2 included = this.sideLayout;
+        if (included != null) {
+            included.containingBinding = this;
+        }
+        this.menuButton.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.mCallback32 = new ClickListener(this, 2, 1);
+        this.mCallback34 = new ClickListener(this, 4, 1);
+        this.mCallback31 = new ClickListener(this, 5, 1);
+        this.mCallback33 = new ClickListener(this, 3, 1);
+        this.mCallback29 = new ClickListener(this, 1, 1);
+        this.mCallback30 = new ClickListener(this, 6, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setViewModel(BleViewMode bleViewMode) {
+        this.mViewModel = bleViewMode;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setPresenter(MainClickHandler mainClickHandler) {
+        this.mPresenter = mainClickHandler;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void handleClick(int i) {
+        switch (i) {
+            case 1: {
+                MainClickHandler mainClickHandler = this.mPresenter;
+                if (mainClickHandler != null) {
+                    boolean featureEnabled = HareAidUtils.isFeatureEnabled();
+                    MainActivity mainActivity = mainClickHandler.activity;
+                    if (featureEnabled) {
+                        DeviceFlagHelper.release(mainActivity);
+                        MixerController mixerController = MixerController.INSTANCE;
+                        MixerController.shutdown(mainActivity);
+                        mainActivity.finish();
+                        return;
+                    }
+                    DrawerLayout drawerLayout = ((MainActivityBindingBase) mainActivity.getBinding()).drawerLayout;
+                    View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                    if (drawerView != null) {
+                        drawerLayout.openDrawer(drawerView);
+                        return;
+                    }
+                    ErrorUtils.illegalArgument(DrawerLayout.gravityToString(8388611), "No drawer view found with gravity ");
+                }
+                return;
+            }
+            case 2: {
+                MainClickHandler mainClickHandler = this.mPresenter;
+                if (mainClickHandler != null) {
+                    MainActivity mainActivity = mainClickHandler.activity;
+                    Analytics analytics = Analytics.INSTANCE;
+                    LazyValue connectorHolder = SolrodorBleConnector.SHARED_HOLDER;
+                    if (DeviceStateManager.getInstance().isConnected() && !DeviceStateManager.getInstance().busy) {
+                        BeyondModeUtils.recordEvent("USE_TIME");
+                        DismissFlag firstFlag = new DismissFlag();
+                        DismissFlag secondFlag = new DismissFlag();
+                        CustomDialog dialog = CustomDialog.show(new DeviceDialogBinder(firstFlag, secondFlag, mainActivity)).setAlign(CustomDialog.ALIGN.CENTER).setCancelable(false).setMaskColor(mainActivity.getColor(R.color.beyond_button01__50)).onDismiss(new DialogDismissHandler(firstFlag, secondFlag));
+                        if (HareAidUtils.isFullscreen(mainActivity)) {
+                            dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(mainActivity));
+                            return;
+                        }
+                        return;
+                    }
+                    DialogHelper.showConfirmDialog(mainActivity, 0, R.string.connect_need, R.string.connect_need_tips, R.string.not_now, R.string.connect_device, null, null, new MainActivityAction(mainActivity, 6), 450);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                MainClickHandler mainClickHandler = this.mPresenter;
+                if (mainClickHandler != null) {
+                    mainClickHandler.activity.selectTab(0);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                MainClickHandler mainClickHandler = this.mPresenter;
+                if (mainClickHandler != null) {
+                    mainClickHandler.activity.selectTab(1);
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                MainClickHandler mainClickHandler = this.mPresenter;
+                if (mainClickHandler != null) {
+                    mainClickHandler.activity.selectTab(2);
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                MainClickHandler mainClickHandler = this.mPresenter;
+                if (mainClickHandler != null) {
+                    mainClickHandler.activity.selectTab(3);
+                    return;
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        BleViewMode bleViewMode = this.mViewModel;
+        int leftBattery = 0;
+        int rightBattery = 0;
+        if ((dirtyFlags & 42) != 0) {
+            ObservableValue batteryLiveData = null;
+            if (bleViewMode != null) {
+                batteryLiveData = bleViewMode.statusLiveData;
+            }
+            updateLiveDataRegistration(1, batteryLiveData);
+            if (batteryLiveData != null) {
+                BatteryCommand batteryCommand = (BatteryCommand) batteryLiveData.getValue();
+                if (batteryCommand != null) {
+                    leftBattery = batteryCommand.getLeft();
+                    rightBattery = batteryCommand.getRight();
+                }
+            }
+        }
+        if ((dirtyFlags & 32) != 0) {
+            this.deviceEntry.setOnClickListener(this.mCallback32);
+            this.homeTab.setOnClickListener(this.mCallback33);
+            this.mboundView7.setOnClickListener(this.mCallback31);
+            this.mboundView8.setOnClickListener(this.mCallback30);
+            this.settingTab.setOnClickListener(this.mCallback34);
+            this.menuButton.setOnClickListener(this.mCallback29);
+        }
+        if ((dirtyFlags & 42) != 0) {
+            this.mboundView2.setBattery(leftBattery);
+            this.mboundView3.setBattery(rightBattery);
+        }
+        this.sideLayout.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.sideLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32;
+        }
+        this.sideLayout.invalidateAll();
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int fieldId, int changeId) {
+        if (fieldId != 0) {
+            if (fieldId != 1) {
+                return false;
+            }
+            return onChangeBatteryLiveData((UnPeekLiveData) obj, changeId);
+        }
+        return onChangeSideLayout((LayoutMainSideBinding) obj, changeId);
+    }
+
+    private boolean onChangeSideLayout(LayoutMainSideBinding layoutMainSideBinding, int changeId) {
+        if (changeId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeBatteryLiveData(UnPeekLiveData<BatteryCommand> unPeekLiveData, int changeId) {
+        if (changeId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.sideLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object obj) {
+        if (5 == variableId) {
+            ClickProxy clickProxy = (ClickProxy) obj;
+            return true;
+        } else if (1 == variableId) {
+            setViewModel((BleViewMode) obj);
+            return true;
+        } else if (2 != variableId) {
+            return false;
+        } else {
+            setPresenter((MainClickHandler) obj);
+            return true;
+        }
+    }
+}

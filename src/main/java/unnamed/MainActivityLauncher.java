@@ -1,0 +1,12 @@
+package unnamed;
+
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+
+public final class MainActivityLauncher extends PendingAction {
+    @Override
+    public final void perform() {
+        LazyValueCompanion companion = LazyValue.INSTANCE;
+        ActivityHelper.getInstance().pendingLaunch = true;
+        DeviceFlagHelper.startActivity(MainActivity.class);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
+
+public final class MembershipCallWrapper implements iw3 {
+    public final String title;
+    public final String subtitle;
+    public final String detail;
+    public final NoArgFunction action;
+    public final String actionLabel;
+    public final NoArgFunction secondaryAction;
+    public final String secondaryLabel;
+    public final NoArgFunction tertiaryAction;
+    public final iw3 content;
+    public final int changed;
+    public final int changed2;
+
+    public MembershipCallWrapper(String string, String string2, String string3, NoArgFunction noArgFunction, String string4, NoArgFunction noArgFunction2, String string5, NoArgFunction noArgFunction3, iw3 function2, int i, int i2) {
+        this.title = string;
+        this.subtitle = string2;
+        this.detail = string3;
+        this.action = noArgFunction;
+        this.actionLabel = string4;
+        this.secondaryAction = noArgFunction2;
+        this.secondaryLabel = string5;
+        this.tertiaryAction = noArgFunction3;
+        this.content = function2;
+        this.changed = i;
+        this.changed2 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        cy3 composer = (cy3) obj;
+        ((Number) obj2).intValue();
+        int bits = ObjectUtils2.updateChangedFlags(this.changed | 1);
+        MembershipWidgetsKt.MembershipCard(this.title, this.subtitle, this.detail, this.action, this.actionLabel, this.secondaryAction, this.secondaryLabel, this.tertiaryAction, this.content, composer, bits, this.changed2);
+        return Unit2.INSTANCE;
+    }
+}

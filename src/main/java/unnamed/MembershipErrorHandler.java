@@ -1,0 +1,37 @@
+package unnamed;
+
+import netinfo.jp.hareaid.compose.membership.BenefitsViewModel;
+
+public final class MembershipErrorHandler implements tv3 {
+    public final int mode;
+    public final BenefitsViewModel membership;
+
+    public MembershipErrorHandler(BenefitsViewModel membership, int mode) {
+        this.mode = mode;
+        this.membership = membership;
+    }
+
+    /**
+     * Both modes behave the same way. The throwable is null-checked, its message read and
+     * discarded, and the benefit lists merged; yh9.a is returned.
+     */
+    @Override
+    public final Object invoke(Object exception) {
+        int bits = mode;
+        yh9 unit = yh9.a;
+        BenefitsViewModel membership = this.membership;
+        Throwable exception2 = (Throwable) exception;
+        switch (bits) {
+            case 0:
+                exception2.getClass();
+                exception2.getMessage();
+                membership.mergeBenefitLists();
+                return unit;
+            default:
+                exception2.getClass();
+                exception2.getMessage();
+                membership.mergeBenefitLists();
+                return unit;
+        }
+    }
+}

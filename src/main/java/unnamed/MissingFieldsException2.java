@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Unchecked, so it can be thrown without being declared. The message is fixed.
+ */
+public final class MissingFieldsException2 extends RuntimeException {
+
+    public MissingFieldsException2() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ModelBase extends AbstractModel {
+   public ModelBase() {
+   }
+}

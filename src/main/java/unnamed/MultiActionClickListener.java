@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.solrodor.angting.R;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import garvalio.jp.audiophone.factory.beyond.PlayMusicCommand;
+
+import netinfo.jp.hareaid.AidsApp;
+
+/**
+ * The four slots are untyped and cast according to mode. Passing the wrong types for a mode throws
+ * ClassCastException on click.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public MultiActionClickListener(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                SwitchLambda postLoading = (SwitchLambda) this.first;
+                ImageView playAudioRoundCurrentIv = (ImageView) this.second;
+                TextView playAudioRoundCurrentTipTv = (TextView) this.third;
+                AppCompatActivity context = (AppCompatActivity) this.fourth;
+                AidsApp app = AidsApp.instance;
+                PlayMusicCommand playMusicCommand = (PlayMusicCommand) AppContext.getInstance().playMusic.state.getValue();
+                // With no play state yet, nothing is posted and the views stay as they are.
+                if (playMusicCommand != null) {
+                    postLoading.invoke(Boolean.TRUE);
+                    // Only the value 1 shows the play icon with "playing". Any other value shows
+                    // pause.
+                    if (playMusicCommand.isPlayMusic() == 1) {
+                        playAudioRoundCurrentIv.setImageResource(R.mipmap.sound_play);
+                        playAudioRoundCurrentTipTv.setText(context.getString(R.string.playing));
+                    } else {
+                        playAudioRoundCurrentIv.setImageResource(R.mipmap.pause);
+                        playAudioRoundCurrentTipTv.setText(context.getString(R.string.pause));
+                    }
+                    break;
+                } else {
+                    return;
+                }
+            case 1:
+                IndexHolder indexHolder2 = (IndexHolder) this.first;
+                Dialog dialog2 = (Dialog) this.second;
+                RemoteCommandHandler callback2 = (RemoteCommandHandler) this.third;
+                EditText editText = (EditText) this.fourth;
+                // An index of -1 means no choice has been made. The click is ignored and the
+                // dialog stays open.
+                if (indexHolder2.index != -1) {
+                    // The dialog is dismissed before the callback runs. Missing text is sent as an
+                    // empty string.
+                    dialog2.dismiss();
+                    String string = String.valueOf(indexHolder2.index);
+                    Editable text = editText.getText();
+                    String string2 = text == null ? null : text.toString();
+                    if (string2 == null) {
+                        string2 = "";
+                    }
+                    callback2.invoke(string, string2);
+                    break;
+                }
+                break;
+            case 2:
+                TrackListAdapter adapter = (TrackListAdapter) this.first;
+                Player player = (Player) this.second;
+                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) this.third;
+                TrackInfo trackInfo = (TrackInfo) this.fourth;
+                PlayerImpl playerImpl = (PlayerImpl) player;
+                // If the player reports command 29 as unavailable, nothing changes and the
+                // settings window stays open.
+                if (playerImpl.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = (TrackSelectionParameters) playerImpl.getTrackSelectionParameters();
+                    ParametersBuilder builder = new ParametersBuilder(parameters);
+                    builder.setOverrideForType(new TrackOverride(trackGroupInfo, Codecs.of(trackInfo.trackIndex)));
+                    // The track type is also re-enabled, so the override still applies after the
+                    // type was turned off.
+                    builder.setTrackTypeDisabled(trackInfo.group.mediaTrackGroup.type, false);
+                    playerImpl.setTrackSelectionParameters(builder.build());
+                    String str = trackInfo.trackName;
+                    // Only adapter variant 0 writes the chosen name into subtext slot 1.
+                    switch (adapter.variant) {
+                        case 0:
+                            adapter.audioControlView.settingsAdapter.subTexts[1] = str;
+                            break;
+                        default:
+                            break;
+                    }
+                    adapter.controlView.settingsWindow.dismiss();
+                    break;
+                }
+                break;
+            default:
+                final IndexHolder indexHolder = (IndexHolder) this.first;
+                final StepViewsBinding viewsComposition = (StepViewsBinding) this.second;
+                final RemoteCommandHandler2 callback = (RemoteCommandHandler2) this.third;
+                CustomDialog dialog = (CustomDialog) this.fourth;
+                // Unlike mode 1, this path also needs DeviceUtils.canClick(), runs the callback
+                // first and dismisses afterwards.
+                if (indexHolder.index != -1 && DeviceUtils.canClick()) {
+                    // The text is read without the null fallback used in mode 1.
+                    String strValueOf = viewsComposition.stepInput.getText().toString();
+                    callback.invoke(String.valueOf(indexHolder.index), strValueOf);
+                    dialog.dismiss();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MultiWindowListenerRegistry {
+  void addOnMultiWindowModeChangedListener(EventConsumer listener);
+
+  void removeOnMultiWindowModeChangedListener(EventConsumer listener);
+}

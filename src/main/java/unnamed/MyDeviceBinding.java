@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.solrodor.angting.R;
+import com.noober.background.view.BLLinearLayout;
+
+import netinfo.jp.hareaid.view.PillSwitchView;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+/**
+ * Data-binding class for R.layout.activity_my_device, holding direct references to its views.
+ */
+public abstract class MyDeviceBinding extends ViewDataBinding2 {
+    public final DslTabLayout tabLayout;
+    public final ImageView ivBack;
+    public final ImageView ivIcon;
+    public final View viewDivider;
+    public final View viewDivider2;
+    public final FrameLayout flContainer;
+    public final BLLinearLayout llPanel;
+    public final TextView tvTitle;
+    public final View viewTop;
+    public final LinearLayout llTop;
+    public final TextView tvSubtitle;
+    public final DslTabLayout tabLayoutSecondary;
+    public final TextView tvSwitch;
+    public final View viewLeft;
+    public final View viewRight;
+    public final TextView tvValue;
+    public final ImageView ivArrow;
+    public final TextView tvLabel;
+    public final DslTabLayout tabLayoutThird;
+    public final TextView tvCount;
+    public final ImageView ivStatus;
+    public final TextView tvHint;
+    public final TextView tvMessage;
+    public final LinearLayout llBottom;
+    public final LinearLayout llExtra;
+    public final TextView tvDesc;
+    public final TextView tvExtra;
+    public final TextView tvName;
+    public final View viewIndicator;
+    public final View viewBorder;
+    public final BLLinearLayout llCard;
+    public final FrameLayout flPreview;
+    public final PillSwitchView pillSwitch;
+    public final View viewMask;
+    public final TextView tvTime;
+    public final TextView tvVolume;
+    public final BLLinearLayout llControl;
+    public final CustomTitleBar titleBar;
+    public final BLLinearLayout llFooter;
+    public final TextView tvAction;
+    public final ConstraintLayout clRoot;
+    public final TextView tvNote;
+    public final View viewEdge;
+    public final TextView tvFooter;
+    
+    /**
+     * Arguments are positional, and many share a type, so reordering them compiles but silently
+     * binds the wrong views. Several are stored under other names: textView becomes tvSubtitle,
+     * dslTabLayout tabLayoutSecondary, view2 viewLeft, view3 viewRight, textView2 tvValue,
+     * imageView ivArrow, dslTabLayout2 tabLayoutThird, linearLayout llExtra and textView3
+     * tvAction.
+     */
+    public MyDeviceBinding(final BindingComponent dataBindingComponent, final View view, final DslTabLayout tabLayout, final ImageView ivBack, final ImageView ivIcon, final View viewDivider, final View viewDivider2, final FrameLayout flContainer, final BLLinearLayout llPanel, final TextView tvTitle, final View viewTop, final LinearLayout llTop, final TextView textView, final DslTabLayout dslTabLayout, final TextView tvSwitch, final View view2, final View view3, final TextView textView2, final ImageView imageView, final TextView tvLabel, final DslTabLayout dslTabLayout2, final TextView tvCount, final ImageView ivStatus, final TextView tvHint, final TextView tvMessage, final LinearLayout llBottom, final LinearLayout linearLayout, final TextView tvDesc, final TextView tvExtra, final TextView tvName, final View viewIndicator, final View viewBorder, final BLLinearLayout llCard, final FrameLayout flPreview, final PillSwitchView pillSwitch, final View viewMask, final TextView tvTime, final TextView tvVolume, final BLLinearLayout llControl, final CustomTitleBar titleBar, final BLLinearLayout llFooter, final TextView textView3, final ConstraintLayout clRoot, final TextView tvNote, final View viewEdge, final TextView tvFooter) {
+        // Passes 0 and the root view to the base class, along with the binding component.
+        super(0, view, dataBindingComponent);
+        this.tabLayout = tabLayout;
+        this.ivBack = ivBack;
+        this.ivIcon = ivIcon;
+        this.viewDivider = viewDivider;
+        this.viewDivider2 = viewDivider2;
+        this.flContainer = flContainer;
+        this.llPanel = llPanel;
+        this.tvTitle = tvTitle;
+        this.viewTop = viewTop;
+        this.llTop = llTop;
+        this.tvSubtitle = textView;
+        this.tabLayoutSecondary = dslTabLayout;
+        this.tvSwitch = tvSwitch;
+        this.viewLeft = view2;
+        this.viewRight = view3;
+        this.tvValue = textView2;
+        this.ivArrow = imageView;
+        this.tvLabel = tvLabel;
+        this.tabLayoutThird = dslTabLayout2;
+        this.tvCount = tvCount;
+        this.ivStatus = ivStatus;
+        this.tvHint = tvHint;
+        this.tvMessage = tvMessage;
+        this.llBottom = llBottom;
+        this.llExtra = linearLayout;
+        this.tvDesc = tvDesc;
+        this.tvExtra = tvExtra;
+        this.tvName = tvName;
+        this.viewIndicator = viewIndicator;
+        this.viewBorder = viewBorder;
+        this.llCard = llCard;
+        this.flPreview = flPreview;
+        this.pillSwitch = pillSwitch;
+        this.viewMask = viewMask;
+        this.tvTime = tvTime;
+        this.tvVolume = tvVolume;
+        this.llControl = llControl;
+        this.titleBar = titleBar;
+        this.llFooter = llFooter;
+        this.tvAction = textView3;
+        this.clRoot = clRoot;
+        this.tvNote = tvNote;
+        this.viewEdge = viewEdge;
+        this.tvFooter = tvFooter;
+    }
+    
+    /**
+     * Binds an already inflated activity_my_device view, with a null binding component. The cast
+     * fails if the view comes from another layout.
+     */
+    public static MyDeviceBinding bind(final View view) {
+        final DataBinderMapperImpl binderMapper = BindingHelper.binderMapper;
+        return (MyDeviceBinding)ViewDataBinding2.bind(R.layout.activity_my_device, view, null);
+    }
+    
+    /**
+     * Inflates with no parent and no attaching to a root.
+     */
+    public static MyDeviceBinding inflate(final LayoutInflater layoutInflater) {
+        final DataBinderMapperImpl binderMapper = BindingHelper.binderMapper;
+        return (MyDeviceBinding)ViewDataBinding2.inflateInternal(layoutInflater, R.layout.activity_my_device, null, false, null);
+    }
+    
+    /**
+     * Passes the parent and the attach flag straight through. When `b` is true, the inflated view
+     * is added to `viewGroup`.
+     */
+    public static MyDeviceBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        final DataBinderMapperImpl binderMapper = BindingHelper.binderMapper;
+        return (MyDeviceBinding)ViewDataBinding2.inflateInternal(layoutInflater, R.layout.activity_my_device, viewGroup, b, null);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import java.io.File;
+
+import netinfo.jp.hareaid.Otatest;
+
+public final class OtaFileClickListener implements View.OnClickListener {
+   public final Otatest activity;
+   public final int switchCase;
+
+   public OtaFileClickListener(Otatest activity, int switchCase) {
+      this.switchCase = switchCase;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Otatest activity = this.activity;
+      String path;
+      String currentPath;
+      switch(this.switchCase) {
+      case 0:
+         path = activity.otaFilePath;
+         if(path == null) {
+            RuntimeChecks.throwUninitialized("");
+            throw null;
+         }
+
+         if((new File(path)).exists()) {
+            currentPath = activity.otaFilePath;
+            if(currentPath == null) {
+               RuntimeChecks.throwUninitialized("");
+               throw null;
+            }
+            activity.preloadLocalFile(currentPath);
+         } else {
+            ToastUtils2.toast("");
+         }
+         break;
+      default:
+         path = activity.versionFilePath;
+         if(path == null) {
+            RuntimeChecks.throwUninitialized("");
+            throw null;
+         }
+
+         if((new File(path)).exists()) {
+            currentPath = activity.versionFilePath;
+            if(currentPath == null) {
+               RuntimeChecks.throwUninitialized("");
+               throw null;
+            }
+            activity.preloadLocalFile(currentPath);
+         } else {
+            ToastUtils2.toast("");
+         }
+      }
+
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import netinfo.jp.hareaid.ui.go.PayHistoryFragment;
+import netinfo.jp.hareaid.viewmodel.HearingTestLauncher;
+
+public final class PayHistoryRefreshListener implements LoadMoreListener, ItemChildClickListener {
+   public final PayHistoryFragment fragment;
+
+   public PayHistoryRefreshListener(PayHistoryFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   /**
+    * Advances pageNum before requesting, so the next page is asked for. For example, with page 1
+    * shown, this requests page 2.
+    */
+   @Override
+   public void onLoadMore(SmartRefreshLayout layout) {
+      PayHistoryFragment fragment = this.fragment;
+      fragment.pageNum++;
+      PayHistoryViewModel viewModel = (PayHistoryViewModel) fragment.getViewModel();
+      int pageNum = fragment.pageNum;
+      HttpRequests.rxHttpRequest(viewModel, new HearingTestLauncher(pageNum, viewModel, 2));
+   }
+
+   /**
+    * Resets to page 1 before requesting, so the next load-more requests page 2.
+    */
+   @Override
+   public void onRefresh(SmartRefreshLayout layout) {
+      PayHistoryFragment fragment = this.fragment;
+      fragment.pageNum = 1;
+      PayHistoryViewModel viewModel = (PayHistoryViewModel) fragment.getViewModel();
+      int pageNum = fragment.pageNum;
+      HttpRequests.rxHttpRequest(viewModel, new HearingTestLauncher(pageNum, viewModel, 2));
+   }
+}

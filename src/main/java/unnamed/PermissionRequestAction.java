@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PermissionRequestAction implements CicWriteCallback {
+    public final int kind;
+    public final AppCompatActivity activity;
+    public final IPermission permission;
+    public final CicWriteCallback callback;
+
+    public PermissionRequestAction(AppCompatActivity activity, IPermission permission, CicWriteCallback callback, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.permission = permission;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        yh9 unit = yh9.a;
+        CicWriteCallback callback = this.callback;
+        IPermission iPermission = this.permission;
+        AppCompatActivity appCompatActivity = this.activity;
+        // Kind 0 requests the permission or opens a settings screen. Any other kind goes through a
+        // fresh ContextHolder2 request.
+        switch (i) {
+            case 0:
+                PermissionResultListener resultListener = new PermissionResultListener(appCompatActivity, callback);
+                ArrayList permissions = Args.listOf(new IPermission[]{iPermission});
+                // If the activity is gone nothing is started, but unit is still returned.
+                if (!Args.isActivityGone(appCompatActivity)) {
+                    // With no permission to request, a settings screen is opened instead.
+                    if (permissions.isEmpty()) {
+                        ArrayList intents = StreamUtils.getSettingIntents(appCompatActivity);
+                        Iterator it = intents.iterator();
+                        while (it.hasNext()) {
+                            Intent intent = (Intent) it.next();
+                            // Intents that no activity can handle are dropped before any launch
+                            // attempt.
+                            if (!Args.isIntentResolvable(appCompatActivity, intent)) {
+                                it.remove();
+                            }
+                        }
+                        if (intents.isEmpty()) {
+                            // This fallback means the list is never empty when the launch loop
+                            // runs.
+                            intents.add(StreamUtils.getDefaultSettingIntent());
+                        }
+                        Iterator it2 = intents.iterator();
+                        while (it2.hasNext()) {
+                            Intent intent2 = (Intent) it2.next();
+                            if (intent2 != null) {
+                                try {
+                                    // The first intent that starts ends the loop. A failed start
+                                    // is logged and the next intent is tried.
+                                    appCompatActivity.startActivity(intent2);
+                                    return unit;
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    } else {
+                        // The result is returned under request code 2 and handled by the
+                        // resultListener wrapped inside DispatchTask2.
+                        ContextHolder2.obtain(appCompatActivity, null).requestForResult(permissions, 2, new DispatchTask2(26, appCompatActivity, permissions, resultListener));
+                    }
+                }
+                return unit;
+            default:
+                ContextHolder2 contextHolder2 = new ContextHolder2(appCompatActivity);
+                contextHolder2.permissions(Flags.singletonList(iPermission));
+                contextHolder2.request(new PermissionResultListener(callback, appCompatActivity));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.ArrayList;
+
+public final class PermissionRequestCallback implements ListPairCallback {
+    public final AppCompatActivity activity;
+    public final NoArgFunction launcher;
+    public final boolean skipRationale;
+    public final IPermission permission;
+    public final long requestStartTime;
+    public final TwoArgFunction callback;
+
+    public PermissionRequestCallback(AppCompatActivity activity, NoArgFunction noArgFunction, boolean z, IPermission iPermission, long j, TwoArgFunction callback) {
+        this.activity = activity;
+        this.launcher = noArgFunction;
+        this.skipRationale = z;
+        this.permission = iPermission;
+        this.requestStartTime = j;
+        this.callback = callback;
+    }
+
+    @Override // unnamed.ListPairCallback
+    public final void onResult(ArrayList notGrantedList, ArrayList notGrantedPermissions) {
+        // With exactly one permission not granted, the request is launched again; with
+        // skipRationale set, larger results do nothing.
+        if (notGrantedList.size() == 1) {
+            HearingDialogs.requestPermissions(this.launcher, this.activity);
+        } else if (!this.skipRationale) {
+            if (this.permission.p0(this.activity)) {
+                TwoArgFunction function2 = this.callback;
+                OpenSettingsAction action = new OpenSettingsAction(this.activity, this.permission, this.launcher, 0);
+                // elapsedRealtime is monotonic, so changes to the wall clock cannot distort this
+                // interval.
+                long elapsedRealtime = SystemClock.elapsedRealtime() - this.requestStartTime;
+                // A result within 500 ms of the request opens the settings action directly; later
+                // results hand it to the callback instead.
+                if (elapsedRealtime < 500L) {
+                    action.invoke();
+                    return;
+                } else {
+                    function2.invoke(this.activity, action);
+                    return;
+                }
+            }
+            TwoArgFunction function22 = this.callback;
+            AppCompatActivity activity2 = this.activity;
+            IPermission iPermission2 = this.permission;
+            NoArgFunction noArgFunction2 = this.launcher;
+            // When p0 is false, the callback receives a rationale action built from the same
+            // activity, permission and launcher.
+            function22.invoke(activity2, new PermissionRationaleAction(activity2, iPermission2, function22, noArgFunction2, 0));
+        }
+    }
+}

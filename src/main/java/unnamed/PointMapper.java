@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PointMapper {
+    void mapPoints(float[] points, float value);
+}

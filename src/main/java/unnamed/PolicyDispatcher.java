@@ -1,0 +1,448 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.view.Display;
+
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.room.bean.BeyondMode;
+
+/**
+ * One shared object per kind, implementing many small interfaces. Only accept and toString look at
+ * kind; every other method behaves the same for all instances.
+ */
+public final class PolicyDispatcher implements Listener3, ComponentFactory, WindowBoundsCalculator, StreamProvider, OutputStreamProvider, EntryHelper, Key, EqualityComparer, PointConverter, ValueConverter, DataSerializer {
+    public static final PolicyDispatcher kindOne = new PolicyDispatcher(1);
+    public static final PolicyDispatcher kindTwo = new PolicyDispatcher(2);
+    public static final PolicyDispatcher kindThree = new PolicyDispatcher(3);
+    public static final PolicyDispatcher kindFour = new PolicyDispatcher(4);
+    public static final PolicyDispatcher kindFive = new PolicyDispatcher(5);
+    public static final PolicyDispatcher kindSix = new PolicyDispatcher(6);
+    public static final PolicyDispatcher kindSeven = new PolicyDispatcher(7);
+    public static final PolicyDispatcher kindEight = new PolicyDispatcher(8);
+    public static final PolicyDispatcher kindNine = new PolicyDispatcher(9);
+    public static final PolicyDispatcher kindTen = new PolicyDispatcher(10);
+    /**
+     * All four coordinates are NaN, and NaN compares unequal to everything, itself included.
+     */
+    public static final Rect2 nanSpan;
+    public static final PolicyDispatcher kindTwelve;
+    public static final PolicyDispatcher kindThirteen;
+    public static final PolicyDispatcher kindFourteen;
+    public static final PolicyDispatcher kindFifteen;
+    public static final PolicyDispatcher kindSixteen;
+    public static final PolicyDispatcher kindEighteen;
+    public static final PolicyDispatcher kindNineteen;
+    public static final PolicyDispatcher kindTwenty;
+    public static final PolicyDispatcher kindTwentyOne;
+    public static final PolicyDispatcher kindTwentyTwo;
+    public static final PolicyDispatcher kindTwentyThreeA;
+    public static final PolicyDispatcher kindTwentyThreeB;
+    public static final PolicyDispatcher kindTwentyThreeC;
+    public static final PolicyDispatcher kindTwentyThreeD;
+    public static final PolicyDispatcher kindTwentyThreeE;
+    public static final PolicyDispatcher kindTwentyThreeF;
+    public static final PolicyDispatcher kindTwentyFour;
+    public static final PolicyDispatcher kindTwentyFive;
+    public static final PolicyDispatcher kindTwentySix;
+    public static final PolicyDispatcher kindTwentySeven;
+    public static final PolicyDispatcher kindTwentyEight;
+    public static final PolicyDispatcher kindTwentyNine;
+    public static final StateValue emptyConfig;
+    public final int kind;
+
+    public PolicyDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public PointF toPointF(FloatPoint point, int paramInt) {
+        return new PointF(point.x, point.y);
+    }
+
+    @Override
+    public void accept(Object paramObject) {
+        // The getClass() calls throw NullPointerException on a null argument before anything else
+        // runs. Kinds 2, 13 and 14 do only that check and otherwise ignore the value.
+        switch (this.kind) {
+            case 2: {
+                ((Throwable) paramObject).getClass();
+                return;
+            }
+            case 3: {
+                ((Throwable) paramObject).getClass();
+                // Kind 3 also closes the wait dialog when an error arrives.
+                WaitDialog.dismiss();
+                return;
+            }
+            case 8: {
+                ((List<?>) paramObject).getClass();
+                return;
+            }
+            case 12: {
+                BeyondMode beyondMode = (BeyondMode) paramObject;
+                beyondMode.getClass();
+                AidsApp app = AidsApp.instance;
+                // Publish the new mode to the shared state before sending it out.
+                AppContext.getInstance().beyondModeState.setValue(beyondMode);
+                BeyondModeUtils.sendMode(beyondMode);
+                return;
+            }
+            case 13: {
+                ((Throwable) paramObject).getClass();
+                return;
+            }
+            case 14: {
+                ((Throwable) paramObject).getClass();
+                return;
+            }
+            case 16: {
+                Throwable th = (Throwable) paramObject;
+                th.getClass();
+                th.printStackTrace();
+                return;
+            }
+            // Every kind not listed, including 12's twin path here, treats the value as a
+            // BeyondMode. A kind that receives anything else fails with ClassCastException.
+            default: {
+                BeyondMode beyondMode = (BeyondMode) paramObject;
+                beyondMode.getClass();
+                AidsApp app = AidsApp.instance;
+                AppContext.getInstance().beyondModeState.setValue(beyondMode);
+                BeyondModeUtils.sendMode(beyondMode);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public String getName() {
+        // The same name is returned for every kind.
+        return "identity";
+    }
+
+    @Override
+    public boolean areEqual(Object paramObject1, Object paramObject2) {
+        // Always false, for every kind, so no two values are ever treated as equal.
+        return false;
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        return emptyConfig;
+    }
+
+    @Override
+    public MapSegment createNode(InternalMap map, int paramInt) {
+        return new ReferenceCleaner2(map, paramInt);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 21:
+                return "NeverEqualPolicy";
+            default:
+                return super.toString();
+        }
+    }
+
+    public void drawDrawable(Drawable drawable, Composer composer, int paramInt) {
+        composer.startRestartGroup(257732500);
+        // Bit value 4 is set when composer.h(drawable) is true, otherwise value 2, OR'd with the
+        // caller's flags.
+        int dirty = (composer.h(drawable) ? 4 : 2) | paramInt;
+        if (composer.O(dirty & 0x1, (dirty & 0x3) != 2)) {
+            ContextHolder modifier = SizeModifiers.applySize(ModifierCompanion.INSTANCE, DefaultTokens.smallSize);
+            boolean bool1 = composer.h(drawable);
+            Object object1 = composer.rememberedValue();
+            // The drawing lambda is rebuilt when the drawable check is true or nothing has been
+            // remembered yet.
+            if (bool1 || object1 == ComposerEmpty.EMPTY) {
+                object1 = new DispatchLambda2(17, drawable);
+                composer.updateRememberedValue(object1);
+            }
+            EmptyLayout.layout(LayoutKt.withDrawing(modifier, (Function1) object1), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The restart block captures the same drawable and flags so this group can be rerun on its
+        // own.
+        Disposable3 disposable3 = composer.endRestartGroup();
+        if (disposable3 != null)
+            disposable3.block = new ComposableRestarter(this, drawable, paramInt, 17);
+    }
+
+    @Override
+    public InputStream openInput(SourceInputStream paramSourceInputStream) {
+        return paramSourceInputStream;
+    }
+
+    /**
+     * Reads the whole stream as UTF-8 JSON into a StateValue. Any parse failure becomes
+     * DataCorruptionException, rethrown unchecked.
+     */
+    @Override
+    public Object readSession(FileInputStream paramFileInputStream) {
+        try {
+            try {
+                JsonFormat json = JsonFormat.DEFAULT;
+                byte[] bytes = ViewUtils.readBytes(paramFileInputStream);
+                String str = new String(bytes, Charsets.UTF_8);
+                SerializerModule module = json.module;
+                return (StateValue) json.decode(StateValue.Companion.serializer(), str);
+            } catch (Exception exception) {
+                throw new DataCorruptionException("Cannot parse session configs", exception);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Rect getSafeDisplayRect(Activity paramActivity) {
+        Rect rect = new Rect();
+        Display display = paramActivity.getWindowManager().getDefaultDisplay();
+        display.getRectSize(rect);
+        if (paramActivity.isInMultiWindowMode())
+            return rect;
+        Point point = new Point();
+        display.getRealSize(point);
+        Resources resources = paramActivity.getResources();
+        int b = 0;
+        // If the resource is missing the id is 0 and b stays 0, leaving the rect unchanged.
+        int i = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        if (i > 0)
+            b = resources.getDimensionPixelSize(i);
+        i = rect.bottom;
+        // Example: bottom 2260, bar 140, real height 2400, so bottom becomes 2400.
+        if (i + b == point.y) {
+            rect.bottom = i + b;
+            return rect;
+        }
+        i = rect.right;
+        if (i + b == point.x)
+            rect.right = i + b;
+        return rect;
+    }
+
+    @Override
+    public ReferenceStrength getWeakPolicy() {
+        return ReferenceStrength.WEAK;
+    }
+
+    @Override
+    public ReferenceStrength getStrongPolicy() {
+        return ReferenceStrength.STRONG;
+    }
+
+    @Override
+    public Object provideExecutor(ContextHolder2 contextHolder2) {
+        Object executor = contextHolder2.get(new QualifiedKey(ExecutorQualifier.class, Executor.class));
+        // Throws NullPointerException when no Executor is bound under ExecutorQualifier.
+        executor.getClass();
+        return ObjectUtils2.asDispatcher((Executor) executor);
+    }
+
+    @Override
+    public void writeSession(Object object, WrappedOutputStream output) {
+        try {
+            StateValue value = (StateValue) object;
+            // Mirrors readSession: UTF-8 JSON of a StateValue. output.delegate must be a
+            // FileOutputStream or the cast fails.
+            byte[] bytes = JsonFormat.DEFAULT.encode(StateValue.Companion.serializer(), value).getBytes(Charsets.UTF_8);
+            bytes.getClass();
+            ((FileOutputStream) output.delegate).write(bytes);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public OutputStream openOutput(BufferOutputStream paramBufferOutputStream) {
+        return paramBufferOutputStream;
+    }
+
+    public void drawIcon(Icon icon, Composer composer, int paramInt) {
+        composer.startRestartGroup(2116504409);
+        int dirty = (composer.h(icon) ? 4 : 2) | paramInt;
+        Disposable3 disposable3;
+        // The mask here is 0x13 against 18, unlike 0x3 against 2 in drawDrawable, so the caller's
+        // bit value 16 takes part in the check.
+        if (composer.O(dirty & 0x1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            boolean bool = composer.f(icon) | composer.f(context);
+            Object object = composer.rememberedValue();
+            if (bool || object == ComposerEmpty.EMPTY) {
+                // loadDrawable can return null. In that case the group ends early with restart tag
+                // 0 instead of tag 1.
+                object = icon.loadDrawable(context);
+                composer.updateRememberedValue(object);
+            }
+            Drawable drawable = (Drawable) object;
+            if (drawable == null) {
+                Disposable3 disposable31 = composer.endRestartGroup();
+                if (disposable31 != null)
+                    disposable31.block = new IconRestarter(this, icon, paramInt, 0);
+                return;
+            }
+            // 48 is 0x30, so bits 0 and 1 stay clear and drawDrawable fills them from its own
+            // check.
+            drawDrawable(drawable, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        disposable3 = composer.endRestartGroup();
+        if (disposable3 != null)
+            disposable3.block = new IconRestarter(this, icon, paramInt, 1);
+    }
+
+    @Override
+    public InternalEntry createInitialRecord(MapSegment parent, Object value, int data, InternalEntry child) {
+        ReferenceCleaner2 cleaner = (ReferenceCleaner2) parent;
+        WeakKeyEntry childRecord = (WeakKeyEntry) child;
+        // With no child the entry starts a chain; otherwise it links to child. Both use the
+        // segment's keyQueue.
+        return childRecord == null ? new WeakKeyEntry(cleaner.keyQueue, value, data) : new LinkedWeakKeyEntry(cleaner.keyQueue, value, data, childRecord);
+    }
+
+    @Override
+    public InternalEntry createRecord(MapSegment parent, InternalEntry current, InternalEntry child) {
+        ReferenceCleaner2 cleaner = (ReferenceCleaner2) parent;
+        WeakKeyEntry currentRecord = (WeakKeyEntry) current;
+        WeakKeyEntry childRecord = (WeakKeyEntry) child;
+        Object value = currentRecord.get();
+        // A cleared key yields null, so the copy is dropped rather than carried over.
+        if (value == null) {
+            return null;
+        }
+        // The copy keeps the original hash and value.
+        WeakKeyEntry record = childRecord == null ? new WeakKeyEntry(cleaner.keyQueue, value, currentRecord.hash) : new LinkedWeakKeyEntry(cleaner.keyQueue, value, currentRecord.hash, childRecord);
+        record.value = currentRecord.value;
+        return record;
+    }
+
+    @Override
+    public void updateValue(MapSegment parent, InternalEntry record, Object value) {
+        ReferenceCleaner2 cleaner = (ReferenceCleaner2) parent;
+        ((WeakKeyEntry) record).value = value;
+    }
+
+    @Override
+    public Object convert(JsonValueReader reader, float scale) {
+        // Accepts either a bare "x, y" or an array [x, y, ...]; extra array elements are skipped.
+        boolean hasArray = reader.peek() == 1;
+        if (hasArray) reader.beginArray();
+        float x = (float) reader.nextDouble();
+        float y = (float) reader.nextDouble();
+        while (reader.hasNext()) reader.skipValue();
+        if (hasArray) reader.endArray();
+        // Inputs are percentages: x 50 with scale 2 gives 50 / 100 * 2 = 1.0.
+        return new ScalePair(x / 100.0F * scale, y / 100.0F * scale);
+    }
+
+    public static String loadCurrentSession() {
+        // Any throwable while fetching the id yields "". A null id is returned as null.
+        Object task;
+        try {
+            LazyValue lazyValue = BleConnector.SHARED_HOLDER;
+            task = ActivityHelper.getInstance().getSessionId();
+        } catch (Throwable throwable) {
+            task = new Failure2(throwable);
+        }
+        if (task instanceof Failure2)
+            task = "";
+        return (String) task;
+    }
+
+    public static int getMaintenanceDaysLeft(Context context, String paramString) {
+        // Returns 30 when the key is empty, maintenance is disabled, or no next time is stored.
+        if (paramString.length() == 0 || !CursorUtil.getBoolean(context, "mainten_enabled_".concat(paramString), false))
+            return 30;
+        long l = CursorUtil.getLong(context, "mainten_next_".concat(paramString), 0L);
+        if (l > 0L) {
+            l -= System.currentTimeMillis();
+            // Returns 0 once the time has passed; otherwise whole days rounded up at 86,400,000 ms
+            // per day. For example, 1.5 days left gives 2.
+            return (l <= 0L) ? 0 : (int) Math.ceil(l / 8.64E7D);
+        }
+        return 30;
+    }
+
+    public static void markMaintenancePrompted(Context paramContext, String paramString) {
+        CursorUtil.putBoolean(paramContext, "mainten_prompted_".concat(paramString), true);
+    }
+
+    public static long scheduleMaintenanceNext(Context paramContext, String paramString) {
+        long l = System.currentTimeMillis();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(l);
+        // Calendar fields 6, 11, 12, 13 and 14 are DAY_OF_YEAR, HOUR_OF_DAY, MINUTE, SECOND and
+        // MILLISECOND. The result is 30 days ahead at 10:00:00.000 local time. Set at 09:00,
+        // getMaintenanceDaysLeft reports 31; set at 15:00, it reports 30.
+        calendar.add(6, 30);
+        calendar.set(11, 10);
+        calendar.set(12, 0);
+        calendar.set(13, 0);
+        calendar.set(14, 0);
+        l = calendar.getTimeInMillis();
+        CursorUtil.putLong(paramContext, "mainten_next_".concat(paramString), l);
+        return l;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns normally. The return type only lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+
+    static {
+        // Kinds 12 to 29 are created here. No instance uses kind 11 or 17.
+        Rect2 rect2 = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+        nanSpan = rect2;
+        kindTwelve = new PolicyDispatcher(12);
+        kindThirteen = new PolicyDispatcher(13);
+        kindFourteen = new PolicyDispatcher(14);
+        kindFifteen = new PolicyDispatcher(15);
+        kindSixteen = new PolicyDispatcher(16);
+        kindEighteen = new PolicyDispatcher(18);
+        kindNineteen = new PolicyDispatcher(19);
+        kindTwenty = new PolicyDispatcher(20);
+        kindTwentyOne = new PolicyDispatcher(21);
+        kindTwentyTwo = new PolicyDispatcher(22);
+        // Six distinct objects share kind 23. They behave the same but are not the same reference.
+        kindTwentyThreeA = new PolicyDispatcher(23);
+        kindTwentyThreeB = new PolicyDispatcher(23);
+        kindTwentyThreeC = new PolicyDispatcher(23);
+        kindTwentyThreeD = new PolicyDispatcher(23);
+        kindTwentyThreeE = new PolicyDispatcher(23);
+        kindTwentyThreeF = new PolicyDispatcher(23);
+        kindTwentyFour = new PolicyDispatcher(24);
+        kindTwentyFive = new PolicyDispatcher(25);
+        kindTwentySix = new PolicyDispatcher(26);
+        // The all-null config returned by getDefaultValue.
+        emptyConfig = new StateValue(null, null, null, null, null);
+        kindTwentySeven = new PolicyDispatcher(27);
+        kindTwentyEight = new PolicyDispatcher(28);
+        kindTwentyNine = new PolicyDispatcher(29);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public @interface ProtoField {
+
+    int tag();
+
+    IntEncoding  intEncoding() default IntEncoding.DEFAULT;
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solrodor.angting.R;
+
+import java.util.List;
+
+import netinfo.jp.hareaid.bean.CareRecordItem;
+import netinfo.jp.hareaid.bean.CareRecordParams;
+import netinfo.jp.hareaid.bean.CareRecordSection;
+
+public final class ReceiptItemHolder extends BaseHearingAdapter {
+    // Id of the record that shows the "new" badge
+    public String newRecordId;
+
+    public ReceiptItemHolder(int layoutResId, List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object data) {
+        CareRecordItem item = (CareRecordItem) data;
+        float radius = this.getContext().getResources().getDimensionPixelOffset(R.dimen.dp16);
+        boolean isBasic = ObjectUtils.equals(item.getRecordType(), "ELEPRO_BASIC");
+        boolean isNew;
+        if (this.newRecordId != null) {
+            String recordId = item.getRecordId();
+            if (recordId == null) {
+                recordId = item.getAppointmentId();
+                if (recordId == null) {
+                    recordId = item.getRecordType() + "|" + item.getFittingTime();
+                }
+            }
+            isNew = recordId.equals(this.newRecordId);
+        } else {
+            isNew = false;
+        }
+
+        holder.setGone(R.id.new_badge, !isNew);
+        holder.setGone(R.id.status_row, isBasic && !isNew);
+        holder.setGone(R.id.status_badge, isBasic);
+        if (!isBasic) {
+            String displayStatus = item.getDisplayStatus();
+            if (displayStatus == null) {
+                String status = item.getStatus();
+                if (ObjectUtils.equals(status, "COMPLETED")) {
+                    displayStatus = "Completed";
+                } else if (ObjectUtils.equals(status, "MISSED")) {
+                    displayStatus = "Missed";
+                } else {
+                    displayStatus = "Cancelled";
+                }
+            }
+
+            // key: background color, value: text color
+            KeyValue colors;
+            switch (displayStatus) {
+                case "Completed":
+                    colors = new KeyValue("", "");
+                    break;
+                case "Missed":
+                case "Not Initiated":
+                    colors = new KeyValue("", "");
+                    break;
+                default:
+                    colors = new KeyValue("", "");
+            }
+
+            String backgroundColor = (String) colors.key;
+            String textColor = (String) colors.value;
+            TextView statusBadge = (TextView) holder.getView(R.id.status_badge);
+            statusBadge.setText(displayStatus);
+            statusBadge.setTextColor(Color.parseColor(textColor));
+            TinnitusHelper.setRoundedBackground(statusBadge, Color.parseColor(backgroundColor), radius);
+        }
+
+        String dateText = DateFormatter.format(item.getFittingTime(), "MMM d, yyyy");
+        if (!isBasic) {
+            String endTime = item.getEndTime();
+            if (endTime != null && endTime.length() != 0) {
+                dateText = HashCodeUtils.concat(dateText, "\n", DateFormatter.format(item.getFittingTime(), ""), "-", DateFormatter.format(item.getEndTime(), ""));
+            }
+        }
+
+        holder.setText(R.id.fitting_date, dateText);
+        String audiologistName = item.getAudiologistName();
+        holder.setText(R.id.audiologist, audiologistName == null ? "" : audiologistName);
+        holder.setGone(R.id.benefits_row, isBasic);
+        String benefitsUsed = item.getBenefitsUsed();
+        holder.setText(R.id.benefits, benefitsUsed == null ? "" : benefitsUsed);
+        TextView typeBadge = (TextView) holder.getView(R.id.type_badge);
+        String typeText;
+        if (isBasic) {
+            typeText = "";
+        } else {
+            typeText = "";
+        }
+
+        typeBadge.setText(typeText);
+        typeBadge.setTextColor(Color.parseColor(""));
+        TinnitusHelper.setRoundedBackground(typeBadge, Color.parseColor(""), radius);
+        boolean showMessage;
+        if (ObjectUtils.equals(item.getStatus(), "COMPLETED")) {
+            showMessage = true;
+        } else if (!ObjectUtils.equals(item.getDisplayStatus(), "Completed")) {
+            showMessage = false;
+        } else {
+            showMessage = true;
+        }
+
+        boolean showApply;
+        if (!showMessage && !isBasic) {
+            showApply = false;
+        } else {
+            showApply = true;
+        }
+
+        // Use the message, or else the first section with non-blank content
+        String message = item.getMessage();
+        if (message != null && StringUtils.isBlank(message)) {
+            message = null;
+        }
+        if (message == null) {
+            Iterable sections = item.getSections();
+            if (sections != null) {
+                for (Object section : sections) {
+                    String content = ((CareRecordSection) section).getContent();
+                    if (content != null && !StringUtils.isBlank(content)) {
+                        message = ((CareRecordSection) section).getContent();
+                        break;
+                    }
+                }
+            }
+        }
+
+        if (isBasic) {
+            showMessage = message != null && !StringUtils.isBlank(message);
+        }
+
+        holder.setGone(R.id.apply_btn, !showApply);
+        holder.setGone(R.id.msg_section, !showMessage);
+        holder.setGone(R.id.contact_box, showApply);
+        holder.setText(R.id.msg_text, message != null ? message : "");
+        holder.setGone(R.id.msg_text, message == null || StringUtils.isBlank(message));
+        boolean hasFile = false;
+        CareRecordParams params = item.getParams();
+        String leftLoss;
+        if (params == null || (leftLoss = params.getLeftLoss()) == null || StringUtils.isBlank(leftLoss)) {
+            CareRecordParams rightParams = item.getParams();
+            if (rightParams != null) {
+                String rightLoss = rightParams.getRightLoss();
+                if (rightLoss != null && !StringUtils.isBlank(rightLoss)) {
+                    hasFile = true;
+                }
+            }
+        } else {
+            hasFile = true;
+        }
+
+        holder.setGone(R.id.file_section, !hasFile);
+    }
+}

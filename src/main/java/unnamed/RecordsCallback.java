@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.bean.CareRecordPage;
+import netinfo.jp.hareaid.bean.LatestCareRecord;
+import netinfo.jp.hareaid.room.bean.BeyondMode;
+import netinfo.jp.hareaid.ui.benefit.EleProRecordsActivity;
+import netinfo.jp.hareaid.viewmodel.ModeListReplaceLauncher;
+import netinfo.jp.hareaid.viewmodel.TaskViewModel;
+
+/**
+ * One callback for several results, chosen by mode: 0 a record page, 1 a hearing-test list, 2 the
+ * latest record, 3 a mode change, any other value an error message.
+ */
+public final class RecordsCallback implements Invokable {
+    public final int mode;
+    public final EleProRecordsActivity activity;
+
+    public RecordsCallback(EleProRecordsActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EleProRecordsActivity activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                CareRecordPage it = (CareRecordPage) obj;
+                // A record page that arrives while the hearing-test tab is current is dropped, and
+                // nothing in the view changes.
+                if (!EqualityUtils.equal(activity.currentType, "HEARING_TEST")) {
+                    ((EleProRecordsBinding) activity.getBinding()).refreshLayout.finishRefresh();
+                    ReceiptItemHolder recordsAdapter = activity.getRecordsAdapter();
+                    LatestCareRecord latestCareRecord = activity.latestCareRecord;
+                    String str = null;
+                    // The latest record is highlighted only when it belongs to the current tab.
+                    // Otherwise the selection is reset to null.
+                    if (latestCareRecord != null) {
+                        if (!EqualityUtils.equal(latestCareRecord.getTab(), activity.currentType)) {
+                            latestCareRecord = null;
+                        }
+                        if (latestCareRecord != null) {
+                            str = latestCareRecord.getKey();
+                        }
+                    }
+                    recordsAdapter.selectedRecordId = str;
+                    // selectedTab 1 replaces the list. Higher values append to it.
+                    if (activity.selectedTab == 1) {
+                        activity.getRecordsAdapter().replaceAll(it.getList());
+                    } else {
+                        activity.getRecordsAdapter().appendAll(it.getList());
+                    }
+                    // The empty-state layout uses 0 (VISIBLE) when the adapter has no items and 8
+                    // (GONE) otherwise.
+                    if (it.getHasNext()) {
+                        ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
+                    } else {
+                        ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setNoMoreData();
+                    }
+                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getRecordsAdapter().items.isEmpty() ? 0 : 8);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 1: {
+                List it2 = (List) obj;
+                if (EqualityUtils.equal(activity.currentType, "HEARING_TEST")) {
+                    ((EleProRecordsBinding) activity.getBinding()).refreshLayout.finishRefresh();
+                    if (activity.selectedTab == 1) {
+                        activity.getAudiometryAdapter().replaceAll(it2);
+                    } else {
+                        activity.getAudiometryAdapter().appendAll(it2);
+                    }
+                    // Hearing-test results carry no next-page flag, so an empty list is taken as
+                    // the end of the data.
+                    if (it2.isEmpty()) {
+                        ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setNoMoreData();
+                    } else {
+                        ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
+                    }
+                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getAudiometryAdapter().items.isEmpty() ? 0 : 8);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 2: {
+                LatestCareRecord it3 = (LatestCareRecord) obj;
+                activity.latestCareRecord = it3;
+                String tab;
+                if (it3 != null) {
+                    tab = it3.getTab();
+                } else {
+                    tab = null;
+                }
+                ((EleProRecordsBinding) activity.getBinding()).footerView.setVisibility(EqualityUtils.equal(tab, "HEARING_TEST") ? 0 : 4);
+                ((EleProRecordsBinding) activity.getBinding()).emptyView.setVisibility(EqualityUtils.equal(tab, "ELEPRO_PLUS") ? 0 : 4);
+                ((EleProRecordsBinding) activity.getBinding()).headerView.setVisibility(EqualityUtils.equal(tab, "ELEPRO_BASIC") ? 0 : 4);
+                LatestCareRecord latestCareRecord2 = activity.latestCareRecord;
+                String key = null;
+                if (latestCareRecord2 != null) {
+                    if (!EqualityUtils.equal(latestCareRecord2.getTab(), activity.currentType)) {
+                        latestCareRecord2 = null;
+                    }
+                    if (latestCareRecord2 != null) {
+                        key = latestCareRecord2.getKey();
+                    }
+                }
+                // The records list is redrawn only outside the hearing-test tab, and only when the
+                // highlighted key actually changed.
+                if (!EqualityUtils.equal(activity.currentType, "HEARING_TEST") && !EqualityUtils.equal(activity.getRecordsAdapter().selectedRecordId, key)) {
+                    activity.getRecordsAdapter().selectedRecordId = key;
+                    activity.getRecordsAdapter().refresh();
+                }
+                return NoResult.INSTANCE;
+            }
+            case 3: {
+                BeyondMode it4 = (BeyondMode) obj;
+                int i4 = EleProRecordsActivity.DEFAULT_VALUE;
+                // TaskRunnable6 runs on the main thread 2.5 seconds later. The steps below run at
+                // once.
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable6(22, activity), 2500L);
+                AidsApp app = AidsApp.instance;
+                AppContext.getSession().modeLive.setValue(it4);
+                BeyondModeUtils.sendMode(it4);
+                // The speech payload is the byte 3 followed by the two bytes derived from the
+                // phone call boost, in that order.
+                BeyondModeUtils.sendCommand("MEDIA_SPEECH", new byte[]{3, (byte) RxSchedulers.firstByte(it4.getPhoneCallBoost()), (byte) RxSchedulers.secondByte(it4.getPhoneCallBoost())});
+                BeyondModeUtils.queryCommand("MEDIA_SPEECH");
+                HttpRequests.rxHttpRequest((TaskViewModel) activity.getViewModel(), new ModeListReplaceLauncher(it4.getModeIdx()));
+                return NoResult.INSTANCE;
+            }
+            default: {
+                String it5 = (String) obj;
+                int i5 = EleProRecordsActivity.DEFAULT_VALUE;
+                ((EleProRecordsBinding) activity.getBinding()).refreshLayout.finishRefresh();
+                ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
+                // On failure selectedTab steps back by one but never below 1.
+                if (activity.selectedTab > 1) {
+                    activity.selectedTab--;
+                }
+                LoadingHelper.dismissLoadingExt(activity);
+                ToastUtils2.toast(ToastText.compose(activity, 0, it5));
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.solrodor.angting.R;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+
+import garvalio.jp.audiophone.bean.Volume;
+import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
+
+import java.util.Locale;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
+import netinfo.jp.hareaid.bean.dto.Listener;
+import netinfo.jp.hareaid.ui.angting.VideoFitActivity;
+import netinfo.jp.hareaid.utils.PublicMethod;
+import netinfo.jp.hareaid.viewmodel.SubscriptionAction;
+import netinfo.jp.hareaid.widget.XYaixsView;
+
+// Handles the remote commands of VideoFitActivity; handlerType selects which command this instance serves.
+public final class RemoteCommandHandler2 implements BiCallback {
+    public final int handlerType;
+    public final VideoFitActivity activity;
+
+    public RemoteCommandHandler2(VideoFitActivity activity, int handlerType) {
+        this.handlerType = handlerType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object commandArg, Object dataArg) {
+        try {
+            switch (handlerType) {
+                case 0: {
+                    String code = (String) commandArg;
+                    String reason = (String) dataArg;
+
+                    int i = VideoFitActivity.DEFAULT_VALUE;
+
+                    activity.getTracker().track(activity.hangUpReason, null);
+                    Integer parsedIndex = Parser2.toIntOrNull(10, code);
+                    activity.lastIndex = parsedIndex != null ? parsedIndex.intValue() : -1;
+
+                    activity.hasConnected = !StringUtils.isBlank(reason);
+
+                    FeedbackViewModel feedbackViewModel = (FeedbackViewModel) activity.getViewModel();
+                    String str = activity.roomId;
+
+                    RequestRunner.rxHttpRequest(feedbackViewModel, new SubscriptionAction(str, code, reason, feedbackViewModel, 2));
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    ZegoExpressEngine zegoExpressEngine = activity.engine;
+                    if (zegoExpressEngine != null) {
+                        zegoExpressEngine.useFrontCamera(!activity.frontCameraActive);
+                    }
+                    activity.frontCameraActive ^= true;
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    String rawData = (String) dataArg;
+                    BaseRemoteCmd switchCmd = JSON.parseObject(rawData, new VideoFitActivity.BaseCmdRemoteTypeReference());
+                    String value = switchCmd.getValue();
+                    String repeatedValue = switchCmd.getValue();
+                    CommandSender.writeCommand("SWITCH", new byte[]{Byte.parseByte(value), Byte.parseByte(repeatedValue)});
+                    String levelValue = switchCmd.getValue();
+                    activity.savedSwitchLevel = Integer.parseInt(levelValue);
+                    CommandSender.sendCommand("SWITCH");
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    String rawData = (String) dataArg;
+                    BaseRemoteCmd levelCmd = JSON.parseObject(rawData, new VideoFitActivity.BaseCmdRemoteTypeReferenceAlt());
+                    String value = levelCmd.getValue();
+                    byte mode = (byte) 3;
+                    byte parseByte = Byte.parseByte(value);
+                    String repeatedValue = levelCmd.getValue();
+                    CommandSender.writeCommand("AUTO_LEVEL_ON", new byte[]{mode, (byte) parseByte, Byte.parseByte(repeatedValue)});
+                    CommandSender.sendCommand("AUTO_LEVEL_ON");
+                    String levelValue = levelCmd.getValue();
+                    if (Integer.parseInt(levelValue) == 0) {
+                        CommandSender.writeCommand("NS_LEVEL", new byte[]{(byte) 3, (byte) activity.defaultMode, (byte) activity.defaultMode});
+                        CommandSender.sendCommand("NS_LEVEL");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    AidsApp app = AidsApp.instance;
+                    UserDataCommand userDataCommand = (UserDataCommand) AppSessionManager.getInstance().deviceStore.userData.getValue();
+                    if (userDataCommand != null) {
+                        userDataCommand.getLeftCurve();
+                        userDataCommand.getRightCurve();
+                        HareAidUtils.writeUserDataPayload(230, userDataCommand.getLeftCurve(), userDataCommand.getRightCurve(), 1, null, new Pair2[0], false, null, 432);
+                    }
+                    activity.isLeftSide = true;
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) commandArg;
+                    String value = baseRemoteCmd.getValue();
+                    int parseInt = Integer.parseInt(value);
+                    activity.audioMode = parseInt;
+                    if (parseInt == 0) {
+                        activity.routeToSpeaker();
+                    } else {
+                        activity.routeToEarpiece();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    String rawData = (String) dataArg;
+                    activity.cooldownUntil = SystemClock.elapsedRealtime() + 1000;
+                    CommandSender.writeCommand("SWITCH", new byte[]{(byte) 1, (byte) 1});
+                    CommandSender.sendCommand("SWITCH");
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedCommand(rawData, 4), 250L);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    CommandSender.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+                    byte level = (byte) activity.savedSwitchLevel;
+                    CommandSender.writeCommand("SWITCH", new byte[]{level, level});
+                    CommandSender.sendCommand("SWITCH");
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    String rawData = (String) dataArg;
+                    CommandSender.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+                    BaseRemoteCmd listenerCmd = JSON.parseObject(rawData, new VideoFitActivity.ListenerTypeRef());
+                    if (ObjectUtils.areEqual(listenerCmd.getValue(), "0")) {
+                        CustomDialog exitDialog = activity.exitDialog;
+                        if (exitDialog != null) {
+                            exitDialog.dismiss();
+                        }
+                    } else {
+                        if (listenerCmd.data != null && ((Listener) listenerCmd.data).getLeft() != null && ((Listener) listenerCmd.data).getRight() != null) {
+                            VideoFitActivity fitActivity = activity;
+                            CustomDialog resultDialog = HearingDialogs.showTextDialog(fitActivity, "", "");
+                            fitActivity.exitDialog = resultDialog;
+                            View dialogView = resultDialog.getDialogView();
+                            XYaixsView xYaixsView = dialogView != null ? (XYaixsView) dialogView.findViewById(R.id.xy_aixs) : null;
+                            BaseDialog leftDialog = activity.exitDialog;
+                            View leftDialogView = leftDialog != null ? leftDialog.getDialogView() : null;
+                            TextView leftLossText = leftDialogView != null ? (TextView) leftDialogView.findViewById(R.id.left_loss) : null;
+                            BaseDialog rightDialog = activity.exitDialog;
+                            View rightDialogView = rightDialog != null ? rightDialog.getDialogView() : null;
+                            TextView rightLossText = rightDialogView != null ? (TextView) rightDialogView.findViewById(R.id.right_loss) : null;
+                            if (Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getLeft(), new String[]{","})).size() == 7 && leftLossText != null) {
+                                leftLossText.setText(activity.describeHearingLoss(Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}))));
+                            }
+                            if (Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getRight(), new String[]{","})).size() == 7 && rightLossText != null) {
+                                rightLossText.setText(activity.describeHearingLoss(Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getRight(), new String[]{","}))));
+                            }
+                            if (xYaixsView != null) {
+                                xYaixsView.setData(activity.frequencyLabels, Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getLeft(), new String[]{","})), Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getRight(), new String[]{","})), activity.gainLabels, true, true);
+                            }
+                        }
+                    }
+                    byte level = (byte) activity.savedSwitchLevel;
+                    CommandSender.writeCommand("SWITCH", new byte[]{level, level});
+                    CommandSender.sendCommand("SWITCH");
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    CommandSender.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+                    byte level = (byte) activity.savedSwitchLevel;
+                    CommandSender.writeCommand("SWITCH", new byte[]{level, level});
+                    CommandSender.sendCommand("SWITCH");
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) commandArg;
+                    String text = baseRemoteCmd.getValue();
+                    if (!TextUtils.isEmpty(text)) {
+                        ((FitBaseActivity) activity.getBinding()).statusText.setText(text);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    activity.setHangUpReason("by_remote");
+                    activity.hangUp2();
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) commandArg;
+                    String url = baseRemoteCmd.getValue();
+                    Object normalized;
+                    try {
+                        Uri parsedUri = Uri.parse(url);
+                        String scheme = parsedUri.getScheme();
+                        String lowerCase;
+                        if (scheme != null) {
+                            lowerCase = scheme.toLowerCase(Locale.ROOT);
+                        } else {
+                            lowerCase = null;
+                        }
+                        if (!ObjectUtils.areEqual(lowerCase, "http") && !ObjectUtils.areEqual(lowerCase, "https")) {
+                            normalized = url;
+                        } else {
+                            normalized = parsedUri.buildUpon().build().toString();
+                        }
+                    } catch (Throwable th) {
+                        normalized = new FailureResult(th);
+                    }
+                    String source = (String) (ResultUtils2.exceptionOrNull(normalized) == null ? normalized : url);
+                    MediaPlayer mediaPlayer = activity.mediaPlayer;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
+                    PublicMethod.setMusicVolume(0.8f);
+                    MediaPlayer newPlayer = new MediaPlayer();
+                    newPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
+                    newPlayer.setVolume(1.0f, 1.0f);
+                    Object parsed;
+                    try {
+                        parsed = Uri.parse(source);
+                    } catch (Throwable th) {
+                        parsed = new FailureResult(th);
+                    }
+                    Uri uri = (Uri) (parsed instanceof FailureResult ? null : parsed);
+                    String sourceScheme;
+                    String lowerCaseScheme;
+                    if (uri != null && (sourceScheme = uri.getScheme()) != null) {
+                        lowerCaseScheme = sourceScheme.toLowerCase(Locale.ROOT);
+                    } else {
+                        lowerCaseScheme = null;
+                    }
+                    if (!ObjectUtils.areEqual(lowerCaseScheme, "http") && !ObjectUtils.areEqual(lowerCaseScheme, "https")) {
+                        if (uri != null) {
+                            newPlayer.setDataSource(activity, uri);
+                        } else {
+                            newPlayer.setDataSource(source);
+                        }
+                    } else {
+                        newPlayer.setDataSource(source);
+                    }
+                    newPlayer.setOnPreparedListener(new VideoPreparedListener(1));
+                    newPlayer.setOnErrorListener(new PlaybackErrorListener(1));
+                    newPlayer.prepareAsync();
+                    activity.mediaPlayer = newPlayer;
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) commandArg;
+                    boolean switchedOff = ObjectUtils.areEqual(baseRemoteCmd.getValue(), "0");
+                    byte leftLevel = (byte) (switchedOff ? 1 : activity.savedSwitchLevel);
+                    byte rightLevel = (byte) (switchedOff ? 1 : activity.savedSwitchLevel);
+                    CommandSender.writeCommand("SWITCH", new byte[]{leftLevel, rightLevel});
+                    CommandSender.sendCommand("SWITCH");
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    VideoFitActivity videoFitActivity = activity;
+                    videoFitActivity.canSendVolume = true;
+                    activity.scheduleCommand(0, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    activity.scheduleCommand(1, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    activity.scheduleCommand(2, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    activity.scheduleCommand(3, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    activity.scheduleCommand(4, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    activity.scheduleCommand(5, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    activity.scheduleCommand(6, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    activity.scheduleCommand(7, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    activity.scheduleCommand(8, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    String rawData = (String) dataArg;
+                    BaseRemoteCmd volumeCmd = JSON.parseObject(rawData, new VideoFitActivity.VolumeTypeRef());
+                    Volume volume = (Volume) volumeCmd.data;
+                    CommandSender.writeCommand("VOLUME", new byte[]{(byte) volume.getLeft(), (byte) volume.getRight()});
+                    activity.autoVolume = true;
+                    VideoFitActivity.scheduleCallback(activity, new ScheduledAction(10));
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    activity.scheduleCommand(9, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    activity.scheduleCommand(10, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    activity.scheduleCommand(11, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    activity.scheduleCommand(12, 100L);
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    activity.scheduleCommand(13, 100L);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    activity.scheduleCommand(14, 100L);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as IOException from setDataSource) unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

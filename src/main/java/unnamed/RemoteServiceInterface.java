@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface that adds nothing to IInterface; it groups remote binder interfaces.
+ */
+public interface RemoteServiceInterface extends IInterface {
+	
+}

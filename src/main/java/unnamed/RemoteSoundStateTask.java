@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.solrodor.angting.R;
+
+import netinfo.jp.hareaid.ui.beyond.activity.RemoteSoundActivity;
+
+public final class RemoteSoundStateTask implements NoArgFunction {
+    public final int mode;
+    public final RemoteSoundActivity activity;
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        Unit2 unit = Unit2.INSTANCE;
+        RemoteSoundActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int defaultMode = RemoteSoundActivity.DEFAULT_MODE;
+                AudioFocusManager audioFocusManager = new AudioFocusManager(activity);
+                activity.getLifecycle().a(audioFocusManager);
+                return audioFocusManager;
+            case 1:
+                int defaultMode1 = RemoteSoundActivity.DEFAULT_MODE;
+                ((RemoteSoundActivityBinding) activity.getBinding()).switchText.setText(R.string.off_upperse);
+                ((RemoteSoundActivityBinding) activity.getBinding()).switchView.setStates(false, true, false);
+                activity.updateSwitchState(true);
+                return unit;
+            default:
+                int defaultMode2 = RemoteSoundActivity.DEFAULT_MODE;
+                activity.resetSwitch();
+                ((RemoteSoundActivityBinding) activity.getBinding()).switchText.setText(R.string.on_upperse);
+                activity.updateSwitchState(false);
+                return unit;
+        }
+    }
+
+    public RemoteSoundStateTask(RemoteSoundActivity remoteSoundActivity, int mode) {
+        this.mode = mode;
+        this.activity = remoteSoundActivity;
+    }
+}

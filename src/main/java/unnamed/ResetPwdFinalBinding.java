@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solrodor.angting.R;
+
+/**
+ * View binding for the reset-password final layout. It keeps only the views callers use, though
+ * bind also requires several others to exist.
+ */
+public final class ResetPwdFinalBinding implements qr9 {
+    public final ConstraintLayout root;
+    public final TextView btnNext;
+    public final ConstraintLayout rootLayout;
+    public final ImageView icEye;
+    public final ImageView icEyeTwo;
+    public final ImageView imgDel;
+    public final EditText pwdInput;
+    public final EditText pwdInputTwo;
+
+    /**
+     * Arguments are positional. The two ImageView pairs and the two EditTexts share types, so
+     * swapping them still compiles but wires the wrong views.
+     */
+    public ResetPwdFinalBinding(ConstraintLayout root, TextView btnNext, ConstraintLayout rootLayout, ImageView icEye, ImageView icEyeTwo, ImageView imgDel, EditText pwdInput, EditText pwdInputTwo) {
+        this.root = root;
+        this.btnNext = btnNext;
+        this.rootLayout = rootLayout;
+        this.icEye = icEye;
+        this.icEyeTwo = icEyeTwo;
+        this.imgDel = imgDel;
+        this.pwdInput = pwdInput;
+        this.pwdInputTwo = pwdInputTwo;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout params from a container.
+     */
+    public static ResetPwdFinalBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ResetPwdFinalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Always inflates detached and adds the view by hand. LayoutInflater would return the
+        // parent when attaching, and bind must receive the layout root itself. A null parent with
+        // attachToParent true fails at addView.
+        View root = inflater.inflate(R.layout.activity_reset_pwd_final, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Every id below must be present. The first absent one is logged by resource name and null is
+     * returned. Views such as icPwd, imgLogo, rlPwd, toolbar and txtPwdTips are looked up only to
+     * require them and are not kept.
+     */
+    public static ResetPwdFinalBinding bind(View rootView) {
+        int id;
+        // Any failed check falls out of this block with id still holding the id that was not
+        // found. The check order decides which id gets reported.
+        missingId: {
+            id = R.id.btnNext;
+            TextView btnNext = (TextView) ViewFinder.findView(id, rootView);
+            if (btnNext != null) {
+                // The layout root doubles as rootLayout. A root that is not a ConstraintLayout
+                // throws ClassCastException here.
+                ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+                id = R.id.icEye;
+                ImageView icEye = (ImageView) ViewFinder.findView(id, rootView);
+                if (icEye != null) {
+                    id = R.id.icEyeTwo;
+                    ImageView icEyeTwo = (ImageView) ViewFinder.findView(id, rootView);
+                    if (icEyeTwo != null) {
+                        id = R.id.icPwd;
+                        ImageView icPwd = (ImageView) ViewFinder.findView(id, rootView);
+                        if (icPwd != null) {
+                            id = R.id.icPwdTwo;
+                            ImageView icPwdTwo = (ImageView) ViewFinder.findView(id, rootView);
+                            if (icPwdTwo != null) {
+                                id = R.id.imgDel;
+                                ImageView imgDel = (ImageView) ViewFinder.findView(id, rootView);
+                                if (imgDel != null) {
+                                    id = R.id.imgLogo;
+                                    ImageView imgLogo = (ImageView) ViewFinder.findView(id, rootView);
+                                    if (imgLogo != null) {
+                                        id = R.id.pwdInput;
+                                        EditText pwdInput = (EditText) ViewFinder.findView(id, rootView);
+                                        if (pwdInput != null) {
+                                            id = R.id.pwdInputTwo;
+                                            EditText pwdInputTwo = (EditText) ViewFinder.findView(id, rootView);
+                                            if (pwdInputTwo != null) {
+                                                id = R.id.rlPwd;
+                                                RelativeLayout rlPwd = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                                if (rlPwd != null) {
+                                                    id = R.id.rlPwdTwo;
+                                                    RelativeLayout rlPwdTwo = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                                    if (rlPwdTwo != null) {
+                                                        id = R.id.toolbar;
+                                                        Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+                                                        if (toolbar != null) {
+                                                            id = R.id.tvTitle;
+                                                            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+                                                            if (tvTitle != null) {
+                                                                id = R.id.txtPwdTips;
+                                                                TextView txtPwdTips = (TextView) ViewFinder.findView(id, rootView);
+                                                                if (txtPwdTips != null) {
+                                                                    return new ResetPwdFinalBinding((ConstraintLayout) rootView, btnNext, rootLayout, icEye, icEyeTwo, imgDel, pwdInput, pwdInputTwo);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full "package:type/entry" form, which goes into the log
+        // message.
+        String missingId = rootView.getResources().getResourceName(id);
+        ErrorLog.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver {
+    public Object resolve(ResolveRequest id);
+}

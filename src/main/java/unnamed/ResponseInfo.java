@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Status code, message, success flag and body of one response.
+ */
+public interface ResponseInfo {
+
+   int getHeaderAt(int position);
+
+   LiveDataBase body();
+
+   String getMessage();
+
+   int getCode();
+
+   boolean isSuccessful();
+
+   int getIndex();
+
+}

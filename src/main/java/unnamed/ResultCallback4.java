@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback with separate paths for a failure and for a result object.
+ */
+public interface ResultCallback4 {
+  void onError3(Exception e);
+
+  void onSuccess(Object obj);
+}

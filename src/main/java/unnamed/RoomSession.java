@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class RoomSession {
+    public final String roomId;
+    public String state = "idle";
+    public boolean active = false;
+    public boolean connected = false;
+    public boolean ended = false;
+    public long startTime = 0;
+    public long lastEventTime = 0;
+
+    public RoomSession(String roomId) {
+        this.roomId = roomId;
+    }
+
+    /** Analytics状態遷移を記録する */
+    public final void setState(String newState, Pair2... data) {
+        if (state.equals(newState)) return;
+        String from = state;
+        state = newState;
+
+        PairBuilder combined = new PairBuilder(3);
+        ArrayList items = combined.items;
+        items.add(new Pair2("from", from));
+        items.add(new Pair2("to", newState));
+        combined.addAll(data);
+        trackEvent("rf_room_state_changed", (Pair2[]) items.toArray(new Pair2[items.size()]));
+    }
+
+    /** セッション終了を記録する */
+    public final void endSession(String reason, String closeResult) {
+        if (ended) return;
+        ended = true;
+
+        Long durationSec = (startTime > 0)
+                ? (System.currentTimeMillis() - startTime) / 1000
+                : null;
+
+        setState("ended",
+                new Pair2("end_reason", reason),
+                new Pair2("duration_seconds", durationSec),
+                new Pair2("close_result", "by_user".equals(reason) ? closeResult : null)
+        );
+    }
+
+    /** Analytics共通イベント送信 */
+    public final void trackEvent(String eventName, Pair2... data) {
+        Map<String, Object> props = new LinkedHashMap<>();
+        props.put("room_id", roomId);
+        MapUtils.putAll(props, data);
+
+        // 値がnullのプロパティを除外する
+        Map<String, Object> propMap = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : props.entrySet()) {
+            if (e.getValue() != null) {
+                propMap.put(e.getKey(), e.getValue());
+            }
+        }
+
+        Analytics.capture(Analytics.INSTANCE, eventName, propMap);
+    }
+
+    public final void trackStreamError(int errorCode, String role, String audioState, String url) {
+        trackEvent("rf_stream_error",
+                new Pair2("role", role),
+                new Pair2("state", audioState),
+                new Pair2("zego_error_code", errorCode),
+                new Pair2("stream_id", url)
+        );
+    }
+
+    public final void sendFeedback(int score, boolean hasComment, boolean submitted) {
+        trackEvent("rf_session_feedback",
+                new Pair2("score", score),
+                new Pair2("has_comment", hasComment),
+                new Pair2("result", submitted ? "success" : "failed")
+        );
+    }
+
+    /** 接続状態変化の処理 */
+    public final void onConnectionChanged(boolean connected) {
+        if (ended) return;
+        if (!connected && state.equals("active")) {
+            setState("connection_lost");
+        } else if (connected && state.equals("connection_lost")) {
+            if (startTime == 0) startTime = System.currentTimeMillis();
+            setState("active");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionCallback {
+  void onSelectionChanged(ro5 source, boolean selected);
+
+  boolean canSelect(ro5 source);
+}

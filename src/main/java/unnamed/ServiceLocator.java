@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceLocator {
+    boolean hasService(Class serviceClass);
+
+    ServiceProvider getService(Class serviceClass);
+}

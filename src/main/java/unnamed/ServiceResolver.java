@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ServiceResolver {
+
+    boolean isAvailable();
+
+    DatabaseConnection findByName(String methodName);
+}

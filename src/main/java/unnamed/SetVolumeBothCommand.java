@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Equality and hash use only value, so two commands with the same value are interchangeable as map
+ * keys or in sets.
+ */
+public final class SetVolumeBothCommand implements DeviceCommand {
+
+    public final int value;
+
+    public SetVolumeBothCommand(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetVolumeBothCommand)) {
+            return false;
+        }
+        SetVolumeBothCommand setVolumeBothCommand = (SetVolumeBothCommand) obj;
+        return this.value == setVolumeBothCommand.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return MessageFormatter.format(this.value, "SetVolumeBoth(value=", ")");
+    }
+}

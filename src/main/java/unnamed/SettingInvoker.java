@@ -1,0 +1,29 @@
+package unnamed;
+
+import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
+
+/**
+ * Renders ModeCard from the captured arguments and the Composer passed first; the second argument
+ * must be a non-null Integer and is otherwise unused.
+ */
+public final class SettingInvoker implements Function2 {
+    public final String $calories;
+    public final long $modePercentage;
+    public final NoArgFunction $modeIconPainter;
+    public final NoArgFunction $modeIconAsset;
+
+    public SettingInvoker(String name, long modePercentage, NoArgFunction modeIconPainter, NoArgFunction modeIconAsset, int i) {
+        this.$calories = name;
+        this.$modePercentage = modePercentage;
+        this.$modeIconPainter = modeIconPainter;
+        this.$modeIconAsset = modeIconAsset;
+    }
+
+    @Override
+    public final Object invoke(Object v1, Object v2) {
+        Composer composer = (Composer) v1;
+        ((Integer) v2).getClass();
+        Setting2ScreenKt.ModeCard(this.$calories, this.$modePercentage, this.$modeIconPainter, this.$modeIconAsset, composer, ObjectUtils2.spreadBitPairs(1));
+        return Unit2.INSTANCE;
+    }
+}

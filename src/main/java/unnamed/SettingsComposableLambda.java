@@ -1,0 +1,97 @@
+package unnamed;
+
+import netinfo.jp.hareaid.compose.setting.Setting2InfoType;
+import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
+import netinfo.jp.hareaid.compose.setting.ToneChannel;
+import netinfo.jp.hareaid.compose.setting.VolumeMode;
+
+/**
+ * Index 0 renders the volume section with a 20-unit spacer. Any other index renders the noise
+ * section with a 32-unit spacer.
+ */
+public final class SettingsComposableLambda implements IntAction {
+    public final SettingUiState settingsState;
+    public final MutableState soundState;
+    public final Function1 onChange;
+    public final Function1 callback;
+    public final MutableState stateRef;
+    public final int index;
+
+    public SettingsComposableLambda(SettingUiState settingUiState, MutableState parameterState,
+                                    Function1 function1, Function1 function12, MutableState mutableState, int n) {
+        this.index = n;
+        this.settingsState = settingUiState;
+        this.soundState = parameterState;
+        this.onChange = function1;
+        this.callback = function12;
+        this.stateRef = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.index) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) object;
+                Composer composer = (Composer) object2;
+                int n = (Integer) object3;
+                itemScope.getClass();
+                // The flags in n decide whether the section body runs or the group is skipped.
+                if (composer.O(n & 1, (n & 0x11) != 16)) {
+                    VolumeMode volumeMode = this.settingsState.volumeMode;
+                    int n2 = this.settingsState.leftVolume;
+                    int n3 = this.settingsState.rightVolume;
+                    int n4 = this.settingsState.volume;
+                    boolean bl = this.settingsState.syncVolume;
+                    boolean bl2 = this.settingsState.volumeLocked;
+                    boolean bl3 = this.settingsState.deviceConnected;
+                    ToneChannel toneChannel = this.settingsState.toneChannel;
+                    // Info for the volume section shows only when VOLUME is among the visible info
+                    // types.
+                    boolean bl4 = this.settingsState.visibleInfoTypes.contains(Setting2InfoType.VOLUME);
+                    // The action is rebuilt when either check is true or nothing has been
+                    // remembered yet. stateRef is not part of the check, so a new stateRef alone
+                    // keeps the old action.
+                    boolean changed = composer.f(this.settingsState) | composer.f(this.callback);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                        // Tag 2 here, versus tag 0 in the noise branch, chooses which
+                        // SettingsUpdateAction variant is built.
+                        rememberedValue = new SettingsUpdateAction(this.settingsState, this.callback, this.stateRef, 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Setting2ScreenKt.VolumeSettings(volumeMode, n2, n3, n4, bl, bl2, bl3, toneChannel, this.soundState, bl4, this.onChange, (NoArgFunction) rememberedValue, composer, 0);
+                    PrimitiveTypeBase.addSpacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 20.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            default: {
+                ItemScope itemScope = (ItemScope) object;
+                Composer composer = (Composer) object2;
+                int n = (Integer) object3;
+                itemScope.getClass();
+                if (composer.O(n & 1, (n & 0x11) != 16)) {
+                    boolean noiseReduction = this.settingsState.noiseReduction;
+                    int n5 = this.settingsState.noiseLevel;
+                    boolean bl = this.settingsState.windReduction;
+                    boolean bl5 = this.settingsState.deviceConnected;
+                    // The noise section shows its info only when NOISE is among the visible info
+                    // types.
+                    boolean bl6 = this.settingsState.visibleInfoTypes.contains(Setting2InfoType.NOISE);
+                    boolean bl7 = composer.f(this.settingsState) | composer.f(this.callback);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (bl7 || rememberedValue == ComposerEmpty.EMPTY) {
+                        rememberedValue = new SettingsUpdateAction(this.settingsState, this.callback, this.stateRef, 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Setting2ScreenKt.NoiseControlSection(noiseReduction, n5, bl, bl5, this.soundState, bl6, this.onChange, (NoArgFunction) rememberedValue, composer, 0);
+                    PrimitiveTypeBase.addSpacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 32.0F));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

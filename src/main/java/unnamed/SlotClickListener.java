@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import netinfo.jp.hareaid.bean.AvailableDate;
+import netinfo.jp.hareaid.bean.FitterSlot;
+import netinfo.jp.hareaid.ui.benefit.EleProSlotsActivity;
+
+/**
+ * Mode 0 handles clicks in the date list; any other mode handles the slot list.
+ */
+public final class SlotClickListener implements ItemClickListener {
+    public final int mode;
+    public final EleProSlotsActivity activity;
+
+    public SlotClickListener(EleProSlotsActivity eleProSlotsActivity, int i) {
+        this.mode = i;
+        this.activity = eleProSlotsActivity;
+    }
+
+    @Override // unnamed.ItemClickListener
+    public final void onItemClick(BaseHearingAdapter baseHearingAdapter, View view, int i) {
+        switch (this.mode) {
+            case 0:
+                // A date was picked: select it and load its slots
+                AvailableDate date = (AvailableDate) this.activity.getDateAdapter().data.get(i);
+                this.activity.getDateAdapter().selectedPosition = i;
+                this.activity.getDateAdapter().refresh();
+                this.activity.loadSlots(date.getDate());
+                break;
+            default:
+                // A slot was picked: unavailable slots are ignored
+                FitterSlot slot = (FitterSlot) CollectionUtils2.getOrNull(i, this.activity.getSlotAdapter().data);
+                if (slot != null && !EqualityUtils.areEqual(slot.getStatus(), "UNAVAILABLE")) {
+                    this.activity.getSlotAdapter().selectedPosition = i;
+                    this.activity.getSlotAdapter().refresh();
+                    this.activity.setSlotSelected(true);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solrodor.angting.R;
+import com.noober.background.view.BLTextView;
+
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+public final class StepsDataBinding extends StepsBinding {
+    public static final SparseIntArray viewIdToIndex;
+    public long stateFlag;
+
+    @Override
+    public final void flushBindings() {
+        synchronized (this) {
+            this.stateFlag = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasDirtyFlags() {
+        synchronized (this) {
+            return this.stateFlag != 0;
+        }
+    }
+
+    @Override
+    public final void markAllDirty() {
+        synchronized (this) {
+            this.stateFlag = 1L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean handleFieldChange(Object source, int fieldId, int objectId) {
+        return false;
+    }
+
+    @Override
+    public final boolean assignVariable(int index, Object value) {
+        return true;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdToIndex = sparseIntArray;
+        sparseIntArray.put(R.id.title, 1);
+        viewIdToIndex.put(R.id.beyond_ns, 2);
+        viewIdToIndex.put(R.id.tv1, 3);
+        viewIdToIndex.put(R.id.step1, 4);
+        viewIdToIndex.put(R.id.angting_step1, 5);
+        viewIdToIndex.put(R.id.step2, 6);
+        viewIdToIndex.put(R.id.angting_step2, 7);
+        viewIdToIndex.put(R.id.step3, 8);
+        viewIdToIndex.put(R.id.angting_step3, 9);
+        viewIdToIndex.put(R.id.user_tv, 10);
+        viewIdToIndex.put(R.id.next, 11);
+    }
+
+    public StepsDataBinding(c32 bindingComponent, View root, LinearLayout firstLayout, LinearLayout secondLayout,
+            LinearLayout thirdLayout, TextView textView, LinearLayout fourthLayout, LinearLayout fifthLayout,
+            LinearLayout sixthLayout, CustomTitleBar titleBar, BLTextView backgroundTextView,
+            AutoLinkStyleTextView linkTextView) {
+        super(bindingComponent, root, firstLayout, secondLayout, thirdLayout, textView, fourthLayout, fifthLayout,
+                sixthLayout, titleBar, backgroundTextView, linkTextView);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class StoreValueCoroutine extends ArityLambda implements Function2 {
+    public final DownloadListener store;
+    public final String name;
+    public final String value;
+    public final long timestamp;
+
+    public StoreValueCoroutine(final DownloadListener store, final String name, final String value, final long timestamp, final Continuation continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.name = name;
+        this.value = value;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new StoreValueCoroutine(this.store, this.name, this.value, this.timestamp, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        // Builds a fresh copy bound to the given continuation and runs its body at once on the
+        // calling thread.
+        StoreValueCoroutine coroutine = (StoreValueCoroutine) create(o, (Continuation) o1);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // A failed resume result is rethrown before anything is saved.
+        ResultSupport.rethrowIfFailed(o);
+        // Only name and value are passed to the store.
+        this.store.save(this.name, this.value);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ProviderRef.
+ */
+public interface Subscription extends ProviderRef {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.hardware.camera2.CameraAccessException;
+
+public final class SuspendCameraContinuation extends ContinuationImpl2 {
+    public final CameraFlow owner;
+
+    public Object result;
+    public int label;
+
+    public Object savedState;
+
+    public StateStream sharedFlow;
+    public StateCollector flowCollector;
+
+    public SuspendCameraContinuation(CameraFlow owner, ContinuationImpl2 continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws CameraAccessException {
+        this.result = result;
+        // Sets the top bit of label and keeps the lower bits. collect is then entered again with
+        // this continuation and null as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends ContinuationImpl2 {
+    public final SuspendStateOwner owner;
+    public int label;
+    public Object result;
+    public DialogHolder stateMachine;
+
+    public SuspendContinuation10(SuspendStateOwner owner, ContinuationImpl2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value and sets label's sign bit before re-entering execute; the lower
+        // bits are left unchanged.
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.execute(this);
+    }
+}

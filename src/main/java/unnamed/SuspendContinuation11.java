@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation11 extends ContinuationImpl2 {
+    public Object lastInput;
+    public int label;
+    public KeyHolder keyHolder;
+    public final SuspendOwner owner;
+    public Object state;
+    public Object result;
+
+    public SuspendContinuation11(SuspendOwner t, ContinuationImpl2 continuation) {
+        super(continuation);
+        owner = t;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lastInput = obj;
+        // Sets the sign bit of label and keeps its low bits, then re-enters owner.resume with this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.resume(null, this);
+    }
+}

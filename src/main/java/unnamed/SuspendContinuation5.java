@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation5
+extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final ActorScope owner;
+
+    public SuspendContinuation5(ActorScope actorScope, ContinuationImpl2 continuationImpl2) {
+        this.owner = actorScope;
+        super(continuationImpl2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this call as a resumption. The remaining bits keep the saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(0L, null, this);
+    }
+}

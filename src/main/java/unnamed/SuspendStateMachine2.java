@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendStateMachine2 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public DismissFlag flow;
+
+    // Constructor taking a Continuation
+    public SuspendStateMachine2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return RetryHelper.retry(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends ContinuationImpl2
+{
+    public StateLabel label;
+    public Object result;
+    public int suspendFlags;
+    public final InitializerSink owner;
+    
+    public SuspendingContinuation2(final InitializerSink owner, final ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Stores the result and sets the sign bit of suspendFlags before re-entering owner.execute
+        // with this continuation.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

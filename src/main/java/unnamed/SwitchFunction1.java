@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import garvalio.jp.audiophone.factory.CommandFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
+import netinfo.jp.hareaid.room.bean.BeanSoundType;
+import netinfo.jp.hareaid.ui.beyond.activity.DeleteAccountActivity;
+
+public final class SwitchFunction1 implements Function1 {
+    public final int kind;
+
+    public SwitchFunction1(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                NodeCoordinates nodeCoordinates = (NodeCoordinates) obj;
+                return Unit.INSTANCE;
+            case 1:
+                NodeCoordinates nodeCoordinates2 = (NodeCoordinates) obj;
+                return Unit.INSTANCE;
+            case 2:
+                ComposeScope composeScope = (ComposeScope) obj;
+                return ((Context) LocalValueReader.currentValue(composeScope, ContextLocals.LOCAL_CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback") ? TvDefaults.INSTANCE : StandardDefaults.INSTANCE;
+            case 3:
+                TypedNode typedNode = (TypedNode) obj;
+                return Unit.INSTANCE;
+            case 4:
+                return CommandFactory.y((Integer) obj);
+            case 5:
+                return CommandFactory.d((Integer) obj);
+            case 6:
+                return CommandFactory.r((Integer) obj);
+            case 7:
+                return CommandFactory.s((Integer) obj);
+            case 8:
+                return CommandFactory.w((Integer) obj);
+            case 9:
+                return CommandFactory.z((Integer) obj);
+            case 10:
+                return CommandFactory.t((Integer) obj);
+            case 11:
+                return CommandFactory.u((Integer) obj);
+            case 12:
+                return CommandFactory.n((Integer) obj);
+            case 13:
+                return CommandFactory.q((Integer) obj);
+            case 14:
+                return CommandFactory.p((Integer) obj);
+            case 15:
+                return CommandFactory.e((Integer) obj);
+            case 16:
+                return CommandFactory.C((Integer) obj);
+            case 17:
+                return CommandFactory.m((Integer) obj);
+            case 18:
+                return CommandFactory.l((Integer) obj);
+            case 19:
+                return CommandFactory.A((Integer) obj);
+            case 20:
+                return CommandFactory.v((Integer) obj);
+            case 21:
+                return CommandFactory.o((Integer) obj);
+            case 22:
+                NodeCoordinates nodeCoordinates3 = (NodeCoordinates) obj;
+                return Unit.INSTANCE;
+            case 23:
+                KeyedItem keyedItem = (KeyedItem) obj;
+                if (keyedItem instanceof OptionalKeyedItem) {
+                    return (OptionalKeyedItem) keyedItem;
+                }
+                return null;
+            case 24:
+                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SqlStatement prepare = databaseConnection.prepare("SELECT `beandbhearvalue`.`date` AS `date`, `beandbhearvalue`.`leftValue` AS `leftValue`, `beandbhearvalue`.`rightValue` AS `rightValue`, `beandbhearvalue`.`levelString` AS `levelString`, `beandbhearvalue`.`leftJsonResult` AS `leftJsonResult`, `beandbhearvalue`.`rightJsonResult` AS `rightJsonResult`, `beandbhearvalue`.`question` AS `question` FROM beandbhearvalue");
+                try {
+                    ArrayList arrayList = new ArrayList();
+                    while (prepare.step()) {
+                        arrayList.add(new BeanDbHearValue(prepare.getLong(0), prepare.isNull(1) ? null : prepare.getText(1), prepare.isNull(2) ? null : prepare.getText(2), prepare.isNull(3) ? null : prepare.getText(3), prepare.isNull(4) ? null : prepare.getText(4), prepare.isNull(5) ? null : prepare.getText(5), prepare.isNull(6) ? null : prepare.getText(6)));
+                    }
+                    prepare.close();
+                    return arrayList;
+                } catch (Throwable th) {
+                    prepare.close();
+                    throw th;
+                }
+            case 25:
+                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SqlStatement prepare2 = databaseConnection2.prepare("SELECT `beansoundtype`.`id` AS `id`, `beansoundtype`.`name` AS `name`, `beansoundtype`.`datas` AS `datas`, `beansoundtype`.`type` AS `type` FROM beansoundtype");
+                try {
+                    ArrayList arrayList2 = new ArrayList();
+                    while (prepare2.step()) {
+                        BeanSoundType beanSoundType = new BeanSoundType();
+                        beanSoundType.setId(prepare2.isNull(0) ? null : Long.valueOf(prepare2.getLong(0)));
+                        beanSoundType.setName(prepare2.isNull(1) ? null : prepare2.getText(1));
+                        beanSoundType.setDatas(prepare2.isNull(2) ? null : prepare2.getText(2));
+                        beanSoundType.setType((int) prepare2.getLong(3));
+                        arrayList2.add(beanSoundType);
+                    }
+                    prepare2.close();
+                    return arrayList2;
+                } catch (Throwable th2) {
+                    prepare2.close();
+                    throw th2;
+                }
+            case 26:
+                return obj instanceof Object[] ? ArrayCopy.joinToString$default((Object[]) obj, "[", "]", new SwitchFunction1(26), 25) : String.valueOf(obj);
+            case 27:
+                List list = (List) obj;
+                Object defaultValue = RestoredState.DEFAULT;
+                int intValue = (Integer) list.get(0);
+                float floatValue = (Float) list.get(1);
+                return new RestoredState(floatValue, intValue, new ListValueProvider(list, 0));
+            case 28:
+                Throwable th3 = (Throwable) obj;
+                int initialValue = DeleteAccountActivity.INITIAL_VALUE;
+                ToastUtils2.toast(String.valueOf(th3.getMessage()));
+                return Unit.INSTANCE;
+            default:
+                BluetoothDevice bluetoothDevice = (BluetoothDevice) obj;
+                String name = bluetoothDevice.getName();
+                return name + "(" + bluetoothDevice.getAddress() + ")";
+        }
+    }
+}

@@ -1,0 +1,486 @@
+package unnamed;
+
+import com.bhm.ble.callback.BleMtuChangedCallback;
+import com.bhm.ble.device.BleDevice;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
+import netinfo.jp.hareaid.room.bean.BeyondMode;
+import netinfo.jp.hareaid.room.bean.FitMode;
+import netinfo.jp.hareaid.viewmodel.TaskViewModel;
+
+import okhttp3.internal.cache.DiskLruCache;
+
+// Shared callback class; caseIndex selects which body runs on invoke.
+public final class SwitchedFunction implements Callback2 {
+    /**
+     * Each case reads arg1 and arg2 as different types, so the pair passed here must match what
+     * that case casts to, or invoke throws ClassCastException.
+     */
+    public final int caseIndex;
+    public final Object arg1;
+    public final Object arg2;
+
+    public SwitchedFunction(int caseIndex, Object arg1, Object arg2) {
+        this.caseIndex = caseIndex;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int i;
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    Completer completer = (Completer) this.arg1;
+                    Task task = (Task) this.arg2;
+                    Throwable th = (Throwable) p;
+                    // The task is removed whatever the completion cause, so the throwable is not
+                    // inspected.
+                    completer.remove(task);
+                    return yh9.a;
+                }
+            case 1:
+                {
+                    SlotOwner slotOwner = (SlotOwner) this.arg1;
+                    Owner owner = (Owner) this.arg2;
+                    SlotHandle slot = slotOwner.slot;
+                    // The slot is cancelled and then cleared, and the continuation is completed
+                    // once and then cleared, so a repeated invoke finds both null and does
+                    // nothing.
+                    if (slot != null) {
+                        slot.cancel();
+                    }
+                    slotOwner.slot = null;
+                    PendingResult continuation = owner.continuation;
+                    if (continuation != null) {
+                        continuation.complete(yh9.a);
+                    }
+                    owner.continuation = null;
+                    return yh9.a;
+                }
+            case 2:
+                {
+                    NavigationHolder listener = (NavigationHolder) this.arg1;
+                    NavigationArgs args = (NavigationArgs) this.arg2;
+                    NavigationEventHandler2 handler = listener.handler;
+                    // An existing handler is reused. Without one, a new handler is created from
+                    // the owner and attached to the lifecycle's handler.
+                    if (handler != null) {
+                        NavigationEventHandler2.attach(handler, args.eventHandler);
+                    } else {
+                        LifecycleListener lifecycle = listener.lifecycle;
+                        // Having neither a handler nor a lifecycle is treated as an impossible
+                        // state and fails.
+                        if (lifecycle == null) {
+                            ModeController.fail("Unreachable");
+                            return null;
+                        }
+                        NavigationOwner navigationOwner = args.owner;
+                        navigationOwner.getClass();
+                        e36 handler2 = navigationOwner.createNavigationEventHandler$activity(new NavigationEventHandlerImpl(null, navigationOwner));
+                        NavigationEventHandler2.attach(lifecycle.handler, handler2);
+                    }
+                    return new TaggedEvent(0, listener, args);
+                }
+            case 3:
+                {
+                    vx1 coroutineScope = (vx1) this.arg1;
+                    Stateful stateful = (Stateful) this.arg2;
+                    Emission emission = (Emission) p;
+                    CoroutineLauncher.launch(coroutineScope, null, null, new AttachHelper(emission, stateful, null, 5), 3);
+                    return yh9.a;
+                }
+            case 4:
+                {
+                    List list = (List) this.arg1;
+                    Callback2 callback2 = (Callback2) this.arg2;
+                    ListUpdater listUpdater = (ListUpdater) p;
+                    listUpdater.getClass();
+                    SwitchFunction3 switchFunction3 = new SwitchFunction3(19);
+                    int size = list.size();
+                    ListMapper listMapper = new ListMapper(2, switchFunction3, list);
+                    ListIndexer listIndexer = new ListIndexer(0, list);
+                    ListItemComposable listItemComposable = new ListItemComposable(list, callback2);
+                    ContentSlot composableLambdaInstance = new ContentSlot(802480018, listItemComposable, true);
+                    BatchUpdate updateScope = new BatchUpdate(listMapper, listIndexer, composableLambdaInstance);
+                    // The insert position is the size of the given list, read before anything is
+                    // added.
+                    listUpdater.content.add(size, updateScope);
+                    return yh9.a;
+                }
+            case 5:
+                {
+                    BleConnector bleConnector = (BleConnector) this.arg1;
+                    BleDevice bleDevice = (BleDevice) this.arg2;
+                    BleMtuChangedCallback bleMtuChangedCallback = (BleMtuChangedCallback) p;
+                    bleMtuChangedCallback.getClass();
+                    // Both the MTU failure handler and the MTU change handler are registered on
+                    // the same callback object.
+                    bleMtuChangedCallback.onSetMtuFail(new MtuFailureAction(3, bleConnector, bleDevice));
+                    bleMtuChangedCallback.onMtuChanged(new BleEventHandler(bleConnector, 4));
+                    return yh9.a;
+                }
+            case 6:
+                {
+                    DataSource dataSource = (DataSource) this.arg1;
+                    Interpolator interpolator = (Interpolator) this.arg2;
+                    by4 drawScope = (by4) p;
+                    drawScope.a();
+                    AnimationUtils.drawPath(drawScope, dataSource, interpolator, 0.0f, null, 60);
+                    return yh9.a;
+                }
+            case 7:
+                {
+                    SourceProvider2 sourceProvider2 = (SourceProvider2) this.arg1;
+                    Interpolator interpolator2 = (Interpolator) this.arg2;
+                    by4 drawScope2 = (by4) p;
+                    drawScope2.a();
+                    AnimationUtils.drawPath(drawScope2, sourceProvider2.source, interpolator2, 0.0f, null, 60);
+                    return yh9.a;
+                }
+            case 8:
+                {
+                    TypedWrapper typedWrapper = (TypedWrapper) this.arg1;
+                    RequestHolder requestHolder = (RequestHolder) this.arg2;
+                    ((RequestQueue) typedWrapper.target).remove(requestHolder);
+                    return yh9.a;
+                }
+            case 9:
+                {
+                    FlagHolder flagHolder = (FlagHolder) this.arg1;
+                    InitializerFlag initializerFlag = (InitializerFlag) this.arg2;
+                    boolean matched = ((Checker) p).matches(flagHolder);
+                    // The flag is sticky: once any check matches, it stays set for later calls.
+                    // For example, results false, false, true return true, true, false, and every
+                    // call after that returns false.
+                    boolean consumed = initializerFlag.set || matched;
+                    initializerFlag.set = consumed;
+                    return Boolean.valueOf(!consumed);
+                }
+            case 10:
+                {
+                    q07 pointerInputChange = (q07) this.arg1;
+                    InitializerFlag initializerFlag2 = (InitializerFlag) this.arg2;
+                    boolean accepted = ((Checker) p).accepts(pointerInputChange);
+                    // Same sticky rule as case 9, applied to accepts() on the pointer change.
+                    boolean consumed2 = initializerFlag2.set || accepted;
+                    initializerFlag2.set = consumed2;
+                    return Boolean.valueOf(!consumed2);
+                }
+            case 11:
+                {
+                    TransitionState transitionState = (TransitionState) this.arg1;
+                    Interpolator interpolator3 = (Interpolator) this.arg2;
+                    by4 drawScope3 = (by4) p;
+                    drawScope3.a();
+                    // Drawing happens only while the enter or exit state is true; otherwise the
+                    // scope is left untouched.
+                    if ((Boolean) ((ci8) transitionState.enterState).getValue() || (Boolean) ((ci8) transitionState.exitState).getValue()) {
+                        AnimationUtils.drawRect(drawScope3, interpolator3, 0L, 0L, 0.0f, null, 126);
+                    }
+                    return yh9.a;
+                }
+            case 12:
+                {
+                    QueryFlow queryFlow = (QueryFlow) this.arg1;
+                    ExceptionalDeferred exceptionalDeferred = (ExceptionalDeferred) this.arg2;
+                    Throwable th2 = (Throwable) p;
+                    queryFlow.getClass();
+                    exceptionalDeferred.getClass();
+                    // A null throwable means normal completion, so the query result is forwarded.
+                    // Cancellation cancels the deferred, and any other throwable completes it
+                    // exceptionally.
+                    if (th2 != null) {
+                        if (th2 instanceof CancellationException) {
+                            exceptionalDeferred.cancel((CancellationException) th2);
+                        } else {
+                            exceptionalDeferred.completeExceptionally(th2);
+                        }
+                    } else {
+                        exceptionalDeferred.complete(queryFlow.getResult());
+                    }
+                    return yh9.a;
+                }
+            case 13:
+                {
+                    ActionHandler2 actionHandler2 = (ActionHandler2) this.arg1;
+                    ExceptionalDeferred exceptionalDeferred2 = (ExceptionalDeferred) this.arg2;
+                    Throwable th3 = (Throwable) p;
+                    // Follows the same split as case 12: null means success, so the completed
+                    // value is read; cancellation and other failures go to separate callbacks.
+                    if (th3 != null) {
+                        if (th3 instanceof CancellationException) {
+                            actionHandler2.onCancelled();
+                        } else {
+                            actionHandler2.onFailure(th3);
+                        }
+                    } else {
+                        actionHandler2.onSuccess(exceptionalDeferred2.getCompletedValue());
+                    }
+                    return yh9.a;
+                }
+            case 14:
+                {
+                    AudioRoutingHandler audioRoutingHandler = (AudioRoutingHandler) this.arg1;
+                    List list2 = (List) this.arg2;
+                    return ((AudioRouter) audioRoutingHandler.router).insertList((DatabaseConnection) p, list2);
+                }
+            case 15:
+                {
+                    AudioRoutingHandler audioRoutingHandler2 = (AudioRoutingHandler) this.arg1;
+                    BeyondMode[] beyondModeArr = (BeyondMode[]) this.arg2;
+                    return ((AudioRouter) audioRoutingHandler2.router).insertArray((DatabaseConnection) p, beyondModeArr);
+                }
+            case 16:
+                {
+                    Dao dao = (Dao) this.arg1;
+                    FitMode[] fitModeArr = (FitMode[]) this.arg2;
+                    return ((AudioRouter) dao.router).insertArray((DatabaseConnection) p, fitModeArr);
+                }
+            case 17:
+                {
+                    Dao dao2 = (Dao) this.arg1;
+                    CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) this.arg2;
+                    return ((AudioRouter) dao2.router).insertList((DatabaseConnection) p, copyOnWriteArrayList);
+                }
+            case 18:
+                {
+                    HearValueDao hearValueDao = (HearValueDao) this.arg1;
+                    BeanDbHearValue beanDbHearValue = (BeanDbHearValue) this.arg2;
+                    ((RecordWriter) hearValueDao.writer).insert((DatabaseConnection) p, beanDbHearValue);
+                    return null;
+                }
+            case 19:
+                {
+                    HearValueDao hearValueDao2 = (HearValueDao) this.arg1;
+                    BeanDbHearValue[] entities = (BeanDbHearValue[]) this.arg2;
+                    DatabaseConnection database = (DatabaseConnection) p;
+                    AudioRouter router = (AudioRouter) hearValueDao2.router;
+                    database.getClass();
+                    // One statement is prepared and reused for every entity. With OR ABORT, a
+                    // constraint conflict aborts that insert instead of replacing the existing
+                    // row.
+                    SqlStatement sqLiteStatement = database.prepare("INSERT OR ABORT INTO `BeanDbHearValue` (`date`,`leftValue`,`rightValue`,`levelString`,`leftJsonResult`,`rightJsonResult`,`question`) VALUES (?,?,?,?,?,?,?)");
+                    try {
+                        int length = entities.length;
+                        i = 0;
+                        // Null entries are skipped without a bind or step. For example, three
+                        // entities with the middle one null give two inserts.
+                        while (i < length) {
+                            int i2 = i + 1;
+                            BeanDbHearValue beanDbHearValue2;
+                            try {
+                                beanDbHearValue2 = entities[i];
+                            } catch (ArrayIndexOutOfBoundsException e) {
+                                throw new NoSuchElementException(e.getMessage());
+                            }
+                            if (beanDbHearValue2 != null) {
+                                router.bind(sqLiteStatement, beanDbHearValue2);
+                                sqLiteStatement.step();
+                                // Reset after each step so the same prepared statement can be
+                                // bound and stepped again for the next entity.
+                                sqLiteStatement.reset();
+                            }
+                            i = i2;
+                        }
+                    } catch (Throwable e) {
+                        // The statement is closed with the failure attached, and the original
+                        // throwable still propagates to the caller.
+                        try {
+                            throw e;
+                        } finally {
+                            FileUtils.closeFinally(sqLiteStatement, e);
+                        }
+                    }
+                    // On the success path the statement is closed with no cause, so it is closed
+                    // once on either path.
+                    FileUtils.closeFinally(sqLiteStatement, null);
+                    return null;
+                }
+            case 20:
+                {
+                    return DiskLruCache.Editor.a((DiskLruCache) this.arg1, (DiskLruCache.Editor) this.arg2, (IOException) p);
+                }
+            case 21:
+                {
+                    StateHolder5 stateHolder5 = (StateHolder5) this.arg1;
+                    VoiceSession session = (VoiceSession) this.arg2;
+                    long j = PackedMath.scale(((kp2) p).a, 1.0f);
+                    xn6 orientation = session.orientation;
+                    Defaults defaults = DefaultsHolder.instance;
+                    // Vertical takes the low 32 bits of the packed pair, otherwise the high 32 bits
+                    float intBitsToFloat = Float.intBitsToFloat((int) (orientation == xn6.Vertical ? j & 0xffffffffL : j >> 32));
+                    AnimatedValue animatedValue = stateHolder5.state;
+                    ValueTarget.update((ValueTarget) animatedValue.target, animatedValue.valueFor(intBitsToFloat));
+                    return yh9.a;
+                }
+            case 22:
+                {
+                    String eventName = (String) this.arg1;
+                    TaskViewModel viewModel = (TaskViewModel) this.arg2;
+                    Throwable th4 = (Throwable) p;
+                    th4.getClass();
+                    // The raw message is sent to analytics as is and may be null.
+                    Analytics.INSTANCE.trackJoinApiResult("failed", eventName, th4.getMessage());
+                    Integer code = -1;
+                    String message = th4.getMessage();
+                    // Failures are reported with code -1, and a null message becomes an empty
+                    // string so the pair never holds null.
+                    viewModel.errorLiveData.setValue(new Pair2(code, message == null ? "" : message));
+                    return yh9.a;
+                }
+            case 23:
+                {
+                    Exporter exporter = (Exporter) this.arg1;
+                    AppLogger appLogger = (AppLogger) this.arg2;
+                    List records = (List) p;
+                    records.getClass();
+                    Map resourceAttributes = (Map) appLogger.getValue();
+                    resourceAttributes.getClass();
+                    ExporterConfig config = exporter.config;
+                    String sdkName = config.sdkName;
+                    String sdkVersion = config.sdkVersion;
+                    sdkName.getClass();
+                    sdkVersion.getClass();
+                    LinkedHashMap mutableMap = new LinkedHashMap();
+                    // The resource attributes are copied first, so the SDK name and version
+                    // written next override any same-named keys from the logger map.
+                    mutableMap.putAll(resourceAttributes);
+                    mutableMap.put("telemetry.sdk.name", sdkName);
+                    mutableMap.put("telemetry.sdk.version", sdkVersion);
+                    // The initial capacity comes from the record count, or 10 when no size is
+                    // available.
+                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(records, 10));
+                    for (LogEvent logEvent : (Iterable<LogEvent>) records) {
+                        logEvent.getClass();
+                        Severity severity = logEvent.severity;
+                        Collection featureFlags = logEvent.featureFlags;
+                        LinkedHashMap mutableMap2 = new LinkedHashMap();
+                        String str = logEvent.distinctId;
+                        if (str != null) {
+                            mutableMap2.put("posthogDistinctId", str);
+                        }
+                        String str2 = logEvent.sessionId;
+                        if (str2 != null) {
+                            mutableMap2.put("sessionId", str2);
+                        }
+                        String str3 = logEvent.screenName;
+                        if (str3 != null) {
+                            mutableMap2.put("screen.name", str3);
+                        }
+                        String str4 = logEvent.appState;
+                        if (str4 != null) {
+                            mutableMap2.put("app.state", str4);
+                        }
+                        // An empty feature-flag collection is left out rather than written as an
+                        // empty value.
+                        if (!featureFlags.isEmpty()) {
+                            mutableMap2.put("feature_flags", featureFlags);
+                        }
+                        // Event attributes are added last, so they override the fixed keys above
+                        // when names collide.
+                        mutableMap2.putAll(logEvent.attributes);
+                        LinkedHashMap mutableMap3 = new LinkedHashMap();
+                        mutableMap3.put("timeUnixNano", logEvent.timeUnixNano);
+                        mutableMap3.put("observedTimeUnixNano", logEvent.observedTimeUnixNano);
+                        mutableMap3.put("severityNumber", severity.number);
+                        mutableMap3.put("severityText", severity.text);
+                        Map singletonMap = Collections.singletonMap("stringValue", logEvent.body);
+                        singletonMap.getClass();
+                        mutableMap3.put("body", singletonMap);
+                        // The attributes key is written only when at least one attribute exists.
+                        if (!mutableMap2.isEmpty()) {
+                            mutableMap3.put("attributes", AudioManagerHolder.toAttributeList(mutableMap2));
+                        }
+                        String str5 = logEvent.traceId;
+                        if (str5 != null) {
+                            mutableMap3.put("traceId", str5);
+                        }
+                        String str6 = logEvent.spanId;
+                        if (str6 != null) {
+                            mutableMap3.put("spanId", str6);
+                        }
+                        Number number = logEvent.flags;
+                        if (number != null) {
+                            // Flags are narrowed to an int whatever Number type they were stored
+                            // as.
+                            mutableMap3.put("flags", Integer.valueOf(number.intValue()));
+                        }
+                        arrayList.add(mutableMap3);
+                    }
+                    // Everything is wrapped as a single resource holding a single scope, named and
+                    // versioned by the SDK, which contains every record from this batch.
+                    Map singletonMap2 = Collections.singletonMap("resourceLogs", Flags.listOf(MapUtils.mapOf(new Pair2[]{new Pair2("resource", Collections.singletonMap("attributes", AudioManagerHolder.toAttributeList(mutableMap))), new Pair2("scopeLogs", Flags.listOf(MapUtils.mapOf(new Pair2[]{new Pair2("scope", MapUtils.mapOf(new Pair2[]{new Pair2("name", sdkName), new Pair2("version", sdkVersion)})), new Pair2("logRecords", arrayList)})))})));
+                    singletonMap2.getClass();
+                    // The token is appended unencoded as a query parameter on the logs endpoint.
+                    String str7 = exporter.baseUrl() + "/i/v1/logs?token=" + config.token;
+                    exporter.submit(exporter.request(str7, "POST", new SetForEachAction(exporter, str7, 11, singletonMap2)));
+                    return yh9.a;
+                }
+            case 24:
+                {
+                    Subscriber subscriber = (Subscriber) this.arg1;
+                    Item regularSubscribePair = (Item) this.arg2;
+                    Throwable th5 = (Throwable) p;
+                    // The item is removed on any completion, including failure or cancellation.
+                    subscriber.items.remove(regularSubscribePair);
+                    return yh9.a;
+                }
+            case 25:
+                {
+                    Completer completer2 = (Completer) this.arg1;
+                    QueuedTask task2 = (QueuedTask) this.arg2;
+                    Throwable th6 = (Throwable) p;
+                    // Removal happens on every completion, as in case 0.
+                    completer2.remove(task2);
+                    return yh9.a;
+                }
+            case 26:
+                {
+                    HandlerHolder handlerHolder = (HandlerHolder) this.arg1;
+                    TaskDispatcher task3 = (TaskDispatcher) this.arg2;
+                    Throwable th7 = (Throwable) p;
+                    // Pending callbacks for this task are dropped from the handler on any
+                    // completion.
+                    handlerHolder.handler.removeCallbacks(task3);
+                    return yh9.a;
+                }
+            case 27:
+                {
+                    BindingAction bindingAction = (BindingAction) this.arg1;
+                    FloatRangeState centerPosition = (FloatRangeState) this.arg2;
+                    // The position is registered with the owner before the state flips to true.
+                    bindingAction.owner.add(centerPosition);
+                    WritableState snapshot = bindingAction.state;
+                    Boolean bool2 = Boolean.TRUE;
+                    ((ci8) snapshot).setValue(bool2);
+                    return new TaggedEvent(1, bindingAction, centerPosition);
+                }
+            case 28:
+                {
+                    MapReader mapReader = (MapReader) this.arg1;
+                    // arg2 is handed to the sink before the event that carries it is returned.
+                    mapReader.sink.accept(this.arg2);
+                    return new TaggedEvent(2, mapReader, this.arg2);
+                }
+            default:
+                {
+                    CompositionParent compositionParent = (CompositionParent) this.arg1;
+                    // Builds a reader over the map passed as p.
+                    return new MapReader(compositionParent, (Map) p, (BundleStateHolder) this.arg2);
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import com.angcyo.tablayout.DslTabLayout;
+
+public final class TabIndicatorBehavior extends GeneratedBinding {
+	public long activeFlag;
+
+	public TabIndicatorBehavior(BindingComponent bindingComponent, View view, DslTabLayout dslTabLayout) {
+		super(bindingComponent, view, dslTabLayout);
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized (this) {
+			this.activeFlag = 0L;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.activeFlag == 0L) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.activeFlag = 1L;
+		}
+		super.requestRebind();
+	}
+
+	@Override
+	public final boolean onFieldChange(Object obj, int i, int i1) {
+		return false;
+	}
+
+	@Override
+	public final boolean setVariable(int i, Object obj) {
+		return true;
+	}
+}

@@ -1,0 +1,540 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.graphics.SurfaceTexture;
+import android.media.AudioRecord;
+import android.media.AudioTrack;
+import android.os.HandlerThread;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.posthog.PostHogEvent;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import garvalio.jp.audiophone.bean.Sintone;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.AbstractMap;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.DelayQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
+import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitActivity;
+import netinfo.jp.hareaid.ui.activity.setting.RealListeningActivity;
+import netinfo.jp.hareaid.ui.activity.user.TuningLogDetailActivity;
+import netinfo.jp.hareaid.ui.base.BaseActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.RemoteSoundActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.ShoppingActivity;
+import netinfo.jp.hareaid.ui.task.TaskVideoActivity;
+
+/**
+ * Runs one of 29 unrelated actions on payload, chosen by kind. The payload must have the type that
+ * kind casts it to, or a ClassCastException is thrown. Any kind above 28 falls to the default
+ * branch.
+ */
+public final class TaskDispatcher2 implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    public TaskDispatcher2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            Object held = null;
+            Object value = this.payload;
+            switch (this.kind) {
+                case 0:
+                    ReplayBufferHolder holder = (ReplayBufferHolder) value;
+                    holder.buffer.clear();
+                    holder.owner.logger.info("Replay buffer cleared");
+                    return;
+                case 1:
+                    FlushCallback callback = (FlushCallback) value;
+                    AnalyticsConfig config = callback.config;
+                    NetworkMonitor monitor = config.networkMonitor;
+                    if (monitor != null && !monitor.isConnected()) {
+                        config.logger.info("Network isn't connected.");
+                        return;
+                    }
+                    String path = config.storagePath;
+                    if (path == null) {
+                        return;
+                    }
+                    File dir = new File(path);
+                    // The queue file is fileName plus ".tmp" inside storagePath; if no such file
+                    // exists, nothing is flushed.
+                    File tmpFile = new File(dir, FloatHashUtils.join(new StringBuilder(), config.fileName, ".tmp"));
+                    if (ExecutorUtils.fileExists(tmpFile, config)) {
+                        EventQueueFile queueFile = null;
+                        try {
+                            QueueFileBuilder builder = new QueueFileBuilder();
+                            builder.legacy = false;
+                            builder.file = tmpFile;
+                            // Only the last assignment to legacy takes effect, so the file is
+                            // opened with legacy true.
+                            builder.legacy = true;
+                            queueFile = builder.build();
+                            // Repeats batch by batch until the queue is empty; any exception
+                            // leaves through the outer catch instead.
+                            while (true) {
+                                if (queueFile.size == 0) {
+                                    // queue drained; a failing close is ignored
+                                    try {
+                                        queueFile.close();
+                                    } catch (Throwable ignored) {
+                                    }
+                                    return;
+                                }
+                                ArrayList events = new ArrayList();
+                                QueueFileIterator iterator = new QueueFileIterator(queueFile);
+                                // Counts only events that parsed. That many entries are later
+                                // removed from the head of the queue.
+                                int count = 0;
+                                while (iterator.hasNext()) {
+                                    byte[] bytes = (byte[]) iterator.next();
+                                    try {
+                                        ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                                        try {
+                                            EventDeserializer deserializer = config.createDeserializer();
+                                            Charset charset = CharsetDefaults.DEFAULT;
+                                            InputStreamReader reader = new InputStreamReader(stream, charset);
+                                            BufferedReader bufferedReader = new BufferedReader(reader, 8192);
+                                            PostHogEvent event = (PostHogEvent) deserializer.gson.fromJson(bufferedReader, new PostHogEventTypeToken().getType());
+                                            if (event != null) {
+                                                events.add(event);
+                                                count++;
+                                            } else {
+                                                callback.finish(iterator, null);
+                                            }
+                                        } catch (Throwable parseError) {
+                                            // Closes the stream before rethrowing, so a bad entry
+                                            // doesn't leak it. The error goes to callback.finish
+                                            // below, and iteration moves on to the next entry.
+                                            StreamCloser.closeFinally(stream, parseError);
+                                            throw parseError;
+                                        }
+                                        stream.close();
+                                    } catch (Throwable entryError) {
+                                        callback.finish(iterator, entryError);
+                                    }
+                                    // Caps a batch at flushAt events; with flushAt 20, one send
+                                    // carries at most 20.
+                                    if (events.size() >= config.flushAt) {
+                                        break;
+                                    }
+                                }
+                                if (!events.isEmpty()) {
+                                    // sent batches, and batches the server rejects for good, are removed from the queue
+                                    boolean cleanup = true;
+                                    try {
+                                        callback.sender.send(events);
+                                    } catch (ServerResponseException httpEx) {
+                                        // A code of 400 or more drops the batch (404 is removed,
+                                        // 302 is kept). The exception still propagates after the
+                                        // finally and ends this flush.
+                                        cleanup = httpEx.code >= 400;
+                                        throw httpEx;
+                                    } catch (IOException ioEx) {
+                                        // Network errors drop the batch only when they aren't
+                                        // retryable, so transient failures keep it for a later
+                                        // flush.
+                                        cleanup = !ExecutorUtils.isRetryable(ioEx);
+                                        throw ioEx;
+                                    } finally {
+                                        if (cleanup && count > 0) {
+                                            // Removes exactly count head entries. If the queue
+                                            // runs out first, the temp file is deleted. Other
+                                            // removal errors are logged, and the loop still counts
+                                            // that entry as removed.
+                                            for (int removed = 1; ; removed++) {
+                                                try {
+                                                    queueFile.remove();
+                                                } catch (NoSuchElementException e) {
+                                                    ExecutorUtils.deleteFile(tmpFile, config);
+                                                    break;
+                                                } catch (Throwable e) {
+                                                    config.logger.info("Error deleting file: " + e + ".");
+                                                }
+                                                if (removed == count) {
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        } catch (Throwable flushError) {
+                            // On any failure the file is closed but not deleted, so the remaining
+                            // events stay for the next run.
+                            try {
+                                config.logger.info("Flushing legacy events failed: " + flushError + ".");
+                            } finally {
+                                if (queueFile != null) {
+                                    try {
+                                        queueFile.close();
+                                    } catch (Throwable ignored) {
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return;
+                case 2:
+                    ((ScreenRefresher) value).refresh();
+                    return;
+                case 3:
+                    ((ThrowingAction) value).invoke();
+                    return;
+                case 4:
+                    LifecycleStopper stopper = (LifecycleStopper) value;
+                    LifecycleRegistry2 registry = stopper.registry;
+                    // ON_PAUSE is sent only when nothing is resumed. ON_STOP follows only after a
+                    // pause and only when nothing is started, keeping pause before stop.
+                    if (stopper.resumedCount == 0) {
+                        stopper.paused = true;
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    }
+                    if (stopper.startedCount == 0 && stopper.paused) {
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                        stopper.stopped = true;
+                        return;
+                    }
+                    return;
+                case 5:
+                    QueueSignal signal = (QueueSignal) value;
+                    try {
+                        // take() blocks until an element's delay has expired; an interrupt lands
+                        // in the catch below and ends the task.
+                        while (((DelayQueue) signal.extra).take() == null) {
+                        }
+                        throw new ClassCastException();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                case 6:
+                    RealListeningActivity activity = (RealListeningActivity) value;
+                    int flag = RealListeningActivity.defaultFlag;
+                    activity.recorder.startRecording();
+                    activity.player.play();
+                    // Blocks this thread until listening is cleared, so it must not run on the
+                    // main thread.
+                    while (activity.listening) {
+                        int volumeLevel = activity.volumeLevel;
+                        // The buffer length is re-read every pass, so a change to volumeLevel
+                        // applies on the next read.
+                        short[] samples = new short[volumeLevel];
+                        int read = activity.recorder.read(samples, 0, volumeLevel);
+                        activity.player.write(samples, 0, read);
+                    }
+                    return;
+                case 7:
+                    RemoteFitActivity activity2 = (RemoteFitActivity) value;
+                    int code = RemoteFitActivity.DEFAULT_CODE;
+                    BaseRemoteCmd cmd = new BaseRemoteCmd();
+                    cmd.setType(5);
+                    cmd.setSubtype(2);
+                    // Sent as a decimal string, for example retryCount 3 becomes "3".
+                    cmd.setValue(activity2.retryCount + "");
+                    cmd.toString();
+                    activity2.sendCommand(cmd);
+                    return;
+                case 8:
+                    AppPrefs.sender.send(((Sintone) value).getSintoneCmd());
+                    return;
+                case 9:
+                    RemoteSoundActivity activity3 = (RemoteSoundActivity) value;
+                    int mode = RemoteSoundActivity.DEFAULT_MODE;
+                    try {
+                        AudioRecord audioRecord2 = activity3.audioRecord;
+                        if (audioRecord2 != null) {
+                            audioRecord2.startRecording();
+                        }
+                        AudioTrack audioTrack = activity3.audioTrack;
+                        if (audioTrack != null) {
+                            audioTrack.play();
+                        }
+                        // Loops until recording is cleared. A null AudioRecord reads 0 bytes, so
+                        // nothing is written on that pass.
+                        while (activity3.recording) {
+                            int bufferSize = activity3.minBufferSize;
+                            byte[] buffer = new byte[bufferSize];
+                            AudioRecord audioRecord3 = activity3.audioRecord;
+                            int read2 = audioRecord3 != null ? audioRecord3.read(buffer, 0, bufferSize) : 0;
+                            AudioTrack audioTrack2 = activity3.audioTrack;
+                            if (audioTrack2 != null) {
+                                audioTrack2.write(buffer, 0, read2);
+                            }
+                        }
+                        return;
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        return;
+                    }
+                case 10:
+                    ((ThrowingAction) value).invoke();
+                    return;
+                case 11:
+                    TopicQueueStore args = (TopicQueueStore) value;
+                    // Holding the deque's lock keeps the snapshot consistent; writers must lock
+                    // the same deque.
+                    synchronized ((ArrayDeque) args.topicQueue) {
+                        SharedPreferences.Editor editor = ((SharedPreferences) args.prefs).edit();
+                        // Each topic is followed by a comma, so ["a","b"] is stored as "a,b," and
+                        // an empty deque as "".
+                        StringBuilder joined = new StringBuilder();
+                        for (String topic : (ArrayDeque<String>) args.topicQueue) {
+                            joined.append(topic);
+                            joined.append(",");
+                        }
+                        // apply() writes asynchronously and doesn't report failure.
+                        editor.putString("topic_operation_queue", joined.toString()).apply();
+                    }
+                    return;
+                case 12:
+                    ((WebViewBinding) ((ShoppingActivity) value).getBinding()).progressView.setVisibility(8);
+                    return;
+                case 13:
+                    SideSheetBehavior behavior = (SideSheetBehavior) ((BehaviorHolder) value).payload;
+                    int state = behavior.d;
+                    // Only the value 2 is reset to 0; any other value of d is left as is.
+                    if (state == 2 && state != 0) {
+                        behavior.d = 0;
+                        return;
+                    }
+                    return;
+                case 14:
+                    SmartRefreshLayout layout = (SmartRefreshLayout) value;
+                    ViewGroup.MarginLayoutParams lp = SmartRefreshLayout.Z1;
+                    RefreshHandler listener = layout.o1;
+                    if (listener != null) {
+                        listener.handleRefresh(layout);
+                        return;
+                    } else {
+                        layout.i(2000);
+                        return;
+                    }
+                case 15:
+                    VideoRenderer renderer = (VideoRenderer) value;
+                    int count2 = VideoRenderer.sessionCount;
+                    Surface surface = renderer.surface;
+                    if (surface != null) {
+                        // Each target drops the surface before it is released, so no target keeps
+                        // a released surface.
+                        for (RouteController controller : (CopyOnWriteArrayList<RouteController>) renderer.listeners) {
+                            controller.target.setSurface(null);
+                        }
+                    }
+                    SurfaceTexture surfaceTexture = renderer.surfaceTexture;
+                    if (surfaceTexture != null) {
+                        surfaceTexture.release();
+                    }
+                    if (surface != null) {
+                        surface.release();
+                    }
+                    // Clearing both fields makes a second run a no-op.
+                    renderer.surfaceTexture = null;
+                    renderer.surface = null;
+                    return;
+                case 16:
+                    AbstractMap map = (ResourceMap) ((ComponentSource) value).extra;
+                    // A null map means there is nothing to close.
+                    if (map != null) {
+                        for (ClosableResource closableResource : (Collection<ClosableResource>) map.values()) {
+                            closableResource.close();
+                        }
+                        return;
+                    }
+                    return;
+                case 17:
+                    ((TaskReleaser) value).release();
+                    return;
+                case 18:
+                    View view = ((ViewRemovalTarget) value).view;
+                    ViewParent parent = view.getParent();
+                    // A view with no parent, or a non-ViewGroup parent, is left where it is.
+                    if (parent instanceof ViewGroup) {
+                        ((ViewGroup) parent).removeView(view);
+                        return;
+                    }
+                    return;
+                case 19:
+                    ((ResourceReleaser) value).release();
+                    return;
+                case 20:
+                    TaskVideoActivity activity4 = (TaskVideoActivity) value;
+                    // Controls stay visible while locked.
+                    if (!activity4.locked) {
+                        activity4.hideControls();
+                        return;
+                    }
+                    return;
+                case 21:
+                    ImeRequestHandler handler = (ImeRequestHandler) value;
+                    ComponentSource holder2 = handler.holder;
+                    handler.pending = null;
+                    ContinuationList queue = handler.queue;
+                    View view2 = handler.view;
+                    // If focus has moved to another text editor, queued requests are dropped so
+                    // that editor's keyboard isn't disturbed.
+                    if (!view2.isFocused()) {
+                        View focused = view2.getRootView().findFocus();
+                        if (focused != null && focused.onCheckIsTextEditor()) {
+                            queue.clear();
+                            return;
+                        }
+                    }
+                    Object[] items = queue.items;
+                    int count3 = queue.size;
+                    Boolean show = null;
+                    int index2 = 0;
+                    // Folds the queued events in order, and the last one decides show. Ordinal 0
+                    // sets held true and shows. Ordinal 1 sets held false and hides. Ordinals 2
+                    // and 3 set show only if held isn't false. For example, [1, ShowKeyboard] ends
+                    // with show false.
+                    while (true) {
+                        if (index2 < count3) {
+                            ImeEvent mode2 = (ImeEvent) items[index2];
+                            int ordinal = mode2.ordinal();
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal == 2 || ordinal == 3) {
+                                        if (!EqualityUtils.equal(held, false)) {
+                                            show = Boolean.valueOf(mode2 == ImeEvent.ShowKeyboard);
+                                        }
+                                    } else {
+                                        WhenBranches.noMatch();
+                                        return;
+                                    }
+                                } else {
+                                    held = false;
+                                    show = false;
+                                }
+                            } else {
+                                held = true;
+                                show = true;
+                            }
+                            index2++;
+                        } else {
+                            queue.clear();
+                            // With held true, input restarts before the keyboard is shown. With
+                            // held false, it restarts after the keyboard is hidden.
+                            if (EqualityUtils.equal(held, true)) {
+                                ((InputMethodManager) ((LazyValue) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
+                            }
+                            if (show != null) {
+                                if (show) {
+                                    ((SoftwareKeyboardControllerCompat) holder2.extra).show();
+                                } else {
+                                    ((SoftwareKeyboardControllerCompat) holder2.extra).hide();
+                                }
+                            }
+                            if (!EqualityUtils.equal(held, false)) {
+                                return;
+                            }
+                            ((InputMethodManager) ((LazyValue) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
+                            return;
+                        }
+                    }
+                case 22:
+                    HandlerThread thread = (HandlerThread) value;
+                    thread.quit();
+                    // Waits at most one second for the looper thread to end. An interrupt is
+                    // rethrown unchecked.
+                    thread.join(1000L);
+                    return;
+                case 23:
+                    ExecutorService executorService = (ExecutorService) value;
+                    executorService.shutdownNow();
+                    // Waits at most one second; whether the executor actually terminated is
+                    // ignored.
+                    executorService.awaitTermination(1L, TimeUnit.SECONDS);
+                    return;
+                case 24:
+                    ScrollAnchor anchor = (ScrollAnchor) value;
+                    // Before layout, getHeight() is 0, so this scrolls to the top.
+                    anchor.scrollView.scrollTo(0, anchor.view.getHeight());
+                    return;
+                case 25:
+                    BaseActivity activity5 = (TuningLogDetailActivity) value;
+                    int code2 = netinfo.jp.hareaid.ui.activity.user.TuningLogDetailActivity.DEFAULT_CODE;
+                    activity5.loadingDialog.dismiss();
+                    return;
+                case 26:
+                    DecoderState state2 = (DecoderState) value;
+                    ((AtomicReference) state2.cleared).set(null);
+                    // The mark check and the unmark happen under one lock, so a snapshot is taken
+                    // at most once per mark.
+                    synchronized (state2) {
+                        if (((AtomicMarkableReference) state2.stateRef).isMarked()) {
+                            ConfigSnapshot current = (ConfigSnapshot) ((AtomicMarkableReference) state2.stateRef).getReference();
+                            synchronized (current) {
+                                // Copies values under the snapshot's own lock, so persist gets a
+                                // stable, read-only map.
+                                held = Collections.unmodifiableMap(new HashMap(current.values));
+                            }
+                            AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) state2.stateRef;
+                            atomicMarkableReference.set((ConfigSnapshot) atomicMarkableReference.getReference(), false);
+                        }
+                    }
+                    // persist runs outside both locks and only when a marked snapshot was copied.
+                    if (held != null) {
+                        ResultListener3 listener2 = (ResultListener3) state2.listener;
+                        ((TopicClient) listener2.client).persist((String) listener2.topic, (Map) held, state2.flags);
+                        return;
+                    }
+                    return;
+                case 27:
+                    VsyncCallbackHolder vsync = (VsyncCallbackHolder) value;
+                    vsync.choreographer.postVsyncCallback(vsync);
+                    return;
+                case 28:
+                    IntentHolder intentHolder = (IntentHolder) value;
+                    Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentHolder.intent.getAction() + " finishing.");
+                    // Completes the pending result with null even though the intent may still be
+                    // running.
+                    intentHolder.pending.complete(null);
+                    return;
+                default:
+                    DispatchTask2 dispatchTask2 = (DispatchTask2) value;
+                    ((EventDao) dispatchTask2.payload).enqueue(new DeferredCallback(15, dispatchTask2));
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Lets checked exceptions such as InterruptedException escape run() without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. InterruptedException) without declaring them on run().
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

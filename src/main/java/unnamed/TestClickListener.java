@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import netinfo.jp.hareaid.ui.activity.ActTesst;
+
+/**
+ * Mode 0 opens a dialog; any other mode only reads the test field.
+ */
+public final class TestClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ActTesst activity;
+
+    public TestClickListener(ActTesst actTesst, int i) {
+        this.mode = i;
+        this.activity = actTesst;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                ActTesst actTesst = this.activity;
+                int i = ActTesst.DEFAULT_TAB;
+                // Long-press haptic that plays even when system haptics are off.
+                v.performHapticFeedback(0, 2);
+                new DialogBuilder(6).show(actTesst, "123", v, new TaskRunnable7(5));
+                return;
+            default:
+                ActTesst actTesst2 = this.activity;
+                int i2 = ActTesst.DEFAULT_TAB;
+                v.performHapticFeedback(0, 2);
+                actTesst2.binding.testInput.getText().toString().getClass();
+                return;
+        }
+    }
+}

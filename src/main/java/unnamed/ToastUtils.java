@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import java.lang.ref.WeakReference;
+
+public final class ToastUtils {
+    public static WeakReference contextRef;
+    public static final ToastUtils INSTANCE;
+    public Drawable drawableCache[];
+
+    public static void showToastResId(int id) {
+        String s = null;
+        try {
+            // If the resource is missing, the numeric id is shown as text instead of failing.
+            s = ApplicationHolder.get().getString(id);
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+            s = String.valueOf(id);
+        }
+
+        showToast((CharSequence)s, 1);
+    }
+
+    public static void showToast(CharSequence message, int duration) {
+        // Null and empty messages are replaced with placeholders, so a toast is always shown.
+        if (message == null) {
+            message = "toast null";
+        } else if (message.length() == 0) {
+             message = "toast nothing";
+        }
+
+        // Display is handed to MainThread.post, so the toast appears asynchronously after this
+        // returns.
+        MainThread.post(new TaskRunnable2((CharSequence) message, duration));
+    }
+
+    static {
+        ToastUtils inst = new ToastUtils();
+        // The cache has four slots, all null at start.
+        inst.drawableCache = new Drawable[4];
+        INSTANCE = inst;
+    }
+}

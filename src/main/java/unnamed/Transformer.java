@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface Transformer {
+   
+   /**
+    * Combines operation with initial as the starting value.
+    */
+   public abstract Object apply(Function2 operation, Object initial);
+   
+   public abstract Transformer combine(Transformer other);
+   
+   public abstract KeyedItem createNode(Key key);
+   
+   public abstract Transformer wrap(Key key);
+   
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UpdateCoroutine extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+
+    public UpdateCoroutine(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumed frame, so update continues this one.
+        this.label |= Integer.MIN_VALUE;
+        UpdateRunner.update(null, null, this);
+        return CoroutineStates.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueConsumer2 {
+    void accept3(Object value, ConsumerContext context);
+}

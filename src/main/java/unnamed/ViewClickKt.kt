@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * This is shared by every view wired through clickNoRepeat, so a click on one view also blocks the
+ * others until the delay passes.
+ */
+var lastClickTime = 0L
+
+fun clickNoRepeat(
+    view: View,
+    delayMillis: Long = 500L,
+    onClickAction: (View) -> Unit
+) {
+    view.setOnClickListener { clickedView ->
+        val now = System.currentTimeMillis()
+        // 0 means no click yet. With a delay of 500 and a last click at 1000, a click at 1400 is
+        // dropped and one at 1500 runs.
+        if (lastClickTime == 0L || now - lastClickTime >= delayMillis) {
+            lastClickTime = now
+            onClickAction(clickedView)
+            return@setOnClickListener
+        }
+    }
+}
+
+fun Array<out View?>.setOnclick(
+    onClickAction: (View) -> Unit
+) {
+    forEach { view ->
+        view?.setOnClickListener(ClickHandler2(25, onClickAction))
+    }
+}
+
+fun Array<out View?>.setOnclickNoRepeat(
+    delayMillis: Long = 500L,
+    onClickAction: (View) -> Unit
+) {
+    forEach { view ->
+        if (view != null) {
+            clickNoRepeat(view, delayMillis, onClickAction)
+        }
+    }
+}

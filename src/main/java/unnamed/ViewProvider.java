@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a ViewHandle.
+ */
+public interface ViewProvider {
+    ViewHandle getView();
+}

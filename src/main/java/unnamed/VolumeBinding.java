@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solrodor.angting.R;
+
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+import netinfo.jp.hareaid.widget.VerticalVolume;
+import netinfo.jp.hareaid.widget.fswbutton.FSwitchButton;
+
+public final class VolumeBinding extends VolumeBindingBase
+{
+
+    public VolumeBinding(c32 bindingComponent, View root, TextView volumeIndicatorTv, ConstraintLayout rootConstraint, FSwitchButton switchButton, CustomTitleBar titleBar, VerticalVolume volume, TextView auto)
+    {
+        super(bindingComponent, root, volumeIndicatorTv, rootConstraint, switchButton, titleBar, volume, auto);
+    }
+
+    public final void c()
+    {
+        long dirtyFlags;
+        synchronized(this)
+        {
+            // Reading and clearing the flags under the lock means a concurrent `l()` is not lost.
+            // It takes effect on the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bit 1 re-applies the title bar color.
+        if((1L & dirtyFlags) != 0L)
+            AppHelpers.setTitleBarColor(titleBar, ViewDataBinding2.g(R.color.beyond_surface04, titleBar));
+    }
+
+    public final boolean j()
+    {
+        synchronized(this)
+        {
+            if(dirtyFlags == 0L)
+                return false;
+        }
+        return true;
+    }
+
+    public final void l()
+    {
+        synchronized(this)
+        {
+            // Marks everything dirty, then calls `q()`.
+            dirtyFlags = 1L;
+        }
+        q();
+    }
+
+    public final boolean o(Object localFieldId, int i, int dirtyFlag)
+    {
+        return false;
+    }
+
+    /**
+     * Accepts any variable id without storing it.
+     */
+    public final boolean v(int variableId, Object value)
+    {
+        return true;
+    }
+
+    public static final SparseIntArray viewIdIndexMap;
+    static 
+    {
+ 
+        // Maps each view id to its binding index, from 2 to 7.
+        viewIdIndexMap = new SparseIntArray();
+        viewIdIndexMap.put(R.id.switchButton, 2);
+        viewIdIndexMap.put(R.id.auto, 3);
+        viewIdIndexMap.put(R.id.volume, 4);
+        viewIdIndexMap.put(R.id.volumnTv, 5);
+        viewIdIndexMap.put(R.id.img, 6);
+        viewIdIndexMap.put(R.id.tips1, 7);
+       
+    }
+
+    public long dirtyFlags;
+ 
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import android.view.Window
+import java.lang.reflect.Field
+
+object WindowUtils {
+    @JvmStatic
+    @Throws(IllegalAccessException::class)
+    fun findWindow(view: View): Window? {
+        val decorView = view.rootView
+        val decorViewClass: Class<*>? = sDecorViewClass
+        // Reflection is used only when the root view is the cached decor view class.
+        if (decorViewClass != null && decorViewClass.isInstance(decorView)) {
+            val windowField: Field? = sWindow
+            if (windowField != null) {
+                return windowField.get(decorView) as Window
+            }
+        }
+        // Null when the class or field is unavailable or the root is another view type.
+        return null
+    }
+}
