@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
@@ -16,7 +19,9 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding for R.layout.activity_account_security. Every factory here goes through ViewDataBinding2
  * with a null DataBindingComponent.
  */
-public abstract class AccountSecurityBinding extends ViewDataBinding2 {
+public class AccountSecurityBinding extends ViewDataBinding {
+    public long mDirtyFlags;
+
     public final LinearLayout topContainer;
 
     public final LinearLayout bottomContainer;
@@ -28,7 +33,7 @@ public abstract class AccountSecurityBinding extends ViewDataBinding2 {
     public AccountSecurityBinding(DataBindingComponent component, View root, LinearLayout topContainer,
                                   LinearLayout bottomContainer, TextView statusText, CustomTitleBar titleBar) {
 
-        super(0, root, component);
+        super(component, root, 0);
 
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
@@ -37,23 +42,53 @@ public abstract class AccountSecurityBinding extends ViewDataBinding2 {
     }
 
     public static AccountSecurityBinding bind(View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil2.mapper;
-        return (AccountSecurityBinding) ViewDataBinding2.bindInternal(R.layout.activity_account_security, root, null);
+        return (AccountSecurityBinding) ViewDataBinding.bind(null, root, R.layout.activity_account_security);
     }
 
     /**
      * Inflates with no parent and without attaching, so the caller must add the root view itself.
      */
     public static AccountSecurityBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil2.mapper;
-        return (AccountSecurityBinding) ViewDataBinding2.inflateInternal(inflater, R.layout.activity_account_security, (ViewGroup) null, false, null);
+        return (AccountSecurityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_security, (ViewGroup) null, false, null);
     }
 
     /**
      * attachToRoot decides whether the inflated view is added to root.
      */
     public static AccountSecurityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil2.mapper;
-        return (AccountSecurityBinding) ViewDataBinding2.inflateInternal(inflater, R.layout.activity_account_security, root, attachToRoot, null);
+        return (AccountSecurityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_security, root, attachToRoot, null);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
     }
 }

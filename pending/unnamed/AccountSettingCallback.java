@@ -4,11 +4,12 @@ import android.widget.TextView;
 
 import com.solrodor.angting.R;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.beyond.activity.AccountSettingActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.ActivityRequestHandler;
 
-public final class AccountSettingCallback implements tv3 {
+public final class AccountSettingCallback implements Function1 {
     public final AccountSettingActivity activity;
     public final int mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
@@ -18,7 +19,7 @@ import netinfo.jp.hareaid.widget.VerticalPickerView;
 /**
  * A binding for the act_ble_test layout that holds one field per view.
  */
-public abstract class ActBleTestBinding extends ViewDataBinding2 {
+public abstract class ActBleTestBinding extends ViewDataBinding {
     public final Button eighthButton;
     public final Button eleventhButton;
     public final Button fifteenthButton;
@@ -46,12 +47,13 @@ public abstract class ActBleTestBinding extends ViewDataBinding2 {
     public final Button twelfthButton;
     public final TextView valueText;
 
+    public final TextView progressText;
     /**
      * Parameters are matched by position, not by type. The order differs from the field order, so
      * reordering them would bind the wrong views.
      */
-    public ActBleTestBinding(DataBindingComponent2 dataBindingComponent2, View view, TextView textView, LinearLayout linearLayout, Button button, Button button2, Button button3, Button button4, Button button5, Button button6, TextView textView2, RecyclerView recyclerView, SeekBar seekBar, TextView textView3, Button button7, SeekBar seekBar2, Button button8, Button button9, Button button10, Button button11, Button button12, Button button13, Button button14, Button button15, TextView textView4, VerticalPickerView verticalPickerView, TextView textView5, Button button16) {
-        super(0, view, dataBindingComponent2);
+    public ActBleTestBinding(Object dataBindingComponent2, View view, TextView textView, LinearLayout linearLayout, Button button, Button button2, Button button3, Button button4, Button button5, Button button6, TextView textView2, RecyclerView recyclerView, SeekBar seekBar, TextView textView3, Button button7, SeekBar seekBar2, Button button8, Button button9, Button button10, Button button11, Button button12, Button button13, Button button14, Button button15, TextView textView4, VerticalPickerView verticalPickerView, TextView textView5, Button button16) {
+        super(dataBindingComponent2, view, 0);
         this.titleText = textView;
         this.controlsLayout = linearLayout;
         this.firstButton = button;
@@ -78,28 +80,25 @@ public abstract class ActBleTestBinding extends ViewDataBinding2 {
         this.pickerView = verticalPickerView;
         this.footerText = textView5;
         this.footerButton = button16;
+        this.progressText = (TextView) view.findViewById(R.id.progressText);
     }
 
     public static ActBleTestBinding bind(View view) {
-        // Reading this static field first makes sure BindingHelper is initialized before binding.
-        DataBinderMapperImpl mapper = BindingHelper.mapper;
         // The cast fails if the layout maps to a different binding class.
-        return (ActBleTestBinding) ViewDataBinding2.bindLayout(R.layout.act_ble_test, view, null);
+        return (ActBleTestBinding) ViewDataBinding.bind(null, view, R.layout.act_ble_test);
     }
 
     /**
      * z is passed through as the flag that attaches the view to viewGroup.
      */
     public static ActBleTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingHelper.mapper;
-        return (ActBleTestBinding) ViewDataBinding2.inflateLayout(layoutInflater, R.layout.act_ble_test, viewGroup, z, null);
+        return (ActBleTestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.act_ble_test, viewGroup, z, null);
     }
 
     /**
      * Inflates with no parent and no attachment.
      */
     public static ActBleTestBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingHelper.mapper;
-        return (ActBleTestBinding) ViewDataBinding2.inflateLayout(layoutInflater, R.layout.act_ble_test, null, false, null);
+        return (ActBleTestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.act_ble_test, null, false, null);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import netinfo.jp.hareaid.ui.activity.ActMain;
 /**
  * One observer per observed activity value; kind 0, 1, 2 or any other value picks the branch.
  */
-public final class ActMainObserver implements Observer2 {
+public final class ActMainObserver implements Observer {
     // Selects which of the activity's observed values this instance handles.
     public final int kind;
     public final ActMain activity;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * State 0 calls perform. Any other state calls onCancel. Both return Unit.
  */
-public final class ActionInvoker implements NoArgFunction {
+public final class ActionInvoker implements Function0 {
     public final int state;
     public final ObserverHolder data;
 
@@ -15,7 +18,7 @@ public final class ActionInvoker implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.state;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         ObserverHolder wrapper = this.data;
         switch (i) {
             case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.ui.beyond.activity.Translate2Activity;
 
 /**
@@ -54,7 +56,7 @@ public final class ActionInvoker3 implements Function1 {
                 // The work is posted to the activity's main handler instead of running on the
                 // calling thread.
                 translate2Activity.mainHandler.post(new PostRunnable2(6, label, translate2Activity, result));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimationState animationState = (AnimationState) this.receiver;
@@ -65,7 +67,7 @@ public final class ActionInvoker3 implements Function1 {
                 float delta = animationState.pendingDelta;
                 animationState.pendingDelta = 0.0f;
                 callback.invoke(Float.valueOf(delta));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChannelState channelState = (ChannelState) this.receiver;
@@ -76,7 +78,7 @@ public final class ActionInvoker3 implements Function1 {
                 synchronized (channelState.lock) {
                     channelState.waiters.remove(waiter);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch handles kind 6 and every other value not listed above.
             default: {

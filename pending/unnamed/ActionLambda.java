@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
 
-public final class ActionLambda implements iw3 {
+public final class ActionLambda implements Function2 {
     public final int variant;
     public final String text;
     public final int changed;

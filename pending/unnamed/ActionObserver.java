@@ -7,6 +7,10 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.solrodor.angting.R;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;

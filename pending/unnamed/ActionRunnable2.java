@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -283,7 +284,7 @@ public final class ActionRunnable2 implements Runnable {
                                                 // now queues a disappear event. trySend signals the
                                                 // channel without blocking.
                                                 captureManager.pendingEvents.add(new CaptureEvent(id, captureManager.timestamp, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                captureManager.eventChannel.trySend(Unit2.INSTANCE);
+                                                captureManager.eventChannel.trySend(Unit.INSTANCE);
                                             }
                                         }
                                         // The shift brings the next slot's byte into the low 8

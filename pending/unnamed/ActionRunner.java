@@ -28,6 +28,9 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.bean.Audadjustment;
@@ -49,7 +52,7 @@ import netinfo.jp.hareaid.viewmodel.state.ModeRequestBlock;
  * Runs one of several small deferred actions, selected by {@code kind},
  * on the two captured objects.
  */
-public final class ActionRunner implements NoArgFunction {
+public final class ActionRunner implements Function0 {
 
     /**
      * Selects the branch run by invoke; any value other than 0 to 28 falls to the default branch.
@@ -94,7 +97,7 @@ public final class ActionRunner implements NoArgFunction {
                     PermissionRequest request = new PermissionRequest(activity);
                     request.permissions(new IPermission[]{PermissionCatalog.notificationPermission(), PermissionCatalog.alarmPermission()});
                     request.request(new ContextUpdater(fireAt, activity));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Audadjustment audadjustment = (Audadjustment) first;
@@ -102,7 +105,7 @@ public final class ActionRunner implements NoArgFunction {
                     BeyondMode mode = ModeMapper.toBeyondMode(audadjustment);
                     MainViewModel viewModel = (MainViewModel) activity.o();
                     HttpRequestHelper.rxHttpRequest(viewModel, new ModeRequestBlock(mode, viewModel, 2));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     BaseVmActivity activity = (MainActivity) first;
@@ -112,27 +115,27 @@ public final class ActionRunner implements NoArgFunction {
                     MainViewModel viewModel = (MainViewModel) activity.o();
                     String grant = popup.getGrant();
                     HttpRequestHelper.rxHttpRequest(viewModel, new ModeRequestBlock(grant, viewModel, 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     MemberCenterActivity activity = (MemberCenterActivity) first;
                     MemberCenterAction sub = (MemberCenterAction) second;
                     IntentLauncher launcher = activity.launcher;
                     launcher.launch(AccountLinkIntents.create(2, activity, ((OpenAccountLink) sub).linkTarget), null);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    tv3 callback = (tv3) first;
+                    Function1 callback = (Function1) first;
                     PlanOption sub = (PlanOption) second;
                     callback.invoke(new PlanSelected(sub));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     jd8 sheet = (jd8) first;
                     vx1 scope = (vx1) second;
                     // The sheet task is launched only when confirmValueChange accepts
                     // PartiallyExpanded; the branch returns true either way.
-                    if ((Boolean) ((tv3) sheet.d.confirmValueChange).invoke(SheetPosition.PartiallyExpanded)) {
+                    if ((Boolean) ((Function1) sheet.d.confirmValueChange).invoke(SheetPosition.PartiallyExpanded)) {
                         CoroutineLaunchers.launchDefault(scope, null, null, new SheetStateTask(sheet, null, 7), 3);
                     }
                     return Boolean.TRUE;
@@ -140,7 +143,7 @@ public final class ActionRunner implements NoArgFunction {
                 case 7: {
                     MyDeviceActivity activity = (MyDeviceActivity) first;
                     PermissionRequest.startSettingsActivity(activity, (ArrayList) second);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     DelayedDispatch holder = (DelayedDispatch) first;
@@ -150,17 +153,17 @@ public final class ActionRunner implements NoArgFunction {
                     if (((AtomicCount) holder.pending).get() == 0) {
                         route.invoke();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     NotificationSettingFragment fragment = (NotificationSettingFragment) first;
                     PermissionRequest.startSettingsFromFragment(fragment, (ArrayList) second);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     AppCompatActivity activity = (AppCompatActivity) first;
                     PermissionRequest.startSettingsActivity(activity, (ArrayList) second);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     PostHogInstance h = (PostHogInstance) first;
@@ -175,7 +178,7 @@ public final class ActionRunner implements NoArgFunction {
                     } catch (Throwable error) {
                         LogMessages.logFailure("onSessionIdChanged listener failed: ", error, '.', config.logger);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     String key = (String) first;
@@ -196,7 +199,7 @@ public final class ActionRunner implements NoArgFunction {
                             state.getStorage().setValue(second, key);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     // A config named settings gives the file settings.preferences_pb.
@@ -204,27 +207,27 @@ public final class ActionRunner implements NoArgFunction {
                 }
                 case 14: {
                     ((ProSettingFragment) first).updateLayoutVisibility(((UserDataCommand) second).isUse() == 0);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    tv3 callback = (tv3) first;
+                    Function1 callback = (Function1) first;
                     LegalLink link = (LegalLink) second;
                     callback.invoke(new LegalLinkClicked(link));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ProductOffer account = (ProductOffer) first;
-                    tv3 onTextChanged = (tv3) second;
+                    Function1 onTextChanged = (Function1) second;
                     // A null offer sends no event.
                     if (account != null) {
                         onTextChanged.invoke(new OfferSelected(account.id));
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     AppCompatActivity activity = (AppCompatActivity) first;
                     activity.startActivity((Intent) second);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     oz5 set = (oz5) first;
@@ -258,16 +261,16 @@ public final class ActionRunner implements NoArgFunction {
                                 // Only the group at lastIndex has a count of 7, so the scan ends
                                 // after it.
                                 if (count != 8) {
-                                    return Unit2.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             if (index == lastIndex) {
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             index++;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     Context context = (Context) first;
@@ -277,13 +280,13 @@ public final class ActionRunner implements NoArgFunction {
                 }
                 case 20: {
                     SwitchState source = (SwitchState) first;
-                    tv3 target = (tv3) second;
+                    Function1 target = (Function1) second;
                     if (source.enabled) {
                         target.invoke(EnabledEvent.INSTANCE);
                     } else {
                         target.invoke(DisabledEvent.INSTANCE);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     CameraStreamInfo info = (CameraStreamInfo) first;
@@ -335,7 +338,7 @@ public final class ActionRunner implements NoArgFunction {
                     } else {
                         pendingIntent.send();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     ComposeActivityHost host = (ComposeActivityHost) first;
@@ -416,10 +419,10 @@ public final class ActionRunner implements NoArgFunction {
                 }
                 case 24: {
                     vx1 scope = (vx1) first;
-                    tv3 callback = (tv3) second;
+                    Function1 callback = (Function1) second;
                     CallbackTask task = new CallbackTask(callback, null, 0);
                     CoroutineLaunchers.launchDefault(scope, null, LaunchStart.UNDISPATCHED, task, 1);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     AnnotationRange component = (AnnotationRange) first;
@@ -452,7 +455,7 @@ public final class ActionRunner implements NoArgFunction {
                             listener.onClick(link);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     VersionBlocks holder = (VersionBlocks) first;
@@ -474,18 +477,18 @@ public final class ActionRunner implements NoArgFunction {
                 case 27: {
                     UpdateListenerActivity activity = (UpdateListenerActivity) first;
                     PermissionRequest.startSettingsActivity(activity, (ArrayList) second);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     UserProfileActivity activity = (UserProfileActivity) first;
                     ProfileAction sub = (ProfileAction) second;
                     IntentLauncher launcher = activity.launcher;
                     launcher.launch(AccountLinkIntents.create(2, activity, ((OpenProfileAccountLink) sub).linkTarget), null);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    ((tv3) first).invoke(StringUtils.trim((String) ((WritableState) second).getValue()).toString());
-                    return Unit2.INSTANCE;
+                    ((Function1) first).invoke(StringUtils.trim((String) ((WritableState) second).getValue()).toString());
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

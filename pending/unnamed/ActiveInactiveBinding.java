@@ -58,15 +58,9 @@ public final class ActiveInactiveBinding extends BindingBase {
    private ActiveInactiveBinding(View view, Object[] bindings) {
       super(null, view, (LinearLayout)bindings[1], (RecyclerView)bindings[11], (ImageView)bindings[7], (BLLinearLayout)bindings[12], (DslTabLayout)bindings[10], (BenefitEmptyBinding)bindings[3], (BenefitEmptyBinding)bindings[4], (LinearLayout)bindings[2], (RecyclerView)bindings[13], (BLTextView)bindings[9], (LinearLayout)bindings[0], (TextView)bindings[8]);
       this.activeLayout.setTag(null);
-      GeneratedBinding activeEmpty = this.activeEmptyBinding;
-      if (activeEmpty != null) {
-         // Each child binding points back to this one so its changes can reach this binding.
-         activeEmpty.containingBinding = this;
-      }
-      GeneratedBinding inactiveEmpty = this.inactiveEmptyBinding;
-      if (inactiveEmpty != null) {
-         inactiveEmpty.containingBinding = this;
-      }
+      // Each child binding points back to this one so its changes can reach this binding.
+      setContainedBinding(this.activeEmptyBinding);
+      setContainedBinding(this.inactiveEmptyBinding);
       this.inactiveLayout.setTag(null);
       this.rootLayout.setTag(null);
       // Registers this binding on the root view under R.id.dataBinding, so it can be looked up
@@ -77,7 +71,7 @@ public final class ActiveInactiveBinding extends BindingBase {
    }
 
    private static Object[] mapBindings(View view) {
-      return GeneratedBinding.mapBindings(view, 14, INCLUDES, VIEW_INDEX_MAP);
+      return mapBindings(null, view, 14, INCLUDES, VIEW_INDEX_MAP);
    }
 
    @Override
@@ -156,7 +150,7 @@ public final class ActiveInactiveBinding extends BindingBase {
     * Accepts every variable id without storing anything.
     */
    @Override
-   public final boolean shouldRebind(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 }

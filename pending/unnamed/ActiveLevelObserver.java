@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 public final class ActiveLevelObserver extends j65 {
     public final ActiveLevelProvider observer;
 
-    public ActiveLevelObserver(ActiveLevelProvider observer, LifecycleOwner2 owner, Observer2 observer2) {
+    public ActiveLevelObserver(ActiveLevelProvider observer, LifecycleOwner owner, Observer observer2) {
         super(observer, owner, observer2);
         this.observer = observer;
     }

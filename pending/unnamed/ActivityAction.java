@@ -5,6 +5,7 @@ import android.os.Handler;
 import garvalio.jp.audiophone.factory.BaseCommand;
 import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.RemoteSwitchInr;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
@@ -101,8 +102,8 @@ public final class ActivityAction implements Runnable {
                 if (!eleProVideoActivity4.mPlayResultReported) {
                     eleProVideoActivity4.mPlayResultReported = true;
                     Analytics analytics = Analytics.INSTANCE;
-                    KeyValue[] keyValueArr = new KeyValue[1];
-                    keyValueArr[0] = new KeyValue("cost_ms", Long.valueOf(System.currentTimeMillis() - eleProVideoActivity4.mPlayStartTime));
+                    Pair[] keyValueArr = new Pair[1];
+                    keyValueArr[0] = new Pair("cost_ms", Long.valueOf(System.currentTimeMillis() - eleProVideoActivity4.mPlayStartTime));
                     Analytics.capture(analytics, "rf_stream_play_result", AnalyticsEvents.mapOf(keyValueArr));
                 }
                 ((EleProVideoBinding) eleProVideoActivity4.getBinding()).statusText.setVisibility(8);

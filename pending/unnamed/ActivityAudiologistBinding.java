@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
@@ -16,7 +17,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding for R.layout.activity_audiologist, exposing the title, name and phone inputs, confirm,
  * hint and footer views, and the title bar.
  */
-public abstract class ActivityAudiologistBinding extends ViewDataBinding2 {
+public abstract class ActivityAudiologistBinding extends ViewDataBinding {
     public final TextView titleView;
     public final EditText nameInput;
     public final EditText phoneInput;
@@ -25,8 +26,9 @@ public abstract class ActivityAudiologistBinding extends ViewDataBinding2 {
     public final TextView footerView;
     public final CustomTitleBar titleBar;
 
-    public ActivityAudiologistBinding(DataBindingComponent component, View root, TextView textView, EditText editText, EditText editText2, TextView textView2, TextView textView3, TextView textView4, CustomTitleBar customTitleBar) {
-        super(0, root, component);
+    public final View root;
+    public ActivityAudiologistBinding(Object component, View root, TextView textView, EditText editText, EditText editText2, TextView textView2, TextView textView3, TextView textView4, CustomTitleBar customTitleBar) {
+        super(component, root, 0);
         titleView = textView;
         nameInput = editText;
         phoneInput = editText2;
@@ -34,20 +36,19 @@ public abstract class ActivityAudiologistBinding extends ViewDataBinding2 {
         hintView = textView3;
         footerView = textView4;
         titleBar = customTitleBar;
+        this.root = root;
     }
 
     public static ActivityAudiologistBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl data = BindingHelper.binderMapper;
         // Inflates without a parent, so the root is not attached to any view group.
-        return (ActivityAudiologistBinding) ViewDataBinding2.inflateView(inflater, R.layout.activity_audiologist, null, false, null);
+        return (ActivityAudiologistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_audiologist, null, false, null);
     }
 
     /**
      * Attaches the root to group only when z is true. group is still passed when z is false.
      */
     public static ActivityAudiologistBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z) {
-        DataBinderMapperImpl data = BindingHelper.binderMapper;
-        return (ActivityAudiologistBinding) ViewDataBinding2.inflateView(inflater, R.layout.activity_audiologist, group, z, null);
+        return (ActivityAudiologistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_audiologist, group, z, null);
     }
 
     /**
@@ -55,7 +56,6 @@ public abstract class ActivityAudiologistBinding extends ViewDataBinding2 {
      * hold.
      */
     public static ActivityAudiologistBinding bind(View view) {
-        DataBinderMapperImpl data = BindingHelper.binderMapper;
-        return (ActivityAudiologistBinding) ViewDataBinding2.bindView(R.layout.activity_audiologist, view, null);
+        return (ActivityAudiologistBinding) ViewDataBinding.bind(null, view, R.layout.activity_audiologist);
     }
 }

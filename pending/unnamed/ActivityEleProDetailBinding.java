@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 import com.noober.background.view.BLLinearLayout;
@@ -48,8 +49,8 @@ public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView reviewText;
 
-    public ActivityEleProDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, TextView titleText, ImageView productImage, BLTextView actionButton, TextView priceText, BLTextView buyButton, TextView stockText, BLLinearLayout specLayout, View divider, TextView brandText, BLTextView shareButton, LinearLayout reviewLayout, TextView reviewText, BLTextView cartButton, BLTextView favButton, LinearLayout bottomBar, LinearLayout sellerLayout, ConstraintLayout contentLayout, BLTextView sizeButton, BLTextView colorButton, BLTextView couponButton, View separator, TextView descriptionText, TextView timeText, TextView countText, CustomTitleBar titleBar) {
-        super(0, root, bindingComponent);
+    public ActivityEleProDetailBinding(Object bindingComponent, View root, LinearLayout container, TextView titleText, ImageView productImage, BLTextView actionButton, TextView priceText, BLTextView buyButton, TextView stockText, BLLinearLayout specLayout, View divider, TextView brandText, BLTextView shareButton, LinearLayout reviewLayout, TextView reviewText, BLTextView cartButton, BLTextView favButton, LinearLayout bottomBar, LinearLayout sellerLayout, ConstraintLayout contentLayout, BLTextView sizeButton, BLTextView colorButton, BLTextView couponButton, View separator, TextView descriptionText, TextView timeText, TextView countText, CustomTitleBar titleBar) {
+        super(bindingComponent, root, 0);
         // Every view is stored as given, with no null check. A view missing from the layout stays
         // null here.
         this.bottomBar = bottomBar;
@@ -81,25 +82,21 @@ public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityEleProDetailBinding bind( View view) {
-        // Reading this static field forces BindingHelper to initialize before binding.
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
         // view must be the root of an activity_ele_pro_detail layout, or the cast fails.
-        return (ActivityEleProDetailBinding) ViewDataBinding.bindLayout(R.layout.activity_ele_pro_detail, view, null);
+        return (ActivityEleProDetailBinding) ViewDataBinding.bind(null, view, R.layout.activity_ele_pro_detail);
     }
 
     /**
      * Inflates with no parent and does not attach. The caller must add the root to a hierarchy.
      */
     public static ActivityEleProDetailBinding inflate( LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-        return (ActivityEleProDetailBinding) ViewDataBinding.inflateLayout(layoutInflater, R.layout.activity_ele_pro_detail, (ViewGroup) null, false, null);
+        return (ActivityEleProDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_ele_pro_detail, (ViewGroup) null, false, null);
     }
 
     /**
      * When attachToParent is true, the root is added to container as part of inflation.
      */
     public static ActivityEleProDetailBinding inflate( LayoutInflater layoutInflater,  ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-        return (ActivityEleProDetailBinding) ViewDataBinding.inflateLayout(layoutInflater, R.layout.activity_ele_pro_detail, container, attachToParent, null);
+        return (ActivityEleProDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_ele_pro_detail, container, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
@@ -20,7 +21,7 @@ import netinfo.jp.hareaid.widget.FullHeightRecyclerView;
  * Binding for the activity_ele_pro_slots layout. Each field holds a view from that layout and is
  * assigned once, in the constructor.
  */
-public abstract class ActivityEleProSlotsBinding extends GeneratedBinding {
+public abstract class ActivityEleProSlotsBinding extends ViewDataBinding {
 	
 	public final TextView headerText;
 	public final ImageView headerImage;
@@ -41,7 +42,7 @@ public abstract class ActivityEleProSlotsBinding extends GeneratedBinding {
 	public final CustomTitleBar titleBar;
 	
 	public ActivityEleProSlotsBinding(
-			DataBindingComponent component,
+			Object component,
 			View contentView,
 			TextView headerText,
 			ImageView headerImage,
@@ -61,7 +62,7 @@ public abstract class ActivityEleProSlotsBinding extends GeneratedBinding {
 			TextView noticeText,
 			CustomTitleBar titleBar
 	) {
-		super(0, contentView, component);
+		super(component, contentView, 0);
 		this.headerText = headerText;
 		this.headerImage = headerImage;
 		this.actionButton = actionButton;
@@ -85,16 +86,14 @@ public abstract class ActivityEleProSlotsBinding extends GeneratedBinding {
 	 * The view must be the root of an activity_ele_pro_slots layout.
 	 */
 	public static ActivityEleProSlotsBinding bind(View view) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return (ActivityEleProSlotsBinding) bindRoot(R.layout.activity_ele_pro_slots, view, null);
+		return (ActivityEleProSlotsBinding) ViewDataBinding.bind(null, view, R.layout.activity_ele_pro_slots);
 	}
 	
 	/**
 	 * Inflates without a parent, so the root is not attached and gets no parent layout params.
 	 */
 	public static ActivityEleProSlotsBinding inflate(LayoutInflater inflater) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return (ActivityEleProSlotsBinding) inflateRoot(inflater, R.layout.activity_ele_pro_slots, null, false, null);
+		return (ActivityEleProSlotsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ele_pro_slots, null, false, null);
 	}
 	
 	/**
@@ -102,7 +101,6 @@ public abstract class ActivityEleProSlotsBinding extends GeneratedBinding {
 	 * supplies layout params.
 	 */
 	public static ActivityEleProSlotsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-		return (ActivityEleProSlotsBinding) inflateRoot(inflater, R.layout.activity_ele_pro_slots, parent, attachToParent, null);
+		return (ActivityEleProSlotsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ele_pro_slots, parent, attachToParent, null);
 	}
 }

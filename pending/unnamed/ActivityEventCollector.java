@@ -11,6 +11,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.api.base.Response;
 import netinfo.jp.hareaid.compose.accountlink.AccountLinkActivity;
@@ -51,7 +52,7 @@ public final class ActivityEventCollector implements FlowEmitter {
 
     @Override
     public final Object emit(Object value, SuspendContinuation continuation) {
-        Unit2 result = null;
+        Unit result = null;
         switch (this.caseIndex) {
             case 0: {
                 AccountLinkEvent event = (AccountLinkEvent) value;
@@ -88,17 +89,17 @@ public final class ActivityEventCollector implements FlowEmitter {
                     }
                     dialog.show(target);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 1: {
-                Unit2 unit = (Unit2) value;
+                Unit unit = (Unit) value;
                 MultiTypeHolder target = (MultiTypeHolder) this.target;
                 // startStylusHandwriting only exists from API 34, so older devices skip it.
                 if (Build.VERSION.SDK_INT >= 34) {
                     target.getInputMethodManager().startStylusHandwriting((View) target.primary);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BenefitsEvent event = (BenefitsEvent) value;
@@ -118,14 +119,14 @@ public final class ActivityEventCollector implements FlowEmitter {
                     }
                     HareAidUtils.openUrl(target, ((BenefitsOpenUrl) event).url);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 3: {
                 ComponentEvent event = (ComponentEvent) value;
                 ComponentEventRelay target = (ComponentEventRelay) this.target;
                 StateHolder sink = target.events;
-                Object unitValue = Unit2.INSTANCE;
+                Object unitValue = Unit.INSTANCE;
                 if (event instanceof ComponentUpdate) {
                     // Updates and changes are forwarded as they are. Other event types apart from
                     // refresh are dropped.
@@ -145,8 +146,8 @@ public final class ActivityEventCollector implements FlowEmitter {
                 return unitValue;
             }
             case 4: {
-                Unit2 unit = (Unit2) value;
-                Object unitValue = Unit2.INSTANCE;
+                Unit unit = (Unit) value;
+                Object unitValue = Unit.INSTANCE;
                 InitializerSink target = (InitializerSink) this.target;
                 // A reload is skipped when the state is already loaded, so repeated emits do not
                 // reload loaded data.
@@ -191,13 +192,13 @@ public final class ActivityEventCollector implements FlowEmitter {
                         ToastUtils2.toast(message);
                     }
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
                 PlaybackStatus status = (PlaybackStatus) value;
                 ((EngineLabViewModel) this.target).refresh();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 HearingTestEvent effect = (HearingTestEvent) value;
@@ -228,7 +229,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                     }
                     ActWeb.start(target, AppLinks.privacyPolicyUrl, target.getString(R.string.privacy_policy));
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 8: {
@@ -247,7 +248,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                     rightLevels.set(target.stepIndex, ((ListenerInputBinding) target.getBinding()).valuePicker.itemAt(intValue).toString());
                     ((ListenerInputBinding) target.getBinding()).levelView.setValues(rightLevels);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MessageEvent event = (MessageEvent) value;
@@ -267,13 +268,13 @@ public final class ActivityEventCollector implements FlowEmitter {
                         ToastUtils2.toast(message);
                     }
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 10: {
                 float floatValue = ((Number) value).floatValue();
                 ((SliderBinder) this.target).slider.update(floatValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PurchaseEvent event = (PurchaseEvent) value;
@@ -303,13 +304,13 @@ public final class ActivityEventCollector implements FlowEmitter {
                     // The message reads, for example, "code=7 Item unavailable".
                     viewModel.reportError("code=" + failure.code + " " + failure.message);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 12: {
                 Response response = (Response) value;
                 ((FeedbackViewModel) this.target).inputText.setValue("");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PlaybackStatus status = (PlaybackStatus) value;
@@ -362,7 +363,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                     // color.
                     color = latestId != null ? ThemePresets.colorOf(latestId) : uiState.themeColor;
                 } while (!state.compareAndSet(expected, SereneUiState.copy(uiState, null, null, null, selectedId, intent, title, playing, status.position, status.duration, uiState.themeEnabled && status.trackId != null, false, false, color, null, null, 112655)));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ModelSelection selection = (ModelSelection) value;
@@ -378,12 +379,12 @@ public final class ActivityEventCollector implements FlowEmitter {
                     target.reset();
                 }
                 Object outcome = target.load(selection.option.id, ModelType.GENERAL, continuation);
-                return outcome != SuspendState.COROUTINE_SUSPENDED ? Unit2.INSTANCE : outcome;
+                return outcome != SuspendState.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 15: {
                 PlaybackStatus status = (PlaybackStatus) value;
                 ((SoundStudioViewModel) this.target).refresh();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UserProfileEvent event = (UserProfileEvent) value;
@@ -412,7 +413,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                     }
                     DialogHelper.showConfirmDialog(target, 0, R.string.confirm_logout, R.string.logout_tips_, R.string.cancel, R.string.logout, null, "beyondLogout", new DialogCallback(target, 5), 194);
                 }
-                result = Unit2.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {
@@ -430,7 +431,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                         target.dispatch(event);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 import com.noober.background.view.BLEditText;
@@ -17,7 +18,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Data-binding class for activity_link_benefit that exposes the layout's views as fields.
  */
-public abstract class ActivityLinkBenefitBinding extends ViewDataBinding2 {
+public abstract class ActivityLinkBenefitBinding extends ViewDataBinding {
 
     public final BLEditText editText;
 
@@ -29,10 +30,11 @@ public abstract class ActivityLinkBenefitBinding extends ViewDataBinding2 {
 
     public final CustomTitleBar titleBar;
 
-    public ActivityLinkBenefitBinding(BindingComponent bindingComponent, View root, BLEditText bLEditText, BLTextView bLTextView, LinearLayout linearLayout, TextView textView, CustomTitleBar customTitleBar) {
+    public final LinearLayout container;
+    public ActivityLinkBenefitBinding(Object bindingComponent, View root, BLEditText bLEditText, BLTextView bLTextView, LinearLayout linearLayout, TextView textView, CustomTitleBar customTitleBar) {
         // Every instance is created with a null variable count of zero and the given binding
         // component.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.editText = bLEditText;
         // The BLTextView goes to textView and the plain TextView goes to titleText, so argument
         // order matters.
@@ -40,22 +42,20 @@ public abstract class ActivityLinkBenefitBinding extends ViewDataBinding2 {
         this.containment = linearLayout;
         this.titleText = textView;
         this.titleBar = customTitleBar;
+        this.container = (LinearLayout) root.findViewById(R.id.container);
     }
 
     public static ActivityLinkBenefitBinding bind(View root) {
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
         // Binds an existing view tree with no binding component.
-        return (ActivityLinkBenefitBinding) ViewDataBinding2.bind(R.layout.activity_link_benefit, root, null);
+        return (ActivityLinkBenefitBinding) ViewDataBinding.bind(null, root, R.layout.activity_link_benefit);
     }
 
     public static ActivityLinkBenefitBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-        return (ActivityLinkBenefitBinding) ViewDataBinding2.inflateInternal(inflater, R.layout.activity_link_benefit, null, false, null);
+        return (ActivityLinkBenefitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_link_benefit, null, false, null);
     }
 
     public static ActivityLinkBenefitBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
         // When z is true, the inflated view is attached to viewGroup.
-        return (ActivityLinkBenefitBinding) ViewDataBinding2.inflateInternal(inflater, R.layout.activity_link_benefit, viewGroup, z, null);
+        return (ActivityLinkBenefitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_link_benefit, viewGroup, z, null);
     }
 }

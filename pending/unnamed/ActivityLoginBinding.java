@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,7 @@ import com.solrodor.angting.R;
  * Binds the login screen's views; each public field holds a view found under the root by its
  * layout ID.
  */
-public final class ActivityLoginBinding implements ViewBinding2 {
+public final class ActivityLoginBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final EditText accountInput;
@@ -48,6 +51,9 @@ public final class ActivityLoginBinding implements ViewBinding2 {
 
   public final TextView tipsText;
 
+    public final LinearLayout root;
+    public final TextView getCodeButton;
+    public final TextView dynamicPasswordSendBtn;
   public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull EditText accountInput,
       @NonNull TextView loginButton, @NonNull TextView registerButton,
       @NonNull TextView resetPwdButton, @NonNull ImageView eyeIcon, @NonNull ImageView pwdIcon,
@@ -68,7 +74,10 @@ public final class ActivityLoginBinding implements ViewBinding2 {
     this.loginTypeText = loginTypeText;
     this.getCodeText = getCodeText;
     this.tipsText = tipsText;
-  }
+          this.root = rootView;
+        this.getCodeButton = getCodeText;
+        this.dynamicPasswordSendBtn = getCodeText;
+    }
 
   @Override
   @NonNull
@@ -108,61 +117,61 @@ public final class ActivityLoginBinding implements ViewBinding2 {
     // in a fixed order.
     missingId: {
       id = R.id.accountEdt;
-      EditText accountInput = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText accountInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (accountInput == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      TextView loginButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView loginButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.btnRegister;
-      TextView registerButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView registerButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = R.id.btnResetPwd;
-      TextView resetPwdButton = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView resetPwdButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPwdButton == null) {
         break missingId;
       }
 
       id = R.id.icEye;
-      ImageView eyeIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView eyeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eyeIcon == null) {
         break missingId;
       }
 
       id = R.id.icPwd;
-      ImageView pwdIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView pwdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pwdIcon == null) {
         break missingId;
       }
 
       id = R.id.imgAccount;
-      ImageView accountIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView accountIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountIcon == null) {
         break missingId;
       }
 
       id = R.id.imgDel;
-      ImageView clearIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = R.id.imgLogo;
-      ImageView imgLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.llAccount;
-      LinearLayout llAccount = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAccount == null) {
         break missingId;
       }
@@ -172,49 +181,49 @@ public final class ActivityLoginBinding implements ViewBinding2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.pwdInput;
-      EditText pwdInput = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText pwdInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pwdInput == null) {
         break missingId;
       }
 
       id = R.id.rlPwd;
-      RelativeLayout rlPwd = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlPwd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPwd == null) {
         break missingId;
       }
 
       id = R.id.rlRigth;
-      RelativeLayout rlRigth = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlRigth = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRigth == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvChangeLoginType;
-      TextView loginTypeText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView loginTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginTypeText == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView getCodeText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView getCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (getCodeText == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tipsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -226,7 +235,7 @@ public final class ActivityLoginBinding implements ViewBinding2 {
     }
     // Turns the numeric ID into its resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     // Reached only if Errors.fail returns.
     return null;
   }

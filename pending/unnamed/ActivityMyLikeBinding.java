@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import netinfo.jp.hareaid.widget.loadsir.MultipleStatusView;
 /**
  * View binding for activity_my_like that checks every required child view exists.
  */
-public final class ActivityMyLikeBinding implements ViewBinding2 {
+public final class ActivityMyLikeBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -41,17 +44,17 @@ public final class ActivityMyLikeBinding implements ViewBinding2 {
         // missing view.
         int i = R.id.appBarLayout;
         // appBarLayout and content_view must be present but are not kept in the binding.
-        if (((Toolbar) ViewFinder.findChildViewById(R.id.appBarLayout, root)) != null) {
+        if (((Toolbar) ViewBindings.findChildViewById(root, R.id.appBarLayout)) != null) {
             i = R.id.content_view;
-            if (((LinearLayout) ViewFinder.findChildViewById(R.id.content_view, root)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.content_view)) != null) {
                 i = R.id.imgDel;
-                imageView = (ImageView) ViewFinder.findChildViewById(R.id.imgDel, root);
+                imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgDel);
                 if (imageView != null) {
                     i = R.id.multiView;
-                    multipleStatusView = (MultipleStatusView) ViewFinder.findChildViewById(R.id.multiView, root);
+                    multipleStatusView = (MultipleStatusView) ViewBindings.findChildViewById(root, R.id.multiView);
                     if (multipleStatusView != null) {
                         i = R.id.recyclerview;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerview, root);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerview);
                         if (recyclerView2 != null) {
                             return new ActivityMyLikeBinding((ConstraintLayout) root, imageView, multipleStatusView, recyclerView2);
                         }
@@ -59,7 +62,7 @@ public final class ActivityMyLikeBinding implements ViewBinding2 {
                 }
             }
         }
-        ErrorLog.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         // Reached only when a required view is missing.
         return null;
     }

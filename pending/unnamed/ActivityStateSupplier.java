@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.compose.accountlink.AccountLinkActivity;
 
 /**
  * The value supplied depends on kind. Kinds 0 to 2 expect source to be an AccountLinkActivity; any
  * other kind expects a ListHolder.
  */
-public final class ActivityStateSupplier implements NoArgFunction {
+public final class ActivityStateSupplier implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -27,7 +27,7 @@ public final class ActivityTitleBinding extends DataBindingBase {
     }
 
     public ActivityTitleBinding(View view) {
-        this(view, ViewDataBinding2.mapBindings(view, 3, null, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private ActivityTitleBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,12 +55,12 @@ public final class ActivityTocBinding extends BaseBinding {
       VIEW_ID_KEYS.put(R.id.back_top, 27);
    }
 
-   public ActivityTocBinding(c32 bindingComponent, View root, ImageView backTop, TextView footerPrivacy, TextView footerService, TextView footerValidity, NestedScrollView guideScroll, LinearLayout contentLayout, TextView secAfter, TextView secBefore, TextView secChange, TextView secDescribe, TextView secDuring, TextView secJoin, TextView secQuickcheck, TextView secValidity, TextView secWrong, CustomTitleBar titleBar, TextView tocAfter, TextView tocBefore, TextView tocChange, TextView tocDescribe, TextView tocDuring, TextView tocJoin, TextView tocQuickcheck, TextView tocValidity, TextView tocWrong, TextView tvLateBody, TextView tvQuickcheckTime, TextView tvValidity1) {
+   public ActivityTocBinding(DataBindingComponent bindingComponent, View root, ImageView backTop, TextView footerPrivacy, TextView footerService, TextView footerValidity, NestedScrollView guideScroll, LinearLayout contentLayout, TextView secAfter, TextView secBefore, TextView secChange, TextView secDescribe, TextView secDuring, TextView secJoin, TextView secQuickcheck, TextView secValidity, TextView secWrong, CustomTitleBar titleBar, TextView tocAfter, TextView tocBefore, TextView tocChange, TextView tocDescribe, TextView tocDuring, TextView tocJoin, TextView tocQuickcheck, TextView tocValidity, TextView tocWrong, TextView tvLateBody, TextView tvQuickcheckTime, TextView tvValidity1) {
       super(bindingComponent, root, backTop, footerPrivacy, footerService, footerValidity, guideScroll, contentLayout, secAfter, secBefore, secChange, secDescribe, secDuring, secJoin, secQuickcheck, secValidity, secWrong, titleBar, tocAfter, tocBefore, tocChange, tocDescribe, tocDuring, tocJoin, tocQuickcheck, tocValidity, tocWrong, tvLateBody, tvQuickcheckTime, tvValidity1);
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
@@ -73,7 +75,7 @@ public final class ActivityTocBinding extends BaseBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // The flags are overwritten with 1, not ORed, so any other bits are dropped.
          this.mDirtyFlags = 1L;
@@ -81,11 +83,11 @@ public final class ActivityTocBinding extends BaseBinding {
 
       // The rebind is scheduled after the lock is released, so the lock is not held while
       // scheduling.
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observed fields, so a field change never marks the binding dirty.
       return false;
    }

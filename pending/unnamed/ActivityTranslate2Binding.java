@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 import netinfo.jp.hareaid.widget.fswbutton.FSwitchButton;
 
-public abstract class ActivityTranslate2Binding extends GeneratedBinding {
+public abstract class ActivityTranslate2Binding extends ViewDataBinding {
 
     /**
      * Left null by the constructor until assigned.
@@ -81,7 +82,7 @@ public abstract class ActivityTranslate2Binding extends GeneratedBinding {
      * widget.
      */
     public ActivityTranslate2Binding(
-            BindingComponent bindingComponent,
+            Object bindingComponent,
             @NonNull View view,
             @NonNull FSwitchButton switchButton,
             @NonNull ConstraintLayout rootLayout,
@@ -100,7 +101,7 @@ public abstract class ActivityTranslate2Binding extends GeneratedBinding {
             @NonNull View separatorA,
             @NonNull View separatorB
     ) {
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
 
         this.switchButton = switchButton;
         this.rootLayout = rootLayout;
@@ -129,17 +130,10 @@ public abstract class ActivityTranslate2Binding extends GeneratedBinding {
 
     @NonNull
     public static ActivityTranslate2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
         // Inflates with no parent and attachToRoot false, so the root view is not added to any
         // view group here. The cast throws if the layout yields another binding class.
         return (ActivityTranslate2Binding)
-                GeneratedBinding.inflate(
-                        inflater,
-                        R.layout.activity_translate2,
-                        null,
-                      false,
-                        null
-                );
+                ViewDataBinding.inflateInternal(inflater, R.layout.activity_translate2, null, false, null);
     }
 
     @NonNull
@@ -148,17 +142,10 @@ public abstract class ActivityTranslate2Binding extends GeneratedBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
         // Both root and attachToRoot are passed through unchanged, so attaching only happens when
         // the caller asks for it.
         return (ActivityTranslate2Binding)
-                GeneratedBinding.inflate(
-                        inflater,
-                        R.layout.activity_translate2,
-                        root,
-                        attachToRoot,
-                        null
-                );
+                ViewDataBinding.inflateInternal(inflater, R.layout.activity_translate2, root, attachToRoot, null);
     }
 
     /**
@@ -166,12 +153,7 @@ public abstract class ActivityTranslate2Binding extends GeneratedBinding {
      */
     @NonNull
     public static ActivityTranslate2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
         return (ActivityTranslate2Binding)
-                GeneratedBinding.bind(
-                        R.layout.activity_translate2,
-                        view,
-                        null
-                );
+                ViewDataBinding.bind(null, view, R.layout.activity_translate2);
     }
 }

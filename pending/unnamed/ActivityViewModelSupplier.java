@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.compose.userprofile.UserProfileActivity;
 
-public final class ActivityViewModelSupplier implements NoArgFunction {
+public final class ActivityViewModelSupplier implements Function0 {
     public final int index;
     public final UserProfileActivity activity;
 
@@ -13,7 +14,7 @@ public final class ActivityViewModelSupplier implements NoArgFunction {
         this.activity = userProfileActivity;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         ComponentActivity componentActivity = this.activity;

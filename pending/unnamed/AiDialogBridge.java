@@ -25,6 +25,9 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
@@ -62,7 +65,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 int step = data != null ? data.optInt("value", 0) : 0;
                 int channel = data != null ? data.optInt("channel", 0) : 0;
                 if (channel == 3) {
-                    LazyValue handlerHolder = EqCommandHelper.mainHandler;
+                    Lazy handlerHolder = EqCommandHelper.mainHandler;
                     WebView webView = (WebView) reference.get();
                     String minMsg = EqCommandHelper.makeupGainMaxMsgAlt;
                     if (step <= 0 || (direction != 1 && direction != -1)) {
@@ -86,7 +89,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     EqCommandHelper.getMainHandler().postDelayed(new DispatchRunnable(12), 150L);
                     return true;
                 }
-                LazyValue handlerHolder = EqCommandHelper.mainHandler;
+                Lazy handlerHolder = EqCommandHelper.mainHandler;
                 WebView webView = (WebView) reference.get();
                 if (step <= 0 || (direction != 1 && direction != -1) || (channel != 1 && channel != 2)) {
                     break;
@@ -161,7 +164,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 }
                 int step = data != null ? data.optInt("", 0) : 0;
                 int channel = data != null ? data.optInt("channel", 0) : 0;
-                LazyValue handlerHolder = EqCommandHelper.mainHandler;
+                Lazy handlerHolder = EqCommandHelper.mainHandler;
                 AidsApp app = AidsApp.instance;
                 BaseCommand eqCommand = (EqCommand) AppContext.commands().eq.state.getValue();
                 byte[] payload = eqCommand != null ? eqCommand.getPayload() : null;
@@ -170,30 +173,30 @@ public final class AiDialogBridge extends JsBridge2 {
                     DeviceType deviceType = AppContext.device().deviceType;
                     int scopeHash = scope.hashCode();
                     int bytesPerBand = 4;
-                    KeyValue bandRange;
+                    Pair bandRange;
                     if (scopeHash != -1074341483) {
                         if (scopeHash != 107348) {
                             if (scopeHash != 3202466 || !scope.equals("high")) {
                                 "handleEq: unknown scope=".concat(scope);
                                 return true;
                             }
-                            bandRange = deviceType == DeviceType.BEYOND_PRO ? new KeyValue(12, 63) : new KeyValue(17, 63);
+                            bandRange = deviceType == DeviceType.BEYOND_PRO ? new Pair(12, 63) : new Pair(17, 63);
                         } else {
                             if (!scope.equals("")) {
                                 "handleEq: unknown scope=".concat(scope);
                                 return true;
                             }
-                            bandRange = deviceType == DeviceType.BEYOND_PRO ? new KeyValue(0, 3) : new KeyValue(0, 4);
+                            bandRange = deviceType == DeviceType.BEYOND_PRO ? new Pair(0, 3) : new Pair(0, 4);
                         }
                     } else {
                         if (!scope.equals("middle")) {
                             "handleEq: unknown scope=".concat(scope);
                             return true;
                         }
-                        bandRange = deviceType == DeviceType.BEYOND_PRO ? new KeyValue(5, 11) : new KeyValue(5, 16);
+                        bandRange = deviceType == DeviceType.BEYOND_PRO ? new Pair(5, 11) : new Pair(5, 16);
                     }
-                    int startBand = ((Number) bandRange.key).intValue();
-                    int endBand = ((Number) bandRange.value).intValue();
+                    int startBand = ((Number) bandRange.getFirst()).intValue();
+                    int endBand = ((Number) bandRange.getSecond()).intValue();
                     if ((direction != 1 && direction != -1) || (channel != 1 && channel != 2 && channel != 3)) {
                         break;
                     }
@@ -252,7 +255,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 break;
             }
             case 5: {
-                LazyValue handlerHolder = EqCommandHelper.mainHandler;
+                Lazy handlerHolder = EqCommandHelper.mainHandler;
                 Activity currentActivity = ActivityTracker.getCurrentActivity();
                 if (currentActivity != null) {
                     if (!NetworkUtils.isConnected()) {
@@ -418,12 +421,12 @@ public final class AiDialogBridge extends JsBridge2 {
                     String minMsg = EqCommandHelper.toneMinMsg;
                     if (direction == 0) {
                         int target = MathUtils.clamp(curveValue, -14, 14);
-                        ValueRange range = BeyondParamHelper.lowRange;
+                        IntRange range = BeyondParamHelper.lowRange;
                         AidsApp app = AidsApp.instance;
                         BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, target, -1, target, 224);
                         BeyondMode beyondMode = (BeyondMode) AppContext.modes().currentMode.getValue();
                         HareAidUtils.writeUserDataPayload(beyondMode != null ? (int) beyondMode.getModeIdx() : 1, target, target, 1,
-                                null, new KeyValue[0], false, null, 432);
+                                null, new Pair[0], false, null, 432);
                         return true;
                     }
                     AidsApp app = AidsApp.instance;
@@ -438,11 +441,11 @@ public final class AiDialogBridge extends JsBridge2 {
                     } else if (leftResult.clampedLow || rightResult.clampedLow) {
                         EqCommandHelper.showTip(minMsg);
                     }
-                    ValueRange range = BeyondParamHelper.lowRange;
+                    IntRange range = BeyondParamHelper.lowRange;
                     BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, leftResult.value, -1, rightResult.value, 224);
                     BeyondMode beyondMode = (BeyondMode) AppContext.modes().currentMode.getValue();
                     HareAidUtils.writeUserDataPayload(beyondMode != null ? (int) beyondMode.getModeIdx() : 1, leftResult.value, rightResult.value,
-                            1, null, new KeyValue[0], false, null, 432);
+                            1, null, new Pair[0], false, null, 432);
                     return true;
                 }
                 WebView webView = (WebView) reference.get();
@@ -463,11 +466,11 @@ public final class AiDialogBridge extends JsBridge2 {
                     if (channel != 2) {
                         target = rightCurve;
                     }
-                    ValueRange range = BeyondParamHelper.lowRange;
+                    IntRange range = BeyondParamHelper.lowRange;
                     BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, leftCurve, -1, target, 224);
                     BeyondMode beyondMode = (BeyondMode) AppContext.modes().currentMode.getValue();
                     HareAidUtils.writeUserDataPayload(beyondMode != null ? (int) beyondMode.getModeIdx() : 1, leftCurve, target, 1,
-                            null, new KeyValue[0], false, null, 432);
+                            null, new Pair[0], false, null, 432);
                     return true;
                 }
                 AidsApp app = AidsApp.instance;
@@ -482,11 +485,11 @@ public final class AiDialogBridge extends JsBridge2 {
                 } else if (leftResult.clampedLow || rightResult.clampedLow) {
                     EqCommandHelper.showTip(minMsg);
                 }
-                ValueRange range = BeyondParamHelper.lowRange;
+                IntRange range = BeyondParamHelper.lowRange;
                 BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, leftResult.value, -1, rightResult.value, 224);
                 BeyondMode beyondMode = (BeyondMode) AppContext.modes().currentMode.getValue();
                 HareAidUtils.writeUserDataPayload(beyondMode != null ? (int) beyondMode.getModeIdx() : 1, leftResult.value, rightResult.value, 1,
-                        null, new KeyValue[0], false, null, 432);
+                        null, new Pair[0], false, null, 432);
                 return true;
             }
             case 10: {

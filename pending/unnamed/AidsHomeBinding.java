@@ -92,7 +92,7 @@ public final class AidsHomeBinding extends MyDeviceBinding {
     public AidsHomeBinding(View view) {
         // 59 covers slots 0 .. 58. Slot 0 is not registered in the map, yet the constructor reads
         // it as a LinearLayout.
-        this(view, DataBindingBase.mapViews(view, 59, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 59, null, sViewsWithIds));
     }
 
     private AidsHomeBinding(View view, Object[] views) {
@@ -119,7 +119,7 @@ public final class AidsHomeBinding extends MyDeviceBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // All flags are cleared here, so hasPendingBindings returns false afterwards.
             dirtyFlags = 0L;
@@ -136,16 +136,16 @@ public final class AidsHomeBinding extends MyDeviceBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
         // Bindings run on the calling thread right after the flag is set, outside the lock.
-        executePendingBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldId, int fieldId, int i) {
+    public final boolean onFieldChange(int fieldId, Object localFieldId, int i) {
         // No observed field ever triggers a rebind.
         return false;
     }

@@ -12,6 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 
 /**
@@ -34,7 +38,7 @@ public final class Analytics {
   public static LinkedHashMap buildCommonProperties() {
     String env;
     Object str;
-    KeyValue keyValue;
+    Pair keyValue;
     AidsApp application;
     AidsApp application2;
     Object obj;
@@ -47,13 +51,13 @@ public final class Analytics {
     Integer leftBattery;
     boolean z;
     Integer num = 0;
-    KeyValue keyValue2 = new KeyValue("source", "app_android");
+    Pair keyValue2 = new Pair("source", "app_android");
     try {
       str = "https://api.vendor.example/";
     } catch (Throwable th) {
-      str = new Failure2(th);
+      str = new Failure(th);
     }
-    if (str instanceof Failure2) {
+    if (str instanceof Failure) {
       str = null;
     }
     if (str == null) {
@@ -67,15 +71,15 @@ public final class Analytics {
       env = "prod";
     }
     LinkedHashMap mapOf =
-        AnalyticsEvents.mapOf(keyValue2, new KeyValue("env", env));
+        AnalyticsEvents.mapOf(keyValue2, new Pair("env", env));
     try {
-      LazyValue lazyValue = BleConnector.SHARED_HOLDER;
+      Lazy lazyValue = BleConnector.SHARED_HOLDER;
       obj = Boolean.valueOf(ActivityHelper.getInstance().isConnected());
     } catch (Throwable th2) {
-      obj = new Failure2(th2);
+      obj = new Failure(th2);
     }
     Boolean bool = Boolean.FALSE;
-    if (obj instanceof Failure2) {
+    if (obj instanceof Failure) {
       // A failed connection check counts as not connected.
       obj = bool;
     }
@@ -89,9 +93,9 @@ public final class Analytics {
                   .liveData
                   .getValue();
     } catch (Throwable th3) {
-      obj2 = new Failure2(th3);
+      obj2 = new Failure(th3);
     }
-    if (obj2 instanceof Failure2) {
+    if (obj2 instanceof Failure) {
       obj2 = null;
     }
     ConnectCommand connectCommand = (ConnectCommand) obj2;
@@ -108,9 +112,9 @@ public final class Analytics {
                   .liveData
                   .getValue();
     } catch (Throwable th4) {
-      obj3 = new Failure2(th4);
+      obj3 = new Failure(th4);
     }
-    if (obj3 instanceof Failure2) {
+    if (obj3 instanceof Failure) {
       obj3 = null;
     }
     BatteryCommand batteryCommand = (BatteryCommand) obj3;
@@ -126,9 +130,9 @@ public final class Analytics {
                   .liveData
                   .getValue();
     } catch (Throwable th5) {
-      obj4 = new Failure2(th5);
+      obj4 = new Failure(th5);
     }
-    if (obj4 instanceof Failure2) {
+    if (obj4 instanceof Failure) {
       obj4 = null;
     }
     InBoxCommand inBoxCommand = (InBoxCommand) obj4;
@@ -138,24 +142,24 @@ public final class Analytics {
     // Which ears are worn: (left, right)
     if (!booleanValue) {
       // When not connected, both ears count as not worn, which gives "none" and zero batteries.
-      keyValue = new KeyValue(bool, bool);
+      keyValue = new Pair(bool, bool);
     } else if (connectCommand == null) {
       // Without connect data, a side counts as worn when its battery level is above 0; with no
       // battery data either, ear state and both batteries stay null.
       keyValue = null;
       if (batteryCommand != null)
-        keyValue = new KeyValue(
+        keyValue = new Pair(
             Boolean.valueOf(batteryCommand.getLeft() > 0),
             Boolean.valueOf(batteryCommand.getRight() > 0));
     } else {
-      keyValue = new KeyValue(
+      keyValue = new Pair(
           Boolean.valueOf(connectCommand.getLClassic() == 1),
           Boolean.valueOf(connectCommand.getRClassics() == 1));
     }
     String str2 = null;
     if (keyValue != null) {
-      boolean booleanValue2 = ((Boolean) keyValue.key).booleanValue();
-      boolean booleanValue3 = ((Boolean) keyValue.value).booleanValue();
+      boolean booleanValue2 = ((Boolean) keyValue.getFirst()).booleanValue();
+      boolean booleanValue3 = ((Boolean) keyValue.getSecond()).booleanValue();
       String str3 = "both";
       if (!booleanValue2 || !booleanValue3) {
         if (booleanValue2) {
@@ -168,9 +172,9 @@ public final class Analytics {
       }
       str2 = str3;
     }
-    KeyValue keyValue3 = new KeyValue("ear_state", str2);
+    Pair keyValue3 = new Pair("ear_state", str2);
     if (keyValue != null) {
-      boolean booleanValue4 = ((Boolean) keyValue.key).booleanValue();
+      boolean booleanValue4 = ((Boolean) keyValue.getFirst()).booleanValue();
       // An unworn left ear reports 0. A worn one reports its level clamped to at least 0 (-1
       // becomes 0), or null without battery data.
       Integer valueOf = batteryCommand != null ? Integer.valueOf(batteryCommand.getLeft()) : null;
@@ -187,9 +191,9 @@ public final class Analytics {
     } else {
       leftBattery = null;
     }
-    KeyValue keyValue4 = new KeyValue("left_battery", leftBattery);
+    Pair keyValue4 = new Pair("left_battery", leftBattery);
     if (keyValue != null) {
-      boolean booleanValue5 = ((Boolean) keyValue.value).booleanValue();
+      boolean booleanValue5 = ((Boolean) keyValue.getSecond()).booleanValue();
       Integer valueOf2 = batteryCommand != null ? Integer.valueOf(batteryCommand.getRight()) : null;
       // num still holds 0 here, so an unworn right ear reports 0.
       if (booleanValue5) {
@@ -203,27 +207,27 @@ public final class Analytics {
     } else {
       num = null;
     }
-    KeyValue keyValue5 = new KeyValue("right_battery", num);
+    Pair keyValue5 = new Pair("right_battery", num);
     if (inBoxCommand != null) {
       bool2 = Boolean.valueOf(inBoxCommand.getLeft() == 1);
     } else {
       bool2 = null;
     }
-    KeyValue keyValue6 = new KeyValue("left_in_box", bool2);
+    Pair keyValue6 = new Pair("left_in_box", bool2);
     if (inBoxCommand != null) {
       bool3 = Boolean.valueOf(inBoxCommand.getRight() == 1);
     } else {
       bool3 = null;
     }
-    LinkedHashMap data = AnalyticsEvents.mapOf(keyValue3, keyValue4, keyValue5, keyValue6, new KeyValue("right_in_box", bool3));
+    LinkedHashMap data = AnalyticsEvents.mapOf(keyValue3, keyValue4, keyValue5, keyValue6, new Pair("right_in_box", bool3));
     mapOf.putAll(data);
     try {
-      LazyValue lazyValue2 = BleConnector.SHARED_HOLDER;
+      Lazy lazyValue2 = BleConnector.SHARED_HOLDER;
       obj5 = ActivityHelper.getInstance().getMacAddress();
     } catch (Throwable th6) {
-      obj5 = new Failure2(th6);
+      obj5 = new Failure(th6);
     }
-    if (obj5 instanceof Failure2) {
+    if (obj5 instanceof Failure) {
       obj5 = null;
     }
     String str5 = (String) obj5;
@@ -396,13 +400,13 @@ public final class Analytics {
       newSlotId = null;
     }
     LinkedHashMap params = AnalyticsEvents.mapOf(
-      new KeyValue("action", action), 
-      new KeyValue("result", result), 
-      new KeyValue("appointment_id", appointmentId), 
-      new KeyValue("reason", reason), 
+      new Pair("action", action), 
+      new Pair("result", result), 
+      new Pair("appointment_id", appointmentId), 
+      new Pair("reason", reason), 
 
 
-      new KeyValue(
+      new Pair(
         "new_slot_id",
         newSlotId
 
@@ -425,18 +429,18 @@ public final class Analytics {
     }
     LinkedHashMap linkedHashMap;
     linkedHashMap = AnalyticsEvents.mapOf(
-        new KeyValue("status", status),
-        new KeyValue("fitter_id", fitterId),
-        new KeyValue("slot_id", slotId),
-        new KeyValue("appointment_id", appointmentId),
-        new KeyValue("error_message", errorMessage)
+        new Pair("status", status),
+        new Pair("fitter_id", fitterId),
+        new Pair("slot_id", slotId),
+        new Pair("appointment_id", appointmentId),
+        new Pair("error_message", errorMessage)
     );
 
     capture(Analytics.INSTANCE, "rf_booking", linkedHashMap);
   }
 
   // Until consent is known, up to 300 actions are buffered
-  public static void dispatch(NoArgFunction block) {
+  public static void dispatch(Function0 block) {
     // While optOut is true, actions run at once, even before setOptOut has been called.
     boolean end = optOut;
     if (!end) {
@@ -479,7 +483,7 @@ public final class Analytics {
     Iterator iterator = list.iterator();
     while (iterator.hasNext()) {
       try {
-        ((NoArgFunction) iterator.next()).invoke();
+        ((Function0) iterator.next()).invoke();
       } catch (Exception exception) {
       }
     }
@@ -487,25 +491,25 @@ public final class Analytics {
 
   public final void trackJoinApiResult(String result, String appointmentId, String errorMessage) {
     LinkedHashMap map;
-    KeyValue pair1;
-    KeyValue pair2;
-    KeyValue pair3;
+    Pair pair1;
+    Pair pair2;
+    Pair pair3;
 
     String pair2TagB = "error_message";
-    pair2 = new KeyValue(
+    pair2 = new Pair(
       pair2TagB,
       errorMessage
     );
 
     String pair1TagA = "result";
     String pair1TagB = result;
-    pair1 = new KeyValue(pair1TagA, pair1TagB);
+    pair1 = new Pair(pair1TagA, pair1TagB);
 
     String pair3TagA = "appointment_id";
     String pair3TagB = appointmentId;
-    pair3 = new KeyValue(pair3TagA, pair3TagB);
+    pair3 = new Pair(pair3TagA, pair3TagB);
 
-    KeyValue[] pairs = new KeyValue[]{
+    Pair[] pairs = new Pair[]{
       pair1,
       pair3,
       pair2
@@ -519,11 +523,11 @@ public final class Analytics {
   public final void trackJoinStart(String entry, String appointmentId) {
     LinkedHashMap map;
     String pair1TagA = "entry";
-    KeyValue pair1 = new KeyValue(pair1TagA, entry);
+    Pair pair1 = new Pair(pair1TagA, entry);
 
     String pairTagA = "appointment_id";
-    KeyValue pair2 = new KeyValue(pairTagA, appointmentId);
-    KeyValue[] pairs = new KeyValue[]{pair1, pair2};
+    Pair pair2 = new Pair(pairTagA, appointmentId);
+    Pair[] pairs = new Pair[]{pair1, pair2};
     map = AnalyticsEvents.mapOf(pairs);
 
     capture(this, "rf_join_start", map);

@@ -8,6 +8,7 @@ import com.solrodor.angting.R;
 import java.io.IOException;
 import java.util.Set;
 
+import kotlin.Result.Failure;
 import netinfo.jp.hareaid.AidsApp;
 
 import okhttp3.internal._HeadersCommonKt;
@@ -85,7 +86,7 @@ public final class AppInterceptor implements Interceptor {
                                     // placeholder text instead of aborting the request.
                                     value = buffer.readUtf8();
                                 } catch (Throwable error) {
-                                    value = new Failure2(error);
+                                    value = new Failure(error);
                                 }
                                 Throwable failure = ResultUtils.exceptionOrNull(value);
                                 bodyText = (String) (failure != null

@@ -28,11 +28,11 @@ public final class ArcProgressBinding extends ArcProgressLayoutBinding {
     public ArcProgressBinding(
             View view) {
         // Four slots: the root plus the three ids listed above.
-        this(view, ViewDataBinding2.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -46,19 +46,18 @@ public final class ArcProgressBinding extends ArcProgressLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(
-            Object viewDataBinding, int i, int i2) {
+    public final boolean onFieldChange(int i, Object viewDataBinding, int i2) {
         return false;
     }
 
     @Override
-    public final boolean onVariableChanged(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Reports every variable id as handled.
         return true;
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -74,6 +73,6 @@ public final class ArcProgressBinding extends ArcProgressLayoutBinding {
         // Tagging the root with this binding lets it be looked up again from the view.
         rootView.setTag(R.id.dataBinding, this);
         // A new binding starts dirty and asks for its first rebind straight away.
-        markDirty();
+        invalidateAll();
     }
 }

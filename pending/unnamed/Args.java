@@ -35,6 +35,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import netinfo.jp.hareaid.dialog.TryWdrcDialogKt$tryWdrcDialog$lambda$0$$inlined$convertListenerFun$1;
 
 /**
@@ -105,22 +109,22 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
             actualArity = ((ax3)obj).getArity();
         } else
         
-        if(obj instanceof qv3)
+        if(obj instanceof Function0)
         {
             actualArity = 0;
         } else
         
-        if(obj instanceof tv3)
+        if(obj instanceof Function1)
         {
             actualArity = 1;
         } else
         
-        if(obj instanceof iw3)
+        if(obj instanceof Function2)
         {
             actualArity = 2;
         } else
         
-        if(obj instanceof kw3)
+        if(obj instanceof Function3)
         {
             actualArity = 3;
         } else
@@ -464,7 +468,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     	return new DensityValue(1f, 1f);
     }
     
-    public static final void populateSelectionList(LinearLayout $this$populateSelectionList, List<String> items, String currentText, tv3 onItemClick) {
+    public static final void populateSelectionList(LinearLayout $this$populateSelectionList, List<String> items, String currentText, Function1 onItemClick) {
 
 		LayoutInflater inflater = LayoutInflater.from($this$populateSelectionList.getContext());
 		// Clearing first keeps repeated calls from duplicating rows.
@@ -864,7 +868,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     }
     
     // 沿链表查找满足 id 条件的段，找不到时用 createNewSegment 追加新段
-    public static final Object findSegmentAt(b28 $this$findSegmentAt, long id, iw3 createNewSegment)
+    public static final Object findSegmentAt(b28 $this$findSegmentAt, long id, Function2 createNewSegment)
     {
         // Looks for the first segment whose `d` is at least `id` and for which `d()` is false.
         // When a `next` link is null, a segment with `d = current.d + 1` is created and linked by
@@ -913,7 +917,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
 		if (!TextUtils.isEmpty(json)) {
 			try {
 				Gson gson = new Gson();
-				return gson.d(type, json);
+				return gson.fromJson(json, type);
 			} catch (Exception e) {
 				return null;
 			}
@@ -934,7 +938,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         Object value = findRecentItemOrNull.a.g(key);
         u3 action = (u3) (value == null ? null : value);
         if (action != null) {
-            tv3 block = (tv3) action.b;
+            Function1 block = (Function1) action.b;
             if (block != null && (Boolean) block.invoke(result)) {
                 return (y29) result.get(0);
             }

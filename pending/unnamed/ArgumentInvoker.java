@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call that passes the captured layout arguments on to owner.applyLayout.
  */
-public final class ArgumentInvoker extends LambdaBase implements NoArgFunction {
+public final class ArgumentInvoker extends Lambda implements Function0 {
     public final Host owner;
     public final Node2 layout;
     public final Sizing sizing;

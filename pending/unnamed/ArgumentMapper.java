@@ -15,6 +15,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.bean.SavedAuracastDevice;
 import netinfo.jp.hareaid.ui.RssiActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.PurchaseSourceActivity;
@@ -40,7 +43,7 @@ public final class ArgumentMapper implements Function1 {
         // This is returned only when an address has neither a host address nor a host name.
         String localHost = "unknown";
         // Kinds that only act for their side effect return this Unit value.
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Masking with 255 maps the signed byte into 0..255, so (byte) -1 becomes 255 and
@@ -242,7 +245,7 @@ public final class ArgumentMapper implements Function1 {
             }
 
             case 21: {
-                Unit2 u = (Unit2) contextConfigKey;
+                Unit u = (Unit) contextConfigKey;
                 u.getClass();
                 return Boolean.TRUE;
             }

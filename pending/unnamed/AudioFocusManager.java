@@ -10,8 +10,11 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.Result.Failure;
 
 public final class AudioFocusManager implements LifecycleListener2 {
     public final Handler handler;
@@ -20,7 +23,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
 
     public final Context context;
     public boolean focusHeld;
-    public final uy4 audioManager;
+    public final Lazy audioManager;
     public DeviceCallback deviceCallback;
     public RecordingCallback recordingCallback;
     public AuracastPlaybackCallback playbackCallback;
@@ -56,9 +59,9 @@ public final class AudioFocusManager implements LifecycleListener2 {
                         .invoke(audioPlaybackConfiguration, new Object[0]);
                 state = objInvoke2 instanceof Integer ? (Integer) objInvoke2 : null;
             } catch (Throwable th2) {
-                state = new Failure2(th2);
+                state = new Failure(th2);
             }
-            Integer playerState = (Integer) (state instanceof Failure2 ? null : state);
+            Integer playerState = (Integer) (state instanceof Failure ? null : state);
             return playerState == null || playerState.intValue() == 2 || playerState.intValue() == 3;
         }
     }
@@ -112,9 +115,9 @@ public final class AudioFocusManager implements LifecycleListener2 {
                             .invoke(audioPlaybackConfiguration, new Object[0]);
                     obj = objInvoke instanceof Integer ? (Integer) objInvoke : null;
                 } catch (Throwable th) {
-                    obj = new Failure2(th);
+                    obj = new Failure(th);
                 }
-                if (obj instanceof Failure2) {
+                if (obj instanceof Failure) {
                     obj = null;
                 }
                 Integer num3 = (Integer) obj;
@@ -127,7 +130,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
             }
             num = Integer.valueOf(i3);
         } catch (Throwable th2) {
-            num = new Failure2(th2);
+            num = new Failure(th2);
         }
         Throwable playbackError = ResultUtils.getError(num);
         if (playbackError != null) {
@@ -148,9 +151,9 @@ public final class AudioFocusManager implements LifecycleListener2 {
                             .invoke(audioRecordingConfiguration, new Object[0]);
                     obj3 = objInvoke2 instanceof Integer ? (Integer) objInvoke2 : null;
                 } catch (Throwable th3) {
-                    obj3 = new Failure2(th3);
+                    obj3 = new Failure(th3);
                 }
-                if (obj3 instanceof Failure2) {
+                if (obj3 instanceof Failure) {
                     obj3 = null;
                 }
                 Integer num4 = (Integer) obj3;
@@ -164,7 +167,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
             }
             num2 = Integer.valueOf(i);
         } catch (Throwable th4) {
-            num2 = new Failure2(th4);
+            num2 = new Failure(th4);
         }
         Throwable recordingError = ResultUtils.getError(num2);
         if (recordingError != null) {
@@ -257,13 +260,13 @@ public final class AudioFocusManager implements LifecycleListener2 {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         unregisterCallbacks();
         owner.getLifecycle().b(this);
     }
 
     @Override
-    public final void onStop(LifecycleOwner2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         unregisterCallbacks();
         if (Build.VERSION.SDK_INT >= 31) {
             ModeChangedListener listener = this.modeListener;

@@ -38,6 +38,9 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.audio.AudioMixer$ResampleQuality;
 import netinfo.jp.hareaid.repository.BleCommandRepository;
@@ -257,7 +260,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
             try {
                 result = decodeWavFile(file);
             } catch (Throwable th) {
-                result = new Failure2(th);
+                result = new Failure(th);
             }
             // WAV files that the built-in parser rejects are retried through MediaExtractor. If
             // both fail, the MediaExtractor error is the one thrown.
@@ -265,7 +268,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 try {
                     result = decodeWithMediaExtractor(file);
                 } catch (Throwable th) {
-                    result = new Failure2(th);
+                    result = new Failure(th);
                 }
             }
             Throwable error = ResultUtils.exceptionOrNull(result);
@@ -308,10 +311,10 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                             throw th;
                         }
                         fileInputStream.close();
-                        result = Unit2.INSTANCE;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th2) {
                         z = false;
-                        result = new Failure2(th2);
+                        result = new Failure(th2);
                     }
                     Throwable error = ResultUtils.exceptionOrNull(result);
                     if (error != null) {
@@ -539,7 +542,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
      * A null cancel signal never cancels. The CancellationException is not caught inside
      * mixFiles$default, so it reaches the caller.
      */
-    public static final void throwIfCancelled(NoArgFunction cancel) {
+    public static final void throwIfCancelled(Function0 cancel) {
         if (cancel != null && ((Boolean) cancel.invoke()).booleanValue()) {
             throw new CancellationException("mix cancelled");
         }
@@ -584,7 +587,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 try {
                     decoded = decodeAudioFile(file2);
                 } catch (Throwable th) {
-                    decoded = new Failure2(th);
+                    decoded = new Failure(th);
                 }
                 Throwable error = ResultUtils.exceptionOrNull(decoded);
                 // A file that fails to decode, or decodes to no samples, is logged and skipped
@@ -592,7 +595,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 if (error != null) {
                     System.out.println((Object) ("[AudioMixer] \u89e3\u7801\u5931\u8d25\u5df2\u8df3\u8fc7: " + file2.getAbsolutePath() + " -> " + error.getMessage()));
                 }
-                if (decoded instanceof Failure2) {
+                if (decoded instanceof Failure) {
                     decoded = null;
                 }
                 PcmBuffer pcmBuffer = (PcmBuffer) decoded;

@@ -3,6 +3,8 @@ package unnamed;
 import com.solrodor.angting.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screens for messaging an audiologist. Each function follows one pattern: build a change mask
@@ -17,7 +19,7 @@ public abstract class AudiologistComposables {
         defaultColor = fj1.c;
     }
 
-    public static final void submitButton(String message, qv3 onSubmit, cy3 composer, int i) {
+    public static final void submitButton(String message, Function0 onSubmit, cy3 composer, int i) {
         composer.X(1754284890);
         // The mask holds bits per argument: 4 if message differs (else 2) and 32 if onSubmit
         // differs (else 16). The caller's flags are ORed in from i.
@@ -41,7 +43,7 @@ public abstract class AudiologistComposables {
         }
     }
 
-    public static final void emailTextField(String email, tv3 onEmailChanged, cy3 composer, int i) {
+    public static final void emailTextField(String email, Function1 onEmailChanged, cy3 composer, int i) {
         composer.X(-1699471398);
         // Same mask scheme as submitButton: 4/2 for email and 32/16 for onEmailChanged.
         int i2 = i | (composer.f(email) ? 4 : 2) | (composer.h(onEmailChanged) ? 32 : 16);
@@ -136,7 +138,7 @@ public abstract class AudiologistComposables {
                 rememberedValue = new rx2(localValue, 1);
                 composer.f0(rememberedValue);
             }
-            zm9.a(x2, (tv3) rememberedValue, composer, 6);
+            zm9.a(x2, (Function1) rememberedValue, composer, 6);
             composer.p(true);
         } else {
             composer.R();
@@ -152,7 +154,7 @@ public abstract class AudiologistComposables {
      * bar, an inner column with the message and email sections, then the confirm button. The
      * dialog is added after the box when showDialog is set.
      */
-    public static final void audiologistForm(MessageAudiologistUiState uiState, tv3 onEvent, cy3 composer, int i) {
+    public static final void audiologistForm(MessageAudiologistUiState uiState, Function1 onEvent, cy3 composer, int i) {
         String email = uiState.email;
         String message = uiState.message;
         composer.X(1420825164);
@@ -213,7 +215,7 @@ public abstract class AudiologistComposables {
                 rememberedValue = new q23(16, onEvent);
                 composer.f0(rememberedValue);
             }
-            ChannelState3.topBar(null, "Message Audiologist", (qv3) rememberedValue, null, null, false, 0L, composer, 48,
+            ChannelState3.topBar(null, "Message Audiologist", (Function0) rememberedValue, null, null, false, 0L, composer, 48,
                     1017);
             ev5 modifierCompanion = ev5.a;
             hv5 v = e04.v(i4a.H(wwa.h(modifierCompanion, 1.0F).d(new ry4(1.0F, true)), i4a.C(composer)), 16.0F,
@@ -242,7 +244,7 @@ public abstract class AudiologistComposables {
                 composer.f0(rememberedValue2);
             }
             // The count passed is message.length(), so a 12-character message shows "12/999".
-            characterCountField(message, (tv3) rememberedValue2, message.length(), composer, 0);
+            characterCountField(message, (Function1) rememberedValue2, message.length(), composer, 0);
             e04.b(composer, wwa.m(modifierCompanion, 20.0F));
             // The flag 6 tells infoText that the argument bits are already set, which fits a
             // constant string.
@@ -258,7 +260,7 @@ public abstract class AudiologistComposables {
                 rememberedValue3 = new yf1(3, onEvent);
                 composer.f0(rememberedValue3);
             }
-            emailTextField(email, (tv3) rememberedValue3, composer, 0);
+            emailTextField(email, (Function1) rememberedValue3, composer, 0);
             e04.b(composer, wwa.m(modifierCompanion, 24.0F));
             // Closes the inner column only, so the confirm button and the spacer after it stay in
             // the outer column.
@@ -272,7 +274,7 @@ public abstract class AudiologistComposables {
                 rememberedValue4 = new q23(17, onEvent);
                 composer.f0(rememberedValue4);
             }
-            confirmButton(enabled, (qv3) rememberedValue4, composer, 0);
+            confirmButton(enabled, (Function0) rememberedValue4, composer, 0);
             e04.b(composer, wwa.m(modifierCompanion, 16.0F));
             // The first p(true) closes the outer column and the second closes the box, matching
             // the three Z calls above.
@@ -288,7 +290,7 @@ public abstract class AudiologistComposables {
                     rememberedValue5 = new q23(18, onEvent);
                     composer.f0(rememberedValue5);
                 }
-                dialogContainer((qv3) rememberedValue5, composer, 0);
+                dialogContainer((Function0) rememberedValue5, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(902016438);
@@ -306,7 +308,7 @@ public abstract class AudiologistComposables {
     /**
      * i is the count to display. It gets its own mask bits, 256 if it differs and 128 if not.
      */
-    public static final void characterCountField(String text, tv3 onTextChanged, int i, cy3 composer, int i2) {
+    public static final void characterCountField(String text, Function1 onTextChanged, int i, cy3 composer, int i2) {
         composer.X(335278120);
         int i4 = i2 | (composer.f(text) ? 4 : 2) | (composer.h(onTextChanged) ? 32 : 16) | (composer.d(i) ? 256 : 128);
         // 0x93 = 147 keeps bits 1, 2, 16 and 128. With all three arguments unchanged the mask is
@@ -436,7 +438,7 @@ public abstract class AudiologistComposables {
         }
     }
 
-    public static final void confirmButton(boolean enabled, qv3 onConfirm, cy3 composer, int i) {
+    public static final void confirmButton(boolean enabled, Function0 onConfirm, cy3 composer, int i) {
         composer.X(-2091930892);
         // composer.g checks the boolean, so a change in enabled alone reruns the body.
         int i2 = (composer.g(enabled) ? 4 : 2) | i | (composer.h(onConfirm) ? 32 : 16);
@@ -459,7 +461,7 @@ public abstract class AudiologistComposables {
         }
     }
 
-    public static final void dialogContainer(qv3 onDismiss, cy3 composer, int i) {
+    public static final void dialogContainer(Function0 onDismiss, cy3 composer, int i) {
         composer.X(501816604);
         int i2 = (composer.h(onDismiss) ? 4 : 2) | i;
         if (composer.O(i2 & 1, (i2 & 3) != 2)) {
@@ -473,7 +475,7 @@ public abstract class AudiologistComposables {
             }
 
             dd5.a(
-                (qv3) rememberedValue,
+                (Function0) rememberedValue,
                 false,
                 0.0F,
                 0L,

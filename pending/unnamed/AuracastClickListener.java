@@ -9,6 +9,7 @@ import com.kongzue.dialogx.dialogs.PopNotification;
 
 import java.util.Collections;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.SavedAuracastDevice;
 import netinfo.jp.hareaid.ui.auracast.AuracastActivity;
@@ -48,7 +49,7 @@ public final class AuracastClickListener implements View.OnClickListener {
                 // While audio is active or the tracker is occupied, the scanner is not opened; an
                 // orange notice shows for 5000 ms instead.
                 if (activity.getTracker().getAudioState().active || activity.getTracker().isOccupied()) {
-                    AnalyticsEvents.params(new KeyValue("reason", "audio_busy"), new KeyValue("scene", "qr_entry"), new KeyValue("firmware_version", null));
+                    AnalyticsEvents.params(new Pair("reason", "audio_busy"), new Pair("scene", "qr_entry"), new Pair("firmware_version", null));
                     String message = activity.getString(R.string.msg724);
                     PopNotification.build().setCustomView(new DialogViewBinder2(message, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6)).autoDismiss(5000L).show();
                     return;

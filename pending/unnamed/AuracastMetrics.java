@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.ui.auracast.AuracastTracker$Entry;
 
 public abstract class AuracastMetrics {
@@ -21,15 +22,15 @@ public abstract class AuracastMetrics {
             timeoutStart = null;
             if (elapsed - 30000L <= 60000L) {
                 Analytics analytics = Analytics.INSTANCE;
-                KeyValue resultValue = new KeyValue("result", "late_success");
+                Pair resultValue = new Pair("result", "late_success");
                 AuracastTracker$Entry auracastTracker$Entry = currentEntry;
                 String value = auracastTracker$Entry != null ? auracastTracker$Entry.value : null;
-                KeyValue[] keyValueArr = new KeyValue[5];
+                Pair[] keyValueArr = new Pair[5];
                 keyValueArr[0] = resultValue;
-                keyValueArr[1] = new KeyValue("entry", value);
-                keyValueArr[2] = new KeyValue("duration_ms", Integer.valueOf((int) elapsed));
-                keyValueArr[3] = new KeyValue("is_encrypted", Boolean.valueOf(encrypted));
-                keyValueArr[4] = new KeyValue("is_switch", Boolean.valueOf(switched));
+                keyValueArr[1] = new Pair("entry", value);
+                keyValueArr[2] = new Pair("duration_ms", Integer.valueOf((int) elapsed));
+                keyValueArr[3] = new Pair("is_encrypted", Boolean.valueOf(encrypted));
+                keyValueArr[4] = new Pair("is_switch", Boolean.valueOf(switched));
                 AnalyticsEvents.toMap(keyValueArr);
             }
         }
@@ -43,14 +44,14 @@ public abstract class AuracastMetrics {
             startTime = null;
             timeoutStart = !str.equals("timeout") ? null : l;
             Analytics analytics = Analytics.INSTANCE;
-            KeyValue resultValue = new KeyValue("result", str);
+            Pair resultValue = new Pair("result", str);
             String value = auracastTracker$Entry != null ? auracastTracker$Entry.value : null;
-            KeyValue[] keyValueArr = new KeyValue[5];
+            Pair[] keyValueArr = new Pair[5];
             keyValueArr[0] = resultValue;
-            keyValueArr[1] = new KeyValue("entry", value);
-            keyValueArr[2] = new KeyValue("duration_ms", Integer.valueOf((int) (SystemClock.elapsedRealtime() - jLongValue)));
-            keyValueArr[3] = new KeyValue("is_encrypted", Boolean.valueOf(encrypted));
-            keyValueArr[4] = new KeyValue("is_switch", Boolean.valueOf(switched));
+            keyValueArr[1] = new Pair("entry", value);
+            keyValueArr[2] = new Pair("duration_ms", Integer.valueOf((int) (SystemClock.elapsedRealtime() - jLongValue)));
+            keyValueArr[3] = new Pair("is_encrypted", Boolean.valueOf(encrypted));
+            keyValueArr[4] = new Pair("is_switch", Boolean.valueOf(switched));
             AnalyticsEvents.toMap(keyValueArr);
         }
     }

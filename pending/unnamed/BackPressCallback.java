@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BackPressCallback extends OnBackPressedCallback {
     public final CoroutineScope scope;
     public final Animator2 dispatcher;

@@ -7,6 +7,7 @@ import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
 import com.solrodor.angting.R;
 
+import kotlin.Lazy;
 import netinfo.jp.hareaid.ui.activity.remotefit.ListenerPhotoActivity;
 import netinfo.jp.hareaid.ui.activity.remotefit.OnlineSupportActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.BlueToothSettingFragment;
@@ -118,7 +119,7 @@ public final class BackPressedHandler extends BackPressCallback {
                     BleManager.getInstance().disconnect(bleDevice);
                 }
                 // reading the shared holder loads the connector
-                LazyValue lazyValue = SolrodorBleConnector.SHARED_HOLDER;
+                Lazy lazyValue = SolrodorBleConnector.SHARED_HOLDER;
                 ActivityHelper.getInstance().reset();
                 SettingsHelper.forView(((FrgReadyCnnble) this.target).binding.backButton).goBack();
                 return;

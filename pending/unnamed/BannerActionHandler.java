@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.BannerLinkAction;
 import netinfo.jp.hareaid.bean.Banners;
@@ -38,10 +39,10 @@ abstract public class BannerActionHandler {
 
         // Adding a page needs a new pair and a larger array. A target missing here ends in
         // fallback or noop_unknown_page.
-        KeyValue[] pairs = new KeyValue[2];
+        Pair[] pairs = new Pair[2];
         PageRoute fittingRoute = new PageRoute(ListenerFitActivity.class, new IntentConfigurer(11));
-        pairs[0] = new KeyValue("remote_fitting_cn", fittingRoute);
-        pairs[1] = new KeyValue("elepro_plus_redeem", new PageRoute(LineBenefitActivity.class, new IntentConfigurer(10)));
+        pairs[0] = new Pair("remote_fitting_cn", fittingRoute);
+        pairs[1] = new Pair("elepro_plus_redeem", new PageRoute(LineBenefitActivity.class, new IntentConfigurer(10)));
         pageRoutes = AnalyticsEvents.mapOf(pairs);
     }
 
@@ -80,8 +81,8 @@ abstract public class BannerActionHandler {
 
         Analytics analytics = Analytics.INSTANCE;
         String bannerId = item.getId();
-        KeyValue idPair = new KeyValue("banner_id", bannerId);
-        KeyValue positionPair = new KeyValue("position", item.getPosition());
+        Pair idPair = new Pair("banner_id", bannerId);
+        Pair positionPair = new Pair("position", item.getPosition());
 
         BannerLinkAction typeAction = item.getAction();
         String actionType = null;
@@ -95,7 +96,7 @@ abstract public class BannerActionHandler {
             actionType = "LEGACY";
         }
 
-        KeyValue actionTypePair = new KeyValue("action_type", actionType);
+        Pair actionTypePair = new Pair("action_type", actionType);
 
         BannerLinkAction targetAction = item.getAction();
         String target = null;
@@ -107,13 +108,13 @@ abstract public class BannerActionHandler {
             target = item.getWebUrl();
         }
 
-        KeyValue[] params = new KeyValue[6];
+        Pair[] params = new Pair[6];
         params[0] = idPair;
         params[1] = positionPair;
         params[2] = actionTypePair;
-        params[3] = (new KeyValue("target", target));
-        params[4] = (new KeyValue("result", result));
-        params[5] = (new KeyValue("banner_url", item.getWebUrl()));
+        params[3] = (new Pair("target", target));
+        params[4] = (new Pair("result", result));
+        params[5] = (new Pair("banner_url", item.getWebUrl()));
         AnalyticsEvents.mapOf(params);
     }
 

@@ -3,16 +3,18 @@ package unnamed;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
+import androidx.lifecycle.Observer;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.activity.ActivitySplash;
 import netinfo.jp.hareaid.ui.angting.VideoFitActivity;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
-public final class BaseActivityObserver implements Observer2 {
+public final class BaseActivityObserver implements Observer {
    public final int type;
    public final BaseActivity activity;
 
@@ -32,7 +34,7 @@ public final class BaseActivityObserver implements Observer2 {
             boolean show = (Boolean)value;
             Objects.toString(activity);
             if (show) {
-               LazyValue holder = DeviceBleConnector.SHARED_HOLDER;
+               Lazy holder = DeviceBleConnector.SHARED_HOLDER;
                ActivityHelper.getInstance().dialogRequested = true;
                activity.showBottomDialog();
             }
@@ -40,7 +42,7 @@ public final class BaseActivityObserver implements Observer2 {
          }
          default: {
             boolean alert = (Boolean)value;
-            LazyValue vibrator = activity.promptLazy;
+            Lazy vibrator = activity.promptLazy;
             if (alert) {
                AidsApp app = AidsApp.instance;
                // CIC-family models and both splash activities get no prompt and also skip the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -8,7 +9,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.BenefitBind;
 import netinfo.jp.hareaid.ui.benefit.LineBenefitActivity;
 
-public final class BenefitObserver implements Observer2 {
+public final class BenefitObserver implements Observer {
     public final int type;
     public final LineBenefitActivity activity;
 

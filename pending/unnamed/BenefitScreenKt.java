@@ -4,6 +4,8 @@ import com.solrodor.angting.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.compose.membership.BenefitIcon;
 import netinfo.jp.hareaid.compose.membership.BenefitTab;
 
@@ -17,7 +19,7 @@ public abstract class BenefitScreenKt {
      * Full-size benefit screen: header, Active/Inactive tabs and the benefits
      * of the selected tab, or the empty state when that tab has none.
      */
-    public static final void BenefitList(BenefitListState state, tv3 onAction, cy3 composer, int changed) {
+    public static final void BenefitList(BenefitListState state, Function1 onAction, cy3 composer, int changed) {
         BenefitTab selectedTab = state.selectedTab;
         composer.X(671007351);
         // Each parameter adds 2 or 4 (state) and 16 or 32 (onAction) to the caller's bits. For
@@ -80,7 +82,7 @@ public abstract class BenefitScreenKt {
                     nextSlot = new SwitchedFunction(4, list, onAction);
                     composer.f0(nextSlot);
                 }
-                zp.i(24582, 490, null, scrollSpec, null, null, (tv3) nextSlot, composer, null, fillModifier,
+                zp.i(24582, 490, null, scrollSpec, null, null, (Function1) nextSlot, composer, null, fillModifier,
                         paddingValues, false);
                 composer.p(false);
             }
@@ -164,7 +166,7 @@ public abstract class BenefitScreenKt {
      * Header row: clickable back arrow, the screen title and a clickable
      * "Link" button.
      */
-    public static final void MembershipHeader(tv3 onAction, cy3 composer, int changed) {
+    public static final void MembershipHeader(Function1 onAction, cy3 composer, int changed) {
         composer.X(1765640312);
         int dirty;
         // composer.h is consulted only when the caller left bits 6 unset. BenefitList always
@@ -210,7 +212,7 @@ public abstract class BenefitScreenKt {
                 nextSlot = new ConfigAction(9, onAction);
                 composer.f0(nextSlot);
             }
-            t29.a("\u2190", h04.t(1, (qv3) nextSlot, composer, base, false), textPrimary, arrowSize, null, 0L, null,
+            t29.a("\u2190", h04.t(1, (Function0) nextSlot, composer, base, false), textPrimary, arrowSize, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             e04.b(composer, wwa.B(base, 12.0F));
             hm3 bold = hm3.f;
@@ -229,7 +231,7 @@ public abstract class BenefitScreenKt {
                 nextSlot2 = new ConfigAction(10, onAction);
                 composer.f0(nextSlot2);
             }
-            t29.a("Link", e04.u(h04.t(1, (qv3) nextSlot2, composer, h2, false), 18.0F, 8.0F), color, linkSize,
+            t29.a("Link", e04.u(h04.t(1, (Function0) nextSlot2, composer, h2, false), 18.0F, 8.0F), color, linkSize,
                     medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262056);
             composer.p(true);
         } else {
@@ -244,7 +246,7 @@ public abstract class BenefitScreenKt {
     /**
      * Active/Inactive tab strip with an underline below the selected tab.
      */
-    public static final void TabRow(BenefitTab selectedTab, tv3 onSelectTab, cy3 composer, int changed) {
+    public static final void TabRow(BenefitTab selectedTab, Function1 onSelectTab, cy3 composer, int changed) {
         composer.X(-1024484254);
         // The tab goes in as its ordinal, so reordering BenefitTab changes what counts as a
         // change.
@@ -288,7 +290,7 @@ public abstract class BenefitScreenKt {
                     composer.f0(nextSlot);
                 }
                 // Every tab, the last included, gets 24 of end padding.
-                hv5 h2 = e04.x(h04.t(1, (qv3) nextSlot, composer, base, false), 0.0F, 0.0F, 24.0F, 0.0F, 11);
+                hv5 h2 = e04.x(h04.t(1, (Function0) nextSlot, composer, base, false), 0.0F, 0.0F, 24.0F, 0.0F, 11);
                 mq0 inner = fb3.o;
                 vj1 policy = tj1.a(h04.c, inner, composer, 48);
                 int compositeKeyHash2 = Long.hashCode(composer.T);
@@ -334,7 +336,7 @@ public abstract class BenefitScreenKt {
      * footer, a gradient icon on the right and, for benefits with an action,
      * a click handler and an arrow.
      */
-    public static final void BenefitCard(BenefitItem benefit, qv3 onClick, cy3 composer, int changed) {
+    public static final void BenefitCard(BenefitItem benefit, Function0 onClick, cy3 composer, int changed) {
         composer.X(1858669860);
         // The bits are laid out as in BenefitList: 2 or 4 for benefit, 16 or 32 for onClick, and
         // 18 means neither reported a change.

@@ -269,13 +269,13 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Assigns rather than ORs, clearing other bits. Only bit 4 has an effect in
          // executeBindings.
          this.dirtyFlags = 4L;
       }
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
@@ -286,11 +286,11 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          this.dirtyFlags |= 2L;
       }
       this.notifyPropertyChanged(2);
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onFieldChange(Object field, int fieldId, int changeId) {
+   public final boolean onFieldChange(int fieldId, Object field, int changeId) {
       return false;
    }
 
@@ -311,7 +311,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
    public BeyondMainActivityBinding(View root) {
       // 32 binding slots. viewIdMap fills 13–31, and the constructor reads the lower slots by
       // index.
-      this(root, DataBindingBase.mapBindings(root, 32, null, viewIdMap));
+      this(root, mapBindings(null, root, 32, null, viewIdMap));
    }
 
    private BeyondMainActivityBinding(View root, Object[] bindings) {

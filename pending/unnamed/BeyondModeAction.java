@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
 
-public final class BeyondModeAction implements NoArgFunction {
+public final class BeyondModeAction implements Function0 {
    public final int index;
    public final BeyondModeActivity activity;
 

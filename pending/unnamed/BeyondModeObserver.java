@@ -3,14 +3,16 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Observer;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
 
-public final class BeyondModeObserver implements Observer2 {
+public final class BeyondModeObserver implements Observer {
     public final int type;
     public final BeyondModeActivity activity;
 
@@ -34,7 +36,7 @@ public final class BeyondModeObserver implements Observer2 {
                 UserDataCommand value = (UserDataCommand) AppContext.get(
                 ).userDataStore.liveData.getValue();
                 HareAidUtils.sendBeyondMode(modeIdx, e, f, value != null ? value.isUse(
-                ) : 0, null, new KeyValue[0], false, null, 432);
+                ) : 0, null, new Pair[0], false, null, 432);
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(
                         8
                 ), 2500L);

@@ -19,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.Audadjustment;
@@ -715,13 +716,13 @@ public abstract class BeyondModeUtils {
         // by EQ, ratio, thresholds, makeup gain, switch and volume.
         if (mode.getModetype() == 3) {
             mode.toString();
-            KeyValue pair;
+            Pair pair;
             if (TextUtils.isEmpty(mode.getVolumePc())) {
                 try {
                     int lVol = RxSchedulers.parseLeft(mode.getHearingCurve());
                     int rVol = RxSchedulers.parseRight(mode.getHearingCurve());
                     HareAidUtils.writeUserDataPayload((int) mode.getModeIdx(), lVol, rVol, 1, null,
-                            new KeyValue[0], false,
+                            new Pair[0], false,
                             mode.getToneV1(), 176);
 
                     mode.getVolume();
@@ -743,18 +744,18 @@ public abstract class BeyondModeUtils {
                         // An empty or unparsable hearing curve falls back to 0 for both sides.
                         Integer leftMg = RxSchedulers.parseLeft(mode.getHearingCurve());
                         Integer rightMg = RxSchedulers.parseRight(mode.getHearingCurve());
-                        pair = new KeyValue(leftMg, rightMg);
+                        pair = new Pair(leftMg, rightMg);
                     } else {
-                        pair = new KeyValue(0, 0);
+                        pair = new Pair(0, 0);
                     }
                 } catch (Exception ignored) {
-                    pair = new KeyValue(0, 0);
+                    pair = new Pair(0, 0);
                 }
-                int leftMg = ((Number) pair.key).intValue();
-                int rightMg = ((Number) pair.value).intValue();
+                int leftMg = ((Number) pair.getFirst()).intValue();
+                int rightMg = ((Number) pair.getSecond()).intValue();
                 int mode1 = 230;
                 HareAidUtils.writeUserDataPayload(mode1, leftMg, rightMg, 1, null,
-                        new KeyValue[0], false,
+                        new Pair[0], false,
                         mode.getToneV1(), 48);
 
                 if (!TextUtils.isEmpty(mode.getEqPc())) {
@@ -766,9 +767,9 @@ public abstract class BeyondModeUtils {
                     // stays adjusted and the right keeps its parsed values.
                     if (AppContext.getApp().deviceType == DeviceType.BEYOND_PRO_2 || AppContext.getApp().deviceType == DeviceType.BEYOND_2) {
                         try {
-                            KeyValue stereo = EqualizerHelper.parseStereoParams(mode.getToneV1());
-                            TripleValue leftTriple = (TripleValue) stereo.key;
-                            TripleValue rightTriple = (TripleValue) stereo.value;
+                            Pair stereo = EqualizerHelper.parseStereoParams(mode.getToneV1());
+                            TripleValue leftTriple = (TripleValue) stereo.getFirst();
+                            TripleValue rightTriple = (TripleValue) stereo.getSecond();
                             int[] leftEqArr = score[0];
                             leftEqArr.getClass();
                             score[0] = EqualizerHelper.applyBandGains(leftEqArr, ((Number) leftTriple.first).intValue(), ((Number) leftTriple.second).intValue(), ((Number) leftTriple.third).intValue());
@@ -878,7 +879,7 @@ public abstract class BeyondModeUtils {
             int lCurve = RxSchedulers.parseLeft(mode.getHearingCurve());
             int rCurve = RxSchedulers.parseRight(mode.getHearingCurve());
             HareAidUtils.writeUserDataPayload((int) mode.getModeIdx(), lCurve, rCurve, 1, null,
-                    new KeyValue[0], false,
+                    new Pair[0], false,
                     mode.getToneV1(), 48);
 
             // Types other than 4 and 6 parse volume without a try, so a bad volume stops the

@@ -11,6 +11,9 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.ranges.IntRange;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
@@ -35,7 +38,7 @@ public final class BeyondParamHelper {
          int[] result = new int[64];
 
          for (int i = 0; i < 64; ++i) {
-            int add = i <= lowRange.endInclusive && lowRange.start <= i ? lowGain : (i <= midRange.endInclusive && midRange.start <= i ? midGain : highGain);
+            int add = i <= lowRange.getLast() && lowRange.getFirst() <= i ? lowGain : (i <= midRange.getLast() && midRange.getFirst() <= i ? midGain : highGain);
             // Each entry is read as a signed byte, clamped to -128..127, then stored unsigned. For
             // example, 250 is -6, plus 3 gives -3, stored as 253. 120 plus 10 stops at 127 instead
             // of wrapping.
@@ -75,7 +78,7 @@ public final class BeyondParamHelper {
     * Values are written as quoted JSON strings. optTripleValue parses them back with trimming.
     */
    public static String toJsonString(Triple tone) {
-      return "{\"bass\":\"" + tone.first + "\",\"mid\":\"" + tone.second + "\",\"treble\":\"" + tone.third + "\"}";
+      return "{\"bass\":\"" + tone.getFirst() + "\",\"mid\":\"" + tone.getSecond() + "\",\"treble\":\"" + tone.getThird() + "\"}";
    }
 
    public static String defaultJsonString() {
@@ -107,17 +110,17 @@ public final class BeyondParamHelper {
     * Null, blank or unparsable JSON gives two zero triples. A missing "left" or "right" object
     * zeroes only that side.
     */
-   public static KeyValue parseStereoParams(String json) {
+   public static Pair parseStereoParams(String json) {
       if (json == null || NumberParser.isBlank((CharSequence)json)) {
-         return new KeyValue(new Triple(0, 0, 0), new Triple(0, 0, 0));
+         return new Pair(new Triple(0, 0, 0), new Triple(0, 0, 0));
       } else {
          try {
             JSONObject root = new JSONObject(json);
             Triple left = parseTriple(root.optJSONObject("left"));
             Triple right = parseTriple(root.optJSONObject("right"));
-            return new KeyValue(left, right);
+            return new Pair(left, right);
          } catch (Exception e) {
-            return new KeyValue(new Triple(0, 0, 0), new Triple(0, 0, 0));
+            return new Pair(new Triple(0, 0, 0), new Triple(0, 0, 0));
          }
       }
    }
@@ -298,8 +301,8 @@ public final class BeyondParamHelper {
    public static void writeWdrcParams(Triple vLeft, Triple vRight, int leftVolume, int rightVolume, boolean writeEqFirst, boolean includeVolume) {
       vLeft.toString();
       vRight.toString();
-      BeyondPro2WDRCParameter leftWDRC = FaeNative.getBeyondPro2WDRC(CollectionUtils.decodeLevel(leftVolume), ((Number)vLeft.first).intValue(), ((Number)vLeft.second).intValue(), ((Number)vLeft.third).intValue(), "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter");
-      BeyondPro2WDRCParameter rightWDRC = FaeNative.getBeyondPro2WDRC(CollectionUtils.decodeLevel(rightVolume), ((Number)vRight.first).intValue(), ((Number)vRight.second).intValue(), ((Number)vRight.third).intValue(), "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter");
+      BeyondPro2WDRCParameter leftWDRC = FaeNative.getBeyondPro2WDRC(CollectionUtils.decodeLevel(leftVolume), ((Number)vLeft.getFirst()).intValue(), ((Number)vLeft.getSecond()).intValue(), ((Number)vLeft.getThird()).intValue(), "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter");
+      BeyondPro2WDRCParameter rightWDRC = FaeNative.getBeyondPro2WDRC(CollectionUtils.decodeLevel(rightVolume), ((Number)vRight.getFirst()).intValue(), ((Number)vRight.getSecond()).intValue(), ((Number)vRight.getThird()).intValue(), "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter");
       leftWDRC.toString();
       rightWDRC.toString();
       int[] leftEq = BeyondModeUtils.floatsToInts(leftWDRC.m_fEQ);
@@ -376,8 +379,8 @@ public final class BeyondParamHelper {
             // Tones come from the current mode's toneV1 JSON. With no mode, both sides use zero
             // tones.
             BeyondMode mode = ObjectUtils.getCurrentMode();
-            KeyValue tones = parseStereoParams(mode != null ? mode.getToneV1() : null);
-            writeWdrcParams((Triple)tones.first, (Triple)tones.second, leftVolume, rightVolume, writeEqFirst, includeVolume);
+            Pair tones = parseStereoParams(mode != null ? mode.getToneV1() : null);
+            writeWdrcParams((Triple)tones.getFirst(), (Triple)tones.getSecond(), leftVolume, rightVolume, writeEqFirst, includeVolume);
             return;
          }
          default:
@@ -391,13 +394,13 @@ public final class BeyondParamHelper {
     * Each of the last four is sent only when the mode's string is non-empty, and every packet
     * starts with byte 3.
     */
-   public static void writeModeParams(BeyondMode currentMode, int volLeft, int volRight, int pctLeft, int pctRight, KeyValue pairFromTones, String sourceMode, boolean isDefaultMode, boolean includeVolume) {
+   public static void writeModeParams(BeyondMode currentMode, int volLeft, int volRight, int pctLeft, int pctRight, Pair pairFromTones, String sourceMode, boolean isDefaultMode, boolean includeVolume) {
       Integer operation = (int)currentMode.getModeIdx();
       Integer leftPct = pctLeft;
       Integer rightPct = pctRight;
       AidsApp app = AidsApp.instance;
       UserDataCommand userCommand = (UserDataCommand)AppViewModels.mainViewModel().userCommand.data.getValue();
-      HareAidUtils.writeUserDataPayload(operation, leftPct, rightPct, userCommand != null ? userCommand.isUse() : 0, null, new KeyValue[0], isDefaultMode, sourceMode, 48);
+      HareAidUtils.writeUserDataPayload(operation, leftPct, rightPct, userCommand != null ? userCommand.isUse() : 0, null, new Pair[0], isDefaultMode, sourceMode, 48);
       if (includeVolume) {
          BeyondModeUtils.sendCommand("VOLUME", new byte[]{(byte)volLeft, (byte)volRight});
       } else {
@@ -408,7 +411,7 @@ public final class BeyondParamHelper {
       if (!TextUtils.isEmpty((CharSequence)currentMode.getEqPc())) {
          int[][] eqPairs;
          if (pairFromTones != null) {
-            eqPairs = new int[][]{(int[])pairFromTones.first, (int[])pairFromTones.second};
+            eqPairs = new int[][]{(int[])pairFromTones.getFirst(), (int[])pairFromTones.getSecond()};
          } else {
             eqPairs = RxSchedulers.parseIntPairs(currentMode.getEqPc());
          }
@@ -503,10 +506,10 @@ public final class BeyondParamHelper {
       // Eleven bass/mid/treble presets. Index 3 is all zero. applyBandGains treats every index
       // past midRange as high.
       Triple[] tones = new Triple[11];
-      lowRange = new IntRange(0, 7, 1);
-      midRange = new IntRange(8, 17, 1);
+      lowRange = new IntRange(0, 7);
+      midRange = new IntRange(8, 17);
       // Upper band range is built but not kept.
-      new IntRange(18, 63, 1);
+      new IntRange(18, 63);
       tones[0] = new Triple(6, 0, -4);
       tones[1] = new Triple(4, 1, -2);
       tones[2] = new Triple(3, 2, 0);

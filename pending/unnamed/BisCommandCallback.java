@@ -5,12 +5,13 @@ import android.os.SystemClock;
 import garvalio.jp.audiophone.factory.BisVolumeCommand;
 import garvalio.jp.audiophone.factory.beyond.BisStartAsyncCommand;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.ui.auracast.AuracastPlayingActivity;
 
 /**
  * kind 0 handles volume reports and any other kind handles link status reports; both return unit.
  */
-public final class BisCommandCallback implements tv3 {
+public final class BisCommandCallback implements Function1 {
     public final int kind;
     public final AuracastPlayingActivity activity;
 

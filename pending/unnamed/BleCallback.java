@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.bhm.ble.BleManager;
 import com.bhm.ble.device.BleDevice;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.SettingComposables;
 
@@ -44,8 +50,8 @@ public final class BleCallback implements Function2 {
          }
          case 1: {
             String label = (String)this.owner;
-            UiModifier modifier = (UiModifier)this.payload;
-            UiComposer composer = (UiComposer)first;
+            Modifier modifier = (Modifier)this.payload;
+            Composer composer = (Composer)first;
             // Uses a fixed value. The stored int is passed through unchanged as a separate
             // argument.
             int flags = TypeIntrinsics.updateFlags(49);
@@ -55,7 +61,7 @@ public final class BleCallback implements Function2 {
          default: {
             Callback0 onClick = (Callback0)this.owner;
             Function1 onChange = (Function1)this.payload;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             // Bit 0 is forced on before the flags are passed.
             SettingComposables.settingRow(this.requestId, onClick, onChange, composer, TypeIntrinsics.updateFlags(this.mtu | 1));
             return result;
@@ -71,7 +77,7 @@ public final class BleCallback implements Function2 {
       this.mtu = mtu;
    }
 
-   public BleCallback(int requestId, String owner, int mtu, UiModifier payload, int flags) {
+   public BleCallback(int requestId, String owner, int mtu, Modifier payload, int flags) {
       this.type = 1;
       this.requestId = requestId;
       this.owner = owner;

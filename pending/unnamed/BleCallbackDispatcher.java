@@ -5,6 +5,8 @@ import com.bhm.ble.callback.BleScanCallback;
 import com.bhm.ble.data.BleScanFailType;
 
 import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BleCallbackDispatcher implements Function1 {
     public final int kind;
@@ -18,7 +20,7 @@ public final class BleCallbackDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         BleDeviceConnector connector = this.scanner;
         switch (kind) {
             case 0:

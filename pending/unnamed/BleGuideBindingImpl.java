@@ -22,7 +22,7 @@ public final class BleGuideBindingImpl extends ViewDataBindingBase3 {
     }
 
     public BleGuideBindingImpl(View view) {
-        this(view, ViewDataBinding2.mapBindings(view, 5, (Object) null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     // The bound views have to be looked up before the super constructor runs.
@@ -31,11 +31,11 @@ public final class BleGuideBindingImpl extends ViewDataBindingBase3 {
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         linearLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        init();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public final class BleGuideBindingImpl extends ViewDataBindingBase3 {
     }
 
     @Override
-    public final void init() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -57,7 +57,7 @@ public final class BleGuideBindingImpl extends ViewDataBindingBase3 {
     }
 
     @Override
-    public final boolean onFieldChange(Object listener, int fieldId, int localFieldId) {
+    public final boolean onFieldChange(int fieldId, Object listener, int localFieldId) {
         return false;
     }
 

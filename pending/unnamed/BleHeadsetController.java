@@ -27,7 +27,7 @@ public final class BleHeadsetController {
     public String macAddress;
     public String alias;
     // 设备管理器
-    public ResponseDispatcher deviceManager;
+    public ResponseDispatcher deviceManager = new ResponseDispatcher();
     // GATT 回调
     public GattCallback gattCallback;
 
@@ -132,7 +132,7 @@ public final class BleHeadsetController {
                 && !TextUtils.isEmpty(characteristicUuid)
                 && !busy) {
 
-            CommonUtils2.toHexBracketed(data);
+            ByteConverter.toHexBracketed(data);
 
             BleManager.getInstance().write(
                     bleDevice,

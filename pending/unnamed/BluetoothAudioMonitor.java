@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothHeadset;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -29,7 +30,7 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
      * Runs a refresh that was deferred while the lifecycle was below STARTED.
      */
     @Override
-    public final void onStart(LifecycleOwner2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         if (!resumePending) {
             return;
         }

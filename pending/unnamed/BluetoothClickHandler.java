@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.ui.fragment.fragment.bluetooth.UseWithoutBluetoothActivity;
 
 /**
  * Each click advances the guide one step. Mode 0 has steps up to 2; any other mode has steps up to
  * 4.
  */
-public final class BluetoothClickHandler implements tv3 {
+public final class BluetoothClickHandler implements Function1 {
     public final int mode;
     public final UseWithoutBluetoothActivity activity;
 
@@ -20,7 +22,7 @@ public final class BluetoothClickHandler implements tv3 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UseWithoutBluetoothActivity useWithoutBluetoothActivity = this.activity;
         View it = (View) obj;
         switch (mode) {

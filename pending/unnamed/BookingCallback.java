@@ -7,6 +7,10 @@ import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.AudiologistDetail;
 import netinfo.jp.hareaid.bean.BookResp;
@@ -31,7 +35,7 @@ public final class BookingCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit2 u = Unit2.INSTANCE;
+        Unit u = Unit.INSTANCE;
         final String empty = "";
         final EleProConfirmActivity activity = this.activity;
         switch (id) {
@@ -148,9 +152,9 @@ public final class BookingCallback implements Function1 {
                 return u;
             }
             case 3: {
-                KeyValue result = (KeyValue) p;
+                Pair result = (Pair) p;
                 WaitDialog.dismiss();
-                int code = ((Number) result.key).intValue();
+                int code = ((Number) result.getFirst()).intValue();
                 // Code 1009 maps to slot_taken and 13009 to no_benefit; every other code is
                 // "failed". Only "failed" also sends the accompanying message.
                 String reason = code == 1009
@@ -161,7 +165,7 @@ public final class BookingCallback implements Function1 {
                         (String) activity.fitterId.getValue(),
                         (String) activity.slotId.getValue(),
                         null,
-                        (reason.equals("failed") ? (String) result.value : null),
+                        (reason.equals("failed") ? (String) result.getSecond() : null),
                         8
                 );
 
@@ -187,12 +191,12 @@ public final class BookingCallback implements Function1 {
             default: {
                 View view = (View) p;
                 // Click parameters; the built map is not used further
-                KeyValue[] pairs = new KeyValue[2];
+                Pair[] pairs = new Pair[2];
                 String fitter = (String) activity.fitterId.getValue();
-                pairs[0] = new KeyValue("fitter_id", fitter);
-                LazyValue slotId = activity.slotId;
+                pairs[0] = new Pair("fitter_id", fitter);
+                Lazy slotId = activity.slotId;
                 String slot = (String) slotId.getValue();
-                pairs[1] = new KeyValue("slot_id", slot);
+                pairs[1] = new Pair("slot_id", slot);
                 MapUtils.mapOf(pairs);
                 // With an empty slot id the click does nothing: no wait dialog and no request.
                 if (((String) slotId.getValue()).length() > 0) {

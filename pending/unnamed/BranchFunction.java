@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Emitter;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects which of four behaviours invoke runs. The meaning and type of arg1 to arg4 depend
  * on it.
  */
-public final class BranchFunction implements UnaryFunction {
+public final class BranchFunction implements Function1 {
     
     public final int kind;
     public final Object arg1;

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.runtime.Composer;
 
 import garvalio.jp.audiophone.DeviceType;
 
@@ -36,14 +37,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class ByteConverter {
 
-
     public static CanvasDrawScope typeLoader;
     public static PropsReader propsReader;
 
-
-
     public static DeviceCache deviceCache;
-
 
     public static final ExecutorPool sharedExecutor = new ExecutorPool(2);
     public static Callback2 deviceResolver;
@@ -53,7 +50,6 @@ public abstract class ByteConverter {
     public static final String[] specialEventNamesAlt;
     public static final String[] reservedEventShortNames;
     public static final String[] ecommerceEventNames;
-
 
     static {
         CommandHandler executor = new CommandHandler(24);
@@ -190,7 +186,6 @@ public abstract class ByteConverter {
 
         AudioExporter exporter = AudioExporter.INSTANCE;
 
-
         if ((apiLevel >= 33) || (apiLevel >= 30 && SdkExtensionsCompat.getExtensionVersion() >= 2)) {
             MediaStore.getPickImagesMaxLimit();
         }
@@ -205,7 +200,6 @@ public abstract class ByteConverter {
         request.exporter = exporter;
         return request;
     }
-
 
     // Links the entry to its parent directory, creating missing parent entries on the way up
     private static void addEntries(LinkedHashMap<ZipPath, ZipEntry> lookup, ZipEntry entry) {
@@ -264,7 +258,6 @@ public abstract class ByteConverter {
         return result;
     }
 
-
     @NonNull
     public static String toHexJoined(@NonNull byte[] bArr) {
         StringBuilder mData = new StringBuilder();
@@ -274,7 +267,6 @@ public abstract class ByteConverter {
             mData.append(" ");
         }
         mData.delete(mData.length() - 1, mData.length());
-
 
         String result = mData.toString();
         return result.replace(" ", "");
@@ -377,7 +369,6 @@ public abstract class ByteConverter {
 
     public static final ParameterizedTypeImpl buildParameterizedType(Class clazz, List arguments) {
 
-
         Class enclosingClass = clazz.getDeclaringClass();
 
         if (enclosingClass == null) {
@@ -390,7 +381,6 @@ public abstract class ByteConverter {
             }
 
             List<Type> actualTypeArguments = mapped;
-
 
             return new ParameterizedTypeImpl(clazz, null, actualTypeArguments);
         } else {
@@ -409,7 +399,6 @@ public abstract class ByteConverter {
             }
             int ownerAmount = clazz.getTypeParameters().length;
 
-
             ParameterizedTypeImpl owner = buildParameterizedType(
                     enclosingClass,
                     arguments.subList(ownerAmount, arguments.size())
@@ -422,8 +411,6 @@ public abstract class ByteConverter {
             for (Object item : projection) {
                 actualTypeArguments.add(resolveTypeArgument((TypeProjection) item));
             }
-
-
 
             return new ParameterizedTypeImpl(clazz, owner, actualTypeArguments);
         }
@@ -613,7 +600,6 @@ public abstract class ByteConverter {
     public static final ContextHolder chainCallback(ContextHolder parent, Callback2 element) {
         return parent.plus(new CallbackContext(null, element));
     }
-
 
     public static Task mergeSources(Task task1, Task task2) {
         MultiTypeHolder2 multiTypeHolder2 = new MultiTypeHolder2(8);

@@ -8,6 +8,7 @@ import com.solrodor.angting.R;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the calendar setup screen: a top bar, a title, an intro, three numbered steps
@@ -73,7 +74,7 @@ public abstract class CalendarSetupComponents {
      * Node tree: a full-size tinted box, a safe-area column, a weighted scrolling content column,
      * and an inner column for the not-found section.
      */
-    public static final void CalendarSetupScreen(NoArgFunction onConfirm, Composer $composer, int $changed) {
+    public static final void CalendarSetupScreen(Function0 onConfirm, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1812917026);
         int dirty = $changed | ($composer.changedInstance(onConfirm) ? 4 : 2);
         // Skips only when dirty & 3 is 2, meaning onConfirm is unchanged and bit 0 is clear.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.TextureView;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class CallScreenBinding extends BaseBinding {
      */
     public long mDirtyFlags;
 
-    public CallScreenBinding(BindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, BLTextView bLTextView, ImageView imageView3, ConstraintLayout constraintLayout2, ImageView imageView4, BLTextView bLTextView2, BLTextView bLTextView3, LinearLayout linearLayout, BLTextView bLTextView4, ConstraintLayout constraintLayout3, ImageView imageView5, LinearLayout linearLayout2, ImageView imageView6, ConstraintLayout constraintLayout4, ImageView imageView7, BLTextView bLTextView5, BLTextView bLTextView6, BLTextView bLTextView7, LinearLayout linearLayout3, BLTextView bLTextView8, TextView textView, TextView textView2, TextureView textureView, TextureView textureView2, BLLinearLayout bLLinearLayout, TextView textView3, TextView textView4) {
+    public CallScreenBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, ImageView imageView2, BLTextView bLTextView, ImageView imageView3, ConstraintLayout constraintLayout2, ImageView imageView4, BLTextView bLTextView2, BLTextView bLTextView3, LinearLayout linearLayout, BLTextView bLTextView4, ConstraintLayout constraintLayout3, ImageView imageView5, LinearLayout linearLayout2, ImageView imageView6, ConstraintLayout constraintLayout4, ImageView imageView7, BLTextView bLTextView5, BLTextView bLTextView6, BLTextView bLTextView7, LinearLayout linearLayout3, BLTextView bLTextView8, TextView textView, TextView textView2, TextureView textureView, TextureView textureView2, BLLinearLayout bLLinearLayout, TextView textView3, TextView textView4) {
         super(bindingComponent, view, imageView, constraintLayout, imageView2, bLTextView, imageView3, constraintLayout2, imageView4, bLTextView2, bLTextView3, linearLayout, bLTextView4, constraintLayout3, imageView5, linearLayout2, imageView6, constraintLayout4, imageView7, bLTextView5, bLTextView6, bLTextView7, linearLayout3, bLTextView8, textView, textView2, textureView, textureView2, bLLinearLayout, textView3, textView4);
     }
 
@@ -63,7 +65,7 @@ public final class CallScreenBinding extends BaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         // All three flag methods lock on this, so a clear cannot interleave with a concurrent
         // check or set.
         synchronized (this) {
@@ -79,20 +81,20 @@ public final class CallScreenBinding extends BaseBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is raised under the lock, but executeBindings runs after the lock is
+            // The flag is raised under the lock, but the rebind is requested after the lock is
             // released.
             this.mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     /**
      * Always returns false, so no observed field change ever marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

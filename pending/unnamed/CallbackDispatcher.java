@@ -9,11 +9,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.Pair;
 import com.bhm.ble.device.BleDevice;
 
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function4;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.auracast.AuracastTipsActivity;
@@ -30,7 +32,7 @@ import netinfo.jp.hareaid.viewmodel.BenefitStatusRequest;
  * be the type that branch casts to, or a ClassCastException follows. Any selector other than 0 to
  * 11 takes the default branch, which treats target as a TinnitusFragment.
  */
-public final class CallbackDispatcher implements QuadFunction {
+public final class CallbackDispatcher implements Function4 {
 
     public final Object target;
     public final int selector;
@@ -141,9 +143,9 @@ public final class CallbackDispatcher implements QuadFunction {
                         info = BleConnector.resolveDeviceInfo((BleConnector) target, (BleDevice) p2, ((BleConnector) target).deviceModel, 4);
                     }
 
-                    ((BleConnector) target).trackEvent("ble_disconnected", AnalyticsEvents.toMap(new Pair2[]{
-                            new Pair2("device_id", info.deviceId),
-                            new Pair2("device_name", info.deviceName)
+                    ((BleConnector) target).trackEvent("ble_disconnected", AnalyticsEvents.toMap(new Pair[]{
+                            new Pair("device_id", info.deviceId),
+                            new Pair("device_name", info.deviceName)
                     }));
 
                     ((BleConnector) target).resetState();
@@ -170,10 +172,10 @@ public final class CallbackDispatcher implements QuadFunction {
                                     info = BleConnector.resolveDeviceInfo((BleConnector) target, (BleDevice) p2, ((BleConnector) target).deviceModel, 4);
                                 }
 
-                                ((BleConnector) target).trackEvent("ble_connect_cancelled", AnalyticsEvents.toMap(new Pair2[]{
-                                        new Pair2("device_id", info.deviceId),
-                                        new Pair2("device_name", info.deviceName),
-                                        new Pair2("reason", reason)
+                                ((BleConnector) target).trackEvent("ble_connect_cancelled", AnalyticsEvents.toMap(new Pair[]{
+                                        new Pair("device_id", info.deviceId),
+                                        new Pair("device_name", info.deviceName),
+                                        new Pair("reason", reason)
                                 }));
 
                                 ((BleConnector) target).connectFailed = true;

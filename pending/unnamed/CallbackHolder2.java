@@ -21,6 +21,7 @@ import garvalio.jp.audiophone.bean.PacketT;
 
 import im.zego.zegoexpress.callback.IZegoDestroyCompletionCallback;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

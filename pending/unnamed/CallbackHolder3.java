@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackHolder3 {
    /**
@@ -9,10 +11,10 @@ public final class CallbackHolder3 {
    public static final LinkedHashSet registered = new LinkedHashSet();
    public static final Object lock = new Object();
    public final RegistrationKey key;
-   public final tv3 callback;
-   public final qv3 onRelease;
+   public final Function1 callback;
+   public final Function0 onRelease;
 
-   public CallbackHolder3(RegistrationKey key, tv3 callback, qv3 onRelease) {
+   public CallbackHolder3(RegistrationKey key, Function1 callback, Function0 onRelease) {
       super();
       this.key = key;
       this.callback = callback;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CallbackInvoker implements iw3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackInvoker implements Function2 {
     public final int mode;
     public final ProfileUiState scope;
-    public final tv3 callback;
+    public final Function1 callback;
 
     /**
      * changed is not stored; mode alone picks which composable runs.
      */
-    public CallbackInvoker(ProfileUiState profileUiState, tv3 callback, int changed, int mode) {
+    public CallbackInvoker(ProfileUiState profileUiState, Function1 callback, int changed, int mode) {
         this.mode = mode;
         this.scope = profileUiState;
         this.callback = callback;
@@ -18,7 +21,7 @@ public final class CallbackInvoker implements iw3 {
     public final Object invoke(Object obj, Object obj2) {
         int bits = mode;
         yh9 unit = yh9.a;
-        tv3 callback = this.callback;
+        Function1 callback = this.callback;
         ProfileUiState state = this.scope;
         cy3 composer = (cy3) obj;
         ((Integer) obj2).getClass();

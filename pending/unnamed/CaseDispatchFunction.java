@@ -6,6 +6,8 @@ import com.posthog.PostHogEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.ui.benefit.EleProBookActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProPlusActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelState2 implements hj5 {
     public final int pageIndex;
     public final int pageSize;
     public final Map extras;
-    public final tv3 source;
+    public final Function1 source;
 
-    public ChannelState2(int pageIndex, int pageSize, Map extras, tv3 source) {
+    public ChannelState2(int pageIndex, int pageSize, Map extras, Function1 source) {
         this.pageIndex = pageIndex;
         this.pageSize = pageSize;
         this.extras = extras;
@@ -35,7 +36,7 @@ public final class ChannelState2 implements hj5 {
     }
 
     @Override
-    public final tv3 getSource() {
+    public final Function1 getSource() {
         return this.source;
     }
 }

@@ -38,11 +38,11 @@ public final class ChartDataBinding extends DataBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.executePendingBindings();
+        requestRebind();
     }
 
     public ChartDataBinding(int i, View view, Object obj) {
@@ -50,7 +50,7 @@ public final class ChartDataBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.CommonUtils;
 import netinfo.jp.hareaid.viewmodel.SelfFitAction;
 import netinfo.jp.hareaid.viewmodel.SubmitQuestionAction;
@@ -85,25 +86,25 @@ public final class ChecklistViewModel extends ViewModelBase {
             Collections.reverse(value3);
             CommonUtils.swapItems(value3.size() - 1, value3.size() - 2, value3);
         }
-        final KeyValue keyValue = new KeyValue("gender", this.gender.getValue());
-        final KeyValue keyValue2 = new KeyValue("age", this.age.getValue());
-        final KeyValue keyValue3 = new KeyValue("id", this.userId.getValue());
-        final KeyValue keyValue4 = new KeyValue("productID", String.valueOf(BaseCommandKt.getProductionId()));
+        final Pair keyValue = new Pair("gender", this.gender.getValue());
+        final Pair keyValue2 = new Pair("age", this.age.getValue());
+        final Pair keyValue3 = new Pair("id", this.userId.getValue());
+        final Pair keyValue4 = new Pair("productID", String.valueOf(BaseCommandKt.getProductionId()));
         String jsonStr2 = JsonHelper.toJsonStr(this.questions);
         if (NumberParser2.replace(NumberParser2.replace(jsonStr2, "[", "", false), "]", "", false).equals("null")) {
             jsonStr = "";
         } else {
             jsonStr = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(this.questions), "[", "", false), "]", "", false);
         }
-        final KeyValue keyValue5 = new KeyValue("questions", jsonStr);
+        final Pair keyValue5 = new Pair("questions", jsonStr);
         String jsonStr3_2 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
         if (jsonStr3_2.equals("null")) {
             jsonStr3 = "";
         } else {
             jsonStr3 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
         }
-        final KeyValue keyValue6 = new KeyValue("options", jsonStr3);
-        final LinkedHashMap map = AnalyticsEvents.linkedMapOf(new KeyValue[]{keyValue, keyValue2, keyValue3, keyValue4, keyValue5, keyValue6});
+        final Pair keyValue6 = new Pair("options", jsonStr3);
+        final LinkedHashMap map = AnalyticsEvents.linkedMapOf(new Pair[]{keyValue, keyValue2, keyValue3, keyValue4, keyValue5, keyValue6});
         if (withLoss) {
             jsonStr4 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(value2), "[", "", false), "]", "", false);
             if (jsonStr4.equals("null")) {

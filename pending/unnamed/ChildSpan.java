@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChildSpan extends SetCollectContext {
     public final boolean root;
     public final boolean endParent;

@@ -12,6 +12,7 @@ import com.solrodor.angting.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
+import kotlin.jvm.functions.Function0;
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 
 import netinfo.jp.hareaid.ui.activity.ActWeb;
@@ -69,7 +70,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             }
             case 3: {
                 AppCompatActivity activity = (AppCompatActivity) target;
-                qv3 onOpened = (qv3) payload;
+                Function0 onOpened = (Function0) payload;
                 ActWeb.start(activity, ServiceUrls.FITTING_STATEMENT_URL, "\u9a8c\u914d\u670d\u52a1\u58f0\u660e");
                 // The callback runs only after the page start has been requested.
                 onOpened.invoke();
@@ -233,7 +234,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 int top = anchor.getTop();
                 // Both arguments are target minus current scroll: at scrollY 300 with the anchor
                 // top at 1200 the y argument is 900, and the x argument is -scrollX.
-                scrollView.o(0 - scrollView.getScrollX(), top - scrollView.getScrollY(), false);
+                scrollView.smoothScrollTo(0, top, false);
                 return;
             }
             default: {

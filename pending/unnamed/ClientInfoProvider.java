@@ -5,14 +5,16 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ClientInfoProvider {
     public boolean initialized;
     public final Context context;
-    public final LazyValue appVersion;
+    public final Lazy appVersion;
     public final int processId;
-    public final LazyValue deviceId;
-    public final LazyValue processName;
+    public final Lazy deviceId;
+    public final Lazy processName;
 
     public ClientInfoProvider(Context context, ProcessIdentity processIdentity) {
         // getClass() acts as a null check, so a null context or identity fails here in the
@@ -21,11 +23,11 @@ public final class ClientInfoProvider {
         processIdentity.getClass();
 
         this.context = context;
-        this.appVersion = new LazyValue(new ProcessInfoInitializer(this, 0));
+        this.appVersion = LazyKt.lazy(new ProcessInfoInitializer(this, 0));
         // Captured once at construction; withClientInfo calls myPid() again for each map.
         this.processId = android.os.Process.myPid();
-        this.deviceId = new LazyValue(new UnifiedFollowSuggestionsRepository(11, processIdentity));
-        this.processName = new LazyValue(new ProcessInfoInitializer(this, 1));
+        this.deviceId = LazyKt.lazy(new UnifiedFollowSuggestionsRepository(11, processIdentity));
+        this.processName = LazyKt.lazy(new ProcessInfoInitializer(this, 1));
     }
 
     public final String getAppVersion() {

@@ -6,6 +6,7 @@ import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 
+import kotlin.Unit;
 import netinfo.jp.hareaid.ui.pro.SoundPro2Fragment;
 
 /**
@@ -32,34 +33,34 @@ public final class CommandCollector2 implements FlowEmitter {
                 BatteryCommand batteryCommand = (BatteryCommand) obj;
                 ((SoundPro2Fragment) this.fragment).updateStatusPopup();
                 ((SoundPro2Fragment) this.fragment).handleConnectionState(batteryCommand.getLeft() == 0, batteryCommand.getRight() == 0, true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BatteryCommand batteryCommand2 = (BatteryCommand) obj;
                 ((SoundPro2Fragment) this.fragment).updateStatusPopup();
                 ((SoundPro2Fragment) this.fragment).handleConnectionState(batteryCommand2.getLeft() == 0, batteryCommand2.getRight() == 0, true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // For in-box commands, the sense is reversed: a side reporting 1 is passed as true.
             case 2:
                 InBoxCommand inBoxCommand = (InBoxCommand) obj;
                 ((SoundPro2Fragment) this.fragment).updateStatusPopup();
                 ((SoundPro2Fragment) this.fragment).handleConnectionState(inBoxCommand.getLeft() == 1, inBoxCommand.getRight() == 1, true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 InBoxCommand inBoxCommand2 = (InBoxCommand) obj;
                 ((SoundPro2Fragment) this.fragment).updateStatusPopup();
                 ((SoundPro2Fragment) this.fragment).handleConnectionState(inBoxCommand2.getLeft() == 1, inBoxCommand2.getRight() == 1, true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // For status commands, a side reporting 0 is passed as true, as with battery.
             case 4:
                 AidsStatusCommand aidsStatusCommand = (AidsStatusCommand) obj;
                 ((SoundPro2Fragment) this.fragment).updateStatusPopup();
                 ((SoundPro2Fragment) this.fragment).handleConnectionState(aidsStatusCommand.getLeft() == 0, aidsStatusCommand.getRight() == 0, true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 AidsStatusCommand aidsStatusCommand2 = (AidsStatusCommand) obj;
                 ((SoundPro2Fragment) this.fragment).updateStatusPopup();
                 ((SoundPro2Fragment) this.fragment).handleConnectionState(aidsStatusCommand2.getLeft() == 0, aidsStatusCommand2.getRight() == 0, true);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 VolumeCommand volumeCommand = (VolumeCommand) obj;
                 ((SoundPro2Fragment) this.fragment).getViewModel4().leftVolume.setValue(BoxingUtils.boxInt(volumeCommand.getLeft()));
@@ -104,7 +105,7 @@ public final class CommandCollector2 implements FlowEmitter {
                         ((SoundPro2Fragment) this.fragment).getViewModel4().syncState = 0;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 VolumeCommand volumeCommand2 = (VolumeCommand) obj;
                 ((SoundPro2Fragment) this.fragment).getViewModel4().leftVolume.setValue(BoxingUtils.boxInt(volumeCommand2.getLeft()));
@@ -138,7 +139,7 @@ public final class CommandCollector2 implements FlowEmitter {
                         ((SoundPro2Fragment) this.fragment).getViewModel4().syncState = 0;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // Both curves are stored before updatePickerRange and the labels run. When curves
                 // are linked, the left curve labels both sides. Otherwise the selected side's
@@ -153,7 +154,7 @@ public final class CommandCollector2 implements FlowEmitter {
                     Integer num3 = (Integer) ((SoundPro2Fragment) this.fragment).getViewModel4().selectedSide.getValue();
                     ((SoundPro2Fragment) this.fragment).updateCurveLabels((num3 != null ? num3.intValue() : 0) == 0 ? userDataCommand.getLeftCurve() : userDataCommand.getRightCurve(), true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UserDataCommand userDataCommand2 = (UserDataCommand) obj;
                 ((SoundPro2Fragment) this.fragment).getViewModel4().leftCurve.setValue(BoxingUtils.boxInt(userDataCommand2.getLeftCurve()));
@@ -165,7 +166,7 @@ public final class CommandCollector2 implements FlowEmitter {
                     Integer num4 = (Integer) ((SoundPro2Fragment) this.fragment).getViewModel4().selectedSide.getValue();
                     ((SoundPro2Fragment) this.fragment).updateCurveLabels((num4 != null ? num4.intValue() : 0) == 0 ? userDataCommand2.getLeftCurve() : userDataCommand2.getRightCurve(), true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,8 @@ import garvalio.jp.audiophone.factory.beyond.command.MachineColorCommand;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VersionInfoCommand;
 import garvalio.jp.audiophone.factory.beyond.m55.MakeupGaindbCommand;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves every command type. kind chooses which BaseCommand subclass the argument is
@@ -54,7 +56,7 @@ public final class CommandDispatcher implements Function1 {
         // kind is fixed per instance. The switch only decides which concrete command type dispatch
         // receives, and every branch calls the same handler.
         int i = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableText mutableText = this.handler;
         switch (i) {
             case 0: {

@@ -2,8 +2,16 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.alibaba.fastjson.JSON;
 import com.bhm.ble.BleManager;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import garvalio.fae.cplus.ndk.BeyondCicWDRCParameter;
 import garvalio.fae.cplus.ndk.BeyondProWDRCParameter;
@@ -41,12 +49,12 @@ import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity.WdrcCmdTypeReference2;
  * 0 to 9 handle remote commands and write device parameters. The others render UI pieces, log
  * events, stop scanning, count items or build saveable state.
  */
-public final class CommandHandler implements TwoArgFunction {
+public final class CommandHandler implements Function2 {
     public final int variant;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 BaseRemoteCmd speechCmd = (BaseRemoteCmd) p1;
@@ -143,7 +151,7 @@ public final class CommandHandler implements TwoArgFunction {
                             Integer leftCurve = Integer.valueOf(userData[1] & 255);
                             Integer rightCurve = Integer.valueOf(userData[2] & 255);
                             Integer inUse = Integer.valueOf(userData[3] & 255);
-                            KeyValue[] extraParams = new KeyValue[0];
+                            Pair[] extraParams = new Pair[0];
                             ParamRange paramRange = BeyondParamHelper.DEFAULT_RANGE;
                             HareAidUtils.sendUserData(modeIndex, leftCurve, rightCurve, inUse, null, extraParams, false, BeyondParamHelper.getParams(), 176);
                         }
@@ -263,7 +271,7 @@ public final class CommandHandler implements TwoArgFunction {
                                         AidsApp eqApp = AidsApp.instance;
                                         BaseCommand eqCommand = (EqCommand) AppContext.getCommandCache().eqData.flow.getValue();
                                         byte[] payload;
-                                        KeyValue currentCurves;
+                                        Pair currentCurves;
                                         // The cached payload must hold at least 129 bytes. Byte 0
                                         // is skipped, the left curve is taken from 1 up to 65, and
                                         // the right curve from 65 up to 129.
@@ -281,17 +289,17 @@ public final class CommandHandler implements TwoArgFunction {
                                             for (byte rightByte : rightBytes) {
                                                 rightList.add(Integer.valueOf(rightByte));
                                             }
-                                            currentCurves = new KeyValue(leftGains, CollectionUtils2.toIntArray(rightList));
+                                            currentCurves = new Pair(leftGains, CollectionUtils2.toIntArray(rightList));
                                         } else {
                                             currentCurves = null;
                                         }
                                         // Without a usable cache, each side falls back to a copy
                                         // of the new gains.
-                                        int[] currentLeft = currentCurves != null ? (int[]) currentCurves.first : null;
+                                        int[] currentLeft = currentCurves != null ? (int[]) currentCurves.getFirst() : null;
                                         if (currentLeft == null) {
                                             currentLeft = Arrays.copyOf(gains, gains.length);
                                         }
-                                        int[] currentRight = currentCurves != null ? (int[]) currentCurves.second : null;
+                                        int[] currentRight = currentCurves != null ? (int[]) currentCurves.getSecond() : null;
                                         if (currentRight == null) {
                                             currentRight = Arrays.copyOf(gains, gains.length);
                                         }
@@ -317,9 +325,9 @@ public final class CommandHandler implements TwoArgFunction {
                 return unit;
             case 10:
                 // p2 is only null-checked. The composable receives fixed change flags, not p2.
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ExecutorUtils.show(ObjectUtils2.changedFlags(7), composer);
+                ExecutorUtils.show(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return unit;
             case 11:
                 return ObjectUtils.handle(p1, p2);
@@ -327,8 +335,8 @@ public final class CommandHandler implements TwoArgFunction {
                 SaveScope rangeScope = (SaveScope) p1;
                 Integer[] rangeValues = new Integer[2];
                 RangeState rangeState = (RangeState) p2;
-                rangeValues[0] = ((LazyValue2) rangeState.range.start).getInt();
-                rangeValues[1] = ((LazyValue2) rangeState.range.end).getInt();
+                rangeValues[0] = ((MutableIntState) rangeState.range.start).getInt();
+                rangeValues[1] = ((MutableIntState) rangeState.range.end).getInt();
                 // A range is saved as the two-element list [start, end].
                 return CollectionUtils.arrayListOf(rangeValues);
             case 13:
@@ -337,19 +345,19 @@ public final class CommandHandler implements TwoArgFunction {
                 // An empty save result is returned as null rather than an empty map.
                 return !savedRegistry.isEmpty() ? savedRegistry : null;
             case 14:
-                UiComposer bannerComposer = (UiComposer) p1;
+                Composer bannerComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MembershipWidgetsKt.PurchaseCompleteBanner(ObjectUtils2.changedFlags(1), bannerComposer);
+                MembershipWidgetsKt.PurchaseCompleteBanner(RecomposeScopeImplKt.updateChangedFlags(1), bannerComposer);
                 return unit;
             case 15:
-                UiComposer completeComposer = (UiComposer) p1;
+                Composer completeComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MembershipWidgetsKt.PurchaseCompleteBanner(ObjectUtils2.changedFlags(1), completeComposer);
+                MembershipWidgetsKt.PurchaseCompleteBanner(RecomposeScopeImplKt.updateChangedFlags(1), completeComposer);
                 return unit;
             case 16:
-                UiComposer audiologistComposer = (UiComposer) p1;
+                Composer audiologistComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AudiologistComposables.Content(ObjectUtils2.changedFlags(1), audiologistComposer);
+                AudiologistComposables.Content(RecomposeScopeImplKt.updateChangedFlags(1), audiologistComposer);
                 return unit;
             case 17:
                 String eventName = (String) p1;
@@ -360,19 +368,19 @@ public final class CommandHandler implements TwoArgFunction {
                 Analytics.capture(Analytics.INSTANCE, eventName, eventProperties);
                 return unit;
             case 18:
-                UiComposer screenComposer = (UiComposer) p1;
+                Composer screenComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ScreenComposables.Content(ObjectUtils2.changedFlags(1), screenComposer);
+                ScreenComposables.Content(RecomposeScopeImplKt.updateChangedFlags(1), screenComposer);
                 return unit;
             case 19:
-                UiComposer dividerComposer = (UiComposer) p1;
+                Composer dividerComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                EarTestStepKt.ResultDivider(ObjectUtils2.changedFlags(1), dividerComposer);
+                EarTestStepKt.ResultDivider(RecomposeScopeImplKt.updateChangedFlags(1), dividerComposer);
                 return unit;
             case 20:
-                UiComposer legendComposer = (UiComposer) p1;
+                Composer legendComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                EarTestStepKt.ResultLegend(ObjectUtils2.changedFlags(1), legendComposer);
+                EarTestStepKt.ResultLegend(RecomposeScopeImplKt.updateChangedFlags(1), legendComposer);
                 return unit;
             case 21:
                 List scannedList = (List) p1;

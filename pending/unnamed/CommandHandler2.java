@@ -18,6 +18,9 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
@@ -57,26 +60,26 @@ public final class CommandHandler2 implements Function2 {
             case 2:
                 // Each composable branch passes the update flags through and returns Unit.
                 LayoutPartsKt.Header(ChangedFlags.update(1), (Composer) obj3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 LayoutPartsKt.Body(ChangedFlags.update(1), (Composer) obj3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LayoutPartsKt.Footer(ChangedFlags.update(1), (Composer) obj3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Setting2ScreenKt.Setting2Screen(ChangedFlags.update(1), (Composer) obj3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SaveScope scope3 = (SaveScope) obj3;
                 // SheetState is saved as its current anchored value.
                 return (SheetValue) ((StateHolder2) ((SheetState) obj2).anchoredState.currentValueState).getValue();
             case 7:
                 ProgressKt.ProgressBar(ChangedFlags.update(1), (Composer) obj3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ProgressKt.ProgressRing(ChangedFlags.update(7), (Composer) obj3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SaveScope scope4 = (SaveScope) obj3;
                 Params t = (Params) obj2;
@@ -122,17 +125,17 @@ public final class CommandHandler2 implements Function2 {
                 return builder2;
             case 13:
                 EmptyStateKt.EmptyState(ChangedFlags.update(1), (Composer) obj3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // This mode, like 15, 21, 24 and 26, only checks the argument types and does
                 // nothing else.
                 BaseRemoteCmd ui = (BaseRemoteCmd) obj3;
                 String json = (String) obj2;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 BaseRemoteCmd ui0 = (BaseRemoteCmd) obj3;
                 String json0 = (String) obj2;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BaseRemoteCmd ui1 = (BaseRemoteCmd) obj3;
                 String json1 = (String) obj2;
@@ -145,7 +148,7 @@ public final class CommandHandler2 implements Function2 {
                         p.getValue())});
                 // The query follows the send so the device reports the level it applied.
                 BeyondModeUtils.queryCommand("MEDIA_SPEECH");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 BaseRemoteCmd ui2 = (BaseRemoteCmd) obj3;
                 String json2 = (String) obj2;
@@ -155,7 +158,7 @@ public final class CommandHandler2 implements Function2 {
                 BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, parseByte0, Byte.parseByte(
                         p0.getValue())});
                 BeyondModeUtils.queryCommand("NS_LEVEL");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 BaseRemoteCmd ui3 = (BaseRemoteCmd) obj3;
                 String json3 = (String) obj2;
@@ -266,14 +269,14 @@ public final class CommandHandler2 implements Function2 {
                                     0xFF & newUserData[2],
                                     0xFF & newUserData[3],
                                     null,
-                                    new KeyValue[0],
+                                    new Pair[0],
                                     false,
                                     null,
                                     432);
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 BaseRemoteCmd ui4 = (BaseRemoteCmd) obj3;
                 String json4 = (String) obj2;
@@ -296,7 +299,7 @@ public final class CommandHandler2 implements Function2 {
                         BeyondModeUtils.sendCommand("THRESHOLD_DBSPL_2", result);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 BaseRemoteCmd ui5 = (BaseRemoteCmd) obj3;
                 String json5 = (String) obj2;
@@ -307,17 +310,17 @@ public final class CommandHandler2 implements Function2 {
                 AidsApp aidsApp0 = AidsApp.instance;
                 // The delayed action runs 100 ms after the TOUCH command on the main handler.
                 AppContext.getApp().mainHandler.postDelayed(new DelayedAction(4), 100);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 BaseRemoteCmd ui6 = (BaseRemoteCmd) obj3;
                 String json6 = (String) obj2;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 BaseRemoteCmd ui7 = (BaseRemoteCmd) obj3;
                 String json7 = (String) obj2;
                 // Payload is 13 zero bytes.
                 BeyondModeUtils.sendCommand("PLAY_SINTONE", new byte[13]);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 BaseRemoteCmd ui8 = (BaseRemoteCmd) obj3;
                 String json8 = (String) obj2;
@@ -325,11 +328,11 @@ public final class CommandHandler2 implements Function2 {
                 if (!TextUtils.isEmpty(ui8.getValue())) {
                     ToastUtils2.toast(ui8.getValue());
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 BaseRemoteCmd ui9 = (BaseRemoteCmd) obj3;
                 String json9 = (String) obj2;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 BaseRemoteCmd ui10 = (BaseRemoteCmd) obj3;
                 String json10 = (String) obj2;
@@ -338,11 +341,11 @@ public final class CommandHandler2 implements Function2 {
                 byte parseByte1 = (byte) Integer.parseInt(ui10.getValue());
                 BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, parseByte1, parseByte1});
                 BeyondModeUtils.queryCommand("NS_LEVEL");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 BaseRemoteCmd ui11 = (BaseRemoteCmd) obj3;
                 String json11 = (String) obj2;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 BaseRemoteCmd ui12 = (BaseRemoteCmd) obj3;
                 String json12 = (String) obj2;
@@ -386,7 +389,7 @@ public final class CommandHandler2 implements Function2 {
                                     // than 129 bytes is ignored, and both sides then fall back to
                                     // the new values.
                                     byte[] payload0 = value != null ? value.getPayload() : null;
-                                    KeyValue copyOf2 = null;
+                                    Pair copyOf2 = null;
                                     // Bytes 1..64 hold the left bands, 65..128 the right ones.
                                     if (payload0 != null && payload0.length >= 129) {
                                         byte[] leftBytes = Arrays.copyOfRange(payload0, 1, 65);
@@ -403,13 +406,13 @@ public final class CommandHandler2 implements Function2 {
                                             rightList.add(Integer.valueOf(b));
                                         }
                                         int[] values0 = CollectionUtils2.toIntArray(rightList);
-                                        copyOf2 = new KeyValue(values, values0);
+                                        copyOf2 = new Pair(values, values0);
                                     }
-                                    int[] copyOf = copyOf2 == null ? null : (int[]) copyOf2.first;
+                                    int[] copyOf = copyOf2 == null ? null : (int[]) copyOf2.getFirst();
                                     if (copyOf == null) {
                                         copyOf = Arrays.copyOf(eqValues, eqValues.length);
                                     }
-                                    int[] copyOf0 = copyOf2 == null ? null : (int[]) copyOf2.second;
+                                    int[] copyOf0 = copyOf2 == null ? null : (int[]) copyOf2.getSecond();
                                     if (copyOf0 == null) {
                                         copyOf0 = Arrays.copyOf(eqValues, eqValues.length);
                                     }
@@ -433,7 +436,7 @@ public final class CommandHandler2 implements Function2 {
                 if (command != null) {
                     BeyondModeUtils.sendCommand("EQ", command);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BaseRemoteCmd ui13 = (BaseRemoteCmd) obj3;
                 String json13 = (String) obj2;
@@ -442,7 +445,7 @@ public final class CommandHandler2 implements Function2 {
                 byte parseByte2 = (byte) Integer.parseInt(ui13.getValue());
                 BeyondModeUtils.sendCommand("ACOUSTICS_BF", new byte[]{3, parseByte2, parseByte2});
                 BeyondModeUtils.queryCommand("ACOUSTICS_BF");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

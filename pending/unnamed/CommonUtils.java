@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers plus one instance pipeline: subclasses supply getEncodingName and encodeInto, and
@@ -296,7 +297,7 @@ public abstract class CommonUtils {
      * horizontal padding to 16, 0x40 sets vertical padding to 24, and 0x80 uses qu7.b(20) as the
      * shape.
      */
-    public static final void SurfaceContainer(NoArgFunction onDismissRequest, boolean dismissOnClickOutside, float cornerRadius, long backgroundColor, float horizontalPadding, float verticalPadding, va8 shape, ContentSlot content, cy3 composer, int changed, int defaultsMask) {
+    public static final void SurfaceContainer(Function0 onDismissRequest, boolean dismissOnClickOutside, float cornerRadius, long backgroundColor, float horizontalPadding, float verticalPadding, va8 shape, ContentSlot content, cy3 composer, int changed, int defaultsMask) {
         composer.X(-1357974704);
         // Compose change-tracking bits, one group per parameter
         int dirty;

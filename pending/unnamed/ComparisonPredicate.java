@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonPredicate implements NoArgFunction
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonPredicate implements Function0
 {
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Compose lambda that renders IndexedComposable with the captured index and value.
  */
@@ -19,7 +21,7 @@ public final class ComposableAction implements Lambda2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         final int variant = this.variant;
-        final Unit2 unit2 = Unit2.INSTANCE;
+        final Unit unit2 = Unit.INSTANCE;
         final int changed = this.changed;
         final long value = this.value;
         final int index = this.index;

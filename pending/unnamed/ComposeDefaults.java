@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeDefaults {
 
@@ -89,7 +91,7 @@ public abstract class ComposeDefaults {
             it6 = new LambdaDispatcher3(3, eventChannel, obj);
             composer.f0(it6);
         }
-        AudioManagerHolder.sideEffect((NoArgFunction) it6, composer);
+        AudioManagerHolder.sideEffect((Function0) it6, composer);
 
         boolean changed3 = composer.h(eventChannel) | composer.h(animator) | composer.f(animSpec) | composer.f(value2);
         Object it7 = composer.L();
@@ -100,7 +102,7 @@ public abstract class ComposeDefaults {
             it7 = initializerApi;
             composer.f0(it7);
         }
-        AudioManagerHolder.launchedEffect((iw3) it7, composer, eventChannel);
+        AudioManagerHolder.launchedEffect((Function2) it7, composer, eventChannel);
 
         Object value3 = value.getValue();
         // A non-null override takes priority. Otherwise the animator's state is returned.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
 /**
  * Deferred call of one of two composables. Kind 0 comes from the label-first constructor and kind
  * 1 from the int-first one. invoke takes the composer and an Integer.
  */
-public final class ComposeFunction implements iw3 {
+public final class ComposeFunction implements Function2 {
     public final int kind;
     public final int first;
     public final int second;
@@ -21,7 +24,7 @@ public final class ComposeFunction implements iw3 {
     /**
      * Kind 1 constructor. extra holds the text and callback holds the change handler.
      */
-    public ComposeFunction(int first, int second, int third, String label, String text, boolean flag, tv3 onChange, int changed, int defaults) {
+    public ComposeFunction(int first, int second, int third, String label, String text, boolean flag, Function1 onChange, int changed, int defaults) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -37,7 +40,7 @@ public final class ComposeFunction implements iw3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         int changedFlags = this.changed;
         Object callback = this.callback;
         Object extra = this.extra;
@@ -55,7 +58,7 @@ public final class ComposeFunction implements iw3 {
                 return unit2;
             default:
                 String text = (String) extra;
-                tv3 onChange = (tv3) callback;
+                Function1 onChange = (Function1) callback;
                 ((Integer) obj2).intValue();
                 int updated2 = ObjectUtils2.updateChangedFlags(changedFlags | 1);
                 Setting2ScreenKt.CenteredRulerSlider(this.first, this.second, this.third, this.label, text, this.flag, onChange, (cy3) obj, updated2, this.defaults);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.compose.membership.MembershipComponents;
 import netinfo.jp.hareaid.compose.setting.SettingComponents;
 
@@ -22,7 +24,7 @@ public final class ComposeLambda2 implements BiFunction {
     /**
      * Kind 1 renders a settings option. The last int parameter is not stored.
      */
-    public ComposeLambda2(int mode, float scale, CicWriteCallback callback, int unused) {
+    public ComposeLambda2(int mode, float scale, Function0 callback, int unused) {
         this.kind = 1;
         this.mode = mode;
         this.scale = scale;
@@ -39,7 +41,7 @@ public final class ComposeLambda2 implements BiFunction {
                 MembershipComponents.renderItem(this.scale, contextHolder, (Composer) arg1, Args.spreadBitPairs(7), this.mode);
                 return unit;
             default:
-                CicWriteCallback ref = (CicWriteCallback) this.callback;
+                Function0 ref = (Function0) this.callback;
                 ((Integer) arg2).getClass();
                 // Both branches return Unit whatever the renderer does.
                 SettingComponents.renderOption(this.mode, this.scale, ref, (Composer) arg1, Args.spreadBitPairs(385));

@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final String label;
     public final NoArgFunction action;
-    public final ContextHolder holder;
+    public final Modifier holder;
     public final int flags;
 
-    public ComposeLambdaWrapper(String str, NoArgFunction nullButton, ContextHolder customComposeHolder, int i, int i2) {
+    public ComposeLambdaWrapper(String str, NoArgFunction nullButton, Modifier customComposeHolder, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.action = nullButton;
@@ -22,23 +29,23 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
         switch (this.kind) {
         case 0:
            return this.composePrimary(
-              (UiComposer)composer
+              (Composer)composer
            );
         default:
            return this.composeSecondary(
-              (UiComposer)composer
+              (Composer)composer
            );
      }
     }
 
-    public final Unit2 composePrimary(UiComposer composer) {
+    public final Unit composePrimary(Composer composer) {
         // The lowest flag bit is always set before spreadBitPairs.
-        DebugLog.actionRow(this.label, this.action, this.holder, composer, ObjectUtils2.spreadBitPairs(this.flags | 1));
-        return Unit2.INSTANCE;
+        DebugLog.actionRow(this.label, this.action, this.holder, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
     
-    public final Unit2 composeSecondary(UiComposer composer) {
-        DebugLog.secondaryActionRow(this.label, this.action, this.holder, composer, ObjectUtils2.spreadBitPairs(this.flags | 1));
-        return Unit2.INSTANCE;
+    public final Unit composeSecondary(Composer composer) {
+        DebugLog.secondaryActionRow(this.label, this.action, this.holder, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ComposeViewContinuation extends Continuation2 {
     public final AndroidComposeView view;

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // 传入6个参数
-public final class ComposeViewLayout extends LambdaBase implements NoArgFunction {
+public final class ComposeViewLayout extends Lambda implements Function0 {
     public final Context context;
 
     public final Function1 getContent;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 public final class ConcatSourceObservable extends UpstreamObservable {
     public final int prefetch;
     public final ObservableSource source;
 
-    public ConcatSourceObservable(ObservableSource2 observableSource2, ObservableSource observableSource, int i) {
+    public ConcatSourceObservable(Observable observableSource2, ObservableSource observableSource, int i) {
         super(observableSource2);
         this.source = observableSource;
         this.prefetch = i;

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ConditionalCallback implements qv3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConditionalCallback implements Function0 {
     public final int index;
     public final boolean flag;
-    public final tv3 callback;
+    public final Function1 callback;
 
     /**
      * Both constructors store the same three fields and differ only in parameter order.
      */
-    public ConditionalCallback(tv3 callback, boolean flag, int index) {
+    public ConditionalCallback(Function1 callback, boolean flag, int index) {
         this.index = index;
         this.callback = callback;
         this.flag = flag;
     }
 
-    public ConditionalCallback(boolean flag, tv3 callback, int index) {
+    public ConditionalCallback(boolean flag, Function1 callback, int index) {
         this.index = index;
         this.flag = flag;
         this.callback = callback;

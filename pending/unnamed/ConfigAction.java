@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps caseIndex to one fixed setting instance, passes that instance to the callback, and returns
  * Unit2.INSTANCE.
  */
-public final class ConfigAction implements NoArgFunction {
+public final class ConfigAction implements Function0 {
 
    public final int caseIndex;
    public final Function1 callback;
@@ -26,7 +30,7 @@ public final class ConfigAction implements NoArgFunction {
       var baseSetting = BaseSetting.INSTANCE;
       var defaultChoice = DefaultChoice.INSTANCE;
 
-      var unit = Unit2.INSTANCE;
+      var unit = Unit.INSTANCE;
 
       Function1 callback = this.callback;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function that passes the captured texts, callbacks, flags and holder to
  * DebugLog.render, together with the composer.
@@ -18,12 +25,12 @@ public final class ConfigUpdateCallback implements Function2 {
 
     public final boolean secondFlag;
 
-    public final ContextHolder contextHolder;
+    public final Modifier contextHolder;
 
     /**
      * The final int parameter is accepted but not stored.
      */
-    public ConfigUpdateCallback(String str, String str2, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, boolean z, boolean z2, ContextHolder contextHolder, int i) {
+    public ConfigUpdateCallback(String str, String str2, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, boolean z, boolean z2, Modifier contextHolder, int i) {
         this.firstText = str;
         this.secondText = str2;
         this.firstCallback = noArgFunction;
@@ -37,7 +44,7 @@ public final class ConfigUpdateCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The second argument is ignored. spreadBitPairs(1) is recomputed on every call.
-        DebugLog.render(this.firstText, this.secondText, this.firstCallback, this.secondCallback, this.firstFlag, this.secondFlag, this.contextHolder, composer, ObjectUtils2.spreadBitPairs(1));
-        return Unit2.INSTANCE;
+        DebugLog.render(this.firstText, this.secondText, this.firstCallback, this.secondCallback, this.firstFlag, this.secondFlag, this.contextHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

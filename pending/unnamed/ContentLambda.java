@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Runs one of three composable bodies chosen by mode; invoke always returns Unit2.value.
+ * Runs one of three composable bodies chosen by mode; invoke always returns Unit.INSTANCE.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final int mode;
 
     public final ContentParams params;
-    public final UnaryFunction content;
+    public final Function1 content;
 
     /**
      * The int argument is unused, and mode is always 2, so this instance only takes the default
      * branch.
      */
-    public ContentLambda(ContentParams params, UnaryFunction content, int ignored) {
+    public ContentLambda(ContentParams params, Function1 content, int ignored) {
         this.mode = 2;
         this.params = params;
         this.content = content;
@@ -23,10 +29,10 @@ public final class ContentLambda implements BinaryFunction {
     public Object invoke(Object first, Object second) {
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int dirty = (Integer) second;
                 // Work is skipped only when bit 0 is clear and the low two bits equal 0b10.
-                if (!composer.shouldExecute(dirty & 0x1, (dirty & 0b11) != 0b10)) {
+                if (!composer.shouldExecute((dirty & 0b11) != 0b10, dirty & 0x1)) {
                     composer.skipToGroupEnd();
                 } else {
                     if (params.enabled) {
@@ -44,7 +50,7 @@ public final class ContentLambda implements BinaryFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         ViewBinder.buildContent(first2, second2, (NoArgFunction) remembered, composer, 0b0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1163739882);
                         boolean changedInstance = composer.changed(content);
@@ -54,15 +60,15 @@ public final class ContentLambda implements BinaryFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         ViewBinder.buildSimple((NoArgFunction) remembered, composer, 0b0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 }
-                return Unit2.value;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int dirty = (Integer) second;
-                if (!composer.shouldExecute(dirty & 0x1, (dirty & 0b11) != 0b10)) {
+                if (!composer.shouldExecute((dirty & 0b11) != 0b10, dirty & 0x1)) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean enabled = params.enabled;
@@ -74,15 +80,15 @@ public final class ContentLambda implements BinaryFunction {
                     }
                     ViewBinder.buildToggle(enabled, (NoArgFunction) remembered, composer, 0b0);
                 }
-                return Unit2.value;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 Integer changed = (Integer) second;
                 // Throws NullPointerException on a null change value before binding.
                 changed.getClass();
                 ViewBinder.bindContent(params, content, composer, Args.spreadBitPairs(1));
-                return Unit2.value;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -91,7 +97,7 @@ public final class ContentLambda implements BinaryFunction {
      * The byte argument is unused; it only separates this constructor's signature from the
      * three-argument one.
      */
-    public ContentLambda(ContentParams params, UnaryFunction content, int mode, byte marker) {
+    public ContentLambda(ContentParams params, Function1 content, int mode, byte marker) {
         this.mode = mode;
         this.params = params;
         this.content = content;

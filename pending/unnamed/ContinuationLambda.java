@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContinuationLambda extends ArityLambda implements IntAction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContinuationLambda extends ArityLambda implements Function3 {
     public final int kind;
 
     public ContinuationLambda(int i, Continuation continuation, int kind) {
@@ -8,10 +13,10 @@ public final class ContinuationLambda extends ArityLambda implements IntAction {
         super(i, continuation);
     }
 
-    @Override // unnamed.IntAction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
@@ -40,7 +45,7 @@ public final class ContinuationLambda extends ArityLambda implements IntAction {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 MembershipUiUtil.rethrowIfFailed(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,19 +19,19 @@ public final class ContinueSkipBinding extends ViewDataBindingBase {
     }
 
     public ContinueSkipBinding(View root) {
-        this(root, ViewDataBinding2.mapBindings(root, 3, null, viewIdMap));
+        this(root, mapBindings(null, root, 3, null, viewIdMap));
     }
 
     // Receives the views found under the root, indexed by the id map
     private ContinueSkipBinding(View root, Object[] bindings) {
-        super((c32) null, root, (TextView) bindings[1], (TextView) bindings[2]);
+        super((DataBindingComponent) null, root, (TextView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -59,7 +61,7 @@ public final class ContinueSkipBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -8,6 +8,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.HareAidUtils;
 
 public abstract class CountryPickerDialog {

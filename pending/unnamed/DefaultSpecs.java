@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 public class DefaultSpecs {
     
-    public QuadFunction enterSpec;
-    public QuadFunction exitSpec;
-    public QuadFunction sizeSpec;
+    public Function4 enterSpec;
+    public Function4 exitSpec;
+    public Function4 sizeSpec;
     
-    public IntAction measurePolicy;
+    public Function3 measurePolicy;
 
     {
         this.measurePolicy = MeasurePolicies.MEASURE_POLICY;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class DelegateInvoker2 implements iw3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegateInvoker2 implements Function2 {
     public final int kind;
     public final BenefitItem item;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public DelegateInvoker2(BenefitItem benefitItem, NoArgFunction noArgFunction, int i, int kind) {
+    public DelegateInvoker2(BenefitItem benefitItem, Function0 noArgFunction, int i, int kind) {
         this.kind = kind;
         this.item = benefitItem;
         this.action = noArgFunction;
@@ -18,12 +22,12 @@ public final class DelegateInvoker2 implements iw3 {
                 cy3 composer = (cy3) obj;
                 ((Number) obj2).intValue();
                 BenefitScreenKt.BenefitItemContent(this.item, this.action, composer, ObjectUtils2.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 cy3 composer2 = (cy3) obj;
                 ((Number) obj2).intValue();
                 MembershipUiUtil.BenefitItemRow(this.item, this.action, composer2, ObjectUtils2.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

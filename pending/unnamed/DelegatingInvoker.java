@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingInvoker implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingInvoker implements Function2 {
     public final int kind;
     public final String namespace;
     public final String name;
@@ -21,13 +24,13 @@ public final class DelegatingInvoker implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 ComposeHelpers.showTitleAndSubtitle(this.namespace, this.name, (Composer) obj, ChangedFlags.spreadBitPairs(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TitleRows.titleRow(this.namespace, this.name, (Composer) obj, ChangedFlags.spreadBitPairs(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingsHelper.settingItem(this.namespace, this.name, (Composer) obj, ChangedFlags.spreadBitPairs(55));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

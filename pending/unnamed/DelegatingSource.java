@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingSource implements Key {
-   public final SingleArgFunction extra;
+   public final Function1 extra;
    public final Key delegate;
 
-   public DelegatingSource(Key key, SingleArgFunction extra) {
+   public DelegatingSource(Key key, Function1 extra) {
       this.extra = extra;
       Key delegate;
       // A wrapper of a wrapper keeps the inner delegate and drops the inner extra.

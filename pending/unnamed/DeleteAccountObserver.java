@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
@@ -11,7 +12,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.DeleteAccountActivity;
  * Id 0 handles subscription updates; any other id handles a String event by closing the wait
  * dialog and refreshing.
  */
-public final class DeleteAccountObserver implements Observer2 {
+public final class DeleteAccountObserver implements Observer {
     public final int id;
     public final DeleteAccountActivity activity;
 

@@ -4,6 +4,7 @@ import com.bhm.ble.attribute.BleOptions;
 import com.bhm.ble.data.BleTaskQueueType;
 import com.solrodor.angting.R;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.BleRssiActivity;
 import netinfo.jp.hareaid.bean.User;
@@ -15,7 +16,7 @@ import rxhttp.wrapper.intercept.CacheInterceptor;
 /**
  * Provider chosen by id. Ids outside 0–28, and 29, return LoadingHelper.d().
  */
-public final class DependencyFactory implements qv3 {
+public final class DependencyFactory implements Function0 {
     public final int id;
 
     public DependencyFactory(int id) {

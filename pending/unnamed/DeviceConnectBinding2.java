@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,7 @@ import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CircleView;
 import netinfo.jp.hareaid.widget.WaveView;
 
-public final class DeviceConnectBinding2 implements ViewBinding2 {
+public final class DeviceConnectBinding2 implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -49,6 +52,8 @@ public final class DeviceConnectBinding2 implements ViewBinding2 {
     public final TextView msg5Text;
     public final TextView msg6Text;
 
+    public final ImageView backButton;
+    public final ConstraintLayout rootLayout;
     public DeviceConnectBinding2(ConstraintLayout rootView,
                                  ImageView animationView,
                                  ImageView backImage,
@@ -82,6 +87,8 @@ public final class DeviceConnectBinding2 implements ViewBinding2 {
         this.msg3Text = msg3Text;
         this.msg5Text = msg5Text;
         this.msg6Text = msg6Text;
+        this.backButton = backImage;
+        this.rootLayout = rootView;
     }
 
     @Override
@@ -107,79 +114,79 @@ public final class DeviceConnectBinding2 implements ViewBinding2 {
         {
 
             id = R.id.animationView;
-            ImageView animationView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView animationView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) break missingId;
 
 
             id = R.id.back;
-            ImageView backImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) break missingId;
 
 
             id = R.id.beyond_img;
-            ImageView beyondImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView beyondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (beyondImage == null) break missingId;
 
 
             id = R.id.beyond_ll;
-            LinearLayout beyondLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout beyondLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (beyondLayout == null) break missingId;
 
 
             id = R.id.cicleView;
-            CircleView circleView = (CircleView) ViewFinder.findChildViewById(id, rootView);
+            CircleView circleView = (CircleView) ViewBindings.findChildViewById(rootView, id);
             if (circleView == null) break missingId;
 
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
 
             id = R.id.img;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) break missingId;
 
 
             id = R.id.imgDel;
-            ImageView deleteImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deleteImage == null) break missingId;
 
 
             id = R.id.imgLoading;
-            ImageView loadingImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView loadingImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (loadingImage == null) break missingId;
 
 
             id = R.id.mcicleView;
-            WaveView waveView = (WaveView) ViewFinder.findChildViewById(id, rootView);
+            WaveView waveView = (WaveView) ViewBindings.findChildViewById(rootView, id);
             if (waveView == null) break missingId;
 
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missingId;
 
 
             id = R.id.tvMsg1;
-            TextView msg1Text = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView msg1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg1Text == null) break missingId;
 
 
             id = R.id.tvMsg2;
-            TextView msg2Text = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView msg2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg2Text == null) break missingId;
 
 
             id = R.id.tvMsg3;
-            TextView msg3Text = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView msg3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg3Text == null) break missingId;
 
 
             id = R.id.tv_msg5;
-            TextView msg5Text = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView msg5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg5Text == null) break missingId;
 
 
             id = R.id.tv_msg6;
-            TextView msg6Text = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView msg6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg6Text == null) break missingId;
 
             return new DeviceConnectBinding2(containerLayout,
@@ -187,7 +194,6 @@ public final class DeviceConnectBinding2 implements ViewBinding2 {
                     animationView, backImage, beyondImage, beyondLayout, circleView, containerLayout, imageView, deleteImage, loadingImage, waveView, msg1Text, msg2Text, msg3Text, msg5Text, msg6Text);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorLog.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Observer;
 import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.factory.beyond.PlayMusicCommand;
 
 import java.util.List;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
@@ -15,7 +17,7 @@ import netinfo.jp.hareaid.viewmodel.DeviceModelLauncher;
 /**
  * type picks the branch: 0 expects a Boolean, and any other value expects a List of BeyondMode.
  */
-public final class DeviceObserver implements Observer2 {
+public final class DeviceObserver implements Observer {
     public final int type;
     public final MyDeviceActivity activity;
 
@@ -45,7 +47,7 @@ public final class DeviceObserver implements Observer2 {
                     BeyondModeUtils.sendCommand("PLAY_MUSIC");
                     BeyondModeUtils.sendBareCommand("CANCEL_MUSIC");
 
-                    HareAidUtils.writeUserDataPayload(null, null, null, null, new byte[]{0, 0, 0, 0, 0}, new KeyValue[0], false, null, 431);
+                    HareAidUtils.writeUserDataPayload(null, null, null, null, new byte[]{0, 0, 0, 0, 0}, new Pair[0], false, null, 431);
                     BeyondModeUtils.sendCommand("USER_DATA");
 
                     BeyondModeUtils.setCommandBytes("TOUCH", new byte[]{0});

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kongzue.dialogx.interfaces.DialogXRunnable;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 
 /**
@@ -34,7 +35,7 @@ public final class DialogActionRunner implements DialogXRunnable {
             // Any kind other than 0 or 1 treats target as a NoArgFunction, so kind and target must
             // be paired.
             default:
-                ((NoArgFunction) target).invoke();
+                ((Function0) target).invoke();
                 return;
         }
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.collections.EmptyList;
 import netinfo.jp.hareaid.audio.MixerPlaybackRegistry$PlaybackPhase;
 import netinfo.jp.hareaid.bean.PopupV2;
 import netinfo.jp.hareaid.bean.SoundType;
@@ -258,8 +259,8 @@ public final class DialogBinder extends OnBindView {
                     phase = PlaybackState.phase;
                 }
                 observer.onPhaseChanged(phase);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                linearLayoutManager.p1(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+                linearLayoutManager.setOrientation(1);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(adapter);
                 textView10.setText(R.string.select_sounds);

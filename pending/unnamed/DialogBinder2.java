@@ -17,6 +17,7 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.noober.background.view.BLTextView;
 
 import eightbitlab.com.blurview.BlurView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one of nine dialog layouts; the constructor picks the layout from layoutType and onBind
@@ -126,7 +127,7 @@ public final class DialogBinder2 extends OnBindView {
 
                 // 1 & 2 evaluates to 0, so the test below is false and this action runs, not
                 // DefaultAction(22).
-                NoArgFunction updateTimeAction = new LambdaDispatcher3(
+                Function0 updateTimeAction = new LambdaDispatcher3(
                         16,
                         timeTv,
                         this.activity

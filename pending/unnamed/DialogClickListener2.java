@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.FetchBean;
@@ -56,7 +58,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 DialogState dialogState = (DialogState) this.target;
-                NoArgFunction noArgFunction = (NoArgFunction) this.payload;
+                Function0 noArgFunction = (Function0) this.payload;
                 CustomDialog customDialog = (CustomDialog) this.extra;
                 // The flag is set before the callback runs, so the callback already sees the state
                 // as true.
@@ -97,7 +99,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                SingleArgFunction singleArgFunction = (SingleArgFunction) this.target;
+                Function1 singleArgFunction = (Function1) this.target;
                 TextView inputView = (EditText) this.payload;
                 CustomDialog inputDialog = (CustomDialog) this.extra;
                 singleArgFunction.invoke(inputView.getEditableText().toString());
@@ -190,7 +192,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // others.
                 ViewGroup viewGroup = (LinearLayout) this.target;
                 String flagId = (String) this.payload;
-                SingleArgFunction singleArgFunction2 = (SingleArgFunction) this.extra;
+                Function1 singleArgFunction2 = (Function1) this.extra;
                 int n = viewGroup.getChildCount();
                 for (int i3 = 0; i3 < n; i3++) {
                     View view2 = viewGroup.getChildAt(i3);

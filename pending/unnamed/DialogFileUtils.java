@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
 
@@ -22,7 +23,7 @@ public abstract class DialogFileUtils {
      * Shows a centered dialog over a masked background; immersive mode is set only when it is
      * enabled for the activity.
      */
-    public static final void showSoundDialog(AppCompatActivity activity, BeanSoundType beanSoundType, ArrayList arrayList2, NoArgFunction music, NoArgFunction bottom) {
+    public static final void showSoundDialog(AppCompatActivity activity, BeanSoundType beanSoundType, ArrayList arrayList2, Function0 music, Function0 bottom) {
         CustomDialog dialog = DialogUtils.applyLayout(CustomDialog.show(new WriteMusicDialog(activity, arrayList2, beanSoundType, music, bottom)).onDismiss(new DialogCallback(3)).onShow(new DialogCallback(4)), CustomDialog.ALIGN.CENTER, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isImmersiveEnabled(activity)) {
             dialog.setEnableImmersiveMode(HareAidUtils.isImmersiveEnabled(activity));
@@ -82,7 +83,7 @@ public abstract class DialogFileUtils {
         deleteFiles((File[]) Arrays.copyOf(fileArr, fileArr.length));
     }
  
-    public static void showBottomDialog(NoArgFunction nullButton, AppCompatActivity appCompatActivity) {
+    public static void showBottomDialog(Function0 nullButton, AppCompatActivity appCompatActivity) {
         CustomDialog dialog = DialogUtils.applyLayout(CustomDialog.show(new DialogViewBinder(appCompatActivity, nullButton)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(appCompatActivity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isImmersiveEnabled(appCompatActivity)) {
             dialog.setEnableImmersiveMode(HareAidUtils.isImmersiveEnabled(appCompatActivity));

@@ -4,15 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
 
+import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import java.util.Objects;
 
+import kotlin.Lazy;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.DisplayUtils;
 
-public final class DialogObserver implements Observer2 {
+public final class DialogObserver implements Observer {
     public final int kind;
 
 
@@ -36,7 +38,7 @@ public final class DialogObserver implements Observer2 {
                     Objects.toString(host.activity);
                     if (broadcast) {
                         {
-                            LazyValue sharedHolder = ConnectorHolder.SHARED_HOLDER;
+                            Lazy sharedHolder = ConnectorHolder.SHARED_HOLDER;
                             ActivityHelper.get().released = true;
                             Objects.toString(host.activity);
                             DevicePrefs prefs = DevicePrefs.INSTANCE;

@@ -4,11 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.solrodor.angting.R;
 
 public final class DialogPermissionDeniedBinding2 extends DialogPermissionDeniedBinding {
    /**
-    * Nonzero means a rebind is pending. markAllDirty sets it to 1 and executePending clears it,
+    * Nonzero means a rebind is pending. invalidateAll sets it to 1 and executeBindings clears it,
     * both under this object's lock.
     */
    public long dirtyFlags;
@@ -18,19 +20,19 @@ public final class DialogPermissionDeniedBinding2 extends DialogPermissionDenied
       viewIdMap.put(R.id.go_it, 1);
    }
 
-   public DialogPermissionDeniedBinding2(BindingComponent component, View root, TextView goIt) {
+   public DialogPermissionDeniedBinding2(DataBindingComponent component, View root, TextView goIt) {
       super(component, root, goIt);
    }
 
    @Override
-   public final void executePending() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingChanges() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -41,16 +43,16 @@ public final class DialogPermissionDeniedBinding2 extends DialogPermissionDenied
    }
 
    @Override
-   public final void markAllDirty() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.scheduleRebind();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean onObservedChange(Object source, int localId, int fieldId) {
+   protected final boolean onFieldChange(int localId, Object source, int fieldId) {
       return false;
    }
 
@@ -58,7 +60,7 @@ public final class DialogPermissionDeniedBinding2 extends DialogPermissionDenied
     * Accepts every variable id without storing the value, so no variable is rejected.
     */
    @Override
-   public final boolean assignVariable(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       return true;
    }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import com.solrodor.angting.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
-public final class DialogUpdateAction implements CicWriteCallback {
+public final class DialogUpdateAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -24,7 +27,7 @@ public final class DialogUpdateAction implements CicWriteCallback {
         // update-now label.
         switch (this.kind) {
             case 0:
-                ((Callback2) target).invoke(new ClickCard((ClickPayload) arg));
+                ((Function1) target).invoke(new ClickCard((ClickPayload) arg));
                 return Unit.INSTANCE;
             default:
                 ((UpdateDialogBinding) target).updateRow.setVisibility(0);

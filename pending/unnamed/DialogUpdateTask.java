@@ -9,12 +9,14 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two steps, picked by state: the first constructor gives state 0, the second
  * state 1. Both fill the same fields, only in a different parameter order.
  */
-public final class DialogUpdateTask implements NoArgFunction {
+public final class DialogUpdateTask implements Function0 {
     public final int state;
     public final DismissFlag dialogHolder;
     public final AppCompatActivity activity;
@@ -26,10 +28,10 @@ public final class DialogUpdateTask implements NoArgFunction {
     public final DismissFlag itemsHolder;
     public final DismissFlag callbackHolder;
     public final CustomDialog dialog;
-    public final NoArgFunction nextTask;
+    public final Function0 nextTask;
     public final DismissFlag finishHolder;
 
-    public DialogUpdateTask(DismissFlag dismissFlag, AppCompatActivity appCompatActivity, ArrayList arrayList, ArrayList arrayList2, AtomicBoolean atomicBoolean, ProgressBar progressBar, TextView textView, DismissFlag dismissFlag2, DismissFlag dismissFlag3, CustomDialog customDialog, NoArgFunction noArgFunction, DismissFlag dismissFlag4) {
+    public DialogUpdateTask(DismissFlag dismissFlag, AppCompatActivity appCompatActivity, ArrayList arrayList, ArrayList arrayList2, AtomicBoolean atomicBoolean, ProgressBar progressBar, TextView textView, DismissFlag dismissFlag2, DismissFlag dismissFlag3, CustomDialog customDialog, Function0 noArgFunction, DismissFlag dismissFlag4) {
         this.state = 0;
         this.dialogHolder = dismissFlag;
         this.activity = appCompatActivity;
@@ -45,7 +47,7 @@ public final class DialogUpdateTask implements NoArgFunction {
         this.finishHolder = dismissFlag4;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.state) {
             case 0:
@@ -59,7 +61,7 @@ public final class DialogUpdateTask implements NoArgFunction {
                 // startMixing takes the holders in its own order, with itemsHolder first and
                 // dialogHolder ninth, unlike this class's constructors.
                 WriteMusicDialog.startMixing(this.itemsHolder, this.activity, this.selectedItems, this.allItems, this.cancelled, this.progressBar, this.statusLabel, this.callbackHolder, dismissFlag, this.dialog, this.nextTask, this.finishHolder);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Analytics analytics = Analytics.INSTANCE;
                 // State 1 does nothing once cancelled. Otherwise the permission step is posted
@@ -67,7 +69,7 @@ public final class DialogUpdateTask implements NoArgFunction {
                 if (!this.cancelled.get()) {
                     this.activity.runOnUiThread(new PermissionDialogTask(this.dialogHolder, this.activity, this.selectedItems, this.allItems, this.cancelled, this.progressBar, this.statusLabel, this.itemsHolder, this.callbackHolder, this.dialog, this.nextTask, this.finishHolder));
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -75,7 +77,7 @@ public final class DialogUpdateTask implements NoArgFunction {
      * The parameter order differs from the state 0 constructor, so keep each call site matched to
      * the right one.
      */
-    public DialogUpdateTask(AtomicBoolean atomicBoolean, AppCompatActivity appCompatActivity, DismissFlag dismissFlag, DismissFlag dismissFlag2, CustomDialog customDialog, DismissFlag dismissFlag3, ArrayList arrayList, ArrayList arrayList2, ProgressBar progressBar, TextView textView, NoArgFunction noArgFunction, DismissFlag dismissFlag4) {
+    public DialogUpdateTask(AtomicBoolean atomicBoolean, AppCompatActivity appCompatActivity, DismissFlag dismissFlag, DismissFlag dismissFlag2, CustomDialog customDialog, DismissFlag dismissFlag3, ArrayList arrayList, ArrayList arrayList2, ProgressBar progressBar, TextView textView, Function0 noArgFunction, DismissFlag dismissFlag4) {
         this.state = 1;
         this.cancelled = atomicBoolean;
         this.activity = appCompatActivity;

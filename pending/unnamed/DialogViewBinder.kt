@@ -129,7 +129,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
             3 -> {
                 val textView = DialogUtils.findView(dialog, view, R.id.content_tv) as TextView
                 view.findViewById<TextView>(R.id.cancel).setOnClickListener(DialogDismissListener2(dialog, 13))
-                val holder = second as NoArgFunction
+                val holder = second as Function0<*>
                 view.findViewById<TextView>(R.id.sure).setOnClickListener(SureClickListener(holder, dialog, 3))
                 val app = AidsApp.instance
                 // The user data may be null. If there is no user data, no music array, or every
@@ -366,7 +366,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
         second = ht
     }
 
-    constructor(activity: AppCompatActivity, qv: NoArgFunction) : super(R.layout.dialog_cic_pre_write) {
+    constructor(activity: AppCompatActivity, qv: Function0<Any?>) : super(R.layout.dialog_cic_pre_write) {
         type = 3
         first = activity
         second = qv

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * index picks the operation. Indices 0, 2, 3 and 4 call apply, 1 and 5 call applyOffset, and any
  * other value calls applyScale.
  */
-public final class DispatchAction extends LambdaBase implements Function1 {
+public final class DispatchAction extends Lambda implements Function1 {
    public final int index;
    public final CoordinateTarget target;
 

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serving several callbacks, where kind picks the receiver type and behaviour.
  * 0 tracks constraints, 1 tracks the activity, 2 dispatches a queued event, and 3 or higher
  * forward to yt7.m.
  */
-public final class DispatchFunction extends cx3 implements iw3 {
+public final class DispatchFunction extends cx3 implements Function2 {
     public final int kind;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -21,7 +24,7 @@ public final class DispatchFunction extends cx3 implements iw3 {
         int kind = this.kind;
         // Unit2.INSTANCE is returned unless a close or async handler suspends. In that case the
         // suspension marker is returned instead.
-        Object result = Unit2.INSTANCE;
+        Object result = Unit.INSTANCE;
         Subscription subscription = null;
         switch (kind) {
             case 0: {
@@ -72,7 +75,7 @@ public final class DispatchFunction extends cx3 implements iw3 {
                     if (newActiveState != prevActiveState) {
                         // The listener hears the new state before any subscription or dispatch
                         // work happens.
-                        tv3 listener = activity.listener;
+                        Function1 listener = activity.listener;
                         if (listener != null) {
                             listener.invoke(newActiveState);
                         }
@@ -398,12 +401,12 @@ public final class DispatchFunction extends cx3 implements iw3 {
             }
             // Kind 3 and all higher kinds make the same call with the receiver as Owner3.
             case 3: {
-                tv3 screenOffListener = (tv3) p1;
+                Function1 screenOffListener = (Function1) p1;
                 ew1 continuation = (ew1) p2;
                 return yt7.m((Owner3) this.receiver, screenOffListener, continuation);
             }
             default: {
-                tv3 line = (tv3) p1;
+                Function1 line = (Function1) p1;
                 ew1 completion = (ew1) p2;
                 return yt7.m((Owner3) this.receiver, line, completion);
             }

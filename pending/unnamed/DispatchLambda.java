@@ -29,6 +29,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.compose.setting.SettingOptions;
 import netinfo.jp.hareaid.ui.activity.NoFirstConnActivity;
 import netinfo.jp.hareaid.ui.auracast.QrScanActivity;
@@ -42,7 +44,7 @@ import netinfo.jp.hareaid.ui.question.Step5SourceFragment;
  * whose meaning and types differ per case, so each constructor must store them in the slots its
  * case reads.
  */
-public final class DispatchLambda implements tv3 {
+public final class DispatchLambda implements Function1 {
     public final int caseId;
     public final Object field0;
     public final Object field1;
@@ -148,7 +150,7 @@ public final class DispatchLambda implements tv3 {
                     return yh9.a;
                 }
                 case 2: {
-                    tv3 onValueChange = (tv3) this.field0;
+                    Function1 onValueChange = (Function1) this.field0;
                     tz5 valueState = (tz5) this.field1;
                     tz5 lastTextState = (tz5) this.field2;
                     g29 value = (g29) obj;
@@ -460,8 +462,8 @@ public final class DispatchLambda implements tv3 {
                 }
                 case 10: {
                     ty text = (ty) this.field0;
-                    qv3 onUserAgreementClick = (qv3) this.field1;
-                    qv3 onPrivacyPolicyClick = (qv3) this.field2;
+                    Function0 onUserAgreementClick = (Function0) this.field1;
+                    Function0 onPrivacyPolicyClick = (Function0) this.field2;
                     int offset = (Integer) obj;
                     yh9 unit = yh9.a;
                     // The "ua" tag is checked first, so when both tags cover the offset only
@@ -568,7 +570,7 @@ public final class DispatchLambda implements tv3 {
                 case 14: {
                     u25 owner = (u25) this.field0;
                     b35 state = (b35) this.field1;
-                    tv3 onEvent = (tv3) this.field2;
+                    Function1 onEvent = (Function1) this.field2;
                     gn2 scope = (gn2) obj;
                     // Each invocation makes a new flag, shared by the observer and the returned
                     // o25, which also keeps the owner and the observer.
@@ -592,7 +594,7 @@ public final class DispatchLambda implements tv3 {
                 case 16: {
                     vx1 scope = (vx1) this.field0;
                     jd8 sheetState = (jd8) this.field1;
-                    qv3 onDismiss = (qv3) this.field2;
+                    Function0 onDismiss = (Function0) this.field2;
                     float velocity = (Float) obj;
                     l06.N(scope, null, null, new go1(sheetState, velocity, null), 3).M(new vt5(sheetState, onDismiss, 1));
                     return yh9.a;

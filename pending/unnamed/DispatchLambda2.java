@@ -15,6 +15,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.TaskInfo;
 import netinfo.jp.hareaid.bean.TaskLevel;
@@ -31,7 +34,7 @@ import netinfo.jp.hareaid.ui.task.TaskLevelActivity;
  * type that case expects, so a caseId paired with the wrong captured type fails with
  * ClassCastException on invoke. Any caseId above 24 runs the default branch.
  */
-public final class DispatchLambda2 implements UnaryFunction {
+public final class DispatchLambda2 implements Function1 {
     public final int caseId;
     public final Object captured;
 
@@ -78,10 +81,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                         stateFlow2.updateState(null, stateOrder2);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((InputConnectionDelegate) this.captured).handle((ConnectionInput) obj);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Map map = (Map) this.captured;
                 FrameMetadata cameraFrameMetadata = (FrameMetadata) obj;
@@ -101,11 +104,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.captured;
                 DatabaseWrapper database = (DatabaseWrapper) obj;
                 databaseHolder.database = database;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 TaskRunner2 taskRunner = (TaskRunner2) this.captured;
                 taskRunner.invoke();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 RssiActivity rssiActivity = (RssiActivity) this.captured;
                 BleScanCallback callback = (BleScanCallback) obj;
@@ -113,7 +116,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 callback.onLeScan(new LambdaDispatcher(29, rssiActivity));
                 callback.onScanComplete(new CommandHandler(21));
                 callback.onScanFail(new ArgumentMapper(23));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CompositionParent parent = ((BundleStateHolder) this.captured).registry;
                 // With no registry, every value is accepted.
@@ -144,11 +147,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                 if (handled) {
                     pointerInputChange.consume();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Adapts a two-argument predicate to an IndexedItem by passing its index and value
                 // separately.
-                BinaryFunction function = (com.efs.sdk.memleaksdk.monitor.internal.h4) this.captured;
+                Function2 function = (com.efs.sdk.memleaksdk.monitor.internal.h4) this.captured;
                 IndexedItem indexedValue = (IndexedItem) obj;
                 return (Boolean) function.invoke(indexedValue.index, indexedValue.value);
             case 10:
@@ -157,7 +160,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 if (((SettingUiState) viewModel.uiState.getValue()).effectPlaying) {
                     viewModel.stopEffect();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 SnapshotFlowManager flowManager = (SnapshotFlowManager) this.captured;
                 LifecycleCallback subscription = flowManager.subscription;
@@ -187,7 +190,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     }
                     watchSet.add(obj);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 StateObserver stateObserver = (StateObserver) this.captured;
                 // Records that the current scope read obj, under the observer's lock.
@@ -205,7 +208,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     }
                     scopeMap.recordRead(obj, token, scope, reads);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Step3HearingAidsFragment fragment = (Step3HearingAidsFragment) this.captured;
                 String yourChoice = (String) obj;
@@ -215,7 +218,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // answeredYes is stored before answerSelected fires, so observers of
                 // answerSelected already see the answer.
                 fragment.getViewModel8().answerSelected.setValue(Boolean.TRUE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 MembershipViewModel membershipViewModel = (MembershipViewModel) this.captured;
                 Throwable error = (Throwable) obj;
@@ -227,11 +230,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                 do {
                     stateValue = uiState.getValue();
                 } while (!uiState.compareAndSet(stateValue, MembershipUiState.copy((MembershipUiState) stateValue, false, false, null, null, null, null, null, false, false, null, null, false, 8190)));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 LinkBindingViewModel linkBindingViewModel = (LinkBindingViewModel) this.captured;
                 linkBindingViewModel.loadingState.setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 TaskLevelActivity levelActivity = (TaskLevelActivity) this.captured;
                 TaskLevel level = (TaskLevel) obj;
@@ -286,17 +289,17 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // Runs the follow-up task 100 ms later on the main looper, after this update has
                 // returned.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(1, levelActivity, level), 100L);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 DrawingScope drawingScope = (DrawingScope) obj;
                 ComposeCanvas canvas = drawingScope.drawContext().canvas();
                 // The size holds width and height as two packed float bit patterns.
                 ((Drawable) this.captured).setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawingScope.size() >> 32)), (int) Float.intBitsToFloat((int) (drawingScope.size() & 4294967295L)));
                 ((Drawable) this.captured).draw(CanvasUtils.toCanvas(canvas));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
-                ((UnaryFunction) obj).invoke((CallbackTarget) this.captured);
-                return Unit2.INSTANCE;
+                ((Function1) obj).invoke((CallbackTarget) this.captured);
+                return Unit.INSTANCE;
             case 19:
                 // Passes the node's data to the enclosing function and returns TRUE. Any other
                 // node type goes to ModeController.fail, and the result stays null only if that
@@ -347,7 +350,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             case 22:
                 PendingWorkHolder holder = (PendingWorkHolder) this.captured;
                 holder.pending = null;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ChannelState channelState = (ChannelState) this.captured;
                 GraphRequest inputRequest = (GraphRequest) obj;
@@ -370,7 +373,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 for (ResourceHandle handle : (List<ResourceHandle>) this.captured) {
                     handle.release();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UserProfileActivity profileActivity = (UserProfileActivity) this.captured;
                 int i5 = UserProfileActivity.SCREEN_ID;

@@ -30,6 +30,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.BluetoothBean;
 import netinfo.jp.hareaid.bean.FAQBean;
@@ -594,8 +595,8 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
                 ResourceHolder resourceHolder = clientConfig.holder;
                 if (resourceHolder != null) {
                     // Both property sources are lazy, so the first call here resolves them.
-                    Map ohFile = (Map)((LazyValue) resourceHolder.superProps).getValue();
-                    Map oHEnum = (Map)((LazyValue) resourceHolder.platformProps).getValue();
+                    Map ohFile = (Map)((Lazy) resourceHolder.superProps).getValue();
+                    Map oHEnum = (Map)((Lazy) resourceHolder.platformProps).getValue();
 
                     // Only the listed keys are copied, and keys with null or absent values are
                     // skipped. LinkedHashMap keeps the order shown: platform keys first, then the

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
+import androidx.lifecycle.Observer;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
 import com.zhpan.bannerview.BannerViewPager;
@@ -36,6 +37,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
 import netinfo.jp.hareaid.ActBisActivity;
 import netinfo.jp.hareaid.bean.BeanCharMsg;
 import netinfo.jp.hareaid.bean.SavedAuracastDevice;
@@ -111,8 +113,8 @@ public final class DispatchRunnable3 implements Runnable {
                 cameraIdFlow.job = null;
             }
             // Checking isInitialized first avoids building the graph runner only to close it.
-            if (((LazyValue) appStateHolder.graphRunner).isInitialized()) {
-                CameraGraphRunner cameraGraphRunner = (CameraGraphRunner) ((LazyValue) appStateHolder.graphRunner).getValue();
+            if (((Lazy) appStateHolder.graphRunner).isInitialized()) {
+                CameraGraphRunner cameraGraphRunner = (CameraGraphRunner) ((Lazy) appStateHolder.graphRunner).getValue();
                 synchronized (cameraGraphRunner.lock) {
                     // The runner may be closed only once. The stopped flag above keeps this branch
                     // to one pass per state holder.
@@ -441,7 +443,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 22:
                 ListSession listSession = (ListSession) this.first;
-                Observer2 observer = (Observer2) this.second;
+                Observer observer = (Observer) this.second;
                 listSession.getAdapter().getStream().removeObserver(observer);
                 return;
             case 23:

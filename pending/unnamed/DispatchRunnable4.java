@@ -27,6 +27,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
@@ -195,7 +196,7 @@ public final class DispatchRunnable4 implements Runnable {
             }
             case 7: {
                 ArrayList arrayList = (ArrayList) this.first;
-                Observer2 observer2 = (Observer2) this.second;
+                Observer observer2 = (Observer) this.second;
                 String str3 = (String) this.third;
                 try {
                     // Only the first controller whose key equals str3 is used; later duplicates
@@ -398,7 +399,7 @@ public final class DispatchRunnable4 implements Runnable {
                     try {
                         // A parse failure is captured as ResultError and then treated as null, so
                         // malformed action JSON ends the task without handling it.
-                        obj = (BannerLinkAction) new com.google.gson.a().d(BannerLinkAction.class, jSONObject.toString());
+                        obj = (BannerLinkAction) new com.google.gson.Gson().fromJson(jSONObject.toString(), BannerLinkAction.class);
                     } catch (Throwable th4) {
                         obj = new ResultError(th4);
                     }
@@ -587,7 +588,7 @@ public final class DispatchRunnable4 implements Runnable {
                 } else {
                     AidsApp.instance.getClass();
                     AidsApp.appState.beyondMode.setValue(beyongMode);
-                    CommandSender.send("PRODUCTION");
+                    BeyondModeUtils.sendCommand("PRODUCTION");
                 }
                 frgReadyCnnble.modeApplied = true;
                 return;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.suke.widget.SwitchButton;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.lang.ref.Reference;
 import java.util.ArrayDeque;
 import java.util.Set;

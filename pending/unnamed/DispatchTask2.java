@@ -21,6 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.hjq.permissions.permission.base.IPermission;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -40,6 +41,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.ScreenUtils;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
 

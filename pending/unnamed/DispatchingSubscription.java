@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * kind picks one of four subscription paths, and target and source must have the types that path
  * casts them to.

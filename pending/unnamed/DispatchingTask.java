@@ -15,6 +15,7 @@ import com.solrodor.angting.R;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -45,7 +46,7 @@ import okhttp3.internal.http2.Http2Connection;
 /**
  * Runs one of several small tasks, selected by {@code kind}, against {@code target}.
  */
-public final class DispatchingTask implements NoArgFunction {
+public final class DispatchingTask implements Function0 {
     /**
      * Selects the branch in invoke(). Any value with no case of its own falls to the default
      * branch, which casts target to NoFirstConnActivity.

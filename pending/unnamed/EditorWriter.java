@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Objects;
 
 /**
  * Every write calls ensureMutable before touching message; new setters must keep that order.
  */
 public final class EditorWriter extends TraceMetricsHolder {
-    public EditorWriter(ObservableSource2 baseMsg) {
+    public EditorWriter(Observable baseMsg) {
         super(baseMsg);
     }
 

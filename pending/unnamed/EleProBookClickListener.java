@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import kotlin.Pair;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import netinfo.jp.hareaid.bean.Audiologist;
@@ -41,13 +42,13 @@ public final class EleProBookClickListener implements ItemClickListener {
 			default:
 				{
 					int zero = EleProBookActivity.ZERO;
-					Pair2[] arrayOfPair = new Pair2[2];
+					Pair[] arrayOfPair = new Pair[2];
 					Audiologist slot = (Audiologist) ((AudiologistAdapter) activity.secondaryAdapter.getValue()).data.get(i);
 					LoginTracker tracker = LoginTracker.INSTANCE;
 					String fitterId = slot.getFitterId();
-					arrayOfPair[0] = new Pair2("fitter_id", fitterId);
+					arrayOfPair[0] = new Pair("fitter_id", fitterId);
 					Integer num = i;
-					arrayOfPair[1] = new Pair2("position", num);
+					arrayOfPair[1] = new Pair("position", num);
 					PairMaps.mapOf(arrayOfPair);
 					BaseHearingAdapter adapterValue = activity.getPrimaryAdapter();
 					AvailableDate data = (AvailableDate) Arrays2.getOrNull(activity.getPrimaryAdapter().selectedIndex,

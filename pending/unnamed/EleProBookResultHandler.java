@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import netinfo.jp.hareaid.bean.Audiologist;
 import netinfo.jp.hareaid.bean.AvailableDate;
 import netinfo.jp.hareaid.bean.EleProPlusResp;
@@ -39,7 +40,7 @@ public final class EleProBookResultHandler implements ResultCallback {
                     ((EleProBookBinding) this.activity.getBinding()).validUntilText.setVisibility(View.VISIBLE);
                     ((EleProBookBinding) this.activity.getBinding()).validUntilText.setText(this.activity.getString(R.string.elepro_plus_valid_until, DateFormatter.format(response.getValidUntil(), "MMM d, yyyy")));
                 }
-                invoke = Unit2.INSTANCE;
+                invoke = Unit.INSTANCE;
                 break;
             case 1:
                 List<AvailableDate> dates = (List<AvailableDate>) obj;
@@ -55,7 +56,7 @@ public final class EleProBookResultHandler implements ResultCallback {
                     monthShort = "";
                 }
                 monthView.setText(monthShort);
-                invoke = Unit2.INSTANCE;
+                invoke = Unit.INSTANCE;
                 break;
             default:
                 List<Audiologist> audiologists = (List<Audiologist>) obj;
@@ -76,7 +77,7 @@ public final class EleProBookResultHandler implements ResultCallback {
                 ((EleProBookBinding) this.activity.getBinding()).emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 ((EleProBookBinding) this.activity.getBinding()).audiologistView.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
                 ((AudiologistAdapter) this.activity.secondaryAdapter.getValue()).setItems(audiologists);
-                invoke = Unit2.INSTANCE;
+                invoke = Unit.INSTANCE;
                 break;
         }
         return invoke;

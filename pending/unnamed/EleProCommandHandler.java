@@ -5,12 +5,14 @@ import com.alibaba.fastjson.JSON;
 import garvalio.jp.audiophone.bean.Volume;
 import garvalio.jp.audiophone.bean.Wdrc;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.AllPhoneConfig;
 import netinfo.jp.hareaid.bean.dto.WdrcCmd;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 
-public final class EleProCommandHandler implements iw3 {
+public final class EleProCommandHandler implements Function2 {
     public final int caseIndex;
     public final EleProVideoActivity activity;
 
@@ -22,7 +24,7 @@ public final class EleProCommandHandler implements iw3 {
     @Override
     public final Object invoke(Object obj, Object jsonString) {
         int i = this.caseIndex;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         final EleProVideoActivity activity = this.activity;
         BaseRemoteCmd cmd = (BaseRemoteCmd) obj;
         String commandJson = (String) jsonString;

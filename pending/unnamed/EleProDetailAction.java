@@ -19,11 +19,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AppUtils;
 import netinfo.jp.hareaid.ui.benefit.EleProDetailActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProRescheduleActivity;
 
-public final class EleProDetailAction implements CicWriteCallback {
+public final class EleProDetailAction implements Function0 {
     public final int kind;
     public final EleProDetailActivity activity;
 

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.widget.TextView;
 
+import kotlin.Pair;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.CancelResult;
 import netinfo.jp.hareaid.bean.EleProAppointment;
@@ -42,7 +45,7 @@ public final class EleProDetailCallback implements Function1 {
             case 2:
                 return doOnCancelSuccess((CancelResult) p1);
             case 3:
-                return doOnCancelFailure((Pair2) p1);
+                return doOnCancelFailure((Pair) p1);
             case 4:
                 return doErrorDialogCancel((String) p1);
             case 5:
@@ -53,7 +56,7 @@ public final class EleProDetailCallback implements Function1 {
     }
 
     // ===== Case 0: appointment loaded =====
-    private Unit2 doOnAppointmentUpdated(EleProAppointment appointment) {
+    private Unit doOnAppointmentUpdated(EleProAppointment appointment) {
         EleProAppointment isServerTime = appointment;
         // A response without an appointment id keeps the id the activity already holds.
         String ZERO = this.activity.appointmentId;
@@ -157,15 +160,15 @@ public final class EleProDetailCallback implements Function1 {
             this.activity.clearCountdown();
             this.activity.clearPendingStatus();
             this.activity.finish();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         this.activity.updateActionButtons();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // ===== Case 1: room state loaded =====
-    private Unit2 doOnRoomStateUpdated(RoomState roomState) {
+    private Unit doOnRoomStateUpdated(RoomState roomState) {
         RoomState it = roomState;
         // Every room poll refreshes the server-minus-local offset used by the countdowns.
         Number number = DateFormatter.toMillis(it.getServerNowUtc());
@@ -248,19 +251,19 @@ public final class EleProDetailCallback implements Function1 {
                 this.activity.mainHandler.post(this.activity.statusRunnable);
             }
             this.activity.updateActionButtons();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // A terminal room state stops refresh and timers before closing the page.
             this.activity.cancelScheduledRefresh();
             this.activity.clearCountdown();
             this.activity.clearPendingStatus();
             this.activity.finish();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     // ===== Case 2: cancel succeeded, show the bottom dialog =====
-    private Unit2 doOnCancelSuccess(CancelResult cancelResult) {
+    private Unit doOnCancelSuccess(CancelResult cancelResult) {
         WaitDialog.dismiss();
         // Clearing the flag here means a later failure callback will not also log a failed cancel.
         this.activity.guideShown = false;
@@ -278,11 +281,11 @@ public final class EleProDetailCallback implements Function1 {
             isWideVar.setEnableImmersiveMode(HareAidUtils.isFullscreen(this.activity));
         }
         isWideVar.show(this.activity);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // ===== Case 3: request failed, pair holds the error code and message =====
-    private Unit2 doOnCancelFailure(Pair2 pair) {
+    private Unit doOnCancelFailure(Pair pair) {
         LoadingExt.dismissLoadingExt(this.activity);
         WaitDialog.dismiss();
         // The failed event is logged only while the flag is still set, and the flag is cleared, so
@@ -295,7 +298,7 @@ public final class EleProDetailCallback implements Function1 {
             Analytics.trackAppointmentAction(eventSource, eventName, appointmentId, null, null, 24);
         }
         // pair.first must be a Number and pair.second a String or null, or the casts throw.
-        int errorCode = ((Number) pair.first).intValue();
+        int errorCode = ((Number) pair.getFirst()).intValue();
         switch (errorCode) {
             case 1009:
                 ToastUtils2.toast(this.activity.getString(R.string.elepro_book_slot_taken));
@@ -309,25 +312,25 @@ public final class EleProDetailCallback implements Function1 {
             // Codes without their own case show the message resolved from the code and the server
             // text.
             default: {
-                String anyVar = (String) pair.second;
+                String anyVar = (String) pair.getSecond();
                 String message = ErrorMessages.messageFor(this.activity, errorCode, anyVar);
                 ToastUtils2.toast(message);
                 break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // ===== Case 4: starts a request on the view model =====
-    private Unit2 doErrorDialogCancel(String message) {
+    private Unit doErrorDialogCancel(String message) {
         TaskViewModel viewModel = (TaskViewModel) this.activity.getViewModel();
         // The request runs through the view model, so it is not bound to this callback.
         RxHttpExt.rxHttpRequest(viewModel, new EleProBookHomeLauncher(viewModel, 2));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // ===== Case 5: hub loaded, store the room id and request permissions =====
-    private Unit2 doPermissionOnSuccess(EleProHubResp it) {
+    private Unit doPermissionOnSuccess(EleProHubResp it) {
         WaitDialog.dismiss();
         EleProPlusResp temp = it.getEleProPlus();
         // The room id falls back to the hub response, then the room label, then the appointment
@@ -350,16 +353,16 @@ public final class EleProDetailCallback implements Function1 {
         // The permission callback receives the resolved room id and display name.
         DispatchTask3 onGranted = new DispatchTask3(9, this.activity, zero, selTab);
         HearingDialogs.requestPermissions(onGranted, this.activity);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // ===== Case 6: error, toast the message and close the page =====
-    private Unit2 doErrorDialogOk(String message) {
+    private Unit doErrorDialogOk(String message) {
         // Code 0 is passed, so the message comes only from the given text.
         ToastUtils2.toast(ErrorMessages.messageFor(this.activity, 0, message));
         // The wait dialog is dismissed before the page closes.
         WaitDialog.dismiss();
         this.activity.finish(); // 關閉整個頁面
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
@@ -18,7 +21,9 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding for activity_ele_pro_records; every view field is final and assigned once in the
  * constructor.
  */
-public abstract class EleProRecordsBinding extends ViewDataBinding2 {
+public class EleProRecordsBinding extends ViewDataBinding {
+    public long mDirtyFlags;
+
 
     public final View dividerView;
 
@@ -52,7 +57,7 @@ public abstract class EleProRecordsBinding extends ViewDataBinding2 {
      * Parameter order differs from the field order, so callers must follow this parameter list.
      */
     public EleProRecordsBinding(DataBindingComponent _bindingComponent, View _root, View headerView, View footerView, View emptyView, View loadingView, View errorView, View dividerView, LinearLayout filterLayout, LinearLayout recordLayout, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView emptyText, TextView dateText, TextView countText, CustomTitleBar titleBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.headerView = headerView;
 
@@ -88,23 +93,53 @@ public abstract class EleProRecordsBinding extends ViewDataBinding2 {
      * layout maps to another binding class.
      */
     public static EleProRecordsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingHelper.mapper;
-        return (EleProRecordsBinding) ViewDataBinding2.inflate(inflater, R.layout.activity_ele_pro_records, root, attachToRoot, null);
+        return (EleProRecordsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ele_pro_records, root, attachToRoot, null);
     }
 
     /**
      * Inflates with no parent and does not attach the result.
      */
     public static EleProRecordsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingHelper.mapper;
-        return (EleProRecordsBinding) ViewDataBinding2.inflate(inflater, R.layout.activity_ele_pro_records, null, false, null);
+        return (EleProRecordsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ele_pro_records, null, false, null);
     }
 
     /**
      * Binds a view that is already inflated; it must come from activity_ele_pro_records.
      */
     public static EleProRecordsBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingHelper.mapper;
-        return (EleProRecordsBinding) ViewDataBinding2.bind(R.layout.activity_ele_pro_records, view, null);
+        return (EleProRecordsBinding) ViewDataBinding.bind(null, view, R.layout.activity_ele_pro_records);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
     }
 }

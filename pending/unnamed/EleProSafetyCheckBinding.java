@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 import com.noober.background.view.BLTextView;
@@ -16,7 +19,9 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding for the safety check screen. Each public field is a view from
  * activity_ele_pro_safety_check and is set once in the constructor.
  */
-public abstract class EleProSafetyCheckBinding extends ViewDataBinding2 {
+public class EleProSafetyCheckBinding extends ViewDataBinding {
+    public long dirtyFlag;
+
   public final LinearLayout contentLayout;
 
   public final BLTextView primaryText;
@@ -27,10 +32,10 @@ public abstract class EleProSafetyCheckBinding extends ViewDataBinding2 {
 
   public final CustomTitleBar titleBar;
 
-  public EleProSafetyCheckBinding(BindingComponent _bindingComponent, View _root, LinearLayout contentLayout,
+  public EleProSafetyCheckBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout contentLayout,
       BLTextView primaryText, LinearLayout footerLayout, BLTextView confirmButton,
       CustomTitleBar titleBar) {
-    super(0,_root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.primaryText = primaryText;
     this.footerLayout = footerLayout;
@@ -43,20 +48,50 @@ public abstract class EleProSafetyCheckBinding extends ViewDataBinding2 {
    * to produce this binding type.
    */
   public static EleProSafetyCheckBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-    return (EleProSafetyCheckBinding)ViewDataBinding2.bindView(R.layout.activity_ele_pro_safety_check, view, null);
+    return (EleProSafetyCheckBinding)ViewDataBinding.bind(null, view, R.layout.activity_ele_pro_safety_check);
   }
 
   public static EleProSafetyCheckBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingHelper.binderMapper;
     // Inflates without a parent and without attaching, so the caller adds the root view itself.
-    return (EleProSafetyCheckBinding)ViewDataBinding2.inflateView(inflater, R.layout.activity_ele_pro_safety_check, null, false, null);
+    return (EleProSafetyCheckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ele_pro_safety_check, null, false, null);
   }
 
   public static EleProSafetyCheckBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingHelper.binderMapper;
     // With attachToParent true, the root is added to parent during inflation.
-    return (EleProSafetyCheckBinding)ViewDataBinding2.inflateView(inflater, R.layout.activity_ele_pro_safety_check, parent, attachToParent, null);
+    return (EleProSafetyCheckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ele_pro_safety_check, parent, attachToParent, null);
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlag = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlag != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlag = 0L;
+        }
+    }
 }

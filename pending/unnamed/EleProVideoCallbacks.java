@@ -6,6 +6,10 @@ import im.zego.zegoexpress.entity.ZegoUser;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 
@@ -35,7 +39,7 @@ public final class EleProVideoCallbacks implements Function1 {
                 try {
                     command = JSON.parseObject(str, BaseRemoteCmd.class);
                 } catch (Exception e) {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // These getter results are discarded, so the calls have no further effect.
                 if (command != null) {
@@ -56,7 +60,7 @@ public final class EleProVideoCallbacks implements Function1 {
                     Integer subtype = command.getSubtype();
 
                     // Handlers are registered per (type, subtype) pair.
-                    callback = (Function2) map.get(new KeyValue(type, subtype));
+                    callback = (Function2) map.get(new Pair(type, subtype));
                 }
                 if (callback != null) {
                     try {
@@ -75,21 +79,21 @@ public final class EleProVideoCallbacks implements Function1 {
                         command.getSubtype();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final ZegoUser zegoUser = (ZegoUser) obj;
                 EleProVideoActivity activity2 = this.activity;
                 int i2 = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                 // The user argument is unused. The work is moved onto the UI thread.
                 activity2.runOnUiThread(new ActivityAction(activity2, 7));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A null argument throws on unboxing before anything is posted.
                 final int j = ((Integer) obj).intValue();
                 EleProVideoActivity activity3 = this.activity;
                 int i4 = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                 activity3.runOnUiThread(new IndexedActivityAction(activity3, j, 0));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,14 +23,14 @@ public final class EmailConfirmBinding extends EmailConfirmBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -40,20 +40,20 @@ public final class EmailConfirmBinding extends EmailConfirmBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -62,11 +62,11 @@ public final class EmailConfirmBinding extends EmailConfirmBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     public EmailConfirmBinding(View root) {
-        this(root, rs9.n(root, 7, null, VIEWS_WITH_IDS));
+        this(root, mapBindings(null, root, 7, null, VIEWS_WITH_IDS));
     }
 
 }

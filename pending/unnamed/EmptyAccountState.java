@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Source with no content: no extras, nothing created or looked up, always enabled and with zero

@@ -25,6 +25,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.User;
 
@@ -35,7 +39,7 @@ public abstract class EqCommandHelper {
     /**
      * getMainHandler casts this holder's value to Handler, so it must always yield a Handler.
      */
-    public static final uy4 mainHandler = DeviceFlagHelper.u(f15.NONE, new AdapterFactory(5));
+    public static final Lazy mainHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterFactory(5));
 
     public static final String MAKEUP_GAIN_MAX_TIP = "The makeup gain level is already at its maximum and cannot be adjusted further.";
 
@@ -241,30 +245,30 @@ public abstract class EqCommandHelper {
                     int eqDelta = (int) (eqStep * direction);
                     // An unselected side passes through unchanged with TRUE, so the tip depends
                     // only on the selected sides being at their limit.
-                    KeyValue leftResult = left ? (KeyValue) adjustEq(direction, eqDelta, leftBands) : new KeyValue(leftBands, Boolean.TRUE);
-                    KeyValue rightResult = right ? (KeyValue) adjustEq(direction, eqDelta, rightBands) : new KeyValue(rightBands, Boolean.TRUE);
-                    BeyondModeUtils.x("EQ", joinPayload((byte[]) leftResult.a, (byte[]) rightResult.a));
-                    showLimitTip((left ? ((Boolean) leftResult.b).booleanValue() : true) && (right ? ((Boolean) rightResult.b).booleanValue() : true), direction == 1);
+                    Pair leftResult = left ? (Pair) adjustEq(direction, eqDelta, leftBands) : new Pair(leftBands, Boolean.TRUE);
+                    Pair rightResult = right ? (Pair) adjustEq(direction, eqDelta, rightBands) : new Pair(rightBands, Boolean.TRUE);
+                    BeyondModeUtils.x("EQ", joinPayload((byte[]) leftResult.getFirst(), (byte[]) rightResult.getFirst()));
+                    showLimitTip((left ? ((Boolean) leftResult.getSecond()).booleanValue() : true) && (right ? ((Boolean) rightResult.getSecond()).booleanValue() : true), direction == 1);
                 }
                 ae9 ratioParts = splitPayload(ratioPayload);
                 if (ratioParts != null) {
                     byte[] leftRatios = (byte[]) ratioParts.b;
                     byte[] rightRatios = (byte[]) ratioParts.c;
                     float ratioDelta = (float) (direction * ratioStep);
-                    KeyValue leftResult = left ? (KeyValue) adjustRatio(direction, leftRatios, ratioDelta) : new KeyValue(leftRatios, Boolean.TRUE);
-                    KeyValue rightResult = right ? (KeyValue) adjustRatio(direction, rightRatios, ratioDelta) : new KeyValue(rightRatios, Boolean.TRUE);
-                    BeyondModeUtils.x("RATIO_BAND_1", joinPayload((byte[]) leftResult.a, (byte[]) rightResult.a));
-                    showLimitTip((left ? ((Boolean) leftResult.b).booleanValue() : true) && (right ? ((Boolean) rightResult.b).booleanValue() : true), direction == 1);
+                    Pair leftResult = left ? (Pair) adjustRatio(direction, leftRatios, ratioDelta) : new Pair(leftRatios, Boolean.TRUE);
+                    Pair rightResult = right ? (Pair) adjustRatio(direction, rightRatios, ratioDelta) : new Pair(rightRatios, Boolean.TRUE);
+                    BeyondModeUtils.x("RATIO_BAND_1", joinPayload((byte[]) leftResult.getFirst(), (byte[]) rightResult.getFirst()));
+                    showLimitTip((left ? ((Boolean) leftResult.getSecond()).booleanValue() : true) && (right ? ((Boolean) rightResult.getSecond()).booleanValue() : true), direction == 1);
                 }
                 ae9 thresholdParts = splitPayload(thresholdPayload);
                 if (thresholdParts != null) {
                     byte[] leftThresholds = (byte[]) thresholdParts.b;
                     byte[] rightThresholds = (byte[]) thresholdParts.c;
                     int thresholdDelta = (int) (direction * thresholdStep);
-                    KeyValue leftResult = left ? (KeyValue) adjustThreshold(direction, thresholdDelta, leftThresholds) : new KeyValue(leftThresholds, Boolean.TRUE);
-                    KeyValue rightResult = right ? (KeyValue) adjustThreshold(direction, thresholdDelta, rightThresholds) : new KeyValue(rightThresholds, Boolean.TRUE);
-                    BeyondModeUtils.x("THRESHOLD_DBSPL_2", joinPayload((byte[]) leftResult.a, (byte[]) rightResult.a));
-                    showLimitTip((left ? ((Boolean) leftResult.b).booleanValue() : true) && (right ? ((Boolean) rightResult.b).booleanValue() : true), direction == 1);
+                    Pair leftResult = left ? (Pair) adjustThreshold(direction, thresholdDelta, leftThresholds) : new Pair(leftThresholds, Boolean.TRUE);
+                    Pair rightResult = right ? (Pair) adjustThreshold(direction, thresholdDelta, rightThresholds) : new Pair(rightThresholds, Boolean.TRUE);
+                    BeyondModeUtils.x("THRESHOLD_DBSPL_2", joinPayload((byte[]) leftResult.getFirst(), (byte[]) rightResult.getFirst()));
+                    showLimitTip((left ? ((Boolean) leftResult.getSecond()).booleanValue() : true) && (right ? ((Boolean) rightResult.getSecond()).booleanValue() : true), direction == 1);
                 }
                 // An exception in any section skips the later sections and this delayed post.
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(19), 120);
@@ -319,7 +323,7 @@ public abstract class EqCommandHelper {
      * data, or a length that is not a multiple of 4, returns the input itself with FALSE, so no
      * tip follows.
      */
-    public static final KeyValue adjustRatio(int direction, byte[] data, float delta) throws CloneNotSupportedException {
+    public static final Pair adjustRatio(int direction, byte[] data, float delta) throws CloneNotSupportedException {
         if (data.length != 0 && data.length % 4 == 0) {
             byte[] copy = data.clone();
             boolean atLimit = true;
@@ -333,17 +337,17 @@ public abstract class EqCommandHelper {
                 }
                 System.arraycopy(ByteBuffer.allocate(4).order(ByteOrder.nativeOrder()).putFloat(clamped).array(), 0, copy, offset, 4);
             }
-            return new KeyValue(copy, Boolean.valueOf(atLimit));
+            return new Pair(copy, Boolean.valueOf(atLimit));
         }
-        return new KeyValue(data, Boolean.FALSE);
+        return new Pair(data, Boolean.FALSE);
     }
 
     /**
      * Values are signed bytes bounded by -80 and 30. Empty data counts as already at the limit.
      */
-    public static final KeyValue adjustEq(int direction, int delta, byte[] data) throws CloneNotSupportedException {
+    public static final Pair adjustEq(int direction, int delta, byte[] data) throws CloneNotSupportedException {
         if (data.length == 0) {
-            return new KeyValue(data, Boolean.TRUE);
+            return new Pair(data, Boolean.TRUE);
         }
         byte[] copy = data.clone();
         boolean atLimit = true;
@@ -355,16 +359,16 @@ public abstract class EqCommandHelper {
             }
             copy[index] = (byte) clamped;
         }
-        return new KeyValue(copy, Boolean.valueOf(atLimit));
+        return new Pair(copy, Boolean.valueOf(atLimit));
     }
 
     /**
      * Bytes are read unsigned, so a stored -128 reads as 128. Bounds are 75 and 115. Empty data
      * counts as already at the limit.
      */
-    public static final KeyValue adjustThreshold(int direction, int delta, byte[] data) throws CloneNotSupportedException {
+    public static final Pair adjustThreshold(int direction, int delta, byte[] data) throws CloneNotSupportedException {
         if (data.length == 0) {
-            return new KeyValue(data, Boolean.TRUE);
+            return new Pair(data, Boolean.TRUE);
         }
         byte[] copy = data.clone();
         boolean atLimit = true;
@@ -376,7 +380,7 @@ public abstract class EqCommandHelper {
             }
             copy[index] = (byte) clamped;
         }
-        return new KeyValue(copy, Boolean.valueOf(atLimit));
+        return new Pair(copy, Boolean.valueOf(atLimit));
     }
 
     public static void showTip(String str) {

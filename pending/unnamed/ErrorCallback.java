@@ -2,6 +2,8 @@ package unnamed;
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.bean.Banners;
 import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock;
 
@@ -44,6 +46,6 @@ public final class ErrorCallback implements Function1 {
                 activityViewModel.bannersEvent.setValue(ObjectUtils2.read(AppContext.getStorage(), Banners.class));
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorCallback2 implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorCallback2 implements Function1 {
     public final int kind;
     public final ChecklistViewModel owner;
 

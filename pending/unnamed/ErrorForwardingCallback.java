@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorForwardingCallback implements ValueConsumer, ErrorMapper {
     public final Emitter2 emitter;
 
@@ -20,9 +22,9 @@ public final class ErrorForwardingCallback implements ValueConsumer, ErrorMapper
         Emitter2 emitter2 = this.emitter;
         if (z) {
             emitter2.setException((Exception) th);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         emitter2.setException(new RuntimeException(th));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorHandler2 implements Function1 {
     public final int switchId;
@@ -18,13 +21,13 @@ public final class ErrorHandler2 implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int switchId = this.switchId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FeedbackViewModel viewModel = this.viewModel;
         Throwable throwable = (Throwable) p0;
         switch (switchId) {
             case 0:
                 throwable.getClass();
-                Map params = AnalyticsEvents.mapOf(new KeyValue("result", "failed"), new KeyValue("reject_title", null));
+                Map params = AnalyticsEvents.mapOf(new Pair("result", "failed"), new Pair("reject_title", null));
                 AbstractMap nonNullParams = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                     if (entry.getValue() != null) {

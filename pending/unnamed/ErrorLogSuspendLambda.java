@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorLogSuspendLambda extends ArityLambda implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorLogSuspendLambda extends ArityLambda implements Function2 {
    public final int switchCase;
    public final DownloadListener handler;
    public final String tag;
@@ -18,7 +21,7 @@ public final class ErrorLogSuspendLambda extends ArityLambda implements TwoArgFu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Throwable throwable = this.throwable;
       String tag = this.tag;
       DownloadListener handler = this.handler;
@@ -36,7 +39,7 @@ public final class ErrorLogSuspendLambda extends ArityLambda implements TwoArgFu
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SuspendScope suspendScope = (SuspendScope)scope;
       SuspendContinuation continuation = (SuspendContinuation)completion;
       switch(this.switchCase) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorMessageHandler implements Function1 {
 
     public final int mode;
@@ -20,7 +23,7 @@ public final class ErrorMessageHandler implements Function1 {
                 ((Throwable) obj).getClass();
                 // getMessage() may be null, and that null is posted as the value.
                 viewModel.messageLiveData.setValue(((Throwable) obj).getMessage());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

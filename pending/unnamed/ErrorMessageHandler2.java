@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorMessageHandler2 implements ResultFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorMessageHandler2 implements Function1 {
     public final int kind;
     public final SharedViewModel viewModel;
 
@@ -12,7 +15,7 @@ public final class ErrorMessageHandler2 implements ResultFunction {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SharedViewModel viewModel = this.viewModel;
         // arg must be a Throwable, or the cast throws. A null arg fails at getMessage.
         Throwable err = (Throwable) arg;

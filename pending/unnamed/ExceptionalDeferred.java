@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionalDeferred extends ks4 implements QueryFlow {
     public ExceptionalDeferred() {
         super(true);

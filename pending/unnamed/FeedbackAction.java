@@ -8,13 +8,15 @@ import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.angting.AngFeekbookActivity;
 
 /**
  * variant 0 checks the camera permission, 1 picks images, 2 requests the permission, and 3 or
  * anything else opens the camera. index is passed through to clickIndex.
  */
-public final class FeedbackAction implements NoArgFunction {
+public final class FeedbackAction implements Function0 {
     public final int variant;
     public final AngFeekbookActivity activity;
     public final int index;
@@ -25,7 +27,7 @@ public final class FeedbackAction implements NoArgFunction {
         this.index = i;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.AdjustCmd;
@@ -125,7 +127,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 AndroidAppAnalyticsTracker trackerVideo = videoFitActivity.getTrackerVideo();
                 if (!trackerVideo.playResultReported && !trackerVideo.playErrorReported) {
                     trackerVideo.playResultReported = true;
-                    trackerVideo.trackEvent("rf_stream_play_result", new KeyValue("cost_ms", trackerVideo.lastEventTime > 0 ? Long.valueOf(System.currentTimeMillis() - trackerVideo.lastEventTime) : null));
+                    trackerVideo.trackEvent("rf_stream_play_result", new Pair("cost_ms", trackerVideo.lastEventTime > 0 ? Long.valueOf(System.currentTimeMillis() - trackerVideo.lastEventTime) : null));
                 }
                 break;
             default:
@@ -714,10 +716,10 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 try {
                     parsed = (BaseRemoteCmd) JSON.parseObject(command, BaseRemoteCmd.class);
                 } catch (Throwable error) {
-                    parsed = new Failure2(error);
+                    parsed = new Failure(error);
                 }
                 RemoteCmdHandler handler = null;
-                BaseRemoteCmd remoteCmd = (BaseRemoteCmd) (parsed instanceof Failure2 ? null : parsed);
+                BaseRemoteCmd remoteCmd = (BaseRemoteCmd) (parsed instanceof Failure ? null : parsed);
                 int defaultValue = VideoFitActivity.DEFAULT_VALUE;
                 AndroidAppAnalyticsTracker tracker = videoFitActivity.getTrackerVideo();
                 boolean decoded = remoteCmd != null;
@@ -725,11 +727,11 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 Integer cmdSubtype = remoteCmd != null ? remoteCmd.getSubtype() : null;
                 // commands of type 3 / subtype 0 are not tracked
                 if (!decoded || cmdType == null || cmdType.intValue() != 3 || cmdSubtype == null || cmdSubtype.intValue() != 0) {
-                    tracker.trackEvent("rf_cmd_recv", new KeyValue("decoded", Boolean.valueOf(decoded)), new KeyValue("type", cmdType == null || !decoded ? null : cmdType), new KeyValue("subtype", cmdSubtype == null || !decoded ? null : cmdSubtype));
+                    tracker.trackEvent("rf_cmd_recv", new Pair("decoded", Boolean.valueOf(decoded)), new Pair("type", cmdType == null || !decoded ? null : cmdType), new Pair("subtype", cmdSubtype == null || !decoded ? null : cmdSubtype));
                 }
                 if (remoteCmd != null) {
                     Map handlers = (Map) videoFitActivity.cmdHandlers.getValue();
-                    handler = (RemoteCmdHandler) handlers.get(new KeyValue(remoteCmd.getType(), remoteCmd.getSubtype()));
+                    handler = (RemoteCmdHandler) handlers.get(new Pair(remoteCmd.getType(), remoteCmd.getSubtype()));
                 }
                 if (handler != null) {
                     handler.invoke(remoteCmd, command);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.room.bean.FitMode;
 
-public final class FitModeDispatcher implements UnaryFunction {
+public final class FitModeDispatcher implements Function1 {
     public final int kind;
     public final FitModeRepository klass;
     public final FitMode mode;

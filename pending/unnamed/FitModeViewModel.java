@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import netinfo.jp.hareaid.room.bean.FitMode;
 
+import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 public class FitModeViewModel extends ViewModelBase implements LifecycleListener2 {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns the owner's offset; any other kind returns a focus rectangle or null.
  */
-public final class FocusedNodeProvider implements NoArgFunction {
+public final class FocusedNodeProvider implements Function0 {
     public final int kind;
 
     public final OffsetOwner owner;

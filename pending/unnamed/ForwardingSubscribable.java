@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ForwardingSubscribable extends Subscribable {
-   public final ObservableSource2 source;
+import io.reactivex.rxjava3.core.Observable;
 
-   public ForwardingSubscribable(ObservableSource2 source) {
+public final class ForwardingSubscribable extends Subscribable {
+   public final Observable source;
+
+   public ForwardingSubscribable(Observable source) {
       this.source = source;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,7 @@ import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.widget.LinerVerticalSeekBar;
 
-public final class FragViewMainBinding implements ViewBinding2 {
+public final class FragViewMainBinding implements ViewBinding {
     public final TextView balanceText;
     public final TextView directionText;
     public final TextView quaVoiceText;
@@ -24,6 +27,10 @@ public final class FragViewMainBinding implements ViewBinding2 {
     public final View view1;
     public final View view2;
 
+    public final ConstraintLayout rootView;
+    public final View anchorView;
+    public final LinearLayout controlPanel;
+    public final View feedbackView;
     public FragViewMainBinding(ConstraintLayout constraintLayout, LinerVerticalSeekBar seekBarLeft, LinerVerticalSeekBar seekBarRight, TextView balanceText, TextView directionText, TextView quaVoiceText, TextView voiceText, View view1, View view2) {
         this.root = constraintLayout;
         this.seekBarLeft = seekBarLeft;
@@ -34,45 +41,49 @@ public final class FragViewMainBinding implements ViewBinding2 {
         this.voiceText = voiceText;
         this.view1 = view1;
         this.view2 = view2;
+        this.rootView = root;
+        this.anchorView = None.findViewById(R.id.anchorView);
+        this.controlPanel = (LinearLayout) None.findViewById(R.id.controlPanel);
+        this.feedbackView = None.findViewById(R.id.feedbackView);
     }
 
     /**
-     * Returns null after reporting when a required child is missing.
+     * Throws, naming the view, when a required child is missing.
      */
     public static FragViewMainBinding bind(View view) {
         // i always holds the id being checked, so the report names the first missing view. hlview,
         // llSeekbar, llgalley and llmenu are only checked for presence and are not kept.
         int i = R.id.hlview;
-        if (((HorizontalScrollView) ViewFinder.find(R.id.hlview, view)) != null) {
+        if (((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.hlview)) != null) {
             i = R.id.lineVsL;
-            LinerVerticalSeekBar seekBarLeft = (LinerVerticalSeekBar) ViewFinder.find(R.id.lineVsL, view);
+            LinerVerticalSeekBar seekBarLeft = (LinerVerticalSeekBar) ViewBindings.findChildViewById(view, R.id.lineVsL);
             if (seekBarLeft != null) {
                 i = R.id.lineVsR;
-                LinerVerticalSeekBar seekBarRight = (LinerVerticalSeekBar) ViewFinder.find(R.id.lineVsR, view);
+                LinerVerticalSeekBar seekBarRight = (LinerVerticalSeekBar) ViewBindings.findChildViewById(view, R.id.lineVsR);
                 if (seekBarRight != null) {
                     i = R.id.llSeekbar;
-                    if (((LinearLayout) ViewFinder.find(R.id.llSeekbar, view)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llSeekbar)) != null) {
                         i = R.id.llgalley;
-                        if (((LinearLayout) ViewFinder.find(R.id.llgalley, view)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llgalley)) != null) {
                             i = R.id.llmenu;
-                            if (((LinearLayout) ViewFinder.find(R.id.llmenu, view)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llmenu)) != null) {
                                 i = R.id.tvBalance;
-                                TextView balanceText = (TextView) ViewFinder.find(R.id.tvBalance, view);
+                                TextView balanceText = (TextView) ViewBindings.findChildViewById(view, R.id.tvBalance);
                                 if (balanceText != null) {
                                     i = R.id.tvDirection;
-                                    TextView directionText = (TextView) ViewFinder.find(R.id.tvDirection, view);
+                                    TextView directionText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDirection);
                                     if (directionText != null) {
                                         i = R.id.tvQuaVoice;
-                                        TextView quaVoiceText = (TextView) ViewFinder.find(R.id.tvQuaVoice, view);
+                                        TextView quaVoiceText = (TextView) ViewBindings.findChildViewById(view, R.id.tvQuaVoice);
                                         if (quaVoiceText != null) {
                                             i = R.id.tvVoice;
-                                            TextView voiceText = (TextView) ViewFinder.find(R.id.tvVoice, view);
+                                            TextView voiceText = (TextView) ViewBindings.findChildViewById(view, R.id.tvVoice);
                                             if (voiceText != null) {
                                                 i = R.id.view1;
-                                                View findChildViewById = ViewFinder.find(R.id.view1, view);
+                                                View findChildViewById = ViewBindings.findChildViewById(view, R.id.view1);
                                                 if (findChildViewById != null) {
                                                     i = R.id.view2;
-                                                    View findChildViewById2 = ViewFinder.find(R.id.view2, view);
+                                                    View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.view2);
                                                     if (findChildViewById2 != null) {
                                                         // The root view of the layout must be a
                                                         // ConstraintLayout, or this cast throws.
@@ -89,8 +100,7 @@ public final class FragViewMainBinding implements ViewBinding2 {
                 }
             }
         }
-        ErrorLog.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     public static FragViewMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

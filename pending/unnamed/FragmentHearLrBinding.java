@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +12,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
-public abstract class FragmentHearLrBinding extends ViewDataBinding2 {
+public abstract class FragmentHearLrBinding extends ViewDataBinding {
     public final View anchorView;
     public final TextView headerText;
     public final ConstraintLayout container;
@@ -34,8 +35,8 @@ public abstract class FragmentHearLrBinding extends ViewDataBinding2 {
     public final TextView thirdLabel;
     public final TextView fourthLabel;
 
-    public FragmentHearLrBinding(DataBindingComponent dataBindingComponent, View view, View anchorView, TextView headerText, ConstraintLayout container, EditText firstInput, EditText secondInput, RadioButton firstOption, Button confirmButton, IncludeBinding includeLayout, RadioButton secondOption, LinearLayout optionGroup, Button submitButton, TextView firstLabel, TextView secondLabel, CustomTitleBar titleBar, TextView thirdLabel, TextView fourthLabel) {
-        super(1, view, dataBindingComponent);
+    public FragmentHearLrBinding(Object dataBindingComponent, View view, View anchorView, TextView headerText, ConstraintLayout container, EditText firstInput, EditText secondInput, RadioButton firstOption, Button confirmButton, IncludeBinding includeLayout, RadioButton secondOption, LinearLayout optionGroup, Button submitButton, TextView firstLabel, TextView secondLabel, CustomTitleBar titleBar, TextView thirdLabel, TextView fourthLabel) {
+        super(dataBindingComponent, view, 1);
         this.anchorView = anchorView;
         this.headerText = headerText;
         this.container = container;
@@ -55,17 +56,14 @@ public abstract class FragmentHearLrBinding extends ViewDataBinding2 {
     }
 
     public static FragmentHearLrBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
-        return (FragmentHearLrBinding) ViewDataBinding2.bindLayout(R.layout.fragment_hear_lr, view, null);
+        return (FragmentHearLrBinding) ViewDataBinding.bind(null, view, R.layout.fragment_hear_lr);
     }
 
     public static FragmentHearLrBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
-        return (FragmentHearLrBinding) ViewDataBinding2.inflateLayout(layoutInflater, R.layout.fragment_hear_lr, null, false, null);
+        return (FragmentHearLrBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hear_lr, null, false, null);
     }
 
     public static FragmentHearLrBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.mapper;
-        return (FragmentHearLrBinding) ViewDataBinding2.inflateLayout(layoutInflater, R.layout.fragment_hear_lr, viewGroup, z, null);
+        return (FragmentHearLrBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hear_lr, viewGroup, z, null);
     }
 }

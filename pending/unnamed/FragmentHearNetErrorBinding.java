@@ -1,25 +1,26 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
-public abstract class FragmentHearNetErrorBinding extends GeneratedBinding {
+public abstract class FragmentHearNetErrorBinding extends ViewDataBinding {
    public final TextView actionText;
    public final TextView errorCode;
    public final TextView errorMessage;
    public final TextView errorTitle;
    public final CustomTitleBar titleBar;
 
-   public FragmentHearNetErrorBinding(BindingComponent component, View root, TextView errorTitle, TextView errorMessage, TextView errorCode, TextView actionText, CustomTitleBar titleBar) {
-      super(0, root, component);
+   public FragmentHearNetErrorBinding(Object component, View root, TextView errorTitle, TextView errorMessage, TextView errorCode, TextView actionText, CustomTitleBar titleBar) {
+      super(component, root, 0);
       this.errorTitle = errorTitle;
       this.errorMessage = errorMessage;
       this.errorCode = errorCode;
@@ -28,17 +29,14 @@ public abstract class FragmentHearNetErrorBinding extends GeneratedBinding {
    }
 
    public static FragmentHearNetErrorBinding bind(View view) {
-      DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-      return (FragmentHearNetErrorBinding) bindToLayout(R.layout.fragment_hear_net_error, view, null);
+      return (FragmentHearNetErrorBinding) ViewDataBinding.bind(null, view, R.layout.fragment_hear_net_error);
    }
 
    public static FragmentHearNetErrorBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-      return (FragmentHearNetErrorBinding) inflateLayout(inflater, R.layout.fragment_hear_net_error, null, false, null);
+      return (FragmentHearNetErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hear_net_error, null, false, null);
    }
 
    public static FragmentHearNetErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-      return (FragmentHearNetErrorBinding) inflateLayout(inflater, R.layout.fragment_hear_net_error, parent, attachToParent, null);
+      return (FragmentHearNetErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hear_net_error, parent, attachToParent, null);
    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 import com.noober.background.view.BLLinearLayout;
@@ -14,7 +15,7 @@ import com.noober.background.view.BLLinearLayout;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 import netinfo.jp.hareaid.widget.HearingLevelBar;
 
-public abstract class FragmentHearResultBinding extends ViewDataBinding2 {
+public abstract class FragmentHearResultBinding extends ViewDataBinding {
     public final HearingLevelBar hearingLevelBar;
     public final LinearLayout container;
     public final TextView title;
@@ -33,7 +34,7 @@ public abstract class FragmentHearResultBinding extends ViewDataBinding2 {
     public final CustomTitleBar titleBar;
     public final TextView backText;
 
-    public FragmentHearResultBinding(DataBindingComponent component,
+    public FragmentHearResultBinding(Object component,
             View view, HearingLevelBar hearingLevelBar,
             LinearLayout container, TextView title, SectionBinding summaryLayout,
             BLLinearLayout resultCard1, BLLinearLayout resultCard2,
@@ -44,7 +45,7 @@ public abstract class FragmentHearResultBinding extends ViewDataBinding2 {
             SectionBinding detailInclude, CustomTitleBar titleBar,
             TextView backText
     ) {
-        super(1, view, component);
+        super(component, view, 1);
         this.hearingLevelBar = hearingLevelBar;
         this.container = container;
         this.title = title;
@@ -65,27 +66,17 @@ public abstract class FragmentHearResultBinding extends ViewDataBinding2 {
     }
 
     public static FragmentHearResultBinding bind(View view) {
-        DataBinderMapperImpl sMapper = BindingHelper.binderMapper;
-        return (FragmentHearResultBinding) ViewDataBinding2.bindLayout(R.layout.fragment_hear_result,
-                view, null
-        );
+        return (FragmentHearResultBinding) ViewDataBinding.bind(null, view, R.layout.fragment_hear_result);
     }
 
     public static FragmentHearResultBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean
                     attachToRoot) {
-        DataBinderMapperImpl sMapper = BindingHelper.binderMapper;
-        return (FragmentHearResultBinding) ViewDataBinding2.inflateLayout(inflater,
-                R.layout.fragment_hear_result, root, attachToRoot, null
-        );
+        return (FragmentHearResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hear_result, root, attachToRoot, null);
     }
 
     public static FragmentHearResultBinding inflate(
             LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = BindingHelper.binderMapper;
-        return (FragmentHearResultBinding) ViewDataBinding2.inflateLayout(inflater,
-                R.layout.fragment_hear_result, null,
-                false, null
-        );
+        return (FragmentHearResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hear_result, null, false, null);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
@@ -18,28 +19,25 @@ public abstract class FragmentPayHistoryBinding extends DataBindingBase {
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
 
-    public FragmentPayHistoryBinding(BindingComponent component, View view, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
+    public FragmentPayHistoryBinding(Object component, View view, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
         // The field count passed up is 0, so this binding watches no observable fields.
-        super(0, view, component);
+        super(component, view, 0);
         this.refreshLayout = smartRefreshLayout;
         this.recyclerView = recyclerView;
     }
 
     public static FragmentPayHistoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-        return (FragmentPayHistoryBinding) DataBindingBase.bind(R.layout.fragment_pay_history, view, null);
+        return (FragmentPayHistoryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pay_history);
     }
 
     public static FragmentPayHistoryBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-        return (FragmentPayHistoryBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.fragment_pay_history, null, false, null);
+        return (FragmentPayHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_pay_history, null, false, null);
     }
 
     /**
      * The component argument is always null here, matching bind and the one-argument inflate.
      */
     public static FragmentPayHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-        return (FragmentPayHistoryBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.fragment_pay_history, viewGroup, attach, null);
+        return (FragmentPayHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_pay_history, viewGroup, attach, null);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 public final class FrameMetadata implements ValueResolver, MetadataHolder {
     public final CaptureResult captureResult;
@@ -14,12 +16,12 @@ public final class FrameMetadata implements ValueResolver, MetadataHolder {
 
     @Override
     public final Object unwrapAs(ClassReference type) {
-        boolean isCaptureResult = type.equals(ClassReferences.of(CaptureResult.class));
+        boolean isCaptureResult = type.equals(Reflection.getOrCreateKotlinClass(CaptureResult.class));
         CaptureResult captureResult = this.captureResult;
         if (isCaptureResult) {
             return captureResult;
         }
-        if (type.equals(ClassReferences.of(TotalCaptureResult.class)) && captureResult != null) {
+        if (type.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) && captureResult != null) {
             return captureResult;
         }
         return null;

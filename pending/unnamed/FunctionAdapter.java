@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FunctionAdapter extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class FunctionAdapter extends Lambda implements Function2 {
     public final int mode;
     public final PropertyKey[] values;
 

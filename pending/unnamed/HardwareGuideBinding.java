@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.media3.ui.PlayerView;
 
 import com.solrodor.angting.R;
@@ -18,7 +19,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding for R.layout.activity_hardwareguide. Each view is held in a final field that is set once
  * in the constructor.
  */
-public abstract class HardwareGuideBinding extends ViewDataBinding2 {
+public abstract class HardwareGuideBinding extends ViewDataBinding {
     public final ImageView actionIcon1;
     public final ImageView actionIcon2;
     public final TextView actionText1;
@@ -47,7 +48,7 @@ public abstract class HardwareGuideBinding extends ViewDataBinding2 {
      * Parameter order differs from field declaration order. Callers must pass the views in this
      * order, not the order of the fields.
      */
-    public HardwareGuideBinding(DataBindingComponent bindingComponent, View rootView, ImageView hardwareIcon, TextView titleText, TextView subtitleText,
+    public HardwareGuideBinding(Object bindingComponent, View rootView, ImageView hardwareIcon, TextView titleText, TextView subtitleText,
                                    ImageView coverIcon, LinearLayout contentLayout1, LinearLayout contentLayout2,
                                    LinearLayout contentLayout3, TextView footerText, LinearLayout footerLayout, ImageView footerIcon,
                                    LinearLayout actionLayout, ImageView actionIcon1, ImageView actionIcon2,
@@ -55,7 +56,7 @@ public abstract class HardwareGuideBinding extends ViewDataBinding2 {
                                    LinearLayout bottomLayout2, CustomTitleBar titleBar, TextView bottomText1,
                                    TextView bottomText2, LinearLayout bottomLayout3, PlayerView videoPlayer,
                                    LinearLayout bottomLayout4) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.hardwareIcon = hardwareIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -86,8 +87,7 @@ public abstract class HardwareGuideBinding extends ViewDataBinding2 {
      * cast.
      */
     public static HardwareGuideBinding bind(View rootView) {
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-        return (HardwareGuideBinding) ViewDataBinding2.bindLayout(R.layout.activity_hardwareguide, rootView, null);
+        return (HardwareGuideBinding) ViewDataBinding.bind(null, rootView, R.layout.activity_hardwareguide);
     }
 
     /**
@@ -95,15 +95,13 @@ public abstract class HardwareGuideBinding extends ViewDataBinding2 {
      * container.
      */
     public static HardwareGuideBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-        return (HardwareGuideBinding) ViewDataBinding2.inflateLayout(inflater, R.layout.activity_hardwareguide, (ViewGroup) null, false, null);
+        return (HardwareGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hardwareguide, (ViewGroup) null, false, null);
     }
 
     /**
      * When attachToParent is true, the root is added to container.
      */
     public static HardwareGuideBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-        return (HardwareGuideBinding) ViewDataBinding2.inflateLayout(inflater, R.layout.activity_hardwareguide, container, attachToParent, null);
+        return (HardwareGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hardwareguide, container, attachToParent, null);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +20,7 @@ import netinfo.jp.hareaid.widget.ViewTouchColumnar;
 /**
  * Binding for act_view_harepic that keeps six of its views.
  */
-public final class HarepicViewBinding implements ViewBinding2 {
+public final class HarepicViewBinding implements ViewBinding {
     public final TextView btnSave;
 
     public final TextView flLeft;
@@ -30,6 +33,7 @@ public final class HarepicViewBinding implements ViewBinding2 {
 
     public final ViewTouchColumnar viewTop;
 
+    public final ConstraintLayout rootView;
     public HarepicViewBinding(
             ConstraintLayout root,
             TextView btnSave,
@@ -44,6 +48,7 @@ public final class HarepicViewBinding implements ViewBinding2 {
         this.flRight = flRight;
         this.imgBack = imgBack;
         this.viewTop = viewTop;
+        this.rootView = root;
     }
 
     /**
@@ -53,40 +58,40 @@ public final class HarepicViewBinding implements ViewBinding2 {
      */
     public static HarepicViewBinding bind(View rootView) {
         int id = R.id.btnSave;
-        TextView btnSave = (TextView) ViewFinder.find(id, rootView);
+        TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
 
         if (btnSave != null) {
             id = R.id.flDate;
 
-            FrameLayout flDate = (FrameLayout) ViewFinder.find(id, rootView);
+            FrameLayout flDate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flDate != null) {
                 id = R.id.flLeft;
 
-                TextView flLeft = (TextView) ViewFinder.find(id, rootView);
+                TextView flLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (flLeft != null) {
                     id = R.id.flRight;
 
-                    TextView flRight = (TextView) ViewFinder.find(id, rootView);
+                    TextView flRight = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (flRight != null) {
                         id = R.id.imgBack;
 
-                        ImageView imgBack = (ImageView) ViewFinder.find(id, rootView);
+                        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgBack != null) {
                             id = R.id.toolbar;
 
-                            Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                             if (toolbar != null) {
                                 id = R.id.tvDate;
 
-                                TextView tvDate = (TextView) ViewFinder.find(id, rootView);
+                                TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvDate != null) {
                                     id = R.id.tvMsg;
 
-                                    TextView tvMsg = (TextView) ViewFinder.find(id, rootView);
+                                    TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvMsg != null) {
                                         id = R.id.viewTop;
 
-                                        ViewTouchColumnar viewTop = (ViewTouchColumnar) ViewFinder.find(id, rootView);
+                                        ViewTouchColumnar viewTop = (ViewTouchColumnar) ViewBindings.findChildViewById(rootView, id);
                                         if (viewTop != null) {
                                             return new HarepicViewBinding(
                                                     (ConstraintLayout) rootView,
@@ -106,8 +111,7 @@ public final class HarepicViewBinding implements ViewBinding2 {
             }
         }
 
-        ErrorLog.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**

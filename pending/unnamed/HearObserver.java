@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.bean.PacketT;
@@ -10,7 +11,7 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.ui.activity.hear.ActHear;
 
-public final class HearObserver implements Observer2 {
+public final class HearObserver implements Observer {
     public final ActHear activity;
     public final int kind;
 

@@ -35,7 +35,7 @@ public final class HearingAidSettingsBinding extends BindingBase implements Clic
     }
 
     public HearingAidSettingsBinding(View view) {
-        this(view, ViewDataBinding2.mapBindings(view, 12, null, viewIdMap));
+        this(view, mapBindings(null, view, 12, null, viewIdMap));
     }
 
     private HearingAidSettingsBinding(View view, Object[] objArr) {
@@ -135,7 +135,7 @@ public final class HearingAidSettingsBinding extends BindingBase implements Clic
     }
 
     @Override 
-    public boolean onFieldChange(Object obj, int i, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing here is observed, so no field change ever triggers a rebind.
         return false;
     }

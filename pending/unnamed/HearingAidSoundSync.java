@@ -7,6 +7,9 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.SoundType;
 
@@ -14,8 +17,8 @@ public final class HearingAidSoundSync {
 
   public static final HearingAidSoundSync INSTANCE = new HearingAidSoundSync();
 
-  public static final LazyValue serviceLazy =
-      new LazyValue(new AdapterFactory(6));
+  public static final Lazy serviceLazy =
+      LazyKt.lazy(new AdapterFactory(6));
 
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -118,9 +121,9 @@ public final class HearingAidSoundSync {
             obj = null;
         }
     } catch (Throwable failure) {
-        obj = new Failure2(failure);
+        obj = new Failure(failure);
     }
-    if (obj instanceof Failure2) {
+    if (obj instanceof Failure) {
         obj = null;
     }
     String soundName = (String) obj;
@@ -129,13 +132,13 @@ public final class HearingAidSoundSync {
     }
     Object mac;
     try {
-        LazyValue holder = BleConnector.SHARED_HOLDER;
+        Lazy holder = BleConnector.SHARED_HOLDER;
         String address = ActivityHelper.getInstance().getDeviceAddress();
         mac = address;
     } catch (Throwable failure) {
-        mac = new Failure2(failure);
+        mac = new Failure(failure);
     }
-    if (mac instanceof Failure2) {
+    if (mac instanceof Failure) {
         mac = null;
     }
     String nonNull = (String) mac;

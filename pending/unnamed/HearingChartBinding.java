@@ -22,7 +22,7 @@ public final class HearingChartBinding extends HearingChartBindingBase {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int fieldId, int changeType) {
+   public final boolean onFieldChange(int fieldId, Object object, int changeType) {
       return false;
    }
 
@@ -51,7 +51,7 @@ public final class HearingChartBinding extends HearingChartBindingBase {
    }
 
    public HearingChartBinding(View root) {
-      this(root, DataBindingBase.mapBindings(root, 27, null, VIEW_ID_MAP));
+      this(root, mapBindings(null, root, 27, null, VIEW_ID_MAP));
    }
 
    private HearingChartBinding(View root, Object[] bindings) {

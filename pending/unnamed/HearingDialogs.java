@@ -11,6 +11,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.dialog.PermissionRequestAction;
 import netinfo.jp.hareaid.widget.HearingLevelBar;
@@ -62,7 +63,7 @@ public abstract class HearingDialogs {
         hearingTestSummaryBar.setLevel(level01);
     }
 
-    public static final CustomDialog showPermissionDialog(AppCompatActivity activity, NoArgFunction onPermissionsGranted, NoArgFunction onPermissionsDenied) {
+    public static final CustomDialog showPermissionDialog(AppCompatActivity activity, Function0 onPermissionsGranted, Function0 onPermissionsDenied) {
         DialogState state = new DialogState();
         // The dismiss runner gets the same state object as the show action, so both see the same
         // dialog state.
@@ -80,7 +81,7 @@ public abstract class HearingDialogs {
      * When both permissions are granted, onGranted runs at once. Otherwise one dialog asks for the
      * camera first. The microphone is asked about only once the camera is granted.
      */
-    public static final void requestPermissions(NoArgFunction onGranted, AppCompatActivity activity) {
+    public static final void requestPermissions(Function0 onGranted, AppCompatActivity activity) {
         IPermission camera = StandardPermissions.camera();
         IPermission record = StandardPermissions.recordAudio();
 

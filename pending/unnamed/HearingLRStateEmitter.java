@@ -4,6 +4,7 @@ import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 
+import kotlin.Unit;
 import netinfo.jp.hareaid.ui.heartest.HearingLRFragment;
 
 /**
@@ -20,7 +21,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
     @Override
     public final Object emit(Object obj, CoroutineContinuation continuation) {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HearingLRFragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.HearingTestBean;
 import netinfo.jp.hareaid.ui.beyond.activity.BasicMessageActivity;
@@ -13,7 +14,7 @@ import netinfo.jp.hareaid.viewmodel.FormRequestLauncher;
 /**
  * One callback whose behaviour depends on type. Every branch returns NoValue.INSTANCE.
  */
-public final class HearingTestCallback2 implements ValueFunction {
+public final class HearingTestCallback2 implements Function1 {
     public final BasicMessageActivity activity;
     public final int type;
 

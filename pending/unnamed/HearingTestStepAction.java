@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import netinfo.jp.hareaid.compose.hearingtest.steps.EarTestStepKt;
 
 public final class HearingTestStepAction implements Function2 {
     public final int stepNumber;
     public final long startTime;
-    public final ContextHolder state;
+    public final Modifier state;
 
     /**
      * The second int parameter is not stored.
      */
-    public HearingTestStepAction(int stepNumber, int i, long startTime, ContextHolder state) {
+    public HearingTestStepAction(int stepNumber, int i, long startTime, Modifier state) {
         this.stepNumber = stepNumber;
         this.startTime = startTime;
         this.state = state;
@@ -21,8 +28,8 @@ public final class HearingTestStepAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are derived from the constant 385 on every call.
-        int changed = ObjectUtils2.spreadBitPairs(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         EarTestStepKt.ProgressBar(this.stepNumber, this.startTime, this.state, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.hearingtest.steps.EarTestStepKt;
 
 /**
  * Renders one hearing-test step chosen by kind. Kinds 0 to 5 each have their own step, and every
  * other value renders the final step.
  */
-public final class HearingTestStepRenderer implements iw3 {
+public final class HearingTestStepRenderer implements Function2 {
     public final int kind;
     public final HearingTestState state;
-    public final tv3 callback;
+    public final Function1 callback;
 
     /**
      * The third int argument is not stored; only kind picks the step.
      */
-    public HearingTestStepRenderer(HearingTestState state, tv3 callback, int i, int kind) {
+    public HearingTestStepRenderer(HearingTestState state, Function1 callback, int i, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;

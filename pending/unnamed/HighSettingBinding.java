@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
@@ -19,7 +22,9 @@ import netinfo.jp.hareaid.widget.StartPointSeekBar;
  * Binding for activity_high_setting. It holds the views of that layout plus the view model set
  * through setViewModel.
  */
-public abstract class HighSettingBinding extends rs9 {
+public class HighSettingBinding extends ViewDataBinding {
+    public long mDirtyFlags;
+
     public final BoxedHorizontal boxedSelector;
     public final LinearLayout headerLayout;
     public final LinearLayout contentLayout;
@@ -46,9 +51,9 @@ public abstract class HighSettingBinding extends rs9 {
      * example, place_seek_percent becomes brightnessSeekBar and text_view_listening becomes
      * boxedSelector.
      */
-    public HighSettingBinding(c32 bindingComponent, View view, LinearLayout place_summary, View place_divider, StartPointSeekBar place_seek_percent, LinearLayout row_tone, StartPointSeekBar native_sea_level_pressure, StartPointSeekBar temperature_offset, LinearLayout hpa_selector, LinearLayout temp_offset, LinearLayout location, LinearLayout humid_offset, LinearLayout reads_dream_box, TextView airpressure_value, TextView temperature_value, TextView location_value, CustomTitleBar tacl_about, View manual_text, NestedScrollView sign_in_screen_scroll_view, BoxedHorizontal text_view_listening, TextView text_view_status) {
+    public HighSettingBinding(DataBindingComponent bindingComponent, View view, LinearLayout place_summary, View place_divider, StartPointSeekBar place_seek_percent, LinearLayout row_tone, StartPointSeekBar native_sea_level_pressure, StartPointSeekBar temperature_offset, LinearLayout hpa_selector, LinearLayout temp_offset, LinearLayout location, LinearLayout humid_offset, LinearLayout reads_dream_box, TextView airpressure_value, TextView temperature_value, TextView location_value, CustomTitleBar tacl_about, View manual_text, NestedScrollView sign_in_screen_scroll_view, BoxedHorizontal text_view_listening, TextView text_view_status) {
         // The view and bindingComponent go to rs9 together with a leading 0.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.headerLayout = place_summary;
         this.divider = place_divider;
         this.brightnessSeekBar = place_seek_percent;
@@ -75,28 +80,58 @@ public abstract class HighSettingBinding extends rs9 {
      * activity_high_setting.
      */
     public static HighSettingBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = d32.a;
-        return (HighSettingBinding)rs9.b(R.layout.activity_high_setting, view, null);
+        return (HighSettingBinding)ViewDataBinding.bind(null, view, R.layout.activity_high_setting);
     }
 
     /**
      * Inflates with no parent and no attach, so the caller places the root view.
      */
     public static HighSettingBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = d32.a;
-        return (HighSettingBinding)rs9.k(layoutInflater, R.layout.activity_high_setting, null, false, null);
+        return (HighSettingBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_high_setting, null, false, null);
     }
 
     /**
      * viewGroup and bl go to rs9.k as the parent and attach flag.
      */
     public static HighSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        DataBinderMapperImpl dataBinderMapperImpl = d32.a;
-        return (HighSettingBinding)rs9.k(layoutInflater, R.layout.activity_high_setting, viewGroup, bl, null);
+        return (HighSettingBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_high_setting, viewGroup, bl, null);
     }
 
     /**
      * viewModel is stored on this class, and subclasses supply the setter.
      */
     public abstract void setViewModel(HighSettingStyler viewModel);
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
 }

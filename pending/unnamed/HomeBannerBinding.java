@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.lifecycle.LiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,28 +15,28 @@ import androidx.core.widget.NestedScrollView;
 import com.solrodor.angting.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-public final class HomeBannerBinding extends HomeBannerLayoutBinding implements pk6 {
+public final class HomeBannerBinding extends HomeBannerLayoutBinding implements ClickHandlerContract {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
-    public final ef2 mCallback8;
-    public final ef2 mCallback16;
-    public final ef2 mCallback4;
-    public final ef2 mCallback11;
-    public final ef2 mCallback19;
-    public final ef2 mCallback5;
-    public final ef2 mCallback17;
-    public final ef2 mCallback12;
-    public final ef2 mCallback18;
-    public final ef2 mCallback6;
-    public final ef2 mCallback14;
-    public final ef2 mCallback1;
-    public final ef2 mCallback13;
-    public final ef2 mCallback9;
-    public final ef2 mCallback7;
-    public final ef2 mCallback3;
-    public final ef2 mCallback15;
-    public final ef2 mCallback2;
-    public final ef2 mCallback10;
+    public final ClickListener mCallback8;
+    public final ClickListener mCallback16;
+    public final ClickListener mCallback4;
+    public final ClickListener mCallback11;
+    public final ClickListener mCallback19;
+    public final ClickListener mCallback5;
+    public final ClickListener mCallback17;
+    public final ClickListener mCallback12;
+    public final ClickListener mCallback18;
+    public final ClickListener mCallback6;
+    public final ClickListener mCallback14;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback13;
+    public final ClickListener mCallback9;
+    public final ClickListener mCallback7;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback15;
+    public final ClickListener mCallback2;
+    public final ClickListener mCallback10;
 
     static {
         sViewsWithIds.put(R.id.cl, 20);
@@ -42,7 +46,7 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
     }
 
     public HomeBannerBinding(View view) {
-        this(view, rs9.n(view, 24, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 24, null, sViewsWithIds));
     }
 
     private HomeBannerBinding(View view, Object[] bindings) {
@@ -75,30 +79,30 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
         this.thirdStatText.setTag(null);
         this.fourthStatText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback8 = new ef2(this, 8, 1);
-        this.mCallback16 = new ef2(this, 16, 1);
-        this.mCallback4 = new ef2(this, 4, 1);
-        this.mCallback11 = new ef2(this, 11, 1);
-        this.mCallback19 = new ef2(this, 19, 1);
-        this.mCallback5 = new ef2(this, 5, 1);
-        this.mCallback17 = new ef2(this, 17, 1);
-        this.mCallback12 = new ef2(this, 12, 1);
-        this.mCallback18 = new ef2(this, 18, 1);
-        this.mCallback6 = new ef2(this, 6, 1);
-        this.mCallback14 = new ef2(this, 14, 1);
-        this.mCallback1 = new ef2(this, 1, 1);
-        this.mCallback13 = new ef2(this, 13, 1);
-        this.mCallback9 = new ef2(this, 9, 1);
-        this.mCallback7 = new ef2(this, 7, 1);
-        this.mCallback3 = new ef2(this, 3, 1);
-        this.mCallback15 = new ef2(this, 15, 1);
-        this.mCallback2 = new ef2(this, 2, 1);
-        this.mCallback10 = new ef2(this, 10, 1);
-        l();
+        this.mCallback8 = new ClickListener(this, 8, 1);
+        this.mCallback16 = new ClickListener(this, 16, 1);
+        this.mCallback4 = new ClickListener(this, 4, 1);
+        this.mCallback11 = new ClickListener(this, 11, 1);
+        this.mCallback19 = new ClickListener(this, 19, 1);
+        this.mCallback5 = new ClickListener(this, 5, 1);
+        this.mCallback17 = new ClickListener(this, 17, 1);
+        this.mCallback12 = new ClickListener(this, 12, 1);
+        this.mCallback18 = new ClickListener(this, 18, 1);
+        this.mCallback6 = new ClickListener(this, 6, 1);
+        this.mCallback14 = new ClickListener(this, 14, 1);
+        this.mCallback1 = new ClickListener(this, 1, 1);
+        this.mCallback13 = new ClickListener(this, 13, 1);
+        this.mCallback9 = new ClickListener(this, 9, 1);
+        this.mCallback7 = new ClickListener(this, 7, 1);
+        this.mCallback3 = new ClickListener(this, 3, 1);
+        this.mCallback15 = new ClickListener(this, 15, 1);
+        this.mCallback2 = new ClickListener(this, 2, 1);
+        this.mCallback10 = new ClickListener(this, 10, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void a(int position) {
+    public final void handleClick(int position) {
         switch (position) {
             case 1:
                 HomeActionHandler handler = this.actionHandler;
@@ -239,7 +243,7 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;
@@ -252,13 +256,13 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
         HomeViewModel homeViewModel = this.viewModel;
         if ((95 & j) != 0) {
             if ((j & 81) != 0) {
-                l65 liveData;
+                LiveData liveData;
                 if (homeViewModel != null) {
                     liveData = homeViewModel.secondStat;
                 } else {
                     liveData = null;
                 }
-                y(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     str2 = (String) liveData.getValue();
                 } else {
@@ -269,13 +273,13 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
             }
             if ((j & 82) != 0) {
                 String str4 = null;
-                l65 liveData3;
+                LiveData liveData3;
                 if (homeViewModel != null) {
                     liveData3 = homeViewModel.fourthStat;
                 } else {
                     liveData3 = null;
                 }
-                y(1, liveData3);
+                updateLiveDataRegistration(1, liveData3);
                 if (liveData3 != null) {
                     str4 = (String) liveData3.getValue();
                 }
@@ -285,13 +289,13 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
             }
             if ((j & 84) != 0) {
                 String str5 = null;
-                l65 liveData2;
+                LiveData liveData2;
                 if (homeViewModel != null) {
                     liveData2 = homeViewModel.firstStat;
                 } else {
                     liveData2 = null;
                 }
-                y(2, liveData2);
+                updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
                     str5 = (String) liveData2.getValue();
                 }
@@ -300,13 +304,13 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
                 str3 = null;
             }
             if ((j & 88) != 0) {
-                l65 liveData4;
+                LiveData liveData4;
                 if (homeViewModel != null) {
                     liveData4 = homeViewModel.thirdStat;
                 } else {
                     liveData4 = null;
                 }
-                y(3, liveData4);
+                updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
                     value = (String) liveData4.getValue();
                 } else {
@@ -343,21 +347,21 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
             this.fourthStatText.setOnClickListener(this.mCallback9);
         }
         if ((j & 84) != 0) {
-            k32.M(this.firstStatText, str3);
+            TextViewBindingAdapter.setText(this.firstStatText, str3);
         }
         if ((j & 81) != 0) {
-            k32.M(this.secondStatText, str2);
+            TextViewBindingAdapter.setText(this.secondStatText, str2);
         }
         if ((j & 88) != 0) {
-            k32.M(this.thirdStatText, value);
+            TextViewBindingAdapter.setText(this.thirdStatText, value);
         }
         if ((j & 82) != 0) {
-            k32.M(this.fourthStatText, str);
+            TextViewBindingAdapter.setText(this.fourthStatText, str);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.mDirtyFlags != 0) {
@@ -371,17 +375,17 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            tm5 observed = (tm5) obj;
+            LiveData observed = (LiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
@@ -389,7 +393,7 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
                 return true;
             }
         } else if (i == 1) {
-            tm5 observed2 = (tm5) obj;
+            LiveData observed2 = (LiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -397,7 +401,7 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
                 return true;
             }
         } else if (i == 2) {
-            tm5 observed3 = (tm5) obj;
+            LiveData observed3 = (LiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
@@ -405,7 +409,7 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
                 return true;
             }
         } else if (i == 3) {
-            wy5 observed4 = (wy5) obj;
+            LiveData observed4 = (LiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
@@ -417,14 +421,14 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (5 == i) {
             this.viewModel = (HomeViewModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             notifyPropertyChanged(5);
-            q();
+            requestRebind();
             return true;
         }
         if (2 == i) {
@@ -433,7 +437,7 @@ public final class HomeBannerBinding extends HomeBannerLayoutBinding implements 
                 this.mDirtyFlags |= 32;
             }
             notifyPropertyChanged(2);
-            q();
+            requestRebind();
             return true;
         }
         return false;

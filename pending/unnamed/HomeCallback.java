@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.EleProAppointment;
@@ -35,7 +38,7 @@ public final class HomeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object v) {
-        Unit2 unit;
+        Unit unit;
 
         int i = this.action;
         if (i == 0) {
@@ -45,9 +48,9 @@ public final class HomeCallback implements Function1 {
 
             TaskViewModel homeViewModel = this.fragment.getHomeViewModel();
             HttpRequests.rxHttpRequest(homeViewModel, new EleProBookHomeLauncher(homeViewModel, 2));
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         } else if (i == 1) {
-            KeyValue keyValue = (KeyValue) v;
+            Pair keyValue = (Pair) v;
             WaitDialog.dismiss();
             DialogHelper.showMessage(0, "This appointment has ended.");
             // Home data is reloaded only when the feature is off and the device is supported.
@@ -57,7 +60,7 @@ public final class HomeCallback implements Function1 {
                 HttpRequests.rxHttpRequest(homeViewModel2, new EleProBookHomeLauncher(homeViewModel2, 1));
             }
 
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         } else if (i == 2) {
             EleProHubResp room = (EleProHubResp) v;
 
@@ -101,7 +104,7 @@ public final class HomeCallback implements Function1 {
             AppCompatActivity activity = this.fragment.requireAppActivity();
             HearingDialogs.requestPermissions(new LambdaDispatcher3(24, roomID, name), activity);
 
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         } else if (i == 3) {
             EleProAppointment next = (EleProAppointment) v;
             next.getClass();
@@ -160,7 +163,7 @@ public final class HomeCallback implements Function1 {
                 TaskViewModel taskViewModel = this.fragment.getHomeViewModel();
                 HttpRequests.rxHttpRequest(taskViewModel, new EleProBookLoadLauncher(4, id, taskViewModel));
             }
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         } else if (i == 4) {
             Boolean bl = (Boolean) v;
             ViewDataBinding2 viewDataBinding2 = this.fragment.binding;
@@ -170,11 +173,11 @@ public final class HomeCallback implements Function1 {
             if (view != null) {
                 view.setVisibility(8);
             }
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             RoomState next = (RoomState) v;
             this.fragment.updateRoomState(RoomDerivedState.Companion.from(next.getDerivedState()), next);
-            unit = Unit2.INSTANCE;
+            unit = Unit.INSTANCE;
         }
 
         return unit;

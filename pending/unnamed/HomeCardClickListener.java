@@ -11,6 +11,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.factory.beyond.command.VersionInfoCommand;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.RoomDerivedState;
@@ -151,7 +152,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                             }
                         }
                         Analytics analyticsActivity2 = Analytics.INSTANCE;
-                        AnalyticsEvents.record(new KeyValue("reason", "firmware_too_low"), new KeyValue("scene", "home_entry"), new KeyValue("firmware_version", str2));
+                        AnalyticsEvents.record(new Pair("reason", "firmware_too_low"), new Pair("scene", "home_entry"), new Pair("firmware_version", str2));
                         return;
                     }
                 }

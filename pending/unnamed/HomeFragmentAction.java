@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodor.angting.R;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
@@ -12,7 +13,7 @@ import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
  * Runs one of several fragment actions picked by actionId. Ids 0 to 4 work on the fragment's
  * HomeTaskBinding, and any other id wraps the host activity.
  */
-public final class HomeFragmentAction implements qv3 {
+public final class HomeFragmentAction implements Function0 {
     public final int actionId;
     public final HomeFragment fragment;
 

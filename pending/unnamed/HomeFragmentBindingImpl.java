@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.lifecycle.LiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -103,7 +107,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         viewIdIndex.put(R.id.goplus3, 78);
     }
     public HomeFragmentBindingImpl(View root) {
-        this(root, rs9.n(root, 79, null, viewIdIndex));
+        this(root, mapBindings(null, root, 79, null, viewIdIndex));
     }
     private HomeFragmentBindingImpl(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[57], (LinearLayout) bindings[40], (BLTextView) bindings[39],
@@ -161,7 +165,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         clickCallback4 = new ClickListener(this, 4, 1);
         clickCallback10 = new ClickListener(this, 10, 1);
         clickCallback3 = new ClickListener(this, 3, 1);
-        l();
+        invalidateAll();
     }
     @Override
     public final void setTaskState(TaskState param) {
@@ -213,17 +217,17 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
     public final boolean o(Object object, int localFieldId, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return getClaimSignStatus0((tm5) object, fieldId);
+                return getClaimSignStatus0((LiveData) object, fieldId);
             case 1 :
                 return getExtraTwoStatus((EventSource) object, fieldId);
             case 2 :
-                return getClaimHiddenStatus((tm5) object, fieldId);
+                return getClaimHiddenStatus((LiveData) object, fieldId);
             case 3 :
-                return getNickname((tm5) object, fieldId);
+                return getNickname((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean getClaimSignStatus0(tm5 object, int fieldId) {
+    private boolean getClaimSignStatus0(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -241,7 +245,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         }
         return false;
     }
-    private boolean getClaimHiddenStatus(tm5 object, int fieldId) {
+    private boolean getClaimHiddenStatus(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -250,7 +254,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         }
         return false;
     }
-    private boolean getNickname(tm5 object, int fieldId) {
+    private boolean getNickname(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -274,12 +278,12 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
 
         if ((dirtyFlags & 0x5fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
-                    l65 signReward = null;
+                    LiveData signReward = null;
                     if (taskData != null) {
                         // read taskData.signReward
                         signReward = taskData.signReward;
                     }
-                    y(0, signReward);
+                    updateLiveDataRegistration(0, signReward);
 
                     if (signReward != null) {
                         // read taskData.signReward.getValue()
@@ -287,12 +291,12 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                    l65 extraTwo = null;
+                    LiveData extraTwo = null;
                     if (taskData != null) {
                         // read taskData.extraTwo
                         extraTwo = taskData.extraTwo;
                     }
-                    y(1, extraTwo);
+                    updateLiveDataRegistration(1, extraTwo);
 
                     if (extraTwo != null) {
                         // read taskData.extraTwo.getValue()
@@ -300,12 +304,12 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
                     }
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                    l65 extraThree = null;
+                    LiveData extraThree = null;
                     if (taskData != null) {
                         // read taskData.extraThree
                         extraThree = taskData.extraThree;
                     }
-                    y(2, extraThree);
+                    updateLiveDataRegistration(2, extraThree);
 
                     if (extraThree != null) {
                         // read taskData.extraThree.getValue()
@@ -313,12 +317,12 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                    l65 label = null;
+                    LiveData label = null;
                     if (taskData != null) {
                         // read taskData.label
                         label = taskData.label;
                     }
-                    y(3, label);
+                    updateLiveDataRegistration(3, label);
 
                     if (label != null) {
                         // read taskData.label.getValue()
@@ -346,21 +350,21 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             this.tvExtraThree.setOnClickListener(this.clickCallback8);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            k32.M(this.tvLabel, taskDataLabel);
+            TextViewBindingAdapter.setText(this.tvLabel, taskDataLabel);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            k32.M(this.tvSignReward, claimSignData0);
+            TextViewBindingAdapter.setText(this.tvSignReward, claimSignData0);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            k32.M(this.tvExtraTwo, extraTwoData);
+            TextViewBindingAdapter.setText(this.tvExtraTwo, extraTwoData);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            k32.M(this.tvExtraThree, extraThreeData);
+            TextViewBindingAdapter.setText(this.tvExtraThree, extraThreeData);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch(sourceId) {
             case 15: {
                 // localize variables for thread safety

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 import netinfo.jp.hareaid.viewmodel.EleProBookLoadLauncher;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
@@ -9,7 +10,7 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 /**
  * Sends a request through the home view model; any index other than 0 shows a wait dialog first.
  */
-public final class HomeRequestAction implements qv3 {
+public final class HomeRequestAction implements Function0 {
     public final HomeFragment mFragment;
     public final String mQueryNoticeUrl;
     public final int mIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import netinfo.jp.hareaid.widget.ProgressWheelView;
 
-public abstract class HomeTaskBinding extends ViewDataBinding2 {
+public abstract class HomeTaskBinding extends ViewDataBinding {
     public TaskDataModel taskData;
     public TaskStateModel taskState;
     public final ImageView ivHeader;
@@ -77,7 +79,7 @@ public abstract class HomeTaskBinding extends ViewDataBinding2 {
     public final TextView tvExtraThree;
     public final TextView tvExtraFour;
 
-    public HomeTaskBinding(BindingComponent bindingComponent, View root,
+    public HomeTaskBinding(Object bindingComponent, View root,
                               ImageView ivHeader,
                               LinearLayout layoutTop,
                               BLTextView tvTitle,
@@ -132,7 +134,7 @@ public abstract class HomeTaskBinding extends ViewDataBinding2 {
                               TextView tvExtraTwo,
                               TextView tvExtraThree,
                               TextView tvExtraFour) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.ivHeader = ivHeader;
         this.layoutTop = layoutTop;
         this.tvTitle = tvTitle;
@@ -191,15 +193,15 @@ public abstract class HomeTaskBinding extends ViewDataBinding2 {
 
     public static HomeTaskBinding inflate(LayoutInflater inflater, ViewGroup container,
                                           boolean attachToRoot) {
-        return ((HomeTaskBinding)ViewDataBinding2.inflateLayout(inflater, R.layout.fragment_home_task, container, attachToRoot, null));
+        return ((HomeTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_task, container, attachToRoot, null));
     }
 
     public static HomeTaskBinding inflate(LayoutInflater inflater) {
-        return ((HomeTaskBinding)ViewDataBinding2.inflateLayout(inflater, R.layout.fragment_home_task, null, false, null));
+        return ((HomeTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_task, null, false, null));
     }
 
     public static HomeTaskBinding bind(View view) {
-        return (HomeTaskBinding)ViewDataBinding2.bindTo(R.layout.fragment_home_task, view, null);
+        return (HomeTaskBinding)ViewDataBinding.bind(null, view, R.layout.fragment_home_task);
     }
 
     public abstract void setTaskState(TaskStateModel taskState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ public final class ImageTextBinding extends ViewDataBindingBase2 {
     }
 
     @Override
-    public final void applyBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -48,12 +50,12 @@ public final class ImageTextBinding extends ViewDataBindingBase2 {
         return true;
     }
 
-    public ImageTextBinding(c32 bindingComponent, View root, View view) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root, View view) {
         super(bindingComponent, root, view);
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

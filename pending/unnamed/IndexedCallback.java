@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedCallback extends LambdaBase implements tv3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedCallback extends Lambda implements Function1 {
     public final int kind;
     public final int index;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.benefit.EleProRescheduleActivity;
 
 /**
  * index 0 reads "fitterId", 1 reads "appointmentId", and any other value reads "currentTime" from
  * the activity's launch intent.
  */
-public final class IntentExtraSupplier implements NoArgFunction {
+public final class IntentExtraSupplier implements Function0 {
    public final EleProRescheduleActivity activity;
    public final int index;
 

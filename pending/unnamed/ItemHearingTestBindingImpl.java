@@ -144,7 +144,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
         this.tvWatchProfitTips.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The number given to each listener is the id that onClick switches on. The field suffix
-        // and the view it is set on in c() decide which handler runs.
+        // and the view it is set on in executeBindings() decide which handler runs.
         this.clickListener5 = new BindingClickListener(this, 5, 1);
         this.clickListener9 = new BindingClickListener(this, 9, 1);
         this.clickListener8 = new BindingClickListener(this, 8, 1);
@@ -162,9 +162,9 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
         this.clickListener17 = new BindingClickListener(this, 17, 1);
         this.clickListener11 = new BindingClickListener(this, 11, 1);
         this.clickListener12 = new BindingClickListener(this, 12, 1);
-        // l() replaces the -1 set above with 64, so the first pass only attaches listeners. The
+        // invalidateAll() replaces the -1 set above with 64, so the first pass only attaches listeners. The
         // texts follow when data arrives.
-        this.l();
+        this.invalidateAll();
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
         }
 
         this.notifyPropertyChanged(2);
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
         }
 
         this.notifyPropertyChanged(5);
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
     }
 
     @Override
-    public final void c() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets new bits for the next pass instead of being lost.
@@ -286,7 +286,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
                 }
 
                 // Registers the field under id 0 before reading it, so later changes come back
-                // through o() as fieldId 0. Ids 1 to 3 below follow the same rule.
+                // through onFieldChange() as fieldId 0. Ids 1 to 3 below follow the same rule.
                 this.y(0, address);
                 if (address != null) {
                     addressText = (String) address.getValue();
@@ -352,7 +352,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             tipsText = null;
         }
 
-        // Bit 64 is set only by l(), so listeners are attached once per l() call and not on every
+        // Bit 64 is set only by invalidateAll(), so listeners are attached once per invalidateAll() call and not on every
         // data change.
         if ((dirtyFlags & 64) != 0L) {
             this.exportContainer.setOnClickListener(this.clickListener1);
@@ -395,7 +395,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -406,16 +406,16 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(Object field, int fieldId, int changeId) {
+    protected final boolean onFieldChange(int fieldId, Object field, int changeId) {
         tm5 liveText;
         switch (fieldId) {
             case 0:
@@ -460,7 +460,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (5 == variableId) {
             this.setTaskData((TaskViewModel) variable);

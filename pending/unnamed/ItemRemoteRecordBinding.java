@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
@@ -14,24 +15,21 @@ import com.solrodor.angting.R;
  */
 public abstract class ItemRemoteRecordBinding extends DataBindingBase {
     public ItemRemoteRecordBinding(int fieldCount, View view, Object component) {
-        super(fieldCount, view, component);
+        super(component, view, fieldCount);
     }
 
     public static ItemRemoteRecordBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-        return (ItemRemoteRecordBinding) DataBindingBase.bind(R.layout.item_remote_record_ang, view, null);
+        return (ItemRemoteRecordBinding) ViewDataBinding.bind(null, view, R.layout.item_remote_record_ang);
     }
 
     public static ItemRemoteRecordBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-        return (ItemRemoteRecordBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.item_remote_record_ang, null, false, null);
+        return (ItemRemoteRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_remote_record_ang, null, false, null);
     }
 
     /**
      * All three factories pass a null component and cast the result to this type.
      */
     public static ItemRemoteRecordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attach) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.binderMapper;
-        return (ItemRemoteRecordBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.item_remote_record_ang, viewGroup, attach, null);
+        return (ItemRemoteRecordBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_remote_record_ang, viewGroup, attach, null);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventDispatcher2 extends gv5 implements nv4 {
-    public tv3 onKeyDownHandler;
-    public tv3 onKeyUpHandler;
+    public Function1 onKeyDownHandler;
+    public Function1 onKeyUpHandler;
 
     @Override
     public final boolean A(KeyEvent keyEvent) {
-        tv3 handler = this.onKeyDownHandler;
+        Function1 handler = this.onKeyDownHandler;
         if (handler != null) {
             return ((Boolean) handler.invoke(new kv4(keyEvent))).booleanValue();
         }
@@ -17,7 +18,7 @@ public final class KeyEventDispatcher2 extends gv5 implements nv4 {
 
     @Override
     public final boolean i(KeyEvent keyEvent) {
-        tv3 handler = this.onKeyUpHandler;
+        Function1 handler = this.onKeyUpHandler;
         if (handler != null) {
             return ((Boolean) handler.invoke(new kv4(keyEvent))).booleanValue();
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.talvazo.bessdk.utils.LogUtils;
 import com.bhm.ble.device.BleDevice;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -19,6 +22,10 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import me.hgj.mvvmhelper.base.BaseDbActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.ActBisActivity;
 import netinfo.jp.hareaid.BleRssiActivity;
@@ -193,7 +200,7 @@ public final class LambdaDispatcher implements Function2 {
                return result;
             }
             case 12: {
-               ContextHolder holder = (ContextHolder) this.receiver;
+               Modifier holder = (Modifier) this.receiver;
                Composer composer = (Composer) first;
                ViewBinder.bind(holder, composer, Args.updateFlags(1));
                return Unit.INSTANCE;
@@ -257,7 +264,7 @@ public final class LambdaDispatcher implements Function2 {
             case 14: {
                Composer composer = (Composer) first;
                int changed = (Integer) second;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   throw null;
                }
                composer.skipToGroupEnd();
@@ -374,7 +381,7 @@ public final class LambdaDispatcher implements Function2 {
                } else {
                   target = hidden;
                }
-               return new KeyValue(anchorMap, target);
+               return new Pair(anchorMap, target);
             }
             case 24: {
                ObserverRegistry registry = (ObserverRegistry) this.receiver;

@@ -20,6 +20,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.math.BigInteger;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.compose.userprofile.UserProfileViewModel;
 import netinfo.jp.hareaid.ui.Test2700Activity;
@@ -30,7 +33,7 @@ import netinfo.jp.hareaid.ui.heartest.StartHearingFragment;
 /**
  * Runs one of several small actions, chosen by kind, against payload.
  */
-public final class LambdaDispatcher2 implements NoArgFunction {
+public final class LambdaDispatcher2 implements Function0 {
     public final Object payload;
     public final int kind;
 
@@ -128,7 +131,7 @@ public final class LambdaDispatcher2 implements NoArgFunction {
                             break;
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final StartHearingFragment fragment = (StartHearingFragment) payload;
@@ -140,7 +143,7 @@ public final class LambdaDispatcher2 implements NoArgFunction {
                     ((StartHearingBinding) fragment.binding).testTitle.setVisibility(View.VISIBLE);
                     ((StartHearingBinding) fragment.binding).testImage.setVisibility(View.VISIBLE);
                     ((StartHearingBinding) fragment.binding).testButton.setVisibility(View.VISIBLE);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final Test2700Activity context = (Test2700Activity) payload;
@@ -170,7 +173,7 @@ public final class LambdaDispatcher2 implements NoArgFunction {
                     } else {
                         intent.send();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     return ((AnchorNode) payload).isAttached ? SizeModifiers.resolveFor((AnchorNode) payload) : NodeDefaults.DEFAULT;
@@ -219,7 +222,7 @@ public final class LambdaDispatcher2 implements NoArgFunction {
                     if (intent != null) {
                         fragment.startActivity(intent);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final PopupNode viewModel2 = (PopupNode) payload;
@@ -251,7 +254,7 @@ public final class LambdaDispatcher2 implements NoArgFunction {
                     // -1 is Activity.RESULT_OK.
                     activity.setResult(-1, intent);
                     activity.finish();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     final MultiTypeCallback callback = (MultiTypeCallback) payload;
@@ -269,7 +272,7 @@ public final class LambdaDispatcher2 implements NoArgFunction {
                         do {
                             old = uiState.getValue();
                         } while (!uiState.compareAndSet(old, ProfileUiState.copy((ProfileUiState) old, null, null, 0, 0, 0, null, null, false, false, false, false, false, null, null, 15231)));
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 16: {

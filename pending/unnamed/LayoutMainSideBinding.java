@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
 /**
  * Binding for layout_main_side. Each final field holds one view from that layout.
  */
-public abstract class LayoutMainSideBinding extends ViewDataBinding2 {
+public abstract class LayoutMainSideBinding extends ViewDataBinding {
    
    public final ConstraintLayout buttonLayout;
    
@@ -54,8 +55,8 @@ public abstract class LayoutMainSideBinding extends ViewDataBinding2 {
    
    public final View root;
    
-   public LayoutMainSideBinding(DataBindingComponent component, View rootView, View root, LinearLayout headerLayout, ImageView closeImage, View divider, ConstraintLayout contentLayout, TextView titleText, ImageView avatarImage, LinearLayout footerLayout, TextView labelText, NestedScrollView scrollView, ConstraintLayout emptyLayout, TextView emptyText, View spacerTop, View spacerBottom, ConstraintLayout buttonLayout, TextView buttonText, View buttonDivider, TextView subtitleText) {
-      super(0, rootView, component);
+   public LayoutMainSideBinding(Object component, View rootView, View root, LinearLayout headerLayout, ImageView closeImage, View divider, ConstraintLayout contentLayout, TextView titleText, ImageView avatarImage, LinearLayout footerLayout, TextView labelText, NestedScrollView scrollView, ConstraintLayout emptyLayout, TextView emptyText, View spacerTop, View spacerBottom, ConstraintLayout buttonLayout, TextView buttonText, View buttonDivider, TextView subtitleText) {
+      super(component, rootView, 0);
       this.root = root;
       this.headerLayout = headerLayout;
       this.closeImage = closeImage;
@@ -79,24 +80,21 @@ public abstract class LayoutMainSideBinding extends ViewDataBinding2 {
     * Inflates into viewGroup. attachToRoot decides whether the result is added to it.
     */
    public static LayoutMainSideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-      return (LayoutMainSideBinding) ViewDataBinding2.inflate(layoutInflater, R.layout.layout_main_side, viewGroup, attachToRoot, null);
+      return (LayoutMainSideBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_main_side, viewGroup, attachToRoot, null);
    }
    
    /**
     * Inflates without a parent, so the root view is not attached anywhere.
     */
    public static LayoutMainSideBinding inflate(LayoutInflater layoutInflater) {
-      DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-      return (LayoutMainSideBinding) ViewDataBinding2.inflate(layoutInflater, R.layout.layout_main_side, null, false, null);
+      return (LayoutMainSideBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_main_side, null, false, null);
    }
    
    /**
     * Binds an existing view, which should be one inflated from layout_main_side.
     */
    public static LayoutMainSideBinding bind(View view) {
-      DataBinderMapperImpl mapper = BindingHelper.binderMapper;
-      return (LayoutMainSideBinding) ViewDataBinding2.bind(R.layout.layout_main_side, view, null);
+      return (LayoutMainSideBinding) ViewDataBinding.bind(null, view, R.layout.layout_main_side);
    }
    
    /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes size, alignment lines and placement straight to measurable, and keeps the run data that
@@ -67,7 +68,7 @@ public final class LayoutRun implements MeasureOutcome {
     }
 
     @Override
-    public final Callback2 getPlacementCallback() {
+    public final Function1 getPlacementCallback() {
         return this.measurable.getPlacementCallback();
     }
 

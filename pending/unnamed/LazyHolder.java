@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LazyHolder {
 
     public final Repository repository;
 
     public final TaskDispatcher dispatcher;
 
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
 
     public LazyHolder(Repository repository, TaskDispatcher dispatcher) {
@@ -15,7 +18,7 @@ public final class LazyHolder {
         this.repository = repository;
         this.dispatcher = dispatcher;
         LazyInitializer initializer = new LazyInitializer(24, this);
-        this.lazy = new LazyValue(initializer);
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     /**

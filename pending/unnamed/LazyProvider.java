@@ -22,6 +22,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.Otatest;
 import netinfo.jp.hareaid.ui.auracast.QCodeAruacastActivity;
@@ -31,7 +33,7 @@ import netinfo.jp.hareaid.ui.auracast.QCodeAruacastActivity.SavedDeviceListType;
  * Creates one value per kind each time invoke is called. Unknown kinds return null, as do kinds 15
  * and 18, so callers must handle null.
  */
-public final class LazyProvider implements NoArgFunction {
+public final class LazyProvider implements Function0 {
     public final int kind;
 	public LazyProvider(int kind) {
 		this.kind = kind;
@@ -131,7 +133,7 @@ public final class LazyProvider implements NoArgFunction {
 			        }
 			        client.updateProperties(null);
 			    }
-			    return Unit2.INSTANCE;
+			    return Unit.INSTANCE;
 			}
 			case 8: {
 			    // A single named thread, so scheduled replay tasks never run in parallel.
@@ -141,7 +143,7 @@ public final class LazyProvider implements NoArgFunction {
 			    // Reading savedDevices forces QCodeAruacastActivity's static initialiser before
 			    // the value is built.
 			    Set savedDevices = QCodeAruacastActivity.savedDevices;
-			    return new com.google.gson.a();
+			    return new com.google.gson.Gson();
 			}
 			case 10: {
 			    Set savedDevices = QCodeAruacastActivity.savedDevices;
@@ -150,10 +152,10 @@ public final class LazyProvider implements NoArgFunction {
 			case 11: {
                 PermissionStatus status = PermissionStatus.INSTANCE;
                 Collections.singletonMap("status", "user_denied");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
 			}
             case 12: {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 return SPUtils.getInstance("question_db");
@@ -168,7 +170,7 @@ public final class LazyProvider implements NoArgFunction {
                 return new CountHolder(0);
             }
             case 17: {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 return null;
@@ -195,10 +197,10 @@ public final class LazyProvider implements NoArgFunction {
                 return vibrator;
             }
             case 21: {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return new EmptyRecord();
@@ -220,7 +222,7 @@ public final class LazyProvider implements NoArgFunction {
                 } else {
                     ToastUtils2.toast("跳转微信失败");
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 IWXAPI iwxapi = WeChatApi.api;
@@ -239,7 +241,7 @@ public final class LazyProvider implements NoArgFunction {
                 } else {
                     ToastUtils2.toast("跳转微信失败");
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 return new SizeValue(0.0f);

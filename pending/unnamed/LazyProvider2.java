@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.membership.MembershipNotice;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
@@ -19,14 +21,14 @@ import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
  * One function object whose behaviour is chosen by variant, with each case an independent
  * provider. Case numbers must stay stable because callers select behaviour by the int they pass.
  */
-public final class LazyProvider2 implements NoArgFunction {
+public final class LazyProvider2 implements Function0 {
     public final int variant;
 
     public LazyProvider2(int i) {
         this.variant = i;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         SurfaceFormat format = SurfaceFormat.PRIV;
         Method method = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LazyValueCache {
     public final StateHolder scope;
     public final ProviderFactory factory;
@@ -12,7 +14,7 @@ public final class LazyValueCache {
         this.entries = new SetStorage();
     }
 
-    public final iw3 getOrCreate(int i, Object obj, Object obj2) {
+    public final Function2 getOrCreate(int i, Object obj, Object obj2) {
         CachedEntry cached = (CachedEntry) this.entries.get(obj);
         if (cached != null && cached.index == i && ObjectUtils.areEqual(cached.tag, obj2)) {
             ContentLambda content = cached.content;

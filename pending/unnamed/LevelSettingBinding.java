@@ -24,7 +24,10 @@ public final class LevelSettingBinding extends BaseLevelSettingBinding {
     public LevelSettingBinding(View view) {
         // The 23 slots are the root plus the 22 mapped ids. Slots 5, 10, 2, 6, 21, 20, 14 and 18
         // are handed to the base binding as typed views.
-        Object[] objects = mapChildViews(view, 23, null, viewIdMap);
+        this(view, mapBindings(null, view, 23, null, viewIdMap));
+    }
+
+    private LevelSettingBinding(View view, Object[] objects) {
         super(null, view, (TextView) objects[5], (StartPointSeekBar) objects[10], (ImageView) objects[2], (BLTextView) objects[6], (ImageView) objects[21], (LinearLayout) objects[20], (StartPointSeekBar) objects[14], (StartPointSeekBar) objects[18]);
         ((ConstraintLayout) objects[0]).setTag(null);
         // Tagging the root with this binding lets a later lookup on the view find it again.
@@ -33,7 +36,7 @@ public final class LevelSettingBinding extends BaseLevelSettingBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -47,17 +50,17 @@ public final class LevelSettingBinding extends BaseLevelSettingBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty, then runs the bindings at once instead of waiting for a
             // later frame.
             this.dirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so a change never triggers a rebind.
         return false;
     }

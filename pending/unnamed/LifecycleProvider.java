@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleProvider implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LifecycleProvider implements Function0 {
     public final int kind;
     public final HostActivity activity;
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.solrodor.angting.R;
 
 import unnamed.StepIntroContent;
@@ -24,7 +35,7 @@ public final class LinkMethodStepContent implements BinaryCallback {
 		switch (variant) {
 			case 0:
 				{
-					UiComposer composer = (UiComposer) obj;
+					Composer composer = (Composer) obj;
 					((Integer) obj1).getClass();
 					StepIntroContent.renderActionPair(
 						qrAction,
@@ -36,7 +47,7 @@ public final class LinkMethodStepContent implements BinaryCallback {
 				}
 			case 1:
 				{
-					UiComposer composer = (UiComposer) obj;
+					Composer composer = (Composer) obj;
 					((Integer) obj1).getClass();
 					StepIntroContent.renderActionButtons(
 						qrAction,
@@ -48,7 +59,7 @@ public final class LinkMethodStepContent implements BinaryCallback {
 				}
 			case 2:
 				{
-					UiComposer composer = (UiComposer) obj;
+					Composer composer = (Composer) obj;
 					((Integer) obj1).getClass();
 					ActionPairPanel.render(
 						qrAction,
@@ -61,24 +72,23 @@ public final class LinkMethodStepContent implements BinaryCallback {
 			default:
 				{
 					// Row holding the QR-code and the browser link options
-					UiComposer composer = (UiComposer) obj;
+					Composer composer = (Composer) obj;
 					int changed = (Integer) obj1;
-					if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-						BaseModifier modifier = BaseModifier.INSTANCE;
-						UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-						RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(
-							Arrangements.start,
-							Alignments.top,
+					if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+						Modifier modifier = Modifier.INSTANCE;
+						Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+						MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+							Arrangement.INSTANCE.getStart(),
+							Alignment.Companion.getTop(),
 							composer,
 							0
 						);
-						int keyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalMap localMap = composer.getCurrentLocalMap();
-						UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-						UiNode.COMPANION.getClass();
+						int keyHash = composer.getCompoundKeyHash();
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 						NodeFactory factory = NodeUpdaters.factory;
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
@@ -90,8 +100,8 @@ public final class LinkMethodStepContent implements BinaryCallback {
 						NodeUpdater.update(composer, NodeUpdaters.applyKeyHash);
 						NodeUpdater.set(NodeUpdaters.setModifier, composer, materialized);
 						OptionCard.render(
-							StringResources.get(R.string.link_method_qr_title, composer),
-							StringResources.get(R.string.link_method_qr_desc, composer),
+							StringResources_androidKt.stringResource(R.string.link_method_qr_title, composer, 0),
+							StringResources_androidKt.stringResource(R.string.link_method_qr_desc, composer, 0),
 							WeightModifier.of(1.0F),
 							this.qrAction,
 							composer,
@@ -99,14 +109,14 @@ public final class LinkMethodStepContent implements BinaryCallback {
 						);
 						SpacerBox.render(composer, SizeModifiers.width(modifier, 12.0F));
 						OptionCard.render(
-							StringResources.get(R.string.link_method_browser_title, composer),
-							StringResources.get(R.string.link_method_browser_desc, composer),
+							StringResources_androidKt.stringResource(R.string.link_method_browser_title, composer, 0),
+							StringResources_androidKt.stringResource(R.string.link_method_browser_desc, composer, 0),
 							WeightModifier.of(1.0F),
 							this.browserAction,
 							composer,
 							0
 						);
-						composer.end(true);
+						composer.endNode();
 					} else {
 						composer.skipToGroupEnd();
 					}

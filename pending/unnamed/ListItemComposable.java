@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemComposable implements FourArgFunction {
+public final class ListItemComposable implements Function4 {
    public final List items;
-   public final OneArgFunction onItemClick;
+   public final Function1 onItemClick;
 
-   public ListItemComposable(List items, OneArgFunction onItemClick) {
+   public ListItemComposable(List items, Function1 onItemClick) {
       this.items = items;
       this.onItemClick = onItemClick;
    }
@@ -31,7 +35,7 @@ public final class ListItemComposable implements FourArgFunction {
       if(handle.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          BenefitItem item = (BenefitItem)this.items.get(itemIndex);
          handle.startReplaceGroup(770933498);
-         OneArgFunction onItemClick = this.onItemClick;
+         Function1 onItemClick = this.onItemClick;
          boolean invalid = handle.changed(onItemClick) | handle.changed(item);
          Object callback = handle.rememberedValue();
          if(invalid || callback == ComposerEmpty.VALUE) {
@@ -39,12 +43,12 @@ public final class ListItemComposable implements FourArgFunction {
             handle.updateRememberedValue(callback);
          }
 
-         BenefitScreenKt.BenefitCard(item, (NoArgFunction)callback, handle, 0);
+         BenefitScreenKt.BenefitCard(item, (Function0)callback, handle, 0);
          handle.endGroup(false);
       } else {
          handle.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

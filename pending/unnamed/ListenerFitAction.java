@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
 import netinfo.jp.hareaid.ui.angting.UpdateListenerActivity;
 import netinfo.jp.hareaid.ui.heartest.HearingTestActivity;
@@ -10,7 +12,7 @@ import netinfo.jp.hareaid.viewmodel.QueueAction;
 /**
  * kind picks the action. Every branch returns Unit.
  */
-public final class ListenerFitAction implements NoArgFunction {
+public final class ListenerFitAction implements Function0 {
     public final int kind;
     public final ListenerFitActivity activity;
 
@@ -21,7 +23,7 @@ public final class ListenerFitAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ListenerFitActivity listenerFitActivity = this.activity;
         switch (this.kind) {
             case 0: {

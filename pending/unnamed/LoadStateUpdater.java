@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resets the owner's state flag, stores the start and end values, then passes the state to the current callback if any.
  */
-public final class LoadStateUpdater extends qw4 implements qv3 {
+public final class LoadStateUpdater extends qw4 implements Function0 {
     public final ViewportHost owner;
     public final long startValue;
     public final long endValue;
@@ -24,7 +27,7 @@ public final class LoadStateUpdater extends qw4 implements qv3 {
         owner.viewportState().start = startValue;
         owner.viewportState().end = endValue;
         // The listener is looked up at invoke time and skipped when none is set.
-        tv3 listener = holder.callbackRef.current();
+        Function1 listener = holder.callbackRef.current();
         if (listener != null) listener.invoke(owner.viewportState());
         return yh9.a;
     }

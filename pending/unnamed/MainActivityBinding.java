@@ -71,41 +71,12 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
     }
 
     public MainActivityBinding(View view) {
-        Object[] viewArr = ViewDataBinding2.mapBindings(view, 36, sIncludes, sViewsWithIds);
-        View deviceEntry = (View) viewArr[4];
-        View bg = (View) viewArr[30];
-        ConstraintLayout cl = (ConstraintLayout) viewArr[10];
-        ConstraintLayout clickSupport = (ConstraintLayout) viewArr[29];
-        ImageView close = (ImageView) viewArr[31];
-        LinearLayout homeTab = (LinearLayout) viewArr[5];
-        ImageView homeImg = (ImageView) viewArr[18];
-        TextView homeTv = (TextView) viewArr[19];
-        ImageView img = (ImageView) viewArr[32];
-        LinearLayout lBattery = (LinearLayout) viewArr[14];
-        ImageView logo = (ImageView) viewArr[13];
-        DrawerLayout drawerLayout = (DrawerLayout) viewArr[0];
-        TextView matrixTv = (TextView) viewArr[34];
-        ImageView playImg = (ImageView) viewArr[24];
-        LinearLayout rBattery = (LinearLayout) viewArr[15];
-        View red = (View) viewArr[12];
-        LinearLayout settingTab = (LinearLayout) viewArr[6];
-        ImageView settingImg = (ImageView) viewArr[20];
-        TextView settingTv = (TextView) viewArr[21];
-        LayoutMainSideBinding sideLayout = (LayoutMainSideBinding) viewArr[9];
-        TextView stop = (TextView) viewArr[35];
-        ConstraintLayout supportBg = (ConstraintLayout) viewArr[26];
-        ImageView supportImg = (ImageView) viewArr[27];
-        TextView supportTv = (TextView) viewArr[28];
-        ConstraintLayout tinnitusBg = (ConstraintLayout) viewArr[22];
-        ImageView tinnitusImg = (ImageView) viewArr[23];
-        TextView tinnitusTv = (TextView) viewArr[25];
-        ImageView menuButton = (ImageView) viewArr[1];
-        TextView titleTv = (TextView) viewArr[16];
-        ConstraintLayout titlebar = (ConstraintLayout) viewArr[11];
-        ViewPager2 viewPager2 = (ViewPager2) viewArr[17];
-        BLLinearLayout wdrc = (BLLinearLayout) viewArr[33];
-        super(null, view, deviceEntry, bg, cl, clickSupport, close, homeTab, homeImg, homeTv, logo, drawerLayout, playImg, red,
-                settingTab, settingImg, settingTv, sideLayout, supportBg, supportImg, supportTv, tinnitusImg, tinnitusTv, menuButton, titleTv, viewPager2);
+        this(view, mapBindings(null, view, 36, sIncludes, sViewsWithIds));
+    }
+
+    private MainActivityBinding(View view, Object[] viewArr) {
+        super(null, view, (View) viewArr[4], (View) viewArr[30], (ConstraintLayout) viewArr[10], (ConstraintLayout) viewArr[29], (ImageView) viewArr[31], (LinearLayout) viewArr[5], (ImageView) viewArr[18], (TextView) viewArr[19], (ImageView) viewArr[13], (DrawerLayout) viewArr[0], (ImageView) viewArr[24], (View) viewArr[12],
+                (LinearLayout) viewArr[6], (ImageView) viewArr[20], (TextView) viewArr[21], (LayoutMainSideBinding) viewArr[9], (ConstraintLayout) viewArr[26], (ImageView) viewArr[27], (TextView) viewArr[28], (ImageView) viewArr[23], (TextView) viewArr[25], (ImageView) viewArr[1], (TextView) viewArr[16], (ViewPager2) viewArr[17]);
         this.deviceEntry.setTag(null);
         this.homeTab.setTag(null);
         this.drawerLayout.setTag(null);
@@ -118,10 +89,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         this.mboundView8 = (View) viewArr[8];
         this.mboundView8.setTag(null);
         this.settingTab.setTag(null);
-        ViewDataBinding2 included = this.sideLayout;
-        if (included != null) {
-            included.containingBinding = this;
-        }
+        setContainedBinding(this.sideLayout);
         this.menuButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback32 = new ClickListener(this, 2, 1);
@@ -169,12 +137,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                         return;
                     }
                     DrawerLayout drawerLayout = ((MainActivityBindingBase) mainActivity.getBinding()).drawerLayout;
-                    View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-                    if (drawerView != null) {
-                        drawerLayout.openDrawer(drawerView);
-                        return;
-                    }
-                    ErrorUtils.illegalArgument(DrawerLayout.gravityToString(8388611), "No drawer view found with gravity ");
+                    drawerLayout.openDrawer(8388611);
                 }
                 return;
             }
@@ -299,7 +262,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int fieldId, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object obj, int changeId) {
         if (fieldId != 0) {
             if (fieldId != 1) {
                 return false;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
 /**
  * Keeps the list reference, so changes made to it before invoke are shown.
  */
-public final class MainActivityListAction implements NoArgFunction {
+public final class MainActivityListAction implements Function0 {
     public final MainActivity activity;
     public final ArrayList items;
     public final int kind;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentManager;
 
+import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 import com.hjq.permissions.permission.base.IPermission;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -36,7 +37,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity;
  * One observer class serves many sources. switching_field selects the branch, and that fixed value
  * decides what obj holds.
  */
-public final class MainEventObserver implements Observer2 {
+public final class MainEventObserver implements Observer {
     public final int switching_field;
     public final MainActivity activity;
 

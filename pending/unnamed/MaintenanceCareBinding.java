@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
@@ -16,7 +17,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * View references for the activity_maintenance_care layout.
  */
-public abstract class MaintenanceCareBinding extends GeneratedBinding {
+public abstract class MaintenanceCareBinding extends ViewDataBinding {
     public final LinearLayout choiceLayoutA;
     public final LinearLayout choiceLayoutB;
     public final ImageView iconViewA;
@@ -28,8 +29,9 @@ public abstract class MaintenanceCareBinding extends GeneratedBinding {
     public final CustomTitleBar titleBar;
     public final TextView titleView;
 
-    public MaintenanceCareBinding(BindingComponent bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, ImageView imageView, ImageView imageView2, CustomTitleBar customTitleBar) {
-        super(0, view, bindingComponent);
+    public final LinearLayout extraLayout;
+    public MaintenanceCareBinding(Object bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, ImageView imageView, ImageView imageView2, CustomTitleBar customTitleBar) {
+        super(bindingComponent, view, 0);
         this.choiceLayoutA = linearLayout;
         this.choiceLayoutB = linearLayout2;
         // Parameter order does not follow field order. The title text arrives third, the icons
@@ -42,23 +44,21 @@ public abstract class MaintenanceCareBinding extends GeneratedBinding {
         this.iconViewA = imageView;
         this.iconViewB = imageView2;
         this.titleBar = customTitleBar;
+        this.extraLayout = (LinearLayout) view.findViewById(R.id.extraLayout);
     }
 
     public static MaintenanceCareBinding bind(View view) {
-        DataBinderMapperImpl binderMapper = BinderMapperHolder.binderMapper;
         // Binds an already inflated view with no binding component.
-        return (MaintenanceCareBinding) GeneratedBinding.bindInternal(R.layout.activity_maintenance_care, view, null);
+        return (MaintenanceCareBinding) ViewDataBinding.bind(null, view, R.layout.activity_maintenance_care);
     }
 
     public static MaintenanceCareBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl binderMapper = BinderMapperHolder.binderMapper;
         // Inflates with no parent and without attaching.
-        return (MaintenanceCareBinding) GeneratedBinding.inflateInternal(layoutInflater, R.layout.activity_maintenance_care, null, false, null);
+        return (MaintenanceCareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_maintenance_care, null, false, null);
     }
 
     public static MaintenanceCareBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl binderMapper = BinderMapperHolder.binderMapper;
         // The parent and the attach flag are passed through unchanged.
-        return (MaintenanceCareBinding) GeneratedBinding.inflateInternal(layoutInflater, R.layout.activity_maintenance_care, viewGroup, z, null);
+        return (MaintenanceCareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_maintenance_care, viewGroup, z, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,12 +40,12 @@ public final class MaintenanceViewBinding extends MaintenanceCareBinding {
   public long dirtyFlag;
 
   @Override
-  public final boolean onFieldChanged(final int index ,final Object object) {
+  public final boolean setVariable(final int index, final Object object) {
     // Reports a change for every field index, whatever the object.
     return true;
   }
 
-  public MaintenanceViewBinding(final BindingComponent bindingComponent, final View root,
+  public MaintenanceViewBinding(final DataBindingComponent bindingComponent, final View root,
       final LinearLayout child0, final LinearLayout child1, final TextView child2,
       final LinearLayout child3, final LinearLayout child4, final LinearLayout child5,
       final LinearLayout child6, final ImageView child7,
@@ -62,7 +64,7 @@ public final class MaintenanceViewBinding extends MaintenanceCareBinding {
   }
 
   @Override
-  public final boolean hasPendingUpdates() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Read under the same monitor as the writes in invalidateAll and resetDirty.
       if (dirtyFlag != 0) {
@@ -73,14 +75,14 @@ public final class MaintenanceViewBinding extends MaintenanceCareBinding {
   }
 
   @Override
-  public final void resetDirty() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlag = 0;
     }
   }
 
   @Override
-  public final boolean onItemChanged(final Object object, final int index, final int guard) {
+  public final boolean onFieldChange(final int index, final Object object, final int guard) {
     return false;
   }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callbacks that record a node into the shared holder. Mode 0 always returns true.
  */
-public final class MappedFunction extends LambdaBase implements SingleArgFunction {
+public final class MappedFunction extends Lambda implements Function1 {
     public final int mode;
     public final DismissFlag holder;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MeasureNode extends gv5 implements rx4 {
     public vz state;
-    public iw3 calculateAnchors;
+    public Function2 calculateAnchors;
     public xn6 direction;
     public boolean lookaheadDone;
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
 
-public final class MembershipCallWrapper implements iw3 {
+public final class MembershipCallWrapper implements Function2 {
     public final String title;
     public final String subtitle;
     public final String detail;
-    public final NoArgFunction action;
+    public final Function0 action;
     public final String actionLabel;
-    public final NoArgFunction secondaryAction;
+    public final Function0 secondaryAction;
     public final String secondaryLabel;
-    public final NoArgFunction tertiaryAction;
-    public final iw3 content;
+    public final Function0 tertiaryAction;
+    public final Function2 content;
     public final int changed;
     public final int changed2;
 
-    public MembershipCallWrapper(String string, String string2, String string3, NoArgFunction noArgFunction, String string4, NoArgFunction noArgFunction2, String string5, NoArgFunction noArgFunction3, iw3 function2, int i, int i2) {
+    public MembershipCallWrapper(String string, String string2, String string3, Function0 noArgFunction, String string4, Function0 noArgFunction2, String string5, Function0 noArgFunction3, Function2 function2, int i, int i2) {
         this.title = string;
         this.subtitle = string2;
         this.detail = string3;
@@ -35,6 +38,6 @@ public final class MembershipCallWrapper implements iw3 {
         ((Number) obj2).intValue();
         int bits = ObjectUtils2.updateChangedFlags(this.changed | 1);
         MembershipWidgetsKt.MembershipCard(this.title, this.subtitle, this.detail, this.action, this.actionLabel, this.secondaryAction, this.secondaryLabel, this.tertiaryAction, this.content, composer, bits, this.changed2);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

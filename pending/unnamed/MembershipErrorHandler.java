@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.compose.membership.BenefitsViewModel;
 
-public final class MembershipErrorHandler implements tv3 {
+public final class MembershipErrorHandler implements Function1 {
     public final int mode;
     public final BenefitsViewModel membership;
 

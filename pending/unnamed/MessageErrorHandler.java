@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistViewModel;
 
 /**
@@ -21,7 +23,7 @@ public final class MessageErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.branch;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MessageAudiologistViewModel messageAudiologistViewModel = this.viewModel;
         Throwable th = (Throwable) obj;
         switch (i) {

@@ -9,10 +9,13 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.bean.SoundType;
 import netinfo.jp.hareaid.service.MixerService;
 
@@ -220,7 +223,7 @@ public final class MixerController {
             MixerController controller,
             Context baseContext,
             Intent intent,
-            NoArgFunction onAllowed,
+            Function0 onAllowed,
             int mode) {
         {
             // Bit 4 requests a plain service start instead of a foreground one
@@ -241,7 +244,7 @@ public final class MixerController {
                     if (host.isFinishing() || host.isDestroyed()) {
                         isActive = false;
                     } else {
-                        var binding = host instanceof LifecycleOwner2 ? (LifecycleOwner2) host : null;
+                        var binding = host instanceof LifecycleOwner ? (LifecycleOwner) host : null;
                         if (binding != null) {
                             isActive = ((LifecycleRegistry2) binding.getLifecycle()).state.isAtLeast(minState);
                         }

@@ -12,6 +12,10 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
@@ -33,7 +37,7 @@ public final class ModeActivityHandler implements Function1 {
 		int index;
 		int vol;
 		int curve;
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Default volume 11 and curve 8, boxed once; mode 3 may replace them with the right side's
 		// stored values.
 		Integer vol_int = Integer.valueOf(11);
@@ -105,7 +109,7 @@ public final class ModeActivityHandler implements Function1 {
 					}
 					UserDataCommand dataCommand4 = (UserDataCommand) AppContext.getUserDataManager().store.command.getValue();
 					payload[3] = dataCommand4 != null ? (byte) dataCommand4.isUse() : (byte) 0;
-					HareAidUtils.writeUserDataPayload((int) payload[0], (int) payload[1], (int) payload[2], (int) payload[3], null, new KeyValue[0], false, null, 432);
+					HareAidUtils.writeUserDataPayload((int) payload[0], (int) payload[1], (int) payload[2], (int) payload[3], null, new Pair[0], false, null, 432);
 				}
 				return unit;
 			case 1:
@@ -283,7 +287,7 @@ public final class ModeActivityHandler implements Function1 {
 					Integer curveLeftArg = Integer.valueOf(curve2);
 					Integer curveRightArg = Integer.valueOf(curve2);
 					UserDataCommand dataCommand5 = (UserDataCommand) AppContext.getUserDataManager().store.command.getValue();
-					HareAidUtils.writeUserDataPayload(modeIndex, curveLeftArg, curveRightArg, dataCommand5 != null ? dataCommand5.isUse() : 0, null, new KeyValue[0], false, null, 432);
+					HareAidUtils.writeUserDataPayload(modeIndex, curveLeftArg, curveRightArg, dataCommand5 != null ? dataCommand5.isUse() : 0, null, new Pair[0], false, null, 432);
 				}
 				return unit;
 			default:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.ui.beyond.fragment.ModeItemFragment;
 
 /**
  * One observer class serves several LiveData sources; field picks the branch in onChanged. Every
  * binding access throws if the fragment's binding is null.
  */
-public final class ModeChangeObserver implements Observer2 {
+public final class ModeChangeObserver implements Observer {
     public final int field;
     public final ModeItemFragment fragment;
 
@@ -15,7 +17,7 @@ public final class ModeChangeObserver implements Observer2 {
         this.fragment = modeItemFragment;
     }
 
-    @Override // unnamed.Observer2
+    @Override // Observer
     public final void onChanged(Object obj) {
         int intValue;
         boolean booleanValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.room.bean.FitMode;
 
@@ -11,7 +12,7 @@ import netinfo.jp.hareaid.room.bean.FitMode;
  * SqlConnection. Kind 14 takes a PrefsEditor, and every other kind takes a String. Passing the
  * wrong type fails with ClassCastException.
  */
-public final class ModeDataAccess implements ObjectFunction {
+public final class ModeDataAccess implements Function1 {
     public final int kind;
     public final String macAddress;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds reset and an Object-receiver get to the inherited contracts.
  */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface MotionSpec {
-    Object createNode(Collector host, iw3 output, ContinuationImpl2 $completion);
+    Object createNode(Collector host, Function2 output, ContinuationImpl2 $completion);
 
     float easeValue(float value);
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The state field selects one of four bodies. create, invoke and invokeSuspend must agree on which
  * state casts arg1, arg2 and receiver to which types.
  */
-public final class MultiStateSuspendLambda extends ArityLambda implements iw3 {
+public final class MultiStateSuspendLambda extends ArityLambda implements Function2 {
     public final int state;
     public Object receiver;
     public final Object arg1;
@@ -57,7 +60,7 @@ public final class MultiStateSuspendLambda extends ArityLambda implements iw3 {
     @Override
     public final Object invoke(Object obj, Object second) {
         int i = this.state;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((MultiStateSuspendLambda) create((vx1) obj, (ew1) second)).invokeSuspend(unit2);
@@ -79,7 +82,7 @@ public final class MultiStateSuspendLambda extends ArityLambda implements iw3 {
     public final Object invokeSuspend(Object obj) {
         int i = this.state;
         Throwable error = null;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg1;
         switch (i) {

@@ -247,7 +247,7 @@ public final class MultiStepHandler extends Handler {
                     // The device is cleared before the manager is notified, so the listener
                     // already sees it gone.
                     controller.bleDevice = null;
-                    controller.deviceManager.onDisconnected();
+                    controller.deviceManager.onBluetoothStateChanged();
                 }
                 break;
 

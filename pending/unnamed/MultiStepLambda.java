@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
 /**
@@ -93,7 +96,7 @@ public final class MultiStepLambda implements Function1 {
                 // A zero size still lands in range, because NaN casts to 0 and infinities clamp.
                 int iClamp = MathUtils.clamp((int) ((Float.intBitsToFloat((int) (j >> 32)) / ((LazyValue2) this.tertiary).getFloatValue()) * i), 0, 7);
                 ((Function1) this.primary).invoke(Integer.valueOf(iClamp));
-                ((NoArgFunction) this.secondary).invoke();
+                ((Function0) this.secondary).invoke();
                 break;
             default:
                 long j2 = ((LongFormatUtils) obj).packedValue;
@@ -103,7 +106,7 @@ public final class MultiStepLambda implements Function1 {
                 ((Function1) this.tertiary).invoke(Integer.valueOf(iClamp2));
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -11,8 +11,12 @@ import androidx.core.view.GestureDetectorCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.angcyo.tablayout.DslTabLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiTask extends LambdaBase implements NoArgFunction {
+public final class MultiTask extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -31,12 +35,12 @@ public final class MultiTask extends LambdaBase implements NoArgFunction {
         this.payload = payload;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         SemanticsItem item;
         LayoutNode layoutNode;
         Rect rect;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         switch (this.kind) {
@@ -95,7 +99,7 @@ public final class MultiTask extends LambdaBase implements NoArgFunction {
                 }
                 return unit;
             case 3:
-                NoArgFunction boundsProvider = (NoArgFunction) target;
+                Function0 boundsProvider = (Function0) target;
                 if (boundsProvider != null && (rect = (Rect) boundsProvider.invoke()) != null) {
                     return rect;
                 }

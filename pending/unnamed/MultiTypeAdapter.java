@@ -8,13 +8,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import netinfo.jp.hareaid.bean.base.BasePojo;
 
 public abstract class MultiTypeAdapter<T extends BasePojo, VH extends BaseViewHolder> extends BaseHearingAdapter {
     /**
      * The view-type-to-layout table is created on first use, when the first view holder is built.
      */
-    public final uy4 layoutIds$delegate = DeviceFlagHelper.lazy(f15.NONE, Initializers.LAYOUT_IDS);
+    public final Lazy layoutIds$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, Initializers.LAYOUT_IDS);
 
     public MultiTypeAdapter(ArrayList list) {
         super(0, list);

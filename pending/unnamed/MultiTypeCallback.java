@@ -23,6 +23,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitActivity;
 import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitRoomActivity;
@@ -67,7 +69,7 @@ public final class MultiTypeCallback implements Listener3, ListPairCallback, Res
         this.kind = 12;
         this.target = dagger;
         IndexedAction handlers = new IndexedAction(14, this);
-        new LazyValue(handlers);
+        LazyKt.lazy(handlers);
     }
 
     /**
@@ -218,7 +220,7 @@ public final class MultiTypeCallback implements Listener3, ListPairCallback, Res
     public final void onBillingResult(Object object) {
         ProxyBillingActivityV2 proxy = (ProxyBillingActivityV2) this.target;
         ActivityResult result = (ActivityResult) object;
-        Intent intent = result.b;
+        Intent intent = result.getData();
         int status = LogWriter.readResult(intent, "ProxyBillingActivityV2").responseCode;
         // The receiver gets the billing code and the intent extras before the activity finishes.
         // The bundle is null when no intent came back.
@@ -235,10 +237,10 @@ public final class MultiTypeCallback implements Listener3, ListPairCallback, Res
 
         // Logs a warning unless both the activity result is RESULT_OK (-1) and the billing code is
         // 0.
-        if (result.a != -1 || status != 0) {
+        if (result.getResultCode() != -1 || status != 0) {
             String result2 = "Subscription management action finished with resultCode: ";
             String final3 = " and billing's responseCode: ";
-            LogWriter.warn("ProxyBillingActivityV2", result2 + result.a + final3 + status);
+            LogWriter.warn("ProxyBillingActivityV2", result2 + result.getResultCode() + final3 + status);
         }
 
         proxy.finish();

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
@@ -151,7 +152,7 @@ public final class MultiTypeHandler implements Listener3, WindowBoundsCalculator
     }
 
     @Override
-    public NoArgFunction bindToLifecycle(ComposeHostView resizeListener) {
+    public Function0 bindToLifecycle(ComposeHostView resizeListener) {
         // An attached view is bound to its lifecycle at once. A detached one gets an attach
         // listener that does the binding later, and the returned action wraps the flag holding the
         // pending task.

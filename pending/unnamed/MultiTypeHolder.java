@@ -69,6 +69,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.Channel;
 import netinfo.jp.hareaid.bean.User;
@@ -778,7 +779,7 @@ public class MultiTypeHolder implements RangeSeekBarListener, ActionModeCallback
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     @Override

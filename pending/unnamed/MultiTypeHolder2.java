@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
@@ -349,7 +350,7 @@ public final class MultiTypeHolder2
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Skips leading ID3 tags (0x494433 is "ID3"), keeping the first tag's metadata, until a frame header is found.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,14 +21,14 @@ public final class MusicPlayerBinding extends BaseMusicPlayerBinding {
     public long dirtyFlags;
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             boolean flag = true;
             if (this.dirtyFlags == 0L) {
@@ -38,25 +40,25 @@ public final class MusicPlayerBinding extends BaseMusicPlayerBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(final Object o, final int n, final int n2) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean v(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
 
-    public MusicPlayerBinding(final c32 dataBindingComponent, final View view, final View root) {
+    public MusicPlayerBinding(final DataBindingComponent dataBindingComponent, final View view, final View root) {
         super(dataBindingComponent, view, root);
     }
 }

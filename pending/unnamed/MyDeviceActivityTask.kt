@@ -11,7 +11,7 @@ import netinfo.jp.hareaid.viewmodel.DeviceModelLauncher
  * caseId selects a single action; any value outside 0..7 falls through to the network request
  * branch.
  */
-class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : NoArgFunction {
+class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Function0<Any?> {
     override fun invoke(): Any {
         when (caseId) {
             0 -> with(activity) {

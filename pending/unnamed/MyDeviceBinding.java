@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.solrodor.angting.R;
@@ -21,7 +22,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Data-binding class for R.layout.activity_my_device, holding direct references to its views.
  */
-public abstract class MyDeviceBinding extends ViewDataBinding2 {
+public abstract class MyDeviceBinding extends ViewDataBinding {
     public final DslTabLayout tabLayout;
     public final ImageView ivBack;
     public final ImageView ivIcon;
@@ -74,9 +75,9 @@ public abstract class MyDeviceBinding extends ViewDataBinding2 {
      * imageView ivArrow, dslTabLayout2 tabLayoutThird, linearLayout llExtra and textView3
      * tvAction.
      */
-    public MyDeviceBinding(final BindingComponent dataBindingComponent, final View view, final DslTabLayout tabLayout, final ImageView ivBack, final ImageView ivIcon, final View viewDivider, final View viewDivider2, final FrameLayout flContainer, final BLLinearLayout llPanel, final TextView tvTitle, final View viewTop, final LinearLayout llTop, final TextView textView, final DslTabLayout dslTabLayout, final TextView tvSwitch, final View view2, final View view3, final TextView textView2, final ImageView imageView, final TextView tvLabel, final DslTabLayout dslTabLayout2, final TextView tvCount, final ImageView ivStatus, final TextView tvHint, final TextView tvMessage, final LinearLayout llBottom, final LinearLayout linearLayout, final TextView tvDesc, final TextView tvExtra, final TextView tvName, final View viewIndicator, final View viewBorder, final BLLinearLayout llCard, final FrameLayout flPreview, final PillSwitchView pillSwitch, final View viewMask, final TextView tvTime, final TextView tvVolume, final BLLinearLayout llControl, final CustomTitleBar titleBar, final BLLinearLayout llFooter, final TextView textView3, final ConstraintLayout clRoot, final TextView tvNote, final View viewEdge, final TextView tvFooter) {
+    public MyDeviceBinding(final Object dataBindingComponent, final View view, final DslTabLayout tabLayout, final ImageView ivBack, final ImageView ivIcon, final View viewDivider, final View viewDivider2, final FrameLayout flContainer, final BLLinearLayout llPanel, final TextView tvTitle, final View viewTop, final LinearLayout llTop, final TextView textView, final DslTabLayout dslTabLayout, final TextView tvSwitch, final View view2, final View view3, final TextView textView2, final ImageView imageView, final TextView tvLabel, final DslTabLayout dslTabLayout2, final TextView tvCount, final ImageView ivStatus, final TextView tvHint, final TextView tvMessage, final LinearLayout llBottom, final LinearLayout linearLayout, final TextView tvDesc, final TextView tvExtra, final TextView tvName, final View viewIndicator, final View viewBorder, final BLLinearLayout llCard, final FrameLayout flPreview, final PillSwitchView pillSwitch, final View viewMask, final TextView tvTime, final TextView tvVolume, final BLLinearLayout llControl, final CustomTitleBar titleBar, final BLLinearLayout llFooter, final TextView textView3, final ConstraintLayout clRoot, final TextView tvNote, final View viewEdge, final TextView tvFooter) {
         // Passes 0 and the root view to the base class, along with the binding component.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.tabLayout = tabLayout;
         this.ivBack = ivBack;
         this.ivIcon = ivIcon;
@@ -128,16 +129,14 @@ public abstract class MyDeviceBinding extends ViewDataBinding2 {
      * fails if the view comes from another layout.
      */
     public static MyDeviceBinding bind(final View view) {
-        final DataBinderMapperImpl binderMapper = BindingHelper.binderMapper;
-        return (MyDeviceBinding)ViewDataBinding2.bind(R.layout.activity_my_device, view, null);
+        return (MyDeviceBinding)ViewDataBinding.bind(null, view, R.layout.activity_my_device);
     }
     
     /**
      * Inflates with no parent and no attaching to a root.
      */
     public static MyDeviceBinding inflate(final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl binderMapper = BindingHelper.binderMapper;
-        return (MyDeviceBinding)ViewDataBinding2.inflateInternal(layoutInflater, R.layout.activity_my_device, null, false, null);
+        return (MyDeviceBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_my_device, null, false, null);
     }
     
     /**
@@ -145,7 +144,6 @@ public abstract class MyDeviceBinding extends ViewDataBinding2 {
      * is added to `viewGroup`.
      */
     public static MyDeviceBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        final DataBinderMapperImpl binderMapper = BindingHelper.binderMapper;
-        return (MyDeviceBinding)ViewDataBinding2.inflateInternal(layoutInflater, R.layout.activity_my_device, viewGroup, b, null);
+        return (MyDeviceBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_my_device, viewGroup, b, null);
     }
 }

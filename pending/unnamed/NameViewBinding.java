@@ -24,7 +24,7 @@ public final class NameViewBinding extends NameViewBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(Object arg0, int index, int arg1) {
+    public boolean onFieldChange(int index, Object arg0, int arg1) {
         return false;
     }
 

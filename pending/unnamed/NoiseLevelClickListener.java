@@ -4,6 +4,7 @@ import android.view.View;
 
 import garvalio.jp.audiophone.factory.beyond.NoiseAutoOnCommand;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.pro.NoiseControlFragment;
 
@@ -11,7 +12,7 @@ import netinfo.jp.hareaid.ui.pro.NoiseControlFragment;
  * Click handler for one noise-level button, with kind selecting the level. Every click runs the
  * same steps in the same order; only the bytes written differ.
  */
-public final class NoiseLevelClickListener implements ValueFunction {
+public final class NoiseLevelClickListener implements Function1 {
     // Index of the noise level this listener applies.
     public final int kind;
     public final NoiseControlFragment fragment;
@@ -48,18 +49,18 @@ public final class NoiseLevelClickListener implements ValueFunction {
                 byte[] autoLevelFrame = (byte[]) noiseControlFragment.commandSender.getValue();
                 autoLevelFrame[1] = 1;
                 autoLevelFrame[2] = 1;
-                CommandSender.sendCommand("AUTO_LEVEL_ON", autoLevelFrame);
+                BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame);
                 // NS_LEVEL carries the same value in bytes 1 and 2: levels 0, 1, 2, 3 and 4 give
                 // 0, 1, 3, 5 and 7.
                 byte[] bArr = noiseControlFragment.defaultFrame;
                 bArr[1] = 0;
                 bArr[2] = 0;
-                CommandSender.sendCommand("NS_LEVEL", bArr);
+                BeyondModeUtils.sendCommand("NS_LEVEL", bArr);
                 // CIC-family devices get no ACOUSTICS_BF frame. Other devices get
                 // buildCommand(true) for levels 0, 3 and 4, and buildCommand(false) for levels 1
                 // and 2.
                 if (!DeviceTypeChecker.isCicFamily(AppSessionManager.getSession().deviceType)) {
-                    CommandSender.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(true));
+                    BeyondModeUtils.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(true));
                 }
                 // Prompts play only after every frame for the level has been handed to
                 // CommandSender.
@@ -81,13 +82,13 @@ public final class NoiseLevelClickListener implements ValueFunction {
                 byte[] autoLevelFrame2 = (byte[]) noiseControlFragment.commandSender.getValue();
                 autoLevelFrame2[1] = 0;
                 autoLevelFrame2[2] = 0;
-                CommandSender.sendCommand("AUTO_LEVEL_ON", autoLevelFrame2);
+                BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame2);
                 byte[] bArr2 = noiseControlFragment.defaultFrame;
                 bArr2[1] = 1;
                 bArr2[2] = 1;
-                CommandSender.sendCommand("NS_LEVEL", bArr2);
+                BeyondModeUtils.sendCommand("NS_LEVEL", bArr2);
                 if (!DeviceTypeChecker.isCicFamily(AppSessionManager.getSession().deviceType)) {
-                    CommandSender.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(false));
+                    BeyondModeUtils.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(false));
                 }
                 NoiseControlFragment.playPrompts();
                 return obj2;
@@ -107,13 +108,13 @@ public final class NoiseLevelClickListener implements ValueFunction {
                 byte[] autoLevelFrame3 = (byte[]) noiseControlFragment.commandSender.getValue();
                 autoLevelFrame3[1] = 0;
                 autoLevelFrame3[2] = 0;
-                CommandSender.sendCommand("AUTO_LEVEL_ON", autoLevelFrame3);
+                BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame3);
                 byte[] bArr3 = noiseControlFragment.defaultFrame;
                 bArr3[1] = 3;
                 bArr3[2] = 3;
-                CommandSender.sendCommand("NS_LEVEL", bArr3);
+                BeyondModeUtils.sendCommand("NS_LEVEL", bArr3);
                 if (!DeviceTypeChecker.isCicFamily(AppSessionManager.getSession().deviceType)) {
-                    CommandSender.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(false));
+                    BeyondModeUtils.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(false));
                 }
                 NoiseControlFragment.playPrompts();
                 return obj2;
@@ -133,13 +134,13 @@ public final class NoiseLevelClickListener implements ValueFunction {
                 byte[] autoLevelFrame4 = (byte[]) noiseControlFragment.commandSender.getValue();
                 autoLevelFrame4[1] = 0;
                 autoLevelFrame4[2] = 0;
-                CommandSender.sendCommand("AUTO_LEVEL_ON", autoLevelFrame4);
+                BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame4);
                 byte[] bArr4 = noiseControlFragment.defaultFrame;
                 bArr4[1] = 5;
                 bArr4[2] = 5;
-                CommandSender.sendCommand("NS_LEVEL", bArr4);
+                BeyondModeUtils.sendCommand("NS_LEVEL", bArr4);
                 if (!DeviceTypeChecker.isCicFamily(AppSessionManager.getSession().deviceType)) {
-                    CommandSender.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(true));
+                    BeyondModeUtils.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(true));
                 }
                 NoiseControlFragment.playPrompts();
                 return obj2;
@@ -159,13 +160,13 @@ public final class NoiseLevelClickListener implements ValueFunction {
                 byte[] autoLevelFrame5 = (byte[]) noiseControlFragment.commandSender.getValue();
                 autoLevelFrame5[1] = 0;
                 autoLevelFrame5[2] = 0;
-                CommandSender.sendCommand("AUTO_LEVEL_ON", autoLevelFrame5);
+                BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame5);
                 byte[] bArr5 = noiseControlFragment.defaultFrame;
                 bArr5[1] = 7;
                 bArr5[2] = 7;
-                CommandSender.sendCommand("NS_LEVEL", bArr5);
+                BeyondModeUtils.sendCommand("NS_LEVEL", bArr5);
                 if (!DeviceTypeChecker.isCicFamily(AppSessionManager.getSession().deviceType)) {
-                    CommandSender.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(true));
+                    BeyondModeUtils.sendCommand("ACOUSTICS_BF", noiseControlFragment.buildCommand(true));
                 }
                 NoiseControlFragment.playPrompts();
                 return obj2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Each subscriber gets its own TimeoutObserver carrying the timeout, the fallback value and the
  * failOnTimeout flag.
@@ -20,7 +23,7 @@ public final class ObservableTimeout extends AbstractObservable {
     }
 
     @Override
-    public final void subscribeActual(Observer2 t) {
+    public final void subscribeActual(Observer t) {
         TimeoutObserver parent = new TimeoutObserver(t, timeout, fallbackValue, failOnTimeout);
         source.subscribe(parent);
     }

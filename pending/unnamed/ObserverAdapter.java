@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import netinfo.jp.hareaid.api.base.Response;
 import netinfo.jp.hareaid.room.bean.FitMode;
 

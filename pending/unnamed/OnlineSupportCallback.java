@@ -46,8 +46,8 @@ public final class OnlineSupportCallback implements Callback {
                 int defaultInt = OnlineSupportActivity.DEFAULT_INT;
                 // -1 is Activity.RESULT_OK. A cancelled result, or one without a data intent, is
                 // ignored.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         this.activity.onAudiogramPicked(data.getData());
                         return;

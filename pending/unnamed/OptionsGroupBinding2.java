@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.solrodor.angting.R;
 
-public final class OptionsGroupBinding2 extends OptionsGroupBinding {
+public final class OptionsGroupBinding2 extends Step5SourceBinding {
     /**
      * Maps R.id.optionsGroup to 1; filled once in the static block.
      */
@@ -18,7 +20,7 @@ public final class OptionsGroupBinding2 extends OptionsGroupBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         // dirtyFlags is guarded by this object's monitor. Any nonzero value means a rebind is
         // pending.
         synchronized (this) {
@@ -34,28 +36,28 @@ public final class OptionsGroupBinding2 extends OptionsGroupBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, but scheduleRebind runs after the lock is released.
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     public OptionsGroupBinding2(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout) {
-        super(dataBindingComponent, view, linearLayout);
+        super(dataBindingComponent, view, 0);
     }
 
     /**
      * No observed fields, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean onChangeField(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean setVariableValue(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Reports success for any variable id without storing anything.
         return true;
     }

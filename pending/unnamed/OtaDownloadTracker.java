@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
@@ -47,7 +48,7 @@ public final class OtaDownloadTracker {
     }
 
     public final LinkedHashMap baseParams() {
-        return qg5.O(new Pair2[]{new Pair2("ota_session_id", this.sessionId), new Pair2("attempt", Integer.valueOf(this.attempt)), new Pair2("entry", this.entry), new Pair2("fw_from", this.fromVersion), new Pair2("", this.label), new Pair2("force_update", Boolean.valueOf(this.forceUpdate)), new Pair2("file_size", this.fileSize)});
+        return qg5.O(new Pair[]{new Pair("ota_session_id", this.sessionId), new Pair("attempt", Integer.valueOf(this.attempt)), new Pair("entry", this.entry), new Pair("fw_from", this.fromVersion), new Pair("", this.label), new Pair("force_update", Boolean.valueOf(this.forceUpdate)), new Pair("file_size", this.fileSize)});
     }
 
     public final synchronized void onDownloadEnd(String str, Long l) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
@@ -17,7 +18,11 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Binding for the dialog_ota_progress layout, holding its views for direct access.
  */
-public abstract class OtaProgressDialogBinding extends ViewDataBinding2 {
+public abstract class OtaProgressDialogBinding extends ViewDataBinding {
+    public final LinearLayout startLayout;
+    public final LinearLayout resultLayout;
+    public final LinearLayout idleLayout;
+    public final LinearLayout downloadLayout;
   public final  ImageView icon;
 
   public final  TextView message;
@@ -46,12 +51,12 @@ public abstract class OtaProgressDialogBinding extends ViewDataBinding2 {
    * The parameter order is not the field order: title comes second, and versionText comes last.
    * Callers pass views by position, so a reordering silently swaps views.
    */
-  public OtaProgressDialogBinding(final DataBindingComponent _bindingComponent,
+  public OtaProgressDialogBinding(final Object _bindingComponent,
       final View _root, final ImageView icon, final TextView title, final TextView message,
       final LinearLayout progressContainer, final TextView percent, final TextView status,
       final CustomTitleBar titleBar, final NestedScrollView contentScroll, final NestedScrollView footerScroll,
       final NestedScrollView detailScroll, final NestedScrollView logScroll, final TextView versionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.title = title;
     this.message = message;
@@ -64,7 +69,11 @@ public abstract class OtaProgressDialogBinding extends ViewDataBinding2 {
     this.detailScroll = detailScroll;
     this.logScroll = logScroll;
     this.versionText = versionText;
-  }
+          this.startLayout = (LinearLayout) _root.findViewById(R.id.startLayout);
+        this.resultLayout = (LinearLayout) _root.findViewById(R.id.resultLayout);
+        this.idleLayout = (LinearLayout) _root.findViewById(R.id.idleLayout);
+        this.downloadLayout = (LinearLayout) _root.findViewById(R.id.downloadLayout);
+    }
 
   /**
    * Inflates dialog_ota_progress under root. The cast needs that layout to map to this binding.
@@ -72,23 +81,20 @@ public abstract class OtaProgressDialogBinding extends ViewDataBinding2 {
   public static OtaProgressDialogBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (OtaProgressDialogBinding)ViewDataBinding2.k(inflater, R.layout.dialog_ota_progress, root, attachToRoot, null);
+    return (OtaProgressDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ota_progress, root, attachToRoot, null);
   }
 
   /**
    * Inflates with no parent, so the view is not attached anywhere.
    */
   public static OtaProgressDialogBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (OtaProgressDialogBinding)ViewDataBinding2.k(inflater, R.layout.dialog_ota_progress, null, false, null);
+    return (OtaProgressDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ota_progress, null, false, null);
   }
 
   /**
    * Wraps a view already inflated from dialog_ota_progress and creates nothing new.
    */
   public static OtaProgressDialogBinding bind(final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (OtaProgressDialogBinding)ViewDataBinding2.b(R.layout.dialog_ota_progress, view, null);
+    return (OtaProgressDialogBinding)ViewDataBinding.bind(null, view, R.layout.dialog_ota_progress);
   }
 }

@@ -19,7 +19,7 @@ public final class OtaVerifier {
   public static final ValueProvider sessionIdProvider = new ValueProvider(28);
   public static final ValueProvider clockProvider = new ValueProvider(29);
   public static final FlagProvider enabledFlag = new FlagProvider(0);
-  public static final com.google.gson.a gson = new com.google.gson.a();
+  public static final com.google.gson.Gson gson = new com.google.gson.Gson();
 
   /** Logs the event with all entries whose value is null left out. */
   public static void logEvent(String str, LinkedHashMap map) {
@@ -67,7 +67,7 @@ public final class OtaVerifier {
       return null;
     }
     try {
-      pending = (PendingOtaVerify) gson.d(PendingOtaVerify.class, json);
+      pending = (PendingOtaVerify) gson.fromJson(json, PendingOtaVerify.class);
     } catch (Throwable error) {
       pending = new tr7(error);
     }

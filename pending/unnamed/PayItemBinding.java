@@ -35,7 +35,7 @@ public final class PayItemBinding extends BaseBinding {
 
    public PayItemBinding(View root) {
       // The 12 slots must exceed the highest index in viewIdMap, which is 11.
-      this(root, ViewDataBinding2.mapBindings(root, 12, null, viewIdMap));
+      this(root, mapBindings(null, root, 12, null, viewIdMap));
    }
 
    private PayItemBinding(View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public final class PayItemBinding extends BaseBinding {
       payIssueView.setTag((Object)null);
       // Lets code that holds only the view find this binding.
       root.setTag(R.id.dataBinding, this);
-      this.initBindings();
+      this.invalidateAll();
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
@@ -71,7 +71,7 @@ public final class PayItemBinding extends BaseBinding {
    }
 
    @Override
-   public final void initBindings() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Marks a pending bind, so hasPendingBindings returns true until the flags are reset.
          this.mDirtyFlags = 1L;
@@ -81,13 +81,13 @@ public final class PayItemBinding extends BaseBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are bound, so no change ever triggers a rebind.
       return false;
    }
 
    @Override
-   public final boolean onFieldChangeHandled(int localFieldId, Object object) {
+   public final boolean setVariable(int localFieldId, Object object) {
       return true;
    }
 }

@@ -16,11 +16,11 @@ public final class PaySuccessBinding extends PayResultBinding {
     public long dirtyFlags;
 
     public PaySuccessBinding(int varId, View root, Object component) {
-        super(varId, root, component);
+        super(component, root, varId);
     }
 
     @Override
-    public final void executeBindingsInternal() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole pass, since there are no expressions to evaluate.
             this.dirtyFlags = 0L;
@@ -40,23 +40,23 @@ public final class PaySuccessBinding extends PayResultBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             long l = 1L;
-            // hasPendingBindings reports true until executeBindingsInternal clears this flag.
+            // hasPendingBindings reports true until executeBindings clears this flag.
             this.dirtyFlags = l;
         }
 
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int mode) {
+    protected final boolean onFieldChange(int fieldId, Object object, int mode) {
         return false;
     }
 
     @Override
-    public final boolean setVariableValue(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Returns true for any variable id; the value is not kept.
         boolean handled = true;
         return handled;

@@ -8,6 +8,7 @@ import garvalio.jp.audiophone.factory.BaseCommandKt;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.HareAidUtils;
 
 /**
@@ -55,7 +56,7 @@ public final class PcmSource {
     }
 
     // Processes the PCM in fixed-size frames until the cancel check returns true.
-    public static byte[] processPcm(byte[] pcm16Bytes, qv3 volumeProvider) {
+    public static byte[] processPcm(byte[] pcm16Bytes, Function0 volumeProvider) {
         int empty;
         short[] shortArray = ChannelState3.toShorts(pcm16Bytes);
         // Frames are 96 samples for production ids 7 and 16 and 64 otherwise. Input is zero-padded

@@ -10,6 +10,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionDialogTask implements Runnable {
     public final DismissFlag dismissHolder;
@@ -22,11 +23,11 @@ public final class PermissionDialogTask implements Runnable {
     public final AtomicBoolean isWriting;
     public final ProgressBar progressBar;
     public final TextView messageView;
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final DismissFlag listenerHolder;
 
 
-    public PermissionDialogTask(DismissFlag dismissHolder, AppCompatActivity activity, ArrayList items, ArrayList selectedItems, AtomicBoolean isWriting, ProgressBar progressBar, TextView messageView, DismissFlag resultHolder, DismissFlag retryHolder, CustomDialog dialog, NoArgFunction callback, DismissFlag listenerHolder) {
+    public PermissionDialogTask(DismissFlag dismissHolder, AppCompatActivity activity, ArrayList items, ArrayList selectedItems, AtomicBoolean isWriting, ProgressBar progressBar, TextView messageView, DismissFlag resultHolder, DismissFlag retryHolder, CustomDialog dialog, Function0 callback, DismissFlag listenerHolder) {
         this.dismissHolder = dismissHolder;
         this.resultHolder = resultHolder;
         this.activity = activity;

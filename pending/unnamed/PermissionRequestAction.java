@@ -8,14 +8,15 @@ import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
-public final class PermissionRequestAction implements CicWriteCallback {
+public final class PermissionRequestAction implements Function0 {
     public final int kind;
     public final AppCompatActivity activity;
     public final IPermission permission;
-    public final CicWriteCallback callback;
+    public final Function0 callback;
 
-    public PermissionRequestAction(AppCompatActivity activity, IPermission permission, CicWriteCallback callback, int kind) {
+    public PermissionRequestAction(AppCompatActivity activity, IPermission permission, Function0 callback, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.permission = permission;
@@ -26,7 +27,7 @@ public final class PermissionRequestAction implements CicWriteCallback {
     public final Object invoke() {
         int i = this.kind;
         yh9 unit = yh9.a;
-        CicWriteCallback callback = this.callback;
+        Function0 callback = this.callback;
         IPermission iPermission = this.permission;
         AppCompatActivity appCompatActivity = this.activity;
         // Kind 0 requests the permission or opens a settings screen. Any other kind goes through a

@@ -7,16 +7,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PermissionRequestCallback implements ListPairCallback {
     public final AppCompatActivity activity;
-    public final NoArgFunction launcher;
+    public final Function0 launcher;
     public final boolean skipRationale;
     public final IPermission permission;
     public final long requestStartTime;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
 
-    public PermissionRequestCallback(AppCompatActivity activity, NoArgFunction noArgFunction, boolean z, IPermission iPermission, long j, TwoArgFunction callback) {
+    public PermissionRequestCallback(AppCompatActivity activity, Function0 noArgFunction, boolean z, IPermission iPermission, long j, Function2 callback) {
         this.activity = activity;
         this.launcher = noArgFunction;
         this.skipRationale = z;
@@ -33,7 +35,7 @@ public final class PermissionRequestCallback implements ListPairCallback {
             HearingDialogs.requestPermissions(this.launcher, this.activity);
         } else if (!this.skipRationale) {
             if (this.permission.p0(this.activity)) {
-                TwoArgFunction function2 = this.callback;
+                Function2 function2 = this.callback;
                 OpenSettingsAction action = new OpenSettingsAction(this.activity, this.permission, this.launcher, 0);
                 // elapsedRealtime is monotonic, so changes to the wall clock cannot distort this
                 // interval.
@@ -48,10 +50,10 @@ public final class PermissionRequestCallback implements ListPairCallback {
                     return;
                 }
             }
-            TwoArgFunction function22 = this.callback;
+            Function2 function22 = this.callback;
             AppCompatActivity activity2 = this.activity;
             IPermission iPermission2 = this.permission;
-            NoArgFunction noArgFunction2 = this.launcher;
+            Function0 noArgFunction2 = this.launcher;
             // When p0 is false, the callback receives a rationale action built from the same
             // activity, permission and launcher.
             function22.invoke(activity2, new PermissionRationaleAction(activity2, iPermission2, function22, noArgFunction2, 0));

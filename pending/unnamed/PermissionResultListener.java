@@ -4,23 +4,24 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionResultListener implements ListPairCallback {
     public final int kind;
     public final AppCompatActivity activity;
-    public final NoArgFunction onGranted;
+    public final Function0 onGranted;
 
     /**
      * Takes the function first and sets kind 1. The other constructor takes the activity first and
      * sets kind 0.
      */
-    public PermissionResultListener(NoArgFunction noArgFunction, AppCompatActivity appCompatActivity) {
+    public PermissionResultListener(Function0 noArgFunction, AppCompatActivity appCompatActivity) {
         this.kind = 1;
         this.onGranted = noArgFunction;
         this.activity = appCompatActivity;
     }
 
-    public PermissionResultListener(AppCompatActivity appCompatActivity, NoArgFunction noArgFunction) {
+    public PermissionResultListener(AppCompatActivity appCompatActivity, Function0 noArgFunction) {
         this.kind = 0;
         this.activity = appCompatActivity;
         this.onGranted = noArgFunction;

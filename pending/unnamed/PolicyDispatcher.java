@@ -10,7 +10,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.view.Display;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import com.kongzue.dialogx.dialogs.WaitDialog;
+
+import kotlin.jvm.functions.Function1;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -165,16 +171,16 @@ public final class PolicyDispatcher implements Listener3, ComponentFactory, Wind
 
     public void drawDrawable(Drawable drawable, Composer composer, int paramInt) {
         composer.startRestartGroup(257732500);
-        // Bit value 4 is set when composer.h(drawable) is true, otherwise value 2, OR'd with the
+        // Bit value 4 is set when composer.changed(drawable) is true, otherwise value 2, OR'd with the
         // caller's flags.
-        int dirty = (composer.h(drawable) ? 4 : 2) | paramInt;
-        if (composer.O(dirty & 0x1, (dirty & 0x3) != 2)) {
-            ContextHolder modifier = SizeModifiers.applySize(ModifierCompanion.INSTANCE, DefaultTokens.smallSize);
-            boolean bool1 = composer.h(drawable);
+        int dirty = (composer.changed(drawable) ? 4 : 2) | paramInt;
+        if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
+            Modifier modifier = SizeModifiers.applySize(Modifier.Companion, DefaultTokens.smallSize);
+            boolean bool1 = composer.changed(drawable);
             Object object1 = composer.rememberedValue();
             // The drawing lambda is rebuilt when the drawable check is true or nothing has been
             // remembered yet.
-            if (bool1 || object1 == ComposerEmpty.EMPTY) {
+            if (bool1 || object1 == Composer.Companion.getEmpty()) {
                 object1 = new DispatchLambda2(17, drawable);
                 composer.updateRememberedValue(object1);
             }
@@ -185,9 +191,9 @@ public final class PolicyDispatcher implements Listener3, ComponentFactory, Wind
 
         // The restart block captures the same drawable and flags so this group can be rerun on its
         // own.
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null)
-            disposable3.block = new ComposableRestarter(this, drawable, paramInt, 17);
+            disposable3.updateScope(new ComposableRestarter(this, drawable, paramInt, 17));
     }
 
     @Override
@@ -282,15 +288,15 @@ public final class PolicyDispatcher implements Listener3, ComponentFactory, Wind
 
     public void drawIcon(Icon icon, Composer composer, int paramInt) {
         composer.startRestartGroup(2116504409);
-        int dirty = (composer.h(icon) ? 4 : 2) | paramInt;
+        int dirty = (composer.changed(icon) ? 4 : 2) | paramInt;
         Disposable3 disposable3;
         // The mask here is 0x13 against 18, unlike 0x3 against 2 in drawDrawable, so the caller's
         // bit value 16 takes part in the check.
-        if (composer.O(dirty & 0x1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            boolean bool = composer.f(icon) | composer.f(context);
+            boolean bool = composer.changedInstance(icon) | composer.changedInstance(context);
             Object object = composer.rememberedValue();
-            if (bool || object == ComposerEmpty.EMPTY) {
+            if (bool || object == Composer.Companion.getEmpty()) {
                 // loadDrawable can return null. In that case the group ends early with restart tag
                 // 0 instead of tag 1.
                 object = icon.loadDrawable(context);
@@ -298,9 +304,9 @@ public final class PolicyDispatcher implements Listener3, ComponentFactory, Wind
             }
             Drawable drawable = (Drawable) object;
             if (drawable == null) {
-                Disposable3 disposable31 = composer.endRestartGroup();
+                ScopeUpdateScope disposable31 = composer.endRestartGroup();
                 if (disposable31 != null)
-                    disposable31.block = new IconRestarter(this, icon, paramInt, 0);
+                    disposable31.updateScope(new IconRestarter(this, icon, paramInt, 0));
                 return;
             }
             // 48 is 0x30, so bits 0 and 1 stay clear and drawDrawable fills them from its own
@@ -311,7 +317,7 @@ public final class PolicyDispatcher implements Listener3, ComponentFactory, Wind
         }
         disposable3 = composer.endRestartGroup();
         if (disposable3 != null)
-            disposable3.block = new IconRestarter(this, icon, paramInt, 1);
+            disposable3.updateScope(new IconRestarter(this, icon, paramInt, 1));
     }
 
     @Override

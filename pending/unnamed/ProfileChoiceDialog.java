@@ -231,11 +231,11 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                     getContext();
                     // Three columns, matching the column count given to the spacing decoration so
                     // the gaps line up.
-                    recyclerView.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                     RecyclerView statusOne = (RecyclerView) this.statusOne;
                     int textSize = DimensUtils.getSpacing(getContext());
                     int margin = DimensUtils.getSpacing(getContext());
-                    statusOne.h(new SpacingItemDecoration(3, textSize, margin));
+                    statusOne.addItemDecoration(new SpacingItemDecoration(3, textSize, margin));
                     DayStatusAdapter baseQuickAdapter = new DayStatusAdapter(R.layout.list_item_day_status, null);
                     // The adapter is kept in secondOption so the same instance is attached and
                     // then filled with the days.

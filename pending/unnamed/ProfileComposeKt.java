@@ -1,6 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.solrodor.angting.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.WeakHashMap;
 
@@ -21,138 +46,136 @@ public abstract class ProfileComposeKt {
     public static final void StatusBadge(String str, boolean z, NoArgFunction noArgFunction, Composer composer, int i) {
         composer.startRestartGroup(1445361859);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(noArgFunction) ? 256 : 128);
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ContextHolder h = Arrangement.clickable(0, noArgFunction, composer, ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 52.0f), ShapeDefaults.roundedCorner(26.0f)), z);
+            Modifier h = Arrangement.clickable(0, noArgFunction, composer, ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f), Shapes.rounded(26.0f)), z);
             long j = z ? ColorPalette.buttonColor : ColorValue.withAlpha(ColorPalette.buttonColor, 0.5f);
-            ContentLocals.provideContent(h, ShapeDefaults.roundedCorner(26.0f), j, 0L, 0.0f, ComposableLambdas.composableLambda(781441886, new StatusBadgeContent(str), composer), composer, 12582912, 120);
+            ContentLocals.provideContent(h, Shapes.rounded(26.0f), j, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(781441886, true, new StatusBadgeContent(str), composer, 54), composer, 12582912, 120);
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new ParamsLambda(str, z, noArgFunction, i);
+            disposable3.updateScope(new ParamsLambda(str, z, noArgFunction, i));
         }
     }
 
-    public static final void DatePickerField(int i, int i2, int i3, boolean z, NoArgFunction noArgFunction, IntAction intAction, Composer composer, int i4) {
+    public static final void DatePickerField(int i, int i2, int i3, boolean z, NoArgFunction noArgFunction, Function3 intAction, Composer composer, int i4) {
         composer.startRestartGroup(-1290795630);
         int i5 = i4 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128)
                 | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(noArgFunction) ? 16384 : 8192)
                 | (composer.changedInstance(intAction) ? 131072 : 65536);
-        if (!composer.shouldExecute(i5 & 1, (i5 & 74899) != 74898)) {
+        if (!composer.shouldExecute((i5 & 74899) != 74898, i5 & 1)) {
             composer.skipToGroupEnd();
         } else {
             Object emptyOrNext = composer.rememberedValue();
-            EmptyMarker4 emptyMarker4 = ComposerEmpty.EMPTY;
+            Object emptyMarker4 = Composer.Companion.getEmpty();
             if (emptyOrNext == emptyMarker4) {
-                emptyOrNext = androidx.compose.runtime.e.e(i);
+                emptyOrNext = SnapshotStateKt.mutableStateOf(i, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(emptyOrNext);
             }
-            WritableState writableState = (WritableState) emptyOrNext;
+            MutableState writableState = (MutableState) emptyOrNext;
             Object emptyOrNext2 = composer.rememberedValue();
             if (emptyOrNext2 == emptyMarker4) {
-                emptyOrNext2 = androidx.compose.runtime.e.e(i2);
+                emptyOrNext2 = SnapshotStateKt.mutableStateOf(i2, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(emptyOrNext2);
             }
-            WritableState writableState2 = (WritableState) emptyOrNext2;
+            MutableState writableState2 = (MutableState) emptyOrNext2;
             Object emptyOrNext3 = composer.rememberedValue();
             if (emptyOrNext3 == emptyMarker4) {
-                emptyOrNext3 = androidx.compose.runtime.e.e(i3);
+                emptyOrNext3 = SnapshotStateKt.mutableStateOf(i3, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(emptyOrNext3);
             }
-            WritableState writableState3 = (WritableState) emptyOrNext3;
-            CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, ShapeDefaults.roundedCorners(20.0f, 20.0f, 12), ComposableLambdas.composableLambda(251065481, new DatePickerContent(i, i2, i3, z, intAction, writableState, writableState2, writableState3), composer), composer, ((i5 >> 12) & 14) | 0x61b0000, 30);
+            MutableState writableState3 = (MutableState) emptyOrNext3;
+            CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f, 20.0f, 12), ComposableLambdaKt.rememberComposableLambda(251065481, true, new DatePickerContent(i, i2, i3, z, intAction, writableState, writableState2, writableState3), composer, 54), composer, ((i5 >> 12) & 14) | 0x61b0000, 30);
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new DatePickerUpdate(i, i2, i3, z, noArgFunction, intAction, i4);
+            disposable3.updateScope(new DatePickerUpdate(i, i2, i3, z, noArgFunction, intAction, i4));
         }
     }
 
     public static final void ClickableItem(String string, boolean z, NoArgFunction noArgFunction, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1323540553);
         int i2 = i | (composer.changed(string) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(noArgFunction) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
-        if (!composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             Object[] objArr = {string};
             boolean i3 = (i2 & 14) == 4;
             Object emptyOrNext = composer.rememberedValue();
-            if (i3 || emptyOrNext == ComposerEmpty.EMPTY) {
+            if (i3 || emptyOrNext == Composer.Companion.getEmpty()) {
                 emptyOrNext = new MutableFloatFloatPair(string, 2);
                 composer.updateRememberedValue(emptyOrNext);
             }
-            WritableState writableState = (WritableState) SettingsHelper.rememberSaveable(objArr, (NoArgFunction) emptyOrNext, composer, 0);
-            CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, ShapeDefaults.roundedCorners(20.0f, 20.0f, 12), ComposableLambdas.composableLambda(-266145038, new ParamsLambda(writableState, z, function1), composer), composer, ((i2 >> 6) & 14) | 0x61b0000, 30);
+            MutableState writableState = (MutableState) SettingsHelper.rememberSaveable(objArr, (NoArgFunction) emptyOrNext, composer, 0);
+            CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f, 20.0f, 12), ComposableLambdaKt.rememberComposableLambda(-266145038, true, new ParamsLambda(writableState, z, function1), composer, 54), composer, ((i2 >> 6) & 14) | 0x61b0000, 30);
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new ClickableItemWrapper(string, z, noArgFunction, function1, i, 0);
+            disposable3.updateScope(new ClickableItemWrapper(string, z, noArgFunction, function1, i, 0));
         }
     }
 
     public static final void InfoSection(NoArgFunction noArgFunction, Composer composer, int i) {
         composer.startRestartGroup(-2088536949);
         int i2 = (composer.changedInstance(noArgFunction) ? 4 : 2) | i;
-        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ContextHolder b = PrimitiveTypeBase.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
-            CornerShape shape = ShapeDefaults.roundedCorner(28.0f);
-            ComposableLambda content = ComposableLambdas.composableLambda(245398672, new InfoSectionBody(noArgFunction), composer);
+            Modifier b = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+            CornerShape shape = Shapes.rounded(28.0f);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(245398672, true, new InfoSectionBody(noArgFunction), composer, 54);
             ContentLocals.provideContent(b, shape, accentColor, 0L, 0.0f, content, composer, 12583302, 120);
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new InfoSectionBody(i, 10, noArgFunction);
+            disposable3.updateScope(new InfoSectionBody(i, 10, noArgFunction));
         }
     }
 
     public static final void ProfileSection(ProfileUiState profileUiState, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(-1435666086);
         int i2 = (composer.changed(profileUiState) ? 4 : 2) | i | (composer.changedInstance(function1) ? 32 : 16);
-        if (!composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Card(ComposableLambdas.composableLambda(-556591499, new ProfileSectionContent(profileUiState, function1, 6), composer), composer, 6);
+            Card(ComposableLambdaKt.rememberComposableLambda(-556591499, true, new ProfileSectionContent(profileUiState, function1, 6), composer, 54), composer, 6);
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new CallbackInvoker(profileUiState, function1, i, 0);
+            disposable3.updateScope(new CallbackInvoker(profileUiState, function1, i, 0));
         }
     }
 
     public static final void Card(ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-893444533);
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ContextHolder modifier = AppHelpers.delayedByMillis(ObjectUtils.clip(PrimitiveTypeBase.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), ShapeDefaults.roundedCorner(16.0f)), accentColor, MathUtils.rectangleShape);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, DefaultValues.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            ContextHolder composedModifier = SettingsHelper.materializeModifier(composer, modifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier modifier = BackgroundModifiers.background(ClipKt.clip(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), Shapes.rounded(16.0f)), accentColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.setLocalMap, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hashCode;
-            Updater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
-            Updater.apply(composer, NodeSetters.applyCompositeKeyHash);
-            Updater.set(NodeSetters.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
             Integer flags = 54;
             content.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
-            composer.end(true);
+            composer.endNode();
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new CardUpdate(i, 6, content);
+            disposable3.updateScope(new CardUpdate(i, 6, content));
         }
     }
 
@@ -162,185 +185,180 @@ public abstract class ProfileComposeKt {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(noArgFunction) ? 2048 : 1024;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             TextStyles b30Var2 = (TextStyles) composer.consume(TextStyleLocals.LOCAL);
             composer.startReplaceGroup(-632774360);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ContextHolder modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             if (noArgFunction != null) {
                 composer.startReplaceGroup(1508631161);
                 modifier = Arrangement.clickable(1, noArgFunction, composer, modifier, false);
             } else {
                 composer.startReplaceGroup(1508632471);
             }
-            composer.end(false);
-            composer.end(false);
-            ContextHolder rowModifier = PrimitiveTypeBase.padding(SizeModifiers.minHeight(modifier, avatarSize), spacing, 0.0f, 2);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            Modifier rowModifier = SizeModifiers.padding(SizeModifiers.minHeight(modifier, avatarSize), spacing, 0.0f, 2);
             VerticalAlignment centerVertically = DefaultValues.centerVertically;
-            RowMeasurePolicy availableSpace = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            ContextHolder composedModifier = SettingsHelper.materializeModifier(composer, rowModifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            RowMeasurePolicy availableSpace = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, availableSpace);
-            Updater.set(NodeSetters.setLocalMap, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, availableSpace);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hashCode;
-            Updater.set(NodeSetters.setCompositeKeyHash, composer, hashKey);
-            Updater.apply(composer, NodeSetters.applyCompositeKeyHash);
-            Updater.set(NodeSetters.setModifier, composer, composedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
             long j = ColorPalette.primaryText;
             ShapeValue shapeValue = ShapeValue.titleWeight;
             TextComponent.text(str, null, j, b30Var2.titleStyle, shapeValue, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i2 & 14) | 0x180180, 0, 262058);
-            PrimitiveTypeBase.spacer(composer, new WeightModifier(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             TextComponent.text(str2, null, ColorPalette.secondaryText, b30Var2.bodyStyle, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, composer, (i2 >> 3) & 14 | 384, 0, 261098);
             if (!z) {
                 composer.startReplaceGroup(-1974063638);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1974366353);
-                PrimitiveTypeBase.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0f));
+                SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0f), composer, 0);
                 IconComponent.icon(PainterResources.painterResource(R.mipmap.icon_arrow_right, 0, composer), null, SizeModifiers.size(modifierCompanion, 28.0f), 0L, composer, 440, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new NavigationRowUpdate(str, str2, z, noArgFunction, i);
+            disposable3.updateScope(new NavigationRowUpdate(str, str2, z, noArgFunction, i));
         }
     }
 
     public static final void VerticalGap(int i, Composer composer) {
         composer.startRestartGroup(-1328352916);
-        if (!composer.shouldExecute(i & 1, i != 0)) {
+        if (!composer.shouldExecute(i != 0, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            BoxLayout.box(AppHelpers.delayedByMillis(SizeModifiers.height(PrimitiveTypeBase.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), spacing, 0.0f, 2), 1.0f), ColorPalette.dividerColor, MathUtils.rectangleShape), composer, 6);
+            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), spacing, 0.0f, 2), 1.0f), ColorPalette.dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new CommandHandler2(i, 13);
+            disposable3.updateScope(new CommandHandler2(i, 13));
         }
     }
 
     public static final void ProfileContent(ProfileUiState state, Function1 onAction, Composer composer, int i) {
         composer.startRestartGroup(770975913);
         int i2 = (composer.changed(state) ? 4 : 2) | i | (composer.changedInstance(onAction) ? 32 : 16);
-        if (!composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            ContextHolder backgroundModifier = AppHelpers.delayedByMillis(fillMaxSize, ColorPalette.backgroundColor, MathUtils.rectangleShape);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier backgroundModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.backgroundColor, RectangleShapeKt.getRectangleShape());
             BoxAlignment topStartAlignment = DefaultValues.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStartAlignment, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            ContextHolder composedModifier = SettingsHelper.materializeModifier(composer, backgroundModifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Updater.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hashKey = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            Updater.set(setCompositeKeyHash, composer, hashKey);
-            NodeApplier applyCompositeKeyHash = NodeSetters.applyCompositeKeyHash;
-            Updater.apply(composer, applyCompositeKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, composedModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, composedModifier);
             WeakHashMap map = ViewHolderBinder.viewMap;
-            ContextHolder insetsModifier = CommonUtils.applyTransform(fillMaxSize, Exceptions.current(composer).safeInsets);
-            VerticalArrangement top = Arrangement.top;
-            HorizontalAlignment start = DefaultValues.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
-            ContextHolder composedModifier2 = SettingsHelper.materializeModifier(composer, insetsModifier);
+            Modifier insetsModifier = CommonUtils.applyTransform(fillMaxSize, Exceptions.current(composer).safeInsets);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, insetsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocalMap, composer, localMap2);
-            ComposeHelpers.setCompositeKeyHash(compositeKeyHash2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            Updater.set(setModifier, composer, composedModifier2);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap2);
+            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash2);
+            NodeUpdater.set(setModifier, composer, composedModifier2);
             int actionBits = i2 & 112;
             Object emptyOrNext = composer.rememberedValue();
-            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (actionBits == 32 || emptyOrNext == empty) {
                 emptyOrNext = new ActionCallback(16, onAction);
                 composer.updateRememberedValue(emptyOrNext);
             }
             TopBar.topBar(null, "Edit Profile", (NoArgFunction) emptyOrNext, null, null, false, 0L, composer, 48, 1017);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ContextHolder scrollAreaModifier = ObjectUtils.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0f).then(new WeightModifier(1.0f, true)));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier scrollAreaModifier = ObjectUtils.clipToBounds(SizeKt.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)));
             BoxMeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(topStartAlignment, false);
-            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap3 = composer.currentCompositionLocalMap();
-            ContextHolder composedModifier3 = SettingsHelper.materializeModifier(composer, scrollAreaModifier);
+            int compositeKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, scrollAreaModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy2);
-            Updater.set(setLocalMap, composer, localMap3);
-            ComposeHelpers.setCompositeKeyHash(compositeKeyHash3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            Updater.set(setModifier, composer, composedModifier3);
-            ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int compositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap4 = composer.currentCompositionLocalMap();
-            ContextHolder composedModifier4 = SettingsHelper.materializeModifier(composer, fillMaxSize);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy2);
+            NodeUpdater.set(setLocalMap, composer, localMap3);
+            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash3);
+            NodeUpdater.set(setModifier, composer, composedModifier3);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int compositeKeyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy2);
-            Updater.set(setLocalMap, composer, localMap4);
-            ComposeHelpers.setCompositeKeyHash(compositeKeyHash4, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            Updater.set(setModifier, composer, composedModifier4);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 8.0f));
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
+            NodeUpdater.set(setLocalMap, composer, localMap4);
+            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash4);
+            NodeUpdater.set(setModifier, composer, composedModifier4);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 8.0f), composer, 0);
             int stateBits = i2 & 14;
             ProfileSection(state, onAction, composer, i2 & 126);
             if (state.showSummary) {
                 composer.startReplaceGroup(181045581);
-                PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.height(companion, 12.0f), composer, 0);
                 ProfileSummary(state, composer, stateBits);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(181172433);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            PrimitiveTypeBase.spacer(composer, new WeightModifier(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             Object emptyOrNext2 = composer.rememberedValue();
             if (actionBits == 32 || emptyOrNext2 == empty) {
                 emptyOrNext2 = new ActionCallback(20, onAction);
                 composer.updateRememberedValue(emptyOrNext2);
             }
             InfoSection((NoArgFunction) emptyOrNext2, composer, 0);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 24.0f));
-            composer.end(true);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 24.0f), composer, 0);
+            composer.endNode();
             NoticeState notice = state.notice;
             Object emptyOrNext3 = composer.rememberedValue();
             if (actionBits == 32 || emptyOrNext3 == empty) {
@@ -348,9 +366,9 @@ public abstract class ProfileComposeKt {
                 composer.updateRememberedValue(emptyOrNext3);
             }
             MessageWidgets.messageBanner(notice, (NoArgFunction) emptyOrNext3, AlignModifiers.align(companion, DefaultValues.topCenter), 0L, 0L, composer, 0);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             if (state.showNameDialog) {
                 composer.startReplaceGroup(-1339633070);
                 String name = state.name;
@@ -367,10 +385,10 @@ public abstract class ProfileComposeKt {
                     composer.updateRememberedValue(emptyOrNext5);
                 }
                 ClickableItem(name, canSubmit, onDismiss, (Function1) emptyOrNext5, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1339380327);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (state.showBirthdayDialog) {
                 composer.startReplaceGroup(-1339331595);
@@ -406,11 +424,11 @@ public abstract class ProfileComposeKt {
                     emptyOrNext5 = new ProfileLambda(11, onAction);
                     composer.updateRememberedValue(emptyOrNext5);
                 }
-                DatePickerField(initialYear, initialMonth, initialDay, canSubmit, onDismiss, (IntAction) emptyOrNext5, composer, 0);
-                composer.end(false);
+                DatePickerField(initialYear, initialMonth, initialDay, canSubmit, onDismiss, (Function3) emptyOrNext5, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1338897223);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (state.showOptionsDialog) {
                 composer.startReplaceGroup(-1338603064);
@@ -432,29 +450,29 @@ public abstract class ProfileComposeKt {
                     composer.updateRememberedValue(emptyOrNext6);
                 }
                 OptionDialogs.optionsDialog(firstOption, secondOption, (NoArgFunction) emptyOrNext6, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1338340711);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new CallbackInvoker(state, onAction, i, 1);
+            disposable3.updateScope(new CallbackInvoker(state, onAction, i, 1));
         }
     }
 
     public static final void ProfileSummary(ProfileUiState profileUiState, Composer composer, int i) {
         composer.startRestartGroup(-200258719);
         int i2 = (composer.changed(profileUiState) ? 4 : 2) | i;
-        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Card(ComposableLambdas.composableLambda(892823206, new ProfileLambda(10, profileUiState), composer), composer, 6);
+            Card(ComposableLambdaKt.rememberComposableLambda(892823206, true, new ProfileLambda(10, profileUiState), composer, 54), composer, 6);
         }
-        Disposable3 disposable3 = composer.endRestartGroup();
+        ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateBlock = new ProfileSummaryUpdate(profileUiState, i, 14);
+            disposable3.updateScope(new ProfileSummaryUpdate(profileUiState, i, 14));
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of three text node actions; kind picks which one.
-public final class ProfileUpdater implements ValueFunction {
+public final class ProfileUpdater implements Function1 {
     /**
      * Selects the branch in invoke: 0 builds a layout result, 1 sets the substitution text, and
      * any other value sets whether the substitution is showing.

@@ -33,6 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Result.Failure;
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -666,9 +667,9 @@ public final class ProxyHolder
                     binding.getClass();
                     result = (CicBinding) binding;
                 } catch (Throwable e) {
-                    result = new Failure2(e);
+                    result = new Failure(e);
                 }
-                CicBinding cicBinding = (CicBinding) (!(result instanceof Failure2) ? result : none);
+                CicBinding cicBinding = (CicBinding) (!(result instanceof Failure) ? result : none);
                 if (cicBinding != null) {
                     cicBinding.countText.setText(String.valueOf(list.size()));
                     // The title is only rewritten when names remain; an empty list hides the
@@ -697,9 +698,9 @@ public final class ProxyHolder
                     binding.getClass();
                     result = (CicBinding) binding;
                 } catch (Throwable e) {
-                    result = new Failure2(e);
+                    result = new Failure(e);
                 }
-                CicBinding cicBinding = (CicBinding) (!(result instanceof Failure2) ? result : none);
+                CicBinding cicBinding = (CicBinding) (!(result instanceof Failure) ? result : none);
                 if (cicBinding != null) {
                     cicBinding.countText.setText(String.valueOf(list.size()));
                 }
@@ -756,9 +757,9 @@ public final class ProxyHolder
                 binding.getClass();
                 result = (CicBinding) binding;
             } catch (Throwable e) {
-                result = new Failure2(e);
+                result = new Failure(e);
             }
-            CicBinding cicBinding = (CicBinding) (result instanceof Failure2 ? null : result);
+            CicBinding cicBinding = (CicBinding) (result instanceof Failure ? null : result);
             if (cicBinding != null) {
                 MixerController mixer = MixerController.instance;
                 if (PlaybackState.isPlaying()) {
@@ -803,9 +804,9 @@ public final class ProxyHolder
                 binding.getClass();
                 result = (CicBinding) binding;
             } catch (Throwable e) {
-                result = new Failure2(e);
+                result = new Failure(e);
             }
-            CicBinding cicBinding = (CicBinding) (result instanceof Failure2 ? null : result);
+            CicBinding cicBinding = (CicBinding) (result instanceof Failure ? null : result);
             if (cicBinding != null) {
                 MixerController mixer = MixerController.instance;
                 if (PlaybackState.isPlaying()) {
@@ -895,9 +896,9 @@ public final class ProxyHolder
                     binding.getClass();
                     result = (CicBinding) binding;
                 } catch (Throwable e) {
-                    result = new Failure2(e);
+                    result = new Failure(e);
                 }
-                CicBinding cicBinding = (CicBinding) (result instanceof Failure2 ? null : result);
+                CicBinding cicBinding = (CicBinding) (result instanceof Failure ? null : result);
                 if (cicBinding == null) {
                     return;
                 }
@@ -921,9 +922,9 @@ public final class ProxyHolder
                 binding.getClass();
                 result = (CicBinding) binding;
             } catch (Throwable e) {
-                result = new Failure2(e);
+                result = new Failure(e);
             }
-            CicBinding cicBinding = (CicBinding) (result instanceof Failure2 ? null : result);
+            CicBinding cicBinding = (CicBinding) (result instanceof Failure ? null : result);
             if (cicBinding != null) {
                 DslTabLayout dslTabLayout = cicBinding.tabLayout;
                 dslTabLayout.getClass();

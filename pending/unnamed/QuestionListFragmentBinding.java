@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
@@ -16,7 +17,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Data binding for fragment_question_list. Every view field is assigned once in the constructor
  * and is final.
  */
-public abstract class QuestionListFragmentBinding extends ViewDataBinding2 {
+public abstract class QuestionListFragmentBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView hintView;
     public final IncludeBinding includedLayout;
@@ -26,8 +27,8 @@ public abstract class QuestionListFragmentBinding extends ViewDataBinding2 {
     public final TextView titleView;
     public final TextView countView;
 
-    public QuestionListFragmentBinding(DataBindingComponent dataBindingComponent, View view, TextView titleView, View dividerView, TextView subtitleView, IncludeBinding includedLayout, TextView hintView, RecyclerView questionList, TextView countView, CustomTitleBar titleBar) {
-        super(1, view, dataBindingComponent);
+    public QuestionListFragmentBinding(Object dataBindingComponent, View view, TextView titleView, View dividerView, TextView subtitleView, IncludeBinding includedLayout, TextView hintView, RecyclerView questionList, TextView countView, CustomTitleBar titleBar) {
+        super(dataBindingComponent, view, 1);
         this.titleView = titleView;
         this.dividerView = dividerView;
         this.subtitleView = subtitleView;
@@ -43,16 +44,14 @@ public abstract class QuestionListFragmentBinding extends ViewDataBinding2 {
      * layout's binding must be this type.
      */
     public static QuestionListFragmentBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
-        return (QuestionListFragmentBinding) ViewDataBinding2.b(R.layout.fragment_question_list, view, null);
+        return (QuestionListFragmentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_question_list);
     }
 
     /**
      * Inflates with no parent and no attach, so the root gets no layout params from a parent.
      */
     public static QuestionListFragmentBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
-        return (QuestionListFragmentBinding) ViewDataBinding2.k(layoutInflater, R.layout.fragment_question_list, null, false, null);
+        return (QuestionListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_question_list, null, false, null);
     }
 
     /**
@@ -60,7 +59,6 @@ public abstract class QuestionListFragmentBinding extends ViewDataBinding2 {
      * viewGroup.
      */
     public static QuestionListFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
-        return (QuestionListFragmentBinding) ViewDataBinding2.k(layoutInflater, R.layout.fragment_question_list, viewGroup, attachToParent, null);
+        return (QuestionListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_question_list, viewGroup, attachToParent, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -19,7 +21,7 @@ public abstract class QueueDrainObserver extends AtomicInteger implements Observ
         this.prefetch = i;
     }
 
-    @Override // unnamed.Disposable
+    @Override // Disposable
     public final void dispose() {
         this.cancelled = true;
         this.upstream.dispose();
@@ -32,18 +34,18 @@ public abstract class QueueDrainObserver extends AtomicInteger implements Observ
         }
     }
 
-    @Override // unnamed.Disposable
+    @Override // Disposable
     public final boolean isDisposed() {
         return this.cancelled;
     }
 
-    @Override // unnamed.Observer
+    @Override // Observer
     public final void onComplete() {
         this.done = true;
         drain();
     }
 
-    @Override // unnamed.Observer
+    @Override // Observer
     public final void onSubscribe(Disposable disposable) {
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
@@ -78,7 +80,7 @@ public abstract class QueueDrainObserver extends AtomicInteger implements Observ
 
     public abstract void onStart();
 
-    @Override // unnamed.Observer
+    @Override // Observer
     public final void onError(Throwable th) {
         if (this.errors.tryAddError(th)) {
             // Error mode 1 aborts immediately; every other mode only marks done and leaves the
@@ -91,7 +93,7 @@ public abstract class QueueDrainObserver extends AtomicInteger implements Observ
         }
     }
 
-    @Override // unnamed.Observer
+    @Override // Observer
     public final void onNext(Object obj) {
         // A null is not queued but still triggers a drain.
         if (obj != null) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySetCollectContext extends SetCollectContext {
-   public final tv3 readObserver;
+   public final Function1 readObserver;
    /**
     * Starts at 1 for the creator. acquire adds one, and release closes the context when the count
     * reaches 0.
     */
    public int refCount;
 
-   public ReadOnlySetCollectContext(long id, InvalidIdSet invalid, tv3 readObserver) {
+   public ReadOnlySetCollectContext(long id, InvalidIdSet invalid, Function1 readObserver) {
       super(id, invalid);
       this.readObserver = readObserver;
       this.refCount = 1;
@@ -28,12 +30,12 @@ public final class ReadOnlySetCollectContext extends SetCollectContext {
    }
 
    @Override
-   public final tv3 getParent() {
+   public final Function1 getParent() {
       return null;
    }
 
    @Override
-   public final tv3 getReadObserver() {
+   public final Function1 getReadObserver() {
       return this.readObserver;
    }
 
@@ -52,7 +54,7 @@ public final class ReadOnlySetCollectContext extends SetCollectContext {
    }
 
    @Override
-   public final SetCollectContext withWriteObserver(tv3 writeObserver) {
+   public final SetCollectContext withWriteObserver(Function1 writeObserver) {
       SnapshotGlobals.validateOpen(this);
       return new NestedReadOnlyContext(this.id, this.invalid, SnapshotGlobals.mergeObservers(true, writeObserver, this.readObserver), this);
    }

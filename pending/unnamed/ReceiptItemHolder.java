@@ -8,6 +8,7 @@ import com.solrodor.angting.R;
 
 import java.util.List;
 
+import kotlin.Pair;
 import netinfo.jp.hareaid.bean.CareRecordItem;
 import netinfo.jp.hareaid.bean.CareRecordParams;
 import netinfo.jp.hareaid.bean.CareRecordSection;
@@ -56,21 +57,21 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
             }
 
             // key: background color, value: text color
-            KeyValue colors;
+            Pair colors;
             switch (displayStatus) {
                 case "Completed":
-                    colors = new KeyValue("", "");
+                    colors = new Pair("", "");
                     break;
                 case "Missed":
                 case "Not Initiated":
-                    colors = new KeyValue("", "");
+                    colors = new Pair("", "");
                     break;
                 default:
-                    colors = new KeyValue("", "");
+                    colors = new Pair("", "");
             }
 
-            String backgroundColor = (String) colors.key;
-            String textColor = (String) colors.value;
+            String backgroundColor = (String) colors.getFirst();
+            String textColor = (String) colors.getSecond();
             TextView statusBadge = (TextView) holder.getView(R.id.status_badge);
             statusBadge.setText(displayStatus);
             statusBadge.setTextColor(Color.parseColor(textColor));

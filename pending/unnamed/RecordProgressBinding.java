@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -69,7 +71,7 @@ public final class RecordProgressBinding extends ViewBindingBase {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the flag, so hasPendingBindings returns false until requestRebind runs.
             this.dirtyFlags = 0L;
@@ -89,17 +91,17 @@ public final class RecordProgressBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty under the lock, then runs executeBindings after releasing
             // it.
             this.dirtyFlags = 1L;
         }
-        this.executeBindings();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object localFieldId, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldId, int state) {
         // Returns false for every field, so no field change asks for a rebind.
         return false;
     }

@@ -61,7 +61,7 @@ public final class RecordsCallback implements Invokable {
                     if (it.getHasNext()) {
                         ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
                     } else {
-                        ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setNoMoreData();
+                        ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setNoMoreData(true);
                     }
                     ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getRecordsAdapter().items.isEmpty() ? 0 : 8);
                 }
@@ -79,7 +79,7 @@ public final class RecordsCallback implements Invokable {
                     // Hearing-test results carry no next-page flag, so an empty list is taken as
                     // the end of the data.
                     if (it2.isEmpty()) {
-                        ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setNoMoreData();
+                        ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setNoMoreData(true);
                     } else {
                         ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
                     }

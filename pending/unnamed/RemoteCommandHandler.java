@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
@@ -54,14 +57,14 @@ public final class RemoteCommandHandler implements BiFunction {
                         int next = (intOrNull != null ? intOrNull.intValue() : 0) + 1;
                         roomId.getClass();
                         HttpRequests.rxHttpRequest(viewModel, new RateAppointmentAction(roomId, next, path, viewModel));
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 1: {
                         boolean firstFlag = (Boolean) first;
                         boolean secondFlag = (Boolean) second;
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         activity.runOnUiThread(new UiStateRunnable(0, activity, firstFlag, secondFlag));
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 2: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -73,7 +76,7 @@ public final class RemoteCommandHandler implements BiFunction {
                             session.useFrontCamera(!activity.micEnabledFlag);
                         }
                         activity.micEnabledFlag ^= true;
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 3: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -91,7 +94,7 @@ public final class RemoteCommandHandler implements BiFunction {
                             EleProVideoActivity.postDelayedRun(activity, new RetrofitBuilder(19));
                         } catch (Exception ignored) {
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 4: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -112,7 +115,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         activity.switchMode = Integer.parseInt(modeValue);
                         BeyondModeUtils.queryCommand("SWITCH");
                         activity.timerStarted = false;
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 5: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -139,7 +142,7 @@ public final class RemoteCommandHandler implements BiFunction {
                             BeyondModeUtils.queryCommand("NS_LEVEL");
                         }
 
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 6: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -153,12 +156,12 @@ public final class RemoteCommandHandler implements BiFunction {
                             HareAidUtils.writeUserDataPayload(230,
                                     userData.getLeftCurve(),
                                     userData.getRightCurve(), 1,
-                                    null, new KeyValue[0], false,
+                                    null, new Pair[0], false,
                                     BeyondParamHelper.defaultJsonString(),
                                     176);
                         }
                         activity.finishOnDestroy = true;
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 7: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -174,7 +177,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         } else {
                             activity.setReceiverMode();
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 8: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -187,7 +190,7 @@ public final class RemoteCommandHandler implements BiFunction {
                             BeyondModeUtils.sendCommand("SWITCH", new byte[]{1, 1});
                             BeyondModeUtils.queryCommand("SWITCH");
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 9: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -198,7 +201,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         BeyondModeUtils.sendCommand("SWITCH", new byte[]{1, 1});
                         BeyondModeUtils.queryCommand("SWITCH");
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedPayloadRunnable(payload, 1), 250L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 10: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -212,7 +215,7 @@ public final class RemoteCommandHandler implements BiFunction {
                             BeyondModeUtils.queryCommand("SWITCH");
                         }
                         activity.timerStarted = false;
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 11: {
                         BaseRemoteCmd rateData = (BaseRemoteCmd) first;
@@ -236,7 +239,7 @@ public final class RemoteCommandHandler implements BiFunction {
                                         byte switchByte = (byte) activity.switchMode;
                                         BeyondModeUtils.sendCommand("SWITCH", new byte[]{switchByte, switchByte});
                                         BeyondModeUtils.queryCommand("SWITCH");
-                                        return Unit2.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 ArrayList<Integer> leftList = null;
@@ -271,7 +274,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         byte switchByte = (byte) activity.switchMode;
                         BeyondModeUtils.sendCommand("SWITCH", new byte[]{switchByte, switchByte});
                         BeyondModeUtils.queryCommand("SWITCH");
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 12: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -282,7 +285,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         byte switchByte = (byte) activity.switchMode;
                         BeyondModeUtils.sendCommand("SWITCH", new byte[]{switchByte, switchByte});
                         BeyondModeUtils.queryCommand("SWITCH");
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 13: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -293,7 +296,7 @@ public final class RemoteCommandHandler implements BiFunction {
                             ((EleProVideoBinding) activity.getBinding()).remoteText.setText(cmd.getValue());
                         }
 
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 14: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -311,7 +314,7 @@ public final class RemoteCommandHandler implements BiFunction {
                                 activity.showRateDialog();
                             }
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 15: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -320,7 +323,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         cmd.getClass();
                         activity.audiologistWantsUnmute = ObjectUtils.areEqual(cmd.getValue(), "1");
                         activity.refreshStatusBanner();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 16: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -344,7 +347,7 @@ public final class RemoteCommandHandler implements BiFunction {
                                 normalizedUrl = rawUrl;
                             }
                         } catch (Throwable error) {
-                            normalizedUrl = new Failure2(error);
+                            normalizedUrl = new Failure(error);
                         }
                         String url = (String) (ResultUtils.exceptionOrNull(normalizedUrl) == null ? normalizedUrl : fallbackUrl);
                         MediaPlayer previousPlayer = activity.mediaPlayer;
@@ -359,9 +362,9 @@ public final class RemoteCommandHandler implements BiFunction {
                         try {
                             parsedUri = Uri.parse(url);
                         } catch (Throwable error) {
-                            parsedUri = new Failure2(error);
+                            parsedUri = new Failure(error);
                         }
-                        if (parsedUri instanceof Failure2) {
+                        if (parsedUri instanceof Failure) {
                             parsedUri = null;
                         }
                         Uri uri = (Uri) parsedUri;
@@ -384,7 +387,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         player.setOnErrorListener(new PlayerErrorListener(0));
                         player.prepareAsync();
                         activity.mediaPlayer = player;
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 17: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -392,7 +395,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(0, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 18: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -400,7 +403,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(1, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 19: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -408,7 +411,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(2, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 20: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -416,7 +419,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(3, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 21: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -424,7 +427,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(4, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 22: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -432,7 +435,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(5, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 23: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -440,7 +443,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(6, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 24: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -448,7 +451,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(7, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 25: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -457,7 +460,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         cmd.getClass();
                         activity.audiologistWantsCamera = ObjectUtils.areEqual(cmd.getValue(), "1");
                         activity.refreshStatusBanner();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 26: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -465,7 +468,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(8, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 27: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -473,7 +476,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(9, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 28: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -481,7 +484,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(10, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     default: {
                         BaseRemoteCmd cmd = (BaseRemoteCmd) first;
@@ -490,7 +493,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         activity.scheduleCommand(11, 100L);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
         } catch (Throwable thrown) {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.Pair;
 import com.alibaba.fastjson.JSON;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -22,6 +23,7 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 
 import java.util.Locale;
 
+import kotlin.Unit;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
@@ -76,10 +78,10 @@ public final class RemoteCommandHandler2 implements BiCallback {
                     BaseRemoteCmd switchCmd = JSON.parseObject(rawData, new VideoFitActivity.BaseCmdRemoteTypeReference());
                     String value = switchCmd.getValue();
                     String repeatedValue = switchCmd.getValue();
-                    CommandSender.writeCommand("SWITCH", new byte[]{Byte.parseByte(value), Byte.parseByte(repeatedValue)});
+                    BeyondModeUtils.writeCommand("SWITCH", new byte[]{Byte.parseByte(value), Byte.parseByte(repeatedValue)});
                     String levelValue = switchCmd.getValue();
                     activity.savedSwitchLevel = Integer.parseInt(levelValue);
-                    CommandSender.sendCommand("SWITCH");
+                    BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -89,12 +91,12 @@ public final class RemoteCommandHandler2 implements BiCallback {
                     byte mode = (byte) 3;
                     byte parseByte = Byte.parseByte(value);
                     String repeatedValue = levelCmd.getValue();
-                    CommandSender.writeCommand("AUTO_LEVEL_ON", new byte[]{mode, (byte) parseByte, Byte.parseByte(repeatedValue)});
-                    CommandSender.sendCommand("AUTO_LEVEL_ON");
+                    BeyondModeUtils.writeCommand("AUTO_LEVEL_ON", new byte[]{mode, (byte) parseByte, Byte.parseByte(repeatedValue)});
+                    BeyondModeUtils.sendCommand("AUTO_LEVEL_ON");
                     String levelValue = levelCmd.getValue();
                     if (Integer.parseInt(levelValue) == 0) {
-                        CommandSender.writeCommand("NS_LEVEL", new byte[]{(byte) 3, (byte) activity.defaultMode, (byte) activity.defaultMode});
-                        CommandSender.sendCommand("NS_LEVEL");
+                        BeyondModeUtils.writeCommand("NS_LEVEL", new byte[]{(byte) 3, (byte) activity.defaultMode, (byte) activity.defaultMode});
+                        BeyondModeUtils.sendCommand("NS_LEVEL");
                     }
                     return Unit.INSTANCE;
                 }
@@ -104,7 +106,7 @@ public final class RemoteCommandHandler2 implements BiCallback {
                     if (userDataCommand != null) {
                         userDataCommand.getLeftCurve();
                         userDataCommand.getRightCurve();
-                        HareAidUtils.writeUserDataPayload(230, userDataCommand.getLeftCurve(), userDataCommand.getRightCurve(), 1, null, new Pair2[0], false, null, 432);
+                        HareAidUtils.writeUserDataPayload(230, userDataCommand.getLeftCurve(), userDataCommand.getRightCurve(), 1, null, new Pair[0], false, null, 432);
                     }
                     activity.isLeftSide = true;
                     return Unit.INSTANCE;
@@ -124,21 +126,21 @@ public final class RemoteCommandHandler2 implements BiCallback {
                 case 6: {
                     String rawData = (String) dataArg;
                     activity.cooldownUntil = SystemClock.elapsedRealtime() + 1000;
-                    CommandSender.writeCommand("SWITCH", new byte[]{(byte) 1, (byte) 1});
-                    CommandSender.sendCommand("SWITCH");
+                    BeyondModeUtils.writeCommand("SWITCH", new byte[]{(byte) 1, (byte) 1});
+                    BeyondModeUtils.sendCommand("SWITCH");
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedCommand(rawData, 4), 250L);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    CommandSender.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+                    BeyondModeUtils.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                     byte level = (byte) activity.savedSwitchLevel;
-                    CommandSender.writeCommand("SWITCH", new byte[]{level, level});
-                    CommandSender.sendCommand("SWITCH");
+                    BeyondModeUtils.writeCommand("SWITCH", new byte[]{level, level});
+                    BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     String rawData = (String) dataArg;
-                    CommandSender.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+                    BeyondModeUtils.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                     BaseRemoteCmd listenerCmd = JSON.parseObject(rawData, new VideoFitActivity.ListenerTypeRef());
                     if (ObjectUtils.areEqual(listenerCmd.getValue(), "0")) {
                         CustomDialog exitDialog = activity.exitDialog;
@@ -170,15 +172,15 @@ public final class RemoteCommandHandler2 implements BiCallback {
                         }
                     }
                     byte level = (byte) activity.savedSwitchLevel;
-                    CommandSender.writeCommand("SWITCH", new byte[]{level, level});
-                    CommandSender.sendCommand("SWITCH");
+                    BeyondModeUtils.writeCommand("SWITCH", new byte[]{level, level});
+                    BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    CommandSender.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+                    BeyondModeUtils.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                     byte level = (byte) activity.savedSwitchLevel;
-                    CommandSender.writeCommand("SWITCH", new byte[]{level, level});
-                    CommandSender.sendCommand("SWITCH");
+                    BeyondModeUtils.writeCommand("SWITCH", new byte[]{level, level});
+                    BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -258,8 +260,8 @@ public final class RemoteCommandHandler2 implements BiCallback {
                     boolean switchedOff = ObjectUtils.areEqual(baseRemoteCmd.getValue(), "0");
                     byte leftLevel = (byte) (switchedOff ? 1 : activity.savedSwitchLevel);
                     byte rightLevel = (byte) (switchedOff ? 1 : activity.savedSwitchLevel);
-                    CommandSender.writeCommand("SWITCH", new byte[]{leftLevel, rightLevel});
-                    CommandSender.sendCommand("SWITCH");
+                    BeyondModeUtils.writeCommand("SWITCH", new byte[]{leftLevel, rightLevel});
+                    BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -304,7 +306,7 @@ public final class RemoteCommandHandler2 implements BiCallback {
                     String rawData = (String) dataArg;
                     BaseRemoteCmd volumeCmd = JSON.parseObject(rawData, new VideoFitActivity.VolumeTypeRef());
                     Volume volume = (Volume) volumeCmd.data;
-                    CommandSender.writeCommand("VOLUME", new byte[]{(byte) volume.getLeft(), (byte) volume.getRight()});
+                    BeyondModeUtils.writeCommand("VOLUME", new byte[]{(byte) volume.getLeft(), (byte) volume.getRight()});
                     activity.autoVolume = true;
                     VideoFitActivity.scheduleCallback(activity, new ScheduledAction(10));
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,7 +22,7 @@ public final class RemoteControlBinding extends BindingBase {
     }
 
     @Override
-    public final void clearDirty() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -46,17 +48,17 @@ public final class RemoteControlBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onChangeVariable(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Reports every variable id as accepted without storing the value.
         return true;
     }
 
-    public RemoteControlBinding(BindingComponent component, View root, Button zego, Button translate, Button beyond) {
+    public RemoteControlBinding(DataBindingComponent component, View root, Button zego, Button translate, Button beyond) {
         super(component, root, zego, translate, beyond);
     }
 
     @Override
-    public final boolean onFieldChange(Object field, int fieldId, int changeId) {
+    public final boolean onFieldChange(int fieldId, Object field, int changeId) {
         // This binding has no observable fields, so field changes never trigger a rebind.
         return false;
     }

@@ -2,15 +2,17 @@ package unnamed;
 
 import com.solrodor.angting.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.beyond.activity.RemoteSoundActivity;
 
-public final class RemoteSoundStateTask implements NoArgFunction {
+public final class RemoteSoundStateTask implements Function0 {
     public final int mode;
     public final RemoteSoundActivity activity;
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RemoteSoundActivity activity = this.activity;
         switch (this.mode) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RenderFunction implements iw3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderFunction implements Function2 {
     public final RenderState initialState;
     public final boolean keepInMemory;
     public final pq7 overrideDescription;
@@ -26,6 +29,6 @@ public final class RenderFunction implements iw3 {
         cy3 composer = (cy3) composerArg;
         int changed = ze9.Q(this.$$changed | 1);
         ElementRenderers.render(this.initialState, this.keepInMemory, this.overrideDescription, this.parent, this.retryDelay, this.sizeMultiplier, this.target, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

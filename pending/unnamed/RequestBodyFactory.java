@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.nio.charset.Charset;
 
 import okhttp3.internal.Internal;
@@ -16,9 +17,9 @@ public final class RequestBodyFactory {
         text.getClass();
         // The charset is chosen from contentType, and the returned type, which may differ from the
         // one passed in, is the one the body carries.
-        Pair2 pair = Internal.chooseCharset(contentType);
-        Charset charset = (Charset) pair.first;
-        ContentType resolvedType = (ContentType) pair.second;
+        Pair pair = Internal.chooseCharset(contentType);
+        Charset charset = (Charset) pair.getFirst();
+        ContentType resolvedType = (ContentType) pair.getSecond();
         Buffer2 buffer = new Buffer2();
         charset.getClass();
         buffer.writeString(text, 0, text.length(), charset);

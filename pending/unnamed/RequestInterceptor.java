@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import netinfo.jp.hareaid.AidsApp;
+import okhttp3.RequestBody;
 
 /**
  * Mode 0 adds app and device headers to every request; mode 1 gzips request bodies.

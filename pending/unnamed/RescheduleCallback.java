@@ -9,6 +9,9 @@ import com.kongzue.dialogx.dialogs.WaitDialog;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.AudiologistDetail;
 import netinfo.jp.hareaid.bean.AvailableDate;
@@ -32,7 +35,7 @@ public final class RescheduleCallback implements Function1 {
    
    @Override
    public final Object invoke(Object value) {
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EleProRescheduleActivity act = activity;
       switch(callbackId) {
          case 0: {
@@ -136,10 +139,10 @@ public final class RescheduleCallback implements Function1 {
          default: {
             // The failure result holds a numeric code in key and a message in value. It is tracked
             // before being handled.
-            KeyValue keyValue = (KeyValue) value;
+            Pair keyValue = (Pair) value;
             Analytics.trackAppointmentAction("reschedule", "failed", (String) act.targetSlotLazy.getValue(), null, act.currentDate, 8);
-            int code = ((Number) keyValue.key).intValue();
-            String message = (String) keyValue.value;
+            int code = ((Number) keyValue.getFirst()).intValue();
+            String message = (String) keyValue.getSecond();
             switch(code) {
                case 1009: {
                   // The slot was taken: reload the slots for the selected date. An out-of-range

@@ -57,7 +57,10 @@ public final class RoomDetailBinding extends ActivityEleProDetailBinding {
 
     public RoomDetailBinding(View rootView) {
         // 29 slots cover indices 0 to 28, and 28 is the highest index in ID_TO_INDEX.
-        Object[] components = ViewDataBinding2.mapBindings(rootView, 29, null, ID_TO_INDEX);
+        this(rootView, mapBindings(null, rootView, 29, null, ID_TO_INDEX));
+    }
+
+    private RoomDetailBinding(View rootView, Object[] components) {
         // Argument order must follow the superclass constructor's parameters, not slot order. For
         // example, slot 22 comes first and slot 1 comes last.
         super(null, rootView,
@@ -98,7 +101,7 @@ public final class RoomDetailBinding extends ActivityEleProDetailBinding {
     }
 
     @Override
-    public final void clearDirty() {
+    public final void executeBindings() {
         // All reads and writes of mDirtyFlags lock on this binding.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -128,7 +131,7 @@ public final class RoomDetailBinding extends ActivityEleProDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field changes never mark the binding dirty.
         return false;
     }

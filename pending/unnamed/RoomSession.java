@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,17 +19,17 @@ public final class RoomSession {
     }
 
     /** Analytics状態遷移を記録する */
-    public final void setState(String newState, Pair2... data) {
+    public final void setState(String newState, Pair... data) {
         if (state.equals(newState)) return;
         String from = state;
         state = newState;
 
         PairBuilder combined = new PairBuilder(3);
         ArrayList items = combined.items;
-        items.add(new Pair2("from", from));
-        items.add(new Pair2("to", newState));
+        items.add(new Pair("from", from));
+        items.add(new Pair("to", newState));
         combined.addAll(data);
-        trackEvent("rf_room_state_changed", (Pair2[]) items.toArray(new Pair2[items.size()]));
+        trackEvent("rf_room_state_changed", (Pair[]) items.toArray(new Pair[items.size()]));
     }
 
     /** セッション終了を記録する */
@@ -41,14 +42,14 @@ public final class RoomSession {
                 : null;
 
         setState("ended",
-                new Pair2("end_reason", reason),
-                new Pair2("duration_seconds", durationSec),
-                new Pair2("close_result", "by_user".equals(reason) ? closeResult : null)
+                new Pair("end_reason", reason),
+                new Pair("duration_seconds", durationSec),
+                new Pair("close_result", "by_user".equals(reason) ? closeResult : null)
         );
     }
 
     /** Analytics共通イベント送信 */
-    public final void trackEvent(String eventName, Pair2... data) {
+    public final void trackEvent(String eventName, Pair... data) {
         Map<String, Object> props = new LinkedHashMap<>();
         props.put("room_id", roomId);
         MapUtils.putAll(props, data);
@@ -66,18 +67,18 @@ public final class RoomSession {
 
     public final void trackStreamError(int errorCode, String role, String audioState, String url) {
         trackEvent("rf_stream_error",
-                new Pair2("role", role),
-                new Pair2("state", audioState),
-                new Pair2("zego_error_code", errorCode),
-                new Pair2("stream_id", url)
+                new Pair("role", role),
+                new Pair("state", audioState),
+                new Pair("zego_error_code", errorCode),
+                new Pair("stream_id", url)
         );
     }
 
     public final void sendFeedback(int score, boolean hasComment, boolean submitted) {
         trackEvent("rf_session_feedback",
-                new Pair2("score", score),
-                new Pair2("has_comment", hasComment),
-                new Pair2("result", submitted ? "success" : "failed")
+                new Pair("score", score),
+                new Pair("has_comment", hasComment),
+                new Pair("result", submitted ? "success" : "failed")
         );
     }
 

@@ -41,6 +41,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 
 import netinfo.jp.hareaid.AppUtils;
@@ -212,7 +214,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 7:
-                ((ValueEmitter) target).emit((EmitKey) arg, Unit2.INSTANCE);
+                ((ValueEmitter) target).emit((EmitKey) arg, Unit.INSTANCE);
                 return;
             case 8:
                 OtaActivity otaActivity = (OtaActivity) target;
@@ -234,7 +236,7 @@ public final class RunnableDispatcher implements Runnable {
                     fileInputStream.read(bytes, 0, available);
                     fileInputStream.close();
                     BesOtaManager.getInstance().release("");
-                    LazyValue lazyValue = BleConnector.SHARED_HOLDER;
+                    Lazy lazyValue = BleConnector.SHARED_HOLDER;
                     BleDevice bleDevice = ActivityHelper.getInstance().bleDevice;
                     OtaDownloadTracker tracker = otaActivity.otaTracker;
                     // Without a BLE device the OTA never starts. The tracker, if any, records

@@ -26,6 +26,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 
 /**
@@ -201,7 +202,7 @@ public final class RunnableTask implements Runnable {
          // Removes itself before invoking; the action runs only while the fragment is active.
          fragment.pendingTasks.remove(this);
          if (fragment.isActive()) {
-            ((NoArgFunction) this.owner).invoke();
+            ((Function0) this.owner).invoke();
          }
          return;
       }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
-public final class SaveBeyondModeAction implements qv3 {
+public final class SaveBeyondModeAction implements Function0 {
     public final int variant;
     public final BeyondMode mode;
     public final BeyondMode pendingDevice;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Holds a lazily created value.
  */
 public abstract class SchedulerHolder {
-    public static final LazyValue lazyValue;
+    public static final Lazy lazyValue;
 
     static {
-        DeviceFlagHelper.lazyOf(new ValueProvider(18));
+        LazyKt.lazy(new ValueProvider(18));
         ValueProvider provider = new ValueProvider(19);
         // lazyValue is assigned once, during class initialization.
-        lazyValue = new LazyValue(1, provider);
+        lazyValue = LazyKt.lazy(provider);
     }
 
 }

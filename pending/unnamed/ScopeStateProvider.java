@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeStateProvider implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeStateProvider implements Function0 {
    public final int mode;
    public final vx1 owner;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-render callback; variant 0 re-renders HostScreen and any other value HostPanel, both with the
  * captured host, slot and flags.
@@ -7,10 +13,10 @@ package unnamed;
 public final class ScopeUpdateInvoker implements Function2 {
     public final int variant;
     public final ComposeActivityHost host;
-    public final ContentSlot content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ScopeUpdateInvoker(ComposeActivityHost composeActivityHost, ContentSlot contentSlot, int changed, int variant) {
+    public ScopeUpdateInvoker(ComposeActivityHost composeActivityHost, ComposableLambda contentSlot, int changed, int variant) {
         this.variant = variant;
         this.host = composeActivityHost;
         this.content = contentSlot;
@@ -22,7 +28,7 @@ public final class ScopeUpdateInvoker implements Function2 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
-        ContentSlot contentSlot = this.content;
+        ComposableLambda contentSlot = this.content;
         ComposeActivityHost composeActivityHost = this.host;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectJoinRegistrar extends FunctionAdapter implements IntAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class SelectJoinRegistrar extends FunctionAdapter implements Function3 {
     public static final SelectJoinRegistrar INSTANCE = new SelectJoinRegistrar(3, CancellableContinuation.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override
@@ -16,8 +19,8 @@ public final class SelectJoinRegistrar extends FunctionAdapter implements IntAct
             // If the continuation is already complete, select gets Unit2 at once and no handler is
             // launched.
             if (!(state instanceof Incomplete)) {
-                select.result = Unit2.INSTANCE;
-                return Unit2.INSTANCE;
+                select.result = Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (continuation.tryRegister(state) >= 0) {
                 break;
@@ -25,7 +28,7 @@ public final class SelectJoinRegistrar extends FunctionAdapter implements IntAct
         }
         // The handle returned by launch is kept on select.
         select.handle = LaunchHelper.launch(continuation, true, new RegisterHandler(continuation, select));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SelectJoinRegistrar(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SelectionStateUpdater implements Function1 {
    public final SelectionController controller;
    public final boolean matches;
@@ -76,6 +79,6 @@ public final class SelectionStateUpdater implements Function1 {
          }
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequenceUtilsKt extends LongArrays {
 
@@ -23,7 +26,7 @@ public abstract class SequenceUtilsKt extends LongArrays {
             1);
   }
 
-  public static SequenceSource fromProvider(NoArgFunction nextFunction) {
+  public static SequenceSource fromProvider(Function0 nextFunction) {
     return new OnceSequence(new GeneratedSequence(nextFunction,
             new LayoutConfig(6, nextFunction)));
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceSupplier implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceSupplier implements Function0 {
     public final int kind;
     public final ServiceOwner owner;
 

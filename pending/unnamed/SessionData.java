@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Holds session details plus an optional background time and process data map; only sessionDetails
@@ -8,7 +9,7 @@ import java.util.Map;
  */
 public final class SessionData {
     public static final SessionDataCompanion Companion = new SessionDataCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final SessionDetails sessionDetails;
     public final TimeMs backgroundTime;
     public final Map processDataMap;
@@ -17,7 +18,7 @@ public final class SessionData {
         LazyInitializer initializer = new LazyInitializer(19);
         // Only the third property, the map, gets a serializer entry, and it is created lazily on
         // first use.
-        childSerializers = new LazyValue[]{null, null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{null, null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public SessionData(SessionDetails sessionDetails, TimeMs timeMs, Map map) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores each emitted value into the target AtomicReference. Equality and hash go through a
@@ -23,7 +25,7 @@ public final class SetterFlowCollector implements FlowEmitter, ReferenceProvider
     public final Object emit(Object obj, Continuation continuation) {
         // Values that are not StateValue throw ClassCastException here.
         this.target.set((StateValue) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

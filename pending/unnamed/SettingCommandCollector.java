@@ -14,6 +14,8 @@ import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import netinfo.jp.hareaid.compose.setting.Setting2ViewModel;
 import netinfo.jp.hareaid.compose.setting.VolumeMode;
 
@@ -32,7 +34,7 @@ public final class SettingCommandCollector implements FlowEmitter {
 
     @Override
     public final Object emit(final Object o, final Continuation continuation) {
-        final Unit2 unit = Unit2.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Setting2ViewModel viewModel = this.viewModel;
         switch (this.selector) {
             case 0:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
 public final class SettingComposable implements Function2 {
@@ -27,8 +34,8 @@ public final class SettingComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is forced on in mask before it is spread into the flags passed to
         // BandSlider.
-        int changed = ObjectUtils2.spreadBitPairs(this.mask | 1);
-        Setting2ScreenKt.BandSlider(this.title, this.index, this.count, this.flags, this.enabled, this.style, composer, changed);
-        return Unit2.INSTANCE;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+        Setting2ScreenKt.ToneBandSlider(this.title, this.index, this.count, this.flags, this.enabled, this.style, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
 /**
@@ -23,7 +29,7 @@ public final class SettingInvoker implements Function2 {
     public final Object invoke(Object v1, Object v2) {
         Composer composer = (Composer) v1;
         ((Integer) v2).getClass();
-        Setting2ScreenKt.ModeCard(this.$calories, this.$modePercentage, this.$modeIconPainter, this.$modeIconAsset, composer, ObjectUtils2.spreadBitPairs(1));
-        return Unit2.INSTANCE;
+        Setting2ScreenKt.ModeCard(this.$calories, this.$modePercentage, this.$modeIconPainter, this.$modeIconAsset, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
-public final class SettingLambda implements iw3 {
+public final class SettingLambda implements Function2 {
     public final int kind;
     public final int flags;
     public final boolean enabled;
-    public final tv3 settings;
+    public final Function1 settings;
 
-    public SettingLambda(boolean enabled, tv3 settings, int flags, int kind) {
+    public SettingLambda(boolean enabled, Function1 settings, int flags, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.settings = settings;

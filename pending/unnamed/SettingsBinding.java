@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 
@@ -17,7 +18,7 @@ import netinfo.jp.hareaid.widget.HorizontalVolume;
  * Holds the views of the fragment_setting layout. Instances come only from the static bind and
  * inflate methods.
  */
-public abstract class SettingsBinding extends ViewDataBinding2 {
+public abstract class SettingsBinding extends ViewDataBinding {
     public final View bottomDivider;
     public final View firstDivider;
     public final LinearLayout firstRow;
@@ -37,8 +38,8 @@ public abstract class SettingsBinding extends ViewDataBinding2 {
     public final LinearLayout thirdRow;
     public final HorizontalVolume volumeBar;
 
-    public SettingsBinding(c32 component, View view, LinearLayout firstRow, View firstDivider, View secondDivider, View thirdDivider, LinearLayout secondRow, LinearLayout thirdRow, View fourthDivider, TextView statusText, HorizontalVolume volumeBar, LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, ConstraintLayout rootLayout, View bottomDivider) {
-        super(6, view, component);
+    public SettingsBinding(Object component, View view, LinearLayout firstRow, View firstDivider, View secondDivider, View thirdDivider, LinearLayout secondRow, LinearLayout thirdRow, View fourthDivider, TextView statusText, HorizontalVolume volumeBar, LinearLayout fourthRow, LinearLayout fifthRow, LinearLayout sixthRow, ConstraintLayout rootLayout, View bottomDivider) {
+        super(component, view, 6);
         this.firstRow = firstRow;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
@@ -56,22 +57,19 @@ public abstract class SettingsBinding extends ViewDataBinding2 {
     }
 
     public static SettingsBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
         // The result is cast to this type, so a binding of any other type throws
         // ClassCastException.
-        return (SettingsBinding) ViewDataBinding2.bindInternal(R.layout.fragment_setting, view, null);
+        return (SettingsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_setting);
     }
 
     public static SettingsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
         // Inflates with no parent and without attaching.
-        return (SettingsBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.fragment_setting, null, false, null);
+        return (SettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_setting, null, false, null);
     }
 
     public static SettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
         // The same layout as the one-argument form, but the given container and attach flag are
         // passed through.
-        return (SettingsBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.fragment_setting, container, z, null);
+        return (SettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_setting, container, z, null);
     }
 }

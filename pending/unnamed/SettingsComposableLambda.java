@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import netinfo.jp.hareaid.compose.setting.Setting2InfoType;
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 import netinfo.jp.hareaid.compose.setting.ToneChannel;
@@ -9,7 +18,7 @@ import netinfo.jp.hareaid.compose.setting.VolumeMode;
  * Index 0 renders the volume section with a 20-unit spacer. Any other index renders the noise
  * section with a 32-unit spacer.
  */
-public final class SettingsComposableLambda implements IntAction {
+public final class SettingsComposableLambda implements Function3 {
     public final SettingUiState settingsState;
     public final MutableState soundState;
     public final Function1 onChange;
@@ -36,7 +45,7 @@ public final class SettingsComposableLambda implements IntAction {
                 int n = (Integer) object3;
                 itemScope.getClass();
                 // The flags in n decide whether the section body runs or the group is skipped.
-                if (composer.O(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     VolumeMode volumeMode = this.settingsState.volumeMode;
                     int n2 = this.settingsState.leftVolume;
                     int n3 = this.settingsState.rightVolume;
@@ -51,27 +60,27 @@ public final class SettingsComposableLambda implements IntAction {
                     // The action is rebuilt when either check is true or nothing has been
                     // remembered yet. stateRef is not part of the check, so a new stateRef alone
                     // keeps the old action.
-                    boolean changed = composer.f(this.settingsState) | composer.f(this.callback);
+                    boolean changed = composer.changedInstance(this.settingsState) | composer.changedInstance(this.callback);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Tag 2 here, versus tag 0 in the noise branch, chooses which
                         // SettingsUpdateAction variant is built.
                         rememberedValue = new SettingsUpdateAction(this.settingsState, this.callback, this.stateRef, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Setting2ScreenKt.VolumeSettings(volumeMode, n2, n3, n4, bl, bl2, bl3, toneChannel, this.soundState, bl4, this.onChange, (NoArgFunction) rememberedValue, composer, 0);
-                    PrimitiveTypeBase.addSpacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 20.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 20.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 itemScope.getClass();
-                if (composer.O(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     boolean noiseReduction = this.settingsState.noiseReduction;
                     int n5 = this.settingsState.noiseLevel;
                     boolean bl = this.settingsState.windReduction;
@@ -79,18 +88,18 @@ public final class SettingsComposableLambda implements IntAction {
                     // The noise section shows its info only when NOISE is among the visible info
                     // types.
                     boolean bl6 = this.settingsState.visibleInfoTypes.contains(Setting2InfoType.NOISE);
-                    boolean bl7 = composer.f(this.settingsState) | composer.f(this.callback);
+                    boolean bl7 = composer.changedInstance(this.settingsState) | composer.changedInstance(this.callback);
                     Object rememberedValue = composer.rememberedValue();
-                    if (bl7 || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (bl7 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SettingsUpdateAction(this.settingsState, this.callback, this.stateRef, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Setting2ScreenKt.NoiseControlSection(noiseReduction, n5, bl, bl5, this.soundState, bl6, this.onChange, (NoArgFunction) rememberedValue, composer, 0);
-                    PrimitiveTypeBase.addSpacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 32.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 32.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

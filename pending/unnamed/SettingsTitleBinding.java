@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ public final class SettingsTitleBinding extends FontSizeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
-    public SettingsTitleBinding(BindingComponent bindingComponent, View root, FontSizeView fontSizeView, TextView tips1, TextView tips2, CustomTitleBar titleBar) {
+    public SettingsTitleBinding(DataBindingComponent bindingComponent, View root, FontSizeView fontSizeView, TextView tips1, TextView tips2, CustomTitleBar titleBar) {
         super(bindingComponent, root, fontSizeView, tips1, tips2, titleBar);
     }
 
@@ -62,14 +64,14 @@ public final class SettingsTitleBinding extends FontSizeBinding {
         if ((dirtyFlags & 1) != 0) {
             this.titleBar.getRightTv().setVisibility(View.VISIBLE);
             CustomTitleBar titleBar = this.titleBar;
-            int color = ViewDataBinding2.resolveColor(R.color.beyond_button01, titleBar);
+            int color = getColorFromResource(titleBar, R.color.beyond_button01);
             TinnitusHelper.applyIconTint(titleBar.getRightTv(), color, titleBar.getContext().getResources().getDimensionPixelSize(R.dimen.dp24));
         }
 
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int type) {
+    public final boolean onFieldChange(int fieldId, Object object, int type) {
         return false;
     }
 }

@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.membership.BenefitIcon;
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
 
@@ -696,8 +700,8 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      */
     public static final void rethrowIfFailed(Object result) {
         try {
-            if (result instanceof Failure2) {
-                throw ((Failure2) result).exception;
+            if (result instanceof Failure) {
+                throw ((Failure) result).exception;
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw keyword here only satisfies the compiler.
@@ -848,7 +852,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      * slot the caller already set skips that parameter's check; otherwise the check adds 4 when it
      * returns true and 2 when it returns false.
      */
-    public static final void SubscriptionBillingCard(String status, String detail, tv3 onAction, cy3 composer, int changed) {
+    public static final void SubscriptionBillingCard(String status, String detail, Function1 onAction, cy3 composer, int changed) {
         composer.X(-469653091);
         int dirty;
         if ((changed & 6) == 0) {
@@ -972,7 +976,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 onClick = new q23(7, onAction);
                 composer.f0(onClick);
             }
-            ContextHolder clickable = h04.t(1, (NoArgFunction) onClick, composer, footerBackground, false);
+            ContextHolder clickable = h04.t(1, (Function0) onClick, composer, footerBackground, false);
             PairValue footerPolicy = KeyedPairKt.rememberPair(spaceBetween, centerVertically, composer, 54);
             int footerHash = Long.hashCode(composer.T);
             LocalValues footerLocals = composer.l();
@@ -1008,7 +1012,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      * Caller bits are ORed in without testing them first, so count and onAction are always
      * checked.
      */
-    public static final void MyServicesHeader(int count, tv3 onAction, cy3 composer, int changed) {
+    public static final void MyServicesHeader(int count, Function1 onAction, cy3 composer, int changed) {
         composer.X(-908626925);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1052,7 +1056,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 onClick = new q23(5, onAction);
                 composer.f0(onClick);
             }
-            ContextHolder clickable = h04.t(1, (NoArgFunction) onClick, composer, modifier, false);
+            ContextHolder clickable = h04.t(1, (Function0) onClick, composer, modifier, false);
             PairValue linkPolicy = KeyedPairKt.rememberPair(rowStart, centerVertically, composer, 48);
             int linkHash = Long.hashCode(composer.T);
             LocalValues linkLocals = composer.l();
@@ -1087,7 +1091,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      * unchanged onClick makes dirty & 0x13 equal 18 and the body is skipped; a 0 makes it run
      * every time.
      */
-    public static final void NotificationBanner(String message, NoArgFunction onClick, cy3 composer, int changed) {
+    public static final void NotificationBanner(String message, Function0 onClick, cy3 composer, int changed) {
         composer.X(-42022355);
         int dirty = changed | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1254,7 +1258,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      * When the caller has already set onAction's slot, the check is skipped;
      * MembershipDetailScreen passes that slot shifted down.
      */
-    public static final void UnlockTinnitusCard(tv3 onAction, cy3 composer, int changed) {
+    public static final void UnlockTinnitusCard(Function1 onAction, cy3 composer, int changed) {
         composer.X(-158912537);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1274,7 +1278,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 onClick = new q23(15, onAction);
                 composer.f0(onClick);
             }
-            ContextHolder clickable = h04.t(1, (NoArgFunction) onClick, composer, cardModifier, false);
+            ContextHolder clickable = h04.t(1, (Function0) onClick, composer, cardModifier, false);
             BoxPolicy boxPolicy = BoxLayout.policy(DefaultValues.topStart, false);
             int hash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
@@ -1363,7 +1367,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      * ScrollFling on DecayFactory's decay, OverscrollFactory's value, a saved Owner2 and true.
      * Passed values survive only on the other two paths.
      */
-    public static final void MembershipBottomSheet(int changed, int defaults, OverscrollSpec overscroll, VerticalSpacing verticalSpacing, HorizontalBias horizontalAlignment, FlingSpec fling, tv3 content, cy3 composer, Owner2 listState, ContextHolder modifier, ContentPadding contentPadding,
+    public static final void MembershipBottomSheet(int changed, int defaults, OverscrollSpec overscroll, VerticalSpacing verticalSpacing, HorizontalBias horizontalAlignment, FlingSpec fling, Function1 content, cy3 composer, Owner2 listState, ContextHolder modifier, ContentPadding contentPadding,
             boolean scrollEnabled) {
         composer.X(53695811);
         // modifier is checked only when the caller left its slot 0; the slots 0x10 and 0xc00 are
@@ -1419,7 +1423,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                     stateFactory = new LazyProvider2(10);
                     composer.f0(stateFactory);
                 }
-                stateValue = (Owner2) SettingsHelper.rememberSaved(inputs, saver, (NoArgFunction) stateFactory, composer, 0);
+                stateValue = (Owner2) SettingsHelper.rememberSaved(inputs, saver, (Function0) stateFactory, composer, 0);
                 // ~0x70 clears the list state's slot, bits 4–6. ~0xe070 also clears spacing's
                 // slot, bits 13–15, when spacing is defaulted.
                 int withoutState = allDirty & ~0x70;
@@ -1461,7 +1465,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      * Colours and image come from icon.ordinal(), so reordering BenefitIcon's constants changes
      * them. An ordinal above 2 ends in ErrorThrowers.throwUnsupported().
      */
-    public static final void BenefitItemRow(BenefitCardItem item, NoArgFunction onClick, cy3 composer, int changed) {
+    public static final void BenefitItemRow(BenefitCardItem item, Function0 onClick, cy3 composer, int changed) {
         composer.X(-1078113166);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1662,7 +1666,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      * state and onAction are null-checked before any UI work. dirty has state in bits 1–3 and
      * onAction in bits 4–6; actionFlags equal to 32 means onAction's check returned true.
      */
-    public static final void MembershipDetailScreen(MemberCenterUiState state, tv3 onAction, cy3 composer, int changed) {
+    public static final void MembershipDetailScreen(MemberCenterUiState state, Function1 onAction, cy3 composer, int changed) {
         state.getClass();
         List cards = state.benefitCards;
         onAction.getClass();
@@ -1743,7 +1747,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 }
                 // 6 marks the literal message as fixed. NotificationBanner never checks message,
                 // so this lets it skip when onClick is unchanged.
-                NotificationBanner("Payment failed \u00b7 Premium Features are unavailable", (NoArgFunction) onClick, composer, 6);
+                NotificationBanner("Payment failed \u00b7 Premium Features are unavailable", (Function0) onClick, composer, 6);
                 composer.p(false);
             } else if (card instanceof ActivePlan) {
                 composer.W(1267447841);
@@ -1774,7 +1778,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                     onClick = new q23(9, onAction);
                     composer.f0(onClick);
                 }
-                NotificationBanner("Turn auto-renewal back on to keep your benefits", (NoArgFunction) onClick, composer, 6);
+                NotificationBanner("Turn auto-renewal back on to keep your benefits", (Function0) onClick, composer, 6);
                 composer.p(false);
             }
             Spacing.spacer(composer, SizeModifiers.height(modifier, 16.0F));
@@ -1811,7 +1815,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                     onItemClick = new ActionRunner(5, onAction, item);
                     composer.f0(onItemClick);
                 }
-                BenefitItemRow(item, (NoArgFunction) onItemClick, composer, 0);
+                BenefitItemRow(item, (Function0) onItemClick, composer, 0);
                 position = nextPosition;
             }
             composer.p(false);
@@ -1837,21 +1841,21 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                     firstObject = new q23(12, onAction);
                     composer.f0(firstObject);
                 }
-                NoArgFunction firstChoice = (NoArgFunction) firstObject;
+                Function0 firstChoice = (Function0) firstObject;
                 int secondChanged = actionFlags == 32 ? 1 : 0;
                 Object secondObject = composer.L();
                 if (secondChanged != 0 || secondObject == empty) {
                     secondObject = new q23(13, onAction);
                     composer.f0(secondObject);
                 }
-                NoArgFunction secondChoice = (NoArgFunction) secondObject;
+                Function0 secondChoice = (Function0) secondObject;
                 int thirdChanged = actionFlags == 32 ? 1 : 0;
                 Object thirdObject = composer.L();
                 if (thirdChanged != 0 || thirdObject == empty) {
                     thirdObject = new q23(14, onAction);
                     composer.f0(thirdObject);
                 }
-                SourceHolder.linkMethodPicker(firstChoice, secondChoice, (NoArgFunction) thirdObject, composer, 0);
+                SourceHolder.linkMethodPicker(firstChoice, secondChoice, (Function0) thirdObject, composer, 0);
                 composer.p(false);
             } else {
                 composer.W(207535678);
@@ -1866,7 +1870,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
         }
     }
 
-    public static final void ProfileNameRow(String name, tv3 onAction, cy3 composer, int changed) {
+    public static final void ProfileNameRow(String name, Function1 onAction, cy3 composer, int changed) {
         composer.X(-795261011);
         int dirty = changed | (composer.f(name) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1908,7 +1912,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 onClick = new q23(8, onAction);
                 composer.f0(onClick);
             }
-            TextWidgets.text("Edit Profile", Spacing.paddingSides(h04.t(1, (NoArgFunction) onClick, composer, modifier, false), 8.0F, 0.0F, 0.0F, 0.0F, 14), primary, bodySize, regular, 0L,
+            TextWidgets.text("Edit Profile", Spacing.paddingSides(h04.t(1, (Function0) onClick, composer, modifier, false), 8.0F, 0.0F, 0.0F, 0.0F, 14), primary, bodySize, regular, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262056);
             composer.p(true);
         } else {
@@ -1920,7 +1924,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
         }
     }
 
-    public static final void RedeemBenefitButton(tv3 onAction, cy3 composer, int changed) {
+    public static final void RedeemBenefitButton(Function1 onAction, cy3 composer, int changed) {
         composer.X(951552723);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1938,7 +1942,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 onClick = new q23(6, onAction);
                 composer.f0(onClick);
             }
-            ContextHolder clickable = h04.t(1, (NoArgFunction) onClick, composer, cardModifier, false);
+            ContextHolder clickable = h04.t(1, (Function0) onClick, composer, cardModifier, false);
             BoxPolicy boxPolicy = BoxLayout.policy(DefaultValues.center, false);
             int hash = Long.hashCode(composer.T);
             LocalValues locals = composer.l();
@@ -1999,7 +2003,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
      * The back button is always shown; the Link Account pill appears only while webAccountBound is
      * false.
      */
-    public static final void LinkAccountSection(MemberCenterUiState state, tv3 onAction, cy3 composer, int changed) {
+    public static final void LinkAccountSection(MemberCenterUiState state, Function1 onAction, cy3 composer, int changed) {
         composer.X(1797678983);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2038,7 +2042,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 onBack = new q23(10, onAction);
                 composer.f0(onBack);
             }
-            ContextHolder backClickable = h04.t(1, (NoArgFunction) onBack, composer, backModifier, false);
+            ContextHolder backClickable = h04.t(1, (Function0) onBack, composer, backModifier, false);
             BoxPolicy backPolicy = BoxLayout.policy(DefaultValues.center, false);
             int backHash = Long.hashCode(composer.T);
             LocalValues backLocals = composer.l();
@@ -2064,7 +2068,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                     onLink = new q23(11, onAction);
                     composer.f0(onLink);
                 }
-                ContextHolder linkClickable = Spacing.paddingHorizontal(h04.t(1, (NoArgFunction) onLink, composer, linkModifier, false), 16.0F, 0.0F, 2);
+                ContextHolder linkClickable = Spacing.paddingHorizontal(h04.t(1, (Function0) onLink, composer, linkModifier, false), 16.0F, 0.0F, 2);
                 VerticalBias centerVertically = DefaultValues.centerVertically;
                 PairValue linkPolicy = KeyedPairKt.rememberPair(h04.a, centerVertically, composer, 48);
                 int linkHash = Long.hashCode(composer.T);
@@ -2123,7 +2127,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
         return holder;
     }
 
-    public static final BlockFlow createStateFlow(iw3 block) {
+    public static final BlockFlow createStateFlow(Function2 block) {
         OverflowPolicy suspend = OverflowPolicy.SUSPEND;
         m03 context = m03.a;
         return new BlockFlow(block, context, -2, suspend);
@@ -2157,10 +2161,10 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
         return false;
     }
 
-    public static final Failure2 wrapFailure(Throwable exception) {
+    public static final Failure wrapFailure(Throwable exception) {
         // A null exception throws before any wrapping.
         exception.getClass();
-        return new Failure2(exception);
+        return new Failure(exception);
     }
 
     /**

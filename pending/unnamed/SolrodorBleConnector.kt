@@ -23,40 +23,42 @@ import java.util.Locale
  * disconnectingAll and scanPending are volatile, so the other fields carry no cross-thread
  * visibility guarantee.
  */
-class SolrodorBleConnector {
-    var app: AidsApp? = null
-    var eventTracker: CoroutineErrors? = null
-    val bleOptions: AppLogger = AppLogger(PermissionCancelCallback(3))
-    var systemDevice: BluetoothDevice? = null
-    var connectedDevice: BleDevice? = null
-    var connecting = false
+open class SolrodorBleConnector {
+    @JvmField var app: AidsApp? = null
+    @JvmField var eventTracker: CoroutineErrors? = null
+    @JvmField val bleOptions: AppLogger = AppLogger(PermissionCancelCallback(3))
+    @JvmField var systemDevice: BluetoothDevice? = null
+    @JvmField var connectedDevice: BleDevice? = null
+    @JvmField var connecting = false
     @Volatile
-    var disconnectingAll = false
+    @JvmField var disconnectingAll = false
     /**
      * Strips colons but keeps the case, unlike normalizeAddress: "a1:b2" gives "a1b2".
      */
     val compactHintAddress: String
         get() = hintAddress.replace(":", "")
-    var attemptCount: Int = 0
-    var autoReconnect: Boolean = false
-    var currentDeviceInfo: DeviceInfo? = null
-    var stopRequested: Boolean = false
-    var cicMode: Boolean = false
-    var scanActive: Boolean = false
-    var connectInProgress = false
-    var pendingConnect = false
-    var connectedAddress: String? = null
-    var connectStartTime = 0L
-    var connectCount = 0
-    var connectFailed = false
-    var disconnectReason: String? = null
-    var hintAddress: String = ""
-    var scanRetries: Int = 0
-    var graceActive: Boolean = false
-    var graceStartTime: Long = 0
+    @JvmField var attemptCount: Int = 0
+    @JvmField var autoReconnect: Boolean = false
+    @JvmField var currentDeviceInfo: DeviceInfo? = null
+    @JvmField var stopRequested: Boolean = false
+    @JvmField var cicMode: Boolean = false
+    @JvmField var scanActive: Boolean = false
+    @JvmField var connectInProgress = false
+    @JvmField var pendingConnect = false
+    @JvmField var connectedAddress: String? = null
+    @JvmField var connectStartTime = 0L
+    @JvmField var connectCount = 0
+    @JvmField var connectFailed = false
+    @JvmField var disconnectReason: String? = null
+    @JvmField var hintAddress: String = ""
+    /** Set for the demo device, which the screens show without a hearing aid. */
+    @JvmField var demoMode: Boolean = false
+    @JvmField var scanRetries: Int = 0
+    @JvmField var graceActive: Boolean = false
+    @JvmField var graceStartTime: Long = 0
     @Volatile
-    var scanPending: Boolean = true
-    val pendingEvents = ArrayList<Any>()
+    @JvmField var scanPending: Boolean = true
+    @JvmField val pendingEvents = ArrayList<Any>()
     val retryTimer: ReferenceCleaner = ReferenceCleaner(3)
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     val connectTimeoutMs: Long = 8000L
@@ -87,6 +89,9 @@ class SolrodorBleConnector {
         val device = connectedDevice ?: return false
         return BleManager.get().isConnected(device) && BleManager.get().isBleEnable()
     }
+
+    /** The address of the connected hearing aid, "" without one. */
+    fun getMac(): String = connectedDevice?.deviceAddress ?: ""
 
     fun isDeviceConnected(bleDevice: BleDevice): Boolean {
         if (BleManager.get().isConnected(bleDevice)) {
@@ -192,6 +197,13 @@ class SolrodorBleConnector {
     }
 
     companion object {
+        /** The app's one connector, made on first use. */
+        @JvmField
+        val SHARED_HOLDER: Lazy<BleConnector> = lazy { BleConnector() }
+
+        @JvmStatic
+        fun getShared(): BleConnector = SHARED_HOLDER.value
+
         val resultCallback: AppLogger =
             AppLogger(PermissionCancelCallback(2))
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundLibraryFragment;
  * kind picks which update this observer handles: 0 the sound list, 1 a clear flag, anything else
  * an UpIndex.
  */
-public final class SoundLibraryObserver implements Observer2 {
+public final class SoundLibraryObserver implements Observer {
 
     public final int kind;
     public final SoundLibraryFragment fragment;

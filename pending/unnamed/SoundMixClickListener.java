@@ -6,6 +6,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.Result.Failure;
 import netinfo.jp.hareaid.test.SoundMixActivity;
 
 public final class SoundMixClickListener implements View.OnClickListener {
@@ -34,7 +35,7 @@ public final class SoundMixClickListener implements View.OnClickListener {
                   // with the next asset.
                   result = activity.copyAssetToCache(name);
                } catch (Throwable e) {
-                  result = new Failure2(e);
+                  result = new Failure(e);
                }
 
                // Assets that could not be copied are skipped.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback. switchIndex selects which part of the view model's state it sets.
  */
-public final class StateCollector2 extends LambdaBase implements TwoArgFunction {
+public final class StateCollector2 extends Lambda implements Function2 {
     public final int switchIndex;
     public final ViewModelHolder viewModel;
 
@@ -27,7 +30,7 @@ public final class StateCollector2 extends LambdaBase implements TwoArgFunction 
             }
             case 1: {
                 HostContext hostContext = (HostContext) first;
-                TwoArgFunction block = (TwoArgFunction) second;
+                Function2 block = (Function2) second;
                 BaseState state = viewModelHolder.getState();
                 String label = state.label;
                 // label is read now, so later label changes are not seen by this measure policy.

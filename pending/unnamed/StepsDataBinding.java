@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,34 +18,34 @@ public final class StepsDataBinding extends StepsBinding {
     public long stateFlag;
 
     @Override
-    public final void flushBindings() {
+    public final void executeBindings() {
         synchronized (this) {
             this.stateFlag = 0L;
         }
     }
 
     @Override
-    public final boolean hasDirtyFlags() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.stateFlag != 0;
         }
     }
 
     @Override
-    public final void markAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.stateFlag = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean handleFieldChange(Object source, int fieldId, int objectId) {
+    public final boolean onFieldChange(int fieldId, Object source, int objectId) {
         return false;
     }
 
     @Override
-    public final boolean assignVariable(int index, Object value) {
+    public final boolean setVariable(int index, Object value) {
         return true;
     }
 
@@ -63,7 +65,7 @@ public final class StepsDataBinding extends StepsBinding {
         viewIdToIndex.put(R.id.next, 11);
     }
 
-    public StepsDataBinding(c32 bindingComponent, View root, LinearLayout firstLayout, LinearLayout secondLayout,
+    public StepsDataBinding(DataBindingComponent bindingComponent, View root, LinearLayout firstLayout, LinearLayout secondLayout,
             LinearLayout thirdLayout, TextView textView, LinearLayout fourthLayout, LinearLayout fifthLayout,
             LinearLayout sixthLayout, CustomTitleBar titleBar, BLTextView backgroundTextView,
             AutoLinkStyleTextView linkTextView) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class StoreValueCoroutine extends ArityLambda implements Function2 {
     public final DownloadListener store;
     public final String name;
@@ -24,7 +28,7 @@ public final class StoreValueCoroutine extends ArityLambda implements Function2 
         // Builds a fresh copy bound to the given continuation and runs its body at once on the
         // calling thread.
         StoreValueCoroutine coroutine = (StoreValueCoroutine) create(o, (Continuation) o1);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +39,6 @@ public final class StoreValueCoroutine extends ArityLambda implements Function2 
         ResultSupport.rethrowIfFailed(o);
         // Only name and value are passed to the store.
         this.store.save(this.name, this.value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

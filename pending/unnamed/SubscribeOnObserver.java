@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public final class SubscribeOnObserver extends ObservableBase {
 
-    public final ObservableSource2 source;
+    public final Observable source;
 
     public final Mapper scheduler;
 
@@ -10,7 +12,7 @@ public final class SubscribeOnObserver extends ObservableBase {
 
     public final int limit;
 
-    public SubscribeOnObserver(ObservableSource2 source, Mapper scheduler, int index, int limit) {
+    public SubscribeOnObserver(Observable source, Mapper scheduler, int index, int limit) {
         this.source = source;
         this.scheduler = scheduler;
         this.index = index;
@@ -19,7 +21,7 @@ public final class SubscribeOnObserver extends ObservableBase {
 
     @Override
     public final void subscribeActual(ObserverRef observerRef) {
-        ObservableSource2 source = this.source;
+        Observable source = this.source;
         Mapper mapper = this.scheduler;
         // If AppHelpers.subscribeCompletable takes the subscription, the source is not subscribed
         // here. Otherwise the observer is wrapped in SubscribeInner with the mapper, index and

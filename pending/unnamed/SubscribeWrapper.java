@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public final class SubscribeWrapper extends AbstractObservable {
     public final int mode;
     public final SingleTarget target;
 
-    public SubscribeWrapper(ObservableSource2 source, SingleTarget consumer, int mode) {
+    public SubscribeWrapper(Observable source, SingleTarget consumer, int mode) {
         super(source);
         this.mode = mode;
         this.target = consumer;

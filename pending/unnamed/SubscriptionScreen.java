@@ -5,7 +5,36 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import com.solrodor.angting.R;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -20,7 +49,7 @@ public abstract class SubscriptionScreen {
     * These are title and description pairs, rendered in this order by planCard, one featureItem
     * per pair.
     */
-   public static final List FEATURES = CollectionUtils.listOf(new KeyValue[]{new KeyValue("Tuned to your hearing", "Serene automatically adjusts every sound to your hearing profile — so you can hear it fully, clearly, and comfortably."), new KeyValue("Always fresh, never looping", "Rain, waves, crickets, and soft music — generated in real time, so nothing ever repeats, even through the night."), new KeyValue("A mode for every moment", "Daytime for focus, Sleep for the night, and quick comfort for tinnitus moments — then fine-tune it all with simple sliders."), new KeyValue("Save your favorites", "Create your own mix once, then start it anytime with a single tap.")});
+   public static final List FEATURES = CollectionUtils.listOf(new Pair[]{new Pair("Tuned to your hearing", "Serene automatically adjusts every sound to your hearing profile — so you can hear it fully, clearly, and comfortably."), new Pair("Always fresh, never looping", "Rain, waves, crickets, and soft music — generated in real time, so nothing ever repeats, even through the night."), new Pair("A mode for every moment", "Daytime for focus, Sleep for the night, and quick comfort for tinnitus moments — then fine-tune it all with simple sliders."), new Pair("Save your favorites", "Create your own mix once, then start it anytime with a single tap.")});
 
    static {
       // Builds the default offer list; the result is not kept.
@@ -40,7 +69,7 @@ public abstract class SubscriptionScreen {
       // 0x13 masks bit 0 and the "unchanged" bit of both slots. The result equals 18 (0x12) only
       // when both arguments are unchanged and bit 0 is clear. For example, a changed state gives 4
       // | 16 = 20, and 20 & 0x13 = 16, so the body runs.
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
          ProductOffer offer = state.selectedOffer();
          String offerPrice;
@@ -52,59 +81,56 @@ public abstract class SubscriptionScreen {
 
          // A null offer and a null price both become "", which the receipt card shows as "—".
          String price = offerPrice == null ? "" : offerPrice;
-         Modifier screenModifier = HelperBase.combine(HelperBase.combine(BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorPalette.background, Shapes.RECTANGLE), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING);
-         VerticalArrangement top = Arrangements.TOP;
-         HorizontalBias start = Alignments.START;
-         ColumnMeasurePolicy screenPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int screenHash = Long.hashCode(composer.compositionId);
-         LocalValueMap screenLocals = composer.currentCompositionContext();
-         Modifier screenMaterialized = SettingsHelper.resolveModifier(composer, screenModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier screenModifier = HelperBase.combine(HelperBase.combine(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.background, RectangleShapeKt.getRectangleShape()), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING);
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int screenHash = composer.getCompoundKeyHash();
+         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         NodeSetter.set(setMeasurePolicy, composer, screenPolicy);
-         NodeProperty setLocals = ComposeNodes.SET_LOCALS;
-         NodeSetter.set(setLocals, composer, screenLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setMeasurePolicy, composer, screenPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, screenLocals);
          Integer screenHashValue = screenHash;
-         NodeProperty setKeyHash = ComposeNodes.SET_KEY_HASH;
-         NodeSetter.set(setKeyHash, composer, screenHashValue);
-         NodeReuseUpdater applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         NodeSetter.initNode(composer, applyKeyHash);
-         NodeProperty setModifier = ComposeNodes.SET_MODIFIER;
-         NodeSetter.set(setModifier, composer, screenMaterialized);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier headerModifier = LayoutModifiers.paddingXY(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-         int headerHash = Long.hashCode(composer.compositionId);
-         LocalValueMap headerLocals = composer.currentCompositionContext();
-         Modifier headerMaterialized = SettingsHelper.resolveModifier(composer, headerModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, screenHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, screenMaterialized);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         int headerHash = composer.getCompoundKeyHash();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, headerPolicy);
-         NodeSetter.set(setLocals, composer, headerLocals);
-         ListUtils.updateNode(headerHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, headerMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+         NodeUpdater.set(setLocals, composer, headerLocals);
+         NodeUpdater.set(setKeyHash, composer, headerHash);
+         NodeUpdater.set(setModifier, composer, headerMaterialized);
          long textColor = ColorPalette.textPrimary;
-         long arrowSize = TextUnits.sp(22);
+         long arrowSize = TextUnitKt.getSp(22);
          // onAction's slot is bits 4–6. It reads 32 only when the composer reported a new
          // onAction, which is the one case where the remembered click handlers are rebuilt.
          int actionFlags = flags & 0x70;
          int backChanged = actionFlags == 32 ? 1 : 0;
          Object backHandler = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+         Object emptyMarker = Composer.Companion.getEmpty();
          // A handler is built on the first pass, when nothing is remembered yet, or when onAction
          // changed. Otherwise the remembered instance is reused, so the clickable gets the same
          // object on every pass.
@@ -113,53 +139,53 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(backHandler);
          }
 
-         TextComposables.text("←", LayoutModifiers.paddingEdges(Arrangements.clickable(1, (NoArgFunction) backHandler, composer, base, false), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, arrowSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
-         ShapeValue bold = ShapeValue.BOLD;
-         TextComposables.text("Review Subscription", null, textColor, theme.headerSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262058);
+         TextComposables.Text("←", SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) backHandler, composer, base, false), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, arrowSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         FontWeight bold = FontWeight.Companion.getBold();
+         TextComposables.Text("Review Subscription", null, textColor, theme.headerSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
          // This closes the header row. Every startNode in this method is matched by one
          // endGroup(true), in reverse order of opening.
-         composer.endGroup(true);
+         composer.endNode();
          // The content column scrolls and takes weight 1, so the footer column that follows stays
          // below it at its own height.
-         Modifier contentModifier = LayoutModifiers.paddingXYMask(DecodedSegments.verticalScroll(new FillWeight(1.0F, true), DecodedSegments.rememberSource(composer)), 16.0F, 0.0F, 2);
-         ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int contentHash = Long.hashCode(composer.compositionId);
-         LocalValueMap contentLocals = composer.currentCompositionContext();
-         Modifier contentMaterialized = SettingsHelper.resolveModifier(composer, contentModifier);
+         Modifier contentModifier = SizeModifiers.padding(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int contentHash = composer.getCompoundKeyHash();
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, contentPolicy);
-         NodeSetter.set(setLocals, composer, contentLocals);
-         ListUtils.updateNode(contentHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, contentMaterialized);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+         NodeUpdater.set(setLocals, composer, contentLocals);
+         NodeUpdater.set(setKeyHash, composer, contentHash);
+         NodeUpdater.set(setModifier, composer, contentMaterialized);
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          receiptSlot(0, composer);
          // Only state's slot (flags & 0xe) is forwarded. offer and price are compared again inside
          // reviewReceiptCard.
          reviewReceiptCard(state, offer, price, composer, flags & 0xe);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
-         composer.endGroup(true);
-         Modifier footerModifier = LayoutModifiers.paddingXY(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorPalette.surface, ShapeDefaults.createCornerShape(28.0F, 28.0F, 12)), 16.0F, 24.0F);
-         ColumnMeasurePolicy footerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int footerHash = Long.hashCode(composer.compositionId);
-         LocalValueMap footerLocals = composer.currentCompositionContext();
-         Modifier footerMaterialized = SettingsHelper.resolveModifier(composer, footerModifier);
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
+         composer.endNode();
+         Modifier footerModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), ColorPalette.surface, ShapeDefaults.createCornerShape(28.0F, 28.0F, 12)), 16.0F, 24.0F);
+         MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int footerHash = composer.getCompoundKeyHash();
+         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, footerPolicy);
-         NodeSetter.set(setLocals, composer, footerLocals);
-         ListUtils.updateNode(footerHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, footerMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
+         NodeUpdater.set(setLocals, composer, footerLocals);
+         NodeUpdater.set(setKeyHash, composer, footerHash);
+         NodeUpdater.set(setModifier, composer, footerMaterialized);
          boolean purchasing = state.purchasing;
          // hasPrice is false when no offer is selected or its price is null or empty.
          boolean hasPrice = price.length() > 0;
@@ -171,22 +197,22 @@ public abstract class SubscriptionScreen {
          }
 
          MembershipWidgetsKt.primaryButton("Subscribe", purchasing, hasPrice, (NoArgFunction) subscribeHandler, composer, 6, 0);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 12.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
          // legalConsentText takes onAction as its first argument, so its slot moves from bits 4–6
          // down to bits 1–3: 32 >> 3 & 0xe = 4, and 16 >> 3 & 0xe = 2.
          legalConsentText(onAction, composer, flags >> 3 & 0xe);
-         composer.endGroup(true);
+         composer.endNode();
          // This closes the outer screen column. It must stay last, because the header, content and
          // footer nodes are its children.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block stores the caller's changed value, not the computed flags.
-         scope.block = new StateScopeBlock(state, onAction, changed, 4);
+         scope.updateScope(new StateScopeBlock(state, onAction, changed, 4));
       }
    }
 
@@ -228,7 +254,7 @@ public abstract class SubscriptionScreen {
       // 0x493 masks bit 0 and the "unchanged" bit of all four slots, and 1170 (0x492) means all
       // four are unchanged. For example, "Billing Cycle" passes changed 54 and defaults 12, so
       // flags = 0x36 | 0x180 | 0xc00 = 0xdb6. That masks to 0x492, so the body is skipped.
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          // Defaults are applied only when the body runs, after the skip test. The restart block
          // below therefore captures the resolved color and bold when the body ran, and the raw
          // arguments when it was skipped.
@@ -238,43 +264,41 @@ public abstract class SubscriptionScreen {
          }
 
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
-         Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-         int rowHash = Long.hashCode(composer.compositionId);
-         LocalValueMap rowLocals = composer.currentCompositionContext();
-         Modifier rowMaterialized = SettingsHelper.resolveModifier(composer, rowModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         int rowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, rowPolicy);
-         NodeSetter.set(ComposeNodes.SET_LOCALS, composer, rowLocals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
          Integer rowHashValue = rowHash;
-         NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, rowHashValue);
-         NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-         NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, rowMaterialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
          long labelColor = ColorPalette.textPrimary;
          long bodySize = theme.bodySize;
          // The label takes weight 1 and the value keeps its natural width, so values line up at
          // the row's end. label's slot is forwarded, and 0x180 marks the color as unchanged.
-         TextComposables.text(label, new FillWeight(1.0F, true), labelColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x180, 0, 262120);
+         TextComposables.Text(label, new LayoutWeightElement(1.0F, true), labelColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          // An empty value is shown as "—" rather than as an empty cell. valueColor's slot (flags &
          // 0x380) is forwarded to text's color slot.
-         TextComposables.text(value.length() == 0 ? "—" : value, null, valueColor, theme.bodySize, bold ? ShapeValue.BOLD : ShapeValue.NORMAL, 0L, null, null, 0L, 0, false, 0, 0, null, composer, flags & 0x380, 0, 262058);
-         composer.endGroup(true);
+         TextComposables.Text(value.length() == 0 ? "—" : value, null, valueColor, theme.bodySize, bold ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PriceRowBlock(label, value, valueColor, bold, changed, defaults);
+         scope.updateScope(new PriceRowBlock(label, value, valueColor, bold, changed, defaults));
       }
    }
 
@@ -285,109 +309,106 @@ public abstract class SubscriptionScreen {
    public static final void paymentFailedScreen(SubscriptionState state, Function1 onAction, Composer composer, int changed) {
       composer.startRestartGroup(299425316);
       int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
-         Modifier screenModifier = LayoutModifiers.paddingXYMask(HelperBase.combine(HelperBase.combine(SizeModifiers.FILL_MAX_SIZE, HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
-         VerticalArrangement top = Arrangements.TOP;
-         ColumnMeasurePolicy screenPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.START, composer, 0);
-         int screenHash = Long.hashCode(composer.compositionId);
-         LocalValueMap screenLocals = composer.currentCompositionContext();
-         Modifier screenMaterialized = SettingsHelper.resolveModifier(composer, screenModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+         int screenHash = composer.getCompoundKeyHash();
+         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         NodeSetter.set(setMeasurePolicy, composer, screenPolicy);
-         NodeProperty setLocals = ComposeNodes.SET_LOCALS;
-         NodeSetter.set(setLocals, composer, screenLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setMeasurePolicy, composer, screenPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, screenLocals);
          Integer screenHashValue = screenHash;
-         NodeProperty setKeyHash = ComposeNodes.SET_KEY_HASH;
-         NodeSetter.set(setKeyHash, composer, screenHashValue);
-         NodeReuseUpdater applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         NodeSetter.initNode(composer, applyKeyHash);
-         NodeProperty setModifier = ComposeNodes.SET_MODIFIER;
-         NodeSetter.set(setModifier, composer, screenMaterialized);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier topBarModifier = LayoutModifiers.paddingXYMask(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
-         RowMeasurePolicy topBarPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-         int topBarHash = Long.hashCode(composer.compositionId);
-         LocalValueMap topBarLocals = composer.currentCompositionContext();
-         Modifier topBarMaterialized = SettingsHelper.resolveModifier(composer, topBarModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, screenHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, screenMaterialized);
+         Modifier.Companion base = Modifier.Companion;
+         Modifier topBarModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
+         MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         int topBarHash = composer.getCompoundKeyHash();
+         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+         Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, topBarPolicy);
-         NodeSetter.set(setLocals, composer, topBarLocals);
-         ListUtils.updateNode(topBarHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, topBarMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, topBarPolicy);
+         NodeUpdater.set(setLocals, composer, topBarLocals);
+         NodeUpdater.set(setKeyHash, composer, topBarHash);
+         NodeUpdater.set(setModifier, composer, topBarMaterialized);
          // The weighted spacer pushes the close button to the row's end.
-         LayoutModifiers.spacer(composer, new FillWeight(1.0F, true));
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
          // The 32 circle is both the background and the click target for the close action.
-         Modifier closeModifier = BackgroundModifiers.background(SizeModifiers.size(base, 32.0F), ColorUtils.fromInt(335544320), ShapeDefaults.CIRCLE);
+         Modifier closeModifier = BackgroundModifiers.background(SizeModifiers.size(base, 32.0F), ColorUtils.fromInt(335544320), RoundedCornerShapeKt.getCircleShape());
          int actionFlags = flags & 0x70;
          int closeChanged = actionFlags == 32 ? 1 : 0;
          Object closeHandler = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (closeChanged != 0 || closeHandler == emptyMarker) {
             closeHandler = new ClickHandler(22, onAction);
             composer.updateRememberedValue(closeHandler);
          }
 
          Modifier closeClickable = Arrangements.clickable(1, (NoArgFunction) closeHandler, composer, closeModifier, false);
-         BoxMeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-         int closeHash = Long.hashCode(composer.compositionId);
-         LocalValueMap closeLocals = composer.currentCompositionContext();
-         Modifier closeMaterialized = SettingsHelper.resolveModifier(composer, closeClickable);
+         MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int closeHash = composer.getCompoundKeyHash();
+         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+         Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeClickable);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, closePolicy);
-         NodeSetter.set(setLocals, composer, closeLocals);
-         ListUtils.updateNode(closeHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, closeMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, closePolicy);
+         NodeUpdater.set(setLocals, composer, closeLocals);
+         NodeUpdater.set(setKeyHash, composer, closeHash);
+         NodeUpdater.set(setModifier, composer, closeMaterialized);
          long textColor = ColorPalette.textPrimary;
-         TextComposables.text("✕", null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         TextComposables.Text("✕", null, textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         composer.endNode();
+         composer.endNode();
          // The body scrolls and takes weight 1, so the Try Again and Contact Us controls after it
          // stay at the bottom.
-         Modifier bodyModifier = DecodedSegments.verticalScroll(new FillWeight(1.0F, true), DecodedSegments.rememberSource(composer));
-         ColumnMeasurePolicy bodyPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-         int bodyHash = Long.hashCode(composer.compositionId);
-         LocalValueMap bodyLocals = composer.currentCompositionContext();
-         Modifier bodyMaterialized = SettingsHelper.resolveModifier(composer, bodyModifier);
+         Modifier bodyModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+         int bodyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
-         NodeSetter.set(setLocals, composer, bodyLocals);
-         ListUtils.updateNode(bodyHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, bodyMaterialized);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 40.0F));
+         NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
+         NodeUpdater.set(setLocals, composer, bodyLocals);
+         NodeUpdater.set(setKeyHash, composer, bodyHash);
+         NodeUpdater.set(setModifier, composer, bodyMaterialized);
+         SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
          MembershipWidgetsKt.statusBadge("!", composer, 6);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
-         ShapeValue bold = ShapeValue.BOLD;
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
+         FontWeight bold = FontWeight.Companion.getBold();
          long titleSize = theme.titleSize;
-         TextComposables.text("Payment Couldn't Be Completed", SizeModifiers.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1573302, 0, 261032);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 16.0F));
+         TextComposables.Text("Payment Couldn't Be Completed", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
          // errorMessage must be non-null. A non-empty message replaces the generic reasons
          // entirely. Each branch uses its own group key, so the composer keeps the two layouts
          // apart.
@@ -395,23 +416,23 @@ public abstract class SubscriptionScreen {
             composer.startReplaceableGroup(2145475522);
             String errorMessage = state.errorMessage;
             long bodySize = theme.bodySize;
-            TextComposables.text(errorMessage, SizeModifiers.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262120);
-            composer.endGroup(false);
+            TextComposables.Text(errorMessage, SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(2145721135);
             long bodySize = theme.bodySize;
-            TextComposables.text("Your purchase wasn't completed. Possible reasons include:", SizeModifiers.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262120);
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 12.0F));
+            TextComposables.Text("Your purchase wasn't completed. Possible reasons include:", SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             long secondaryColor = ColorPalette.textSecondary;
             long reasonsSize = theme.bodySize;
-            TextComposables.text("Your account or payment information needs attention. Purchases may be restricted or temporarily unavailable. There may be a network or service issue.", SizeModifiers.fillMaxWidth(base, 1.0F), secondaryColor, reasonsSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262120);
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 12.0F));
+            TextComposables.Text("Your account or payment information needs attention. Purchases may be restricted or temporarily unavailable. There may be a network or service issue.", SizeKt.fillMaxWidth(base, 1.0F), secondaryColor, reasonsSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             long adviceSize = theme.bodySize;
-            TextComposables.text("If the issue persists, check or update your payment method and try again, or contact support.", SizeModifiers.fillMaxWidth(base, 1.0F), textColor, adviceSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262120);
-            composer.endGroup(false);
+            TextComposables.Text("If the issue persists, check or update your payment method and try again, or contact support.", SizeKt.fillMaxWidth(base, 1.0F), textColor, adviceSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            composer.endReplaceableGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
          // Each rememberedValue call in this method yields its own handler, so the close, retry
          // and contact reads must keep this order between passes. All three are rebuilt together
          // when onAction changes.
@@ -423,10 +444,10 @@ public abstract class SubscriptionScreen {
          }
 
          MembershipWidgetsKt.primaryButton("Try Again", false, false, (NoArgFunction) retryHandler, composer, 6, 6);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 12.0F));
-         ShapeValue medium = ShapeValue.MEDIUM;
+         SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
+         FontWeight medium = FontWeight.Companion.getMedium();
          long contactSize = theme.bodySize;
-         Modifier contactModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+         Modifier contactModifier = SizeKt.fillMaxWidth(base, 1.0F);
          int contactChanged = actionFlags == 32 ? 1 : 0;
          Object contactHandler = composer.rememberedValue();
          if (contactChanged != 0 || contactHandler == emptyMarker) {
@@ -434,16 +455,16 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(contactHandler);
          }
 
-         TextComposables.text("Contact Us", LayoutModifiers.paddingXYMask(Arrangements.clickable(1, (NoArgFunction) contactHandler, composer, contactModifier, false), 0.0F, 8.0F, 1), textColor, contactSize, medium, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1573254, 0, 261032);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 20.0F));
-         composer.endGroup(true);
+         TextComposables.Text("Contact Us", SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) contactHandler, composer, contactModifier, false), 0.0F, 8.0F, 1), textColor, contactSize, medium, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StateScopeBlock(state, onAction, changed, 1);
+         scope.updateScope(new StateScopeBlock(state, onAction, changed, 1));
       }
    }
 
@@ -454,52 +475,50 @@ public abstract class SubscriptionScreen {
    public static final void featureItem(String title, String description, Composer composer, int changed) {
       composer.startRestartGroup(1260789279);
       int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         VerticalBias topAlignment = Alignments.TOP;
-         RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
-         int rowHash = Long.hashCode(composer.compositionId);
-         LocalValueMap rowLocals = composer.currentCompositionContext();
-         Modifier rowMaterialized = SettingsHelper.resolveModifier(composer, rowModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier.Companion base = Modifier.Companion;
+         Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 48);
+         int rowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, rowPolicy);
-         NodeSetter.set(ComposeNodes.SET_LOCALS, composer, rowLocals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
          Integer rowHashValue = rowHash;
-         NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, rowHashValue);
-         NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-         NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, rowMaterialized);
-         ImageHelper.image(CollectionUtils.painterResource(R.drawable.ic_check_brand, 0, composer), null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, null, composer, 440, 120);
-         LayoutModifiers.spacer(composer, SizeModifiers.width(base, 8.0F));
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_check_brand, composer, 0), null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+         SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
          long textColor = ColorPalette.textPrimary;
-         ShapeValue bold = ShapeValue.BOLD;
+         FontWeight bold = FontWeight.Companion.getBold();
          long bodySize = theme.bodySize;
          // title's slot is forwarded as text's first slot, and 0x180180 adds fixed bits for other
          // arguments.
-         TextComposables.text(title, new FillWeight(1.0F, true), textColor, bodySize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x180180, 0, 262056);
+         TextComposables.Text(title, new LayoutWeightElement(1.0F, true), textColor, bodySize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
          // The row closes here, so the description sits below the icon and title rather than
          // beside them.
-         composer.endGroup(true);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         composer.endNode();
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // description's slot (bits 4–6) moves down to text's first slot: 32 >> 3 & 0xe = 4.
-         TextComposables.text(description, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, flags >> 3 & 0xe | 0x180, 0, 262122);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         TextComposables.Text(description, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DelegatingInvoker(title, description, changed, 1);
+         scope.updateScope(new DelegatingInvoker(title, description, changed, 1));
       }
    }
 
@@ -518,7 +537,7 @@ public abstract class SubscriptionScreen {
 
       // onAction is the only argument, in bits 1–3. 3 masks bit 0 and its "unchanged" bit, and 2
       // means unchanged with no forced run.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
          FourTuple linkStyles = new FourTuple(new TextSpanStyle(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
          // The builder and its three remembered handlers sit in one replaceable group, so they
@@ -531,7 +550,7 @@ public abstract class SubscriptionScreen {
          // screen methods test.
          int termsChanged = actionFlags == 4 ? 1 : 0;
          Object termsHandler = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (termsChanged != 0 || termsHandler == emptyMarker) {
             termsHandler = new LegalLinkHandler(0, onAction);
             composer.updateRememberedValue(termsHandler);
@@ -583,15 +602,15 @@ public abstract class SubscriptionScreen {
          // The annotated string is built inside the group and drawn after it closes, at caption
          // size.
          AnnotatedText consentText = builder.toAnnotatedString();
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          TextComposables.annotatedText(consentText, null, ColorPalette.textPrimary, theme.captionSize, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 384, 524266);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CallbackRestartBlock(onAction, changed, 6);
+         scope.updateScope(new CallbackRestartBlock(onAction, changed, 6));
       }
    }
 
@@ -608,35 +627,33 @@ public abstract class SubscriptionScreen {
          flags = changed;
       }
 
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-         int columnHash = Long.hashCode(composer.compositionId);
-         LocalValueMap columnLocals = composer.currentCompositionContext();
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier columnMaterialized = SettingsHelper.resolveModifier(composer, base);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion base = Modifier.Companion;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, columnPolicy);
-         NodeSetter.set(ComposeNodes.SET_LOCALS, composer, columnLocals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
          Integer columnHashValue = columnHash;
-         NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, columnHashValue);
-         NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-         NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, columnMaterialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
          composer.startReplaceableGroup(-1821129033);
          // The list is rebuilt on every pass but always holds the same three entries in the same
          // order. The remembered handler read inside the loop therefore lines up with the same
          // link on each pass.
-         for (KeyValue link : (List<KeyValue>) CollectionUtils.listOf(new KeyValue[]{new KeyValue("Subscription Terms", LegalLink.SUBSCRIPTION_TERMS), new KeyValue("Terms of Use", LegalLink.TERMS_OF_USE), new KeyValue("Privacy Policy", LegalLink.PRIVACY_POLICY)})) {
-            String title = (String) link.first;
-            LegalLink target = (LegalLink) link.second;
+         for (Pair link : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair("Subscription Terms", LegalLink.SUBSCRIPTION_TERMS), new Pair("Terms of Use", LegalLink.TERMS_OF_USE), new Pair("Privacy Policy", LegalLink.PRIVACY_POLICY)})) {
+            String title = (String) link.getFirst();
+            LegalLink target = (LegalLink) link.getSecond();
             long linkColor = ColorPalette.accent;
             long captionSize = theme.captionSize;
             // The non-short-circuit | makes composer.changed run on every pass, whatever the
@@ -645,23 +662,23 @@ public abstract class SubscriptionScreen {
             // from the last pass.
             boolean linkChanged = (flags & 0xe) == 4 | composer.changed(target.ordinal());
             Object clickHandler = composer.rememberedValue();
-            if (linkChanged || clickHandler == ComposerDefaults.EMPTY) {
+            if (linkChanged || clickHandler == Composer.Companion.getEmpty()) {
                clickHandler = new PairClickHandler(15, onAction, target);
                composer.updateRememberedValue(clickHandler);
             }
 
-            TextComposables.text(title, LayoutModifiers.paddingXYMask(Arrangements.clickable(1, (NoArgFunction) clickHandler, composer, base, false), 0.0F, 6.0F, 1), linkColor, captionSize, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, null, composer, 805306752, 0, 261608);
+            TextComposables.Text(title, SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) clickHandler, composer, base, false), 0.0F, 6.0F, 1), linkColor, captionSize, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer, 0, 0);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceableGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CallbackRestartBlock(onAction, changed, 5);
+         scope.updateScope(new CallbackRestartBlock(onAction, changed, 5));
       }
    }
 
@@ -672,29 +689,27 @@ public abstract class SubscriptionScreen {
       composer.startRestartGroup(-1069817794);
       // Only storeName is compared. The other notes are fixed text.
       int flags = changed | (composer.changed(storeName) ? 4 : 2);
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
          Iterable notes = CollectionUtils.listOf(new String[]{"Full Serene Plus features are available only while your subscription is active.", "Your subscription renews automatically each year unless canceled before the applicable renewal deadline. You will be charged the applicable annual subscription price, plus any applicable taxes, at each renewal.", ObjectUtils.format("You can manage or cancel your subscription through your ", storeName, " account settings. If you cancel, Serene Plus will remain available until the end of your current billing period."), "When your subscription expires, access to Serene Plus features will end. You can subscribe again at any time to regain access. Features, pricing, and availability are subject to the Subscription Terms."});
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-         int columnHash = Long.hashCode(composer.compositionId);
-         LocalValueMap columnLocals = composer.currentCompositionContext();
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier columnMaterialized = SettingsHelper.resolveModifier(composer, base);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier.Companion base = Modifier.Companion;
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, columnPolicy);
-         NodeSetter.set(ComposeNodes.SET_LOCALS, composer, columnLocals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
          Integer columnHashValue = columnHash;
-         NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, columnHashValue);
-         NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-         NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, columnMaterialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
          composer.startReplaceableGroup(-2012884317);
          // index counts from 0 and number is always index + 1, giving the labels "1." to "4." for
          // the four notes.
@@ -709,49 +724,47 @@ public abstract class SubscriptionScreen {
             }
 
             String note = (String) item;
-            Modifier rowModifier = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            VerticalBias topAlignment = Alignments.TOP;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.compositionId);
-            LocalValueMap rowLocals = composer.currentCompositionContext();
-            Modifier rowMaterialized = SettingsHelper.resolveModifier(composer, rowModifier);
-            UiNodeDefaults.COMPANION.getClass();
-            NodeConstructor rowConstructor = ComposeNodes.CONSTRUCTOR;
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(rowConstructor);
             } else {
                composer.useNode();
             }
 
-            NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeSetter.set(ComposeNodes.SET_LOCALS, composer, rowLocals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, rowHashValue);
-            NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-            NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, rowMaterialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             String numberLabel = number + ".";
             long secondaryColor = ColorPalette.textSecondary;
             long numberSize = theme.captionSize;
             // The number column has a fixed width of 22, so every note's text starts at the same
             // x.
-            TextComposables.text(numberLabel, SizeModifiers.width(base, 22.0F), secondaryColor, numberSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262120);
+            TextComposables.Text(numberLabel, SizeModifiers.width(base, 22.0F), secondaryColor, numberSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             long noteSize = theme.captionSize;
-            TextComposables.text(note, new FillWeight(1.0F, true), secondaryColor, noteSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262120);
-            composer.endGroup(true);
+            TextComposables.Text(note, new LayoutWeightElement(1.0F, true), secondaryColor, noteSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            composer.endNode();
             // index advances at the end of the body, after number has been used for the label.
             index = number;
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceableGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SectionBlock(storeName, changed, 2);
+         scope.updateScope(new SectionBlock(storeName, changed, 2));
       }
    }
 
@@ -760,7 +773,7 @@ public abstract class SubscriptionScreen {
     * subscribe button with a billing line, an unavailable message, or nothing.
     */
    public static final void planCard(ProductOffer offer, boolean canSubscribe, boolean purchasing, Function1 onAction, Composer composer, int changed) {
-      HorizontalArrangement start = Arrangements.START;
+      Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
       composer.startRestartGroup(-1549761839);
       int flags;
       // Slots already set by the caller are kept. paywallScreen fills only onAction's slot, so
@@ -785,7 +798,7 @@ public abstract class SubscriptionScreen {
 
       // The body is skipped only when all four slots are unchanged and there is no forced run,
       // which gives 0x492 = 1170.
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
          String priceNote = null;
          String offerPrice;
@@ -796,60 +809,57 @@ public abstract class SubscriptionScreen {
          }
 
          String price = offerPrice == null ? "" : offerPrice;
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier cardModifier = LayoutModifiers.paddingAllWith(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorPalette.cardBackground, ShapeDefaults.rounded(28.0F)), 16.0F);
-         HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnMeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-         int cardHash = Long.hashCode(composer.compositionId);
-         LocalValueMap cardLocals = composer.currentCompositionContext();
-         Modifier cardMaterialized = SettingsHelper.resolveModifier(composer, cardModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier.Companion base = Modifier.Companion;
+         Modifier cardModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), ColorPalette.cardBackground, Shapes.rounded(28.0F)), 16.0F);
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+         int cardHash = composer.getCompoundKeyHash();
+         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         NodeSetter.set(setMeasurePolicy, composer, cardPolicy);
-         NodeProperty setLocals = ComposeNodes.SET_LOCALS;
-         NodeSetter.set(setLocals, composer, cardLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, cardLocals);
          Integer cardHashValue = cardHash;
-         NodeProperty setKeyHash = ComposeNodes.SET_KEY_HASH;
-         NodeSetter.set(setKeyHash, composer, cardHashValue);
-         NodeReuseUpdater applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         NodeSetter.initNode(composer, applyKeyHash);
-         NodeProperty setModifier = ComposeNodes.SET_MODIFIER;
-         NodeSetter.set(setModifier, composer, cardMaterialized);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, cardHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, cardMaterialized);
          long textColor = ColorPalette.textPrimary;
-         TextComposables.text("Annual Subscription", null, textColor, theme.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262122);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 16.0F));
-         RowMeasurePolicy priceRowPolicy = RowLayouts.rowMeasurePolicy(start, Alignments.BOTTOM, composer, 48);
-         int priceRowHash = Long.hashCode(composer.compositionId);
-         LocalValueMap priceRowLocals = composer.currentCompositionContext();
-         Modifier priceRowMaterialized = SettingsHelper.resolveModifier(composer, base);
+         TextComposables.Text("Annual Subscription", null, textColor, theme.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
+         MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getBottom(), composer, 48);
+         int priceRowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier priceRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, priceRowPolicy);
-         NodeSetter.set(setLocals, composer, priceRowLocals);
-         ListUtils.updateNode(priceRowHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, priceRowMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, priceRowPolicy);
+         NodeUpdater.set(setLocals, composer, priceRowLocals);
+         NodeUpdater.set(setKeyHash, composer, priceRowHash);
+         NodeUpdater.set(setModifier, composer, priceRowMaterialized);
          // An empty price, meaning no offer or no price, shows "—".
          String priceText = price.length() == 0 ? "—" : price;
-         ShapeValue bold = ShapeValue.BOLD;
-         TextComposables.text(priceText, null, textColor, theme.priceSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
-         LayoutModifiers.spacer(composer, SizeModifiers.width(base, 8.0F));
+         FontWeight bold = FontWeight.Companion.getBold();
+         TextComposables.Text(priceText, null, textColor, theme.priceSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
          long secondaryColor = ColorPalette.textSecondary;
          long captionSize = theme.captionSize;
-         TextComposables.text("/year", LayoutModifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor, captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262120);
-         composer.endGroup(true);
+         TextComposables.Text("/year", SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor, captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         composer.endNode();
          if (offer != null) {
             priceNote = offer.priceNote;
          }
@@ -858,23 +868,23 @@ public abstract class SubscriptionScreen {
          // inside it, because priceNote is read only from a non-null offer.
          if (priceNote != null && priceNote.length() != 0) {
             composer.startReplaceableGroup(1004244266);
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 16.0F));
-            TextComposables.text(offer.priceNote, null, ColorPalette.accent, theme.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
-            composer.endGroup(false);
+            SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
+            TextComposables.Text(offer.priceNote, null, ColorPalette.accent, theme.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1004395143);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
 
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          composer.startReplaceableGroup(-244692559);
          // FEATURES is rendered in list order. Each pair goes in with changed 0, so featureItem
          // compares its own arguments.
-         for (KeyValue feature : (List<KeyValue>) SubscriptionScreen.FEATURES) {
-            featureItem((String) feature.first, (String) feature.second, composer, 0);
+         for (Pair feature : (List<Pair>) SubscriptionScreen.FEATURES) {
+            featureItem((String) feature.getFirst(), (String) feature.getSecond(), composer, 0);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          // There are three outcomes. When canSubscribe is true, the button and billing line show.
          // Otherwise an empty price shows the unavailable message. Otherwise nothing shows, which
          // is the case when the selected offer is the current product and has a price.
@@ -894,57 +904,55 @@ public abstract class SubscriptionScreen {
             // "changed": 2048 in bits 10–12 for onAction, or 4 in bits 1–3 for offer.
             int handlerChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object subscribeHandler = composer.rememberedValue();
-            if (handlerChanged != 0 || subscribeHandler == ComposerDefaults.EMPTY) {
+            if (handlerChanged != 0 || subscribeHandler == Composer.Companion.getEmpty()) {
                subscribeHandler = new PairClickHandler(16, offer, onAction);
                composer.updateRememberedValue(subscribeHandler);
             }
 
             // flags & 0x380 forwards only purchasing's slot (bits 7–9).
             MembershipWidgetsKt.subscribeButton(buttonLabel, hasPrice, purchasing, (NoArgFunction) subscribeHandler, composer, flags & 0x380);
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
-            RowMeasurePolicy billingRowPolicy = RowLayouts.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
-            int billingRowHash = Long.hashCode(composer.compositionId);
-            LocalValueMap billingRowLocals = composer.currentCompositionContext();
-            Modifier billingRowMaterialized = SettingsHelper.resolveModifier(composer, base);
-            UiNodeDefaults.COMPANION.getClass();
-            NodeConstructor billingConstructor = ComposeNodes.CONSTRUCTOR;
+            SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
+            MeasurePolicy billingRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
+            int billingRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap billingRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier billingRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            Function0 billingConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(billingConstructor);
             } else {
                composer.useNode();
             }
 
-            NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, billingRowPolicy);
-            NodeSetter.set(ComposeNodes.SET_LOCALS, composer, billingRowLocals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, billingRowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, billingRowLocals);
             Integer billingRowHashValue = billingRowHash;
-            NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, billingRowHashValue);
-            NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-            NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, billingRowMaterialized);
-            ImageHelper.image(CollectionUtils.painterResource(R.drawable.ic_coins_amber, 0, composer), null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, null, composer, 440, 120);
-            LayoutModifiers.spacer(composer, SizeModifiers.width(base, 10.0F));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, billingRowHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, billingRowMaterialized);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_coins_amber, composer, 0), null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), composer, 0);
             long billingColor = ColorPalette.textPrimary;
             long billingSize = theme.captionSize;
-            TextComposables.text("Billed annually. Auto-renews until canceled.", new FillWeight(1.0F, true), billingColor, billingSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            TextComposables.Text("Billed annually. Auto-renews until canceled.", new LayoutWeightElement(1.0F, true), billingColor, billingSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            composer.endNode();
+            composer.endReplaceableGroup();
          } else if (price.length() == 0) {
             composer.startReplaceableGroup(1005567656);
-            TextComposables.text("Pricing is temporarily unavailable. Please try again later.", null, ColorPalette.textSecondary, theme.captionSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 390, 0, 261098);
-            composer.endGroup(false);
+            TextComposables.Text("Pricing is temporarily unavailable. Please try again later.", null, ColorPalette.textSecondary, theme.captionSize, null, 0L, null, 3, 0L, 0, false, 0, 0, null, 261098, composer, 0, 0);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1005812711);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CardBlock(offer, canSubscribe, purchasing, onAction, changed, 1);
+         scope.updateScope(new CardBlock(offer, canSubscribe, purchasing, onAction, changed, 1));
       }
    }
 
@@ -956,66 +964,63 @@ public abstract class SubscriptionScreen {
       composer.startRestartGroup(2144434932);
       // receiptSlot has no parameters, so only a non-zero changed can demand a run.
       // reviewSubscriptionScreen always passes 0.
-      if (composer.shouldExecute(changed & 1, changed != 0)) {
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier slotModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F), ColorPalette.slotBackground, ShapeDefaults.rounded(16.0F));
-         BiasAlignment center = Alignments.CENTER;
-         BoxMeasurePolicy slotPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-         int slotHash = Long.hashCode(composer.compositionId);
-         LocalValueMap slotLocals = composer.currentCompositionContext();
-         Modifier slotMaterialized = SettingsHelper.resolveModifier(composer, slotModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
+         Modifier.Companion base = Modifier.Companion;
+         Modifier slotModifier = BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 60.0F), ColorPalette.slotBackground, Shapes.rounded(16.0F));
+         Alignment center = Alignment.Companion.getCenter();
+         MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+         int slotHash = composer.getCompoundKeyHash();
+         CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
+         Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         NodeSetter.set(setMeasurePolicy, composer, slotPolicy);
-         NodeProperty setLocals = ComposeNodes.SET_LOCALS;
-         NodeSetter.set(setLocals, composer, slotLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setMeasurePolicy, composer, slotPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, slotLocals);
          Integer slotHashValue = slotHash;
-         NodeProperty setKeyHash = ComposeNodes.SET_KEY_HASH;
-         NodeSetter.set(setKeyHash, composer, slotHashValue);
-         NodeReuseUpdater applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         NodeSetter.initNode(composer, applyKeyHash);
-         NodeProperty setModifier = ComposeNodes.SET_MODIFIER;
-         NodeSetter.set(setModifier, composer, slotMaterialized);
-         Modifier trayModifier = BackgroundModifiers.background(SizeModifiers.height(LayoutModifiers.paddingXYMask(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 24.0F), ColorUtils.fromLong(4290164406L), ShapeDefaults.rounded(24.0F));
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, slotHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, slotMaterialized);
+         Modifier trayModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 24.0F), ColorUtils.fromLong(4290164406L), Shapes.rounded(24.0F));
          long borderColor = ColorUtils.fromLong(4293848814L);
-         RoundedShape borderShape = ShapeDefaults.rounded(24.0F);
+         RoundedShape borderShape = Shapes.rounded(24.0F);
          SolidBrush borderBrush = new SolidBrush(borderColor);
          // The border is chained after the tray's fill and uses the same 24 rounding, so the
          // outline follows the fill.
          Modifier borderedTray = trayModifier.then(new BorderElement(2.0F, borderBrush, borderShape));
-         BoxMeasurePolicy trayPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-         int trayHash = Long.hashCode(composer.compositionId);
-         LocalValueMap trayLocals = composer.currentCompositionContext();
-         Modifier trayMaterialized = SettingsHelper.resolveModifier(composer, borderedTray);
+         MeasurePolicy trayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+         int trayHash = composer.getCompoundKeyHash();
+         CompositionLocalMap trayLocals = composer.getCurrentCompositionLocalMap();
+         Modifier trayMaterialized = ComposedModifierKt.materializeModifier(composer, borderedTray);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, trayPolicy);
-         NodeSetter.set(setLocals, composer, trayLocals);
-         ListUtils.updateNode(trayHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, trayMaterialized);
-         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(LayoutModifiers.paddingXYMask(SizeModifiers.fillMaxWidth(base, 1.0F), 5.0F, 0.0F, 2), 9.0F), ColorUtils.fromLong(4284308829L), ShapeDefaults.rounded(8.0F)), composer, 0);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         NodeUpdater.set(setMeasurePolicy, composer, trayPolicy);
+         NodeUpdater.set(setLocals, composer, trayLocals);
+         NodeUpdater.set(setKeyHash, composer, trayHash);
+         NodeUpdater.set(setModifier, composer, trayMaterialized);
+         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 5.0F, 0.0F, 2), 9.0F), ColorUtils.fromLong(4284308829L), Shapes.rounded(8.0F)), composer, 0);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CommandHandler(changed, 18);
+         scope.updateScope(new CommandHandler(changed, 18));
       }
    }
 
@@ -1026,47 +1031,45 @@ public abstract class SubscriptionScreen {
    public static final void subscriptionContent(SubscriptionState state, Function1 onAction, Composer composer, int changed) {
       composer.startRestartGroup(1497022578);
       int flags = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-         Modifier screenModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorPalette.surface, Shapes.RECTANGLE);
-         BoxMeasurePolicy screenPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-         int screenHash = Long.hashCode(composer.compositionId);
-         LocalValueMap screenLocals = composer.currentCompositionContext();
-         Modifier screenMaterialized = SettingsHelper.resolveModifier(composer, screenModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+         Modifier screenModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.surface, RectangleShapeKt.getRectangleShape());
+         MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int screenHash = composer.getCompoundKeyHash();
+         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, screenPolicy);
-         NodeSetter.set(ComposeNodes.SET_LOCALS, composer, screenLocals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, screenPolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, screenLocals);
          Integer screenHashValue = screenHash;
-         NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, screenHashValue);
-         NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-         NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, screenMaterialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, screenHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
          // The screen is chosen by ordinal: 0 paywall, 1 review, 2 success, 3 pending, 4 failed.
          // Reordering or inserting constants in the screen enum changes which screen is shown.
          int screen = state.screen.ordinal();
-         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+         Object emptyMarker = Composer.Companion.getEmpty();
          switch (screen) {
             case 0:
                composer.startReplaceableGroup(1307444107);
                // flags & 0x7e hands on both argument slots and drops bit 0.
                paywallScreen(state, onAction, composer, flags & 0x7e);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
                break;
             case 1:
                composer.startReplaceableGroup(1307446312);
                reviewSubscriptionScreen(state, onAction, composer, flags & 0x7e);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
                break;
             case 2:
                composer.startReplaceableGroup(1307448424);
                paymentSuccessScreen(state, onAction, composer, flags & 0x7e);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
                break;
             case 3:
                composer.startReplaceableGroup(1307450850);
@@ -1080,17 +1083,17 @@ public abstract class SubscriptionScreen {
                // 438 is 0x1b6, which puts 6 in each of the three lower slots. Only onConfirm's
                // slot in bits 10–12 can then decide whether purchasePendingScreen is skipped.
                purchasePendingScreen((NoArgFunction) pendingHandler, composer, 438);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
                break;
             case 4:
                composer.startReplaceableGroup(1307462663);
                paymentFailedScreen(state, onAction, composer, flags & 0x7e);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
                break;
             // Any other ordinal closes an empty group and ends in noWhenBranchMatched.
             default:
                composer.startReplaceableGroup(1307442957);
-               composer.endGroup(false);
+               composer.endReplaceableGroup();
                Exceptions.noWhenBranchMatched();
                return;
          }
@@ -1116,11 +1119,11 @@ public abstract class SubscriptionScreen {
             }
 
             MembershipWidgetsKt.alertDialog("Payment Not Completed", "The purchase was not completed. Serene Plus has not been activated. You can subscribe anytime.", "Try Again", onRetry, "Cancel", (NoArgFunction) cancelHandler, null, null, null, composer, 25014, 448);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          } else {
             // The empty group keeps the group structure the same whether or not the dialog shows.
             composer.startReplaceableGroup(1877266966);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
 
          if (state.showPending) {
@@ -1133,20 +1136,20 @@ public abstract class SubscriptionScreen {
             }
 
             MembershipWidgetsKt.alertDialog("Subscription Pending", "Your Premium Features subscription is still being processed. There's no need to subscribe again. Access to Premium Features will activate automatically once processing is complete.", "Got It", (NoArgFunction) confirmHandler, null, null, null, null, null, composer, 390, 496);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1877791734);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StateScopeBlock(state, onAction, changed, 3);
+         scope.updateScope(new StateScopeBlock(state, onAction, changed, 3));
       }
    }
 
@@ -1157,61 +1160,58 @@ public abstract class SubscriptionScreen {
    public static final void paymentSuccessScreen(SubscriptionState state, Function1 onAction, Composer composer, int changed) {
       composer.startRestartGroup(1521544707);
       int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
          // receipt may be null. Every field read below checks it first and passes null or "" on.
          ReceiptInfo receipt = state.receipt;
-         Modifier screenModifier = LayoutModifiers.paddingXYMask(HelperBase.combine(HelperBase.combine(SizeModifiers.FILL_MAX_SIZE, HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
-         HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         VerticalArrangement top = Arrangements.TOP;
-         ColumnMeasurePolicy screenPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-         int screenHash = Long.hashCode(composer.compositionId);
-         LocalValueMap screenLocals = composer.currentCompositionContext();
-         Modifier screenMaterialized = SettingsHelper.resolveModifier(composer, screenModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+         int screenHash = composer.getCompoundKeyHash();
+         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         NodeSetter.set(setMeasurePolicy, composer, screenPolicy);
-         NodeProperty setLocals = ComposeNodes.SET_LOCALS;
-         NodeSetter.set(setLocals, composer, screenLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setMeasurePolicy, composer, screenPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, screenLocals);
          Integer screenHashValue = screenHash;
-         NodeProperty setKeyHash = ComposeNodes.SET_KEY_HASH;
-         NodeSetter.set(setKeyHash, composer, screenHashValue);
-         NodeReuseUpdater applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         NodeSetter.initNode(composer, applyKeyHash);
-         NodeProperty setModifier = ComposeNodes.SET_MODIFIER;
-         NodeSetter.set(setModifier, composer, screenMaterialized);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 60.0F));
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, screenHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, screenMaterialized);
+         Modifier.Companion base = Modifier.Companion;
+         SpacerKt.Spacer(SizeModifiers.height(base, 60.0F), composer, 0);
          MembershipWidgetsKt.statusBadge("✓", composer, 6);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          long textColor = ColorPalette.textPrimary;
-         ShapeValue bold = ShapeValue.BOLD;
-         TextComposables.text("Thanks for Your Payment", null, textColor, theme.titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262058);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
-         Modifier detailsModifier = DecodedSegments.verticalScroll(SizeModifiers.fillMaxWidth(new FillWeight(1.0F, true), 1.0F), DecodedSegments.rememberSource(composer));
-         ColumnMeasurePolicy detailsPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.START, composer, 0);
-         int detailsHash = Long.hashCode(composer.compositionId);
-         LocalValueMap detailsLocals = composer.currentCompositionContext();
-         Modifier detailsMaterialized = SettingsHelper.resolveModifier(composer, detailsModifier);
+         FontWeight bold = FontWeight.Companion.getBold();
+         TextComposables.Text("Thanks for Your Payment", null, textColor, theme.titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
+         Modifier detailsModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+         int detailsHash = composer.getCompoundKeyHash();
+         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+         Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, detailsPolicy);
-         NodeSetter.set(setLocals, composer, detailsLocals);
-         ListUtils.updateNode(detailsHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, detailsMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, detailsPolicy);
+         NodeUpdater.set(setLocals, composer, detailsLocals);
+         NodeUpdater.set(setKeyHash, composer, detailsHash);
+         NodeUpdater.set(setModifier, composer, detailsMaterialized);
          String transactionId;
          if (receipt != null) {
             transactionId = receipt.getTransactionId();
@@ -1251,14 +1251,14 @@ public abstract class SubscriptionScreen {
                // is left, so the "Linked Accounts" header is not drawn.
                if (storeEmail == null || storeEmail.length() == 0) {
                   composer.startReplaceableGroup(-1368934989);
-                  composer.endGroup(false);
+                  composer.endReplaceableGroup();
                   break linkedAccounts;
                }
             }
 
             composer.startReplaceableGroup(-1369307857);
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 12.0F));
-            TextComposables.text("Linked Accounts", null, textColor, theme.bodySize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262058);
+            SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
+            TextComposables.Text("Linked Accounts", null, textColor, theme.bodySize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             String storeEmail;
             // storeEmail is read again and an empty string is treated as null, so this row appears
             // only for a non-empty address.
@@ -1275,7 +1275,7 @@ public abstract class SubscriptionScreen {
                detailRow("vendor.example", storeEmail, false, composer, 6, 4);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             String linkedAppAccount;
             if (receipt == null || (linkedAppAccount = receipt.getAppAccount()) == null || linkedAppAccount.length() <= 0) {
                linkedAppAccount = null;
@@ -1288,30 +1288,30 @@ public abstract class SubscriptionScreen {
                detailRow("Companion App", linkedAppAccount, false, composer, 6, 4);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
          }
 
          // This closes the details column. The Done button follows outside the scroll area, so it
          // stays visible.
-         composer.endGroup(true);
+         composer.endNode();
          int doneChanged = (flags & 0x70) == 32 ? 1 : 0;
          Object doneHandler = composer.rememberedValue();
-         if (doneChanged != 0 || doneHandler == ComposerDefaults.EMPTY) {
+         if (doneChanged != 0 || doneHandler == Composer.Companion.getEmpty()) {
             doneHandler = new ActionClickHandler(2, onAction);
             composer.updateRememberedValue(doneHandler);
          }
 
          MembershipWidgetsKt.primaryButton("Done", false, false, (NoArgFunction) doneHandler, composer, 6, 6);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 20.0F));
-         composer.endGroup(true);
+         SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StateScopeBlock(state, onAction, changed, 0);
+         scope.updateScope(new StateScopeBlock(state, onAction, changed, 0));
       }
    }
 
@@ -1328,81 +1328,78 @@ public abstract class SubscriptionScreen {
       int flags = offerFlags | (composer.changed(price) ? 256 : 128);
       // 0x91 masks bit 0 and the "unchanged" bits of offer and price. 144 (0x90) means both are
       // unchanged. A change to state alone therefore never makes this body run.
-      if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+      if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier cardModifier = LayerModifiers.fillMaxHeight(0.0F, 1, LayoutModifiers.paddingXYMask(SizeModifiers.fillMaxWidth(base, 1.0F), 19.0F, 0.0F, 2));
-         BoxMeasurePolicy cardPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-         int cardHash = Long.hashCode(composer.compositionId);
-         LocalValueMap cardLocals = composer.currentCompositionContext();
-         Modifier cardMaterialized = SettingsHelper.resolveModifier(composer, cardModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier.Companion base = Modifier.Companion;
+         Modifier cardModifier = LayerModifiers.fillMaxHeight(0.0F, 1, SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 19.0F, 0.0F, 2));
+         MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int cardHash = composer.getCompoundKeyHash();
+         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         NodeSetter.set(setMeasurePolicy, composer, cardPolicy);
-         NodeProperty setLocals = ComposeNodes.SET_LOCALS;
-         NodeSetter.set(setLocals, composer, cardLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, cardLocals);
          Integer cardHashValue = cardHash;
-         NodeProperty setKeyHash = ComposeNodes.SET_KEY_HASH;
-         NodeSetter.set(setKeyHash, composer, cardHashValue);
-         NodeReuseUpdater applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         NodeSetter.initNode(composer, applyKeyHash);
-         NodeProperty setModifier = ComposeNodes.SET_MODIFIER;
-         NodeSetter.set(setModifier, composer, cardMaterialized);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, cardHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, cardMaterialized);
          // The receipt image is emitted first and matches the box's size, so the padded column
          // after it draws on top.
-         ImageHelper.image(CollectionUtils.painterResource(R.drawable.ic_receipt_paper, 0, composer), null, AlignModifiers.matchParentSize(), null, ObjectPools.FILL_BOUNDS, 0.0F, null, composer, 24632, 104);
-         Modifier contentModifier = LayoutModifiers.paddingEdgesValues(base, 16.0F, 40.0F, 16.0F, 40.0F);
-         ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-         int contentHash = Long.hashCode(composer.compositionId);
-         LocalValueMap contentLocals = composer.currentCompositionContext();
-         Modifier contentMaterialized = SettingsHelper.resolveModifier(composer, contentModifier);
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_receipt_paper, composer, 0), null, AlignModifiers.matchParentSize(), null, ObjectPools.FILL_BOUNDS, 0.0F, null, composer, 24632, 104);
+         Modifier contentModifier = SizeModifiers.padding(base, 16.0F, 40.0F, 16.0F, 40.0F);
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int contentHash = composer.getCompoundKeyHash();
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, contentPolicy);
-         NodeSetter.set(setLocals, composer, contentLocals);
-         ListUtils.updateNode(contentHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, contentMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+         NodeUpdater.set(setLocals, composer, contentLocals);
+         NodeUpdater.set(setKeyHash, composer, contentHash);
+         NodeUpdater.set(setModifier, composer, contentMaterialized);
          MembershipWidgetsKt.brandLogo(14.0F, new ShadowSaver(), composer, 6, 0);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 16.0F));
-         Modifier priceRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         RowMeasurePolicy priceRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.BOTTOM, composer, 54);
-         int priceRowHash = Long.hashCode(composer.compositionId);
-         LocalValueMap priceRowLocals = composer.currentCompositionContext();
-         Modifier priceRowMaterialized = SettingsHelper.resolveModifier(composer, priceRowModifier);
+         SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
+         Modifier priceRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignment.Companion.getBottom(), composer, 54);
+         int priceRowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier priceRowMaterialized = ComposedModifierKt.materializeModifier(composer, priceRowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, priceRowPolicy);
-         NodeSetter.set(setLocals, composer, priceRowLocals);
-         ListUtils.updateNode(priceRowHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, priceRowMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, priceRowPolicy);
+         NodeUpdater.set(setLocals, composer, priceRowLocals);
+         NodeUpdater.set(setKeyHash, composer, priceRowHash);
+         NodeUpdater.set(setModifier, composer, priceRowMaterialized);
          // price and shownPrice hold the same string. An empty one shows "—".
          String priceText = price.length() == 0 ? "—" : shownPrice;
          long textColor = ColorPalette.textPrimary;
-         ShapeValue bold = ShapeValue.BOLD;
-         TextComposables.text(priceText, null, textColor, theme.priceSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
-         LayoutModifiers.spacer(composer, SizeModifiers.width(base, 8.0F));
+         FontWeight bold = FontWeight.Companion.getBold();
+         TextComposables.Text(priceText, null, textColor, theme.priceSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
          long secondaryColor = ColorPalette.textSecondary;
          long captionSize = theme.captionSize;
-         TextComposables.text("/year", LayoutModifiers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor, captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262120);
-         composer.endGroup(true);
+         TextComposables.Text("/year", SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor, captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         composer.endNode();
          String title = null;
          String priceNote;
          if (offer != null) {
@@ -1415,39 +1412,39 @@ public abstract class SubscriptionScreen {
          // offer.
          if (priceNote != null && priceNote.length() != 0) {
             composer.startReplaceableGroup(-1718036076);
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
             String note = offer.priceNote;
             long noteColor = ColorPalette.accent;
             long noteSize = theme.captionSize;
-            TextComposables.text(note, SizeModifiers.fillMaxWidth(base, 1.0F), noteColor, noteSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 432, 0, 261096);
-            composer.endGroup(false);
+            TextComposables.Text(note, SizeKt.fillMaxWidth(base, 1.0F), noteColor, noteSize, null, 0L, null, 3, 0L, 0, false, 0, 0, null, 261096, composer, 0, 0);
+            composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1717753542);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
          }
 
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 40.0F));
-         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorPalette.divider, Shapes.RECTANGLE), composer, 6);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 40.0F));
-         Modifier planRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy planRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-         int planRowHash = Long.hashCode(composer.compositionId);
-         LocalValueMap planRowLocals = composer.currentCompositionContext();
-         Modifier planRowMaterialized = SettingsHelper.resolveModifier(composer, planRowModifier);
+         SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
+         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ColorPalette.divider, RectangleShapeKt.getRectangleShape()), composer, 6);
+         SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
+         Modifier planRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy planRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         int planRowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap planRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier planRowMaterialized = ComposedModifierKt.materializeModifier(composer, planRowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, planRowPolicy);
-         NodeSetter.set(setLocals, composer, planRowLocals);
-         ListUtils.updateNode(planRowHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, planRowMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, planRowPolicy);
+         NodeUpdater.set(setLocals, composer, planRowLocals);
+         NodeUpdater.set(setKeyHash, composer, planRowHash);
+         NodeUpdater.set(setModifier, composer, planRowMaterialized);
          long bodySize = theme.bodySize;
-         TextComposables.text("Subscription", new FillWeight(1.0F, true), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262120);
+         TextComposables.Text("Subscription", new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          if (offer != null) {
             title = offer.title;
          }
@@ -1460,27 +1457,27 @@ public abstract class SubscriptionScreen {
          String badgeText = title.length() == 0 ? "Serene Plus" : title;
          long badgeColor = ColorPalette.accent;
          long badgeSize = theme.captionSize;
-         TextComposables.text(badgeText, LayoutModifiers.paddingXY(BackgroundModifiers.background(base, ColorPalette.badgeBackground, ShapeDefaults.rounded(24.0F)), 8.0F, 2.0F), badgeColor, badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262120);
-         composer.endGroup(true);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         TextComposables.Text(badgeText, SizeModifiers.padding(BackgroundModifiers.background(base, ColorPalette.badgeBackground, Shapes.rounded(24.0F)), 8.0F, 2.0F), badgeColor, badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         composer.endNode();
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // flags >> 3 & 0x70 moves price's slot (bits 7–9) onto priceRow's value slot (bits 4–6):
          // 256 becomes 32 and 128 becomes 16. 0xd86 fills the label, valueColor and bold slots
          // with 6, so those three count as unchanged.
          priceRow("Annual Price", price, badgeColor, true, composer, flags >> 3 & 0x70 | 0xd86, 0);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // Defaults 12 replaces the 0L color with textPrimary and the bold argument with false.
          priceRow("Billing Cycle", "Annual", 0L, false, composer, 54, 12);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          MembershipWidgetsKt.noticeText("Serene Plus renews automatically each year at the displayed annual price unless canceled at least 24 hours before the end of the current subscription period. You can manage or cancel your subscription in your Google Account settings.", null, 16.0F, secondaryColor, theme.captionSize, composer, 3456, 2);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new DetailBlock(state, offer, price, changed, 8);
+         scope.updateScope(new DetailBlock(state, offer, price, changed, 8));
       }
    }
 
@@ -1504,7 +1501,7 @@ public abstract class SubscriptionScreen {
       // Worked example: "Purchase Date" passes changed 6 and defaults 4. With an unchanged value,
       // flags = 6 | 16 | 0x180 = 0x196, and 0x196 & 0x93 = 0x92 = 146, so the body is skipped. A
       // changed value gives 32 instead of 16, which masks to 0x82, so the body runs.
-      if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          if (highlightDefault != 0) {
             highlighted = false;
          }
@@ -1517,7 +1514,7 @@ public abstract class SubscriptionScreen {
             scope = composer.endRestartGroup();
             if (scope != null) {
                restartBlock = new LabelBlock(changed, defaults, 0, label, value, highlighted);
-               scope.block = restartBlock;
+               scope.updateScope(restartBlock);
                return;
             }
 
@@ -1525,61 +1522,58 @@ public abstract class SubscriptionScreen {
          }
 
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier.Companion base = Modifier.Companion;
          // Highlighted rows get a fixed tint, and the others use
          // FallbackColors.DEFAULT_BACKGROUND.
-         Modifier rowModifier = LayoutModifiers.paddingXY(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(base, 1.0F), highlighted ? ColorUtils.fromLong(4294375158L) : FallbackColors.DEFAULT_BACKGROUND, Shapes.RECTANGLE), 12.0F, 12.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-         int columnHash = Long.hashCode(composer.compositionId);
-         LocalValueMap columnLocals = composer.currentCompositionContext();
-         Modifier columnMaterialized = SettingsHelper.resolveModifier(composer, rowModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier rowModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), highlighted ? ColorUtils.fromLong(4294375158L) : FallbackColors.DEFAULT_BACKGROUND, RectangleShapeKt.getRectangleShape()), 12.0F, 12.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-         NodeProperty setLocals = ComposeNodes.SET_LOCALS;
-         NodeSetter.set(setLocals, composer, columnLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, columnLocals);
          Integer columnHashValue = columnHash;
-         NodeProperty setKeyHash = ComposeNodes.SET_KEY_HASH;
-         NodeSetter.set(setKeyHash, composer, columnHashValue);
-         NodeReuseUpdater applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         NodeSetter.initNode(composer, applyKeyHash);
-         NodeProperty setModifier = ComposeNodes.SET_MODIFIER;
-         NodeSetter.set(setModifier, composer, columnMaterialized);
-         Modifier innerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         VerticalBias topAlignment = Alignments.TOP;
-         RowMeasurePolicy innerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
-         int innerHash = Long.hashCode(composer.compositionId);
-         LocalValueMap innerLocals = composer.currentCompositionContext();
-         Modifier innerMaterialized = SettingsHelper.resolveModifier(composer, innerModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, columnHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, columnMaterialized);
+         Modifier innerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+         Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 48);
+         int innerHash = composer.getCompoundKeyHash();
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, innerPolicy);
-         NodeSetter.set(setLocals, composer, innerLocals);
-         ListUtils.updateNode(innerHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, innerMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+         NodeUpdater.set(setLocals, composer, innerLocals);
+         NodeUpdater.set(setKeyHash, composer, innerHash);
+         NodeUpdater.set(setModifier, composer, innerMaterialized);
          long textColor = ColorPalette.textPrimary;
-         ShapeValue medium = ShapeValue.MEDIUM;
-         TextComposables.text(label, null, textColor, theme.bodySize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262058);
-         LayoutModifiers.spacer(composer, SizeModifiers.width(base, 12.0F));
+         FontWeight medium = FontWeight.Companion.getMedium();
+         TextComposables.Text(label, null, textColor, theme.bodySize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), composer, 0);
          long bodySize = theme.bodySize;
          // The value takes the remaining width after the label and spacer. Its slot moves down to
          // text's first slot: 32 >> 3 & 0xe = 4.
-         TextComposables.text(value, new FillWeight(1.0F, true), textColor, bodySize, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, composer, flags >> 3 & 0xe | 0x180, 0, 261096);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         TextComposables.Text(value, new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L, null, 6, 0L, 0, false, 0, 0, null, 261096, composer, 0, 0);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1590,7 +1584,7 @@ public abstract class SubscriptionScreen {
       }
 
       restartBlock = new LabelBlock(changed, defaults, 1, label, value, highlighted);
-      scope.block = restartBlock;
+      scope.updateScope(restartBlock);
    }
 
    /**
@@ -1601,53 +1595,51 @@ public abstract class SubscriptionScreen {
       // onConfirm is compared in bits 10–12. With 438 from the caller and an unchanged onConfirm,
       // flags & 0x493 = 0x92 | 0x400 = 1170, so the screen is skipped.
       int flags = changed | (composer.changedInstance(onConfirm) ? 2048 : 1024);
-      if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+      if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
-         Modifier screenModifier = LayoutModifiers.paddingXYMask(HelperBase.combine(HelperBase.combine(SizeModifiers.FILL_MAX_SIZE, HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
-         HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnMeasurePolicy screenPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-         int screenHash = Long.hashCode(composer.compositionId);
-         LocalValueMap screenLocals = composer.currentCompositionContext();
-         Modifier screenMaterialized = SettingsHelper.resolveModifier(composer, screenModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+         int screenHash = composer.getCompoundKeyHash();
+         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, screenPolicy);
-         NodeSetter.set(ComposeNodes.SET_LOCALS, composer, screenLocals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, screenPolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, screenLocals);
          Integer screenHashValue = screenHash;
-         NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, screenHashValue);
-         NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-         NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, screenMaterialized);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 100.0F));
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, screenHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
+         Modifier.Companion base = Modifier.Companion;
+         SpacerKt.Spacer(SizeModifiers.height(base, 100.0F), composer, 0);
          MembershipWidgetsKt.statusBadge("!", composer, 6);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          long textColor = ColorPalette.textPrimary;
-         ShapeValue bold = ShapeValue.BOLD;
+         FontWeight bold = FontWeight.Companion.getBold();
          long titleSize = theme.titleSize;
-         TextComposables.text("Purchase Pending", SizeModifiers.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1573302, 0, 261032);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 16.0F));
+         TextComposables.Text("Purchase Pending", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
          long bodySize = theme.bodySize;
-         TextComposables.text("Your purchase isn't complete yet and may require additional action. If the purchase is completed, Serene Plus will activate automatically.", SizeModifiers.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262120);
+         TextComposables.Text("Your purchase isn't complete yet and may require additional action. If the purchase is completed, Serene Plus will activate automatically.", SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          // The weighted spacer pushes the button to the bottom of the screen.
-         LayoutModifiers.spacer(composer, new FillWeight(1.0F, true));
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
          // 6 | flags & 0x1c00 passes onConfirm's slot through, with a fixed 6 in the label slot.
          MembershipWidgetsKt.primaryButton("Got It", false, false, onConfirm, composer, 6 | flags & 0x1c00, 6);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 20.0F));
-         composer.endGroup(true);
+         SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PendingBlock(changed, 5, onConfirm);
+         scope.updateScope(new PendingBlock(changed, 5, onConfirm));
       }
    }
 
@@ -1656,11 +1648,11 @@ public abstract class SubscriptionScreen {
     * offer card, notices, notes, legal links and Restore Purchases.
     */
    public static final void paywallScreen(SubscriptionState state, Function1 onAction, Composer composer, int changed) {
-      FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-      BiasAlignment topStart = Alignments.TOP_START;
+      Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+      Alignment topStart = Alignment.Companion.getTopStart();
       composer.startRestartGroup(1666729629);
       int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-      if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+      if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
          ProductOffer offer = state.selectedOffer();
          // canSubscribe is false when no offer is selected, or when the selected offer's id equals
@@ -1668,33 +1660,31 @@ public abstract class SubscriptionScreen {
          boolean canSubscribe = offer != null && !EqualityUtils.equal(state.currentProductId, offer.id);
          // One scroll state serves both the hero's layer block and the scrolling column below, so
          // both follow the same scroll position. A second state would separate them.
-         Source scrollState = DecodedSegments.rememberSource(composer);
-         Modifier screenModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.background, Shapes.RECTANGLE);
-         BoxMeasurePolicy screenPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-         int screenHash = Long.hashCode(composer.compositionId);
-         LocalValueMap screenLocals = composer.currentCompositionContext();
-         Modifier screenMaterialized = SettingsHelper.resolveModifier(composer, screenModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor screenConstructor = ComposeNodes.CONSTRUCTOR;
+         Source scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+         Modifier screenModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.background, RectangleShapeKt.getRectangleShape());
+         MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+         int screenHash = composer.getCompoundKeyHash();
+         CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
+         Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+         Function0 screenConstructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(screenConstructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(ComposeNodes.SET_MEASURE_POLICY, composer, screenPolicy);
-         NodeSetter.set(ComposeNodes.SET_LOCALS, composer, screenLocals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, screenPolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, screenLocals);
          Integer screenHashValue = screenHash;
-         NodeSetter.set(ComposeNodes.SET_KEY_HASH, composer, screenHashValue);
-         NodeSetter.initNode(composer, ComposeNodes.APPLY_KEY_HASH);
-         NodeSetter.set(ComposeNodes.SET_MODIFIER, composer, screenMaterialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, screenHashValue);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
          Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
          // The decoded hero is remembered against the context and rebuilt only when the context
          // changes.
          boolean contextChanged = composer.changed(context);
          Object heroPainter = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (contextChanged || heroPainter == emptyMarker) {
             // Decodes the hero image as RGB_565; a failed decode falls back to the resource painter below.
             Object decoded;
@@ -1727,17 +1717,17 @@ public abstract class SubscriptionScreen {
          // painterResource is called only on the fallback branch.
          if (painter == null) {
             composer.startReplaceableGroup(1187196835);
-            painter = CollectionUtils.painterResource(R.drawable.serene_plus_hero, 0, composer);
+            painter = PainterResources_androidKt.painterResource(R.drawable.serene_plus_hero, composer, 0);
          } else {
             composer.startReplaceableGroup(1187196370);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceableGroup();
          BiasAlignment topCenter = Alignments.TOP_CENTER;
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier.Companion base = Modifier.Companion;
          // The hero is emitted before the content column, so the column and its close button are
          // drawn over it.
-         Modifier heroModifier = AlignModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(base, 1.0F), topStart);
+         Modifier heroModifier = AlignModifiers.wrapContentSize(SizeKt.fillMaxWidth(base, 1.0F), topStart);
          boolean scrollChanged = composer.changed(scrollState);
          Object layerHandler = composer.rememberedValue();
          if (scrollChanged || layerHandler == emptyMarker) {
@@ -1745,51 +1735,48 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(layerHandler);
          }
 
-         ImageHelper.image(painter, null, LayerModifiers.graphicsLayer(heroModifier, (Function1) layerHandler), topCenter, ObjectPools.CROP, 0.0F, null, composer, 27704, 96);
+         ImageKt.Image(painter, null, LayerModifiers.graphicsLayer(heroModifier, (Function1) layerHandler), topCenter, ObjectPools.CROP, 0.0F, null, composer, 27704, 96);
          Modifier contentModifier = HelperBase.combine(HelperBase.combine(fillMaxSize, HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING);
-         VerticalArrangement top = Arrangements.TOP;
-         HorizontalBias start = Alignments.START;
-         ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int contentHash = Long.hashCode(composer.compositionId);
-         LocalValueMap contentLocals = composer.currentCompositionContext();
-         Modifier contentMaterialized = SettingsHelper.resolveModifier(composer, contentModifier);
-         UiNodeDefaults.COMPANION.getClass();
-         NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int contentHash = composer.getCompoundKeyHash();
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-         NodeSetter.set(setMeasurePolicy, composer, contentPolicy);
-         NodeProperty setLocals = ComposeNodes.SET_LOCALS;
-         NodeSetter.set(setLocals, composer, contentLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeUpdater.set(setLocals, composer, contentLocals);
          Integer contentHashValue = contentHash;
-         NodeProperty setKeyHash = ComposeNodes.SET_KEY_HASH;
-         NodeSetter.set(setKeyHash, composer, contentHashValue);
-         NodeReuseUpdater applyKeyHash = ComposeNodes.APPLY_KEY_HASH;
-         NodeSetter.initNode(composer, applyKeyHash);
-         NodeProperty setModifier = ComposeNodes.SET_MODIFIER;
-         NodeSetter.set(setModifier, composer, contentMaterialized);
-         Modifier topBarModifier = LayoutModifiers.paddingXY(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-         RowMeasurePolicy topBarPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-         int topBarHash = Long.hashCode(composer.compositionId);
-         LocalValueMap topBarLocals = composer.currentCompositionContext();
-         Modifier topBarMaterialized = SettingsHelper.resolveModifier(composer, topBarModifier);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeUpdater.set(setKeyHash, composer, contentHashValue);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeUpdater.set(setModifier, composer, contentMaterialized);
+         Modifier topBarModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+         MeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         int topBarHash = composer.getCompoundKeyHash();
+         CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
+         Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, topBarPolicy);
-         NodeSetter.set(setLocals, composer, topBarLocals);
-         ListUtils.updateNode(topBarHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, topBarMaterialized);
-         LayoutModifiers.spacer(composer, new FillWeight(1.0F, true));
+         NodeUpdater.set(setMeasurePolicy, composer, topBarPolicy);
+         NodeUpdater.set(setLocals, composer, topBarLocals);
+         NodeUpdater.set(setKeyHash, composer, topBarHash);
+         NodeUpdater.set(setModifier, composer, topBarMaterialized);
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
          // The clickable box is 48 and the visible circle inside it is 40, so the tap area is
          // larger than the drawn circle.
          Modifier closeModifier = SizeModifiers.size(base, 48.0F);
@@ -1802,82 +1789,82 @@ public abstract class SubscriptionScreen {
          }
 
          Modifier closeClickable = Arrangements.clickable(1, (NoArgFunction) closeHandler, composer, closeModifier, false);
-         BiasAlignment center = Alignments.CENTER;
-         BoxMeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(center, false);
-         int closeHash = Long.hashCode(composer.compositionId);
-         LocalValueMap closeLocals = composer.currentCompositionContext();
-         Modifier closeMaterialized = SettingsHelper.resolveModifier(composer, closeClickable);
+         Alignment center = Alignment.Companion.getCenter();
+         MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+         int closeHash = composer.getCompoundKeyHash();
+         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+         Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeClickable);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, closePolicy);
-         NodeSetter.set(setLocals, composer, closeLocals);
-         ListUtils.updateNode(closeHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, closeMaterialized);
-         Modifier closeCircle = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F), ColorPalette.divider, ShapeDefaults.CIRCLE);
-         BoxMeasurePolicy circlePolicy = BoxLayouts.boxMeasurePolicy(center, false);
-         int circleHash = Long.hashCode(composer.compositionId);
-         LocalValueMap circleLocals = composer.currentCompositionContext();
-         Modifier circleMaterialized = SettingsHelper.resolveModifier(composer, closeCircle);
+         NodeUpdater.set(setMeasurePolicy, composer, closePolicy);
+         NodeUpdater.set(setLocals, composer, closeLocals);
+         NodeUpdater.set(setKeyHash, composer, closeHash);
+         NodeUpdater.set(setModifier, composer, closeMaterialized);
+         Modifier closeCircle = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F), ColorPalette.divider, RoundedCornerShapeKt.getCircleShape());
+         MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+         int circleHash = composer.getCompoundKeyHash();
+         CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
+         Modifier circleMaterialized = ComposedModifierKt.materializeModifier(composer, closeCircle);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, circlePolicy);
-         NodeSetter.set(setLocals, composer, circleLocals);
-         ListUtils.updateNode(circleHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, circleMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, circlePolicy);
+         NodeUpdater.set(setLocals, composer, circleLocals);
+         NodeUpdater.set(setKeyHash, composer, circleHash);
+         NodeUpdater.set(setModifier, composer, circleMaterialized);
          long textColor = ColorPalette.textPrimary;
-         TextComposables.text("✕", null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-         composer.endGroup(true);
-         composer.endGroup(true);
-         composer.endGroup(true);
-         Modifier scrollModifier = LayoutModifiers.paddingXYMask(DecodedSegments.verticalScroll(new FillWeight(1.0F, true), scrollState), 16.0F, 0.0F, 2);
-         ColumnMeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-         int scrollHash = Long.hashCode(composer.compositionId);
-         LocalValueMap scrollLocals = composer.currentCompositionContext();
-         Modifier scrollMaterialized = SettingsHelper.resolveModifier(composer, scrollModifier);
+         TextComposables.Text("✕", null, textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         Modifier scrollModifier = SizeModifiers.padding(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), scrollState, true, null, false), 16.0F, 0.0F, 2);
+         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+         int scrollHash = composer.getCompoundKeyHash();
+         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter.set(setMeasurePolicy, composer, scrollPolicy);
-         NodeSetter.set(setLocals, composer, scrollLocals);
-         ListUtils.updateNode(scrollHash, composer, setKeyHash, composer, applyKeyHash);
-         NodeSetter.set(setModifier, composer, scrollMaterialized);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         NodeUpdater.set(setMeasurePolicy, composer, scrollPolicy);
+         NodeUpdater.set(setLocals, composer, scrollLocals);
+         NodeUpdater.set(setKeyHash, composer, scrollHash);
+         NodeUpdater.set(setModifier, composer, scrollMaterialized);
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          MembershipWidgetsKt.brandLogo(14.0F, new ShadowSaver(), composer, 6, 0);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 40.0F));
-         ShapeValue bold = ShapeValue.BOLD;
+         SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
+         FontWeight bold = FontWeight.Companion.getBold();
          long titleSize = theme.titleSize;
-         TextComposables.text("Unlock Serene Plus", SizeModifiers.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1573302, 0, 261032);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
-         TextComposables.text("Ever-changing calming sounds, tuned to your hearing — for better sleep, easier focus, and quieter moments with tinnitus.", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         TextComposables.Text("Unlock Serene Plus", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
+         TextComposables.Text("Ever-changing calming sounds, tuned to your hearing — for better sleep, easier focus, and quieter moments with tinnitus.", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // paywallScreen's onAction slot moves from bits 4–6 to planCard's fourth slot, bits
          // 10–12: 32 << 6 = 2048 and 16 << 6 = 1024. The other slots are left 0, so planCard
          // compares offer, canSubscribe and purchasing itself.
          planCard(offer, canSubscribe, state.purchasing, onAction, composer, flags << 6 & 0x1c00);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          MembershipWidgetsKt.noticeText("Serene Plus supports everyday tinnitus relief through customized soundscapes. It is not a medical treatment or a substitute for professional medical advice. If you experience discomfort, stop using it and consult a hearing care or medical professional.", null, 0.0F, 0L, 0L, composer, 0, 30);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // changed 0 makes subscriptionNotes compare storeName itself.
          subscriptionNotes(state.storeName, composer, 0);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // onAction's slot is shifted down to legalLinks' first slot in the same way: 32 becomes
          // 4.
          legalLinks(onAction, composer, flags >> 3 & 0xe);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 12.0F));
+         SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
          long accentColor = ColorPalette.accent;
          long captionSize = theme.captionSize;
          int restoreChanged = actionFlags == 32 ? 1 : 0;
@@ -1887,18 +1874,18 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(restoreHandler);
          }
 
-         TextComposables.text("Restore Purchases", LayoutModifiers.paddingXYMask(Arrangements.clickable(1, (NoArgFunction) restoreHandler, composer, base, false), 0.0F, 6.0F, 1), accentColor, captionSize, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, null, composer, 805306758, 0, 261608);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(base, 40.0F));
-         composer.endGroup(true);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         TextComposables.Text("Restore Purchases", SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) restoreHandler, composer, base, false), 0.0F, 6.0F, 1), accentColor, captionSize, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer, 0, 0);
+         SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new StateScopeBlock(state, onAction, changed, 2);
+         scope.updateScope(new StateScopeBlock(state, onAction, changed, 2));
       }
    }
 }

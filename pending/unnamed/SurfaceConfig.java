@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Value type whose equality and hash use format, size and use case only; bytesPerPixel follows
@@ -57,7 +58,7 @@ public final class SurfaceConfig {
     }
 
     static {
-        formatToBytes = AnalyticsEvents.mapOf(new KeyValue[]{new KeyValue(SurfaceFormat.YUV, 35), new KeyValue(SurfaceFormat.JPEG, 256), new KeyValue(SurfaceFormat.JPEG_R, 4101), new KeyValue(SurfaceFormat.RAW, 32), new KeyValue(SurfaceFormat.PRIV, 34)});
+        formatToBytes = AnalyticsEvents.mapOf(new Pair[]{new Pair(SurfaceFormat.YUV, 35), new Pair(SurfaceFormat.JPEG, 256), new Pair(SurfaceFormat.JPEG_R, 4101), new Pair(SurfaceFormat.RAW, 32), new Pair(SurfaceFormat.PRIV, 34)});
         Iterable<Map.Entry> entrySet = formatToBytes.entrySet();
         // Sized from the entry count with a floor of 16.
         int mapCapacity = AnalyticsEvents.mapCapacity(CollectionHelpers.collectionSizeOrDefault(entrySet, 10));

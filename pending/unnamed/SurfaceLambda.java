@@ -1,16 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
 
-public final class SurfaceLambda implements TwoArgFunction {
-    public final ContextHolder modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceLambda implements Function2 {
+    public final Modifier modifier;
     public final SurfaceShape shape;
     public final long color;
     public final float tonalElevation;
     public final float shadowElevation;
-    public final ContentSlot content;
+    public final ComposableLambda content;
 
-    public SurfaceLambda(ContextHolder modifier, SurfaceShape shape, long color, float tonalElevation, float shadowElevation, ContentSlot content) {
+    public SurfaceLambda(Modifier modifier, SurfaceShape shape, long color, float tonalElevation, float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -21,11 +30,11 @@ public final class SurfaceLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0 of the changed flags and whether the low two bits differ from 2 decide whether the
         // body runs.
-        boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        boolean shouldExecute = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
         VoidResult unit = VoidResult.INSTANCE;
         if (shouldExecute) {
             SurfaceColors colors = (SurfaceColors) composer.consume(CompositionLocals.COLOR_SCHEME);
@@ -229,9 +238,9 @@ public final class SurfaceLambda implements TwoArgFunction {
             // Shadow elevation is converted to pixels with the current density; a shadow layer is
             // added only for a positive value.
             float shadowPx = ((DensityScope) density).toPx(shadowElevation);
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             SurfaceShape shape = this.shape;
-            ContextHolder layer;
+            Modifier layer;
             if (shadowPx > 0.0F) {
                 layer = HelperBase.shadow(empty, 0.0F, 0.0F, 0.0F, shadowPx, shape, 124895);
             } else {
@@ -239,50 +248,50 @@ public final class SurfaceLambda implements TwoArgFunction {
             }
             // Chain order is the caller's modifier, then the shadow, then a background in the
             // shape, then a clip to the shape.
-            ContextHolder clipped = ModifierUtils.clip(AppHelpers.background(this.modifier.then(layer).then(empty), color, shape), shape);
+            Modifier clipped = ModifierUtils.clip(BackgroundModifiers.background(this.modifier.then(layer).then(empty), color, shape), shape);
             Object semanticsBlock = composer.rememberedValue();
-            Object obj3 = ComposerEmpty.EMPTY;
+            Object obj3 = Composer.Companion.getEmpty();
             // The remembered slot holds EMPTY only on first composition; later passes reuse the
             // stored value. The order of rememberedValue reads must stay the same between passes.
             if (semanticsBlock == obj3) {
                 semanticsBlock = new IndexedLambda(20);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ContextHolder withSemantics = SemanticsModifiers.semantics(clipped, false, (OneArgFunction) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(clipped, false, (Function1) semanticsBlock);
             Object handler = composer.rememberedValue();
             if (handler == obj3) {
                 handler = PointerHandlers.EMPTY_HANDLER;
                 composer.updateRememberedValue(handler);
             }
             // The pointer input key is the constant unit value.
-            ContextHolder withPointerInput = PointerModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) handler);
+            Modifier withPointerInput = PointerModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) handler);
             NodeMeasurePolicy measurePolicy = LayoutPolicies.boxMeasurePolicy(DefaultValues.ALIGNMENT, true);
-            int currentCompositeKeyHash = DecodedSegments.currentCompositeKeyHash(composer);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ContextHolder materialize = SettingsHelper.materialize(composer, withPointerInput);
-            DefaultLocalValue defaultLocalValue = UiNodeOps.CONSTRUCTOR;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, withPointerInput);
+            DefaultLocalValue defaultLocalValue = UiComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is created while inserting; otherwise the existing node in this slot is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultLocalValue);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(UiComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             NodeUpdater.set(UiNodeOps.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             CompositeKeyHashSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is pushed only on insert or when it differs from the
             // remembered one.
-            if (composer.inserting || !ModifierUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !ModifierUtils.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 composer.updateRememberedValue(currentCompositeKeyHash);
                 composer.apply(setCompositeKeyHash, currentCompositeKeyHash);
             }
-            NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialize);
+            NodeUpdater.set(UiComposeUiNode.Companion.getSetModifier(), composer, materialize);
             Integer changed = 0;
             // Content is invoked with changed flags 0.
             this.content.invoke(composer, changed);
-            composer.endGroup(true);
+            composer.endNode();
             return unit;
         }
         // When the body does not run, the composer skips to the end of this group.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation extends ContinuationImpl2 {
     public AnimationState2 session;
     public TaskQueue queue;

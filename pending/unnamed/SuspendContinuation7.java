@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation7 extends ContinuationImpl2 {
     public Segment2 iterator;
     public SegmentCursor current;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendResultContinuation extends ContinuationImpl2 {
-    public NoArgFunction function;
+    public Function0 function;
     public Object result;
     public int label;
 

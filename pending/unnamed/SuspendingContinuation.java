@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendingContinuation extends Continuation2 {
     public final SuspendingAnimator owner;
     public int label;
 
     public Object result;
-    public NoArgFunction collector;
-    public TwoArgFunction stateHolder;
+    public Function0 collector;
+    public Function2 stateHolder;
     public float progress;
 
     public SuspendingContinuation(SuspendingAnimator animator, Continuation2 completion) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composables; variant picks which one invoke calls, and it is fixed by which
  * constructor ran.
@@ -41,7 +45,7 @@ public final class SwitchFunction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {
             case 0: {

@@ -16,13 +16,15 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.AidsApp;
 
 /**
  * kind selects one of many unrelated one-argument functions. p1 must have the type that case casts
  * to.
  */
-public final class SwitchFunction implements UnaryFunction {
+public final class SwitchFunction implements Function1 {
     public final int kind;
 
     public SwitchFunction(int kind) {
@@ -73,30 +75,30 @@ public final class SwitchFunction implements UnaryFunction {
                         List listeners = Listeners.listeners;
                         int size = listeners.size();
                         for (int i = 0; i < size; i++) {
-                            ((UnaryFunction) listeners.get(i)).invoke(p1);
+                            ((Function1) listeners.get(i)).invoke(p1);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 6:
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12: {
                     // Resets sync state before requesting fresh data for the current user.
                     DeviceSync.reset();
                     ApiClient client = ApiClients.DEFAULT;
                     DeviceApi.request(UserSession.getInstance().getUserId())
                             .subscribe(RequestCallbacks.ON_SUCCESS, ErrorCallbacks.ON_ERROR);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     AidsApp app = AidsApp.instance;
@@ -112,7 +114,7 @@ public final class SwitchFunction implements UnaryFunction {
                         Observables.create(new ModeRequest(userId, modeIndex, 0))
                                 .subscribe(ModeCallbacks.ON_SUCCESS, PolicyDispatcher.ON_ERROR);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14:
                     // Even cases from here to 26 turn a survey enum into its string value. The odd
@@ -146,11 +148,11 @@ public final class SwitchFunction implements UnaryFunction {
                     return SurveyType.Companion.fromValue((String) p1);
                 case 28:
                     BeyondModeUtils.sendCommand("PLAY_SINTONE", new byte[13]);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // Any kind not listed treats p1 as a String and shows it as a toast.
                     ToastUtils2.toast((String) p1);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions such as IOException pass through unchanged

@@ -8,6 +8,8 @@ import garvalio.jp.audiophone.factory.CommandFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
 import netinfo.jp.hareaid.ui.beyond.activity.DeleteAccountActivity;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SwitchFunction22 implements iw3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchFunction22 implements Function2 {
     public final int mode;
     public final String label;
-    public final tv3 block;
+    public final Function1 block;
 
-    public SwitchFunction22(String label, tv3 block, int index, int mode) {
+    public SwitchFunction22(String label, Function1 block, int index, int mode) {
         this.mode = mode;
         this.label = label;
         this.block = block;
@@ -13,8 +17,8 @@ public final class SwitchFunction22 implements iw3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit2 unit2 = Unit2.INSTANCE;
-        tv3 function1 = this.block;
+        Unit unit2 = Unit.INSTANCE;
+        Function1 function1 = this.block;
         String str = this.label;
         cy3 composer = (cy3) obj;
         ((Integer) obj2).getClass();

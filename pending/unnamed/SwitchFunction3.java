@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.BleRssiActivity;
 import netinfo.jp.hareaid.bean.SavedAuracastDevice;
@@ -31,7 +33,7 @@ import rxhttp.wrapper.param.Param;
  * One function type for many unrelated callbacks: index picks the behavior, and arg is cast to
  * what that branch expects. An arg of the wrong type throws ClassCastException.
  */
-public final class SwitchFunction3 implements tv3 {
+public final class SwitchFunction3 implements Function1 {
     public final int index;
 
     public SwitchFunction3(int index) {
@@ -40,7 +42,7 @@ public final class SwitchFunction3 implements tv3 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index){
             case 0: {
                 int type = AccountSettingActivity.DEFAULT_TYPE;

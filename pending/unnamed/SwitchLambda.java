@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.jvm.functions.Function1;
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
@@ -55,7 +56,7 @@ import okhttp3.internal.cache.DiskLruCache;
  * A single function object whose behaviour is fixed by kind. Each case casts target and p1 to its
  * own types, so a mismatched pair throws ClassCastException.
  */
-public final class SwitchLambda implements tv3 {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.bean.TinnitusPlay;
@@ -23,7 +25,7 @@ import netinfo.jp.hareaid.ui.pro.SoundPro2Fragment;
  * One observer class serves several screens: kind picks the branch, and target must be the type
  * that branch casts to, or the cast throws ClassCastException.
  */
-public final class SwitchObserver implements Observer2 {
+public final class SwitchObserver implements Observer {
     // Selects which target type and reaction this observer instance handles.
     public final int kind;
     public final Object target;
@@ -72,7 +74,7 @@ public final class SwitchObserver implements Observer2 {
                 }
             case 3:
                 DialogFragment dialogFragment = (DialogFragment) this.target;
-                LifecycleOwner2 it = (LifecycleOwner2) obj;
+                LifecycleOwner it = (LifecycleOwner) obj;
                 // The content view is set only for a non-null owner and a fragment that shows a
                 // dialog.
                 if (it != null && dialogFragment.mShowsDialog) {

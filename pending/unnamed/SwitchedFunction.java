@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.bhm.ble.callback.BleMtuChangedCallback;
 import com.bhm.ble.device.BleDevice;
 
@@ -14,6 +15,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.room.bean.FitMode;
@@ -22,7 +24,7 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 import okhttp3.internal.cache.DiskLruCache;
 
 // Shared callback class; caseIndex selects which body runs on invoke.
-public final class SwitchedFunction implements Callback2 {
+public final class SwitchedFunction implements Function1 {
     /**
      * Each case reads arg1 and arg2 as different types, so the pair passed here must match what
      * that case casts to, or invoke throws ClassCastException.
@@ -105,7 +107,7 @@ public final class SwitchedFunction implements Callback2 {
             case 4:
                 {
                     List list = (List) this.arg1;
-                    Callback2 callback2 = (Callback2) this.arg2;
+                    Function1 callback2 = (Function1) this.arg2;
                     ListUpdater listUpdater = (ListUpdater) p;
                     listUpdater.getClass();
                     SwitchFunction3 switchFunction3 = new SwitchFunction3(19);
@@ -338,7 +340,7 @@ public final class SwitchedFunction implements Callback2 {
                     String message = th4.getMessage();
                     // Failures are reported with code -1, and a null message becomes an empty
                     // string so the pair never holds null.
-                    viewModel.errorLiveData.setValue(new Pair2(code, message == null ? "" : message));
+                    viewModel.errorLiveData.setValue(new Pair(code, message == null ? "" : message));
                     return yh9.a;
                 }
             case 23:
@@ -422,7 +424,7 @@ public final class SwitchedFunction implements Callback2 {
                     }
                     // Everything is wrapped as a single resource holding a single scope, named and
                     // versioned by the SDK, which contains every record from this batch.
-                    Map singletonMap2 = Collections.singletonMap("resourceLogs", Flags.listOf(MapUtils.mapOf(new Pair2[]{new Pair2("resource", Collections.singletonMap("attributes", AudioManagerHolder.toAttributeList(mutableMap))), new Pair2("scopeLogs", Flags.listOf(MapUtils.mapOf(new Pair2[]{new Pair2("scope", MapUtils.mapOf(new Pair2[]{new Pair2("name", sdkName), new Pair2("version", sdkVersion)})), new Pair2("logRecords", arrayList)})))})));
+                    Map singletonMap2 = Collections.singletonMap("resourceLogs", Flags.listOf(MapUtils.mapOf(new Pair[]{new Pair("resource", Collections.singletonMap("attributes", AudioManagerHolder.toAttributeList(mutableMap))), new Pair("scopeLogs", Flags.listOf(MapUtils.mapOf(new Pair[]{new Pair("scope", MapUtils.mapOf(new Pair[]{new Pair("name", sdkName), new Pair("version", sdkVersion)})), new Pair("logRecords", arrayList)})))})));
                     singletonMap2.getClass();
                     // The token is appended unencoded as a query parameter on the logs endpoint.
                     String str7 = exporter.baseUrl() + "/i/v1/logs?token=" + config.token;

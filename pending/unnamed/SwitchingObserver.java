@@ -5,10 +5,13 @@ import android.os.Message;
 
 import com.solrodor.angting.R;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.api.base.Response;
 import netinfo.jp.hareaid.bean.QrCode;
@@ -187,7 +190,7 @@ public final class SwitchingObserver implements Observer {
             // The same callback runs on error and on completion, so it runs once per terminal
             // event.
             case 5:
-                ((NoArgFunction) source).invoke();
+                ((Function0) source).invoke();
                 break;
             default:
                 LogUtil.error(e);
@@ -217,7 +220,7 @@ public final class SwitchingObserver implements Observer {
                 break;
             }
             case 5:
-                ((NoArgFunction) source).invoke();
+                ((Function0) source).invoke();
                 break;
             default:
                 break;

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-public final class TabIndicatorBehavior extends GeneratedBinding {
+public final class TabIndicatorBehavior extends ViewDataBinding {
+	public final DslTabLayout rootLayout;
 	public long activeFlag;
 
-	public TabIndicatorBehavior(BindingComponent bindingComponent, View view, DslTabLayout dslTabLayout) {
-		super(bindingComponent, view, dslTabLayout);
+	public TabIndicatorBehavior(DataBindingComponent bindingComponent, View view, DslTabLayout dslTabLayout) {
+		super(bindingComponent, view, 0);
+		this.rootLayout = dslTabLayout;
 	}
 
 	@Override
@@ -37,7 +43,7 @@ public final class TabIndicatorBehavior extends GeneratedBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(Object obj, int i, int i1) {
+	public final boolean onFieldChange(int i, Object obj, int i1) {
 		return false;
 	}
 

@@ -4,8 +4,10 @@ import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
 import com.angcyo.tablayout.DslTabLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabIndicatorFactory extends LambdaBase implements NoArgFunction {
+public final class TabIndicatorFactory extends Lambda implements Function0 {
 
     public final DslTabLayout tabLayout;
 

@@ -19,6 +19,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
+import kotlin.Result.Failure;
 import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.ui.activity.user.TuningLogDetailActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
@@ -96,8 +97,8 @@ public final class TargetDispatcher implements OnResultListener, Listener3, Byte
         // reason 134 in the bundle.
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         Bundle bundle = null;
-        Intent data = result.b;
-        int resultCode = result.a;
+        Intent data = result.getData();
+        int resultCode = result.getResultCode();
         if (data != null) {
             bundle = data.getExtras();
         }
@@ -175,7 +176,7 @@ public final class TargetDispatcher implements OnResultListener, Listener3, Byte
                 return;
             }
         }
-        ((Buffer3) this.target).resumeWith(new Failure2(exception));
+        ((Buffer3) this.target).resumeWith(new Failure(exception));
     }
 
     /**

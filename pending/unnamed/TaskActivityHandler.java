@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.MonthWear;
 import netinfo.jp.hareaid.bean.TaskInfo;
@@ -34,7 +36,7 @@ import netinfo.jp.hareaid.ui.task.TaskActivity;
  * One handler for several TaskActivity callbacks, chosen by mode at construction; every call
  * returns Unit2.INSTANCE and the argument's type depends on the mode.
  */
-public final class TaskActivityHandler implements tv3 {
+public final class TaskActivityHandler implements Function1 {
 
     public final TaskActivity activity;
     public final int mode;
@@ -48,7 +50,7 @@ public final class TaskActivityHandler implements tv3 {
     public final Object invoke(Object obj) {
         TaskLevel parsedLevel;
         int mode = this.mode;
-        Unit2 result = Unit2.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         TaskActivity taskActivity = this.activity;
         // 0: next month, 1: month wear data, 2: previous month, 3: guide dismissed, 4: task list, other: level
@@ -80,7 +82,7 @@ public final class TaskActivityHandler implements tv3 {
                         yearViewPager.v(yearViewPager.getCurrentItem() + 1, true);
                     } else if (calendarView.c.getVisibility() == 0) {
                         ViewPager viewPager = calendarView.c;
-                        viewPager.v(viewPager.getCurrentItem() + 1, true);
+                        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                     } else {
                         MonthViewPager monthViewPager = calendarView.b;
                         monthViewPager.v(monthViewPager.getCurrentItem() + 1, true);
@@ -225,7 +227,7 @@ public final class TaskActivityHandler implements tv3 {
                         yearViewPager.v(yearViewPager.getCurrentItem() - 1, true);
                     } else if (calendarView.c.getVisibility() == 0) {
                         ViewPager viewPager = calendarView.c;
-                        viewPager.v(viewPager.getCurrentItem() - 1, true);
+                        viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
                     } else {
                         MonthViewPager monthViewPager = calendarView.b;
                         monthViewPager.v(monthViewPager.getCurrentItem() - 1, true);

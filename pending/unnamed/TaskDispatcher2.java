@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitActivity;
 import netinfo.jp.hareaid.ui.activity.setting.RealListeningActivity;
@@ -447,7 +448,7 @@ public final class TaskDispatcher2 implements Runnable {
                             // With held true, input restarts before the keyboard is shown. With
                             // held false, it restarts after the keyboard is hidden.
                             if (EqualityUtils.equal(held, true)) {
-                                ((InputMethodManager) ((LazyValue) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
+                                ((InputMethodManager) ((Lazy) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
                             }
                             if (show != null) {
                                 if (show) {
@@ -459,7 +460,7 @@ public final class TaskDispatcher2 implements Runnable {
                             if (!EqualityUtils.equal(held, false)) {
                                 return;
                             }
-                            ((InputMethodManager) ((LazyValue) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
+                            ((InputMethodManager) ((Lazy) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
                             return;
                         }
                     }

@@ -13,11 +13,14 @@ import com.zhpan.bannerview.BannerViewPager;
 import garvalio.jp.audiophone.bean.InrConfig;
 import garvalio.jp.audiophone.bean.MicDirec;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import java.nio.MappedByteBuffer;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import me.hgj.mvvmhelper.base.BaseVmFragment;
 
 import netinfo.jp.hareaid.ui.activity.remotefit.BacktoEarActivity;
@@ -143,7 +146,7 @@ public final class TaskRunnable6 implements Runnable {
                 }
                 return;
             case 12:
-                NoArgFunction noArgFunction = (NoArgFunction) ((DismissFlag) this.target).callback;
+                Function0 noArgFunction = (Function0) ((DismissFlag) this.target).callback;
                 if (noArgFunction != null) {
                     noArgFunction.invoke();
                     return;

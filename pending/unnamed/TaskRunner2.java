@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.Pair;
 import com.solrodor.angting.R;
 
 import java.io.File;
@@ -22,6 +23,8 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.ui.auracast.QCodeAruacastActivity;
@@ -39,7 +42,7 @@ import netinfo.jp.hareaid.viewmodel.ViewModelCallback;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 
-public final class TaskRunner2 implements NoArgFunction {
+public final class TaskRunner2 implements Function0 {
     public final Object payload;
     public final int kind;
 

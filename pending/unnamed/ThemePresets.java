@@ -1,31 +1,32 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 public abstract class ThemePresets {
 
     // シーンのタイトル辞書（ID→Title）
     public static final Map<String, String> SCENE_TITLES = MapUtils.ofPairs(
-            new Pair2("morning_grove", "Rain-Kissed Morning"),
-            new Pair2("open_window", "Rain by the Window"),
-            new Pair2("lakeside", "Lakeside Retreat"),
-            new Pair2("clear_field", "Meadow Chimes"),
-            new Pair2("soft_static", "Gentle Noise"),
-            new Pair2("crystal_creek", "Sparkling Creek"),
-            new Pair2("breeze_grove", "Forest Breeze"),
-            new Pair2("sunny_shore", "Sunlit Coast")
+            new Pair("morning_grove", "Rain-Kissed Morning"),
+            new Pair("open_window", "Rain by the Window"),
+            new Pair("lakeside", "Lakeside Retreat"),
+            new Pair("clear_field", "Meadow Chimes"),
+            new Pair("soft_static", "Gentle Noise"),
+            new Pair("crystal_creek", "Sparkling Creek"),
+            new Pair("breeze_grove", "Forest Breeze"),
+            new Pair("sunny_shore", "Sunlit Coast")
     );
 
     // サウンドのタイトル辞書（ID→Title）
     public static final Map<String, String> SOUND_TITLES = MapUtils.ofPairs(
-            new Pair2("rain_canopy", "Rain on Leaves"),
-            new Pair2("hearth_wind", "Ember Wind"),
-            new Pair2("crickets_night", "Night Meadow"),
-            new Pair2("crickets_meadow", "Cricket Field"),
-            new Pair2("bird_chirp", "Songbird"),
-            new Pair2("marimba", "Warm Marimba"),
-            new Pair2("shaker", "Soft Shaker"),
-            new Pair2("harp", "Gentle Harp")
+            new Pair("rain_canopy", "Rain on Leaves"),
+            new Pair("hearth_wind", "Ember Wind"),
+            new Pair("crickets_night", "Night Meadow"),
+            new Pair("crickets_meadow", "Cricket Field"),
+            new Pair("bird_chirp", "Songbird"),
+            new Pair("marimba", "Warm Marimba"),
+            new Pair("shaker", "Soft Shaker"),
+            new Pair("harp", "Gentle Harp")
     );
 
     /** ScenePreset を表示タイトルに変換 */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 public final class TimedBufferObservable extends AbstractObservable {
@@ -11,7 +14,7 @@ public final class TimedBufferObservable extends AbstractObservable {
     public final int bufferSize;
     public final boolean restartOnFull;
 
-    public TimedBufferObservable(ObservableSource2 source, long timeSpan, long timeShift, TimeUnit timeUnit, Scheduler scheduler, Supplier2 bufferSupplier, int bufferSize, boolean restartOnFull) {
+    public TimedBufferObservable(Observable source, long timeSpan, long timeShift, TimeUnit timeUnit, Scheduler scheduler, Supplier2 bufferSupplier, int bufferSize, boolean restartOnFull) {
         super(source);
         this.timeSpan = timeSpan;
         this.timeShift = timeShift;

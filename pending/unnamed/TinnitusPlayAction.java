@@ -18,6 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.SoundType;
@@ -30,7 +33,7 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
  * adapter in a dialog, 1 toggles the list row at position, and any other value plays that row's
  * whole sound list in a dialog.
  */
-public final class TinnitusPlayAction implements NoArgFunction {
+public final class TinnitusPlayAction implements Function0 {
     public final int selector;
     public final CicTinnitusFragment tinnitusFragment;
     public final int position;
@@ -82,7 +85,7 @@ public final class TinnitusPlayAction implements NoArgFunction {
                         null,
                         null,
                         new byte[5],
-                        new KeyValue[0],
+                        new Pair[0],
                         false,
                         null,
                         431
@@ -95,7 +98,7 @@ public final class TinnitusPlayAction implements NoArgFunction {
                 // Selector 0 pairs TinnitusFragmentAction mode 2 with a start task of mode 0. The
                 // default branch uses 3 and 1.
                 DialogFileUtils.showSoundDialog(fragment.requireAppActivity(), null, sounds, new TinnitusFragmentAction(fragment, 2), new TinnitusStartTask(fragment, sounds, 0));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CicTinnitusFragment fragment2 = this.tinnitusFragment;
@@ -239,7 +242,7 @@ public final class TinnitusPlayAction implements NoArgFunction {
                         DialogFileUtils.showBottomDialog(new TinnitusPlayAction(fragment2, pos, 2), activity);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CicTinnitusFragment tinnitusFragment = this.tinnitusFragment;
@@ -268,7 +271,7 @@ public final class TinnitusPlayAction implements NoArgFunction {
                         null,
                         null,
                         new byte[5],
-                        new KeyValue[0],
+                        new Pair[0],
                         false,
                         null,
                         431
@@ -285,7 +288,7 @@ public final class TinnitusPlayAction implements NoArgFunction {
 
                 DialogFileUtils.showSoundDialog(tinnitusFragment.requireAppActivity(), (BeanSoundType) tinnitusFragment.getListAdapter().items.get(pos),
                         ((BeanSoundType) tinnitusFragment.getListAdapter().items.get(pos)).getList(), new TinnitusFragmentAction(tinnitusFragment, 3), new TinnitusStartTask(tinnitusFragment, sounds, 1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,8 +6,10 @@ import com.solrodor.angting.R;
 
 import java.util.ArrayList;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.TinnitusPlay;
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
@@ -15,7 +17,7 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 /**
  * 耳鸣播放开始任务
  */
-public final class TinnitusStartTask implements NoArgFunction {
+public final class TinnitusStartTask implements Function0 {
     public final int index;
     public final CicTinnitusFragment fragment;
     public final ArrayList list;
@@ -59,9 +61,9 @@ public final class TinnitusStartTask implements NoArgFunction {
                     try {
                         result = (CicTinnitusBinding) fragment.f;
                     } catch (Throwable th) {
-                        result = new Failure2(th);
+                        result = new Failure(th);
                     }
-                    CicTinnitusBinding binding2 = (CicTinnitusBinding) (result instanceof Failure2 ? null : result);
+                    CicTinnitusBinding binding2 = (CicTinnitusBinding) (result instanceof Failure ? null : result);
                     if (binding2 != null) {
                         binding2.playIcon.setImageResource(R.mipmap.pause);
                     }
@@ -86,9 +88,9 @@ public final class TinnitusStartTask implements NoArgFunction {
                     try {
                         result = (CicTinnitusBinding) fragment.f;
                     } catch (Throwable th) {
-                        result = new Failure2(th);
+                        result = new Failure(th);
                     }
-                    CicTinnitusBinding binding2 = (CicTinnitusBinding) (result instanceof Failure2 ? null : result);
+                    CicTinnitusBinding binding2 = (CicTinnitusBinding) (result instanceof Failure ? null : result);
                     if (binding2 != null) {
                         binding2.playIcon.setImageResource(R.mipmap.pause);
                     }

@@ -27,7 +27,7 @@ public final class TitleBarBinding extends AccountSettingBinding {
 
     public TitleBarBinding(View view) {
         // 6 is the array size needed for indices 0 through 5.
-        this(view, rs9.n(view, 6, null, viewIdIndices));
+        this(view, mapBindings(null, view, 6, null, viewIdIndices));
     }
 
     // Receives the views mapped from the layout, indexed as in viewIdIndices
@@ -38,40 +38,40 @@ public final class TitleBarBinding extends AccountSettingBinding {
                 (CustomTitleBar) views[1], (TextView) views[3]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 marks the binding as pending. j() reports pending work until c() resets the flags
             // to 0.
             this.pendingFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean v(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 5 is accepted, and its value must cast to AccountSettingHandler.
         if (5 != i) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +53,7 @@ public final class TitleBarLayoutBinding extends TitleBarLayoutBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object object, int state) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
 /**
@@ -29,6 +30,6 @@ public final class ToneChannelPickerContent implements Lambda2 {
         int changed = Args.spreadBitPairs(1);
         Setting2ScreenKt.ToneChannelPicker(this.firstChecked, this.secondChecked, this.thirdChecked, this.onClick,
                 this.onSelected, composer, changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

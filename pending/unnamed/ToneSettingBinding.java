@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +59,7 @@ public final class ToneSettingBinding extends DataBindingBase2 {
 
 
     @Override
-    public final void reset() {
+    public final void executeBindings() {
         // state is only read and written under this object's lock, so other threads see the latest
         // value.
         synchronized (this) {
@@ -67,7 +69,7 @@ public final class ToneSettingBinding extends DataBindingBase2 {
 
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero state counts as enabled. reset() returns it to 0.
             return this.state != 0L;
@@ -76,7 +78,7 @@ public final class ToneSettingBinding extends DataBindingBase2 {
 
 
     @Override
-    public final void enable() {
+    public final void invalidateAll() {
         // The flag is set under the lock. requestRebind() runs after the lock is released.
         synchronized (this) {
             this.state = 1L;
@@ -85,13 +87,13 @@ public final class ToneSettingBinding extends DataBindingBase2 {
     }
 
     @Override
-    public final boolean rejectUpdate(Object p0, int p1, int p2) {
+    public final boolean onFieldChange(int p1, Object p0, int p2) {
         // Always false, whatever the arguments.
         return false;
     }
 
     @Override
-    public final boolean acceptUpdate(int p0, Object p1) {
+    public final boolean setVariable(int p0, Object p1) {
         // Always true, whatever the arguments.
         return true;
     }

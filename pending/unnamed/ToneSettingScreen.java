@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.Set;
 
 import netinfo.jp.hareaid.compose.setting.Setting2InfoType;
@@ -9,21 +30,21 @@ import netinfo.jp.hareaid.compose.setting.ToneChannel;
 /**
  * Composes the tone tip banner, an equalizer card and the effect section.
  */
-public final class ToneSettingScreen implements IntAction {
+public final class ToneSettingScreen implements Function3 {
     public final SettingUiState settings;
     public final Function1 onToneSelected;
-    public final WritableState onDismiss;
+    public final MutableState onDismiss;
     public final Function1 onChannelChange;
-    public final WritableState onDone;
-    public final ValueProvider navigator;
+    public final MutableState onDone;
+    public final StateFlow navigator;
 
     public ToneSettingScreen(
             SettingUiState settings,
             Function1 onToneSelected,
-            WritableState onDismiss,
+            MutableState onDismiss,
             Function1 onChannelChange,
-            WritableState onDone,
-            ValueProvider navigator) {
+            MutableState onDone,
+            StateFlow navigator) {
         this.settings = settings;
         this.onToneSelected = onToneSelected;
         this.onDismiss = onDismiss;
@@ -34,12 +55,12 @@ public final class ToneSettingScreen implements IntAction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnContext scope = (ColumnContext) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
         // The body runs unless the change flags allow skipping. A skip jumps past the whole group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             SettingUiState settingUiState = this.settings;
             Set set = settingUiState.newTips;
             long modeIdx = settingUiState.currentModeIdx;
@@ -49,36 +70,34 @@ public final class ToneSettingScreen implements IntAction {
             Function1 toneSelected = this.onToneSelected;
             boolean anyChanged = stateChanged | composer.changed(toneSelected);
             Object remembered = composer.rememberedValue();
-            EmptyMarker4 emptyMarker4 = ComposerEmpty.EMPTY;
+            Object emptyMarker4 = Composer.Companion.getEmpty();
             // The banner action is rebuilt only on first composition or when the state or the tone
             // callback changes.
             if (anyChanged || remembered == emptyMarker4) {
                 remembered = new ToneSettingAction(settingUiState, toneSelected, this.onDismiss, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Setting2ScreenKt.TipBanner("Tone", contains, (NoArgFunction) remembered, composer, 6);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(modifierCompanion, 16.0f));
-            ContextHolder cardModifier = PrimitiveTypeBase.padding(AppHelpers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ColorPalette.SURFACE, ShapeDefaults.rounded(24.0f)), 16.0f, 16.0f);
-            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, DefaultValues.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ContextHolder materialized = SettingsHelper.materialize(composer, cardModifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            DefaultLocalValue defaultLocalValue = NodeSetters.CONSTRUCTOR;
+            Setting2ScreenKt.QuestionSection("Tone", contains, (NoArgFunction) remembered, composer, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0f), composer, 0);
+            Modifier cardModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorPalette.SURFACE, Shapes.rounded(24.0f)), 16.0f, 16.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 defaultLocalValue = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting and reused otherwise. The setters below update it,
-            // and composer.end(true) closes it before the last spacer.
+            // and composer.endNode() closes it before the last spacer.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaultLocalValue);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            NodeUpdater.init(composer, NodeSetters.INIT_NODE);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ToneChannel toneChannel = settingUiState.toneChannel;
             boolean multiBand = settingUiState.toneMultiBand;
             ToneChannel rightChannel = ToneChannel.R;
@@ -95,12 +114,12 @@ public final class ToneSettingScreen implements IntAction {
             boolean rightConnected = settingUiState.rightConnected;
             boolean enabled = !settingUiState.muted;
             Function1 channelChange = this.onChannelChange;
-            Setting2ScreenKt.ToneEqualizer(toneChannel, multiBand, preset, bass, mid, treble, minLevel, maxLevel, leftConnected, rightConnected, enabled, channelChange, composer, 0);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(modifierCompanion, 20.0f));
+            Setting2ScreenKt.ToneSection(toneChannel, multiBand, preset, bass, mid, treble, minLevel, maxLevel, leftConnected, rightConnected, enabled, channelChange, composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 20.0f), composer, 0);
             boolean effectPlaying = settingUiState.effectPlaying;
             // Mode 230 also disables the effect section.
             boolean effectEnabled = modeIdx != 230;
-            WritableState writableState = this.onDone;
+            MutableState writableState = this.onDone;
             boolean doneChanged = composer.changed(writableState);
             Object rememberedDone = composer.rememberedValue();
             // Kept across recompositions and rebuilt only when onDone changes.
@@ -109,11 +128,11 @@ public final class ToneSettingScreen implements IntAction {
                 composer.updateRememberedValue(rememberedDone);
             }
             Setting2ScreenKt.EffectSection(effectPlaying, effectEnabled, (NoArgFunction) rememberedDone, this.navigator, channelChange, composer, 0);
-            composer.end(true);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(modifierCompanion, 20.0f));
+            composer.endNode();
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 20.0f), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

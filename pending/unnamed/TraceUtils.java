@@ -31,6 +31,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.functions.Function0;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -463,7 +464,7 @@ public abstract class TraceUtils {
      * and returns true. Anything thrown while invoking or checking frames, including a null frame,
      * is attached as suppressed instead.
      */
-    public static final boolean checkSuppressed(Throwable throwable, NoArgFunction noArgFunction) {
+    public static final boolean checkSuppressed(Throwable throwable, Function0 noArgFunction) {
         List asList;
         Integer sdkInt = PlatformVersion.sdkInt;
         if (sdkInt == null || sdkInt.intValue() >= 19) {

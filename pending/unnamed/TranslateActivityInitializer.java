@@ -7,12 +7,14 @@ import com.solrodor.angting.R;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity;
 
 /**
  * One factory per id; each case builds or loads a different part of TranslateActivity.
  */
-public final class TranslateActivityInitializer implements NoArgFunction {
+public final class TranslateActivityInitializer implements Function0 {
     public final TranslateActivity activity;
     public final int id;
 
@@ -40,7 +42,7 @@ public final class TranslateActivityInitializer implements NoArgFunction {
                 String tTo = PrefHelper.getString(activity, "toLanguage", "pt-BR");
                 tTo.getClass();
                 activity.toLanguage = tTo;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // attachToRoot is false: the RecyclerView only supplies layout params and the view
@@ -103,7 +105,7 @@ public final class TranslateActivityInitializer implements NoArgFunction {
                 String tTo = PrefHelper.getString(activity, "toLanguage", "pt-BR");
                 tTo.getClass();
                 activity.toLanguage = tTo;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String tFrom = PrefHelper.getString(activity, "fromLanguage", "zh-CN");
@@ -112,7 +114,7 @@ public final class TranslateActivityInitializer implements NoArgFunction {
                 String tTo = PrefHelper.getString(activity, "toLanguage", "en-US");
                 tTo.getClass();
                 activity.toLanguage = tTo;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String tFrom = PrefHelper.getString(activity, "fromLanguage", "ja-JP");
@@ -121,7 +123,7 @@ public final class TranslateActivityInitializer implements NoArgFunction {
                 String tTo = PrefHelper.getString(activity, "toLanguage", "en-US");
                 tTo.getClass();
                 activity.toLanguage = tTo;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

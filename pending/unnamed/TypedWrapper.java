@@ -40,6 +40,8 @@ import java.util.MissingFormatArgumentException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import netinfo.jp.hareaid.bean.Question;
 import netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity;
 import netinfo.jp.hareaid.compose.hearingtest.HearingTestSubmitConfigurer;
@@ -179,33 +181,33 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
                 oList.add(Integer.valueOf(v));
             }
 
-            KeyValue[] params = new KeyValue[7];
+            Pair[] params = new Pair[7];
 
             String gender = vm.gender;
-            KeyValue genderPair = new KeyValue("gender", gender);
+            Pair genderPair = new Pair("gender", gender);
             params[0] = genderPair;
 
             String age = vm.age;
-            KeyValue agePair = new KeyValue("age", age);
+            Pair agePair = new Pair("age", age);
             params[1] = agePair;
 
             String uid = vm.userId;
-            KeyValue idPair = new KeyValue("id", uid);
+            Pair idPair = new Pair("id", uid);
             params[2] = idPair;
 
             String productName = String.valueOf(BaseCommandKt.getProductionId());
-            KeyValue productPair = new KeyValue("productID", productName);
+            Pair productPair = new Pair("productID", productName);
             params[3] = productPair;
 
             String qJoined = CollectionUtils2.joinToString(qList, ",", null, null, null, 62);
-            KeyValue questionsPair = new KeyValue("questions", qJoined);
+            Pair questionsPair = new Pair("questions", qJoined);
             params[4] = questionsPair;
 
             String oJoined = CollectionUtils2.joinToString(oList, ",", null, null, null, 62);
-            KeyValue optionsPair = new KeyValue("options", oJoined);
+            Pair optionsPair = new Pair("options", oJoined);
             params[5] = optionsPair;
 
-            KeyValue appFlagPair = new KeyValue("appFlag", "3");
+            Pair appFlagPair = new Pair("appFlag", "3");
             params[6] = appFlagPair;
 
             LinkedHashMap payload = AnalyticsEvents.linkedMapOf(params);
@@ -1142,7 +1144,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
             int cur = first;
             while (true) {
                 ContinuationEntry e = (ContinuationEntry) list.items[cur];
-                e.continuation.resumeWith(Unit2.INSTANCE);
+                e.continuation.resumeWith(Unit.INSTANCE);
                 if (cur == last) break;
                 cur++;
             }

@@ -18,6 +18,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.HearingTestBean;
 import netinfo.jp.hareaid.bean.EleProPlusResp;
@@ -41,7 +44,7 @@ import netinfo.jp.hareaid.ui.heartest.QuestListFragment;
  * A single function object that dispatches on actionId. Each branch casts boundTarget and input to
  * its own types, so a mismatched id and target pair throws ClassCastException.
  */
-public final class UiActionHandler implements ObjectFunction {
+public final class UiActionHandler implements Function1 {
     public final int actionId;
     public final Object boundTarget;
 
@@ -55,7 +58,7 @@ public final class UiActionHandler implements ObjectFunction {
     public final Object invoke(Object input) {
         int actionId = this.actionId;
         Object output = null;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.boundTarget;
 
         // Ids 0 to 28 have dedicated branches. Any other id treats the target as a ValueConsumer
@@ -169,12 +172,12 @@ public final class UiActionHandler implements ObjectFunction {
      * Asks the fragment for the record-audio permission. The outcome goes to the callback bound to
      * the same fragment.
      */
-    private static final Unit2 onAudioPermissionRejected(HearPreparationFragment fragment, View view) {
+    private static final Unit onAudioPermissionRejected(HearPreparationFragment fragment, View view) {
         Analytics analytics = Analytics.INSTANCE;
         ContextHolder2 holder = new ContextHolder2(fragment);
         holder.setPermissions(StandardPermissions.recordAudio());
         holder.request(new ActionCallback2(21, fragment));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object onEmphasisEvent(Object target, Object value) {
@@ -183,7 +186,7 @@ public final class UiActionHandler implements ObjectFunction {
         return parent != null ? parent.canAccept(value) : true;
     }
 
-    private static final Unit2 onThumbMoved(PageDragHandler handler, float positionChange) {
+    private static final Unit onThumbMoved(PageDragHandler handler, float positionChange) {
         PageScrollState state = handler.state;
         // Converts the drag distance into whole pages, rounded. A page size of 0 gives a delta of
         // 0 instead of dividing by zero. For example, 240 over a page size of 100 is 2.4, which
@@ -191,13 +194,13 @@ public final class UiActionHandler implements ObjectFunction {
         int pageDelta = MathUtils.roundToInt(state.pageSize() != 0 ? positionChange / state.pageSize() : 0.0F);
         int page = state.coercePage(state.currentPage() + pageDelta);
         state.scrollRequest.requestPage(page);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onHearingTestEvent(HearingTestActivity activity, HearingTestEvent testObserver) {
+    private static final Unit onHearingTestEvent(HearingTestActivity activity, HearingTestEvent testObserver) {
         int defaultFlag = HearingTestActivity.defaultFlag;
         activity.viewModel().handleEvent(testObserver, activity);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final String manageStudyHistory(FieldDescriptor descriptor, int index) {
@@ -211,24 +214,24 @@ public final class UiActionHandler implements ObjectFunction {
         return new DisposeAction(10, dialog);
     }
 
-    private static final Unit2 onNetworkUnavailable(RetryHandle handle, Throwable error) {
+    private static final Unit onNetworkUnavailable(RetryHandle handle, Throwable error) {
         // A network failure completes the signal normally with Unit rather than passing the error
         // on.
-        handle.signal.complete(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+        handle.signal.complete(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onOtaActivityViewTouched(OtaActivity activity, View view) {
+    private static final Unit onOtaActivityViewTouched(OtaActivity activity, View view) {
         Analytics analytics = Analytics.INSTANCE;
         EventTracker.logEvent("BATTERY");
         Handler handler = new Handler(Looper.getMainLooper());
         // A new main-looper handler is created per touch, so each touch schedules its own check
         // 500 ms later.
         handler.postDelayed(new OtaStartChecker(activity), 500L);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onProductListLoadFailed(MemberCenterViewModel viewModel, Throwable error) {
+    private static final Unit onProductListLoadFailed(MemberCenterViewModel viewModel, Throwable error) {
         error.getMessage();
         StateHolder state = viewModel.state;
         // Retry until the state update is applied atomically
@@ -238,10 +241,10 @@ public final class UiActionHandler implements ObjectFunction {
         while (!state.compareAndSet(value = state.getValue(),
                 MemberCenterUiState.copyWith((MemberCenterUiState) value, false, null, null, 0, 0, null, null, 0, false, null, false, 2046))) {
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onSubscriptionLoadFailed(PurchaseViewModel viewModel, Throwable error) {
+    private static final Unit onSubscriptionLoadFailed(PurchaseViewModel viewModel, Throwable error) {
         error.getMessage();
         StateHolder state = viewModel.uiState;
         // Retry until the state update is applied atomically
@@ -249,44 +252,44 @@ public final class UiActionHandler implements ObjectFunction {
         while (!state.compareAndSet(value = state.getValue(),
                 SubscriptionState.copyWith((SubscriptionState) value, null, false, null, null, null, false, null, null, null, false, false, 4093))) {
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onLoadErrorReceived(LoadErrorHolder holder, Throwable error) {
+    private static final Unit onLoadErrorReceived(LoadErrorHolder holder, Throwable error) {
         // The error message may be null, and it is published as is.
         holder.subjectTwo.setValue(error.getMessage());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onDownloadFailed(DownloadTask task, Throwable error) {
+    private static final Unit onDownloadFailed(DownloadTask task, Throwable error) {
         // A failure completes the task with null instead of an exception.
         task.complete(null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 setNewScreenCallback(Object thisName, Object newScreen) {
+    private static final Unit setNewScreenCallback(Object thisName, Object newScreen) {
         ((EventQueue)((ResourceHolder)thisName).pendingEvents).addLast(newScreen);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 setNewJob(Object thisName, Object imageProxy) {
+    private static final Unit setNewJob(Object thisName, Object imageProxy) {
         ((EventQueue)((ContextHolder2)thisName).pendingEvents).addLast(imageProxy);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onSubscriptionCancelled(CompletionTarget deferred, Throwable error) {
-        deferred.complete(Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+    private static final Unit onSubscriptionCancelled(CompletionTarget deferred, Throwable error) {
+        deferred.complete(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onResultReceived(ResultRegistry registry, LaunchResult result) {
+    private static final Unit onResultReceived(ResultRegistry registry, LaunchResult result) {
         ContextHolder2 holder = registry.holder;
         ResultEvent resultEvent = new ResultEvent(result);
         ((ResultChannel) holder.resultChannel).offer(resultEvent);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onCountryCodeRetrieved(PurchaseSourceActivity activity, String countryCode) {
+    private static final Unit onCountryCodeRetrieved(PurchaseSourceActivity activity, String countryCode) {
         int flagResId = HareAidUtils.getFlagResId(activity, countryCode);
         // -1 means no flag is found, and the current image is kept. The dial code text is always
         // updated with a "+" prefix.
@@ -294,10 +297,10 @@ public final class UiActionHandler implements ObjectFunction {
             ((PurchaseSourceBinding) activity.r()).flagImage.setImageResource(flagResId);
         }
         ((PurchaseSourceBinding) activity.r()).codeText.setText("+".concat(HareAidUtils.getDialCode(activity, countryCode)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onMessageEvent(MessageAudiologistActivity activity, MessageEvent dialog) {
+    private static final Unit onMessageEvent(MessageAudiologistActivity activity, MessageEvent dialog) {
         int defaultCode = MessageAudiologistActivity.DEFAULT_CODE;
         MessageAudiologistViewModel viewModel = (MessageAudiologistViewModel) activity.viewModelLazy.getValue();
         StateHolder state = viewModel.state;
@@ -337,7 +340,7 @@ public final class UiActionHandler implements ObjectFunction {
                 if (emptyFlag != 0) {
                     text = activity.getString(R.string.please_email_address);
                     viewModel.sendEffect(new ToastEffect(Objects.requireNonNull(text)));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 if (email.length() != 0) {
@@ -347,7 +350,7 @@ public final class UiActionHandler implements ObjectFunction {
                 if (!isValid) {
                     text = activity.getString(R.string.tips_input__email);
                     viewModel.sendEffect(new ToastEffect(Objects.requireNonNull(text)));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 User user = (User) AppContext.getInstance().userState.getValue();
@@ -361,7 +364,7 @@ public final class UiActionHandler implements ObjectFunction {
                 // With no hearing test record, an empty toast is sent and nothing is submitted.
                 if (record == null) {
                     viewModel.sendEffect(new ToastEffect(""));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Object current;
@@ -389,10 +392,10 @@ public final class UiActionHandler implements ObjectFunction {
             viewModel.sendEffect(CloseEffect.INSTANCE);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 onQuestionClicked(QuestListFragment fragment, View view) {
+    private static final Unit onQuestionClicked(QuestListFragment fragment, View view) {
         List questions = fragment.getQuestionList();
         AnswerAdapter adapter = fragment.adapter;
         // A null question list skips recording the answer, but the index still advances.
@@ -405,12 +408,12 @@ public final class UiActionHandler implements ObjectFunction {
                 questionIds.set(index, ((Question)questions.get(index)).getId());
                 ((ChecklistViewModel)fragment.getViewModel()).options.set(fragment.currentIndex, adapter.selectedIndex);
                 Analytics analytics = Analytics.INSTANCE;
-                AnalyticsEvents.paramsOf(new KeyValue[]{new KeyValue("question_index", fragment.currentIndex), new KeyValue("answer_index", String.valueOf(adapter.selectedIndex))});
+                AnalyticsEvents.paramsOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
             } else {
                 ((ChecklistViewModel)fragment.getViewModel()).questions.add(Long.valueOf(((Question)questions.get(fragment.currentIndex)).getId()));
                 ((ChecklistViewModel)fragment.getViewModel()).options.add(Integer.valueOf(adapter.selectedIndex));
                 Analytics analytics = Analytics.INSTANCE;
-                AnalyticsEvents.paramsOf(new KeyValue[]{new KeyValue("question_index", fragment.currentIndex), new KeyValue("answer_index", String.valueOf(adapter.selectedIndex))});
+                AnalyticsEvents.paramsOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
             }
         }
 
@@ -424,7 +427,7 @@ public final class UiActionHandler implements ObjectFunction {
         binding.getClass();
         ((QuestionListFragmentBinding)binding).dividerView.setVisibility(View.VISIBLE);
         fragment.showQuestion(fragment.currentIndex);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Returns the consumed part of the negated delta; the caller negates it back
@@ -465,7 +468,7 @@ public final class UiActionHandler implements ObjectFunction {
 
                 if (nextRun != null) {
                     state.applyRun(nextRun, state.reverseLayout, true);
-                    state.invalidation.setValue(Unit2.INSTANCE);
+                    state.invalidation.setValue(Unit.INSTANCE);
                     // Reports the amount consumed while applying, which is the pending value
                     // before applying minus what remains after.
                     state.finishScroll(pending - state.pendingScroll, nextRun);
@@ -497,14 +500,14 @@ public final class UiActionHandler implements ObjectFunction {
         return target;
     }
 
-    private static final Unit2 onProductListLoaded(MemberCenterActivity activity, EleProPlusResp response) {
+    private static final Unit onProductListLoaded(MemberCenterActivity activity, EleProPlusResp response) {
         int pageIndex = MemberCenterActivity.PAGE_INDEX;
         WaitDialog.dismiss();
         MemberCenterHelper.showProducts(activity, response);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static Unit2 manageSignature(Animator2 animator, DrawTransformScope scope) {
+    private static Unit manageSignature(Animator2 animator, DrawTransformScope scope) {
         float brightness = ((Number)animator.currentValue()).floatValue();
         float scaledSize = ScaleMath.scaledSize(scope, brightness);
         float baseSize = ScaleMath.baseSize(scope, brightness);
@@ -516,14 +519,14 @@ public final class UiActionHandler implements ObjectFunction {
 
         scope.setScale(scale);
         scope.setOrigin(ScaleMath.CENTER);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final FileEntry onDownloadFileReady(ContextScope scope, File output) {
         return new FileEntry(scope.coroutineContext, output);
     }
 
-    private static final Unit2 onDeviceVolumeReceived(QCodeAruacastActivity activity, BisVolumeCommand command) {
+    private static final Unit onDeviceVolumeReceived(QCodeAruacastActivity activity, BisVolumeCommand command) {
         Set failureStates = QCodeAruacastActivity.failureStates;
         // A volume that does not parse as a byte leaves the UI unchanged. Parsed values are shown
         // as signed bytes.
@@ -534,7 +537,7 @@ public final class UiActionHandler implements ObjectFunction {
             ((AuracastBinding)activity.r()).volumeText.setText((CharSequence)String.valueOf(db));
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

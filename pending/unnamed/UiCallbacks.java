@@ -10,6 +10,8 @@ import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.ModeActivity;
@@ -26,7 +28,7 @@ public final class UiCallbacks implements Function4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         boolean batteryUnavailable;
         int switchId = this.switchId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 ((Boolean) p0).booleanValue();
@@ -47,7 +49,7 @@ public final class UiCallbacks implements Function4 {
                 return unit;
             }
             case 2: {
-                KeyValue[] props = new KeyValue[4];
+                Pair[] props = new Pair[4];
                 String role = (String) p0;
                 String state = (String) p1;
                 Integer errorCode = (Integer) p2;
@@ -58,10 +60,10 @@ public final class UiCallbacks implements Function4 {
                 state.getClass();
                 streamId.getClass();
                 Analytics analytics = Analytics.INSTANCE;
-                props[0] = new KeyValue("role", role);
-                props[1] = new KeyValue("state", state);
-                props[2] = new KeyValue("zego_error_code", errorCode);
-                props[3] = new KeyValue("stream_id", streamId);
+                props[0] = new Pair("role", role);
+                props[1] = new Pair("state", state);
+                props[2] = new Pair("zego_error_code", errorCode);
+                props[3] = new Pair("stream_id", streamId);
                 Map params = AnalyticsEvents.mapOf(props);
                 Analytics.capture(analytics, "rf_stream_error", params);
                 return unit;

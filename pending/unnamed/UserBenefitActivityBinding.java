@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrodor.angting.R;
 import com.noober.background.view.BLConstraintLayout;
@@ -15,7 +17,7 @@ import com.zhpan.indicator.IndicatorView;
 
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
-public abstract class UserBenefitActivityBinding extends ViewDataBinding2 {
+public abstract class UserBenefitActivityBinding extends ViewDataBinding {
     public final BannerViewPager bannerPager;
     public final BannerViewPager secondBannerPager;
     public final ConstraintLayout contentLayout;
@@ -29,8 +31,10 @@ public abstract class UserBenefitActivityBinding extends ViewDataBinding2 {
     public final TextView titleText;
     public final View bottomView;
 
-    public UserBenefitActivityBinding(DataBindingComponent dataBindingComponent, View view, BannerViewPager bannerViewPager, BannerViewPager bannerViewPager2, ConstraintLayout constraintLayout, BLConstraintLayout bLConstraintLayout, IndicatorView indicatorView, TextView textView, CustomTitleBar customTitleBar, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
-        super(0, view, dataBindingComponent);
+    public final IndicatorView indicator;
+    public final LinearLayout blurLayout;
+    public UserBenefitActivityBinding(Object dataBindingComponent, View view, BannerViewPager bannerViewPager, BannerViewPager bannerViewPager2, ConstraintLayout constraintLayout, BLConstraintLayout bLConstraintLayout, IndicatorView indicatorView, TextView textView, CustomTitleBar customTitleBar, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
+        super(dataBindingComponent, view, 0);
         this.bannerPager = bannerViewPager;
         this.secondBannerPager = bannerViewPager2;
         this.contentLayout = constraintLayout;
@@ -43,20 +47,19 @@ public abstract class UserBenefitActivityBinding extends ViewDataBinding2 {
         this.labelThree = textView4;
         this.labelFour = textView5;
         this.bottomView = view2;
+        this.indicator = (IndicatorView) view.findViewById(R.id.indicator);
+        this.blurLayout = (LinearLayout) view.findViewById(R.id.blurLayout);
     }
 
     public static UserBenefitActivityBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
-        return (UserBenefitActivityBinding) ViewDataBinding2.bindInternal(R.layout.activity_user_benefit2, view, null);
+        return (UserBenefitActivityBinding) ViewDataBinding.bind(null, view, R.layout.activity_user_benefit2);
     }
 
     public static UserBenefitActivityBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
-        return (UserBenefitActivityBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.activity_user_benefit2, null, false, null);
+        return (UserBenefitActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_user_benefit2, null, false, null);
     }
 
     public static UserBenefitActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BindingHelper.binderMapper;
-        return (UserBenefitActivityBinding) ViewDataBinding2.inflateInternal(layoutInflater, R.layout.activity_user_benefit2, viewGroup, z, null);
+        return (UserBenefitActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_user_benefit2, viewGroup, z, null);
     }
 }

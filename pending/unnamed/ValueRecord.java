@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueRecord extends SourceHolder {
    public final Object value;
    public final RecordOwner owner;

@@ -4,13 +4,15 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 /**
  * Mode 0 returns the device Vibrator. Any other mode stops a running vibration and returns
  * Unit2.INSTANCE.
  */
-public final class VibratorProvider implements NoArgFunction {
+public final class VibratorProvider implements Function0 {
     public final BaseActivity activity;
     public final int mode;
 
@@ -22,7 +24,7 @@ public final class VibratorProvider implements NoArgFunction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit2 defaultOsnum;
+        Unit defaultOsnum;
         BaseActivity activity;
         switch (mode) {
             case 0: {
@@ -63,7 +65,7 @@ public final class VibratorProvider implements NoArgFunction {
             }
 
             default: {
-                defaultOsnum = Unit2.INSTANCE;
+                defaultOsnum = Unit.INSTANCE;
                 activity = this.activity;
                 int noFlag = BaseActivity.NO_FLAG;
 

@@ -4,6 +4,8 @@ import com.alibaba.fastjson.JSON;
 
 import garvalio.jp.audiophone.bean.Wdrc;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.AllPhoneConfig;
 import netinfo.jp.hareaid.bean.dto.Gain;
@@ -27,7 +29,7 @@ public final class VideoFitCommandHandler implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int branch = this.branch;
         int gainType = 2;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VideoFitActivity activity = this.activity;
         BaseRemoteCmd cmd = (BaseRemoteCmd) arg1;
         String json = (String) arg2;

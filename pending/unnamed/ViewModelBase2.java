@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public class ViewModelBase2 extends ViewModelBase {
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * Casts the LazyValue result; any other type throws ClassCastException.
@@ -12,6 +15,6 @@ public class ViewModelBase2 extends ViewModelBase {
     }
 
     public ViewModelBase2() {
-        this.viewModel = new LazyValue(new AdapterFactory(this));
+        this.viewModel = LazyKt.lazy(new AdapterFactory(this));
     }
 }

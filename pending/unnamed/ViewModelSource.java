@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.compose.elepro.EleProActivity;
 
 /**
  * Defers to the activity's ViewModel pieces: variant 0 gives the factory, 1 the store, and
  * anything else the creation extras.
  */
-public final class ViewModelSource implements NoArgFunction {
+public final class ViewModelSource implements Function0 {
     public final int variant;
     public final EleProActivity activity;
 
@@ -17,7 +18,7 @@ public final class ViewModelSource implements NoArgFunction {
         this.activity = eleProActivity;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         ComponentActivity activity = this.activity;
         switch (this.variant) {

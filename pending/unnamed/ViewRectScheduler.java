@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps a flat table of node rectangles for an AndroidComposeView and batches the follow-up work
@@ -133,7 +134,7 @@ public final class ViewRectScheduler {
                 Object[] items = cb.items;
                 int count = cb.size;
                 for (int i = 0; i < count; i++) {
-                    ((CicWriteCallback) items[i]).invoke();
+                    ((Function0) items[i]).invoke();
                 }
             }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class VoiceSession extends GestureNodeBase {
     public boolean active;
     public xn6 sessionState;
-    public IntAction lastState;
-    public IntAction previousState;
+    public Function3 lastState;
+    public Function3 previousState;
     public MultiTypeHolder inputFlow;
 
-    public VoiceSession(Callback2 callback, boolean enabled, InteractionTracker tracker, xn6 orientation) {
+    public VoiceSession(Function1 callback, boolean enabled, InteractionTracker tracker, xn6 orientation) {
         super(callback, enabled, tracker, orientation);
     }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates and updates VoiceSession nodes; orientation is always Vertical and the third node
  * constructor argument is always null.
  */
 public final class VoiceSessionFactory extends NodeFactory2 {
-    public final IntAction lastState;
+    public final Function3 lastState;
     public final boolean lazy;
     public final MultiTypeHolder inputFlow;
-    public final IntAction previousState;
+    public final Function3 previousState;
     public final boolean active;
 
     public static final CaseDispatchFunction CASE_DISPATCH = new CaseDispatchFunction(0);
 
-    public VoiceSessionFactory(MultiTypeHolder inputFlow, boolean z, boolean z2, IntAction intAction, IntAction intAction2) {
+    public VoiceSessionFactory(MultiTypeHolder inputFlow, boolean z, boolean z2, Function3 intAction, Function3 intAction2) {
         this.inputFlow = inputFlow;
         this.lazy = z;
         this.active = z2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import netinfo.jp.hareaid.widget.fswbutton.FSwitchButton;
 public final class VolumeBinding extends VolumeBindingBase
 {
 
-    public VolumeBinding(c32 bindingComponent, View root, TextView volumeIndicatorTv, ConstraintLayout rootConstraint, FSwitchButton switchButton, CustomTitleBar titleBar, VerticalVolume volume, TextView auto)
+    public VolumeBinding(DataBindingComponent bindingComponent, View root, TextView volumeIndicatorTv, ConstraintLayout rootConstraint, FSwitchButton switchButton, CustomTitleBar titleBar, VerticalVolume volume, TextView auto)
     {
         super(bindingComponent, root, volumeIndicatorTv, rootConstraint, switchButton, titleBar, volume, auto);
     }
@@ -32,7 +34,7 @@ public final class VolumeBinding extends VolumeBindingBase
         }
         // Bit 1 re-applies the title bar color.
         if((1L & dirtyFlags) != 0L)
-            AppHelpers.setTitleBarColor(titleBar, ViewDataBinding2.g(R.color.beyond_surface04, titleBar));
+            AppHelpers.setTitleBarColor(titleBar, getColorFromResource(titleBar, R.color.beyond_surface04));
     }
 
     public final boolean j()
@@ -52,7 +54,7 @@ public final class VolumeBinding extends VolumeBindingBase
             // Marks everything dirty, then calls `q()`.
             dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     public final boolean o(Object localFieldId, int i, int dirtyFlag)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import garvalio.fae.cplus.ndk.BeyondWDRCParameter;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
@@ -152,7 +153,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 						.getBeyondViewModel()
 						.leftGain
 						.getValue();
-					BeyondWDRCParameter params1 = CommandSender.getWdrcParameter(
+					BeyondWDRCParameter params1 = BeyondModeUtils.getWdrcParameter(
 						levelLeft,
 						leftGainValue != null ? leftGainValue.intValue() : 8
 					);
@@ -167,7 +168,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 						.getBeyondViewModel()
 						.rightGain
 						.getValue();
-					BeyondWDRCParameter params2 = CommandSender.getWdrcParameter(
+					BeyondWDRCParameter params2 = BeyondModeUtils.getWdrcParameter(
 						levelRight,
 						rightGainValue != null ? rightGainValue.intValue() : 8
 					);
@@ -250,7 +251,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 								.getBeyondViewModel()
 								.rightLevel
 								.getValue();
-							CommandSender.sendWdrcParams(
+							BeyondModeUtils.sendWdrcParams(
 								params1,
 								params2,
 								intValue,
@@ -270,7 +271,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 								.getBeyondViewModel()
 								.rightLevel
 								.getValue();
-							CommandSender.sendWdrcParams(
+							BeyondModeUtils.sendWdrcParams(
 								params1,
 								params2,
 								intValue,
@@ -290,7 +291,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 								.getBeyondViewModel()
 								.leftLevel
 								.getValue();
-							CommandSender.sendWdrcParams(
+							BeyondModeUtils.sendWdrcParams(
 								params1,
 								params2,
 								value10 != null ? value10.intValue() : defaultGain,
@@ -337,7 +338,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 							.getBeyondViewModel()
 							.leftGain
 							.getValue();
-						BeyondWDRCParameter params1 = CommandSender.getWdrcParameter(
+						BeyondWDRCParameter params1 = BeyondModeUtils.getWdrcParameter(
 							levelLeft,
 							value1 != null ? value1.intValue() : 8
 						);
@@ -352,7 +353,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 							.getBeyondViewModel()
 							.rightGain
 							.getValue();
-						BeyondWDRCParameter params2 = CommandSender.getWdrcParameter(
+						BeyondWDRCParameter params2 = BeyondModeUtils.getWdrcParameter(
 							levelRight,
 							value3 != null ? value3.intValue() : defaultGain
 						);
@@ -444,7 +445,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 								);
 							}
 						} else {
-							CommandSender.sendWdrcParamsDefault(
+							BeyondModeUtils.sendWdrcParamsDefault(
 								params1,
 								params2,
 								0,
@@ -452,7 +453,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 								mode,
 								108
 							);
-							CommandSender.queryCommand("MAKEUP_GAIN");
+							BeyondModeUtils.queryCommand("MAKEUP_GAIN");
 							if (
 								EqualityUtils.areEqual(
 									fragment
@@ -477,7 +478,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 									.userData
 									.state
 									.getValue();
-								Pair2[] buds = new Pair2[0];
+								Pair[] buds = new Pair[0];
 								HareAidUtils.writeUserDataPayload(
 									integer1,
 									integer2,
@@ -534,7 +535,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 									rightByte,
 									value9 != null ? (byte) value9.isUse() : (byte) 0
 								};
-								Pair2[] buds = new Pair2[0];
+								Pair[] buds = new Pair[0];
 								HareAidUtils.writeUserDataPayload(
 									result[0] & 255,
 									result[1] & 255,
@@ -547,7 +548,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 									432
 								);
 							}
-							CommandSender.queryCommand("USER_DATA");
+							BeyondModeUtils.queryCommand("USER_DATA");
 						}
 					}
 					return unit;

@@ -3,11 +3,12 @@ package unnamed;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a LiveData change to a VolumeViewModel update, with the update picked by actionId.
  */
-public final class VolumeObserverAction implements tv3 {
+public final class VolumeObserverAction implements Function1 {
     public final int actionId;
     public final VolumeViewModel viewModel;
 

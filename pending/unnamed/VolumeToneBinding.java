@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,12 +43,12 @@ public final class VolumeToneBinding extends Binding {
 		viewIndexMap.put(R.id.water_mark, 24);
 	}
 
-	public VolumeToneBinding(BindingComponent bindingComponent, View root, ConstraintLayout layout, View view) {
+	public VolumeToneBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, View view) {
 		super(bindingComponent, root, layout, view);
 	}
 
 	@Override
-	public final void reset() {
+	public final void executeBindings() {
 		synchronized(this){
 			// Clears the pending flag so isPending reports nothing outstanding.
 			this.pending = 0L;
@@ -54,7 +56,7 @@ public final class VolumeToneBinding extends Binding {
 	}
 
 	@Override
-	public final boolean isPending() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			// Nonzero pending means a rebind has been requested and not yet reset.
 			return pending != 0;
@@ -62,13 +64,13 @@ public final class VolumeToneBinding extends Binding {
 	}
 
 	@Override
-	public final boolean shouldUpdate(Object object, int fieldId, int value) {
+	public final boolean onFieldChange(int fieldId, Object object, int value) {
 		// Always false, so no field change on a bound object triggers a rebind.
 		return false;
 	}
 
 	@Override
-	public final void markDirty() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Set under the lock before requestRebind so isPending already sees it.
 			pending = 1;
@@ -77,7 +79,7 @@ public final class VolumeToneBinding extends Binding {
 	}
 
 	@Override
-	public final boolean isValidType(int localFieldId, Object candidate) {
+	public final boolean setVariable(int localFieldId, Object candidate) {
 		// Every variable is accepted without checking its type.
 		return true;
 	}

@@ -6,12 +6,13 @@ import garvalio.fae.cplus.ndk.BeyondWDRCParameter;
 import garvalio.fae.cplus.ndk.FaeNative;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies one preset to the native WDRC engine when invoked. Which parameter family and which
  * native setters are used depends on kind.
  */
-public final class WdrcSetter implements NoArgFunction {
+public final class WdrcSetter implements Function0 {
 
     public final int kind;
 

@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
+import kotlin.Lazy;
 
 public final class WebDialogBinder extends OnBindView {
     public final DismissFlag host;
@@ -39,7 +40,7 @@ public final class WebDialogBinder extends OnBindView {
         host.webView = webView;
         View webLl = (LinearLayout) view.findViewById(R.id.web_ll);
 
-        uy4 mainHandler = EqCommandHelper.mainHandler;
+        Lazy mainHandler = EqCommandHelper.mainHandler;
 
         ViewCompat.setOnApplyWindowInsetsListener(webLl, new ModeController(11));
         ViewCompat.requestApplyInsets(webLl);

@@ -4,12 +4,17 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 attaches a tab container. Any other mode dispatches a tab page together with the pages
  * not yet dispatched.
  */
-public final class WidgetInitLambda extends LambdaBase implements Function1 {
+public final class WidgetInitLambda extends Lambda implements Function1 {
 
     public final Object sources;
     public final Object states;
@@ -40,7 +45,7 @@ public final class WidgetInitLambda extends LambdaBase implements Function1 {
                 // DisposeAction holds the container.
                 container.parent.addView(container, container.params);
 
-                container.update((NoArgFunction) sources, (ViewState) states, (String) callback, (LayoutDirection) extras);
+                container.update((Function0) sources, (ViewState) states, (String) callback, (LayoutDirection) extras);
 
                 return (new DisposeAction(1, container));
             }
@@ -74,7 +79,7 @@ public final class WidgetInitLambda extends LambdaBase implements Function1 {
                 Dispatcher dispatcher = (Dispatcher) callback;
                 final Bundle args = (Bundle) extras;
                 dispatcher.dispatch(page.id, args, page, pagesToAdd);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 

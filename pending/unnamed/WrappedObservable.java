@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WrappedObservable extends ObservableSource2 {
+import io.reactivex.rxjava3.core.Observable;
+
+public final class WrappedObservable extends Observable {
     public final Object value;
     public final SubscribableSource source;
 

@@ -19,6 +19,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.bean.SoundType;
 import netinfo.jp.hareaid.dialog.MixSoundTask;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
@@ -31,10 +33,10 @@ public final class WriteMusicDialog extends OnBindView {
     public final AppCompatActivity activity;
     public final List sounds;
     public final BeanSoundType soundType;
-    public final NoArgFunction onCancel;
-    public final NoArgFunction onDone;
+    public final Function0 onCancel;
+    public final Function0 onDone;
 
-    public WriteMusicDialog(AppCompatActivity activity, List list, BeanSoundType beanSoundType, NoArgFunction onCancel, NoArgFunction onDone) {
+    public WriteMusicDialog(AppCompatActivity activity, List list, BeanSoundType beanSoundType, Function0 onCancel, Function0 onDone) {
         super(R.layout.dialog_write_music);
         this.activity = activity;
         this.sounds = list;
@@ -47,7 +49,7 @@ public final class WriteMusicDialog extends OnBindView {
      * Copies each asset into a new session directory under the cache. It then mixes the copies on
      * a worker thread into mix_output.wav, with mix_output.pcm as a second output.
      */
-    public static final void startMixing(DismissFlag hasReturnAnimationPlayed, AppCompatActivity activity, ArrayList inputFilePaths, ArrayList volumes, AtomicBoolean isCanceled, ProgressBar progressBar, TextView tvProgress, DismissFlag isDismissEnabled, DismissFlag isKeepingShowOnWindowLost, CustomDialog dialog, NoArgFunction onDone, DismissFlag dialogTokenReference) {
+    public static final void startMixing(DismissFlag hasReturnAnimationPlayed, AppCompatActivity activity, ArrayList inputFilePaths, ArrayList volumes, AtomicBoolean isCanceled, ProgressBar progressBar, TextView tvProgress, DismissFlag isDismissEnabled, DismissFlag isKeepingShowOnWindowLost, CustomDialog dialog, Function0 onDone, DismissFlag dialogTokenReference) {
         ProgressUpdater progressCallback = new ProgressUpdater(2, activity, progressBar, tvProgress);
         DialogUpdateTask taskConfigurator = new DialogUpdateTask(isCanceled, activity, hasReturnAnimationPlayed, isDismissEnabled, dialog, isKeepingShowOnWindowLost, inputFilePaths, volumes, progressBar, tvProgress, onDone, dialogTokenReference);
         DoneCallback onComplete = new DoneCallback(isCanceled, activity, hasReturnAnimationPlayed, isKeepingShowOnWindowLost, onDone, dialog, 0);
@@ -75,7 +77,7 @@ public final class WriteMusicDialog extends OnBindView {
                 copiedFile.getAbsolutePath();
                 copiedFile.length();
             } catch (Throwable th) {
-                result = new Failure2(th);
+                result = new Failure(th);
             }
             Throwable failure = ResultUtils.failureOf(result);
             if (failure != null) {
@@ -120,8 +122,8 @@ public final class WriteMusicDialog extends OnBindView {
         List list = this.sounds;
         soundAdapter.setItems(list);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(appCompatActivity);
-        flexboxLayoutManager.j1(1);
-        flexboxLayoutManager.i1(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setAdapter(soundAdapter);
         DismissFlag hasReturnAnimationPlayed = new DismissFlag();

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ClickHandler2;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ViewModelBase;
 import unnamed.MixerHost;
 import unnamed.ActBleRssiBinding;
@@ -20,7 +21,7 @@ public final class BleRssiActivity extends BaseActivity<ViewModelBase, ActBleRss
     public static final int NO_ID = 0;
 
     // 列表适配器，首次使用时创建
-    public final LazyValue adapterLazy = new LazyValue(new DependencyFactory(4));
+    public final Lazy adapterLazy = LazyKt.lazy(new DependencyFactory(4));
 
     public BleRssiActivity() {
     }
@@ -37,8 +38,8 @@ public final class BleRssiActivity extends BaseActivity<ViewModelBase, ActBleRss
         // The adapter comes from adapterLazy, which by its field comment is created on first use.
         // Later calls reuse that instance.
         recyclerView.setAdapter(getAdapter());
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-        layoutManager.p1(RecyclerView.VERTICAL);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // The listener is attached to the same adapter instance that was set on the RecyclerView

@@ -55,12 +55,12 @@ import unnamed.ValueProvider;
 import unnamed.StringUtils;
 import unnamed.ArrayCopy;
 import unnamed.ExtraAction;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PrimaryAction;
 import unnamed.WindowInsetsUtils;
 import unnamed.NumberParser2;
 import unnamed.vd1;
-import unnamed.KeyValue;
+import kotlin.Pair;
 import unnamed.ToastUtils2;
 import unnamed.ObjectUtils;
 import unnamed.CollectionUtils2;
@@ -175,7 +175,7 @@ public abstract class HareAidUtils {
      * Picks one action by production id. Ids 9, 17 and 23 share the third action, and any id not
      * listed runs the first. Mask bit 4 replaces the third action with a default.
      */
-    public static void runByProductionId(NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, NoArgFunction noArgFunction4, NoArgFunction noArgFunction5, ExtraAction extraAction, NoArgFunction noArgFunction6, NoArgFunction noArgFunction7, int i) {
+    public static void runByProductionId(Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3, Function0 noArgFunction4, Function0 noArgFunction5, ExtraAction extraAction, Function0 noArgFunction6, Function0 noArgFunction7, int i) {
         if ((i & 4) != 0) {
             noArgFunction3 = new RetrofitBuilder(20);
         }
@@ -217,10 +217,10 @@ public abstract class HareAidUtils {
      * dispatch. The device type is read first, so the app's device type must be set when this is
      * called.
      */
-    public static void runByDeviceType(PrimaryAction primaryAction, NoArgFunction noArgFunction, DialogUpdateAction dialogUpdateAction, FallbackAction fallbackAction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, int i) {
-        NoArgFunction fallback = fallbackAction;
-        NoArgFunction dialogUpdate = dialogUpdateAction;
-        NoArgFunction primary = primaryAction;
+    public static void runByDeviceType(PrimaryAction primaryAction, Function0 noArgFunction, DialogUpdateAction dialogUpdateAction, FallbackAction fallbackAction, Function0 noArgFunction2, Function0 noArgFunction3, int i) {
+        Function0 fallback = fallbackAction;
+        Function0 dialogUpdate = dialogUpdateAction;
+        Function0 primary = primaryAction;
         DeviceType deviceType = AppContext.getApp().deviceType;
         if ((i & 2) != 0) {
             primary = new RetrofitBuilder(23);
@@ -363,8 +363,8 @@ public abstract class HareAidUtils {
      * Matches by language-code prefix: ja runs the third action, en the first, zh the second, it
      * nothing, and anything else the fallback. Mask bit 32 replaces the fallback with a default.
      */
-    public static void runByLanguage(Context context, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, TranslateActivityInitializer translateActivityInitializer, int i) {
-        NoArgFunction fallback = translateActivityInitializer;
+    public static void runByLanguage(Context context, Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3, TranslateActivityInitializer translateActivityInitializer, int i) {
+        Function0 fallback = translateActivityInitializer;
         if ((i & 32) != 0) {
             fallback = new RetrofitBuilder(21);
         }
@@ -442,7 +442,7 @@ public abstract class HareAidUtils {
     /**
      * Only the second action is ever run, or a default when mask bit 2 is set.
      */
-    public static void runOrDefault(NoArgFunction noArgFunction, NoArgFunction noArgFunction2, FallbackAction fallbackAction, NoArgFunction noArgFunction3, int i) {
+    public static void runOrDefault(Function0 noArgFunction, Function0 noArgFunction2, FallbackAction fallbackAction, Function0 noArgFunction3, int i) {
         ((i & 2) != 0 ? new RetrofitBuilder(22) : noArgFunction2).invoke();
     }
 
@@ -472,7 +472,7 @@ public abstract class HareAidUtils {
      * Mask bits 1, 2, 4, 8, 16 and 256 null the matching arguments, and bit 128 forces a query
      * after sending. Nothing happens while no USER_DATA command is held.
      */
-    public static void writeUserDataPayload(Integer number, Integer number2, Integer number3, Integer number4, byte[] bArr, KeyValue[] keyValueArr, boolean z, String str, int i) {
+    public static void writeUserDataPayload(Integer number, Integer number2, Integer number3, Integer number4, byte[] bArr, Pair[] keyValueArr, boolean z, String str, int i) {
         String tone = null;
         if ((i & 1) != 0) {
             number = null;
@@ -532,9 +532,9 @@ public abstract class HareAidUtils {
             }
             // Pairs are applied in array order, so a later pair overwrites an earlier one.
             // Negative indices are skipped, and larger indices grow the payload.
-            for (KeyValue pair : keyValueArr) {
-                int index = ((Number) pair.key).intValue();
-                int value = ((Number) pair.value).intValue();
+            for (Pair pair : keyValueArr) {
+                int index = ((Number) pair.getFirst()).intValue();
+                int value = ((Number) pair.getSecond()).intValue();
                 if (index >= 0) {
                     if (command.getPayload().length <= index) {
                         command.setPayload(Arrays.copyOf(command.getPayload(), index + 1));
@@ -552,9 +552,9 @@ public abstract class HareAidUtils {
                 tone = str;
             }
             int[] toneValues = new int[6];
-            KeyValue parsedTone = BeyondParamHelper.parseTone(tone);
-            ae9 left = (ae9) parsedTone.key;
-            ae9 right = (ae9) parsedTone.value;
+            Pair parsedTone = BeyondParamHelper.parseTone(tone);
+            ae9 left = (ae9) parsedTone.getFirst();
+            ae9 right = (ae9) parsedTone.getSecond();
             toneValues[0] = ((Number) left.a).intValue();
             toneValues[1] = ((Number) left.b).intValue();
             toneValues[2] = ((Number) left.c).intValue();

@@ -15,7 +15,8 @@ import java.io.InputStream;
 
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LazyProvider;
 import unnamed.ViewModelBase;
 import unnamed.OtaTestBinding;
@@ -36,7 +37,7 @@ public final class Otatest extends BaseActivity<ViewModelBase, OtaTestBinding> {
     public String versionFilePath;
 
     public Otatest() {
-        new LazyValue(new LazyProvider(1));
+        LazyKt.lazy(new LazyProvider(1));
     }
 
     @Override

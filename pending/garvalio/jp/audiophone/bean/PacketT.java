@@ -1,7 +1,7 @@
 package garvalio.jp.audiophone.bean;
 
 import unnamed.AppPrefs;
-import unnamed.ObjectUtils2;
+import unnamed.Args;
 
 /**
  * Builds a frame of a fixed header followed by the payload. The header carries product, version,
@@ -168,11 +168,11 @@ public class PacketT {
         packet[7] = (byte) reserved;
 
         // The checksum covers only the payload, not the header.
-        packet[8] = ObjectUtils2.crc16Checksum(payload)[0];
-        packet[9] = ObjectUtils2.crc16Checksum(payload)[1];
+        packet[8] = Args.crc16Checksum(payload)[0];
+        packet[9] = Args.crc16Checksum(payload)[1];
         // Only the first two bytes of the encoded length are written.
-        packet[10] = ObjectUtils2.toLittleEndianBytes(payload.length)[0];
-        packet[11] = ObjectUtils2.toLittleEndianBytes(payload.length)[1];
+        packet[10] = Args.toLittleEndianBytes(payload.length)[0];
+        packet[11] = Args.toLittleEndianBytes(payload.length)[1];
 
         //packet Payload
         System.arraycopy(payload, 0, packet, headerLength, payload.length);
@@ -204,10 +204,10 @@ public class PacketT {
         packet[8] = 0;
         packet[9] = (byte) reserved;
 
-        packet[10] = ObjectUtils2.crc16Checksum(payload)[0];
-        packet[11] = ObjectUtils2.crc16Checksum(payload)[1];
-        packet[12] = ObjectUtils2.toLittleEndianBytes(payload.length)[0];
-        packet[13] = ObjectUtils2.toLittleEndianBytes(payload.length)[1];
+        packet[10] = Args.crc16Checksum(payload)[0];
+        packet[11] = Args.crc16Checksum(payload)[1];
+        packet[12] = Args.toLittleEndianBytes(payload.length)[0];
+        packet[13] = Args.toLittleEndianBytes(payload.length)[1];
 
         //packet Payload
         System.arraycopy(payload, 0, packet, headerLength, payload.length);

@@ -1,8 +1,8 @@
 package garvalio.jp.audiophone.bean;
 
 import unnamed.AppPrefs;
-import unnamed.CommonUtils2;
-import unnamed.ObjectUtils2;
+import unnamed.ByteConverter;
+import unnamed.Args;
 
 /**
  * 设置正弦声参数
@@ -72,12 +72,12 @@ public class Sintone extends BaseCmd {
      */
     public byte[] toBytes() {
         byte[] payload = new byte[]{(byte) channel,
-                ObjectUtils2.toLittleEndianBytes(freq)[0],      //Hz-Low
-                ObjectUtils2.toLittleEndianBytes(freq)[1],      //Hz-High
-                (byte) CommonUtils2.clampBrightnessStep(freq, dB),                           //Volume
-                ObjectUtils2.toLittleEndianBytes(freq)[0],      //Hz-Low
-                ObjectUtils2.toLittleEndianBytes(freq)[1],      //Hz-High
-                (byte) CommonUtils2.clampBrightnessStep(freq, dB)                            //Volume
+                Args.toLittleEndianBytes(freq)[0],      //Hz-Low
+                Args.toLittleEndianBytes(freq)[1],      //Hz-High
+                (byte) ByteConverter.clampBrightnessStep(freq, dB),                           //Volume
+                Args.toLittleEndianBytes(freq)[0],      //Hz-Low
+                Args.toLittleEndianBytes(freq)[1],      //Hz-High
+                (byte) ByteConverter.clampBrightnessStep(freq, dB)                            //Volume
         };
         return payload;
     }

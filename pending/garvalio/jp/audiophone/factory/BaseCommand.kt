@@ -1,9 +1,14 @@
 package garvalio.jp.audiophone.factory
 
 import garvalio.jp.audiophone.bean.PacketT
-import unnamed.ArrayCopy
-import unnamed.stripHeader
-import unnamed.toHexBracketed
+import unnamed.ByteConverter
+import unnamed.CommonUtils
+
+/**
+ * One static product id shared by all callers, defaulting to 5 and read and written without
+ * synchronization.
+ */
+var productionId = 5
 
 open class BaseCommand(var main_type: Int=0,
                        var sub_type: Int=0) {
@@ -41,7 +46,7 @@ open class BaseCommand(var main_type: Int=0,
 
     }
     // 请求的包
-    open fun set(any: ByteArray): ByteArray {
+    open fun set(any: ByteArray?): ByteArray {
         // Same product split as get(): toBytes for 5, 10 or 11, and toBytes14 otherwise.
         if(productionId == 5 || garvalio.jp.audiophone.factory.productionId == 10 || garvalio.jp.audiophone.factory.productionId == 11){
             return PacketT().init()
@@ -66,9 +71,9 @@ open class BaseCommand(var main_type: Int=0,
         // head is the start offset and tail the length. For example, head 2 and tail 3 need at
         // least 5 payload bytes. A shorter payload yields tail zero bytes.
         return if (payload.size >= (tail + head)) {
-            val result = ArrayCopy.copyRange(head, tail + head, payload)
+            val result = payload.copyOfRange(head, tail + head)
             if (flag) {
-                ArrayCopy.normalize(result)
+                result.reversedArray()
             } else {
                 result
             }
@@ -79,11 +84,11 @@ open class BaseCommand(var main_type: Int=0,
     }
 
     override fun toString(): String {
-        return set(payload).toHexBracketed()
+        return ByteConverter.toHexBracketed(set(payload))
     }
 
     open fun getPayload(payload: ByteArray): ByteArray {
-        return payload.stripHeader()
+        return CommonUtils.stripHeader(payload)
     }
     open var channel:Int = 3
         get() {

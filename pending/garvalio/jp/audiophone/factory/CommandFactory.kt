@@ -552,9 +552,9 @@ object CommandFactory {
 
             // Products 5, 10 and 11 strip the frame header through CommonUtils.stripHeader. Every
             // other product takes the payload from byte offset 14 onward.
-            if (getProductionId() != 5
-                && getProductionId() != 11
-                && getProductionId() != 10
+            if (garvalio.jp.audiophone.factory.productionId != 5
+                && garvalio.jp.audiophone.factory.productionId != 11
+                && garvalio.jp.audiophone.factory.productionId != 10
             ) {
 
                 // Payload starts after the first 14 bytes
@@ -585,13 +585,13 @@ object CommandFactory {
     }
 
     /**
-     * The body switches on getProductionId(), not on the productionId argument. Products 5 and 8
+     * The body switches on the package-level productionId, not on the productionId argument. Products 5 and 8
      * both map to main type 6, and any id not listed maps to itself. For example, product 8 gives
      * 6, and product 13 gives 13.
      */
-    fun getMainType(productionId: Int = getProductionId()): Int {
+    fun getMainType(productionId: Int = garvalio.jp.audiophone.factory.productionId): Int {
 
-        when (getProductionId()) {
+        when (garvalio.jp.audiophone.factory.productionId) {
             5 -> return 6
 
             23 -> return 23
@@ -617,7 +617,7 @@ object CommandFactory {
             17 -> return 17
         }
 
-        return getProductionId()
+        return garvalio.jp.audiophone.factory.productionId
     }
 
     /**
@@ -625,7 +625,7 @@ object CommandFactory {
      * reported as different device types.
      */
     fun getDeviceType(): DeviceType {
-        return when (getProductionId()) {
+        return when (garvalio.jp.audiophone.factory.productionId) {
             11 -> DeviceType.ANGTING_PRO_2
             10 -> DeviceType.ANGTING_PRO_3
             5 -> DeviceType.BEYOND

@@ -70,27 +70,27 @@ public final class DeliveryRunnable implements Runnable {
 					break;
 				case CONNECTED:
 					for (final ListenerCallback l : listeners) {
-						l.onConnected();
+						l.onReady();
 					}
 					break;
 				case CONNECT_FAILED:
 					for (final ListenerCallback l : listeners) {
-						l.onConnectFailed(error);
+						l.onWarning(error);
 					}
 					break;
 				case DISCONNECT:
 					for (final ListenerCallback l : listeners) {
-						l.onDisconnected();
+						l.onBluetoothStateChanged();
 					}
 					break;
 				case SEND_ERROR:
 					for (final ListenerCallback l : listeners) {
-						l.onSendError(error);
+						l.onError(error);
 					}
 					break;
 				case GET_MSG:
 					for (final ListenerCallback l : listeners) {
-						l.onReceived(data, null);
+						l.onPacketReceived(data, null);
 					}
 					break;
 				default:

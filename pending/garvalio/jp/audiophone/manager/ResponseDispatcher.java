@@ -48,7 +48,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 	 * 连接成功
 	 */
 	@Override
-	public final void onConnected() {
+	public final void onReady() {
 		// With no listeners there is no callback and no runnable is taken from the pool.
 		if (listeners.isEmpty()) {
 			return;
@@ -61,7 +61,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 			synchronized (lock) {
 				//当前是主线程,直接回调
 				for (final ListenerCallback b :  listeners) {
-					b.onConnected();
+					b.onReady();
 				}
 			}
 		} else {
@@ -79,7 +79,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 	 * 连接失败
 	 */
 	@Override
-	public final void onConnectFailed(ApiError error) {
+	public final void onWarning(ApiError error) {
 		if (listeners.isEmpty()) {
 			return;
 		}
@@ -89,7 +89,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 			synchronized (lock) {
 				//当前是主线程,直接回调
 				for (final ListenerCallback b :  listeners) {
-					b.onConnectFailed(error);
+					b.onWarning(error);
 				}
 			}
 		} else {
@@ -106,7 +106,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 	 * 断开连接
 	 */
 	@Override
-	public final void onDisconnected() {
+	public final void onBluetoothStateChanged() {
 		if (listeners.isEmpty()) {
 			return;
 		}
@@ -116,7 +116,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 			synchronized (lock) {
 				//当前是主线程,直接回调
 				for (final ListenerCallback b :  listeners) {
-					b.onDisconnected();
+					b.onBluetoothStateChanged();
 				}
 			}
 		} else {
@@ -132,7 +132,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 	 * 发送异常
 	 */
 	@Override
-	public final void onSendError(ApiError error) {
+	public final void onError(ApiError error) {
 		if (listeners.isEmpty()) {
 			return;
 		}
@@ -147,7 +147,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 			synchronized (lock) {
 				//当前是主线程,直接回调
 				for (final ListenerCallback b :  listeners) {
-					b.onSendError(error);
+					b.onError(error);
 				}
 			}
 		} else {
@@ -164,7 +164,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 	 * 接收到数据
 	 */
 	@Override
-	public final void onReceived(byte[] data, Object exObj) {
+	public final void onPacketReceived(byte[] data, Object exObj) {
 		if (listeners.isEmpty()) {
 			return;
 		}
@@ -180,7 +180,7 @@ public final class ResponseDispatcher implements ListenerCallback {
 			synchronized (lock) {
 				//当前是主线程,直接回调
 				for (final ListenerCallback b :  listeners) {
-					b.onReceived(data, exObj);
+					b.onPacketReceived(data, exObj);
 				}
 			}
 		} else {

@@ -34,6 +34,10 @@ public abstract class BaseDbActivity<VM extends ViewModelBase, DB extends ViewDa
         return getBinding().root;
     }
 
+    public final DB r() {
+        return getBinding();
+    }
+
     public final DB getBinding() {
         DB binding = this.binding;
         if (binding == null) {

@@ -17,6 +17,8 @@ public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDa
 
     //dataBinding
     public DB binding;
+    // The same binding under the name some screens read.
+    public DB f;
 
 
 
@@ -26,6 +28,7 @@ public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDa
         // Drops the binding along with the view, so binding is only usable between
         // createCustomView and onDestroyView.
         binding = null;
+        f = null;
     }
 
 
@@ -33,6 +36,7 @@ public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDa
     @Override
     public final View createCustomView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         binding = (DB) BindingInflater.inflateBinding(this, inflater, container, false);
+        f = binding;
         // Uses the view's lifecycle owner, not the fragment's, so bound observers stop when the
         // view is destroyed.
         if (binding != null)

@@ -20,6 +20,8 @@ public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBi
 
     //mBind
     public VB binding;
+    // The same binding under the name some screens read.
+    public VB f;
 
 
     @Override
@@ -28,6 +30,7 @@ public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBi
         // Cleared so the destroyed view hierarchy is not retained. binding stays null until
         // createCustomView runs again.
         binding = null;
+        f = null;
     }
 
     @CallSuper
@@ -46,6 +49,7 @@ public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBi
     @Override
     public final View createCustomView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         binding = (VB) BindingInflater.inflateBinding(this, inflater, container, false);
+        f = binding;
         return binding.getRoot();
     }
 

@@ -38,7 +38,33 @@ public abstract class BaseVmActivity<VM extends ViewModelBase> extends AppCompat
     /**
      * @param savedInstanceState Activity保存的数据bundle
      */
-    public abstract void initView(@Nullable Bundle savedInstanceState);
+    public void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    // The other names the screens give the set-up hooks; onCreate runs each of them.
+    public void p(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void initViews(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void createObserver() {
+    }
+
+    public void initObserver() {
+    }
+
+    public void initObservers() {
+    }
+
+    public void observeData() {
+    }
+
+    public void n() {
+    }
+
+    public void initData() {
+    }
 
     /**
      * Order matters: the content view is set before the view model is created. initView runs only
@@ -57,12 +83,24 @@ public abstract class BaseVmActivity<VM extends ViewModelBase> extends AppCompat
             throw new NullPointerException();
         this.viewModel = viewModel;
         initView(savedInstanceState);
+        p(savedInstanceState);
+        initViews(savedInstanceState);
+        createObserver();
+        initObserver();
+        initObservers();
+        observeData();
+        n();
+        initData();
         initAfterView();
     }
 
     @Nullable
     public View createContentView() {
         return null;
+    }
+
+    public final VM o() {
+        return getViewModel();
     }
 
     public final VM getViewModel() {

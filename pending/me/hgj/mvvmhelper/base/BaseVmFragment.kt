@@ -175,8 +175,12 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
 
         createViewObserver()
         initView(savedInstanceState)
+        v(savedInstanceState)
+        initObserver()
+        u()
          initData()
          initListener()
+        x()
 
     }
 
@@ -190,7 +194,20 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
     /**
      * 初始化view
      */
-   abstract fun initView(savedInstanceState: Bundle?)
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    // The other names the screens give the set-up hooks; onViewCreated runs each of them.
+    open fun v(savedInstanceState: Bundle?) {}
+
+    open fun initObserver() {}
+
+    open fun u() {}
+
+    open fun x() {}
+
+    fun t(): VM = mViewModel
+
+    fun s(): AppCompatActivity = mActivity
 
 
     /**

@@ -1,7 +1,7 @@
 package netinfo.jp.hareaid.bean;
 
 import unnamed.CollectionUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum BenefitStatus {
     /**

@@ -10,7 +10,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DeviceCallback;
 import unnamed.SwitchLambda;
 import unnamed.TaskScope;
-import unnamed.iw3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Entry points for finding connected classic Bluetooth devices off the calling thread. Each method
@@ -31,7 +31,7 @@ public abstract class ClassicBluetoothUtil {
      * Looks for connected devices matching deviceTypes; delayMs is passed into the coroutine along
      * with the callback.
      */
-    public static void findConnectedDeviceMacByTypeAsync(Context context, ArrayList deviceTypes, long delayMs, TaskScope taskScope, iw3 callback) {
+    public static void findConnectedDeviceMacByTypeAsync(Context context, ArrayList deviceTypes, long delayMs, TaskScope taskScope, Function2 callback) {
         CoroutineLauncher.launch(taskScope, null, null,
                 new ClassicBluetoothUtil$findConnectedDeviceMacByTypeAsync$2(deviceTypes, callback, context, delayMs, null), 3);
     }

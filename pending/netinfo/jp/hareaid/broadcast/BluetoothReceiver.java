@@ -8,10 +8,10 @@ import android.text.TextUtils;
 
 import unnamed.BluetoothAudioMonitor;
 import unnamed.SolrodorBleConnector;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.NumberParser2;
 import unnamed.ResultUtils;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Maps system Bluetooth broadcasts to disconnect and device-change events in
@@ -132,9 +132,9 @@ public final class BluetoothReceiver extends BroadcastReceiver {
 
             // Any throwable from a handler becomes a Failure2 and is not rethrown, so one bad
             // broadcast never crashes the receiver.
-            result = Unit2.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = new Failure2(throwable);
+            result = new Failure(throwable);
         }
 
         Throwable ex = ResultUtils.getFailure(result);

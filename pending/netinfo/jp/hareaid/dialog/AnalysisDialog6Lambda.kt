@@ -10,7 +10,6 @@ import unnamed.BindingHelper
 import unnamed.CloseClick
 import unnamed.LambdaBase
 import unnamed.TutorialDialogBinding
-import unnamed.TwoArgFunction
 
 /**
  * Follows the same steps as AnalysisDialog2Lambda, but expects TutorialDialogBinding and passes 1
@@ -19,7 +18,7 @@ import unnamed.TwoArgFunction
 class AnalysisDialog6Lambda(
     private val options: DialogOptions,
     private val inflater: LayoutInflater
-) : LambdaBase(2), TwoArgFunction<ViewGroup, GenjiDialog, View> {
+) : LambdaBase(2), Function2<ViewGroup, GenjiDialog, View> {
     override fun invoke(vp: ViewGroup, dialog: GenjiDialog): View {
         return (BindingHelper.inflate(inflater, options.a, vp, false) as BaseBinding).apply {
             setVariable(3, "")

@@ -20,11 +20,9 @@ import unnamed.BindingHelper
 import unnamed.CallbackClick
 import unnamed.LambdaBase
 import unnamed.ModeClick
-import unnamed.NoArgFunction
 import unnamed.ScreenUtils
 import unnamed.SpanTexts
 import unnamed.TabSelectorCallbacks
-import unnamed.TwoArgFunction
 
 /**
  * Builds the content view for an analysis dialog. mode picks which panels show and what text fills
@@ -37,8 +35,8 @@ class AnalysisDialogLambda(
     private val dialogOptions: DialogOptions,
     private val activity: AppCompatActivity,
     private val showToneHint: Boolean,
-    private val callback: NoArgFunction
-) : LambdaBase(2), TwoArgFunction<ViewGroup, GenjiDialog, View> {
+    private val callback: Function0<Any?>
+) : LambdaBase(2), Function2<ViewGroup, GenjiDialog, View> {
     override fun invoke(vp: ViewGroup, dialog: GenjiDialog): View {
         return (BindingHelper.inflate(inflater, options.a, vp, false) as BaseBinding).apply {
             setVariable(3, "")

@@ -9,12 +9,11 @@ import com.ly.genjidialog.other.DialogOptions
 import unnamed.BindingHelper
 import unnamed.ClickAction
 import unnamed.HearTestBinding
-import unnamed.NoArgFunction
 
 class BindingListener(private val options: DialogOptions,
                       private val inflater: LayoutInflater,
-                      private val restartListener: NoArgFunction,
-                      private val continueListener: NoArgFunction
+                      private val restartListener: Function0<Any?>,
+                      private val continueListener: Function0<Any?>
                       ): Function2<ViewGroup,GenjiDialog,View> {
     override fun invoke(container: ViewGroup,dialog: GenjiDialog): View  {
         // The !! below makes a null binding throw instead of returning no view.

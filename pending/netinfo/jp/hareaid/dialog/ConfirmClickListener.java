@@ -27,7 +27,7 @@ import unnamed.FitModeViewModel;
 import unnamed.MediaType;
 import unnamed.MediaTypeHolder;
 import unnamed.RenameHolder;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import unnamed.SaveCallback;
 import unnamed.UpdateCallback;
 

@@ -10,12 +10,11 @@ import com.ly.genjidialog.listener.ViewConvertListener
 import unnamed.DialogBuilder
 import unnamed.DismissAction
 import unnamed.MediaCodecWrapper
-import unnamed.NoArgFunction
 import unnamed.PermissionConfirmListener
 
 class ConnPermissionConvertListener(
     val textResId: Int, val imageResId: Int,
-    val dialog: GenjiDialog, val listener: NoArgFunction?,
+    val dialog: GenjiDialog, val listener: Function0<Any?>?,
     val activity: AppCompatActivity, val items: ArrayList<*>
 ):ViewConvertListener(){
     /**

@@ -65,8 +65,8 @@ class CreateSoundDialog$1 extends ViewConvertListener {
         BaseHearingAdapter hearingAdapter = new SoundAdapter(activity);
         hearingAdapter.setItems(sounds);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(activity);
-        layoutManager.j1(1);
-        layoutManager.i1(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(0);
         rvFlex.setLayoutManager(layoutManager);
         rvFlex.setAdapter(hearingAdapter);
         // Mode 1 hides the sound list and pre-fills the current name; any other mode builds the

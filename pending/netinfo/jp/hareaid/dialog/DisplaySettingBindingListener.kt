@@ -8,12 +8,11 @@ import com.ly.genjidialog.other.DialogOptions
 import unnamed.BindingHelper
 import unnamed.DialogClickListener
 import unnamed.DisplaySettingDialogBinding
-import unnamed.NoArgFunction
 import unnamed.SettingsClickListener
 
 class DisplaySettingBindingListener(
     val options: DialogOptions,
-    val inflater: LayoutInflater,val imageResId: Int, val listener: NoArgFunction?
+    val inflater: LayoutInflater,val imageResId: Int, val listener: Function0<Any?>?
 ) : (ViewGroup, GenjiDialog) -> View? {
     override fun invoke(viewGroup: ViewGroup, genjiDialog: GenjiDialog): View? {
 

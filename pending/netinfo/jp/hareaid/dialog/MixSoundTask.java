@@ -17,15 +17,15 @@ import unnamed.CancelChecker;
 import unnamed.DependencyFactory;
 import unnamed.DialogFileUtils;
 import unnamed.DialogUpdateTask;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.JobHandler;
 import unnamed.LaunchHelper;
 import unnamed.MixOptions;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProgressCallback;
 import unnamed.ResultUtils;
 import unnamed.SoundCallback;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Runs after the sources are chosen. It mixes them into mixFile, converts the result to PCM and
@@ -33,7 +33,7 @@ import unnamed.Unit2;
  * are deleted here if the run is cancelled after mixing or if the mix throws.
  */
 public final class MixSoundTask
-implements NoArgFunction {
+implements Function0 {
     public final ArrayList sources;
 
     public final File mixFile;
@@ -96,7 +96,7 @@ implements NoArgFunction {
         DialogUpdateTask onFailure = this.onFailure;
         LinkedHashSet linkedHashSet = this.tempFiles;
         SoundCallback callback = this.soundCallback;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         try {
             AudioPipeline.mixFiles(works, file, arrayList, mixOptions, new CancelChecker(17, atomicBoolean), 3904);
             // Cancellation is checked only after mixing finishes. A cancelled run deletes the temp
@@ -124,7 +124,7 @@ implements NoArgFunction {
                     trimmed = DialogFileUtils.trimSilence(pcm, file4);
                 }
                 catch (Throwable throwable) {
-                    trimmed = new Failure2(throwable);
+                    trimmed = new Failure(throwable);
                 }
                 // keep the untrimmed file when trimming failed
                 if (ResultUtils.exceptionOrNull(trimmed) == null) {

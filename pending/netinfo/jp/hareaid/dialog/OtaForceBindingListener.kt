@@ -12,7 +12,6 @@ import netinfo.jp.hareaid.ui.beyond.activity.MainActivity
 import unnamed.BindingActivityAction
 import unnamed.BindingHelper
 import unnamed.DialogHolder
-import unnamed.NoArgFunction
 import unnamed.OtaClickListener
 import unnamed.OtaForceDialogBinding
 
@@ -22,7 +21,7 @@ import unnamed.OtaForceDialogBinding
  */
 class OtaForceBindingListener(
     val options: DialogOptions, val inflater: LayoutInflater,
-    val bean: OTABean,val activity: MainActivity,val listener: NoArgFunction?
+    val bean: OTABean,val activity: MainActivity,val listener: Function0<Any?>?
 ) : (ViewGroup, GenjiDialog) -> View? {
     override fun invoke(viewGroup: ViewGroup, genjiDialog: GenjiDialog): View? {
         var binding =  BindingHelper.inflateAndBind<OtaForceDialogBinding>(inflater, options.a, viewGroup, false ) as OtaForceDialogBinding

@@ -35,7 +35,7 @@ class OtaUpdateBindingListener(
             // The button labels are set in code, replacing any text the layout declares.
             bt2.setText(R.string.later)
             bt1.setText(R.string.update_now)
-            LinearLayoutManager(1).p1(1)
+            LinearLayoutManager(root.context, 1, false).setOrientation(1)
             val version = versionText
             // Unlike the forced-update dialog, the version is shown exactly as in the bean, with
             // no "V" prefix.

@@ -8,18 +8,18 @@ import com.hjq.permissions.permission.base.IPermission;
 
 import unnamed.CollectionUtils;
 import unnamed.ContextHolder2;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PermissionRequestCallback;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Deferred action that requests a single permission; kind selects which explanation dialog the
  * callback uses.
  */
-public final class PermissionRequestAction implements NoArgFunction {
+public final class PermissionRequestAction implements Function0 {
 
     public PermissionRequestAction(final AppCompatActivity activity,
-        final IPermission permission, final NoArgFunction onDenied, int kind) {
+        final IPermission permission, final Function0 onDenied, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.permission = permission;
@@ -54,11 +54,11 @@ public final class PermissionRequestAction implements NoArgFunction {
                 break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int kind;
     public final AppCompatActivity activity;
     public final IPermission permission;
-    public final NoArgFunction onDenied;
+    public final Function0 onDenied;
 }

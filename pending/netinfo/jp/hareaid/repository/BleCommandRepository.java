@@ -41,7 +41,7 @@ import unnamed.ActivityHelper;
 import unnamed.MainDispatcherHolder;
 import unnamed.ContextScope;
 import unnamed.BleConnector;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Arrangement;
 import unnamed.CommandDispatcher;
 import unnamed.OverflowPolicy;
@@ -55,7 +55,7 @@ import unnamed.LongUtils;
 import unnamed.MutableText;
 import unnamed.TaskDispatcher;
 import unnamed.TaskDispatchers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ExecutorUtils;
 import unnamed.ReferenceCleaner;
 import unnamed.MathUtils;
@@ -108,7 +108,7 @@ public final class BleCommandRepository {
     public final ReadOnlyState connected;
 
     public BleCommandRepository() {
-        LazyValue connectorLazy = BleConnector.LAZY_INSTANCE;
+        Lazy connectorLazy = BleConnector.LAZY_INSTANCE;
         // Shared instance taken from ActivityHelper; it is neither created nor closed here.
         ReferenceCleaner connection = ActivityHelper.getInstance().referenceCleaner;
         bleConnection = connection;

@@ -20,7 +20,7 @@ import com.solrodor.angting.R;
 
 import unnamed.ActionRunnable2;
 import unnamed.AudioFocusListener;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.ForegroundCompat;
 import unnamed.NotificationBuilderCompat;
 
@@ -118,9 +118,9 @@ public final class AudioService extends Service {
 
             }
         } catch (Throwable e) {
-            result = new Failure2(e);
+            result = new Failure(e);
         }
-        if (result instanceof Failure2) {
+        if (result instanceof Failure) {
             stopSelf();
             return Service.START_NOT_STICKY;
         }

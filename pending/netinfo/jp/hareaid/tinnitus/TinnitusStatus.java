@@ -14,9 +14,9 @@ import org.json.JSONObject;
 
 import unnamed.ArityLambda;
 import unnamed.DispatcherHolder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ExecutorUtils;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.LaunchHelper;
 import unnamed.Manifest;
 import unnamed.MutableText;
@@ -71,9 +71,9 @@ public abstract class TinnitusStatus {
                 streamSampleRate = null;
             }
         } catch (Throwable th) {
-            streamSampleRate = new Failure2(th);
+            streamSampleRate = new Failure(th);
         }
-        if (streamSampleRate instanceof Failure2) {
+        if (streamSampleRate instanceof Failure) {
             streamSampleRate = null;
         }
         stringBuilder.append((Integer) streamSampleRate);
@@ -86,9 +86,9 @@ public abstract class TinnitusStatus {
                 framesPerBurst = null;
             }
         } catch (Throwable th2) {
-            framesPerBurst = new Failure2(th2);
+            framesPerBurst = new Failure(th2);
         }
-        if (framesPerBurst instanceof Failure2) {
+        if (framesPerBurst instanceof Failure) {
             framesPerBurst = null;
         }
         stringBuilder.append((Integer) framesPerBurst);

@@ -12,12 +12,13 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 import unnamed.ActivityTest2700Binding;
 import unnamed.BindingSupplier;
 import unnamed.ClearClickListener;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.PacketUtils;
 
 /** @noinspection SpellCheckingInspection*/
 public final class Test2700Activity extends BaseActivity {
-    public final LazyValue lazyBinding = new LazyValue(new BindingSupplier(4, this));
+    public final Lazy lazyBinding = LazyKt.lazy(new BindingSupplier(4, this));
 
     @Override
     public final void onDataReceived(byte[] bytes, Object data) {

@@ -11,7 +11,7 @@ import unnamed.DataStoreProvider;
 import unnamed.DispatcherProvider;
 import unnamed.EmptyContext;
 import unnamed.ExecutorDispatcher;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.JobFactory;
 import unnamed.JobHandle;
 import unnamed.LaunchHelper;
@@ -66,9 +66,9 @@ public final class DataStoreUtils {
         try {
             obj2 = BlockingRunner.runBlocking(EmptyContext.INSTANCE, new DataStoreUtils$readSync$value$1$1(this, prefKey, null));
         } catch (Throwable th) {
-            obj2 = new Failure2(th);
+            obj2 = new Failure(th);
         }
-        if (!(obj2 instanceof Failure2)) {
+        if (!(obj2 instanceof Failure)) {
             value = obj2;
         }
         if (value != null) {

@@ -1,10 +1,10 @@
 package netinfo.jp.hareaid.viewmodel;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
 import unnamed.ServiceController;
 import unnamed.SwitchFunction;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Any mode other than 0 or 1 falls through to getModel, so unknown values still issue a request.
@@ -38,6 +38,6 @@ public final class GlobalViewModeAction implements Function1 {
             launch.setOnError(new SwitchFunction(this.viewModel, 12));
             launch.setLoadingType(0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

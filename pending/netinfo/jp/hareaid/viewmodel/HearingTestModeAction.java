@@ -2,9 +2,9 @@ package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ChecklistViewModel;
 import unnamed.ErrorCallback2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Mode 0 selects the quest-list request and every other value selects getHearingTest. Neither
@@ -31,6 +31,6 @@ public final class HearingTestModeAction implements Function1 {
             launch.setOnRequest(new HearingTestModeState$getHearingTest$1$1(this.viewModel, null));
             launch.setOnError(new ErrorCallback2(this.viewModel, 2));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

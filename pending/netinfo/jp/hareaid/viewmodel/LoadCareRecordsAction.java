@@ -1,9 +1,9 @@
 package netinfo.jp.hareaid.viewmodel;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
 import unnamed.TaskErrorCallback;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Fills a LaunchConfig with the care-record request and its error callback. The argument to invoke
@@ -28,6 +28,6 @@ public final class LoadCareRecordsAction implements Function1 {
         LaunchConfig launch = (LaunchConfig) o;
         launch.setOnRequest(new EleProBookViewModel$loadCareRecords$1$1(this.accountId, this.pageIndex, this.viewModel, null));
         launch.setOnError(new TaskErrorCallback(this.viewModel, 5));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package netinfo.jp.hareaid.viewmodel;
 
 import java.util.LinkedHashMap;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
 import unnamed.LoginErrorCallback;
 import unnamed.LoginViewModelBinding;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Mode 0 is getCode, 1 is getPhoneCode and any other value is loginV1. All three share the params
@@ -43,6 +43,6 @@ public final class LoginAction implements Function1 {
             launch.setOnError(new LoginErrorCallback(this.viewModel, 2));
             launch.setLoadingType(0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

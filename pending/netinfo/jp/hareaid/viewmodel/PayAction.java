@@ -1,11 +1,11 @@
 package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ArgumentMapper;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
 import unnamed.PayErrorCallback;
 import unnamed.PaymentViewModel;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Any mode below 0 or above 2 falls to cancelPay. No branch sets a loading type.
@@ -39,6 +39,6 @@ public final class PayAction implements Function1 {
             launch.setOnRequest(new PayViewModel$cancelPay$1$1(this.viewModel, null));
             launch.setOnError(new PayErrorCallback(this.viewModel, 1));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ArgumentMapper;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
 import unnamed.ProSettingModel;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Mode 0 loads unfinished rooms with selector 13, and any nonzero mode loads the lineup with
@@ -30,6 +30,6 @@ public final class ProSettingAction implements Function1 {
             launch.setOnRequest(new ProSettingViewModel$getUnFinishRoom$1$1(this.viewModel, null));
             launch.setOnError(new ArgumentMapper(13));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Mode 0 fetches queue info, 1 cancels and any other value joins the queue. Each uses its own
@@ -35,6 +35,6 @@ public final class QueueAction implements Function1 {
             // Selector 0 belongs to queue, not to mode 0, which uses 8.
             launch.setOnError(new ErrorHandler2(this.viewModel, 0));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Rates one appointment by id with a score and text content. score is passed through as given, so
@@ -29,6 +29,6 @@ public final class RateAppointmentAction implements Function1 {
         launch.setOnRequest(new RemoteFitViewModel$rateAppointment$1$1(this.$id, this.$score, this.$content, this.viewModel, null));
         launch.setOnError(new ErrorHandler2(this.viewModel, 7));
         launch.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

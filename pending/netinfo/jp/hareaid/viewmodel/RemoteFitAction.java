@@ -2,9 +2,9 @@ package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Mode 0 requests the remote fit for $id with selector 1. Any other mode requests the hearing test
@@ -32,6 +32,6 @@ public final class RemoteFitAction implements Function1 {
             launch.setOnRequest(new RemoteFitViewModel$getHearingTest$1$1(this.$id, this.viewModel, null));
             launch.setOnError(new ErrorHandler2(this.viewModel, 9));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.AwaitHelper
 import unnamed.CollectionUtils2
 import unnamed.JoinViewModel
-import unnamed.KeyValue
 import unnamed.MapUtils
 import unnamed.ValueConverter2
 
@@ -28,15 +27,15 @@ internal suspend fun saveHearingTest(this_: JoinViewModel, left1: List<*>, right
         RxHttp.postBody("hearingtest/save")
             .setBody(
                 MapUtils.mapOf(
-                    KeyValue("gender", ""),
-                    KeyValue("id", saveState.value),
-                    KeyValue("age", ""),
-                    KeyValue("questions", ""),
-                    KeyValue("productID", productionId.toString()),
-                    KeyValue("options", ""),
+                    Pair("gender", ""),
+                    Pair("id", saveState.value),
+                    Pair("age", ""),
+                    Pair("questions", ""),
+                    Pair("productID", productionId.toString()),
+                    Pair("options", ""),
                     // Loss values are joined comma-separated, each formatted by the converter
-                    KeyValue("leftLoss", CollectionUtils2.joinToString(left1, ",", null, null, ValueConverter2(13), 30)),
-                    KeyValue("rightLoss", CollectionUtils2.joinToString(right2, ",", null, null, ValueConverter2(14), 30))
+                    Pair("leftLoss", CollectionUtils2.joinToString(left1, ",", null, null, ValueConverter2(13), 30)),
+                    Pair("rightLoss", CollectionUtils2.joinToString(right2, ",", null, null, ValueConverter2(14), 30))
                 )
             )
     )

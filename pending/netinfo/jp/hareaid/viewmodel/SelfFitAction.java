@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import unnamed.ChecklistViewModel;
 import unnamed.DismissFlag;
 import unnamed.ErrorCallback2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Sends a self-fit request built from both ear flags, the answers map and the params map, with
@@ -35,6 +35,6 @@ public final class SelfFitAction implements Function1 {
         // constructor after the view model.
         launch.setOnRequest(new HearingTestModeState$selfFit$4$1(this.viewModel, this.$leftFit, this.$rightFit, this.$answers, this.$params, null));
         launch.setOnError(new ErrorCallback2(this.viewModel, 0));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

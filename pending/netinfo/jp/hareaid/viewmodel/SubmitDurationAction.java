@@ -1,10 +1,10 @@
 package netinfo.jp.hareaid.viewmodel;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
 import unnamed.ServiceController;
 import unnamed.SwitchFunction;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Submits one duration value with error selector 6 and loading type 0. invoke's argument must be a
@@ -25,6 +25,6 @@ public final class SubmitDurationAction implements Function1 {
         launch.setOnRequest(new GlobalViewMode$sumbitDuration$1$1(this.viewModel, this.duration, null));
         launch.setOnError(new SwitchFunction(6));
         launch.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

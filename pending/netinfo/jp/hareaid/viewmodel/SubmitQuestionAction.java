@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 
 import unnamed.ChecklistViewModel;
 import unnamed.ErrorCallback2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Submits the answers map with a correctness flag, using error selector 3. The request takes
@@ -28,6 +28,6 @@ public final class SubmitQuestionAction implements Function1 {
         LaunchConfig launch = (LaunchConfig) o;
         launch.setOnRequest(new HearingTestModeState$sumbitQuestion$3$1(this.$answers, this.viewModel, this.$isCorrect, null));
         launch.setOnError(new ErrorCallback2(this.viewModel, 3));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

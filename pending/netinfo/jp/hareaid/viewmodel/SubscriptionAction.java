@@ -5,11 +5,11 @@ import java.util.List;
 
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LaunchConfig;
 import unnamed.PayErrorCallback;
 import unnamed.PaymentViewModel;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelBase;
 
 /**
@@ -56,7 +56,7 @@ public final class SubscriptionAction implements Function1 {
             // Only the addRate branch sets a loading type.
             launch.setLoadingType(0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -23,7 +23,7 @@ import unnamed.DialogUtils;
 import unnamed.ListUtils;
 import unnamed.MathUtils;
 import unnamed.StyleableAttrs;
-import unnamed.iw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.q03;
 
 /**
@@ -51,9 +51,9 @@ public final class VerticalPickerView extends View {
     public boolean tapPending = false;
     public final int touchSlop;
 
-    public iw3 scrollChangeListener;
-    public iw3 itemClickListener;
-    public iw3 selectChangeListener;
+    public Function2 scrollChangeListener;
+    public Function2 itemClickListener;
+    public Function2 selectChangeListener;
 
     public int fromIndex = -1;
     public int toIndex = -1;
@@ -547,17 +547,17 @@ public final class VerticalPickerView extends View {
         this.data = items;
     }
 
-    public final void setOnItemClickListener(iw3 listener) {
+    public final void setOnItemClickListener(Function2 listener) {
         listener.getClass();
         this.itemClickListener = listener;
     }
 
-    public final void setOnScrollChangeListener(iw3 listener) {
+    public final void setOnScrollChangeListener(Function2 listener) {
         listener.getClass();
         this.scrollChangeListener = listener;
     }
 
-    public final void setOnSelectChangeListener(iw3 listener) {
+    public final void setOnSelectChangeListener(Function2 listener) {
         listener.getClass();
         this.selectChangeListener = listener;
     }

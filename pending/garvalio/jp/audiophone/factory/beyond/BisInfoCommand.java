@@ -4,7 +4,7 @@ import garvalio.jp.audiophone.factory.BaseCommand;
 
 import java.util.Locale;
 
-import unnamed.ArrayCopy;
+import kotlin.collections.ArraysKt;
 
 /**
  * BIS 信息指令，负载前 6 字节为设备地址。
@@ -40,14 +40,14 @@ public final class BisInfoCommand extends BaseCommand {
      */
     public final String getReversedMacAddress() {
         // The same bytes in reverse order, so AABBCC112233 becomes 332211CCBBAA.
-        return formatMacAddress(ArrayCopy.reversedArray(getAddress()));
+        return formatMacAddress(ArraysKt.reversedArray(getAddress()));
     }
 
     /** 格式化MAC地址数组 */
     private String formatMacAddress(byte[] addressArray) {
         // A zero-length address yields an empty string without joining.
         if (addressArray.length == 0) return "";
-        return ArrayCopy.joinToString(addressArray, "", b -> formatHexByte(b), 30);
+        return ArraysKt.joinToString(addressArray, "", "", "", -1, "...", b -> formatHexByte(b));
     }
 
     /** 负载中的设备地址（6字节） */

@@ -5,9 +5,9 @@ import garvalio.jp.audiophone.factory.BaseCommand;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.ArrayCopy;
-import unnamed.StringExt;
-import unnamed.TextCharsets;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * BisStartCommand - 解析负载中的设备标识、MAC地址、RSSI、名称等信息。
@@ -60,7 +60,7 @@ public final class BisStartCommand extends BaseCommand {
      * @return 设备名称字节数组，无名称时返回空数组
      */
     public final byte[] getDeviceName() {
-        Byte nameLenValue = ArrayCopy.firstOrNull(getName_len());
+        Byte nameLenValue = ArraysKt.firstOrNull(getName_len());
         byte nameLenRaw = nameLenValue != null ? nameLenValue : (byte)0;
         int nameLen = nameLenRaw & 0xFF;
         if (nameLen == 0) {
@@ -84,8 +84,8 @@ public final class BisStartCommand extends BaseCommand {
     public final String getMacAddress() {
         byte[] srcAddr = getSrc_addr();
         if (srcAddr.length == 0) return "";
-        return ArrayCopy.joinToString(
-            srcAddr, "", b -> formatHexByte(b), 30
+        return ArraysKt.joinToString(
+            srcAddr, "", "", "", -1, "...", b -> formatHexByte(b)
         );
     }
 
@@ -97,8 +97,8 @@ public final class BisStartCommand extends BaseCommand {
     public final String getDeviceNameStr() {
         byte[] nameBytes = getDeviceName();
         if (nameBytes.length == 0) return "";
-        String decoded = new String(nameBytes, TextCharsets.UTF_8);
-        return StringExt.trimEnd(decoded, '\u0000');
+        String decoded = new String(nameBytes, Charsets.UTF_8);
+        return StringsKt.trimEnd(decoded, '\u0000');
     }
 
     /** SRD-LID标识符（1字节） — 使用 safeGetBytes 安全访问 */

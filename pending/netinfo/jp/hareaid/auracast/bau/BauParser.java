@@ -9,7 +9,7 @@ import java.util.Locale;
 import unnamed.AnalyticsEvents;
 import unnamed.BauBroadcastData;
 import unnamed.CollectionUtils;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.MessageFormatter;
 import unnamed.NumberParser2;
 import unnamed.Preconditions2;
@@ -98,7 +98,7 @@ public abstract class BauParser {
         try {
             decodedName = decodeBase64(encodedName);
         } catch (Throwable e) {
-            decodedName = new Failure2(e);
+            decodedName = new Failure(e);
         }
 
         Throwable decodeError = ResultUtils.exceptionOf(decodedName);
@@ -204,10 +204,10 @@ public abstract class BauParser {
             try {
                 broadcastCodeResult = decodeBase64(str);
             } catch (Throwable e) {
-                broadcastCodeResult = new Failure2(e);
+                broadcastCodeResult = new Failure(e);
             }
 
-            byte[] bArr2 = (byte[]) (broadcastCodeResult instanceof Failure2 ? null : broadcastCodeResult);
+            byte[] bArr2 = (byte[]) (broadcastCodeResult instanceof Failure ? null : broadcastCodeResult);
             broadcastCode = bArr2;
         } else {
 
@@ -222,10 +222,10 @@ public abstract class BauParser {
             try {
                 nbResult = parseIntField(10, str4, "NB");
             } catch (Throwable e) {
-                nbResult = new Failure2(e);
+                nbResult = new Failure(e);
             }
 
-            Integer num = (Integer) (nbResult instanceof Failure2 ? null : nbResult);
+            Integer num = (Integer) (nbResult instanceof Failure ? null : nbResult);
         }
 
         String str5 = (String) mutableMap.get("PI");
@@ -244,10 +244,10 @@ public abstract class BauParser {
 
                 piResult = lParse2;
             } catch (Throwable e) {
-                piResult = new Failure2(e);
+                piResult = new Failure(e);
             }
 
-            Long lValueOf = (Long) (piResult instanceof Failure2 ? null : piResult);
+            Long lValueOf = (Long) (piResult instanceof Failure ? null : piResult);
         }
 
         String str6 = (String) mutableMap.get("SM");

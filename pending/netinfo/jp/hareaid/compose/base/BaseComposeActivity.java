@@ -11,13 +11,20 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.solrodor.angting.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kongzue.dialogx.interfaces.BaseDialog;
+
+import kotlin.jvm.functions.Function2;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -29,28 +36,21 @@ import netinfo.jp.hareaid.viewmodel.ViewStateLauncher;
 import unnamed.ActivityContentLambda;
 import unnamed.BackCompat;
 import unnamed.BackDispatchCallback;
-import unnamed.Closeables;
 import unnamed.ComposeHelper;
-import unnamed.ComposeHostView;
-import unnamed.ContentSlot;
-import unnamed.DebugLog;
 import unnamed.DeviceFlagHelper;
 import unnamed.DialogObserver;
 import unnamed.AppContext;
 import unnamed.HelperProvider;
 import unnamed.HttpRequests;
-import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwners;
 import unnamed.NumberParser2;
-import unnamed.cy3;
 
 /**
  * Base for activities that host Compose content. It fixes font scale and applies the text-size
  * theme. It also blocks back and finish while a dialog shows and wires the view-tree owners
  * Compose needs.
  */
-public abstract class BaseComposeActivity extends AppCompatActivity {
+public abstract class BaseComposeActivity extends AppCompatActivity implements ComposeScreen {
     public static final int DEFAULT_TYPE = 0;
 
     public final int textSizeLevel;
@@ -173,23 +173,23 @@ public abstract class BaseComposeActivity extends AppCompatActivity {
         AppContext.getSession().eventLive.observe(helper2.activity, new DialogObserver(helper2, 1));
 
         ActivityContentLambda contentLambda = new ActivityContentLambda(this, 0);
-        ContentSlot contentSlot = new ContentSlot(1987126044, contentLambda, true);
-        ViewGroup.LayoutParams defaultParams = LayoutDefaults.DEFAULT_PARAMS;
+        Function2 contentSlot = ComposableLambdaKt.composableLambdaInstance(1987126044, true, contentLambda);
+        ViewGroup.LayoutParams defaultParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View decorView2 = this.getWindow().getDecorView();
         View contentView = decorView2.findViewById(android.R.id.content);
         View child = ((ViewGroup) contentView).getChildAt(0);
 
         // Reuse an existing compose host if the content view already holds one
-        ComposeHostView existingHost = null;
-        if (child instanceof ComposeHostView) {
-            existingHost = (ComposeHostView) child;
+        ComposeView existingHost = null;
+        if (child instanceof ComposeView) {
+            existingHost = (ComposeView) child;
         }
 
         if (existingHost != null) {
             existingHost.setParentCompositionContext(null);
             existingHost.setContent(contentSlot);
         } else {
-            existingHost = new ComposeHostView(this);
+            existingHost = new ComposeView(this);
             existingHost.setParentCompositionContext(null);
             existingHost.setContent(contentSlot);
 
@@ -197,22 +197,22 @@ public abstract class BaseComposeActivity extends AppCompatActivity {
             // before the host attaches. Each tag is set only when absent, so existing owners are
             // kept.
             View dv = this.getWindow().getDecorView();
-            Object lifecycleView = LifecycleOwners.get(dv);
+            Object lifecycleView = ViewTreeLifecycleOwner.get(dv);
             if (lifecycleView == null) {
                 dv.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            Object svView = Closeables.getViewModelStoreOwner(dv);
+            Object svView = ViewTreeViewModelStoreOwner.get(dv);
             if (svView == null) {
                 dv.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            Object ssView = DebugLog.getSavedStateRegistryOwner(dv);
+            Object ssView = ViewTreeSavedStateRegistryOwner.get(dv);
             if (ssView == null) {
                 dv.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
-            this.setContentView(existingHost, LayoutDefaults.DEFAULT_PARAMS);
+            this.setContentView(existingHost, defaultParams);
         }
     }
 
@@ -257,11 +257,6 @@ public abstract class BaseComposeActivity extends AppCompatActivity {
         super.onStop();
         this.getHelper().started = false;
     }
-
-    /**
-     * Subclasses supply the screen content for the given screen selector.
-     */
-    public abstract void setComposeContent(int whichScreen, cy3 composer);
 
     /**
      * The helper is created lazily on first access and reused for the activity's lifetime.

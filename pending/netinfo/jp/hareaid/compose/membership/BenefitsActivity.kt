@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import netinfo.jp.hareaid.membership.MembershipNotice
-import unnamed.BenefitList
+import unnamed.BenefitScreenKt.BenefitList
 import unnamed.BenefitsEvent
 
 class BenefitsActivity : BaseComposeActivity() {
@@ -34,7 +35,7 @@ class BenefitsActivity : BaseComposeActivity() {
             viewModel.eventFlow.collect { event -> handleEvent(event) }
         }
 
-        BenefitList(state = uiState, onIntent = viewModel::dispatch)
+        BenefitList(uiState, viewModel::dispatch, currentComposer, 0)
         BenefitsOverlay()
     }
 

@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,6 +19,7 @@ import unnamed.ActivityEventHandlers
 import unnamed.ActivityResultHandlers
 import unnamed.ProfileViewModel
 import unnamed.ResultContracts
+import unnamed.SharedHelpers.MembershipDetailScreen
 import unnamed.StaticHandlers
 
 /**
@@ -52,10 +54,7 @@ class MemberCenterActivity : BaseComposeActivity() {
                 }
             }
         }
-        MembershipDetailScreen(
-            uiState = uiState,
-            onIntent = memberViewModel::dispatch
-        )
+        MembershipDetailScreen(uiState, memberViewModel::dispatch, currentComposer, 0)
         ActivityLauncher()
 
         crossPlatformSource.value?.let { source ->

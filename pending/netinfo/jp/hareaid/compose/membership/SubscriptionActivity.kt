@@ -30,7 +30,7 @@ class SubscriptionActivity : BaseComposeActivity() {
     private val viewModel: MembershipViewModel by viewModels()
 
     @Composable
-    override fun setComposeContent() {
+    override fun Screen() {
         val uiState by viewModel.uiFlow.collectAsState()
         // Null means no blocking card is shown; both card buttons reset it to null.
         var crossPlatformName by remember { mutableStateOf<String?>(null) }

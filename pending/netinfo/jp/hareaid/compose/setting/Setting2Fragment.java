@@ -1,28 +1,29 @@
 package netinfo.jp.hareaid.compose.setting;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import netinfo.jp.hareaid.compose.base.BaseComposeFragment;
 
 import unnamed.BeyondModeUtils;
-import unnamed.ClassReferences;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.Disposable3;
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.HearingDeviceUtils;
-import unnamed.KClass;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.NoArgFunction;
-import unnamed.ResourceHolder;
 import unnamed.ScopeLambda;
 import unnamed.SettingUiState;
-import unnamed.StateFlow;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * 补助器调整界面（Compose 版）。
@@ -35,12 +36,12 @@ public final class Setting2Fragment extends BaseComposeFragment {
         Setting2Fragment$special$$inlined$viewModels$default$2 storeOwnerProducer =
                 new Setting2Fragment$special$$inlined$viewModels$default$2(ownerProducer);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KClass viewModelClass = ClassReferences.getOrCreateKotlinClass(Setting2ViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(Setting2ViewModel.class);
         Setting2Fragment$special$$inlined$viewModels$default$3 storeProducer =
                 new Setting2Fragment$special$$inlined$viewModels$default$3(owner);
         Setting2Fragment$special$$inlined$viewModels$default$4 extrasProducer =
                 new Setting2Fragment$special$$inlined$viewModels$default$4(owner);
-        final class _special$$inlined$viewModels$default$5 extends Lambda implements NoArgFunction {
+        final class _special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
             public _special$$inlined$viewModels$default$5() {
                 super(0);
             }
@@ -55,21 +56,21 @@ public final class Setting2Fragment extends BaseComposeFragment {
                     factoryOwner = null;
                 }
                 if (factoryOwner != null) {
-                    ViewModelFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                ViewModelFactory defaultViewModelProviderFactory = Setting2Fragment.this.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = Setting2Fragment.this.getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
             }
         }
         _special$$inlined$viewModels$default$5 factoryProducer = new _special$$inlined$viewModels$default$5();
-        this.viewModelLazy = new ResourceHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public final ResourceHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public final Setting2ViewModel getViewModel() {
         return (Setting2ViewModel) this.viewModelLazy.getValue();
@@ -80,7 +81,7 @@ public final class Setting2Fragment extends BaseComposeFragment {
         super.onResume();
         getViewModel();
 
-        if (Setting2ViewModel.isBeyondDevice()) {
+        if (Setting2ViewModel.Companion.isBeyondDevice()) {
             BeyondModeUtils.queryCommand("USER_DATA");
         }
     }
@@ -89,23 +90,23 @@ public final class Setting2Fragment extends BaseComposeFragment {
     public final void onPause() {
         super.onPause();
         Setting2ViewModel vm = getViewModel();
-        if (((SettingUiState) vm.uiState.getValue()).effectPlaying) {
+        if (((SettingUiState) vm.getUiState().getValue()).effectPlaying) {
             vm.stopEffect();
         }
     }
 
     @Override
-    public final void setComposeContent(int $changed, Composer composer) {
+    public final void Screen(Composer composer, int $changed) {
         composer.startRestartGroup(-412434151);
         int i = (composer.changed(this) ? 4 : 2) | $changed;
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             final Setting2ViewModel vm = getViewModel();
             SettingUiState value =
-                    (SettingUiState) HearingDeviceUtils.rememberState(vm.uiStateFlow, composer, 0).getValue();
-            final StateFlow nameStateFlow = vm.nameStateFlow;
+                    (SettingUiState) SnapshotStateKt.collectAsState(vm.getUiState(), null, composer, 0, 1).getValue();
+            final StateFlow nameStateFlow = vm.getNameState();
             boolean changed = composer.changed(vm);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 final Setting2ViewModel setting2ViewModel = vm;
                 rememberedValue = new Setting2Fragment$Screen$1$1(
                         1,
@@ -117,14 +118,14 @@ public final class Setting2Fragment extends BaseComposeFragment {
                 );
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function1 function1 = (Function1) ((FunctionAdapter) rememberedValue);
-            Setting2ScreenKt.Setting2InfoPanel(value, nameStateFlow, function1, composer, 0);
+            Function1 function1 = (Function1) rememberedValue;
+            Setting2ScreenKt.Setting2Screen(value, nameStateFlow, function1, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(this, $changed, 3);
+            endRestartGroup.updateScope(new ScopeLambda(this, $changed, 3));
         }
     }
 }

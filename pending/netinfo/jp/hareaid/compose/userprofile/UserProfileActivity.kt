@@ -6,14 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
-import netinfo.jp.hareaid.compose.membership.PurchaseCompleteBanner
+import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt.PurchaseCompleteBanner
 import netinfo.jp.hareaid.membership.MembershipNotice
-import unnamed.ProfileContent
+import unnamed.ProfileComposeKt.ProfileContent
 import unnamed.rxHttpRequest
 import unnamed.userRepository
 
@@ -58,8 +59,8 @@ class UserProfileActivity : BaseComposeActivity() {
             }
         }
 
-        ProfileContent(uiState, viewModel::dispatch)
-        PurchaseCompleteBanner()
+        ProfileContent(uiState, viewModel::dispatch, currentComposer, 0)
+        PurchaseCompleteBanner(0, currentComposer)
     }
 
     /**

@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.solrodor.angting.R;
@@ -188,9 +188,9 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         modeAdapter.activity = this;
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.J = new SpanLookup(0);
+        gridLayoutManager.setSpanSizeLookup(new SpanLookup(0));
         binding.modeList.setLayoutManager(gridLayoutManager);
-        binding.modeList.h(new ColorDividerDecoration(getResources().getDimensionPixelSize(R.dimen.dp12), getResources().getColor(R.color.solrodor_bg03)));
+        binding.modeList.addItemDecoration(new ColorDividerDecoration(getResources().getDimensionPixelSize(R.dimen.dp12), getResources().getColor(R.color.solrodor_bg03)));
         binding.modeList.setAdapter(modeAdapter);
 
         // 设置删除和编辑按钮点击监听器
@@ -262,7 +262,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, mainFragment.getClass().getSimpleName());
                 // The analytics instance is created on first use.
                 if (analytics == null) analytics = FirebaseAnalytics.getInstance(this);
-                analytics.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW);
+                analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
             }
         } else if (tabIndex == 1) { // 调音控制页
             Bundle bundle = new Bundle();
@@ -270,14 +270,14 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, adjustFragment.getClass().getSimpleName());
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, adjustFragment.getClass().getSimpleName());
                 if (analytics == null) analytics = FirebaseAnalytics.getInstance(this);
-                analytics.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW);
+                analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
             }
             if (analytics == null) analytics = FirebaseAnalytics.getInstance(this);
             AnalyticsLogger.logEvent(analytics, "control_adjust_click");
         }
 
-        // Each hide, add or show is its own transaction, committed and then driven by z(true) and
-        // F() before the next fragment is handled. An exception is only printed, so fragments
+        // Each hide, add or show is its own transaction, committed and then run by
+        // executePendingTransactions() before the next fragment is handled. An exception is only printed, so fragments
         // handled before it keep their new state.
         try {
             // 遍历Fragment列表，逐个显示当前Tab，隐藏其他Tab
@@ -286,34 +286,31 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
                 if (i != tabIndex) {
                     // 隐藏非激活的Fragment
                     FragmentManager fragmentManager = getSupportFragmentManager(); // 获取fragment管理器
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.i(fragment);
-                    transaction.g(true, true); // 提交隐藏操作
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.hide(fragment);
+                    transaction.commitAllowingStateLoss(); // 提交隐藏操作
                     FragmentManager fragmentManager2 = getSupportFragmentManager(); // 获取fragment管理器
-                    fragmentManager2.z(true);
-                    fragmentManager2.F();
+                    fragmentManager2.executePendingTransactions();
                 } else {
                     // 如果当前Fragment未添加，则添加并显示
                     if (!fragment.isAdded()) { // 判断是否已添加
                         FragmentManager fragmentManager = getSupportFragmentManager(); // 获取fragment管理器
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // The tag follows the list position, so fragments must stay ordered main
                         // first, then adjust.
                         String tag = (i == 0) ? "main" : "adjust";
-                        transaction.doAddOp(R.id.fragment, fragment, tag, 1); // 添加操作
-                        transaction.m(fragment); // 显示操作
-                        transaction.g(true, true); // 提交添加并显示操作
+                        transaction.add(R.id.fragment, fragment, tag); // 添加操作
+                        transaction.show(fragment); // 显示操作
+                        transaction.commitAllowingStateLoss(); // 提交添加并显示操作
                         FragmentManager fragmentManager2 = getSupportFragmentManager(); // 获取fragment管理器
-                        fragmentManager2.z(true);
-                        fragmentManager2.F();
+                        fragmentManager2.executePendingTransactions();
                     } else {
                         FragmentManager fragmentManager = getSupportFragmentManager(); // 获取fragment管理器
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.m(fragment); // 显示已添加的Fragment
-                        transaction.g(true, true); // 提交显示操作
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.show(fragment); // 显示已添加的Fragment
+                        transaction.commitAllowingStateLoss(); // 提交显示操作
                         FragmentManager fragmentManager2 = getSupportFragmentManager(); // 获取fragment管理器
-                        fragmentManager2.z(true);
-                        fragmentManager2.F();
+                        fragmentManager2.executePendingTransactions();
                     }
                 }
             }
@@ -396,14 +393,14 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
     @Override
     public final void onDestroy() {
         EventBus.INSTANCE.unregister(this, eventNames);
-        // Both fragments go into one transaction with j(), and only when both exist; the fields
+        // Both fragments go into one transaction with remove(), and only when both exist; the fields
         // are then cleared. FragmentMain.instance and AdjustModeFragment.instance stay set.
         if (adjustFragment != null && mainFragment != null) {
             FragmentManager fm = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.j(adjustFragment);
-            transaction.j(mainFragment);
-            transaction.g(true, true);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(adjustFragment);
+            transaction.remove(mainFragment);
+            transaction.commitAllowingStateLoss();
             adjustFragment = null;
             mainFragment = null;
         }

@@ -3,8 +3,9 @@ package netinfo.jp.hareaid.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.m;
-import androidx.fragment.app.x;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solrodor.angting.R;
 
@@ -34,15 +35,15 @@ public class AdjustActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         level = getIntent().getIntExtra("level", 0);
         int lr = getIntent().getIntExtra("lr", 0);
-        m fragment = new AdjustmentFragment();
+        Fragment fragment = new AdjustmentFragment();
         Bundle args = new Bundle();
         args.putInt("level", level);
         args.putInt("lr", lr);
         fragment.setArguments(args);
-        x fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.c(R.id.fragment, fragment, "adjust", 1);
-        transaction.g(true, true);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.fragment, fragment, "adjust");
+        transaction.commitAllowingStateLoss();
     }
 
 

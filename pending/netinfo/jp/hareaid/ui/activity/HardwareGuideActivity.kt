@@ -29,7 +29,6 @@ import unnamed.GuidePlayer
 import unnamed.GuidePlayerBuilder
 import unnamed.HardwareGuideBinding
 import unnamed.HearingDeviceUtils
-import unnamed.LazyValue
 import unnamed.Logger2
 import unnamed.ParsedMessageHolder
 import unnamed.SizeOption
@@ -64,7 +63,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
     /**
      * Reads the "is_connect" extra. It is false when the extra is absent.
      */
-    private val lazyFlag = LazyValue {
+    private val lazyFlag = lazy {
         intent.getBooleanExtra("is_connect", false)
     }
 

@@ -12,7 +12,8 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.HexUtils;
 import unnamed.HolderFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObjectUtils;
 import unnamed.SendActivityClickListener;
 import unnamed.SendRecevierBinding;
@@ -26,8 +27,8 @@ public final class SendRecevier2700Activity extends BaseActivity {
      * Both holders are resolved through getValue. The casts in getBinding and initViews expect a
      * SendRecevierBinding and a String respectively.
      */
-    public final LazyValue bindingHolder = new LazyValue(new HolderFactory(SendRecevier2700Activity.this, 0));
-    public final LazyValue attackTypeHolder = new LazyValue(new HolderFactory(SendRecevier2700Activity.this, 1));
+    public final Lazy bindingHolder = LazyKt.lazy(new HolderFactory(SendRecevier2700Activity.this, 0));
+    public final Lazy attackTypeHolder = LazyKt.lazy(new HolderFactory(SendRecevier2700Activity.this, 1));
 
     /**
      * Starts at 2 and keeps its last value when no mode button is selected.

@@ -6,22 +6,16 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e;
-import androidx.recyclerview.widget.f;
 
 import unnamed.ContextSmoothScroller;
 import unnamed.GalleryLayoutParams;
 import unnamed.OnItemSelectedListener;
-import unnamed.el7;
-import unnamed.fl7;
-import unnamed.u35;
-import unnamed.vk7;
 
 /**
  * 画廊布局管理器
  *
  */
-public class GalleryLayoutManager extends e implements el7 {
+public class GalleryLayoutManager extends RecyclerView.LayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
 
 
     public int centerPosition;
@@ -35,28 +29,28 @@ public class GalleryLayoutManager extends e implements el7 {
 
 
     @Override
-    public final boolean p() {
+    public final boolean canScrollHorizontally() {
         return true;
     }
 
     @Override
-    public final boolean q() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     @Override
-    public final vk7 D() {
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Default child params are WRAP_CONTENT (-2) wide and MATCH_PARENT (-1) high.
         return new GalleryLayoutParams(-2, -1);
     }
 
     @Override
-    public final vk7 E(Context context, AttributeSet attributeSet) {
+    public final RecyclerView.LayoutParams generateLayoutParams(Context context, AttributeSet attributeSet) {
         return new GalleryLayoutParams(context, attributeSet);
     }
 
     @Override
-    public final vk7 F(ViewGroup.LayoutParams layoutParams) {
+    public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
         // Margin params go through the margin constructor so their margins are kept. Any other
         // params use the plain copy.
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -65,18 +59,18 @@ public class GalleryLayoutManager extends e implements el7 {
         return new GalleryLayoutParams(layoutParams);
     }
     @Override
-    public final boolean r(vk7 layoutParams) {
-        // Only GalleryLayoutParams count as valid, so any other params are converted through F.
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
+        // Only GalleryLayoutParams count as valid, so any other params are converted through generateLayoutParams.
         return layoutParams instanceof GalleryLayoutParams;
     }
 
 
     @Override
-    public final int G0(int dx, fl7 state, f recycler) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         //滑动中
 
 
-        if (H() == 0 || dx == 0) {
+        if (getChildCount() == 0 || dx == 0) {
             return 0;
         }
         throw null;
@@ -84,8 +78,8 @@ public class GalleryLayoutManager extends e implements el7 {
 
 
     @Override
-    public final int E0(int dx, fl7 state, f recycler) {
-        if (H() == 0 || dx == 0) {
+    public final int scrollVerticallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getChildCount() == 0 || dx == 0) {
             return 0;
         }
         //滑动中
@@ -94,39 +88,38 @@ public class GalleryLayoutManager extends e implements el7 {
 
     }
 
-    @Override
     public final void p0(int velocityX, int velocityY) {
 
     }
 
 
     @Override
-    public final void s0(f recycler, fl7 state) {
-        if (R() == 0) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getItemCount() == 0) {
             fillLayout();
-            B(recycler);
-        } else if (state.g || (state.b() != 0 && !state.f)) {
+            detachAndScrapAttachedViews(recycler);
+        } else if (state.isPreLayout() || (state.getItemCount() != 0 && !state.didStructureChange())) {
             //若state.isPreLayout()=true，暂不处理。
             return;
         } else {
             //是否初始化
-            if (H() == 0 || state.f) {
+            if (getChildCount() == 0 || state.didStructureChange()) {
                 fillLayout();
             }
-            // Clamps selectedPosition into 0..R()-1. For example, 7 with R() of 5 gives 4, and -3
+            // Clamps selectedPosition into 0..getItemCount()-1. For example, 7 with 5 items gives 4, and -3
             // gives 0.
-            selectedPosition = Math.min(Math.max(0, selectedPosition), R() - 1);
+            selectedPosition = Math.min(Math.max(0, selectedPosition), getItemCount() - 1);
 
-            B(recycler);
-            B(recycler);
+            detachAndScrapAttachedViews(recycler);
+            detachAndScrapAttachedViews(recycler);
 
             throw null;
         }
     }
 
 
-    public final void recycleChildrenAt(f recycler, int startIndex) {
-        if (R() != 0) {
+    public final void recycleChildrenAt(RecyclerView.Recycler recycler, int startIndex) {
+        if (getItemCount() != 0) {
             throw null;
         }
     }
@@ -134,11 +127,11 @@ public class GalleryLayoutManager extends e implements el7 {
 
     public final int getContentWidth() {
         // Subtracts both horizontal paddings. For example, 1080 less 24 + 24 gives 1032.
-        return m - getPaddingRight() - getPaddingLeft();
+        return getWidth() - getPaddingRight() - getPaddingLeft();
     }
 
     public final int getContentHeight() {
-        return n - getPaddingBottom() - getPaddingTop();
+        return getHeight() - getPaddingBottom() - getPaddingTop();
     }
 
     public final void fillLayout() {
@@ -147,16 +140,16 @@ public class GalleryLayoutManager extends e implements el7 {
 
 
     @Override
-    public final void P0(int position, RecyclerView recyclerView) {
-        // Hands the target position to a ContextSmoothScroller and starts it through Q0.
-        u35 s = new ContextSmoothScroller(recyclerView.getContext());
-        s.a = position;
-        Q0(s);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        // Hands the target position to a ContextSmoothScroller and starts it.
+        RecyclerView.SmoothScroller s = new ContextSmoothScroller(recyclerView.getContext());
+        s.setTargetPosition(position);
+        startSmoothScroll(s);
     }
 
     @Override
-    public final PointF a(int targetPosition) {
-        final int childCount = H();
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
+        final int childCount = getChildCount();
         final int firstChildPos = centerPosition;
         // Direction is -1 when there are no children or the target lies before centerPosition,
         // otherwise 1.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solrodor.angting.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.google.gson.a;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -34,7 +34,7 @@ public class SoundCreatedAdapter extends vk0 {
     // Positions whose collapse animation is running
     public final SparseBooleanArray expandedStates = new SparseBooleanArray();
 
-    public final a gson = new a();
+    public final Gson gson = new Gson();
     public final Type itemListType = new mf9<List<SoundType>>() {}.getType();
 
     public SoundCreatedAdapter(Context context) {
@@ -57,12 +57,12 @@ public class SoundCreatedAdapter extends vk0 {
         SoundAdapter soundAdapter = new SoundAdapter(context);
         
         // A new SoundAdapter is built and filled from the item's JSON on every bind.
-        List<SoundType> itemList = (List<SoundType>) gson.e(item.getDatas(), itemListType);
+        List<SoundType> itemList = (List<SoundType>) gson.fromJson(item.getDatas(), itemListType);
         soundAdapter.G(itemList);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-        flexboxLayoutManager.j1(1);
-        flexboxLayoutManager.i1(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
 
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setAdapter(soundAdapter);

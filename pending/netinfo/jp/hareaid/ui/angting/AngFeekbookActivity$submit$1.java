@@ -9,14 +9,14 @@ import unnamed.ActivityHelper;
 import unnamed.ArityLambda;
 import unnamed.FeedbackViewModel;
 import unnamed.HttpRequests;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ew1;
 import unnamed.i52;
-import unnamed.iw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.zp;
 
 @i52(c = "netinfo.jp.hareaid.ui.angting.AngFeekbookActivity$submit$1", f = "AngFeekbookActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-final class AngFeekbookActivity$submit$1 extends ArityLambda implements iw3 {
+final class AngFeekbookActivity$submit$1 extends ArityLambda implements Function2 {
     public final AngFeekbookActivity activity;
 
     public AngFeekbookActivity$submit$1(AngFeekbookActivity activity, ew1 completion) {
@@ -60,7 +60,7 @@ final class AngFeekbookActivity$submit$1 extends ArityLambda implements iw3 {
         // The text is sent as typed, without trimming.
         String content = ((ActivityFeedbackBinding) activity.getBinding()).contentEt.getEditableText().toString();
         HttpRequests.rxHttpRequest(viewModel, new SubscriptionAction(uris, viewModel, typeText, content));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 
@@ -68,7 +68,7 @@ final class AngFeekbookActivity$submit$1 extends ArityLambda implements iw3 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         AngFeekbookActivity$submit$1 task = (AngFeekbookActivity$submit$1) this.create(scope, (ew1) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

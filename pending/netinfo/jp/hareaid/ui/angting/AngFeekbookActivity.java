@@ -35,7 +35,7 @@ import unnamed.Closeables;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.EventAction;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.FeedbackCallback;
 import unnamed.FeedbackClickListener;
 import unnamed.FeedbackViewModel;
@@ -304,10 +304,10 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
                 }
             }
         } catch (Throwable e) {
-            mimeResult = new Failure2(e);
+            mimeResult = new Failure(e);
         }
 
-        String actualMime = (String) (mimeResult instanceof Failure2 ? null : mimeResult);
+        String actualMime = (String) (mimeResult instanceof Failure ? null : mimeResult);
 
         boolean isJpeg = ObjectUtils.areEqual(actualMime, "image/jpeg") || ObjectUtils.areEqual(actualMime, "image/png");
         if (!isJpeg) {
@@ -364,10 +364,10 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
                     }
                 }
             } catch (Throwable e) {
-                lengthResult = new Failure2(e);
+                lengthResult = new Failure(e);
             }
 
-            Long lengthOrNull = (Long) (lengthResult instanceof Failure2 ? null : lengthResult);
+            Long lengthOrNull = (Long) (lengthResult instanceof Failure ? null : lengthResult);
             // An unknown length (AssetFileDescriptor reports -1) or any failure yields -1. That
             // value never exceeds maxFileSize, so an image whose size cannot be found is accepted.
             statFileSize = lengthOrNull != null && lengthOrNull >= 0L ? lengthOrNull : -1L;

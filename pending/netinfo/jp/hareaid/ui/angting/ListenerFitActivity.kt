@@ -62,7 +62,7 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         r().titleBar.titleTv.text = "听力验配"
         r().rvFaq.adapter = adapter
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.p1(RecyclerView.VERTICAL)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
         r().rvFaq.layoutManager = layoutManager
         // Result launchers must be registered before the activity is started, so both are
         // registered here rather than on click.

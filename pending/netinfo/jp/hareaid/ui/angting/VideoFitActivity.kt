@@ -10,7 +10,6 @@ import netinfo.jp.hareaid.bean.dto.HightSetting
 import netinfo.jp.hareaid.bean.dto.Listener
 import netinfo.jp.hareaid.bean.dto.SintoneCmd
 import unnamed.BoundFunctionRef
-import unnamed.NoArgFunction
 import unnamed.sf9
 
 class VideoFitActivity {
@@ -32,7 +31,7 @@ class VideoFitActivity {
 
     class InitListenerAction(
             arity: Int, flags: Int, ownerClass: Class<*>, receiverObj: Any, name: String, signature: String
-    ) : BoundFunctionRef(arity, flags, ownerClass, receiverObj, name, signature), NoArgFunction {
+    ) : BoundFunctionRef(arity, flags, ownerClass, receiverObj, name, signature), Function0<Any?> {
         override fun invoke(): Any {
             val activity = this.receiver as VideoFitActivity
             activity.setHangUpReason("by_user")
@@ -47,7 +46,7 @@ class VideoFitActivity {
             receiverObj: Any,
             name: String,
             signature: String
-    ) : BoundFunctionRef(arity, flags, ownerClass, receiverObj, name, signature), NoArgFunction {
+    ) : BoundFunctionRef(arity, flags, ownerClass, receiverObj, name, signature), Function0<Any?> {
         override fun invoke(): Any {
             val activity = this.receiver as VideoFitActivity
             activity.setHangUpReason("by_user")

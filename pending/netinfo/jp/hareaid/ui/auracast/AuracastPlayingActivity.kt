@@ -42,7 +42,6 @@ import unnamed.CallbackCollector
 import unnamed.CallbackObserver
 import unnamed.ClickHandler2
 import unnamed.CursorUtil
-import unnamed.LazyValue
 import unnamed.LifecycleRunner
 import unnamed.RefCollector
 import unnamed.RoundedOutlineProvider
@@ -63,11 +62,11 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
     override fun initData() {
     }
 
-    val gsonLazy = LazyValue(AdapterFactory(20))
+    val gsonLazy = lazy(AdapterFactory(20))
 
     class SavedDeviceListType : TypeCapture<List<SavedAuracastDevice>>()
 
-    val listTypeLazy = LazyValue(AdapterFactory(21))
+    val listTypeLazy = lazy(AdapterFactory(21))
     val timeoutMillis = 1500L
     val stopDelayMillis = 20000L
     var deadlineMillis = 0L

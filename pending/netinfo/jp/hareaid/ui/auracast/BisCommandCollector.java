@@ -12,8 +12,8 @@ import unnamed.Analytics;
 import unnamed.AuracastMetrics;
 import unnamed.ContinuationHandle;
 import unnamed.FlowEmitter;
-import unnamed.KeyValue;
-import unnamed.Unit2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One collector class serves several flows, and mode picks how each value is read. Modes 0 and 1
@@ -53,14 +53,14 @@ public final class BisCommandCollector implements FlowEmitter {
 
             // The duration is cast to int. Example: 1500 ms elapsed is reported as 1500.
             long duration = SystemClock.elapsedRealtime() - start;
-            AnalyticsEvents.track(new KeyValue("result", "matched"),
-                new KeyValue("duration_ms", (int) duration));
+            AnalyticsEvents.track(new Pair("result", "matched"),
+                new Pair("duration_ms", (int) duration));
           }
           activity.targetDevice = cmd;
           activity.stopScan();
           activity.applyState(QCodeAruacastActivity.State.FOUND);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         BisStartCommand cmd = (BisStartCommand) value;
@@ -73,7 +73,7 @@ public final class BisCommandCollector implements FlowEmitter {
             Analytics analytics = Analytics.INSTANCE;
 
             long duration = SystemClock.elapsedRealtime() - start;
-            AnalyticsEvents.track(new KeyValue("result", "matched"), new KeyValue(
+            AnalyticsEvents.track(new Pair("result", "matched"), new Pair(
                 "duration_ms",
                 (int) duration));
           }
@@ -81,7 +81,7 @@ public final class BisCommandCollector implements FlowEmitter {
           activity.stopScan();
           activity.applyState(QCodeAruacastActivity.State.FOUND);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
 
@@ -111,6 +111,6 @@ public final class BisCommandCollector implements FlowEmitter {
         break;
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -18,9 +18,9 @@ import unnamed.BauBroadcastData;
 import unnamed.BeyondModeUtils;
 import unnamed.DialogCallback;
 import unnamed.DialogViewBinder2;
-import unnamed.KeyValue;
+import kotlin.Pair;
 import unnamed.LaunchHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.AuracastMetrics;
 import unnamed.TextCharsets;
 
@@ -40,7 +40,7 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         QCodeAruacastActivity activity = this.activity;
-        LazyValue audioFocus = activity.audioFocusManager;
+        Lazy audioFocus = activity.audioFocusManager;
 
         if (QCodeAruacastActivity.failureStates.contains(activity.state)) {
             String fromLabel = QCodeAruacastActivity.stateLabel(activity.state);
@@ -91,9 +91,9 @@ public final class ConnectClickListener implements View.OnClickListener {
                     AuracastMetrics.isSwitch = false;
 
                     AnalyticsEvents.track(
-                            new KeyValue("entry", "qr"),
-                            new KeyValue("is_encrypted", (Object) Boolean.valueOf(isEncrypted)),
-                            new KeyValue("is_switch", (Object) Boolean.FALSE));
+                            new Pair("entry", "qr"),
+                            new Pair("is_encrypted", (Object) Boolean.valueOf(isEncrypted)),
+                            new Pair("is_switch", (Object) Boolean.FALSE));
 
                     activity.applyState(QCodeAruacastActivity.State.CONNECTING);
                     // The fallback is used only when the payload or its code is null. An empty
@@ -134,7 +134,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     activity.syncJob = LaunchHelper.launch(ActivityHelper.getScope(activity), null, null, new QCodeAruacastActivity$connect$1(activity, null), 3);
                     return;
                 }
-                AnalyticsEvents.track(new KeyValue("reason", "audio_busy"), new KeyValue("scene", "qr_join"), new KeyValue("firmware_version", (Object) null));
+                AnalyticsEvents.track(new Pair("reason", "audio_busy"), new Pair("scene", "qr_join"), new Pair("firmware_version", (Object) null));
                 String text = activity.getString(R.string.msg724);
                 // The busy notice dismisses itself after 5000 ms, which is 5 seconds.
                 PopNotification.build().setCustomView(new DialogViewBinder2(text, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6)).autoDismiss(5000L).show();

@@ -42,7 +42,7 @@ import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.AppStateHolder;
 import unnamed.CommonUtils;
-import unnamed.ConnectionManager;
+import unnamed.BleHeadsetController;
 import unnamed.LifecycleRegistry2;
 import unnamed.LifecycleState;
 import unnamed.ListenerCallback;
@@ -70,6 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity
 	public boolean isChinese;
 
 	public int fontLevel = 1;
+	public boolean flagEnabled = true;
 
 	/**
 	 * The font scale is forced to 1.0 so the system font size does not resize layouts. Text size
@@ -207,6 +208,7 @@ public abstract class BaseActivity extends AppCompatActivity
 	public void onCreate(Bundle savedInstanceState) {
 		ThemeHelper.applyTheme(this);
 		super.onCreate(savedInstanceState);
+		initFlags();
 		fontLevel = AidsApp.instance.textSizeMode;
 		// Level 0 selects default text, 1 mild and 2 big. Any other value falls back to default.
 		if (fontLevel == 0) {
@@ -248,6 +250,7 @@ public abstract class BaseActivity extends AppCompatActivity
 			isChinese = false;
 		}
 		initViews();
+		initView();
 		BluetoothReceiver bluetoothReceiver = new BluetoothReceiver();
 		IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
 		intentFilter.addAction("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED");
@@ -275,7 +278,15 @@ public abstract class BaseActivity extends AppCompatActivity
 		super.onDestroy();
 	}
 
-	public abstract void initViews();
+	public void initViews() {
+	}
+
+	// The other set-up hooks the screens write: initFlags runs first, initView after initViews.
+	public void initFlags() {
+	}
+
+	public void initView() {
+	}
 
 	@Override
 	public void onResume() {
@@ -293,7 +304,7 @@ public abstract class BaseActivity extends AppCompatActivity
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 
-		ConnectionManager manager = AppPrefs.manager;
+		BleHeadsetController manager = AppPrefs.manager;
 		// The device counts as lost when there is no device or BleManager reports it disconnected.
 		// A pending loss is shown once, and then the flag is cleared.
 		boolean deviceLoss = true;

@@ -14,7 +14,8 @@ import netinfo.jp.hareaid.viewmodel.BenefitActionLauncher;
 
 import unnamed.CallbackObserver;
 import unnamed.BenefitAdapter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.BindingBase;
 import unnamed.ProfileViewModel;
 import unnamed.HttpRequests;
@@ -38,8 +39,8 @@ public final class BenefitActivity extends BaseActivity<ProfileViewModel, Bindin
     /**
      * Each adapter is created on its first getValue call and then reused.
      */
-    public final LazyValue mAdapter = new LazyValue(new DependencyFactory(0));
-    public final LazyValue mAdapter1 = new LazyValue(new DependencyFactory(1));
+    public final Lazy mAdapter = LazyKt.lazy(new DependencyFactory(0));
+    public final Lazy mAdapter1 = LazyKt.lazy(new DependencyFactory(1));
 
     @Override
     public void onResume() {

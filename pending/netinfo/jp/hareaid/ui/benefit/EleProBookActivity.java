@@ -17,7 +17,8 @@ import unnamed.CallbackObserver;
 import unnamed.DateChipAdapter;
 import unnamed.BookSlotAdapter;
 import unnamed.RetrofitBuilder;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.HttpRequests;
 import unnamed.ActivityEleProBookBinding;
 import unnamed.CaseDispatchFunction;
@@ -32,8 +33,8 @@ public final class EleProBookActivity extends BaseActivity<TaskViewModel, Activi
     /**
      * Both adapters are created lazily and shared by the list setup and the click wiring.
      */
-    public final LazyValue primaryAdapter = new LazyValue(new RetrofitBuilder(8));
-    public final LazyValue secondaryAdapter = new LazyValue(new RetrofitBuilder(9));
+    public final Lazy primaryAdapter = LazyKt.lazy(new RetrofitBuilder(8));
+    public final Lazy secondaryAdapter = LazyKt.lazy(new RetrofitBuilder(9));
 
     public DateChipAdapter getPrimaryAdapter() {
         return (DateChipAdapter) primaryAdapter.getValue();

@@ -19,7 +19,7 @@ import unnamed.BaseBinding;
 import unnamed.ClickHandler4;
 import unnamed.CollectionUtils;
 import unnamed.GuideClickListener;
-import unnamed.KeyValue;
+import kotlin.Pair;
 
 /**
  * ElePro Plus 会话引导页。
@@ -51,19 +51,19 @@ public final class EleProGuideActivity extends BaseActivity<TaskViewModel, BaseB
                 0));
 
         // 每个链接点击后跳到对应的目标段落
-        KeyValue[] linkPairs = {
-            new KeyValue(getBinding().link1, getBinding().target1),
-            new KeyValue(getBinding().link2, getBinding().target2),
-            new KeyValue(getBinding().link3, getBinding().target3),
-            new KeyValue(getBinding().link4, getBinding().target4),
-            new KeyValue(getBinding().link5, getBinding().target5),
-            new KeyValue(getBinding().link6, getBinding().target6),
-            new KeyValue(getBinding().link7, getBinding().target7),
-            new KeyValue(getBinding().link8, getBinding().target8),
-            new KeyValue(getBinding().link9, getBinding().target9)};
-        for (KeyValue pair : (List<KeyValue>) CollectionUtils.listOf(linkPairs)) {
-            TextView link    = (TextView) pair.first;
-            TextView target  = (TextView) pair.second;
+        Pair[] linkPairs = {
+            new Pair(getBinding().link1, getBinding().target1),
+            new Pair(getBinding().link2, getBinding().target2),
+            new Pair(getBinding().link3, getBinding().target3),
+            new Pair(getBinding().link4, getBinding().target4),
+            new Pair(getBinding().link5, getBinding().target5),
+            new Pair(getBinding().link6, getBinding().target6),
+            new Pair(getBinding().link7, getBinding().target7),
+            new Pair(getBinding().link8, getBinding().target8),
+            new Pair(getBinding().link9, getBinding().target9)};
+        for (Pair pair : (List<Pair>) CollectionUtils.listOf(linkPairs)) {
+            TextView link    = (TextView) pair.getFirst();
+            TextView target  = (TextView) pair.getSecond();
             link.setPaintFlags(link.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             link.setOnClickListener(new ClickHandler4(28, this, target));
         }

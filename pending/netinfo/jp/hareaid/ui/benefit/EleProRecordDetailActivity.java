@@ -17,7 +17,7 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 import unnamed.ClickActionListener;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.RecordDetailBinding;
 import unnamed.StringUtils;
 

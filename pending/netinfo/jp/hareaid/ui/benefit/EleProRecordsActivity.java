@@ -25,7 +25,8 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 import unnamed.CallbackObserver;
 import unnamed.CollectionUtils;
 import unnamed.ListFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.HttpRequests;
 import unnamed.ReceiptItemHolder;
 import unnamed.RecordsCallback;
@@ -50,8 +51,8 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
      * Each adapter is built on first access and the same instance is returned afterwards.
      * setSelectedType compares adapters by identity, so it depends on that.
      */
-    public final LazyValue recordsAdapterLazy = new LazyValue(EleProRecordsActivity::createRecordsAdapter);
-    public final LazyValue audiometryAdapterLazy = new LazyValue(EleProRecordsActivity::createAudiometryAdapter);
+    public final Lazy recordsAdapterLazy = LazyKt.lazy(EleProRecordsActivity::createRecordsAdapter);
+    public final Lazy audiometryAdapterLazy = LazyKt.lazy(EleProRecordsActivity::createAudiometryAdapter);
     /**
      * Page number passed to requestRecords. It is reset to 1 on every tab change.
      */
@@ -70,20 +71,19 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
         ((EleProRecordsBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new RecordsClickListener(this, 0));
         ((EleProRecordsBinding) getBinding()).titleBar.getTitleTv().setText("Care Records");
 
-        ((EleProRecordsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((EleProRecordsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Child ids are registered before the listener is set, so clicks on these views reach it.
         getAudiometryAdapter().addChildClickViewIds(R.id.audiometry_row);
         getAudiometryAdapter().setOnItemChildClickListener(new EleProRecordsListener(this, 0));
         getRecordsAdapter().addChildClickViewIds(R.id.apply_btn, R.id.contact_box, R.id.msg_row, R.id.audiometry_row);
         getRecordsAdapter().setOnItemChildClickListener(new EleProRecordsListener(this, 1));
 
-        ((EleProRecordsBinding) getBinding()).refreshLayout.B = true;
+        ((EleProRecordsBinding) getBinding()).refreshLayout.setEnableRefresh(true);
         SmartRefreshLayout refreshLayout = ((EleProRecordsBinding) getBinding()).refreshLayout;
-        refreshLayout.m1 = true;
-        refreshLayout.C = true;
-        ((EleProRecordsBinding) getBinding()).refreshLayout.n1 = new EleProRecordsListener(this, 2);
+        refreshLayout.setEnableLoadMore(true);
+        ((EleProRecordsBinding) getBinding()).refreshLayout.setOnRefreshListener(new EleProRecordsListener(this, 2));
 
-        ((EleProRecordsBinding) getBinding()).refreshLayout.w(new EleProRecordsListener(this, 3));
+        ((EleProRecordsBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new EleProRecordsListener(this, 3));
 
         ((EleProRecordsBinding) getBinding()).dateText.setOnClickListener(new RecordsClickListener(this, 1));
         ((EleProRecordsBinding) getBinding()).countText.setOnClickListener(new RecordsClickListener(this, 2));
@@ -171,7 +171,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
         }
         // Runs before the page-1 request, so the previous tab's list is reset first.
         adapter.setList(null);
-        ((EleProRecordsBinding) getBinding()).refreshLayout.v(false);
+        ((EleProRecordsBinding) getBinding()).refreshLayout.setNoMoreData(false);
         requestRecords(selectedTab);
     }
 

@@ -16,7 +16,8 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 import unnamed.CallbackObserver;
 import unnamed.DateChipAdapter;
 import unnamed.TimeChipAdapter;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.HttpRequests;
 import unnamed.RescheduleClickListener;
 import unnamed.RescheduleCallback;
@@ -32,14 +33,14 @@ public final class EleProRescheduleActivity extends BaseActivity<TaskViewModel, 
     public static final int STABLE = 0;
 
     public String selectedTime = "";
-    public final LazyValue dateAdapterLazy = new LazyValue(EleProRescheduleActivity::createDateAdapter);
-    public final LazyValue timeAdapterLazy = new LazyValue(EleProRescheduleActivity::createTimeAdapter);
+    public final Lazy dateAdapterLazy = LazyKt.lazy(EleProRescheduleActivity::createDateAdapter);
+    public final Lazy timeAdapterLazy = LazyKt.lazy(EleProRescheduleActivity::createTimeAdapter);
     /**
      * The three intent-backed values are read on first access and then cached.
      */
-    public final LazyValue originalSlotLazy = new LazyValue(new IntentExtraSupplier(this, 0));
-    public final LazyValue targetSlotLazy = new LazyValue(new IntentExtraSupplier(this, 1));
-    public final LazyValue slotDateLazy = new LazyValue(new IntentExtraSupplier(this, 2));
+    public final Lazy originalSlotLazy = LazyKt.lazy(new IntentExtraSupplier(this, 0));
+    public final Lazy targetSlotLazy = LazyKt.lazy(new IntentExtraSupplier(this, 1));
+    public final Lazy slotDateLazy = LazyKt.lazy(new IntentExtraSupplier(this, 2));
 
     public String currentDate;
 
@@ -48,9 +49,9 @@ public final class EleProRescheduleActivity extends BaseActivity<TaskViewModel, 
         HareAidUtils.applyAltInsets(((RescheduleBinding) getBinding()).containerLayout);
         ((RescheduleBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new RescheduleClickListener(this, 0));
         ((RescheduleBinding) getBinding()).titleBar.getTitleTv().setText(getString(R.string.elepro_choose_new_time));
-        ((RescheduleBinding) getBinding()).dateRecycler.setLayoutManager(new LinearLayoutManager(0));
+        ((RescheduleBinding) getBinding()).dateRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((RescheduleBinding) getBinding()).dateRecycler.setAdapter(getDateAdapter());
-        ((RescheduleBinding) getBinding()).timeRecycler.setLayoutManager(new GridLayoutManager(2));
+        ((RescheduleBinding) getBinding()).timeRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         ((RescheduleBinding) getBinding()).timeRecycler.setAdapter(getTimeAdapter());
         getDateAdapter().setOnItemClickListener(new RescheduleItemClickListener(this, 0));
         getTimeAdapter().setOnItemClickListener(new RescheduleItemClickListener(this, 1));
@@ -58,7 +59,7 @@ public final class EleProRescheduleActivity extends BaseActivity<TaskViewModel, 
         // Confirm stays disabled until a time is picked. rescheduleTo disables it again.
         setConfirmEnabled(false);
         ((RescheduleBinding) getBinding()).confirmButton.setOnClickListener(new RescheduleClickListener(this, 2));
-        LazyValue lazyValue = this.originalSlotLazy;
+        Lazy lazyValue = this.originalSlotLazy;
         // Both loads need the original slot. When it is empty, nothing is requested and the lists
         // stay empty.
         if (((String) lazyValue.getValue()).length() > 0) {

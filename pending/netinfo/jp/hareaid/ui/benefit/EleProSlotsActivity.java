@@ -20,7 +20,8 @@ import unnamed.TimeChipAdapter;
 import unnamed.SlotStateCallback;
 import unnamed.EleProSlotsClickListener;
 import unnamed.SlotClickListener;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.HttpRequests;
 import unnamed.SlotIndexSupplier;
 import unnamed.Arrangement;
@@ -36,14 +37,14 @@ import unnamed.CollectionUtils2;
 public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, ActivityEleProSlotsBinding> {
     public static final int STABLE = 0;
 
-    public final LazyValue dateAdapterLazy = new LazyValue(EleProSlotsActivity::createDateAdapter);
-    public final LazyValue slotAdapterLazy = new LazyValue(EleProSlotsActivity::createSlotAdapter);
+    public final Lazy dateAdapterLazy = LazyKt.lazy(EleProSlotsActivity::createDateAdapter);
+    public final Lazy slotAdapterLazy = LazyKt.lazy(EleProSlotsActivity::createSlotAdapter);
     /**
      * Intent-backed values, read on first access and then cached.
      */
-    public final LazyValue originalDateLazy = new LazyValue(new SlotIndexSupplier(this, 0));
-    public final LazyValue rescheduleDateLazy = new LazyValue(new SlotIndexSupplier(this, 1));
-    public final LazyValue bookingLazy = new LazyValue(new SlotIndexSupplier(this, 2));
+    public final Lazy originalDateLazy = LazyKt.lazy(new SlotIndexSupplier(this, 0));
+    public final Lazy rescheduleDateLazy = LazyKt.lazy(new SlotIndexSupplier(this, 1));
+    public final Lazy bookingLazy = LazyKt.lazy(new SlotIndexSupplier(this, 2));
     public boolean hasLoaded;
     /**
      * Skips only the resume that follows creation, when initView has just started the loads.
@@ -62,9 +63,9 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
         }
         ((ActivityEleProSlotsBinding) getBinding()).titleBar.getRightImg().setImageResource(R.mipmap.contact);
         ((ActivityEleProSlotsBinding) getBinding()).titleBar.getRightImg().setOnClickListener(new EleProSlotsClickListener(this, 1));
-        ((ActivityEleProSlotsBinding) getBinding()).slotList.setLayoutManager(new LinearLayoutManager(0));
+        ((ActivityEleProSlotsBinding) getBinding()).slotList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityEleProSlotsBinding) getBinding()).slotList.setAdapter(getDateAdapter());
-        ((ActivityEleProSlotsBinding) getBinding()).slotRecycler.setLayoutManager(new GridLayoutManager(2));
+        ((ActivityEleProSlotsBinding) getBinding()).slotRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         ((ActivityEleProSlotsBinding) getBinding()).slotRecycler.setAdapter(getSlotAdapter());
         getDateAdapter().setOnItemClickListener(new SlotClickListener(this, 0));
         getSlotAdapter().setOnItemClickListener(new SlotClickListener(this, 1));

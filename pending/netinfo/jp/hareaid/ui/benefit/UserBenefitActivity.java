@@ -24,12 +24,13 @@ import unnamed.AdapterFactory;
 import unnamed.BannerAdapter;
 import unnamed.ClickListenerAdapter;
 import unnamed.ClickListenerFactory;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HttpRequests;
 import unnamed.IndicatorStyle;
 import unnamed.IntProvider;
 import unnamed.Lifecycle;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ObserverFactory;
 import unnamed.ObserverWrapper;
 import unnamed.ProfileViewModel;
@@ -47,8 +48,8 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
      * Index 0 becomes the BannerAdapter for secondBannerPager and index 1 the ActivityHolder for
      * bannerPager. initView casts to those types, so an index and its cast must change together.
      */
-    public final LazyValue bannerAdapter = new LazyValue(new AdapterFactory(this, 0));
-    public final LazyValue indicatorAdapter = new LazyValue(new AdapterFactory(this, 1));
+    public final Lazy bannerAdapter = LazyKt.lazy(new AdapterFactory(this, 0));
+    public final Lazy indicatorAdapter = LazyKt.lazy(new AdapterFactory(this, 1));
     public List banners;
     public static final int DEFAULT_INDEX = 0;
 

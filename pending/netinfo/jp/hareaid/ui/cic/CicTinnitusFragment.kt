@@ -31,7 +31,7 @@ import unnamed.CicItemClickListener
 import unnamed.CicTinnitusBinding
 import unnamed.CicTinnitusClickListener
 import unnamed.CicTinnitusViewModel
-import unnamed.CommandSender
+import unnamed.BeyondModeUtils
 import unnamed.CountdownUtils
 import unnamed.DeviceLinkManager
 import unnamed.ErrorConsumers
@@ -80,8 +80,8 @@ class CicTinnitusFragment :
                 bytes[i + 4] =
                     (SoundResources.getSoundTypes().indexOf(soundTypes[i]) + 1).toByte()
             }
-            CommandSender.sendCommand("USER_DATA", bytes)
-            CommandSender.queryCommand("USER_DATA")
+            BeyondModeUtils.sendCommand("USER_DATA", bytes)
+            BeyondModeUtils.queryCommand("USER_DATA")
         }
 
         /**
@@ -253,7 +253,7 @@ class CicTinnitusFragment :
                 }
                 val right: Byte =
                     if (side == 0) (AppSessionManager.repository().playMusicFlow.state.value?.left ?: 0x04).toByte() else 0x04.toByte()
-                CommandSender.sendCommand(
+                BeyondModeUtils.sendCommand(
                     "PLAY_MUSIC",
                     byteArrayOf(0x01, left, right)
                 )
@@ -265,13 +265,13 @@ class CicTinnitusFragment :
                 }
                 val right: Byte =
                     if (side == 0) (AppSessionManager.repository().playMusicFlow.state.value?.left ?: 0x04).toByte() else 0x04.toByte()
-                CommandSender.sendCommand(
+                BeyondModeUtils.sendCommand(
                     "PLAY_MUSIC",
                     byteArrayOf(0x00, left, right)
                 )
             }
             // Queried after every send so the play state flow is refreshed from the device.
-            CommandSender.queryCommand("PLAY_MUSIC")
+            BeyondModeUtils.queryCommand("PLAY_MUSIC")
         }
 
         /**
@@ -780,7 +780,7 @@ class CicTinnitusFragment :
                 listAdapter().notifyDataSetChanged()
             }
         }
-        CommandSender.sendEmptyCommand("WRITE_MUSIC")
+        BeyondModeUtils.sendEmptyCommand("WRITE_MUSIC")
         HareAidUtils.writeUserDataPayload(
             null,
             null,

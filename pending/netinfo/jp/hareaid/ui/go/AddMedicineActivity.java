@@ -9,7 +9,8 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.AddMedicineBinding;
 import unnamed.AdapterFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.StringItemAdapter;
 import unnamed.ViewModelBase;
 
@@ -18,7 +19,7 @@ import unnamed.ViewModelBase;
  */
 public final class AddMedicineActivity extends BaseActivity<ViewModelBase, AddMedicineBinding> {
 
-  public final LazyValue adapter = new LazyValue(
+  public final Lazy adapter = LazyKt.lazy(
       new AdapterFactory(3));
 
   @Override
@@ -28,8 +29,8 @@ public final class AddMedicineActivity extends BaseActivity<ViewModelBase, AddMe
   @Override
   public final void p(Bundle bundle) {
     RecyclerView recyclerView = r().recyclerView;
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-    layoutManager.p1(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+    layoutManager.setOrientation(1);
     recyclerView.setLayoutManager(layoutManager);
     // getValue builds the adapter on first use, so it only exists once the view is set up.
     recyclerView.setAdapter((StringItemAdapter) adapter.getValue());

@@ -18,7 +18,8 @@ import unnamed.CallbackDispatcher;
 import unnamed.ClickActionListener;
 import unnamed.CollectionUtils;
 import unnamed.DeviceCodecHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.PayViewModel;
 import unnamed.TabLayoutLinker;
 import unnamed.ViewModelTask;
@@ -32,7 +33,7 @@ public final class PayCenterActivity extends BaseActivity<PayViewModel, Activity
   /**
    * Built on the first getValue in p, after the fragments list exists.
    */
-  public final LazyValue adapter = new LazyValue(
+  public final Lazy adapter = LazyKt.lazy(
       new ActivityTask(3, this));
 
   public PayCenterActivity() {

@@ -42,16 +42,13 @@ public final class PayHistoryFragment extends BaseVbFragment<PayViewModel, Fragm
   public final void v(Bundle bundle) {
     RecyclerView payHistoryRecyclerView = f.recyclerView;
     s();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-    layoutManager.p1(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+    layoutManager.setOrientation(1);
     payHistoryRecyclerView.setLayoutManager(layoutManager);
     payHistoryRecyclerView.setAdapter(adapter);
-    // The same listener type is set on field n1 and through w(), as two separate instances.
-    f.refreshLayout.n1 = new PayHistoryRefreshListener(this);
-    f.refreshLayout.w(new PayHistoryRefreshListener(this));
-    // The second argument is the midpoint of A1 and C1; for example, 0 and 200 give 100.0F.
-    f.refreshLayout.h(500,
-        (f.refreshLayout.A1 + f.refreshLayout.C1) / 2.0F,
-        f.refreshLayout.f);
+    // The same listener type is set for refresh and for load-more, as two separate instances.
+    f.refreshLayout.setOnRefreshListener(new PayHistoryRefreshListener(this));
+    f.refreshLayout.setOnLoadMoreListener(new PayHistoryRefreshListener(this));
+    f.refreshLayout.autoRefresh(500);
   }
 }

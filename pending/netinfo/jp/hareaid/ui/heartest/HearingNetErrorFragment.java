@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.solrodor.angting.R;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
@@ -13,14 +14,13 @@ import netinfo.jp.hareaid.HareAidUtils;
 import unnamed.BackPressedHandler;
 import unnamed.CallbackObserver;
 import unnamed.ChecklistViewModel;
-import unnamed.ClassDescriptor;
-import unnamed.ClassReferences;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ErrorClickListener;
 import unnamed.ErrorStateCallback;
 import unnamed.Errors;
 import unnamed.FragmentAction;
 import unnamed.FragmentHearNetErrorBinding;
-import unnamed.ModelProvider;
 import unnamed.SwitchFunction;
 
 public final class HearingNetErrorFragment extends BaseDbFragment<ChecklistViewModel, FragmentHearNetErrorBinding> {
@@ -42,15 +42,15 @@ public final class HearingNetErrorFragment extends BaseDbFragment<ChecklistViewM
     public final void v(Bundle savedInstanceState) {
         // the view model is shared with the host activity
         AppCompatActivity activity = s();
-        ModelProvider provider = new ModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
-        ClassDescriptor vmClass = ClassReferences.classOf(ChecklistViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
+        KClass vmClass = Reflection.getOrCreateKotlinClass(ChecklistViewModel.class);
         String qualifiedName = vmClass.getQualifiedName();
         // Local and anonymous classes have no qualified name; that case goes to the else branch
         // and no setup happens.
         if (qualifiedName != null) {
             // The key has the same form as ViewModelProvider's default key, so this returns the
             // instance the activity gets from its own default lookup.
-            d = (ChecklistViewModel) provider.get(vmClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            d = (ChecklistViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), vmClass);
             f.titleBar.getTitleTv().setText(getResources().getText(R.string.hearing_test_));
             HareAidUtils.launchTask(null, new FragmentAction(16, this), null, null, 13);
             f.titleBar.getBackImg().setOnClickListener(new ErrorClickListener(this, 0));

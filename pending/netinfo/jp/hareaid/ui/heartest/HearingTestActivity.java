@@ -5,6 +5,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.solrodor.angting.R;
@@ -14,8 +15,6 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ActivityHearTestBinding;
 import unnamed.ChecklistViewModel;
-import unnamed.Dispatcher;
-import unnamed.NavGraphProvider;
 import unnamed.SwitchObserver;
 
 public final class HearingTestActivity extends BaseActivity<ChecklistViewModel, ActivityHearTestBinding> {
@@ -36,10 +35,10 @@ public final class HearingTestActivity extends BaseActivity<ChecklistViewModel, 
         if (hostFragment == null) {
             return;
         }
-        Dispatcher controller = hostFragment.s();
+        NavController controller = hostFragment.getNavController();
         // The graph is set here with no start arguments, not from the layout.
         controller.setGraph(
-                ((NavGraphProvider) controller.graphProvider.getValue())
+                controller.getNavInflater()
                         .inflate(R.navigation.nav_question_audio), null
         );
     }

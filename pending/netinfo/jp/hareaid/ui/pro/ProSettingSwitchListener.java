@@ -6,8 +6,8 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.TinnitusPlay;
 
 import unnamed.AppSessionManager;
-import unnamed.Callback2;
-import unnamed.CommandSender;
+import kotlin.jvm.functions.Function1;
+import unnamed.BeyondModeUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceLinkManager;
 import unnamed.DeviceTask;
@@ -16,7 +16,7 @@ import unnamed.MixerController;
 import unnamed.PlaybackState;
 import unnamed.UnitResult;
 
-public final class ProSettingSwitchListener implements Callback2 {
+public final class ProSettingSwitchListener implements Function1 {
 
     public final ProSettingFragment fragment;
     public ProSettingSwitchListener(ProSettingFragment f) {
@@ -41,8 +41,8 @@ public final class ProSettingSwitchListener implements Callback2 {
                     AppSessionManager.getPlayer().stop();
                 }
                 // Stored under "SWITCH" first, because send looks it up by that same key.
-                CommandSender.put("SWITCH", new byte[]{0x01, 0x01});
-                CommandSender.send("SWITCH");
+                BeyondModeUtils.writeCommand("SWITCH", new byte[]{0x01, 0x01});
+                BeyondModeUtils.sendCommand("SWITCH");
                 // The follow-up coroutine runs in the fragment's scope, after the command is sent.
                 CoroutineLauncher.launch(DeviceLinkManager.scopeOf(fragment), null, null, new ProSettingFragment$listener$4$3(fragment, null), 3);
             }

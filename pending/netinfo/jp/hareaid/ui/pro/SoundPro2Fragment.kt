@@ -22,7 +22,6 @@ import unnamed.ActivityTracker
 import unnamed.AppContext
 import unnamed.DataBindingBase2
 import unnamed.ExceptionHandler
-import unnamed.LazyValue
 import unnamed.NotConnectContent
 import unnamed.SoundProViewModel
 import unnamed.TabLayoutConfig
@@ -31,7 +30,7 @@ import unnamed.clickNoRepeat
 
 class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
     private var lastUpdateTime = 0L
-    private val viewModelLazy = LazyValue { SoundProViewModel() }
+    private val viewModelLazy = lazy { SoundProViewModel() }
     private var errorPopup: PopNotification? = null
     private var connectPopup: PopNotification? = null
     private var pendingMessage: String? = null

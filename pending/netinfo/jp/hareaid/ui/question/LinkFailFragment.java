@@ -10,20 +10,21 @@ import me.hgj.mvvmhelper.base.BaseDbFragment;
 
 import netinfo.jp.hareaid.HareAidUtils;
 
-import unnamed.ClassRef;
-import unnamed.ClassReferences;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CreationExtras;
 import unnamed.DispatchingTask;
 import unnamed.FragmentLinkFailBinding;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.LinkFailClickListener;
 import unnamed.NavigationUtils;
-import unnamed.NoArgFunction;
-import unnamed.ProviderFactory;
-import unnamed.ResourceHolder;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * 連携失敗画面の Fragment。
@@ -40,16 +41,16 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
      * Its value must be a Number. 1 and 2 pick their own layouts in initView, and any other value
      * gets the generic failure texts.
      */
-    public final LazyValue failType;
+    public final Lazy failType;
 
     /**
      * Each fetcher calls requireActivity(), which throws while the fragment is detached. The view
      * model can only be resolved while the fragment is attached.
      */
     public LinkFailFragment() {
-        ClassRef viewModelClass = ClassReferences.forClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
         // Activity のスコープで ViewModel を共有する
-        final class ViewModelStoreFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
                 super(0);
             }
@@ -61,7 +62,7 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();
-        final class CreationExtrasFetcher extends LambdaBase implements NoArgFunction {
+        final class CreationExtrasFetcher extends Lambda implements Function0 {
             public CreationExtrasFetcher() {
                 super(0);
             }
@@ -74,21 +75,21 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
             }
         }
         CreationExtrasFetcher extrasFetcher = new CreationExtrasFetcher();
-        final class ViewModelProviderFactoryFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelProviderFactoryFetcher extends Lambda implements Function0 {
             public ViewModelProviderFactoryFetcher() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                ProviderFactory providerFactory = LinkFailFragment.this.requireActivity()
+                ViewModelProvider.Factory providerFactory = LinkFailFragment.this.requireActivity()
                         .getDefaultViewModelProviderFactory();
                 return providerFactory;
             }
         }
         ViewModelProviderFactoryFetcher factoryFetcher = new ViewModelProviderFactoryFetcher();
-        this.viewModelLazy = new ResourceHolder(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
-        this.failType = new LazyValue(new DispatchingTask(23, this));
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
+        this.failType = LazyKt.lazy(new DispatchingTask(23, this));
     }
 
     @Override

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.ClassRef;
-import unnamed.ClassReferences;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickActionListener;
 import unnamed.CreationExtras;
 import unnamed.FragmentLinkSuccessBinding;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.ProviderFactory;
-import unnamed.ResourceHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * 連携完了画面の Fragment。
@@ -32,9 +32,9 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
      * attached.
      */
     public LinkSuccessFragment() {
-        ClassRef viewModelClass = ClassReferences.forClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
         // Activity のスコープで ViewModel を共有する
-        final class ViewModelStoreFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
                 super(0);
             }
@@ -46,7 +46,7 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();
-        final class CreationExtrasFetcher extends LambdaBase implements NoArgFunction {
+        final class CreationExtrasFetcher extends Lambda implements Function0 {
             public CreationExtrasFetcher() {
                 super(0);
             }
@@ -59,20 +59,20 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
             }
         }
         CreationExtrasFetcher extrasFetcher = new CreationExtrasFetcher();
-        final class ViewModelProviderFactoryFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelProviderFactoryFetcher extends Lambda implements Function0 {
             public ViewModelProviderFactoryFetcher() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                ProviderFactory providerFactory = LinkSuccessFragment.this.requireActivity()
+                ViewModelProvider.Factory providerFactory = LinkSuccessFragment.this.requireActivity()
                         .getDefaultViewModelProviderFactory();
                 return providerFactory;
             }
         }
         ViewModelProviderFactoryFetcher factoryFetcher = new ViewModelProviderFactoryFetcher();
-        viewModelLazy = new ResourceHolder(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
     }
 
     /**

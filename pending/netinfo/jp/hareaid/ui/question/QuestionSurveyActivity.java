@@ -17,14 +17,14 @@ import unnamed.ActivityProducer;
 import unnamed.ArrayCopy;
 import unnamed.BackCallback;
 import unnamed.CallbackObserver;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickActionHandler;
 import unnamed.DestinationListener;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.NavHostController;
 import unnamed.ObjectUtils;
 import unnamed.QuestionSurveyBinding;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.StateCallback;
 import unnamed.ViewModelBase;
 
@@ -51,7 +51,7 @@ public final class QuestionSurveyActivity extends BaseActivity<ViewModelBase, Qu
      */
     public QuestionSurveyActivity() {
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
-        viewModelLazy = new ResourceHolder(ClassReferences.forClass(LinkBindingViewModel.class), new ActivityProducer(this, 1),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class), new ActivityProducer(this, 1),
                 factoryProducer,
                 new ActivityProducer(this, 2));
     }

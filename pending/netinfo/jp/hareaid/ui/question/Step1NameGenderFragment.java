@@ -11,22 +11,22 @@ import java.util.List;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.ClassRef;
-import unnamed.ClassReferences;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CollectionUtils;
 import unnamed.CreationExtras;
 import unnamed.DispatchLambda;
 import unnamed.Flags;
-import unnamed.KeyValue;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ObjectUtils2;
-import unnamed.ProviderFactory;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Step1NameGenderBinding;
 import unnamed.TextWatcherAdapter;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 1. It collects a name and a gender option and enables Next only when both are given.
@@ -40,9 +40,9 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
      * attached.
      */
     public Step1NameGenderFragment() {
-        ClassRef viewModelClass = ClassReferences.forClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
         // Activity のスコープで ViewModel を共有する
-        final class ViewModelStoreFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
                 super(0);
             }
@@ -54,7 +54,7 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();
-        final class CreationExtrasFetcher extends LambdaBase implements NoArgFunction {
+        final class CreationExtrasFetcher extends Lambda implements Function0 {
             public CreationExtrasFetcher() {
                 super(0);
             }
@@ -67,20 +67,20 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
             }
         }
         CreationExtrasFetcher extrasFetcher = new CreationExtrasFetcher();
-        final class ViewModelProviderFactoryFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelProviderFactoryFetcher extends Lambda implements Function0 {
             public ViewModelProviderFactoryFetcher() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                ProviderFactory providerFactory = Step1NameGenderFragment.this.requireActivity()
+                ViewModelProvider.Factory providerFactory = Step1NameGenderFragment.this.requireActivity()
                         .getDefaultViewModelProviderFactory();
                 return providerFactory;
             }
         }
         ViewModelProviderFactoryFetcher factoryFetcher = new ViewModelProviderFactoryFetcher();
-        this.viewModelLazy = new ResourceHolder(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
         ((Step1NameGenderBinding) this.binding).nameInput.setText(this.getViewModel().text);
         ((Step1NameGenderBinding) this.binding).nameInput.addTextChangedListener(new TextWatcherAdapter(11, this));
         // 表示文字列のリソース ID と保存値の組
-        KeyValue[] genderOptions = new KeyValue[]{new KeyValue(R.string.txt_gender_male, 1), new KeyValue(R.string.txt_gender_female, 2), new KeyValue(R.string.not_say, 0)};
+        Pair[] genderOptions = new Pair[]{new Pair(R.string.txt_gender_male, 1), new Pair(R.string.txt_gender_female, 2), new Pair(R.string.not_say, 0)};
         Iterable options = Flags.listOf(genderOptions);
         // Falls back to a capacity of 10 when the size of options is not known.
         List labels = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
@@ -108,8 +108,8 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
         // Labels are built in the same order as the options, so the label at a position belongs to
         // the option at that position.
         while (iterator.hasNext()) {
-            KeyValue option = (KeyValue) iterator.next();
-            labels.add(this.getString(((Number) option.first).intValue()));
+            Pair option = (Pair) iterator.next();
+            labels.add(this.getString(((Number) option.getFirst()).intValue()));
         }
 
         LinearLayout optionContainer = ((Step1NameGenderBinding) this.binding).optionContainer;
@@ -120,7 +120,7 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            int value = ((Number) ((KeyValue) element).second).intValue();
+            int value = ((Number) ((Pair) element).getSecond()).intValue();
             Integer current = this.getViewModel().selectedOption;
             // The null check comes first so a missing selection is never unboxed.
             if (current != null && value == current.intValue()) {
@@ -129,9 +129,9 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
             }
         }
 
-        KeyValue selectedOption = (KeyValue) found;
+        Pair selectedOption = (Pair) found;
         // The preselection is passed as its label text, so it has to equal one entry of labels.
-        ObjectUtils2.populateSelectionList(optionContainer, labels, selectedOption != null ? this.getString(((Number) selectedOption.first).intValue()) : null, new DispatchLambda(25, this, options, labels));
+        ObjectUtils2.populateSelectionList(optionContainer, labels, selectedOption != null ? this.getString(((Number) selectedOption.getFirst()).intValue()) : null, new DispatchLambda(25, this, options, labels));
         this.updateNextButton();
     }
 

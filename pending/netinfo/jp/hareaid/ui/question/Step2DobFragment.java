@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.ClassRef;
-import unnamed.ClassReferences;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CreationExtras;
 import unnamed.DispatchListener;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
-import unnamed.ProviderFactory;
-import unnamed.ResourceHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Step2DobBinding;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 2, the date-of-birth picker.
@@ -28,9 +28,9 @@ public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2D
      * is attached.
      */
     public Step2DobFragment() {
-        ClassRef viewModelClass = ClassReferences.forClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
         // Activity のスコープで ViewModel を共有する
-        final class ViewModelStoreFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
                 super(0);
             }
@@ -42,7 +42,7 @@ public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2D
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();
-        final class CreationExtrasFetcher extends LambdaBase implements NoArgFunction {
+        final class CreationExtrasFetcher extends Lambda implements Function0 {
             public CreationExtrasFetcher() {
                 super(0);
             }
@@ -55,20 +55,20 @@ public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2D
             }
         }
         CreationExtrasFetcher extrasFetcher = new CreationExtrasFetcher();
-        final class ViewModelProviderFactoryFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelProviderFactoryFetcher extends Lambda implements Function0 {
             public ViewModelProviderFactoryFetcher() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                ProviderFactory providerFactory = Step2DobFragment.this.requireActivity()
+                ViewModelProvider.Factory providerFactory = Step2DobFragment.this.requireActivity()
                         .getDefaultViewModelProviderFactory();
                 return providerFactory;
             }
         }
         ViewModelProviderFactoryFetcher factoryFetcher = new ViewModelProviderFactoryFetcher();
-        this.viewModelLazy = new ResourceHolder(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
     }
 
     @Override

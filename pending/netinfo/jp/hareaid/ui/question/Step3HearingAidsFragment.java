@@ -7,20 +7,20 @@ import com.solrodor.angting.R;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.ClassRef;
-import unnamed.ClassReferences;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CreationExtras;
 import unnamed.DispatchLambda2;
 import unnamed.Flags;
-import unnamed.LambdaBase;
-import unnamed.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ObjectUtils;
 import unnamed.ObjectUtils2;
-import unnamed.ProviderFactory;
-import unnamed.ResourceHolder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Step3HearingAidsBinding;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 3, a yes/no question whose answer is stored in consented.
@@ -34,9 +34,9 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
      * is attached.
      */
     public Step3HearingAidsFragment() {
-        ClassRef viewModelClass = ClassReferences.forClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
         // Activity のスコープで ViewModel を共有する
-        final class ViewModelStoreFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
                 super(0);
             }
@@ -48,7 +48,7 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();
-        final class CreationExtrasFetcher extends LambdaBase implements NoArgFunction {
+        final class CreationExtrasFetcher extends Lambda implements Function0 {
             public CreationExtrasFetcher() {
                 super(0);
             }
@@ -61,20 +61,20 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
             }
         }
         CreationExtrasFetcher extrasFetcher = new CreationExtrasFetcher();
-        final class ViewModelProviderFactoryFetcher extends LambdaBase implements NoArgFunction {
+        final class ViewModelProviderFactoryFetcher extends Lambda implements Function0 {
             public ViewModelProviderFactoryFetcher() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                ProviderFactory providerFactory = Step3HearingAidsFragment.this.requireActivity()
+                ViewModelProvider.Factory providerFactory = Step3HearingAidsFragment.this.requireActivity()
                         .getDefaultViewModelProviderFactory();
                 return providerFactory;
             }
         }
         ViewModelProviderFactoryFetcher factoryFetcher = new ViewModelProviderFactoryFetcher();
-        this.viewModelLazy = new ResourceHolder(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFetcher, factoryFetcher, extrasFetcher);
     }
 
     @Override

@@ -17,12 +17,12 @@ import unnamed.Factory;
 import unnamed.Flags;
 import unnamed.ObjectUtils;
 import unnamed.ObjectUtils2;
-import unnamed.Pair;
-import unnamed.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Step3aDurationBinding;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 3a: 期間を選択するフラグメント。
@@ -68,7 +68,7 @@ public final class Step3aDurationFragment extends BaseDbFragment<ViewModelBase, 
         // displayList follows the order of options, so position i in the shown list maps back to
         // options entry i.
         for (Pair option : (Iterable<Pair>) options) {
-            displayList.add(getString((Integer) option.first));
+            displayList.add(getString((Integer) option.getFirst()));
         }
 
         // 選択リストを構築
@@ -83,7 +83,7 @@ public final class Step3aDurationFragment extends BaseDbFragment<ViewModelBase, 
 
         while (itr.hasNext()) {
             Pair opt = (Pair) itr.next();
-            if (ObjectUtils.isEqual(opt.second, getViewModel().email)) {
+            if (ObjectUtils.isEqual(opt.getSecond(), getViewModel().email)) {
                 selectedOption = opt;
                 // The codes are distinct, so at most one option can match and the first match is
                 // final.
@@ -95,7 +95,7 @@ public final class Step3aDurationFragment extends BaseDbFragment<ViewModelBase, 
         // the selected text.
         String selectedText = null;
         if (selectedOption != null) {
-            selectedText = getString((Integer) selectedOption.first);
+            selectedText = getString((Integer) selectedOption.getFirst());
         }
 
         // 選択肢のリストを動的に生成

@@ -17,12 +17,12 @@ import unnamed.Factory;
 import unnamed.Flags;
 import unnamed.ObjectUtils;
 import unnamed.ObjectUtils2;
-import unnamed.Pair;
-import unnamed.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Step4PurchaseBinding;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 4: 購入元を選択するフラグメント。
@@ -68,7 +68,7 @@ public final class Step4PurchaseFragment extends BaseDbFragment<ViewModelBase, S
         // displayList keeps the order of options, so a position in the visible list maps back to
         // the same option entry.
         for (Pair option : (Iterable<Pair>) options) {
-            displayList.add(getString((Integer) option.first));
+            displayList.add(getString((Integer) option.getFirst()));
         }
 
         // 選択リストを構築
@@ -83,7 +83,7 @@ public final class Step4PurchaseFragment extends BaseDbFragment<ViewModelBase, S
 
         while (itr.hasNext()) {
             Pair opt = (Pair) itr.next();
-            if (ObjectUtils.isEqual(opt.second, getViewModel().phoneNumber)) {
+            if (ObjectUtils.isEqual(opt.getSecond(), getViewModel().phoneNumber)) {
                 selectedOption = opt;
                 // The codes are unique, so stopping at the first match loses nothing.
                 break;
@@ -94,7 +94,7 @@ public final class Step4PurchaseFragment extends BaseDbFragment<ViewModelBase, S
         // of the four codes.
         String selectedText = null;
         if (selectedOption != null) {
-            selectedText = getString((Integer) selectedOption.first);
+            selectedText = getString((Integer) selectedOption.getFirst());
         }
 
         // 選択肢のリストを動的に生成

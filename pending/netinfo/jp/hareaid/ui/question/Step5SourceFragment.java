@@ -17,12 +17,12 @@ import unnamed.Factory;
 import unnamed.Flags;
 import unnamed.ObjectUtils;
 import unnamed.ObjectUtils2;
-import unnamed.Pair;
-import unnamed.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Step5SourceBinding;
 import unnamed.ViewModelBase;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 5: 認知経路を選択するフラグメント。
@@ -69,7 +69,7 @@ public final class Step5SourceFragment extends BaseDbFragment<ViewModelBase, Ste
         // Labels are added in the same order as options, so index i of displayList corresponds to
         // options entry i.
         for (Pair option : (Iterable<Pair>) options) {
-            displayList.add(getString((Integer) option.first));
+            displayList.add(getString((Integer) option.getFirst()));
         }
 
         // 選択リストを構築
@@ -84,7 +84,7 @@ public final class Step5SourceFragment extends BaseDbFragment<ViewModelBase, Ste
 
         while (itr.hasNext()) {
             Pair opt = (Pair) itr.next();
-            if (ObjectUtils.isEqual(opt.second, getViewModel().zipCode)) {
+            if (ObjectUtils.isEqual(opt.getSecond(), getViewModel().zipCode)) {
                 selectedOption = opt;
                 // The five codes are distinct, so at most one entry can match.
                 break;
@@ -95,7 +95,7 @@ public final class Step5SourceFragment extends BaseDbFragment<ViewModelBase, Ste
         // the selected text.
         String selectedText = null;
         if (selectedOption != null) {
-            selectedText = getString((Integer) selectedOption.first);
+            selectedText = getString((Integer) selectedOption.getFirst());
         }
 
         // 選択肢のリストを動的に生成

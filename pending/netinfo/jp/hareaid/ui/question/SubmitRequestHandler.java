@@ -1,9 +1,9 @@
 package netinfo.jp.hareaid.ui.question;
 
 import unnamed.DispatchLambda2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RequestBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * 問診データ送信リクエストの設定を行うハンドラ。

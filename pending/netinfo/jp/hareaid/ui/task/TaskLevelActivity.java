@@ -51,8 +51,8 @@ public final class TaskLevelActivity extends BaseActivity<TaskLevelViewModel, Ta
         this.levelBannerAdapter = new LevelBannerAdapter(this);
         this.levelInfoAdapter = new LevelInfoAdapter(R.layout.item_level, null);
         RecyclerView recyclerView = ((TaskLevelBinding) getBinding()).levelRecycler;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.p1(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
         LevelInfoAdapter levelInfoAdapter = this.levelInfoAdapter;
         // Both adapters were assigned just above, so these checks pass and the throw paths below

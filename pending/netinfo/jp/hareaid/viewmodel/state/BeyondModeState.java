@@ -3,13 +3,13 @@ package netinfo.jp.hareaid.viewmodel.state;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
 import unnamed.ArityLambda;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherType;
 import unnamed.LaunchHelper;
 import unnamed.MainDispatcherHolder;
-import unnamed.NoArgFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ViewModelBase;
 
 public final class BeyondModeState extends ViewModelBase {
@@ -24,7 +24,7 @@ public final class BeyondModeState extends ViewModelBase {
      * Runs task on the io dispatcher under the coroutine convention, with completion as the
      * caller's continuation.
      */
-    public static Object runBeyondModeTransaction(NoArgFunction task, ArityLambda completion) {
+    public static Object runBeyondModeTransaction(Function0 task, ArityLambda completion) {
         // Touches the dispatcher holder; the value itself is not used.
         DispatcherType dispatcher = MainDispatcherHolder.dispatcher;
         Object withContext = LaunchHelper.launch(DispatcherHolder.io, new BeyondModeState$runBeyondModeTransaction$2(task, null), completion);
@@ -33,6 +33,6 @@ public final class BeyondModeState extends ViewModelBase {
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

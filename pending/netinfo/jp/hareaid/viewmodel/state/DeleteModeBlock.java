@@ -3,9 +3,9 @@ package netinfo.jp.hareaid.viewmodel.state;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 import unnamed.BeyondModeErrorCallback;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RequestBuilder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Configures the deleteMode request, handing removeAll, mode and otherMode straight to it.
@@ -31,6 +31,6 @@ public final class DeleteModeBlock implements Function1 {
         // select and changeName tags.
         builder.setOnError(new BeyondModeErrorCallback(state, 0));
         builder.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package netinfo.jp.hareaid.viewmodel.state;
 
 import unnamed.ErrorCallback;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HomeModeState;
 import unnamed.MainModeState;
 import unnamed.RequestBuilder;
 import unnamed.SimpleErrorCallback;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelBase;
 
 /**
@@ -34,7 +34,7 @@ public final class MainRequestBlock implements Function1 {
                 final HomeModeState homeModeState = (HomeModeState) this.owner;
                 builder.setOnRequest(new HomeModeState$getNe$1$1(homeModeState, null));
                 builder.setOnError(new SimpleErrorCallback(8));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MainModeState model = (MainModeState) owner;
@@ -43,45 +43,45 @@ public final class MainRequestBlock implements Function1 {
                 builder.setOnRequest(new MainModeState$getModel$1$1(2, null));
                 builder.setOnError(new ErrorCallback(model, 1));
                 builder.setLoadingType(0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MainModeState state = (MainModeState) owner;
                 builder.setOnRequest(new MainModeState$getVersion$1$1(state, null));
                 builder.setOnError(new ErrorCallback(state, 0));
                 builder.setLoadingType(0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MainModeState state1 = (MainModeState) owner;
                 builder.setOnRequest(new MainModeState$getHomeData$2$1(state1, null));
                 builder.setOnError(new ErrorCallback(state1, 4));
                 builder.setLoadingType(0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainModeState state1 = (MainModeState) owner;
                 builder.setOnRequest(new MainModeState$getFetch$1$1(state1, null));
                 builder.setOnError(new SimpleErrorCallback(21));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MainModeState state1 = (MainModeState) owner;
                 builder.setOnRequest(new MainModeState$getPopupV2$1$1(state1, null));
                 builder.setOnError(new SimpleErrorCallback(20));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MainModeState state1 = (MainModeState) owner;
                 builder.setOnRequest(new MainModeState$getTranslate$1$1(state1, null));
                 builder.setOnError(new ErrorCallback(state1, 3));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 MainModeState state1 = (MainModeState) owner;
                 builder.setOnRequest(new MainModeState$getNewAudMode$1$1(state1, null));
                 builder.setOnError(new SimpleErrorCallback(22));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

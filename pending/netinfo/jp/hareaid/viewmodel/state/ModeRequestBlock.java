@@ -4,11 +4,11 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 import unnamed.BeyondModeErrorCallback;
 import unnamed.ErrorCallback;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MainModeState;
 import unnamed.RequestBuilder;
 import unnamed.SimpleErrorCallback;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelBase;
 
 /**
@@ -55,6 +55,6 @@ public final class ModeRequestBlock implements Function1 {
                 builder.setLoadingType(0);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

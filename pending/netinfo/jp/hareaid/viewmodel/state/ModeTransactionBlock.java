@@ -3,9 +3,9 @@ package netinfo.jp.hareaid.viewmodel.state;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 import unnamed.BeyondModeErrorCallback;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RequestBuilder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class ModeTransactionBlock implements Function1 {
     public final int kind;
@@ -46,6 +46,6 @@ public final class ModeTransactionBlock implements Function1 {
             builder.setOnError(new BeyondModeErrorCallback(state, 3));
             builder.setLoadingType(0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -59,16 +59,14 @@ class BLETimeCommand(commandType: Int, left: Int) : BaseCommand(commandType, lef
     private var _rightTime7 = ByteArray(4)
     private var _rightTime8 = ByteArray(30)
 
-    override fun getLeft(): Int {
-        return super.getLeft()
-    }
-
     /**
      * Keeps the constructor's left value fixed, so getLeft always reports what BaseCommand holds.
      */
-    override fun setLeft(left: Int) {
-        // assignments are ignored for this command
-    }
+    override var left: Int
+        get() = super.left
+        set(left) {
+            // assignments are ignored for this command
+        }
 
     /**
      * Reads straight from the payload on every call rather than from the field.

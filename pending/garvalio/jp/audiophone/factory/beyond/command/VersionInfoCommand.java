@@ -5,10 +5,10 @@ import garvalio.jp.audiophone.factory.BaseCommand;
 
 import java.util.List;
 
-import unnamed.StringUtils;
-import unnamed.NumberParser2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.ObjectUtils;
-import unnamed.CollectionUtils2;
 
 /**
  * Left version comes from payload bytes 0..2 and right from 12..14, each printed highest byte
@@ -77,24 +77,24 @@ public class VersionInfoCommand extends BaseCommand {
     public final boolean versionHandler(String str, String str2) {
         // Example: "1.10" vs "1.9" compares 1 = 1, then 10 > 9, so true. "1.0" vs "1" pads the
         // shorter list with 0 and gives false.
-        List leftParts = StringUtils.split(str, new String[]{"."});
-        List rightParts = StringUtils.split(str2, new String[]{"."});
+        List leftParts = StringsKt.split(str, new String[]{"."}, false, 0);
+        List rightParts = StringsKt.split(str2, new String[]{"."}, false, 0);
         try {
             int max = Math.max(leftParts.size(), rightParts.size());
             int i = 0;
             while (i < max) {
-                String str3 = (String) CollectionUtils2.getOrNull(i, leftParts);
+                String str3 = (String) CollectionsKt.getOrNull(leftParts, i);
                 Integer leftNumber;
                 int intValue;
-                if (str3 != null && (leftNumber = NumberParser2.toIntOrNull(10, str3)) != null) {
+                if (str3 != null && (leftNumber = StringsKt.toIntOrNull(str3, 10)) != null) {
                     intValue = leftNumber;
                 } else {
                     intValue = 0;
                 }
-                String str4 = (String) CollectionUtils2.getOrNull(i, rightParts);
+                String str4 = (String) CollectionsKt.getOrNull(rightParts, i);
                 Integer rightNumber;
                 int i2;
-                if (str4 != null && (rightNumber = NumberParser2.toIntOrNull(10, str4)) != null) {
+                if (str4 != null && (rightNumber = StringsKt.toIntOrNull(str4, 10)) != null) {
                     i2 = rightNumber;
                 } else {
                     i2 = 0;

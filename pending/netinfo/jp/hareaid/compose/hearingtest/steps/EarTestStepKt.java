@@ -1,8 +1,37 @@
 package netinfo.jp.hareaid.compose.hearingtest.steps;
 
-import androidx.compose.runtime.e;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.solrodor.angting.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -12,73 +41,42 @@ import java.util.WeakHashMap;
 
 import unnamed.AlignmentBias;
 import unnamed.AnalysisAction;
-import unnamed.Animator2;
-import unnamed.AppHelpers;
-import unnamed.ApplierSetter;
-import unnamed.ArrangementSpec;
 import unnamed.Arrangements;
-import unnamed.AudioManagerHolder;
-import unnamed.AudioPipeline;
-import unnamed.BinaryCallback;
+import unnamed.BackgroundModifiers;
 import unnamed.BoxHelper;
 import unnamed.CardLayout;
 import unnamed.ChannelState3;
 import unnamed.Checks;
-import unnamed.ClipModifiers;
 import unnamed.CollectionUtils2;
-import unnamed.ColorAlphaSpec;
 import unnamed.ColorPalette;
 import unnamed.CommandHandler;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeNodeConstants;
-import unnamed.ComposerEmpty;
-import unnamed.CompositionInfo;
 import unnamed.ConfigAction;
 import unnamed.ContentLocals;
-import unnamed.ContextHolder;
 import unnamed.DebugLog;
-import unnamed.DefaultLocalValue;
 import unnamed.DefaultValues;
-import unnamed.Defaults;
 import unnamed.DispatchTask3;
-import unnamed.Disposable3;
-import unnamed.EmptyMarker4;
-import unnamed.FillModifier;
 import unnamed.FloatValueCallback;
 import unnamed.HearingTestState;
 import unnamed.HearingTestStepAction;
 import unnamed.HearingTestStepRenderer;
 import unnamed.HorizontalAlign;
-import unnamed.ImageHelpers;
-import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.ItemSpec;
-import unnamed.KeyedPairKt;
-import unnamed.LayoutResult;
-import unnamed.LazyValue2;
 import unnamed.LinkMethodStepContent;
 import unnamed.LocalThemeColors;
 import unnamed.MathUtils;
-import unnamed.MeasurePolicies;
 import unnamed.ModeController;
-import unnamed.ModifierCompanion;
 import unnamed.NoArgFunction;
-import unnamed.NodeKeyHelper;
 import unnamed.NodeUpdater;
 import unnamed.NodeValue;
-import unnamed.NodeWriter;
 import unnamed.ObjectPools;
-import unnamed.PainterRef;
-import unnamed.PainterResources;
-import unnamed.PairValue;
 import unnamed.Preconditions2;
-import unnamed.PrimitiveTypeBase;
 import unnamed.ScaleMode;
 import unnamed.ScrollHelpers;
-import unnamed.SettingsHelper;
 import unnamed.ShadowedContent;
-import unnamed.ShapeDefaults;
 import unnamed.ShapeValue;
+import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SizeSpec;
 import unnamed.SkipButtonContent;
@@ -86,9 +84,8 @@ import unnamed.SkipDialogContent;
 import unnamed.SkipEarDialogArgs;
 import unnamed.SkipEarDialogBody;
 import unnamed.StepIntroContent;
-import unnamed.TextHelper;
+import unnamed.TextComposables;
 import unnamed.ThemeColors;
-import unnamed.UiComposer;
 import unnamed.UnaryCallback;
 import unnamed.VerticalAlign;
 import unnamed.ViewHolderBinder;
@@ -96,8 +93,8 @@ import unnamed.WeightFactory;
 
 public abstract class EarTestStepKt {
 
-    public static final void EarTestStep(HearingTestState state, UnaryCallback onAction, UiComposer composer, int changed) {
-        EmptyMarker4 rowCenter = Arrangements.rowCenter;
+    public static final void EarTestStep(HearingTestState state, UnaryCallback onAction, Composer composer, int changed) {
+        Object rowCenter = Arrangements.rowCenter;
         VerticalAlign buttonAlignment = DefaultValues.buttonRowAlignment;
         // getClass() throws NullPointerException for a null state or onAction before the restart
         // group opens.
@@ -113,7 +110,7 @@ public abstract class EarTestStepKt {
         // 0x13 keeps the force bit and the "unchanged" bits of both parameters. A result of 18
         // means both are unchanged with no forced run, and that is the only case where the body
         // may be skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
             boolean rightEar = state.rightEar;
             long progressColor = rightEar ? ColorPalette.rightEarColor : ColorPalette.leftEarColor;
@@ -124,12 +121,12 @@ public abstract class EarTestStepKt {
             // the same order on each composition, or values land in the wrong slot. The
             // conditional ones below each sit inside their own replace group.
             Object tapCountValue = composer.rememberedValue();
-            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (tapCountValue == empty) {
-                tapCountValue = e.b(0);
+                tapCountValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(tapCountValue);
             }
-            LazyValue2 tapCount = (LazyValue2) tapCountValue;
+            MutableIntState tapCount = (MutableIntState) tapCountValue;
             // The current count is the key for the tap effect below. tapCount itself is also
             // captured by the tap callback.
             int tapKey = tapCount.intValue();
@@ -140,19 +137,19 @@ public abstract class EarTestStepKt {
                 scaleValue = Preconditions2.animatable(1.0F);
                 composer.updateRememberedValue(scaleValue);
             }
-            Animator2 scaleAnimation = (Animator2) scaleValue;
+            Animatable scaleAnimation = (Animatable) scaleValue;
             Integer tapKeyValue = tapKey;
             // 0.8 and 500 are fixed literals that never change, so only a new tapKey or a new
             // animation instance rebuilds the effect.
-            boolean effectChanged = composer.changedInt(tapKey) | composer.changedInstance(scaleAnimation)
-                    | composer.changedFloat(0.8F) | composer.changedInt(500);
+            boolean effectChanged = composer.changed(tapKey) | composer.changedInstance(scaleAnimation)
+                    | composer.changed(0.8F) | composer.changed(500);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new EarTestStepKt$rememberTapScale$1$1(tapKey, scaleAnimation, null);
                 composer.updateRememberedValue(effect);
             }
             // Replays the tap scale animation whenever the tap count changes
-            AudioManagerHolder.launchedEffect((BinaryCallback) effect, composer, tapKeyValue);
+            EffectsKt.LaunchedEffect(tapKeyValue, (Function2) effect, composer, 0);
             float scale = ((Number) scaleAnimation.value()).floatValue();
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
@@ -167,39 +164,36 @@ public abstract class EarTestStepKt {
             // The countdown number shows only while testing with a positive countdown. At 0, below
             // 0, or outside testing, the label reads "Tap to Start".
             String startLabel = testing && countdown > 0 ? String.valueOf(countdown) : "Tap to Start";
-            FillModifier fillSize = SizeModifiers.fillSize;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             WeakHashMap insetsCache = ViewHolderBinder.cache;
-            ContextHolder screenModifier = CommonUtils.applyTransform(fillSize, ContentLocals.current(composer).insets);
-            ArrangementSpec columnTop = Arrangements.columnTop;
-            HorizontalAlign columnAlignment = DefaultValues.columnAlignment;
-            LayoutResult columnPolicy = MeasurePolicies.column(columnTop, columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo locals = composer.currentLocals();
-            ContextHolder columnModifier = SettingsHelper.materialize(composer, screenModifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            Modifier screenModifier = CommonUtils.applyTransform(fillSize, ContentLocals.current(composer).insets);
+            Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnAlignment, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: startNode, then createNode when inserting
             // or useNode otherwise, then the measure policy, composition locals, key hash and
             // modifier. Each startNode is closed by an endGroup(true) further down, so adding or
             // removing a child must keep those pairs matched.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeWriter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
-            NodeWriter.set(setLocalMap, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            NodeWriter.set(setKeyHash, composer, keyHashValue);
-            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
-            NodeWriter.reuse(composer, reuseCheck);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
-            NodeWriter.set(setModifier, composer, columnModifier);
-            String topBarTitle = Checks.stringResource(R.string.hearing_test_, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            String topBarTitle = StringResources_androidKt.stringResource(R.string.hearing_test_, composer, 0);
             // Holds onAction's change flags. Every callback below that captures only onAction is
             // rebuilt only when this equals 32, meaning a new instance arrived.
             int onActionChanged = $dirty & 0x70;
@@ -211,52 +205,50 @@ public abstract class EarTestStepKt {
             }
             ChannelState3.topBar(null, topBarTitle, (NoArgFunction) onBack, null, null, false, 0L, composer, 0, 1017);
             int progress = state.progress;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ProgressBar(progress, progressColor, PrimitiveTypeBase.padding(companion, 0.0F, 8.0F, 1), composer, 384);
-            ContextHolder headerModifier = PrimitiveTypeBase.padding(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-            LayoutResult headerPolicy = MeasurePolicies.column(columnTop, columnAlignment, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo headerLocals = composer.currentLocals();
-            ContextHolder headerMaterialized = SettingsHelper.materialize(composer, headerModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            ProgressBar(progress, progressColor, SizeModifiers.padding(companion, 0.0F, 8.0F, 1), composer, 384);
+            Modifier headerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnAlignment, composer, 0);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, headerPolicy);
-            NodeWriter.set(setLocalMap, composer, headerLocals);
-            NodeKeyHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, headerMaterialized);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 8.0F));
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            NodeUpdater.set(setKeyHash, composer, headerKeyHash);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
             String title = rightEar ? "Right Ear Test" : "Left Ear Test";
             long textColor = StepIntroContent.textColor;
             ShapeValue titleWeight = ShapeValue.titleWeight;
-            TextHelper.text(title, null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 1573248, 0, 262058);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 8.0F));
-            TextHelper.text("Listen carefully. Sounds may be very faint.", null, StepIntroContent.hintColor, theme.bodySize,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262122);
+            TextComposables.Text(title, null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
+            TextComposables.Text("Listen carefully. Sounds may be very faint.", null, StepIntroContent.hintColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             // Closes the header column. The spacers and texts above are its children.
-            composer.endGroup(true);
-            ContextHolder tapAreaModifier = PrimitiveTypeBase.paddingEach(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 32.0F,
+            composer.endNode();
+            Modifier tapAreaModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F,
                     0.0F, 0.0F, 13);
             AlignmentBias tapAlignment = DefaultValues.tapAlignment;
-            IntrinsicMeasurePolicy2 tapAreaPolicy = BoxHelper.boxPolicy(tapAlignment, false);
-            int tapAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo tapAreaLocals = composer.currentLocals();
-            ContextHolder tapAreaMaterialized = SettingsHelper.materialize(composer, tapAreaModifier);
+            MeasurePolicy tapAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(tapAlignment, false);
+            int tapAreaKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap tapAreaLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tapAreaMaterialized = ComposedModifierKt.materializeModifier(composer, tapAreaModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, tapAreaPolicy);
-            NodeWriter.set(setLocalMap, composer, tapAreaLocals);
-            NodeKeyHelper.setKeyHash(tapAreaKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, tapAreaMaterialized);
-            ContextHolder tapTargetSize = SizeModifiers.size(companion, 340.0F);
+            NodeUpdater.set(setMeasurePolicy, composer, tapAreaPolicy);
+            NodeUpdater.set(setLocalMap, composer, tapAreaLocals);
+            NodeUpdater.set(setKeyHash, composer, tapAreaKeyHash);
+            NodeUpdater.set(setModifier, composer, tapAreaMaterialized);
+            Modifier tapTargetSize = SizeModifiers.size(companion, 340.0F);
             // A running countdown also disables the target. With countdown at 3, a tap does
             // nothing even when tapAllowed is 1.
             boolean enabled = countdown == 0 && tapAllowed != 0;
@@ -268,47 +260,47 @@ public abstract class EarTestStepKt {
                 onTap = new DispatchTask3(8, state, onAction, tapCount);
                 composer.updateRememberedValue(onTap);
             }
-            ContextHolder tapTargetModifier = Checks.tapClickable(tapTargetSize, interactionSource, enabled, (NoArgFunction) onTap, 24);
-            IntrinsicMeasurePolicy2 tapTargetPolicy = BoxHelper.boxPolicy(tapAlignment, false);
-            int tapTargetKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo tapTargetLocals = composer.currentLocals();
-            ContextHolder tapTargetMaterialized = SettingsHelper.materialize(composer, tapTargetModifier);
+            Modifier tapTargetModifier = Checks.tapClickable(tapTargetSize, interactionSource, enabled, (NoArgFunction) onTap, 24);
+            MeasurePolicy tapTargetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(tapAlignment, false);
+            int tapTargetKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap tapTargetLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tapTargetMaterialized = ComposedModifierKt.materializeModifier(composer, tapTargetModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, tapTargetPolicy);
-            NodeWriter.set(setLocalMap, composer, tapTargetLocals);
-            NodeKeyHelper.setKeyHash(tapTargetKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, tapTargetMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, tapTargetPolicy);
+            NodeUpdater.set(setLocalMap, composer, tapTargetLocals);
+            NodeUpdater.set(setKeyHash, composer, tapTargetKeyHash);
+            NodeUpdater.set(setModifier, composer, tapTargetMaterialized);
             // The graphics-layer block captures the current scale value, so a new block is made
             // each time the animated value changes, for example from 1.0 to 0.9.
-            boolean scaleChanged = composer.changedFloat(scale);
+            boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = new FloatValueCallback(scale);
                 composer.updateRememberedValue(scaleBlock);
             }
-            ContextHolder scaledModifier = Checks.graphicsLayer(fillSize, (UnaryCallback) scaleBlock);
-            IntrinsicMeasurePolicy2 scaledPolicy = BoxHelper.boxPolicy(tapAlignment, false);
-            int scaledKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo scaledLocals = composer.currentLocals();
-            ContextHolder scaledMaterialized = SettingsHelper.materialize(composer, scaledModifier);
+            Modifier scaledModifier = Checks.graphicsLayer(fillSize, (UnaryCallback) scaleBlock);
+            MeasurePolicy scaledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(tapAlignment, false);
+            int scaledKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scaledLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scaledMaterialized = ComposedModifierKt.materializeModifier(composer, scaledModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, scaledPolicy);
-            NodeWriter.set(setLocalMap, composer, scaledLocals);
-            NodeKeyHelper.setKeyHash(scaledKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, scaledMaterialized);
-            PainterRef startPainter = PainterResources.painter(startResId, 0, composer);
-            EmptyMarker4 fitScale = ObjectPools.fitScale;
-            ImageHelpers.image(startPainter, null, fillSize, null, fitScale, 0.0F, null, composer, 25016, 104);
+            NodeUpdater.set(setMeasurePolicy, composer, scaledPolicy);
+            NodeUpdater.set(setLocalMap, composer, scaledLocals);
+            NodeUpdater.set(setKeyHash, composer, scaledKeyHash);
+            NodeUpdater.set(setModifier, composer, scaledMaterialized);
+            Painter startPainter = PainterResources_androidKt.painterResource(startResId, composer, 0);
+            Object fitScale = ObjectPools.fitScale;
+            ImageKt.Image(startPainter, null, fillSize, null, fitScale, 0.0F, null, composer, 25016, 104);
             long labelSize;
             // The text size follows countdown alone, while the label above also needs testing
             // before it shows the number.
@@ -317,150 +309,143 @@ public abstract class EarTestStepKt {
             } else {
                 labelSize = theme.headlineSize;
             }
-            TextHelper.text(startLabel, null, textColor, labelSize, titleWeight, 0L, null, new SizeSpec(3), 0L, 0, false, 0, 0,
-                    null, composer, 1573248, 0, 261034);
+            TextComposables.Text(startLabel, null, textColor, labelSize, titleWeight, 0L, null, new SizeSpec(3), 0L, 0, false, 0, 0, null, 261034, composer, 0, 0);
             // These three close, innermost first, the scaled box, the clickable tap target and the
             // tap-area box.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // An empty box with no children. It exists only for the space its modifier gives it
             // between the tap area and the controls below.
-            ContextHolder fillerModifier = SizeModifiers.fillWidth(companion, 1.0F).then(new ColorAlphaSpec(1.0F, true));
-            IntrinsicMeasurePolicy2 fillerPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
-            int fillerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo fillerLocals = composer.currentLocals();
-            ContextHolder fillerMaterialized = SettingsHelper.materialize(composer, fillerModifier);
+            Modifier fillerModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy fillerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int fillerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fillerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fillerMaterialized = ComposedModifierKt.materializeModifier(composer, fillerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, fillerPolicy);
-            NodeWriter.set(setLocalMap, composer, fillerLocals);
-            NodeKeyHelper.setKeyHash(fillerKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, fillerMaterialized);
-            composer.endGroup(true);
+            NodeUpdater.set(setMeasurePolicy, composer, fillerPolicy);
+            NodeUpdater.set(setLocalMap, composer, fillerLocals);
+            NodeUpdater.set(setKeyHash, composer, fillerKeyHash);
+            NodeUpdater.set(setModifier, composer, fillerMaterialized);
+            composer.endNode();
             // The two-button row with retest and skip appears only while testing once the
             // countdown has reached 0. In every other state a single skip entry is shown instead.
             // Each branch has its own replace-group key, so their remembered slots never mix.
             if (testing && countdown == 0) {
                 composer.startReplaceGroup(1433259589);
-                ContextHolder buttonsModifier = PrimitiveTypeBase.paddingBoth(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 24.0F);
-                PairValue buttonsPolicy = KeyedPairKt.rememberPair(new ItemSpec(12.0F, true, new ModeController(18)),
+                Modifier buttonsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new ItemSpec(12.0F, true, new ModeController(18)),
                         buttonAlignment, composer, 54);
-                int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionInfo buttonsLocals = composer.currentLocals();
-                ContextHolder buttonsMaterialized = SettingsHelper.materialize(composer, buttonsModifier);
+                int buttonsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeWriter.set(setMeasurePolicy, composer, buttonsPolicy);
-                NodeWriter.set(setLocalMap, composer, buttonsLocals);
-                NodeKeyHelper.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer, reuseCheck);
-                NodeWriter.set(setModifier, composer, buttonsMaterialized);
-                ContextHolder retestWeight = WeightFactory.weight(1.0F);
+                NodeUpdater.set(setMeasurePolicy, composer, buttonsPolicy);
+                NodeUpdater.set(setLocalMap, composer, buttonsLocals);
+                NodeUpdater.set(setKeyHash, composer, buttonsKeyHash);
+                NodeUpdater.set(setModifier, composer, buttonsMaterialized);
+                Modifier retestWeight = WeightFactory.weight(1.0F);
                 int retestChanged = onActionChanged == 32 ? 1 : 0;
                 Object onRetest = composer.rememberedValue();
                 if (retestChanged != 0 || onRetest == empty) {
                     onRetest = new ConfigAction(17, onAction);
                     composer.updateRememberedValue(onRetest);
                 }
-                ContextHolder retestModifier = Checks.clickable(retestWeight, false, null, (NoArgFunction) onRetest, 15);
-                PairValue retestPolicy = KeyedPairKt.rememberPair(rowCenter, buttonAlignment, composer, 54);
-                int retestKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionInfo retestLocals = composer.currentLocals();
-                ContextHolder retestMaterialized = SettingsHelper.materialize(composer, retestModifier);
+                Modifier retestModifier = Checks.clickable(retestWeight, false, null, (NoArgFunction) onRetest, 15);
+                MeasurePolicy retestPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
+                int retestKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap retestLocals = composer.getCurrentCompositionLocalMap();
+                Modifier retestMaterialized = ComposedModifierKt.materializeModifier(composer, retestModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeWriter.set(setMeasurePolicy, composer, retestPolicy);
-                NodeWriter.set(setLocalMap, composer, retestLocals);
-                NodeKeyHelper.setKeyHash(retestKeyHash, composer, setKeyHash, composer, reuseCheck);
-                NodeWriter.set(setModifier, composer, retestMaterialized);
-                TextHelper.text(rightEar ? "Retest Right Ear" : "Retest Left Ear", null, textColor, theme.bodySize, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
-                PrimitiveTypeBase.spacer(composer, SizeModifiers.width(companion, 6.0F));
-                ImageHelpers.image(PainterResources.painter(R.mipmap.loading, 0, composer), null, null, null, fitScale, 0.0F,
-                        null, composer, 24632, 108);
+                NodeUpdater.set(setMeasurePolicy, composer, retestPolicy);
+                NodeUpdater.set(setLocalMap, composer, retestLocals);
+                NodeUpdater.set(setKeyHash, composer, retestKeyHash);
+                NodeUpdater.set(setModifier, composer, retestMaterialized);
+                TextComposables.Text(rightEar ? "Retest Right Ear" : "Retest Left Ear", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.loading, composer, 0), null, null, null, fitScale, 0.0F, null, composer, 24632, 108);
                 // Closes the retest row. The skip row is a sibling inside the same button row.
-                composer.endGroup(true);
-                ContextHolder skipWeight = WeightFactory.weight(1.0F);
+                composer.endNode();
+                Modifier skipWeight = WeightFactory.weight(1.0F);
                 int skipChanged = onActionChanged == 32 ? 1 : 0;
                 Object onSkip = composer.rememberedValue();
                 if (skipChanged != 0 || onSkip == empty) {
                     onSkip = new ConfigAction(18, onAction);
                     composer.updateRememberedValue(onSkip);
                 }
-                ContextHolder skipModifier = Checks.clickable(skipWeight, false, null, (NoArgFunction) onSkip, 15);
-                PairValue skipPolicy = KeyedPairKt.rememberPair(rowCenter, buttonAlignment, composer, 54);
-                int skipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionInfo skipLocals = composer.currentLocals();
-                ContextHolder skipMaterialized = SettingsHelper.materialize(composer, skipModifier);
+                Modifier skipModifier = Checks.clickable(skipWeight, false, null, (NoArgFunction) onSkip, 15);
+                MeasurePolicy skipPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
+                int skipKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier skipMaterialized = ComposedModifierKt.materializeModifier(composer, skipModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeWriter.set(setMeasurePolicy, composer, skipPolicy);
-                NodeWriter.set(setLocalMap, composer, skipLocals);
-                NodeKeyHelper.setKeyHash(skipKeyHash, composer, setKeyHash, composer, reuseCheck);
-                NodeWriter.set(setModifier, composer, skipMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, skipPolicy);
+                NodeUpdater.set(setLocalMap, composer, skipLocals);
+                NodeUpdater.set(setKeyHash, composer, skipKeyHash);
+                NodeUpdater.set(setModifier, composer, skipMaterialized);
                 String skipText = rightEar ? "Skip Right Ear" : "Skip Left Ear";
-                TextHelper.text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 384, 0, 262122);
-                PrimitiveTypeBase.spacer(composer, SizeModifiers.width(companion, 6.0F));
-                TextHelper.text("\u2192", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 390, 0, 262122);
-                composer.endGroup(true);
+                TextComposables.Text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
+                TextComposables.Text("\u2192", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                composer.endNode();
                 // Closes the skip row and then the button row. The endGroup(false) after them
                 // closes the replace group, not a node.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1435425559);
-                ContextHolder skipPadding = PrimitiveTypeBase.padding(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 24.0F, 1);
+                Modifier skipPadding = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 1);
                 int skipChanged = onActionChanged == 32 ? 1 : 0;
                 Object onSkip = composer.rememberedValue();
                 if (skipChanged != 0 || onSkip == empty) {
                     onSkip = new ConfigAction(19, onAction);
                     composer.updateRememberedValue(onSkip);
                 }
-                ContextHolder skipModifier = Checks.clickable(skipPadding, false, null, (NoArgFunction) onSkip, 15);
-                PairValue skipPolicy = KeyedPairKt.rememberPair(rowCenter, buttonAlignment, composer, 54);
-                int skipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionInfo skipLocals = composer.currentLocals();
-                ContextHolder skipMaterialized = SettingsHelper.materialize(composer, skipModifier);
+                Modifier skipModifier = Checks.clickable(skipPadding, false, null, (NoArgFunction) onSkip, 15);
+                MeasurePolicy skipPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
+                int skipKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier skipMaterialized = ComposedModifierKt.materializeModifier(composer, skipModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeWriter.set(setMeasurePolicy, composer, skipPolicy);
-                NodeWriter.set(setLocalMap, composer, skipLocals);
-                NodeKeyHelper.setKeyHash(skipKeyHash, composer, setKeyHash, composer, reuseCheck);
-                NodeWriter.set(setModifier, composer, skipMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, skipPolicy);
+                NodeUpdater.set(setLocalMap, composer, skipLocals);
+                NodeUpdater.set(setKeyHash, composer, skipKeyHash);
+                NodeUpdater.set(setModifier, composer, skipMaterialized);
                 String skipText = rightEar ? "Skip Right Ear" : "Skip Left Ear";
-                TextHelper.text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 384, 0, 262122);
-                PrimitiveTypeBase.spacer(composer, SizeModifiers.width(companion, 6.0F));
-                ImageHelpers.image(PainterResources.painter(R.mipmap.icon_control_arrow, 0, composer), null, null, null,
-                        fitScale, 0.0F, null, composer, 24632, 108);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                TextComposables.Text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.icon_control_arrow, composer, 0), null, null, null, fitScale, 0.0F, null, composer, 24632, 108);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer column, so the dialogs below are composed after it rather than as
             // children of the layout.
-            composer.endGroup(true);
+            composer.endNode();
             // The three dialog flags are checked independently, so more than one dialog can be
             // composed at once. Each hidden case still opens and closes its own keyed group.
             if (state.showSkipDialog) {
@@ -479,10 +464,10 @@ public abstract class EarTestStepKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 SkipEarDialog(rightEar, confirmAction, (NoArgFunction) onDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1917116012);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.showRetryDialog) {
                 composer.startReplaceGroup(-1917075216);
@@ -500,10 +485,10 @@ public abstract class EarTestStepKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 RetryButtonContent(confirmAction, (NoArgFunction) onDismiss, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1916886860);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.showActionDialog) {
                 composer.startReplaceGroup(-1916844886);
@@ -521,20 +506,20 @@ public abstract class EarTestStepKt {
                     composer.updateRememberedValue(onConfirm);
                 }
                 ActionDialog(dismissAction, (NoArgFunction) onConfirm, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1916650764);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // endRestartGroup returns null when this scope has nothing to restart. Otherwise the
             // block is stored so the scope can be recomposed with the same state, onAction and
             // flags.
-            scope.block = new HearingTestStepRenderer(state, onAction, changed, 0);
+            scope.updateScope(new HearingTestStepRenderer(state, onAction, changed, 0));
         }
     }
 
@@ -569,98 +554,93 @@ public abstract class EarTestStepKt {
      * Draws the severity label with a ▼ marker under it, placed across the full width according to
      * fill.
      */
-    public static final void SeverityIndicatorContent(Severity severity, float fill, UiComposer composer, int changed) {
+    public static final void SeverityIndicatorContent(Severity severity, float fill, Composer composer, int changed) {
         composer.startRestartGroup(-465756287);
         int $dirty;
         // Flags are computed here only when the caller left that slot at 0. A caller that passes
         // them takes over the comparison.
         if ((changed & 6) == 0) {
-            $dirty = changed | (composer.changedInt(severity.ordinal()) ? 4 : 2);
+            $dirty = changed | (composer.changed(severity.ordinal()) ? 4 : 2);
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.changedFloat(fill) ? 32 : 16;
+            $dirty |= composer.changed(fill) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ContextHolder boxModifier = SizeModifiers.fillWidth(companion, 1.0F);
-            IntrinsicMeasurePolicy2 boxPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo locals = composer.currentLocals();
-            ContextHolder boxMaterialized = SettingsHelper.materialize(composer, boxModifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeWriter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
-            NodeWriter.set(setLocalMap, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            NodeWriter.set(setKeyHash, composer, keyHashValue);
-            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
-            NodeWriter.reuse(composer, reuseCheck);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
-            NodeWriter.set(setModifier, composer, boxMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             // Maps the 0..1 fill onto a horizontal bias of -1..1
-            ContextHolder markerModifier = AudioPipeline.align(companion,
+            Modifier markerModifier = BoxScopeInstance.INSTANCE.align(companion,
                     new AlignmentBias(MathUtils.clamp(fill, 0.0F, 1.0F) * 2.0F - 1.0F, 0.0F));
             HorizontalAlign markerAlignment = DefaultValues.indicatorAlignment;
-            LayoutResult markerPolicy = MeasurePolicies.column(Arrangements.columnTop, markerAlignment, composer, 48);
-            int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo markerLocals = composer.currentLocals();
-            ContextHolder markerMaterialized = SettingsHelper.materialize(composer, markerModifier);
+            MeasurePolicy markerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), markerAlignment, composer, 48);
+            int markerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier markerMaterialized = ComposedModifierKt.materializeModifier(composer, markerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, markerPolicy);
-            NodeWriter.set(setLocalMap, composer, markerLocals);
-            NodeKeyHelper.setKeyHash(markerKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, markerMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, markerPolicy);
+            NodeUpdater.set(setLocalMap, composer, markerLocals);
+            NodeUpdater.set(setKeyHash, composer, markerKeyHash);
+            NodeUpdater.set(setModifier, composer, markerMaterialized);
             String label = severity.label;
             long textColor = StepIntroContent.textColor;
             ShapeValue titleWeight = ShapeValue.titleWeight;
-            TextHelper.text(label, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 1573248, 0, 262058);
-            TextHelper.text("\u25bc", null, textColor, theme.markerSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 390, 0, 262122);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            TextComposables.Text(label, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text("\u25bc", null, textColor, theme.markerSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SeverityIndicatorContent(severity, fill, changed);
+            scope.updateScope(new SeverityIndicatorContent(severity, fill, changed));
         }
     }
 
-    public static final void ResultDivider(int changed, UiComposer composer) {
+    public static final void ResultDivider(int changed, Composer composer) {
         composer.startRestartGroup(-245043595);
         // There are no parameters, so changed is the only input to the skip check. Both callers in
         // this file pass 0.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
-            ContextHolder cardModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long background = ColorPalette.tipBackground;
-            CardLayout.card(cardModifier, ShapeDefaults.rounded(12.0F), background, 0L, 0.0F,
-                    ComposableLambdas.lambda(643353466, new ShadowedContent(theme, 4), composer), composer, 12583302, 120);
+            CardLayout.card(cardModifier, Shapes.rounded(12.0F), background, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(643353466, true, new ShadowedContent(theme, 4), composer, 54), composer, 12583302, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CommandHandler(changed, 19);
+            scope.updateScope(new CommandHandler(changed, 19));
         }
     }
 
@@ -668,103 +648,95 @@ public abstract class EarTestStepKt {
      * Draws a 48-high rounded bar with two overlapping images, "Good" near the start and "Loss" in
      * the end region.
      */
-    public static final void ResultLegend(int changed, UiComposer composer) {
+    public static final void ResultLegend(int changed, Composer composer) {
         composer.startRestartGroup(-658043841);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ContextHolder legendModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0F), 48.0F),
-                    ShapeDefaults.rounded(24.0F));
-            IntrinsicMeasurePolicy2 legendPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo locals = composer.currentLocals();
-            ContextHolder legendMaterialized = SettingsHelper.materialize(composer, legendModifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier legendModifier = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F), Shapes.rounded(24.0F));
+            MeasurePolicy legendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composer, legendModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeWriter.set(setMeasurePolicy, composer, legendPolicy);
-            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
-            NodeWriter.set(setLocalMap, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, legendPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            NodeWriter.set(setKeyHash, composer, keyHashValue);
-            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
-            NodeWriter.reuse(composer, reuseCheck);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
-            NodeWriter.set(setModifier, composer, legendMaterialized);
-            PainterRef check = PainterResources.painter(R.mipmap.icon_check, 0, composer);
-            FillModifier fillSize = SizeModifiers.fillSize;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, legendMaterialized);
+            Painter check = PainterResources_androidKt.painterResource(R.mipmap.icon_check, composer, 0);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ScaleMode fillScale = ObjectPools.fillScale;
-            ImageHelpers.image(check, null, fillSize, null, fillScale, 0.0F, null, composer, 25016, 104);
-            PainterRef check2 = PainterResources.painter(R.mipmap.icon_check2, 0, composer);
+            ImageKt.Image(check, null, fillSize, null, fillScale, 0.0F, null, composer, 25016, 104);
+            Painter check2 = PainterResources_androidKt.painterResource(R.mipmap.icon_check2, composer, 0);
             AlignmentBias endAlignment = DefaultValues.legendEndAlignment;
             // The second image covers the end 27% of the bar's width at full height, over the
             // first image.
-            ImageHelpers.image(check2, null,
-                    SizeModifiers.fillHeight(SizeModifiers.fillWidth(AudioPipeline.align(companion, endAlignment), 0.27F), 1.0F),
-                    null, fillScale, 0.0F, null, composer, 24632, 104);
+            ImageKt.Image(check2, null, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, endAlignment), 0.27F), 1.0F), null, fillScale, 0.0F, null, composer, 24632, 104);
             long goodColor = ColorPalette.goodColor;
             ShapeValue legendWeight = ShapeValue.legendWeight;
             long bodySize = theme.bodySize;
             AlignmentBias startAlignment = DefaultValues.legendStartAlignment;
             // "Good" is aligned to the start and padded 20 from it, outside the end region used by
             // "Loss".
-            TextHelper.text("Good", PrimitiveTypeBase.paddingEach(AudioPipeline.align(companion, startAlignment), 20.0F, 0.0F,
-                    0.0F, 0.0F, 14), goodColor, bodySize, legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
-                    1573254, 0, 262056);
+            TextComposables.Text("Good", SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, startAlignment), 20.0F, 0.0F,
+                    0.0F, 0.0F, 14), goodColor, bodySize, legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
             // This uses the same alignment and size as the second image, so the "Loss" label sits
             // over exactly that region.
-            ContextHolder lossModifier = SizeModifiers.fillHeight(SizeModifiers.fillWidth(AudioPipeline.align(companion, endAlignment),
+            Modifier lossModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, endAlignment),
                     0.27F), 1.0F);
-            IntrinsicMeasurePolicy2 lossPolicy = BoxHelper.boxPolicy(startAlignment, false);
-            int lossKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo lossLocals = composer.currentLocals();
-            ContextHolder lossMaterialized = SettingsHelper.materialize(composer, lossModifier);
+            MeasurePolicy lossPolicy = BoxKt.maybeCachedBoxMeasurePolicy(startAlignment, false);
+            int lossKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap lossLocals = composer.getCurrentCompositionLocalMap();
+            Modifier lossMaterialized = ComposedModifierKt.materializeModifier(composer, lossModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, lossPolicy);
-            NodeWriter.set(setLocalMap, composer, lossLocals);
-            NodeKeyHelper.setKeyHash(lossKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, lossMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, lossPolicy);
+            NodeUpdater.set(setLocalMap, composer, lossLocals);
+            NodeUpdater.set(setKeyHash, composer, lossKeyHash);
+            NodeUpdater.set(setModifier, composer, lossMaterialized);
             long lossColor = ColorPalette.lossColor;
             long lossSize = theme.bodySize;
-            TextHelper.text("Loss", PrimitiveTypeBase.paddingEach(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), lossColor, lossSize,
-                    legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573302, 0, 262056);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            TextComposables.Text("Loss", SizeModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), lossColor, lossSize, legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CommandHandler(changed, 20);
+            scope.updateScope(new CommandHandler(changed, 20));
         }
     }
 
-    public static final void RetryButtonContent(NoArgFunction onConfirm, NoArgFunction onDismissRequest, UiComposer composer, int changed) {
+    public static final void RetryButtonContent(NoArgFunction onConfirm, NoArgFunction onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(34879226);
         int $dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed | (composer.changedInstance(onDismissRequest) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.lambda(1364843249, new SkipDialogContent(theme, onConfirm, 0), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1364843249, true, new SkipDialogContent(theme, onConfirm, 0), composer, 54), composer,
                     $dirty >> 3 & 0xe | 0x6000180, 250);
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkMethodStepContent(onConfirm, onDismissRequest, changed, 0);
+            scope.updateScope(new LinkMethodStepContent(onConfirm, onDismissRequest, changed, 0));
         }
     }
 
@@ -772,54 +744,52 @@ public abstract class EarTestStepKt {
      * Draws a 6-high track across the modifier's width, with a filled bar for progress percent on
      * top.
      */
-    public static final void ProgressBar(int progress, long color, ContextHolder modifier, UiComposer composer, int changed) {
+    public static final void ProgressBar(int progress, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1583070089);
-        int $dirty = (composer.changedInt(progress) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+        int $dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         // 0x93 includes bit 7, the flag for modifier, which is never compared here. Only the
         // caller's flags decide whether modifier counts as unchanged. EarTestStep passes 384,
         // which sets that bit.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Progress is a percentage clamped to 0..100. A value of 45 gives 0.45, 130 gives 1.0,
             // and -5 gives 0, which draws no fill bar at all.
             float clampedProgress = MathUtils.clampInt(progress, 0, 100) / 100.0F;
-            ContextHolder trackModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 6.0F);
-            IntrinsicMeasurePolicy2 trackPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo locals = composer.currentLocals();
-            ContextHolder trackMaterialized = SettingsHelper.materialize(composer, trackModifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            Modifier trackModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(ComposeNodeConstants.setMeasurePolicy, composer, trackPolicy);
-            NodeWriter.set(ComposeNodeConstants.setLocalMap, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, trackPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeWriter.set(ComposeNodeConstants.setCompositeKeyHash, composer, keyHashValue);
-            NodeWriter.reuse(composer, ComposeNodeConstants.reuseCheck);
-            NodeWriter.set(ComposeNodeConstants.setModifier, composer, trackMaterialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, trackMaterialized);
             if (clampedProgress > 0.0F) {
                 composer.startReplaceGroup(1530913562);
                 // clip comes before background, so the fill is painted inside the rounded shape.
                 // The bar's width is clampedProgress of the track's width.
-                BoxHelper.box(AppHelpers.background(ClipModifiers.clip(SizeModifiers.height(
-                        SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, clampedProgress), 6.0F), ShapeDefaults.rounded(3.0F)),
-                        color, MathUtils.rectangleShape), composer, 0);
-                composer.endGroup(false);
+                BoxHelper.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(
+                        SizeKt.fillMaxWidth(Modifier.Companion, clampedProgress), 6.0F), Shapes.rounded(3.0F)),
+                        color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1531152851);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HearingTestStepAction(progress, changed, color, modifier);
+            scope.updateScope(new HearingTestStepAction(progress, changed, color, modifier));
         }
     }
 
@@ -827,117 +797,110 @@ public abstract class EarTestStepKt {
      * Result screen. Both ears are classified from the thresholds in state on every run of this
      * body, and the overall text uses the worse one.
      */
-    public static final void HearingAnalysisStep(HearingTestState state, UnaryCallback onAction, UiComposer composer, int changed) {
+    public static final void HearingAnalysisStep(HearingTestState state, UnaryCallback onAction, Composer composer, int changed) {
         state.getClass();
         onAction.getClass();
         composer.startRestartGroup(-503918860);
         int $dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
             Severity leftSeverity = classifySeverity(state.leftThresholds);
             Severity rightSeverity = classifySeverity(state.rightThresholds);
             // Enum compareTo follows declaration order in Severity, so whichever ear's value is
             // declared later wins. On a tie the left ear's value is used.
             Severity overallSeverity = leftSeverity.compareTo(rightSeverity) >= 0 ? leftSeverity : rightSeverity;
-            FillModifier fillSize = SizeModifiers.fillSize;
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             WeakHashMap insetsCache = ViewHolderBinder.cache;
-            ContextHolder screenModifier = CommonUtils.applyTransform(fillSize, ContentLocals.current(composer).insets);
-            ArrangementSpec columnTop = Arrangements.columnTop;
-            HorizontalAlign columnAlignment = DefaultValues.columnAlignment;
-            LayoutResult columnPolicy = MeasurePolicies.column(columnTop, columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo locals = composer.currentLocals();
-            ContextHolder columnMaterialized = SettingsHelper.materialize(composer, screenModifier);
-            Defaults.DEFAULT_CONFIG.getClass();
-            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            Modifier screenModifier = CommonUtils.applyTransform(fillSize, ContentLocals.current(composer).insets);
+            Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnAlignment, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeWriter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
-            NodeWriter.set(setLocalMap, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            NodeWriter.set(setKeyHash, composer, keyHashValue);
-            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
-            NodeWriter.reuse(composer, reuseCheck);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
-            NodeWriter.set(setModifier, composer, columnMaterialized);
-            String topBarTitle = Checks.stringResource(R.string.hearing_test_, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            String topBarTitle = StringResources_androidKt.stringResource(R.string.hearing_test_, composer, 0);
             int onActionChanged = $dirty & 0x70;
             int backChanged = onActionChanged == 32 ? 1 : 0;
             Object onBack = composer.rememberedValue();
-            EmptyMarker4 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged != 0 || onBack == empty) {
                 onBack = new AnalysisAction(3, onAction);
                 composer.updateRememberedValue(onBack);
             }
             ChannelState3.topBar(null, topBarTitle, (NoArgFunction) onBack, null, null, false, 0L, composer, 0, 1017);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Only this inner column scrolls. The footer with the continue button is added after
             // it closes, so it stays below the scrolling content.
-            ContextHolder contentModifier = PrimitiveTypeBase.padding(ScrollHelpers.verticalScroll(
-                    SizeModifiers.fillWidth(companion, 1.0F).then(new ColorAlphaSpec(1.0F, true)), ScrollHelpers.rememberScroll(composer)),
+            Modifier contentModifier = SizeModifiers.padding(ScrollHelpers.verticalScroll(
+                    SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollHelpers.rememberScroll(composer)),
                     16.0F, 0.0F, 2);
-            LayoutResult contentPolicy = MeasurePolicies.column(columnTop, columnAlignment, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo contentLocals = composer.currentLocals();
-            ContextHolder contentMaterialized = SettingsHelper.materialize(composer, contentModifier);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnAlignment, composer, 0);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, contentPolicy);
-            NodeWriter.set(setLocalMap, composer, contentLocals);
-            NodeKeyHelper.setKeyHash(contentKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, contentMaterialized);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 4.0F));
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocalMap, composer, contentLocals);
+            NodeUpdater.set(setKeyHash, composer, contentKeyHash);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 4.0F), composer, 0);
             long textColor = StepIntroContent.textColor;
             ShapeValue titleWeight = ShapeValue.titleWeight;
-            TextHelper.text("Hearing Test Analysis", null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false,
-                    0, 0, null, composer, 1573254, 0, 262058);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 6.0F));
-            TextHelper.text("Your hearing test results are shown below:", null, textColor, theme.bodySize, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, composer, 390, 0, 262122);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 16.0F));
-            ContextHolder cardModifier = SizeModifiers.fillWidth(companion, 1.0F);
+            TextComposables.Text("Hearing Test Analysis", null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 6.0F), composer, 0);
+            TextComposables.Text("Your hearing test results are shown below:", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
+            Modifier cardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             long cardColor = StepIntroContent.cardColor;
-            CardLayout.card(cardModifier, ShapeDefaults.rounded(16.0F), cardColor, 0L, 0.0F,
-                    ComposableLambdas.lambda(-1304697715, new EarResultsContent(state, leftSeverity, rightSeverity), composer),
+            CardLayout.card(cardModifier, Shapes.rounded(16.0F), cardColor, 0L, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1304697715, true, new EarResultsContent(state, leftSeverity, rightSeverity), composer, 54),
                     composer, 12583302, 120);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 20.0F));
-            TextHelper.text(overallSeverity.title, null, textColor, theme.headlineSize, titleWeight, 0L, null, null, 0L, 0, false,
-                    0, 0, null, composer, 1573248, 0, 262058);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 8.0F));
-            TextHelper.text(overallSeverity.description, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, composer, 384, 0, 262122);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 20.0F), composer, 0);
+            TextComposables.Text(overallSeverity.title, null, textColor, theme.headlineSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
+            TextComposables.Text(overallSeverity.description, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
             ResultDivider(0, composer);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 24.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 24.0F), composer, 0);
             // Closes the scrolling column before the footer box is opened.
-            composer.endGroup(true);
-            ContextHolder footerModifier = PrimitiveTypeBase.paddingBoth(SizeModifiers.fillWidth(companion, 1.0F), 16.0F, 16.0F);
-            IntrinsicMeasurePolicy2 footerPolicy = BoxHelper.boxPolicy(DefaultValues.boxAlignment, false);
-            int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo footerLocals = composer.currentLocals();
-            ContextHolder footerMaterialized = SettingsHelper.materialize(composer, footerModifier);
+            composer.endNode();
+            Modifier footerModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 16.0F);
+            MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, footerPolicy);
-            NodeWriter.set(setLocalMap, composer, footerLocals);
-            NodeKeyHelper.setKeyHash(footerKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, footerMaterialized);
-            String continueText = Checks.stringResource(R.string.continou_, composer);
+            NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
+            NodeUpdater.set(setLocalMap, composer, footerLocals);
+            NodeUpdater.set(setKeyHash, composer, footerKeyHash);
+            NodeUpdater.set(setModifier, composer, footerMaterialized);
+            String continueText = StringResources_androidKt.stringResource(R.string.continou_, composer, 0);
             // Continue stays disabled while state.busy is true.
             boolean continueEnabled = !state.busy;
             int continueChanged = onActionChanged == 32 ? 1 : 0;
@@ -947,42 +910,42 @@ public abstract class EarTestStepKt {
                 composer.updateRememberedValue(onContinue);
             }
             DebugLog.button(continueText, continueEnabled, (NoArgFunction) onContinue, null, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HearingTestStepRenderer(state, onAction, changed, 5);
+            scope.updateScope(new HearingTestStepRenderer(state, onAction, changed, 5));
         }
     }
 
-    public static final void ActionDialog(NoArgFunction onDismissRequest, NoArgFunction onConfirm, UiComposer composer, int changed) {
+    public static final void ActionDialog(NoArgFunction onDismissRequest, NoArgFunction onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1362654047);
         int $dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.lambda(1211525002, new SkipButtonContent(theme, onDismissRequest, onConfirm, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1211525002, true, new SkipButtonContent(theme, onDismissRequest, onConfirm, 0), composer, 54),
                     composer, $dirty & 0xe | 0x6000180, 250);
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkMethodStepContent(onDismissRequest, onConfirm, changed, 1);
+            scope.updateScope(new LinkMethodStepContent(onDismissRequest, onConfirm, changed, 1));
         }
     }
 
-    public static final void SkipEarDialog(boolean rightEar, NoArgFunction onSkip, NoArgFunction onDismissRequest, UiComposer composer,
+    public static final void SkipEarDialog(boolean rightEar, NoArgFunction onSkip, NoArgFunction onDismissRequest, Composer composer,
             int changed) {
         composer.startRestartGroup(-1296533157);
         // All three parameters are compared, so the 0x93 check covers every slot with flags set in
         // this body.
-        int $dirty = (composer.changedBoolean(rightEar) ? 4 : 2) | changed | (composer.changedInstance(onSkip) ? 32 : 16)
+        int $dirty = (composer.changed(rightEar) ? 4 : 2) | changed | (composer.changedInstance(onSkip) ? 32 : 16)
                 | (composer.changedInstance(onDismissRequest) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
             String title = rightEar ? "Skip Right Ear Test" : "Skip Left Ear Test";
             String message = rightEar
@@ -996,9 +959,9 @@ public abstract class EarTestStepKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SkipEarDialogArgs(rightEar, onSkip, onDismissRequest, changed);
+            scope.updateScope(new SkipEarDialogArgs(rightEar, onSkip, onDismissRequest, changed));
         }
     }
 
@@ -1007,14 +970,14 @@ public abstract class EarTestStepKt {
      * was skipped. The marker's label comes from the severity parameter while its position is
      * computed from thresholds here, so the two are derived independently.
      */
-    public static final void EarResultsContent(String earName, List thresholds, Severity severity, UiComposer composer, int changed) {
+    public static final void EarResultsContent(String earName, List thresholds, Severity severity, Composer composer, int changed) {
         composer.startRestartGroup(1267927607);
         // thresholds is compared by instance, so the same list changed in place counts as
         // unchanged. Severity is compared by its ordinal.
-        int $dirty = changed | (composer.changedInstance(thresholds) ? 32 : 16) | (composer.changedInt(severity.ordinal()) ? 256 : 128);
+        int $dirty = changed | (composer.changedInstance(thresholds) ? 32 : 16) | (composer.changed(severity.ordinal()) ? 256 : 128);
         // earName is never compared here, so the skip check needs bit 1 of the caller's flags to
         // treat it as unchanged. Bits 4 and 7 come from the comparisons above.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
             boolean skipped = thresholds.isEmpty();
             int size = thresholds.size();
@@ -1070,50 +1033,46 @@ public abstract class EarTestStepKt {
                             .floatValue(), 0.0F, 1.0F);
                 }
             }
-            LayoutResult columnPolicy = MeasurePolicies.column(Arrangements.columnTop, DefaultValues.columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo locals = composer.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ContextHolder columnMaterialized = SettingsHelper.materialize(composer, companion);
-            Defaults.DEFAULT_CONFIG.getClass();
-            DefaultLocalValue factory = ComposeNodeConstants.factory;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-            NodeWriter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
-            NodeWriter.set(setLocalMap, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            NodeWriter.set(setKeyHash, composer, keyHashValue);
-            ApplierSetter reuseCheck = ComposeNodeConstants.reuseCheck;
-            NodeWriter.reuse(composer, reuseCheck);
-            NodeUpdater setModifier = ComposeNodeConstants.setModifier;
-            NodeWriter.set(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             VerticalAlign rowAlignment = DefaultValues.rowAlignment;
-            PairValue rowPolicy = KeyedPairKt.rememberPair(Arrangements.rowStart, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionInfo rowLocals = composer.currentLocals();
-            ContextHolder rowMaterialized = SettingsHelper.materialize(composer, companion);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowStart, rowAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeWriter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeWriter.set(setLocalMap, composer, rowLocals);
-            NodeKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseCheck);
-            NodeWriter.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             long textColor = StepIntroContent.textColor;
             ShapeValue titleWeight = ShapeValue.titleWeight;
-            TextHelper.text(earName, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 1573254, 0, 262058);
-            PrimitiveTypeBase.spacer(composer, SizeModifiers.width(companion, 12.0F));
+            TextComposables.Text(earName, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             String summary;
             // An empty list is the only sign of a skipped ear. In that case the summary changes
             // and the indicator and legend below are left out.
@@ -1126,30 +1085,29 @@ public abstract class EarTestStepKt {
                 summary = "The test results show differences in hearing sensitivity for your " + lowerEarName + ".";
             }
             long bodySize = theme.bodySize;
-            TextHelper.text(summary, new ColorAlphaSpec(1.0F, true), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composer, 384, 0, 262120);
-            composer.endGroup(true);
+            TextComposables.Text(summary, new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            composer.endNode();
             if (!skipped) {
                 composer.startReplaceGroup(290128101);
-                PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 12.0F));
+                SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer, 0);
                 // Shifting by 6 moves severity's flags from slot 2 here into slot 0 of
                 // SeverityIndicatorContent. Fill's flags are not passed, so that composable
                 // compares the position itself.
                 SeverityIndicatorContent(severity, position, composer, $dirty >> 6 & 0xe);
-                PrimitiveTypeBase.spacer(composer, SizeModifiers.height(companion, 4.0F));
+                SpacerKt.Spacer(SizeModifiers.height(companion, 4.0F), composer, 0);
                 ResultLegend(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(290370273);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EarResultsContent(earName, thresholds, severity, changed);
+            scope.updateScope(new EarResultsContent(earName, thresholds, severity, changed));
         }
     }
 }

@@ -22,7 +22,7 @@ import unnamed.AppUtils;
 import unnamed.EventReceiver;
 import unnamed.FitterDetailAdapter;
 import unnamed.FitterInfoObserver;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LocalEventBus;
 import unnamed.ProxyHolder;
 import unnamed.SwitchingObserver;
@@ -59,10 +59,10 @@ public class FitterDetailActivity extends BaseActivity implements EventReceiver 
         fitterId = getIntent().getStringExtra("fitterId");
         binding.loadingView.show();
         binding.backButton.setOnClickListener(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         FitterDetailAdapter domainAdapter = new FitterDetailAdapter(items);
         // view type 1: fitter info header, view type 2: rating comment
-        LazyValue layouts = domainAdapter.layouts;
+        Lazy layouts = domainAdapter.layouts;
         ((SparseIntArray) layouts.getValue()).put(1, R.layout.layout_fitter_info);
         ((SparseIntArray) layouts.getValue()).put(2, R.layout.list_item_rate_comment);
         // The adapter is built on the same items list that setData receives below, so both refer

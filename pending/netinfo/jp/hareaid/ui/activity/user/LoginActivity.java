@@ -30,7 +30,7 @@ import unnamed.LoginRequest;
 import unnamed.LoginResultObserver;
 import unnamed.LoginTextWatcher;
 import unnamed.ToastUtils;
-import unnamed.an2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Login by account with either a password (loginType 0) or a verification code (loginType 1). Both
@@ -52,7 +52,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     public int loginType = 0;
     public int validInputCount;
-    public an2 disposable;
+    public Disposable disposable;
 
     @Override
     public final void initViews() {
@@ -209,7 +209,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        an2 bVar = this.disposable;
+        Disposable bVar = this.disposable;
         // Nothing happens when no subscription is stored or it is already disposed.
         if (bVar != null && !bVar.isDisposed()) {
             this.disposable.dispose();

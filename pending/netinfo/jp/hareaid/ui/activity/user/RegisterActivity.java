@@ -21,7 +21,7 @@ import unnamed.RegisterResultObserver;
 import unnamed.RegisterState;
 import unnamed.RegisterTextWatcher;
 import unnamed.ToastUtils;
-import unnamed.an2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Registration by account and verification code only; no password is sent.
@@ -31,7 +31,7 @@ public class RegisterActivity extends BaseActivity {
     public LoadingDialog loadingDialog3;
     public ActivityRegisterBinding binding;
     public int requestType;
-    public an2 disposable;
+    public Disposable disposable;
     public int requestState;
 
 
@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        an2 bVar = this.disposable;
+        Disposable bVar = this.disposable;
         // Disposes only a stored subscription that is still live.
         if (bVar != null && !bVar.isDisposed()) {
             this.disposable.dispose();

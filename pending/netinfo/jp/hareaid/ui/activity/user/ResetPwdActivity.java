@@ -19,7 +19,7 @@ import unnamed.LoadingDialog;
 import unnamed.PasswordTextWatcher;
 import unnamed.SwitchingObserver;
 import unnamed.ToastUtils;
-import unnamed.an2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * First reset step: sends a code to the account, then checks the entered code through
@@ -31,7 +31,7 @@ public class ResetPwdActivity extends BaseActivity {
     public ActivityResetPwdBinding binding;
     public int stepCount;
     public int stepIndex;
-    public an2 disposable;
+    public Disposable disposable;
     public String account;
 
     @Override
@@ -118,7 +118,7 @@ public class ResetPwdActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        an2 bVar = this.disposable;
+        Disposable bVar = this.disposable;
         // Disposes only a stored subscription that is still live.
         if (bVar != null && !bVar.isDisposed()) {
             this.disposable.dispose();

@@ -34,7 +34,7 @@ import unnamed.ObjectUtils2;
 import unnamed.PortraitPickHandler;
 import unnamed.PortraitPickerDialog;
 import unnamed.ProfileChoiceDialog;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import unnamed.SettingActivityBinding;
 import unnamed.SettingChoiceListener;
 import unnamed.SettingResultObserver;

@@ -39,8 +39,8 @@ public class TuningLogActivity extends BaseActivity {
         // The view model is scoped to this activity, so its LiveData stays alive until the
         // activity finishes.
         viewModel = viewModelScope.getActivityScopeViewModel(this, FitModeViewModel.class);
-        LinearLayoutManager lm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        lm.p1(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager lm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(lm);
         // The adapter starts with no data. Rows arrive through the observers below.
         adapter = new TuningLogAdapter(R.layout.item_tuning_log, null);
@@ -49,16 +49,13 @@ public class TuningLogActivity extends BaseActivity {
 
         binding.backButton.setOnClickListener(new ClickActionHandler(16, this));
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.B = true;
-        refreshLayout.m1 = true;
-        refreshLayout.C = true;
-        refreshLayout.n1 = new TuningLogListener(this);
-        refreshLayout.w(new TuningLogListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new TuningLogListener(this));
+        refreshLayout.setOnLoadMoreListener(new TuningLogListener(this));
         // start a refresh right away
-        int delay = refreshLayout.Q1 ? 0 : 400;
-        int duration = refreshLayout.f;
         // The middle of the two layout values, e.g. 100 and 60 give 80.0F.
-        refreshLayout.h(delay, (refreshLayout.A1 + refreshLayout.C1) / 2.0F, duration);
+        refreshLayout.autoRefresh();
 
         adapter.setOnItemClickListener(new TuningLogListener(this));
 

@@ -59,7 +59,7 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
      * Read once when the activity is built, so a changed setting only affects activities created
      * later.
      */
-    public final int fontLevel = AppContext.getSettings().fontLevel;
+    public final int fontLevel = AppContext.getSettings().getFontLevel();
     public boolean isChinese;
     public final LazyValue promptLazy = new LazyValue(new VibratorProvider(this, 0));
     /**

@@ -13,7 +13,8 @@ import unnamed.AccountSecurityBinding;
 import unnamed.AdapterFactory;
 import unnamed.AppContext;
 import unnamed.EventSource;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.SecurityClickListener;
 import unnamed.SwitchLambda;
 import unnamed.ValueObserver;
@@ -25,7 +26,7 @@ import unnamed.ViewModelBase;
  */
 public final class AccountSecurityActivity extends BaseActivity<ViewModelBase, AccountSecurityBinding> {
 
-    public final LazyValue userState = new LazyValue(new AdapterFactory(0));
+    public final Lazy userState = LazyKt.lazy(new AdapterFactory(0));
 
     @Override
     public final void initViews(Bundle savedInstanceState) {

@@ -6,15 +6,15 @@ import unnamed.HttpRequestConfig;
 import unnamed.SwitchFunction1;
 import unnamed.SwitchFunction3;
 import unnamed.SwitchLambda;
-import unnamed.UnaryFunction;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sets up HTTP request callbacks for three activities, selected by mode. The activity passed in
  * must match its mode, or the cast in invoke throws ClassCastException.
  */
 public final class ActivityRequestConfigurer
-        implements UnaryFunction {
+        implements Function1 {
 
     public final int mode;
     public final BaseActivity activity;
@@ -27,7 +27,7 @@ public final class ActivityRequestConfigurer
     @Override
   public final Object invoke(Object capturedStack) {
         int mode2 = mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseActivity activity2 = activity;
         switch (mode2) {
             // Mode 0 is AboutActivity.

@@ -6,18 +6,18 @@ import java.util.LinkedHashMap;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ArgumentMapper;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function1;
 import unnamed.RequestScope;
 import unnamed.SwitchFunction3;
 import unnamed.SwitchLambda;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * One handler for three screens: kind 0 serves AccountSettingActivity with a String payload, 1
  * serves BeyondUserFeedback with a LinkedHashMap, and any other value serves
  * PurchaseSourceActivity with a LinkedHashMap.
  */
-public final class ActivityRequestHandler implements Callback2 {
+public final class ActivityRequestHandler implements Function1 {
 
     public final int kind;
     public final Serializable payload;
@@ -32,7 +32,7 @@ public final class ActivityRequestHandler implements Callback2 {
     @Override
     public final Object invoke(Object request) {
         int kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseActivity base = this.activity;
         Serializable payload = this.payload;
         // Payload and activity are cast according to kind, so a mismatched pair throws

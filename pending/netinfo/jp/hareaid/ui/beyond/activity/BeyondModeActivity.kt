@@ -128,8 +128,8 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
         HareAidUtils.applyAltInsets(binding.rootLayout)
         binding.model = BeyondModeClickProxy(this)
         binding.titleBar.titleTv.setText(R.string.change_mode)
-        binding.list.layoutManager = LinearLayoutManager(1).apply {
-            p1(1)
+        binding.list.layoutManager = LinearLayoutManager(this, 1, false).apply {
+            setOrientation(1)
         }
         binding.list.adapter = adapter
         binding.titleBar.backImg.clickNoRepeat {

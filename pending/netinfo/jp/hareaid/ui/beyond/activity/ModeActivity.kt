@@ -272,7 +272,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
         try {
             if (fileJob == null) {
                 fileJob = handlerFile(channel)
-            } else if (fileJob!!.U()) {
+            } else if (fileJob!!.isCompleted) {
                 fileJob = handlerFile(channel)
             } else {
                 // 通知正在运行的处理循环停止

@@ -11,7 +11,7 @@ import unnamed.AppContext;
 import unnamed.DeviceUtils;
 import unnamed.DialogHelper;
 import unnamed.LaunchHelper;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.OtaVerifier;
 
 /**
@@ -28,7 +28,7 @@ public final class OtaStartChecker implements Runnable {
     @Override
     public final void run() {
         OtaActivity activity = this.activity;
-        LazyValue versionState = activity.versionState;
+        Lazy versionState = activity.versionState;
         int flag = OtaActivity.DEFAULT_FLAG;
         AidsApp app = AidsApp.instance;
         BatteryCommand value = (BatteryCommand) AppContext.getSession().batteryState.getValue();

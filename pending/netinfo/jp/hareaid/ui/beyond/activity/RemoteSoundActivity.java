@@ -24,6 +24,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
+import kotlin.LazyKt;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.TinnitusPlay;
 import netinfo.jp.hareaid.service.AudioService;
@@ -33,9 +34,8 @@ import unnamed.AppContext;
 import unnamed.AudioFocusManager;
 import unnamed.BeyondModeUtils;
 import unnamed.DeferredTask;
-import unnamed.DeviceFlagHelper;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MicrophoneStateListener;
 import unnamed.MixerController;
 import unnamed.ObjectUtils;
@@ -75,7 +75,7 @@ public final class RemoteSoundActivity extends BaseActivity<ViewModelBase, Remot
 
     public VolumeBroadCase volumeReceiver;
 
-    public final Lazy helper=    DeviceFlagHelper.lazy(LazyThreadSafetyMode.NONE, new RemoteSoundStateTask(this, 0));
+    public final Lazy helper=    LazyKt.lazy(LazyThreadSafetyMode.NONE, new RemoteSoundStateTask(this, 0));
 
     public AudioRecord audioRecord;
 

@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import kotlin.LazyThreadSafetyMode;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.LanguageKt;
@@ -48,13 +49,11 @@ import unnamed.AppViewModel;
 import unnamed.AudioFocusManager;
 import unnamed.BleConnector;
 import unnamed.DelayedRunnable;
-import unnamed.DeviceFlagHelper;
 import unnamed.ExecutorUtils;
 import unnamed.FutureWaitTask;
 import unnamed.HttpRequests;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MixerController;
 import unnamed.MultiTypeDelegate;
 import unnamed.MutableText;
@@ -121,13 +120,13 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
     public boolean isFirstSegment;
 
     
-    public final LazyProvider playerLazy;
+    public final Lazy playerLazy;
 
     
-    public final LazyValue speakPanelLeft;
+    public final Lazy speakPanelLeft;
 
     
-    public final LazyValue speakPanelRight;
+    public final Lazy speakPanelRight;
 
     
     public String translationKey = "";
@@ -136,13 +135,13 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
     public String region = "";
 
     
-    public final LazyValue leftAdapterLazy;
+    public final Lazy leftAdapterLazy;
 
     
-    public final LazyValue rightAdapterLazy;
+    public final Lazy rightAdapterLazy;
 
     
-    public final LazyValue textToSpeechHolder;
+    public final Lazy textToSpeechHolder;
 
     
     public String lastText = "";
@@ -171,28 +170,28 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         // Mode 0 yields the AudioFocusManager cast in initView. Modes 2 and 3 are the empty-list
         // panels, 4 and 5 the adapters, and 6 the TextToSpeech holder.
-        playerLazy = DeviceFlagHelper.lazyOf(LazyMode.NONE, new TranslateActivityInitializer(this, 0));
+        playerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TranslateActivityInitializer(this, 0));
 
         final TranslateActivityInitializer translateActivityInitializer =
                 new TranslateActivityInitializer(this, 2);
-        speakPanelLeft = new LazyValue(translateActivityInitializer);
+        speakPanelLeft = LazyKt.lazy(translateActivityInitializer);
 
         final TranslateActivityInitializer translateActivityInitializer2 =
                 new TranslateActivityInitializer(this, 3);
-        speakPanelRight = new LazyValue(translateActivityInitializer2);
+        speakPanelRight = LazyKt.lazy(translateActivityInitializer2);
 
 
-        leftAdapterLazy = new LazyValue(new TranslateActivityInitializer(this, 4));
+        leftAdapterLazy = LazyKt.lazy(new TranslateActivityInitializer(this, 4));
 
-        rightAdapterLazy = new LazyValue(new TranslateActivityInitializer(this, 5));
+        rightAdapterLazy = LazyKt.lazy(new TranslateActivityInitializer(this, 5));
 
         final TranslateActivityInitializer translateActivityInitializer3 =
                 new TranslateActivityInitializer(this, 6);
-        textToSpeechHolder = new LazyValue(translateActivityInitializer3);
+        textToSpeechHolder = LazyKt.lazy(translateActivityInitializer3);
 
         final TranslateActivityInitializer translateActivityInitializer4 =
                 new TranslateActivityInitializer(this, 7);
-        new LazyValue(translateActivityInitializer4);
+        LazyKt.lazy(translateActivityInitializer4);
         leftMessages = new ArrayList();
         rightMessages = new ArrayList();
 
@@ -279,13 +278,13 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
         ((ActivityTranslateBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new TranslateClickListener(this, 0));
         ((ActivityTranslateBinding) getBinding()).switchButton.setOnClickListener(new TranslateClickListener(this, 1));
         RecyclerView leftRecycler = ((ActivityTranslateBinding) getBinding()).leftRecycler;
-        LinearLayoutManager leftManager = new LinearLayoutManager(1);
-        leftManager.p1(1);
+        LinearLayoutManager leftManager = new LinearLayoutManager(this, 1, false);
+        leftManager.setOrientation(1);
         leftRecycler.setLayoutManager(leftManager);
         ((ActivityTranslateBinding) getBinding()).leftRecycler.setAdapter(getLeftAdapter());
         RecyclerView rightRecycler = ((ActivityTranslateBinding) getBinding()).rightRecycler;
-        LinearLayoutManager rightManager = new LinearLayoutManager(1);
-        rightManager.p1(1);
+        LinearLayoutManager rightManager = new LinearLayoutManager(this, 1, false);
+        rightManager.setOrientation(1);
         rightRecycler.setLayoutManager(rightManager);
         ((ActivityTranslateBinding) getBinding()).rightRecycler.setAdapter(getRightAdapter());
         // All six configs use the same speechKey and region extras. They are separate instances so

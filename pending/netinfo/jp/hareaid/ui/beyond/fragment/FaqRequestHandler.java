@@ -1,13 +1,13 @@
 package netinfo.jp.hareaid.ui.beyond.fragment;
 
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function1;
 import unnamed.RequestScope;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Only the FAQ request step is set; no error handler or loading type is configured here.
  */
-public final class FaqRequestHandler implements Callback2 {
+public final class FaqRequestHandler implements Function1 {
     public final SupportFragment fragment;
 
     public FaqRequestHandler(SupportFragment supportFragment) {
@@ -19,6 +19,6 @@ public final class FaqRequestHandler implements Callback2 {
         RequestScope scope = (RequestScope) request;
         scope.getClass();
         scope.setOnRequest(new SupportFragment$getFaqs$1$1(fragment, null));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

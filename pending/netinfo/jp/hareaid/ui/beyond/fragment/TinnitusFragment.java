@@ -27,17 +27,17 @@ import unnamed.AnimatorAdapter;
 import unnamed.AnimatorListener;
 import unnamed.Analytics;
 import unnamed.AppContext;
-import unnamed.BaseMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CallbackDispatcher;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ConfigHolder;
 import unnamed.DefaultSpecs;
 import unnamed.DslTabConfig;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.MarginLayoutParams;
 import unnamed.MixerController;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RoundedOutlineProvider;
 import unnamed.SoundTherapyCallback;
 import unnamed.SoundTypeDialog;
@@ -47,10 +47,10 @@ import unnamed.TinnitusObserver;
 import unnamed.TinnitusViewModel;
 import unnamed.UiCallbacks;
 import unnamed.ViewDataBinding2;
-import unnamed.ViewModelClass;
-import unnamed.ViewModelLazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelTask;
 
 /**
@@ -69,8 +69,8 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         // All three producers read from requireActivity(), so the view model lives in the
         // activity's store and is shared with anything else using that store. Running a producer
         // while detached throws IllegalStateException.
-        ViewModelClass viewModelClass = ClassReferences.kotlinClassOf(TinnitusViewModel.class);
-        final class ActivityStoreProducer extends LambdaBase implements NoArgFunction {
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TinnitusViewModel.class);
+        final class ActivityStoreProducer extends Lambda implements Function0 {
             public ActivityStoreProducer() {
                 super(0);
             }
@@ -83,20 +83,20 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             }
         }
         ActivityStoreProducer storeProducer = new ActivityStoreProducer();
-        final class ActivityExtrasProducer extends LambdaBase implements NoArgFunction {
+        final class ActivityExtrasProducer extends Lambda implements Function0 {
             public ActivityExtrasProducer() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                BaseMap defaultViewModelCreationExtras = TinnitusFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = TinnitusFragment.this.requireActivity().getDefaultViewModelCreationExtras();
                 defaultViewModelCreationExtras.getClass();
                 return defaultViewModelCreationExtras;
             }
         }
         ActivityExtrasProducer extrasProducer = new ActivityExtrasProducer();
-        final class ActivityFactoryProducer extends LambdaBase implements NoArgFunction {
+        final class ActivityFactoryProducer extends Lambda implements Function0 {
             public ActivityFactoryProducer() {
                 super(0);
             }
@@ -162,7 +162,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         binding2.getClass();
         TinnitusBinding tinnitusBinding2 = (TinnitusBinding) binding2;
         tinnitusBinding2.viewPager.setAdapter(this.adapter);
-        LazyValue lazyConfig = ConfigHolder.lazyConfig;
+        Lazy lazyConfig = ConfigHolder.lazyConfig;
         // When the config is enabled, the upload button is GONE (8), but its click listener is
         // still attached below.
         if (ActivityHelper.getConfig().enabled) {

@@ -20,10 +20,10 @@ import unnamed.PrefsUtil;
 import unnamed.DialogClickListener;
 import unnamed.DialogHelper;
 import unnamed.BleConnector;
-import unnamed.Failure2;
+import kotlin.Result.Failure;
 import unnamed.FragmentSwitchListener;
 import unnamed.IntClickListener;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NotificationBinding;
 import unnamed.StandardPermissions;
 import unnamed.ViewModelBase;
@@ -45,13 +45,13 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
         // Any throwable while reading the address becomes a Failure2, which the cast below turns
         // into an empty address. With an empty address the maintenance switch stays off.
         try {
-            LazyValue lazyValue = BleConnector.SHARED_HOLDER;
+            Lazy lazyValue = BleConnector.SHARED_HOLDER;
             result = ActivityHelper.getInstance().getAddress();
         } catch (Throwable e) {
-            result = new Failure2(e);
+            result = new Failure(e);
         }
         // Falls back to an empty address when it cannot be read
-        String str = (String) (result instanceof Failure2 ? "" : result);
+        String str = (String) (result instanceof Failure ? "" : result);
         ((NotificationBinding) this.f).maintenanceSwitch.setCheckedState(str.length() > 0 && PrefsUtil.getBoolean(s(), "mainten_enabled_".concat(str), false), false, false);
         ((NotificationBinding) this.f).maintenanceSwitch.setOnCheckedChangeListener(new FragmentSwitchListener(this, 1));
         // Reminders are registered only when both calendar permissions are held. Without them the

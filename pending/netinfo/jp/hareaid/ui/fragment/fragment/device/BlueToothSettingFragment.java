@@ -25,19 +25,20 @@ import unnamed.BlueToothSettingBinding;
 import unnamed.ClickHandler2;
 import unnamed.CursorUtil;
 import unnamed.HearingDeviceUtils;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwner2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Bluetooth settings screen. The view binding comes from viewBindingLazy, and every view access
  * goes through getBinding.
  */
 public final class BlueToothSettingFragment extends BaseFragmentView {
-    public final LazyValue viewBindingLazy;
+    public final Lazy viewBindingLazy;
 
     public BlueToothSettingFragment() {
         BindingFactory factory = new BindingFactory(13, this);
-        viewBindingLazy = new LazyValue(factory);
+        viewBindingLazy = LazyKt.lazy(factory);
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class BlueToothSettingFragment extends BaseFragmentView {
         }
         BackPressedHandler backCallback = new BackPressedHandler(1, this, false);
         BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The callback is bound to the view lifecycle owner, so it is removed when this view is
         // destroyed.

@@ -19,7 +19,7 @@ import unnamed.BackPressedDispatcher;
 import unnamed.BackPressedHandler;
 import unnamed.CollectionUtils;
 import unnamed.DelightClickListener;
-import unnamed.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleScope;
 import unnamed.SwitchLambda;
 import unnamed.ViewDataBindingBase3;
@@ -40,7 +40,7 @@ public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, Vie
     public final void onResume() {
         super.onResume();
         AppCompatActivity activity = s();
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         LifecycleScope lifecycleScope = ActivityHelper.bindLifecycle(viewLifecycleOwner);
         SwitchLambda scanCallback = new SwitchLambda(16, this);
@@ -62,7 +62,7 @@ public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, Vie
         // Handle back press
         BackPressedHandler backCallback = new BackPressedHandler(2, this, false);
         BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        LifecycleOwner2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The back-press callback is tied to the view lifecycle owner, so it goes away with the
         // view.

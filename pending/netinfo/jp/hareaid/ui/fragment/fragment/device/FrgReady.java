@@ -20,7 +20,7 @@ import unnamed.ActivityHelper;
 import unnamed.BackPressedHandler;
 import unnamed.SolrodorBleConnector;
 import unnamed.ImageOptions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PlaybackStarter;
 import unnamed.ReadyBinding;
 import unnamed.ReadyClickListener;
@@ -68,7 +68,7 @@ public class FrgReady extends BaseFragmentView {
         if (AidsApp.INSTANCE.deviceType != DeviceType.ALPHA_PRO) {
             binding.imageView.setVisibility(View.INVISIBLE);
             binding.playerView.setVisibility(View.VISIBLE);
-            LazyValue sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
+            Lazy sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
             // Links held by the shared connector are dropped before playback is prepared.
             ActivityHelper.getConnector().disconnectAll();
             // Removing before posting keeps at most one pending videoRunnable when onResume runs

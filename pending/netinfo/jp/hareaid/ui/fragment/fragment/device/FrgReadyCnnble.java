@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.a;
 import com.clj.fastble.BleManager;
+import com.google.gson.Gson;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.DeviceType;
@@ -50,7 +51,7 @@ import unnamed.BackPressedHandler;
 import unnamed.BleHeadsetController;
 import unnamed.BleObserver;
 import unnamed.BleScanCallback;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CommonUtils;
 import unnamed.CursorUtil;
 import unnamed.DebugLog;
@@ -64,7 +65,7 @@ import unnamed.HearingCountDownTimer;
 import unnamed.HearingDeviceUtils;
 import unnamed.IdClickListener;
 import unnamed.ImageOptions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectUtils;
 import unnamed.ParsedMessageHolder;
 import unnamed.ProductMatchPredicate;
@@ -223,7 +224,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        LazyValue sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
+        Lazy sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
         ActivityHelper.getConnector().stopScanManually();
         if (rotateAnimator != null) {
             rotateAnimator.cancel();
@@ -263,13 +264,13 @@ public class FrgReadyCnnble extends BaseFragmentView {
                 // Non-ALPHA_PRO: any running connector scan is stopped before the timer starts and
                 // a new scan begins.
                 if (type != alphaPro) {
-                    LazyValue sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
+                    Lazy sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
                     ActivityHelper.getConnector().stopScanManually();
                 }
                 countDownTimer = new HearingCountDownTimer(this);
                 countDownTimer.start();
                 if (AidsApp.INSTANCE.deviceType != alphaPro) {
-                    LazyValue sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
+                    Lazy sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
                     ActivityHelper.getConnector().startScan2();
                     return;
                 }
@@ -339,13 +340,13 @@ public class FrgReadyCnnble extends BaseFragmentView {
         // All three observers use the app-wide provider and the view lifecycle owner, so they stop
         // delivering once the view is destroyed.
         BleViewMode model = (BleViewMode) AidsApp.INSTANCE.createViewModelProvider()
-                .get(ClassReferences.of(BleViewMode.class));
+                .get(Reflection.getOrCreateKotlinClass(BleViewMode.class));
         model.isBleEnabled.observe(getViewLifecycleOwner(), new BleObserver(this, 0));
         model = (BleViewMode) AidsApp.INSTANCE.createViewModelProvider()
-                .get(ClassReferences.of(BleViewMode.class));
+                .get(Reflection.getOrCreateKotlinClass(BleViewMode.class));
         model.userCurveLiveData.observe(getViewLifecycleOwner(), new BleObserver(this, 1));
         model = (BleViewMode) AidsApp.INSTANCE.createViewModelProvider()
-                .get(ClassReferences.of(BleViewMode.class));
+                .get(Reflection.getOrCreateKotlinClass(BleViewMode.class));
         model.isWriting.observe(getViewLifecycleOwner(), new BleObserver(this, 2));
     }
 
@@ -374,7 +375,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
         if (headset.bleDevice != null) {
             BleManager.getInstance().disconnect(headset.bleDevice);
         }
-        LazyValue sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
+        Lazy sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
         ActivityHelper.getConnector().disconnect();
         ActivityHelper.getConnector().systemDevice = null;
         SolrodorBleConnector connector = ActivityHelper.getConnector();
@@ -392,10 +393,10 @@ public class FrgReadyCnnble extends BaseFragmentView {
     public final void saveRecentDevice(BluetoothBean bluetoothBean) {
         try {
             String json = CursorUtil.getString(hostActivity, "CONNECT_DEVICE", "");
-            com.google.gson.a gson = new com.google.gson.a();
+            Gson gson = new Gson();
             Type type = new FrgReadyCnnble$4().getType();
             // An empty stored string starts from an empty set.
-            LinkedHashSet set = TextUtils.isEmpty(json) ? null : (LinkedHashSet) gson.e(json, type);
+            LinkedHashSet set = TextUtils.isEmpty(json) ? null : (LinkedHashSet) gson.fromJson(json, type);
             if (set == null) {
                 set = new LinkedHashSet();
             }
@@ -412,7 +413,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
             newSet.add(bluetoothBean);
             newSet.addAll(set);
             set = newSet;
-            String jsonList = gson.k(set);
+            String jsonList = gson.toJson(set);
             CursorUtil.putString(hostActivity, "CONNECT_DEVICE", jsonList);
         } catch (Exception e) {
             // Any failure during reading or writing resets the stored list to an empty string.
@@ -436,7 +437,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
         binding.msg2Text.setVisibility(View.INVISIBLE);
         binding.msg5Text.setVisibility(View.VISIBLE);
         binding.msg6Text.setVisibility(View.VISIBLE);
-        LazyValue sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
+        Lazy sharedHolder = SolrodorBleConnector.SHARED_HOLDER;
         ActivityHelper.getConnector().connected = false;
         Analytics analytics = Analytics.INSTANCE;
         a.b(getContext())

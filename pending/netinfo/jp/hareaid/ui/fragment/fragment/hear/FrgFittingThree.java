@@ -11,7 +11,7 @@ import com.solrodor.angting.R;
 import java.util.LinkedList;
 
 import unnamed.BeyondModeUtils;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.ConfirmDialog;
 import unnamed.DebugLog;
 import unnamed.DialogHolder;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solrodor.angting.R;
@@ -18,18 +19,16 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.adapter.SoundCreatedAdapter;
 import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 
-import unnamed.BaseMap;
-import unnamed.ClassReference;
-import unnamed.ClassReferences;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.DispatchListener;
 import unnamed.Errors;
 import unnamed.ObserverAdapter2;
 import unnamed.SoundCreatedFragmentBinding;
 import unnamed.SoundCreatedObserver;
 import unnamed.TinnitusViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviderImpl;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Lists the user's created sounds from the activity-scoped TinnitusViewModel, so its data is
@@ -49,12 +48,12 @@ public class SoundCreatedFragment extends BaseFragmentView {
 
         if (getArguments() == null) {
             ViewModelStore viewModelStore = hostActivity.getViewModelStore();
-            ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
-            BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+            CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
             // Scoped to hostActivity's store, so the model outlives this fragment's view and is
             // shared with sibling fragments that ask for the same class.
-            ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-            ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(TinnitusViewModel.class);
             String canonicalName = modelClass.getQualifiedName();
             // The default key is built from the qualified name; a class without one cannot form a
             // key and is rejected.
@@ -64,33 +63,33 @@ public class SoundCreatedFragment extends BaseFragmentView {
             }
             // Same key format the default ViewModelProvider.get(Class) uses, so callers going
             // through the plain provider API receive this same instance.
-            viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            viewModel = (TinnitusViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         } else {
             int fileState = getArguments().getInt("type", 0);
             if (fileState == 0) {
                 ViewModelStore viewModelStore = hostActivity.getViewModelStore();
-                ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
-                BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+                CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(TinnitusViewModel.class);
                 String canonicalName = modelClass.getQualifiedName();
                 if (canonicalName == null) {
                     Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;
                 }
-                viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                viewModel = (TinnitusViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
             } else {
                 ViewModelStore viewModelStore = hostActivity.getViewModelStore();
-                ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
-                BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+                CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(TinnitusViewModel.class);
                 String canonicalName = modelClass.getQualifiedName();
                 if (canonicalName == null) {
                     Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;
                 }
-                viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                viewModel = (TinnitusViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
 
             }
         }
@@ -117,7 +116,7 @@ public class SoundCreatedFragment extends BaseFragmentView {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.solrodor.angting.R;
@@ -16,9 +17,9 @@ import java.util.Collection;
 
 import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 
-import unnamed.BaseMap;
-import unnamed.ClassReference;
-import unnamed.ClassReferences;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.Closeables;
 import unnamed.DispatchListener;
 import unnamed.Errors;
@@ -30,9 +31,7 @@ import unnamed.SoundLibraryFragmentBinding;
 import unnamed.SoundLibraryObserver;
 import unnamed.SpacingItemDecoration;
 import unnamed.TinnitusViewModel;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProviderImpl;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Shows the sound library as a two-column grid, using the same activity-scoped TinnitusViewModel
@@ -52,45 +51,45 @@ public class SoundLibraryFragment extends BaseFragmentView {
 
         if (getArguments() == null) {
             ViewModelStore viewModelStore = hostActivity.getViewModelStore();
-            ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
-            BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+            CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
             // Every branch uses hostActivity's store and the default key, so this instance is the
             // one SoundCreatedFragment also gets.
-            ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-            ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(TinnitusViewModel.class);
             String canonicalName = modelClass.getQualifiedName();
             // A class without a qualified name cannot form the default key and is rejected.
             if (canonicalName == null) {
                 Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 return null;
             }
-            viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            viewModel = (TinnitusViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         } else {
             int fileState = getArguments().getInt("type", 0);
             if (fileState == 0) {
                 ViewModelStore viewModelStore = hostActivity.getViewModelStore();
-                ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
-                BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+                CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(TinnitusViewModel.class);
                 String canonicalName = modelClass.getQualifiedName();
                 if (canonicalName == null) {
                     Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;
                 }
-                viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                viewModel = (TinnitusViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
             } else {
                 ViewModelStore viewModelStore = hostActivity.getViewModelStore();
-                ViewModelFactory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
-                BaseMap defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                ViewModelProviderImpl provider = new ViewModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-                ClassReference modelClass = ClassReferences.getOrCreateKotlinClass(TinnitusViewModel.class);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hostActivity.getDefaultViewModelProviderFactory();
+                CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(TinnitusViewModel.class);
                 String canonicalName = modelClass.getQualifiedName();
                 if (canonicalName == null) {
                     Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return null;
                 }
-                viewModel = (TinnitusViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                viewModel = (TinnitusViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
             }
         }
 
@@ -130,7 +129,7 @@ public class SoundLibraryFragment extends BaseFragmentView {
 
         // Two columns; keep spanCount below equal to this so the spacing decoration counts columns
         // the same way.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
 
         binding.recyclerView.setLayoutManager(layoutManager);
         int dp12 = getResources().getDimensionPixelSize(R.dimen.dp12);

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import netinfo.jp.hareaid.AidsApp;
+
+/**
+ * App-wide helpers of the screens: the BLE connector, the main thread, and the guard that lets a
+ * click through only when the previous one is far enough back.
+ */
+public final class ActivityHelper {
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final long CLICK_INTERVAL_MS = 500L;
+    private static long lastClickTime;
+
+    private ActivityHelper() {
+    }
+
+    public static BleConnector getConnector() {
+        return BleConnector.getInstance();
+    }
+
+    public static BleConnector getBleConnector() {
+        return BleConnector.getInstance();
+    }
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            mainHandler.post(runnable);
+        }
+    }
+
+    /** True when at least intervalMs passed since the last allowed click; that click is then this one. */
+    public static synchronized boolean isAllowed(long intervalMs) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < intervalMs) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    public static boolean isClickAllowed() {
+        return isAllowed(CLICK_INTERVAL_MS);
+    }
+
+    public static boolean canClick() {
+        return isAllowed(CLICK_INTERVAL_MS);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus == null) {
+            focus = activity.getWindow().getDecorView();
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Whether the system setting for touch vibration is on. */
+    public static boolean isVibrateEnabled() {
+        return Settings.System.getInt(AidsApp.instance.getContentResolver(),
+                Settings.System.HAPTIC_FEEDBACK_ENABLED, 1) != 0;
+    }
+}

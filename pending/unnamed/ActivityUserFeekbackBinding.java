@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+/**
+ * Binding of layout/activity_user_feekback, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class ActivityUserFeekbackBinding extends ViewDataBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final LinearLayout rootLayout;
+    public long dirtyFlags;
+
+    public ActivityUserFeekbackBinding(Object bindingComponent, View root, TextView slot2, EditText slot3, EditText slot4, LinearLayout slot5, EditText slot6, EditText slot7, TextView slot8, TextView slot9, TextView slot10, CustomTitleBar slot11) {
+        // The views the mapper passes are the ones that this binding collects from root again.
+        this(root, mapBindings(null, root, 10, null, null));
+    }
+
+    private ActivityUserFeekbackBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

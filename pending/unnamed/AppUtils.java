@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import netinfo.jp.hareaid.AidsApp;
+
+/**
+ * The app's resources from anywhere, and the way requests run: on the IO threads, with the
+ * observer called on the main thread.
+ */
+public final class AppUtils {
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final Scheduler mainThread = Schedulers.from(mainHandler::post);
+
+    private AppUtils() {
+    }
+
+    public static String getString(int resId) {
+        return AidsApp.instance.getString(resId);
+    }
+
+    public static String getStringRes(int resId) {
+        return getString(resId);
+    }
+
+    public static String text(int resId) {
+        return getString(resId);
+    }
+
+    public static int getColor(int resId) {
+        return ContextCompat.getColor(AidsApp.instance, resId);
+    }
+
+    public static <T> void subscribe(Observable<T> request, Observer<? super T> observer) {
+        request.subscribeOn(Schedulers.io()).observeOn(mainThread).subscribe(observer);
+    }
+
+    public static <T> void enqueue(Observable<T> request, Observer<? super T> observer) {
+        subscribe(request, observer);
+    }
+
+    public static <T> void enqueueCall(Observable<T> request, Observer<? super T> observer) {
+        subscribe(request, observer);
+    }
+
+    public static <T> void observe(Observable<T> request, Observer<? super T> observer) {
+        subscribe(request, observer);
+    }
+
+    public static void loadImage(Context context, int resId, ImageView view) {
+        view.setImageDrawable(ContextCompat.getDrawable(context, resId));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelStore
+import netinfo.jp.hareaid.bean.PayUserSubscription
+import netinfo.jp.hareaid.bean.TinnitusPlay
+import netinfo.jp.hareaid.bean.User
+import netinfo.jp.hareaid.room.bean.BeyondMode
+import netinfo.jp.hareaid.api.base.Response
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * The app-wide view model, created by AidsApp and reached through AidsApp.appViewModel and the
+ * AppContext accessors. The second names of a field are the same LiveData, not a copy.
+ */
+class AppViewModel : ViewModelBase() {
+    /** The store of the view models that live as long as the app. */
+    @JvmField val store = ViewModelStore()
+
+    @JvmField val userLiveData = MutableLiveData<User?>()
+    @JvmField val user = userLiveData
+    @JvmField val userInfo = userLiveData
+    @JvmField val currentUser = userLiveData
+    @JvmField val userChanged = userLiveData
+    @JvmField val loginState = userLiveData
+
+    @JvmField val subscription = MutableLiveData<PayUserSubscription?>()
+    @JvmField val subscriptionLiveData = subscription
+
+    /** Codes of app-wide events that every BaseActivity reacts to. */
+    @JvmField val eventCode = MutableLiveData<Int>()
+    /** A message every BaseActivity shows in a dialog. */
+    @JvmField val dialogEvent = MutableLiveData<String>()
+
+    @JvmField val playState = MutableLiveData<TinnitusPlay>(TinnitusPlay.STOP)
+    @JvmField val tinnitusPlay = playState
+    @JvmField val tinnitusPlayState = playState
+
+    @JvmField val currentMode = MutableLiveData<BeyondMode?>()
+    @JvmField val beyondMode = currentMode
+    @JvmField val selectedMode = currentMode
+
+    @JvmField val enabledState = MutableLiveData<Boolean>(false)
+    @JvmField val autoPlayState = MutableLiveData<Boolean>(false)
+    @JvmField val bluetoothState = MutableLiveData<Boolean>(false)
+    @JvmField val alertPending = MutableLiveData<Boolean>(false)
+    @JvmField val alertRequest = alertPending
+    @JvmField val syncEvent = MutableLiveData<Any?>()
+    @JvmField val stopEvent = MutableLiveData<Any?>()
+    @JvmField val roomId = MutableLiveData<String?>()
+
+    @JvmField var hearingResult: Any? = null
+    @JvmField var deviceName: String? = null
+    @JvmField var queueInfo: Any? = null
+    @JvmField var lastRoomId: String? = null
+    @JvmField var modesLoaded = false
+    @JvmField var modesReady = false
+    @JvmField var modeSyncPending = false
+    @JvmField var refreshRequested = false
+
+    /** Reloads the signed-in user from the server; without a user there is nothing to reload. */
+    fun refresh() {
+        val current = userLiveData.value ?: return
+        rxHttpRequest { request ->
+            request.onRequest = {
+                val response = RxHttp.get("user/getUserById").add("userId", current.id)
+                    .toAwait<Response<User>>().await()
+                if (response.code == 200 && response.data != null) userLiveData.value = response.data
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of the activity_benefit layout; the binding that the mapper creates for it extends this class.
+ */
+public abstract class BindingBase extends ViewDataBinding {
+    public final BenefitEmptyBinding activeEmptyBinding;
+    public final View activeLayout;
+    public final BenefitEmptyBinding inactiveEmptyBinding;
+    public final View inactiveLayout;
+    public final LinearLayout rootLayout;
+    public final View hardwareGuideTv;
+    public final View maintenanceCareTv;
+    public final View salesTv;
+
+    protected HearingAidViewModel viewModel;
+
+    protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3) {
+        super(bindingComponent, root, 0);
+        this.activeEmptyBinding = root.findViewById(R.id.activeEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.activeEmptyBinding)) : null;
+        this.activeLayout = root.findViewById(R.id.activeLayout);
+        this.inactiveEmptyBinding = root.findViewById(R.id.inactiveEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.inactiveEmptyBinding)) : null;
+        this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
+        this.rootLayout = (LinearLayout) root;
+        this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
+        this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
+        this.salesTv = root.findViewById(R.id.salesTv);
+    }
+
+    protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, LinearLayout rootLayout, Object view12) {
+        super(bindingComponent, root, 0);
+        this.activeEmptyBinding = root.findViewById(R.id.activeEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.activeEmptyBinding)) : null;
+        this.activeLayout = root.findViewById(R.id.activeLayout);
+        this.inactiveEmptyBinding = root.findViewById(R.id.inactiveEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.inactiveEmptyBinding)) : null;
+        this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
+        this.rootLayout = rootLayout;
+        this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
+        this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
+        this.salesTv = root.findViewById(R.id.salesTv);
+    }
+
+    protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, LinearLayout rootLayout, Object view6, Object view7, Object view8, Object view9) {
+        super(bindingComponent, root, 0);
+        this.activeEmptyBinding = root.findViewById(R.id.activeEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.activeEmptyBinding)) : null;
+        this.activeLayout = root.findViewById(R.id.activeLayout);
+        this.inactiveEmptyBinding = root.findViewById(R.id.inactiveEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.inactiveEmptyBinding)) : null;
+        this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
+        this.rootLayout = rootLayout;
+        this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
+        this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
+        this.salesTv = root.findViewById(R.id.salesTv);
+    }
+
+    protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.activeEmptyBinding = root.findViewById(R.id.activeEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.activeEmptyBinding)) : null;
+        this.activeLayout = root.findViewById(R.id.activeLayout);
+        this.inactiveEmptyBinding = root.findViewById(R.id.inactiveEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.inactiveEmptyBinding)) : null;
+        this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
+        this.rootLayout = (LinearLayout) root;
+        this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
+        this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
+        this.salesTv = root.findViewById(R.id.salesTv);
+    }
+
+    public static BindingBase inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BindingBase>inflateInternal(inflater, R.layout.activity_benefit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BindingBase bind(View view) {
+        return (BindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_benefit);
+    }
+}

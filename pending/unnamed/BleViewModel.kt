@@ -1,0 +1,104 @@
+package unnamed
+
+import garvalio.jp.audiophone.DeviceType
+import garvalio.jp.audiophone.factory.beyond.BtCommand
+import garvalio.jp.audiophone.factory.beyond.EqCommand
+import garvalio.jp.audiophone.factory.beyond.InBoxCommand
+import garvalio.jp.audiophone.factory.beyond.MediaSpeechCommand
+import garvalio.jp.audiophone.factory.beyond.NSLevelCommand
+import garvalio.jp.audiophone.factory.beyond.PlayMusicCommand
+import garvalio.jp.audiophone.factory.beyond.TouchCommand
+import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand
+import garvalio.jp.audiophone.factory.beyond.command.BLETimeCommand
+import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand
+import garvalio.jp.audiophone.factory.beyond.command.ConnectCommand
+import garvalio.jp.audiophone.factory.beyond.command.MachineColorCommand
+import garvalio.jp.audiophone.factory.beyond.command.SwitchCommand
+import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand
+import garvalio.jp.audiophone.factory.beyond.command.VersionInfoCommand
+import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand
+import garvalio.jp.audiophone.factory.beyond.m55.MakeupGaindbCommand
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.repository.BleCommandRepository
+
+/**
+ * The hearing aid's state for the whole app: each command state of the BleCommandRepository as a
+ * BleFlow. A field's other names are the same BleFlow, not a copy.
+ */
+@Suppress("UNCHECKED_CAST")
+class BleViewModel(repository: BleCommandRepository = RepositoryProvider.getRepository()) : ViewModelBase() {
+    private val connectedSource = repository.connectedState as MutableStateFlow<Boolean>
+
+    @JvmField val battery = BleFlow(repository.batteryState as StateFlow<BatteryCommand?>)
+    @JvmField val batteryCommand = battery
+    @JvmField val batteryFlow = battery
+
+    @JvmField val volume = BleFlow(repository.volumeState as StateFlow<VolumeCommand?>)
+    @JvmField val volumeFlow = volume
+
+    @JvmField val userData = BleFlow(repository.userDataState as StateFlow<UserDataCommand?>)
+    @JvmField val userDataCommand = userData
+    @JvmField val userDataFlow = userData
+
+    @JvmField val inBox = BleFlow(repository.inBoxState as StateFlow<InBoxCommand?>)
+    @JvmField val inBoxFlow = inBox
+    @JvmField val inBoxStatus = inBox
+
+    @JvmField val aidsStatus = BleFlow(repository.aidsStatusState as StateFlow<AidsStatusCommand?>)
+    @JvmField val aidsStatusFlow = aidsStatus
+    @JvmField val statusFlow = aidsStatus
+    @JvmField val status = aidsStatus
+    @JvmField val deviceStatus = aidsStatus
+
+    @JvmField val makeupGain = BleFlow(repository.makeupGainState as StateFlow<MakeupGaindbCommand?>)
+    @JvmField val nsLevel = BleFlow(repository.nsLevelState as StateFlow<NSLevelCommand?>)
+    @JvmField val eq = BleFlow(repository.eqState as StateFlow<EqCommand?>)
+    @JvmField val eqData = eq
+
+    @JvmField val switchCommand = BleFlow(repository.switchState as StateFlow<SwitchCommand?>)
+    @JvmField val switchState = switchCommand
+    @JvmField val switchFlow = switchCommand
+
+    @JvmField val playMusic = BleFlow(repository.playMusicState as StateFlow<PlayMusicCommand?>)
+    @JvmField val playMusicCommand = playMusic
+
+    @JvmField val versionInfo = BleFlow(repository.versionInfoState as StateFlow<VersionInfoCommand?>)
+    @JvmField val firmwareInfo = versionInfo
+
+    @JvmField val bleTimeCommand = BleFlow(repository.bleTimeState as StateFlow<BLETimeCommand?>)
+    @JvmField val bleTimeFlow = bleTimeCommand
+    @JvmField val touchFlow = BleFlow(repository.touchState as StateFlow<TouchCommand?>)
+    @JvmField val btFlow = BleFlow(repository.btState as StateFlow<BtCommand?>)
+    @JvmField val mediaSpeechFlow = BleFlow(repository.mediaSpeechState as StateFlow<MediaSpeechCommand?>)
+    @JvmField val colorCommand = BleFlow(repository.machineColorState as StateFlow<MachineColorCommand?>)
+
+    @JvmField val connectState = BleFlow(repository.connectState as StateFlow<ConnectCommand?>)
+    @JvmField val connectFlow = connectState
+    @JvmField val connectEvent = connectState
+
+    /** Whether the aid is connected; deviceFlow, deviceEvent and disconnectEvent tell each change. */
+    @JvmField val deviceFlow = BleFlow<Boolean>(connectedSource)
+    @JvmField val deviceEvent = deviceFlow
+    @JvmField val disconnectEvent = deviceFlow
+
+    /** The mode the aid runs, the app view model's. */
+    @JvmField val modeLiveData = AidsApp.appViewModel.currentMode
+
+    /** Whether the connector may reconnect by itself after a lost link. */
+    @JvmField var reconnectEnabled = true
+
+    var connected: Boolean
+        get() = connectedSource.value
+        set(value) {
+            connectedSource.value = value
+        }
+
+    /** The type of the connected aid, which AidsApp holds. */
+    var deviceType: DeviceType
+        get() = AidsApp.instance.deviceType
+        set(value) {
+            AidsApp.instance.deviceType = value
+        }
+}

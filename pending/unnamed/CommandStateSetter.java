@@ -1,0 +1,40 @@
+package unnamed;
+
+import garvalio.jp.audiophone.factory.BaseCommand;
+import garvalio.jp.audiophone.factory.beyond.TouchCommand;
+import garvalio.jp.audiophone.factory.beyond.command.SwitchCommand;
+import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The BleCommandRepository handler of the volume (kind 0), touch (1) and switch (2) commands:
+ * publishes the received command to its state, as CommandDispatcher does for the other types.
+ */
+public final class CommandStateSetter implements Function1 {
+    public final int kind;
+    public final MutableText handler;
+
+    public CommandStateSetter(MutableText val, int i) {
+        this.kind = i;
+        this.handler = val;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        BaseCommand baseCommand = (BaseCommand) arg;
+        baseCommand.getClass();
+        switch (this.kind) {
+            case 0:
+                this.handler.dispatch(null, (VolumeCommand) baseCommand);
+                break;
+            case 1:
+                this.handler.dispatch(null, (TouchCommand) baseCommand);
+                break;
+            default:
+                this.handler.dispatch(null, (SwitchCommand) baseCommand);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Debug logging of the app: each call logs its values, joined by spaces, under the first one as
+ * the tag.
+ */
+public final class DebugLog {
+    private static final String TAG = "DebugLog";
+
+    private DebugLog() {
+    }
+
+    public static void log(Object... values) {
+        if (values.length == 1) {
+            Log.d(TAG, String.valueOf(values[0]));
+            return;
+        }
+        StringBuilder message = new StringBuilder();
+        for (int i = 1; i < values.length; i++) {
+            if (i > 1) {
+                message.append(' ');
+            }
+            message.append(values[i]);
+        }
+        Log.d(String.valueOf(values[0]), message.toString());
+    }
+}

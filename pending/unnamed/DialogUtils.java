@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+/**
+ * The set-up every custom dialog of the app gets: its place on the screen, whether back and a tap
+ * outside close it, and whether it keeps clear of the system bars. The other names are the same
+ * set-up under the names callers use.
+ */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    public static CustomDialog configure(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return dialog.setAlign(align).setCancelable(cancelable).setAutoUnsafePlacePadding(autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog applyStyle(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog applyAlign(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog alignDialog(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog applyLayout(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog align(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog applyDialogStyle(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog configureDialog(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog configureAlign(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog setupDialog(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog setAlignment(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog setup(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+
+    public static CustomDialog setCustomTips(CustomDialog dialog, CustomDialog.ALIGN align, boolean cancelable,
+            boolean autoUnsafePlacePadding) {
+        return configure(dialog, align, cancelable, autoUnsafePlacePadding);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.noober.background.view.BLTextView;
+import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+/**
+ * Binding of layout/activity_ele_pro_intro, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class EleProIntroBinding extends ViewDataBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray INCLUDES = null;
+
+    public final TextView currentPriceText;
+    public final TextView originalPriceText;
+    public final TextView serviceAreaLabel;
+    public long mDirtyFlags;
+
+    public EleProIntroBinding(Object bindingComponent, View root, BLTextView slot2, BLTextView slot3, BLTextView slot4, LinearLayout slot5, TextView slot6, TextView slot7, TextView slot8, BLTextView slot9, CustomTitleBar slot10) {
+        // The views the mapper passes are the ones that this binding collects from root again.
+        this(root, mapBindings(null, root, 9, null, null));
+    }
+
+    private EleProIntroBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.currentPriceText = (TextView) bindings[2];
+        this.originalPriceText = (TextView) bindings[5];
+        this.serviceAreaLabel = (TextView) bindings[6];
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of layout/fragment_pay_history, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class FragmentPayHistoryBinding2 extends FragmentPayHistoryBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags;
+
+    public FragmentPayHistoryBinding2(Object bindingComponent, View root, SmartRefreshLayout slot2, RecyclerView slot3) {
+        // The views the mapper passes are the ones that this binding collects from root again.
+        this(root, mapBindings(null, root, 3, null, null));
+    }
+
+    private FragmentPayHistoryBinding2(View root, Object[] bindings) {
+        super(null, root, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+/**
+ * Binding of layout/fragment_question_list, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class FragmentQuestionListBinding extends QuestionListFragmentBinding {
+    /** The layout includes no other bound layout. */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags;
+
+    public FragmentQuestionListBinding(Object bindingComponent, View root, TextView slot2, View slot3, TextView slot4, IncludeBinding slot5, TextView slot6, RecyclerView slot7, TextView slot8, CustomTitleBar slot9) {
+        // The views the mapper passes are the ones that this binding collects from root again.
+        this(root, mapBindings(null, root, 9, null, null));
+    }
+
+    private FragmentQuestionListBinding(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[3], (View) bindings[7], (TextView) bindings[4], (IncludeBinding) bindings[1], (TextView) bindings[6], (RecyclerView) bindings[5], (TextView) bindings[8], (CustomTitleBar) bindings[2]);
+        // The included layout's binding points back to this one as its container.
+        setContainedBinding(this.includedLayout);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

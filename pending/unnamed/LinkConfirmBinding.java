@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of the fragment_link_confirm layout; the binding that the mapper creates for it extends this class.
+ */
+public abstract class LinkConfirmBinding extends ViewDataBinding {
+    public final TextView appAccountText;
+    public final TextView confirmButton;
+    public final TextView confirmLabel;
+    public final View loadingView;
+    public final TextView secondaryButton;
+    public final TextView webAccountText;
+
+    protected LinkConfirmBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.appAccountText = (TextView) root.findViewById(R.id.appAccountText);
+        this.confirmButton = (TextView) root.findViewById(R.id.confirmButton);
+        this.confirmLabel = (TextView) root.findViewById(R.id.confirmLabel);
+        this.loadingView = root.findViewById(R.id.loadingView);
+        this.secondaryButton = (TextView) root.findViewById(R.id.secondaryButton);
+        this.webAccountText = (TextView) root.findViewById(R.id.webAccountText);
+    }
+
+    public static LinkConfirmBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LinkConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LinkConfirmBinding>inflateInternal(inflater, R.layout.fragment_link_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LinkConfirmBinding bind(View view) {
+        return (LinkConfirmBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_link_confirm);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of the item_gender_age layout; the binding that the mapper creates for it extends this class.
+ */
+public abstract class NameViewBindingBase extends GenderAgeBinding {
+    public final TextView ageText;
+    public final TextView genderText;
+    public final TextView nextView;
+
+    protected NameViewBindingBase(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+        this.ageText = (TextView) root.findViewById(R.id.ageText);
+        this.genderText = (TextView) root.findViewById(R.id.genderText);
+        this.nextView = (TextView) root.findViewById(R.id.nextView);
+    }
+
+    protected NameViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.ageText = (TextView) root.findViewById(R.id.ageText);
+        this.genderText = (TextView) root.findViewById(R.id.genderText);
+        this.nextView = (TextView) root.findViewById(R.id.nextView);
+    }
+
+    public static NameViewBindingBase inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NameViewBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<NameViewBindingBase>inflateInternal(inflater, R.layout.item_gender_age, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static NameViewBindingBase bind(View view) {
+        return (NameViewBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_gender_age);
+    }
+}

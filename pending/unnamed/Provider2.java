@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method supplier of an ObservableSource2.
- */
-public interface Provider2 {
-    ObservableSource2 provide();
-}

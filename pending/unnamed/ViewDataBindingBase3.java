@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
+
+/**
+ * Binding of the fragment_delight_pair layout; the binding that the mapper creates for it extends this class.
+ */
+public abstract class ViewDataBindingBase3 extends ViewDataBinding {
+    public final CustomTitleBar header;
+    public final View pairView;
+    public final TextView primaryButton;
+    public final TextView secondaryButton;
+    public final View scanView;
+
+    protected ViewDataBindingBase3(Object bindingComponent, View root, Object view1, Object view2, Object view3) {
+        super(bindingComponent, root, 0);
+        this.header = (CustomTitleBar) root.findViewById(R.id.header);
+        this.pairView = root.findViewById(R.id.pairView);
+        this.primaryButton = (TextView) root.findViewById(R.id.primaryButton);
+        this.secondaryButton = (TextView) root.findViewById(R.id.secondaryButton);
+        this.scanView = root.findViewById(R.id.scanView);
+    }
+
+    protected ViewDataBindingBase3(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.header = (CustomTitleBar) root.findViewById(R.id.header);
+        this.pairView = root.findViewById(R.id.pairView);
+        this.primaryButton = (TextView) root.findViewById(R.id.primaryButton);
+        this.secondaryButton = (TextView) root.findViewById(R.id.secondaryButton);
+        this.scanView = root.findViewById(R.id.scanView);
+    }
+
+    public static ViewDataBindingBase3 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewDataBindingBase3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewDataBindingBase3>inflateInternal(inflater, R.layout.fragment_delight_pair, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewDataBindingBase3 bind(View view) {
+        return (ViewDataBindingBase3) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_delight_pair);
+    }
+}

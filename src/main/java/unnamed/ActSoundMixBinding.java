@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of the act_sound_mix layout; it binds its own views, as the layout is not in the mapper's table.
+ */
+public final class ActSoundMixBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.playButton, 1);
+        sViewsWithIds.put(R.id.resetButton, 2);
+        sViewsWithIds.put(R.id.rootLayout, 3);
+        sViewsWithIds.put(R.id.stopButton, 4);
+    }
+
+    public final TextView playButton;
+    public final TextView resetButton;
+    public final LinearLayout rootLayout;
+    public final TextView stopButton;
+    private long mDirtyFlags = -1;
+
+    public ActSoundMixBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActSoundMixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.playButton = (TextView) bindings[1];
+        this.resetButton = (TextView) bindings[2];
+        this.rootLayout = (LinearLayout) bindings[3];
+        this.stopButton = (TextView) bindings[4];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ActSoundMixBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActSoundMixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.act_sound_mix, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ActSoundMixBinding bind(View view) {
+        return new ActSoundMixBinding(DataBindingUtil.getDefaultComponent(), view);
+    }
+}

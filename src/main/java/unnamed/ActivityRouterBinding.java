@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of layout/activity_router, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class ActivityRouterBinding extends ViewDataBinding {
+    public long dirtyFlags;
+
+    public ActivityRouterBinding(int localFieldCount, View root, Object component) {
+        this(root, mapBindings(null, root, 1, null, null));
+    }
+
+    private ActivityRouterBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

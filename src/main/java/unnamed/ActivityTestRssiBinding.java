@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of layout/activity_test_rssi, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class ActivityTestRssiBinding extends ViewDataBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final LinearLayout rootLayout;
+    public long dirtyFlags;
+
+    public ActivityTestRssiBinding(Object bindingComponent, View root, LinearLayout slot2, RecyclerView slot3, Button slot4) {
+        // The views the mapper passes are the ones that this binding collects from root again.
+        this(root, mapBindings(null, root, 3, null, null));
+    }
+
+    private ActivityTestRssiBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.angcyo.tablayout.DslTabLayout;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of the fragment_cic_tinnitus layout; the binding that the mapper creates for it extends this class.
+ */
+public abstract class CicTinnitusBinding extends ViewDataBinding {
+    public final DslTabLayout deviceTipView;
+    public final LinearLayout hintView;
+    public final ImageView ivPlayPause;
+    public final LinearLayout panel;
+    public final ImageView playButton;
+    public final ImageView playIcon;
+    public final LinearLayout playingView;
+    public final LinearLayout rootLayout;
+    public final TextView soundCountText;
+    public final TextView soundNameText;
+    public final TextView tvSoundName;
+
+    protected CicTinnitusBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.deviceTipView = (DslTabLayout) root.findViewById(R.id.deviceTipView);
+        this.hintView = (LinearLayout) root.findViewById(R.id.hintView);
+        this.ivPlayPause = (ImageView) root.findViewById(R.id.ivPlayPause);
+        this.panel = (LinearLayout) root.findViewById(R.id.panel);
+        this.playButton = (ImageView) root.findViewById(R.id.playButton);
+        this.playIcon = (ImageView) root.findViewById(R.id.playIcon);
+        this.playingView = (LinearLayout) root.findViewById(R.id.playingView);
+        this.rootLayout = (LinearLayout) root;
+        this.soundCountText = (TextView) root.findViewById(R.id.soundCountText);
+        this.soundNameText = (TextView) root.findViewById(R.id.soundNameText);
+        this.tvSoundName = (TextView) root.findViewById(R.id.tvSoundName);
+    }
+
+    public static CicTinnitusBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CicTinnitusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CicTinnitusBinding>inflateInternal(inflater, R.layout.fragment_cic_tinnitus, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CicTinnitusBinding bind(View view) {
+        return (CicTinnitusBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_cic_tinnitus);
+    }
+}

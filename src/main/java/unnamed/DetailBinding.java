@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of a layout included by fragment_hear_result.
+ */
+public abstract class DetailBinding extends ViewDataBinding {
+    protected DetailBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the bindings that extend it.
+ */
+public abstract class DialogBannerBinding extends ViewDataBinding {
+    protected DialogBannerBinding(Object bindingComponent, View root, Object view1) {
+        super(bindingComponent, root, 0);
+    }
+
+    protected DialogBannerBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

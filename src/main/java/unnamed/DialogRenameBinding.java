@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of layout/dialot_rename, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class DialogRenameBinding extends RenameDialogBinding {
+    public long mDirtyFlags;
+
+    public DialogRenameBinding(View root) {
+        this(root, mapBindings(null, root, 6, null, null));
+    }
+
+    private DialogRenameBinding(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[1], (ImageView) bindings[2], (EditText) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

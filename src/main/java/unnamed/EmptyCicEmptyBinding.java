@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of layout/empty_cic_empty, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class EmptyCicEmptyBinding extends ViewDataBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags;
+
+    public EmptyCicEmptyBinding(Object bindingComponent, View root, LinearLayout slot2) {
+        // The views the mapper passes are the ones that this binding collects from root again.
+        this(root, mapBindings(null, root, 2, null, null));
+    }
+
+    private EmptyCicEmptyBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

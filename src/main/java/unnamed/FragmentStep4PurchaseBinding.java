@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of layout/fragment_step4_purchase, built by the app's DataBinderMapperImpl from the views it tagged.
+ */
+public class FragmentStep4PurchaseBinding extends Step4PurchaseBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags;
+
+    public FragmentStep4PurchaseBinding(Object bindingComponent, View root, LinearLayout slot2) {
+        // The views the mapper passes are the ones that this binding collects from root again.
+        this(root, mapBindings(null, root, 2, null, null));
+    }
+
+    private FragmentStep4PurchaseBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

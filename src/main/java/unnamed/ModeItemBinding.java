@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrodor.angting.R;
+
+/**
+ * Binding of the fragment_mode_item layout; the binding that the mapper creates for it extends this class.
+ */
+public abstract class ModeItemBinding extends ViewDataBinding {
+    public final TextView levelText;
+    public final LinearLayout rootLayout;
+    public final ProgressBar seekBar;
+    public final View slider;
+    public final TextView sliderValueText;
+    public final TextView valueText;
+    public final View volumeSeekBar;
+    public final TextView volumeText;
+    public final TextView volumeValue;
+
+    protected ModeItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.levelText = (TextView) root.findViewById(R.id.levelText);
+        this.rootLayout = (LinearLayout) root;
+        this.seekBar = (ProgressBar) root.findViewById(R.id.seekBar);
+        this.slider = root.findViewById(R.id.slider);
+        this.sliderValueText = (TextView) root.findViewById(R.id.sliderValueText);
+        this.valueText = (TextView) root.findViewById(R.id.valueText);
+        this.volumeSeekBar = root.findViewById(R.id.volumeSeekBar);
+        this.volumeText = (TextView) root.findViewById(R.id.volumeText);
+        this.volumeValue = (TextView) root.findViewById(R.id.volumeValue);
+    }
+
+    public static ModeItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ModeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ModeItemBinding>inflateInternal(inflater, R.layout.fragment_mode_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ModeItemBinding bind(View view) {
+        return (ModeItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_mode_item);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.solrodor.angting.R;
+
+/**
+ * View binding of the tutorial_dialog layout.
+ */
+public final class TutorialDialogBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView confirmButton;
+
+    private TutorialDialogBinding(LinearLayout rootView, TextView confirmButton) {
+        this.rootView = rootView;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static TutorialDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TutorialDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tutorial_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TutorialDialogBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.confirmButton;
+            TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+            return new TutorialDialogBinding((LinearLayout) rootView, confirmButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

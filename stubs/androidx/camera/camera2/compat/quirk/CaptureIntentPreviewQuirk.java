@@ -1,0 +1,11 @@
+// Stand-in for CameraX's CaptureIntentPreviewQuirk (androidx.camera.camera2.compat.quirk): a device quirk, named by
+// the code only as a key of its quirk lists; no device here has it.
+package androidx.camera.camera2.compat.quirk;
+
+public final class CaptureIntentPreviewQuirk {
+
+    /** Whether the preview capture intent must be changed on this device: never here. */
+    public boolean a() {
+        return false;
+    }
+}

@@ -1,0 +1,248 @@
+// Stand-in for the hearing aid itself, the device at the far end of the Bluetooth link. The BLE
+// stand-ins (com.bhm.ble, com.clj.fastble) and the OTA stand-in (com.talvazo) route to it: it shows
+// up in a scan under the name of its family, takes the command frames that
+// garvalio.jp.audiophone.factory builds and answers each in the same framing from its own state, so
+// that a value the app writes is the value it reads back. Which family it is comes from the system
+// property "standin.device" (a garvalio.jp.audiophone.DeviceType name, BEYOND_PRO when unset).
+package standin;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class HearingAidDevice {
+
+    // Family name -> advertised name and address. The five families that the app tells
+    // apart by address get an address inside their range; the others a local address.
+    private static final String[][] FAMILIES = {
+            {"ALPHA_PRO", "SONIQ Alpha Pro", "D0:9F:D9:60:E6:90"},
+            {"BEYOND", "SONIQ Beyond", "F4:20:55:20:C7:F0"},
+            {"BEYOND_PRO", "SONIQ Beyond Pro", "F4:20:55:20:6A:50"},
+            {"AMP1", "SONIQ AMP1", "02:00:00:00:00:0D"},
+            {"BEYOND_ULTRA", "SONIQ Beyond Ultra", "02:00:00:00:00:0C"},
+            {"SPARK_E1", "SONIQ Spark E1", "F4:20:55:25:93:F0"},
+            {"AMP2", "SONIQ AMP2", "02:00:00:00:00:0E"},
+            {"BEYOND_GO", "SONIQ Beyond Go", "02:00:00:00:00:08"},
+            {"CIC", "SONIQ CIC", "F4:20:55:21:00:A0"},
+            {"ANGTING_PRO_3", "VANTIR Pro 3", "02:00:00:00:00:0A"},
+            {"ANGTING_PRO_2", "VANTIR Pro 2", "02:00:00:00:00:0B"},
+            {"BEYOND_2", "SONIQ Beyond 2", "02:00:00:00:00:0F"},
+            {"BEYOND_PRO_2", "SONIQ Beyond Pro 2", "02:00:00:00:00:10"},
+            {"ANGTING_DELIGHT", "vantir_delight", "02:00:00:00:00:17"},
+    };
+
+    private static final List<HearingAidDevice> NEARBY = new ArrayList<>();
+
+    public final String family;
+    public final String name;
+    public final String address;
+    public final int rssi = -55;
+    private final long poweredOnAt = System.currentTimeMillis();
+
+    // (main type << 8 | sub type) -> the payload the device holds for that command
+    private final Map<Integer, byte[]> state = new HashMap<>();
+    // Fragments of a multi-packet write, by command key
+    private final Map<Integer, ByteArrayOutputStream> fragments = new HashMap<>();
+    private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
+    private byte[] installedFirmware;
+    // Resource files sent over the OTA resource link, by type
+    private final Map<Integer, byte[]> resources = new HashMap<>();
+
+    public HearingAidDevice(String family) {
+        String[] row = FAMILIES[2];
+        for (String[] candidate : FAMILIES) {
+            if (candidate[0].equals(family)) {
+                row = candidate;
+            }
+        }
+        this.family = row[0];
+        this.name = row[1];
+        this.address = row[2];
+        state.put(key(1, 1), new byte[]{90, 85, 70});                      // BATTERY: left, right, box
+        state.put(key(1, 2), new byte[]{3, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 3, 0, 1}); // VERSION 1.0.3 / 1.0.3
+        state.put(key(1, 3), new byte[]{1, 1, 1, 1});                       // CONNECT: both sides linked
+        state.put(key(1, 26), new byte[]{1});                               // GET_MACHINE_COLOR
+        state.put(key(1, 15), new byte[]{0, 0});                            // INBOX: both out of the box
+    }
+
+    /** The devices in reach of a scan: one, of the family the system property names. */
+    public static synchronized List<HearingAidDevice> nearby() {
+        if (NEARBY.isEmpty()) {
+            NEARBY.add(new HearingAidDevice(System.getProperty("standin.device", "BEYOND_PRO")));
+        }
+        return new ArrayList<>(NEARBY);
+    }
+
+    /** The device in reach with this address (any case, colons or not), or null. */
+    public static HearingAidDevice find(String address) {
+        if (address == null) {
+            return null;
+        }
+        String wanted = address.replace(":", "").toUpperCase(Locale.ROOT);
+        for (HearingAidDevice device : nearby()) {
+            if (device.address.replace(":", "").equals(wanted)) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    /** The advertising data: flags, maker data ending in the address (last byte first), the name. */
+    public byte[] scanRecord() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(2);
+        out.write(0x01);
+        out.write(0x06);
+        String[] parts = address.split(":");
+        out.write(9);
+        out.write(0xFF);
+        out.write(0x5D);
+        out.write(0x00);
+        for (int i = parts.length - 1; i >= 0; i--) {
+            out.write(Integer.parseInt(parts[i], 16));
+        }
+        byte[] nameBytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        out.write(nameBytes.length + 1);
+        out.write(0x09);
+        out.write(nameBytes, 0, nameBytes.length);
+        return out.toByteArray();
+    }
+
+    /**
+     * Takes one frame as the app writes it and returns the answer frame, or null when the bytes are
+     * no frame. A SET (flag 1) stores its payload and is answered with it; a GET (flag 0) is answered
+     * with what the device holds for that command.
+     */
+    public synchronized byte[] receive(byte[] frame) {
+        int header;
+        if (frame.length >= 14 && le16(frame, 12) == frame.length - 14 && crcMatches(frame, 14, 10)) {
+            header = 14;
+        } else if (frame.length >= 12 && le16(frame, 10) == frame.length - 12 && crcMatches(frame, 12, 8)) {
+            header = 12;
+        } else {
+            return null;
+        }
+        int main = frame[2] & 0xFF;
+        int sub = frame[3] & 0xFF;
+        int total = header == 14 ? le16(frame, 4) : frame[4] & 0xFF;
+        int index = header == 14 ? le16(frame, 6) : frame[5] & 0xFF;
+        boolean set = (header == 14 ? frame[9] : frame[7]) == 1;
+        byte[] payload = new byte[frame.length - header];
+        System.arraycopy(frame, header, payload, 0, payload.length);
+        int key = key(main, sub);
+        if (set) {
+            if (total > 1) {
+                ByteArrayOutputStream parts = fragments.get(key);
+                if (parts == null || index == 0) {
+                    parts = new ByteArrayOutputStream();
+                    fragments.put(key, parts);
+                }
+                parts.write(payload, 0, payload.length);
+                if (index < total - 1) {
+                    return answer(frame, header, payload);
+                }
+                payload = parts.toByteArray();
+                fragments.remove(key);
+            }
+            store(main, sub, payload);
+        }
+        return answer(frame, header, held(main, sub));
+    }
+
+    private void store(int main, int sub, byte[] payload) {
+        state.put(key(main, sub), payload.clone());
+        // MODE also moves the mode index that USER_DATA reports in its first byte
+        if (main == 1 && sub == 5 && payload.length > 0) {
+            byte[] userData = state.get(key(1, 12));
+            userData = userData == null ? new byte[15] : userData.clone();
+            userData[0] = payload[0];
+            state.put(key(1, 12), userData);
+        }
+    }
+
+    private byte[] held(int main, int sub) {
+        if (main == 1 && sub == 9) {
+            // USE_TIME: minutes since the device was switched on, low byte first
+            int minutes = (int) ((System.currentTimeMillis() - poweredOnAt) / 60000L);
+            return new byte[]{(byte) minutes, (byte) (minutes >> 8), (byte) (minutes >> 16), (byte) (minutes >> 24)};
+        }
+        byte[] value = state.get(key(main, sub));
+        return value == null ? new byte[0] : value.clone();
+    }
+
+    /** Keeps one piece of a firmware image sent over the OTA link. */
+    public synchronized void receiveFirmware(byte[] chunk) {
+        firmware.write(chunk, 0, chunk.length);
+    }
+
+    /** Ends an image transfer; true when the image arrived whole (expectedSize bytes). */
+    public synchronized boolean finishFirmware(int expectedSize) {
+        byte[] image = firmware.toByteArray();
+        firmware.reset();
+        if (image.length != expectedSize || image.length == 0) {
+            return false;
+        }
+        installedFirmware = image;
+        return true;
+    }
+
+    /** The image last installed through OTA, or null. */
+    public synchronized byte[] installedFirmware() {
+        return installedFirmware;
+    }
+
+    /** Keeps a resource file by its type. */
+    public synchronized void storeResource(int type, byte[] data) {
+        resources.put(type, data.clone());
+    }
+
+    /** "left.version" text of the VERSION payload the device reports. */
+    public synchronized String version() {
+        byte[] v = state.get(key(1, 2));
+        return v[2] + "." + v[1] + "." + v[0];
+    }
+
+    private static byte[] answer(byte[] request, int header, byte[] payload) {
+        byte[] out = new byte[header + payload.length];
+        System.arraycopy(request, 0, out, 0, header);
+        byte[] crc = crc16(payload);
+        int crcAt = header == 14 ? 10 : 8;
+        out[crcAt] = crc[0];
+        out[crcAt + 1] = crc[1];
+        out[crcAt + 2] = (byte) payload.length;
+        out[crcAt + 3] = (byte) (payload.length >> 8);
+        System.arraycopy(payload, 0, out, header, payload.length);
+        return out;
+    }
+
+    private static boolean crcMatches(byte[] frame, int header, int crcAt) {
+        byte[] payload = new byte[frame.length - header];
+        System.arraycopy(frame, header, payload, 0, payload.length);
+        byte[] crc = crc16(payload);
+        return frame[crcAt] == crc[0] && frame[crcAt + 1] == crc[1];
+    }
+
+    // CRC-16/CCITT (x^16 + x^12 + x^5 + 1), start 0, low byte first: the check the frames carry
+    private static byte[] crc16(byte[] data) {
+        int crc = 0;
+        for (byte b : data) {
+            crc = ((crc << 8) | (crc >>> 8)) & 0xFFFF;
+            crc ^= b & 0xFF;
+            crc ^= (crc & 0xFF) >> 4;
+            crc ^= (crc << 12) & 0xFFFF;
+            crc ^= ((crc & 0xFF) << 5) & 0xFFFF;
+        }
+        return new byte[]{(byte) crc, (byte) (crc >> 8)};
+    }
+
+    private static int le16(byte[] data, int at) {
+        return (data[at] & 0xFF) | ((data[at + 1] & 0xFF) << 8);
+    }
+
+    private static int key(int main, int sub) {
+        return (main << 8) | sub;
+    }
+}
