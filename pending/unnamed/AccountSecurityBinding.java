@@ -16,7 +16,7 @@ import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
- * Binding for R.layout.activity_account_security. Every factory here goes through ViewDataBinding2
+ * Binding for R.layout.activity_account_security. Every factory here goes through ViewDataBinding
  * with a null DataBindingComponent.
  */
 public class AccountSecurityBinding extends ViewDataBinding {
@@ -29,6 +29,17 @@ public class AccountSecurityBinding extends ViewDataBinding {
     public final TextView statusText;
 
     public final CustomTitleBar titleBar;
+
+    public AccountSecurityBinding(View root) {
+        this(root, mapBindings(null, root, 5, null, null));
+    }
+
+    private AccountSecurityBinding(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (CustomTitleBar) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     public AccountSecurityBinding(DataBindingComponent component, View root, LinearLayout topContainer,
                                   LinearLayout bottomContainer, TextView statusText, CustomTitleBar titleBar) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +77,7 @@ public final class ActiveInactiveBinding extends BindingBase {
    }
 
    @Override
-   public final void unbind() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
@@ -139,7 +141,7 @@ public final class ActiveInactiveBinding extends BindingBase {
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleOwner2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // Both includes get the same owner as this binding.
       this.activeEmptyBinding.setLifecycleOwner(owner);

@@ -49,6 +49,26 @@ public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView reviewText;
 
+    public final View addCalendarButton;
+    public final View cancelButton;
+    public final View copyLinkButton;
+    public final View guideButton;
+    public final View guideCloseButton;
+    public final View joinRoomButton;
+    public final View manageLayout;
+    public final View pillDot;
+    public final View rescheduleButton;
+    public final View roomActionLayout;
+    public final View roomCard;
+    public final View roomHintText;
+    public final View roomStatusText;
+    public final View sessionGuide;
+    public final View supportButton;
+    public final View waitingLayout;
+    public final LinearLayout topLayout;
+    public final TextView countdownText;
+    public final TextView bulletsText;
+    public final TextView pillText;
     public ActivityEleProDetailBinding(Object bindingComponent, View root, LinearLayout container, TextView titleText, ImageView productImage, BLTextView actionButton, TextView priceText, BLTextView buyButton, TextView stockText, BLLinearLayout specLayout, View divider, TextView brandText, BLTextView shareButton, LinearLayout reviewLayout, TextView reviewText, BLTextView cartButton, BLTextView favButton, LinearLayout bottomBar, LinearLayout sellerLayout, ConstraintLayout contentLayout, BLTextView sizeButton, BLTextView colorButton, BLTextView couponButton, View separator, TextView descriptionText, TextView timeText, TextView countText, CustomTitleBar titleBar) {
         super(bindingComponent, root, 0);
         // Every view is stored as given, with no null check. A view missing from the layout stays
@@ -79,6 +99,26 @@ public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.titleText = titleText;
         this.reviewText = reviewText;
+        this.addCalendarButton = root.findViewById(R.id.addCalendarButton);
+        this.cancelButton = root.findViewById(R.id.cancelButton);
+        this.copyLinkButton = root.findViewById(R.id.copyLinkButton);
+        this.guideButton = root.findViewById(R.id.guideButton);
+        this.guideCloseButton = root.findViewById(R.id.guideCloseButton);
+        this.joinRoomButton = root.findViewById(R.id.joinRoomButton);
+        this.manageLayout = root.findViewById(R.id.manageLayout);
+        this.pillDot = root.findViewById(R.id.pillDot);
+        this.rescheduleButton = root.findViewById(R.id.rescheduleButton);
+        this.roomActionLayout = root.findViewById(R.id.roomActionLayout);
+        this.roomCard = root.findViewById(R.id.roomCard);
+        this.roomHintText = root.findViewById(R.id.roomHintText);
+        this.roomStatusText = root.findViewById(R.id.roomStatusText);
+        this.sessionGuide = root.findViewById(R.id.sessionGuide);
+        this.supportButton = root.findViewById(R.id.supportButton);
+        this.waitingLayout = root.findViewById(R.id.waitingLayout);
+        this.topLayout = root.findViewById(R.id.topLayout);
+        this.countdownText = root.findViewById(R.id.countdownText);
+        this.bulletsText = (TextView) root.findViewById(R.id.bulletsText);
+        this.pillText = (TextView) root.findViewById(R.id.pillText);
     }
 
     public static ActivityEleProDetailBinding bind( View view) {

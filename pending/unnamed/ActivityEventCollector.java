@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.api.base.Response;
 import netinfo.jp.hareaid.compose.accountlink.AccountLinkActivity;
@@ -57,28 +58,28 @@ public final class ActivityEventCollector implements FlowEmitter {
             case 0: {
                 AccountLinkEvent event = (AccountLinkEvent) value;
                 AccountLinkActivity target = (AccountLinkActivity) this.target;
-                if (ObjectUtils.equal(event, AccountLinkClose.INSTANCE)) {
+                if (Intrinsics.areEqual(event, AccountLinkClose.INSTANCE)) {
                     target.finish();
-                } else if (ObjectUtils.equal(event, AccountLinkDone.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, AccountLinkDone.INSTANCE)) {
                     // The result must be set before finish so the launching screen receives it.
                     target.setResult(2);
                     target.finish();
                 } else if (event instanceof AccountLinkOpenUrl) {
                     HareAidUtils.openUrl(target, ((AccountLinkOpenUrl) event).url);
-                } else if (ObjectUtils.equal(event, AccountLinkScanQr.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, AccountLinkScanQr.INSTANCE)) {
                     ActivityLauncher launcher = target.resultLauncher;
                     int mode = QrScanActivity.NO_MODE;
                     Intent intent = new Intent(target, QrScanActivity.class).putExtra("extra_mode", 1);
                     intent.getClass();
                     launcher.launch(intent, null);
-                } else if (ObjectUtils.equal(event, AccountLinkQrResult.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, AccountLinkQrResult.INSTANCE)) {
                     int reason = QrResultActivity.DEFAULT_REASON;
                     Intent intent = new Intent(target, QrResultActivity.class).putExtra("extra_reason", 0);
                     intent.getClass();
                     target.startActivity(intent);
                     target.finish();
                 } else {
-                    if (!ObjectUtils.equal(event, AccountLinkShowSheet.INSTANCE)) {
+                    if (!Intrinsics.areEqual(event, AccountLinkShowSheet.INSTANCE)) {
                         DeviceCodecHelper.throwUnsupported();
                         return result;
                     }
@@ -104,15 +105,15 @@ public final class ActivityEventCollector implements FlowEmitter {
             case 2: {
                 BenefitsEvent event = (BenefitsEvent) value;
                 BenefitsActivity target = (BenefitsActivity) this.target;
-                if (ObjectUtils.equal(event, BenefitsClose.INSTANCE)) {
+                if (Intrinsics.areEqual(event, BenefitsClose.INSTANCE)) {
                     target.finish();
-                } else if (ObjectUtils.equal(event, BenefitsOpenUserBenefit.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, BenefitsOpenUserBenefit.INSTANCE)) {
                     ActivityNavigator.toStartActivity(UserBenefitActivity.class);
-                } else if (ObjectUtils.equal(event, BenefitsLinkAccount.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, BenefitsLinkAccount.INSTANCE)) {
                     ActivityLauncher launcher = target.resultLauncher;
                     int initialFlag = AccountLinkActivity.initialFlag;
                     launcher.launch(EmptyMarker4.createIntent(6, target, false), null);
-                } else if (!ObjectUtils.equal(event, BenefitsIgnored.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(event, BenefitsIgnored.INSTANCE)) {
                     if (!(event instanceof BenefitsOpenUrl)) {
                         DeviceCodecHelper.throwUnsupported();
                         return result;
@@ -162,18 +163,18 @@ public final class ActivityEventCollector implements FlowEmitter {
             case 5: {
                 EleProEvent event = (EleProEvent) value;
                 EleProActivity target = (EleProActivity) this.target;
-                if (ObjectUtils.equal(event, EleProClose.INSTANCE)) {
+                if (Intrinsics.areEqual(event, EleProClose.INSTANCE)) {
                     target.finish();
-                } else if (ObjectUtils.equal(event, EleProOpenHearingTest.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, EleProOpenHearingTest.INSTANCE)) {
                     ActivityNavigator.toStartActivity(HearingTestActivity.class);
-                } else if (ObjectUtils.equal(event, EleProOpenMessages.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, EleProOpenMessages.INSTANCE)) {
                     ActivityNavigator.toStartActivity(MessageAudiologistActivity.class);
-                } else if (ObjectUtils.equal(event, EleProOpenFitRecord.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, EleProOpenFitRecord.INSTANCE)) {
                     ActivityNavigator.toStartActivity(FitRecordActivity.class);
-                } else if (ObjectUtils.equal(event, EleProRequireLogin.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, EleProRequireLogin.INSTANCE)) {
                     ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
                     target.finish();
-                } else if (ObjectUtils.equal(event, EleProShowSheet.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, EleProShowSheet.INSTANCE)) {
                     // The sheet is 6/7 of the screen height. For example, a 2100 px screen gives
                     // 1800 px, and integer division rounds down.
                     CustomDialog dialog = DialogUtils.alignDialog(CustomDialog.show(new DialogContentBinder(target, 5)).setHeight(WindowInsetsUtils.getScreenHeight(target) * 6 / 7), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(target.getColor(R.color.beyond_button01__50));
@@ -203,9 +204,9 @@ public final class ActivityEventCollector implements FlowEmitter {
             case 7: {
                 HearingTestEvent effect = (HearingTestEvent) value;
                 netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity target = (netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity) this.target;
-                if (ObjectUtils.equal(effect, HearingTestClose.INSTANCE)) {
+                if (Intrinsics.areEqual(effect, HearingTestClose.INSTANCE)) {
                     target.finish();
-                } else if (ObjectUtils.equal(effect, HearingTestRequireLogin.INSTANCE)) {
+                } else if (Intrinsics.areEqual(effect, HearingTestRequireLogin.INSTANCE)) {
                     ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
                     target.finish();
                 } else if (effect instanceof HearingTestToast) {
@@ -213,17 +214,17 @@ public final class ActivityEventCollector implements FlowEmitter {
                     if (message.length() > 0) {
                         ToastUtils2.toast(message);
                     }
-                } else if (ObjectUtils.equal(effect, HearingTestRequestPermissions.INSTANCE)) {
+                } else if (Intrinsics.areEqual(effect, HearingTestRequestPermissions.INSTANCE)) {
                     int defaultFlag = netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.defaultFlag;
                     ContextHolder2 holder = new ContextHolder2(target);
                     // The audio permissions are collected first, then one request is made. Its
                     // outcome is handled by the TypedWrapper.
                     holder.addPermissions(AudioManagerHolder.requiredPermissions());
                     holder.request(new TypedWrapper(23, target));
-                } else if (ObjectUtils.equal(effect, HearingTestOpenUserAgreement.INSTANCE)) {
+                } else if (Intrinsics.areEqual(effect, HearingTestOpenUserAgreement.INSTANCE)) {
                     ActWeb.start(target, AppLinks.userAgreementUrl, target.getString(R.string.user_agree));
                 } else {
-                    if (!ObjectUtils.equal(effect, HearingTestOpenPrivacyPolicy.INSTANCE)) {
+                    if (!Intrinsics.areEqual(effect, HearingTestOpenPrivacyPolicy.INSTANCE)) {
                         DeviceCodecHelper.throwUnsupported();
                         return result;
                     }
@@ -253,9 +254,9 @@ public final class ActivityEventCollector implements FlowEmitter {
             case 9: {
                 MessageEvent event = (MessageEvent) value;
                 Activity target = (MessageAudiologistActivity) this.target;
-                if (ObjectUtils.equal(event, MessageClose.INSTANCE)) {
+                if (Intrinsics.areEqual(event, MessageClose.INSTANCE)) {
                     target.finish();
-                } else if (ObjectUtils.equal(event, MessageRequireLogin.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, MessageRequireLogin.INSTANCE)) {
                     ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
                     target.finish();
                 } else {
@@ -285,7 +286,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                         int requestCode = PurchaseActivity.requestCode;
                         target.getViewModel().handlePurchase(record, false);
                     }
-                } else if (ObjectUtils.equal(event, PurchaseCanceled.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, PurchaseCanceled.INSTANCE)) {
                     int requestCode = PurchaseActivity.requestCode;
                     StateHolder uiState = target.getViewModel().state;
                     Object current;
@@ -389,11 +390,11 @@ public final class ActivityEventCollector implements FlowEmitter {
             case 16: {
                 UserProfileEvent event = (UserProfileEvent) value;
                 UserProfileActivity target = (UserProfileActivity) this.target;
-                if (ObjectUtils.equal(event, UserProfileClose.INSTANCE)) {
+                if (Intrinsics.areEqual(event, UserProfileClose.INSTANCE)) {
                     target.finish();
                 } else if (event instanceof UserProfileToast) {
                     ToastUtils2.toast(((UserProfileToast) event).message);
-                } else if (ObjectUtils.equal(event, UserProfileRequireLogin.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, UserProfileRequireLogin.INSTANCE)) {
                     ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
                     target.finish();
                 } else if (event instanceof UserProfileAction) {
@@ -407,7 +408,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                         action.invoke();
                     }
                 } else {
-                    if (!ObjectUtils.equal(event, UserProfileLogout.INSTANCE)) {
+                    if (!Intrinsics.areEqual(event, UserProfileLogout.INSTANCE)) {
                         DeviceCodecHelper.throwUnsupported();
                         return result;
                     }

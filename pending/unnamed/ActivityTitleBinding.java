@@ -34,43 +34,43 @@ public final class ActivityTitleBinding extends DataBindingBase {
         // Slot order passed on: add_photo TextView from 2, root LinearLayout from 0, title
         // CustomTitleBar from 1.
         super(null, view, (TextView) bindings[2], (LinearLayout) bindings[0], (CustomTitleBar) bindings[1]);
-        // Starts fully dirty. markDirty then sets the flag and requests the first rebind.
+        // Starts fully dirty. invalidateAll then sets the flag and requests the first rebind.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
-    @Override // unnamed.DataBindingBase
-    public final void resetDirty() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         // dirtyFlags is read and written only under this binding's lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // unnamed.DataBindingBase
-    public final boolean hasPendingUpdates() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.DataBindingBase
-    public final void markDirty() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    @Override // unnamed.DataBindingBase
-    public final boolean onFieldChanged(int i, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    @Override // unnamed.DataBindingBase
-    public final boolean onItemChanged(Object obj, int i, int i2) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -28,6 +28,18 @@ public class ActivityTranslate2Binding2 extends ActivityTranslate2Binding {
     }
 
     @Override
+    public void setViewModel(TranslateViewModel viewModel) {
+        this.viewModel = viewModel;
+        requestRebind();
+    }
+
+    @Override
+    public void setPresenter(TranslatePresenter presenter) {
+        this.presenter = presenter;
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;

@@ -7,6 +7,8 @@ import com.solrodor.angting.R;
  * Binding of layout/activity_translate, built by the app's DataBinderMapperImpl from the views it tagged.
  */
 public class ActivityTranslateBinding extends TranslateBinding {
+    public TranslateDialogHelper click;
+    public TranslateViewModel vm;
     public long mDirtyFlags;
 
     public ActivityTranslateBinding(View root) {
@@ -18,6 +20,16 @@ public class ActivityTranslateBinding extends TranslateBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setClick(TranslateDialogHelper click) {
+        this.click = click;
+        requestRebind();
+    }
+
+    public void setVm(TranslateViewModel vm) {
+        this.vm = vm;
+        requestRebind();
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.Set;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 
 import okhttp3.internal._HeadersCommonKt;
@@ -103,7 +104,7 @@ public final class AppInterceptor implements Interceptor {
                                 HttpUrl finalUrl = response.request.url;
                                 // Compares the URL of the final request after any follow-ups with
                                 // the URL that was sent.
-                                boolean redirected = !ObjectUtils.areEqual(finalUrl, url);
+                                boolean redirected = !Intrinsics.areEqual(finalUrl, url);
                                 NetworkDebugLogger.log(logSession, tag, "response code=" + response.code + ", message=" + response.message + ", successful=" + response.successful + ", durationMs=" + durationMs + ", redirected=" + redirected + ", finalUrl=" + finalUrl);
                                 NetworkDebugLogger.log(logSession, tag, "response headers:\n".concat(NetworkDebugLogger.formatHeaders(response.headers)));
                                 // peekBody copies at most 131072 bytes without consuming the

@@ -73,6 +73,6 @@ public final class ArcProgressBinding extends ArcProgressLayoutBinding {
         // Tagging the root with this binding lets it be looked up again from the view.
         rootView.setTag(R.id.dataBinding, this);
         // A new binding starts dirty and asks for its first rebind straight away.
-        invalidateAll();
+        executeBindings();
     }
 }

@@ -18,6 +18,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.bean.SavedAuracastDevice;
 import netinfo.jp.hareaid.ui.RssiActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.PurchaseSourceActivity;
@@ -324,28 +325,28 @@ public final class ArgumentMapper implements Function1 {
                 Object val1 = index.get(0);
                 Function1 mapFn = (Function1) ServiceLocator.instance.mapper;
                 TextSpanStyle style1;
-                if (ObjectUtils.isEqual(val1, false) || val1 == null) {
+                if (Intrinsics.areEqual(val1, false) || val1 == null) {
                     style1 = null;
                 } else {
                     style1 = (TextSpanStyle) mapFn.invoke(val1);
                 }
                 Object val2 = index.get(1);
                 TextSpanStyle style2;
-                if (ObjectUtils.isEqual(val2, false) || val2 == null) {
+                if (Intrinsics.areEqual(val2, false) || val2 == null) {
                     style2 = null;
                 } else {
                     style2 = (TextSpanStyle) mapFn.invoke(val2);
                 }
                 Object val3 = index.get(2);
                 TextSpanStyle style3;
-                if (ObjectUtils.isEqual(val3, false) || val3 == null) {
+                if (Intrinsics.areEqual(val3, false) || val3 == null) {
                     style3 = null;
                 } else {
                     style3 = (TextSpanStyle) mapFn.invoke(val3);
                 }
                 Object val4 = index.get(3);
                 TextSpanStyle style4;
-                if (ObjectUtils.isEqual(val4, false) || val4 == null) {
+                if (Intrinsics.areEqual(val4, false) || val4 == null) {
                     style4 = null;
                 } else {
                     style4 = (TextSpanStyle) mapFn.invoke(val4);

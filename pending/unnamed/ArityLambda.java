@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ArityLambda extends ContinuationImpl2 implements ArityFunction {
+public abstract class ArityLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ArityFunction {
     private final int arity;
 
     public ArityLambda(int arity) {

@@ -41,6 +41,7 @@ import java.util.concurrent.Executor;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.audio.AudioMixer$ResampleQuality;
 import netinfo.jp.hareaid.repository.BleCommandRepository;
@@ -500,7 +501,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 processInfoBuilder.setFlags = (byte) ((byte) (processInfoBuilder.setFlags | 1) | 2);
                 processInfoBuilder.importance = processInfo.importance;
                 processInfoBuilder.setFlags = (byte) (processInfoBuilder.setFlags | 4);
-                processInfoBuilder.isDefaultProcess = ObjectUtils.areEqual(str2, str);
+                processInfoBuilder.isDefaultProcess = Intrinsics.areEqual(str2, str);
                 arrayList3.add(processInfoBuilder.build());
             } else {
                 ErrorLog.report("Null processName");
@@ -1099,7 +1100,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
 
     @Override
     public boolean areEqual(Object obj, Object obj2) {
-        return ObjectUtils.areEqual(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

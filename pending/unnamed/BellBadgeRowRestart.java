@@ -22,7 +22,8 @@ public final class BellBadgeRowRestart implements Function2<Composer, Integer, U
     public final int i;
     public final int i2;
 
-    public BellBadgeRowRestart(String text, Modifier modifier, float fontSizeSp, long dotColor, long textColor, int i, int i2) {
+    public BellBadgeRowRestart(String text, Modifier modifier, float fontSizeSp, long dotColor, long textColor, int i,
+            int i2) {
         this.text = text;
         this.modifier = modifier;
         this.fontSizeSp = fontSizeSp;
@@ -34,7 +35,8 @@ public final class BellBadgeRowRestart implements Function2<Composer, Integer, U
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        MembershipWidgetsKt.BellBadgeRow(this.text, this.modifier, this.fontSizeSp, this.dotColor, this.textColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
+        MembershipWidgetsKt.BellBadgeRow(this.text, this.modifier, this.fontSizeSp, this.dotColor, this.textColor,
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }

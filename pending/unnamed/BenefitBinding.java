@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
@@ -12,13 +11,13 @@ import com.solrodor.angting.R;
  * Binding of the activity_benefit layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class BenefitBinding extends BindingBase {
-    public final LinearLayout activeLayout;
-    public final LinearLayout inactiveLayout;
+    public final View activeLayout;
+    public final View inactiveLayout;
 
     protected BenefitBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.activeLayout = (LinearLayout) root.findViewById(R.id.activeLayout);
-        this.inactiveLayout = (LinearLayout) root.findViewById(R.id.inactiveLayout);
+        this.activeLayout = root.findViewById(R.id.activeLayout);
+        this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
     }
 
     public static BenefitBinding inflate(LayoutInflater inflater) {

@@ -31,6 +31,12 @@ public class BeyondModeBinding extends ActivityBeyondModeBinding {
     }
 
     @Override
+    public void setModel(ViewModel model) {
+        this.model = model;
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;

@@ -18,6 +18,7 @@ import garvalio.jp.audiophone.factory.CommandFactory;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
+import java.util.HashMap;
 
 import kotlin.Pair;
 import netinfo.jp.hareaid.AidsApp;
@@ -1299,6 +1300,28 @@ public abstract class BeyondModeUtils {
         BaseCommand cmd = CommandFactory.createCommand(name);
         if (cmd != null) {
             DeviceLinkManager.getInstance().send(cmd.set(payload));
+        }
+    }
+
+    /** Payloads that writeCommand keeps for the next sendCommand of the same name. */
+    private static final HashMap<String, byte[]> writtenPayloads = new HashMap<>();
+
+    /**
+     * Keeps the payload for the named command; the next sendCommand(name) sends it.
+     */
+    public static final void writeCommand(String name, byte[] payload) {
+        writtenPayloads.put(name, payload);
+    }
+
+    /**
+     * Sends the set() form of the named command with the payload writeCommand kept for it, or with
+     * the command's own payload when none was written.
+     */
+    public static final void sendCommand(String name) {
+        byte[] payload = writtenPayloads.remove(name);
+        BaseCommand cmd = CommandFactory.createCommand(name);
+        if (cmd != null) {
+            DeviceLinkManager.getInstance().send(cmd.set(payload != null ? payload : cmd.getPayload()));
         }
     }
 

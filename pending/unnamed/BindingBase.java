@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.angcyo.tablayout.DslTabLayout;
 import com.solrodor.angting.R;
 
 /**
@@ -20,6 +23,14 @@ public abstract class BindingBase extends ViewDataBinding {
     public final View hardwareGuideTv;
     public final View maintenanceCareTv;
     public final View salesTv;
+    public final TextView actionButton;
+    public final View backButton;
+    public final RecyclerView benefitList;
+    public final View couponButton;
+    public final RecyclerView secondList;
+    public final DslTabLayout tabLayout;
+    public final TextView titleText;
+    public final LinearLayout topLayout;
 
     protected HearingAidViewModel viewModel;
 
@@ -33,6 +44,14 @@ public abstract class BindingBase extends ViewDataBinding {
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
         this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
         this.salesTv = root.findViewById(R.id.salesTv);
+        this.actionButton = (TextView) root.findViewById(R.id.actionButton);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.benefitList = (RecyclerView) root.findViewById(R.id.benefitList);
+        this.couponButton = root.findViewById(R.id.couponButton);
+        this.secondList = (RecyclerView) root.findViewById(R.id.secondList);
+        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
+        this.titleText = (TextView) root.findViewById(R.id.titleText);
+        this.topLayout = (LinearLayout) root.findViewById(R.id.topLayout);
     }
 
     protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, LinearLayout rootLayout, Object view12) {
@@ -45,6 +64,14 @@ public abstract class BindingBase extends ViewDataBinding {
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
         this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
         this.salesTv = root.findViewById(R.id.salesTv);
+        this.actionButton = (TextView) root.findViewById(R.id.actionButton);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.benefitList = (RecyclerView) root.findViewById(R.id.benefitList);
+        this.couponButton = root.findViewById(R.id.couponButton);
+        this.secondList = (RecyclerView) root.findViewById(R.id.secondList);
+        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
+        this.titleText = (TextView) root.findViewById(R.id.titleText);
+        this.topLayout = (LinearLayout) root.findViewById(R.id.topLayout);
     }
 
     protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, LinearLayout rootLayout, Object view6, Object view7, Object view8, Object view9) {
@@ -57,6 +84,14 @@ public abstract class BindingBase extends ViewDataBinding {
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
         this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
         this.salesTv = root.findViewById(R.id.salesTv);
+        this.actionButton = (TextView) root.findViewById(R.id.actionButton);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.benefitList = (RecyclerView) root.findViewById(R.id.benefitList);
+        this.couponButton = root.findViewById(R.id.couponButton);
+        this.secondList = (RecyclerView) root.findViewById(R.id.secondList);
+        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
+        this.titleText = (TextView) root.findViewById(R.id.titleText);
+        this.topLayout = (LinearLayout) root.findViewById(R.id.topLayout);
     }
 
     protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
@@ -69,6 +104,14 @@ public abstract class BindingBase extends ViewDataBinding {
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
         this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
         this.salesTv = root.findViewById(R.id.salesTv);
+        this.actionButton = (TextView) root.findViewById(R.id.actionButton);
+        this.backButton = root.findViewById(R.id.backButton);
+        this.benefitList = (RecyclerView) root.findViewById(R.id.benefitList);
+        this.couponButton = root.findViewById(R.id.couponButton);
+        this.secondList = (RecyclerView) root.findViewById(R.id.secondList);
+        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
+        this.titleText = (TextView) root.findViewById(R.id.titleText);
+        this.topLayout = (LinearLayout) root.findViewById(R.id.topLayout);
     }
 
     public static BindingBase inflate(LayoutInflater inflater) {

@@ -31,7 +31,7 @@ public final class BleGuideBindingImpl extends ViewDataBindingBase3 {
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         linearLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        executeBindings();
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
     /**
      * Each call replaces any pending retry, so repeated signals within 2 s push the retry back.
      */
-    public static void scheduleRetry(String bleAddress) {
+    public static void onDisconnected(String bleAddress) {
         "BtLink 信号: ".concat(bleAddress);
         mainHandler.removeCallbacks(retryTask);
         mainHandler.postDelayed(retryTask, 2000L);

@@ -180,7 +180,9 @@ public final class BottomSheetContent implements Function2 {
                String expandLabel = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_expand_description, composer, 0);
                // The labels passed here become kind 0's first, second and third, in the order
                // dismiss, expand, collapse.
-               SheetDragHandleHost.render(ComposableLambdaKt.rememberComposableLambda(2000500644, true, new BottomSheetContent(sheetState, this.onDismiss, this.scope, this.enabled, dismissLabel, expandLabel, collapseLabel, this.content), composer, 54), composer, 54);
+               SheetDragHandleHost.render(ComposableLambdaKt.rememberComposableLambda(2000500644, true,
+                       new BottomSheetContent(sheetState, this.onDismiss, this.scope, this.enabled, dismissLabel,
+                       expandLabel, collapseLabel, this.content), composer, 54), composer, 54);
                composer.endReplaceGroup();
                Integer six = 6;
                // The content slot is emitted after the drag handle, so it appears below the handle

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.auracast.AuracastTipsActivity;
@@ -305,7 +306,7 @@ public final class CallbackDispatcher implements Function4 {
                 // or false skips the refresh.
                 if (isInertial) {
                     if (index != -1) {
-                        if (ObjectUtils.isEqual(((ModeViewModel) ((ModeActivity) target).o()).needsRefresh.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(((ModeViewModel) ((ModeActivity) target).o()).needsRefresh.getValue(), Boolean.TRUE)) {
                             ((ModeActivity) target).refreshTabs();
                         }
 

@@ -27,10 +27,12 @@ public final class CallbackRestartBlock implements Function2<Composer, Integer, 
     public final Unit invoke(Composer composer, Integer ignored) {
         switch (this.kind) {
             case 5:
-                SubscriptionScreen.legalLinks(this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionScreen.legalLinks(this.onAction, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                SubscriptionScreen.legalConsentText(this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionScreen.legalConsentText(this.onAction, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each primitive to the canvas held in drawParams. It reuses one fill paint and one
@@ -101,7 +102,7 @@ public final class CanvasDrawScope implements DrawScope {
         if ((Shader) paintWrapper.shader != null) {
             paintWrapper.setShader(null);
         }
-        if (!ObjectUtils.nullSafeEquals((ColorFilter2) paintWrapper.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter2) paintWrapper.colorFilter, null)) {
             paintWrapper.setColorFilter(null);
         }
         if (paintWrapper.blendMode != 3) {
@@ -120,7 +121,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (strokeJoin != 0) {
             paintWrapper.setStrokeJoin(0);
         }
-        if (!ObjectUtils.nullSafeEquals((PathEffectSpec) paintWrapper.pathEffect, pathEffect)) {
+        if (!Intrinsics.areEqual((PathEffectSpec) paintWrapper.pathEffect, pathEffect)) {
             paintWrapper.setPathEffect(pathEffect);
         }
         // Filter quality 1 matches isFilterBitmap() being true, as the comparison in
@@ -170,7 +171,7 @@ public final class CanvasDrawScope implements DrawScope {
         if ((Shader) paintWrapper.shader != null) {
             paintWrapper.setShader(null);
         }
-        if (!ObjectUtils.nullSafeEquals((ColorFilter2) paintWrapper.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorFilter2) paintWrapper.colorFilter, null)) {
             paintWrapper.setColorFilter(null);
         }
         if (paintWrapper.blendMode != blendMode) {
@@ -207,7 +208,7 @@ public final class CanvasDrawScope implements DrawScope {
                 paintWrapper.setAlpha(alpha);
             }
         }
-        if (!ObjectUtils.nullSafeEquals((ColorFilter2) paintWrapper.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual((ColorFilter2) paintWrapper.colorFilter, colorFilter)) {
             paintWrapper.setColorFilter(colorFilter);
         }
         if (paintWrapper.blendMode != blendMode) {
@@ -230,7 +231,7 @@ public final class CanvasDrawScope implements DrawScope {
     public final PaintWrapper obtainPaint(Checks style) {
         PaintWrapper paintWrapper;
         // The comparison is on value, so a null style falls through to the StrokeStyle check.
-        if (ObjectUtils.nullSafeEquals(style, FillStyle.instance)) {
+        if (Intrinsics.areEqual(style, FillStyle.instance)) {
             paintWrapper = fillPaint;
             if (paintWrapper == null) {
                 paintWrapper = Closeables.create();
@@ -270,7 +271,7 @@ public final class CanvasDrawScope implements DrawScope {
             }
             // The path effect is always cleared here, so one set by drawCircle does not carry into
             // later stroked draws.
-            if (!ObjectUtils.nullSafeEquals((PathEffectSpec) paintWrapper.pathEffect, null)) {
+            if (!Intrinsics.areEqual((PathEffectSpec) paintWrapper.pathEffect, null)) {
                 paintWrapper.setPathEffect(null);
             }
             return paintWrapper;

@@ -19,7 +19,8 @@ public final class CardBlock implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int kind;
 
-    public CardBlock(ProductOffer offer, boolean canSubscribe, boolean purchasing, Function1 onAction, int changed, int kind) {
+    public CardBlock(ProductOffer offer, boolean canSubscribe, boolean purchasing, Function1 onAction, int changed,
+            int kind) {
         this.offer = offer;
         this.canSubscribe = canSubscribe;
         this.purchasing = purchasing;
@@ -30,7 +31,8 @@ public final class CardBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        SubscriptionScreen.planCard(this.offer, this.canSubscribe, this.purchasing, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SubscriptionScreen.planCard(this.offer, this.canSubscribe, this.purchasing, this.onAction, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,8 @@ public final class ChannelOptionLambda implements Function2<Composer, Integer, U
     public final NoArgFunction onDisabledClick;
     public final int changed;
 
-    public ChannelOptionLambda(String label, long dotColor, boolean selected, boolean compactGap, boolean enabled, NoArgFunction onClick, NoArgFunction onDisabledClick, int changed) {
+    public ChannelOptionLambda(String label, long dotColor, boolean selected, boolean compactGap, boolean enabled,
+            NoArgFunction onClick, NoArgFunction onDisabledClick, int changed) {
         this.label = label;
         this.dotColor = dotColor;
         this.selected = selected;
@@ -35,7 +36,9 @@ public final class ChannelOptionLambda implements Function2<Composer, Integer, U
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.ChannelOption(this.label, this.dotColor, this.selected, this.compactGap, this.enabled, this.onClick, this.onDisabledClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.ChannelOption(this.label, this.dotColor, this.selected, this.compactGap, this.enabled,
+                this.onClick, this.onDisabledClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,8 @@ public final class ChannelSelectorLambda implements Function2<Composer, Integer,
     public final NoArgFunction onDisabledClick;
     public final int changed;
 
-    public ChannelSelectorLambda(ToneChannel channel, boolean leftEnabled, boolean rightEnabled, Function1 onSelect, NoArgFunction onDisabledClick, int changed) {
+    public ChannelSelectorLambda(ToneChannel channel, boolean leftEnabled, boolean rightEnabled, Function1 onSelect,
+            NoArgFunction onDisabledClick, int changed) {
         this.channel = channel;
         this.leftEnabled = leftEnabled;
         this.rightEnabled = rightEnabled;
@@ -33,7 +34,8 @@ public final class ChannelSelectorLambda implements Function2<Composer, Integer,
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.ChannelSelector(this.channel, this.leftEnabled, this.rightEnabled, this.onSelect, this.onDisabledClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.ChannelSelector(this.channel, this.leftEnabled, this.rightEnabled, this.onSelect,
+                this.onDisabledClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

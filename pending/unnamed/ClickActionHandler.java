@@ -8,6 +8,7 @@ import com.solrodor.angting.R;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.ui.Test2700Activity;
 import netinfo.jp.hareaid.ui.WebActivity;
 import netinfo.jp.hareaid.ui.activity.SendRecevier2700Activity;
@@ -148,7 +149,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // returns, "throw null" still raises NullPointerException.
                 Dispatcher navController = questionSurveyActivity.navController;
                 if (navController == null) {
-                    ObjectUtils.throwUninitialized("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
 
@@ -172,7 +173,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                     if (navController2 != null) {
                                         navController2.navigate(R.id.action_step4_to_step5, null);
                                     } else {
-                                        ObjectUtils.throwUninitialized("navController");
+                                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                                         throw null;
                                     }
                                 }
@@ -181,26 +182,26 @@ public final class ClickActionHandler implements View.OnClickListener {
                                 if (navController3 != null) {
                                     navController3.navigate(R.id.action_step3a_to_step4, null);
                                 } else {
-                                    ObjectUtils.throwUninitialized("navController");
+                                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                                     throw null;
                                 }
                             }
                         } else {
                             // consented is compared with Boolean.TRUE, so a null value counts as
                             // not consented and skips step 3a.
-                            boolean isConsented = ObjectUtils.areEqual(((LinkBindingViewModel) viewModelLazy.getValue()).consented, Boolean.TRUE);
+                            boolean isConsented = Intrinsics.areEqual(((LinkBindingViewModel) viewModelLazy.getValue()).consented, Boolean.TRUE);
                             Dispatcher navController4 = questionSurveyActivity.navController;
                             if (isConsented) {
                                 if (navController4 != null) {
                                     navController4.navigate(R.id.action_step3_to_step3a, null);
                                 } else {
-                                    ObjectUtils.throwUninitialized("navController");
+                                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                                     throw null;
                                 }
                             } else if (navController4 != null) {
                                 navController4.navigate(R.id.action_step3_to_step4, null);
                             } else {
-                                ObjectUtils.throwUninitialized("navController");
+                                Intrinsics.throwUninitializedPropertyAccessException("navController");
                                 throw null;
                             }
                         }
@@ -209,7 +210,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         if (navController5 != null) {
                             navController5.navigate(R.id.action_step2_to_step3, null);
                         } else {
-                            ObjectUtils.throwUninitialized("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                     }
@@ -218,7 +219,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (navController6 != null) {
                         navController6.navigate(R.id.action_step1_to_step2, null);
                     } else {
-                        ObjectUtils.throwUninitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 }

@@ -17,6 +17,7 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.PayUserSubscription;
@@ -114,13 +115,13 @@ public final class ClickActionListener implements View.OnClickListener {
                             loadingBinding.web.loadUrl(webActivity.url);
                             return;
                         }
-                        ObjectUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ObjectUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 int detailInit = EleProRecordDetailActivity.$r8$clinit;
@@ -303,7 +304,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PayUserSubscription payUserSubscription = (PayUserSubscription) SubscriptionStore.shared().subscription.getValue();
                 // The dialog is shown only for a subscription whose platform is "GOOGLE". A null
                 // subscription or any other platform shows the unsupported notice instead.
-                if (!ObjectUtils.isEqual(payUserSubscription != null ? payUserSubscription.getPlatform() : null, "GOOGLE")) {
+                if (!Intrinsics.areEqual(payUserSubscription != null ? payUserSubscription.getPlatform() : null, "GOOGLE")) {
                     PayNavigation.showUnsupported(payCurrentFragment.requireAppActivity());
                     return;
                 }

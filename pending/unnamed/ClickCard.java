@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickCard implements CardEvent {
     public final Card card;
 
@@ -15,7 +17,7 @@ public final class ClickCard implements CardEvent {
         if (!(obj instanceof ClickCard)) {
             return false;
         }
-        return ObjectUtils.equal(this.card, ((ClickCard) obj).card);
+        return Intrinsics.areEqual(this.card, ((ClickCard) obj).card);
     }
 
     /**

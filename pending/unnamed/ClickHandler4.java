@@ -234,7 +234,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 int top = anchor.getTop();
                 // Both arguments are target minus current scroll: at scrollY 300 with the anchor
                 // top at 1200 the y argument is 900, and the x argument is -scrollX.
-                scrollView.smoothScrollTo(0, top, false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), top - scrollView.getScrollY());
                 return;
             }
             default: {

@@ -19,7 +19,8 @@ public final class ClickableItemWrapper implements Function2<Composer, Integer, 
     public final int i;
     public final int kind;
 
-    public ClickableItemWrapper(String string, boolean z, NoArgFunction noArgFunction, Function1 function1, int i, int kind) {
+    public ClickableItemWrapper(String string, boolean z, NoArgFunction noArgFunction, Function1 function1, int i,
+            int kind) {
         this.string = string;
         this.z = z;
         this.noArgFunction = noArgFunction;
@@ -30,7 +31,8 @@ public final class ClickableItemWrapper implements Function2<Composer, Integer, 
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        ProfileComposeKt.ClickableItem(this.string, this.z, this.noArgFunction, this.function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        ProfileComposeKt.ClickableItem(this.string, this.z, this.noArgFunction, this.function1, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,8 @@ public final class ColoredBarRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        ComposeWidgetsKt.ColoredBar(this.color1, this.color2, this.contextHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ComposeWidgetsKt.ColoredBar(this.color1, this.color2, this.contextHolder, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

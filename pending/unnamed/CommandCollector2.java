@@ -7,6 +7,7 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.ui.pro.SoundPro2Fragment;
 
 /**
@@ -148,7 +149,7 @@ public final class CommandCollector2 implements FlowEmitter {
                 ((SoundPro2Fragment) this.fragment).getViewModel4().leftCurve.setValue(BoxingUtils.boxInt(userDataCommand.getLeftCurve()));
                 ((SoundPro2Fragment) this.fragment).getViewModel4().rightCurve.setValue(BoxingUtils.boxInt(userDataCommand.getRightCurve()));
                 ((SoundPro2Fragment) this.fragment).updatePickerRange();
-                if (ObjectUtils.areEqual(((SoundPro2Fragment) this.fragment).getViewModel4().curvesLinked.getValue(), BoxingUtils.boxBoolean(true))) {
+                if (Intrinsics.areEqual(((SoundPro2Fragment) this.fragment).getViewModel4().curvesLinked.getValue(), BoxingUtils.boxBoolean(true))) {
                     ((SoundPro2Fragment) this.fragment).updateCurveLabels(userDataCommand.getLeftCurve(), true);
                 } else {
                     Integer num3 = (Integer) ((SoundPro2Fragment) this.fragment).getViewModel4().selectedSide.getValue();
@@ -160,7 +161,7 @@ public final class CommandCollector2 implements FlowEmitter {
                 ((SoundPro2Fragment) this.fragment).getViewModel4().leftCurve.setValue(BoxingUtils.boxInt(userDataCommand2.getLeftCurve()));
                 ((SoundPro2Fragment) this.fragment).getViewModel4().rightCurve.setValue(BoxingUtils.boxInt(userDataCommand2.getRightCurve()));
                 ((SoundPro2Fragment) this.fragment).updatePickerRange();
-                if (ObjectUtils.areEqual(((SoundPro2Fragment) this.fragment).getViewModel4().curvesLinked.getValue(), BoxingUtils.boxBoolean(true))) {
+                if (Intrinsics.areEqual(((SoundPro2Fragment) this.fragment).getViewModel4().curvesLinked.getValue(), BoxingUtils.boxBoolean(true))) {
                     ((SoundPro2Fragment) this.fragment).updateCurveLabels(userDataCommand2.getLeftCurve(), true);
                 } else {
                     Integer num4 = (Integer) ((SoundPro2Fragment) this.fragment).getViewModel4().selectedSide.getValue();

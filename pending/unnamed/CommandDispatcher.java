@@ -33,6 +33,7 @@ import garvalio.jp.audiophone.factory.beyond.command.VersionInfoCommand;
 import garvalio.jp.audiophone.factory.beyond.m55.MakeupGaindbCommand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 serves every command type. kind chooses which BaseCommand subclass the argument is
@@ -41,12 +42,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CommandDispatcher implements Function1 {
     public final int kind;
-    public final MutableText handler;
+    public final MutableStateFlow handler;
 
     /**
      * The argument order is handler first, then kind. This is the reverse of the field order.
      */
-    public CommandDispatcher(MutableText val, int i) {
+    public CommandDispatcher(MutableStateFlow val, int i) {
         this.kind = i;
         this.handler = val;
     }
@@ -57,7 +58,7 @@ public final class CommandDispatcher implements Function1 {
         // receives, and every branch calls the same handler.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableText mutableText = this.handler;
+        MutableStateFlow mutableText = this.handler;
         switch (i) {
             case 0: {
                 BaseCommand baseCommand = (BaseCommand) arg;

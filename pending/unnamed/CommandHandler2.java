@@ -21,6 +21,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
@@ -304,7 +305,7 @@ public final class CommandHandler2 implements Function2 {
                 BaseRemoteCmd ui5 = (BaseRemoteCmd) obj3;
                 String json5 = (String) obj2;
                 // Only the exact value "0" turns touch off. Null or any other value turns it on.
-                int on = ObjectUtils.areEqual(ui5.getValue(), "0") ? 0 : 1;
+                int on = Intrinsics.areEqual(ui5.getValue(), "0") ? 0 : 1;
                 ui5.getValue();
                 BeyondModeUtils.sendCommand("TOUCH", new byte[]{(byte) on});
                 AidsApp aidsApp0 = AidsApp.instance;

@@ -6,6 +6,7 @@ import garvalio.jp.audiophone.factory.beyond.command.SwitchCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The BleCommandRepository handler of the volume (kind 0), touch (1) and switch (2) commands:
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CommandStateSetter implements Function1 {
     public final int kind;
-    public final MutableText handler;
+    public final MutableStateFlow handler;
 
-    public CommandStateSetter(MutableText val, int i) {
+    public CommandStateSetter(MutableStateFlow val, int i) {
         this.kind = i;
         this.handler = val;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeDefaults {
 
@@ -70,7 +71,7 @@ public abstract class ComposeDefaults {
             DefaultSpecStyle defaultSpecStyle = (DefaultSpecStyle) animationSpec;
             // A given threshold that differs from the spec's own produces a copy of the spec that
             // carries it.
-            if (f2 != null && !ObjectUtils.areEqual(defaultSpecStyle.visibilityThreshold, f2)) {
+            if (f2 != null && !Intrinsics.areEqual(defaultSpecStyle.visibilityThreshold, f2)) {
                 animationSpec = new DefaultSpecStyle(defaultSpecStyle.dampingRatio, defaultSpecStyle.stiffness, f2);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. Equality compares the session by equals, and processor and
  * captureSequenceProcessor by reference.
@@ -26,7 +28,7 @@ public final class ConfiguredCameraSession {
 
         if (other instanceof ConfiguredCameraSession) {
             ConfiguredCameraSession that = (ConfiguredCameraSession) other;
-            if (ObjectUtils.areEqual(this.session, that.session)) {
+            if (Intrinsics.areEqual(this.session, that.session)) {
                 // Reference comparison: processors with equal content still make two instances
                 // unequal.
                 if (processor != that.processor) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextConfigKey {
 
@@ -17,7 +18,7 @@ public final class ContextConfigKey {
                 return false;
             }
             ContextConfigKey other2 = (ContextConfigKey) other;
-            if (!ObjectUtils.areEqual(context, other2.context) || !ObjectUtils.areEqual(config, other2.config) || !LongValues.equal(timeoutMs, other2.timeoutMs) || !scope.equals(other2.scope)) {
+            if (!Intrinsics.areEqual(context, other2.context) || !Intrinsics.areEqual(config, other2.config) || !LongValues.equal(timeoutMs, other2.timeoutMs) || !scope.equals(other2.scope)) {
                 return false;
             }
         }

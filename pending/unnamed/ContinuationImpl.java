@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ContinuationImpl extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScopeState context;
     public Object result;
     public int label;
     public final SparseCacheHolder owner;
 
-    public ContinuationImpl(SparseCacheHolder owner, ContinuationImpl2 completion) {
+    public ContinuationImpl(SparseCacheHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -5,8 +5,9 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends ContinuationImpl2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public String name;
     public byte[] bytes;
@@ -25,7 +26,7 @@ public final class ContinuationState extends ContinuationImpl2 {
      */
     public int count;
 
-    public ContinuationState(FileTransfer owner, ContinuationImpl2 completion) {
+    public ContinuationState(FileTransfer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
@@ -112,7 +113,7 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
     public final void selectMode(BeyondMode beyondMode) {
         int size = this.data.size();
         for (int i2 = 0; i2 < size; i2++) {
-            if (ObjectUtils.areEqual(((BeyondMode) this.data.get(i2)).getDataId(), beyondMode.getDataId())) {
+            if (Intrinsics.areEqual(((BeyondMode) this.data.get(i2)).getDataId(), beyondMode.getDataId())) {
                 ((BeyondMode) this.data.get(i2)).setSelected(1);
             } else {
                 ((BeyondMode) this.data.get(i2)).setSelected(0);

@@ -20,7 +20,8 @@ public final class DatePickerUpdate implements Function2<Composer, Integer, Unit
     public final Function3 intAction;
     public final int i4;
 
-    public DatePickerUpdate(int i, int i2, int i3, boolean z, NoArgFunction noArgFunction, Function3 intAction, int i4) {
+    public DatePickerUpdate(int i, int i2, int i3, boolean z, NoArgFunction noArgFunction, Function3 intAction,
+            int i4) {
         this.i = i;
         this.i2 = i2;
         this.i3 = i3;
@@ -32,7 +33,8 @@ public final class DatePickerUpdate implements Function2<Composer, Integer, Unit
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        ProfileComposeKt.DatePickerField(this.i, this.i2, this.i3, this.z, this.noArgFunction, this.intAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.i4 | 1));
+        ProfileComposeKt.DatePickerField(this.i, this.i2, this.i3, this.z, this.noArgFunction, this.intAction,
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.i4 | 1));
         return Unit.INSTANCE;
     }
 }

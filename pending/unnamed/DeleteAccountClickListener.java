@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.solrodor.angting.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.bean.PayUserSubscription;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.beyond.activity.DeleteAccountActivity;
@@ -56,7 +57,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 // Acts only for an auto-renewing subscription with a non-empty status. Otherwise
                 // the click is a no-op.
                 if (payUserSubscription != null && !TextUtils.isEmpty(payUserSubscription.getStatus()) && payUserSubscription.getAutoRenew()) {
-                    if (ObjectUtils.areEqual(payUserSubscription.getPlatform(), "GOOGLE")) {
+                    if (Intrinsics.areEqual(payUserSubscription.getPlatform(), "GOOGLE")) {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=YOUR_SUBSCRIPTION_SKU&package=YOUR_PACKAGE_NAME"));
                         // The intent is limited to the Play Store app, so no chooser or browser
                         // handles it.

@@ -27,7 +27,8 @@ public final class DetailBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        SubscriptionScreen.reviewReceiptCard(this.state, this.offer, this.price, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SubscriptionScreen.reviewReceiptCard(this.state, this.offer, this.price, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

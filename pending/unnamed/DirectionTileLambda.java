@@ -21,7 +21,8 @@ public final class DirectionTileLambda implements Function2<Composer, Integer, U
     public final NoArgFunction onClick;
     public final int changed;
 
-    public DirectionTileLambda(boolean selected, String label, int iconRes, Modifier hv, NoArgFunction onClick, int changed) {
+    public DirectionTileLambda(boolean selected, String label, int iconRes, Modifier hv, NoArgFunction onClick,
+            int changed) {
         this.selected = selected;
         this.label = label;
         this.iconRes = iconRes;
@@ -32,7 +33,8 @@ public final class DirectionTileLambda implements Function2<Composer, Integer, U
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.DirectionTile(this.selected, this.label, this.iconRes, this.hv, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.DirectionTile(this.selected, this.label, this.iconRes, this.hv, this.onClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.TaskInfo;
 import netinfo.jp.hareaid.bean.TaskLevel;
@@ -68,7 +70,7 @@ public final class DispatchLambda2 implements Function1 {
                 synchronized (machine.lock) {
                     CompletionOptions job = machine.completion;
                     if (job != null) {
-                        MutableText stateFlow = machine.state;
+                        MutableStateFlow stateFlow = machine.state;
                         StateOrder stateOrder = StateOrder.ShuttingDown;
                         stateFlow.updateState(null, stateOrder);
                         job.cancel(cancellationException);
@@ -76,7 +78,7 @@ public final class DispatchLambda2 implements Function1 {
                         job.onCompletion(new SetForEachAction(18, machine, th));
                     } else {
                         machine.failure = cancellationException;
-                        MutableText stateFlow2 = machine.state;
+                        MutableStateFlow stateFlow2 = machine.state;
                         StateOrder stateOrder2 = StateOrder.ShutDown;
                         stateFlow2.updateState(null, stateOrder2);
                     }
@@ -164,7 +166,7 @@ public final class DispatchLambda2 implements Function1 {
             case 11:
                 SnapshotFlowManager flowManager = (SnapshotFlowManager) this.captured;
                 LifecycleCallback subscription = flowManager.subscription;
-                if (!ObjectUtils.areEqual(flowManager.subscription, subscription)) {
+                if (!Intrinsics.areEqual(flowManager.subscription, subscription)) {
                     Failures.raise("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 WatchSet watchSet = flowManager.workingWatchSet;
@@ -223,7 +225,7 @@ public final class DispatchLambda2 implements Function1 {
                 MembershipViewModel membershipViewModel = (MembershipViewModel) this.captured;
                 Throwable error = (Throwable) obj;
                 error.getMessage();
-                MutableText uiState = membershipViewModel.uiState;
+                MutableStateFlow uiState = membershipViewModel.uiState;
                 Object stateValue;
                 // Retries until the copy is written over an unchanged value, so a concurrent
                 // update to uiState is not lost.
@@ -259,14 +261,14 @@ public final class DispatchLambda2 implements Function1 {
                 // Both adapters must be set before level data arrives. Otherwise
                 // throwUninitialized raises, and the throw null after it never runs.
                 if (infoAdapter == null) {
-                    ObjectUtils.throwUninitialized("levelInfoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("levelInfoAdapter");
                     throw null;
                 }
                 infoAdapter.submitList(level.getAllLevels());
                 ((TaskLevelBinding) levelActivity.getBinding()).pointsDescriptionText.setText(level.getPointsDescription());
                 LevelBannerAdapter bannerAdapter = levelActivity.levelBannerAdapter;
                 if (bannerAdapter == null) {
-                    ObjectUtils.throwUninitialized("levelBannerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("levelBannerAdapter");
                     throw null;
                 }
                 bannerAdapter.currentLevel = level.getCurrentLevel();

@@ -8,6 +8,7 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -646,11 +647,11 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewRemovalTarget body = (ViewRemovalTarget) target;
         ArrayList callbacks = body.receivers;
-        InsetsValues visibleValues = InsetsValues.of(
+        Insets visibleValues = Insets.max(
                 insets.getInsets(WindowInsetsCompat.Type.systemBars()),
                 insets.getInsets(WindowInsetsCompat.Type.tappableElement()));
 
-        InsetsValues ignoringValues = InsetsValues.of(
+        Insets ignoringValues = Insets.max(
                 insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars()),
                 insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.tappableElement()));
 

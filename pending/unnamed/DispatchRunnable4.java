@@ -56,6 +56,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.audio.MixerPlaybackRegistry$PlaybackPhase;
 import netinfo.jp.hareaid.bean.BannerLinkAction;
@@ -109,7 +110,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ToolbarHandle toolbarHandle = (ToolbarHandle) this.third;
                 // Mode type 1 is ActionMode.TYPE_FLOATING.
                 ActionMode startActionMode = toolbarHost.view.startActionMode(new FloatingActionModeCallback(toolbarCallback), 1);
-                ObjectUtils.areEqual(toolbarHost.actionMode, startActionMode);
+                Intrinsics.areEqual(toolbarHost.actionMode, startActionMode);
                 // A null result means no action mode was started, so the handle is closed instead
                 // of left open.
                 if (startActionMode == null) {
@@ -202,7 +203,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // Only the first controller whose key equals str3 is used; later duplicates
                     // are ignored.
                     for (Object next : arrayList) {
-                        if (ObjectUtils.areEqual(((ActivityController) next).getKey(), str3)) {
+                        if (Intrinsics.areEqual(((ActivityController) next).getKey(), str3)) {
                             match = next;
                             break;
                         }

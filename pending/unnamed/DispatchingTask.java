@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -272,14 +273,14 @@ public final class DispatchingTask implements Function0 {
                     if (payUserSubscription != null) {
                         // Any platform other than GOOGLE gets the apple_pay icon. For GOOGLE the
                         // icon is left as it is.
-                        if (!ObjectUtils.areEqual((Object)payUserSubscription.getPlatform(), (Object)"GOOGLE")) {
+                        if (!Intrinsics.areEqual((Object)payUserSubscription.getPlatform(), (Object)"GOOGLE")) {
                             ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).platformIcon.setImageResource(R.mipmap.apple_pay);
                         }
                         ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).renewLayout.setVisibility(8);
                         ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).expiredLayout.setVisibility(8);
                         ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatDate(Long.valueOf(payUserSubscription.getNextPaymentDate())));
                         // Any status other than ACTIVE or IN_GRACE_PERIOD is shown as expired.
-                        if (!ObjectUtils.areEqual((Object)payUserSubscription.getStatus(), (Object)"ACTIVE") && !ObjectUtils.areEqual((Object)payUserSubscription.getStatus(), (Object)"IN_GRACE_PERIOD")) {
+                        if (!Intrinsics.areEqual((Object)payUserSubscription.getStatus(), (Object)"ACTIVE") && !Intrinsics.areEqual((Object)payUserSubscription.getStatus(), (Object)"IN_GRACE_PERIOD")) {
                             ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).expiredLayout.setVisibility(0);
                             goUserAccountActivity.loadAvatar(R.mipmap.go22);
                             ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatDate(Long.valueOf(payUserSubscription.getEndTime())));

@@ -21,7 +21,8 @@ public final class EffectSectionLambda implements Function2<Composer, Integer, U
     public final Function1 onToggle;
     public final int changed;
 
-    public EffectSectionLambda(boolean enabled, boolean available, NoArgFunction onClick, ValueProvider description, Function1 onToggle, int changed) {
+    public EffectSectionLambda(boolean enabled, boolean available, NoArgFunction onClick, ValueProvider description,
+            Function1 onToggle, int changed) {
         this.enabled = enabled;
         this.available = available;
         this.onClick = onClick;
@@ -32,7 +33,8 @@ public final class EffectSectionLambda implements Function2<Composer, Integer, U
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.EffectSection(this.enabled, this.available, this.onClick, this.description, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.EffectSection(this.enabled, this.available, this.onClick, this.description, this.onToggle,
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import garvalio.jp.audiophone.bean.Wdrc;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.AllPhoneConfig;
 import netinfo.jp.hareaid.bean.dto.WdrcCmd;
@@ -68,7 +69,7 @@ public final class EleProCommandHandler implements Function2 {
             case 6: {
                 int code = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                 cmd.getClass();
-                boolean isZero = ObjectUtils.areEqual(cmd.getValue(), "0");
+                boolean isZero = Intrinsics.areEqual(cmd.getValue(), "0");
                 int switchValue = isZero ? 1 : activity.switchMode;
                 BeyondModeUtils.sendCommand("SWITCH", new byte[]{(byte) switchValue, (byte) switchValue});
                 BeyondModeUtils.queryCommand("SWITCH");

@@ -9,6 +9,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.CancelResult;
 import netinfo.jp.hareaid.bean.EleProAppointment;
@@ -133,7 +134,7 @@ public final class EleProDetailCallback implements Function1 {
         // missing start gives Long.MAX_VALUE, which cancels refresh below.
         long minutesUntil = startMs != null ? (startMs.longValue() - nowMs) / 60000L : Long.MAX_VALUE;
         String status = isServerTime.getStatus();
-        if (ObjectUtils.areEqual(status, "SCHEDULED")) {
+        if (Intrinsics.areEqual(status, "SCHEDULED")) {
             // Once a room update has put the page into a live room state, a SCHEDULED appointment
             // does not push it back to the countdown.
             if (this.activity.roomState != RoomDerivedState.ARRIVED_NO_ROOM && this.activity.roomState != RoomDerivedState.ROOM_READY && this.activity.roomState != RoomDerivedState.FITTER_WAITING && this.activity.roomState != RoomDerivedState.LIVE) {
@@ -152,7 +153,7 @@ public final class EleProDetailCallback implements Function1 {
                     this.activity.scheduleRefresh();
                 }
             }
-        } else if (ObjectUtils.areEqual(status, "IN_PROGRESS")) {
+        } else if (Intrinsics.areEqual(status, "IN_PROGRESS")) {
             this.activity.clearPendingStatus();
             this.activity.scheduleRefresh();
         } else {

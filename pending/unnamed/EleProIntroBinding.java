@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLTextView;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
@@ -12,13 +11,10 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Binding of layout/activity_ele_pro_intro, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class EleProIntroBinding extends ViewDataBinding {
+public class EleProIntroBinding extends IntroBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray INCLUDES = null;
 
-    public final TextView currentPriceText;
-    public final TextView originalPriceText;
-    public final TextView serviceAreaLabel;
     public long mDirtyFlags;
 
     public EleProIntroBinding(Object bindingComponent, View root, BLTextView slot2, BLTextView slot3, BLTextView slot4, LinearLayout slot5, TextView slot6, TextView slot7, TextView slot8, BLTextView slot9, CustomTitleBar slot10) {
@@ -28,9 +24,6 @@ public class EleProIntroBinding extends ViewDataBinding {
 
     private EleProIntroBinding(View root, Object[] bindings) {
         super(null, root, 0);
-        this.currentPriceText = (TextView) bindings[2];
-        this.originalPriceText = (TextView) bindings[5];
-        this.serviceAreaLabel = (TextView) bindings[6];
     }
 
     @Override

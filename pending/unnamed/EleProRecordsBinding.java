@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.SparseIntArray;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +24,8 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * constructor.
  */
 public class EleProRecordsBinding extends ViewDataBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray INCLUDES = null;
     public long mDirtyFlags;
 
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.CareRecordItem;
@@ -101,7 +102,7 @@ public final class EleProRecordsListener implements RefreshListener, LoadMoreLis
                     activity.startActivity(intent
                             .putExtra("sections", new ArrayList(sections != null ? sections : list1))
                             .putExtra("message", item.getMessage())
-                            .putExtra("isBasic", ObjectUtils.areEqual(item.getRecordType(), "ELEPRO_BASIC")));
+                            .putExtra("isBasic", Intrinsics.areEqual(item.getRecordType(), "ELEPRO_BASIC")));
                 } else if (id == R.id.audiometry_row) {
                     CareRecordParams params = item.getParams();
                     List list = list1;
@@ -149,7 +150,7 @@ public final class EleProRecordsListener implements RefreshListener, LoadMoreLis
                         ToastUtils2.toast("No fitting parameters to apply.");
                     } else {
                         final DispatchTask3 task = new DispatchTask3(10, activity, params, item);
-                        if (ObjectUtils.areEqual(item.getRecordType(), "ELEPRO_PLUS")) {
+                        if (Intrinsics.areEqual(item.getRecordType(), "ELEPRO_PLUS")) {
                             TaskDispatcher.dispatch(activity, task);
                         } else {
                             TaskDispatcher.dispatch(activity, task);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.SparseIntArray;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +22,8 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * activity_ele_pro_safety_check and is set once in the constructor.
  */
 public class EleProSafetyCheckBinding extends ViewDataBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray INCLUDES = null;
     public long dirtyFlag;
 
   public final LinearLayout contentLayout;

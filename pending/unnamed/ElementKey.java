@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for ElementNode: equal keys share factory and state, and hashCode agrees with equals.
  */
@@ -50,8 +52,8 @@ final class ElementKey extends NodeFactory2 {
     @Override public final boolean equals(Object other) {
         if (!(other instanceof ElementKey)) return false;
         ElementKey key = (ElementKey)other;
-        if (!ObjectUtils.areEqual(key.factory, factory)) return false;
-        if (!ObjectUtils.areEqual(key.state, state)) return false;
+        if (!Intrinsics.areEqual(key.factory, factory)) return false;
+        if (!Intrinsics.areEqual(key.state, state)) return false;
         return true;
     }
 }

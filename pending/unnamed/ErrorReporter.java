@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -156,30 +157,30 @@ public final class ErrorReporter implements jl2, ErrorMapper, y8, ItemType, sa9,
                 windowInsetsCompat.getClass();
                 windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).getClass();
                 windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).getClass();
-                InsetsValues insetsValues = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
+                Insets insetsValues = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
                 insetsValues.getClass();
                 // Top padding comes from the status bar and navigation bar insets combined, and
                 // bottom padding from the same. The insets are returned as is, so children still
                 // receive them.
-                view.setPadding(0, insetsValues.b, 0, insetsValues.d);
+                view.setPadding(0, insetsValues.top, 0, insetsValues.bottom);
                 return windowInsetsCompat;
             default:
                 view.getClass();
                 windowInsetsCompat.getClass();
                 windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).getClass();
-                InsetsValues insetsValues2 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars());
+                Insets insetsValues2 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars());
                 insetsValues2.getClass();
-                InsetsValues insetsValues3 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
+                Insets insetsValues3 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
                 insetsValues3.getClass();
                 AidsApp app = AidsApp.instance;
                 AppContext.s();
                 // Stores the combined top inset and the navigation bar's own bottom inset in
                 // AppContext. The stored bottom can differ from the combined bottom used for
                 // padding.
-                top = AppContext.s().f = insetsValues3.b;
-                AppContext.s().g = insetsValues2.d;
+                top = AppContext.s().f = insetsValues3.top;
+                AppContext.s().g = insetsValues2.bottom;
                 AppContext.s();
-                view.setPadding(0, top, 0, insetsValues3.d);
+                view.setPadding(0, top, 0, insetsValues3.bottom);
                 return windowInsetsCompat;
         }
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps lockFile's stream, lock, channel and release flag across suspension.
  */
-public final class FileLockContinuation extends ContinuationImpl2 {
+public final class FileLockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int resultState;
 	public FileInputStream inputStream;
@@ -15,7 +16,7 @@ public final class FileLockContinuation extends ContinuationImpl2 {
 	public ChannelHandle channel;
 	public final LockOwner owner;
 
-	public FileLockContinuation(LockOwner owner, ContinuationImpl2 continuation) {
+	public FileLockContinuation(LockOwner owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

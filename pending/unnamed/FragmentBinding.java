@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
  * Binding of the gender_age_fragment layout; the binding that the mapper creates for it extends this class.
@@ -19,6 +20,14 @@ public abstract class FragmentBinding extends ViewBindingBase {
     public final View deleteTipView;
     public final RecyclerView genderList;
     public final TextView genderText;
+    public final View w;
+    public final RecyclerView r;
+    public final RecyclerView u;
+    public final TextView s;
+    public final TextView v;
+    public final View t;
+    public final CustomTitleBar y;
+    public final View q;
 
     protected FragmentBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -28,6 +37,14 @@ public abstract class FragmentBinding extends ViewBindingBase {
         this.deleteTipView = root.findViewById(R.id.deleteTipView);
         this.genderList = (RecyclerView) root.findViewById(R.id.genderList);
         this.genderText = (TextView) root.findViewById(R.id.genderText);
+        this.w = root.findViewById(R.id.w);
+        this.r = (RecyclerView) root.findViewById(R.id.r);
+        this.u = (RecyclerView) root.findViewById(R.id.u);
+        this.s = (TextView) root.findViewById(R.id.s);
+        this.v = (TextView) root.findViewById(R.id.v);
+        this.t = root.findViewById(R.id.t);
+        this.y = (CustomTitleBar) root.findViewById(R.id.y);
+        this.q = root.findViewById(R.id.q);
     }
 
     public static FragmentBinding inflate(LayoutInflater inflater) {

@@ -12,7 +12,7 @@ import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
-public abstract class FragmentHearNetErrorBinding extends ViewDataBinding {
+public abstract class FragmentHearNetErrorBinding extends ViewBindingBase {
    public final TextView actionText;
    public final TextView errorCode;
    public final TextView errorMessage;

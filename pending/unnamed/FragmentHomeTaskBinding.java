@@ -32,6 +32,18 @@ public class FragmentHomeTaskBinding extends HomeTaskBinding {
     }
 
     @Override
+    public void setTaskState(TaskStateModel taskState) {
+        this.taskState = taskState;
+        requestRebind();
+    }
+
+    @Override
+    public void setTaskData(TaskDataModel taskData) {
+        this.taskData = taskData;
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;

@@ -1,44 +1,20 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
- * Binding of the go_user_account layout; it binds its own views, as the layout is not in the mapper's table.
+ * Binding of the activity_go_user layout; the binding that the mapper creates for it extends this class.
  */
-public final class GoUserAccountBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarImage, 1);
-        sViewsWithIds.put(R.id.avatarPicker, 2);
-        sViewsWithIds.put(R.id.cancelRow, 3);
-        sViewsWithIds.put(R.id.helpView, 4);
-        sViewsWithIds.put(R.id.logoutView, 5);
-        sViewsWithIds.put(R.id.nextPaymentRow, 6);
-        sViewsWithIds.put(R.id.renewView, 7);
-        sViewsWithIds.put(R.id.restoreView, 8);
-        sViewsWithIds.put(R.id.rootLayout, 9);
-        sViewsWithIds.put(R.id.titleBar, 10);
-        sViewsWithIds.put(R.id.trialRow, 11);
-        sViewsWithIds.put(R.id.upgradeView, 12);
-        sViewsWithIds.put(R.id.userContact, 13);
-        sViewsWithIds.put(R.id.userName, 14);
-        sViewsWithIds.put(R.id.vipBadge, 15);
-        sViewsWithIds.put(R.id.vipView, 16);
-    }
-
+public abstract class GoUserAccountBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final ImageView avatarPicker;
     public final View cancelRow;
@@ -55,65 +31,25 @@ public final class GoUserAccountBinding extends ViewDataBinding {
     public final TextView userName;
     public final View vipBadge;
     public final View vipView;
-    private long mDirtyFlags = -1;
 
-    public GoUserAccountBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
-    }
-
-    private GoUserAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.avatarImage = (ImageView) bindings[1];
-        this.avatarPicker = (ImageView) bindings[2];
-        this.cancelRow = (View) bindings[3];
-        this.helpView = (View) bindings[4];
-        this.logoutView = (View) bindings[5];
-        this.nextPaymentRow = (View) bindings[6];
-        this.renewView = (View) bindings[7];
-        this.restoreView = (View) bindings[8];
-        this.rootLayout = (LinearLayout) bindings[9];
-        this.titleBar = (CustomTitleBar) bindings[10];
-        this.trialRow = (View) bindings[11];
-        this.upgradeView = (View) bindings[12];
-        this.userContact = (TextView) bindings[13];
-        this.userName = (TextView) bindings[14];
-        this.vipBadge = (View) bindings[15];
-        this.vipView = (View) bindings[16];
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    protected GoUserAccountBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.avatarImage = (ImageView) root.findViewById(R.id.avatarImage);
+        this.avatarPicker = (ImageView) root.findViewById(R.id.avatarPicker);
+        this.cancelRow = root.findViewById(R.id.cancelRow);
+        this.helpView = root.findViewById(R.id.helpView);
+        this.logoutView = root.findViewById(R.id.logoutView);
+        this.nextPaymentRow = root.findViewById(R.id.nextPaymentRow);
+        this.renewView = root.findViewById(R.id.renewView);
+        this.restoreView = root.findViewById(R.id.restoreView);
+        this.rootLayout = (LinearLayout) root;
+        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
+        this.trialRow = root.findViewById(R.id.trialRow);
+        this.upgradeView = root.findViewById(R.id.upgradeView);
+        this.userContact = (TextView) root.findViewById(R.id.userContact);
+        this.userName = (TextView) root.findViewById(R.id.userName);
+        this.vipBadge = root.findViewById(R.id.vipBadge);
+        this.vipView = root.findViewById(R.id.vipView);
     }
 
     public static GoUserAccountBinding inflate(LayoutInflater inflater) {
@@ -121,14 +57,10 @@ public final class GoUserAccountBinding extends ViewDataBinding {
     }
 
     public static GoUserAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.go_user_account, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return bind(view);
+        return ViewDataBinding.<GoUserAccountBinding>inflateInternal(inflater, R.layout.activity_go_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static GoUserAccountBinding bind(View view) {
-        return new GoUserAccountBinding(DataBindingUtil.getDefaultComponent(), view);
+        return (GoUserAccountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_go_user);
     }
 }

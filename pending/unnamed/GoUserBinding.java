@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
@@ -17,7 +16,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Binding of layout/activity_go_user, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class GoUserBinding extends ViewDataBinding {
+public class GoUserBinding extends GoUserAccountBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray INCLUDES = null;
 

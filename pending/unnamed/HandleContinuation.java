@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // handle(long, long) 挂起调用的续体状态。
-public final class HandleContinuation extends ContinuationImpl2 {
+public final class HandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CoroutineOwner2 owner;
     public int label;
     public Object result;
     public long savedValue;
 
-    public HandleContinuation(CoroutineOwner2 owner, ContinuationImpl2 completion) {
+    public HandleContinuation(CoroutineOwner2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

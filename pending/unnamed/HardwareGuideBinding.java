@@ -44,6 +44,10 @@ public abstract class HardwareGuideBinding extends ViewDataBinding {
     public final PlayerView videoPlayer;
     public final CustomTitleBar titleBar;
 
+    public final View stepOneView;
+    public final View stepTwoView;
+    public final View stepThreeView;
+    public final View homeLayout;
     /**
      * Parameter order differs from field declaration order. Callers must pass the views in this
      * order, not the order of the fields.
@@ -80,6 +84,10 @@ public abstract class HardwareGuideBinding extends ViewDataBinding {
         this.bottomLayout3 = bottomLayout3;
         this.videoPlayer = videoPlayer;
         this.bottomLayout4 = bottomLayout4;
+        this.stepOneView = rootView.findViewById(R.id.stepOneView);
+        this.stepTwoView = rootView.findViewById(R.id.stepTwoView);
+        this.stepThreeView = rootView.findViewById(R.id.stepThreeView);
+        this.homeLayout = rootView.findViewById(R.id.homeLayout);
     }
 
     /**

@@ -51,8 +51,19 @@ public class HighSettingBinding extends ViewDataBinding {
      * example, place_seek_percent becomes brightnessSeekBar and text_view_listening becomes
      * boxedSelector.
      */
+    public HighSettingBinding(View root) {
+        this(root, mapBindings(null, root, 20, null, null));
+    }
+
+    private HighSettingBinding(View root, Object[] bindings) {
+        this(null, root, (LinearLayout) bindings[1], (View) bindings[2], (StartPointSeekBar) bindings[3], (LinearLayout) bindings[4], (StartPointSeekBar) bindings[5], (StartPointSeekBar) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (CustomTitleBar) bindings[15], (View) bindings[16], (NestedScrollView) bindings[17], (BoxedHorizontal) bindings[18], (TextView) bindings[19]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public HighSettingBinding(DataBindingComponent bindingComponent, View view, LinearLayout place_summary, View place_divider, StartPointSeekBar place_seek_percent, LinearLayout row_tone, StartPointSeekBar native_sea_level_pressure, StartPointSeekBar temperature_offset, LinearLayout hpa_selector, LinearLayout temp_offset, LinearLayout location, LinearLayout humid_offset, LinearLayout reads_dream_box, TextView airpressure_value, TextView temperature_value, TextView location_value, CustomTitleBar tacl_about, View manual_text, NestedScrollView sign_in_screen_scroll_view, BoxedHorizontal text_view_listening, TextView text_view_status) {
-        // The view and bindingComponent go to rs9 together with a leading 0.
+        // The view and bindingComponent go to ViewDataBinding, with no observed fields.
         super(bindingComponent, view, 0);
         this.headerLayout = place_summary;
         this.divider = place_divider;
@@ -91,16 +102,19 @@ public class HighSettingBinding extends ViewDataBinding {
     }
 
     /**
-     * viewGroup and bl go to rs9.k as the parent and attach flag.
+     * viewGroup and bl go to inflateInternal as the parent and attach flag.
      */
     public static HighSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
         return (HighSettingBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_high_setting, viewGroup, bl, null);
     }
 
     /**
-     * viewModel is stored on this class, and subclasses supply the setter.
+     * viewModel is stored on this class; setting it asks for a rebind.
      */
-    public abstract void setViewModel(HighSettingStyler viewModel);
+    public void setViewModel(HighSettingStyler viewModel) {
+        this.viewModel = viewModel;
+        requestRebind();
+    }
 
     @Override
     public void invalidateAll() {

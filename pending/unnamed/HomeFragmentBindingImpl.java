@@ -168,37 +168,37 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         invalidateAll();
     }
     @Override
-    public final void setTaskState(TaskState param) {
+    public final void setTaskState(TaskStateModel param) {
         this.taskState = param;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(2);
-        this.q();
+        this.requestRebind();
     }
     @Override
-    public final void setTaskData(TaskData param) {
+    public final void setTaskData(TaskDataModel param) {
         this.taskData = param;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(5);
-        this.q();
+        this.requestRebind();
     }
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
-            setTaskData((TaskData) variable);
+            setTaskData((TaskDataModel) variable);
             return true;
         }
         if (2 == variableId) {
-            setTaskState((TaskState) variable);
+            setTaskState((TaskStateModel) variable);
             return true;
         }
         return false;
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -207,14 +207,14 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         return false;
     }
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x40L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return getClaimSignStatus0((LiveData) object, fieldId);
@@ -264,7 +264,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         return false;
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -274,7 +274,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         java.lang.String taskDataLabel = null;
         java.lang.String extraTwoData = null;
         java.lang.String extraThreeData = null;
-        TaskData taskData = this.taskData;
+        TaskDataModel taskData = this.taskData;
 
         if ((dirtyFlags & 0x5fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
@@ -369,7 +369,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 15: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onExtra();
                 }
@@ -378,7 +378,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 2: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.host.selectPage(1);
                 }
@@ -387,7 +387,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 16: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onExtra();
                 }
@@ -396,7 +396,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 9: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onShare();
                 }
@@ -405,7 +405,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 1: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.host.selectPage(0);
                 }
@@ -414,7 +414,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 13: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onReward();
                 }
@@ -423,7 +423,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 8: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onClaim();
                 }
@@ -432,7 +432,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 14: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onReward();
                 }
@@ -441,7 +441,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 7: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onClaim();
                 }
@@ -450,7 +450,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 11: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onGiftIconTap();
                 }
@@ -459,7 +459,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 6: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onClaim();
                 }
@@ -468,7 +468,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 12: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onReward();
                 }
@@ -477,7 +477,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 5: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onClaim();
                 }
@@ -486,7 +486,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 17: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onExtra();
                 }
@@ -495,7 +495,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 4: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onClaim();
                 }
@@ -504,7 +504,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 10: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onGiftTap();
                 }
@@ -513,7 +513,7 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
             case 3: {
                 // localize variables for thread safety
                 // taskState
-                TaskState taskState = this.taskState;
+                TaskStateModel taskState = this.taskState;
                 if (taskState != null) {
                    taskState.onClaim();
                 }

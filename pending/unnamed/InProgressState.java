@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends LongUtils {
     public final ProgressEvent event;
 
@@ -15,7 +17,7 @@ public final class InProgressState extends LongUtils {
             // Requires the exact class, so a subclass instance is never equal.
             if (o != null && InProgressState.class == o.getClass()) {
                 InProgressState other = (InProgressState) o;
-                if (ObjectUtils.areEqual(event, other.event)) {
+                if (Intrinsics.areEqual(event, other.event)) {
                     return true;
                 }
             }

@@ -30,7 +30,8 @@ public final class InfoPanelLambda implements Function2<Composer, Integer, Unit>
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.Setting2Screen(this.uiState, this.events, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.Setting2Screen(this.uiState, this.events, this.onAction, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

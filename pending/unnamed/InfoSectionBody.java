@@ -23,7 +23,8 @@ public final class InfoSectionBody implements Function2<Composer, Integer, Unit>
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        ProfileComposeKt.InfoSection(this.noArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        ProfileComposeKt.InfoSection(this.noArgFunction, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

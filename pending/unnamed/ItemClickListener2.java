@@ -10,6 +10,7 @@ import garvalio.jp.audiophone.factory.beyond.BisStartCommand;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int action;
@@ -38,7 +39,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     if (!swipeOpen.contains(arg)) {
                         ArrayList<String> closeNames = new ArrayList<String>();
                         for (String name : itemNames) {
-                            if (!(ObjectUtils.equals(name, arg))) {
+                            if (!(Intrinsics.areEqual(name, arg))) {
                                 closeNames.add(name);
                             }
                         }

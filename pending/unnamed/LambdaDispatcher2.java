@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.compose.userprofile.UserProfileViewModel;
 import netinfo.jp.hareaid.ui.Test2700Activity;
@@ -263,7 +264,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 }
                 case 15: {
                     final UserProfileViewModel viewModel = (UserProfileViewModel) payload;
-                    MutableText uiState;
+                    MutableStateFlow uiState;
                     while (true) {
                         uiState = viewModel.uiState;
                         Object old;

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.membership.MembershipNotice;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
@@ -157,7 +158,7 @@ public final class LazyProvider2 implements Function0 {
                 if (aidsApp != null) {
                     return aidsApp;
                 }
-                ObjectUtils.throwUninitializedProperty("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 // throwUninitializedProperty is expected to throw, and the throw null keeps this
                 // branch from falling through.
                 throw null;

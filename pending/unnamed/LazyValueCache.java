@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyValueCache {
     public final StateHolder scope;
@@ -16,7 +17,7 @@ public final class LazyValueCache {
 
     public final Function2 getOrCreate(int i, Object obj, Object obj2) {
         CachedEntry cached = (CachedEntry) this.entries.get(obj);
-        if (cached != null && cached.index == i && ObjectUtils.areEqual(cached.tag, obj2)) {
+        if (cached != null && cached.index == i && Intrinsics.areEqual(cached.tag, obj2)) {
             ContentLambda content = cached.content;
             if (content != null) {
                 return content;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadCoroutine extends ContinuationImpl2 {
+public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public ActorScope source;
     public int label;

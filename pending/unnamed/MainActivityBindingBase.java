@@ -14,7 +14,7 @@ import netinfo.jp.hareaid.viewmodel.BleViewMode;
 /**
  * Binding of the beyond_mian_activity layout; the binding that the mapper creates for it extends this class.
  */
-public abstract class MainActivityBindingBase extends ViewDataBinding {
+public abstract class MainActivityBindingBase extends LayoutBindingBase {
     public final DrawerLayout drawerLayout;
     public final View deviceEntry;
     public final LinearLayout homeTab;

@@ -66,7 +66,7 @@ public final class MaintenanceViewBinding extends MaintenanceCareBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      // Read under the same monitor as the writes in invalidateAll and resetDirty.
+      // Read under the same monitor as the writes in invalidateAll and executeBindings.
       if (dirtyFlag != 0) {
         return true;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberCenterUiState {
     public final int benefitsTotal;
@@ -82,11 +83,11 @@ public final class MemberCenterUiState {
             MemberCenterUiState other = (MemberCenterUiState) obj;
             if (this.loading != other.loading) return false;
             if (!this.userName.equals(other.userName)) return false;
-            if (ObjectUtils.equal(this.card, other.card)) {
+            if (Intrinsics.areEqual(this.card, other.card)) {
                 if (this.purchasedServicesCount != other.purchasedServicesCount) return false;
                 if (this.memberBenefitsCount != other.memberBenefitsCount) return false;
-                if (ObjectUtils.equal(this.coupons, other.coupons)) {
-                    if (!ObjectUtils.equal(this.benefitCards, other.benefitCards)) return false;
+                if (Intrinsics.areEqual(this.coupons, other.coupons)) {
+                    if (!Intrinsics.areEqual(this.benefitCards, other.benefitCards)) return false;
                     if (this.benefitsTotal != other.benefitsTotal) return false;
                     if (this.webAccountBound != other.webAccountBound) return false;
                     if (!this.webAccountEmail.equals(other.webAccountEmail)) return false;

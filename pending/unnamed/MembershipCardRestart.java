@@ -25,7 +25,9 @@ public final class MembershipCardRestart implements Function2<Composer, Integer,
     public final int i;
     public final int i_;
 
-    public MembershipCardRestart(String iconLabel, String statusText, String sinceLabel, NoArgFunction onToggle, String paymentChoiceLabel, NoArgFunction onPaymentChoice, String scopeLabel, NoArgFunction onPurchase, Function2 extraContent, int i, int i_) {
+    public MembershipCardRestart(String iconLabel, String statusText, String sinceLabel, NoArgFunction onToggle,
+            String paymentChoiceLabel, NoArgFunction onPaymentChoice, String scopeLabel, NoArgFunction onPurchase,
+            Function2 extraContent, int i, int i_) {
         this.iconLabel = iconLabel;
         this.statusText = statusText;
         this.sinceLabel = sinceLabel;
@@ -41,7 +43,9 @@ public final class MembershipCardRestart implements Function2<Composer, Integer,
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        MembershipWidgetsKt.MembershipCard(this.iconLabel, this.statusText, this.sinceLabel, this.onToggle, this.paymentChoiceLabel, this.onPaymentChoice, this.scopeLabel, this.onPurchase, this.extraContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i_);
+        MembershipWidgetsKt.MembershipCard(this.iconLabel, this.statusText, this.sinceLabel, this.onToggle,
+                this.paymentChoiceLabel, this.onPaymentChoice, this.scopeLabel, this.onPurchase, this.extraContent,
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i_);
         return Unit.INSTANCE;
     }
 }

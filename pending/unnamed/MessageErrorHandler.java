@@ -4,6 +4,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistViewModel;
 
 /**
@@ -30,7 +31,7 @@ public final class MessageErrorHandler implements Function1 {
             case 0:
                 Pattern pattern = MessageAudiologistViewModel.PATTERN;
                 messageAudiologistViewModel.pendingError = null;
-                MutableText mutableText = messageAudiologistViewModel.uiState;
+                MutableStateFlow mutableText = messageAudiologistViewModel.uiState;
                 // Retries compare-and-set until it applies to the value read, so a concurrent
                 // update is never overwritten.
                 while (true) {
@@ -45,7 +46,7 @@ public final class MessageErrorHandler implements Function1 {
                 break;
             default:
                 Pattern pattern2 = MessageAudiologistViewModel.PATTERN;
-                MutableText mutableText2 = messageAudiologistViewModel.uiState;
+                MutableStateFlow mutableText2 = messageAudiologistViewModel.uiState;
                 while (true) {
                     Object value2 = mutableText2.getValue();
                     // Mask 23 is 0b10111, so only the fourth field becomes false.

@@ -154,7 +154,7 @@ public final class MixerController {
 
         // Queued values and the track list are cleared before the stop, even if the stop then
         // throws.
-        PlaybackState.setTracks(EmptyItems.INSTANCE);
+        PlaybackState.update(EmptyItems.INSTANCE);
 
         Object result;
         // Any throw from stopService is caught and ignored.
@@ -170,7 +170,7 @@ public final class MixerController {
     }
 
     public static boolean hasActiveSound() {
-        ArrayList<TrackInfo> tracks = PlaybackState.getTracks();
+        ArrayList<TrackState> tracks = PlaybackState.getTracks();
         if (!tracks.isEmpty()) {
             for (var t : tracks) {
                 // True only for a track that is ready but not playing; an empty list gives false.

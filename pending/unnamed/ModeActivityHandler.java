@@ -15,6 +15,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
@@ -62,7 +63,7 @@ public final class ModeActivityHandler implements Function1 {
 					BeyondWDRCParameter initParam = BeyondModeUtils.getWdrcParameter(37, 8);
 					// Linked: both sides are reset to volume 11 and curve 8 in the view model and
 					// receive the same initParam.
-					if (ObjectUtils.equal(((ModeViewModel) activity.getViewModel()).linked.getValue(), Boolean.TRUE)) {
+					if (Intrinsics.areEqual(((ModeViewModel) activity.getViewModel()).linked.getValue(), Boolean.TRUE)) {
 						((ModeViewModel) activity.getViewModel()).leftCurve.setValue(curve_int);
 						((ModeViewModel) activity.getViewModel()).rightCurve.setValue(curve_int);
 						((ModeViewModel) activity.getViewModel()).leftVolume.setValue(vol_int);
@@ -211,7 +212,7 @@ public final class ModeActivityHandler implements Function1 {
 				((ModeViewModel) activity4.getViewModel()).tabIndex.setValue(Integer.valueOf(((ModeBinding) activity4.getBinding()).tabLayoutHelper.getCurrentItemIndex()));
 				// Already linked: only the tabs are redrawn. Otherwise this branch links both
 				// sides, restyles the tab border and copies one side's settings to the other.
-				if (ObjectUtils.equal(((ModeViewModel) activity4.getViewModel()).linked.getValue(), Boolean.TRUE)) {
+				if (Intrinsics.areEqual(((ModeViewModel) activity4.getViewModel()).linked.getValue(), Boolean.TRUE)) {
 					activity4.refreshTabs();
 				} else {
 					View view2 = ((ModeBinding) activity4.getBinding()).leftView;

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
@@ -343,8 +344,8 @@ public final class ModeController implements ItemClickHandler, ReaderFactory, Po
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
       switch (this.mode) {
          case 11: {
-            InsetsValues barInsets = insetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
-            InsetsValues imeInsets = insetsCompat.getInsets(WindowInsetsCompat.Type.ime());
+            Insets barInsets = insetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
+            Insets imeInsets = insetsCompat.getInsets(WindowInsetsCompat.Type.ime());
             // The bottom padding takes the larger of the bar and keyboard insets, so the view
             // clears whichever is taller. setPadding also resets left and top to 0.
             view.setPadding(0, 0, 0, Math.max(barInsets.bottom, imeInsets.bottom));
@@ -352,7 +353,7 @@ public final class ModeController implements ItemClickHandler, ReaderFactory, Po
             return insetsCompat;
          }
          default: {
-            InsetsValues barInsets = insetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
+            Insets barInsets = insetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
             // Top and bottom follow the status and navigation bars. Left and right are forced to
             // 0.
             view.setPadding(0, barInsets.top, 0, barInsets.bottom);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface MotionSpec {
-    Object createNode(Collector host, Function2 output, ContinuationImpl2 $completion);
+    Object createNode(Collector host, Function2 output, Continuation $completion);
 
     float easeValue(float value);
 

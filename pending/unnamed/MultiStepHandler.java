@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import netinfo.jp.hareaid.compose.hearingtest.HearingTestViewModel;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFitting;
 import netinfo.jp.hareaid.ui.heartest.HearingDBFragment;
@@ -346,7 +347,7 @@ public final class MultiStepHandler extends Handler {
                     int noise = 0;
                     if (integer != null)
                         noise = integer.intValue();
-                    MutableText mutabletext = ((HearingTestViewModel)target).stateFlow;
+                    MutableStateFlow mutabletext = ((HearingTestViewModel)target).stateFlow;
                     Object state;
                     // Compare-and-set retry, so a concurrent change to the state is not
                     // overwritten; the copy is rebuilt from the latest value on each pass. The

@@ -14,6 +14,7 @@ import com.angcyo.tablayout.DslTabLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MultiTask extends Lambda implements Function0 {
@@ -189,7 +190,7 @@ public final class MultiTask extends Lambda implements Function0 {
                 LayerScope scope = Host.SHARED_SCOPE;
                 scopeUpdate.invoke(scope);
                 Host layerHost = (Host) payload;
-                boolean shapeChanged = !ObjectUtils.areEqual(layerHost.lastShape, scope.shape);
+                boolean shapeChanged = !Intrinsics.areEqual(layerHost.lastShape, scope.shape);
                 boolean lastClip = layerHost.lastClip;
                 boolean clip = scope.clip;
                 boolean clipChanged = lastClip != clip;

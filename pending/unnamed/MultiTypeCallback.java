@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitActivity;
 import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitRoomActivity;
@@ -110,7 +111,7 @@ public final class MultiTypeCallback implements Listener3, ListPairCallback, Res
 
         Boolean bool = true;
 
-        if (!ObjectUtils.areEqual(soundPro2Fragment.getViewModel4().bothEars.getValue(), bool)) {
+        if (!Intrinsics.areEqual(soundPro2Fragment.getViewModel4().bothEars.getValue(), bool)) {
             it = (Integer) soundPro2Fragment.getViewModel4().earSide.getValue();
 
             if (it != null) {
@@ -120,7 +121,7 @@ public final class MultiTypeCallback implements Listener3, ListPairCallback, Res
 
         // When bothEars is true, both sides get the value. Otherwise side 0 updates left and any
         // other side updates right. changeTime is refreshed in every branch.
-        if (ObjectUtils.areEqual(soundPro2Fragment.getViewModel4().bothEars.getValue(), bool)) {
+        if (Intrinsics.areEqual(soundPro2Fragment.getViewModel4().bothEars.getValue(), bool)) {
             soundPro2Fragment.getViewModel4().leftVolume.setValue(progress);
             soundPro2Fragment.getViewModel4().rightVolume.setValue(progress);
             soundPro2Fragment.getViewModel4().changeTime.setValue(System.currentTimeMillis());

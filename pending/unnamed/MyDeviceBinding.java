@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.CompoundButton;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
@@ -68,6 +69,47 @@ public abstract class MyDeviceBinding extends ViewDataBinding {
     public final View viewEdge;
     public final TextView tvFooter;
     
+    public final View rootLayout;
+    public final View btnClose;
+    public final View btnConnect;
+    public final View btnMediaSpeech;
+    public final View btnSwitchMode;
+    public final View guideCall;
+    public final View guideCallRest;
+    public final View guideMusic;
+    public final View guideMusicRest;
+    public final View guideTinnitus;
+    public final View guideTinnitusRest;
+    public final ImageView ivBtMode;
+    public final ImageView ivHearingAid;
+    public final View layoutBinaural;
+    public final View layoutBtMode;
+    public final View layoutCall;
+    public final View layoutMaintenReminder;
+    public final View layoutMaintenTips;
+    public final View layoutMediaSpeech;
+    public final View layoutProAid;
+    public final View layoutReminder;
+    public final View layoutTouchControl;
+    public final View layoutUsageChart;
+    public final CompoundButton switchMediaSpeech;
+    public final DslTabLayout tabBtMode;
+    public final DslTabLayout tabMaintenance;
+    public final DslTabLayout tabSwitch;
+    public final TextView tvBatteryLeft;
+    public final TextView tvBatteryRight;
+    public final TextView tvBtMode;
+    public final TextView tvBtModeTips;
+    public final TextView tvCallTime;
+    public final TextView tvDeviceName;
+    public final TextView tvFirmwareVersion;
+    public final TextView tvMusicTime;
+    public final TextView tvTinnitusTime;
+    public final TextView tvTotalHours;
+    public final TextView tvTotalMinutes;
+    public final TextView tvTouchState;
+    public final TextView tvTouchStateDetail;
+    public final TextView tvUsageTips;
     /**
      * Arguments are positional, and many share a type, so reordering them compiles but silently
      * binds the wrong views. Several are stored under other names: textView becomes tvSubtitle,
@@ -122,6 +164,47 @@ public abstract class MyDeviceBinding extends ViewDataBinding {
         this.tvNote = tvNote;
         this.viewEdge = viewEdge;
         this.tvFooter = tvFooter;
+        this.rootLayout = view;
+        this.btnClose = view.findViewById(R.id.btnClose);
+        this.btnConnect = view.findViewById(R.id.btnConnect);
+        this.btnMediaSpeech = view.findViewById(R.id.btnMediaSpeech);
+        this.btnSwitchMode = view.findViewById(R.id.btnSwitchMode);
+        this.guideCall = view.findViewById(R.id.guideCall);
+        this.guideCallRest = view.findViewById(R.id.guideCallRest);
+        this.guideMusic = view.findViewById(R.id.guideMusic);
+        this.guideMusicRest = view.findViewById(R.id.guideMusicRest);
+        this.guideTinnitus = view.findViewById(R.id.guideTinnitus);
+        this.guideTinnitusRest = view.findViewById(R.id.guideTinnitusRest);
+        this.ivBtMode = (ImageView) view.findViewById(R.id.ivBtMode);
+        this.ivHearingAid = (ImageView) view.findViewById(R.id.ivHearingAid);
+        this.layoutBinaural = view.findViewById(R.id.layoutBinaural);
+        this.layoutBtMode = view.findViewById(R.id.layoutBtMode);
+        this.layoutCall = view.findViewById(R.id.layoutCall);
+        this.layoutMaintenReminder = view.findViewById(R.id.layoutMaintenReminder);
+        this.layoutMaintenTips = view.findViewById(R.id.layoutMaintenTips);
+        this.layoutMediaSpeech = view.findViewById(R.id.layoutMediaSpeech);
+        this.layoutProAid = view.findViewById(R.id.layoutProAid);
+        this.layoutReminder = view.findViewById(R.id.layoutReminder);
+        this.layoutTouchControl = view.findViewById(R.id.layoutTouchControl);
+        this.layoutUsageChart = view.findViewById(R.id.layoutUsageChart);
+        this.switchMediaSpeech = (CompoundButton) view.findViewById(R.id.switchMediaSpeech);
+        this.tabBtMode = (DslTabLayout) view.findViewById(R.id.tabBtMode);
+        this.tabMaintenance = (DslTabLayout) view.findViewById(R.id.tabMaintenance);
+        this.tabSwitch = (DslTabLayout) view.findViewById(R.id.tabSwitch);
+        this.tvBatteryLeft = (TextView) view.findViewById(R.id.tvBatteryLeft);
+        this.tvBatteryRight = (TextView) view.findViewById(R.id.tvBatteryRight);
+        this.tvBtMode = (TextView) view.findViewById(R.id.tvBtMode);
+        this.tvBtModeTips = (TextView) view.findViewById(R.id.tvBtModeTips);
+        this.tvCallTime = (TextView) view.findViewById(R.id.tvCallTime);
+        this.tvDeviceName = (TextView) view.findViewById(R.id.tvDeviceName);
+        this.tvFirmwareVersion = (TextView) view.findViewById(R.id.tvFirmwareVersion);
+        this.tvMusicTime = (TextView) view.findViewById(R.id.tvMusicTime);
+        this.tvTinnitusTime = (TextView) view.findViewById(R.id.tvTinnitusTime);
+        this.tvTotalHours = (TextView) view.findViewById(R.id.tvTotalHours);
+        this.tvTotalMinutes = (TextView) view.findViewById(R.id.tvTotalMinutes);
+        this.tvTouchState = (TextView) view.findViewById(R.id.tvTouchState);
+        this.tvTouchStateDetail = (TextView) view.findViewById(R.id.tvTouchStateDetail);
+        this.tvUsageTips = (TextView) view.findViewById(R.id.tvUsageTips);
     }
     
     /**

@@ -27,7 +27,8 @@ public final class NavigationRowUpdate implements Function2<Composer, Integer, U
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        ProfileComposeKt.NavigationRow(this.str, this.str2, this.z, this.noArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        ProfileComposeKt.NavigationRow(this.str, this.str2, this.z, this.noArgFunction, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality goes by value. update invalidates a node only when its value actually differs, so
  * repeated equal values trigger no work.
@@ -16,7 +18,7 @@ final class NodeFactory extends NodeFactory2 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof NodeFactory)) return false;
-        if (!ObjectUtils.areEqual(((NodeFactory) other).value, this.value)) return false;
+        if (!Intrinsics.areEqual(((NodeFactory) other).value, this.value)) return false;
         return true;
     }
 
@@ -37,7 +39,7 @@ final class NodeFactory extends NodeFactory2 {
     public final void update(Node2 node) {
         Node4 node2 = (Node4) node;
         NodeValue value = this.value;
-        if (!ObjectUtils.areEqual(node2.value, value)) {
+        if (!Intrinsics.areEqual(node2.value, value)) {
             node2.invalidate();
             node2.value = value;
         }

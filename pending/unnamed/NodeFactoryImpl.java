@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates TreeNode instances and pushes this factory's settings into an existing node.
@@ -61,7 +62,7 @@ public final class NodeFactoryImpl extends NodeFactory2 {
                     || 9205357640488583168L != oldSize || !ComposeDpUtils.equalsDp(Float.NaN, oldRadius)
                     || !ComposeDpUtils.equalsDp(Float.NaN, oldElevation) || true != oldUseDefaults || true != oldClipping
                     || !newConstraints.equals(oldConstraints) || !view.equals(oldView)
-                    || !ObjectUtils.areEqual(bounds, oldBounds)) {
+                    || !Intrinsics.areEqual(bounds, oldBounds)) {
                 treeNode.recreate();
             }
         }

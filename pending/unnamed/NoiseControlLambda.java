@@ -25,7 +25,8 @@ public final class NoiseControlLambda implements Function2<Composer, Integer, Un
     public final NoArgFunction onInfoClick;
     public final int changed;
 
-    public NoiseControlLambda(boolean autoEnhance, int noiseLevel, boolean speechFront, boolean showOverlay, MutableState infoState, boolean showDot, Function1 onAction, NoArgFunction onInfoClick, int changed) {
+    public NoiseControlLambda(boolean autoEnhance, int noiseLevel, boolean speechFront, boolean showOverlay,
+            MutableState infoState, boolean showDot, Function1 onAction, NoArgFunction onInfoClick, int changed) {
         this.autoEnhance = autoEnhance;
         this.noiseLevel = noiseLevel;
         this.speechFront = speechFront;
@@ -39,7 +40,9 @@ public final class NoiseControlLambda implements Function2<Composer, Integer, Un
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.NoiseControlSection(this.autoEnhance, this.noiseLevel, this.speechFront, this.showOverlay, this.infoState, this.showDot, this.onAction, this.onInfoClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.NoiseControlSection(this.autoEnhance, this.noiseLevel, this.speechFront, this.showOverlay,
+                this.infoState, this.showDot, this.onAction, this.onInfoClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

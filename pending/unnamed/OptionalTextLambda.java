@@ -25,7 +25,8 @@ public final class OptionalTextLambda implements Function2<Composer, Integer, Un
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.OptionalText(this.textFlow, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.OptionalText(this.textFlow, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,8 @@ public final class ParamsLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        ProfileComposeKt.StatusBadge(this.str, this.z, this.noArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        ProfileComposeKt.StatusBadge(this.str, this.z, this.noArgFunction, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

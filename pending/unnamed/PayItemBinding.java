@@ -49,7 +49,7 @@ public final class PayItemBinding extends BaseBinding {
       payIssueView.setTag((Object)null);
       // Lets code that holds only the view find this binding.
       root.setTag(R.id.dataBinding, this);
-      this.invalidateAll();
+      this.executeBindings();
    }
 
    @Override

@@ -23,7 +23,8 @@ public final class PendingBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        SubscriptionScreen.purchasePendingScreen(this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SubscriptionScreen.purchasePendingScreen(this.onConfirm, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,8 @@ public final class PriceRowBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        SubscriptionScreen.priceRow(this.label, this.value, this.valueColor, this.bold, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SubscriptionScreen.priceRow(this.label, this.value, this.valueColor, this.bold, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,8 @@ public final class PrimaryButtonRestart implements Function2<Composer, Integer, 
     public final int i;
     public final int i2;
 
-    public PrimaryButtonRestart(String text, boolean loading, boolean enabled, NoArgFunction onToggle, int i, int i2) {
+    public PrimaryButtonRestart(String text, boolean loading, boolean enabled, NoArgFunction onToggle, int i,
+            int i2) {
         this.text = text;
         this.loading = loading;
         this.enabled = enabled;
@@ -31,7 +32,8 @@ public final class PrimaryButtonRestart implements Function2<Composer, Integer, 
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        MembershipWidgetsKt.PrimaryButton(this.text, this.loading, this.enabled, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
+        MembershipWidgetsKt.PrimaryButton(this.text, this.loading, this.enabled, this.onToggle, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,9 @@ public abstract class ProfileComposeKt {
         } else {
             Modifier h = Arrangement.clickable(0, noArgFunction, composer, ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f), Shapes.rounded(26.0f)), z);
             long j = z ? ColorPalette.buttonColor : ColorValue.withAlpha(ColorPalette.buttonColor, 0.5f);
-            ContentLocals.provideContent(h, Shapes.rounded(26.0f), j, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(781441886, true, new StatusBadgeContent(str), composer, 54), composer, 12582912, 120);
+            ContentLocals.provideContent(h, Shapes.rounded(26.0f), j, 0L, 0.0f,
+                    ComposableLambdaKt.rememberComposableLambda(781441886, true, new StatusBadgeContent(str),
+                    composer, 54), composer, 12582912, 120);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
@@ -86,7 +88,10 @@ public abstract class ProfileComposeKt {
                 composer.updateRememberedValue(emptyOrNext3);
             }
             MutableState writableState3 = (MutableState) emptyOrNext3;
-            CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f, 20.0f, 12), ComposableLambdaKt.rememberComposableLambda(251065481, true, new DatePickerContent(i, i2, i3, z, intAction, writableState, writableState2, writableState3), composer, 54), composer, ((i5 >> 12) & 14) | 0x61b0000, 30);
+            CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f,
+                    20.0f, 12), ComposableLambdaKt.rememberComposableLambda(251065481, true, new DatePickerContent(i,
+                    i2, i3, z, intAction, writableState, writableState2, writableState3), composer, 54), composer,
+                    ((i5 >> 12) & 14) | 0x61b0000, 30);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
@@ -108,7 +113,10 @@ public abstract class ProfileComposeKt {
                 composer.updateRememberedValue(emptyOrNext);
             }
             MutableState writableState = (MutableState) SettingsHelper.rememberSaveable(objArr, (NoArgFunction) emptyOrNext, composer, 0);
-            CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f, 20.0f, 12), ComposableLambdaKt.rememberComposableLambda(-266145038, true, new ParamsLambda(writableState, z, function1), composer, 54), composer, ((i2 >> 6) & 14) | 0x61b0000, 30);
+            CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f,
+                    20.0f, 12), ComposableLambdaKt.rememberComposableLambda(-266145038, true,
+                    new ParamsLambda(writableState, z, function1), composer, 54), composer,
+                    ((i2 >> 6) & 14) | 0x61b0000, 30);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
@@ -124,7 +132,8 @@ public abstract class ProfileComposeKt {
         } else {
             Modifier b = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             CornerShape shape = Shapes.rounded(28.0f);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(245398672, true, new InfoSectionBody(noArgFunction), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(245398672, true,
+                    new InfoSectionBody(noArgFunction), composer, 54);
             ContentLocals.provideContent(b, shape, accentColor, 0L, 0.0f, content, composer, 12583302, 120);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
@@ -139,7 +148,8 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Card(ComposableLambdaKt.rememberComposableLambda(-556591499, true, new ProfileSectionContent(profileUiState, function1, 6), composer, 54), composer, 6);
+            Card(ComposableLambdaKt.rememberComposableLambda(-556591499, true,
+                    new ProfileSectionContent(profileUiState, function1, 6), composer, 54), composer, 6);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
@@ -260,7 +270,8 @@ public abstract class ProfileComposeKt {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier backgroundModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.backgroundColor,
+                    RectangleShapeKt.getRectangleShape());
             BoxAlignment topStartAlignment = DefaultValues.topStart;
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStartAlignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -468,7 +479,8 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Card(ComposableLambdaKt.rememberComposableLambda(892823206, true, new ProfileLambda(10, profileUiState), composer, 54), composer, 6);
+            Card(ComposableLambdaKt.rememberComposableLambda(892823206, true, new ProfileLambda(10, profileUiState),
+                    composer, 54), composer, 6);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {

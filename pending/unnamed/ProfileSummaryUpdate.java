@@ -23,7 +23,8 @@ public final class ProfileSummaryUpdate implements Function2<Composer, Integer, 
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        ProfileComposeKt.ProfileSummary(this.profileUiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        ProfileComposeKt.ProfileSummary(this.profileUiState, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

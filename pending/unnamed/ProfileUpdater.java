@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of three text node actions; kind picks which one.
 public final class ProfileUpdater implements Function1 {
@@ -76,7 +77,7 @@ public final class ProfileUpdater implements Function1 {
                 if (sub != null) {
                     // The cache is rewritten only when the text differs. Invalidation below still
                     // runs either way and the call still returns true.
-                    if (!ObjectUtils.equal(name, sub.substitution)) {
+                    if (!Intrinsics.areEqual(name, sub.substitution)) {
                         sub.substitution = name;
                         LayoutCache layoutCache = sub.layoutCache;
                         if (layoutCache != null) {

@@ -34,6 +34,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -644,7 +645,7 @@ public final class ProxyHolder
             while (true) {
                 if (i >= size) {
                     break;
-                } else if (ObjectUtils.equals(data.get(i).getName(), soundType.getName())) {
+                } else if (Intrinsics.areEqual(data.get(i).getName(), soundType.getName())) {
                     data.get(i).setSelectEd(false);
                     fragment.getSoundAdapter().update(i, data.get(i));
                     break;
@@ -905,7 +906,7 @@ public final class ProxyHolder
                 TextView textView = cicBinding.titleText;
                 CharSequence text = textView.getText();
                 String charSequence = text != null ? text.toString() : null;
-                if (ObjectUtils.equals(charSequence, oldName)) {
+                if (Intrinsics.areEqual(charSequence, oldName)) {
                     textView.setText(str);
                 }
             }

@@ -9,6 +9,7 @@ import com.solrodor.angting.R;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.bean.CareRecordItem;
 import netinfo.jp.hareaid.bean.CareRecordParams;
 import netinfo.jp.hareaid.bean.CareRecordSection;
@@ -25,7 +26,7 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
     public final void convert(BaseViewHolder holder, Object data) {
         CareRecordItem item = (CareRecordItem) data;
         float radius = this.getContext().getResources().getDimensionPixelOffset(R.dimen.dp16);
-        boolean isBasic = ObjectUtils.equals(item.getRecordType(), "ELEPRO_BASIC");
+        boolean isBasic = Intrinsics.areEqual(item.getRecordType(), "ELEPRO_BASIC");
         boolean isNew;
         if (this.newRecordId != null) {
             String recordId = item.getRecordId();
@@ -47,9 +48,9 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
             String displayStatus = item.getDisplayStatus();
             if (displayStatus == null) {
                 String status = item.getStatus();
-                if (ObjectUtils.equals(status, "COMPLETED")) {
+                if (Intrinsics.areEqual(status, "COMPLETED")) {
                     displayStatus = "Completed";
-                } else if (ObjectUtils.equals(status, "MISSED")) {
+                } else if (Intrinsics.areEqual(status, "MISSED")) {
                     displayStatus = "Missed";
                 } else {
                     displayStatus = "Cancelled";
@@ -104,9 +105,9 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
         typeBadge.setTextColor(Color.parseColor(""));
         TinnitusHelper.setRoundedBackground(typeBadge, Color.parseColor(""), radius);
         boolean showMessage;
-        if (ObjectUtils.equals(item.getStatus(), "COMPLETED")) {
+        if (Intrinsics.areEqual(item.getStatus(), "COMPLETED")) {
             showMessage = true;
-        } else if (!ObjectUtils.equals(item.getDisplayStatus(), "Completed")) {
+        } else if (!Intrinsics.areEqual(item.getDisplayStatus(), "Completed")) {
             showMessage = false;
         } else {
             showMessage = true;

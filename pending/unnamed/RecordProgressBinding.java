@@ -73,7 +73,7 @@ public final class RecordProgressBinding extends ViewBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears the flag, so hasPendingBindings returns false until requestRebind runs.
+            // Clears the flag, so hasPendingBindings returns false until invalidateAll runs.
             this.dirtyFlags = 0L;
         }
     }

@@ -20,6 +20,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
@@ -224,7 +225,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         rateData.getClass();
                         BeyondModeUtils.sendCommand("PLAY_SINTONE", new byte[13]);
                         BaseRemoteCmd<Listener> listener = (BaseRemoteCmd) JSON.parseObject(payload, new EleProVideoActivity.ListenerTypeReference());
-                        if (ObjectUtils.areEqual(listener.getValue(), "0")) {
+                        if (Intrinsics.areEqual(listener.getValue(), "0")) {
                             CustomDialog customDialog = activity.rateDialog;
                             if (customDialog != null) {
                                 customDialog.dismiss();
@@ -321,7 +322,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         String payload = (String) second;
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
-                        activity.audiologistWantsUnmute = ObjectUtils.areEqual(cmd.getValue(), "1");
+                        activity.audiologistWantsUnmute = Intrinsics.areEqual(cmd.getValue(), "1");
                         activity.refreshStatusBanner();
                         return Unit.INSTANCE;
                     }
@@ -341,7 +342,7 @@ public final class RemoteCommandHandler implements BiFunction {
                                 lowerScheme = lowerScheme.toLowerCase(Locale.ROOT);
 
                             }
-                            if (ObjectUtils.areEqual(lowerScheme, "http") || ObjectUtils.areEqual(lowerScheme, "https")) {
+                            if (Intrinsics.areEqual(lowerScheme, "http") || Intrinsics.areEqual(lowerScheme, "https")) {
                                 normalizedUrl = parsed.buildUpon().build().toString();
                             } else {
                                 normalizedUrl = rawUrl;
@@ -374,7 +375,7 @@ public final class RemoteCommandHandler implements BiFunction {
                             lowerScheme = scheme.toLowerCase(Locale.ROOT);
                             lowerScheme.getClass();
                         }
-                        if (!ObjectUtils.areEqual(lowerScheme, "http") && !ObjectUtils.areEqual(lowerScheme, "https")) {
+                        if (!Intrinsics.areEqual(lowerScheme, "http") && !Intrinsics.areEqual(lowerScheme, "https")) {
                             if (uri != null) {
                                 player.setDataSource(activity, uri);
                             } else {
@@ -458,7 +459,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         String payload = (String) second;
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
-                        activity.audiologistWantsCamera = ObjectUtils.areEqual(cmd.getValue(), "1");
+                        activity.audiologistWantsCamera = Intrinsics.areEqual(cmd.getValue(), "1");
                         activity.refreshStatusBanner();
                         return Unit.INSTANCE;
                     }

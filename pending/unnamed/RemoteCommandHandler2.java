@@ -24,6 +24,7 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
@@ -142,7 +143,7 @@ public final class RemoteCommandHandler2 implements BiCallback {
                     String rawData = (String) dataArg;
                     BeyondModeUtils.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                     BaseRemoteCmd listenerCmd = JSON.parseObject(rawData, new VideoFitActivity.ListenerTypeRef());
-                    if (ObjectUtils.areEqual(listenerCmd.getValue(), "0")) {
+                    if (Intrinsics.areEqual(listenerCmd.getValue(), "0")) {
                         CustomDialog exitDialog = activity.exitDialog;
                         if (exitDialog != null) {
                             exitDialog.dismiss();
@@ -209,7 +210,7 @@ public final class RemoteCommandHandler2 implements BiCallback {
                         } else {
                             lowerCase = null;
                         }
-                        if (!ObjectUtils.areEqual(lowerCase, "http") && !ObjectUtils.areEqual(lowerCase, "https")) {
+                        if (!Intrinsics.areEqual(lowerCase, "http") && !Intrinsics.areEqual(lowerCase, "https")) {
                             normalized = url;
                         } else {
                             normalized = parsedUri.buildUpon().build().toString();
@@ -240,7 +241,7 @@ public final class RemoteCommandHandler2 implements BiCallback {
                     } else {
                         lowerCaseScheme = null;
                     }
-                    if (!ObjectUtils.areEqual(lowerCaseScheme, "http") && !ObjectUtils.areEqual(lowerCaseScheme, "https")) {
+                    if (!Intrinsics.areEqual(lowerCaseScheme, "http") && !Intrinsics.areEqual(lowerCaseScheme, "https")) {
                         if (uri != null) {
                             newPlayer.setDataSource(activity, uri);
                         } else {
@@ -257,7 +258,7 @@ public final class RemoteCommandHandler2 implements BiCallback {
                 }
                 case 13: {
                     BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) commandArg;
-                    boolean switchedOff = ObjectUtils.areEqual(baseRemoteCmd.getValue(), "0");
+                    boolean switchedOff = Intrinsics.areEqual(baseRemoteCmd.getValue(), "0");
                     byte leftLevel = (byte) (switchedOff ? 1 : activity.savedSwitchLevel);
                     byte rightLevel = (byte) (switchedOff ? 1 : activity.savedSwitchLevel);
                     BeyondModeUtils.writeCommand("SWITCH", new byte[]{leftLevel, rightLevel});

@@ -1,44 +1,21 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.HorizontalVolume;
 
 /**
- * View binding of the result_card layout.
+ * Binding of the result card layout that fragment_hear_result includes; the included bindings extend it.
  */
-public final class ResultCardBinding implements ViewBinding {
-    public final LinearLayout rootView;
+public abstract class ResultCardBinding extends ViewDataBinding {
+    public final HorizontalVolume progressBar1;
+    public final TextView levelText;
 
-    private ResultCardBinding(LinearLayout rootView) {
-        this.rootView = rootView;
-    }
-
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
-    }
-
-    public static ResultCardBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ResultCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.result_card, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    public static ResultCardBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ResultCardBinding((LinearLayout) rootView);
+    protected ResultCardBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.progressBar1 = (HorizontalVolume) root.findViewById(R.id.progressBar1);
+        this.levelText = (TextView) root.findViewById(R.id.levelText);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for InitializerSink.process
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationTarget delegate;
     public Object result;
     public int label;
     public final InitializerSink owner;
 
-    public ResumeContinuation2(final InitializerSink owner, final ContinuationImpl2 completion) {
+    public ResumeContinuation2(final InitializerSink owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

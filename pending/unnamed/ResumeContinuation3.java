@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that collect uses to resume a suspended call.
  */
-public final class ResumeContinuation3 extends ContinuationImpl2 {
+public final class ResumeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object savedState;
     public int label;
     public final CameraIdFlow owner;
 
-    public ResumeContinuation3(CameraIdFlow cameraIdFlow, ContinuationImpl2 continuation) {
+    public ResumeContinuation3(CameraIdFlow cameraIdFlow, Continuation continuation) {
         super(continuation);
         this.owner = cameraIdFlow;
     }

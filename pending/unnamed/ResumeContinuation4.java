@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DismissFlag holder;
     public Object result;
     public int label;
     public final SuspendStateOwner owner;
 
-    public ResumeContinuation4(SuspendStateOwner owner, ContinuationImpl2 completion) {
+    public ResumeContinuation4(SuspendStateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-    public final class ResumeContinuation5 extends ContinuationImpl2
+import kotlin.coroutines.Continuation;
+
+    public final class ResumeContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl
     {
 	public ArityLambda session;
 
@@ -12,7 +14,7 @@ package unnamed;
 
 	public Object result;
 
-        public ResumeContinuation5(final Owner2 host, final ContinuationImpl2 completion)
+        public ResumeContinuation5(final Owner2 host, final Continuation completion)
         {
 
 	    super(completion);

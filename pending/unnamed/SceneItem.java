@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SceneItem {
     public final String key;
     public final String title;
@@ -28,7 +30,7 @@ public final class SceneItem {
         if (!(other instanceof SceneItem)) return false;
         SceneItem otherSceneItem = (SceneItem) other;
         if (!this.key.equals(otherSceneItem.key)) return false;
-        if (!ObjectUtils.areEqual(this.title, otherSceneItem.title)) return false;
+        if (!Intrinsics.areEqual(this.title, otherSceneItem.title)) return false;
         if (!this.subtitle.equals(otherSceneItem.subtitle)) return false;
         if (this.ready != otherSceneItem.ready) return false;
         if (this.missingCount != otherSceneItem.missingCount) return false;

@@ -23,7 +23,8 @@ public final class SectionBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        SubscriptionScreen.subscriptionNotes(this.storeName, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SubscriptionScreen.subscriptionNotes(this.storeName, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,12 @@ public final class SettingSurfaceLambda implements Function2<Composer, Integer, 
     public final Unit invoke(Composer composer, Integer ignored) {
         switch (this.kind) {
             case 1:
-                Setting2ScreenKt.ColoredBox(this.hv, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Setting2ScreenKt.ColoredBox(this.hv, this.color, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                Setting2ScreenKt.ColorCheck(this.hv, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Setting2ScreenKt.ColorCheck(this.hv, this.color, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -27,7 +27,8 @@ public final class SkipEarDialogArgs implements Function2<Composer, Integer, Uni
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        EarTestStepKt.SkipEarDialog(this.rightEar, this.onSkip, this.onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        EarTestStepKt.SkipEarDialog(this.rightEar, this.onSkip, this.onDismissRequest, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -113,13 +113,13 @@ public final class SoundStudioUiState {
         // Float.compare makes NaN equal to NaN and treats 0.0f and -0.0f as different.
         if (Float.compare(this.noiseMix, o.noiseMix) != 0) return false;
         if (Float.compare(this.padIntensity, o.padIntensity) != 0) return false;
-        if (!ObjectUtils.equal(this.beds, o.beds)) return false;
+        if (!Intrinsics.areEqual(this.beds, o.beds)) return false;
         if (Float.compare(this.textureIntensity, o.textureIntensity) != 0) return false;
-        if (!ObjectUtils.equal(this.textures, o.textures)) return false;
+        if (!Intrinsics.areEqual(this.textures, o.textures)) return false;
         if (Float.compare(this.accentIntensity, o.accentIntensity) != 0) return false;
-        if (!ObjectUtils.equal(this.events, o.events)) return false;
-        if (!ObjectUtils.equal(this.instruments, o.instruments)) return false;
-        return ObjectUtils.equal(this.tip, o.tip);
+        if (!Intrinsics.areEqual(this.events, o.events)) return false;
+        if (!Intrinsics.areEqual(this.instruments, o.instruments)) return false;
+        return Intrinsics.areEqual(this.tip, o.tip);
     }
 
     @Override

@@ -31,10 +31,12 @@ public final class SpatialSectionLambda implements Function2<Composer, Integer, 
     public final Unit invoke(Composer composer, Integer ignored) {
         switch (this.kind) {
             case 0:
-                Setting2ScreenKt.SpatialSection(this.arg0, this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Setting2ScreenKt.SpatialSection(this.arg0, this.arg1, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                Setting2ScreenKt.ToneModeToggle(this.arg0, this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Setting2ScreenKt.ToneModeToggle(this.arg0, this.arg1, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -30,19 +30,24 @@ public final class StateScopeBlock implements Function2<Composer, Integer, Unit>
     public final Unit invoke(Composer composer, Integer ignored) {
         switch (this.kind) {
             case 0:
-                SubscriptionScreen.paymentSuccessScreen(this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionScreen.paymentSuccessScreen(this.state, this.onAction, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                SubscriptionScreen.paymentFailedScreen(this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionScreen.paymentFailedScreen(this.state, this.onAction, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                SubscriptionScreen.paywallScreen(this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionScreen.paywallScreen(this.state, this.onAction, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
-                SubscriptionScreen.subscriptionContent(this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionScreen.subscriptionContent(this.state, this.onAction, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                SubscriptionScreen.reviewSubscriptionScreen(this.state, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionScreen.reviewSubscriptionScreen(this.state, this.onAction, composer,
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -139,9 +139,12 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(backHandler);
          }
 
-         TextComposables.Text("←", SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) backHandler, composer, base, false), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, arrowSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         TextComposables.Text("←", SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) backHandler,
+                 composer, base, false), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, arrowSize, null, 0L, null, null, 0L,
+                 0, false, 0, 0, null, 262120, composer, 0, 0);
          FontWeight bold = FontWeight.Companion.getBold();
-         TextComposables.Text("Review Subscription", null, textColor, theme.headerSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         TextComposables.Text("Review Subscription", null, textColor, theme.headerSize, bold, 0L, null, null, 0L, 0,
+                 false, 0, 0, null, 262058, composer, 0, 0);
          // This closes the header row. Every startNode in this method is matched by one
          // endGroup(true), in reverse order of opening.
          composer.endNode();
@@ -170,7 +173,8 @@ public abstract class SubscriptionScreen {
          reviewReceiptCard(state, offer, price, composer, flags & 0xe);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          composer.endNode();
-         Modifier footerModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), ColorPalette.surface, ShapeDefaults.createCornerShape(28.0F, 28.0F, 12)), 16.0F, 24.0F);
+         Modifier footerModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base,
+                 1.0F), ColorPalette.surface, ShapeDefaults.createCornerShape(28.0F, 28.0F, 12)), 16.0F, 24.0F);
          MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int footerHash = composer.getCompoundKeyHash();
          CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -287,10 +291,13 @@ public abstract class SubscriptionScreen {
          long bodySize = theme.bodySize;
          // The label takes weight 1 and the value keeps its natural width, so values line up at
          // the row's end. label's slot is forwarded, and 0x180 marks the color as unchanged.
-         TextComposables.Text(label, new LayoutWeightElement(1.0F, true), labelColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         TextComposables.Text(label, new LayoutWeightElement(1.0F, true), labelColor, bodySize, null, 0L, null, null,
+                 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          // An empty value is shown as "—" rather than as an empty cell. valueColor's slot (flags &
          // 0x380) is forwarded to text's color slot.
-         TextComposables.Text(value.length() == 0 ? "—" : value, null, valueColor, theme.bodySize, bold ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         TextComposables.Text(value.length() == 0 ? "—" : value, null, valueColor, theme.bodySize,
+                 bold ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0,
+                 false, 0, 0, null, 262058, composer, 0, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -354,7 +361,8 @@ public abstract class SubscriptionScreen {
          // The weighted spacer pushes the close button to the row's end.
          SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
          // The 32 circle is both the background and the click target for the close action.
-         Modifier closeModifier = BackgroundModifiers.background(SizeModifiers.size(base, 32.0F), ColorUtils.fromInt(335544320), RoundedCornerShapeKt.getCircleShape());
+         Modifier closeModifier = BackgroundModifiers.background(SizeModifiers.size(base, 32.0F),
+                 ColorUtils.fromInt(335544320), RoundedCornerShapeKt.getCircleShape());
          int actionFlags = flags & 0x70;
          int closeChanged = actionFlags == 32 ? 1 : 0;
          Object closeHandler = composer.rememberedValue();
@@ -381,7 +389,8 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setKeyHash, composer, closeHash);
          NodeUpdater.set(setModifier, composer, closeMaterialized);
          long textColor = ColorPalette.textPrimary;
-         TextComposables.Text("✕", null, textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         TextComposables.Text("✕", null, textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+                 null, 262122, composer, 0, 0);
          composer.endNode();
          composer.endNode();
          // The body scrolls and takes weight 1, so the Try Again and Contact Us controls after it
@@ -407,7 +416,8 @@ public abstract class SubscriptionScreen {
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          FontWeight bold = FontWeight.Companion.getBold();
          long titleSize = theme.titleSize;
-         TextComposables.Text("Payment Couldn't Be Completed", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+         TextComposables.Text("Payment Couldn't Be Completed", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize,
+                 bold, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
          // errorMessage must be non-null. A non-empty message replaces the generic reasons
          // entirely. Each branch uses its own group key, so the composer keeps the two layouts
@@ -416,12 +426,15 @@ public abstract class SubscriptionScreen {
             composer.startReplaceableGroup(2145475522);
             String errorMessage = state.errorMessage;
             long bodySize = theme.bodySize;
-            TextComposables.Text(errorMessage, SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text(errorMessage, SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(2145721135);
             long bodySize = theme.bodySize;
-            TextComposables.Text("Your purchase wasn't completed. Possible reasons include:", SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text("Your purchase wasn't completed. Possible reasons include:",
+                    SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, 262120, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             long secondaryColor = ColorPalette.textSecondary;
             long reasonsSize = theme.bodySize;
@@ -455,7 +468,9 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(contactHandler);
          }
 
-         TextComposables.Text("Contact Us", SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) contactHandler, composer, contactModifier, false), 0.0F, 8.0F, 1), textColor, contactSize, medium, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+         TextComposables.Text("Contact Us", SizeModifiers.padding(Arrangements.clickable(1,
+                 (NoArgFunction) contactHandler, composer, contactModifier, false), 0.0F, 8.0F, 1), textColor,
+                 contactSize, medium, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
          composer.endNode();
       } else {
@@ -497,20 +512,23 @@ public abstract class SubscriptionScreen {
          Integer rowHashValue = rowHash;
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashValue);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_check_brand, composer, 0), null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_check_brand, composer, 0), null,
+                 SizeModifiers.size(base, 24.0F), null, null, 0.0F, null, composer, 440, 120);
          SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
          long textColor = ColorPalette.textPrimary;
          FontWeight bold = FontWeight.Companion.getBold();
          long bodySize = theme.bodySize;
          // title's slot is forwarded as text's first slot, and 0x180180 adds fixed bits for other
          // arguments.
-         TextComposables.Text(title, new LayoutWeightElement(1.0F, true), textColor, bodySize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
+         TextComposables.Text(title, new LayoutWeightElement(1.0F, true), textColor, bodySize, bold, 0L, null, null,
+                 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
          // The row closes here, so the description sits below the icon and title rather than
          // beside them.
          composer.endNode();
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // description's slot (bits 4–6) moves down to text's first slot: 32 >> 3 & 0xe = 4.
-         TextComposables.Text(description, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         TextComposables.Text(description, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                 null, 262122, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -667,7 +685,9 @@ public abstract class SubscriptionScreen {
                composer.updateRememberedValue(clickHandler);
             }
 
-            TextComposables.Text(title, SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) clickHandler, composer, base, false), 0.0F, 6.0F, 1), linkColor, captionSize, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer, 0, 0);
+            TextComposables.Text(title, SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) clickHandler,
+                    composer, base, false), 0.0F, 6.0F, 1), linkColor, captionSize, null, 0L,
+                    TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer, 0, 0);
          }
 
          composer.endReplaceableGroup();
@@ -748,9 +768,11 @@ public abstract class SubscriptionScreen {
             long numberSize = theme.captionSize;
             // The number column has a fixed width of 22, so every note's text starts at the same
             // x.
-            TextComposables.Text(numberLabel, SizeModifiers.width(base, 22.0F), secondaryColor, numberSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text(numberLabel, SizeModifiers.width(base, 22.0F), secondaryColor, numberSize, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             long noteSize = theme.captionSize;
-            TextComposables.Text(note, new LayoutWeightElement(1.0F, true), secondaryColor, noteSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text(note, new LayoutWeightElement(1.0F, true), secondaryColor, noteSize, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             composer.endNode();
             // index advances at the end of the body, after number has been used for the label.
             index = number;
@@ -810,7 +832,8 @@ public abstract class SubscriptionScreen {
 
          String price = offerPrice == null ? "" : offerPrice;
          Modifier.Companion base = Modifier.Companion;
-         Modifier cardModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), ColorPalette.cardBackground, Shapes.rounded(28.0F)), 16.0F);
+         Modifier cardModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F),
+                 ColorPalette.cardBackground, Shapes.rounded(28.0F)), 16.0F);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int cardHash = composer.getCompoundKeyHash();
@@ -834,7 +857,8 @@ public abstract class SubscriptionScreen {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, cardMaterialized);
          long textColor = ColorPalette.textPrimary;
-         TextComposables.Text("Annual Subscription", null, textColor, theme.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         TextComposables.Text("Annual Subscription", null, textColor, theme.captionSize, null, 0L, null, null, 0L, 0,
+                 false, 0, 0, null, 262122, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
          MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getBottom(), composer, 48);
          int priceRowHash = composer.getCompoundKeyHash();
@@ -854,11 +878,13 @@ public abstract class SubscriptionScreen {
          // An empty price, meaning no offer or no price, shows "—".
          String priceText = price.length() == 0 ? "—" : price;
          FontWeight bold = FontWeight.Companion.getBold();
-         TextComposables.Text(priceText, null, textColor, theme.priceSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         TextComposables.Text(priceText, null, textColor, theme.priceSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                 null, 262058, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
          long secondaryColor = ColorPalette.textSecondary;
          long captionSize = theme.captionSize;
-         TextComposables.Text("/year", SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor, captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         TextComposables.Text("/year", SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor,
+                 captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          composer.endNode();
          if (offer != null) {
             priceNote = offer.priceNote;
@@ -869,7 +895,8 @@ public abstract class SubscriptionScreen {
          if (priceNote != null && priceNote.length() != 0) {
             composer.startReplaceableGroup(1004244266);
             SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
-            TextComposables.Text(offer.priceNote, null, ColorPalette.accent, theme.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text(offer.priceNote, null, ColorPalette.accent, theme.captionSize, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1004395143);
@@ -929,16 +956,21 @@ public abstract class SubscriptionScreen {
             Integer billingRowHashValue = billingRowHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, billingRowHashValue);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, billingRowMaterialized);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_coins_amber, composer, 0), null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_coins_amber, composer, 0), null,
+                    SizeModifiers.size(base, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), composer, 0);
             long billingColor = ColorPalette.textPrimary;
             long billingSize = theme.captionSize;
-            TextComposables.Text("Billed annually. Auto-renews until canceled.", new LayoutWeightElement(1.0F, true), billingColor, billingSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text("Billed annually. Auto-renews until canceled.", new LayoutWeightElement(1.0F, true),
+                    billingColor, billingSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0,
+                    0);
             composer.endNode();
             composer.endReplaceableGroup();
          } else if (price.length() == 0) {
             composer.startReplaceableGroup(1005567656);
-            TextComposables.Text("Pricing is temporarily unavailable. Please try again later.", null, ColorPalette.textSecondary, theme.captionSize, null, 0L, null, 3, 0L, 0, false, 0, 0, null, 261098, composer, 0, 0);
+            TextComposables.Text("Pricing is temporarily unavailable. Please try again later.", null,
+                    ColorPalette.textSecondary, theme.captionSize, null, 0L, null, 3, 0L, 0, false, 0, 0, null,
+                    261098, composer, 0, 0);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1005812711);
@@ -966,7 +998,8 @@ public abstract class SubscriptionScreen {
       // reviewSubscriptionScreen always passes 0.
       if (composer.shouldExecute(changed != 0, changed & 1)) {
          Modifier.Companion base = Modifier.Companion;
-         Modifier slotModifier = BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 60.0F), ColorPalette.slotBackground, Shapes.rounded(16.0F));
+         Modifier slotModifier = BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F),
+                 60.0F), ColorPalette.slotBackground, Shapes.rounded(16.0F));
          Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int slotHash = composer.getCompoundKeyHash();
@@ -1032,7 +1065,8 @@ public abstract class SubscriptionScreen {
       composer.startRestartGroup(1497022578);
       int flags = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         Modifier screenModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.surface, RectangleShapeKt.getRectangleShape());
+         Modifier screenModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                 ColorPalette.surface, RectangleShapeKt.getRectangleShape());
          MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int screenHash = composer.getCompoundKeyHash();
          CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -1194,7 +1228,8 @@ public abstract class SubscriptionScreen {
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          long textColor = ColorPalette.textPrimary;
          FontWeight bold = FontWeight.Companion.getBold();
-         TextComposables.Text("Thanks for Your Payment", null, textColor, theme.titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         TextComposables.Text("Thanks for Your Payment", null, textColor, theme.titleSize, bold, 0L, null, null, 0L,
+                 0, false, 0, 0, null, 262058, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          Modifier detailsModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
@@ -1258,7 +1293,8 @@ public abstract class SubscriptionScreen {
 
             composer.startReplaceableGroup(-1369307857);
             SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
-            TextComposables.Text("Linked Accounts", null, textColor, theme.bodySize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text("Linked Accounts", null, textColor, theme.bodySize, bold, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262058, composer, 0, 0);
             String storeEmail;
             // storeEmail is read again and an empty string is treated as null, so this row appears
             // only for a non-empty address.
@@ -1355,7 +1391,8 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setModifier, composer, cardMaterialized);
          // The receipt image is emitted first and matches the box's size, so the padded column
          // after it draws on top.
-         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_receipt_paper, composer, 0), null, AlignModifiers.matchParentSize(), null, ObjectPools.FILL_BOUNDS, 0.0F, null, composer, 24632, 104);
+         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_receipt_paper, composer, 0), null,
+                 AlignModifiers.matchParentSize(), null, ObjectPools.FILL_BOUNDS, 0.0F, null, composer, 24632, 104);
          Modifier contentModifier = SizeModifiers.padding(base, 16.0F, 40.0F, 16.0F, 40.0F);
          MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int contentHash = composer.getCompoundKeyHash();
@@ -1394,11 +1431,13 @@ public abstract class SubscriptionScreen {
          String priceText = price.length() == 0 ? "—" : shownPrice;
          long textColor = ColorPalette.textPrimary;
          FontWeight bold = FontWeight.Companion.getBold();
-         TextComposables.Text(priceText, null, textColor, theme.priceSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         TextComposables.Text(priceText, null, textColor, theme.priceSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                 null, 262058, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
          long secondaryColor = ColorPalette.textSecondary;
          long captionSize = theme.captionSize;
-         TextComposables.Text("/year", SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor, captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         TextComposables.Text("/year", SizeModifiers.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), secondaryColor,
+                 captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          composer.endNode();
          String title = null;
          String priceNote;
@@ -1416,7 +1455,8 @@ public abstract class SubscriptionScreen {
             String note = offer.priceNote;
             long noteColor = ColorPalette.accent;
             long noteSize = theme.captionSize;
-            TextComposables.Text(note, SizeKt.fillMaxWidth(base, 1.0F), noteColor, noteSize, null, 0L, null, 3, 0L, 0, false, 0, 0, null, 261096, composer, 0, 0);
+            TextComposables.Text(note, SizeKt.fillMaxWidth(base, 1.0F), noteColor, noteSize, null, 0L, null, 3, 0L, 0,
+                    false, 0, 0, null, 261096, composer, 0, 0);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1717753542);
@@ -1424,7 +1464,8 @@ public abstract class SubscriptionScreen {
          }
 
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
-         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), ColorPalette.divider, RectangleShapeKt.getRectangleShape()), composer, 6);
+         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
+                 ColorPalette.divider, RectangleShapeKt.getRectangleShape()), composer, 6);
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
          Modifier planRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1444,7 +1485,8 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setKeyHash, composer, planRowHash);
          NodeUpdater.set(setModifier, composer, planRowMaterialized);
          long bodySize = theme.bodySize;
-         TextComposables.Text("Subscription", new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         TextComposables.Text("Subscription", new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L,
+                 null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          if (offer != null) {
             title = offer.title;
          }
@@ -1457,7 +1499,9 @@ public abstract class SubscriptionScreen {
          String badgeText = title.length() == 0 ? "Serene Plus" : title;
          long badgeColor = ColorPalette.accent;
          long badgeSize = theme.captionSize;
-         TextComposables.Text(badgeText, SizeModifiers.padding(BackgroundModifiers.background(base, ColorPalette.badgeBackground, Shapes.rounded(24.0F)), 8.0F, 2.0F), badgeColor, badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+         TextComposables.Text(badgeText, SizeModifiers.padding(BackgroundModifiers.background(base,
+                 ColorPalette.badgeBackground, Shapes.rounded(24.0F)), 8.0F, 2.0F), badgeColor, badgeSize, null, 0L,
+                 null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          composer.endNode();
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // flags >> 3 & 0x70 moves price's slot (bits 7–9) onto priceRow's value slot (bits 4–6):
@@ -1525,7 +1569,9 @@ public abstract class SubscriptionScreen {
          Modifier.Companion base = Modifier.Companion;
          // Highlighted rows get a fixed tint, and the others use
          // FallbackColors.DEFAULT_BACKGROUND.
-         Modifier rowModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), highlighted ? ColorUtils.fromLong(4294375158L) : FallbackColors.DEFAULT_BACKGROUND, RectangleShapeKt.getRectangleShape()), 12.0F, 12.0F);
+         Modifier rowModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F),
+                 highlighted ? ColorUtils.fromLong(4294375158L) : FallbackColors.DEFAULT_BACKGROUND,
+                 RectangleShapeKt.getRectangleShape()), 12.0F, 12.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1566,12 +1612,14 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setModifier, composer, innerMaterialized);
          long textColor = ColorPalette.textPrimary;
          FontWeight medium = FontWeight.Companion.getMedium();
-         TextComposables.Text(label, null, textColor, theme.bodySize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         TextComposables.Text(label, null, textColor, theme.bodySize, medium, 0L, null, null, 0L, 0, false, 0, 0,
+                 null, 262058, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), composer, 0);
          long bodySize = theme.bodySize;
          // The value takes the remaining width after the label and spacer. Its slot moves down to
          // text's first slot: 32 >> 3 & 0xe = 4.
-         TextComposables.Text(value, new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L, null, 6, 0L, 0, false, 0, 0, null, 261096, composer, 0, 0);
+         TextComposables.Text(value, new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L, null, 6, 0L,
+                 0, false, 0, 0, null, 261096, composer, 0, 0);
          composer.endNode();
          composer.endNode();
       } else {
@@ -1623,7 +1671,8 @@ public abstract class SubscriptionScreen {
          long textColor = ColorPalette.textPrimary;
          FontWeight bold = FontWeight.Companion.getBold();
          long titleSize = theme.titleSize;
-         TextComposables.Text("Purchase Pending", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+         TextComposables.Text("Purchase Pending", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L,
+                 null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
          long bodySize = theme.bodySize;
          TextComposables.Text("Your purchase isn't complete yet and may require additional action. If the purchase is completed, Serene Plus will activate automatically.", SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
@@ -1661,7 +1710,8 @@ public abstract class SubscriptionScreen {
          // One scroll state serves both the hero's layer block and the scrolling column below, so
          // both follow the same scroll position. A second state would separate them.
          Source scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-         Modifier screenModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.background, RectangleShapeKt.getRectangleShape());
+         Modifier screenModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.background,
+                 RectangleShapeKt.getRectangleShape());
          MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int screenHash = composer.getCompoundKeyHash();
          CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
@@ -1735,7 +1785,8 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(layerHandler);
          }
 
-         ImageKt.Image(painter, null, LayerModifiers.graphicsLayer(heroModifier, (Function1) layerHandler), topCenter, ObjectPools.CROP, 0.0F, null, composer, 27704, 96);
+         ImageKt.Image(painter, null, LayerModifiers.graphicsLayer(heroModifier, (Function1) layerHandler), topCenter,
+                 ObjectPools.CROP, 0.0F, null, composer, 27704, 96);
          Modifier contentModifier = HelperBase.combine(HelperBase.combine(fillMaxSize, HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING);
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1805,7 +1856,8 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setLocals, composer, closeLocals);
          NodeUpdater.set(setKeyHash, composer, closeHash);
          NodeUpdater.set(setModifier, composer, closeMaterialized);
-         Modifier closeCircle = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F), ColorPalette.divider, RoundedCornerShapeKt.getCircleShape());
+         Modifier closeCircle = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F), ColorPalette.divider,
+                 RoundedCornerShapeKt.getCircleShape());
          MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int circleHash = composer.getCompoundKeyHash();
          CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -1822,7 +1874,8 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setKeyHash, composer, circleHash);
          NodeUpdater.set(setModifier, composer, circleMaterialized);
          long textColor = ColorPalette.textPrimary;
-         TextComposables.Text("✕", null, textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         TextComposables.Text("✕", null, textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+                 null, 262122, composer, 0, 0);
          composer.endNode();
          composer.endNode();
          composer.endNode();
@@ -1847,7 +1900,8 @@ public abstract class SubscriptionScreen {
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
          FontWeight bold = FontWeight.Companion.getBold();
          long titleSize = theme.titleSize;
-         TextComposables.Text("Unlock Serene Plus", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+         TextComposables.Text("Unlock Serene Plus", SizeKt.fillMaxWidth(base, 1.0F), textColor, titleSize, bold, 0L,
+                 null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          TextComposables.Text("Ever-changing calming sounds, tuned to your hearing — for better sleep, easier focus, and quieter moments with tinnitus.", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
@@ -1874,7 +1928,10 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(restoreHandler);
          }
 
-         TextComposables.Text("Restore Purchases", SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) restoreHandler, composer, base, false), 0.0F, 6.0F, 1), accentColor, captionSize, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer, 0, 0);
+         TextComposables.Text("Restore Purchases", SizeModifiers.padding(Arrangements.clickable(1,
+                 (NoArgFunction) restoreHandler, composer, base, false), 0.0F, 6.0F, 1), accentColor, captionSize,
+                 null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer,
+                 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
          composer.endNode();
          composer.endNode();

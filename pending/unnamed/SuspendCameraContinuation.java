@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.hardware.camera2.CameraAccessException;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCameraContinuation extends ContinuationImpl2 {
+public final class SuspendCameraContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CameraFlow owner;
 
     public Object result;
@@ -13,7 +14,7 @@ public final class SuspendCameraContinuation extends ContinuationImpl2 {
     public StateStream sharedFlow;
     public StateCollector flowCollector;
 
-    public SuspendCameraContinuation(CameraFlow owner, ContinuationImpl2 continuation) {
+    public SuspendCameraContinuation(CameraFlow owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendStateOwner owner;
     public int label;
     public Object result;
     public DialogHolder stateMachine;
 
-    public SuspendContinuation10(SuspendStateOwner owner, ContinuationImpl2 completion) {
+    public SuspendContinuation10(SuspendStateOwner owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object lastInput;
     public int label;
     public KeyHolder keyHolder;
@@ -8,7 +10,7 @@ public final class SuspendContinuation11 extends ContinuationImpl2 {
     public Object state;
     public Object result;
 
-    public SuspendContinuation11(SuspendOwner t, ContinuationImpl2 continuation) {
+    public SuspendContinuation11(SuspendOwner t, Continuation continuation) {
         super(continuation);
         owner = t;
     }

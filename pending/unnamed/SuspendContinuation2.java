@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public int label;
     public TaskState taskState;
     public TaskInput taskInput;
 
-    public SuspendContinuation2(SuspendingTask owner, ContinuationImpl2 completion) {
+    public SuspendContinuation2(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationImpl2
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
 
 	public final SuspendWorker owner;
 	public Object result;
 	public int label;
 
-	public SuspendContinuation4(SuspendWorker var1, ContinuationImpl2 var2)
+	public SuspendContinuation4(SuspendWorker var1, Continuation var2)
 	{
 		super(var2);
 		this.owner = var1;

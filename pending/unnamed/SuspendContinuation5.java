@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5
-extends ContinuationImpl2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ActorScope owner;
 
-    public SuspendContinuation5(ActorScope actorScope, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation5(ActorScope actorScope, Continuation continuationImpl2) {
         this.owner = actorScope;
         super(continuationImpl2);
     }

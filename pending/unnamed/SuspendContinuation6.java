@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public SuspendedValue L$0;
     public Object result;
     public int resultFlags;
     public final SuspendTask this$0;
 
-    public SuspendContinuation6(SuspendTask task, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation6(SuspendTask task, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = task;
     }

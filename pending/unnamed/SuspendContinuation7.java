@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+public final class SuspendContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Segment2 iterator;
     public SegmentCursor current;
     public LabelRegistry thenLabelRegistry;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends ContinuationImpl2 {
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public KeyEntry entry;
     public Map cache;
     public Object result;
@@ -13,7 +14,7 @@ public final class SuspendStateMachine extends ContinuationImpl2 {
     public int label;
     public final EntryProcessor owner;
 
-    public SuspendStateMachine(EntryProcessor owner, ContinuationImpl2 contImpl) {
+    public SuspendStateMachine(EntryProcessor owner, Continuation contImpl) {
         super(contImpl);
         this.owner = owner;
     }

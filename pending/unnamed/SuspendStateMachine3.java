@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InitializerHandle sink;
     public final StateOwner owner;
     public Object result;
     public int label;
 
-    public SuspendStateMachine3(StateOwner stateOwner, ContinuationImpl2 continuationImpl) {
+    public SuspendStateMachine3(StateOwner stateOwner, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = stateOwner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public StateLabel label;
     public Object result;
     public int suspendFlags;
     public final InitializerSink owner;
     
-    public SuspendingContinuation2(final InitializerSink owner, final ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation2(final InitializerSink owner, final Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

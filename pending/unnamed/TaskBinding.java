@@ -39,7 +39,7 @@ public abstract class TaskBinding extends ViewDataBinding {
     public final ConstraintLayout previousMonth;
     public final LinearLayout rootLayout;
     public final RecyclerView rvTasks;
-    public final ViewPager2 tabLayout;
+    public final DslTabLayout tabLayout;
     public final TextView taskProgress;
     public final ImageView taskProgressIcon;
     public final TextView taskProgressTitle;
@@ -70,7 +70,7 @@ public abstract class TaskBinding extends ViewDataBinding {
         this.previousMonth = (ConstraintLayout) root.findViewById(R.id.previousMonth);
         this.rootLayout = (LinearLayout) root;
         this.rvTasks = (RecyclerView) root.findViewById(R.id.rvTasks);
-        this.tabLayout = (ViewPager2) root.findViewById(R.id.tabLayout);
+        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
         this.taskProgress = (TextView) root.findViewById(R.id.taskProgress);
         this.taskProgressIcon = (ImageView) root.findViewById(R.id.taskProgressIcon);
         this.taskProgressTitle = (TextView) root.findViewById(R.id.taskProgressTitle);

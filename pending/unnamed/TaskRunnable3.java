@@ -31,6 +31,7 @@ import java.lang.ref.ReferenceQueue;
 import java.net.Socket;
 import java.util.Date;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.compose.setting.Setting2ViewModel;
@@ -217,7 +218,7 @@ public final class TaskRunnable3 implements Runnable {
                 // With total 3 s and duration 7.5 s, current is 1.5 s.
                 float current = (total > 0f) ? (duration % total) : 0f;
                 if (ls != null) {
-                    MutableText liveData = ((Setting2ViewModel) ((ViewHolderRef) ls).target).nameState;
+                    MutableStateFlow liveData = ((Setting2ViewModel) ((ViewHolderRef) ls).target).nameState;
                     AidsApp ctx = AidsApp.instance;
                     // Any locale that is not Chinese is formatted as "en".
                     String lang = HareAidUtils.isChineseLocale(AppContext.current()) ? "zh" : "en";

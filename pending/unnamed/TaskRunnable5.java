@@ -5,6 +5,7 @@ import android.content.IntentSender;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.ui.beyond.activity.ModeActivity;
 import netinfo.jp.hareaid.ui.pro.SoundPro2Fragment;
 import netinfo.jp.hareaid.widget.VerticalPickerView;
@@ -118,7 +119,7 @@ public final class TaskRunnable5 implements Runnable {
                     // With both sides on, the bytes go to both channels in mode 3. Otherwise arg 0
                     // selects the first channel (mode 1) and any other arg the second (mode 2).
                     // The static channelMode is set even when processor is null.
-                    if (ObjectUtils.areEqual(((ModeViewModel) activity.getViewModel()).bothSides.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((ModeViewModel) activity.getViewModel()).bothSides.getValue(), Boolean.TRUE)) {
                         AudioPlayer.channelMode = 3;
                         AudioPlayer player = activity.processor;
                         if (player != null) {

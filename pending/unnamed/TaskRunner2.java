@@ -25,6 +25,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.ui.auracast.QCodeAruacastActivity;
@@ -128,7 +129,7 @@ public final class TaskRunner2 implements Function0 {
                     Enumeration<URL> resources = classLoader.getResources("");
                     ArrayList<Pair> fileRoots = new ArrayList<>();
                     for (URL url : Collections.list(resources)) {
-                        if (ObjectUtils.equals(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             String separator = ZipPath.separator;
                             fileRoots.add(new Pair(fileSystem, PathUtils.fromFile(new File(url.toURI()))));
                         }

@@ -27,7 +27,8 @@ public final class TextActionRestart implements Function2<Composer, Integer, Uni
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        MembershipWidgetsKt.SecondaryButton(this.text, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        MembershipWidgetsKt.SecondaryButton(this.text, this.onToggle, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,8 @@ public final class TextFlagsRestart implements Function2<Composer, Integer, Unit
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        MembershipWidgetsKt.StatusRow(this.value, this.enabled, this.loading, this.onClear, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        MembershipWidgetsKt.StatusRow(this.value, this.enabled, this.loading, this.onClear, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

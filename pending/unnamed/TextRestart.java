@@ -25,7 +25,8 @@ public final class TextRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        MembershipWidgetsKt.SectionHeader(this.sectionName, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
+        MembershipWidgetsKt.SectionHeader(this.sectionName, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,8 @@ public final class TipBannerLambda implements Function2<Composer, Integer, Unit>
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.QuestionSection(this.title, this.showDot, this.onTipsClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.QuestionSection(this.title, this.showDot, this.onTipsClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class TitleBarBinding extends AccountSettingBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndices = sparseIntArray;
-        // Indices 1-5 here position each view in the array from rs9.n. Slot 0 is not in this
+        // Indices 1-5 here position each view in the array from mapBindings. Slot 0 is not in this
         // table.
         sparseIntArray.put(R.id.title_bar, 1);
         sparseIntArray.put(R.id.name_ll, 2);
@@ -58,7 +58,7 @@ public final class TitleBarBinding extends AccountSettingBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2 marks the binding as pending. j() reports pending work until c() resets the flags
+            // 2 marks the binding as pending. hasPendingBindings() reports pending work until executeBindings() resets the flags
             // to 0.
             this.pendingFlags = 2L;
         }

@@ -19,7 +19,8 @@ public final class ToneChannelItemLambda implements Function2<Composer, Integer,
     public final NoArgFunction onLongClick;
     public final int changed;
 
-    public ToneChannelItemLambda(boolean selected, boolean longClickable, NoArgFunction onClick, NoArgFunction onLongClick, int changed) {
+    public ToneChannelItemLambda(boolean selected, boolean longClickable, NoArgFunction onClick,
+            NoArgFunction onLongClick, int changed) {
         this.selected = selected;
         this.longClickable = longClickable;
         this.onClick = onClick;
@@ -29,7 +30,8 @@ public final class ToneChannelItemLambda implements Function2<Composer, Integer,
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.ToneChannelItem(this.selected, this.longClickable, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.ToneChannelItem(this.selected, this.longClickable, this.onClick, this.onLongClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,8 @@ public final class ToneChannelPickerLambda implements Function2<Composer, Intege
     public final Function1 onSelect;
     public final int changed;
 
-    public ToneChannelPickerLambda(boolean bothSelected, boolean bothAvailable, boolean switchable, NoArgFunction onRowClick, Function1 onSelect, int changed) {
+    public ToneChannelPickerLambda(boolean bothSelected, boolean bothAvailable, boolean switchable,
+            NoArgFunction onRowClick, Function1 onSelect, int changed) {
         this.bothSelected = bothSelected;
         this.bothAvailable = bothAvailable;
         this.switchable = switchable;
@@ -32,7 +33,8 @@ public final class ToneChannelPickerLambda implements Function2<Composer, Intege
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.ToneChannelPicker(this.bothSelected, this.bothAvailable, this.switchable, this.onRowClick, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.ToneChannelPicker(this.bothSelected, this.bothAvailable, this.switchable, this.onRowClick,
+                this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

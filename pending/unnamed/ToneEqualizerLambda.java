@@ -29,7 +29,9 @@ public final class ToneEqualizerLambda implements Function2<Composer, Integer, U
     public final Function1 onAction;
     public final int changed;
 
-    public ToneEqualizerLambda(ToneChannel channel, boolean advanced, int tone, int bass, int mid, int treble, int min, int max, boolean leftEnabled, boolean rightEnabled, boolean enabled, Function1 onAction, int changed) {
+    public ToneEqualizerLambda(ToneChannel channel, boolean advanced, int tone, int bass, int mid, int treble,
+            int min, int max, boolean leftEnabled, boolean rightEnabled, boolean enabled, Function1 onAction,
+            int changed) {
         this.channel = channel;
         this.advanced = advanced;
         this.tone = tone;
@@ -47,7 +49,9 @@ public final class ToneEqualizerLambda implements Function2<Composer, Integer, U
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.ToneSection(this.channel, this.advanced, this.tone, this.bass, this.mid, this.treble, this.min, this.max, this.leftEnabled, this.rightEnabled, this.enabled, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.ToneSection(this.channel, this.advanced, this.tone, this.bass, this.mid, this.treble,
+                this.min, this.max, this.leftEnabled, this.rightEnabled, this.enabled, this.onAction, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

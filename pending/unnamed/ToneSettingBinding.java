@@ -71,7 +71,7 @@ public final class ToneSettingBinding extends DataBindingBase2 {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero state counts as enabled. reset() returns it to 0.
+            // Any nonzero state counts as enabled. executeBindings() returns it to 0.
             return this.state != 0L;
         }
     }

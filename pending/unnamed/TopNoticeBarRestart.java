@@ -21,7 +21,8 @@ public final class TopNoticeBarRestart implements Function2<Composer, Integer, U
     public final long textColor;
     public final int changed;
 
-    public TopNoticeBarRestart(Notice notice, NoArgFunction onDismiss, Modifier contextHolder, long bgColor, long textColor, int changed) {
+    public TopNoticeBarRestart(Notice notice, NoArgFunction onDismiss, Modifier contextHolder, long bgColor,
+            long textColor, int changed) {
         this.notice = notice;
         this.onDismiss = onDismiss;
         this.contextHolder = contextHolder;
@@ -32,7 +33,8 @@ public final class TopNoticeBarRestart implements Function2<Composer, Integer, U
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        ComposeWidgetsKt.TopNoticeBar(this.notice, this.onDismiss, this.contextHolder, this.bgColor, this.textColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ComposeWidgetsKt.TopNoticeBar(this.notice, this.onDismiss, this.contextHolder, this.bgColor, this.textColor,
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -395,7 +396,7 @@ public abstract class TraceUtils {
      * wrapped in CameraCheckException.
      */
     public static final boolean isBackwardCompatible(CameraInfoSource provider, String str) throws CameraCheckException {
-        if (ObjectUtils.areEqual(Build.FINGERPRINT, "robolectric")) {
+        if (Intrinsics.areEqual(Build.FINGERPRINT, "robolectric")) {
             if (CameraLog.isLoggable(3, "CXCP")) {
                 Log.d("CXCP", "isBackwardCompatible method returns true because robolectric build detected.");
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.bean.SoundType;
 
 public final class TrackState {
@@ -37,8 +38,8 @@ public final class TrackState {
         if (this == obj) return true;
         if (!(obj instanceof TrackState)) return false;
         TrackState other = (TrackState) obj;
-        if (!ObjectUtils.nullSafeEquals(id, other.id)) return false;
-        if (!ObjectUtils.nullSafeEquals(soundType, other.soundType)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(soundType, other.soundType)) return false;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, so equals
         // agrees with the hash of the same values.
         if (Float.compare(volume, other.volume) != 0) return false;

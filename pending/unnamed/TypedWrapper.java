@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import netinfo.jp.hareaid.bean.Question;
 import netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity;
 import netinfo.jp.hareaid.compose.hearingtest.HearingTestSubmitConfigurer;
@@ -155,7 +156,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
         if (!granted.isEmpty() && denied.isEmpty()) {
             int stateFlag = HearingTestActivity.stateFlag;
             HearingTestViewModel vm = activity.viewModel();
-            MutableText state = vm.uiState;
+            MutableStateFlow state = vm.uiState;
             HearingTestState current = (HearingTestState) state.getValue();
 
             Iterable qIterable = current.questions;

@@ -23,7 +23,8 @@ public final class ValueSliderLambda implements Function2<Composer, Integer, Uni
     public final int changed;
     public final int defaults;
 
-    public ValueSliderLambda(String label, int value, boolean enabled, NoArgFunction onClick, Function1 onValueChange, NoArgFunction onDisabledClick, int changed, int defaults) {
+    public ValueSliderLambda(String label, int value, boolean enabled, NoArgFunction onClick, Function1 onValueChange,
+            NoArgFunction onDisabledClick, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.enabled = enabled;
@@ -36,7 +37,9 @@ public final class ValueSliderLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.ValueSlider(this.label, this.value, this.enabled, this.onClick, this.onValueChange, this.onDisabledClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        Setting2ScreenKt.ValueSlider(this.label, this.value, this.enabled, this.onClick, this.onValueChange,
+                this.onDisabledClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class VolumeBinding extends VolumeBindingBase
         super(bindingComponent, root, volumeIndicatorTv, rootConstraint, switchButton, titleBar, volume, auto);
     }
 
-    public final void c()
-    {
+    @Override
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this)
         {
-            // Reading and clearing the flags under the lock means a concurrent `l()` is not lost.
+            // Reading and clearing the flags under the lock means a concurrent `invalidateAll()` is not lost.
             // It takes effect on the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -37,7 +37,8 @@ public final class VolumeBinding extends VolumeBindingBase
             AppHelpers.setTitleBarColor(titleBar, getColorFromResource(titleBar, R.color.beyond_surface04));
     }
 
-    public final boolean j()
+    @Override
+    public final boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -47,17 +48,18 @@ public final class VolumeBinding extends VolumeBindingBase
         return true;
     }
 
-    public final void l()
-    {
+    @Override
+    public final void invalidateAll() {
         synchronized(this)
         {
-            // Marks everything dirty, then calls `q()`.
+            // Marks everything dirty, then calls `requestRebind()`.
             dirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    public final boolean o(Object localFieldId, int i, int dirtyFlag)
+    @Override
+    public final boolean onFieldChange(int i, Object localFieldId, int dirtyFlag)
     {
         return false;
     }
@@ -65,7 +67,8 @@ public final class VolumeBinding extends VolumeBindingBase
     /**
      * Accepts any variable id without storing it.
      */
-    public final boolean v(int variableId, Object value)
+    @Override
+    public final boolean setVariable(int variableId, Object value)
     {
         return true;
     }

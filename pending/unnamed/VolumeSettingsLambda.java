@@ -31,7 +31,9 @@ public final class VolumeSettingsLambda implements Function2<Composer, Integer, 
     public final NoArgFunction onInfoClick;
     public final int changed;
 
-    public VolumeSettingsLambda(VolumeMode mode, int leftVolume, int rightVolume, int bothVolume, boolean leftConnected, boolean rightConnected, boolean toneActive, ToneChannel toneChannel, MutableState infoState, boolean showDot, Function1 onAction, NoArgFunction onInfoClick, int changed) {
+    public VolumeSettingsLambda(VolumeMode mode, int leftVolume, int rightVolume, int bothVolume,
+            boolean leftConnected, boolean rightConnected, boolean toneActive, ToneChannel toneChannel,
+            MutableState infoState, boolean showDot, Function1 onAction, NoArgFunction onInfoClick, int changed) {
         this.mode = mode;
         this.leftVolume = leftVolume;
         this.rightVolume = rightVolume;
@@ -49,7 +51,10 @@ public final class VolumeSettingsLambda implements Function2<Composer, Integer, 
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.VolumeSettings(this.mode, this.leftVolume, this.rightVolume, this.bothVolume, this.leftConnected, this.rightConnected, this.toneActive, this.toneChannel, this.infoState, this.showDot, this.onAction, this.onInfoClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        Setting2ScreenKt.VolumeSettings(this.mode, this.leftVolume, this.rightVolume, this.bothVolume,
+                this.leftConnected, this.rightConnected, this.toneActive, this.toneChannel, this.infoState,
+                this.showDot, this.onAction, this.onInfoClick, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class VolumeToneBinding extends Binding {
 	@Override
 	public final void executeBindings() {
 		synchronized(this){
-			// Clears the pending flag so isPending reports nothing outstanding.
+			// Clears the pending flag so hasPendingBindings reports nothing outstanding.
 			this.pending = 0L;
 		}
 	}
@@ -58,7 +58,7 @@ public final class VolumeToneBinding extends Binding {
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
-			// Nonzero pending means a rebind has been requested and not yet reset.
+			// Nonzero pending means a rebind has been requested and not yet executed.
 			return pending != 0;
 		}
 	}
@@ -72,7 +72,7 @@ public final class VolumeToneBinding extends Binding {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			// Set under the lock before requestRebind so isPending already sees it.
+			// Set under the lock before requestRebind so hasPendingBindings already sees it.
 			pending = 1;
 		}
 		requestRebind();

@@ -28,7 +28,8 @@ public final class WordmarkRestart implements Function2<Composer, Integer, Unit>
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        MembershipWidgetsKt.PlusWordmark(this.fontSizeSp, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
+        MembershipWidgetsKt.PlusWordmark(this.fontSizeSp, this.modifier, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.i | 1), this.i2);
         return Unit.INSTANCE;
     }
 }

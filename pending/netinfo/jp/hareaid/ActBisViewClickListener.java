@@ -2,8 +2,10 @@ package netinfo.jp.hareaid;
 
 import android.view.View;
 
-import unnamed.ActivityHelper;
-import unnamed.LaunchHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActBisViewClickListener implements View.OnClickListener {
 
@@ -20,6 +22,6 @@ public final class ActBisViewClickListener implements View.OnClickListener {
         if (activity.isMixing) {
             return;
         }
-        LaunchHelper.launch(ActivityHelper.lifecycleScopeOf(activity), null, null, new ActBisActivity$initView$13$1(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActBisActivity$initView$13$1(activity, null));
     }
 }

@@ -3374,7 +3374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DialogLineErrorBinding obj = new DialogLineErrorBinding(null, view, v0);
 
                     obj.dirtyFlags = -1L;
-                    obj.rootLayout.setTag(null);
+                    obj.errorLayout.setTag(null);
 
                     view.setTag(R.id.dataBinding, obj);
                     obj.invalidateAll();
@@ -5203,7 +5203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout binding0 = (LinearLayout) bindings[1];
           OptionsGroupBinding binding = new OptionsGroupBinding(null, view, binding0);
 
-          binding.dirtyFlags = -1L;   // Mark every binding dirty
+          binding.mDirtyFlags = -1L;   // Mark every binding dirty
 
 
           LinearLayout binding1 = (LinearLayout) bindings[0];
@@ -5684,13 +5684,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   ImageView imageAt2 = (ImageView) bindings[2];
                   BLLinearLayout layoutAt0 = (BLLinearLayout) bindings[0];
                   TextView textAt1 = (TextView) bindings[1];
-                  // The root at index 0 is handed to the constructor. binding.rootLayout is then
+                  // The root at index 0 is handed to the constructor. binding.optionLayout is then
                   // that same view, and its tag is cleared through it.
                   ItemEleQuestionOptionBinding binding = new ItemEleQuestionOptionBinding(null, view, layoutAt0);
                   binding.dirtyFlags = -1L;
-                  // rootLayout is the view read from bindings[0]. Clearing it here is the same
+                  // optionLayout is the view read from bindings[0]. Clearing it here is the same
                   // step the other cases do through a cast of bindings[0].
-                  binding.rootLayout.setTag(null);
+                  binding.optionLayout.setTag(null);
                   view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
@@ -5744,7 +5744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView textAt1 = (TextView) bindings[1];
                   ItemEleproSlotBinding binding = new ItemEleproSlotBinding(null, view, layoutAt0);
                   binding.dirtyFlags = -1L;
-                  binding.rootLayout.setTag(null);
+                  binding.container.setTag(null);
                   view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
                   return binding;
@@ -5760,7 +5760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // item_empty is served by PlaceholderBinding, so the binding class name does not
                   // follow the layout name.
                   PlaceholderBinding binding = new PlaceholderBinding(0, view, null);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
@@ -5853,7 +5853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // item_medicine is served by ImageTextBinding, and the view at slot 6 goes into
                   // its constructor.
                   ImageTextBinding binding = new ImageTextBinding(null, view, viewAt6);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
@@ -5875,7 +5875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // item_medicine_cotent is served by ItemSwipeBinding. The tag string keeps the
                   // layout file's spelling.
                   ItemSwipeBinding binding = new ItemSwipeBinding(0, view, null);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
                   view.setTag(R.id.dataBinding, binding);
                   binding.invalidateAll();
@@ -6114,7 +6114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView textAt3 = (TextView) bindings[3];
                   CustomTitleBar titleBarAt1 = (CustomTitleBar) bindings[1];
                   SettingsTitleBinding binding = new SettingsTitleBinding(null, view, fontSizeAt4, textAt2, textAt3, titleBarAt1);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((LinearLayout) bindings[0]).setTag(null);
                   // This layout clears two plain tags: the root's at index 0 and
                   // binding.boundView's.

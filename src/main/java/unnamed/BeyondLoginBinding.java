@@ -1,20 +1,42 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
 
 /**
- * View binding of the beyond_login layout.
+ * Binding of the beyond_login layout; it binds its own views, as the layout is not in the mapper's table.
  */
-public final class BeyondLoginBinding implements ViewBinding {
-    public final LinearLayout rootView;
+public final class BeyondLoginBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionView, 1);
+        sViewsWithIds.put(R.id.codeInput, 2);
+        sViewsWithIds.put(R.id.loginText, 3);
+        sViewsWithIds.put(R.id.secondInput, 4);
+        sViewsWithIds.put(R.id.sendButton, 5);
+        sViewsWithIds.put(R.id.emailView, 6);
+        sViewsWithIds.put(R.id.phoneView, 7);
+        sViewsWithIds.put(R.id.loginButton, 8);
+        sViewsWithIds.put(R.id.emailInput, 9);
+        sViewsWithIds.put(R.id.emailPasswordInput, 10);
+        sViewsWithIds.put(R.id.phoneInput, 11);
+        sViewsWithIds.put(R.id.phoneCodeInput, 12);
+        sViewsWithIds.put(R.id.btnGetCode, 13);
+        sViewsWithIds.put(R.id.btnGetMailPassCode, 14);
+        sViewsWithIds.put(R.id.checkBox, 15);
+    }
+
     public final View actionView;
     public final EditText codeInput;
     public final TextView loginText;
@@ -27,106 +49,82 @@ public final class BeyondLoginBinding implements ViewBinding {
     public final EditText emailPasswordInput;
     public final EditText phoneInput;
     public final EditText phoneCodeInput;
+    public final TextView btnGetCode;
+    public final TextView btnGetMailPassCode;
+    public final CheckBox checkBox;
+    private long mDirtyFlags = -1;
 
-    private BeyondLoginBinding(LinearLayout rootView, View actionView, EditText codeInput, TextView loginText, EditText secondInput, TextView sendButton, View emailView, View phoneView, TextView loginButton, EditText emailInput, EditText emailPasswordInput, EditText phoneInput, EditText phoneCodeInput) {
-        this.rootView = rootView;
-        this.actionView = actionView;
-        this.codeInput = codeInput;
-        this.loginText = loginText;
-        this.secondInput = secondInput;
-        this.sendButton = sendButton;
-        this.emailView = emailView;
-        this.phoneView = phoneView;
-        this.loginButton = loginButton;
-        this.emailInput = emailInput;
-        this.emailPasswordInput = emailPasswordInput;
-        this.phoneInput = phoneInput;
-        this.phoneCodeInput = phoneCodeInput;
+    public BeyondLoginBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private BeyondLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.actionView = (View) bindings[1];
+        this.codeInput = (EditText) bindings[2];
+        this.loginText = (TextView) bindings[3];
+        this.secondInput = (EditText) bindings[4];
+        this.sendButton = (TextView) bindings[5];
+        this.emailView = (View) bindings[6];
+        this.phoneView = (View) bindings[7];
+        this.loginButton = (TextView) bindings[8];
+        this.emailInput = (EditText) bindings[9];
+        this.emailPasswordInput = (EditText) bindings[10];
+        this.phoneInput = (EditText) bindings[11];
+        this.phoneCodeInput = (EditText) bindings[12];
+        this.btnGetCode = (TextView) bindings[13];
+        this.btnGetMailPassCode = (TextView) bindings[14];
+        this.checkBox = (CheckBox) bindings[15];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public LinearLayout getRoot() {
-        return rootView;
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
     }
 
     public static BeyondLoginBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static BeyondLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.beyond_login, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+    public static BeyondLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.beyond_login, root, false);
+        if (attachToRoot) {
+            root.addView(view);
         }
-        return bind(root);
+        return bind(view);
     }
 
-    public static BeyondLoginBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.actionView;
-            View actionView = ViewBindings.findChildViewById(rootView, id);
-            if (actionView == null) {
-                break missingId;
-            }
-            id = R.id.codeInput;
-            EditText codeInput = ViewBindings.findChildViewById(rootView, id);
-            if (codeInput == null) {
-                break missingId;
-            }
-            id = R.id.loginText;
-            TextView loginText = ViewBindings.findChildViewById(rootView, id);
-            if (loginText == null) {
-                break missingId;
-            }
-            id = R.id.secondInput;
-            EditText secondInput = ViewBindings.findChildViewById(rootView, id);
-            if (secondInput == null) {
-                break missingId;
-            }
-            id = R.id.sendButton;
-            TextView sendButton = ViewBindings.findChildViewById(rootView, id);
-            if (sendButton == null) {
-                break missingId;
-            }
-            id = R.id.emailView;
-            View emailView = ViewBindings.findChildViewById(rootView, id);
-            if (emailView == null) {
-                break missingId;
-            }
-            id = R.id.phoneView;
-            View phoneView = ViewBindings.findChildViewById(rootView, id);
-            if (phoneView == null) {
-                break missingId;
-            }
-            id = R.id.loginButton;
-            TextView loginButton = ViewBindings.findChildViewById(rootView, id);
-            if (loginButton == null) {
-                break missingId;
-            }
-            id = R.id.emailInput;
-            EditText emailInput = ViewBindings.findChildViewById(rootView, id);
-            if (emailInput == null) {
-                break missingId;
-            }
-            id = R.id.emailPasswordInput;
-            EditText emailPasswordInput = ViewBindings.findChildViewById(rootView, id);
-            if (emailPasswordInput == null) {
-                break missingId;
-            }
-            id = R.id.phoneInput;
-            EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
-            if (phoneInput == null) {
-                break missingId;
-            }
-            id = R.id.phoneCodeInput;
-            EditText phoneCodeInput = ViewBindings.findChildViewById(rootView, id);
-            if (phoneCodeInput == null) {
-                break missingId;
-            }
-            return new BeyondLoginBinding((LinearLayout) rootView, actionView, codeInput, loginText, secondInput, sendButton, emailView, phoneView, loginButton, emailInput, emailPasswordInput, phoneInput, phoneCodeInput);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    public static BeyondLoginBinding bind(View view) {
+        return new BeyondLoginBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 }

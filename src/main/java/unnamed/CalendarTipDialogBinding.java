@@ -40,7 +40,7 @@ public final class CalendarTipDialogBinding extends ViewBindingBase {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Reads the flags under the same lock that requestRebind writes them.
+        // Reads the flags under the same lock that invalidateAll writes them.
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -53,7 +53,7 @@ public final class CalendarTipDialogBinding extends ViewBindingBase {
     public final void invalidateAll() {
         synchronized (this) {
             // The binding is marked dirty before scheduling, so hasPendingBindings reports true
-            // until resetDirty clears it.
+            // until executeBindings clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

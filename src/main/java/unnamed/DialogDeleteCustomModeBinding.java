@@ -34,7 +34,7 @@ public class DialogDeleteCustomModeBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes its arguments unchanged to ViewDataBinding2.
+     * Passes its arguments unchanged to ViewDataBinding.
      */
     public DialogDeleteCustomModeBinding(int i, View view, Object obj) {
         super(obj, view, i);

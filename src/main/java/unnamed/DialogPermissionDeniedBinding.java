@@ -40,7 +40,7 @@ public class DialogPermissionDeniedBinding extends ViewDataBinding {
     }
 
     public static DialogPermissionDeniedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The attach flag and parent go straight to inflateLayout.
+        // The attach flag and parent go straight to inflateInternal.
         return (DialogPermissionDeniedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_permission_denied, viewGroup, z, null);
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
@@ -15,12 +14,10 @@ import com.solrodor.angting.R;
 /**
  * Binding of layout/activity_ele_pro_plus, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class EleProPlusBinding extends ViewDataBinding {
+public class EleProPlusBinding extends ProPlusBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray INCLUDES = null;
 
-    public final View noticeView;
-    public final View tipsView;
     public long dirtyFlags;
 
     public EleProPlusBinding(Object bindingComponent, View root, ImageView slot2, BLLinearLayout slot3, BLConstraintLayout slot4, BLConstraintLayout slot5, BLLinearLayout slot6, BLConstraintLayout slot7, BLTextView slot8, LinearLayout slot9, LinearLayout slot10, BLTextView slot11, BLLinearLayout slot12, BLTextView slot13, TextView slot14, BLTextView slot15, TextView slot16, BLView slot17, BLConstraintLayout slot18, TextView slot19, ImageView slot20, BLView slot21, TextView slot22) {
@@ -30,8 +27,6 @@ public class EleProPlusBinding extends ViewDataBinding {
 
     private EleProPlusBinding(View root, Object[] bindings) {
         super(null, root, 0);
-        this.noticeView = (View) bindings[1];
-        this.tipsView = (View) bindings[7];
     }
 
     @Override

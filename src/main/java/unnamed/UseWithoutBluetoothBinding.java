@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
@@ -13,10 +14,28 @@ import com.solrodor.angting.R;
  */
 public abstract class UseWithoutBluetoothBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
+    public final View u;
+    public final View y;
+    public final TextView v;
+    public final View t;
+    public final View q;
+    public final View r;
+    public final View s;
+    public final View w;
+    public final View x;
 
     protected UseWithoutBluetoothBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = (LinearLayout) root;
+        this.u = root.findViewById(R.id.u);
+        this.y = root.findViewById(R.id.y);
+        this.v = (TextView) root.findViewById(R.id.v);
+        this.t = root.findViewById(R.id.t);
+        this.q = root.findViewById(R.id.q);
+        this.r = root.findViewById(R.id.r);
+        this.s = root.findViewById(R.id.s);
+        this.w = root.findViewById(R.id.w);
+        this.x = root.findViewById(R.id.x);
     }
 
     public static UseWithoutBluetoothBinding inflate(LayoutInflater inflater) {

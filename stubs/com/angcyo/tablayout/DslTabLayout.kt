@@ -80,7 +80,8 @@ class DslSelector internal constructor(private val tabLayout: DslTabLayout) {
     }
 
     internal fun select(index: Int, notify: Boolean, fromUser: Boolean) {
-        if (index !in 0 until tabLayout.childCount || fromUser && !tabLayout.isClickable) return
+        if (index !in 0 until tabLayout.childCount) return
+        if (fromUser && (!tabLayout.isClickable || !tabLayout.itemEnableSelector)) return
         val view = tabLayout.getChildAt(index)
         if (b.d?.invoke(view, index, true, fromUser) == true) return
         val from = selectedIndex
@@ -102,10 +103,15 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     val dslSelector = DslSelector(this)
 
+    /** Whether a tap on a tab selects it. */
+    var itemEnableSelector = true
+
     private val indicatorPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF2F6FED.toInt() }
 
     init {
         setWillNotDraw(false)
+        // Taps select tabs until the app turns that off with setClickable(false).
+        isClickable = true
     }
 
     var tabLayoutConfig: DslTabLayoutConfig?

@@ -3,18 +3,19 @@ package me.hgj.mvvmhelper.base;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.BackgroundLibrary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ViewModelBase;
 import unnamed.BindingInflater;
-import unnamed.ViewDataBinding2;
-import unnamed.ObjectUtils;
 
 /**
  * @describe Activity基类
  */
-public abstract class BaseDbActivity<VM extends ViewModelBase, DB extends ViewDataBinding2> extends BaseVmActivity<VM> {
+public abstract class BaseDbActivity<VM extends ViewModelBase, DB extends ViewDataBinding> extends BaseVmActivity<VM> {
 
     //dataBinding
     public DB binding;
@@ -31,7 +32,7 @@ public abstract class BaseDbActivity<VM extends ViewModelBase, DB extends ViewDa
         binding = (DB) BindingInflater.inflateBinding(this);
         BackgroundLibrary.inject(this);
         getBinding().setLifecycleOwner(this);
-        return getBinding().root;
+        return getBinding().getRoot();
     }
 
     public final DB r() {
@@ -43,7 +44,7 @@ public abstract class BaseDbActivity<VM extends ViewModelBase, DB extends ViewDa
         if (binding == null) {
             // The missing field is reported as "mBind". The throw null that follows ends the
             // method even if the helper returns.
-            ObjectUtils.throwNotInitialized("mBind");
+            Intrinsics.throwUninitializedPropertyAccessException("mBind");
             throw null;
         }
         return binding;

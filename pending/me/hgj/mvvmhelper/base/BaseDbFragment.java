@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import unnamed.ViewModelBase;
 import unnamed.BindingInflater;
-import unnamed.ViewDataBinding2;
 
 /**
  * @describe Fragment基类
  */
-public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDataBinding2> extends BaseVmFragment<VM> {
+public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDataBinding> extends BaseVmFragment<VM> {
 
     //dataBinding
     public DB binding;
@@ -41,7 +41,7 @@ public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDa
         // view is destroyed.
         if (binding != null)
             binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding.root;
+        return binding.getRoot();
     }
 
 

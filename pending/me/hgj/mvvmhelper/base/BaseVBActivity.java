@@ -3,17 +3,17 @@ package me.hgj.mvvmhelper.base;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.BackgroundLibrary;
 
 import unnamed.ViewModelBase;
 import unnamed.BindingInflater;
-import unnamed.ViewBinding2;
 
 /**
  * @describe 支持ViewBinding Activity基类
  */
-public abstract class BaseVBActivity<VM extends ViewModelBase, VB extends ViewBinding2> extends BaseVmActivity<VM> {
+public abstract class BaseVBActivity<VM extends ViewModelBase, VB extends ViewBinding> extends BaseVmActivity<VM> {
 
     //ViewBinding
     public VB binding;

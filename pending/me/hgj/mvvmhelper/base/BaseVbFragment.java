@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.ViewModelBase;
 import unnamed.BindingInflater;
-import unnamed.ViewBinding2;
 
 /**
  * @describe 支持ViewBinding Fragment基类
  */
-public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBinding2> extends BaseVmFragment<VM> {
+public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBinding> extends BaseVmFragment<VM> {
 
     //mBind
     public VB binding;

@@ -7,10 +7,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.LoadingHelper;
 import unnamed.ViewModelBase;
 import unnamed.BindingInflater;
-import unnamed.ObjectUtils;
 
 /**
  * @describe Activity基类
@@ -106,7 +107,7 @@ public abstract class BaseVmActivity<VM extends ViewModelBase> extends AppCompat
     public final VM getViewModel() {
         VM viewModel = this.viewModel;
         if (viewModel == null) {
-            ObjectUtils.throwNotInitialized("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         return viewModel;

@@ -6,22 +6,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import unnamed.CallbackObserver
-import unnamed.ContextHolder2
+import androidx.lifecycle.Lifecycle
+import com.kongzue.dialogx.dialogs.MessageDialog
 import unnamed.Errors
-import unnamed.EventHandler
-import unnamed.LifecycleRegistry2
-import unnamed.LifecycleState
-import unnamed.LoadCallback
 import unnamed.LoadConfig
 import unnamed.LoadService
-import unnamed.ModeListConsumer
-import unnamed.ObjectCache
+import unnamed.LoadSir
+import unnamed.LoadingHelper
 import unnamed.RetryListener
 import unnamed.TargetContext
-import unnamed.TaskRunnable6
 import unnamed.ViewModelBase
 import unnamed.ViewModelUtils
 import unnamed.logD
@@ -40,7 +36,7 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
     //Activity
     lateinit var mActivity: AppCompatActivity
     //加载服务
-    var loadService: ModeListConsumer? = null
+    var loadService: LoadService? = null
     //自定义Root view
     var customView: View? = null
 
@@ -70,8 +66,7 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
         customView = createCustomView(inflater, container)
         val rootView = customView ?: inflater.inflate(0, container, false)
         //Load注册
-        val loadLayoutList =
-            ObjectCache.getDefault().builder as ContextHolder2
+        val loadLayoutList = LoadSir
         val loadConfig = LoadConfig()
         // The first registered target equal to rootView wins; if none matches, the loop falls
         // through to the failure below.
@@ -125,9 +120,8 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
                         parent?.addView(loadLayout, index, layoutParams)
                     }
                 }
-                val service = ModeListConsumer(26, false)
-                service.value = loadLayout
-                val callbacks = loadLayoutList.callbacks as ArrayList<LoadCallback>
+                val service = loadLayout
+                val callbacks = loadLayoutList.callbacks
                 val defaultCallback = loadLayoutList.defaultCallback as Class<*>?
                 //加入注册loading页面
                 if (callbacks.size > 0) {
@@ -141,7 +135,7 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
                     loadLayout.showCallback(defaultCallback)
                 }
                 loadService = service
-                val root = service.value as LoadService
+                val root = service
                 // The returned view must not already have a parent when the Fragment attaches it.
                 container?.removeView(root)
                 return root
@@ -162,8 +156,8 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
         super.onResume()
         // Posting defers the work until the view's message queue runs, after the current layout
         // pass.
-        if ((lifecycle as LifecycleRegistry2).state == LifecycleState.STARTED && needLoad) {
-            view?.post(TaskRunnable6(3, this))
+        if (lifecycle.currentState == Lifecycle.State.STARTED && needLoad) {
+            view?.post { needLoad = false }
         }
     }
 
@@ -218,10 +212,13 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
         mViewModel.viewEvents.run {
             // Bound to viewLifecycleOwner, so observers are removed when the view is destroyed and
             // not duplicated on recreation.
-            dialogProvider.observe(viewLifecycleOwner, CallbackObserver(4, EventHandler(this@BaseVmFragment, 0)))
-            loadingProvider.observe(viewLifecycleOwner, CallbackObserver(4, EventHandler(this@BaseVmFragment, 1)))
-            messageProvider.observe(viewLifecycleOwner, CallbackObserver(4, EventHandler(this@BaseVmFragment, 2)))
-            normalProvider.observe(viewLifecycleOwner, CallbackObserver(4, EventHandler(this@BaseVmFragment, 3)))
+            dialogProvider.observe(viewLifecycleOwner) { if (it != null) MessageDialog.show("", it) }
+            loadingProvider.observe(viewLifecycleOwner) {
+                if (it != null) LoadingHelper.showLoadingExt(this@BaseVmFragment, it)
+                else LoadingHelper.dismissLoadingExt(this@BaseVmFragment)
+            }
+            messageProvider.observe(viewLifecycleOwner) { Toast.makeText(mActivity, it, Toast.LENGTH_SHORT).show() }
+            normalProvider.observe(viewLifecycleOwner) { loadService?.showSuccess() }
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DeviceCallback;
 import unnamed.SwitchLambda;
 import unnamed.TaskScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ClassicBluetoothUtil {
      * Starts the lookup in the given scope; the result arrives later through callback, not as a
      * return value.
      */
-    public static void findConnectedDeviceByAsync(Context context, TaskScope taskScope, DeviceCallback callback) {
+    public static void findConnectedDeviceByAsync(Context context, TaskScope taskScope, Function1 callback) {
         CoroutineLauncher.launch(taskScope, null, null,
                 new ClassicBluetoothUtil$findConnectedDeviceByAsync$1(callback, context, null), 3);
     }

@@ -9,7 +9,7 @@ import unnamed.BaseBinding
 import unnamed.BindingHelper
 import unnamed.ButtonDialogBinding
 import unnamed.CloseClick
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds a dialog view whose only wiring is a confirm button that closes the dialog through
@@ -18,7 +18,7 @@ import unnamed.LambdaBase
 class AnalysisDialog2Lambda(
     private val options: DialogOptions,
     private val inflater: LayoutInflater
-) : LambdaBase(2), Function2<ViewGroup, GenjiDialog, View> {
+) : Lambda<View>(2), Function2<ViewGroup, GenjiDialog, View> {
     override fun invoke(vp: ViewGroup, dialog: GenjiDialog): View {
         return (BindingHelper.inflate(inflater, options.a, vp, false) as BaseBinding).apply {
             setVariable(3, "")

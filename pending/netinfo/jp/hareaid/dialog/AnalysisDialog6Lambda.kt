@@ -8,7 +8,7 @@ import com.ly.genjidialog.other.DialogOptions
 import unnamed.BaseBinding
 import unnamed.BindingHelper
 import unnamed.CloseClick
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import unnamed.TutorialDialogBinding
 
 /**
@@ -18,7 +18,7 @@ import unnamed.TutorialDialogBinding
 class AnalysisDialog6Lambda(
     private val options: DialogOptions,
     private val inflater: LayoutInflater
-) : LambdaBase(2), Function2<ViewGroup, GenjiDialog, View> {
+) : Lambda<View>(2), Function2<ViewGroup, GenjiDialog, View> {
     override fun invoke(vp: ViewGroup, dialog: GenjiDialog): View {
         return (BindingHelper.inflate(inflater, options.a, vp, false) as BaseBinding).apply {
             setVariable(3, "")

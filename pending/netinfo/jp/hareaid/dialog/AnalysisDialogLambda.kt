@@ -18,7 +18,7 @@ import unnamed.AnalysisBinding
 import unnamed.BaseBinding
 import unnamed.BindingHelper
 import unnamed.CallbackClick
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 import unnamed.ModeClick
 import unnamed.ScreenUtils
 import unnamed.SpanTexts
@@ -36,7 +36,7 @@ class AnalysisDialogLambda(
     private val activity: AppCompatActivity,
     private val showToneHint: Boolean,
     private val callback: Function0<Any?>
-) : LambdaBase(2), Function2<ViewGroup, GenjiDialog, View> {
+) : Lambda<View>(2), Function2<ViewGroup, GenjiDialog, View> {
     override fun invoke(vp: ViewGroup, dialog: GenjiDialog): View {
         return (BindingHelper.inflate(inflater, options.a, vp, false) as BaseBinding).apply {
             setVariable(3, "")

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
@@ -14,10 +15,12 @@ import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 import garvalio.jp.audiophone.factory.beyond.command.MachineColor;
 import garvalio.jp.audiophone.factory.beyond.command.MachineColorCommand;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 
-import unnamed.ActivityHelper;
 import unnamed.AppContext;
 import unnamed.AudioPipeline;
 import unnamed.BatteryChangeObserver;
@@ -25,8 +28,7 @@ import unnamed.DeviceDialogBinding;
 import unnamed.DialogActionListener;
 import unnamed.DismissFlag;
 import unnamed.DispatchingTask;
-import unnamed.LaunchHelper;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds the device dialog. The battery observer is registered with observeForever, so it stays
@@ -108,7 +110,7 @@ extends OnBindView {
         AppContext.getBatterySource().battery.observeForever(observer);
         this.batteryObserver.value = observer;
         AppCompatActivity activity = this.activity;
-        LaunchedJob job = LaunchHelper.launch(ActivityHelper.getLifecycleScope(activity), null, null, new MyDeviceDialogKt$deviceDialog$dialog$1$onBind$4(binding, activity, null), 3);
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyDeviceDialogKt$deviceDialog$dialog$1$onBind$4(binding, activity, null));
         this.syncJob.value = job;
         binding.closeButton.setOnClickListener(new DialogActionListener(customDialog, 15));
     }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import garvalio.fae.cplus.ndk.FaeNative;
 
 import java.io.File;
@@ -11,7 +12,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActivityHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.AudioPipeline;
 import unnamed.CancelChecker;
 import unnamed.DependencyFactory;
@@ -19,7 +22,6 @@ import unnamed.DialogFileUtils;
 import unnamed.DialogUpdateTask;
 import kotlin.Result.Failure;
 import unnamed.JobHandler;
-import unnamed.LaunchHelper;
 import unnamed.MixOptions;
 import kotlin.jvm.functions.Function0;
 import unnamed.ProgressCallback;
@@ -138,7 +140,7 @@ implements Function0 {
             // Adding the chosen file to tempFiles puts it in the cleanup set that the job
             // receives.
             linkedHashSet.add(object);
-            jobHandler.invoke(LaunchHelper.launch(ActivityHelper.getLifecycleScope(activity), null, null, new CICDialogKt$mixSound$5$job$1(pcm, atomicBoolean, onFailure, dependencyFactory, progressCallback, callback, linkedHashSet, null), 3));
+            jobHandler.invoke(BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CICDialogKt$mixSound$5$job$1(pcm, atomicBoolean, onFailure, dependencyFactory, progressCallback, callback, linkedHashSet, null)));
         }
         catch (Exception exception) {
             // onFailure fires only when the user did not cancel. Temp files are deleted in both

@@ -1,10 +1,11 @@
 package netinfo.jp.hareaid.membership;
 
-import unnamed.ContinuationImpl2;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(f = "MembershipNotice.kt", l = {49}, i = {0, 0, 0}, s = {"L$0", "L$1", "I$0"}, n = {"pending", "$this$checkPendingActivated_u24lambda_u240", "$i$a$-runCatching-MembershipNotice$checkPendingActivated$2"}, m = "checkPendingActivated", c = "netinfo.jp.hareaid.membership.MembershipNotice", nl = 50, v = 2)
-final class MembershipNotice$checkPendingActivated$1 extends ContinuationImpl2 {
+final class MembershipNotice$checkPendingActivated$1 extends ContinuationImpl {
     public String pendingTag;
     public MembershipNotice receiver;
     public Object result;
@@ -12,7 +13,7 @@ final class MembershipNotice$checkPendingActivated$1 extends ContinuationImpl2 {
     public int label;
     public final MembershipNotice outer;
 
-    public MembershipNotice$checkPendingActivated$1(MembershipNotice $outer, ContinuationImpl2 completion) {
+    public MembershipNotice$checkPendingActivated$1(MembershipNotice $outer, Continuation completion) {
         this.outer = $outer;
         super(completion);
     }

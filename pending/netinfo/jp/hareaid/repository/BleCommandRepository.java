@@ -37,28 +37,29 @@ import garvalio.jp.audiophone.factory.beyond.m55.MakeupGaindbCommand;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ActivityHelper;
-import unnamed.MainDispatcherHolder;
-import unnamed.ContextScope;
 import unnamed.BleConnector;
 import kotlin.Lazy;
-import unnamed.Arrangement;
 import unnamed.CommandDispatcher;
-import unnamed.OverflowPolicy;
-import unnamed.ScopeJob;
-import unnamed.Segment2;
 import unnamed.CommandStateSetter;
-import unnamed.LaunchHelper;
-import unnamed.CursorUtil;
-import unnamed.ReadOnlyState;
-import unnamed.LongUtils;
-import unnamed.MutableText;
-import unnamed.TaskDispatcher;
-import unnamed.TaskDispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import unnamed.ExecutorUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ReferenceCleaner;
-import unnamed.MathUtils;
 
 /**
  * Keeps the latest command of each type the device reports as a read-only state, and routes
@@ -66,46 +67,46 @@ import unnamed.MathUtils;
  */
 public final class BleCommandRepository {
     public final ReferenceCleaner bleConnection;
-    public final Segment2 eventQueue;
-    public final Segment2 commandQueue;
+    public final MutableSharedFlow eventQueue;
+    public final MutableSharedFlow commandQueue;
     public final HashMap handlers;
-    public final ReadOnlyState batteryState;
-    public final ReadOnlyState versionInfoState;
-    public final ReadOnlyState connectState;
-    public final ReadOnlyState switchState;
-    public final ReadOnlyState touchState;
-    public final ReadOnlyState volumeState;
-    public final ReadOnlyState ration1State;
-    public final ReadOnlyState noiseAutoOnState;
-    public final ReadOnlyState nsLevelState;
-    public final ReadOnlyState acousticsBfState;
-    public final ReadOnlyState mediaSpeechState;
-    public final ReadOnlyState userDataState;
-    public final ReadOnlyState makeupGainState;
-    public final ReadOnlyState eqState;
-    public final ReadOnlyState aidsStatusState;
-    public final ReadOnlyState bleTimeState;
-    public final ReadOnlyState btState;
-    public final ReadOnlyState machineColorState;
-    public final ReadOnlyState playMusicState;
-    public final ReadOnlyState bisStartState;
-    public final ReadOnlyState bisStopState;
-    public final ReadOnlyState threshold2State;
-    public final ReadOnlyState inBoxState;
-    public final ReadOnlyState bisInfoState;
-    public final ReadOnlyState bisStartAsyncState;
-    public final ReadOnlyState bisSyncStopState;
-    public final ReadOnlyState bisVolumeState;
-    public final ReadOnlyState bisLinkStateState;
-    public final ReadOnlyState factoryResetNotifyState;
+    public final StateFlow batteryState;
+    public final StateFlow versionInfoState;
+    public final StateFlow connectState;
+    public final StateFlow switchState;
+    public final StateFlow touchState;
+    public final StateFlow volumeState;
+    public final StateFlow ration1State;
+    public final StateFlow noiseAutoOnState;
+    public final StateFlow nsLevelState;
+    public final StateFlow acousticsBfState;
+    public final StateFlow mediaSpeechState;
+    public final StateFlow userDataState;
+    public final StateFlow makeupGainState;
+    public final StateFlow eqState;
+    public final StateFlow aidsStatusState;
+    public final StateFlow bleTimeState;
+    public final StateFlow btState;
+    public final StateFlow machineColorState;
+    public final StateFlow playMusicState;
+    public final StateFlow bisStartState;
+    public final StateFlow bisStopState;
+    public final StateFlow threshold2State;
+    public final StateFlow inBoxState;
+    public final StateFlow bisInfoState;
+    public final StateFlow bisStartAsyncState;
+    public final StateFlow bisSyncStopState;
+    public final StateFlow bisVolumeState;
+    public final StateFlow bisLinkStateState;
+    public final StateFlow factoryResetNotifyState;
     /**
      * Mutable and public, so other code can set the connection flag; readers should use connected.
      */
-    public final MutableText connectedState;
+    public final MutableStateFlow connectedState;
     /**
      * Read-only view of connectedState; it stays false until something sets it.
      */
-    public final ReadOnlyState connected;
+    public final StateFlow connected;
 
     public BleCommandRepository() {
         Lazy connectorLazy = BleConnector.LAZY_INSTANCE;
@@ -114,86 +115,86 @@ public final class BleCommandRepository {
         bleConnection = connection;
         // This job belongs to this repository alone. The scope below pairs it with the main
         // dispatcher, so both coroutines launched at the end run there and end with this job.
-        ScopeJob scopeContext = MathUtils.newJob();
-        TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
-        ContextScope scope = Arrangement.createScope(CursorUtil.combineContext(scopeContext, MainDispatcherHolder.MAIN.immediate));
+        CompletableJob scopeContext = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(scopeContext.plus(Dispatchers.getMain().getImmediate()));
 
         // Every state starts as null, meaning nothing has been received yet. Only volume and user
         // data differ: they start with the default commands below.
-        MutableText batterySource = ExecutorUtils.newState(null);
-        batteryState = new ReadOnlyState(batterySource);
-        MutableText versionInfoSource2 = ExecutorUtils.newState(null);
-        versionInfoState = new ReadOnlyState(versionInfoSource2);
-        MutableText connectSource2 = ExecutorUtils.newState(null);
-        connectState = new ReadOnlyState(connectSource2);
-        MutableText makeupGainSource2 = ExecutorUtils.newState(null);
-        makeupGainState = new ReadOnlyState(makeupGainSource2);
-        MutableText bleTimeSource2 = ExecutorUtils.newState(null);
-        bleTimeState = new ReadOnlyState(bleTimeSource2);
-        MutableText aidsStatusSource2 = ExecutorUtils.newState(null);
-        aidsStatusState = new ReadOnlyState(aidsStatusSource2);
-        MutableText volumeSource = ExecutorUtils.newState(new VolumeCommand(1, 6));
-        volumeState = new ReadOnlyState(volumeSource);
-        MutableText touchSource2 = ExecutorUtils.newState(null);
-        touchState = new ReadOnlyState(touchSource2);
-        MutableText switchSource2 = ExecutorUtils.newState(null);
-        switchState = new ReadOnlyState(switchSource2);
-        MutableText userDataSource = ExecutorUtils.newState(new UserDataCommand(1, 12));
-        userDataState = new ReadOnlyState(userDataSource);
+        MutableStateFlow batterySource = StateFlowKt.MutableStateFlow(null);
+        batteryState = FlowKt.asStateFlow(batterySource);
+        MutableStateFlow versionInfoSource2 = StateFlowKt.MutableStateFlow(null);
+        versionInfoState = FlowKt.asStateFlow(versionInfoSource2);
+        MutableStateFlow connectSource2 = StateFlowKt.MutableStateFlow(null);
+        connectState = FlowKt.asStateFlow(connectSource2);
+        MutableStateFlow makeupGainSource2 = StateFlowKt.MutableStateFlow(null);
+        makeupGainState = FlowKt.asStateFlow(makeupGainSource2);
+        MutableStateFlow bleTimeSource2 = StateFlowKt.MutableStateFlow(null);
+        bleTimeState = FlowKt.asStateFlow(bleTimeSource2);
+        MutableStateFlow aidsStatusSource2 = StateFlowKt.MutableStateFlow(null);
+        aidsStatusState = FlowKt.asStateFlow(aidsStatusSource2);
+        MutableStateFlow volumeSource = StateFlowKt.MutableStateFlow(new VolumeCommand(1, 6));
+        volumeState = FlowKt.asStateFlow(volumeSource);
+        MutableStateFlow touchSource2 = StateFlowKt.MutableStateFlow(null);
+        touchState = FlowKt.asStateFlow(touchSource2);
+        MutableStateFlow switchSource2 = StateFlowKt.MutableStateFlow(null);
+        switchState = FlowKt.asStateFlow(switchSource2);
+        MutableStateFlow userDataSource = StateFlowKt.MutableStateFlow(new UserDataCommand(1, 12));
+        userDataState = FlowKt.asStateFlow(userDataSource);
         // No public state exposes this source, but its handler below still records wind-noise
         // commands. The FB aggressive, threshold 1 and ration 2 sources are the same.
-        MutableText windNoiseSource = ExecutorUtils.newState(null);
-        MutableText noiseAutoOnSource2 = ExecutorUtils.newState(null);
-        noiseAutoOnState = new ReadOnlyState(noiseAutoOnSource2);
-        MutableText nsLevelSource2 = ExecutorUtils.newState(null);
-        nsLevelState = new ReadOnlyState(nsLevelSource2);
-        MutableText mediaSpeechSource2 = ExecutorUtils.newState(null);
-        mediaSpeechState = new ReadOnlyState(mediaSpeechSource2);
-        MutableText acousticsBfSource2 = ExecutorUtils.newState(null);
-        acousticsBfState = new ReadOnlyState(acousticsBfSource2);
-        MutableText btSource2 = ExecutorUtils.newState(null);
-        btState = new ReadOnlyState(btSource2);
-        MutableText inBoxSource2 = ExecutorUtils.newState(null);
-        inBoxState = new ReadOnlyState(inBoxSource2);
-        MutableText machineColorSource = ExecutorUtils.newState(null);
-        machineColorState = new ReadOnlyState(machineColorSource);
-        MutableText playMusicSource2 = ExecutorUtils.newState(null);
-        playMusicState = new ReadOnlyState(playMusicSource2);
-        MutableText fbAggressiveSource = ExecutorUtils.newState(null);
-        MutableText bisStartSource2 = ExecutorUtils.newState(null);
-        bisStartState = new ReadOnlyState(bisStartSource2);
-        MutableText bisStopSource2 = ExecutorUtils.newState(null);
-        bisStopState = new ReadOnlyState(bisStopSource2);
-        MutableText bisInfoSource2 = ExecutorUtils.newState(null);
-        bisInfoState = new ReadOnlyState(bisInfoSource2);
-        MutableText bisStartAsyncSource2 = ExecutorUtils.newState(null);
-        bisStartAsyncState = new ReadOnlyState(bisStartAsyncSource2);
-        MutableText bisSyncStopSource2 = ExecutorUtils.newState(null);
-        bisSyncStopState = new ReadOnlyState(bisSyncStopSource2);
-        MutableText bisVolumeSource2 = ExecutorUtils.newState(null);
-        bisVolumeState = new ReadOnlyState(bisVolumeSource2);
-        MutableText bisLinkStateSource2 = ExecutorUtils.newState(null);
-        bisLinkStateState = new ReadOnlyState(bisLinkStateSource2);
-        MutableText factoryResetSource = ExecutorUtils.newState(null);
-        factoryResetNotifyState = new ReadOnlyState(factoryResetSource);
-        MutableText eqSource2 = ExecutorUtils.newState(null);
-        eqState = new ReadOnlyState(eqSource2);
-        MutableText threshold1Source = ExecutorUtils.newState(null);
-        MutableText threshold2Source = ExecutorUtils.newState(null);
-        threshold2State = new ReadOnlyState(threshold2Source);
-        MutableText ration1Source2 = ExecutorUtils.newState(null);
-        ration1State = new ReadOnlyState(ration1Source2);
-        MutableText ration2Source = ExecutorUtils.newState(null);
+        MutableStateFlow windNoiseSource = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow noiseAutoOnSource2 = StateFlowKt.MutableStateFlow(null);
+        noiseAutoOnState = FlowKt.asStateFlow(noiseAutoOnSource2);
+        MutableStateFlow nsLevelSource2 = StateFlowKt.MutableStateFlow(null);
+        nsLevelState = FlowKt.asStateFlow(nsLevelSource2);
+        MutableStateFlow mediaSpeechSource2 = StateFlowKt.MutableStateFlow(null);
+        mediaSpeechState = FlowKt.asStateFlow(mediaSpeechSource2);
+        MutableStateFlow acousticsBfSource2 = StateFlowKt.MutableStateFlow(null);
+        acousticsBfState = FlowKt.asStateFlow(acousticsBfSource2);
+        MutableStateFlow btSource2 = StateFlowKt.MutableStateFlow(null);
+        btState = FlowKt.asStateFlow(btSource2);
+        MutableStateFlow inBoxSource2 = StateFlowKt.MutableStateFlow(null);
+        inBoxState = FlowKt.asStateFlow(inBoxSource2);
+        MutableStateFlow machineColorSource = StateFlowKt.MutableStateFlow(null);
+        machineColorState = FlowKt.asStateFlow(machineColorSource);
+        MutableStateFlow playMusicSource2 = StateFlowKt.MutableStateFlow(null);
+        playMusicState = FlowKt.asStateFlow(playMusicSource2);
+        MutableStateFlow fbAggressiveSource = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow bisStartSource2 = StateFlowKt.MutableStateFlow(null);
+        bisStartState = FlowKt.asStateFlow(bisStartSource2);
+        MutableStateFlow bisStopSource2 = StateFlowKt.MutableStateFlow(null);
+        bisStopState = FlowKt.asStateFlow(bisStopSource2);
+        MutableStateFlow bisInfoSource2 = StateFlowKt.MutableStateFlow(null);
+        bisInfoState = FlowKt.asStateFlow(bisInfoSource2);
+        MutableStateFlow bisStartAsyncSource2 = StateFlowKt.MutableStateFlow(null);
+        bisStartAsyncState = FlowKt.asStateFlow(bisStartAsyncSource2);
+        MutableStateFlow bisSyncStopSource2 = StateFlowKt.MutableStateFlow(null);
+        bisSyncStopState = FlowKt.asStateFlow(bisSyncStopSource2);
+        MutableStateFlow bisVolumeSource2 = StateFlowKt.MutableStateFlow(null);
+        bisVolumeState = FlowKt.asStateFlow(bisVolumeSource2);
+        MutableStateFlow bisLinkStateSource2 = StateFlowKt.MutableStateFlow(null);
+        bisLinkStateState = FlowKt.asStateFlow(bisLinkStateSource2);
+        MutableStateFlow factoryResetSource = StateFlowKt.MutableStateFlow(null);
+        factoryResetNotifyState = FlowKt.asStateFlow(factoryResetSource);
+        MutableStateFlow eqSource2 = StateFlowKt.MutableStateFlow(null);
+        eqState = FlowKt.asStateFlow(eqSource2);
+        MutableStateFlow threshold1Source = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow threshold2Source = StateFlowKt.MutableStateFlow(null);
+        threshold2State = FlowKt.asStateFlow(threshold2Source);
+        MutableStateFlow ration1Source2 = StateFlowKt.MutableStateFlow(null);
+        ration1State = FlowKt.asStateFlow(ration1Source2);
+        MutableStateFlow ration2Source = StateFlowKt.MutableStateFlow(null);
 
-        MutableText connectedSource = ExecutorUtils.newState(Boolean.FALSE);
+        MutableStateFlow connectedSource = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         connectedState = connectedSource;
-        connected = new ReadOnlyState(connectedSource);
+        connected = FlowKt.asStateFlow(connectedSource);
 
         // With DROP_OLDEST, a full queue discards its oldest item, so a sender never waits; both
         // queues share this policy.
-        OverflowPolicy overflow = OverflowPolicy.DROP_OLDEST;
-        commandQueue = LongUtils.newQueue(0, 4, overflow);
-        eventQueue = LongUtils.newQueue(0, 4, overflow);
+        BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
+        commandQueue = SharedFlowKt.MutableSharedFlow(0, 4, overflow);
+        eventQueue = SharedFlowKt.MutableSharedFlow(0, 4, overflow);
 
         // Routes each received command type to the handler that publishes it to its state.
         handlers = new HashMap(48);
@@ -238,8 +239,8 @@ public final class BleCommandRepository {
 
         // Launched last, once every field is set, because each coroutine is given this. With an
         // immediate dispatcher they may start before the constructor returns.
-        LaunchHelper.launch(scope, null, null, new BleRepository$1(this, null), 3);
-        LaunchHelper.launch(scope, null, null, new BleRepository$2(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BleRepository$1(this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BleRepository$2(this, null));
     }
 
     /**

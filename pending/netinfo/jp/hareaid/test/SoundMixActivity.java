@@ -13,7 +13,7 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import unnamed.ActSoundMixBinding;
 import unnamed.ActivityClickListener;
 import unnamed.CodeClickListener;
-import unnamed.SoundMixer;
+import unnamed.AudioPlayer;
 import unnamed.ViewModelBase;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewModelBase;
  * released when the screen is destroyed.
  */
 public final class SoundMixActivity extends BaseActivity<ViewModelBase, ActSoundMixBinding> {
-    public SoundMixer mixer;
+    public AudioPlayer mixer;
 
     @Override
     public final void initView(Bundle savedInstanceState) {

@@ -15,11 +15,11 @@ import org.json.JSONObject;
 import unnamed.ArityLambda;
 import unnamed.DispatcherHolder;
 import kotlin.collections.EmptyList;
-import unnamed.ExecutorUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Result.Failure;
 import unnamed.LaunchHelper;
 import unnamed.Manifest;
-import unnamed.MutableText;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateStore;
 import unnamed.TinnitusState;
 
@@ -35,7 +35,7 @@ public abstract class TinnitusStatus {
     /**
      * Starts at scene "sleep" with both flags false.
      */
-    public static final MutableText stateFlow = ExecutorUtils.createStateFlow(
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
             new TinnitusState(false, false, "sleep", null, 1f, 0f));
 
     public static final StateStore stateStore =
@@ -127,7 +127,7 @@ public abstract class TinnitusStatus {
         int rc = controller != null ? controller.start() : -1;
 
         if (rc == 0) {
-            MutableText mutableText = stateFlow;
+            MutableStateFlow mutableText = stateFlow;
             Object v;
             // Compare-and-set retry, so an update made concurrently by another thread is not
             // overwritten with a stale copy.
@@ -146,7 +146,7 @@ public abstract class TinnitusStatus {
         if (controller != null) {
             controller.stop();
         }
-        MutableText mutableText = stateFlow;
+        MutableStateFlow mutableText = stateFlow;
         Object v;
         do {
             v = mutableText.getValue();

@@ -2,6 +2,9 @@ package netinfo.jp.hareaid.utils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import netinfo.jp.hareaid.AidsApp;
 
 import unnamed.AppContext;
@@ -14,7 +17,6 @@ import unnamed.ExecutorDispatcher;
 import kotlin.Result.Failure;
 import unnamed.JobFactory;
 import unnamed.JobHandle;
-import unnamed.LaunchHelper;
 import unnamed.PrefKey;
 import unnamed.PreferenceStore;
 import unnamed.ScopeFactory;
@@ -42,7 +44,7 @@ public final class DataStoreUtils {
     }
 
     public static void preload() {
-        LaunchHelper.launch(scope, null, null, new DataStoreUtils$preload$1(2, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataStoreUtils$preload$1(2, null));
     }
 
     public final String getString(String key, String defaultValue) {
@@ -84,6 +86,6 @@ public final class DataStoreUtils {
         // The cache is updated before the write is launched, so reads right after put already see
         // the new value.
         cache.put(key.name, value);
-        LaunchHelper.launch(scope, null, null, new DataStoreUtils$put$1(key, value, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataStoreUtils$put$1(key, value, null));
     }
 }

@@ -1,6 +1,8 @@
 package netinfo.jp.hareaid.utils
 
 import kotlinx.coroutines.flow.first
+import netinfo.jp.hareaid.utils.DataStoreUtils.cache
+import netinfo.jp.hareaid.utils.DataStoreUtils.getDataStore
 
 suspend fun preload() {
     // A failed read is swallowed and leaves the cache as it was.

@@ -35,7 +35,7 @@ import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.DebugLog;
 import unnamed.FitModeUtils;
-import unnamed.ObjectUtils2;
+import unnamed.Args;
 
 public abstract class PublicMethod {
     /**
@@ -98,7 +98,7 @@ public abstract class PublicMethod {
     }
 
     public static User getUser() {
-        return (User) ObjectUtils2.loadObjectFromPrefs(AidsApp.instance, User.class);
+        return (User) Args.loadObjectFromPrefs(AidsApp.instance, User.class);
     }
 
     public static WDRCResult applyWdrcParams(int param1, int param2, int param3, int param4) {
@@ -212,7 +212,7 @@ public abstract class PublicMethod {
         eq.setEqWRDC(result.getM_dataEQ());
         byte[] array = eq.toByteWRDC();
         AppPrefs.sender.send(array);
-        ObjectUtils2.bytesToHex(eq.toByteWRDC());
+        Args.bytesToHex(eq.toByteWRDC());
     }
 
     public static void sendEq(int channel, int[] eqChannel) {
@@ -221,7 +221,7 @@ public abstract class PublicMethod {
         eq.setEq(eqChannel);
         byte[] eqData = eq.toBytes();
         AppPrefs.sender.send(eqData);
-        ObjectUtils2.bytesToHex(eq.toBytes());
+        Args.bytesToHex(eq.toBytes());
     }
 
     public static void sendDefaultGain() {
@@ -243,6 +243,6 @@ public abstract class PublicMethod {
         wdrc.setThreshold(result.getM_dataCT());
         byte[] wdrcData = wdrc.toBytes();
         AppPrefs.sender.send(wdrcData);
-        ObjectUtils2.bytesToHex(wdrc.toBytes());
+        Args.bytesToHex(wdrc.toBytes());
     }
 }

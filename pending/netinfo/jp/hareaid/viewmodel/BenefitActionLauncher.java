@@ -5,7 +5,7 @@ import unnamed.Invocable;
 import unnamed.ProfileErrorHandler;
 import unnamed.ProfileViewModel;
 import unnamed.SwitchFunction3;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the benefit action chosen by $case.
 public final class BenefitActionLauncher implements Invocable {
@@ -22,7 +22,7 @@ public final class BenefitActionLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
@@ -31,14 +31,14 @@ public final class BenefitActionLauncher implements Invocable {
                 // Only case 0 hands the view model to its error callback. The other two use
                 // SwitchFunction3 with no reference to it.
                 asyncRequest.setOnError(new ProfileErrorHandler(profileViewModel, 1));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
                 ProfileViewModel profileViewModel2 = this.param$TaskViewModel;
                 asyncRequest2.setOnRequest(new BenefitViewModel$getMall$1$1(profileViewModel2, null));
                 asyncRequest2.setOnError(new SwitchFunction3(18));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any $case other than 0 or 1 runs autoBindV2.
             default:
@@ -46,7 +46,7 @@ public final class BenefitActionLauncher implements Invocable {
                 ProfileViewModel profileViewModel3 = this.param$TaskViewModel;
                 asyncRequest3.setOnRequest(new BenefitViewModel$autoBindV2$1$1(profileViewModel3, null));
                 asyncRequest3.setOnError(new SwitchFunction3(17));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

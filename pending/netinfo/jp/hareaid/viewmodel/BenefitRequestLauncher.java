@@ -5,7 +5,7 @@ import unnamed.Invocable;
 import unnamed.ProfileErrorHandler;
 import unnamed.ProfileViewModel;
 import unnamed.SwitchFunction3;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the benefit call chosen by $case.
 public final class BenefitRequestLauncher implements Invocable {
@@ -24,7 +24,7 @@ public final class BenefitRequestLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
@@ -34,7 +34,7 @@ public final class BenefitRequestLauncher implements Invocable {
                 // The error callback of case 0 gets no view model. Only the default case passes it
                 // to ProfileErrorHandler.
                 asyncRequest.setOnError(new SwitchFunction3(16));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any $case other than 0 runs manualBindV2.
             default:
@@ -43,7 +43,7 @@ public final class BenefitRequestLauncher implements Invocable {
                 ProfileViewModel profileViewModel2 = this.param$TaskViewModel;
                 asyncRequest2.setOnRequest(new BenefitViewModel$manualBindV2$1$1(str2, profileViewModel2, null));
                 asyncRequest2.setOnError(new ProfileErrorHandler(profileViewModel2, 0));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

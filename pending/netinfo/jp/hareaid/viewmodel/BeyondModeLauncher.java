@@ -21,7 +21,7 @@ import unnamed.ProSettingModel;
 import unnamed.ServiceController;
 import unnamed.SwitchFunction;
 import unnamed.UiActionHandler;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the two-argument call chosen by $case.
 public final class BeyondModeLauncher implements Invocable {
@@ -41,24 +41,24 @@ public final class BeyondModeLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
                 BeyondMode beyondMode = (BeyondMode) this.param$viewModel$receiver;
-                EleProBookViewModel eleProBookViewModel = (EleProBookViewModel) this.param$TaskViewModel;
+                TaskViewModel eleProBookViewModel = (TaskViewModel) this.param$TaskViewModel;
                 asyncRequest.setOnRequest(new EleProBookViewModel$addAudMode$1$1(beyondMode, eleProBookViewModel, null));
                 asyncRequest.setOnError(new EleProBookErrorHandler(eleProBookViewModel, 9));
                 // Cases 0, 2, 3 and 9 set loading type 0. The others do not call setLoadingType.
                 asyncRequest.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
                 // Case 1 expects two Strings and gives the error callback neither of them.
                 asyncRequest2.setOnRequest(new EleProBookViewModel$cancelFeedback$1$1((String) this.param$viewModel$receiver, (String) this.param$TaskViewModel, null));
                 asyncRequest2.setOnError(new CaseDispatchFunction(6));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 AsyncRequest asyncRequest3 = (AsyncRequest) obj;
@@ -67,7 +67,7 @@ public final class BeyondModeLauncher implements Invocable {
                 asyncRequest3.setOnRequest(new FitRecordViewModel$addAudMode$1$1(beyondMode2, fitRecordModel, null));
                 asyncRequest3.setOnError(new FitRecordErrorHandler(fitRecordModel, 1));
                 asyncRequest3.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 AsyncRequest asyncRequest4 = (AsyncRequest) obj;
@@ -76,7 +76,7 @@ public final class BeyondModeLauncher implements Invocable {
                 // callback. The request sees just the BeyondMode.
                 asyncRequest4.setOnError(new SwitchFunction((ServiceController) this.param$TaskViewModel, 13));
                 asyncRequest4.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 AsyncRequest asyncRequest5 = (AsyncRequest) obj;
@@ -84,14 +84,14 @@ public final class BeyondModeLauncher implements Invocable {
                 // reverse slot order of case 3.
                 asyncRequest5.setOnRequest(new GlobalViewMode$getFitRoom$1$1((ServiceController) this.param$viewModel$receiver, (String) this.param$TaskViewModel, null));
                 asyncRequest5.setOnError(new SwitchFunction(7));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 AsyncRequest asyncRequest6 = (AsyncRequest) obj;
                 // Here param$TaskViewModel is itself an Invocable and goes to the request. This
                 // case sets no error callback.
                 asyncRequest6.setOnRequest(new GlobalViewMode$closeRoom$1$1((ServiceController) this.param$viewModel$receiver, (Invocable) this.param$TaskViewModel, null));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 AsyncRequest asyncRequest7 = (AsyncRequest) obj;
@@ -99,7 +99,7 @@ public final class BeyondModeLauncher implements Invocable {
                 // once for LoginErrorHandler, so both act on the same instance.
                 asyncRequest7.setOnRequest(new LoginViewModel$getUserInfo$1$1((User) this.param$viewModel$receiver, (LoginViewModelBinding) this.param$TaskViewModel, null));
                 asyncRequest7.setOnError(new LoginErrorHandler((LoginViewModelBinding) this.param$TaskViewModel, 3));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 AsyncRequest asyncRequest8 = (AsyncRequest) obj;
@@ -107,13 +107,13 @@ public final class BeyondModeLauncher implements Invocable {
                 ProSettingModel proSettingModel = (ProSettingModel) this.param$TaskViewModel;
                 asyncRequest8.setOnRequest(new ProSettingViewModel$selectDefault$1$1$1(beyondMode3, proSettingModel, null));
                 asyncRequest8.setOnError(new UiActionHandler(19, proSettingModel));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 8:
                 AsyncRequest asyncRequest9 = (AsyncRequest) obj;
                 // Case 8 sets no error callback and no loading type.
                 asyncRequest9.setOnRequest(new RemoteFitViewModel$uploadFile$1$1((Uri) this.param$viewModel$receiver, (FeedbackViewModel) this.param$TaskViewModel, null));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 9:
                 AsyncRequest asyncRequest10 = (AsyncRequest) obj;
@@ -122,7 +122,7 @@ public final class BeyondModeLauncher implements Invocable {
                 asyncRequest10.setOnRequest(new RemoteFitViewModel$addRemoteMode$1$1(beyondMode4, feedbackViewModel, null));
                 asyncRequest10.setOnError(new ErrorHandler2(feedbackViewModel, 5));
                 asyncRequest10.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any $case above 9 lands here and expects a BeyondMode and a JoinViewModel.
             default:
@@ -131,7 +131,7 @@ public final class BeyondModeLauncher implements Invocable {
                 JoinViewModel joinViewModel = (JoinViewModel) this.param$TaskViewModel;
                 asyncRequest11.setOnRequest(new SelffitViewModel$selectDefault$1$1$1(beyondMode5, joinViewModel, null));
                 asyncRequest11.setOnError(new JoinErrorHandler(joinViewModel, 1));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.BookResp
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.book(slotId: String) {
+suspend fun TaskViewModel.book(slotId: String) {
     val resultResponse = RxHttp.postBody("elepro/app/appointment/book")
         .setBody(mapOf("slotId" to slotId))
         .toAwait<Response<BookResp>>()

@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.CancelResult
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.cancelAppointment(appointmentId: String) {
+suspend fun TaskViewModel.cancelAppointment(appointmentId: String) {
     val response = RxHttp.postBody("elepro/app/appointment/cancel")
         .setBody(mapOf("appointmentId" to appointmentId))
         .toAwait<Response<CancelResult>>()

@@ -4,7 +4,7 @@ import unnamed.AsyncRequest;
 import unnamed.ErrorMessageHandler2;
 import unnamed.Invocable;
 import unnamed.SharedViewModel;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the device model call chosen by $case.
 public final class DeviceModelLauncher implements Invocable {
@@ -21,7 +21,7 @@ public final class DeviceModelLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
@@ -31,7 +31,7 @@ public final class DeviceModelLauncher implements Invocable {
                 // the default.
                 asyncRequest.setOnError(new ErrorMessageHandler2(sharedViewModel, 0));
                 asyncRequest.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
@@ -39,7 +39,7 @@ public final class DeviceModelLauncher implements Invocable {
                 asyncRequest2.setOnRequest(new DeviceModel$getModel$1$1(sharedViewModel2, null));
                 asyncRequest2.setOnError(new ErrorMessageHandler2(sharedViewModel2, 1));
                 asyncRequest2.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any $case above 1 runs deleteMode, and its handler still gets 2, not $case.
             default:
@@ -49,7 +49,7 @@ public final class DeviceModelLauncher implements Invocable {
                 asyncRequest3.setOnError(new ErrorMessageHandler2(sharedViewModel3, 2));
                 // All three branches set loading type 0.
                 asyncRequest3.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -3,12 +3,12 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.AsyncRequest;
 import unnamed.EleProBookErrorHandler;
 import unnamed.Invocable;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the slot call chosen by $case.
 public final class EleProBookSlotLauncher implements Invocable {
     public final int $case;
-    public final EleProBookViewModel owner;
+    public final TaskViewModel owner;
     public final String param$TaskViewModel;
     public final String scheduleId;
 
@@ -16,7 +16,7 @@ public final class EleProBookSlotLauncher implements Invocable {
      * str becomes param$TaskViewModel and str2 becomes scheduleId. Both reach the request in that
      * order.
      */
-    public EleProBookSlotLauncher(String str, String str2, EleProBookViewModel eleProBookViewModel, int i) {
+    public EleProBookSlotLauncher(String str, String str2, TaskViewModel eleProBookViewModel, int i) {
         this.$case = i;
         this.param$TaskViewModel = str;
         this.scheduleId = str2;
@@ -25,7 +25,7 @@ public final class EleProBookSlotLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
@@ -33,14 +33,14 @@ public final class EleProBookSlotLauncher implements Invocable {
                 // differs: 12 here, 1 in the default.
                 asyncRequest.setOnRequest(new EleProBookViewModel$loadSlots$1$1(this.param$TaskViewModel, this.scheduleId, this.owner, null));
                 asyncRequest.setOnError(new EleProBookErrorHandler(this.owner, 12));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any $case other than 0 reschedules.
             default:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
                 asyncRequest2.setOnRequest(new EleProBookViewModel$reschedule$1$1(this.param$TaskViewModel, this.scheduleId, this.owner, null));
                 asyncRequest2.setOnError(new EleProBookErrorHandler(this.owner, 1));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -15,7 +15,7 @@ import unnamed.LoadingViewModel;
 import unnamed.LoginErrorContext;
 import unnamed.LoginViewModelBinding;
 import unnamed.ValueConverter2;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the three-argument call chosen by $case.
 public final class FormRequestLauncher implements Invocable {
@@ -37,7 +37,7 @@ public final class FormRequestLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 // Always 1. It is the int passed to this case's LoadingErrorHandler.
@@ -50,7 +50,7 @@ public final class FormRequestLauncher implements Invocable {
                 LoadingViewModel loadingViewModel = (LoadingViewModel) this.param$third;
                 asyncRequest.setOnRequest(new AudiologViewModel$submit$1$1(str, str2, loadingViewModel, null));
                 asyncRequest.setOnError(new LoadingErrorHandler(loadingViewModel, i2));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
@@ -60,7 +60,7 @@ public final class FormRequestLauncher implements Invocable {
                 asyncRequest2.setOnError(new DispatchLambda(15, (LoginErrorContext) this.param$viewModel$receiver, (LinkedHashMap) this.param$TaskViewModel, (LoginViewModelBinding) this.param$third));
                 // Among these cases only case 1 sets a loading type.
                 asyncRequest2.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 AsyncRequest asyncRequest3 = (AsyncRequest) obj;
@@ -69,7 +69,7 @@ public final class FormRequestLauncher implements Invocable {
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.param$third;
                 asyncRequest3.setOnRequest(new RemoteFitViewModel$addHeartest$1$1(linkedHashMap, linkedHashMap2, feedbackViewModel, null));
                 asyncRequest3.setOnError(new ErrorHandler2(feedbackViewModel, 3));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 AsyncRequest asyncRequest4 = (AsyncRequest) obj;
@@ -80,7 +80,7 @@ public final class FormRequestLauncher implements Invocable {
                 List list2 = (List) this.param$third;
                 asyncRequest4.setOnRequest(new SelffitViewModel$postListener$1$1(joinViewModel, list, list2, null));
                 asyncRequest4.setOnError(new ValueConverter2(12));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any $case above 3 lands here.
             default:
@@ -90,7 +90,7 @@ public final class FormRequestLauncher implements Invocable {
                 JoinViewModel joinViewModel2 = (JoinViewModel) this.param$third;
                 asyncRequest5.setOnRequest(new SelffitViewModel$selfFit$2$1(linkedHashMap3, linkedHashMap4, joinViewModel2, null));
                 asyncRequest5.setOnError(new JoinErrorHandler(joinViewModel2, 0));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package netinfo.jp.hareaid.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import unnamed.ServiceController;
 import unnamed.SwitchFunction;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class GlobalViewModeAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i = this.mode;
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         if (i == 0) {
             launch.setOnRequest(new GlobalViewMode$logOpen$1$1(this.viewModel, null));
             launch.setOnError(new SwitchFunction(10));

@@ -8,14 +8,14 @@ import unnamed.Invocable;
 import unnamed.PayErrorHandler;
 import unnamed.PayModel;
 import unnamed.ViewModelBase;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the paged record call chosen by $case.
 public final class HearingTestLauncher implements Invocable {
     public final int $case;
     public final int param$0$year;
     /**
-     * Its type depends on $case: EleProBookViewModel for 0, FitRecordModel for 1, PayModel
+     * Its type depends on $case: TaskViewModel for 0, FitRecordModel for 1, PayModel
      * otherwise. A mismatch throws ClassCastException.
      */
     public final ViewModelBase param$TaskViewModel;
@@ -32,13 +32,13 @@ public final class HearingTestLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
-                asyncRequest.setOnRequest(new EleProBookViewModel$loadHearingTests$1$1(this.param$0$year, (EleProBookViewModel) this.param$TaskViewModel, null));
-                asyncRequest.setOnError(new EleProBookErrorHandler((EleProBookViewModel) this.param$TaskViewModel, 6));
-                unit = VoidResult.INSTANCE;
+                asyncRequest.setOnRequest(new EleProBookViewModel$loadHearingTests$1$1(this.param$0$year, (TaskViewModel) this.param$TaskViewModel, null));
+                asyncRequest.setOnError(new EleProBookErrorHandler((TaskViewModel) this.param$TaskViewModel, 6));
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
@@ -46,7 +46,7 @@ public final class HearingTestLauncher implements Invocable {
                 FitRecordModel fitRecordModel = (FitRecordModel) this.param$TaskViewModel;
                 asyncRequest2.setOnRequest(new FitRecordViewModel$getFitRecord$1$1(i, fitRecordModel, null));
                 asyncRequest2.setOnError(new FitRecordErrorHandler(fitRecordModel, 0));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any $case above 1 reads the pay history.
             default:
@@ -55,7 +55,7 @@ public final class HearingTestLauncher implements Invocable {
                 PayModel payModel = (PayModel) this.param$TaskViewModel;
                 asyncRequest3.setOnRequest(new PayViewModel$getPayHistory$1$1(i2, payModel, null));
                 asyncRequest3.setOnError(new PayErrorHandler(payModel, 0));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

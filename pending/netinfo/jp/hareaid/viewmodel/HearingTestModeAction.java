@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.ChecklistViewModel;
 import unnamed.ErrorCallback2;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class HearingTestModeAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         if (this.mode == 0) {
             launch.setOnRequest(new HearingTestModeState$requestQuestList$1$1(this.viewModel, null));
             // The error selector differs per branch, 1 here and 2 below, on the same view model.

@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.RoomJoinReporter
 
-suspend fun EleProBookViewModel.joinRoom(appointmentId: String) {
+suspend fun TaskViewModel.joinRoom(appointmentId: String) {
     val response = RxHttp.postBody("elepro/app/appointment/join")
         .setBody(mapOf("appointmentId" to appointmentId))
         .toAwait<Response<RoomJoinResp>>()

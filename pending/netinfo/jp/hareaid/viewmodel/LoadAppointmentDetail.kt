@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.EleProAppointment
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadAppointmentDetail(appointmentId: String?) {
+suspend fun TaskViewModel.loadAppointmentDetail(appointmentId: String?) {
     var r = RxHttp.get("elepro/app/appointment/detail")
     // A null or empty id omits the parameter entirely, matching the request loadHomeAppointment
     // makes.

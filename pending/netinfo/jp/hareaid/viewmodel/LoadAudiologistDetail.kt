@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.AudiologistDetail
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadAudiologistDetail(fitterId: String) {
+suspend fun TaskViewModel.loadAudiologistDetail(fitterId: String) {
     val resultResponse = RxHttp.get("elepro/app/audiologist/detail")
         .add("fitterId", fitterId)
         .toAwait<Response<AudiologistDetail>>()

@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.Audiologist
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadAudiologists(date: String?) {
+suspend fun TaskViewModel.loadAudiologists(date: String?) {
     var r = RxHttp.get("elepro/app/audiologists")
     // A null or empty date omits the parameter rather than sending an empty value.
     if (!date.isNullOrEmpty()) r = r.add("date", date)

@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.AvailableDate
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadAvailableDates(fitterId: String?) {
+suspend fun TaskViewModel.loadAvailableDates(fitterId: String?) {
     var r = RxHttp.get("elepro/app/sessions/available")
     // A null or empty fitterId omits the parameter rather than sending an empty value.
     if (!fitterId.isNullOrEmpty()) r = r.add("fitterId", fitterId)

@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * Type and page are always sent; page is passed through unchanged, with no range check.
  */
-suspend fun EleProBookViewModel.loadCareRecords(type: String, page: Int) {
+suspend fun TaskViewModel.loadCareRecords(type: String, page: Int) {
     val r = RxHttp.get("elepro/app/care-records")
         .add("type", type)
         .add("page", page)

@@ -1,13 +1,13 @@
 package netinfo.jp.hareaid.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import unnamed.TaskErrorCallback;
 import kotlin.Unit;
 
 /**
- * Fills a LaunchConfig with the care-record request and its error callback. The argument to invoke
- * must be a LaunchConfig, or the cast throws.
+ * Fills a AsyncRequest with the care-record request and its error callback. The argument to invoke
+ * must be a AsyncRequest, or the cast throws.
  */
 public final class LoadCareRecordsAction implements Function1 {
     public final String accountId;
@@ -25,7 +25,7 @@ public final class LoadCareRecordsAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         launch.setOnRequest(new EleProBookViewModel$loadCareRecords$1$1(this.accountId, this.pageIndex, this.viewModel, null));
         launch.setOnError(new TaskErrorCallback(this.viewModel, 5));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import netinfo.jp.hareaid.bean.List_T
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadHearingTests(page: Int) {
+suspend fun TaskViewModel.loadHearingTests(page: Int) {
     val listResponse = RxHttp.get("hearingtest/list")
         .add("page", page)
         .toAwait<Response<List_T<MutableList<HeartestBean>>>>()

@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.EleProAppointment
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadHomeAppointment() {
+suspend fun TaskViewModel.loadHomeAppointment() {
     val response = RxHttp.get("elepro/app/appointment/detail")
         .toAwait<Response<EleProAppointment>>()
         .await()

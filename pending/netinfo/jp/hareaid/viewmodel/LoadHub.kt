@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.EleProHubResp
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadHub() {
+suspend fun TaskViewModel.loadHub() {
     val response = RxHttp.get("elepro/app/hub").toAwait<Response<EleProHubResp>>().await()
     // Success requires both code 200 and data; otherwise the possibly null server message is
     // posted.

@@ -12,7 +12,7 @@ import rxhttp.toAwait
 
 import unnamed.TimeParser
 
-suspend fun EleProBookViewModel.loadLatestRecord() {
+suspend fun TaskViewModel.loadLatestRecord() {
     // A null response is treated like a non-200: that source contributes nothing, and the other
     // still decides.
     val testResponse = awaitOrNull {

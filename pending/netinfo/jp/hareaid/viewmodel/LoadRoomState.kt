@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.RoomState
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadRoomState(appointmentId: String?) {
+suspend fun TaskViewModel.loadRoomState(appointmentId: String?) {
     var r = RxHttp.get("elepro/app/appointment/room-state")
     if (!appointmentId.isNullOrEmpty()) r = r.add("appointmentId", appointmentId)
     val resultResponse = r.toAwait<Response<RoomState>>().await()

@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.FitterSlots
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.loadSlots(fitterId: String, date: String?) {
+suspend fun TaskViewModel.loadSlots(fitterId: String, date: String?) {
     // A null date is still sent, as an empty date parameter.
     val resultResponse = RxHttp.get("elepro/app/slots")
         .add("fitterId", fitterId)

@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import unnamed.LoginErrorCallback;
 import unnamed.LoginViewModelBinding;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class LoginAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i = this.mode;
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         if (i == 0) {
             launch.setOnRequest(new LoginViewModel$getCode$1$1(this.$params, this.viewModel, null));
             // Error selectors do not follow mode order: getCode uses 1, getPhoneCode 0 and loginV1

@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.AsyncRequest;
 import unnamed.CaseDispatchFunction;
 import unnamed.Invocable;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks that replace the mode list from the server.
 public final class ModeListReplaceLauncher implements Invocable {
@@ -21,6 +21,6 @@ public final class ModeListReplaceLauncher implements Invocable {
         asyncRequest.setOnRequest(new EleProBookViewModel$replaceModeListFromServer$1$1(this.value, null));
         asyncRequest.setOnError(new CaseDispatchFunction(5));
         asyncRequest.setLoadingType(0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ArgumentMapper;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import unnamed.PayErrorCallback;
 import unnamed.PaymentViewModel;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class PayAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i = this.mode;
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         if (i == 0) {
             launch.setOnRequest(new PayViewModel$paySubscription$1$1(this.viewModel, null));
             // Modes 0 and 1 use a selector-only ArgumentMapper, so their error handling gets no

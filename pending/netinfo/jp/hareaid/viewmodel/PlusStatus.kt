@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.EleProPlusResp
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.plusStatus() {
+suspend fun TaskViewModel.plusStatus() {
     val response = RxHttp.get("elepro/app/plus-status")
         .toAwait<Response<EleProPlusResp>>()
         .await()

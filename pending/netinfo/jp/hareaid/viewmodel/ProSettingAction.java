@@ -2,7 +2,7 @@ package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ArgumentMapper;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import unnamed.ProSettingModel;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class ProSettingAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         if (this.mode != 0) {
             launch.setOnRequest(new ProSettingViewModel$getLineUp$1$1(this.viewModel, null));
             launch.setOnError(new ArgumentMapper(14));

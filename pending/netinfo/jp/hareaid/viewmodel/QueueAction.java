@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class QueueAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i = this.mode;
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         if (i == 0) {
             launch.setOnRequest(new RemoteFitViewModel$getQueueInfo$1$1(this.viewModel, null));
             launch.setOnError(new ErrorHandler2(this.viewModel, 8));

@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class RateAppointmentAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         launch.setOnRequest(new RemoteFitViewModel$rateAppointment$1$1(this.$id, this.$score, this.$content, this.viewModel, null));
         launch.setOnError(new ErrorHandler2(this.viewModel, 7));
         launch.setLoadingType(0);

@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class RemoteFitAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         if (this.mode == 0) {
             launch.setOnRequest(new RemoteFitViewModel$getRemoteFit$1$1(this.$id, this.viewModel, null));
             launch.setOnError(new ErrorHandler2(this.viewModel, 1));

@@ -6,7 +6,7 @@ import netinfo.jp.hareaid.bean.RescheduleResult
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun EleProBookViewModel.reschedule(appointmentId: String, newSlotId: String) {
+suspend fun TaskViewModel.reschedule(appointmentId: String, newSlotId: String) {
     val response = RxHttp.postBody("elepro/app/appointment/reschedule")
         .setBody(mapOf("appointmentId" to appointmentId, "newSlotId" to newSlotId))
         .toAwait<Response<RescheduleResult>>()

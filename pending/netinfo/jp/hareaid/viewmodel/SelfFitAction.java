@@ -6,7 +6,7 @@ import unnamed.ChecklistViewModel;
 import unnamed.DismissFlag;
 import unnamed.ErrorCallback2;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class SelfFitAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         // The request takes view model, left, right, answers, params, the same order as the
         // constructor after the view model.
         launch.setOnRequest(new HearingTestModeState$selfFit$4$1(this.viewModel, this.$leftFit, this.$rightFit, this.$answers, this.$params, null));

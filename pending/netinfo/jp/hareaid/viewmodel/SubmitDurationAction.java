@@ -1,14 +1,14 @@
 package netinfo.jp.hareaid.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import unnamed.ServiceController;
 import unnamed.SwitchFunction;
 import kotlin.Unit;
 
 /**
  * Submits one duration value with error selector 6 and loading type 0. invoke's argument must be a
- * LaunchConfig.
+ * AsyncRequest.
  */
 public final class SubmitDurationAction implements Function1 {
     public final ServiceController viewModel;
@@ -21,7 +21,7 @@ public final class SubmitDurationAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         launch.setOnRequest(new GlobalViewMode$sumbitDuration$1$1(this.viewModel, this.duration, null));
         launch.setOnError(new SwitchFunction(6));
         launch.setLoadingType(0);

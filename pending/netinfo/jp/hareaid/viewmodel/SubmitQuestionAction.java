@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import unnamed.ChecklistViewModel;
 import unnamed.ErrorCallback2;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class SubmitQuestionAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         launch.setOnRequest(new HearingTestModeState$sumbitQuestion$3$1(this.$answers, this.viewModel, this.$isCorrect, null));
         launch.setOnError(new ErrorCallback2(this.viewModel, 3));
         return Unit.INSTANCE;

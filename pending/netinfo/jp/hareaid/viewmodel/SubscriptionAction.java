@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
-import unnamed.LaunchConfig;
+import unnamed.AsyncRequest;
 import unnamed.PayErrorCallback;
 import unnamed.PaymentViewModel;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class SubscriptionAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int i = this.mode;
-        LaunchConfig launch = (LaunchConfig) o;
+        AsyncRequest launch = (AsyncRequest) o;
         if (i == 0) {
             // Mode 0 needs holder to be a PaymentViewModel and value a String. The other modes
             // need a FeedbackViewModel.

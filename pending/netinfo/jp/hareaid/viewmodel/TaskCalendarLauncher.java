@@ -4,7 +4,7 @@ import unnamed.AsyncRequest;
 import unnamed.IndexedCallback;
 import unnamed.Invocable;
 import unnamed.TaskModel;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the task calendar call.
 public final class TaskCalendarLauncher implements Invocable {
@@ -27,6 +27,6 @@ public final class TaskCalendarLauncher implements Invocable {
         asyncRequest.setOnError(new IndexedCallback(3));
         // Loading type 0 on every call.
         asyncRequest.setLoadingType(0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

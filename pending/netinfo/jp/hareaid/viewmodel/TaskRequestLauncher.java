@@ -4,7 +4,7 @@ import unnamed.AsyncRequest;
 import unnamed.ErrorMessageHandler;
 import unnamed.Invocable;
 import unnamed.TaskModel;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the task call chosen by $case.
 public final class TaskRequestLauncher implements Invocable {
@@ -21,7 +21,7 @@ public final class TaskRequestLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
@@ -29,7 +29,7 @@ public final class TaskRequestLauncher implements Invocable {
                 asyncRequest.setOnRequest(new TaskViewModel$requestTaskList$1$1(taskModel, null));
                 asyncRequest.setOnError(new ErrorMessageHandler(taskModel, 0));
                 asyncRequest.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Every $case other than 0 runs taskLevel, not only 1.
             default:
@@ -40,7 +40,7 @@ public final class TaskRequestLauncher implements Invocable {
                 // call, 1 here.
                 asyncRequest2.setOnError(new ErrorMessageHandler(taskModel2, 1));
                 asyncRequest2.setLoadingType(0);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -4,7 +4,7 @@ import unnamed.AsyncRequest;
 import unnamed.CaseDispatchFunction;
 import unnamed.Invocable;
 import unnamed.SwitchFunction;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 // Sets up the request and error callbacks of the argument-free call chosen by $case.
 public final class ViewStateLauncher implements Invocable {
@@ -19,32 +19,32 @@ public final class ViewStateLauncher implements Invocable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        Unit unit;
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
                 asyncRequest.setOnRequest(new EleProBookViewModel$dismissSessionClosedBanner$1$1(2, null));
                 asyncRequest.setOnError(new CaseDispatchFunction(4));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
                 asyncRequest2.setOnRequest(new EleProBookViewModel$markCareRecordsViewed$1$1(2, null));
                 asyncRequest2.setOnError(new CaseDispatchFunction(3));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 AsyncRequest asyncRequest3 = (AsyncRequest) obj;
                 // Case 2 sets no error callback.
                 asyncRequest3.setOnRequest(new GlobalViewMode$getMacAddress$1$1(2, null));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             // Any $case above 2 runs getLineUp.
             default:
                 AsyncRequest asyncRequest4 = (AsyncRequest) obj;
                 asyncRequest4.setOnRequest(new GlobalViewMode$getLineUp$1$1(2, null));
                 asyncRequest4.setOnError(new SwitchFunction(8));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

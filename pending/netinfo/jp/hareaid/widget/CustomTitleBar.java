@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrodor.angting.R;
 
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title bar that inflates title_bar into itself and exposes its child views through getters and
@@ -83,7 +83,7 @@ public final class CustomTitleBar extends ConstraintLayout {
         // Never returns null: if the call above returns, throw null raises a NullPointerException.
         // Every getter below follows the same pattern.
         if (appName == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("appName");
+            Intrinsics.throwUninitializedPropertyAccessException("appName");
             throw null;
         }
 
@@ -93,7 +93,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final ImageView getBackImg() {
         ImageView backImg = this.backImg;
         if (backImg == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("backImg");
+            Intrinsics.throwUninitializedPropertyAccessException("backImg");
             throw null;
         }
 
@@ -105,7 +105,7 @@ public final class CustomTitleBar extends ConstraintLayout {
         if (titleLayout == null) {
             // The names reported here follow the accessor names (cl, l, r, lBattery, rBattery),
             // not the field names.
-            ObjectUtils.throwUninitializedPropertyAccess("cl");
+            Intrinsics.throwUninitializedPropertyAccessException("cl");
             throw null;
         }
 
@@ -115,7 +115,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final TextView getL() {
         TextView leftText = this.leftText;
         if (leftText == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("l");
+            Intrinsics.throwUninitializedPropertyAccessException("l");
             throw null;
         }
 
@@ -125,7 +125,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final TextView getLBattery() {
         TextView leftBattery = this.leftBattery;
         if (leftBattery == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("lBattery");
+            Intrinsics.throwUninitializedPropertyAccessException("lBattery");
             throw null;
         }
 
@@ -135,7 +135,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final TextView getMainTitle() {
         TextView mainTitle = this.mainTitle;
         if (mainTitle == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("mainTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("mainTitle");
             throw null;
         }
 
@@ -145,7 +145,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final TextView getR() {
         TextView rightText = this.rightText;
         if (rightText == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("r");
+            Intrinsics.throwUninitializedPropertyAccessException("r");
             throw null;
         }
 
@@ -155,7 +155,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final TextView getRBattery() {
         TextView rightBattery = this.rightBattery;
         if (rightBattery == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("rBattery");
+            Intrinsics.throwUninitializedPropertyAccessException("rBattery");
             throw null;
         }
 
@@ -165,7 +165,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final ImageView getRightImg() {
         ImageView rightImg = this.rightImg;
         if (rightImg == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("rightImg");
+            Intrinsics.throwUninitializedPropertyAccessException("rightImg");
             throw null;
         }
 
@@ -175,7 +175,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final TextView getRightTv() {
         TextView rightTv = this.rightTv;
         if (rightTv == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("rightTv");
+            Intrinsics.throwUninitializedPropertyAccessException("rightTv");
             throw null;
         }
 
@@ -185,7 +185,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final TextView getTitleTv() {
         TextView titleTv = this.titleTv;
         if (titleTv == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("titleTv");
+            Intrinsics.throwUninitializedPropertyAccessException("titleTv");
             throw null;
         }
 
@@ -195,7 +195,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final Toolbar getToolbar() {
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
 
@@ -205,7 +205,7 @@ public final class CustomTitleBar extends ConstraintLayout {
     public final View getViewOval() {
         View viewOval = this.viewOval;
         if (viewOval == null) {
-            ObjectUtils.throwUninitializedPropertyAccess("viewOval");
+            Intrinsics.throwUninitializedPropertyAccessException("viewOval");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.compose.elepro;
 import android.content.Context;
 
 import unnamed.Function1;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.SwitchLambda;
 import unnamed.Unit2;
 
@@ -22,7 +22,7 @@ public final class EleProRefreshConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RequestBuilder $this$httpRequest = (RequestBuilder) obj;
+        AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         $this$httpRequest.getClass();
         $this$httpRequest.setOnRequest(new EleProViewModel$refresh$2$1(this.this$0, this.$context, null));
         $this$httpRequest.setOnError(new SwitchLambda(23, this.this$0));

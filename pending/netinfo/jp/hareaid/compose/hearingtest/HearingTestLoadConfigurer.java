@@ -2,7 +2,7 @@ package netinfo.jp.hareaid.compose.hearingtest;
 
 import unnamed.Function1;
 import unnamed.HearingTestErrorHandler;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.Unit2;
 
 /**
@@ -18,7 +18,7 @@ public final class HearingTestLoadConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RequestBuilder $this$httpRequest = (RequestBuilder) obj;
+        AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         $this$httpRequest.getClass();
         $this$httpRequest.setOnRequest(new HearingTestViewModel$load$1$1(this.this$0, null));
         $this$httpRequest.setOnError(new HearingTestErrorHandler(this.this$0, 0));

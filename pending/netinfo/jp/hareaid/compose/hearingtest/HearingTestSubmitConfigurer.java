@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import unnamed.CodedErrorHandler;
 import unnamed.Function1;
 import unnamed.HearingTestErrorHandler;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.Unit2;
 
 public final class HearingTestSubmitConfigurer implements Function1 {
@@ -25,7 +25,7 @@ public final class HearingTestSubmitConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RequestBuilder $this$httpRequest = (RequestBuilder) obj;
+        AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         switch (this.variant) {
             case 0:
                 $this$httpRequest.getClass();

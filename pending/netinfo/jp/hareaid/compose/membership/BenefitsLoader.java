@@ -1,7 +1,7 @@
 package netinfo.jp.hareaid.compose.membership;
 
 import unnamed.MembershipErrorHandler;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.SharedLambdas;
 import unnamed.tv3;
 import unnamed.yh9;
@@ -25,7 +25,7 @@ public final class BenefitsLoader implements tv3 {
         int mode = this.mode;
         yh9 unit = yh9.a;
         BenefitsViewModel viewModel = this.viewModel;
-        RequestBuilder builder = (RequestBuilder) o;
+        AsyncRequest builder = (AsyncRequest) o;
         switch (mode) {
             case 0:
                 {

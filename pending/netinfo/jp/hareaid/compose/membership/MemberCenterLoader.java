@@ -1,7 +1,7 @@
 package netinfo.jp.hareaid.compose.membership;
 
 import unnamed.CapturingLambdas;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.SharedCallbacks;
 import unnamed.tv3;
 import unnamed.yh9;
@@ -24,7 +24,7 @@ public final class MemberCenterLoader implements tv3 {
         int mode = this.mode;
         yh9 unit = yh9.a;
         MemberCenterViewModel viewModel = this.viewModel;
-        RequestBuilder builder = (RequestBuilder) o;
+        AsyncRequest builder = (AsyncRequest) o;
         switch (mode) {
             case 0:
                 {

@@ -157,12 +157,14 @@ public abstract class MembershipWidgetsKt {
             Integer integer = hashCodeLong;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_bell_amber, composer, 0), null, SizeModifiers.size(a, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_bell_amber, composer, 0), null,
+                    SizeModifiers.size(a, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             SpacerKt.Spacer(SizeModifiers.width(a, 4.0F), composer, 0);
             // Change bits are forwarded so the text can skip on its own. Text keeps slot 0 (dirty
             // & 0xe), dotColor's bits 10–12 move down by 3 to bits 7–9, and textColor's bits 13–15
             // pass through as they are.
-            TextComposables.Text(text, new LayoutWeightElement(1.0F, true), dotColor, textColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text(text, new LayoutWeightElement(1.0F, true), dotColor, textColor, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -246,7 +248,8 @@ public abstract class MembershipWidgetsKt {
                 composer.startReplaceGroup(-2011710558);
                 long light = ColorValue.light;
                 FontWeight weight = FontWeight.Companion.getMedium();
-                TextComposables.Text(value, null, light, typeScale.labelSize, weight, 0L, null, 3, 0L, 0, false, 0, 0, null, 261034, composer, 0, 0);
+                TextComposables.Text(value, null, light, typeScale.labelSize, weight, 0L, null, 3, 0L, 0, false, 0, 0,
+                        null, 261034, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -299,7 +302,8 @@ public abstract class MembershipWidgetsKt {
             Integer integer = hashCodeLong;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextComposables.Text(sectionName, null, accent, TextUnitKt.getSp(32), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text(sectionName, null, accent, TextUnitKt.getSp(32), FontWeight.Companion.getBold(), 0L,
+                    null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -431,7 +435,8 @@ public abstract class MembershipWidgetsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rootModifier);
             // dimmed backdrop behind the sheet
-            Modifier scrim = BackgroundModifiers.background(ModifierFactory.fillParent(), ColorFactory.color(2566914048L),
+            Modifier scrim = BackgroundModifiers.background(ModifierFactory.fillParent(),
+                    ColorFactory.color(2566914048L),
                     RectangleShapeKt.getRectangleShape());
             Modifier.Companion a = Modifier.Companion;
             Modifier scrimClick;
@@ -493,13 +498,15 @@ public abstract class MembershipWidgetsKt {
             }
             long primary = ColorPalette.primary;
             FontWeight boldWeight = FontWeight.Companion.getBold();
-            TextComposables.Text(iconLabel, null, primary, typeScale.titleSize, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text(iconLabel, null, primary, typeScale.titleSize, boldWeight, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(a, 12.0F), composer, 0);
             // An empty statusText emits no text line at all.
             if (statusText.length() > 0) {
                 composer.startReplaceGroup(259989761);
                 long bodySize = typeScale.bodySize;
-                TextComposables.Text(statusText, SizeKt.fillMaxWidth(a, 1.0F), primary, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+                TextComposables.Text(statusText, SizeKt.fillMaxWidth(a, 1.0F), primary, bodySize, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(260164136);
@@ -558,13 +565,15 @@ public abstract class MembershipWidgetsKt {
                 NodeUpdater.set(setKeyHash, composer, hashCodeLong4);
                 NodeUpdater.set(setModifier, composer, choiceMaterialized);
                 FontWeight buttonWeight = FontWeight.Companion.getSemiBold();
-                TextComposables.Text(paymentChoiceLabel_, null, primary, typeScale.bodySize, buttonWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                TextComposables.Text(paymentChoiceLabel_, null, primary, typeScale.bodySize, buttonWeight, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                 composer.endNode();
                 SpacerKt.Spacer(SizeModifiers.width(a, 12.0F), composer, 0);
                 // The confirm button shows sinceLabel and runs onToggle, the same pair the
                 // single-button branch uses.
                 Modifier confirmButton = LayoutArrangements.clickable(1, onToggle, composer,
-                        BackgroundModifiers.background(SizeModifiers.height(RowScopeWeights.weight(1.6F), 48.0F), primary,
+                        BackgroundModifiers.background(SizeModifiers.height(RowScopeWeights.weight(1.6F), 48.0F),
+                                primary,
                                 Shapes.rounded(24.0F)),
                         false);
                 MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -581,7 +590,8 @@ public abstract class MembershipWidgetsKt {
                 NodeUpdater.set(setLocalMap, composer, localMap5);
                 NodeUpdater.set(setKeyHash, composer, hashCodeLong5);
                 NodeUpdater.set(setModifier, composer, confirmMaterialized);
-                TextComposables.Text(sinceLabel, null, light, typeScale.bodySize, buttonWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                TextComposables.Text(sinceLabel, null, light, typeScale.bodySize, buttonWeight, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, 262058, composer, 0, 0);
                 // Three closes in reverse order of opening: the confirm box node, the row node,
                 // then the group opened by changeGroup.
                 composer.endNode();
@@ -687,7 +697,8 @@ public abstract class MembershipWidgetsKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier iconSize = SizeModifiers.size(a, 18.0F);
             long light = ColorValue.light;
-            Modifier iconBackground = BackgroundModifiers.background(iconSize, light, RoundedCornerShapeKt.getCircleShape());
+            Modifier iconBackground = BackgroundModifiers.background(iconSize, light,
+                    RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeLong3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -702,7 +713,8 @@ public abstract class MembershipWidgetsKt {
             NodeUpdater.set(setLocalMap, composer, localMap3);
             NodeUpdater.set(setKeyHash, composer, hashCodeLong3);
             NodeUpdater.set(setModifier, composer, iconMaterialized);
-            TextComposables.Text("!", null, bannerColor, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text("!", null, bannerColor, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), 0L,
+                    null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(a, 10.0F), composer, 0);
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.membership_purchase_complete_banner, composer, 0), null, light, typeScale.bodySize, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
@@ -782,7 +794,8 @@ public abstract class MembershipWidgetsKt {
                 composer.startReplaceGroup(476381851);
                 long light = ColorValue.light;
                 FontWeight weight = FontWeight.Companion.getSemiBold();
-                TextComposables.Text(text, null, light, typeScale.buttonSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                TextComposables.Text(text, null, light, typeScale.buttonSize, weight, 0L, null, null, 0L, 0, false, 0,
+                        0, null, 262058, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -827,7 +840,8 @@ public abstract class MembershipWidgetsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long primary = ColorPalette.primary;
             FontWeight weight = FontWeight.Companion.getSemiBold();
-            TextComposables.Text(text, null, primary, typeScale.buttonSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text(text, null, primary, typeScale.buttonSize, weight, 0L, null, null, 0L, 0, false, 0,
+                    0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -856,7 +870,9 @@ public abstract class MembershipWidgetsKt {
             }
             // Height comes from fontSizeSp and the width follows the fixed 6.666505 ratio, so a
             // height of 24 gives about 160 wide.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_serene_plus_wordmark, composer, 0), "Serene Plus", AspectRatio.aspectRatio(SizeModifiers.height(m, fontSizeSp), 6.666505F), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_serene_plus_wordmark, composer, 0),
+                    "Serene Plus", AspectRatio.aspectRatio(SizeModifiers.height(m, fontSizeSp), 6.666505F), null,
+                    null, 0.0F, null, composer, 56, 120);
         } else {
             composer.skipToGroupEnd();
             m = modifier;

@@ -18,7 +18,7 @@ import unnamed.OpenDialogEvent;
 import unnamed.ProductOffer;
 import unnamed.PurchaseErrorEvent;
 import unnamed.PurchaseEvent;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.RestorePurchasesEvent;
 import unnamed.RetryEvent;
 import unnamed.ShowDialogEffect;
@@ -35,7 +35,7 @@ import unnamed.yh9;
 public final class PurchaseEventHandler implements tv3 {
     /**
      * In mode 0 the target is a PurchaseActivity and the argument is a PurchaseEvent. Otherwise
-     * the target is a SubscriptionViewModel and the argument is a RequestBuilder.
+     * the target is a SubscriptionViewModel and the argument is a AsyncRequest.
      */
     public final int mode;
     public final Object target;
@@ -169,7 +169,7 @@ public final class PurchaseEventHandler implements tv3 {
             default:
                 {
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) target;
-                    RequestBuilder builder = (RequestBuilder) o;
+                    AsyncRequest builder = (AsyncRequest) o;
                     // Subscription load errors go to a handler that holds the view model.
                     builder.setOnRequest(new SubscriptionViewModel$load$2$1(subscriptionViewModel, null));
                     builder.setOnError(new CapturingCallbacks(14, subscriptionViewModel));

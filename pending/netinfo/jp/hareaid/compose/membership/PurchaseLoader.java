@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.compose.membership;
 import android.content.Context;
 
 import unnamed.CapturingLambdas;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.tv3;
 import unnamed.yh9;
 
@@ -22,7 +22,7 @@ public final class PurchaseLoader implements tv3 {
 
     @Override
     public final Object invoke(Object o) {
-        RequestBuilder builder = (RequestBuilder) o;
+        AsyncRequest builder = (AsyncRequest) o;
         PurchaseViewModel viewModel;
         builder.setOnRequest(new PurchaseViewModel$load$2$1(null, context, viewModel = this.viewModel));
         builder.setOnError(new CapturingLambdas(26, viewModel));

@@ -1,6 +1,6 @@
 package netinfo.jp.hareaid.compose.membership;
 
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.VerifyErrorHandler;
 import unnamed.VerifyRequest;
 import unnamed.tv3;
@@ -25,7 +25,7 @@ public final class PurchaseVerifier implements tv3 {
 
     @Override
     public final Object invoke(Object o) {
-        RequestBuilder builder = (RequestBuilder) o;
+        AsyncRequest builder = (AsyncRequest) o;
         PurchaseViewModel viewModel;
         boolean isRestore;
         builder.setOnRequest(new PurchaseViewModel$verify$1$1(request, receipt, viewModel = this.viewModel, isRestore = this.isRestore, null));

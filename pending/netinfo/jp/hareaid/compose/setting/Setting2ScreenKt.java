@@ -229,7 +229,8 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
@@ -596,7 +597,8 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer nodeValue = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, nodeValue);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
@@ -622,7 +624,9 @@ public abstract class Setting2ScreenKt {
                 composer.startReplaceGroup(1727842668);
                 long labelColor = ColorPalette.TextSecondary;
                 long labelSize = appColors.sizeSmall;
-                TextComposables.Text(startText, BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopStart()), labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+                TextComposables.Text(startText, BoxScopeInstance.INSTANCE.align(companion,
+                        Alignment.Companion.getTopStart()), labelColor, labelSize, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, 262120, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728056320);
@@ -632,7 +636,9 @@ public abstract class Setting2ScreenKt {
                 composer.startReplaceGroup(1728109485);
                 long labelColor = ColorPalette.TextSecondary;
                 long labelSize = appColors.sizeSmall;
-                TextComposables.Text(endText, BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopEnd()), labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+                TextComposables.Text(endText, BoxScopeInstance.INSTANCE.align(companion,
+                        Alignment.Companion.getTopEnd()), labelColor, labelSize, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, 262120, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728322176);
@@ -738,7 +744,8 @@ public abstract class Setting2ScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, hvMaterialize);
             long primary = ColorPalette.TextPrimary;
-            TextComposables.Text("Current Mode", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0, false, 1, 0, null, 237546, composer, 0, 0);
+            TextComposables.Text("Current Mode", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, 237546, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             Modifier hvWeight = WeightFactory.weight(1.0F);
             MeasurePolicy hVar2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
@@ -755,7 +762,8 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setLocals, composer, currentCompositionContext2);
             NodeUpdater.set(setter, composer, node2);
             NodeUpdater.set(setModifier, composer, hvMaterialize2);
-            ImageKt.Image(PainterResources_androidKt.painterResource(modeIcon, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(modeIcon, composer, 0), null, null, null, null,
+                    0.0F, null, composer, 56, 124);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
             FontWeight bold = FontWeight.Companion.getBold();
             long bodySize = appColors.sizeBody;
@@ -767,7 +775,9 @@ public abstract class Setting2ScreenKt {
             // The weight is capped at Float.MAX_VALUE. With false, the title may take less than
             // its share of the row. The text is limited to one line and ellipsized through the
             // overflow argument.
-            TextComposables.Text(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), primary, bodySize, bold, 0L, null, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
+            TextComposables.Text(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    false), primary, bodySize, bold, 0L, null, null, 0L, 2, false, 1, 0, null, 241576, composer, 0,
+                    0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composer, 0);
             Modifier hvDelayedByMillis = BackgroundModifiers.background(SizeModifiers.size(companion, 32.0F),
                     ColorPalette.Highlight, RoundedCornerShapeKt.getCircleShape());
@@ -867,13 +877,15 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hVar);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
             long primary = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            TextComposables.Text("Effect Experience", null, primary, appColors.sizeBody, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text("Effect Experience", null, primary, appColors.sizeBody, bold, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // Slot bits 13-15 hold onToggle. The toggle lambda is rebuilt only when it changes.
             int toggleChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -924,7 +936,8 @@ public abstract class Setting2ScreenKt {
             if (((String) textState.getValue()).length() > 0) {
                 composer.startReplaceGroup(-914127468);
                 SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 10.0F), composer, 0);
-                TextComposables.Text((String) textState.getValue(), null, ColorPalette.TextTertiary, appColors.sizeSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                TextComposables.Text((String) textState.getValue(), null, ColorPalette.TextTertiary,
+                        appColors.sizeSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-913995811);
@@ -1042,7 +1055,10 @@ public abstract class Setting2ScreenKt {
             SpacerKt.Spacer(SizeModifiers.width(companion, 3.0F), composer, 0);
             VerticalSpacer(!bothSelected ? ColorPalette.ChannelRight : ColorPalette.ChannelInactive, composer, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
-            TextComposables.Text("L / R", null, !bothSelected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary, appColors.sizeBody, !bothSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text("L / R", null, !bothSelected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary,
+                    appColors.sizeBody,
+                    !bothSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null,
+                    null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
             composer.endNode();
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
@@ -1088,7 +1104,10 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setModifier, composer, hvMaterialize5);
             VerticalSpacer(bothSelected ? ColorPalette.ChannelBoth : ColorPalette.ChannelInactive, composer, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
-            TextComposables.Text("Both", null, bothSelected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary, appColors.sizeBody, bothSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text("Both", null, bothSelected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary,
+                    appColors.sizeBody,
+                    bothSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null,
+                    null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -1127,13 +1146,17 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hVar);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.warn, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.warn, composer, 0), null, null, null,
+                    null, 0.0F, null, composer, 56, 124);
             SpacerKt.Spacer(SizeModifiers.width(companion, 16.0F), composer, 0);
-            TextComposables.Text(message, null, ColorResources_androidKt.colorResource(R.color.beyond_text_02, composer, 0), appColors.sizeBody, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text(message, null, ColorResources_androidKt.colorResource(R.color.beyond_text_02,
+                    composer, 0), appColors.sizeBody, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122,
+                    composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1229,7 +1252,8 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setter, composer, node3);
             NodeUpdater.set(setModifier, composer, hvMaterialize3);
             long primary = ColorPalette.TextPrimary;
-            TextComposables.Text("Auto Enhance", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text("Auto Enhance", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             int actionFlags = dirty & 0x380000;
             // 1048576 is onAction's changed value (bit 20). Every IndexedCallback built from
@@ -1251,7 +1275,8 @@ public abstract class Setting2ScreenKt {
                 SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
                 Divider(0, composer);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
-                TextComposables.Text("Noise Reduction", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                TextComposables.Text("Noise Reduction", null, primary, appColors.sizeBody, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer, 0);
                 int levelInfoChanged = infoFlags == 16384 ? 1 : 0;
                 Object objRememberedValue3 = composer.rememberedValue();
@@ -1269,7 +1294,8 @@ public abstract class Setting2ScreenKt {
                 LevelSelector(noiseLevel, onLevelInfo, (Function1) objRememberedValue4, composer,
                         dirty >> 3 & 0xe | 0x1b0);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 20.0F), composer, 0);
-                TextComposables.Text("Speech Focus", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                TextComposables.Text("Speech Focus", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer, 0);
                 int speechActionChanged = actionFlags == 1048576 ? 1 : 0;
                 Object objRememberedValue5 = composer.rememberedValue();
@@ -1375,7 +1401,9 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setModifier, composer, hvMaterialize);
             long secondary = ColorPalette.TextSecondary;
             long smallSize = appColors.sizeSmall;
-            TextComposables.Text("Off", BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterStart()), secondary, smallSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text("Off", BoxScopeInstance.INSTANCE.align(companion,
+                    Alignment.Companion.getCenterStart()), secondary, smallSize, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, 262120, composer, 0, 0);
             Object label;
             // Levels 0..7 show their label; for example, level 3 shows "Mild". Any other level,
             // such as -1 or 8, shows its number.
@@ -1393,9 +1421,12 @@ public abstract class Setting2ScreenKt {
             long levelText = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
             long headlineSize = appColors.sizeHeadline;
-            TextComposables.Text(string, BoxScopeInstance.INSTANCE.align(companion, center), levelText, headlineSize, bold, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+            TextComposables.Text(string, BoxScopeInstance.INSTANCE.align(companion, center), levelText, headlineSize,
+                    bold, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
             long smallSize2 = appColors.sizeSmall;
-            TextComposables.Text("Maximum", BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterEnd()), secondary, smallSize2, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text("Maximum", BoxScopeInstance.INSTANCE.align(companion,
+                    Alignment.Companion.getCenterEnd()), secondary, smallSize2, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, 262120, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(companion, 10.0F), composer, 0);
             Modifier hvTrack = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -1578,7 +1609,8 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
@@ -1670,13 +1702,15 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
             if (selected) {
                 composer.startReplaceGroup(-840669488);
-                BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(companion, 12.0F), ColorKt.Color(0xFFFFFFFF),
+                BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(companion, 12.0F),
+                        ColorKt.Color(0xFFFFFFFF),
                         Shapes.rounded(2.0F)), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1766,7 +1800,8 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue2 = new ValueClickLambda(tick, 1, tickCallback);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            TextComposables.Text(value, HelperBase.clickable(companion, (Function1) objRememberedValue2), tickColor, titleSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, 245736, composer, 0, 0);
+            TextComposables.Text(value, HelperBase.clickable(companion, (Function1) objRememberedValue2), tickColor,
+                    titleSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, 245736, composer, 0, 0);
             String selectedValue = String.valueOf(tick);
             long primary = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
@@ -1777,7 +1812,8 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue3 = new ValueClickLambda(tick, 2, tickCallback);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            TextComposables.Text(selectedValue, HelperBase.clickable(companion, (Function1) objRememberedValue3), primary, largeSize, bold, 0L, null, null, 0L, 0, false, 1, 0, null, 245672, composer, 0, 0);
+            TextComposables.Text(selectedValue, HelperBase.clickable(companion, (Function1) objRememberedValue3),
+                    primary, largeSize, bold, 0L, null, null, 0L, 0, false, 1, 0, null, 245672, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
             // The mark area has the fixed rowSpacing height of 48 dp, so the thumb (48 dp) and the
@@ -1900,7 +1936,8 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setModifier, composer, hvMaterialize);
             long primary = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            TextComposables.Text(title, null, primary, appColors.sizeTitle, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text(title, null, primary, appColors.sizeTitle, bold, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, 262058, composer, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The dot shares a TopEnd box with the icon, so it lies over the icon's top-right
             // corner.
@@ -1918,7 +1955,9 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setLocals, composer, currentCompositionContext2);
             NodeUpdater.set(setter, composer, node2);
             NodeUpdater.set(setModifier, composer, hvMaterialize2);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.tips, composer, 0), null, clickableWith(SizeModifiers.size(companion, 22.0F), onTipsClick), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.tips, composer, 0), null,
+                    clickableWith(SizeModifiers.size(companion, 22.0F), onTipsClick), null, null, 0.0F, null,
+                    composer, 56, 120);
             if (showDot) {
                 composer.startReplaceGroup(975219933);
                 BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(companion, 6.0F), ColorPalette.Accent,
@@ -2201,16 +2240,19 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
             // iconRes moves from bits 7-9 into painterResource's first slot.
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 6 & 0xe);
             Modifier.Companion companion = Modifier.Companion;
-            ImageKt.Image(icon, label, SizeModifiers.size(companion, 40.0F), null, null, 0.0F, null, composer, 0x188 | dirty & 0x70, 120);
+            ImageKt.Image(icon, label, SizeModifiers.size(companion, 40.0F), null, null, 0.0F, null, composer,
+                    0x188 | dirty & 0x70, 120);
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
-            TextComposables.Text(label, null, selected ? ColorPalette.TextPrimary : ColorPalette.TextTertiary, appColors.sizeSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text(label, null, selected ? ColorPalette.TextPrimary : ColorPalette.TextTertiary,
+                    appColors.sizeSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2253,7 +2295,8 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hVar);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
@@ -2316,7 +2359,8 @@ public abstract class Setting2ScreenKt {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(onValueChange) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
             AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
-            TextComposables.Text(label, null, ColorPalette.TextTertiary, appColors.sizeSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text(label, null, ColorPalette.TextTertiary, appColors.sizeSmall, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), composer, 0);
             int shifted = dirty2 << 3;
             // Shifts value, min and max down into slots 0-2, and enabled and onValueChange up into
@@ -2428,7 +2472,8 @@ public abstract class Setting2ScreenKt {
             Modifier hvPlusSize = SizeModifiers.size(companion, 16.0F);
             // The active cell's icon is white and the other is muted.
             long plusTint = !advanced ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.Muted;
-            ImageKt.Image(plusIcon, null, hvPlusSize, null, null, 0.0F, new ColorFilter2(plusTint, 5), composer, 440, 56);
+            ImageKt.Image(plusIcon, null, hvPlusSize, null, null, 0.0F, new ColorFilter2(plusTint, 5), composer, 440,
+                    56);
             composer.endNode();
             Modifier hvAdvanced = SizeModifiers.size(companion, 48.0F, 28.0F);
             int advancedChanged = (stateFlags == 4 ? 1 : 0) | (callbackFlags == 32 ? 1 : 0);
@@ -2455,7 +2500,8 @@ public abstract class Setting2ScreenKt {
             Painter tuneIcon = PainterResources_androidKt.painterResource(R.drawable.tune, composer, 0);
             Modifier hvTuneSize = SizeModifiers.size(companion, 16.0F);
             long tuneTint = advanced ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.Muted;
-            ImageKt.Image(tuneIcon, null, hvTuneSize, null, null, 0.0F, new ColorFilter2(tuneTint, 5), composer, 440, 56);
+            ImageKt.Image(tuneIcon, null, hvTuneSize, null, null, 0.0F, new ColorFilter2(tuneTint, 5), composer, 440,
+                    56);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -2554,7 +2600,10 @@ public abstract class Setting2ScreenKt {
             VerticalSpacer(selected ? dotColor : ColorPalette.ChannelInactive, composer, 0);
             // compactGap selects a 12 dp gap instead of 28 dp between the dot and the label.
             SpacerKt.Spacer(SizeModifiers.width(companion, compactGap ? 12.0F : 28.0F), composer, 0);
-            TextComposables.Text(label, null, selected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary, appColors.sizeBody, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text(label, null, selected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary,
+                    appColors.sizeBody,
+                    selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null, null,
+                    0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2598,7 +2647,8 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hVar);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
@@ -2709,7 +2759,8 @@ public abstract class Setting2ScreenKt {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, hVar);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionContext);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer,
+                    currentCompositionContext);
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
@@ -2910,7 +2961,8 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue6 = new DragLambda(isDragging, widthState, sliderStateA, onValueChange);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                hvInput = SuspendingPointerInputFilterKt.pointerInput(hvPointerInput, unit, (PointerInputEventHandler) objRememberedValue6);
+                hvInput = SuspendingPointerInputFilterKt.pointerInput(hvPointerInput, unit,
+                        (PointerInputEventHandler) objRememberedValue6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(426873377);
@@ -2955,7 +3007,8 @@ public abstract class Setting2ScreenKt {
             // From here on, onDisabledClick holds the resolved handler, so the restart lambda
             // receives the default instead of the caller's null.
             onDisabledClick = disabledClick;
-            TextComposables.Text(label, hvLabel, labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text(label, hvLabel, labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, 262120, composer, 0, 0);
             // The thumb box uses the same clamped fraction as the fill, and its CenterEnd
             // alignment keeps the thumb at the edge of the fill.
             Modifier hvThumbArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion,
@@ -2981,7 +3034,8 @@ public abstract class Setting2ScreenKt {
             long primary = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
             long valueSize = appColors.sizeHeadline;
-            TextComposables.Text(str2, BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenter()), primary, valueSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
+            TextComposables.Text(str2, BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenter()),
+                    primary, valueSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -121,7 +121,8 @@ public abstract class ComposeWidgetsKt {
             // Visibility follows whether a notice exists; the enter transition plays on appear and
             // the exit transition on hide. The null label takes its default (mask bit 4).
             AnimatedVisibilityKt.AnimatedVisibility(visible, contextHolder, enterTransition, exitTransition, null,
-                    ComposableLambdaKt.rememberComposableLambda(1152024595, true, barContent, composer, 54), composer, (scopeIdx & 112) | 200064, 16);
+                    ComposableLambdaKt.rememberComposableLambda(1152024595, true, barContent, composer, 54), composer,
+                            (scopeIdx & 112) | 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }

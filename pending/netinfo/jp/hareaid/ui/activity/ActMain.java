@@ -69,7 +69,7 @@ import unnamed.Service2;
 import unnamed.SimpleClickListener;
 import unnamed.SpanLookup;
 import unnamed.ToastUtils;
-import unnamed.UsageEvent;
+import unnamed.AidUsageRecord;
 import unnamed.VisibilityListener;
 
 /**
@@ -333,7 +333,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         // The usage event is sent only when an address exists. The address is lower-cased with
         // colons stripped, e.g. "AA:BB" becomes "aabb".
         if (!TextUtils.isEmpty(address))
-            AidUsageV2Reporter.add(new UsageEvent(
+            AidUsageV2Reporter.add(new AidUsageRecord(
                             UUID.randomUUID().toString(),
                             address.toLowerCase(Locale.ROOT).replace(":", ""),
                             null, null, null,

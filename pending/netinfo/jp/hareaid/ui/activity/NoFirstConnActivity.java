@@ -60,7 +60,7 @@ import unnamed.DeviceListAdapter;
 import unnamed.DispatchListener;
 import unnamed.DispatchingTask;
 import unnamed.NoFirstConnBinding;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileRequestListener;
 import unnamed.StringReplaceUtils;
 import unnamed.StringUtils;
@@ -368,7 +368,7 @@ public final class NoFirstConnActivity extends BaseActivity<ViewModelBase, NoFir
             List<BluetoothDevice> list = proxy.getConnectedDevices();
             if (list != null && !list.isEmpty()) {
                 for (BluetoothDevice d : list) {
-                    if (ObjectUtils.equal(d.getAddress(), waiter.address)) {
+                    if (Intrinsics.areEqual(d.getAddress(), waiter.address)) {
                         waiter.connected.set(true);
                         break;
                     }

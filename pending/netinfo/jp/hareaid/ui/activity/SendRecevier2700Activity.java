@@ -14,7 +14,7 @@ import unnamed.HexUtils;
 import unnamed.HolderFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendActivityClickListener;
 import unnamed.SendRecevierBinding;
 import unnamed.SeekChangeListener;
@@ -75,7 +75,7 @@ public final class SendRecevier2700Activity extends BaseActivity {
         } else if (getBinding().mode3Button.isSelected()) {
             this.channel = 3;
         }
-        if (ObjectUtils.equal((String) this.attackTypeHolder.getValue(), "ATTACK_WDRC")) {
+        if (Intrinsics.areEqual((String) this.attackTypeHolder.getValue(), "ATTACK_WDRC")) {
             packet.setProductId(5);
             packet.setVersion(1);
             packet.setMainType(6);

@@ -39,7 +39,7 @@ import kotlin.Result.Failure;
 import unnamed.FeedbackCallback;
 import unnamed.FeedbackClickListener;
 import unnamed.FeedbackViewModel;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverFactory;
 import unnamed.ParsedMessageHolder;
 import unnamed.TextWatcherAdapter;
@@ -309,7 +309,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
 
         String actualMime = (String) (mimeResult instanceof Failure ? null : mimeResult);
 
-        boolean isJpeg = ObjectUtils.areEqual(actualMime, "image/jpeg") || ObjectUtils.areEqual(actualMime, "image/png");
+        boolean isJpeg = Intrinsics.areEqual(actualMime, "image/jpeg") || Intrinsics.areEqual(actualMime, "image/png");
         if (!isJpeg) {
             new StringBuilder("图片被拦截：真实格式 ").append(actualMime).append(" 不是 JPG/PNG, uri=").append(uri);
             ToastUtils2.toast(getString(R.string.msg598));

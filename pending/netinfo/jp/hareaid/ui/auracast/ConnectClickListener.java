@@ -3,6 +3,7 @@ package netinfo.jp.hareaid.ui.auracast;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.PopNotification;
 
@@ -10,7 +11,9 @@ import garvalio.jp.audiophone.factory.beyond.BisStartCommand;
 
 import java.util.Collections;
 
-import unnamed.ActivityHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.AnalyticsEvents;
 import unnamed.Analytics;
 import unnamed.AudioFocusManager;
@@ -19,7 +22,6 @@ import unnamed.BeyondModeUtils;
 import unnamed.DialogCallback;
 import unnamed.DialogViewBinder2;
 import kotlin.Pair;
-import unnamed.LaunchHelper;
 import kotlin.Lazy;
 import unnamed.AuracastMetrics;
 import unnamed.TextCharsets;
@@ -131,7 +133,7 @@ public final class ConnectClickListener implements View.OnClickListener {
 
                     BeyondModeUtils.sendCommand("BIS_SYNC_START", command);
 
-                    activity.syncJob = LaunchHelper.launch(ActivityHelper.getScope(activity), null, null, new QCodeAruacastActivity$connect$1(activity, null), 3);
+                    activity.syncJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QCodeAruacastActivity$connect$1(activity, null));
                     return;
                 }
                 AnalyticsEvents.track(new Pair("reason", "audio_busy"), new Pair("scene", "qr_join"), new Pair("firmware_version", (Object) null));

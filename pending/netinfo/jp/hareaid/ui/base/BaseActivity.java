@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.clj.fastble.BleManager;
 import com.solrodor.angting.R;
@@ -43,12 +44,10 @@ import unnamed.AppUtils;
 import unnamed.AppStateHolder;
 import unnamed.CommonUtils;
 import unnamed.BleHeadsetController;
-import unnamed.LifecycleRegistry2;
-import unnamed.LifecycleState;
 import unnamed.ListenerCallback;
 import unnamed.LoadingDialog;
 import unnamed.LongUtils;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 import unnamed.SwitchObserver;
 import unnamed.ThemeHelper;
 import unnamed.TypedHolder;
@@ -135,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity
 												defaultState);
 					// 0 is the disconnected state, and it is acted on only while the lifecycle
 					// state is CREATED.
-					if (connectionState == 0 && ((LifecycleRegistry2) getLifecycle()).currentState == LifecycleState.CREATED) {
+					if (connectionState == 0 && getLifecycle().getCurrentState() == Lifecycle.State.CREATED) {
 						onBluetoothStateChanged();
 					}
 				} else if ("android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED"
@@ -151,8 +150,8 @@ public abstract class BaseActivity extends AppCompatActivity
 	public void onBluetoothStateChanged() {
 		// The dialog is shown only when RESUMED or CREATED and the manager is not busy.
 		// bluetoothLost is set in every case, so onResume can show the dialog later.
-		if (((LifecycleRegistry2) getLifecycle()).currentState == LifecycleState.RESUMED || ((LifecycleRegistry2) getLifecycle())
-				.currentState == LifecycleState.CREATED) {
+		if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED || getLifecycle()
+				.getCurrentState() == Lifecycle.State.CREATED) {
 			if (!AppPrefs.manager.busy) {
 				showBluetoothLossDialog();
 			}
@@ -350,7 +349,7 @@ public abstract class BaseActivity extends AppCompatActivity
 		ActivityHelper.getHolderOrNull().dialogVisible = true;
 		options.r = new ViewConvertListener() {
 			@Override
-			public final void a(MediaCodecWrapper holder, GenjiDialog genjiDialog) {
+			public final void a(DialogViewHolder holder, GenjiDialog genjiDialog) {
 				ImageView lossImage = (ImageView) holder.findViewCached(R.id.loss_img);
 				lossImage.setImageResource(R.mipmap.beyond_bt_loss);
 				TextView sureView = (TextView) holder.findViewCached(R.id.sure);

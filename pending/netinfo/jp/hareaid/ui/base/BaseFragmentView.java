@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.solrodor.angting.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -14,7 +15,6 @@ import com.kunminx.architecture.ui.scope.ViewModelScope;
 
 import unnamed.ApiError;
 import unnamed.AppPrefs;
-import unnamed.EntryReader;
 import unnamed.FragmentClickListener;
 import unnamed.ListenerCallback;
 
@@ -22,7 +22,7 @@ import unnamed.ListenerCallback;
  * Base fragment. It registers as a device listener in onViewCreated and unregisters in
  * onDestroyView, so registration follows the view lifecycle, not the fragment's.
  */
-public class BaseFragmentView extends m implements ListenerCallback,View.OnClickListener {
+public class BaseFragmentView extends Fragment implements ListenerCallback,View.OnClickListener {
 	public FirebaseAnalytics analytics;
 	public AppCompatActivity hostActivity;
 
@@ -81,8 +81,8 @@ public class BaseFragmentView extends m implements ListenerCallback,View.OnClick
 			imgBack.setOnClickListener(new FragmentClickListener(this, 1));
 		}
 		AppPrefs.manager.addListener(this);
-		if (getActivity_2() != null) {
-			analytics = FirebaseAnalytics.getInstance(this.getActivity_2());
+		if (getActivity() != null) {
+			analytics = FirebaseAnalytics.getInstance(this.getActivity());
 		}
 		String TAG = toString();
 	}
@@ -108,17 +108,17 @@ public class BaseFragmentView extends m implements ListenerCallback,View.OnClick
 		}
 		// Logs a screen_view event using the concrete subclass's simple name as both name and
 		// class. It is skipped while not attached.
-		if (getActivity_2() != null) {
+		if (getActivity() != null) {
 			Bundle bundle = new Bundle();
 			bundle.putString("screen_name", getClass().getSimpleName());
 			bundle.putString("screen_class", getClass().getSimpleName());
-			FirebaseAnalytics.getInstance(getActivity_2())
+			FirebaseAnalytics.getInstance(getActivity())
 					.a(bundle, "screen_view");
 		}
 	}
 
 
 	public void navigateBack() {
-		EntryReader.findNavController(this).navigateUp();
+		NavHostFragment.findNavController(this).navigateUp();
 	}
 }

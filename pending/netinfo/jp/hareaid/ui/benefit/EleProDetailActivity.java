@@ -39,7 +39,7 @@ import unnamed.StringUtils;
 import unnamed.TinnitusHelper;
 import unnamed.ActionCallback2;
 import unnamed.CollectionUtils;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 预约会诊引导详情页
@@ -161,7 +161,7 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
             r().supportButton.setVisibility(View.VISIBLE);
             return;
         }
-        if (appointment != null && ObjectUtils.areEqual(appointment.getStatus(), "SCHEDULED")) {
+        if (appointment != null && Intrinsics.areEqual(appointment.getStatus(), "SCHEDULED")) {
             Long deadline = DateFormatter.parseUtcMillis(appointment.getCancelDeadlineUtc());
             Long serverNow = DateFormatter.parseUtcMillis(appointment.getServerNowUtc());
             // past the cancel deadline, or without both times nothing may be changed any more

@@ -22,7 +22,7 @@ import unnamed.DeviceUtils;
 import unnamed.EleProPlusClickListener;
 import unnamed.HttpRequests;
 import unnamed.IdClickListener;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProPlusBinding;
 import unnamed.ProPlusCallback;
 
@@ -74,7 +74,7 @@ public final class EleProPlusActivity extends BaseActivity<TaskViewModel, ProPlu
         // Tips 卡片
         SharedPreferences sp = getSharedPreferences("default_sp", MODE_PRIVATE);
         getBinding().tipsCard.setVisibility(
-            ObjectUtils.areEqual(sp.getString("elepro_tips_shown", ""), "1")
+            Intrinsics.areEqual(sp.getString("elepro_tips_shown", ""), "1")
                 ? View.GONE : View.VISIBLE
         );
 

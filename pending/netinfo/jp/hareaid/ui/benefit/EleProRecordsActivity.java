@@ -37,7 +37,7 @@ import unnamed.HearingTestAdapter;
 import unnamed.EleProRecordsBinding;
 import unnamed.NumberParser2;
 import unnamed.BaseHearingAdapter;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Care records screen with three tabs: "HEARING_TEST", "ELEPRO_PLUS" and "ELEPRO_BASIC". The
@@ -119,7 +119,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
      * other type goes to LoadCareRecordsAction along with the type string.
      */
     public final void requestRecords(int currentPage) {
-        if (ObjectUtils.areEqual(this.currentType, "HEARING_TEST")) {
+        if (Intrinsics.areEqual(this.currentType, "HEARING_TEST")) {
             TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
             HttpRequests.rxHttpRequest(taskViewModel, new HearingTestLauncher(currentPage, taskViewModel, 0));
         } else {

@@ -62,7 +62,7 @@ class GenderAgeFragment : BaseDbFragment<ChecklistViewModel, FragmentBinding>() 
         val controller = MixerController
         // Audio that is playing is paused before the test, and the tinnitus state is set to PAUS
         // to match.
-        if (PlaybackState.isMusicPlaying()) {
+        if (PlaybackState.isPlaying()) {
             controller.pauseAll(requireAppActivity())
             AppContext.tinnitusState().tinnitusPlay.value=(TinnitusPlay.PAUS)
         }

@@ -2,10 +2,12 @@ package netinfo.jp.hareaid.ui.question;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.ActivityHelper;
-import unnamed.LaunchHelper;
 import unnamed.Step5LinkBinding;
 
 /**
@@ -44,11 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     binding.actionButton.setEnabled(false);
 
                     // コルーチンでリンク処理を開始
-                    LaunchHelper.launch(ActivityHelper.getLifecycleScope(fragment),
-                            null,
-                            null,
-                            new LinkAccountFragment$startLink$1(fragment, null),
-                            3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new LinkAccountFragment$startLink$1(fragment, null));
                 }
                 break;
 
@@ -60,11 +59,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!fragment2.linking && fragment2.getViewModel().conflictEmailHint.length() != 0) {
                     fragment2.setLoading(true);
 
-                    LaunchHelper.launch(ActivityHelper.getLifecycleScope(fragment2),
-                            null,
-                            null,
-                            new LinkConfirmFragment$confirmLink$1(fragment2, null),
-                            3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new LinkConfirmFragment$confirmLink$1(fragment2, null));
                 }
                 break;
         }

@@ -22,7 +22,7 @@ import unnamed.ClickActionHandler;
 import unnamed.DestinationListener;
 import androidx.navigation.NavController;
 import unnamed.NavHostController;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.QuestionSurveyBinding;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.StateCallback;
@@ -82,7 +82,7 @@ public final class QuestionSurveyActivity extends BaseActivity<ViewModelBase, Qu
         // navController was assigned above, so this check only guards against it being unset.
         NavController controller = this.navController;
         if (controller == null) {
-            ObjectUtils.throwUninitializedProperty("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         // Added after the observers and the click listener are in place.

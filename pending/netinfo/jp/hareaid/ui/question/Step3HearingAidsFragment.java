@@ -14,7 +14,7 @@ import unnamed.DispatchLambda2;
 import unnamed.Flags;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtils2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
@@ -91,7 +91,7 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
         this.getViewModel().stepLiveData.setValue(3);
         // areEqual is used so a null consented gives no preselection instead of failing.
         Boolean consented = this.getViewModel().consented;
-        String selected = ObjectUtils.areEqual(consented, Boolean.TRUE) ? this.getString(R.string.text_yes) : (ObjectUtils.areEqual(consented, Boolean.FALSE) ? this.getString(R.string.text_no) : null);
+        String selected = Intrinsics.areEqual(consented, Boolean.TRUE) ? this.getString(R.string.text_yes) : (Intrinsics.areEqual(consented, Boolean.FALSE) ? this.getString(R.string.text_no) : null);
         LinearLayout optionContainer = ((Step3HearingAidsBinding) this.binding).optionContainer;
         // The labels are in the order yes, no. selected must be one of them, or null for no
         // preselection.

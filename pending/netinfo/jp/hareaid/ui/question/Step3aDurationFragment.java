@@ -15,7 +15,7 @@ import unnamed.CreationExtras;
 import unnamed.DispatchLambda;
 import unnamed.Factory;
 import unnamed.Flags;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtils2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -83,7 +83,7 @@ public final class Step3aDurationFragment extends BaseDbFragment<ViewModelBase, 
 
         while (itr.hasNext()) {
             Pair opt = (Pair) itr.next();
-            if (ObjectUtils.isEqual(opt.getSecond(), getViewModel().email)) {
+            if (Intrinsics.areEqual(opt.getSecond(), getViewModel().email)) {
                 selectedOption = opt;
                 // The codes are distinct, so at most one option can match and the first match is
                 // final.

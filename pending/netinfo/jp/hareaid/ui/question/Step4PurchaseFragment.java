@@ -15,7 +15,7 @@ import unnamed.CreationExtras;
 import unnamed.DispatchLambda;
 import unnamed.Factory;
 import unnamed.Flags;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtils2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -83,7 +83,7 @@ public final class Step4PurchaseFragment extends BaseDbFragment<ViewModelBase, S
 
         while (itr.hasNext()) {
             Pair opt = (Pair) itr.next();
-            if (ObjectUtils.isEqual(opt.getSecond(), getViewModel().phoneNumber)) {
+            if (Intrinsics.areEqual(opt.getSecond(), getViewModel().phoneNumber)) {
                 selectedOption = opt;
                 // The codes are unique, so stopping at the first match loses nothing.
                 break;

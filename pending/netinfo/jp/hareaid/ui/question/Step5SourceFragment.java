@@ -15,7 +15,7 @@ import unnamed.CreationExtras;
 import unnamed.DispatchLambda;
 import unnamed.Factory;
 import unnamed.Flags;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectUtils2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -84,7 +84,7 @@ public final class Step5SourceFragment extends BaseDbFragment<ViewModelBase, Ste
 
         while (itr.hasNext()) {
             Pair opt = (Pair) itr.next();
-            if (ObjectUtils.isEqual(opt.getSecond(), getViewModel().zipCode)) {
+            if (Intrinsics.areEqual(opt.getSecond(), getViewModel().zipCode)) {
                 selectedOption = opt;
                 // The five codes are distinct, so at most one entry can match.
                 break;

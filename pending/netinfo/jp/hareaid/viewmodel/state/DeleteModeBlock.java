@@ -4,7 +4,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 import unnamed.BeyondModeErrorCallback;
 import kotlin.jvm.functions.Function1;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class DeleteModeBlock implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        RequestBuilder builder = (RequestBuilder) arg;
+        AsyncRequest builder = (AsyncRequest) arg;
         builder.setOnRequest(new BeyondModeState$deleteMode$3$1(removeAll, mode, otherMode, state, null));
         // Tag 0 marks delete errors in the shared BeyondModeErrorCallback, apart from the add,
         // select and changeName tags.

@@ -4,7 +4,7 @@ import unnamed.ErrorCallback;
 import kotlin.jvm.functions.Function1;
 import unnamed.HomeModeState;
 import unnamed.MainModeState;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.SimpleErrorCallback;
 import kotlin.Unit;
 import unnamed.ViewModelBase;
@@ -24,7 +24,7 @@ public final class MainRequestBlock implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        RequestBuilder builder = (RequestBuilder) arg;
+        AsyncRequest builder = (AsyncRequest) arg;
         // Kinds 0 to 3 and the default set no loading type and keep the builder's default. Kinds 4
         // to 6 set it to 0.
         switch (kind) {

@@ -6,7 +6,7 @@ import unnamed.BeyondModeErrorCallback;
 import unnamed.ErrorCallback;
 import kotlin.jvm.functions.Function1;
 import unnamed.MainModeState;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.SimpleErrorCallback;
 import kotlin.Unit;
 import unnamed.ViewModelBase;
@@ -28,7 +28,7 @@ public final class ModeRequestBlock implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        RequestBuilder builder = (RequestBuilder) arg;
+        AsyncRequest builder = (AsyncRequest) arg;
         switch (type) {
             case 0: {
                 final BeyondMode mode = (BeyondMode) result;

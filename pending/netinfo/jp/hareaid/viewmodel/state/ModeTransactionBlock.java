@@ -4,7 +4,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 import unnamed.BeyondModeErrorCallback;
 import kotlin.jvm.functions.Function1;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 public final class ModeTransactionBlock implements Function1 {
@@ -34,7 +34,7 @@ public final class ModeTransactionBlock implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        RequestBuilder builder = (RequestBuilder) arg;
+        AsyncRequest builder = (AsyncRequest) arg;
         if (kind == 0) {
             builder.setOnRequest(new BeyondModeState$addMode$3$1(null, mode, selectedMode, state));
             // The second argument tags where the error came from: 1 for add, 3 for select, 0 for

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Left version comes from payload bytes 0..2 and right from 12..14, each printed highest byte
@@ -58,7 +58,7 @@ public class VersionInfoCommand extends BaseCommand {
     }
 
     public final boolean lrVersionIsEquals() {
-        return ObjectUtils.equal(getVersion(), getRightVersion());
+        return Intrinsics.areEqual(getVersion(), getRightVersion());
     }
 
     public final void setGetMinVersion(String str) {

@@ -5,7 +5,7 @@ import netinfo.jp.hareaid.HearingTestBean;
 import unnamed.Function1;
 import unnamed.MessageAudiologistUiState;
 import unnamed.MessageErrorHandler;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import unnamed.Unit2;
 
 /**
@@ -27,7 +27,7 @@ public final class MessageSubmitConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RequestBuilder $this$httpRequest = (RequestBuilder) obj;
+        AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         $this$httpRequest.getClass();
         $this$httpRequest.setOnRequest(new MessageAudiologistViewModel$submit$3$1(this.$request, this.$content, this.$test, this.this$0, null));
         $this$httpRequest.setOnError(new MessageErrorHandler(this.this$0, 1));

@@ -226,9 +226,11 @@ public abstract class EarTestStepKt {
             String title = rightEar ? "Right Ear Test" : "Left Ear Test";
             long textColor = StepIntroContent.textColor;
             ShapeValue titleWeight = ShapeValue.titleWeight;
-            TextComposables.Text(title, null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text(title, null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false,
+                    0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
-            TextComposables.Text("Listen carefully. Sounds may be very faint.", null, StepIntroContent.hintColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text("Listen carefully. Sounds may be very faint.", null, StepIntroContent.hintColor,
+                    theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             // Closes the header column. The spacers and texts above are its children.
             composer.endNode();
             Modifier tapAreaModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F,
@@ -309,7 +311,8 @@ public abstract class EarTestStepKt {
             } else {
                 labelSize = theme.headlineSize;
             }
-            TextComposables.Text(startLabel, null, textColor, labelSize, titleWeight, 0L, null, new SizeSpec(3), 0L, 0, false, 0, 0, null, 261034, composer, 0, 0);
+            TextComposables.Text(startLabel, null, textColor, labelSize, titleWeight, 0L, null, new SizeSpec(3), 0L,
+                    0, false, 0, 0, null, 261034, composer, 0, 0);
             // These three close, innermost first, the scaled box, the clickable tap target and the
             // tap-area box.
             composer.endNode();
@@ -376,9 +379,11 @@ public abstract class EarTestStepKt {
                 NodeUpdater.set(setLocalMap, composer, retestLocals);
                 NodeUpdater.set(setKeyHash, composer, retestKeyHash);
                 NodeUpdater.set(setModifier, composer, retestMaterialized);
-                TextComposables.Text(rightEar ? "Retest Right Ear" : "Retest Left Ear", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                TextComposables.Text(rightEar ? "Retest Right Ear" : "Retest Left Ear", null, textColor,
+                        theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.loading, composer, 0), null, null, null, fitScale, 0.0F, null, composer, 24632, 108);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.loading, composer, 0), null, null,
+                        null, fitScale, 0.0F, null, composer, 24632, 108);
                 // Closes the retest row. The skip row is a sibling inside the same button row.
                 composer.endNode();
                 Modifier skipWeight = WeightFactory.weight(1.0F);
@@ -404,9 +409,11 @@ public abstract class EarTestStepKt {
                 NodeUpdater.set(setKeyHash, composer, skipKeyHash);
                 NodeUpdater.set(setModifier, composer, skipMaterialized);
                 String skipText = rightEar ? "Skip Right Ear" : "Skip Left Ear";
-                TextComposables.Text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                TextComposables.Text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
-                TextComposables.Text("\u2192", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                TextComposables.Text("\u2192", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, 262122, composer, 0, 0);
                 composer.endNode();
                 // Closes the skip row and then the button row. The endGroup(false) after them
                 // closes the replace group, not a node.
@@ -437,9 +444,11 @@ public abstract class EarTestStepKt {
                 NodeUpdater.set(setKeyHash, composer, skipKeyHash);
                 NodeUpdater.set(setModifier, composer, skipMaterialized);
                 String skipText = rightEar ? "Skip Right Ear" : "Skip Left Ear";
-                TextComposables.Text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                TextComposables.Text(skipText, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.icon_control_arrow, composer, 0), null, null, null, fitScale, 0.0F, null, composer, 24632, 108);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.icon_control_arrow, composer, 0),
+                        null, null, null, fitScale, 0.0F, null, composer, 24632, 108);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -612,8 +621,10 @@ public abstract class EarTestStepKt {
             String label = severity.label;
             long textColor = StepIntroContent.textColor;
             ShapeValue titleWeight = ShapeValue.titleWeight;
-            TextComposables.Text(label, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-            TextComposables.Text("\u25bc", null, textColor, theme.markerSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text(label, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0,
+                    0, null, 262058, composer, 0, 0);
+            TextComposables.Text("\u25bc", null, textColor, theme.markerSize, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, 262122, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -634,7 +645,8 @@ public abstract class EarTestStepKt {
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long background = ColorPalette.tipBackground;
             CardLayout.card(cardModifier, Shapes.rounded(12.0F), background, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(643353466, true, new ShadowedContent(theme, 4), composer, 54), composer, 12583302, 120);
+                    ComposableLambdaKt.rememberComposableLambda(643353466, true, new ShadowedContent(theme, 4),
+                            composer, 54), composer, 12583302, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -682,14 +694,17 @@ public abstract class EarTestStepKt {
             AlignmentBias endAlignment = DefaultValues.legendEndAlignment;
             // The second image covers the end 27% of the bar's width at full height, over the
             // first image.
-            ImageKt.Image(check2, null, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, endAlignment), 0.27F), 1.0F), null, fillScale, 0.0F, null, composer, 24632, 104);
+            ImageKt.Image(check2, null,
+                    SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, endAlignment),
+                    0.27F), 1.0F), null, fillScale, 0.0F, null, composer, 24632, 104);
             long goodColor = ColorPalette.goodColor;
             ShapeValue legendWeight = ShapeValue.legendWeight;
             long bodySize = theme.bodySize;
             AlignmentBias startAlignment = DefaultValues.legendStartAlignment;
             // "Good" is aligned to the start and padded 20 from it, outside the end region used by
             // "Loss".
-            TextComposables.Text("Good", SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, startAlignment), 20.0F, 0.0F,
+            TextComposables.Text("Good", SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(companion,
+                    startAlignment), 20.0F, 0.0F,
                     0.0F, 0.0F, 14), goodColor, bodySize, legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
             // This uses the same alignment and size as the second image, so the "Loss" label sits
             // over exactly that region.
@@ -711,7 +726,8 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setModifier, composer, lossMaterialized);
             long lossColor = ColorPalette.lossColor;
             long lossSize = theme.bodySize;
-            TextComposables.Text("Loss", SizeModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), lossColor, lossSize, legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
+            TextComposables.Text("Loss", SizeModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), lossColor,
+                    lossSize, legendWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -729,7 +745,8 @@ public abstract class EarTestStepKt {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1364843249, true, new SkipDialogContent(theme, onConfirm, 0), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1364843249, true, new SkipDialogContent(theme,
+                            onConfirm, 0), composer, 54), composer,
                     $dirty >> 3 & 0xe | 0x6000180, 250);
         } else {
             composer.skipToGroupEnd();
@@ -867,19 +884,24 @@ public abstract class EarTestStepKt {
             SpacerKt.Spacer(SizeModifiers.height(companion, 4.0F), composer, 0);
             long textColor = StepIntroContent.textColor;
             ShapeValue titleWeight = ShapeValue.titleWeight;
-            TextComposables.Text("Hearing Test Analysis", null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text("Hearing Test Analysis", null, textColor, theme.titleSize, titleWeight, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 6.0F), composer, 0);
-            TextComposables.Text("Your hearing test results are shown below:", null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text("Your hearing test results are shown below:", null, textColor, theme.bodySize, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
             Modifier cardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             long cardColor = StepIntroContent.cardColor;
             CardLayout.card(cardModifier, Shapes.rounded(16.0F), cardColor, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1304697715, true, new EarResultsContent(state, leftSeverity, rightSeverity), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1304697715, true, new EarResultsContent(state,
+                            leftSeverity, rightSeverity), composer, 54),
                     composer, 12583302, 120);
             SpacerKt.Spacer(SizeModifiers.height(companion, 20.0F), composer, 0);
-            TextComposables.Text(overallSeverity.title, null, textColor, theme.headlineSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text(overallSeverity.title, null, textColor, theme.headlineSize, titleWeight, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
-            TextComposables.Text(overallSeverity.description, null, textColor, theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text(overallSeverity.description, null, textColor, theme.bodySize, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
             ResultDivider(0, composer);
             SpacerKt.Spacer(SizeModifiers.height(companion, 24.0F), composer, 0);
@@ -927,7 +949,8 @@ public abstract class EarTestStepKt {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1211525002, true, new SkipButtonContent(theme, onDismissRequest, onConfirm, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1211525002, true, new SkipButtonContent(theme,
+                            onDismissRequest, onConfirm, 0), composer, 54),
                     composer, $dirty & 0xe | 0x6000180, 250);
         } else {
             composer.skipToGroupEnd();
@@ -1071,7 +1094,8 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             long textColor = StepIntroContent.textColor;
             ShapeValue titleWeight = ShapeValue.titleWeight;
-            TextComposables.Text(earName, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            TextComposables.Text(earName, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false,
+                    0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             String summary;
             // An empty list is the only sign of a skipped ear. In that case the summary changes
@@ -1085,7 +1109,8 @@ public abstract class EarTestStepKt {
                 summary = "The test results show differences in hearing sensitivity for your " + lowerEarName + ".";
             }
             long bodySize = theme.bodySize;
-            TextComposables.Text(summary, new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+            TextComposables.Text(summary, new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             composer.endNode();
             if (!skipped) {
                 composer.startReplaceGroup(290128101);

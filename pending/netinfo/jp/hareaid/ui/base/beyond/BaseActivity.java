@@ -13,11 +13,16 @@ import android.window.OnBackInvokedCallback;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodor.angting.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 
@@ -29,7 +34,6 @@ import netinfo.jp.hareaid.ui.question.QuestionSurveyActivity;
 import netinfo.jp.hareaid.viewmodel.ViewStateLauncher;
 
 import unnamed.TaskRunnable;
-import unnamed.LazyValue;
 import unnamed.BackInvokedHelper;
 import unnamed.ActivityObserver;
 import unnamed.HttpRequests;
@@ -40,8 +44,6 @@ import unnamed.AppContext;
 import unnamed.BackCallbackImpl;
 import unnamed.PopDialogBinder;
 import unnamed.DialogUtils;
-import unnamed.TextHelper;
-import unnamed.ViewDataBinding2;
 import unnamed.ViewModelBase;
 import unnamed.VibratorProvider;
 import unnamed.DeviceFlagHelper;
@@ -50,7 +52,7 @@ import unnamed.DeviceFlagHelper;
  * Base for the app's screens. It pins the system font scale to 1.0, picks a text theme from
  * fontLevel, handles back presses and watches app-wide events.
  */
-public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewDataBinding2> extends BaseDbActivity<VM, VB> {
+public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewDataBinding> extends BaseDbActivity<VM, VB> {
     public static final int NO_FLAG = 0;
 
     public boolean isStarted = true;
@@ -61,7 +63,7 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
      */
     public final int fontLevel = AppContext.getSettings().getFontLevel();
     public boolean isChinese;
-    public final LazyValue promptLazy = new LazyValue(new VibratorProvider(this, 0));
+    public final Lazy promptLazy = LazyKt.lazy(new VibratorProvider(this, 0));
     /**
      * Read as Android's off/on vibration timings in milliseconds: no delay, 1000 ms on, then 200
      * ms off.
@@ -141,7 +143,7 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
         }
         String language = getResources().getConfiguration().locale.getLanguage();
         // Any language code starting with "zh" counts as Chinese, whatever the region.
-        if (TextHelper.startsWith(language, "zh", false)) {
+        if (StringsKt.startsWith(language, "zh", false)) {
             isChinese = true;
         } else {
             isChinese = false;
@@ -242,7 +244,7 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
         // already-showing check, so they are cleared even when no new dialog opens.
         AppContext.getSettings().reset();
         AppContext.getSettings().setDeviceBound(false);
-        AppContext.getBleState().connected = false;
+        AppContext.getBleState().setConnected(false);
         BaseDialog baseDialog = currentDialog;
         if (baseDialog != null) {
             if (baseDialog.isShow()) {

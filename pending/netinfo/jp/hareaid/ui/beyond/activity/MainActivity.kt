@@ -82,7 +82,7 @@ import unnamed.ReminderScheduler
 import unnamed.SimpleAction
 import unnamed.StandardPermissions
 import unnamed.TimeUtils
-import unnamed.UsageEvent
+import unnamed.AidUsageRecord
 import unnamed.ViewClickAction
 import unnamed.ViewModelTask
 import unnamed.rxHttpRequest
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             // A fresh random UUID is created on every call, so each call adds a distinct event and
             // nothing is deduplicated here.
-            val usageEvent = UsageEvent(
+            val usageEvent = AidUsageRecord(
                 UUID.randomUUID().toString(),
                 // MAC 地址，小写去冒号后作为设备编号
                 mac.lowercase(Locale.ROOT).replace(":", ""),

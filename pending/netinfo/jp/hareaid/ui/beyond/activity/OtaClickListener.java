@@ -2,8 +2,10 @@ package netinfo.jp.hareaid.ui.beyond.activity;
 
 import android.view.View;
 
-import unnamed.ActivityHelper;
-import unnamed.LaunchHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OtaClickListener implements View.OnClickListener {
     public final OtaActivity activity;
@@ -23,6 +25,6 @@ public final class OtaClickListener implements View.OnClickListener {
         activity.startUpgrade();
         // startUpgrade() runs before the follow-up task is launched on the activity's lifecycle
         // scope.
-        LaunchHelper.launch(ActivityHelper.getLifecycleScope(activity), null, null, new OtaActivity$initView$5$1(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtaActivity$initView$5$1(activity, null));
     }
 }

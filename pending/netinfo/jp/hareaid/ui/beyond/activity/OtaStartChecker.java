@@ -1,16 +1,18 @@
 package netinfo.jp.hareaid.ui.beyond.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import netinfo.jp.hareaid.AidsApp;
 
-import unnamed.ActivityHelper;
 import unnamed.AppContext;
 import unnamed.DeviceUtils;
 import unnamed.DialogHelper;
-import unnamed.LaunchHelper;
 import kotlin.Lazy;
 import unnamed.OtaVerifier;
 
@@ -55,7 +57,7 @@ public final class OtaStartChecker implements Runnable {
             return;
         } else if (DeviceUtils.isNetworkAvailable()) {
             activity.startUpgrade();
-            LaunchHelper.launch(ActivityHelper.getLifecycleScope(activity), null, null, new OtaActivity$clickListener$1$1$1$1(activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtaActivity$clickListener$1$1$1$1(activity, null));
         } else {
             OtaVerifier verifier = OtaVerifier.INSTANCE;
             String version = (String) versionState.getValue();

@@ -38,7 +38,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.MicrophoneStateListener;
 import unnamed.MixerController;
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlaybackState;
 import unnamed.ProgressUpdateDispatcher;
 import unnamed.RemoteSoundBinding;
@@ -87,7 +87,7 @@ public final class RemoteSoundActivity extends BaseActivity<ViewModelBase, Remot
         @Override
         public final void onReceive(Context context, Intent intent) {
             if (!TextUtils.isEmpty(intent.getAction())) {
-                if (ObjectUtils.areEqual(intent.getAction(), volumeAction) && intent.getIntExtra(volumeExtra, -1) == AudioManager.STREAM_MUSIC) {
+                if (Intrinsics.areEqual(intent.getAction(), volumeAction) && intent.getIntExtra(volumeExtra, -1) == AudioManager.STREAM_MUSIC) {
                     int streamVolume = audioManager != null ? audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) : 0;
                     int maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 0;
                     getBinding().volumeText.setText(formatPercent(streamVolume, maxVolume));

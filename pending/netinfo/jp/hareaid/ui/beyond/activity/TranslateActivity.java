@@ -49,15 +49,15 @@ import unnamed.AppViewModel;
 import unnamed.AudioFocusManager;
 import unnamed.BleConnector;
 import unnamed.DelayedRunnable;
-import unnamed.ExecutorUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.FutureWaitTask;
 import unnamed.HttpRequests;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.MixerController;
 import unnamed.MultiTypeDelegate;
-import unnamed.MutableText;
-import unnamed.ObjectUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlaybackState;
 import unnamed.RecognizedEventHandler;
 import unnamed.RightTranslateAdapter;
@@ -111,7 +111,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
     public String toLanguage = "pt-BR";
 
     
-    public final MutableText textState = ExecutorUtils.stateOf("");
+    public final MutableStateFlow textState = StateFlowKt.MutableStateFlow("");
 
     
     /**
@@ -165,7 +165,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
     public final TranslateClient lock;
 
     public TranslateActivity() {
-        ExecutorUtils.stateOf("");
+        StateFlowKt.MutableStateFlow("");
         isFirstSegment = true;
 
         // Mode 0 yields the AudioFocusManager cast in initView. Modes 2 and 3 are the empty-list
@@ -564,7 +564,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
     public final void toggleRecognition(int side) {
         TranslateViewModel viewModel = (TranslateViewModel) getViewModel();
         Boolean state = (Boolean) (side == 0 ? viewModel.leftEnabled : viewModel.rightEnabled).getValue();
-        boolean isStopped = ObjectUtils.areEqual(state, Boolean.FALSE);
+        boolean isStopped = Intrinsics.areEqual(state, Boolean.FALSE);
         Future future = null;
         if (isStopped) {
             SpeechRecognizer recognizer = this.recognizer;

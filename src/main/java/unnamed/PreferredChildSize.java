@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value with field-wise equality. The crop rect is not null-checked, but equals and
@@ -28,8 +29,8 @@ public final class PreferredChildSize {
         if (this != other) {
             if (other instanceof PreferredChildSize) {
                 PreferredChildSize that = (PreferredChildSize)other;
-                if ((this.cropRectBeforeScaling.equals(that.cropRectBeforeScaling)) && (ObjectUtils.areEqual(this.childSizeToScale, that.childSizeToScale))) {
-                    return ObjectUtils.areEqual(this.originalSelectedChildSize, that.originalSelectedChildSize);
+                if ((this.cropRectBeforeScaling.equals(that.cropRectBeforeScaling)) && (Intrinsics.areEqual(this.childSizeToScale, that.childSizeToScale))) {
+                    return Intrinsics.areEqual(this.originalSelectedChildSize, that.originalSelectedChildSize);
                 } else {
                     return false;
                 }

@@ -28,9 +28,7 @@ public class ItemEleproSlotBinding extends ViewDataBinding {
     }
 
     public static ItemEleproSlotBinding bind(View view) {
-        return (ItemEleproSlotBinding) ViewDataBinding2.bindLayout(R.layout.item_elepro_slot,
-                view, null
-        );
+        return (ItemEleproSlotBinding) ViewDataBinding.bind(null, view, R.layout.item_elepro_slot);
     }
 
     public static ItemEleproSlotBinding inflate(

@@ -38,7 +38,7 @@ public final class OptionsGroupBinding2 extends Step5SourceBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, but scheduleRebind runs after the lock is released.
+            // The flag is set under the lock, but requestRebind runs after the lock is released.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -1,0 +1,106 @@
+package netinfo.jp.hareaid.viewmodel
+
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import java.util.concurrent.CancellationException
+import netinfo.jp.hareaid.api.base.Response
+import netinfo.jp.hareaid.bean.BookResp
+import netinfo.jp.hareaid.bean.CancelResult
+import netinfo.jp.hareaid.bean.CareRecordPage
+import netinfo.jp.hareaid.bean.EleProAppointment
+import netinfo.jp.hareaid.bean.FitterSlots
+import netinfo.jp.hareaid.bean.HeartestBean
+import netinfo.jp.hareaid.bean.LatestCareRecord
+import netinfo.jp.hareaid.bean.MallBean
+import netinfo.jp.hareaid.bean.RescheduleResult
+import netinfo.jp.hareaid.bean.RoomState
+import netinfo.jp.hareaid.room.bean.BeyondMode
+import unnamed.ViewModelBase
+
+/**
+ * The task, mall and ElePro care-plan screens' results. UnPeekLiveData keeps observers that subscribe later from
+ * receiving a value that was already delivered.
+ */
+class TaskViewModel : ViewModelBase() {
+    /**
+     * The task screens and the ElePro screens post different results under these four names (the
+     * task list or the ElePro hub, the task level or the available dates, the month's wear record
+     * or the audiologists, the plus status or a message), so each holds what its last request put.
+     */
+    val taskListData = UnPeekLiveData<Any?>()
+
+    val messageData = UnPeekLiveData<Any?>()
+
+    val taskLevelData = UnPeekLiveData<Any?>()
+
+    val taskCalendarData = UnPeekLiveData<Any?>()
+
+    val errorMessageData = UnPeekLiveData<String?>()
+
+    /** The code and message of a failed appointment action (cancel, join, reschedule). */
+    val actionErrorData = UnPeekLiveData<Pair<Int, String>>()
+
+    val bookResultData = UnPeekLiveData<BookResp>()
+
+    val bookErrorData = UnPeekLiveData<Pair<Int, String>>()
+
+    val cancelResultData = UnPeekLiveData<CancelResult>()
+
+    val rescheduleResultData = UnPeekLiveData<RescheduleResult>()
+
+    val roomIdData = UnPeekLiveData<String>()
+
+    val roomStateData = UnPeekLiveData<RoomState>()
+
+    val appointmentDetailData = UnPeekLiveData<EleProAppointment>()
+
+    val homeAppointmentData = UnPeekLiveData<EleProAppointment>()
+
+    val noAppointmentData = UnPeekLiveData<Boolean>()
+
+    val slotsData = UnPeekLiveData<FitterSlots>()
+
+    val careRecordPageData = UnPeekLiveData<CareRecordPage>()
+
+    val hearingTestsData = UnPeekLiveData<MutableList<HeartestBean>>()
+
+    val latestRecordData = UnPeekLiveData<LatestCareRecord>()
+
+    val savedModeData = UnPeekLiveData<BeyondMode>()
+
+    /** The mall banner, or the audiologist detail on the ElePro screens. */
+    val bannerData = UnPeekLiveData<Any?>()
+
+    /** The sixteen numbered fields use the same MallBean list type. Only their names tell them apart. */
+    val fieldOneData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldTwoData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldThreeData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldFourData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldFiveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldSixData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldSevenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldEightData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldNineData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldTenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldElevenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldTwelveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldThirteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldFourteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldFifteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    val fieldSixteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+
+    /**
+     * 执行 block，出现异常时返回 null，取消异常照常抛出.
+     */
+    suspend fun <T> awaitOrNull(block: suspend () -> T?) = try {
+        block()
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so the coroutine still stops. Swallowing it here would turn a
+        // cancel into a plain null result.
+        throw e
+    } catch (e: Exception) {
+        // Any other Exception yields null, the same as a block that returns null. Errors that are
+        // not Exceptions are not caught.
+        null
+    }
+
+}
