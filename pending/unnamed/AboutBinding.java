@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
@@ -27,7 +28,7 @@ public final class AboutBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvVersion, 5);
     }
 
-    public final LinearLayout layoutAbout;
+    public final AutoLinkStyleTextView layoutAbout;
     public final LinearLayout rootLayout;
     public final CustomTitleBar topBar;
     public final TextView tvCheckUpdate;
@@ -40,7 +41,7 @@ public final class AboutBinding extends ViewDataBinding {
 
     private AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.layoutAbout = (LinearLayout) bindings[1];
+        this.layoutAbout = (AutoLinkStyleTextView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[2];
         this.topBar = (CustomTitleBar) bindings[3];
         this.tvCheckUpdate = (TextView) bindings[4];

@@ -48,6 +48,7 @@ public abstract class ActBleTestBinding extends ViewDataBinding {
     public final TextView valueText;
 
     public final TextView progressText;
+
     /**
      * Parameters are matched by position, not by type. The order differs from the field order, so
      * reordering them would bind the wrong views.

@@ -27,6 +27,7 @@ public abstract class ActivityAudiologistBinding extends ViewDataBinding {
     public final CustomTitleBar titleBar;
 
     public final View root;
+
     public ActivityAudiologistBinding(Object component, View root, TextView textView, EditText editText, EditText editText2, TextView textView2, TextView textView3, TextView textView4, CustomTitleBar customTitleBar) {
         super(component, root, 0);
         titleView = textView;

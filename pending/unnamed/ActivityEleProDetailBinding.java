@@ -69,6 +69,7 @@ public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
     public final TextView countdownText;
     public final TextView bulletsText;
     public final TextView pillText;
+
     public ActivityEleProDetailBinding(Object bindingComponent, View root, LinearLayout container, TextView titleText, ImageView productImage, BLTextView actionButton, TextView priceText, BLTextView buyButton, TextView stockText, BLLinearLayout specLayout, View divider, TextView brandText, BLTextView shareButton, LinearLayout reviewLayout, TextView reviewText, BLTextView cartButton, BLTextView favButton, LinearLayout bottomBar, LinearLayout sellerLayout, ConstraintLayout contentLayout, BLTextView sizeButton, BLTextView colorButton, BLTextView couponButton, View separator, TextView descriptionText, TextView timeText, TextView countText, CustomTitleBar titleBar) {
         super(bindingComponent, root, 0);
         // Every view is stored as given, with no null check. A view missing from the layout stays

@@ -31,6 +31,7 @@ public abstract class ActivityLinkBenefitBinding extends ViewDataBinding {
     public final CustomTitleBar titleBar;
 
     public final LinearLayout container;
+
     public ActivityLinkBenefitBinding(Object bindingComponent, View root, BLEditText bLEditText, BLTextView bLTextView, LinearLayout linearLayout, TextView textView, CustomTitleBar customTitleBar) {
         // Every instance is created with a null variable count of zero and the given binding
         // component.

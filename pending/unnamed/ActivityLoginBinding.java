@@ -51,9 +51,12 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   public final TextView tipsText;
 
-    public final LinearLayout root;
-    public final TextView getCodeButton;
-    public final TextView dynamicPasswordSendBtn;
+  public final LinearLayout root;
+
+  public final TextView getCodeButton;
+
+  public final TextView dynamicPasswordSendBtn;
+
   public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull EditText accountInput,
       @NonNull TextView loginButton, @NonNull TextView registerButton,
       @NonNull TextView resetPwdButton, @NonNull ImageView eyeIcon, @NonNull ImageView pwdIcon,
@@ -74,10 +77,10 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.loginTypeText = loginTypeText;
     this.getCodeText = getCodeText;
     this.tipsText = tipsText;
-          this.root = rootView;
-        this.getCodeButton = getCodeText;
-        this.dynamicPasswordSendBtn = getCodeText;
-    }
+    this.root = rootView;
+    this.getCodeButton = getCodeText;
+    this.dynamicPasswordSendBtn = getCodeText;
+  }
 
   @Override
   @NonNull

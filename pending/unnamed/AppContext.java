@@ -50,6 +50,35 @@ public final class AppContext {
         return AidsApp.instance;
     }
 
+    // The accessors below serve the device type, which the app holds.
+    public static AidsApp getConnection() {
+        return AidsApp.instance;
+    }
+
+    public static AidsApp connectionManager() {
+        return AidsApp.instance;
+    }
+
+    public static AidsApp getDeviceModel() {
+        return AidsApp.instance;
+    }
+
+    public static AidsApp getDeviceViewModel() {
+        return AidsApp.instance;
+    }
+
+    public static AidsApp productViewModel() {
+        return AidsApp.instance;
+    }
+
+    public static AidsApp state() {
+        return AidsApp.instance;
+    }
+
+    public static AidsApp deviceStates() {
+        return AidsApp.instance;
+    }
+
     public static AppViewModel alerts() {
         return AidsApp.appViewModel;
     }
@@ -167,6 +196,10 @@ public final class AppContext {
     }
 
     public static AppViewModel viewStates() {
+        return AidsApp.appViewModel;
+    }
+
+    public static AppViewModel getSession() {
         return AidsApp.appViewModel;
     }
 

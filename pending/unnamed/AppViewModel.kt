@@ -23,29 +23,37 @@ class AppViewModel : ViewModelBase() {
     @JvmField val userInfo = userLiveData
     @JvmField val currentUser = userLiveData
     @JvmField val userChanged = userLiveData
+    @JvmField val userState = userLiveData
     @JvmField val loginState = userLiveData
 
     @JvmField val subscription = MutableLiveData<PayUserSubscription?>()
     @JvmField val subscriptionLiveData = subscription
+    @JvmField val subscriptionState = subscription
 
-    /** Codes of app-wide events that every BaseActivity reacts to. */
-    @JvmField val eventCode = MutableLiveData<Int>()
-    /** A message every BaseActivity shows in a dialog. */
-    @JvmField val dialogEvent = MutableLiveData<String>()
+    /** Set when every screen is to show the device's bottom dialog (BaseActivityObserver 0). */
+    @JvmField val eventCode = MutableLiveData<Boolean>()
+    @JvmField val stateLive = eventCode
 
     @JvmField val playState = MutableLiveData<TinnitusPlay>(TinnitusPlay.STOP)
     @JvmField val tinnitusPlay = playState
     @JvmField val tinnitusPlayState = playState
+    @JvmField val tinnitusState = playState
 
     @JvmField val currentMode = MutableLiveData<BeyondMode?>()
     @JvmField val beyondMode = currentMode
     @JvmField val selectedMode = currentMode
+    @JvmField val modeState = currentMode
+    @JvmField val modeLive = currentMode
+    @JvmField val currentBeyondMode = currentMode
 
     @JvmField val enabledState = MutableLiveData<Boolean>(false)
     @JvmField val autoPlayState = MutableLiveData<Boolean>(false)
     @JvmField val bluetoothState = MutableLiveData<Boolean>(false)
+    /** Set when every screen is to prompt about the device (BaseActivityObserver 1); cleared once shown. */
     @JvmField val alertPending = MutableLiveData<Boolean>(false)
     @JvmField val alertRequest = alertPending
+    @JvmField val dialogEvent = alertPending
+    @JvmField val eventLive = alertPending
     @JvmField val syncEvent = MutableLiveData<Any?>()
     @JvmField val stopEvent = MutableLiveData<Any?>()
     @JvmField val roomId = MutableLiveData<String?>()

@@ -34,7 +34,7 @@ public final class BaseActivityObserver implements Observer {
             boolean show = (Boolean)value;
             Objects.toString(activity);
             if (show) {
-               Lazy holder = DeviceBleConnector.SHARED_HOLDER;
+               Lazy holder = BleConnector.SHARED_HOLDER;
                ActivityHelper.getInstance().dialogRequested = true;
                activity.showBottomDialog();
             }
@@ -60,13 +60,13 @@ public final class BaseActivityObserver implements Observer {
                         Preconditions3.report("duplicate");
                      } else {
                         // Vibrate repeatedly until the prompt is handled.
-                        if (!activity.vibrating && ((Vibrator)vibrator.getValue()).hasVibrator()) {
-                           // Setting vibrating first keeps a later alert from restarting the
+                        if (!activity.initialized && ((Vibrator)vibrator.getValue()).hasVibrator()) {
+                           // Setting initialized first keeps a later alert from restarting the
                            // waveform. cancel() stops any vibration already running.
-                           activity.vibrating = true;
+                           activity.initialized = true;
                            ((Vibrator)vibrator.getValue()).cancel();
                            // Repeat index 0 loops the whole timing array until cancel() is called.
-                           VibrationEffect effect = VibrationEffect.createWaveform(activity.retryDelaysMillis, 0);
+                           VibrationEffect effect = VibrationEffect.createWaveform(activity.vibratePattern, 0);
                            ((Vibrator)vibrator.getValue()).vibrate(effect);
                         }
 

@@ -46,12 +46,12 @@ public abstract class BaseBinding extends ViewDataBinding {
 
     protected BaseBinding(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, Object view11) {
         super(bindingComponent, root, 0);
-        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
+        this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
         this.linkThree = root.findViewById(R.id.linkThree);
-        this.contentLayout = (LinearLayout) root.findViewById(R.id.contentLayout);
-        this.guideText = (TextView) root.findViewById(R.id.guideText);
-        this.joinText = (TextView) root.findViewById(R.id.joinText);
-        this.validityText = (TextView) root.findViewById(R.id.validityText);
+        this.contentLayout = root.findViewById(R.id.contentLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.contentLayout) : null;
+        this.guideText = root.findViewById(R.id.guideText) instanceof TextView ? (TextView) root.findViewById(R.id.guideText) : null;
+        this.joinText = root.findViewById(R.id.joinText) instanceof TextView ? (TextView) root.findViewById(R.id.joinText) : null;
+        this.validityText = root.findViewById(R.id.validityText) instanceof TextView ? (TextView) root.findViewById(R.id.validityText) : null;
         this.link1 = root.findViewById(R.id.link1);
         this.target1 = root.findViewById(R.id.target1);
         this.link2 = root.findViewById(R.id.link2);
@@ -73,7 +73,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.linkOne = root.findViewById(R.id.linkOne);
         this.linkTwo = root.findViewById(R.id.linkTwo);
         this.backLink = root.findViewById(R.id.backLink);
-        this.scrollView = (ScrollView) root.findViewById(R.id.scrollView);
+        this.scrollView = root.findViewById(R.id.scrollView) instanceof ScrollView ? (ScrollView) root.findViewById(R.id.scrollView) : null;
     }
 
     protected BaseBinding(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, LinearLayout contentLayout, Object view7, Object view8, Object view9, Object view10, Object view11, Object view12, Object view13, Object view14, Object view15, CustomTitleBar titleBar, Object view17, Object view18, Object view19, Object view20, Object view21, Object view22, Object view23, Object view24, Object view25, Object view26, Object view27, Object view28) {
@@ -81,9 +81,9 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.linkThree = root.findViewById(R.id.linkThree);
         this.contentLayout = contentLayout;
-        this.guideText = (TextView) root.findViewById(R.id.guideText);
-        this.joinText = (TextView) root.findViewById(R.id.joinText);
-        this.validityText = (TextView) root.findViewById(R.id.validityText);
+        this.guideText = root.findViewById(R.id.guideText) instanceof TextView ? (TextView) root.findViewById(R.id.guideText) : null;
+        this.joinText = root.findViewById(R.id.joinText) instanceof TextView ? (TextView) root.findViewById(R.id.joinText) : null;
+        this.validityText = root.findViewById(R.id.validityText) instanceof TextView ? (TextView) root.findViewById(R.id.validityText) : null;
         this.link1 = root.findViewById(R.id.link1);
         this.target1 = root.findViewById(R.id.target1);
         this.link2 = root.findViewById(R.id.link2);
@@ -105,17 +105,17 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.linkOne = root.findViewById(R.id.linkOne);
         this.linkTwo = root.findViewById(R.id.linkTwo);
         this.backLink = root.findViewById(R.id.backLink);
-        this.scrollView = (ScrollView) root.findViewById(R.id.scrollView);
+        this.scrollView = root.findViewById(R.id.scrollView) instanceof ScrollView ? (ScrollView) root.findViewById(R.id.scrollView) : null;
     }
 
     protected BaseBinding(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, Object view11, Object view12, Object view13, Object view14, Object view15, Object view16, Object view17, Object view18, Object view19, Object view20, Object view21, Object view22, Object view23, Object view24, Object view25, Object view26, Object view27, Object view28, Object view29) {
         super(bindingComponent, root, 0);
-        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
+        this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
         this.linkThree = root.findViewById(R.id.linkThree);
-        this.contentLayout = (LinearLayout) root.findViewById(R.id.contentLayout);
-        this.guideText = (TextView) root.findViewById(R.id.guideText);
-        this.joinText = (TextView) root.findViewById(R.id.joinText);
-        this.validityText = (TextView) root.findViewById(R.id.validityText);
+        this.contentLayout = root.findViewById(R.id.contentLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.contentLayout) : null;
+        this.guideText = root.findViewById(R.id.guideText) instanceof TextView ? (TextView) root.findViewById(R.id.guideText) : null;
+        this.joinText = root.findViewById(R.id.joinText) instanceof TextView ? (TextView) root.findViewById(R.id.joinText) : null;
+        this.validityText = root.findViewById(R.id.validityText) instanceof TextView ? (TextView) root.findViewById(R.id.validityText) : null;
         this.link1 = root.findViewById(R.id.link1);
         this.target1 = root.findViewById(R.id.target1);
         this.link2 = root.findViewById(R.id.link2);
@@ -137,17 +137,17 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.linkOne = root.findViewById(R.id.linkOne);
         this.linkTwo = root.findViewById(R.id.linkTwo);
         this.backLink = root.findViewById(R.id.backLink);
-        this.scrollView = (ScrollView) root.findViewById(R.id.scrollView);
+        this.scrollView = root.findViewById(R.id.scrollView) instanceof ScrollView ? (ScrollView) root.findViewById(R.id.scrollView) : null;
     }
 
     protected BaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
+        this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
         this.linkThree = root.findViewById(R.id.linkThree);
-        this.contentLayout = (LinearLayout) root.findViewById(R.id.contentLayout);
-        this.guideText = (TextView) root.findViewById(R.id.guideText);
-        this.joinText = (TextView) root.findViewById(R.id.joinText);
-        this.validityText = (TextView) root.findViewById(R.id.validityText);
+        this.contentLayout = root.findViewById(R.id.contentLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.contentLayout) : null;
+        this.guideText = root.findViewById(R.id.guideText) instanceof TextView ? (TextView) root.findViewById(R.id.guideText) : null;
+        this.joinText = root.findViewById(R.id.joinText) instanceof TextView ? (TextView) root.findViewById(R.id.joinText) : null;
+        this.validityText = root.findViewById(R.id.validityText) instanceof TextView ? (TextView) root.findViewById(R.id.validityText) : null;
         this.link1 = root.findViewById(R.id.link1);
         this.target1 = root.findViewById(R.id.target1);
         this.link2 = root.findViewById(R.id.link2);
@@ -169,7 +169,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.linkOne = root.findViewById(R.id.linkOne);
         this.linkTwo = root.findViewById(R.id.linkTwo);
         this.backLink = root.findViewById(R.id.backLink);
-        this.scrollView = (ScrollView) root.findViewById(R.id.scrollView);
+        this.scrollView = root.findViewById(R.id.scrollView) instanceof ScrollView ? (ScrollView) root.findViewById(R.id.scrollView) : null;
     }
 
     public static BaseBinding inflate(LayoutInflater inflater) {

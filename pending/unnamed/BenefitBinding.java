@@ -11,13 +11,8 @@ import com.solrodor.angting.R;
  * Binding of the activity_benefit layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class BenefitBinding extends BindingBase {
-    public final View activeLayout;
-    public final View inactiveLayout;
-
     protected BenefitBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.activeLayout = root.findViewById(R.id.activeLayout);
-        this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
     }
 
     public static BenefitBinding inflate(LayoutInflater inflater) {

@@ -40,18 +40,18 @@ public abstract class BindingBase extends ViewDataBinding {
         this.activeLayout = root.findViewById(R.id.activeLayout);
         this.inactiveEmptyBinding = root.findViewById(R.id.inactiveEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.inactiveEmptyBinding)) : null;
         this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
         this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
         this.salesTv = root.findViewById(R.id.salesTv);
-        this.actionButton = (TextView) root.findViewById(R.id.actionButton);
+        this.actionButton = root.findViewById(R.id.actionButton) instanceof TextView ? (TextView) root.findViewById(R.id.actionButton) : null;
         this.backButton = root.findViewById(R.id.backButton);
-        this.benefitList = (RecyclerView) root.findViewById(R.id.benefitList);
+        this.benefitList = root.findViewById(R.id.benefitList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.benefitList) : null;
         this.couponButton = root.findViewById(R.id.couponButton);
-        this.secondList = (RecyclerView) root.findViewById(R.id.secondList);
-        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
-        this.titleText = (TextView) root.findViewById(R.id.titleText);
-        this.topLayout = (LinearLayout) root.findViewById(R.id.topLayout);
+        this.secondList = root.findViewById(R.id.secondList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.secondList) : null;
+        this.tabLayout = root.findViewById(R.id.tabLayout) instanceof DslTabLayout ? (DslTabLayout) root.findViewById(R.id.tabLayout) : null;
+        this.titleText = root.findViewById(R.id.titleText) instanceof TextView ? (TextView) root.findViewById(R.id.titleText) : null;
+        this.topLayout = root.findViewById(R.id.topLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.topLayout) : null;
     }
 
     protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, LinearLayout rootLayout, Object view12) {
@@ -64,14 +64,14 @@ public abstract class BindingBase extends ViewDataBinding {
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
         this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
         this.salesTv = root.findViewById(R.id.salesTv);
-        this.actionButton = (TextView) root.findViewById(R.id.actionButton);
+        this.actionButton = root.findViewById(R.id.actionButton) instanceof TextView ? (TextView) root.findViewById(R.id.actionButton) : null;
         this.backButton = root.findViewById(R.id.backButton);
-        this.benefitList = (RecyclerView) root.findViewById(R.id.benefitList);
+        this.benefitList = root.findViewById(R.id.benefitList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.benefitList) : null;
         this.couponButton = root.findViewById(R.id.couponButton);
-        this.secondList = (RecyclerView) root.findViewById(R.id.secondList);
-        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
-        this.titleText = (TextView) root.findViewById(R.id.titleText);
-        this.topLayout = (LinearLayout) root.findViewById(R.id.topLayout);
+        this.secondList = root.findViewById(R.id.secondList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.secondList) : null;
+        this.tabLayout = root.findViewById(R.id.tabLayout) instanceof DslTabLayout ? (DslTabLayout) root.findViewById(R.id.tabLayout) : null;
+        this.titleText = root.findViewById(R.id.titleText) instanceof TextView ? (TextView) root.findViewById(R.id.titleText) : null;
+        this.topLayout = root.findViewById(R.id.topLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.topLayout) : null;
     }
 
     protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, LinearLayout rootLayout, Object view6, Object view7, Object view8, Object view9) {
@@ -84,14 +84,14 @@ public abstract class BindingBase extends ViewDataBinding {
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
         this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
         this.salesTv = root.findViewById(R.id.salesTv);
-        this.actionButton = (TextView) root.findViewById(R.id.actionButton);
+        this.actionButton = root.findViewById(R.id.actionButton) instanceof TextView ? (TextView) root.findViewById(R.id.actionButton) : null;
         this.backButton = root.findViewById(R.id.backButton);
-        this.benefitList = (RecyclerView) root.findViewById(R.id.benefitList);
+        this.benefitList = root.findViewById(R.id.benefitList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.benefitList) : null;
         this.couponButton = root.findViewById(R.id.couponButton);
-        this.secondList = (RecyclerView) root.findViewById(R.id.secondList);
-        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
-        this.titleText = (TextView) root.findViewById(R.id.titleText);
-        this.topLayout = (LinearLayout) root.findViewById(R.id.topLayout);
+        this.secondList = root.findViewById(R.id.secondList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.secondList) : null;
+        this.tabLayout = root.findViewById(R.id.tabLayout) instanceof DslTabLayout ? (DslTabLayout) root.findViewById(R.id.tabLayout) : null;
+        this.titleText = root.findViewById(R.id.titleText) instanceof TextView ? (TextView) root.findViewById(R.id.titleText) : null;
+        this.topLayout = root.findViewById(R.id.topLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.topLayout) : null;
     }
 
     protected BindingBase(Object bindingComponent, View root, int localFieldCount) {
@@ -100,18 +100,18 @@ public abstract class BindingBase extends ViewDataBinding {
         this.activeLayout = root.findViewById(R.id.activeLayout);
         this.inactiveEmptyBinding = root.findViewById(R.id.inactiveEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.inactiveEmptyBinding)) : null;
         this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
         this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
         this.salesTv = root.findViewById(R.id.salesTv);
-        this.actionButton = (TextView) root.findViewById(R.id.actionButton);
+        this.actionButton = root.findViewById(R.id.actionButton) instanceof TextView ? (TextView) root.findViewById(R.id.actionButton) : null;
         this.backButton = root.findViewById(R.id.backButton);
-        this.benefitList = (RecyclerView) root.findViewById(R.id.benefitList);
+        this.benefitList = root.findViewById(R.id.benefitList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.benefitList) : null;
         this.couponButton = root.findViewById(R.id.couponButton);
-        this.secondList = (RecyclerView) root.findViewById(R.id.secondList);
-        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
-        this.titleText = (TextView) root.findViewById(R.id.titleText);
-        this.topLayout = (LinearLayout) root.findViewById(R.id.topLayout);
+        this.secondList = root.findViewById(R.id.secondList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.secondList) : null;
+        this.tabLayout = root.findViewById(R.id.tabLayout) instanceof DslTabLayout ? (DslTabLayout) root.findViewById(R.id.tabLayout) : null;
+        this.titleText = root.findViewById(R.id.titleText) instanceof TextView ? (TextView) root.findViewById(R.id.titleText) : null;
+        this.topLayout = root.findViewById(R.id.topLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.topLayout) : null;
     }
 
     public static BindingBase inflate(LayoutInflater inflater) {

@@ -21,25 +21,25 @@ public abstract class DataBindingBase extends ViewDataBinding {
 
     protected DataBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
-        this.contentLayout = (LinearLayout) root.findViewById(R.id.contentLayout);
-        this.supportButton = (TextView) root.findViewById(R.id.supportButton);
-        this.rootLayout = (LinearLayout) root;
+        this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
+        this.contentLayout = root.findViewById(R.id.contentLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.contentLayout) : null;
+        this.supportButton = root.findViewById(R.id.supportButton) instanceof TextView ? (TextView) root.findViewById(R.id.supportButton) : null;
+        this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
     }
 
     protected DataBindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
-        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
-        this.contentLayout = (LinearLayout) root.findViewById(R.id.contentLayout);
-        this.supportButton = (TextView) root.findViewById(R.id.supportButton);
-        this.rootLayout = (LinearLayout) root;
+        this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
+        this.contentLayout = root.findViewById(R.id.contentLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.contentLayout) : null;
+        this.supportButton = root.findViewById(R.id.supportButton) instanceof TextView ? (TextView) root.findViewById(R.id.supportButton) : null;
+        this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
     }
 
     protected DataBindingBase(Object bindingComponent, View root, Object view1, LinearLayout rootLayout, Object view3) {
         super(bindingComponent, root, 0);
-        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
-        this.contentLayout = (LinearLayout) root.findViewById(R.id.contentLayout);
-        this.supportButton = (TextView) root.findViewById(R.id.supportButton);
+        this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
+        this.contentLayout = root.findViewById(R.id.contentLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.contentLayout) : null;
+        this.supportButton = root.findViewById(R.id.supportButton) instanceof TextView ? (TextView) root.findViewById(R.id.supportButton) : null;
         this.rootLayout = rootLayout;
     }
 

@@ -54,6 +54,7 @@ public final class DeviceConnectBinding2 implements ViewBinding {
 
     public final ImageView backButton;
     public final ConstraintLayout rootLayout;
+
     public DeviceConnectBinding2(ConstraintLayout rootView,
                                  ImageView animationView,
                                  ImageView backImage,

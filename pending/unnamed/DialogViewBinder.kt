@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
@@ -184,7 +185,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 // The corner radius is the dp22 dimension converted to pixels for the current
                 // screen density.
                 Glide.with(context).load(bean.image)
-                    .transform(RoundedCornerTransform(context.resources.getDimensionPixelSize(R.dimen.dp22)))
+                    .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.dp22)))
                     .into(imageView)
                 view.findViewById<ConstraintLayout>(R.id.cl).setOnClickListener(DialogClickListener2(1, bean, context, dialog))
                 // bringToFront only reorders within the parent. It keeps the close image drawn

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import kotlin.Pair;
 import com.solrodor.angting.R;
+import com.bumptech.glide.RequestBuilder;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 

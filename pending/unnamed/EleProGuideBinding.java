@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
@@ -12,11 +11,8 @@ import com.solrodor.angting.R;
  * Binding of the activity_ele_pro_guide layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class EleProGuideBinding extends BaseBinding {
-    public final ScrollView scrollView;
-
     protected EleProGuideBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.scrollView = (ScrollView) root.findViewById(R.id.scrollView);
     }
 
     public static EleProGuideBinding inflate(LayoutInflater inflater) {

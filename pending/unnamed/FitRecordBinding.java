@@ -3,10 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
@@ -15,17 +13,11 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding of the activity_fit_record layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class FitRecordBinding extends ActivityFitRecordBinding {
-    public final LinearLayout contentLayout;
-    public final RecyclerView recordList;
-    public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final CustomTitleBar titleBar;
 
     protected FitRecordBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.contentLayout = (LinearLayout) root.findViewById(R.id.contentLayout);
-        this.recordList = (RecyclerView) root.findViewById(R.id.recordList);
-        this.recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
         this.refreshLayout = (SmartRefreshLayout) root.findViewById(R.id.refreshLayout);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
     }

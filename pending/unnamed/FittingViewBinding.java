@@ -37,6 +37,7 @@ public final class FittingViewBinding implements ViewBinding {
     public final TextView noiseTipsText;
     public final TextView noiseTitleText;
     public final TextView noiseValueText;
+
     public FittingViewBinding(ConstraintLayout rootView, View bg, TextView btnNext, CircleCountView circleCountView, ImageView imgVoice, TextView moreTv, TextView oktv, ImageView statusImg, TextView tips1, TextView tvCount) {
         this.rootView = rootView;
         this.bg = bg;

@@ -31,6 +31,7 @@ public final class FragViewMainBinding implements ViewBinding {
     public final View anchorView;
     public final LinearLayout controlPanel;
     public final View feedbackView;
+
     public FragViewMainBinding(ConstraintLayout constraintLayout, LinerVerticalSeekBar seekBarLeft, LinerVerticalSeekBar seekBarRight, TextView balanceText, TextView directionText, TextView quaVoiceText, TextView voiceText, View view1, View view2) {
         this.root = constraintLayout;
         this.seekBarLeft = seekBarLeft;
@@ -42,9 +43,9 @@ public final class FragViewMainBinding implements ViewBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.rootView = root;
-        this.anchorView = None.findViewById(R.id.anchorView);
-        this.controlPanel = (LinearLayout) None.findViewById(R.id.controlPanel);
-        this.feedbackView = None.findViewById(R.id.feedbackView);
+        this.anchorView = constraintLayout.findViewById(R.id.anchorView);
+        this.controlPanel = (LinearLayout) constraintLayout.findViewById(R.id.controlPanel);
+        this.feedbackView = constraintLayout.findViewById(R.id.feedbackView);
     }
 
     /**

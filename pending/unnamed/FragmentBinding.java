@@ -31,19 +31,19 @@ public abstract class FragmentBinding extends ViewBindingBase {
 
     protected FragmentBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.ageList = (RecyclerView) root.findViewById(R.id.ageList);
-        this.ageText = (TextView) root.findViewById(R.id.ageText);
-        this.deleteTipText = (TextView) root.findViewById(R.id.deleteTipText);
+        this.ageList = root.findViewById(R.id.ageList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.ageList) : null;
+        this.ageText = root.findViewById(R.id.ageText) instanceof TextView ? (TextView) root.findViewById(R.id.ageText) : null;
+        this.deleteTipText = root.findViewById(R.id.deleteTipText) instanceof TextView ? (TextView) root.findViewById(R.id.deleteTipText) : null;
         this.deleteTipView = root.findViewById(R.id.deleteTipView);
-        this.genderList = (RecyclerView) root.findViewById(R.id.genderList);
-        this.genderText = (TextView) root.findViewById(R.id.genderText);
+        this.genderList = root.findViewById(R.id.genderList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.genderList) : null;
+        this.genderText = root.findViewById(R.id.genderText) instanceof TextView ? (TextView) root.findViewById(R.id.genderText) : null;
         this.w = root.findViewById(R.id.w);
-        this.r = (RecyclerView) root.findViewById(R.id.r);
-        this.u = (RecyclerView) root.findViewById(R.id.u);
-        this.s = (TextView) root.findViewById(R.id.s);
-        this.v = (TextView) root.findViewById(R.id.v);
+        this.r = root.findViewById(R.id.r) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.r) : null;
+        this.u = root.findViewById(R.id.u) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.u) : null;
+        this.s = root.findViewById(R.id.s) instanceof TextView ? (TextView) root.findViewById(R.id.s) : null;
+        this.v = root.findViewById(R.id.v) instanceof TextView ? (TextView) root.findViewById(R.id.v) : null;
         this.t = root.findViewById(R.id.t);
-        this.y = (CustomTitleBar) root.findViewById(R.id.y);
+        this.y = root.findViewById(R.id.y) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.y) : null;
         this.q = root.findViewById(R.id.q);
     }
 

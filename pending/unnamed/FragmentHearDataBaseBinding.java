@@ -6,17 +6,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
-import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
  * Binding of the fragment_hearing_db layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class FragmentHearDataBaseBinding extends FragmentHearDBBinding {
-    public final CustomTitleBar titleBar;
-
     protected FragmentHearDataBaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
     }
 
     public static FragmentHearDataBaseBinding inflate(LayoutInflater inflater) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
@@ -16,7 +17,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  */
 public abstract class GoUserAccountBinding extends ViewDataBinding {
     public final ImageView avatarImage;
-    public final ImageView avatarPicker;
+    public final AutoLinkStyleTextView avatarPicker;
     public final View cancelRow;
     public final View helpView;
     public final View logoutView;
@@ -35,7 +36,7 @@ public abstract class GoUserAccountBinding extends ViewDataBinding {
     protected GoUserAccountBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.avatarImage = (ImageView) root.findViewById(R.id.avatarImage);
-        this.avatarPicker = (ImageView) root.findViewById(R.id.avatarPicker);
+        this.avatarPicker = (AutoLinkStyleTextView) root.findViewById(R.id.avatarPicker);
         this.cancelRow = root.findViewById(R.id.cancelRow);
         this.helpView = root.findViewById(R.id.helpView);
         this.logoutView = root.findViewById(R.id.logoutView);

@@ -48,6 +48,7 @@ public abstract class HardwareGuideBinding extends ViewDataBinding {
     public final View stepTwoView;
     public final View stepThreeView;
     public final View homeLayout;
+
     /**
      * Parameter order differs from field declaration order. Callers must pass the views in this
      * order, not the order of the fields.

@@ -34,6 +34,7 @@ public final class HarepicViewBinding implements ViewBinding {
     public final ViewTouchColumnar viewTop;
 
     public final ConstraintLayout rootView;
+
     public HarepicViewBinding(
             ConstraintLayout root,
             TextView btnSave,

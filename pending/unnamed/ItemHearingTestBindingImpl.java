@@ -7,6 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -114,7 +119,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
 
     public ItemHearingTestBindingImpl(View root) {
         // 79 is the size of the views array. It must exceed the highest index used, which is 78.
-        this(root, rs9.n(root, 79, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 79, null, sViewsWithIds));
     }
 
     private ItemHearingTestBindingImpl(View root, Object[] views) {
@@ -192,20 +197,20 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void handleClick(int id) {
         TaskClickHandler handler;
         switch (id) {
             case 1:
                 handler = this.taskState;
                 if (handler != null) {
-                    n37 unit = n37.a;
+                    Unit unit = Unit.INSTANCE;
                     handler.host.selectTab(0);
                 }
                 break;
             case 2:
                 handler = this.taskState;
                 if (handler != null) {
-                    n37 unit = n37.a;
+                    Unit unit = Unit.INSTANCE;
                     handler.host.selectTab(1);
                 }
                 break;
@@ -278,7 +283,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
         // only the address is read and the other texts stay null but are not written.
         if ((95L & dirtyFlags) != 0) {
             if ((dirtyFlags & 81L) != 0L) {
-                l65 address;
+                LiveData<String> address;
                 if (data != null) {
                     address = data.goodsAddressText;
                 } else {
@@ -287,7 +292,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
 
                 // Registers the field under id 0 before reading it, so later changes come back
                 // through onFieldChange() as fieldId 0. Ids 1 to 3 below follow the same rule.
-                this.y(0, address);
+                this.updateLiveDataRegistration(0, address);
                 if (address != null) {
                     addressText = (String) address.getValue();
                 } else {
@@ -298,14 +303,14 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             }
 
             if ((dirtyFlags & 82L) != 0L) {
-                l65 detail;
+                LiveData<String> detail;
                 if (data != null) {
                     detail = data.profitDetailText;
                 } else {
                     detail = null;
                 }
 
-                this.y(1, detail);
+                this.updateLiveDataRegistration(1, detail);
                 if (detail != null) {
                     detailText = (String) detail.getValue();
                 } else {
@@ -316,14 +321,14 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             }
 
             if ((dirtyFlags & 84L) != 0L) {
-                l65 tips;
+                LiveData<String> tips;
                 if (data != null) {
                     tips = data.profitTipsText;
                 } else {
                     tips = null;
                 }
 
-                this.y(2, tips);
+                this.updateLiveDataRegistration(2, tips);
                 if (tips != null) {
                     tipsText = (String) tips.getValue();
                 } else {
@@ -334,14 +339,14 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             }
 
             if ((dirtyFlags & 88L) != 0L) {
-                l65 label;
+                LiveData<String> label;
                 if (data != null) {
                     label = data.goodsLabelText;
                 } else {
                     label = null;
                 }
 
-                this.y(3, label);
+                this.updateLiveDataRegistration(3, label);
                 if (label != null) {
                     labelText = (String) label.getValue();
                 }
@@ -377,19 +382,19 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
         // Each text is written only when its own bit or bit 16 is set, so views whose source did
         // not change keep their current text.
         if ((88L & dirtyFlags) != 0L) {
-            k32.M(this.goodsLabel, labelText);
+            TextViewBindingAdapter.setText(this.goodsLabel, labelText);
         }
 
         if ((dirtyFlags & 81L) != 0L) {
-            k32.M(this.tvGoodsAddress, addressText);
+            TextViewBindingAdapter.setText(this.tvGoodsAddress, addressText);
         }
 
         if ((82L & dirtyFlags) != 0L) {
-            k32.M(this.tvWatchProfitDetail, detailText);
+            TextViewBindingAdapter.setText(this.tvWatchProfitDetail, detailText);
         }
 
         if ((84L & dirtyFlags) != 0L) {
-            k32.M(this.tvWatchProfitTips, tipsText);
+            TextViewBindingAdapter.setText(this.tvWatchProfitTips, tipsText);
         }
 
     }
@@ -416,10 +421,10 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
 
     @Override
     protected final boolean onFieldChange(int fieldId, Object field, int changeId) {
-        tm5 liveText;
+        MutableLiveData<String> liveText;
         switch (fieldId) {
             case 0:
-                liveText = (tm5) field;
+                liveText = (MutableLiveData<String>) field;
                 if (changeId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -428,7 +433,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
                 }
                 break;
             case 1:
-                wy5 mediatorText = (wy5) field;
+                MediatorLiveData<String> mediatorText = (MediatorLiveData<String>) field;
                 if (changeId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -437,7 +442,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
                 }
                 break;
             case 2:
-                liveText = (tm5) field;
+                liveText = (MutableLiveData<String>) field;
                 if (changeId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -446,7 +451,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
                 }
                 break;
             case 3:
-                liveText = (tm5) field;
+                liveText = (MutableLiveData<String>) field;
                 if (changeId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;

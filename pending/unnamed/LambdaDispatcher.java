@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.talvazo.bessdk.utils.LogUtils;
@@ -71,7 +72,7 @@ public final class LambdaDispatcher implements Function2 {
             case 0: {
                AccountLinkActivity activity = (AccountLinkActivity) this.receiver;
                Composer composer = (Composer) first;
-               activity.setComposeContent(Args.updateFlags(1), composer);
+               activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 1: {
@@ -106,7 +107,7 @@ public final class LambdaDispatcher implements Function2 {
             case 3: {
                BenefitsActivity activity = (BenefitsActivity) this.receiver;
                Composer composer = (Composer) first;
-               activity.setComposeContent(Args.updateFlags(1), composer);
+               activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 4: {
@@ -120,7 +121,7 @@ public final class LambdaDispatcher implements Function2 {
             case 5: {
                CalendarSetupActivity activity = (CalendarSetupActivity) this.receiver;
                Composer composer = (Composer) first;
-               activity.setComposeContent(Args.updateFlags(1), composer);
+               activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 6: {
@@ -150,7 +151,7 @@ public final class LambdaDispatcher implements Function2 {
             case 7: {
                ComposeActivityHost host = (ComposeActivityHost) this.receiver;
                Composer composer = (Composer) first;
-               ErrorPlugins.handle(host, composer, Args.updateFlags(1));
+               ErrorPlugins.handle(host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 8: {
@@ -176,7 +177,7 @@ public final class LambdaDispatcher implements Function2 {
             case 10: {
                EleProActivity activity = (EleProActivity) this.receiver;
                Composer composer = (Composer) first;
-               activity.setComposeContent(Args.updateFlags(1), composer);
+               activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 11: {
@@ -202,7 +203,7 @@ public final class LambdaDispatcher implements Function2 {
             case 12: {
                Modifier holder = (Modifier) this.receiver;
                Composer composer = (Composer) first;
-               ViewBinder.bind(holder, composer, Args.updateFlags(1));
+               ViewBinder.bind(holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 13: {
@@ -273,13 +274,13 @@ public final class LambdaDispatcher implements Function2 {
             case 15: {
                HearingTestActivity activity = (HearingTestActivity) this.receiver;
                Composer composer = (Composer) first;
-               activity.setComposeContent(Args.updateFlags(1), composer);
+               activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 16: {
                BindingAction action = (BindingAction) this.receiver;
                Composer composer = (Composer) first;
-               action.run(Args.updateFlags(1), composer);
+               action.run(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                return Unit.INSTANCE;
             }
             case 17: {
@@ -309,25 +310,25 @@ public final class LambdaDispatcher implements Function2 {
             case 19: {
                MemberCenterActivity activity = (MemberCenterActivity) this.receiver;
                Composer composer = (Composer) first;
-               activity.setComposeContent(Args.updateFlags(1), composer);
+               activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 20: {
                MemberCenterUiState state = (MemberCenterUiState) this.receiver;
                Composer composer = (Composer) first;
-               ResultKt.BenefitCategories(state, composer, Args.updateFlags(1));
+               ResultKt.BenefitCategories(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 21: {
                MessageAudiologistActivity activity = (MessageAudiologistActivity) this.receiver;
                Composer composer = (Composer) first;
-               activity.setComposeContent(Args.updateFlags(1), composer);
+               activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 22: {
                ClickActionHolder holder = (ClickActionHolder) this.receiver;
                Composer composer = (Composer) first;
-               holder.run(Args.updateFlags(1), composer);
+               holder.run(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                return Unit.INSTANCE;
             }
             case 23: {
@@ -469,7 +470,7 @@ public final class LambdaDispatcher implements Function2 {
             case 25: {
                DialogBinderHost host = (DialogBinderHost) this.receiver;
                Composer composer = (Composer) first;
-               HearingDeviceUtils.showTitleCard(host, composer, Args.updateFlags(1));
+               HearingDeviceUtils.showTitleCard(host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 26: {
@@ -519,7 +520,7 @@ public final class LambdaDispatcher implements Function2 {
             case 27: {
                PurchaseActivity activity = (PurchaseActivity) this.receiver;
                Composer composer = (Composer) first;
-               activity.setComposeContent(Args.updateFlags(1), composer);
+               activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 28: {

@@ -55,8 +55,9 @@ public abstract class LayoutMainSideBinding extends ViewDataBinding {
    
    public final View root;
    
-    public final TextView emailText;
-    public final TextView webText;
+   public final TextView emailText;
+   public final TextView webText;
+
    public LayoutMainSideBinding(Object component, View rootView, View root, LinearLayout headerLayout, ImageView closeImage, View divider, ConstraintLayout contentLayout, TextView titleText, ImageView avatarImage, LinearLayout footerLayout, TextView labelText, NestedScrollView scrollView, ConstraintLayout emptyLayout, TextView emptyText, View spacerTop, View spacerBottom, ConstraintLayout buttonLayout, TextView buttonText, View buttonDivider, TextView subtitleText) {
       super(component, rootView, 0);
       this.root = root;
@@ -76,9 +77,9 @@ public abstract class LayoutMainSideBinding extends ViewDataBinding {
       this.buttonText = buttonText;
       this.buttonDivider = buttonDivider;
       this.subtitleText = subtitleText;
-           this.emailText = (TextView) rootView.findViewById(R.id.emailText);
-        this.webText = (TextView) rootView.findViewById(R.id.webText);
-    }
+      this.emailText = (TextView) rootView.findViewById(R.id.emailText);
+      this.webText = (TextView) rootView.findViewById(R.id.webText);
+   }
    
    /**
     * Inflates into viewGroup. attachToRoot decides whether the result is added to it.

@@ -30,6 +30,7 @@ public abstract class MaintenanceCareBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public final LinearLayout extraLayout;
+
     public MaintenanceCareBinding(Object bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, ImageView imageView, ImageView imageView2, CustomTitleBar customTitleBar) {
         super(bindingComponent, view, 0);
         this.choiceLayoutA = linearLayout;

@@ -110,6 +110,7 @@ public abstract class MyDeviceBinding extends ViewDataBinding {
     public final TextView tvTouchState;
     public final TextView tvTouchStateDetail;
     public final TextView tvUsageTips;
+
     /**
      * Arguments are positional, and many share a type, so reordering them compiles but silently
      * binds the wrong views. Several are stored under other names: textView becomes tvSubtitle,

@@ -19,10 +19,10 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding for the dialog_ota_progress layout, holding its views for direct access.
  */
 public abstract class OtaProgressDialogBinding extends ViewDataBinding {
-    public final LinearLayout startLayout;
-    public final LinearLayout resultLayout;
-    public final LinearLayout idleLayout;
-    public final LinearLayout downloadLayout;
+   public final LinearLayout startLayout;
+   public final LinearLayout resultLayout;
+   public final LinearLayout idleLayout;
+   public final LinearLayout downloadLayout;
   public final  ImageView icon;
 
   public final  TextView message;
@@ -69,11 +69,11 @@ public abstract class OtaProgressDialogBinding extends ViewDataBinding {
     this.detailScroll = detailScroll;
     this.logScroll = logScroll;
     this.versionText = versionText;
-          this.startLayout = (LinearLayout) _root.findViewById(R.id.startLayout);
-        this.resultLayout = (LinearLayout) _root.findViewById(R.id.resultLayout);
-        this.idleLayout = (LinearLayout) _root.findViewById(R.id.idleLayout);
-        this.downloadLayout = (LinearLayout) _root.findViewById(R.id.downloadLayout);
-    }
+      this.startLayout = (LinearLayout) _root.findViewById(R.id.startLayout);
+      this.resultLayout = (LinearLayout) _root.findViewById(R.id.resultLayout);
+      this.idleLayout = (LinearLayout) _root.findViewById(R.id.idleLayout);
+      this.downloadLayout = (LinearLayout) _root.findViewById(R.id.downloadLayout);
+   }
 
   /**
    * Inflates dialog_ota_progress under root. The cast needs that layout to map to this binding.

@@ -3,69 +3,20 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
-import netinfo.jp.hareaid.widget.HorizontalVolume;
-import netinfo.jp.hareaid.widget.RightArcProgressView;
 
 /**
  * Binding of the fragment_ele_listener_check layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class RemoteSoundBindingBase extends FragmentEleListenerCheckBinding {
-    public final ImageView ivStart;
-    public final SwitchCompat micSwitch;
-    public final View pendingFlags;
-    public final RightArcProgressView progressView;
-    public final LinearLayout rootLayout;
-    public final View soundToggle;
-    public final TextView statusText;
-    public final TextView tvAction;
-    public final TextView tvEar;
-    public final TextView tvRetest;
-    public final TextView tvSkip;
-    public final TextView tvTips;
-    public final HorizontalVolume volumeProgress;
-    public final TextView volumeText;
-
     protected RemoteSoundBindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9) {
         super(bindingComponent, root, 0);
-        this.ivStart = (ImageView) root.findViewById(R.id.ivStart);
-        this.micSwitch = (SwitchCompat) root.findViewById(R.id.micSwitch);
-        this.pendingFlags = root.findViewById(R.id.pendingFlags);
-        this.progressView = (RightArcProgressView) root.findViewById(R.id.progressView);
-        this.rootLayout = (LinearLayout) root;
-        this.soundToggle = root.findViewById(R.id.soundToggle);
-        this.statusText = (TextView) root.findViewById(R.id.statusText);
-        this.tvAction = (TextView) root.findViewById(R.id.tvAction);
-        this.tvEar = (TextView) root.findViewById(R.id.tvEar);
-        this.tvRetest = (TextView) root.findViewById(R.id.tvRetest);
-        this.tvSkip = (TextView) root.findViewById(R.id.tvSkip);
-        this.tvTips = (TextView) root.findViewById(R.id.tvTips);
-        this.volumeProgress = (HorizontalVolume) root.findViewById(R.id.volumeProgress);
-        this.volumeText = (TextView) root.findViewById(R.id.volumeText);
     }
 
     protected RemoteSoundBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.ivStart = (ImageView) root.findViewById(R.id.ivStart);
-        this.micSwitch = (SwitchCompat) root.findViewById(R.id.micSwitch);
-        this.pendingFlags = root.findViewById(R.id.pendingFlags);
-        this.progressView = (RightArcProgressView) root.findViewById(R.id.progressView);
-        this.rootLayout = (LinearLayout) root;
-        this.soundToggle = root.findViewById(R.id.soundToggle);
-        this.statusText = (TextView) root.findViewById(R.id.statusText);
-        this.tvAction = (TextView) root.findViewById(R.id.tvAction);
-        this.tvEar = (TextView) root.findViewById(R.id.tvEar);
-        this.tvRetest = (TextView) root.findViewById(R.id.tvRetest);
-        this.tvSkip = (TextView) root.findViewById(R.id.tvSkip);
-        this.tvTips = (TextView) root.findViewById(R.id.tvTips);
-        this.volumeProgress = (HorizontalVolume) root.findViewById(R.id.volumeProgress);
-        this.volumeText = (TextView) root.findViewById(R.id.volumeText);
     }
 
     public static RemoteSoundBindingBase inflate(LayoutInflater inflater) {

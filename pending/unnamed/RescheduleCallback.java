@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.solrodor.angting.R;
+import com.bumptech.glide.RequestBuilder;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
@@ -57,14 +58,14 @@ public final class RescheduleCallback implements Function1 {
             String credentials = detail.getCredentials();
             credentialsView.setText(credentials != null ? credentials : "");
             String avatarUrl = detail.getAvatarUrl();
-            kp7 builder;
+            RequestBuilder builder;
             // Without an avatar URL, the placeholder mipmap is loaded directly.
             if(avatarUrl != null && avatarUrl.length() != 0) {
-               kp7 baseBuilder = (kp7) com.bumptech.glide.a.b(act).e(act).q(detail.getAvatarUrl()).b();
-               builder = (kp7) baseBuilder.m(R.mipmap.beyond_avatar);
+               RequestBuilder baseBuilder = com.bumptech.glide.a.b(act).e(act).q(detail.getAvatarUrl()).b();
+               builder = baseBuilder.m(R.mipmap.beyond_avatar);
             } else {
-               kp7 baseBuilder = (kp7) com.bumptech.glide.a.b(act).e(act).p(R.mipmap.beyond_avatar).b();
-               builder = (kp7) baseBuilder.m(R.mipmap.beyond_avatar);
+               RequestBuilder baseBuilder = com.bumptech.glide.a.b(act).e(act).p(R.mipmap.beyond_avatar).b();
+               builder = baseBuilder.m(R.mipmap.beyond_avatar);
             }
             builder.F(((EleProRescheduleBinding) act.getBinding()).avatarImage);
             return unit;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
@@ -27,7 +28,7 @@ public final class StartListenerBinding extends ViewDataBinding {
     }
 
     public final TextView actionButton;
-    public final View callbackView;
+    public final AutoLinkStyleTextView callbackView;
     public final LinearLayout rootLayout;
     public final CustomTitleBar titleBar;
     private long mDirtyFlags = -1;
@@ -39,7 +40,7 @@ public final class StartListenerBinding extends ViewDataBinding {
     private StartListenerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.actionButton = (TextView) bindings[1];
-        this.callbackView = (View) bindings[2];
+        this.callbackView = (AutoLinkStyleTextView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[3];
         this.titleBar = (CustomTitleBar) bindings[4];
         ((View) bindings[0]).setTag(null);

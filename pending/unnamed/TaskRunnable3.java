@@ -462,11 +462,7 @@ public final class TaskRunnable3 implements Runnable {
                 new Handler(Looper.getMainLooper()).post(new ExecutionTask(19, this, mode));
                 return;
             }
-            case 24: {
-                DialogShowListener d = (DialogShowListener) target;
-                d.dialog.show();
-                return;
-            }
+            case 24:
             case 25:
                 ((GenjiDialog) target).w(); return;
             case 26: {

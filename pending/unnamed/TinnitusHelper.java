@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodor.angting.R;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.noober.background.drawable.DrawableCreator;
 
 import java.util.ArrayList;
@@ -54,8 +56,7 @@ public abstract class TinnitusHelper {
         textView.setText(tips.get(index).intValue());
         Drawable drawable = activity.getResources().getDrawable(imgReses.get(index).intValue());
         com.bumptech.glide.a.b(activity).c(activity).l(Drawable.class).I(drawable)
-                .a((ParsedMessageHolder) new ParsedMessageHolder().e(bm2.c))
-                .a(ParsedMessageHolder.parseFrom(new su7(activity.getResources().getDimensionPixelOffset(R.dimen.dp16))))
+                .a(RequestOptions.bitmapTransform(new RoundedCorners(activity.getResources().getDimensionPixelOffset(R.dimen.dp16))))
                 .F(imageView);
     }
 

@@ -33,6 +33,7 @@ public abstract class UserBenefitActivityBinding extends ViewDataBinding {
 
     public final IndicatorView indicator;
     public final LinearLayout blurLayout;
+
     public UserBenefitActivityBinding(Object dataBindingComponent, View view, BannerViewPager bannerViewPager, BannerViewPager bannerViewPager2, ConstraintLayout constraintLayout, BLConstraintLayout bLConstraintLayout, IndicatorView indicatorView, TextView textView, CustomTitleBar customTitleBar, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2) {
         super(dataBindingComponent, view, 0);
         this.bannerPager = bannerViewPager;

@@ -21,19 +21,19 @@ public abstract class ViewDataBindingBase3 extends ViewDataBinding {
 
     protected ViewDataBindingBase3(Object bindingComponent, View root, Object view1, Object view2, Object view3) {
         super(bindingComponent, root, 0);
-        this.header = (CustomTitleBar) root.findViewById(R.id.header);
+        this.header = root.findViewById(R.id.header) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.header) : null;
         this.pairView = root.findViewById(R.id.pairView);
-        this.primaryButton = (TextView) root.findViewById(R.id.primaryButton);
-        this.secondaryButton = (TextView) root.findViewById(R.id.secondaryButton);
+        this.primaryButton = root.findViewById(R.id.primaryButton) instanceof TextView ? (TextView) root.findViewById(R.id.primaryButton) : null;
+        this.secondaryButton = root.findViewById(R.id.secondaryButton) instanceof TextView ? (TextView) root.findViewById(R.id.secondaryButton) : null;
         this.scanView = root.findViewById(R.id.scanView);
     }
 
     protected ViewDataBindingBase3(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.header = (CustomTitleBar) root.findViewById(R.id.header);
+        this.header = root.findViewById(R.id.header) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.header) : null;
         this.pairView = root.findViewById(R.id.pairView);
-        this.primaryButton = (TextView) root.findViewById(R.id.primaryButton);
-        this.secondaryButton = (TextView) root.findViewById(R.id.secondaryButton);
+        this.primaryButton = root.findViewById(R.id.primaryButton) instanceof TextView ? (TextView) root.findViewById(R.id.primaryButton) : null;
+        this.secondaryButton = root.findViewById(R.id.secondaryButton) instanceof TextView ? (TextView) root.findViewById(R.id.secondaryButton) : null;
         this.scanView = root.findViewById(R.id.scanView);
     }
 

@@ -21,7 +21,8 @@ public class DialogViewHolder {
     }
 
     /** The view with this id in the content, or null; a view found once is kept. */
-    public View findViewCached(int id) {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewCached(int id) {
         View view = views.get(id);
         if (view == null) {
             view = convertView.findViewById(id);
@@ -29,7 +30,7 @@ public class DialogViewHolder {
                 views.put(id, view);
             }
         }
-        return view;
+        return (T) view;
     }
 
     public void setTextById(int id, int textRes) {

@@ -47,7 +47,11 @@ public class AidsApp extends Application {
     /** The app-wide view model; userRepository and the other accessors point at it. */
     public static AppViewModel appViewModel;
     public static AppViewModel userRepository;
+    public static AppViewModel userStore;
+    public static AppViewModel instanceAids;
     public static AppViewModel appState;
+    public static AppViewModel modeViewModel;
+    public static AppViewModel tinnitusViewModel;
     public static volatile boolean isAppVisible;
 
     private static final ExecutorService background = Executors.newSingleThreadExecutor();
@@ -60,8 +64,8 @@ public class AidsApp extends Application {
     public final List<DeviceType> bleDeviceList = new ArrayList<>();
     public List<BeanPoint> deviceList;
     public List<BeanPoint> deviceScanList;
-    public FitMode fitMode = new FitMode();
-    public FitMode currentMode = fitMode;
+    public FitMode fitMode;
+    public FitMode currentMode;
     public TestUserInfo testUser;
     public String cachedLabel;
     public int textSizeMode = 1;
@@ -104,7 +108,11 @@ public class AidsApp extends Application {
         language = Locale.getDefault().getLanguage();
         appViewModel = new AppViewModel();
         userRepository = appViewModel;
+        userStore = appViewModel;
+        instanceAids = appViewModel;
         appState = appViewModel;
+        modeViewModel = appViewModel;
+        tinnitusViewModel = appViewModel;
         tinnitusPlay = appViewModel.playState;
         userState = appViewModel.userLiveData;
         beyondModeState = appViewModel.currentMode;
@@ -173,23 +181,7 @@ public class AidsApp extends Application {
         return appViewModel;
     }
 
-    public static AppViewModel getTinnitusViewModel() {
-        return appViewModel;
-    }
-
     public static AppViewModel userRepository() {
-        return appViewModel;
-    }
-
-    public static AppViewModel getUserStore() {
-        return appViewModel;
-    }
-
-    public static AppViewModel getInstanceAids() {
-        return appViewModel;
-    }
-
-    public static AppViewModel hearingTestData() {
         return appViewModel;
     }
 

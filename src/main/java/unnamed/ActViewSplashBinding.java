@@ -17,6 +17,7 @@ public abstract class ActViewSplashBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public final View rootView;
+
     public ActViewSplashBinding(Object component, View view, ConstraintLayout constraintLayout) {
         super(component, view, 0);
         this.rootLayout = constraintLayout;

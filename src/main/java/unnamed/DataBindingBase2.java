@@ -16,12 +16,12 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
 
     protected DataBindingBase2(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, Object view11, Object view12, Object view13, Object view14, Object view15, Object view16, Object view17, Object view18) {
         super(bindingComponent, root, 0);
-        this.valueText = (TextView) root.findViewById(R.id.valueText);
+        this.valueText = root.findViewById(R.id.valueText) instanceof TextView ? (TextView) root.findViewById(R.id.valueText) : null;
     }
 
     protected DataBindingBase2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.valueText = (TextView) root.findViewById(R.id.valueText);
+        this.valueText = root.findViewById(R.id.valueText) instanceof TextView ? (TextView) root.findViewById(R.id.valueText) : null;
     }
 
     public static DataBindingBase2 inflate(LayoutInflater inflater) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
@@ -12,31 +11,12 @@ import com.solrodor.angting.R;
  * Binding of the fragment_link_confirm layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class EmailConfirmBindingBase extends LinkConfirmBinding {
-    public final TextView appAccountText;
-    public final TextView confirmButton;
-    public final TextView confirmLabel;
-    public final View loadingView;
-    public final TextView secondaryButton;
-    public final TextView webAccountText;
-
     protected EmailConfirmBindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6) {
         super(bindingComponent, root, 0);
-        this.appAccountText = (TextView) root.findViewById(R.id.appAccountText);
-        this.confirmButton = (TextView) root.findViewById(R.id.confirmButton);
-        this.confirmLabel = (TextView) root.findViewById(R.id.confirmLabel);
-        this.loadingView = root.findViewById(R.id.loadingView);
-        this.secondaryButton = (TextView) root.findViewById(R.id.secondaryButton);
-        this.webAccountText = (TextView) root.findViewById(R.id.webAccountText);
     }
 
     protected EmailConfirmBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.appAccountText = (TextView) root.findViewById(R.id.appAccountText);
-        this.confirmButton = (TextView) root.findViewById(R.id.confirmButton);
-        this.confirmLabel = (TextView) root.findViewById(R.id.confirmLabel);
-        this.loadingView = root.findViewById(R.id.loadingView);
-        this.secondaryButton = (TextView) root.findViewById(R.id.secondaryButton);
-        this.webAccountText = (TextView) root.findViewById(R.id.webAccountText);
     }
 
     public static EmailConfirmBindingBase inflate(LayoutInflater inflater) {

@@ -26,6 +26,7 @@ public abstract class FragmentLinkFailBinding extends ViewDataBinding {
     public final TextView detailView;
     public final TextView retryView;
     public final BLLinearLayout containerLayout;
+
     /**
      * The parameter order differs from the field order: subtitleView comes second and btnRetry
      * third. Every argument except llContainerView is a TextView, so passing them in the wrong

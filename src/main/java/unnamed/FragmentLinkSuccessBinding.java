@@ -14,6 +14,7 @@ public abstract class FragmentLinkSuccessBinding extends ViewDataBinding {
     public final TextView messageText;
 
     public final TextView titleView;
+
     public FragmentLinkSuccessBinding(Object dataBindingComponent, View view, TextView messageText) {
         super(dataBindingComponent, view, 0);
         this.messageText = messageText;

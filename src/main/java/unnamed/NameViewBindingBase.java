@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
@@ -12,22 +11,12 @@ import com.solrodor.angting.R;
  * Binding of the item_gender_age layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class NameViewBindingBase extends GenderAgeBinding {
-    public final TextView ageText;
-    public final TextView genderText;
-    public final TextView nextView;
-
     protected NameViewBindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
-        this.ageText = (TextView) root.findViewById(R.id.ageText);
-        this.genderText = (TextView) root.findViewById(R.id.genderText);
-        this.nextView = (TextView) root.findViewById(R.id.nextView);
     }
 
     protected NameViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.ageText = (TextView) root.findViewById(R.id.ageText);
-        this.genderText = (TextView) root.findViewById(R.id.genderText);
-        this.nextView = (TextView) root.findViewById(R.id.nextView);
     }
 
     public static NameViewBindingBase inflate(LayoutInflater inflater) {

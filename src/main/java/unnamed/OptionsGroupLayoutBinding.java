@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
@@ -12,16 +11,12 @@ import com.solrodor.angting.R;
  * Binding of the fragment_step3a_duration layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class OptionsGroupLayoutBinding extends Step3aDurationBinding {
-    public final LinearLayout optionList;
-
     protected OptionsGroupLayoutBinding(Object bindingComponent, View root, Object view1) {
         super(bindingComponent, root, 0);
-        this.optionList = (LinearLayout) root.findViewById(R.id.optionList);
     }
 
     protected OptionsGroupLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.optionList = (LinearLayout) root.findViewById(R.id.optionList);
     }
 
     public static OptionsGroupLayoutBinding inflate(LayoutInflater inflater) {

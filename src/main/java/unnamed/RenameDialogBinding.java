@@ -22,6 +22,7 @@ public abstract class RenameDialogBinding extends ViewDataBinding {
 
     public final EditText nameInput;
     public final EditText editText;
+
     public RenameDialogBinding(Object component, View view, TextView tvTxtTitle, ImageView close, EditText etName, TextView tvTxtTitleDesc, LinearLayout llRoot) {
         super(component, view, 0);
         this.tvTxtTitle = tvTxtTitle;

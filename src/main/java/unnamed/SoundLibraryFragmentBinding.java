@@ -17,6 +17,7 @@ public final class SoundLibraryFragmentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     public final ConstraintLayout root;
+
     public SoundLibraryFragmentBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         this.rootView = constraintLayout;
         this.recyclerView = recyclerView;

@@ -15,7 +15,7 @@ import com.solrodor.angting.R;
 public abstract class UseWithoutBluetoothBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final View u;
-    public final View y;
+    public final TextView y;
     public final TextView v;
     public final View t;
     public final View q;
@@ -28,7 +28,7 @@ public abstract class UseWithoutBluetoothBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = (LinearLayout) root;
         this.u = root.findViewById(R.id.u);
-        this.y = root.findViewById(R.id.y);
+        this.y = (TextView) root.findViewById(R.id.y);
         this.v = (TextView) root.findViewById(R.id.v);
         this.t = root.findViewById(R.id.t);
         this.q = root.findViewById(R.id.q);

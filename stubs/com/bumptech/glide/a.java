@@ -5,6 +5,8 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 public class a {
     private static a instance;
     private Context appContext;
@@ -25,5 +27,10 @@ public class a {
     /** The RequestManager for a context. */
     public RequestManager c(Context context) {
         return e(context);
+    }
+
+    /** The RequestManager for a fragment (its context). */
+    public RequestManager d(Fragment fragment) {
+        return e(fragment.getContext());
     }
 }

@@ -20,7 +20,7 @@ import unnamed.DialogDismissListener;
 import unnamed.FitModeAdapter;
 import unnamed.FitModeUtils;
 import unnamed.FlexibleHandler;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 import unnamed.ModeLabelUpdater;
 import unnamed.MultiTaskHandler;
 
@@ -37,7 +37,7 @@ public class ChooseSaveDialog$1 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
         View imgClose = holder.findViewCached(R.id.imgClose);
         imgClose.setOnClickListener(new DialogDismissListener(dialog, 0));
         EditText nameEdt = (EditText) holder.findViewCached(R.id.nameEdt);

@@ -9,7 +9,7 @@ import com.ly.genjidialog.GenjiDialog
 import com.ly.genjidialog.listener.ViewConvertListener
 import unnamed.DialogBuilder
 import unnamed.DismissAction
-import unnamed.MediaCodecWrapper
+import unnamed.DialogViewHolder
 import unnamed.PermissionConfirmListener
 
 class ConnPermissionConvertListener(
@@ -21,7 +21,7 @@ class ConnPermissionConvertListener(
      * Fills the permission layout: text and image come from the caller, and the sure button is
      * relabelled with R.string.goset.
      */
-    override fun a(holder: MediaCodecWrapper, dialog: GenjiDialog) {
+    override fun a(holder: DialogViewHolder, dialog: GenjiDialog) {
         // The safe calls skip the text or image when the layout lacks that view; cancel and sure
         // must exist.
         holder.findViewCached<TextView?>(R.id.tvContent)?.setText(textResId)

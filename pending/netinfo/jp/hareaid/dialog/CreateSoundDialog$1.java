@@ -20,7 +20,7 @@ import netinfo.jp.hareaid.bean.SoundType;
 import unnamed.BaseHearingAdapter;
 import unnamed.ClearTextListener;
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 import unnamed.SoundAdapter;
 import unnamed.TextWatcherAdapter;
 
@@ -48,7 +48,7 @@ class CreateSoundDialog$1 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
         EditText edit = (EditText) holder.findViewCached(R.id.edit);
         TextView tvTitle = (TextView) holder.findViewCached(R.id.title);
         ImageView ivDel = (ImageView) holder.findViewCached(R.id.delete);

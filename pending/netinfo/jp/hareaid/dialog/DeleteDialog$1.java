@@ -12,7 +12,7 @@ import com.ly.genjidialog.listener.ViewConvertListener;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Binds the delete-sound confirmation for one sound type.
@@ -30,7 +30,7 @@ class DeleteDialog$1 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
         View cancel = holder.findViewCached(R.id.cancel);
         cancel.setOnClickListener(new DialogDismissListener(dialog, 5));
         TextView tips = (TextView) holder.findViewCached(R.id.tips);

@@ -8,7 +8,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Binds the delete-mode confirmation; isCurrent switches between two layouts within the same
@@ -27,7 +27,7 @@ class DeleteModeDialog$1 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
         TextView customName = (TextView) holder.findViewCached(R.id.custom_name);
         customName.setText(modeName);
         TextView customUnName = (TextView) holder.findViewCached(R.id.custom_unName);

@@ -8,7 +8,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DismissClickListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 import unnamed.PositionClickListener;
 import unnamed.SeekBarListener;
 
@@ -17,7 +17,7 @@ import unnamed.SeekBarListener;
  */
 class LRDialog$1 extends ViewConvertListener {
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
         SeekBar seekbar = (SeekBar) holder.findViewCached(R.id.seekbar);
         seekbar.setOnSeekBarChangeListener(new SeekBarListener());
         View main = holder.findViewCached(R.id.close);

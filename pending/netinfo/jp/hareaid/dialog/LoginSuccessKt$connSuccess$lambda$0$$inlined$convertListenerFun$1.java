@@ -9,11 +9,8 @@ import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
-import unnamed.CacheStrategyHolder;
 import unnamed.FlagSetter;
-import unnamed.MediaCodecWrapper;
-import unnamed.ParsedMessageHolder;
-import unnamed.TransformHolder;
+import unnamed.DialogViewHolder;
 
 /**
  * Binds the login success dialog with an animated image, a title and a hidden second tip.
@@ -28,7 +25,7 @@ public final class LoginSuccessKt$connSuccess$lambda$0$$inlined$convertListenerF
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog)
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog)
     {
         // Throws NullPointerException if dialog is null.
         dialog.getClass();
@@ -38,9 +35,8 @@ public final class LoginSuccessKt$connSuccess$lambda$0$$inlined$convertListenerF
         // failing.
         if (imageView != null)
         {
-            // Glide loads the connection-done animation into the image with the given cache
-            // strategy.
-            com.bumptech.glide.a.b(activity).e(activity).m().H(R.mipmap.gif_conn_done).J(TransformHolder.create()).a(new ParsedMessageHolder().setCacheStrategy(CacheStrategyHolder.DEFAULT)).G(new FlagSetter(4)).F(imageView);
+            // Glide loads the connection-done animation into the image.
+            com.bumptech.glide.a.b(activity).e(activity).m().H(R.mipmap.gif_conn_done).G(new FlagSetter(4)).F(imageView);
         }
         TextView tvTitle = (TextView) holder.findViewCached(R.id.tvTitle);
         if (tvTitle != null)

@@ -7,7 +7,7 @@ import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Binds the permission dialog; both buttons use the same listener, told apart by index.
@@ -20,7 +20,7 @@ class PermissionDialog$1 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
         TextView sure = (TextView) holder.findViewCached(R.id.sure);
         // The confirm button is relabelled to go to settings whatever the layout text says.
         sure.setText(R.string.go_set);

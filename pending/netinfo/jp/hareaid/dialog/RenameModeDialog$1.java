@@ -8,7 +8,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 import unnamed.TextWatcherAdapter;
 
 /**
@@ -22,7 +22,7 @@ class RenameModeDialog$1 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
         EditText nameEt = (EditText) holder.findViewCached(R.id.name_ed);
         // The watcher gets the field itself so it can react to its own edits.
         nameEt.addTextChangedListener(new TextWatcherAdapter(9, nameEt));

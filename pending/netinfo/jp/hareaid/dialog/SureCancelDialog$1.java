@@ -9,14 +9,14 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Binds a generic confirm/cancel dialog with an image and a text line.
  */
 class SureCancelDialog$1 extends ViewConvertListener {
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
         TextView tvContent = (TextView) holder.findViewCached(R.id.tv);
         ImageView img = (ImageView) holder.findViewCached(R.id.img);
         // Resource id 0 clears the image.

@@ -8,7 +8,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DismissClickListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Binds the WDRC trial dialog, where the only control is a stop button that closes it.
@@ -16,7 +16,7 @@ import unnamed.MediaCodecWrapper;
 public final class TryWdrcDialogKt$tryWdrcDialog$lambda$0$$inlined$convertListenerFun$1 extends ViewConvertListener {
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog)
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog)
     {
         // Throws NullPointerException if dialog is null.
         dialog.getClass();

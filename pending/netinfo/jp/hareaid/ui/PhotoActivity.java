@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.HareAidUtils;
@@ -12,7 +13,6 @@ import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActPhotoBinding;
-import unnamed.CircleCropTransform;
 import unnamed.DialogBuilder;
 import unnamed.ObjectUtils2;
 
@@ -37,7 +37,7 @@ public class PhotoActivity extends BaseActivity {
         if (user != null && !TextUtils.isEmpty(user.getAvatarUrl())) {
             String avatarUrl = user.getAvatarUrl();
             ImageView target = binding.avatarView;
-            Glide.b(this).c(this).q(avatarUrl).m(R.mipmap.ps_ic_placeholder).f(R.mipmap.ps_ic_placeholder).w(new CircleCropTransform(), true) .F(target);
+            Glide.b(this).c(this).q(avatarUrl).m(R.mipmap.ps_ic_placeholder).f(R.mipmap.ps_ic_placeholder).w(new CircleCrop(), true) .F(target);
         }
         binding.backButton.setOnClickListener(new DialogBuilder(11, this));
     }

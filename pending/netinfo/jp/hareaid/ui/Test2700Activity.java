@@ -14,7 +14,7 @@ import unnamed.BindingSupplier;
 import unnamed.ClearClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.PacketUtils;
+import unnamed.CommonUtils;
 
 /** @noinspection SpellCheckingInspection*/
 public final class Test2700Activity extends BaseActivity {
@@ -91,7 +91,7 @@ public final class Test2700Activity extends BaseActivity {
 
         if (cmd == CMD.GET_DEVICE_VERSION_INFO) {
             // l fw, l alg, l dsp, r fw, r alg, r dsp, product ids
-            byte[] payload = PacketUtils.stripHeader(bytes);
+            byte[] payload = CommonUtils.stripHeader(bytes);
             getBinding().versionText.setText("产品信息："
                     + "左耳固件v" + payload[1] + '.' + payload[0]
                     + " , 左耳算法:v" + payload[3] + '.' + payload[2]
@@ -103,13 +103,13 @@ public final class Test2700Activity extends BaseActivity {
                     + ", 右耳产品id:" + payload[14]
             );
         } else if (cmd == CMD.GET_BATTERY_LEVEL) {
-            Battery battery = PacketUtils.parseBattery(bytes);
+            Battery battery = CommonUtils.parseBattery(bytes);
             getBinding().batteryText.setText("电量 l: " + battery.getLeft()
                     + ", r: " + battery.getRight()
                     + ", 盒子: " + battery.getBox()
             );
         } else if (cmd == CMD.GET_CONN_STATUS) {
-            byte[] payload = PacketUtils.stripHeader(bytes);
+            byte[] payload = CommonUtils.stripHeader(bytes);
             getBinding().connStatusText.setText("链接状态: 左 ble:" + payload[0] + ", 经典" + payload[1] + "; ");
         }
     }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.viewmodel
 
+import unnamed.LoadingViewModel
 import android.text.TextUtils
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.HearingTestBean

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.viewmodel
 
+import unnamed.LoadingViewModel
 import garvalio.jp.audiophone.factory.productionId
 import netinfo.jp.hareaid.HearingTestBean
 import netinfo.jp.hareaid.api.base.Response

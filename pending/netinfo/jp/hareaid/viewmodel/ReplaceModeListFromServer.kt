@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.ConnectedDevice
 import unnamed.ModeStore
 
-suspend fun TaskViewModel.replaceModeListFromServer(modeIdx: Long) {
+suspend fun replaceModeListFromServer(modeIdx: Long) {
     var openState = false
     val mac = ConnectedDevice.current().macAddress()
     val response = RxHttp.get("/fitting-mode/getModeListV1")

@@ -3,16 +3,15 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.AsyncRequest;
 import unnamed.IndexedCallback;
 import unnamed.Invocable;
-import unnamed.TaskModel;
 import kotlin.Unit;
 
 // Sets up the request and error callbacks of the task calendar call.
 public final class TaskCalendarLauncher implements Invocable {
     public final int db;
     public final int param$0$year;
-    public final TaskModel param$TaskViewModel;
+    public final TaskViewModel param$TaskViewModel;
 
-    public TaskCalendarLauncher(int i, int i2, TaskModel taskModel) {
+    public TaskCalendarLauncher(int i, int i2, TaskViewModel taskModel) {
         this.db = i;
         this.param$0$year = i2;
         this.param$TaskViewModel = taskModel;

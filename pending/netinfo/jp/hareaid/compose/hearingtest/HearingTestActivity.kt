@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.hearingtest
 
+import unnamed.ToastUtils
 import android.view.WindowManager
 import androidx.activity.compose.BackHandler
 import androidx.activity.viewModels

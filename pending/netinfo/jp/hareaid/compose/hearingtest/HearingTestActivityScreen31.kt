@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.hearingtest
 
+import unnamed.ToastUtils
 import unnamed.ArityLambda
 import unnamed.CoroutineScope
 import unnamed.DebugMetadata

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.setting
 
+import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand
 import android.content.Context
 import android.media.AudioManager
 import android.os.SystemClock

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.setting
 
+import unnamed.SettingCommandCollector
 import netinfo.jp.hareaid.repository.BleCommandRepository
 
 /**

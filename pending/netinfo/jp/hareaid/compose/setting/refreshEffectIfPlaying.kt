@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.setting
 
+import unnamed.PcmSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

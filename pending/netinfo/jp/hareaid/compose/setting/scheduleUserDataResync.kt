@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.setting
 
+import unnamed.BeyondModeUtils
 import kotlinx.coroutines.delay
 
 private suspend fun scheduleUserDataResync(viewModel: Setting2ViewModel) {

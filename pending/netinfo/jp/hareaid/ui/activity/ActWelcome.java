@@ -8,6 +8,9 @@ import android.view.View;
 import com.bhm.ble.BleManager;
 import com.bhm.ble.attribute.BleOptions;
 import com.solrodor.angting.R;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import garvalio.jp.audiophone.DeviceType;
@@ -39,11 +42,6 @@ import unnamed.RoundOutlineProvider;
 import unnamed.StartupTask;
 import unnamed.WelcomeActionListener;
 import unnamed.WelcomeClickListener;
-import unnamed.dq7;
-import unnamed.o52;
-import unnamed.su7;
-import unnamed.xp7;
-import unnamed.zk0;
 
 public class ActWelcome extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -93,28 +91,28 @@ public class ActWelcome extends BaseActivity {
         getResources().getConfiguration().locale.getLanguage();
         StartupTask startupTask = new StartupTask(this, 0);
         startupTask.invoke();
-        xp7 requestManager = com.bumptech.glide.a.b(this).e(this);
-        zk0 options = dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22)));
-        requestManager.p(R.mipmap.background).a(options.h(o52.PREFER_RGB_565)).F(binding.backgroundImage);
+        RequestManager requestManager = com.bumptech.glide.a.b(this).e(this);
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp22)));
+        requestManager.p(R.mipmap.background).a(options).F(binding.backgroundImage);
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.background).
-                a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22))).h(o52.PREFER_RGB_565)).F(binding.alphaProButton);
+                a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.alphaProButton);
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.alpha_pro_img).
-                a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.alphaProImage);
+                a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.alphaProImage);
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.background)
-                .a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22))).h(o52.PREFER_RGB_565)).F(binding.betaImage);
+                .a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.betaImage);
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.beyond)
-                .a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.beyondImage);
+                .a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.beyondImage);
         Exceptions.loadImage(this, R.mipmap.beyond_pro, binding.proBanner, R.dimen.dp22, false);
         binding.alphaCard.setClipToOutline(true);
         binding.alphaCard.setOutlineProvider(new RoundOutlineProvider(0));
         binding.closeButton.setOnClickListener(new ClickHandler3(15));
         binding.skipButton.setOnClickListener(new ClickHandler3(15));
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.beyond_pro)
-                .a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.beyondProImage);
+                .a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.beyondProImage);
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.alpha_pro).
-                a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp24)))).F(binding.alphaProButton);
+                a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp24)))).F(binding.alphaProButton);
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.beyond_pro).
-                a(dq7.z(new su7(getResources().getDimensionPixelOffset(R.dimen.dp24)))).F(binding.alphaProBanner);
+                a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp24)))).F(binding.alphaProBanner);
         Exceptions.loadImage(this, R.mipmap.beyond_pro, binding.proBanner, R.dimen.dp22, false);
         binding.settingsButton.setOnClickListener(new WelcomeActionListener(this, 1));
         binding.bottomButton.setOnClickListener(new WelcomeActionListener(this, 2));

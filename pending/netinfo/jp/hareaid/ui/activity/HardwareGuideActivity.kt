@@ -20,7 +20,6 @@ import unnamed.ActivityNavigator
 import unnamed.Analytics
 import unnamed.AppContext
 import unnamed.AudioPipeline
-import unnamed.CacheStrategy
 import unnamed.CollectionUtils
 import unnamed.CursorUtil
 import unnamed.FlagSetter
@@ -30,8 +29,6 @@ import unnamed.GuidePlayerBuilder
 import unnamed.HardwareGuideBinding
 import unnamed.HearingDeviceUtils
 import unnamed.Logger2
-import unnamed.ParsedMessageHolder
-import unnamed.SizeOption
 import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
 
@@ -585,8 +582,6 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
             .e(this)
             .m()
             .H(R.mipmap.gif_conn_done)
-            .J(CacheStrategy.create())
-            .a(ParsedMessageHolder().option(SizeOption.DEFAULT))
             .G(FlagSetter(3))
             .F(binding.hardwareIcon)
     }

@@ -10,7 +10,7 @@ import java.math.RoundingMode;
 
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
-import unnamed.HexUtils;
+import unnamed.ByteConverter;
 import unnamed.HolderFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ public final class SendRecevier2700Activity extends BaseActivity {
     public final void onDataReceived(byte[] data, Object recv) {
         super.onDataReceived(data, recv);
         // Every received packet is appended to the log as bracketed hex.
-        getBinding().logView.append("接受数据: \n  " + HexUtils.toHexBracketed(data) + " \n");
+        getBinding().logView.append("接受数据: \n  " + ByteConverter.toHexBracketed(data) + " \n");
     }
 
     @Override

@@ -15,6 +15,10 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 
 import com.solrodor.angting.R;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.InputStream;
@@ -29,7 +33,6 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import unnamed.ActivityFeedbackBinding;
 import unnamed.ActivityLauncher;
 import unnamed.CallbackObserver;
-import unnamed.CenterCropTransform;
 import unnamed.ClickListenerAdapter;
 import unnamed.Closeables;
 import unnamed.CollectionUtils;
@@ -41,14 +44,9 @@ import unnamed.FeedbackClickListener;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverFactory;
-import unnamed.ParsedMessageHolder;
 import unnamed.TextWatcherAdapter;
 import unnamed.ToastUtils2;
 import unnamed.fg;
-import unnamed.kp7;
-import unnamed.ro2;
-import unnamed.su7;
-import unnamed.xp7;
 
 /**
  * Feedback screen: the user picks one of four feedback types, writes up to 999 characters and may
@@ -195,16 +193,16 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
                 addButton.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
                 Objects.toString(selectedUris.get(i));
-                xp7 requestManager = com.bumptech.glide.a.b(this).e(this);
+                RequestManager requestManager = com.bumptech.glide.a.b(this).e(this);
                 Uri uri = (Uri) selectedUris.get(i);
-                kp7 drawableRequest = requestManager.l(Drawable.class);
-                kp7 request = drawableRequest.I(uri);
+                RequestBuilder drawableRequest = requestManager.l(Drawable.class);
+                RequestBuilder request = drawableRequest.I(uri);
                 if (uri != null && "android.resource".equals(uri.getScheme())) {
                     request = drawableRequest.B(request);
                 }
-                ((kp7) ((kp7) ((kp7) request.m(R.mipmap.add_icon)).f(R.mipmap.add_icon))
-                        .a(ParsedMessageHolder.parseFrom(new su7(getResources().getDimensionPixelOffset(R.dimen.dp12))))
-                        .v(ro2.d, new CenterCropTransform())).F(imageView);
+                request.m(R.mipmap.add_icon).f(R.mipmap.add_icon)
+                        .a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp12))))
+                        .F(imageView);
                 deleteButton.setVisibility(View.VISIBLE);
             } else {
                 // Resetting the picture matters after an image is removed, because the view would

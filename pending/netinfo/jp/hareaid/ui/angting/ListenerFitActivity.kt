@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import unnamed.DecodeFormat
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import kotlinx.coroutines.Job
@@ -17,7 +17,6 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.AppServices
 import unnamed.BaseHearingAdapter
 import unnamed.Binding
-import unnamed.CornerTransformation
 import unnamed.FeedbackViewModel
 import unnamed.HearingDeviceUtils
 import unnamed.PrefUtils
@@ -114,11 +113,8 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         adapter.setOnItemClickListener { _, _, _ -> }
         val roundingRadius = resources.getDimensionPixelOffset(R.dimen.dp22)
         val radius = roundingRadius.toFloat()
-        // RGB_565 uses 2 bytes per pixel instead of 4, so a 1000x400 banner takes 800 KB, not 1.6
-        // MB.
         Glide.with(this).asBitmap().load(R.mipmap.cic38)
-            .format(DecodeFormat.PREFER_RGB_565)
-            .transform(CornerTransformation(radius, radius))
+            .transform(RoundedCorners(radius.toInt()))
             .into(r().ivBanner)
         if (HearingDeviceUtils.isLimitedDevice(AppServices.deviceInfoService().deviceModel)) {
             r().layoutMoreFunction.visibility = View.GONE

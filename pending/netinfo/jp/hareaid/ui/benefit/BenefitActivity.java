@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.HareAidUtils;
@@ -23,8 +24,6 @@ import unnamed.DependencyFactory;
 import unnamed.BenefitObserver;
 import unnamed.BenefitCallback;
 import unnamed.BenefitClickListener;
-import unnamed.TabConfigFactory;
-import unnamed.TabSelectConfig;
 import unnamed.TabSelectListener;
 import unnamed.SecondaryAdapter;
 import unnamed.SwitchFunction3;
@@ -67,9 +66,9 @@ public final class BenefitActivity extends BaseActivity<ProfileViewModel, Bindin
         // Installs a tab config only when none exists, then attaches the selection listener to
         // whichever config is present.
         if (tabLayout.getTabLayoutConfig() == null) {
-            tabLayout.setTabLayoutConfig(new TabConfigFactory(tabLayout));
+            tabLayout.setTabLayoutConfig(new DslTabLayoutConfig(tabLayout));
         }
-        TabSelectConfig tabConfig = tabLayout.getTabLayoutConfig();
+        DslTabLayoutConfig tabConfig = tabLayout.getTabLayoutConfig();
         if (tabConfig != null) {
             tabConfig.onSelectChange = new TabSelectListener(2, this);
         }

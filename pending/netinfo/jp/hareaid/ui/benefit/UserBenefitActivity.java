@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrodor.angting.R;
 import com.kunminx.architecture.ui.callback.ProtectedUnPeekLiveData;
+import com.zhpan.bannerview.BannerOptions;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
@@ -26,7 +27,6 @@ import unnamed.ClickListenerAdapter;
 import unnamed.ClickListenerFactory;
 import kotlin.collections.EmptyList;
 import unnamed.HttpRequests;
-import unnamed.IndicatorStyle;
 import unnamed.IntProvider;
 import unnamed.Lifecycle;
 import kotlin.Lazy;
@@ -36,7 +36,6 @@ import unnamed.ObserverWrapper;
 import unnamed.ProfileViewModel;
 import unnamed.TaggedListener;
 import unnamed.UserBenefitActivityBinding;
-import unnamed.ViewPagerConfig;
 
 /**
  * Screen with two banner pagers, secondBannerPager and bannerPager. Both adapters are built
@@ -127,11 +126,11 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
         }
 
 
-        ((ViewPagerConfig) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
+        ((BannerOptions) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
                 .a)
                 .indicatorStyle.slideMode = 2;
 
-        final IndicatorStyle style = ((ViewPagerConfig) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
+        final BannerOptions.IndicatorOptions style = ((BannerOptions) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
                 .a)
                 .indicatorStyle;
         // Normal and checked widths are both 20.0F, so the two states differ only in colour.
@@ -141,10 +140,10 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
         final BannerViewPager indicatorPager = ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager;
         final int color = this.getColor(R.color.beyond_button01_10);
         final int color2 = this.getColor(R.color.beyond_button01);
-        final IndicatorStyle style2 = ((ViewPagerConfig) indicatorPager.g.a).indicatorStyle;
+        final BannerOptions.IndicatorOptions style2 = ((BannerOptions) indicatorPager.g.a).indicatorStyle;
         style2.normalColor = color;
         style2.checkedColor = color2;
-        ((ViewPagerConfig) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
+        ((BannerOptions) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
                 .a)
                 .indicatorGap = 8;
         ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.f();

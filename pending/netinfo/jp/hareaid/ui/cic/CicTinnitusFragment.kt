@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.tablayout.DslTabLayout
+import com.angcyo.tablayout.DslTabLayoutConfig
 import com.solrodor.angting.R
 import com.google.gson.reflect.TypeToken
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -49,7 +50,6 @@ import unnamed.SwitchObserver
 import unnamed.TabPageChangeListener
 import unnamed.TinnitusListAdapter
 import unnamed.TinnitusSoundAdapter
-import unnamed.gt2
 
 class CicTinnitusFragment :
     BaseDbFragment<CicTinnitusViewModel, CicTinnitusBinding>() {
@@ -703,7 +703,7 @@ class CicTinnitusFragment :
         val soundListRecycler = secondaryRecycler ?: f!!.rvSoundList
         val tabLayout: DslTabLayout = f!!.tabLayout
         if (tabLayout.tabLayoutConfig == null) {
-            tabLayout.tabLayoutConfig = gt2(tabLayout)
+            tabLayout.tabLayoutConfig = DslTabLayoutConfig(tabLayout)
         }
         tabLayout.tabLayoutConfig?.c = TabPageChangeListener(this, soundTypeRecycler, soundListRecycler)
         tabLayout.dslSelector.h()

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.solrodor.angting.R;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import garvalio.jp.audiophone.DeviceType;
 
@@ -20,11 +22,9 @@ import unnamed.GoUserAccountBinding;
 import unnamed.IdClickListener;
 import unnamed.IndexedClickCallback;
 import unnamed.ObjectUtils;
-import unnamed.ParsedMessageHolder;
 import unnamed.PayViewModel;
 import unnamed.StatusBarHelper;
 import unnamed.SwitchObserver;
-import unnamed.su7;
 
 public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUserAccountBinding> {
 
@@ -105,7 +105,7 @@ public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUs
   public final void loadAvatar(int avatarRes) {
     com.bumptech.glide.a.b(this).e(this)
         .p(avatarRes)
-        .a(ParsedMessageHolder.parseFrom(new su7(
+        .a(RequestOptions.bitmapTransform(new RoundedCorners(
             getResources().getDimensionPixelOffset(R.dimen.dp16))))
         .F(r().avatarImage);
   }

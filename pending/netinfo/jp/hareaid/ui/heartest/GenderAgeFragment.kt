@@ -21,7 +21,7 @@ import unnamed.MixerController
 import unnamed.PlaybackState
 import unnamed.SwitchLambda
 import unnamed.clickNoRepeat
-import unnamed.getColorExt
+import unnamed.ActivityNavigator.getColorExt
 
 /**
  * Asks for an age range and a gender before the hearing test; next is enabled only once both are

@@ -28,8 +28,8 @@ import unnamed.HearingTestController
 import unnamed.ModeChangedListener
 import unnamed.NetworkUtils
 import unnamed.clickNoRepeat
-import unnamed.getColorExt
-import unnamed.getDimensionExt
+import unnamed.ActivityNavigator.getColorExt
+import unnamed.ActivityNavigator.getDimensionExt
 import unnamed.observeBleFlowOnView
 
 class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBinding>(), HearingTestCallback {

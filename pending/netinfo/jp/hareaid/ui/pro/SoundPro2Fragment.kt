@@ -24,7 +24,7 @@ import unnamed.DataBindingBase2
 import unnamed.ExceptionHandler
 import unnamed.NotConnectContent
 import unnamed.SoundProViewModel
-import unnamed.TabLayoutConfig
+import com.angcyo.tablayout.DslTabLayoutConfig
 import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
 
@@ -195,7 +195,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
 
         val tabLayout = f.tabLayout
         if (tabLayout.tabLayoutConfig == null) {
-            tabLayout.tabLayoutConfig = TabLayoutConfig(tabLayout)
+            tabLayout.tabLayoutConfig = DslTabLayoutConfig(tabLayout)
         }
         tabLayout.tabLayoutConfig?.let { config ->
             config.d = { _, selectIndexList, _, fromUser ->

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
+import com.zhpan.bannerview.BannerOptions;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.Arrays;
@@ -16,7 +17,6 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import netinfo.jp.hareaid.viewmodel.TaskRequestLauncher;
 
 import unnamed.ActivityLifecycle;
-import unnamed.BannerStyleConfig;
 import unnamed.DispatchLambda2;
 import unnamed.HttpRequests;
 import unnamed.InitChecks;
@@ -75,7 +75,7 @@ public final class TaskLevelActivity extends BaseActivity<TaskLevelViewModel, Ta
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp46);
                 BannerViewPager bannerViewPager2 = ((TaskLevelBinding) getBinding()).bannerPager;
                 int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.dp46);
-                BannerStyleConfig indicatorConfig = (BannerStyleConfig) bannerViewPager2.g.a;
+                BannerOptions indicatorConfig = (BannerOptions) bannerViewPager2.g.a;
                 indicatorConfig.gap = dimensionPixelOffset;
                 indicatorConfig.normalWidth = dimensionPixelSize;
                 indicatorConfig.selectedWidth = dimensionPixelSize;

@@ -13,7 +13,7 @@ import unnamed.ErrorConsumers
 import unnamed.ModeSyncConsumer
 import unnamed.RxSchedulers
 
-suspend fun MainModeState.loadModeList() {
+suspend fun loadModeList() {
         RxHttp.get("/fitting-mode/getModeListV1")
             .add("macAddress", BleConnector.current().address())
             .toAwait<Response<List<BeyondMode>>>()

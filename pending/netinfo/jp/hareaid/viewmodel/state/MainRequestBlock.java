@@ -2,9 +2,8 @@ package netinfo.jp.hareaid.viewmodel.state;
 
 import unnamed.ErrorCallback;
 import kotlin.jvm.functions.Function1;
-import unnamed.HomeModeState;
-import unnamed.MainModeState;
 import unnamed.AsyncRequest;
+import unnamed.HomeModeState;
 import unnamed.SimpleErrorCallback;
 import kotlin.Unit;
 import unnamed.ViewModelBase;

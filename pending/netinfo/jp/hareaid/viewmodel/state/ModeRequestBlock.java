@@ -5,7 +5,6 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
 import unnamed.BeyondModeErrorCallback;
 import unnamed.ErrorCallback;
 import kotlin.jvm.functions.Function1;
-import unnamed.MainModeState;
 import unnamed.AsyncRequest;
 import unnamed.SimpleErrorCallback;
 import kotlin.Unit;

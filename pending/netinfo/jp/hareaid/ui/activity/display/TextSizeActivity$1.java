@@ -5,7 +5,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 class TextSizeActivity$1 extends ViewConvertListener {
     public final TextSizeActivity activity;
@@ -19,7 +19,7 @@ class TextSizeActivity$1 extends ViewConvertListener {
      * DialogButtonClickListener action 1.
      */
     @Override
-    public final void a(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         holder.setTextById(R.id.tips, R.string.text_theme_save);
         holder.findViewCached(R.id.cancel).setOnClickListener(new DialogDismissListener(dialog, 19));
         holder.findViewCached(R.id.yes).setOnClickListener(new DialogButtonClickListener(this, dialog, 1));

@@ -5,7 +5,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Fills the quit-confirmation dialog: its title and content text, a cancel button and an exit
@@ -21,7 +21,7 @@ class ExitDialogListener extends ViewConvertListener
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, final GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, final GenjiDialog dialog) {
 
         holder.setTextById(R.id.tips, R.string.text_quite_remote_title);
         holder.setTextById(R.id.content_tips, R.string.text_quite_remote_content);

@@ -6,7 +6,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Fills the camera permission dialog. The close view dismisses it, and the settings view hands the
@@ -22,7 +22,7 @@ class OnlineSupportActivity$7 extends ViewConvertListener {
     }
 
     @Override
-    public final void convertView(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         holder.setTextById(R.id.permission_title_tv, R.string.text_camera_permission);
         holder.setTextById(R.id.permission_content, R.string.text_camera_permission_content);
         holder.findViewCached(R.id.close).setOnClickListener(new DialogDismissListener(dialog, 8));

@@ -6,7 +6,7 @@ import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 class RealListeningActivity$2 extends ViewConvertListener {
     public final RealListeningActivity activity;
@@ -16,7 +16,7 @@ class RealListeningActivity$2 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper wrapper, GenjiDialog dialog) {
+    public final void a(DialogViewHolder wrapper, GenjiDialog dialog) {
         // The OK button goes through DialogButtonListener mode 0, which turns the listening switch
         // back off.
         View v = wrapper.findViewCached(R.id.ok);

@@ -7,11 +7,11 @@ import com.ly.genjidialog.listener.ViewConvertListener;
 import netinfo.jp.hareaid.dialog.ListenClickListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 public class RealListeningActivity$5 extends ViewConvertListener {
     @Override
-    public final void a(MediaCodecWrapper wrapper, GenjiDialog dialog) {
+    public final void a(DialogViewHolder wrapper, GenjiDialog dialog) {
         // Close and exit only dismiss the dialog. Only the yes button triggers further action,
         // through ListenClickListener.
         wrapper.findViewCached(R.id.close).setOnClickListener(new DialogDismissListener(dialog, 12));

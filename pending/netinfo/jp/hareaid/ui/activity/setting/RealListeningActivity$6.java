@@ -7,7 +7,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 class RealListeningActivity$6 extends ViewConvertListener {
     public final RealListeningActivity activity;
@@ -17,7 +17,7 @@ class RealListeningActivity$6 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper wrapper, GenjiDialog dialog) {
+    public final void a(DialogViewHolder wrapper, GenjiDialog dialog) {
         // Close only dismisses the dialog.
         View v = wrapper.findViewCached(R.id.close);
         v.setOnClickListener(new DialogDismissListener(dialog, 14));

@@ -10,7 +10,7 @@ import com.ly.genjidialog.listener.ViewConvertListener;
 import com.ly.genjidialog.other.DialogOptions;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Opens the remote listening tips dialog. Both of its buttons only dismiss it.
@@ -34,7 +34,7 @@ public final class TipsDialogListener implements View.OnClickListener {
         options.n = false;
         options.r = new ViewConvertListener() {
             @Override
-            public final void a(MediaCodecWrapper wrapper, GenjiDialog dialog) {
+            public final void a(DialogViewHolder wrapper, GenjiDialog dialog) {
                 ((ImageView) wrapper.findViewCached(R.id.close)).setOnClickListener(new DialogDismissListener(dialog, 10));
                 ((TextView) wrapper.findViewCached(R.id.go_it)).setOnClickListener(new DialogDismissListener(dialog, 11));
             }

@@ -5,7 +5,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Binds the buttons of the delete confirmation dialog created for the given activity.
@@ -18,7 +18,7 @@ class UserDeleteActivity$1 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         // Cancel only dismisses the dialog.
         holder.findViewCached(R.id.cancel).setOnClickListener(
                 new DialogDismissListener(dialog, 20));

@@ -11,7 +11,7 @@ import com.ly.genjidialog.listener.ViewConvertListener;
 import unnamed.ButtonToggleWatcher;
 import unnamed.ClearTextClickListener;
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * 修改昵称弹窗
@@ -29,7 +29,7 @@ class UserManagementActivity$1 extends ViewConvertListener {
      * controller back to this class and the input to EditText.
      */
     @Override
-    public final void a(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         // 视图
         ImageView close = (ImageView) holder.findViewCached(R.id.ivClose);
         TextView confirm = (TextView) holder.findViewCached(R.id.btnSure);

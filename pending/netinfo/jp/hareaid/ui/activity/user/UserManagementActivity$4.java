@@ -9,7 +9,7 @@ import com.ly.genjidialog.listener.ViewConvertListener;
 import java.util.ArrayList;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * 相机权限说明弹窗
@@ -29,7 +29,7 @@ class UserManagementActivity$4 extends ViewConvertListener {
      * and needs the permission list.
      */
     @Override
-    public final void a(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         holder.setTextById(R.id.permission_title_tv, R.string.text_camera_permission);
         holder.setTextById(R.id.permission_content, R.string.text_camera_permission_content);
 

@@ -10,7 +10,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogCloseListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * 修改密码弹窗
@@ -40,7 +40,7 @@ class UserManagementActivity$7 extends ViewConvertListener {
      * while all three are non-empty. Close and save are wired to the same dialog instance.
      */
     @Override
-    public final void a(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         TextView save = (TextView) holder.findViewCached(R.id.saveTv);
         EditText oldPwdInput = (EditText) holder.findViewCached(R.id.pre_pwd_ed);
         EditText newPwdInput = (EditText) holder.findViewCached(R.id.new_pwd_ed);

@@ -7,7 +7,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * 选择头像弹窗（拍照 / 相册）
@@ -24,7 +24,7 @@ class UserManagementActivity$9 extends ViewConvertListener {
      * UserActionClickListener2, with index 0 and 1 respectively.
      */
     @Override
-    public final void a(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         View close = holder.findViewCached(R.id.close);
         close.setOnClickListener(new DialogDismissListener(dialog, 23));
 

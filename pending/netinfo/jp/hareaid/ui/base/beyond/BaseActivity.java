@@ -35,7 +35,7 @@ import netinfo.jp.hareaid.viewmodel.ViewStateLauncher;
 
 import unnamed.TaskRunnable;
 import unnamed.BackInvokedHelper;
-import unnamed.ActivityObserver;
+import unnamed.BaseActivityObserver;
 import unnamed.HttpRequests;
 import unnamed.ActivityHelper;
 import unnamed.ActivityTracker;
@@ -178,8 +178,8 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
         // Show both the status bar and the navigation bar
         windowInsetsController.show(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
         super.onCreate(state);
-        AppContext.getAppViewModel().eventCode.observe(this, new ActivityObserver(this, 0));
-        AppContext.getAppViewModel().dialogEvent.observe(this, new ActivityObserver(this, 1));
+        AppContext.getAppViewModel().eventCode.observe(this, new BaseActivityObserver(this, 0));
+        AppContext.getAppViewModel().dialogEvent.observe(this, new BaseActivityObserver(this, 1));
     }
 
     @Override

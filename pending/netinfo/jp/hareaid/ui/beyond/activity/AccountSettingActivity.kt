@@ -57,7 +57,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
             }
         }
         r().rlAccountDelete.setOnClickListener {
-            startActivity(Intent(this@AccountSettingActivity, AccountDeleteActivity::class.java))
+            startActivity(Intent(this@AccountSettingActivity, DeleteAccountActivity::class.java))
         }
     }
     override fun initObserver() {

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttpBodyParam
 import unnamed.AppContext
 import unnamed.AwaitFactory
 import unnamed.ToastUtils2
-import unnamed.removePref
+import unnamed.Args
 
 /**
  * Sends `user/delete` for the signed-in user. On success removes the cached token and user,
@@ -29,8 +29,8 @@ suspend fun deleteAccountRequest(activity: DeleteAccountActivity) {
         .await() as Response<*>
     if (response.code == 200) {
         // The token and the cached user are removed before the in-memory user is cleared.
-        activity.removePref("authorization_token")
-        activity.removePref(User::class.java.name)
+        Args.removePref(activity, "authorization_token")
+        Args.removePref(activity, User::class.java.name)
         AppContext.userState().user.value = null
         // The `!!` throws if the package has no launch intent.
         val intent: Intent = activity.getBaseContext()

@@ -67,7 +67,7 @@ import unnamed.DispatchRunnable3
 import unnamed.DispatchRunnable4
 import unnamed.HearingAidSoundSync
 import unnamed.HearingDeviceUtils
-import unnamed.HexUtils
+import unnamed.ByteConverter
 import unnamed.MainClickHandler
 import unnamed.MainDrawerListener
 import unnamed.MainObserver
@@ -109,7 +109,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 // by 60, so 12 units (60 s) gives 1 minute and 0.0167 h, while 11 units (55 s)
                 // gives 0.0. Empty hex text, or a value beyond Int range, makes toInt throw, and
                 // the result is then null.
-                val total5s = HexUtils.toHex(bs).toInt(16)
+                val total5s = ByteConverter.toHexJoined(bs).toInt(16)
                 // 每个计数单位为 5 秒
                 val seconds = total5s * 5
                 // 秒转小时，保留4位小数
@@ -465,8 +465,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             val deviceType = AppContext.getApp().deviceType
             // Whole hours are truncated by integer division. For example, 1500 units is 7500 s,
             // which gives 2 hours.
-            val mUsageTime = HexUtils.toHex(element.getOnLeftTime(deviceType)).toInt(16) * 5 / 3600
-            val rUsageTime = HexUtils.toHex(element.getOnRightTime(deviceType)).toInt(16) * 5 / 3600
+            val mUsageTime = ByteConverter.toHexJoined(element.getOnLeftTime(deviceType)).toInt(16) * 5 / 3600
+            val rUsageTime = ByteConverter.toHexJoined(element.getOnRightTime(deviceType)).toInt(16) * 5 / 3600
             val max = mUsageTime.coerceAtLeast(rUsageTime)
 
             var key = ""
@@ -525,9 +525,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             } else {
                 // 不足一小时时按分钟判断
                 val mMinuteTime =
-                    TimeUtils.toMinutes(HexUtils.toHex(element.getOnLeftTime(deviceType)).toInt(16) * 5)
+                    TimeUtils.toMinutes(ByteConverter.toHexJoined(element.getOnLeftTime(deviceType)).toInt(16) * 5)
                 val rMinuteTime =
-                    TimeUtils.toMinutes(HexUtils.toHex(element.getOnRightTime(deviceType)).toInt(16) * 5)
+                    TimeUtils.toMinutes(ByteConverter.toHexJoined(element.getOnRightTime(deviceType)).toInt(16) * 5)
                 val maxMinutes = kotlin.math.max(mMinuteTime, rMinuteTime)
                 if (maxMinutes > 30) {
                     key = "beyond_usage_5m"

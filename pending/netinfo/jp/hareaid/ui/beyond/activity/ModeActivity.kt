@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.bean.TinnitusPlay
-import netinfo.jp.hareaid.fitStatusBar
+import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.isDemoMode
 import netinfo.jp.hareaid.updateStyle
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
@@ -155,7 +155,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.rootLayout.fitStatusBar()
+        HareAidUtils.applyDefaultInsets(binding.rootLayout)
         binding.viewPager.adapter = pagerAdapter
         // Swiping is off, so pages change only through setCurrentItem calls.
         binding.viewPager.isUserInputEnabled = false

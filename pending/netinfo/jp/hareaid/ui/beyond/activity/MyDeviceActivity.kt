@@ -17,6 +17,7 @@ import garvalio.jp.audiophone.factory.beyond.command.BLETimeCommand
 import garvalio.jp.audiophone.factory.beyond.command.SwitchCommand
 
 import netinfo.jp.hareaid.HareAidUtils
+import netinfo.jp.hareaid.ui.activity.ActDeviceConnect
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 
 import unnamed.AppContext
@@ -30,11 +31,11 @@ import unnamed.HearingDeviceUtils
 import unnamed.MyDeviceBinding
 import unnamed.PolicyDispatcher
 import unnamed.SharedViewModel
-import unnamed.TabLayoutConfig
+import com.angcyo.tablayout.DslTabLayoutConfig
 import unnamed.clickNoRepeat
-import unnamed.minutesOfHour
+import unnamed.AppHelpers
 import unnamed.ratioDecimal
-import unnamed.toHexString
+import unnamed.ByteConverter
 
 class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
   private val mainHandler = Handler(Looper.getMainLooper())
@@ -108,7 +109,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     }
 
     binding.btnConnect.setOnClickListener {
-      it.context.startActivity(Intent(it.context, DeviceConnectActivity::class.java))
+      it.context.startActivity(Intent(it.context, ActDeviceConnect::class.java))
     }
     val isVersionSupport = AudioPipeline.isVersionSupported()
     binding.layoutBinaural.isVisible = isVersionSupport
@@ -165,7 +166,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     BeyondModeUtils.queryCommand("BT")
     binding.tabBtMode.apply {
       if (tabLayoutConfig == null) {
-        tabLayoutConfig = TabLayoutConfig(this)
+        tabLayoutConfig = DslTabLayoutConfig(this)
       }
       tabLayoutConfig?.onItemSelect = { _, _, _, _ -> true }
       dslSelector.updateStyle()
@@ -248,30 +249,30 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     // count of 720 gives 3600 s, which shows as 1 hour. The larger earbud value is used, not the
     // sum of both.
     val total = maxOf(
-      it.getTinnitusLeftTime(AppContext.deviceStates().deviceType).toHexString().toInt(16) * 5,
-      it.getTinnitusRightTime(AppContext.deviceStates().deviceType).toHexString().toInt(16) * 5
+      ByteConverter.toHexJoined(it.getTinnitusLeftTime(AppContext.deviceStates().deviceType)).toInt(16) * 5,
+      ByteConverter.toHexJoined(it.getTinnitusRightTime(AppContext.deviceStates().deviceType)).toInt(16) * 5
     )
-    binding.tvTinnitusTime.text = "${total.div(3600)}${getString(R.string.h)}${total.minutesOfHour()}${
+    binding.tvTinnitusTime.text = "${total.div(3600)}${getString(R.string.h)}${AppHelpers.minutesOfHour(total)}${
       getString(
         R.string.m
       )
     }"
     val b2Total = maxOf(
-      it.getCallLeftTime(AppContext.deviceStates().deviceType).toHexString().toInt(16) * 5,
-      it.getCallRightTime(AppContext.deviceStates().deviceType).toHexString().toInt(16) * 5
+      ByteConverter.toHexJoined(it.getCallLeftTime(AppContext.deviceStates().deviceType)).toInt(16) * 5,
+      ByteConverter.toHexJoined(it.getCallRightTime(AppContext.deviceStates().deviceType)).toInt(16) * 5
     )
     binding.tvCallTime.text =
-      "${b2Total.div(3600)}${getString(R.string.h)}${b2Total.minutesOfHour()}${
+      "${b2Total.div(3600)}${getString(R.string.h)}${AppHelpers.minutesOfHour(b2Total)}${
         getString(
           R.string.m
         )
       }"
     val b3Total = maxOf(
-      it.getMustLeftTime(AppContext.deviceStates().deviceType).toHexString().toInt(16) * 5,
-      it.getMusicRightTime(AppContext.deviceStates().deviceType).toHexString().toInt(16) * 5
+      ByteConverter.toHexJoined(it.getMustLeftTime(AppContext.deviceStates().deviceType)).toInt(16) * 5,
+      ByteConverter.toHexJoined(it.getMusicRightTime(AppContext.deviceStates().deviceType)).toInt(16) * 5
     )
     binding.tvMusicTime.text =
-      "${b3Total.div(3600)}${getString(R.string.h)}${b3Total.minutesOfHour()}${
+      "${b3Total.div(3600)}${getString(R.string.h)}${AppHelpers.minutesOfHour(b3Total)}${
         getString(
           R.string.m
         )
@@ -279,7 +280,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     // The total is the sum of the three categories, each already the larger of its two earbuds.
     val d = (total + b2Total + b3Total)
     binding.tvTotalHours.text = "${d.div(3600)}"
-    binding.tvTotalMinutes.text = "${d.minutesOfHour()}"
+    binding.tvTotalMinutes.text = "${AppHelpers.minutesOfHour(d)}"
     //设置比列
     val set = ConstraintSetBuilder()
     set.cloneFrom(binding.layoutUsageChart)

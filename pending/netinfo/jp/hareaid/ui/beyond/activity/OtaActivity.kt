@@ -11,7 +11,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import netinfo.jp.hareaid.applyAltInsets
+import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.bean.OTABean
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.ActivityHelper
@@ -61,7 +61,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
     private var attemptCount = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.progressContainer.applyAltInsets()
+        HareAidUtils.applyAltInsets(mBinding.progressContainer)
         AppContext.deviceViewModel().versionInfo.value?.let {
             minVersion = it.getGetMinVersion()
         }

@@ -8,7 +8,7 @@ import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.AppContext;
 import unnamed.HearingDeviceUtils;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 import unnamed.RemoteSoundDialogClickListener;
 
 public final class RemoteSoundActivity$dialog$1 extends ViewConvertListener {
@@ -19,7 +19,7 @@ public final class RemoteSoundActivity$dialog$1 extends ViewConvertListener {
     }
 
     @Override
-    public final void a(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         dialog.getClass();
         ImageView imageView2 = (ImageView) holder.findViewCached(com.solrodor.angting.R.id.close);
         imageView2.setOnClickListener(new RemoteSoundDialogClickListener(this.activity, dialog, 0));

@@ -44,7 +44,7 @@ import unnamed.HomeClickProxy
 import unnamed.HomeTaskBinding
 import unnamed.HomeViewModel
 import unnamed.rxHttpRequest
-import unnamed.toStartActivity
+import unnamed.ActivityNavigator.toStartActivity
 import unnamed.w00
 import unnamed.zu6
 

@@ -21,9 +21,9 @@ import unnamed.SupportBinding
 import unnamed.SupportClickListener
 import unnamed.TypeToken
 import unnamed.ViewModelBase
-import unnamed.getGson
+import unnamed.ActivityNavigator
+import unnamed.ActivityNavigator.getGson
 import unnamed.logScreenViewEvent
-import unnamed.toJsonStr
 
 /**
  * Support screen: shows the FAQ list cached under "FAQS" right away, then replaces it with the
@@ -80,7 +80,7 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
             // empty reply keeps the cached list shown.
             if(res.code==200&&res.data.isNotEmpty()){
                 // Stored as JSON so initView can read it back with the same List<FAQBean> type.
-                CursorUtil.putString(requireAppActivity(),"FAQS",res.data.toJsonStr())
+                CursorUtil.putString(requireAppActivity(),"FAQS",ActivityNavigator.toJsonStr(res.data))
                 faqAdapter.G(res.data)
             }
         }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +32,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CallbackDispatcher;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ConfigHolder;
-import unnamed.DefaultSpecs;
-import unnamed.DslTabConfig;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.MarginLayoutParams;
@@ -181,14 +180,14 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         TinnitusBinding tinnitusBinding6 = (TinnitusBinding) binding5;
         DslTabLayout dslTabLayout2 = tinnitusBinding6.tabLayout;
         dslTabLayout2.getClass();
-        // The tab config is created if missing so the exit callback can be attached. If it is
+        // The tab config is created if missing so the tab-change callback can be attached. If it is
         // still null, the callback is skipped.
         if (dslTabLayout2.l == null) {
-            dslTabLayout2.setTabLayoutConfig(new DslTabConfig(dslTabLayout2));
+            dslTabLayout2.setTabLayoutConfig(new DslTabLayoutConfig(dslTabLayout2));
         }
-        DefaultSpecs defaultSpecs = dslTabLayout2.l;
+        DslTabLayoutConfig defaultSpecs = dslTabLayout2.l;
         if (defaultSpecs != null) {
-            defaultSpecs.exitSpec = new CallbackDispatcher(12, this);
+            defaultSpecs.c = new CallbackDispatcher(12, this);
         }
         dslTabLayout2.getDslSelector().h();
         ViewDataBinding2 binding6 = this.f;

@@ -19,7 +19,6 @@ import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 import unnamed.ActivityHelper;
 import unnamed.BackPressedHandler;
 import unnamed.SolrodorBleConnector;
-import unnamed.ImageOptions;
 import kotlin.Lazy;
 import unnamed.PlaybackStarter;
 import unnamed.ReadyBinding;
@@ -85,7 +84,6 @@ public class FrgReady extends BaseFragmentView {
             a.b(getContext()).d(this)
                     .m()
                     .H(R.mipmap.golden_beyond_gif)
-                    .J(ImageOptions.defaults())
                     .G(new ReadyRequestListener(this))
                     .F(binding.imageView);
         }

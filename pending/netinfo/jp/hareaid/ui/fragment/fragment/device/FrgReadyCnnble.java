@@ -64,13 +64,10 @@ import unnamed.FlagSetter;
 import unnamed.HearingCountDownTimer;
 import unnamed.HearingDeviceUtils;
 import unnamed.IdClickListener;
-import unnamed.ImageOptions;
 import kotlin.Lazy;
 import unnamed.ObjectUtils;
-import unnamed.ParsedMessageHolder;
 import unnamed.ProductMatchPredicate;
 import unnamed.RenderTask;
-import unnamed.RequestDefaults;
 import unnamed.SettingsHelper;
 import unnamed.TaskRunnable3;
 import unnamed.ViewActionListener;
@@ -301,8 +298,6 @@ public class FrgReadyCnnble extends BaseFragmentView {
                     .d(this)
                     .m()
                     .H(resId)
-                    .J(ImageOptions.defaults())
-                    .a(new ParsedMessageHolder().diskCacheStrategy(RequestDefaults.DEFAULT))
                     .G(new FlagSetter(2))
                     .F(binding.beyondImage);
             ObjectAnimator animator = rotateAnimator;
@@ -443,8 +438,6 @@ public class FrgReadyCnnble extends BaseFragmentView {
         a.b(getContext())
                 .d(this)
                 .m()
-                .J(ImageOptions.defaults())
-                .a(new ParsedMessageHolder().diskCacheStrategy(RequestDefaults.DEFAULT))
                 .H(R.mipmap.gif_conn_done)
                 .G(new FlagSetter(1))
                 .F(binding.animationView);

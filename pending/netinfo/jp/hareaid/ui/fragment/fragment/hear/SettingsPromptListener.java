@@ -5,7 +5,7 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 /**
  * Binds the two buttons of the settings dialog layout.
@@ -26,7 +26,7 @@ class SettingsPromptListener extends ViewConvertListener {
 
     @Override
 
-    public final void a(MediaCodecWrapper holder, GenjiDialog dialog) {
+    public final void a(DialogViewHolder holder, GenjiDialog dialog) {
 
         // Views are looked up by id inside the dialog's own layout.
         holder.findViewCached(R.id.close).setOnClickListener(new DialogDismissListener(dialog, 7));

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.solrodor.angting.R;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Collection;
 
@@ -24,8 +26,6 @@ import unnamed.Closeables;
 import unnamed.DispatchListener;
 import unnamed.Errors;
 import unnamed.ItemSpacing;
-import unnamed.ParsedMessageHolder;
-import unnamed.RoundedCorners;
 import unnamed.SoundLibraryAdapter;
 import unnamed.SoundLibraryFragmentBinding;
 import unnamed.SoundLibraryObserver;
@@ -118,7 +118,7 @@ public class SoundLibraryFragment extends BaseFragmentView {
         Closeables.checkNotNull(hostActivity);
         // Corner radius comes from the dp24 dimension, so it scales with screen density.
         RoundedCorners roundedCorners = new RoundedCorners(hostActivity.getResources().getDimensionPixelSize(R.dimen.dp24));
-        adapter.requestOptions = (ParsedMessageHolder) new ParsedMessageHolder().transform(roundedCorners, true);
+        adapter.requestOptions = new RequestOptions().transform(roundedCorners);
 
         int cornerRadius = hostActivity.getResources().getDimensionPixelSize(R.dimen.dp24);
 

@@ -5,11 +5,11 @@ import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
 import unnamed.DialogDismissListener;
-import unnamed.MediaCodecWrapper;
+import unnamed.DialogViewHolder;
 
 class RealListeningActivity$8 extends ViewConvertListener {
     @Override
-    public final void a(MediaCodecWrapper wrapper, GenjiDialog dialog) {
+    public final void a(DialogViewHolder wrapper, GenjiDialog dialog) {
         // The only button here is close, and it just dismisses the dialog.
         wrapper.findViewCached(R.id.close).setOnClickListener(new DialogDismissListener(dialog, 15));
     }
