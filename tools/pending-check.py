@@ -83,6 +83,8 @@ def main():
                 log.append((m.group(1), int(m.group(2)), m.group(3)))
             elif line.startswith(('e: ', 'error: ')):
                 log.append(('kotlinc', 0, line))
+        if proc.returncode != 0 and not any(path.endswith('.kt') or path == 'kotlinc' for path, _, _ in log):
+            log += [('kotlinc', 0, line) for line in (proc.stdout + proc.stderr).splitlines()[:20]]
     if java:
         args_file = os.path.join(BUILD, 'pending-javac.args')
         with open(args_file, 'w') as f:

@@ -174,9 +174,9 @@ public final class ActionRunnable2 implements Runnable {
                 ActWelcome welcome = (ActWelcome) obj;
                 int welcomeFlag = ActWelcome.DEFAULT_FLAG;
                 WaitDialog.dismiss();
-                // A zero counter adds one device type and also makes it the app's current type.
-                // Any other value adds three types and leaves the current type unchanged.
-                if (welcome.unusedCounter == 0) {
+                // State 0 (the Delight was chosen) adds one device type and also makes it the app's current type.
+                // Any other value (the Beyond family) adds three types and leaves the current type unchanged.
+                if (welcome.state == 0) {
                     AidsApp.instance.bleDeviceList.add(DeviceType.ANGTING_DELIGHT);
                     AidsApp app = AidsApp.instance;
                     app.getClass();

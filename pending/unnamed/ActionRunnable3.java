@@ -47,7 +47,7 @@ public final class ActionRunnable3 implements Runnable {
                             .setMaskColor(activity.getResources().getColor(R.color.beyond_button01__50));
                     // Immersive mode is turned on only when the activity is fullscreen.
                     if (HareAidUtils.isFullscreen(activity)) {
-                        dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                        dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                     }
                 }
                 break;

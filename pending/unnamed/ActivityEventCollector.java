@@ -86,7 +86,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                     CustomDialog dialog = DialogUtils.alignDialog(CustomDialog.show(new DialogContentBinder(target, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(target.getColor(R.color.beyond_button01__50));
                     // Immersive mode is only ever switched on here, never explicitly off.
                     if (HareAidUtils.isImmersiveMode(target)) {
-                        dialog.setEnableImmersiveMode(HareAidUtils.isImmersiveMode(target));
+                        dialog.setFullScreen(HareAidUtils.isImmersiveMode(target));
                     }
                     dialog.show(target);
                 }
@@ -179,7 +179,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                     // 1800 px, and integer division rounds down.
                     CustomDialog dialog = DialogUtils.alignDialog(CustomDialog.show(new DialogContentBinder(target, 5)).setHeight(WindowInsetsUtils.getScreenHeight(target) * 6 / 7), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(target.getColor(R.color.beyond_button01__50));
                     if (HareAidUtils.isImmersiveMode(target)) {
-                        dialog.setEnableImmersiveMode(HareAidUtils.isImmersiveMode(target));
+                        dialog.setFullScreen(HareAidUtils.isImmersiveMode(target));
                     }
                     dialog.show(target);
                 } else {

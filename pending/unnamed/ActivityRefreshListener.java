@@ -4,10 +4,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import garvalio.jp.audiophone.factory.BaseCommandKt;
 
@@ -26,7 +30,7 @@ import netinfo.jp.hareaid.viewmodel.FormRequestLauncher;
 import netinfo.jp.hareaid.viewmodel.RemoteFitAction;
 import netinfo.jp.hareaid.widget.XYaixsView;
 
-public final class ActivityRefreshListener implements LoadMoreListener, ItemChildClickListener, RefreshListener {
+public final class ActivityRefreshListener implements OnLoadMoreListener, OnItemChildClickListener, OnRefreshListener {
     public final int type;
     public final AngFitRecordActivity activity;
 
@@ -36,7 +40,7 @@ public final class ActivityRefreshListener implements LoadMoreListener, ItemChil
     }
 
     @Override
-    public final void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public final void onLoadMore(RefreshLayout smartRefreshLayout) {
         this.activity.filterMode++;
         if (this.activity.type == 0) {
             FeedbackViewModel viewModel = (FeedbackViewModel) this.activity.getViewModel();
@@ -50,7 +54,7 @@ public final class ActivityRefreshListener implements LoadMoreListener, ItemChil
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         this.activity.filterMode = 1;
         if (this.activity.type == 0) {
             FeedbackViewModel viewModel = (FeedbackViewModel) this.activity.getViewModel();
@@ -64,7 +68,7 @@ public final class ActivityRefreshListener implements LoadMoreListener, ItemChil
     }
 
     @Override
-    public final void onItemChildClick(BaseHearingAdapter baseHearingAdapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter baseHearingAdapter, View view, int position) {
         switch (this.type) {
             default:
                 int id = view.getId();

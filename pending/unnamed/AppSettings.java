@@ -1,7 +1,5 @@
 package unnamed;
 
-import garvalio.jp.audiophone.bean.PacketT;
-
 import netinfo.jp.hareaid.AidsApp;
 
 /**
@@ -13,7 +11,8 @@ public final class AppSettings {
 
     public boolean loggedIn;
     public boolean deviceBound;
-    public int productId = PacketT.DEFAULT_PRD_ID;
+    /** Starts at PacketT.DEFAULT_PRD_ID (0). */
+    public int productId;
 
     private AppSettings() {
     }

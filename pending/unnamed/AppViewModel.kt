@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  * The app-wide view model, created by AidsApp and reached through AidsApp.appViewModel and the
  * AppContext accessors. The second names of a field are the same LiveData, not a copy.
  */
-class AppViewModel : ViewModelBase() {
+class AppViewModel : ViewModelBase(), RefreshTarget {
     /** The store of the view models that live as long as the app. */
     @JvmField val store = ViewModelStore()
 
@@ -68,7 +68,7 @@ class AppViewModel : ViewModelBase() {
     @JvmField var refreshRequested = false
 
     /** Reloads the signed-in user from the server; without a user there is nothing to reload. */
-    fun refresh() {
+    override fun refresh() {
         val current = userLiveData.value ?: return
         rxHttpRequest { request ->
             request.onRequest = {

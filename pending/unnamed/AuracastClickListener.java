@@ -66,7 +66,7 @@ public final class AuracastClickListener implements View.OnClickListener {
                 // Immersive mode is enabled only in fullscreen, so the dialog matches the
                 // activity's system bars.
                 if (HareAidUtils.isFullscreen(activity)) {
-                    maskColor.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                    maskColor.setFullScreen(HareAidUtils.isFullscreen(activity));
                 }
                 ((AuracastBinding) activity.getBinding()).tipsBadge.setVisibility(8);
                 CursorUtil.putBoolean(activity, "auracast_tips", true);

@@ -63,7 +63,7 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
                                 CustomDialog customDialog = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(codeCallback)),
                                         CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(auracastActivity.getColor(R.color.beyond_button01__50));
                                 if (HareAidUtils.isImmersiveMode(auracastActivity)) {
-                                    customDialog.setEnableImmersiveMode(HareAidUtils.isImmersiveMode(auracastActivity));
+                                    customDialog.setFullScreen(HareAidUtils.isImmersiveMode(auracastActivity));
                                 }
                             } else {
                                 auracastActivity.connectBroadcast(bisStartCommand, "YOUR_BROADCAST_CODE", true);
@@ -91,7 +91,7 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
                             CustomDialog customDialog2 = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(codeCallback2)),
                                     CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(auracastActivity.getColor(R.color.beyond_button01__50));
                             if (HareAidUtils.isImmersiveMode(auracastActivity)) {
-                                customDialog2.setEnableImmersiveMode(HareAidUtils.isImmersiveMode(auracastActivity));
+                                customDialog2.setFullScreen(HareAidUtils.isImmersiveMode(auracastActivity));
                             }
                         } else {
                             auracastActivity.connectBroadcast(bisStartCommand2, bisStartCommand2.getEncrypted()[0] == 0 ? "" : broadcastCode, false);
@@ -123,7 +123,7 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
             CustomDialog customDialog = DialogUtils.configure(CustomDialog.show(new DialogViewBinder(customName, labelCallback)),
                     CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(auracastActivity.getColor(R.color.beyond_button01__50));
             if (HareAidUtils.isImmersiveMode(auracastActivity)) {
-                customDialog.setEnableImmersiveMode(HareAidUtils.isImmersiveMode(auracastActivity));
+                customDialog.setFullScreen(HareAidUtils.isImmersiveMode(auracastActivity));
             }
         } else if (id == R.id.delete_ll) {
             boolean isSaved = uq8.u0(auracastActivity.getSavedDevices().savedMacAddresses, bisStartCommand.getMacAddress());

@@ -36,7 +36,7 @@ public final class BenefitObserver implements Observer {
                 // The immersive setter is called only when immersive mode is enabled; otherwise
                 // the dialog keeps its own default.
                 if (HareAidUtils.isImmersiveEnabled(lineBenefitActivity)) {
-                    customDialog.setEnableImmersiveMode(HareAidUtils.isImmersiveEnabled(lineBenefitActivity));
+                    customDialog.setFullScreen(HareAidUtils.isImmersiveEnabled(lineBenefitActivity));
                 }
                 return;
             }

@@ -132,7 +132,7 @@ class BeyondLoginCallback(
                     .setMaskColor(activity.getColor(R.color.beyond_button01__50))
                 if (HareAidUtils.isFullscreen(activity)) {
                     // Only reached when fullscreen, so immersive mode is always enabled here.
-                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity))
+                    dialog.setFullScreen(HareAidUtils.isFullscreen(activity))
                 }
             }
 
@@ -159,7 +159,7 @@ class BeyondLoginCallback(
                             type = "message/rfc822"
                             // Targets the found app directly. Without a package name, a chooser is
                             // shown instead.
-                            deviceInfo.packageName?.let { setPackage(it) }
+                            deviceInfo.preferredPackage?.let { setPackage(it) }
                             putExtra(Intent.EXTRA_EMAIL, arrayOf("debug@company.example"))
                             putExtra(Intent.EXTRA_SUBJECT, subject)
                             putExtra(Intent.EXTRA_TEXT, emailText)
@@ -177,7 +177,7 @@ class BeyondLoginCallback(
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 // Grants access to the chosen package, or to every activity that
                                 // can handle the intent when no package is known.
-                                deviceInfo.packageName?.let {
+                                deviceInfo.preferredPackage?.let {
                                     activity.grantUriPermission(
                                         it,
                                         logUri,
@@ -208,7 +208,7 @@ class BeyondLoginCallback(
                             // If no activity resolves the intent, or starting it throws
                             // ActivityNotFoundException, the log goes through the fallback.
                             if (intent.resolveActivity(activity.packageManager) != null) {
-                                if (deviceInfo.packageName != null) {
+                                if (deviceInfo.preferredPackage != null) {
                                     activity.startActivity(intent)
                                 } else {
                                     activity.startActivity(Intent.createChooser(intent, "Send email"))

@@ -27,7 +27,7 @@ import netinfo.jp.hareaid.bean.Audadjustment;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 /**
- * Holds only static helpers. All device traffic goes through CommandFactory and DeviceLinkManager,
+ * Holds only static helpers. All device traffic goes through CommandFactory and BleConnector,
  * and command names the factory does not know are dropped without error.
  */
 public abstract class BeyondModeUtils {
@@ -50,7 +50,7 @@ public abstract class BeyondModeUtils {
         }
         beyondMode.setHearingCurve(audadjustment.getHearingCurve());
 
-        beyondMode.setMacAddress(DeviceLinkManager.getInstance().getMacAddress());
+        beyondMode.setMacAddress(BleConnector.getInstance().getMacAddress());
 
         beyondMode.setPhoneCallBoost(audadjustment.getPhoneCallBoost());
         beyondMode.setName(ActivityNavigator.getStringExt(R.string.elepro_basic_mode));
@@ -605,7 +605,7 @@ public abstract class BeyondModeUtils {
     public static final void queryCommand(String name) {
         BaseCommand cmd = CommandFactory.createCommand(name);
         if (cmd != null) {
-            DeviceLinkManager.getInstance().send(cmd.get());
+            BleConnector.getInstance().writeData(cmd.get());
         }
     }
 
@@ -1290,7 +1290,7 @@ public abstract class BeyondModeUtils {
     public static final void sendEmptyCommand(String action) {
         BaseCommand cmd = CommandFactory.createCommand(action);
         if (cmd != null) {
-            DeviceLinkManager.getInstance().send(cmd.set(null));
+            BleConnector.getInstance().writeData(cmd.set(null));
         }
     }
 
@@ -1299,7 +1299,7 @@ public abstract class BeyondModeUtils {
         payload.getClass();
         BaseCommand cmd = CommandFactory.createCommand(name);
         if (cmd != null) {
-            DeviceLinkManager.getInstance().send(cmd.set(payload));
+            BleConnector.getInstance().writeData(cmd.set(payload));
         }
     }
 
@@ -1321,7 +1321,7 @@ public abstract class BeyondModeUtils {
         byte[] payload = writtenPayloads.remove(name);
         BaseCommand cmd = CommandFactory.createCommand(name);
         if (cmd != null) {
-            DeviceLinkManager.getInstance().send(cmd.set(payload != null ? payload : cmd.getPayload()));
+            BleConnector.getInstance().writeData(cmd.set(payload != null ? payload : cmd.getPayload()));
         }
     }
 
@@ -1335,7 +1335,7 @@ public abstract class BeyondModeUtils {
             cmd.setPayloadData(payload);
             AidsApp aidsApp = AidsApp.instance;
             AppContext.getCommandCache().add(cmd);
-            DeviceLinkManager.getInstance().send(cmd.set(payload));
+            BleConnector.getInstance().writeData(cmd.set(payload));
         }
     }
 }

@@ -146,7 +146,7 @@ public final class BookingCallback implements Function1 {
                 // Immersive mode is switched on only when the activity is fullscreen; otherwise
                 // the dialog's default is kept.
                 if (HareAidUtils.isFullscreen(activity)) {
-                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                    dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                 }
 
                 dialog.show(activity);
@@ -174,7 +174,7 @@ public final class BookingCallback implements Function1 {
                 CustomDialog dialog = DialogUtils.configure(show2, CustomDialog.ALIGN.BOTTOM, /*cancel=*/ true, /*dim=*/ true)
                         .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(activity)) {
-                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                    dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                 }
 
                 dialog.show(activity);

@@ -50,7 +50,7 @@ public abstract class CalendarSetupComponents {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
-            long fontSize = ((FontSizes) $composer.consume(FontSizeLocals.CURRENT)).body;
+            long fontSize = ((TypeScale) $composer.consume(TypeScaleLocals.typeScale)).body;
             Preconditions3.checkArithmetic(fontSize);
             // Line height is fontSize times 26/18; for example, a body size of 18 gives 26. The
             // bits of fontSize above the low 32 are carried over unchanged.
@@ -79,7 +79,7 @@ public abstract class CalendarSetupComponents {
         int dirty = $changed | ($composer.changedInstance(onConfirm) ? 4 : 2);
         // Skips only when dirty & 3 is 2, meaning onConfirm is unchanged and bit 0 is clear.
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FontSizes sizes = (FontSizes) $composer.consume(FontSizeLocals.CURRENT);
+            TypeScale sizes = (TypeScale) $composer.consume(TypeScaleLocals.typeScale);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ContextHolder background = AppHelpers.background(fillMaxSize, CalendarSetupComponents.setupBackground, MathUtils.RECTANGLE);
             IntrinsicMeasurePolicy2 boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultValues.BOX_ALIGN, false);
@@ -150,7 +150,7 @@ public abstract class CalendarSetupComponents {
             ListUtils.setKeyHash(keyHash3, $composer, setKeyHash, $composer, applyKeyHash);
             NodeUpdates.set(setModifier, $composer, materialized3);
             String string = HelperBase.stringResource(R.string.calendar_setup_title, $composer);
-            long titleSize = sizes.title;
+            long titleSize = sizes.titleSize;
             Preconditions3.checkArithmetic(titleSize);
             // Example: a title size of 24 gives a line height of 32.
             long lineHeight = Preconditions3.pack(titleSize & 0xff00000000L, TextUnits.valueOf(titleSize) * 1.3333334f);
@@ -208,7 +208,7 @@ public abstract class CalendarSetupComponents {
         // The change state of stepNumber comes only from $changed; every caller passes 6.
         int dirty = $changed | ($composer.changedInt(stepTitle) ? 32 : 16) | ($composer.changedInt(stepDesc) ? 256 : 128) | ($composer.changedInt(stepImage) ? 2048 : 1024);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FontSizes sizes = (FontSizes) $composer.consume(FontSizeLocals.CURRENT);
+            TypeScale sizes = (TypeScale) $composer.consume(TypeScaleLocals.typeScale);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ModeController(18)), DefaultValues.COLUMN_ALIGN, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
@@ -264,7 +264,7 @@ public abstract class CalendarSetupComponents {
             ListUtils.setKeyHash(keyHash3, $composer, setKeyHash, $composer, applyKeyHash);
             NodeUpdates.set(setModifier, $composer, materialized3);
             String text = String.valueOf(stepNumber);
-            long numberSize = sizes.small;
+            long numberSize = sizes.captionSize;
             TextBlocks.text(text, null, ColorValue.BADGE_TEXT, numberSize, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, 384, 0, 261098);
             $composer.endNode(true);
             // The title takes the rest of the row's width through weight 1.
@@ -326,7 +326,7 @@ public abstract class CalendarSetupComponents {
         $composer.startRestartGroup(-2022361026);
         // The only caller passes 0, so the changed argument is false here.
         if ($composer.shouldExecute(1 & $changed, $changed != 0)) {
-            FontSizes sizes = (FontSizes) $composer.consume(FontSizeLocals.CURRENT);
+            TypeScale sizes = (TypeScale) $composer.consume(TypeScaleLocals.typeScale);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ContextHolder tipModifier = PrimitiveTypeBase.paddingAll(AppHelpers.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), ShapeDefaults.rounded(28.0f)), Exceptions.colorResource(R.color.yellow_1, $composer), MathUtils.RECTANGLE), 16.0f);
             PairValue rowPolicy = KeyedPairKt.rememberPair(new SpacedArrangement(4.0f, true, new ModeController(18)), DefaultValues.ROW_ALIGN, $composer, 6);
@@ -349,7 +349,7 @@ public abstract class CalendarSetupComponents {
             NodeUpdates.set(UiNodeOps.SET_MODIFIER, $composer, materialized);
             ImageViews.image(CollectionUtils.painterResource(R.drawable.ic_bell_amber_tip, 0, $composer), null, SizeModifiers.size(modifier, 24.0f), null, null, 0.0f, null, $composer, 440, 120);
             String string = HelperBase.stringResource(R.string.calendar_setup_vary_tip, $composer);
-            long tipSize = sizes.small;
+            long tipSize = sizes.captionSize;
             Preconditions3.checkArithmetic(tipSize);
             // Example: a small size of 15 gives a line height of 19.
             long lineHeight = Preconditions3.pack(0xff00000000L & tipSize, TextUnits.valueOf(tipSize) * 1.2666667f);

@@ -441,7 +441,7 @@ public final class CallbackHolder2
         // Immersive mode is set only when the activity is fullscreen. Otherwise the dialog keeps
         // its default.
         if (HareAidUtils.isFullscreen(videoFitActivity)) {
-            show.setEnableImmersiveMode(HareAidUtils.isFullscreen(videoFitActivity));
+            show.setFullScreen(HareAidUtils.isFullscreen(videoFitActivity));
         }
     }
 

@@ -149,7 +149,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                         CustomDialog dialog = DialogUtils.setCustomTips(CustomDialog.show(new SoundPickerDialog(activity, musicType, onSelect)),
                                 CustomDialog.ALIGN.CENTER, true, false)
                                 .setMaskColor(activity.getColor(R.color.beyond_button01__50));
-                        dialog.setEnableImmersiveMode(false);
+                        dialog.setFullScreen(false);
                         // tipDialog keeps the dialog returned by onDismiss, so the fragment can
                         // refer to it later.
                         fragment.tipDialog = dialog.onDismiss(new DialogDismissAction(1, fragment));

@@ -286,7 +286,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Immersive mode is only ever turned on to match a fullscreen activity. It is
                 // never set explicitly otherwise.
                 if (HareAidUtils.isFullscreen(connActivity)) {
-                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(connActivity));
+                    dialog.setFullScreen(HareAidUtils.isFullscreen(connActivity));
                 }
                 dialog.show(connActivity);
                 return;
@@ -321,7 +321,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 nextPaymentText.getClass();
                 CustomDialog cancelDialog = DialogUtils.configure(CustomDialog.show(new DialogBinder(requireAppActivity, nextPaymentText, new TaskRunner2(4, payCurrentFragment))), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(requireAppActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(requireAppActivity)) {
-                    cancelDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(requireAppActivity));
+                    cancelDialog.setFullScreen(HareAidUtils.isFullscreen(requireAppActivity));
                 }
                 cancelDialog.show(requireAppActivity);
                 return;

@@ -122,7 +122,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Immersive mode follows the activity: it is set only when the activity is
                 // fullscreen, and then always to true.
                 if (HareAidUtils.isFullscreen(appCompatActivity)) {
-                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(appCompatActivity));
+                    dialog.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity));
                 }
                 dialog.show(appCompatActivity);
                 return;
@@ -295,7 +295,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 CustomDialog baseDialog = DialogUtils.applyStyle(CustomDialog.show(new DialogBinder2(baseActivity, 2)), CustomDialog.ALIGN.BOTTOM,
                         true, false).setMaskColor(baseActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(baseActivity)) {
-                    baseDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(baseActivity));
+                    baseDialog.setFullScreen(HareAidUtils.isFullscreen(baseActivity));
                 }
                 baseDialog.show(baseActivity);
                 return;
@@ -381,7 +381,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     CustomDialog settingDialog = DialogUtils.applyStyle(CustomDialog.show(new DialogBinder2(hostActivity, 2)), CustomDialog.ALIGN.BOTTOM, true,
                             false).setMaskColor(hostActivity.getColor(R.color.beyond_button01__50));
                     if (HareAidUtils.isFullscreen(hostActivity)) {
-                        settingDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(hostActivity));
+                        settingDialog.setFullScreen(HareAidUtils.isFullscreen(hostActivity));
                     }
                     settingDialog.show(hostActivity);
                 }

@@ -13,6 +13,10 @@ import java.util.HashMap;
 
 import netinfo.jp.hareaid.bean.Fitter;
 import netinfo.jp.hareaid.bean.response.FitterDetailResp;
+import netinfo.jp.hareaid.ui.activity.ActDevice;
+import netinfo.jp.hareaid.ui.activity.ActHelp;
+import netinfo.jp.hareaid.ui.activity.ActWelcome;
+import netinfo.jp.hareaid.ui.activity.NoFirstConnActivity;
 
 public final class ClickHandler3 implements View.OnClickListener {
     public final int mode;
@@ -72,6 +76,20 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((GenjiDialog) this.payload).dismiss();
                 ((DispatchingTask) this.owner).invoke();
                 return;
+            case 15:
+                // The welcome screen's close and skip buttons: go on without signing in.
+                ((ActWelcome) view.getContext()).loginSkipped = true;
+                return;
+            case 16:
+                DeviceFlagHelper.launch(view.getContext(), ActDevice.class);
+                return;
+            case 17:
+                DeviceFlagHelper.launch(view.getContext(), ActHelp.class);
+                return;
+            case 18:
+                // The aids used before, to connect again.
+                DeviceFlagHelper.launch(view.getContext(), NoFirstConnActivity.class);
+                return;
             default:
                 ToolbarWrapper toolbarWrapper = (ToolbarWrapper) this.owner;
                 Window.Callback callback = toolbarWrapper.windowCallback;
@@ -109,5 +127,9 @@ public final class ClickHandler3 implements View.OnClickListener {
 
     public ClickHandler3() {
         this.mode = 3;
+    }
+
+    public ClickHandler3(int i) {
+        this.mode = i;
     }
 }

@@ -33,7 +33,7 @@ public abstract class CountryPickerDialog {
         // Immersive mode is only ever switched on here, since the setter is reached only when the
         // activity is fullscreen.
         if (HareAidUtils.isFullscreen(appCompatActivity)) {
-            customDialogShow.setEnableImmersiveMode(HareAidUtils.isFullscreen(appCompatActivity));
+            customDialogShow.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity));
         }
         customDialogShow.show(appCompatActivity);
     }

@@ -245,7 +245,7 @@ public final class DialogBinder extends OnBindView {
                 view.findViewById(R.id.back).setOnClickListener(new SoundDialogClickListener(soundTypeDialog, adapter, customDialog8, 0));
                 MixerController mixerController = MixerController.instance;
                 // Sets the pause label from the current phase before the observer exists.
-                soundTypeDialog.updatePlayState(textView9, PlaybackState.currentPhase());
+                soundTypeDialog.setPlayingState(textView9, PlaybackState.isPlaying());
                 DismissFlag dismissFlag = (DismissFlag) this.second;
                 PlayStateObserver observer = new PlayStateObserver(textView9, soundTypeDialog);
                 // The observer is kept in the shared DismissFlag so whoever holds that flag can
@@ -254,7 +254,7 @@ public final class DialogBinder extends OnBindView {
                 PlaybackState.listeners.add(observer);
                 MixerPlaybackRegistry$PlaybackPhase phase;
                 // The phase is read under PlaybackState.lock after registration and pushed once,
-                // so the label matches even if the phase changed since updatePlayState.
+                // so the label matches even if the phase changed since setPlayingState.
                 synchronized (PlaybackState.lock) {
                     phase = PlaybackState.phase;
                 }

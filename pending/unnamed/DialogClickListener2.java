@@ -182,7 +182,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 CustomDialog customDialog8 = customDialog7.setMaskColor(appCompatActivity3.getColor(R.color.beyond_button01__50));
                 // This runs only when the check is true, so the value passed is always true.
                 if (HareAidUtils.shouldUseImmersiveMode(appCompatActivity3)) {
-                    customDialog8.setEnableImmersiveMode(HareAidUtils.shouldUseImmersiveMode(appCompatActivity3));
+                    customDialog8.setFullScreen(HareAidUtils.shouldUseImmersiveMode(appCompatActivity3));
                 }
                 customDialog8.show(appCompatActivity3);
                 return;

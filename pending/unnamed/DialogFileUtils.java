@@ -26,7 +26,7 @@ public abstract class DialogFileUtils {
     public static final void showSoundDialog(AppCompatActivity activity, BeanSoundType beanSoundType, ArrayList arrayList2, Function0 music, Function0 bottom) {
         CustomDialog dialog = DialogUtils.applyLayout(CustomDialog.show(new WriteMusicDialog(activity, arrayList2, beanSoundType, music, bottom)).onDismiss(new DialogCallback(3)).onShow(new DialogCallback(4)), CustomDialog.ALIGN.CENTER, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isImmersiveEnabled(activity)) {
-            dialog.setEnableImmersiveMode(HareAidUtils.isImmersiveEnabled(activity));
+            dialog.setFullScreen(HareAidUtils.isImmersiveEnabled(activity));
         }
     }
  
@@ -86,7 +86,7 @@ public abstract class DialogFileUtils {
     public static void showBottomDialog(Function0 nullButton, AppCompatActivity appCompatActivity) {
         CustomDialog dialog = DialogUtils.applyLayout(CustomDialog.show(new DialogViewBinder(appCompatActivity, nullButton)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(appCompatActivity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isImmersiveEnabled(appCompatActivity)) {
-            dialog.setEnableImmersiveMode(HareAidUtils.isImmersiveEnabled(appCompatActivity));
+            dialog.setFullScreen(HareAidUtils.isImmersiveEnabled(appCompatActivity));
         }
     }
  

@@ -66,7 +66,7 @@ public final class DialogObserver implements Observer {
                                         .setMaskColor(host.activity.getColor(R.color.beyond_button01__50));
                                 if (DisplayUtils.isImmersive(host.activity)) {
                                     if (host.bottomDialog != null) {
-                                        host.bottomDialog.setEnableImmersiveMode(true);
+                                        host.bottomDialog.setFullScreen(true);
                                     }
                                 }
                                 if (host.bottomDialog != null) {

@@ -29,7 +29,7 @@ class DialogOrLoadAction(
                     // Immersive mode is turned on only for fullscreen activities; otherwise the
                     // dialog keeps its default.
                     if (HareAidUtils.isFullscreen(activity)) {
-                        setEnableImmersiveMode(
+                        setFullScreen(
                             HareAidUtils.isFullscreen(
                                 activity
                             )

@@ -12,6 +12,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.bhm.ble.BleManager;
 import com.bhm.ble.attribute.BleOptions;
 import com.solrodor.angting.R;
@@ -70,8 +73,8 @@ import netinfo.jp.hareaid.ui.task.TaskVideoActivity;
  * without its own case falls into the method's default branch.
  */
 public final class DispatchListener implements ChangeListener, StateListener, Callback, EventListener,
-        FixedLengthList.QueueCallback, ItemClickListener, ValueObserver, ResultCallback, Notifier,
-        RefreshListener, MessageHandler, ValueProvider, ResultListener,
+        FixedLengthList.QueueCallback, OnItemClickListener, ValueObserver, ResultCallback, Notifier,
+        OnItemChildClickListener, MessageHandler, ValueProvider, ResultListener,
         OnApplyWindowInsetsListener, SizeChangeListener{
     public final int kind;
     public final Object target;
@@ -261,7 +264,7 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
     }
 
     @Override
-    public void onItemClick(BaseHearingAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
             case 5:
                 NoFirstConnActivity noFirstConnActivity = (NoFirstConnActivity) target;
@@ -434,7 +437,7 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
     }
 
     @Override
-    public void onItemChildClick(BaseHearingAdapter baseAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
         SoundCreatedFragment fragment = (SoundCreatedFragment) this.target;
         // Every child click is dropped unless isAllowed(410) passes.
         if (ActivityHelper.isAllowed(410)) {

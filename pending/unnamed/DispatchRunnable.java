@@ -20,11 +20,11 @@ public final class DispatchRunnable implements Runnable {
             case 0: { int value = ActAbout.defaultValue; UiHelper.refresh(); } break;
             case 1: { int index = ActBisActivity.DEFAULT_INDEX; BeyondModeUtils.queryCommand("BIS_LINK_INFO"); } break;
             // Cases 2, 3, 5 and 6 start, stop, pause and resume the hearing test.
-            case 2: { int mode = ActHear.DEFAULT_MODE; DeviceLinkManager.getInstance().send(HearCommands.startTest()); } break;
-            case 3: { int mode = ActHear.DEFAULT_MODE; DeviceLinkManager.getInstance().send(HearCommands.stopTest()); } break;
+            case 2: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.startTest()); } break;
+            case 3: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.stopTest()); } break;
             case 4: PublicMethod.sendConnStatus();break;
-            case 5: { int mode = ActHear.DEFAULT_MODE; DeviceLinkManager.getInstance().send(HearCommands.pauseTest()); } break;
-            case 6: { int mode = ActHear.DEFAULT_MODE; DeviceLinkManager.getInstance().send(HearCommands.resumeTest()); } break;
+            case 5: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.pauseTest()); } break;
+            case 6: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.resumeTest()); } break;
             case 7: { HearResultBinding binding = ActHearResult.binding; UiHelper.refresh(); } break;
             // Cases 8 and 9 connect and disconnect through the one shared connection manager.
             case 8: { ConnectorHolder holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().connect(); } break;

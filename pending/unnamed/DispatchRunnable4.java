@@ -661,7 +661,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             }
             case 25:
-                ((SoundTypeDialog) this.first).updatePlayState((TextView) this.second, ((MixerPlaybackRegistry$PlaybackPhase) this.third) == MixerPlaybackRegistry$PlaybackPhase.PLAYING);
+                ((SoundTypeDialog) this.first).setPlayingState((TextView) this.second, ((MixerPlaybackRegistry$PlaybackPhase) this.third) == MixerPlaybackRegistry$PlaybackPhase.PLAYING);
                 return;
             case 26:
                 ((VideoHolder) this.first).bind((SurfaceView) this.second, (RenderTask) this.third);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.fragment.app.DialogFragment;
 
 import com.ly.genjidialog.GenjiDialog;
@@ -175,10 +176,10 @@ public final class DispatchTask implements Runnable {
                 // Receives the screen rectangles of nodes to mask. Entries are appended, and any
                 // added before an exception stay in the list.
                 ArrayList list = (ArrayList) this.fourth;
-                ComposeHostView hostView = null;
+                ViewRootForTest hostView = null;
                 try {
-                    if (view instanceof ComposeHostView) {
-                        hostView = (ComposeHostView) view;
+                    if (view instanceof ViewRootForTest) {
+                        hostView = (ViewRootForTest) view;
                     }
                     if (hostView != null) {
                         SemanticsTree semanticsOwner = hostView.getSemanticsOwner();

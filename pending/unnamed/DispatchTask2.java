@@ -710,7 +710,7 @@ public final class DispatchTask2 implements ListPairCallback, Loader, Observer, 
                     CustomDialog.ALIGN align = CustomDialog.ALIGN.BOTTOM;
                     CustomDialog cancelable = DialogUtils.applyStyle(customDialogShow, align, true, false).setMaskColor(appCompatActivity.getColor(R.color.beyond_button01__50));
                     if (ScreenUtils.isFullscreen(appCompatActivity)) {
-                        cancelable.setEnableImmersiveMode(ScreenUtils.isFullscreen(appCompatActivity));
+                        cancelable.setFullScreen(ScreenUtils.isFullscreen(appCompatActivity));
                     }
                 } else if (!StandardPermissions.camera().isGranted(appCompatActivity)) {
                     DialogHelper.showTip(appCompatActivity, R.mipmap.camera, R.string.msg510, R.string.msg516, R.string.msg517, R.string.setting, null, null, new SettingsLauncher(appCompatActivity, 2), 448);

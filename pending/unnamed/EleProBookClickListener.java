@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import kotlin.Pair;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import netinfo.jp.hareaid.bean.Audiologist;
@@ -13,7 +15,7 @@ import netinfo.jp.hareaid.ui.benefit.EleProSlotsActivity;
 import netinfo.jp.hareaid.viewmodel.EleProBookLoadLauncher;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
-public final class EleProBookClickListener implements ItemClickListener {
+public final class EleProBookClickListener implements OnItemClickListener {
 	public final int action;
 	public final EleProBookActivity activity;
 
@@ -23,7 +25,7 @@ public final class EleProBookClickListener implements ItemClickListener {
 	}
 
 	@Override
-	public final void onItemClick(BaseHearingAdapter adapter, View view, int i) {
+	public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
 		int action = this.action;
 		EleProBookActivity activity = this.activity;
 		switch (action) {

@@ -59,7 +59,7 @@ public final class EleProDetailAction implements Function0 {
                 // Immersive mode is turned on only when the app has it enabled, and is otherwise
                 // left at the dialog's default.
                 if (AppUtils.isImmersiveModeEnabled(eleProDetailActivity)) {
-                    dialogX.setEnableImmersiveMode(AppUtils.isImmersiveModeEnabled(eleProDetailActivity));
+                    dialogX.setFullScreen(AppUtils.isImmersiveModeEnabled(eleProDetailActivity));
                 }
                 dialogX.show(eleProDetailActivity);
                 return unit;
@@ -144,7 +144,7 @@ public final class EleProDetailAction implements Function0 {
                 int ignoredOnDefault = EleProDetailActivity.ZERO;
                 CustomDialog dialogX2 = DialogImageBinder.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (AppUtils.isImmersiveModeEnabled(eleProDetailActivity)) {
-                    dialogX2.setEnableImmersiveMode(AppUtils.isImmersiveModeEnabled(eleProDetailActivity));
+                    dialogX2.setFullScreen(AppUtils.isImmersiveModeEnabled(eleProDetailActivity));
                 }
                 dialogX2.show(eleProDetailActivity);
                 return unit;

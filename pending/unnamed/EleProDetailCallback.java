@@ -280,7 +280,7 @@ public final class EleProDetailCallback implements Function1 {
         // Immersive mode is turned on only when the activity is fullscreen. Otherwise the dialog
         // keeps its default.
         if (HareAidUtils.isFullscreen(this.activity)) {
-            isWideVar.setEnableImmersiveMode(HareAidUtils.isFullscreen(this.activity));
+            isWideVar.setFullScreen(HareAidUtils.isFullscreen(this.activity));
         }
         isWideVar.show(this.activity);
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                     // Immersive mode is set only when the activity is fullscreen; otherwise the
                     // dialog keeps the library default.
                     if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
-                        show.setEnableImmersiveMode(HareAidUtils.isFullscreen(eleProDetailActivity));
+                        show.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                     }
                     show.show(eleProDetailActivity);
                 } else {
@@ -70,7 +70,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                     DialogBinder2 dialogBinder2 = new DialogBinder2(eleProDetailActivity, 1);
                     CustomDialog show2 = DialogUtils.configure(CustomDialog.show(new DialogBinder(titleText, subtitleText, dialogBinder2)), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                     if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
-                        show2.setEnableImmersiveMode(HareAidUtils.isFullscreen(eleProDetailActivity));
+                        show2.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                     }
                     show2.show(eleProDetailActivity);
                 } else {
@@ -103,21 +103,21 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 // Unlike the cancel and reschedule dialogs, the last configure flag here is false.
                 CustomDialog k = DialogUtils.configure(CustomDialog.show(new DetailDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
-                    k.setEnableImmersiveMode(HareAidUtils.isFullscreen(eleProDetailActivity));
+                    k.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 k.show(eleProDetailActivity);
                 return;
             case 5:
                 CustomDialog k2 = DialogUtils.configure(CustomDialog.show(new DetailDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
-                    k2.setEnableImmersiveMode(HareAidUtils.isFullscreen(eleProDetailActivity));
+                    k2.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 k2.show(eleProDetailActivity);
                 return;
             case 6:
                 CustomDialog k3 = DialogUtils.configure(CustomDialog.show(new DetailDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
-                    k3.setEnableImmersiveMode(HareAidUtils.isFullscreen(eleProDetailActivity));
+                    k3.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 k3.show(eleProDetailActivity);
                 return;
@@ -137,7 +137,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
             default:
                 CustomDialog k4 = DialogUtils.configure(CustomDialog.show(new DetailDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
-                    k4.setEnableImmersiveMode(HareAidUtils.isFullscreen(eleProDetailActivity));
+                    k4.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 k4.show(eleProDetailActivity);
                 return;

@@ -64,7 +64,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                 // response or its plus section is missing.
                 CustomDialog customDialog = DialogUtils.configure(CustomDialog.show(new TextDialogBinder(serviceAreaText, 2)), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(eleProPlusActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProPlusActivity)) {
-                    customDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(eleProPlusActivity));
+                    customDialog.setFullScreen(HareAidUtils.isFullscreen(eleProPlusActivity));
                 }
                 customDialog.show(eleProPlusActivity);
                 // The tips flag is stored as the string "1", not a boolean. commit writes it
@@ -146,7 +146,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                             // 2100 px gives 1800 px.
                             CustomDialog customDialog2 = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(new DispatchingTask(4, eleProPlusActivity2))).setHeight(ScreenMetrics.screenHeight(eleProPlusActivity2) * 6 / 7), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(eleProPlusActivity2.getColor(R.color.beyond_button01__50));
                             if (HareAidUtils.isFullscreen(eleProPlusActivity2)) {
-                                customDialog2.setEnableImmersiveMode(HareAidUtils.isFullscreen(eleProPlusActivity2));
+                                customDialog2.setFullScreen(HareAidUtils.isFullscreen(eleProPlusActivity2));
                             }
                             customDialog2.show(eleProPlusActivity2);
                             return;

@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +29,7 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 /**
  * mode chooses which adapter's child clicks are handled.
  */
-public final class EleProRecordsListener implements RefreshListener, LoadMoreListener, ItemChildClickListener {
+public final class EleProRecordsListener implements OnRefreshListener, OnLoadMoreListener, OnItemChildClickListener {
 
     public final int mode;
 
@@ -37,7 +41,7 @@ public final class EleProRecordsListener implements RefreshListener, LoadMoreLis
     public final EleProRecordsActivity activity;
 
     @Override
-    public void onLoadMore(SmartRefreshLayout layout) {
+    public void onLoadMore(RefreshLayout layout) {
         int i = EleProRecordsActivity.DEFAULT_VALUE;
         EleProRecordsActivity n1 = this.activity;
         // selectedTab works as the page number. Each load-more asks for the next page.
@@ -46,7 +50,7 @@ public final class EleProRecordsListener implements RefreshListener, LoadMoreLis
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         int i = EleProRecordsActivity.DEFAULT_VALUE;
 
         EleProRecordsActivity activity = this.activity;
@@ -58,7 +62,7 @@ public final class EleProRecordsListener implements RefreshListener, LoadMoreLis
     }
 
     @Override
-    public void onItemChildClick(BaseHearingAdapter adapter, final View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, final View view, int position) {
         int i1 = this.mode;
         final EleProRecordsActivity activity = this.activity;
         switch (i1) {
@@ -77,7 +81,7 @@ public final class EleProRecordsListener implements RefreshListener, LoadMoreLis
                         CustomDialog maskedDialog = dialog.setMaskColor(AppContext.get().getColor(R.color.beyond_button01__50));
                         // Immersive mode is switched on only when the activity is fullscreen.
                         if (HareAidUtils.isFullscreen(activity)) {
-                            maskedDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                            maskedDialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                         }
                     }
 
@@ -159,7 +163,7 @@ public final class EleProRecordsListener implements RefreshListener, LoadMoreLis
                 } else if (id == R.id.contact_box) {
                     CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
                     if (HareAidUtils.isFullscreen(activity)) {
-                        dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                        dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                     }
                     // This dialog is shown explicitly against the activity.
                     dialog.show(activity);

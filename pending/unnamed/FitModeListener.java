@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.solrodor.angting.R;
 
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ import netinfo.jp.hareaid.ui.activity.soundtherapy.SoundTherapyActivity;
  * Each instance serves one role chosen by kind; accept() casts its argument according to kind, so
  * the kind must match the data it is handed.
  */
-public final class FitModeListener implements ValueConsumer, ItemClickListener, ListPairCallback, ItemChildClickListener {
+public final class FitModeListener implements ValueConsumer, OnItemClickListener, ListPairCallback, OnItemChildClickListener {
     public final int kind;
     public final ActMain activity;
 
@@ -82,7 +85,7 @@ public FitModeListener(ActMain activity, int kind) {
     }
 
     @Override
-    public void onItemClick(ItemAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         int defaultTab = ActMain.DEFAULT_TAB;
         AidsApp aidsApp = AidsApp.instance;
         ActMain com = this.activity;
@@ -127,7 +130,7 @@ public FitModeListener(ActMain activity, int kind) {
     }
 
     @Override
-    public void onItemChildClick(ItemAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         int defaultTab = ActMain.DEFAULT_TAB;
         AidsApp aidsApp = AidsApp.instance;
         ActMain com = this.activity;

@@ -3,9 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +19,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.FitRecordActivity;
 import netinfo.jp.hareaid.viewmodel.PageRequest;
 import netinfo.jp.hareaid.widget.XYaixsView;
 
-public final class FitRecordListener implements LoadMoreListener, ItemChildClickListener, RefreshListener {
+public final class FitRecordListener implements OnLoadMoreListener, OnItemChildClickListener, OnRefreshListener {
     public final FitRecordActivity activity;
 
     public FitRecordListener(final FitRecordActivity fitRecordActivity) {
@@ -23,7 +27,7 @@ public final class FitRecordListener implements LoadMoreListener, ItemChildClick
     }
 
     @Override
-    public void onLoadMore(final SmartRefreshLayout refreshLayout) {
+    public void onLoadMore(final RefreshLayout refreshLayout) {
             final FitRecordActivity fitRecordActivity = this.activity;
             // Moves to the next page before requesting it; onRefresh resets the page to 1.
             ++fitRecordActivity.page;
@@ -34,7 +38,7 @@ public final class FitRecordListener implements LoadMoreListener, ItemChildClick
 
 
     @Override
-    public void onRefresh(final SmartRefreshLayout refreshLayout) {
+    public void onRefresh(final RefreshLayout refreshLayout) {
             this.activity.page = 1;
             final FitRecordViewModel viewModel = (FitRecordViewModel) this.activity.getViewModel();
             final int page = this.activity.page;
@@ -42,7 +46,7 @@ public final class FitRecordListener implements LoadMoreListener, ItemChildClick
     }
 
     @Override
-    public void onItemChildClick(final BaseHearingAdapter hearingAdapter, final View view, final int position) {
+    public void onItemChildClick(final BaseQuickAdapter hearingAdapter, final View view, final int position) {
             final BaseHearingAdapter adapter1 = this.activity.adapter;
         final int id = view.getId();
         // apply_tv opens the apply dialog and photo_ll opens the chart dialog; other ids do

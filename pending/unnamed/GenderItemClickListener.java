@@ -4,13 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import netinfo.jp.hareaid.ui.heartest.GenderAgeFragment;
 
 /**
  * Click handler shared by the two pickers on GenderAgeFragment: a nonzero kind handles the age
  * list, zero the gender list.
  */
-public final class GenderItemClickListener implements ItemClickListener {
+public final class GenderItemClickListener implements OnItemClickListener {
    public final int kind;
    public final GenderAgeFragment fragment;
 
@@ -20,7 +23,7 @@ public final class GenderItemClickListener implements ItemClickListener {
    }
 
    @Override
-   public final void onItemClick(BaseHearingAdapter adapter, View view, int position) {
+   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       if (this.kind != 0) {
          // position must be inside ageAdapter.data, and the entries must be Strings, or the cast
          // throws.

@@ -1,25 +1,36 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.callback.JsonConverter;
 
 public final class GsonJsonConverter implements JsonConverter {
 
-    public final com.google.gson.a gson;
+    public final Gson gson;
 
-    public final rm5 mediaType;
+    public final MediaType mediaType;
 
-    public GsonJsonConverter(com.google.gson.a gson, rm5 mediaType) {
+    public GsonJsonConverter(Gson gson, MediaType mediaType) {
         this.gson = gson;
         this.mediaType = mediaType;
     }
 
     @Override // rxhttp.wrapper.callback.JsonConverter
-    public final Object convert(pr7 responseBody, Type type, boolean z) throws IOException {
+    public final Object convert(ResponseBody responseBody, Type type, boolean z) throws IOException {
         try {
             String string = responseBody.string();
             // When z is true, the plugin's result decoder runs before parsing.
@@ -31,7 +42,7 @@ public final class GsonJsonConverter implements JsonConverter {
                 return string;
             }
             // A null parse result is thrown as an error, never returned.
-            Object result = this.gson.e(string, type);
+            Object result = this.gson.fromJson(string, type);
             if (result != null) {
                 return result;
             }
@@ -43,14 +54,14 @@ public final class GsonJsonConverter implements JsonConverter {
     }
 
     @Override // rxhttp.wrapper.callback.JsonConverter
-    public final ModeRequest convert(Object obj) throws IOException {
-        com.google.gson.a gson = this.gson;
-        com.google.gson.b adapter = gson.f(sf9.get(obj.getClass()));
-        Buffer2 buffer2 = new Buffer2();
-        JsonStreamWriter writer = gson.i(new OutputStreamWriter(new BufferOutputStream(0, buffer2), vd1.a));
-        adapter.c(writer, obj);
+    public final RequestBody convert(Object obj) throws IOException {
+        Gson gson = this.gson;
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(obj.getClass()));
+        Buffer buffer2 = new Buffer();
+        JsonWriter writer = gson.newJsonWriter(new OutputStreamWriter(buffer2.outputStream(), StandardCharsets.UTF_8));
+        adapter.write(writer, obj);
         // Closing flushes buffered characters into buffer2 before its size is read.
         writer.close();
-        return ModeRequest.create(this.mediaType, buffer2.readBytes(buffer2.size));
+        return RequestBody.create(buffer2.readByteArray(), this.mediaType);
     }
 }

@@ -72,7 +72,7 @@ public abstract class HearingDialogs {
         // Immersive mode is switched on only for fullscreen activities. Otherwise the dialog keeps
         // its default.
         if (HareAidUtils.isFullscreen(activity)) {
-            dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+            dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
         }
         return dialog;
     }
@@ -105,7 +105,7 @@ public abstract class HearingDialogs {
         CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogViewBinder(str1, str2)).onDismiss(new DialogCallback(1)).onShow(new DialogCallback(2)), CustomDialog.ALIGN.BOTTOM, true, false);
         dialog = dialog.setMaskColor(AppContext.get().getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isFullscreen(activity)) {
-            dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+            dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
         }
         return dialog;
     }
@@ -114,7 +114,7 @@ public abstract class HearingDialogs {
         CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new ListDialogAction(data, data2, 1)), CustomDialog.ALIGN.BOTTOM, true, false);
         dialog = dialog.setMaskColor(AppContext.get().getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isFullscreen(activity)) {
-            dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+            dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
         }
         return dialog;
     }
@@ -123,7 +123,7 @@ public abstract class HearingDialogs {
         CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new ImmersiveAction(stereo, activity, 0)), CustomDialog.ALIGN.BOTTOM, true, false);
         dialog = dialog.setMaskColor(activity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isFullscreen(activity)) {
-            dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+            dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
         }
     }
 

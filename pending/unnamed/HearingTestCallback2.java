@@ -89,7 +89,7 @@ public final class HearingTestCallback2 implements Function1 {
                         .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                 // Immersive mode is turned on only for a fullscreen activity.
                 if (HareAidUtils.isFullscreen(activity))
-                    customdialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                    customdialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                 return NoValue.INSTANCE;
             }
 

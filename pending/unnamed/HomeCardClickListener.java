@@ -49,7 +49,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                 // Immersive mode is enabled only when the host activity is fullscreen, so the
                 // dialog matches the activity's window mode.
                 if (HareAidUtils.isFullscreen(activity)) {
-                    cancellable2.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                    cancellable2.setFullScreen(HareAidUtils.isFullscreen(activity));
                 }
                 return;
             case 1:
@@ -79,7 +79,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                         CustomDialog align = DialogUtils.applyAlign(CustomDialog.show(new DialogBinder2(appCompatActivity2, 2)), CustomDialog.ALIGN.BOTTOM, true, false);
                         CustomDialog cancellable = align.setMaskColor(appCompatActivity2.getColor(R.color.beyond_button01__50));
                         if (HareAidUtils.isFullscreen(appCompatActivity2)) {
-                            cancellable.setEnableImmersiveMode(HareAidUtils.isFullscreen(appCompatActivity2));
+                            cancellable.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity2));
                         }
                         cancellable.show(appCompatActivity2);
                         return;
@@ -96,7 +96,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                 CustomDialog align2 = DialogUtils.applyAlign(CustomDialog.show(new DialogBinder2(appCompatActivity7, 2)), CustomDialog.ALIGN.BOTTOM, true, false);
                 CustomDialog cancellable4 = align2.setMaskColor(appCompatActivity7.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(appCompatActivity7)) {
-                    cancellable4.setEnableImmersiveMode(HareAidUtils.isFullscreen(appCompatActivity7));
+                    cancellable4.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity7));
                 }
                 cancellable4.show(appCompatActivity7);
                 return;
@@ -163,7 +163,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                 CustomDialog dialog2 = DialogUtils.applyAlign(CustomDialog.show(new LayoutDialogBuilder(R.layout.dialog_arucast_tips, 2)), CustomDialog.ALIGN.BOTTOM, true, false);
                 CustomDialog cancellable3 = dialog2.setMaskColor(activity2.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(activity2)) {
-                    cancellable3.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity2));
+                    cancellable3.setFullScreen(HareAidUtils.isFullscreen(activity2));
                 }
                 return;
         }

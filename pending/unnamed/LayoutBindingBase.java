@@ -18,7 +18,7 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
 
     protected LayoutBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.drawer = (DrawerLayout) root.findViewById(R.id.drawer);
+        this.drawer = root instanceof DrawerLayout ? (DrawerLayout) root : null;
         this.sideMenu = root.findViewById(R.id.sideMenu) != null ? LayoutMainSideBinding.bind(root.findViewById(R.id.sideMenu)) : null;
         this.playIndicator = root.findViewById(R.id.playIndicator);
     }

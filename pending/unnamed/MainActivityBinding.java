@@ -155,7 +155,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                         DismissFlag secondFlag = new DismissFlag();
                         CustomDialog dialog = CustomDialog.show(new DeviceDialogBinder(firstFlag, secondFlag, mainActivity)).setAlign(CustomDialog.ALIGN.CENTER).setCancelable(false).setMaskColor(mainActivity.getColor(R.color.beyond_button01__50)).onDismiss(new DialogDismissHandler(firstFlag, secondFlag));
                         if (HareAidUtils.isFullscreen(mainActivity)) {
-                            dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(mainActivity));
+                            dialog.setFullScreen(HareAidUtils.isFullscreen(mainActivity));
                             return;
                         }
                         return;

@@ -37,12 +37,12 @@ public abstract class MainActivityBindingBase extends LayoutBindingBase {
 
     protected MainActivityBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.drawerLayout = (DrawerLayout) root.findViewById(R.id.drawerLayout);
+        this.drawerLayout = this.drawer;
         this.deviceEntry = root.findViewById(R.id.deviceEntry);
         this.homeTab = (LinearLayout) root.findViewById(R.id.homeTab);
         this.menuButton = (ImageView) root.findViewById(R.id.menuButton);
         this.settingTab = (LinearLayout) root.findViewById(R.id.settingTab);
-        this.sideLayout = root.findViewById(R.id.sideLayout) != null ? LayoutMainSideBinding.bind(root.findViewById(R.id.sideLayout)) : null;
+        this.sideLayout = this.sideMenu;
     }
 
     public abstract void setViewModel(BleViewMode viewModel);

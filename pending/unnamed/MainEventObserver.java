@@ -271,7 +271,7 @@ public final class MainEventObserver implements Observer {
                 // Immersive mode is set only in fullscreen, so other windows keep the dialog
                 // default.
                 if (HareAidUtils.isFullscreen(activity)) {
-                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                    dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                 }
                 return;
             }
@@ -304,7 +304,7 @@ public final class MainEventObserver implements Observer {
                         .setWidth(width).setHeight(height), CustomDialog.ALIGN.CENTER, true, false)
                         .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(activity)) {
-                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+                    dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                 }
                 return;
             }

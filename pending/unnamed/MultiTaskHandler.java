@@ -234,7 +234,7 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Samp
                                     CustomDialog.ALIGN.BOTTOM, true, false)
                                     .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                             if (ImmersiveSettings.isEnabled(activity)) {
-                                builder.setEnableImmersiveMode(ImmersiveSettings.isEnabled(activity));
+                                builder.setFullScreen(ImmersiveSettings.isEnabled(activity));
                             }
                             // This leaves the switch, so onGranted is skipped while the GPS tip
                             // dialog is shown.

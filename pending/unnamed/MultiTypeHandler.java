@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import java.io.FileInputStream;
@@ -152,7 +154,7 @@ public final class MultiTypeHandler implements Listener3, WindowBoundsCalculator
     }
 
     @Override
-    public Function0 bindToLifecycle(ComposeHostView resizeListener) {
+    public Function0 bindToLifecycle(ComposeView resizeListener) {
         // An attached view is bound to its lifecycle at once. A detached one gets an attach
         // listener that does the binding later, and the returned action wraps the flag holding the
         // pending task.

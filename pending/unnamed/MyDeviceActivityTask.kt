@@ -87,7 +87,7 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
                     .setMaskColor(getColor(R.color.beyond_button01__50)).apply {
                     // Immersive mode is enabled only when the activity is fullscreen.
                     if (HareAidUtils.isFullscreen(activity)) {
-                        setEnableImmersiveMode(HareAidUtils.isFullscreen(activity))
+                        setFullScreen(HareAidUtils.isFullscreen(activity))
                     }
                 }.show(activity)
             }

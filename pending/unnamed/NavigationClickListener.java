@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // when the host is fullscreen, matching the host's own display mode.
                 CustomDialog customDialog = DialogUtils.alignDialog(CustomDialog.show(new DialogBinder2(it, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(it.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(it)) {
-                    customDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(it));
+                    customDialog.setFullScreen(HareAidUtils.isFullscreen(it));
                 }
                 customDialog.show(it);
                 break;
@@ -66,7 +66,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AppCompatActivity it2 = this.activity;
                 CustomDialog customDialog2 = DialogUtils.alignDialog(CustomDialog.show(new DialogBinder2(it2, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(it2.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(it2)) {
-                    customDialog2.setEnableImmersiveMode(HareAidUtils.isFullscreen(it2));
+                    customDialog2.setFullScreen(HareAidUtils.isFullscreen(it2));
                 }
                 customDialog2.show(it2);
                 break;

@@ -111,7 +111,7 @@ class NetworkDebugAction(private val source: BeyondLoginActivity, private val la
                 NetworkDebug.log(session, "env ssid=$ssid")
                 viewModel.rxHttpRequest(DebugRequestBlock(1, session, linkedMapOf("xx" to x), viewModel))
             }
-            3 -> CountryPickerDialog.show(source, false, BeyondLoginActivity.countryList, BeyondLoginCallback(source, 3))
+            3 -> CountryPickerDialog.showCountryPicker(source, false, BeyondLoginActivity.countryList, BeyondLoginCallback(source, 3))
             // Labels 4 and above tick the checkbox before submitting. Label 4 calls submit, and
             // any other label calls submitMail.
             4 -> {

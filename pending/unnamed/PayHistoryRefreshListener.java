@@ -1,11 +1,13 @@
 package unnamed;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import netinfo.jp.hareaid.ui.go.PayHistoryFragment;
 import netinfo.jp.hareaid.viewmodel.HearingTestLauncher;
 
-public final class PayHistoryRefreshListener implements LoadMoreListener, ItemChildClickListener {
+public final class PayHistoryRefreshListener implements OnLoadMoreListener, OnRefreshListener {
    public final PayHistoryFragment fragment;
 
    public PayHistoryRefreshListener(PayHistoryFragment fragment) {
@@ -17,7 +19,7 @@ public final class PayHistoryRefreshListener implements LoadMoreListener, ItemCh
     * shown, this requests page 2.
     */
    @Override
-   public void onLoadMore(SmartRefreshLayout layout) {
+   public void onLoadMore(RefreshLayout layout) {
       PayHistoryFragment fragment = this.fragment;
       fragment.pageNum++;
       PayHistoryViewModel viewModel = (PayHistoryViewModel) fragment.getViewModel();
@@ -29,7 +31,7 @@ public final class PayHistoryRefreshListener implements LoadMoreListener, ItemCh
     * Resets to page 1 before requesting, so the next load-more requests page 2.
     */
    @Override
-   public void onRefresh(SmartRefreshLayout layout) {
+   public void onRefresh(RefreshLayout layout) {
       PayHistoryFragment fragment = this.fragment;
       fragment.pageNum = 1;
       PayHistoryViewModel viewModel = (PayHistoryViewModel) fragment.getViewModel();

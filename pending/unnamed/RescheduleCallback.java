@@ -131,7 +131,7 @@ public final class RescheduleCallback implements Function1 {
             
             // Immersive mode is turned on only when the activity is fullscreen.
             if(HareAidUtils.isFullscreen(act)) {
-               dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(act));
+               dialog.setFullScreen(HareAidUtils.isFullscreen(act));
             }
             dialog.show(act);
             return unit;

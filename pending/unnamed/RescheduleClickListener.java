@@ -58,7 +58,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 // Immersive mode is only set when the activity is fullscreen. Otherwise the
                 // dialog's default is left alone.
                 if (HareAidUtils.isFullscreen(activity3)) {
-                    dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity3));
+                    dialog.setFullScreen(HareAidUtils.isFullscreen(activity3));
                 }
                 dialog.show(activity3);
                 return;

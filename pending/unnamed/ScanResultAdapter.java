@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class ScanResultAdapter extends BaseHearingAdapter {
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
         BisStartCommand bisStartCommand = (BisStartCommand) item;
         baseViewHolder.setText(R.id.mac_address, "".concat(ByteWiper.format(bisStartCommand.getSrc_addr())));
         baseViewHolder.setText(R.id.rssi, "rssi: " + ((int) bisStartCommand.getRssi()[0]));

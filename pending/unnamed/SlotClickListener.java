@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import netinfo.jp.hareaid.bean.AvailableDate;
 import netinfo.jp.hareaid.bean.FitterSlot;
 import netinfo.jp.hareaid.ui.benefit.EleProSlotsActivity;
@@ -9,7 +12,7 @@ import netinfo.jp.hareaid.ui.benefit.EleProSlotsActivity;
 /**
  * Mode 0 handles clicks in the date list; any other mode handles the slot list.
  */
-public final class SlotClickListener implements ItemClickListener {
+public final class SlotClickListener implements OnItemClickListener {
     public final int mode;
     public final EleProSlotsActivity activity;
 
@@ -19,7 +22,7 @@ public final class SlotClickListener implements ItemClickListener {
     }
 
     @Override // unnamed.ItemClickListener
-    public final void onItemClick(BaseHearingAdapter baseHearingAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseHearingAdapter, View view, int i) {
         switch (this.mode) {
             case 0:
                 // A date was picked: select it and load its slots

@@ -44,7 +44,7 @@ public final class SoundTypeDialog {
       dialog = dialog.setMaskColor(maskColor);
       // Immersive mode is switched on only when the helper reports true.
       if(HareAidUtils.shouldUseImmersiveMode(activity)){
-         dialog.setEnableImmersiveMode(HareAidUtils.shouldUseImmersiveMode(activity));
+         dialog.setFullScreen(HareAidUtils.shouldUseImmersiveMode(activity));
       }
       dialog.show(activity);
    }

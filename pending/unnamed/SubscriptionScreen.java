@@ -70,7 +70,7 @@ public abstract class SubscriptionScreen {
       // when both arguments are unchanged and bit 0 is clear. For example, a changed state gives 4
       // | 16 = 20, and 20 & 0x13 = 16, so the body runs.
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          ProductOffer offer = state.selectedOffer();
          String offerPrice;
          if (offer != null) {
@@ -267,7 +267,7 @@ public abstract class SubscriptionScreen {
             bold = false;
          }
 
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -317,7 +317,7 @@ public abstract class SubscriptionScreen {
       composer.startRestartGroup(299425316);
       int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
@@ -491,7 +491,7 @@ public abstract class SubscriptionScreen {
       composer.startRestartGroup(1260789279);
       int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Modifier.Companion base = Modifier.Companion;
          Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
          Alignment.Vertical topAlignment = Alignment.Companion.getTop();
@@ -556,7 +556,7 @@ public abstract class SubscriptionScreen {
       // onAction is the only argument, in bits 1–3. 3 masks bit 0 and its "unchanged" bit, and 2
       // means unchanged with no forced run.
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          FourTuple linkStyles = new FourTuple(new TextSpanStyle(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
          // The builder and its three remembered handlers sit in one replaceable group, so they
          // take the same composer positions on every pass.
@@ -646,7 +646,7 @@ public abstract class SubscriptionScreen {
       }
 
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -710,7 +710,7 @@ public abstract class SubscriptionScreen {
       // Only storeName is compared. The other notes are fixed text.
       int flags = changed | (composer.changed(storeName) ? 4 : 2);
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Iterable notes = CollectionUtils.listOf(new String[]{"Full Serene Plus features are available only while your subscription is active.", "Your subscription renews automatically each year unless canceled before the applicable renewal deadline. You will be charged the applicable annual subscription price, plus any applicable taxes, at each renewal.", ObjectUtils.format("You can manage or cancel your subscription through your ", storeName, " account settings. If you cancel, Serene Plus will remain available until the end of your current billing period."), "When your subscription expires, access to Serene Plus features will end. You can subscribe again at any time to regain access. Features, pricing, and availability are subject to the Subscription Terms."});
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
@@ -821,7 +821,7 @@ public abstract class SubscriptionScreen {
       // The body is skipped only when all four slots are unchanged and there is no forced run,
       // which gives 0x492 = 1170.
       if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          String priceNote = null;
          String offerPrice;
          if (offer != null) {
@@ -1195,7 +1195,7 @@ public abstract class SubscriptionScreen {
       composer.startRestartGroup(1521544707);
       int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          // receipt may be null. Every field read below checks it first and passes null or "" on.
          ReceiptInfo receipt = state.receipt;
          Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
@@ -1365,7 +1365,7 @@ public abstract class SubscriptionScreen {
       // 0x91 masks bit 0 and the "unchanged" bits of offer and price. 144 (0x90) means both are
       // unchanged. A change to state alone therefore never makes this body run.
       if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Modifier.Companion base = Modifier.Companion;
          Modifier cardModifier = LayerModifiers.fillMaxHeight(0.0F, 1, SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 19.0F, 0.0F, 2));
          MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1565,7 +1565,7 @@ public abstract class SubscriptionScreen {
             return;
          }
 
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Modifier.Companion base = Modifier.Companion;
          // Highlighted rows get a fixed tint, and the others use
          // FallbackColors.DEFAULT_BACKGROUND.
@@ -1644,7 +1644,7 @@ public abstract class SubscriptionScreen {
       // flags & 0x493 = 0x92 | 0x400 = 1170, so the screen is skipped.
       int flags = changed | (composer.changedInstance(onConfirm) ? 2048 : 1024);
       if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -1702,7 +1702,7 @@ public abstract class SubscriptionScreen {
       composer.startRestartGroup(1666729629);
       int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.themeColors);
+         TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          ProductOffer offer = state.selectedOffer();
          // canSubscribe is false when no offer is selected, or when the selected offer's id equals
          // the current product id.

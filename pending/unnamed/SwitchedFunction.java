@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Pair;
 import com.bhm.ble.callback.BleMtuChangedCallback;
 import com.bhm.ble.device.BleDevice;
@@ -115,7 +118,7 @@ public final class SwitchedFunction implements Function1 {
                     ListMapper listMapper = new ListMapper(2, switchFunction3, list);
                     ListIndexer listIndexer = new ListIndexer(0, list);
                     ListItemComposable listItemComposable = new ListItemComposable(list, callback2);
-                    ContentSlot composableLambdaInstance = new ContentSlot(802480018, listItemComposable, true);
+                    ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemComposable);
                     BatchUpdate updateScope = new BatchUpdate(listMapper, listIndexer, composableLambdaInstance);
                     // The insert position is the size of the given list, read before anything is
                     // added.

@@ -314,7 +314,7 @@ public final class TaskActivityHandler implements Function1 {
                             // Immersive mode is set on the dialog only when the activity is
                             // fullscreen.
                             if (HareAidUtils.isFullscreen(taskActivity)) {
-                                dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(taskActivity));
+                                dialog.setFullScreen(HareAidUtils.isFullscreen(taskActivity));
                             }
                             dialog.show(taskActivity);
                         }

@@ -48,7 +48,7 @@ public final class TranslateDialogHelper {
         languageDialog.setMaskColor(activity.getColor(R.color.beyond_button01__50));
         // Immersive mode is only ever switched on here, never explicitly off.
         if (HareAidUtils.isImmersiveEnabled(activity)) {
-            languageDialog.setEnableImmersiveMode(HareAidUtils.isImmersiveEnabled(activity));
+            languageDialog.setFullScreen(HareAidUtils.isImmersiveEnabled(activity));
         }
         languageDialog.show(activity);
     }

@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.ui.activity.user.TuningLogActivity;
@@ -13,17 +17,16 @@ import netinfo.jp.hareaid.ui.activity.user.TuningLogDetailActivity;
  * One instance serves paging, pull-to-refresh and item taps for a single activity.
  */
 public final class TuningLogListener
-        implements LoadMoreListener, RefreshListener, ItemClickListener {
+        implements OnLoadMoreListener, OnRefreshListener, OnItemClickListener {
 
     public final TuningLogActivity activity;
 
     @Override
-    public final void onItemClick(
-            ListItemAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         int defaultCode = TuningLogActivity.DEFAULT_CODE;
         Intent intent =
                 new Intent(this.activity, TuningLogDetailActivity.class);
-        FitMode fitMode = (FitMode) adapter.data.get(i);
+        FitMode fitMode = (FitMode) adapter.getData().get(i);
         // The id is nulled on the adapter's own list item before it goes into the Intent, so the
         // row in the list loses its id as well.
         fitMode.setId(null);
@@ -33,7 +36,7 @@ public final class TuningLogListener
     }
 
     @Override
-    public final void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public final void onLoadMore(RefreshLayout smartRefreshLayout) {
         int defaultCode = TuningLogActivity.DEFAULT_CODE;
         TuningLogActivity tuningLogActivity = this.activity;
         // The page number is raised before the request and is sent as a decimal string.
@@ -44,7 +47,7 @@ public final class TuningLogListener
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int defaultCode = TuningLogActivity.DEFAULT_CODE;
         TuningLogActivity tuningLogActivity = this.activity;
         // A refresh always starts again from page 1.

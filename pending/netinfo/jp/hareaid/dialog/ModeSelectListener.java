@@ -5,16 +5,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import unnamed.BaseHearingAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import unnamed.FitModeAdapter;
-import unnamed.ItemClickListener;
 
 /**
  * Records the tapped row as the selection. Confirm is enabled only when a name has been typed and
  * a row is selected.
  */
 public final class ModeSelectListener
-implements ItemClickListener {
+implements OnItemClickListener {
     public final FitModeAdapter adapter;
 
     public final TextView confirmButton;
@@ -28,7 +29,7 @@ implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseHearingAdapter baseHearingAdapter, View view, int n) {
+    public final void onItemClick(BaseQuickAdapter baseHearingAdapter, View view, int n) {
         FitModeAdapter fitModeAdapter = this.adapter;
         fitModeAdapter.selectedIndex = n;
         fitModeAdapter.refresh();

@@ -19,7 +19,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
         // Throws NullPointerException on a null token before anything is read or stored.
         token.getClass();
         // The token itself is not persisted; only a flag is written.
-        User localUser = Args.loadObjectFromPrefs(this, User.class);
+        User localUser = (User) Args.loadObjectFromPrefs(this, User.class);
         boolean hasUser = localUser != null;
         // The flag is only recorded while a user is stored locally.
         if (hasUser) {

@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Result.Failure;
 import unnamed.LaunchHelper;
-import unnamed.Manifest;
+import unnamed.TinnitusManifest;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateStore;
 import unnamed.TinnitusState;
@@ -29,8 +29,8 @@ import unnamed.TinnitusState;
  */
 public abstract class TinnitusStatus {
     public static volatile TinnitusEngine controller;
-    public static volatile Manifest manifest;
-    public static volatile File file;
+    public static volatile TinnitusManifest manifest;
+    public static volatile File assetDir;
 
     /**
      * Starts at scene "sleep" with both flags false.
@@ -51,11 +51,11 @@ public abstract class TinnitusStatus {
         TinnitusEngine controller = TinnitusStatus.controller;
         TinnitusState state = (TinnitusState) stateFlow.getValue();
         int abiVersion = TinnitusEngine.abiVersion();
-        Manifest manifest = TinnitusStatus.manifest;
+        TinnitusManifest manifest = TinnitusStatus.manifest;
         StringBuilder stringBuilder = new StringBuilder("abi=");
         stringBuilder.append(abiVersion);
         stringBuilder.append(" pack=");
-        stringBuilder.append(manifest != null ? manifest.packName : null);
+        stringBuilder.append(manifest != null ? manifest.getSchemaVersion() : null);
         stringBuilder.append(" scene=");
         stringBuilder.append(state.sceneName);
         stringBuilder.append("/");

@@ -17,6 +17,7 @@ import unnamed.WxApiHolder;
  * Launch screen: registers the app id with the SDK, then hands off after a fixed delay.
  */
 public final class ActivitySplash extends BaseActivity<ViewModelBase, ActViewSplashBinding> {
+    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public final void initData() {

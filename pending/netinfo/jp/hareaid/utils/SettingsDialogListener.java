@@ -4,7 +4,7 @@ import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
-import unnamed.DialogCloseListener;
+import unnamed.DialogDismissListener;
 import unnamed.DialogViewHolder;
 
 /**
@@ -14,6 +14,6 @@ class SettingsDialogListener extends ViewConvertListener {
     @Override
     public final void a(DialogViewHolder holder, GenjiDialog dialog) {
         holder.findViewCached(R.id.gotosetting).setOnClickListener(new ThrowingClickListener());
-        holder.findViewCached(R.id.close).setOnClickListener(new DialogCloseListener(dialog, 8));
+        holder.findViewCached(R.id.close).setOnClickListener(new DialogDismissListener(dialog, 8));
     }
 }

@@ -19,7 +19,7 @@ suspend fun getLast(state: LoadingViewModel) {
             if (code == 200 && data != null) {
                 // If both ear losses are empty, it is treated like missing data: success is set
                 // and message stays unset.
-                if (TextUtils.isEmpty(data.rightLoss) && TextUtils.isEmpty(data.leftLoss)) {
+                if (TextUtils.isEmpty(data.getRightLoss()) && TextUtils.isEmpty(data.getLeftLoss())) {
                     success.value = true
                 } else {
                     state.message.value = data

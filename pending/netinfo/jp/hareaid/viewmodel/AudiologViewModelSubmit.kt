@@ -18,11 +18,11 @@ suspend fun submit(comment: String, email: String, state: LoadingViewModel) {
     if (data != null) {
         map.put("gender", data.gender)
         map.put("age", data.age)
-        map.put("questions", data.questions)
-        map.put("options", data.options)
+        map.put("questions", data.getQuestions())
+        map.put("options", data.optionsText)
         // Fall back to the other ear when one side is blank
-        val bt = if (data.leftLoss.isBlank()) data.rightLoss else data.leftLoss
-        val bbt = if (data.rightLoss.isBlank()) data.leftLoss else data.rightLoss
+        val bt = if (data.getLeftLoss().isBlank()) data.getRightLoss() else data.getLeftLoss()
+        val bbt = if (data.getRightLoss().isBlank()) data.getLeftLoss() else data.getRightLoss()
         // If leftLoss is blank and rightLoss is "20", both fields send "20". If both are blank,
         // both send blank.
         map.put("leftLoss", bt)

@@ -11,13 +11,13 @@ import unnamed.EleProBookErrorHandler;
 import unnamed.ErrorHandler2;
 import unnamed.FeedbackViewModel;
 import unnamed.FitRecordErrorHandler;
-import unnamed.FitRecordModel;
+import unnamed.FitRecordViewModel;
 import unnamed.Invocable;
 import unnamed.JoinErrorHandler;
 import unnamed.JoinViewModel;
 import unnamed.LoginErrorHandler;
 import unnamed.LoginViewModelBinding;
-import unnamed.ProSettingModel;
+import unnamed.EventViewModel;
 import unnamed.ServiceController;
 import unnamed.SwitchFunction;
 import unnamed.UiActionHandler;
@@ -63,7 +63,7 @@ public final class BeyondModeLauncher implements Invocable {
             case 2:
                 AsyncRequest asyncRequest3 = (AsyncRequest) obj;
                 BeyondMode beyondMode2 = (BeyondMode) this.param$viewModel$receiver;
-                FitRecordModel fitRecordModel = (FitRecordModel) this.param$TaskViewModel;
+                FitRecordViewModel fitRecordModel = (FitRecordViewModel) this.param$TaskViewModel;
                 asyncRequest3.setOnRequest(new FitRecordViewModel$addAudMode$1$1(beyondMode2, fitRecordModel, null));
                 asyncRequest3.setOnError(new FitRecordErrorHandler(fitRecordModel, 1));
                 asyncRequest3.setLoadingType(0);
@@ -104,7 +104,7 @@ public final class BeyondModeLauncher implements Invocable {
             case 7:
                 AsyncRequest asyncRequest8 = (AsyncRequest) obj;
                 BeyondMode beyondMode3 = (BeyondMode) this.param$viewModel$receiver;
-                ProSettingModel proSettingModel = (ProSettingModel) this.param$TaskViewModel;
+                EventViewModel proSettingModel = (EventViewModel) this.param$TaskViewModel;
                 asyncRequest8.setOnRequest(new ProSettingViewModel$selectDefault$1$1$1(beyondMode3, proSettingModel, null));
                 asyncRequest8.setOnError(new UiActionHandler(19, proSettingModel));
                 unit = Unit.INSTANCE;

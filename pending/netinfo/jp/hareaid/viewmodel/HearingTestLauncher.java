@@ -3,10 +3,10 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.AsyncRequest;
 import unnamed.EleProBookErrorHandler;
 import unnamed.FitRecordErrorHandler;
-import unnamed.FitRecordModel;
+import unnamed.FitRecordViewModel;
 import unnamed.Invocable;
 import unnamed.PayErrorHandler;
-import unnamed.PayModel;
+import unnamed.PayViewModel;
 import unnamed.ViewModelBase;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class HearingTestLauncher implements Invocable {
     public final int $case;
     public final int param$0$year;
     /**
-     * Its type depends on $case: TaskViewModel for 0, FitRecordModel for 1, PayModel
+     * Its type depends on $case: TaskViewModel for 0, FitRecordViewModel for 1, PayViewModel
      * otherwise. A mismatch throws ClassCastException.
      */
     public final ViewModelBase param$TaskViewModel;
@@ -43,7 +43,7 @@ public final class HearingTestLauncher implements Invocable {
             case 1:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
                 int i = this.param$0$year;
-                FitRecordModel fitRecordModel = (FitRecordModel) this.param$TaskViewModel;
+                FitRecordViewModel fitRecordModel = (FitRecordViewModel) this.param$TaskViewModel;
                 asyncRequest2.setOnRequest(new FitRecordViewModel$getFitRecord$1$1(i, fitRecordModel, null));
                 asyncRequest2.setOnError(new FitRecordErrorHandler(fitRecordModel, 0));
                 unit = Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class HearingTestLauncher implements Invocable {
             default:
                 AsyncRequest asyncRequest3 = (AsyncRequest) obj;
                 int i2 = this.param$0$year;
-                PayModel payModel = (PayModel) this.param$TaskViewModel;
+                PayViewModel payModel = (PayViewModel) this.param$TaskViewModel;
                 asyncRequest3.setOnRequest(new PayViewModel$getPayHistory$1$1(i2, payModel, null));
                 asyncRequest3.setOnError(new PayErrorHandler(payModel, 0));
                 unit = Unit.INSTANCE;

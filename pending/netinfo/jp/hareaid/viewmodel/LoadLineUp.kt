@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.viewmodel
 
+import unnamed.EventViewModel
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.bean.QueueInfo
 import rxhttp.wrapper.param.RxHttp
@@ -12,7 +13,7 @@ import unnamed.HttpRequests
 /**
  * 加载排队列表
  */
-suspend fun ProSettingViewModel.loadLineUp() {
+suspend fun EventViewModel.loadLineUp() {
 	val body = RxHttp.get("queue/info")
 
 	val list = body.awaitResponse<QueueInfo, Response<QueueInfo>>()

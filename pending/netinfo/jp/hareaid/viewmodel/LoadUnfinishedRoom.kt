@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.viewmodel
 
+import unnamed.EventViewModel
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.bean.UnFinish
 import rxhttp.wrapper.param.RxHttp
@@ -8,7 +9,7 @@ import unnamed.HttpRequests
 /**
  * 加载未完成的远程房间
  */
-suspend fun ProSettingViewModel.loadUnfinishedRoom() {
+suspend fun EventViewModel.loadUnfinishedRoom() {
 
 	val body = RxHttp.get("queue/latestUnfinishedRoom")
 

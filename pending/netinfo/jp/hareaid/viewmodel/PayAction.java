@@ -4,7 +4,7 @@ import unnamed.ArgumentMapper;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
 import unnamed.PayErrorCallback;
-import unnamed.PaymentViewModel;
+import unnamed.PayViewModel;
 import kotlin.Unit;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class PayAction implements Function1 {
     // 0: paySubscription, 1: getPay, 2: creteOrder, otherwise cancelPay
     public final int mode;
-    public final PaymentViewModel viewModel;
+    public final PayViewModel viewModel;
 
-    public PayAction(PaymentViewModel paymentViewModel, int mode) {
+    public PayAction(PayViewModel paymentViewModel, int mode) {
         this.mode = mode;
         this.viewModel = paymentViewModel;
     }

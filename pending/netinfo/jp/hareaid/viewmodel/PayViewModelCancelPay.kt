@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.viewmodel
 
+import unnamed.PayViewModel
 import android.os.Handler
 import android.os.Looper
 import netinfo.jp.hareaid.AidsApp

@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import unnamed.ArgumentMapper;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
-import unnamed.ProSettingModel;
+import unnamed.EventViewModel;
 import kotlin.Unit;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class ProSettingAction implements Function1 {
     // 0: getUnFinishRoom, otherwise getLineUp
     public final int mode;
-    public final ProSettingModel viewModel;
+    public final EventViewModel viewModel;
 
-    public ProSettingAction(ProSettingModel proSettingModel, int mode) {
+    public ProSettingAction(EventViewModel proSettingModel, int mode) {
         this.mode = mode;
         this.viewModel = proSettingModel;
     }

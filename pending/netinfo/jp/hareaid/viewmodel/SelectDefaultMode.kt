@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.viewmodel
 
+import unnamed.EventViewModel
 import kotlinx.coroutines.withContext
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.api.base.Response
@@ -13,7 +14,7 @@ import unnamed.ThrowingAction
 /**
  * 选择默认模式
  * */
-suspend fun ProSettingViewModel.selectDefaultMode(current: BeyondMode) {
+suspend fun EventViewModel.selectDefaultMode(current: BeyondMode) {
 
 	// server request and then update database
 	val request = RxHttp.postBody("fitting-mode/saveModeV1").setBody(current)

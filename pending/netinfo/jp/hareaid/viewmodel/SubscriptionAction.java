@@ -8,7 +8,7 @@ import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
 import unnamed.PayErrorCallback;
-import unnamed.PaymentViewModel;
+import unnamed.PayViewModel;
 import kotlin.Unit;
 import unnamed.ViewModelBase;
 
@@ -40,9 +40,9 @@ public final class SubscriptionAction implements Function1 {
         int i = this.mode;
         AsyncRequest launch = (AsyncRequest) o;
         if (i == 0) {
-            // Mode 0 needs holder to be a PaymentViewModel and value a String. The other modes
+            // Mode 0 needs holder to be a PayViewModel and value a String. The other modes
             // need a FeedbackViewModel.
-            PaymentViewModel paymentViewModel = (PaymentViewModel) this.holder;
+            PayViewModel paymentViewModel = (PayViewModel) this.holder;
             launch.setOnRequest(new PayViewModel$cancelSubscription$1$1(this.orderId, this.reason, (String) this.value, paymentViewModel, null));
             launch.setOnError(new PayErrorCallback(paymentViewModel, 3));
         } else if (i == 1) {

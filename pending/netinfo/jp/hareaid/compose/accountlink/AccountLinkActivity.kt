@@ -27,7 +27,7 @@ class AccountLinkActivity : BaseComposeActivity() {
         }
 
     override fun finishIfNoDialog() {
-        if (helper.dialog == null || !helper.dialog!!.isShow()) {
+        if (helper.bottomDialog == null || !helper.bottomDialog!!.isShow()) {
             viewModel.dispatch(AccountLinkIntent.Finish)
         }
     }

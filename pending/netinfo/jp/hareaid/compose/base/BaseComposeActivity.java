@@ -24,7 +24,10 @@ import com.solrodor.angting.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -34,16 +37,13 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.viewmodel.ViewStateLauncher;
 
 import unnamed.ActivityContentLambda;
-import unnamed.BackCompat;
 import unnamed.BackDispatchCallback;
-import unnamed.ComposeHelper;
 import unnamed.DeviceFlagHelper;
+import unnamed.DialogHost;
 import unnamed.DialogObserver;
 import unnamed.AppContext;
 import unnamed.HelperProvider;
 import unnamed.HttpRequests;
-import unnamed.LazyValue;
-import unnamed.NumberParser2;
 
 /**
  * Base for activities that host Compose content. It fixes font scale and applies the text-size
@@ -55,19 +55,19 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
 
     public final int textSizeLevel;
 
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
 
     public BaseComposeActivity() {
         // The text-size mode is read once at construction, so a later change applies only to
         // activities created afterwards.
         this.textSizeLevel = AppContext.getInstance().textSizeMode;
-        this.lazyHelper = new LazyValue(new HelperProvider(9, this));
+        this.lazyHelper = LazyKt.lazy(new HelperProvider(9, this));
     }
 
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        ComposeHelper helper = this.getHelper();
+        DialogHost helper = this.getHelper();
         if (newBase == null) {
             return;
         }
@@ -82,16 +82,16 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
      * open.
      */
     public void finishIfNoDialog() {
-        ComposeHelper helper = this.getHelper();
-        if (helper.dialog == null || !helper.dialog.isShow()) {
+        DialogHost helper = this.getHelper();
+        if (helper.bottomDialog == null || !helper.bottomDialog.isShow()) {
             this.finish();
         }
     }
 
     @Override
     public final void onBackPressed() {
-        ComposeHelper helper = this.getHelper();
-        if (helper.dialog == null || !helper.dialog.isShow()) {
+        DialogHost helper = this.getHelper();
+        if (helper.bottomDialog == null || !helper.bottomDialog.isShow()) {
             super.onBackPressed();
         }
     }
@@ -116,7 +116,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
         // up.
         this.setTheme(themeRes);
 
-        ComposeHelper helper = this.getHelper();
+        DialogHost helper = this.getHelper();
         AppCompatActivity activity = helper.activity;
         helper.analytics = FirebaseAnalytics.getInstance(activity);
 
@@ -127,14 +127,14 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
             try {
                 BackDispatchCallback callback = new BackDispatchCallback(helper);
                 OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-                BackCompat.registerCallback(dispatcher, callback);
+                dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
                 helper.backCallback = callback;
             } catch (Throwable ignored) {}
         }
 
         Locale locale = activity.getResources().getConfiguration().locale;
         String lang = locale.getLanguage();
-        NumberParser2.startsWithText(lang, "zh", false);
+        StringsKt.startsWith(lang, "zh", false);
 
         Window window = activity.getWindow();
         window.getDecorView().setSystemUiVisibility(9216);
@@ -148,7 +148,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
         controller.show(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
 
         super.onCreate(savedInstanceState);
-        ComposeHelper helper2 = this.getHelper();
+        DialogHost helper2 = this.getHelper();
         Objects.toString(helper2.activity);
 
         // A fresh start marks the app visible. On a restore the bundle is cleared after
@@ -218,7 +218,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
 
     @Override
     public void onDestroy() {
-        ComposeHelper helper = this.getHelper();
+        DialogHost helper = this.getHelper();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OnBackInvokedCallback backCallback = helper.backCallback;
@@ -235,7 +235,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
     @Override
     public void onStart() {
         super.onStart();
-        ComposeHelper helper = this.getHelper();
+        DialogHost helper = this.getHelper();
 
         if (helper.started) return;
 
@@ -244,7 +244,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
         // The request is sent only when the feature is off and no pending dialog is already
         // showing, which avoids stacking a second one.
         if (!HareAidUtils.isFeatureEnabled()) {
-            BaseDialog dialog = helper.pendingDialog;
+            BaseDialog dialog = helper.alertDialog;
             if (dialog == null || !dialog.isShow()) {
                 HttpRequests.rxHttpRequest(AppContext.getSession(),
                     new ViewStateLauncher(3));
@@ -261,7 +261,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
     /**
      * The helper is created lazily on first access and reused for the activity's lifetime.
      */
-    public final ComposeHelper getHelper() {
-        return (ComposeHelper) this.lazyHelper.getValue();
+    public final DialogHost getHelper() {
+        return (DialogHost) this.lazyHelper.getValue();
     }
 }

@@ -18,7 +18,7 @@ suspend fun MembershipViewModel.loadSubscription() {
         // Left empty when the response has no data, which makes ManageSubscription a no-op.
         manageUrl = home?.manageUrl.orEmpty()
         val membership = home?.membership
-        val loginEmail = home?.binding?.email.maskEmail()
+        val loginEmail = maskEmail(home?.binding?.email)
         // Stored even when null, so a lapsed membership clears the old summary and routes
         // ManageSubscription to the manage URL.
         summary = membership
@@ -29,7 +29,7 @@ suspend fun MembershipViewModel.loadSubscription() {
                 it.copy(
                     loading = false,
                     showFreeContent = false,
-                    accountEmail = UserManager.getInstance().currentUser.value?.email.maskEmail(),
+                    accountEmail = maskEmail(UserManager.getInstance().currentUser.value?.email),
                     loginEmail = loginEmail,
                 )
             }

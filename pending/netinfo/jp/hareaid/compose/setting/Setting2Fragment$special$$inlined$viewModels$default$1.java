@@ -1,9 +1,9 @@
 package netinfo.jp.hareaid.compose.setting;
 
-import unnamed.Lambda;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Setting2Fragment$special$$inlined$viewModels$default$1 extends Lambda implements NoArgFunction {
+public final class Setting2Fragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     public final Setting2Fragment $this_viewModels;
 
     public Setting2Fragment$special$$inlined$viewModels$default$1(Setting2Fragment fragment) {

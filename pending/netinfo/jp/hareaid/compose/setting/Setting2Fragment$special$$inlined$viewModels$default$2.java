@@ -1,15 +1,16 @@
 package netinfo.jp.hareaid.compose.setting;
 
-import unnamed.Lambda;
-import unnamed.NoArgFunction;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class Setting2Fragment$special$$inlined$viewModels$default$2 extends Lambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class Setting2Fragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     public final Setting2Fragment$special$$inlined$viewModels$default$1 $ownerProducer;
 
-    public Setting2Fragment$special$$inlined$viewModels$default$2(Setting2Fragment$special$$inlined$viewModels$default$1 noArgFunction) {
+    public Setting2Fragment$special$$inlined$viewModels$default$2(Setting2Fragment$special$$inlined$viewModels$default$1 function0) {
         super(0);
-        this.$ownerProducer = noArgFunction;
+        this.$ownerProducer = function0;
     }
 
     @Override

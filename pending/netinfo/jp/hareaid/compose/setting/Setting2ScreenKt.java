@@ -53,10 +53,10 @@ import java.util.List;
 import unnamed.VerticalSpacerLambda;
 import unnamed.SettingUiState;
 import unnamed.BorderStroke;
-import unnamed.AppColors;
+import unnamed.TypeScale;
 import unnamed.ComposeSwitchLambda;
 import unnamed.WeightFactory;
-import unnamed.LocalAppColors;
+import unnamed.TypeScaleLocals;
 import unnamed.LayoutConfig;
 import unnamed.DeviceCodecHelper;
 import unnamed.AppHelpers;
@@ -462,7 +462,7 @@ public abstract class Setting2ScreenKt {
             if (endDefault != 0) {
                 endText = null;
             }
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             // Tick spacing in pixels, from the 34 dp compactSpacing. At density 2.0 this gives 68
             // px between neighbouring ticks.
             float tickSpacingPx = ((BiasAlignment) composer.consume(DensityLocals.LocalDensity))
@@ -623,7 +623,7 @@ public abstract class Setting2ScreenKt {
             if (startText != null) {
                 composer.startReplaceGroup(1727842668);
                 long labelColor = ColorPalette.TextSecondary;
-                long labelSize = appColors.sizeSmall;
+                long labelSize = appColors.captionSize;
                 TextComposables.Text(startText, BoxScopeInstance.INSTANCE.align(companion,
                         Alignment.Companion.getTopStart()), labelColor, labelSize, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, 262120, composer, 0, 0);
@@ -635,7 +635,7 @@ public abstract class Setting2ScreenKt {
             if (endText != null) {
                 composer.startReplaceGroup(1728109485);
                 long labelColor = ColorPalette.TextSecondary;
-                long labelSize = appColors.sizeSmall;
+                long labelSize = appColors.captionSize;
                 TextComposables.Text(endText, BoxScopeInstance.INSTANCE.align(companion,
                         Alignment.Companion.getTopEnd()), labelColor, labelSize, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, 262120, composer, 0, 0);
@@ -690,7 +690,7 @@ public abstract class Setting2ScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             int isMusic;
             // Mode id 102 gets the music icon and the localized music-mode title. Every other id
             // takes its icon from modeName and shows modeName as the title.
@@ -744,7 +744,7 @@ public abstract class Setting2ScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, hvMaterialize);
             long primary = ColorPalette.TextPrimary;
-            TextComposables.Text("Current Mode", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0,
+            TextComposables.Text("Current Mode", null, primary, appColors.bodySize, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, 237546, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             Modifier hvWeight = WeightFactory.weight(1.0F);
@@ -766,7 +766,7 @@ public abstract class Setting2ScreenKt {
                     0.0F, null, composer, 56, 124);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
             FontWeight bold = FontWeight.Companion.getBold();
-            long bodySize = appColors.sizeBody;
+            long bodySize = appColors.bodySize;
             // A layout weight must be greater than zero. This guard throws
             // IllegalArgumentException otherwise.
             if (!(1.0F > 0.0)) {
@@ -859,7 +859,7 @@ public abstract class Setting2ScreenKt {
                 | (composer.changed(onClick) ? 256 : 128) | (composer.changed(description) ? 2048 : 1024)
                 | (composer.changed(onToggle) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Divider(0, composer);
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
@@ -884,7 +884,7 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
             long primary = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            TextComposables.Text("Effect Experience", null, primary, appColors.sizeBody, bold, 0L, null, null, 0L, 0,
+            TextComposables.Text("Effect Experience", null, primary, appColors.bodySize, bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // Slot bits 13-15 hold onToggle. The toggle lambda is rebuilt only when it changes.
@@ -929,7 +929,7 @@ public abstract class Setting2ScreenKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             State textState = HearingDeviceUtils.rememberState(textFlow, composer, dirty & 0xe);
             // The provider must yield a non-null String, because the value is cast and its length
             // is read.
@@ -937,7 +937,7 @@ public abstract class Setting2ScreenKt {
                 composer.startReplaceGroup(-914127468);
                 SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 10.0F), composer, 0);
                 TextComposables.Text((String) textState.getValue(), null, ColorPalette.TextTertiary,
-                        appColors.sizeSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        appColors.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-913995811);
@@ -969,7 +969,7 @@ public abstract class Setting2ScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             Modifier hvFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -1056,7 +1056,7 @@ public abstract class Setting2ScreenKt {
             VerticalSpacer(!bothSelected ? ColorPalette.ChannelRight : ColorPalette.ChannelInactive, composer, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
             TextComposables.Text("L / R", null, !bothSelected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary,
-                    appColors.sizeBody,
+                    appColors.bodySize,
                     !bothSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null,
                     null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
@@ -1105,7 +1105,7 @@ public abstract class Setting2ScreenKt {
             VerticalSpacer(bothSelected ? ColorPalette.ChannelBoth : ColorPalette.ChannelInactive, composer, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
             TextComposables.Text("Both", null, bothSelected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary,
-                    appColors.sizeBody,
+                    appColors.bodySize,
                     bothSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null,
                     null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
@@ -1128,7 +1128,7 @@ public abstract class Setting2ScreenKt {
         composer.startRestartGroup(2084744941);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Alignment.Vertical alignmentCenterVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             Modifier hvPaddingRect = SizeModifiers.padding(BackgroundModifiers.background(
@@ -1155,7 +1155,7 @@ public abstract class Setting2ScreenKt {
                     null, 0.0F, null, composer, 56, 124);
             SpacerKt.Spacer(SizeModifiers.width(companion, 16.0F), composer, 0);
             TextComposables.Text(message, null, ColorResources_androidKt.colorResource(R.color.beyond_text_02,
-                    composer, 0), appColors.sizeBody, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122,
+                    composer, 0), appColors.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122,
                     composer, 0, 0);
             composer.endNode();
         } else {
@@ -1180,7 +1180,7 @@ public abstract class Setting2ScreenKt {
                 | (composer.changed(infoState) ? 16384 : 8192) | (composer.changed(showDot) ? 131072 : 65536)
                 | (composer.changed(onAction) ? 1048576 : 524288) | (composer.changed(onInfoClick) ? 8388608 : 4194304);
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             QuestionSection("Noise Control", showDot, onInfoClick, composer,
                     dirty >> 15 & 0x380 | (dirty >> 12 & 0x70 | 6));
             Modifier.Companion companion = Modifier.Companion;
@@ -1252,7 +1252,7 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setter, composer, node3);
             NodeUpdater.set(setModifier, composer, hvMaterialize3);
             long primary = ColorPalette.TextPrimary;
-            TextComposables.Text("Auto Enhance", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0,
+            TextComposables.Text("Auto Enhance", null, primary, appColors.bodySize, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             int actionFlags = dirty & 0x380000;
@@ -1267,7 +1267,7 @@ public abstract class Setting2ScreenKt {
             PillToggle(autoEnhance, (Function1) objRememberedValue2, composer, dirty & 0xe);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
-            TextComposables.Text("Automatically adjusts noise reduction based on your surroundings for clearer listening.", null, ColorPalette.TextTertiary, appColors.sizeSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            TextComposables.Text("Automatically adjusts noise reduction based on your surroundings for clearer listening.", null, ColorPalette.TextTertiary, appColors.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             // Manual noise controls are shown only while Auto Enhance is off. Each case has its
             // own group key.
             if (!autoEnhance) {
@@ -1275,7 +1275,7 @@ public abstract class Setting2ScreenKt {
                 SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
                 Divider(0, composer);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
-                TextComposables.Text("Noise Reduction", null, primary, appColors.sizeBody, null, 0L, null, null, 0L,
+                TextComposables.Text("Noise Reduction", null, primary, appColors.bodySize, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer, 0);
                 int levelInfoChanged = infoFlags == 16384 ? 1 : 0;
@@ -1294,7 +1294,7 @@ public abstract class Setting2ScreenKt {
                 LevelSelector(noiseLevel, onLevelInfo, (Function1) objRememberedValue4, composer,
                         dirty >> 3 & 0xe | 0x1b0);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 20.0F), composer, 0);
-                TextComposables.Text("Speech Focus", null, primary, appColors.sizeBody, null, 0L, null, null, 0L, 0,
+                TextComposables.Text("Speech Focus", null, primary, appColors.bodySize, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer, 0);
                 int speechActionChanged = actionFlags == 1048576 ? 1 : 0;
@@ -1369,7 +1369,7 @@ public abstract class Setting2ScreenKt {
         }
         int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changed(onLevelChange) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
@@ -1400,7 +1400,7 @@ public abstract class Setting2ScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, hvMaterialize);
             long secondary = ColorPalette.TextSecondary;
-            long smallSize = appColors.sizeSmall;
+            long smallSize = appColors.captionSize;
             TextComposables.Text("Off", BoxScopeInstance.INSTANCE.align(companion,
                     Alignment.Companion.getCenterStart()), secondary, smallSize, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, 262120, composer, 0, 0);
@@ -1420,10 +1420,10 @@ public abstract class Setting2ScreenKt {
             String string = (String) label;
             long levelText = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            long headlineSize = appColors.sizeHeadline;
+            long headlineSize = appColors.headlineSize;
             TextComposables.Text(string, BoxScopeInstance.INSTANCE.align(companion, center), levelText, headlineSize,
                     bold, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
-            long smallSize2 = appColors.sizeSmall;
+            long smallSize2 = appColors.captionSize;
             TextComposables.Text("Maximum", BoxScopeInstance.INSTANCE.align(companion,
                     Alignment.Companion.getCenterEnd()), secondary, smallSize2, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, 262120, composer, 0, 0);
@@ -1738,7 +1738,7 @@ public abstract class Setting2ScreenKt {
         composer.startRestartGroup(2013322645);
         int dirty = changed | (composer.changed(tick) ? 4 : 2) | (composer.changed(spacingPx) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             int tickFlags = dirty & 0xe;
             // The placement lambda captures spacingPx and tick, so it is rebuilt when either slot
@@ -1791,7 +1791,7 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setModifier, composer, hvMaterialize2);
             String value = String.valueOf(tick);
             long tickColor = ColorPalette.TickText;
-            long titleSize = appColors.sizeTitle;
+            long titleSize = appColors.titleSize;
             int labelChanged = tickFlags == 4 ? 1 : 0;
             Object objRememberedValue2 = composer.rememberedValue();
             if (labelChanged != 0 || objRememberedValue2 == composerEmpty) {
@@ -1805,7 +1805,7 @@ public abstract class Setting2ScreenKt {
             String selectedValue = String.valueOf(tick);
             long primary = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            long largeSize = appColors.sizeTitleLarge;
+            long largeSize = appColors.headerSize;
             int selectedChanged = tickFlags == 4 ? 1 : 0;
             Object objRememberedValue3 = composer.rememberedValue();
             if (selectedChanged != 0 || objRememberedValue3 == composerEmpty) {
@@ -1910,7 +1910,7 @@ public abstract class Setting2ScreenKt {
             dirty |= composer.changed(onTipsClick) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             Modifier hvFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -1936,7 +1936,7 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setModifier, composer, hvMaterialize);
             long primary = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            TextComposables.Text(title, null, primary, appColors.sizeTitle, bold, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(title, null, primary, appColors.titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0,
                     null, 262058, composer, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The dot shares a TopEnd box with the icon, so it lies over the icon's top-right
@@ -2222,7 +2222,7 @@ public abstract class Setting2ScreenKt {
             dirty |= composer.changed(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Modifier hvTile = SizeModifiers.padding(clickableWith(BackgroundModifiers.background(hv,
                     selected ? ColorValue.withAlpha(ColorPalette.SliderFill, 0.45F) : ColorKt.Color(0x00000000),
                     Shapes.rounded(11.0F)), onClick), 0.0F, 14.0F, 1);
@@ -2252,7 +2252,7 @@ public abstract class Setting2ScreenKt {
                     0x188 | dirty & 0x70, 120);
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
             TextComposables.Text(label, null, selected ? ColorPalette.TextPrimary : ColorPalette.TextTertiary,
-                    appColors.sizeSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                    appColors.captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2358,8 +2358,8 @@ public abstract class Setting2ScreenKt {
         }
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(onValueChange) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
-            TextComposables.Text(label, null, ColorPalette.TextTertiary, appColors.sizeSmall, null, 0L, null, null,
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
+            TextComposables.Text(label, null, ColorPalette.TextTertiary, appColors.captionSize, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 8.0F), composer, 0);
             int shifted = dirty2 << 3;
@@ -2546,7 +2546,7 @@ public abstract class Setting2ScreenKt {
             dirty |= composer.changed(onDisabledClick) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             float alpha = enabled ? 1.0F : 0.4F;
             Modifier.Companion companion = Modifier.Companion;
             Modifier hvBackground = BackgroundModifiers.background(ErrorHandler.alpha(companion, alpha),
@@ -2601,7 +2601,7 @@ public abstract class Setting2ScreenKt {
             // compactGap selects a 12 dp gap instead of 28 dp between the dot and the label.
             SpacerKt.Spacer(SizeModifiers.width(companion, compactGap ? 12.0F : 28.0F), composer, 0);
             TextComposables.Text(label, null, selected ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.TextPrimary,
-                    appColors.sizeBody,
+                    appColors.bodySize,
                     selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null, null,
                     0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
@@ -2887,7 +2887,7 @@ public abstract class Setting2ScreenKt {
                 disabledClick = onDisabledClick;
             }
             composer.endDefaults();
-            AppColors appColors = (AppColors) composer.consume(LocalAppColors.current);
+            TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == composerEmpty) {
                 objRememberedValue = SnapshotIntStateKt.mutableIntStateOf(1);
@@ -3001,7 +3001,7 @@ public abstract class Setting2ScreenKt {
             BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(
                     SizeKt.fillMaxHeight(companion, 1.0F), MathUtils.clampFloat(displayFraction, 0.001F, 1.0F)), Shapes.rounded(14.0F)), ColorPalette.SliderFill, rectangle), composer, 0);
             long labelColor = ColorKt.Color(0xFFFFFFFF);
-            long labelSize = appColors.sizeSmall;
+            long labelSize = appColors.captionSize;
             Modifier hvLabel = SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterStart()),
                     16.0F, 0.0F, 0.0F, 0.0F, 14);
             // From here on, onDisabledClick holds the resolved handler, so the restart lambda
@@ -3033,7 +3033,7 @@ public abstract class Setting2ScreenKt {
             String str2 = String.valueOf(displayValue);
             long primary = ColorPalette.TextPrimary;
             FontWeight bold = FontWeight.Companion.getBold();
-            long valueSize = appColors.sizeHeadline;
+            long valueSize = appColors.headlineSize;
             TextComposables.Text(str2, BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenter()),
                     primary, valueSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
             composer.endNode();

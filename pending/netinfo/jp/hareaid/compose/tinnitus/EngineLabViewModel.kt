@@ -47,7 +47,7 @@ class EngineLabViewModel : ViewModelBase() {
         state.update {
             EngineLabState(
                 abiVersion = TinnitusEngine.abiVersion(),
-                manifestVersion = TinnitusStatus.manifest?.version,
+                manifestVersion = TinnitusStatus.manifest?.schemaVersion,
                 controllerReady = TinnitusStatus.controller != null,
                 isRunning = engineState.isRunning,
                 sampleRate = TinnitusStatus.controller?.let { controller ->

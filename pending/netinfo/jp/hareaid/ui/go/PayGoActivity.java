@@ -108,7 +108,7 @@ public final class PayGoActivity extends BaseActivity<PayViewModel, ActivityPayG
     // Immersive mode is enabled only when the activity is fullscreen; otherwise the dialog default
     // stays.
     if(HareAidUtils.isFullscreen(this)) {
-      dialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(this));
+      dialog.setFullScreen(HareAidUtils.isFullscreen(this));
     }
     dialog.show(this);
     // Kept so later status updates reuse this dialog instead of creating another.

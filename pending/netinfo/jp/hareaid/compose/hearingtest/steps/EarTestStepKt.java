@@ -64,7 +64,7 @@ import unnamed.HearingTestStepRenderer;
 import unnamed.HorizontalAlign;
 import unnamed.ItemSpec;
 import unnamed.LinkMethodStepContent;
-import unnamed.LocalThemeColors;
+import unnamed.TypeScaleLocals;
 import unnamed.MathUtils;
 import unnamed.ModeController;
 import unnamed.NoArgFunction;
@@ -85,7 +85,7 @@ import unnamed.SkipEarDialogArgs;
 import unnamed.SkipEarDialogBody;
 import unnamed.StepIntroContent;
 import unnamed.TextComposables;
-import unnamed.ThemeColors;
+import unnamed.TypeScale;
 import unnamed.UnaryCallback;
 import unnamed.VerticalAlign;
 import unnamed.ViewHolderBinder;
@@ -111,7 +111,7 @@ public abstract class EarTestStepKt {
         // means both are unchanged with no forced run, and that is the only case where the body
         // may be skipped.
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             boolean rightEar = state.rightEar;
             long progressColor = rightEar ? ColorPalette.rightEarColor : ColorPalette.leftEarColor;
             // Taps are blocked by this flag only while a test runs and state.canTap is false.
@@ -577,7 +577,7 @@ public abstract class EarTestStepKt {
             $dirty |= composer.changed(fill) ? 32 : 16;
         }
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -641,7 +641,7 @@ public abstract class EarTestStepKt {
         // There are no parameters, so changed is the only input to the skip check. Both callers in
         // this file pass 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long background = ColorPalette.tipBackground;
             CardLayout.card(cardModifier, Shapes.rounded(12.0F), background, 0L, 0.0F,
@@ -663,7 +663,7 @@ public abstract class EarTestStepKt {
     public static final void ResultLegend(int changed, Composer composer) {
         composer.startRestartGroup(-658043841);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Modifier.Companion companion = Modifier.Companion;
             Modifier legendModifier = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F), Shapes.rounded(24.0F));
             MeasurePolicy legendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -743,7 +743,7 @@ public abstract class EarTestStepKt {
         composer.startRestartGroup(34879226);
         int $dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed | (composer.changedInstance(onDismissRequest) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1364843249, true, new SkipDialogContent(theme,
                             onConfirm, 0), composer, 54), composer,
@@ -820,7 +820,7 @@ public abstract class EarTestStepKt {
         composer.startRestartGroup(-503918860);
         int $dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Severity leftSeverity = classifySeverity(state.leftThresholds);
             Severity rightSeverity = classifySeverity(state.rightThresholds);
             // Enum compareTo follows declaration order in Severity, so whichever ear's value is
@@ -947,7 +947,7 @@ public abstract class EarTestStepKt {
         composer.startRestartGroup(-1362654047);
         int $dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1211525002, true, new SkipButtonContent(theme,
                             onDismissRequest, onConfirm, 0), composer, 54),
@@ -969,7 +969,7 @@ public abstract class EarTestStepKt {
         int $dirty = (composer.changed(rightEar) ? 4 : 2) | changed | (composer.changedInstance(onSkip) ? 32 : 16)
                 | (composer.changedInstance(onDismissRequest) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             String title = rightEar ? "Skip Right Ear Test" : "Skip Left Ear Test";
             String message = rightEar
                     ? "If you skip the right ear hearing test, the right ear will not be personalized based on test results, which may affect performance."
@@ -1001,7 +1001,7 @@ public abstract class EarTestStepKt {
         // earName is never compared here, so the skip check needs bit 1 of the caller's flags to
         // treat it as unchanged. Bits 4 and 7 come from the comparisons above.
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ThemeColors theme = (ThemeColors) composer.consume(LocalThemeColors.key);
+            TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             boolean skipped = thresholds.isEmpty();
             int size = thresholds.size();
             float position = 0.0F;

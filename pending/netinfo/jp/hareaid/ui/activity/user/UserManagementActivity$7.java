@@ -9,7 +9,7 @@ import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
-import unnamed.DialogCloseListener;
+import unnamed.DialogDismissListener;
 import unnamed.DialogViewHolder;
 
 /**
@@ -62,7 +62,7 @@ class UserManagementActivity$7 extends ViewConvertListener {
 
         // 关闭按钮
         View close = holder.findViewCached(R.id.close);
-        close.setOnClickListener(new DialogCloseListener(dialog, 10));
+        close.setOnClickListener(new DialogDismissListener(dialog, 10));
 
         // 保存按钮
         View saveView = holder.findViewCached(R.id.saveTv);

@@ -22,7 +22,7 @@ public final class FittingPermissionCallback implements ListPairCallback {
     @Override
     public final void accept2(ArrayList message, ArrayList overall) {
         if (message.size() == 1) {
-            fitting.noiseDetector.retry();
+            fitting.noiseDetector.start();
             return;
         }
         final FrgFitting fitting = this.fitting;

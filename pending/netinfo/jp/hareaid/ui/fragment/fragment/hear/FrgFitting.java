@@ -44,7 +44,7 @@ public class FrgFitting extends BaseFragmentView {
         super.onDestroyView();
         // Stop measuring and drop queued messages, so no level update reaches a destroyed view.
         if (noiseDetector != null)
-            noiseDetector.stopMeasuring();
+            noiseDetector.stop();
         if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null);
     }
 

@@ -1,6 +1,6 @@
 package netinfo.jp.hareaid.auracast.bau;
 
-import unnamed.BranchErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BauParseException extends Exception {
     public final Reason reason;
@@ -13,6 +13,11 @@ public final class BauParseException extends Exception {
     }
 
     public BauParseException(Reason reason, String str, Throwable th) {
+        super(message(reason, str), th);
+        this.reason = reason;
+    }
+
+    private static String message(Reason reason, String str) {
         String str2;
         // The message is chosen by ordinal, so the Reason constants must stay in the order of
         // these branches.
@@ -26,13 +31,11 @@ public final class BauParseException extends Exception {
         } else {
             // Not reached while Reason has exactly four constants.
             if (iOrdinal != 3) {
-                BranchErrors.noWhenBranchMatched();
-                throw null;
+                throw new NoWhenBranchMatchedException();
             }
             str2 = "BAU: malformed field ".concat(str == null ? "" : str);
         }
-        super(str2, th);
-        this.reason = reason;
+        return str2;
     }
 
     /**

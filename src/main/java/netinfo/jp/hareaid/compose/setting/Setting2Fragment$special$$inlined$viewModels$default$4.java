@@ -1,13 +1,14 @@
 package netinfo.jp.hareaid.compose.setting;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.Maps;
-import unnamed.NoArgFunction;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class Setting2Fragment$special$$inlined$viewModels$default$4 extends Lambda implements NoArgFunction {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class Setting2Fragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public Setting2Fragment$special$$inlined$viewModels$default$4(Lazy lazy) {
@@ -19,6 +20,6 @@ public final class Setting2Fragment$special$$inlined$viewModels$default$4 extend
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : Maps.EMPTY;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.viewmodel
 
+import unnamed.PayViewModel
 import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp

@@ -1,11 +1,12 @@
 package netinfo.jp.hareaid.compose.setting;
 
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.NoArgFunction;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class Setting2Fragment$special$$inlined$viewModels$default$3 extends Lambda implements NoArgFunction {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class Setting2Fragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public Setting2Fragment$special$$inlined$viewModels$default$3(Lazy lazy) {

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.viewmodel
 
+import unnamed.PayViewModel
 import android.text.TextUtils
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.bean.PayOrderBean

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/** The home tab's state: the four figures of its banner, the task list, the app's language. */
+class HomeViewModel : ViewModelBase() {
+    @JvmField val firstStat = MutableLiveData<String?>()
+    @JvmField val secondStat = MutableLiveData<String?>()
+    @JvmField val thirdStat = MutableLiveData<String?>()
+    @JvmField val fourthStat = MutableLiveData<String?>()
+    @JvmField val taskList = MutableLiveData<Any?>()
+    @JvmField val language = MutableLiveData<String?>()
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The mode screen's state (ModeActivity and its two ModeItemFragment pages): each ear's volume and
+ * curve, whether both ears move together, the page and tab shown.
+ */
+class ModeViewModel : ViewModelBase() {
+    @JvmField val leftVolume = MutableLiveData<Int>()
+    @JvmField val rightVolume = MutableLiveData<Int>()
+    @JvmField val leftCurve = MutableLiveData<Int>()
+    @JvmField val rightCurve = MutableLiveData<Int>()
+    /** True while a change of one ear is applied to both. */
+    @JvmField val linked = MutableLiveData<Boolean>()
+    @JvmField val bothSides = MutableLiveData<Boolean>()
+    @JvmField val currentPage = MutableLiveData<Int>()
+    @JvmField val tabIndex = MutableLiveData<Int>()
+    @JvmField val needsRefresh = MutableLiveData<Boolean>()
+    @JvmField val showRedDot = MutableLiveData<Boolean>()
+    /** Posted when the mode in use changes, so that the screen applies it. */
+    @JvmField val modeEvent = MutableLiveData<Any?>()
+    /** When the last page switch was clicked (ms). */
+    @JvmField var lastClickTime = 0L
+}
