@@ -21,7 +21,8 @@ COMPILER = [('org.jetbrains.kotlin', 'kotlin-compiler-embeddable', KOTLIN),
             ('org.jetbrains.kotlin', 'kotlin-script-runtime', KOTLIN),
             ('org.jetbrains.kotlin', 'kotlin-reflect', '1.6.10'),
             ('org.jetbrains.kotlin', 'kotlin-daemon-embeddable', KOTLIN),
-            ('org.jetbrains.kotlinx', 'kotlinx-coroutines-core-jvm', '1.8.0')]
+            ('org.jetbrains.kotlinx', 'kotlinx-coroutines-core-jvm', '1.8.0'),
+            ('org.jetbrains', 'annotations', '13.0')]
 PLUGINS = [('org.jetbrains.kotlin', 'kotlin-compose-compiler-plugin-embeddable', KOTLIN),
            ('org.jetbrains.kotlin', 'kotlin-parcelize-compiler', KOTLIN)]
 

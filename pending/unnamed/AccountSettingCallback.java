@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.TextView;
 
 import com.solrodor.angting.R;
@@ -21,7 +22,7 @@ public final class AccountSettingCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int n = this.mode;
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         AccountSettingActivity accountSettingActivity = this.activity;
         switch (n) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
 
@@ -20,12 +21,12 @@ public final class ActionLambda implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 MembershipWidgetsKt.SectionHeader(this.text, (cy3) obj, ze9.Q(this.changed | 1));
-                return yh9.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 String str = this.text;
                 AudiologistComposables.infoText(str, (cy3) obj, ze9.Q(this.changed | 1));
-                return yh9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -487,7 +488,7 @@ public final class ActionRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ((Function1) first).invoke(StringUtils.trim((String) ((WritableState) second).getValue()).toString());
+                    ((Function1) first).invoke(StringsKt.trim((CharSequence) ((String) ((WritableState) second).getValue())).toString());
                     return Unit.INSTANCE;
                 }
             }

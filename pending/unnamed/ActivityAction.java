@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import garvalio.jp.audiophone.factory.BaseCommand;
@@ -87,7 +88,7 @@ public final class ActivityAction implements Runnable {
                 EleProVideoActivity eleProVideoActivity3 = this.activity;
                 // Only an active session drops to connection_lost. Any other state is left as it
                 // is.
-                if (Checks.areEqual(eleProVideoActivity3.sessionState, "active")) {
+                if (Intrinsics.areEqual(eleProVideoActivity3.sessionState, "active")) {
                     EleProVideoActivity.updateSessionState(eleProVideoActivity3, "connection_lost", 0, null, 4);
                 }
                 eleProVideoActivity3.mNvoice = false;
@@ -113,7 +114,7 @@ public final class ActivityAction implements Runnable {
                 // Clears every pending callback, including a scheduled login retry, before marking
                 // the session active.
                 eleProVideoActivity5.mHandler.removeCallbacksAndMessages(null);
-                if (!Checks.areEqual(eleProVideoActivity5.sessionState, "active")) {
+                if (!Intrinsics.areEqual(eleProVideoActivity5.sessionState, "active")) {
                     // Zero means unset, so the first activation time is kept across later
                     // reconnects.
                     if (eleProVideoActivity5.mActiveStartTime == 0L) {
@@ -151,7 +152,7 @@ public final class ActivityAction implements Runnable {
                 if (!eleProVideoActivity6.mClosing) {
                     eleProVideoActivity6.mNvoice = false;
                     BeyondModeUtils.sendCommand("FITTING_STATE", new byte[]{0});
-                    if (Checks.areEqual(eleProVideoActivity6.sessionState, "active")) {
+                    if (Intrinsics.areEqual(eleProVideoActivity6.sessionState, "active")) {
                         EleProVideoActivity.updateSessionState(eleProVideoActivity6, "connection_lost", 0, null, 4);
                     }
                     ((EleProVideoBinding) eleProVideoActivity6.getBinding()).statusText.setText("Reconnecting...");

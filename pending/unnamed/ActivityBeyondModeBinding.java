@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
@@ -20,7 +21,7 @@ import netinfo.jp.hareaid.widget.WaterMarkView;
 /**
  * Binding for layout activity_beyond_mode. Each field holds a view from that layout.
  */
-public abstract class ActivityBeyondModeBinding extends rs9 {
+public abstract class ActivityBeyondModeBinding extends ViewDataBinding {
     public final TextView title;
     public final ConstraintLayout container;
     public final RealtimeBlurView blurView;
@@ -29,11 +30,12 @@ public abstract class ActivityBeyondModeBinding extends rs9 {
     public final RecyclerView list;
     public final CustomTitleBar titleBar;
     public final WaterMarkView waterMark;
-    public ViewModel model;
+    public final LinearLayout rootLayout;
+    public Object model;
 
-    public ActivityBeyondModeBinding(c32 bindingComponent, View root, TextView title,
-                                     ConstraintLayout container, RealtimeBlurView blurView, ImageView icon, LinearLayout bottomBar, RecyclerView list, CustomTitleBar titleBar, WaterMarkView waterMark) {
-        super(0, root, bindingComponent);
+    public ActivityBeyondModeBinding(Object bindingComponent, View root, TextView title,
+                                     ConstraintLayout container, RealtimeBlurView blurView, ImageView icon, LinearLayout bottomBar, RecyclerView list, CustomTitleBar titleBar, WaterMarkView waterMark, LinearLayout rootLayout) {
+        super(bindingComponent, root, 0);
         this.title = title;
         this.container = container;
         this.blurView = blurView;
@@ -42,36 +44,32 @@ public abstract class ActivityBeyondModeBinding extends rs9 {
         this.list = list;
         this.titleBar = titleBar;
         this.waterMark = waterMark;
+        this.rootLayout = rootLayout;
     }
 
     /**
      * If the layout's binding is not this type, the cast throws ClassCastException.
      */
     public static ActivityBeyondModeBinding bind(View view) {
-        DataBinderMapperImpl binderMapper = d32.a;
-        return (ActivityBeyondModeBinding) rs9.b(R.layout.activity_beyond_mode, view, null);
+        return (ActivityBeyondModeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_beyond_mode);
     }
 
     /**
      * Inflates with no parent, so nothing is attached.
      */
     public static ActivityBeyondModeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = d32.a;
-        return (ActivityBeyondModeBinding) rs9.k(inflater, R.layout.activity_beyond_mode,
-                null, false, null);
+        return (ActivityBeyondModeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_beyond_mode, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When attachToRoot is true, the inflated view is added to root.
      */
     public static ActivityBeyondModeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = d32.a;
-        return (ActivityBeyondModeBinding) rs9.k(inflater, R.layout.activity_beyond_mode,
-                root, attachToRoot, null);
+        return (ActivityBeyondModeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_beyond_mode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Subclasses store the model and bind it to the views.
      */
-    public abstract void setModel(ViewModel model);
+    public abstract void setModel(Object model);
 }

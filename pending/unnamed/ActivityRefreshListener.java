@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -77,14 +79,14 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                     HeartestBean item = (HeartestBean) this.activity.onlineAdapter().data.get(position);
                     List leftData;
                     if (!TextUtils.isEmpty(item.getLeftLoss())) {
-                        List dataList = StringUtils.split(item.getLeftLoss(), new String[]{","});
+                        List dataList = StringsKt.split(item.getLeftLoss(), new String[]{","}, false, 0);
                         leftData = new ArrayList(dataList);
                     } else {
                         leftData = new ArrayList();
                     }
                     List rightData;
                     if (!TextUtils.isEmpty(item.getRightLoss())) {
-                        List rightList = StringUtils.split(item.getRightLoss(), new String[]{","});
+                        List rightList = StringsKt.split(item.getRightLoss(), new String[]{","}, false, 0);
                         rightData = new ArrayList(rightList);
                     } else {
                         rightData = new ArrayList();
@@ -103,12 +105,12 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                         // Missing data is drawn as a flat placeholder curve
                         boolean leftValid = true;
                         if (leftData.size() == 0) {
-                            leftData.addAll(CollectionUtils.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
+                            leftData.addAll(CollectionsKt.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
                             leftValid = false;
                         }
                         boolean rightValid = true;
                         if (rightData.size() == 0) {
-                            rightData.addAll(CollectionUtils.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
+                            rightData.addAll(CollectionsKt.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
                             rightValid = false;
                         }
                         JsonHelper.toJsonStr(leftData);
@@ -184,14 +186,14 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                     BaseDialog remoteDialog = HearingDialogs.showTextDialog(this.activity, startDate, "");
                     List remoteLeft;
                     if (!TextUtils.isEmpty(remoteItem.getFittingInfo().getLeftLoss())) {
-                        List leftList = StringUtils.split(remoteItem.getFittingInfo().getLeftLoss(), new String[]{","});
+                        List leftList = StringsKt.split(remoteItem.getFittingInfo().getLeftLoss(), new String[]{","}, false, 0);
                         remoteLeft = new ArrayList(leftList);
                     } else {
                         remoteLeft = new ArrayList();
                     }
                     List remoteRight;
                     if (!TextUtils.isEmpty(remoteItem.getFittingInfo().getRightLoss())) {
-                        List rightList = StringUtils.split(remoteItem.getFittingInfo().getRightLoss(), new String[]{","});
+                        List rightList = StringsKt.split(remoteItem.getFittingInfo().getRightLoss(), new String[]{","}, false, 0);
                         remoteRight = new ArrayList(rightList);
                     } else {
                         remoteRight = new ArrayList();
@@ -199,12 +201,12 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                     XYaixsView remoteChart = (XYaixsView) remoteDialog.getDialogView().findViewById(R.id.xy_aixs);
                     boolean leftValid = true;
                     if (remoteLeft.size() == 0) {
-                        remoteLeft.addAll(CollectionUtils.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
+                        remoteLeft.addAll(CollectionsKt.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
                         leftValid = false;
                     }
                     boolean rightValid = true;
                     if (remoteRight.size() == 0) {
-                        remoteRight.addAll(CollectionUtils.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
+                        remoteRight.addAll(CollectionsKt.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
                         rightValid = false;
                     }
                     TextView remoteLeftLoss = (TextView) remoteDialog.getDialogView().findViewById(R.id.left_loss);

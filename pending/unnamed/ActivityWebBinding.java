@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,43 +75,43 @@ public final class ActivityWebBinding implements ViewBinding {
         // missing view is reported.
         missingId: {
             id = R.id.back;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.net_error_ll;
-            LinearLayout netErrorLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout netErrorLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (netErrorLl == null) {
                 break missingId;
             }
 
             id = R.id.net_error_try;
-            TextView netErrorTry = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView netErrorTry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (netErrorTry == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            Toolbar titleBar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar titleBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            WebView webView = (WebView) ViewFinder.findChildViewById(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }
@@ -120,8 +122,6 @@ public final class ActivityWebBinding implements ViewBinding {
         }
         // Turns the numeric id into its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionHelper.nullPointer("Missing required view with ID: ".concat(missingId));
-        // Reached only if the helper call returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

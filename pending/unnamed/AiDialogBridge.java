@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -129,7 +131,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 }
                 if (direction != -1) {
                     if (direction != 1) {
-                        BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, (byte) MathUtils.clamp(step, 0, 7), (byte) MathUtils.clamp(step, 0, 7)});
+                        BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, (byte) RangesKt.coerceIn(step, 0, 7), (byte) RangesKt.coerceIn(step, 0, 7)});
                     } else {
                         if (raised > 7) {
                             EqCommandHelper.showTip("The noise reduction level is already at its maximum and cannot be adjusted further.");
@@ -316,7 +318,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     }
                 }
                 if (direction == 0) {
-                    BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, (byte) MathUtils.clamp(levelValue, 0, 7), (byte) MathUtils.clamp(levelValue, 0, 7)});
+                    BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, (byte) RangesKt.coerceIn(levelValue, 0, 7), (byte) RangesKt.coerceIn(levelValue, 0, 7)});
                 } else {
                     byte level = (byte) current;
                     BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, level, level});
@@ -350,7 +352,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     WebView webView = (WebView) reference.get();
                     String minMsg = EqCommandHelper.makeupGainMaxMsgAlt;
                     if (direction == 0) {
-                        byte target = (byte) MathUtils.clamp(volume, 0, EqCommandHelper.getSeekStep());
+                        byte target = (byte) RangesKt.coerceIn(volume, 0, EqCommandHelper.getSeekStep());
                         BeyondModeUtils.sendCommand("VOLUME", new byte[]{target, target});
                         EqCommandHelper.getMainHandler().postDelayed(new DispatchRunnable(10), 100L);
                         return true;
@@ -380,7 +382,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     if (channel != 1 && channel != 2) {
                         break;
                     }
-                    int target = MathUtils.clamp(volume, 0, EqCommandHelper.getSeekStep());
+                    int target = RangesKt.coerceIn(volume, 0, EqCommandHelper.getSeekStep());
                     AidsApp app = AidsApp.instance;
                     VolumeCommand volumeCommand = (VolumeCommand) AppContext.commands().volume.state.getValue();
                     int left = volumeCommand != null ? volumeCommand.getLeft() : 0;
@@ -420,7 +422,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     WebView webView = (WebView) reference.get();
                     String minMsg = EqCommandHelper.toneMinMsg;
                     if (direction == 0) {
-                        int target = MathUtils.clamp(curveValue, -14, 14);
+                        int target = RangesKt.coerceIn(curveValue, -14, 14);
                         IntRange range = BeyondParamHelper.lowRange;
                         AidsApp app = AidsApp.instance;
                         BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, target, -1, target, 224);
@@ -454,7 +456,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     break;
                 }
                 if (direction == 0) {
-                    int target = MathUtils.clamp(curveValue, -14, 14);
+                    int target = RangesKt.coerceIn(curveValue, -14, 14);
                     AidsApp app = AidsApp.instance;
                     UserDataCommand userDataCommand = (UserDataCommand) AppContext.commands().userData.state.getValue();
                     int leftCurve = userDataCommand != null ? userDataCommand.getLeftCurve() : 10;
@@ -535,8 +537,8 @@ public final class AiDialogBridge extends JsBridge2 {
     public void postMessage(String str) {
         str.getClass();
         try {
-            String trimmed = StringUtils.trim(str).toString();
-            if (NumberParser2.startsWith(trimmed, "{", false) && NumberParser2.endsWith(trimmed, "}", false)) {
+            String trimmed = StringsKt.trim((CharSequence) str).toString();
+            if (StringsKt.startsWith(trimmed, "{", false) && StringsKt.endsWith(trimmed, "}", false)) {
                 JSONObject json;
                 try {
                     json = new JSONObject(trimmed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import garvalio.jp.audiophone.factory.beyond.InBoxCommand;
@@ -64,8 +66,8 @@ public final class Analytics {
       str = "";
     }
     // The environment is derived from the API base address
-    if (StringUtils.containsIgnoreCase((String) str, "test", true)
-        || StringUtils.containsIgnoreCase((String) str, "dev", true)) {
+    if (StringsKt.contains((String) str, "test", true)
+        || StringsKt.contains((String) str, "dev", true)) {
       env = "test";
     } else {
       env = "prod";
@@ -265,7 +267,7 @@ public final class Analytics {
           for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str3 = (String) entry.getKey();
             Object value = entry.getValue();
-            if (!StringUtils.isBlank(str3) && value != null) {
+            if (!StringsKt.isBlank(str3) && value != null) {
               linkedHashMap.put(str3, value);
             }
           }
@@ -294,7 +296,7 @@ public final class Analytics {
     // A null id throws before the consent check.
     distinctId.getClass();
     if (!isDisabled()) {
-      if (!StringUtils.isBlank(distinctId)) {
+      if (!StringsKt.isBlank(distinctId)) {
         dispatch(new CallbackAction(distinctId, 0));
       }
     }
@@ -341,13 +343,13 @@ public final class Analytics {
    * Value comes first and key second. Blank keys are ignored.
    */
   public static void putProperty(Object obj, String str) {
-    if (!StringUtils.isBlank(str)) {
+    if (!StringsKt.isBlank(str)) {
       dispatch(new ActionRunner(12, str, obj));
     }
   }
 
   public static void setAppointmentId(String id) {
-    if (!StringUtils.isBlank(id)) {
+    if (!StringsKt.isBlank(id)) {
       dispatch(new CallbackAction(id, 1));
     }
   }
@@ -362,7 +364,7 @@ public final class Analytics {
     deviceVersion.getClass();
     if (!isDisabled()) {
       // Numeric ids are reported as numbers
-      intVal = NumberParser2.parseRadix(10, deviceId);
+      intVal = StringsKt.toIntOrNull(deviceId, 10);
       // "42" is sent as the number 42, while "A7" stays a string.
       if (intVal != null) {
         deviceIdString = intVal;
@@ -471,7 +473,7 @@ public final class Analytics {
       // and then lost.
       ready = true;
       if (disabled) {
-        list = CollectionUtils2.toList(eventQueue);
+        list = CollectionsKt.toList(eventQueue);
       } else {
         // The buffered actions are not run in this case. The queue is cleared either way.
         list = q03.a;

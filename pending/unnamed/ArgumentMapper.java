@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -55,7 +56,7 @@ public final class ArgumentMapper implements Function1 {
                 hexString.getClass();
                 // The result is padded to two characters, so one-digit values such as 10 ("a")
                 // still take two characters.
-                return StringUtils.padStart(2, hexString);
+                return StringsKt.padStart(hexString, 2, '0');
             }
 
             case 1: {
@@ -298,7 +299,7 @@ public final class ArgumentMapper implements Function1 {
                 Preconditions2.checkRadix(16);
                 String hexString2 = Integer.toString(hex2, 16);
                 hexString2.getClass();
-                return StringUtils.padStart(2, hexString2);
+                return StringsKt.padStart(hexString2, 2, '0');
             }
 
             case 25:

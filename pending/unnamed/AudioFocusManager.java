@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -50,7 +52,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
         try {
             Object objInvoke = audioPlaybackConfiguration.getClass().getMethod("isActive", new Class[0])
                     .invoke(audioPlaybackConfiguration, new Object[0]);
-            return wn4.a(objInvoke instanceof Boolean ? (Boolean) objInvoke : null, Boolean.TRUE);
+            return Intrinsics.areEqual(objInvoke instanceof Boolean ? (Boolean) objInvoke : null, Boolean.TRUE);
         } catch (Throwable th) {
             // falls back to the player state when isActive() can't be called
             Object state;
@@ -124,7 +126,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
                 boolean z = num3 == null || num3.intValue() != iMyUid;
                 boolean zIsPlayerActive = isPlayerActive(audioPlaybackConfiguration);
                 if (z && zIsPlayerActive && (i3 = i3 + 1) < 0) {
-                    CollectionUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -160,7 +162,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
                 if (num4 == null || num4.intValue() != iMyUid) {
                     i++;
                     if (i < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -247,7 +250,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
     public static PcmBuffer decodeAudioFile(File file) {
         String name = file.getName();
         name.getClass();
-        int dotIndex = StringUtils.lastIndexOfChar(name, '.', 0, 6);
+        int dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
         String extension;
         if (dotIndex == -1) {
             extension = "";
@@ -337,7 +340,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                     }
                     // The first track whose mime starts with "audio/" is used. The others stay
                     // unselected and are never read.
-                    if (NumberParser2.startsWith(string, "audio/", false)) {
+                    if (StringsKt.startsWith(string, "audio/", false)) {
                         i = i2;
                         break;
                     }
@@ -402,7 +405,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                             mediaCodec.stop();
                             mediaCodec.release();
                             mediaExtractor.release();
-                            return new PcmBuffer(integer, CollectionUtils2.toFloatArray(arrayList2), integer2);
+                            return new PcmBuffer(integer, CollectionsKt.toFloatArray(arrayList2), integer2);
                         }
                     }
                 }
@@ -486,7 +489,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 arrayList2.add(obj);
             }
         }
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (true) {
             if (!it2.hasNext()) {
@@ -639,7 +642,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 PcmBuffer toPassThrough = toMono(resample(pcmBuffer2, AudioMixer$ResampleQuality.SINC_HIGH));
                 // Gains are matched by position among the successfully decoded tracks, not by
                 // position in the input list. A missing entry means a gain of 1.0.
-                Float gain = (Float) CollectionUtils2.getOrNull(i6, arrayList3);
+                Float gain = (Float) CollectionsKt.getOrNull(arrayList3, i6);
                 float floatValue = gain == null ? 1.0f : (float) gain;
                 float delta = floatValue - 1.0f;
                 // Gains within 1e-6 of 1.0 leave the samples untouched. Otherwise the samples are
@@ -772,7 +775,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                         ByteBuffer dataBuffer = ByteBuffer.allocate(dataLength).order(ByteOrder.LITTLE_ENDIAN);
                         for (float s : mix) {
                             // Adds roughly one LSB of random dither before quantizing to 16 bit
-                            float dithered = MathUtils.clamp(DialogUtils.lerp(RandomUtils.IMPLEMENTATION.getRandom().nextFloat(), 0.5f, 3.0517578E-5f, s), -1.0f, 1.0f);
+                            float dithered = RangesKt.coerceIn(DialogUtils.lerp(RandomUtils.IMPLEMENTATION.getRandom().nextFloat(), 0.5f, 3.0517578E-5f, s), -1.0f, 1.0f);
                             // Clamping before multiplying by 32767 keeps every value within
                             // [-32767, 32767], so the short cast never wraps.
                             dataBuffer.putShort((short) (int) (dithered * 32767f));
@@ -963,7 +966,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                             float f = buffer3.getFloat();
                             // Float samples are clamped to [-1, 1], and NaN becomes 0 rather than
                             // being propagated into the mix.
-                            samples[j] = Float.isNaN(f) ? 0.0f : MathUtils.clamp(f, -1.0f, 1.0f);
+                            samples[j] = Float.isNaN(f) ? 0.0f : RangesKt.coerceIn(f, -1.0f, 1.0f);
                             j++;
                         }
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -53,7 +54,7 @@ abstract public class BannerActionHandler {
         // A blank fallback URL counts as missing.
         if (fallback != null) {
             boolean hasFallback = false;
-            if (!StringUtils.isBlank(fallback)) {
+            if (!StringsKt.isBlank(fallback)) {
                 hasFallback = true;
             }
             if (hasFallback) {
@@ -77,7 +78,7 @@ abstract public class BannerActionHandler {
         }
 
         // The result tag for analytics comes from whichever path actually ran.
-        result = action != null && type != null && BannerActionHandler.actionTypes.contains(type) ? dispatchAction(activity, action, item.getTitle()) : (!StringUtils.isBlank(item.getWebUrl()) ? openWebView(activity, item.getWebUrl(), item.getTitle()) : "noop_no_fallback");
+        result = action != null && type != null && BannerActionHandler.actionTypes.contains(type) ? dispatchAction(activity, action, item.getTitle()) : (!StringsKt.isBlank(item.getWebUrl()) ? openWebView(activity, item.getWebUrl(), item.getTitle()) : "noop_no_fallback");
 
         Analytics analytics = Analytics.INSTANCE;
         String bannerId = item.getId();
@@ -122,13 +123,13 @@ abstract public class BannerActionHandler {
     // Returns "opened_webview", "opened_browser" or "noop_no_fallback".
     public static String openWebView(AppCompatActivity activity, String url, String title) {
         // A null or blank url returns without starting anything.
-        if (url != null && !StringUtils.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             try {
                 Intent intent = new Intent(activity, WebActivity.class);
                 intent.putExtra("banner", url);
                 if (title != null) {
                     boolean hasTitle = false;
-                    if (!StringUtils.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         hasTitle = true;
                     }
                     if (hasTitle) {
@@ -139,7 +140,7 @@ abstract public class BannerActionHandler {
                 return "opened_webview";
             } catch (Exception e) {
                 e.getMessage();
-                if (StringUtils.isBlank(url)) {
+                if (StringsKt.isBlank(url)) {
                     return "noop_no_fallback";
                 }
                 HareAidUtils.openUrl(activity, url);
@@ -169,7 +170,7 @@ abstract public class BannerActionHandler {
                         return "noop_no_fallback";
                     }
 
-                    if (!StringUtils.isBlank(target)) {
+                    if (!StringsKt.isBlank(target)) {
                         HareAidUtils.openUrl(activity, target);
                         result = "opened_browser";
                         break;
@@ -218,7 +219,7 @@ abstract public class BannerActionHandler {
                     String pkgOrUrl = androidUrl instanceof String ? (String) androidUrl : null;
                     String uri = null;
                     if (pkgOrUrl != null) {
-                        uri = !StringUtils.isBlank(pkgOrUrl) ? pkgOrUrl : null;
+                        uri = !StringsKt.isBlank(pkgOrUrl) ? pkgOrUrl : null;
                         if (uri == null) {
                             uri = action.getTarget();
                         }
@@ -226,7 +227,7 @@ abstract public class BannerActionHandler {
                         uri = action.getTarget();
                     }
 
-                    if (uri == null || StringUtils.isBlank(uri)) {
+                    if (uri == null || StringsKt.isBlank(uri)) {
                         result = tryFallback(activity, action, title, "noop_no_fallback");
                         break;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 
 import netinfo.jp.hareaid.ui.heartest.ele.EleListenerCheckFragment;
@@ -16,7 +17,7 @@ public final class BatteryCommandCollector implements zf3 {
     @Override
     public final Object emit(Object object, ew1 continuation) {
         int kind = this.kind;
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         EleListenerCheckFragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
 
@@ -15,7 +16,7 @@ public final class BeyondModeAction implements Function0 {
    @Override
    public final Object invoke() {
       int index = this.index;
-      yh9 unit = yh9.a;
+      yh9 unit = Unit.INSTANCE;
       BeyondModeActivity activity = this.activity;
       switch (index) {
       case 0: {

@@ -15,7 +15,6 @@ import netinfo.jp.hareaid.widget.WaterMarkView;
  * Binding of layout/activity_beyond_mode, built by the app's DataBinderMapperImpl from the views it tagged.
  */
 public class BeyondModeBinding extends ActivityBeyondModeBinding {
-    public final LinearLayout rootLayout;
     public long mDirtyFlags;
 
     public BeyondModeBinding(View root) {
@@ -23,15 +22,14 @@ public class BeyondModeBinding extends ActivityBeyondModeBinding {
     }
 
     private BeyondModeBinding(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[1], (ConstraintLayout) bindings[2], (RealtimeBlurView) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (CustomTitleBar) bindings[7], (WaterMarkView) bindings[8]);
-        this.rootLayout = (LinearLayout) bindings[0];
+        super(null, root, (TextView) bindings[1], (ConstraintLayout) bindings[2], (RealtimeBlurView) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (CustomTitleBar) bindings[7], (WaterMarkView) bindings[8], (LinearLayout) bindings[0]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setModel(ViewModel model) {
+    public void setModel(Object model) {
         this.model = model;
         requestRebind();
     }

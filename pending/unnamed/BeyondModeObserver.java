@@ -29,8 +29,8 @@ public final class BeyondModeObserver implements Observer {
             case 0:
                 BeyondMode event = (BeyondMode) t;
                 event.getClass();
-                int e = RxSchedulers.firstLevel(event.getHearingCurve());
-                int f = RxSchedulers.secondLevel(event.getHearingCurve());
+                int e = FitModeUtils.parseLeft(event.getHearingCurve());
+                int f = FitModeUtils.parseRight(event.getHearingCurve());
                 int modeIdx = (int) event.getModeIdx();
                 AidsApp app = AidsApp.instance;
                 UserDataCommand value = (UserDataCommand) AppContext.get(

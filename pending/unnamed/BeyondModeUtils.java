@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import android.text.TextUtils;
 
 import com.bhm.ble.BleManager;
@@ -312,9 +314,9 @@ public abstract class BeyondModeUtils {
      */
     public static final TripleValue clampTriple(TripleValue src) {
         return new TripleValue(
-                MathUtils.clamp(((Number) src.first).intValue(), -8, 8),
-                MathUtils.clamp(((Number) src.second).intValue(), -8, 8),
-                MathUtils.clamp(((Number) src.third).intValue(), -8, 8)
+                RangesKt.coerceIn(((Number) src.first).intValue(), -8, 8),
+                RangesKt.coerceIn(((Number) src.second).intValue(), -8, 8),
+                RangesKt.coerceIn(((Number) src.third).intValue(), -8, 8)
         );
     }
 
@@ -593,7 +595,7 @@ public abstract class BeyondModeUtils {
     public static final int[] floatsToInts(float[] data) {
         int[] res = new int[data.length];
         for (int i = 0; i < data.length; i++) {
-            res[i] = CollectionUtils.roundToInt(data[i]);
+            res[i] = MathKt.roundToInt(data[i]);
         }
         return res;
     }
@@ -635,8 +637,8 @@ public abstract class BeyondModeUtils {
         // getVolume() must not be null, because length() is called outside the try.
         if (mode.getVolume().length() > 0) {
             try {
-                int leftVol = RxSchedulers.parseLeft(mode.getVolume());
-                int rightVol = RxSchedulers.parseRight(mode.getVolume());
+                int leftVol = FitModeUtils.parseLeft(mode.getVolume());
+                int rightVol = FitModeUtils.parseRight(mode.getVolume());
                 if (mode.getModetype() != 3
                         && (mode.getModetype() != 4 || mode.getModetype() != 6 || mode.getModetype() != 3)) {
                     sendCommand("VOLUME", new byte[]{
@@ -651,8 +653,8 @@ public abstract class BeyondModeUtils {
         // Auto noise reduction is sent with no emptiness check and outside any try. A parse
         // exception here stops everything after it.
         byte[] noise = new byte[]{3,
-                (byte) RxSchedulers.parseLeft(mode.getAutoNoiseReduction()),
-                (byte) RxSchedulers.parseRight(mode.getAutoNoiseReduction())};
+                (byte) FitModeUtils.parseLeft(mode.getAutoNoiseReduction()),
+                (byte) FitModeUtils.parseRight(mode.getAutoNoiseReduction())};
         sendCommand("AUTO_LEVEL_ON", noise);
         queryCommand("AUTO_LEVEL_ON");
 
@@ -662,8 +664,8 @@ public abstract class BeyondModeUtils {
                 // without a header byte.
                 sendCommand("NS_LEVEL", new byte[]{
                         3,
-                        (byte) RxSchedulers.parseLeft(mode.getNoiseReduction()),
-                        (byte) RxSchedulers.parseRight(mode.getNoiseReduction())
+                        (byte) FitModeUtils.parseLeft(mode.getNoiseReduction()),
+                        (byte) FitModeUtils.parseRight(mode.getNoiseReduction())
                 });
                 queryCommand("NS_LEVEL");
             } catch (Exception ignored) {
@@ -676,8 +678,8 @@ public abstract class BeyondModeUtils {
                 if (!TextUtils.isEmpty(mode.getPhoneCallBoost())) {
                     sendCommand("MEDIA_SPEECH", new byte[]{
                             3,
-                            (byte) RxSchedulers.parseLeft(mode.getPhoneCallBoost()),
-                            (byte) RxSchedulers.parseRight(mode.getPhoneCallBoost())
+                            (byte) FitModeUtils.parseLeft(mode.getPhoneCallBoost()),
+                            (byte) FitModeUtils.parseRight(mode.getPhoneCallBoost())
                     });
                     queryCommand("MEDIA_SPEECH");
                 }
@@ -690,8 +692,8 @@ public abstract class BeyondModeUtils {
             if (!HearingDeviceUtils.isCicFamily(AppContext.getApp().deviceType)) {
                 sendCommand("ACOUSTICS_BF", new byte[]{
                         3,
-                        (byte) RxSchedulers.parseLeft(mode.getSpeechFocus()),
-                        (byte) RxSchedulers.parseRight(mode.getSpeechFocus())
+                        (byte) FitModeUtils.parseLeft(mode.getSpeechFocus()),
+                        (byte) FitModeUtils.parseRight(mode.getSpeechFocus())
                 });
                 queryCommand("ACOUSTICS_BF");
             }
@@ -701,8 +703,8 @@ public abstract class BeyondModeUtils {
         if (!TextUtils.isEmpty(mode.getMusicMd()) && (AppContext.getApp().deviceType == DeviceType.BEYOND_PRO || AppContext.getApp().deviceType == DeviceType.BEYOND_PRO_2)) {
             sendCommand("FB_AGGRESSIVE", new byte[]{
                     3,
-                    (byte) RxSchedulers.parseLeft(mode.getMusicMd()),
-                    (byte) RxSchedulers.parseRight(mode.getMusicMd())
+                    (byte) FitModeUtils.parseLeft(mode.getMusicMd()),
+                    (byte) FitModeUtils.parseRight(mode.getMusicMd())
             });
         } else if (TextUtils.isEmpty(mode.getMusicMd()) && (AppContext.getApp().deviceType == DeviceType.BEYOND_PRO || AppContext.getApp().deviceType == DeviceType.BEYOND_PRO_2)) {
             sendCommand("FB_AGGRESSIVE", new byte[]{
@@ -720,15 +722,15 @@ public abstract class BeyondModeUtils {
             Pair pair;
             if (TextUtils.isEmpty(mode.getVolumePc())) {
                 try {
-                    int lVol = RxSchedulers.parseLeft(mode.getHearingCurve());
-                    int rVol = RxSchedulers.parseRight(mode.getHearingCurve());
+                    int lVol = FitModeUtils.parseLeft(mode.getHearingCurve());
+                    int rVol = FitModeUtils.parseRight(mode.getHearingCurve());
                     HareAidUtils.writeUserDataPayload((int) mode.getModeIdx(), lVol, rVol, 1, null,
                             new Pair[0], false,
                             mode.getToneV1(), 176);
 
                     mode.getVolume();
-                    int volL = RxSchedulers.parseLeft(mode.getVolume());
-                    int volR = RxSchedulers.parseRight(mode.getVolume());
+                    int volL = FitModeUtils.parseLeft(mode.getVolume());
+                    int volR = FitModeUtils.parseRight(mode.getVolume());
                     EqualizerHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, volL, lVol, volR, rVol, 96);
                     sendCommand("VOLUME", new byte[]{
                             (byte) volL,
@@ -743,8 +745,8 @@ public abstract class BeyondModeUtils {
                 try {
                     if (!TextUtils.isEmpty(mode.getHearingCurve())) {
                         // An empty or unparsable hearing curve falls back to 0 for both sides.
-                        Integer leftMg = RxSchedulers.parseLeft(mode.getHearingCurve());
-                        Integer rightMg = RxSchedulers.parseRight(mode.getHearingCurve());
+                        Integer leftMg = FitModeUtils.parseLeft(mode.getHearingCurve());
+                        Integer rightMg = FitModeUtils.parseRight(mode.getHearingCurve());
                         pair = new Pair(leftMg, rightMg);
                     } else {
                         pair = new Pair(0, 0);
@@ -761,7 +763,7 @@ public abstract class BeyondModeUtils {
 
                 if (!TextUtils.isEmpty(mode.getEqPc())) {
                     mode.getEqPc();
-                    int[][] score = RxSchedulers.parseIntPairs(mode.getEqPc());
+                    int[][] score = FitModeUtils.parseIntPairs(mode.getEqPc());
                     // BEYOND_PRO_2 and BEYOND_2 adjust bands from the three tone values per side
                     // in toneV1. Other devices adjust from the hearing curve, and only when it is
                     // not empty. If the right side fails after the left succeeded, the left array
@@ -784,10 +786,10 @@ public abstract class BeyondModeUtils {
                         try {
                             int[] leftEqArr = score[0];
                             leftEqArr.getClass();
-                            score[0] = EqualizerHelper.applyEqBytesToBands(RxSchedulers.parseLeft(mode.getHearingCurve()), leftEqArr);
+                            score[0] = EqualizerHelper.applyEqBytesToBands(FitModeUtils.parseLeft(mode.getHearingCurve()), leftEqArr);
                             int[] rightEqArr = score[1];
                             rightEqArr.getClass();
-                            score[1] = EqualizerHelper.applyEqBytesToBands(RxSchedulers.parseRight(mode.getHearingCurve()), rightEqArr);
+                            score[1] = EqualizerHelper.applyEqBytesToBands(FitModeUtils.parseRight(mode.getHearingCurve()), rightEqArr);
                         } catch (Exception ex) {
                             mode.getHearingCurve();
                         }
@@ -805,7 +807,7 @@ public abstract class BeyondModeUtils {
                 }
                 if (!TextUtils.isEmpty(mode.getRatio())) {
                     mode.getRatio();
-                    float[][] score = RxSchedulers.parseFloatPairs(mode.getRatio());
+                    float[][] score = FitModeUtils.parseFloatPairs(mode.getRatio());
                     float[] concat = new float[score[0].length + score[1].length];
                     System.arraycopy(score[0], 0, concat, 0, score[0].length);
                     System.arraycopy(score[1], 0, concat, score[0].length, score[0].length);
@@ -817,7 +819,7 @@ public abstract class BeyondModeUtils {
                 }
                 if (!TextUtils.isEmpty(mode.getThreshold())) {
                     mode.getThreshold();
-                    int[][] scoreThr = RxSchedulers.parseIntPairs(mode.getThreshold());
+                    int[][] scoreThr = FitModeUtils.parseIntPairs(mode.getThreshold());
                     int[] concatThr = new int[scoreThr[0].length + scoreThr[1].length];
                     System.arraycopy(scoreThr[0], 0, concatThr, 0, scoreThr[0].length);
                     System.arraycopy(scoreThr[1], 0, concatThr, scoreThr[0].length, scoreThr[1].length);
@@ -829,7 +831,7 @@ public abstract class BeyondModeUtils {
                 }
                 if (!TextUtils.isEmpty(mode.getThreshold1())) {
                     mode.getThreshold1();
-                    int[][] scoreThr1 = RxSchedulers.parseIntPairs(mode.getThreshold1());
+                    int[][] scoreThr1 = FitModeUtils.parseIntPairs(mode.getThreshold1());
                     int[] concatThr1 = new int[scoreThr1[0].length + scoreThr1[1].length];
                     System.arraycopy(scoreThr1[0], 0, concatThr1, 0, scoreThr1[0].length);
                     System.arraycopy(scoreThr1[1], 0, concatThr1, scoreThr1[0].length, scoreThr1[1].length);
@@ -841,7 +843,7 @@ public abstract class BeyondModeUtils {
                 }
                 if (!TextUtils.isEmpty(mode.getVolumePc())) {
                     mode.getVolumePc();
-                    int[][] makeupScore = RxSchedulers.parseIntPairs(mode.getVolumePc());
+                    int[][] makeupScore = FitModeUtils.parseIntPairs(mode.getVolumePc());
 
                     Arrays.toString(makeupScore[0]);
                     Arrays.toString(makeupScore[1]);
@@ -854,7 +856,7 @@ public abstract class BeyondModeUtils {
                 }
                 try {
                     if (!TextUtils.isEmpty(mode.getTransparency())) {
-                        int vala = RxSchedulers.parseLeft(mode.getTransparency());
+                        int vala = FitModeUtils.parseLeft(mode.getTransparency());
                         // Only the left transparency value is read, and it is sent for both sides
                         // only when it is 0 or 2. SWITCH is queried whatever the value was.
                         if (vala == 0 || vala == 2) {
@@ -867,7 +869,7 @@ public abstract class BeyondModeUtils {
                 }
                 try {
                     if (!TextUtils.isEmpty(mode.getVolume())) {
-                        sendCommand("VOLUME", new byte[]{(byte) RxSchedulers.parseLeft(mode.getVolume()), (byte) RxSchedulers.parseRight(mode.getVolume())});
+                        sendCommand("VOLUME", new byte[]{(byte) FitModeUtils.parseLeft(mode.getVolume()), (byte) FitModeUtils.parseRight(mode.getVolume())});
 
                     }
                 } catch (Exception ex) {
@@ -877,8 +879,8 @@ public abstract class BeyondModeUtils {
         } else {
             // This parse is not in a try, so a bad hearing curve throws out of sendMode before
             // anything below is sent.
-            int lCurve = RxSchedulers.parseLeft(mode.getHearingCurve());
-            int rCurve = RxSchedulers.parseRight(mode.getHearingCurve());
+            int lCurve = FitModeUtils.parseLeft(mode.getHearingCurve());
+            int rCurve = FitModeUtils.parseRight(mode.getHearingCurve());
             HareAidUtils.writeUserDataPayload((int) mode.getModeIdx(), lCurve, rCurve, 1, null,
                     new Pair[0], false,
                     mode.getToneV1(), 48);
@@ -886,13 +888,13 @@ public abstract class BeyondModeUtils {
             // Types other than 4 and 6 parse volume without a try, so a bad volume stops the
             // method here. Types 4 and 6 ignore a volume parse failure and continue.
             if (mode.getModetype() != 4 && mode.getModetype() != 6) {
-                int lVol = RxSchedulers.parseLeft(mode.getVolume());
-                int rVol = RxSchedulers.parseRight(mode.getVolume());
+                int lVol = FitModeUtils.parseLeft(mode.getVolume());
+                int rVol = FitModeUtils.parseRight(mode.getVolume());
                 EqualizerHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, lVol, lCurve, rVol, rCurve, 96);
 
                 if (!TextUtils.isEmpty(mode.getVolumePc())) {
                     if (mode.getModetype() == 4 || mode.getModetype() == 6) {
-                        int[][] makeupScore2 = RxSchedulers.parseIntPairs(mode.getVolumePc());
+                        int[][] makeupScore2 = FitModeUtils.parseIntPairs(mode.getVolumePc());
                         Arrays.toString(makeupScore2[0]);
                         Arrays.toString(makeupScore2[1]);
 
@@ -903,7 +905,7 @@ public abstract class BeyondModeUtils {
                 queryCommand("MAKEUP_GAIN");
 
                 if (!TextUtils.isEmpty(mode.getEqPc())) {
-                    int[][] eqScore2 = RxSchedulers.parseIntPairs(mode.getEqPc());
+                    int[][] eqScore2 = FitModeUtils.parseIntPairs(mode.getEqPc());
                     int[] concatEq2 = new int[eqScore2[0].length + eqScore2[1].length];
                     System.arraycopy(eqScore2[0], 0, concatEq2, 0, eqScore2[0].length);
                     System.arraycopy(eqScore2[1], 0, concatEq2, eqScore2[0].length, eqScore2[1].length);
@@ -914,7 +916,7 @@ public abstract class BeyondModeUtils {
                     sendCommand("EQ", eqMode2);
                 }
                 if (!TextUtils.isEmpty(mode.getRatio())) {
-                    float[][] ratioScore2 = RxSchedulers.parseFloatPairs(mode.getRatio());
+                    float[][] ratioScore2 = FitModeUtils.parseFloatPairs(mode.getRatio());
                     float[] ratioConcat2 = new float[ratioScore2[0].length + ratioScore2[1].length];
                     System.arraycopy(ratioScore2[0], 0, ratioConcat2, 0, ratioScore2[0].length);
                     System.arraycopy(ratioScore2[1], 0, ratioConcat2, ratioScore2[0].length, ratioScore2[0].length);
@@ -925,7 +927,7 @@ public abstract class BeyondModeUtils {
                     sendCommand("RATIO_BAND_1", ratioMode2);
                 }
                 if (!TextUtils.isEmpty(mode.getThreshold())) {
-                    int[][] thrScore2 = RxSchedulers.parseIntPairs(mode.getThreshold());
+                    int[][] thrScore2 = FitModeUtils.parseIntPairs(mode.getThreshold());
                     int[] thrConcat2 = new int[thrScore2[0].length + thrScore2[1].length];
                     System.arraycopy(thrScore2[0], 0, thrConcat2, 0, thrScore2[0].length);
                     System.arraycopy(thrScore2[1], 0, thrConcat2, thrScore2[0].length, thrScore2[1].length);
@@ -936,7 +938,7 @@ public abstract class BeyondModeUtils {
                     sendCommand("THRESHOLD_DBSPL_1", thrMode2);
                 }
                 if (!TextUtils.isEmpty(mode.getThreshold1())) {
-                    int[][] thr1Score2 = RxSchedulers.parseIntPairs(mode.getThreshold1());
+                    int[][] thr1Score2 = FitModeUtils.parseIntPairs(mode.getThreshold1());
                     int[] thr1Concat2 = new int[thr1Score2[0].length + thr1Score2[1].length];
                     System.arraycopy(thr1Score2[0], 0, thr1Concat2, 0, thr1Score2[0].length);
                     System.arraycopy(thr1Score2[1], 0, thr1Concat2, thr1Score2[0].length, thr1Score2[1].length);
@@ -948,8 +950,8 @@ public abstract class BeyondModeUtils {
                 }
             } else {
                 try {
-                    int leftV2 = RxSchedulers.parseLeft(mode.getVolume());
-                    int rightV2 = RxSchedulers.parseRight(mode.getVolume());
+                    int leftV2 = FitModeUtils.parseLeft(mode.getVolume());
+                    int rightV2 = FitModeUtils.parseRight(mode.getVolume());
                     EqualizerHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, leftV2, lCurve, rightV2, rCurve, 96);
 
                 } catch (Exception ignored) {
@@ -957,7 +959,7 @@ public abstract class BeyondModeUtils {
                 // Makeup gain from volumePc is sent only in this branch, for types 4 and 6.
                 // MAKEUP_GAIN is queried in both branches.
                 if (!TextUtils.isEmpty(mode.getVolumePc()) && (mode.getModetype() == 4 || mode.getModetype() == 6)) {
-                    int[][] makeupScore = RxSchedulers.parseIntPairs(mode.getVolumePc());
+                    int[][] makeupScore = FitModeUtils.parseIntPairs(mode.getVolumePc());
 
                     Arrays.toString(makeupScore[0]);
                     Arrays.toString(makeupScore[1]);
@@ -966,7 +968,7 @@ public abstract class BeyondModeUtils {
                 }
                 queryCommand("MAKEUP_GAIN");
                 if (!TextUtils.isEmpty(mode.getEqPc())) {
-                    int[][] eqScore = RxSchedulers.parseIntPairs(mode.getEqPc());
+                    int[][] eqScore = FitModeUtils.parseIntPairs(mode.getEqPc());
                     int[] concatEqr = new int[eqScore[0].length + eqScore[1].length];
                     System.arraycopy(eqScore[0], 0, concatEqr, 0, eqScore[0].length);
                     System.arraycopy(eqScore[1], 0, concatEqr, eqScore[0].length, eqScore[1].length);
@@ -978,7 +980,7 @@ public abstract class BeyondModeUtils {
 
                 }
                 if (!TextUtils.isEmpty(mode.getRatio())) {
-                    float[][] ratioScore = RxSchedulers.parseFloatPairs(mode.getRatio());
+                    float[][] ratioScore = FitModeUtils.parseFloatPairs(mode.getRatio());
                     float[] ratioConcat = new float[ratioScore[0].length + ratioScore[1].length];
                     System.arraycopy(ratioScore[0], 0, ratioConcat, 0, ratioScore[0].length);
                     System.arraycopy(ratioScore[1], 0, ratioConcat, ratioScore[0].length, ratioScore[0].length);
@@ -990,7 +992,7 @@ public abstract class BeyondModeUtils {
 
                 }
                 if (!TextUtils.isEmpty(mode.getThreshold())) {
-                    int[][] thrScore = RxSchedulers.parseIntPairs(mode.getThreshold());
+                    int[][] thrScore = FitModeUtils.parseIntPairs(mode.getThreshold());
                     int[] thrConcat = new int[thrScore[0].length + thrScore[1].length];
                     System.arraycopy(thrScore[0], 0, thrConcat, 0, thrScore[0].length);
                     System.arraycopy(thrScore[1], 0, thrConcat, thrScore[0].length, thrScore[1].length);
@@ -1002,7 +1004,7 @@ public abstract class BeyondModeUtils {
 
                 }
                 if (!TextUtils.isEmpty(mode.getThreshold1())) {
-                    int[][] thr1Score = RxSchedulers.parseIntPairs(mode.getThreshold1());
+                    int[][] thr1Score = FitModeUtils.parseIntPairs(mode.getThreshold1());
                     int[] thr1Concat = new int[thr1Score[0].length + thr1Score[1].length];
                     System.arraycopy(thr1Score[0], 0, thr1Concat, 0, thr1Score[0].length);
                     System.arraycopy(thr1Score[1], 0, thr1Concat, thr1Score[0].length, thr1Score[1].length);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import android.text.TextUtils;
 
 import garvalio.fae.cplus.ndk.BeyondCicWDRCParameter;
@@ -42,7 +44,7 @@ public final class BeyondParamHelper {
             // Each entry is read as a signed byte, clamped to -128..127, then stored unsigned. For
             // example, 250 is -6, plus 3 gives -3, stored as 253. 120 plus 10 stops at 127 instead
             // of wrapping.
-            result[i] = MathUtils.clamp((byte)src[i] + add, -128, 127) & 255;
+            result[i] = RangesKt.coerceIn((byte)src[i] + add, -128, 127) & 255;
          }
 
          return result;
@@ -155,7 +157,7 @@ public final class BeyondParamHelper {
 
          // Integer division truncates toward zero. For volume 6, bands 3–9 get -3, 10–15 get -1,
          // 16–22 get +1, 23–32 get +3 and 33–63 get +6. For volume 3, the quarter steps are 0.
-         int clamped = MathUtils.clamp(volume, -6, 6);
+         int clamped = RangesKt.coerceIn(volume, -6, 6);
          byte[] out = Arrays.copyOf(eqBytes, eqBytes.length);
          int[] src = new int[64];
          for (int i = 0; i < 64; ++i) {
@@ -185,7 +187,7 @@ public final class BeyondParamHelper {
          for (int i = 0; i < 64; ++i) {
             // Clamped to unsigned 0..255 before the byte cast, so 2 minus 3 becomes 0 rather than
             // wrapping to 255.
-            out[i] = (byte)MathUtils.clamp(dst[i], 0, 255);
+            out[i] = (byte)RangesKt.coerceIn(dst[i], 0, 255);
          }
 
          return out;
@@ -195,7 +197,7 @@ public final class BeyondParamHelper {
          return eqBytes;
       }
 
-      int clamped = MathUtils.clamp(volume, -6, 6);
+      int clamped = RangesKt.coerceIn(volume, -6, 6);
       byte[] out = Arrays.copyOf(eqBytes, eqBytes.length);
       int[] src = new int[64];
       for (int i = 0; i < 64; ++i) {
@@ -223,7 +225,7 @@ public final class BeyondParamHelper {
       }
 
       for (int i = 0; i < 64; ++i) {
-         out[i] = (byte)MathUtils.clamp(dst[i], 0, 255);
+         out[i] = (byte)RangesKt.coerceIn(dst[i], 0, 255);
       }
 
       return out;
@@ -244,19 +246,19 @@ public final class BeyondParamHelper {
                currentMode.getRatio();
                currentMode.getThreshold1();
 
-               int[][] eqBytes = RxSchedulers.parseIntPairs(currentMode.getEqPc());
-               int[][] volumeBytes = RxSchedulers.parseIntPairs(currentMode.getVolumePc());
+               int[][] eqBytes = FitModeUtils.parseIntPairs(currentMode.getEqPc());
+               int[][] volumeBytes = FitModeUtils.parseIntPairs(currentMode.getVolumePc());
 
                float[][] ratioLists = new float[2][];
                // The ratio string is parsed as JSON with one entry per side under LEFT_KEY and
                // RIGHT_KEY.
                JsonObject jsonObject = Exceptions.parse(currentMode.getRatio()).build();
-               String leftRatio = jsonObject.get(RxSchedulers.LEFT_KEY).asString();
-               String rightRatio = jsonObject.get(RxSchedulers.RIGHT_KEY).asString();
-               ratioLists[0] = RxSchedulers.parseFloats(leftRatio);
-               ratioLists[1] = RxSchedulers.parseFloats(rightRatio);
+               String leftRatio = jsonObject.get(FitModeUtils.LEFT_KEY).asString();
+               String rightRatio = jsonObject.get(FitModeUtils.RIGHT_KEY).asString();
+               ratioLists[0] = FitModeUtils.parseFloats(leftRatio);
+               ratioLists[1] = FitModeUtils.parseFloats(rightRatio);
 
-               int[][] thresholds = RxSchedulers.parseIntPairs(currentMode.getThreshold());
+               int[][] thresholds = FitModeUtils.parseIntPairs(currentMode.getThreshold());
                int side;
                if (deviceType == 0) {
                   side = 0;
@@ -272,7 +274,7 @@ public final class BeyondParamHelper {
                   destination.add(threshold + 30);
                }
 
-               int[] basePcs = CollectionUtils2.toIntArray(destination);
+               int[] basePcs = CollectionsKt.toIntArray(destination);
                // Each side's curve is tilted by that side's own volume before the setters receive
                // it.
                eqBytes[0] = applyEqBytesToBands(leftVolume, eqBytes[0]);
@@ -413,7 +415,7 @@ public final class BeyondParamHelper {
          if (pairFromTones != null) {
             eqPairs = new int[][]{(int[])pairFromTones.getFirst(), (int[])pairFromTones.getSecond()};
          } else {
-            eqPairs = RxSchedulers.parseIntPairs(currentMode.getEqPc());
+            eqPairs = FitModeUtils.parseIntPairs(currentMode.getEqPc());
          }
 
          // Stored curves of mode types 3, 4 and 6 get the per-side volume tilt. Tone-derived pairs
@@ -440,7 +442,7 @@ public final class BeyondParamHelper {
       }
 
       if (!TextUtils.isEmpty((CharSequence)currentMode.getRatio())) {
-         float[][] ratios = RxSchedulers.parseFloatPairs(currentMode.getRatio());
+         float[][] ratios = FitModeUtils.parseFloatPairs(currentMode.getRatio());
          float[] merged = new float[ratios[0].length + ratios[1].length];
          System.arraycopy(ratios[0], 0, merged, 0, ratios[0].length);
          System.arraycopy(ratios[1], 0, merged, ratios[0].length, ratios[1].length);
@@ -452,7 +454,7 @@ public final class BeyondParamHelper {
       }
 
       if (!TextUtils.isEmpty((CharSequence)currentMode.getThreshold())) {
-         int[][] thresholds = RxSchedulers.parseIntPairs(currentMode.getThreshold());
+         int[][] thresholds = FitModeUtils.parseIntPairs(currentMode.getThreshold());
          int[] merged = new int[thresholds[0].length + thresholds[1].length];
          System.arraycopy(thresholds[0], 0, merged, 0, thresholds[0].length);
          System.arraycopy(thresholds[1], 0, merged, thresholds[0].length, thresholds[1].length);
@@ -464,7 +466,7 @@ public final class BeyondParamHelper {
       }
 
       if (!TextUtils.isEmpty((CharSequence)currentMode.getThreshold1())) {
-         int[][] thresholds = RxSchedulers.parseIntPairs(currentMode.getThreshold1());
+         int[][] thresholds = FitModeUtils.parseIntPairs(currentMode.getThreshold1());
          int[] merged = new int[thresholds[0].length + thresholds[1].length];
          System.arraycopy(thresholds[0], 0, merged, 0, thresholds[0].length);
          System.arraycopy(thresholds[1], 0, merged, thresholds[0].length, thresholds[1].length);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 
 import garvalio.jp.audiophone.factory.BisVolumeCommand;
@@ -17,7 +18,7 @@ public final class BisCommandCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         AuracastPlayingActivity activity = this.activity;
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.bhm.ble.callback.BleConnectCallback;
 import com.bhm.ble.callback.BleScanCallback;
 import com.bhm.ble.data.BleScanFailType;
@@ -45,7 +46,7 @@ public final class BleCallbackDispatcher implements Function1 {
                     Throwable throwable = ((BleScanFailType.ScanError) failType).getThrowable();
                     if (throwable != null) {
                         String message = throwable.getMessage();
-                        if (message != null && !StringUtils.isBlank(message)) {
+                        if (message != null && !StringsKt.isBlank(message)) {
                             reason = "scan_error:".concat(message);
                         }
                     }

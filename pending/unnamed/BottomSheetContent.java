@@ -36,7 +36,7 @@ public final class BottomSheetContent implements Function2 {
    public final SheetState sheetState;
    public final ComposableLambda content;
    public final Object third;
-   public final NoArgFunction onDismiss;
+   public final Function0 onDismiss;
    public final CoroutineScope scope;
    public final boolean enabled;
 
@@ -44,7 +44,7 @@ public final class BottomSheetContent implements Function2 {
     * Kind 1 stores: first is an insets function, second an animator, and third the content slot
     * drawn under the handle.
     */
-   public BottomSheetContent(Function2 first, Animatable second, SheetState sheetState, ComposableLambda content, ComposableLambda third, NoArgFunction onDismiss, CoroutineScope scope, boolean enabled) {
+   public BottomSheetContent(Function2 first, Animatable second, SheetState sheetState, ComposableLambda content, ComposableLambda third, Function0 onDismiss, CoroutineScope scope, boolean enabled) {
       this.kind = 1;
       this.first = first;
       this.second = second;
@@ -73,7 +73,7 @@ public final class BottomSheetContent implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                SheetState sheetState = this.sheetState;
                boolean stateChanged = composer.changed(sheetState);
-               NoArgFunction onDismiss = this.onDismiss;
+               Function0 onDismiss = this.onDismiss;
                boolean dismissChanged = stateChanged | composer.changed(onDismiss);
                CoroutineScope scope = this.scope;
                boolean anyChanged = dismissChanged | composer.changedInstance(scope);
@@ -84,7 +84,7 @@ public final class BottomSheetContent implements Function2 {
                   remembered = new SheetDismissAction(sheetState, onDismiss, scope);
                   composer.updateRememberedValue(remembered);
                }
-               NoArgFunction dismissAction = (NoArgFunction) remembered;
+               Function0 dismissAction = (Function0) remembered;
                IndexedCallback callback = new IndexedCallback(0, dismissAction);
                CallbackElement element = new CallbackElement(callback);
                // This check must cover every input the semantics builder reads. Leaving one out
@@ -200,7 +200,7 @@ public final class BottomSheetContent implements Function2 {
    /**
     * Kind 0 stores the three labels as first, second and third.
     */
-   public BottomSheetContent(SheetState sheetState, NoArgFunction onDismiss, CoroutineScope scope, boolean enabled, String first, String second, String third, ComposableLambda content) {
+   public BottomSheetContent(SheetState sheetState, Function0 onDismiss, CoroutineScope scope, boolean enabled, String first, String second, String third, ComposableLambda content) {
       this.kind = 0;
       this.sheetState = sheetState;
       this.onDismiss = onDismiss;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.ObjectAnimator;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -220,7 +221,7 @@ public final class CallbackDispatcher implements Function4 {
                 // Reacts only after the drag ends on an inertial settle. Index 1 is the email tab
                 // and index 0 is the phone tab; other indexes change nothing.
                 if (!isDragging && isInertial) {
-                    int currentIndex = ((Number) CollectionUtils2.firstElement(currentIndexFlow)).intValue();
+                    int currentIndex = ((Number) CollectionsKt.first(currentIndexFlow)).intValue();
                     switch (currentIndex) {
                         case 1: {
                             ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView.setVisibility(0);
@@ -348,7 +349,7 @@ public final class CallbackDispatcher implements Function4 {
                 boolean isInertial = (Boolean) p4;
 
                 if (!isDragging && isInertial) {
-                    int currentIndex = ((Number) CollectionUtils2.firstElement(currentIndexFlow)).intValue();
+                    int currentIndex = ((Number) CollectionsKt.first(currentIndexFlow)).intValue();
                     switch (currentIndex) {
                         case 1: {
                             ((ProSettingFragment) target).canSwitch = false;
@@ -379,7 +380,7 @@ public final class CallbackDispatcher implements Function4 {
                 int defaultIndex = TaskActivity.DEFAULT_INDEX;
 
                 if (!isDragging && isInertial) {
-                    int currentIndex = ((Number) CollectionUtils2.firstElement(currentIndexFlow)).intValue();
+                    int currentIndex = ((Number) CollectionsKt.first(currentIndexFlow)).intValue();
                     switch (currentIndex) {
                         // Tab 0 shows the unfinished list and tab 1 the finished one. Other
                         // indexes change nothing.

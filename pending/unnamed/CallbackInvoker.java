@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class CallbackInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int bits = mode;
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         ProfileUiState state = this.scope;
         cy3 composer = (cy3) obj;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
@@ -18,12 +19,12 @@ public final class ChannelOptionLambda implements Function2<Composer, Integer, U
     public final boolean selected;
     public final boolean compactGap;
     public final boolean enabled;
-    public final NoArgFunction onClick;
-    public final NoArgFunction onDisabledClick;
+    public final Function0 onClick;
+    public final Function0 onDisabledClick;
     public final int changed;
 
     public ChannelOptionLambda(String label, long dotColor, boolean selected, boolean compactGap, boolean enabled,
-            NoArgFunction onClick, NoArgFunction onDisabledClick, int changed) {
+            Function0 onClick, Function0 onDisabledClick, int changed) {
         this.label = label;
         this.dotColor = dotColor;
         this.selected = selected;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,11 +20,11 @@ public final class ChannelSelectorLambda implements Function2<Composer, Integer,
     public final boolean leftEnabled;
     public final boolean rightEnabled;
     public final Function1 onSelect;
-    public final NoArgFunction onDisabledClick;
+    public final Function0 onDisabledClick;
     public final int changed;
 
     public ChannelSelectorLambda(ToneChannel channel, boolean leftEnabled, boolean rightEnabled, Function1 onSelect,
-            NoArgFunction onDisabledClick, int changed) {
+            Function0 onDisabledClick, int changed) {
         this.channel = channel;
         this.leftEnabled = leftEnabled;
         this.rightEnabled = rightEnabled;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
 import garvalio.jp.audiophone.factory.BaseCommandKt;
+
+import netinfo.jp.hareaid.HearingTestBean;
+import netinfo.jp.hareaid.bean.Question;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,26 +20,26 @@ import netinfo.jp.hareaid.viewmodel.SelfFitAction;
 import netinfo.jp.hareaid.viewmodel.SubmitQuestionAction;
 
 public final class ChecklistViewModel extends ViewModelBase {
-    public final UnPeekLiveData<Integer> age;
-    public final UnPeekLiveData<Integer> gender;
+    public final UnPeekLiveData<String> age;
+    public final UnPeekLiveData<String> gender;
     public final UnPeekLiveData<String> hipLoss;
-    public final UnPeekLiveData<String> height;
+    public final UnPeekLiveData<HearingTestBean> height;
     public final UnPeekLiveData<List<Integer>> leftLossHistory;
     public final EventSource leftLossTrigger;
-    public final UnPeekLiveData<String> messageEvent;
+    public final UnPeekLiveData<List<Question>> messageEvent;
     public final ArrayList options;
-    public final UnPeekLiveData<Integer> pendingIndex;
+    public final UnPeekLiveData<Boolean> pendingIndex;
     public final ArrayList questions;
     public final UnPeekLiveData<List<Integer>> rightLossHistory;
     public final EventSource rightLossTrigger;
     public final UnPeekLiveData<Integer> selectedIndex;
     public final UnPeekLiveData<Integer> stepIndex;
     public final UnPeekLiveData<String> userId;
-    public final UnPeekLiveData<String> waistLoss;
+    public final UnPeekLiveData<Boolean> waistLoss;
     public final UnPeekLiveData<String> weight;
 
     public ChecklistViewModel() {
-        UnPeekLiveData<String> unPeekLiveData = new UnPeekLiveData<>();
+        UnPeekLiveData<List<Question>> unPeekLiveData = new UnPeekLiveData<>();
         this.messageEvent = unPeekLiveData;
         this.options = new ArrayList();
         this.questions = new ArrayList();
@@ -91,33 +95,33 @@ public final class ChecklistViewModel extends ViewModelBase {
         final Pair keyValue3 = new Pair("id", this.userId.getValue());
         final Pair keyValue4 = new Pair("productID", String.valueOf(BaseCommandKt.getProductionId()));
         String jsonStr2 = JsonHelper.toJsonStr(this.questions);
-        if (NumberParser2.replace(NumberParser2.replace(jsonStr2, "[", "", false), "]", "", false).equals("null")) {
+        if (StringsKt.replace(StringsKt.replace(jsonStr2, "[", "", false), "]", "", false).equals("null")) {
             jsonStr = "";
         } else {
-            jsonStr = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(this.questions), "[", "", false), "]", "", false);
+            jsonStr = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(this.questions), "[", "", false), "]", "", false);
         }
         final Pair keyValue5 = new Pair("questions", jsonStr);
-        String jsonStr3_2 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
+        String jsonStr3_2 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
         if (jsonStr3_2.equals("null")) {
             jsonStr3 = "";
         } else {
-            jsonStr3 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
+            jsonStr3 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
         }
         final Pair keyValue6 = new Pair("options", jsonStr3);
         final LinkedHashMap map = AnalyticsEvents.linkedMapOf(new Pair[]{keyValue, keyValue2, keyValue3, keyValue4, keyValue5, keyValue6});
         if (withLoss) {
-            jsonStr4 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(value2), "[", "", false), "]", "", false);
+            jsonStr4 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value2), "[", "", false), "]", "", false);
             if (jsonStr4.equals("null")) {
                 jsonStr4 = "";
             } else {
-                jsonStr4 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(value2), "[", "", false), "]", "", false);
+                jsonStr4 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value2), "[", "", false), "]", "", false);
             }
             map.put("leftLoss", jsonStr4);
-            jsonStr5 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(value3), "[", "", false), "]", "", false);
+            jsonStr5 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value3), "[", "", false), "]", "", false);
             if (jsonStr5.equals("null")) {
                 jsonStr5 = "";
             } else {
-                jsonStr5 = NumberParser2.replace(NumberParser2.replace(JsonHelper.toJsonStr(value3), "[", "", false), "]", "", false);
+                jsonStr5 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value3), "[", "", false), "]", "", false);
             }
             map.put("rightLoss", jsonStr5);
         }

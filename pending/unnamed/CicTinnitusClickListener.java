@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,14 +60,14 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                             // item. With no selection, playList stays null and nothing starts.
                             if (playList == null || playList.isEmpty()) {
                                 List items = fragment.getListAdapter().items;
-                                BeanSoundType selected = (BeanSoundType) CollectionUtils2.getOrNull(fragment.getListAdapter().selectedIndex, items);
+                                BeanSoundType selected = (BeanSoundType) CollectionsKt.getOrNull(items, fragment.getListAdapter().selectedIndex);
                                 playList = (selected != null ? selected.getList() : null);
                             }
                             if (playList != null && !playList.isEmpty()) {
                                 List items = fragment.getListAdapter().items;
                                 // The session name comes from the selected adapter item even when
                                 // the list came from the view model, and it may be null.
-                                BeanSoundType selectedData = (BeanSoundType) CollectionUtils2.getOrNull(fragment.getListAdapter().selectedIndex, items);
+                                BeanSoundType selectedData = (BeanSoundType) CollectionsKt.getOrNull(items, fragment.getListAdapter().selectedIndex);
                                 String name = (selectedData != null ? selectedData.getName() : null);
                                 mixer.playSession(fragment.requireAppActivity(), name, playList);
                             }

@@ -25,7 +25,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.bluetooth.UseWithoutBluetoothActi
 import netinfo.jp.hareaid.ui.fragment.fragment.device.SelectHearingTipsFragment;
 import netinfo.jp.hareaid.ui.heartest.StartHearingFragment;
 import netinfo.jp.hareaid.ui.pro.SelfFitActivity;
-import netinfo.jp.hareaid.ui.question.LinkBindingViewModel;
+import netinfo.jp.hareaid.ui.question.SurveyViewModel;
 import netinfo.jp.hareaid.ui.question.QuestionSurveyActivity;
 import netinfo.jp.hareaid.ui.question.SubmitRequestHandler;
 import netinfo.jp.hareaid.ui.task.TaskActivity;
@@ -164,7 +164,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             if (currentId == null || currentId.intValue() != R.id.step3aFragment) {
                                 if (currentId == null || currentId.intValue() != R.id.step4Fragment) {
                                     if (currentId != null && currentId.intValue() == R.id.step5Fragment) {
-                                        LinkBindingViewModel linkBindingViewModel = (LinkBindingViewModel) viewModelLazy.getValue();
+                                        SurveyViewModel linkBindingViewModel = (SurveyViewModel) viewModelLazy.getValue();
 
                                         HttpRequests.rxHttpRequest(linkBindingViewModel, new SubmitRequestHandler(linkBindingViewModel));
                                     }
@@ -189,7 +189,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         } else {
                             // consented is compared with Boolean.TRUE, so a null value counts as
                             // not consented and skips step 3a.
-                            boolean isConsented = Intrinsics.areEqual(((LinkBindingViewModel) viewModelLazy.getValue()).consented, Boolean.TRUE);
+                            boolean isConsented = Intrinsics.areEqual(((SurveyViewModel) viewModelLazy.getValue()).consented, Boolean.TRUE);
                             Dispatcher navController4 = questionSurveyActivity.navController;
                             if (isConsented) {
                                 if (navController4 != null) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ClickableItemWrapper implements Function2<Composer, Integer, Unit> {
     public final String string;
     public final boolean z;
-    public final NoArgFunction noArgFunction;
+    public final Function0 noArgFunction;
     public final Function1 function1;
     public final int i;
     public final int kind;
 
-    public ClickableItemWrapper(String string, boolean z, NoArgFunction noArgFunction, Function1 function1, int i,
+    public ClickableItemWrapper(String string, boolean z, Function0 noArgFunction, Function1 function1, int i,
             int kind) {
         this.string = string;
         this.z = z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -351,23 +353,23 @@ public final class CommandHandler2 implements Function2 {
                 BaseRemoteCmd ui12 = (BaseRemoteCmd) obj3;
                 String json12 = (String) obj2;
                 byte[] command = null;
-                if (json12 != null && !StringUtils.isBlank(json12)) {
+                if (json12 != null && !StringsKt.isBlank(json12)) {
                     BaseRemoteCmd parsed = JSON.parseObject(json12, new TypeRef());
                     if (parsed != null) {
                         EqCmd eqCmd = (EqCmd) parsed.data;
                         String eqValue = eqCmd != null ? eqCmd.getEqvalue() : null;
                         int[] eqValues;
-                        if (eqValue != null && !StringUtils.isBlank(eqValue)) {
+                        if (eqValue != null && !StringsKt.isBlank(eqValue)) {
                             ArrayList<Integer> bands = new ArrayList<>();
                             // Parts that do not parse as integers are dropped silently. "1, x, 2"
                             // yields two bands.
-                            for (String part : (Iterable<String>) StringUtils.split(eqValue, new String[]{","})) {
-                                Integer band = NumberParser2.toIntOrNull(StringUtils.trim(part).toString());
+                            for (String part : (Iterable<String>) StringsKt.split(eqValue, new String[]{","}, false, 0)) {
+                                Integer band = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) part).toString());
                                 if (band != null) {
                                     bands.add(band);
                                 }
                             }
-                            eqValues = CollectionUtils2.toIntArray(bands);
+                            eqValues = CollectionsKt.toIntArray(bands);
                             // Only a full set of 64 bands is accepted.
                             if (eqValues.length != 64) {
                                 eqValues = null;
@@ -381,7 +383,7 @@ public final class CommandHandler2 implements Function2 {
                             if (channel != null) {
                                 // Channel is parsed in base 10. A non-numeric channel sends
                                 // nothing.
-                                Integer num = NumberParser2.toIntOrNull(10, channel);
+                                Integer num = StringsKt.toIntOrNull(channel, 10);
                                 if (num != null) {
                                     int intValue = num.intValue();
                                     AidsApp aidsApp1 = AidsApp.instance;
@@ -400,13 +402,13 @@ public final class CommandHandler2 implements Function2 {
                                             // -128..127.
                                             leftList.add(Integer.valueOf(b));
                                         }
-                                        int[] values = CollectionUtils2.toIntArray(leftList);
+                                        int[] values = CollectionsKt.toIntArray(leftList);
                                         byte[] rightBytes = Arrays.copyOfRange(payload0, 65, 129);
                                         ArrayList<Integer> rightList = new ArrayList<>(rightBytes.length);
                                         for (byte b : rightBytes) {
                                             rightList.add(Integer.valueOf(b));
                                         }
-                                        int[] values0 = CollectionUtils2.toIntArray(rightList);
+                                        int[] values0 = CollectionsKt.toIntArray(rightList);
                                         copyOf2 = new Pair(values, values0);
                                     }
                                     int[] copyOf = copyOf2 == null ? null : (int[]) copyOf2.getFirst();

@@ -5,16 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final String label;
-    public final NoArgFunction action;
+    public final Function0 action;
     public final Modifier holder;
     public final int flags;
 
-    public ComposeLambdaWrapper(String str, NoArgFunction nullButton, Modifier customComposeHolder, int i, int i2) {
+    public ComposeLambdaWrapper(String str, Function0 nullButton, Modifier customComposeHolder, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.action = nullButton;

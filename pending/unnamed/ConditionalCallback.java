@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -32,21 +33,21 @@ public final class ConditionalCallback implements Function0 {
                 if (!this.flag) {
                     this.callback.invoke(EmptyEvent.INSTANCE);
                 }
-                return yh9.a;
+                return Unit.INSTANCE;
             case 2:
                 if (this.flag) {
                     this.callback.invoke(Boolean.FALSE);
                 }
-                return yh9.a;
+                return Unit.INSTANCE;
             case 3:
                 if (this.flag) {
                     this.callback.invoke(Boolean.TRUE);
                 }
-                return yh9.a;
+                return Unit.INSTANCE;
             // Any index outside 0-3, including negatives, invokes the callback every time.
             default:
                 this.callback.invoke(!this.flag);
-                return yh9.a;
+                return Unit.INSTANCE;
         }
     }
 }

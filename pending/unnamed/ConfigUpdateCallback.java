@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,9 +18,9 @@ public final class ConfigUpdateCallback implements Function2 {
 
     public final String secondText;
 
-    public final NoArgFunction firstCallback;
+    public final Function0 firstCallback;
 
-    public final NoArgFunction secondCallback;
+    public final Function0 secondCallback;
 
     public final boolean firstFlag;
 
@@ -30,7 +31,7 @@ public final class ConfigUpdateCallback implements Function2 {
     /**
      * The final int parameter is accepted but not stored.
      */
-    public ConfigUpdateCallback(String str, String str2, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, boolean z, boolean z2, Modifier contextHolder, int i) {
+    public ConfigUpdateCallback(String str, String str2, Function0 noArgFunction, Function0 noArgFunction2, boolean z, boolean z2, Modifier contextHolder, int i) {
         this.firstText = str;
         this.secondText = str2;
         this.firstCallback = noArgFunction;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +50,7 @@ public final class ContentLambda implements Function2 {
                             remembered = new ConfigAction(25, content);
                             composer.updateRememberedValue(remembered);
                         }
-                        ViewBinder.buildContent(first2, second2, (NoArgFunction) remembered, composer, 0b0);
+                        ViewBinder.buildContent(first2, second2, (Function0) remembered, composer, 0b0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1163739882);
@@ -59,7 +60,7 @@ public final class ContentLambda implements Function2 {
                             remembered = new ConfigAction(26, content);
                             composer.updateRememberedValue(remembered);
                         }
-                        ViewBinder.buildSimple((NoArgFunction) remembered, composer, 0b0);
+                        ViewBinder.buildSimple((Function0) remembered, composer, 0b0);
                         composer.endReplaceableGroup();
                     }
                 }
@@ -78,7 +79,7 @@ public final class ContentLambda implements Function2 {
                         remembered = new ConfigAction(24, content);
                         composer.updateRememberedValue(remembered);
                     }
-                    ViewBinder.buildToggle(enabled, (NoArgFunction) remembered, composer, 0b0);
+                    ViewBinder.buildToggle(enabled, (Function0) remembered, composer, 0b0);
                 }
                 return Unit.INSTANCE;
             }

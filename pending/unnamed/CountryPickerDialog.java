@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodor.angting.R;
@@ -22,7 +23,7 @@ public abstract class CountryPickerDialog {
             arrayList = new ArrayList(list);
         } else {
             // Default regions when none are given
-            arrayList = CollectionUtils.toList(new String[]{"US", "ZH", "CA", "MX", "GB", "AU", "HK", "SG", "JP"});
+            arrayList = ArraysKt.toList(new String[]{"US", "ZH", "CA", "MX", "GB", "AU", "HK", "SG", "JP"});
         }
         ArrayList arrayList2 = arrayList;
         CountryPickerView countryPickerView = new CountryPickerView(z, appCompatActivity, arrayList2, function1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.transition.ChangeBounds;
 import android.transition.Slide;
 import android.transition.TransitionManager;
@@ -45,7 +46,7 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
      * the row is not expanded.
      */
     public final void collapseItem(int position) {
-        BeyondMode beyondMode = (BeyondMode) CollectionUtils2.getOrNull(position, this.data);
+        BeyondMode beyondMode = (BeyondMode) CollectionsKt.getOrNull(this.data, position);
         if (beyondMode == null || !beyondMode.isExpand()) {
             return;
         }
@@ -64,7 +65,7 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
             return;
         }
         // The transition is scoped to the row's cl group, so other rows do not animate.
-        TransitionSet transitionSet = createSlideTransition(CollectionUtils.listOf(new View[]{renameView, editView}));
+        TransitionSet transitionSet = createSlideTransition(CollectionsKt.listOf(new View[]{renameView, editView}));
         TransitionManager.beginDelayedTransition(viewGroup, transitionSet);
         renameView.setVisibility(8);
         editView.setVisibility(8);
@@ -200,7 +201,7 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
             if (beyondMode.getModeIdx() == 1) {
                 AidsApp aidsApp = AidsApp.instance;
                 if (HearingDeviceUtils.isBeyondPro(AppContext.getInstance().currentDevice)) {
-                    BeyondMode beyondMode2 = (BeyondMode) CollectionUtils2.getOrNull(layoutPosition + 1, this.data);
+                    BeyondMode beyondMode2 = (BeyondMode) CollectionsKt.getOrNull(this.data, layoutPosition + 1);
                     if (beyondMode2 != null && beyondMode2.getModeIdx() == 102) {
                         i = 4;
                     } else {

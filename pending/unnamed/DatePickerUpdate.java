@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -16,11 +17,11 @@ public final class DatePickerUpdate implements Function2<Composer, Integer, Unit
     public final int i2;
     public final int i3;
     public final boolean z;
-    public final NoArgFunction noArgFunction;
+    public final Function0 noArgFunction;
     public final Function3 intAction;
     public final int i4;
 
-    public DatePickerUpdate(int i, int i2, int i3, boolean z, NoArgFunction noArgFunction, Function3 intAction,
+    public DatePickerUpdate(int i, int i2, int i3, boolean z, Function0 noArgFunction, Function3 intAction,
             int i4) {
         this.i = i;
         this.i2 = i2;

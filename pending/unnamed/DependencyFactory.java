@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.bhm.ble.attribute.BleOptions;
 import com.bhm.ble.data.BleTaskQueueType;
 import com.solrodor.angting.R;
@@ -52,7 +53,7 @@ public final class DependencyFactory implements Function0 {
                 int i3 = BleRssiActivity.NO_ID;
                 // Shows a toast as a side effect, then returns yh9.a like the no-op ids.
                 ToastUtils.showToast("扫描开始", 1);
-                return yh9.a;
+                return Unit.INSTANCE;
             case 6:
             case 7:
             case 8:
@@ -64,7 +65,7 @@ public final class DependencyFactory implements Function0 {
             case 14:
             case 15:
                 // Ids 6–15 and 22–25 do nothing beyond returning yh9.a.
-                return yh9.a;
+                return Unit.INSTANCE;
             case 16:
                 return CacheInterceptor.a();
             case 17:
@@ -131,7 +132,7 @@ public final class DependencyFactory implements Function0 {
             case 23:
             case 24:
             case 25:
-                return yh9.a;
+                return Unit.INSTANCE;
             case 26:
                 // Id 26 yields null, so callers must accept a null result.
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -150,7 +151,7 @@ public final class DialogBinder2 extends OnBindView {
                 // A missing highlight gives -1, and the body is then shown uncoloured. A match at
                 // index 10 with length 4 colours characters 10 to 13. EXCLUSIVE_EXCLUSIVE keeps
                 // text inserted at either edge uncoloured.
-                int index = unnamed.StringUtils.indexOf(body, highlight, 0, false, 6);
+                int index = StringsKt.indexOf(body, highlight, 0, false);
                 if (index >= 0) {
                     span.setSpan(new ForegroundColorSpan(this.activity.getColor(R.color.F05627)), index,
                             index + highlight.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
@@ -18,10 +19,10 @@ public final class DirectionTileLambda implements Function2<Composer, Integer, U
     public final String label;
     public final int iconRes;
     public final Modifier hv;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public DirectionTileLambda(boolean selected, String label, int iconRes, Modifier hv, NoArgFunction onClick,
+    public DirectionTileLambda(boolean selected, String label, int iconRes, Modifier hv, Function0 onClick,
             int changed) {
         this.selected = selected;
         this.label = label;

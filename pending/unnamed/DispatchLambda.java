@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -120,7 +122,7 @@ public final class DispatchLambda implements Function1 {
                     ModeAddCallback callback = (ModeAddCallback) this.field1;
                     CustomDialog dialog = (CustomDialog) this.field2;
                     View view = (View) obj;
-                    yh9 unit = yh9.a;
+                    yh9 unit = Unit.INSTANCE;
                     TextView editText = binding.editText;
                     CharSequence text = editText.getEditableText();
                     // Empty text keeps the dialog open and the callback is not called.
@@ -141,13 +143,13 @@ public final class DispatchLambda implements Function1 {
                     // Nothing happens while animatable.b leaves the value unchanged. When it
                     // changes the value, both states take the new value, scope.a() runs and
                     // clamped.a is set.
-                    if (!wn4.a(bounded, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(bounded, valueState.getValue())) {
                         ((ci8) animatable.c.b).setValue(bounded);
                         ((ci8) result.b).setValue(bounded);
                         scope.a();
                         clamped.a = true;
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Function1 onValueChange = (Function1) this.field0;
@@ -157,13 +159,13 @@ public final class DispatchLambda implements Function1 {
                     valueState.setValue(value);
                     // The comparison is made before lastTextState is overwritten. valueState is
                     // always updated, but onValueChange fires only when the text itself differs.
-                    boolean unchanged = wn4.a((String) lastTextState.getValue(), value.a.b);
+                    boolean unchanged = Intrinsics.areEqual((String) lastTextState.getValue(), value.a.b);
                     ty text = value.a;
                     lastTextState.setValue(text.b);
                     if (!unchanged) {
                         onValueChange.invoke(text.b);
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     String label = (String) this.field0;
@@ -173,7 +175,7 @@ public final class DispatchLambda implements Function1 {
                     q5 action = new q5(8, scope, state);
                     wu4[] properties = q38.a;
                     semantics.b(e38.c, new u3(label, action));
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ev1 node = (ev1) this.field0;
@@ -204,7 +206,7 @@ public final class DispatchLambda implements Function1 {
                         exception.initCause(null);
                         continuation.a(exception);
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     c95 unspecified = c95.C;
@@ -325,10 +327,10 @@ public final class DispatchLambda implements Function1 {
                             }
                         }
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    yh9 unit = yh9.a;
+                    yh9 unit = Unit.INSTANCE;
                     qb2 deferred = (qb2) this.field0;
                     ul1 continuation = (ul1) this.field1;
                     zv8 onResult = (zv8) this.field2;
@@ -365,7 +367,7 @@ public final class DispatchLambda implements Function1 {
                     if (Math.abs(delta - consumed) > 0.5F) {
                         fyVar.a();
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     j09 menu = (j09) this.field0;
@@ -432,10 +434,10 @@ public final class DispatchLambda implements Function1 {
                             builder.a.add(vu6.b);
                         }
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    yh9 unit = yh9.a;
+                    yh9 unit = Unit.INSTANCE;
                     nn4 node = (ij5) this.field0;
                     jq2 scrollNode = (jq2) this.field1;
                     xw6 placeable = (xw6) this.field2;
@@ -465,7 +467,7 @@ public final class DispatchLambda implements Function1 {
                     Function0 onUserAgreementClick = (Function0) this.field1;
                     Function0 onPrivacyPolicyClick = (Function0) this.field2;
                     int offset = (Integer) obj;
-                    yh9 unit = yh9.a;
+                    yh9 unit = Unit.INSTANCE;
                     // The "ua" tag is checked first, so when both tags cover the offset only
                     // onUserAgreementClick runs. An offset with neither tag does nothing.
                     if ((sy) zi1.C0(text.b(offset, offset, "ua")) != null) {
@@ -539,7 +541,7 @@ public final class DispatchLambda implements Function1 {
                     return null;
                 }
                 case 12: {
-                    yh9 unit = yh9.a;
+                    yh9 unit = Unit.INSTANCE;
                     ln8 state = (tz5) this.field0;
                     ArrayList placeables = (ArrayList) this.field1;
                     List extraPlaceables = (List) this.field2;
@@ -589,7 +591,7 @@ public final class DispatchLambda implements Function1 {
                     // the status is set.
                     ErrorReports.logError(reporter, "error", error);
                     viewModel.status.setValue("sendError");
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     vx1 scope = (vx1) this.field0;
@@ -597,7 +599,7 @@ public final class DispatchLambda implements Function1 {
                     Function0 onDismiss = (Function0) this.field2;
                     float velocity = (Float) obj;
                     l06.N(scope, null, null, new go1(sheetState, velocity, null), 3).M(new vt5(sheetState, onDismiss, 1));
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     BluetoothDevice device = (BluetoothDevice) this.field0;
@@ -618,7 +620,7 @@ public final class DispatchLambda implements Function1 {
                         selectedDevices.remove(key);
                     }
                     activity.refreshDeviceList();
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     z27 client = (z27) this.field0;
@@ -640,7 +642,7 @@ public final class DispatchLambda implements Function1 {
                     // The writer is flushed but not closed, so outputStream stays open for the
                     // caller.
                     bufferedWriter.flush();
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     m47 manager = (m47) this.field0;
@@ -661,7 +663,7 @@ public final class DispatchLambda implements Function1 {
                                 // passed in. Any difference in either, or a missing current
                                 // record, skips the send, since the token was minted for this
                                 // record.
-                                if (current == null || (!wn4.a(current.d(), record.d()) || !wn4.a(current.b(), record.b()))) {
+                                if (current == null || (!Intrinsics.areEqual(current.d(), record.d()) || !Intrinsics.areEqual(current.b(), record.b()))) {
                                     manager.a.v.f("Push subscription send skipped: record changed during identity token mint.");
                                     break send;
                                 }
@@ -721,14 +723,14 @@ public final class DispatchLambda implements Function1 {
                         manager.e.set(false);
                         manager.i();
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     RenameDialogBinding binding = (RenameDialogBinding) this.field0;
                     RenameCallback callback = (RenameCallback) this.field1;
                     CustomDialog dialog = (CustomDialog) this.field2;
                     View view = (View) obj;
-                    yh9 unit = yh9.a;
+                    yh9 unit = Unit.INSTANCE;
                     Editable editableText = binding.editText.getEditableText();
                     String input = null;
                     // A null editable counts as empty. Empty input keeps the dialog open and skips
@@ -785,7 +787,7 @@ public final class DispatchLambda implements Function1 {
                         change.a();
                         consumed.a = true;
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     tz5 dragging = (tz5) this.field0;
@@ -798,7 +800,7 @@ public final class DispatchLambda implements Function1 {
                     // sliderState.j(), are clamped to 0..1. For example, 150 over 300 gives 0.5,
                     // and -20 gives 0.
                     progress.k(yt7.h(Float.intBitsToFloat((int) (position.a >> 32)) / sliderState.j(), 0.0F, 1.0F));
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     o handler = (o) this.field0;
@@ -817,7 +819,7 @@ public final class DispatchLambda implements Function1 {
                             element = null;
                         }
                         if (element == null) {
-                            return yh9.a;
+                            return Unit.INSTANCE;
                         }
                         onUndelivered.invoke(element, cause);
                     }
@@ -831,7 +833,7 @@ public final class DispatchLambda implements Function1 {
                     // label picks the option. A label not in labels gives -1, and List.get throws.
                     fragment.getViewModel().gender = (Integer) ((vr6) options.get(labels.indexOf(selected))).b;
                     fragment.updateNextState();
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     Step3aDurationFragment fragment = (Step3aDurationFragment) this.field0;
@@ -842,7 +844,7 @@ public final class DispatchLambda implements Function1 {
                     // also sets nextEnabled to true.
                     fragment.getViewModel().duration = (String) ((vr6) options.get(labels.indexOf(selected))).b;
                     fragment.getViewModel().nextEnabled.setValue(Boolean.TRUE);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Step4PurchaseFragment fragment = (Step4PurchaseFragment) this.field0;
@@ -851,7 +853,7 @@ public final class DispatchLambda implements Function1 {
                     String selected = (String) obj;
                     fragment.getViewModel().purchase = (String) ((vr6) options.get(labels.indexOf(selected))).b;
                     fragment.getViewModel().nextEnabled.setValue(Boolean.TRUE);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     Step5SourceFragment fragment = (Step5SourceFragment) this.field0;
@@ -860,7 +862,7 @@ public final class DispatchLambda implements Function1 {
                     String selected = (String) obj;
                     fragment.getViewModel().source = (String) ((vr6) options.get(labels.indexOf(selected))).b;
                     fragment.getViewModel().nextEnabled.setValue(Boolean.TRUE);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
                 // Runs for caseId 29 and for any value without its own branch. Only a cf4 whose a
                 // is 3 leads to a launch. Every other error ends in a NullPointerException from
@@ -873,7 +875,7 @@ public final class DispatchLambda implements Function1 {
                         throw null;
                     }
                     l06.N(owner.b.f, null, null, new jx(owner, target, null, null), 3);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CaptureResult;
 import android.os.Handler;
@@ -27,7 +28,7 @@ import netinfo.jp.hareaid.compose.membership.MembershipViewModel;
 import netinfo.jp.hareaid.compose.setting.Setting2ViewModel;
 import netinfo.jp.hareaid.compose.userprofile.UserProfileActivity;
 import netinfo.jp.hareaid.ui.RssiActivity;
-import netinfo.jp.hareaid.ui.question.LinkBindingViewModel;
+import netinfo.jp.hareaid.ui.question.SurveyViewModel;
 import netinfo.jp.hareaid.ui.question.Step3HearingAidsFragment;
 import netinfo.jp.hareaid.ui.task.TaskLevelActivity;
 
@@ -96,7 +97,7 @@ public final class DispatchLambda2 implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     CaptureResult.Key key = (CaptureResult.Key) entry.getKey();
                     List value = (List) entry.getValue();
-                    if (!CollectionUtils2.contains(value, cameraFrameMetadata.values.get(key))) {
+                    if (!CollectionsKt.contains(value, cameraFrameMetadata.values.get(key))) {
                         matches = false;
                         break;
                     }
@@ -234,7 +235,7 @@ public final class DispatchLambda2 implements Function1 {
                 } while (!uiState.compareAndSet(stateValue, MembershipUiState.copy((MembershipUiState) stateValue, false, false, null, null, null, null, null, false, false, null, null, false, 8190)));
                 return Unit.INSTANCE;
             case 15:
-                LinkBindingViewModel linkBindingViewModel = (LinkBindingViewModel) this.captured;
+                SurveyViewModel linkBindingViewModel = (SurveyViewModel) this.captured;
                 linkBindingViewModel.loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 16:
@@ -277,7 +278,7 @@ public final class DispatchLambda2 implements Function1 {
                 // example, 120 points with "80" to go gives "120/200". If pointsToNextLevel is not
                 // an integer, it is shown as raw text after the slash. At the last level, the
                 // progress text is hidden and points are shown over ∞.
-                if (level.getCurrentLevel().getLevel() < ((TaskInfo) CollectionUtils2.last(level.getAllLevels())).getLevel()) {
+                if (level.getCurrentLevel().getLevel() < ((TaskInfo) CollectionsKt.last(level.getAllLevels())).getLevel()) {
                     try {
                         ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setText(level.getUserPoints() + "/" + (level.getUserPoints() + Integer.parseInt(level.getPointsToNextLevel())));
                     } catch (Exception unused) {

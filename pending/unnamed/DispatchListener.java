@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -273,7 +274,7 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
                 if (AppContext.getSession().userState.getValue() == null) {
                     DeviceFlagHelper.launch(BeyondLoginActivity.class);
                 } else {
-                    BaseHearingAdapter deviceAdapter = noFirstConnActivity.deviceAdapter;
+                    BaseHearingAdapter deviceAdapter = noFirstConnActivity.adapter;
                     // CIC-family devices also switch the connector into cicMode; this path never
                     // clears that flag.
                     if (HearingDeviceUtils.isCicFamily(((BluetoothBean) deviceAdapter.items.get(position)).getProductTypeId())) {
@@ -556,7 +557,7 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
         synchronized (ListenerRegistry.lock) {
             Iterable listeners = ListenerRegistry.listeners;
 
-            ArrayList result = new ArrayList(CollectionUtils.take(listeners, 10));
+            ArrayList result = new ArrayList(CollectionsKt.take(listeners, 10));
 
             // Only the first matching entry is dropped
             boolean needReplacement = false;

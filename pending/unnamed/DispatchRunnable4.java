@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -372,7 +374,7 @@ public final class DispatchRunnable4 implements Runnable {
                     if (jSONObject2 != null) {
                         String optString2 = jSONObject2.optString("element_id");
                         optString2.getClass();
-                        if ((StringUtils.isBlank(optString2) ? null : optString2) != null) {
+                        if ((StringsKt.isBlank(optString2) ? null : optString2) != null) {
                             LinkedHashMap linkedHashMap = new LinkedHashMap();
                             Iterator<String> keys = jSONObject2.keys();
                             keys.getClass();
@@ -389,7 +391,7 @@ public final class DispatchRunnable4 implements Runnable {
                                 }
                             }
                             Analytics analytics = Analytics.INSTANCE;
-                            StringUtils.isBlank(jSONObject2.optString("element_type"));
+                            StringsKt.isBlank(jSONObject2.optString("element_type"));
                             Object opt2 = jSONObject2.opt("value");
                             if (opt2 != null) {
                                 opt2.equals(JSONObject.NULL);
@@ -633,12 +635,12 @@ public final class DispatchRunnable4 implements Runnable {
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                 // With no Bluetooth adapter or a blank address, the result is reported as false at
                 // once and no waiter is registered.
-                if (defaultAdapter == null || StringUtils.isBlank(str7)) {
+                if (defaultAdapter == null || StringsKt.isBlank(str7)) {
                     onResult.invoke(false);
                     return;
                 }
                 // Each connect attempt gets a new id, so callbacks from an older attempt's
-                // ProfileListener resolve only their own ConnectWaiter.
+                // ProfileRequestListener resolve only their own ConnectWaiter.
                 long incrementAndGet = noFirstConnActivity.requestCounter.incrementAndGet();
                 ConcurrentHashMap waiters = noFirstConnActivity.connectWaiters;
                 Long requestKey = Long.valueOf(incrementAndGet);
@@ -653,7 +655,7 @@ public final class DispatchRunnable4 implements Runnable {
                     int profile = profileTypes[i];
                     // getProfileProxy returning false means no listener callback will come for
                     // that profile, so the request is completed for it right away.
-                    if (!defaultAdapter.getProfileProxy(noFirstConnActivity.getApplicationContext(), new ProfileListener(noFirstConnActivity, incrementAndGet), profile)) {
+                    if (!defaultAdapter.getProfileProxy(noFirstConnActivity.getApplicationContext(), new ProfileRequestListener(noFirstConnActivity, incrementAndGet), profile)) {
                         noFirstConnActivity.completeRequest(incrementAndGet);
                     }
                     i++;
@@ -698,8 +700,8 @@ public final class DispatchRunnable4 implements Runnable {
                                 // Forward console lines, skipping the SDK's own and StrictMode output
                                 if ((readerSink2 != null ? readerSink2.isEnabled() : false)
                                         && readLine != null && readLine.length() != 0
-                                        && !StringUtils.contains(readLine, "PostHog", false)
-                                        && !StringUtils.contains(readLine, "StrictMode", false)) {
+                                        && !StringsKt.contains(readLine, "PostHog", false)
+                                        && !StringsKt.contains(readLine, "StrictMode", false)) {
                                     ResponseInfo parsed = new LineParser().parse(readLine);
                                     if (parsed != null) {
                                         LinkedHashMap entry = new LinkedHashMap();
@@ -708,15 +710,15 @@ public final class DispatchRunnable4 implements Runnable {
                                         String tagText;
                                         // A missing or blank tag or message becomes "" so the
                                         // payload is always "tag: message".
-                                        if (tag == null || (tagText = StringUtils.trim(tag).toString()) == null) {
+                                        if (tag == null || (tagText = StringsKt.trim((CharSequence) tag).toString()) == null) {
                                             tagText = "";
                                         }
                                         String message = (String) parsed.message;
                                         String messageText;
-                                        if (message == null || (messageText = StringUtils.trim(message).toString()) == null) {
+                                        if (message == null || (messageText = StringsKt.trim((CharSequence) message).toString()) == null) {
                                             messageText = "";
                                         }
-                                        entry.put("payload", CollectionUtils.listOf(tagText + ": " + messageText));
+                                        entry.put("payload", CollectionsKt.listOf(tagText + ": " + messageText));
                                         Calendar timestamp = (GregorianCalendar) parsed.timestamp;
                                         long time;
                                         Date date;
@@ -728,7 +730,7 @@ public final class DispatchRunnable4 implements Runnable {
                                         } else {
                                             time = commandHolder.config.dateProvider.currentTimeMillis();
                                         }
-                                        RRUtilsKt.capture(CollectionUtils.listOf(new RRPluginEvent("rrweb/console@1", entry, time)), readerSink);
+                                        RRUtilsKt.capture(CollectionsKt.listOf(new RRPluginEvent("rrweb/console@1", entry, time)), readerSink);
                                     }
                                 }
                             } catch (Throwable th8) {

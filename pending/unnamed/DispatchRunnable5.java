@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.SystemClock;
 import android.view.Menu;
 import android.view.View;
@@ -392,7 +393,7 @@ public final class DispatchRunnable5 implements Runnable {
                         activity.stallCount++;
                         // Translation stalls are counted by matching the reason text, which caps
                         // the check above.
-                        if (NumberParser2.containsText(obj, "译文持续", false)) {
+                        if (StringsKt.contains(obj, "译文持续", false)) {
                             ++activity.translationStallCount;
                         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCaptureSession;
@@ -191,7 +192,7 @@ public final class DispatchTask implements Runnable {
                             if (!rootNode.layoutNode.isDetached) {
                                 SemanticsTraversal.collectNodes(map, rootNode);
                             }
-                            for (SemanticsEntity semanticsEntity : (List<SemanticsEntity>) CollectionUtils2.toList((Iterable) map.values())) {
+                            for (SemanticsEntity semanticsEntity : (List<SemanticsEntity>) CollectionsKt.toList((Iterable) map.values())) {
                                 boolean isText = semanticsEntity.getConfig().props.contains(SemanticsProperties.text);
                                 boolean isEditable = semanticsEntity.getConfig().props.contains(SemanticsProperties.editableText);
                                 semanticsEntity.getConfig().props.contains(SemanticsProperties.password);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,12 +17,12 @@ import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 public final class EffectSectionLambda implements Function2<Composer, Integer, Unit> {
     public final boolean enabled;
     public final boolean available;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final ValueProvider description;
     public final Function1 onToggle;
     public final int changed;
 
-    public EffectSectionLambda(boolean enabled, boolean available, NoArgFunction onClick, ValueProvider description,
+    public EffectSectionLambda(boolean enabled, boolean available, Function0 onClick, ValueProvider description,
             Function1 onToggle, int changed) {
         this.enabled = enabled;
         this.available = available;

@@ -1,72 +1,35 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.view.View;
 
-import kotlin.Pair;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.solrodor.angting.R;
 
-import netinfo.jp.hareaid.bean.Audiologist;
-import netinfo.jp.hareaid.bean.AvailableDate;
+import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.benefit.EleProBookActivity;
-import netinfo.jp.hareaid.ui.benefit.EleProSlotsActivity;
-import netinfo.jp.hareaid.viewmodel.EleProBookLoadLauncher;
-import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
-public final class EleProBookClickListener implements OnItemClickListener {
-	public final int action;
-	public final EleProBookActivity activity;
+/**
+ * The booking screen's title bar: 0 the back button, 1 the contact button (the contact-us sheet).
+ */
+public final class EleProBookClickListener implements View.OnClickListener {
+    public final EleProBookActivity activity;
+    public final int action;
 
-	public EleProBookClickListener(EleProBookActivity eleProBookActivity, int i) {
-		this.action = i;
-		this.activity = eleProBookActivity;
-	}
+    public EleProBookClickListener(EleProBookActivity activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
 
-	@Override
-	public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-		int action = this.action;
-		EleProBookActivity activity = this.activity;
-		switch (action) {
-			case 0:
-				{
-					int zero = EleProBookActivity.ZERO;
-					AvailableDate data = (AvailableDate) activity.getPrimaryAdapter().data.get(i);
-					activity.getPrimaryAdapter().selectedIndex = i;
-					activity.getPrimaryAdapter().refresh();
-					WaitDialog.show("");
-					TaskViewModel viewModel = (TaskViewModel) activity.getViewModel();
-					String date = data.getDate();
-					RequestRunner.rxHttpRequest(viewModel, new EleProBookLoadLauncher(1, date, viewModel));
-					return;
-				}
-			default:
-				{
-					int zero = EleProBookActivity.ZERO;
-					Pair[] arrayOfPair = new Pair[2];
-					Audiologist slot = (Audiologist) ((AudiologistAdapter) activity.secondaryAdapter.getValue()).data.get(i);
-					LoginTracker tracker = LoginTracker.INSTANCE;
-					String fitterId = slot.getFitterId();
-					arrayOfPair[0] = new Pair("fitter_id", fitterId);
-					Integer num = i;
-					arrayOfPair[1] = new Pair("position", num);
-					PairMaps.mapOf(arrayOfPair);
-					BaseHearingAdapter adapterValue = activity.getPrimaryAdapter();
-					AvailableDate data = (AvailableDate) Arrays2.getOrNull(activity.getPrimaryAdapter().selectedIndex,
-							adapterValue.data);
-					String str = null;
-					if (data != null) {
-						str = data.getDate();
-					}
-					Bundle bundle = new Bundle();
-					bundle.putString("fitterId", slot.getFitterId());
-					if ((str != null) && (str.length() != 0)) {
-						bundle.putString("date", str);
-					}
-					CountdownUtils.toStartActivity(EleProSlotsActivity.class, bundle);
-					return;
-				}
-		}
-	}
+    @Override
+    public void onClick(View view) {
+        if (action == 0) {
+            activity.finish();
+            return;
+        }
+        CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
+        if (HareAidUtils.isFullscreen(activity)) {
+            dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
+        }
+        dialog.show(activity);
+    }
 }

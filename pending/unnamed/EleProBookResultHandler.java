@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,12 +46,12 @@ public final class EleProBookResultHandler implements ResultCallback {
             case 1:
                 List<AvailableDate> dates = (List<AvailableDate>) obj;
                 // A blank entry leads the list of dates
-                ArrayList dateItems = CollectionUtils.arrayListOf(new AvailableDate[]{new AvailableDate(null, null, null, 0, false, 0, 63, null)});
+                ArrayList dateItems = CollectionsKt.arrayListOf(new AvailableDate[]{new AvailableDate(null, null, null, 0, false, 0, 63, null)});
                 dateItems.addAll(dates);
                 this.activity.getPrimaryAdapter().selectedIndex = 0;
                 this.activity.getPrimaryAdapter().setItems(dateItems);
                 TextView monthView = ((EleProBookBinding) this.activity.getBinding()).monthText;
-                AvailableDate monthNav = (AvailableDate) CollectionUtils2.firstOrNull(dates);
+                AvailableDate monthNav = (AvailableDate) CollectionsKt.firstOrNull(dates);
                 String monthShort = monthNav != null ? monthNav.getMonthShort() : null;
                 if (monthShort == null) {
                     monthShort = "";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -37,7 +39,7 @@ public final class EleProDetailAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         EleProDetailActivity eleProDetailActivity = this.activity;
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         // Kind 0 closes the screen, 1 opens rescheduling, 3 shows the cancel-feedback sheet, and 2
         // and all other kinds show the same bottom CustomDialog.
         switch (i) {
@@ -97,13 +99,13 @@ public final class EleProDetailAction implements Function0 {
                 }
 
                 List<Integer> reasonViewIds = Flags.asList(new Integer[]{R.id.reason_0, R.id.reason_1, R.id.reason_2, R.id.reason_3, R.id.reason_4});
-                ArrayList reasonViews = new ArrayList(CollectionUtils.sizeOrDefault(reasonViewIds, 10));
+                ArrayList reasonViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasonViewIds, 10));
                 for (int reasonId : reasonViewIds) {
                     reasonViews.add(contentView.findViewById(reasonId));
                 }
 
                 List<Integer> checkViewIds = Flags.asList(new Integer[]{R.id.check_0, R.id.check_1, R.id.check_2, R.id.check_3, R.id.check_4});
-                ArrayList itemViewList2 = new ArrayList(CollectionUtils.sizeOrDefault(checkViewIds, 10));
+                ArrayList itemViewList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkViewIds, 10));
                 for (int checkId : checkViewIds) {
                     itemViewList2.add((ImageView) contentView.findViewById(checkId));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                         Intent intent;
                         // The web intro is used only when the URL is non-blank. Otherwise the
                         // built-in intro screen opens.
-                        if (url != null && !StringUtils.isBlank(url)) {
+                        if (url != null && !StringsKt.isBlank(url)) {
                             intent = new Intent(this.activity, EleProPlusIntroWebActivity.class).putExtra("url", url);
                         } else {
                             intent = new Intent(this.activity, EleProIntroActivity.class);

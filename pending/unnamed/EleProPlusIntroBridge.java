@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 
 import netinfo.jp.hareaid.ui.benefit.EleProPlusIntroWebActivity;
@@ -21,7 +22,7 @@ public final class EleProPlusIntroBridge extends JsBridge2 {
     public final boolean handleCommand(String commandInput, JSONObject paramsJson) {
         boolean handled;
         // The command is trimmed before comparison; a null command never matches "openLink".
-        if (NumberParser2.isEqual(commandInput == null ? null : StringTools.trim(commandInput).toString(), "openLink")) {
+        if (Intrinsics.areEqual(commandInput == null ? null : StringTools.trim(commandInput).toString(), "openLink")) {
             if (paramsJson != null) {
                 JSONObject linkUrl = paramsJson.optJSONObject("link");
                 if (linkUrl != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -115,12 +116,12 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                         if (leftLoss != null) {
                             // The loss string is split on commas and each piece trimmed. For
                             // example, " 10, 20 ,30" becomes "10", "20" and "30".
-                            Iterable parts = StringUtils.split(leftLoss, new String[]{","});
+                            Iterable parts = StringsKt.split(leftLoss, new String[]{","}, false, 0);
                             list = new ArrayList(IterableUtils.sizeOrDefault(parts, 10));
 
                             final Iterator it = parts.iterator();
                             while (it.hasNext()) {
-                                list.add(StringUtils.trim((String) it.next()).toString());
+                                list.add(StringsKt.trim((CharSequence) ((String) it.next())).toString());
                             }
                         }
                     }
@@ -132,12 +133,12 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                     if (params2 != null) {
                         String rightLoss = params2.getRightLoss();
                         if (rightLoss != null) {
-                            Iterable parts = StringUtils.split(rightLoss, new String[]{","});
+                            Iterable parts = StringsKt.split(rightLoss, new String[]{","}, false, 0);
                             list2 = new ArrayList(IterableUtils.sizeOrDefault(parts, 10));
 
                             final Iterator it = parts.iterator();
                             while (it.hasNext()) {
-                                list2.add(StringUtils.trim((String) it.next()).toString());
+                                list2.add(StringsKt.trim((CharSequence) ((String) it.next())).toString());
                             }
                         }
                     }

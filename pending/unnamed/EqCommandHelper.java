@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Handler;
@@ -69,7 +71,7 @@ public abstract class EqCommandHelper {
         if (userId == null) {
             userId = "";
         }
-        String trimmedUrl = StringUtils.e1(baseUrl, '/');
+        String trimmedUrl = StringsKt.trimEnd(baseUrl, new char[]{'/'});
         UserDataCommand userDataCommand = (UserDataCommand) AppContext.o().k.a.getValue();
         int modeIndex = userDataCommand != null ? userDataCommand.getModeIndex() : 1;
         // Mode 0 is Context.MODE_PRIVATE.
@@ -101,7 +103,7 @@ public abstract class EqCommandHelper {
         } else {
             value -= step;
         }
-        return new GainResult(MathUtils.i(value, min, max), direction == 1 && value > max, direction == -1 && value < min);
+        return new GainResult(RangesKt.coerceIn(value, min, max), direction == 1 && value > max, direction == -1 && value < min);
     }
 
     public static int getMaxLevel() {
@@ -179,7 +181,7 @@ public abstract class EqCommandHelper {
                 while (true) {
                     if (index >= 0 && index < copy.length) {
                         byte level = copy[index];
-                        int clamped = MathUtils.i(level + delta, -80, 30);
+                        int clamped = RangesKt.coerceIn(level + delta, -80, 30);
                         if (clamped != level) {
                             changed++;
                         }
@@ -198,7 +200,7 @@ public abstract class EqCommandHelper {
                 int offset = index * 4;
                 if (offset >= 0 && offset + 4 <= copy.length) {
                     int level = ByteBuffer.wrap(copy, offset, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
-                    int clamped = MathUtils.i(level + delta, -80, 30);
+                    int clamped = RangesKt.coerceIn(level + delta, -80, 30);
                     if (clamped != level) {
                         changed++;
                     }
@@ -329,7 +331,7 @@ public abstract class EqCommandHelper {
             boolean atLimit = true;
             for (int offset = 0; offset + 4 <= copy.length; offset += 4) {
                 float ratio = ByteBuffer.wrap(copy, offset, 4).order(ByteOrder.nativeOrder()).getFloat();
-                float clamped = MathUtils.h(ratio + delta, 0.001f, 0.999f);
+                float clamped = RangesKt.coerceIn(ratio + delta, 0.001f, 0.999f);
                 // The limit test uses the value before the delta is applied; bounds are 0.001 and
                 // 0.999.
                 if (direction == 1 ? ratio < 0.999f : ratio > 0.001f) {
@@ -353,7 +355,7 @@ public abstract class EqCommandHelper {
         boolean atLimit = true;
         for (int index = 0; index < copy.length; index++) {
             byte level = copy[index];
-            int clamped = MathUtils.i(level + delta, -80, 30);
+            int clamped = RangesKt.coerceIn(level + delta, -80, 30);
             if (direction == 1 ? level < 30 : level > -80) {
                 atLimit = false;
             }
@@ -374,7 +376,7 @@ public abstract class EqCommandHelper {
         boolean atLimit = true;
         for (int index = 0; index < copy.length; index++) {
             int level = copy[index] & 255;
-            int clamped = MathUtils.i(level + delta, 75, 115);
+            int clamped = RangesKt.coerceIn(level + delta, 75, 115);
             if (direction == 1 ? level < 115 : level > 75) {
                 atLimit = false;
             }

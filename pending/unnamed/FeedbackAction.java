@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.Intent;
 import android.os.Build;
 
@@ -107,7 +108,7 @@ public final class FeedbackAction implements Function0 {
             DialogHelper.showDialog(angFeekbookActivity, R.mipmap.camera, R.string.angting7, R.string.angting8, R.string.cancel,
                     R.string.setting, null, null, new FeedbackAction(angFeekbookActivity, i, 2), 448);
         } else {
-            ArrayList asList = CollectionUtils.asList(new IPermission[]{StandardPermissions.camera()});
+            ArrayList asList = ArraysKt.asList(new IPermission[]{StandardPermissions.camera()});
             FeedbackAction onGranted = new FeedbackAction(angFeekbookActivity, i, 3);
             ObserverFactory observerFactory = new ObserverFactory(angFeekbookActivity, 1);
             ContextHolder2 holder = new ContextHolder2(angFeekbookActivity);
@@ -126,7 +127,7 @@ public final class FeedbackAction implements Function0 {
 
     public static final Unit requestCameraPermission(AngFeekbookActivity angFeekbookActivity, int i) {
         int defaultType = AngFeekbookActivity.DEFAULT_TYPE;
-        ArrayList asList = CollectionUtils.asList(new IPermission[]{StandardPermissions.camera()});
+        ArrayList asList = ArraysKt.asList(new IPermission[]{StandardPermissions.camera()});
         // Variant 4 falls into the default branch and opens the camera, just as variant 3 does.
         FeedbackAction onGranted = new FeedbackAction(angFeekbookActivity, i, 4);
         ObserverFactory observerFactory = new ObserverFactory(angFeekbookActivity, 2);

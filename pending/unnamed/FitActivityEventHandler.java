@@ -42,6 +42,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.AdjustCmd;
@@ -718,7 +719,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 } catch (Throwable error) {
                     parsed = new Failure(error);
                 }
-                RemoteCmdHandler handler = null;
+                Function2 handler = null;
                 BaseRemoteCmd remoteCmd = (BaseRemoteCmd) (parsed instanceof Failure ? null : parsed);
                 int defaultValue = VideoFitActivity.DEFAULT_VALUE;
                 AndroidAppAnalyticsTracker tracker = videoFitActivity.getTrackerVideo();
@@ -731,7 +732,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 }
                 if (remoteCmd != null) {
                     Map handlers = (Map) videoFitActivity.cmdHandlers.getValue();
-                    handler = (RemoteCmdHandler) handlers.get(new Pair(remoteCmd.getType(), remoteCmd.getSubtype()));
+                    handler = (Function2) handlers.get(new Pair(remoteCmd.getType(), remoteCmd.getSubtype()));
                 }
                 if (handler != null) {
                     handler.invoke(remoteCmd, command);

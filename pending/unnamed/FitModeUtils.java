@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import garvalio.fae.cplus.ndk.WDRCResult;
@@ -330,6 +332,55 @@ public abstract class FitModeUtils {
     public static int parseLeft(String str) {
         JsonWrapper json = Exceptions.parseJson(str);
         return json.asObject().get(LEFT_KEY).asInt();
+    }
+
+    public static int parseRight(String str) {
+        return JsonParser.parseString(str).getAsJsonObject().get(RIGHT_KEY).getAsInt();
+    }
+
+    /**
+     * Each side holds a list of numbers as one string ("1,2,3"). The result is indexed as
+     * [left, right].
+     */
+    public static int[][] parseIntPairs(String str) {
+        JsonObject json = JsonParser.parseString(str).getAsJsonObject();
+        float[] left = parseFloats(json.get(LEFT_KEY).getAsString());
+        float[] right = parseFloats(json.get(RIGHT_KEY).getAsString());
+        int[][] result = new int[][]{new int[left.length], new int[right.length]};
+        for (int i = 0; i < left.length; i++) {
+            result[0][i] = Math.round(left[i]);
+        }
+        for (int i = 0; i < right.length; i++) {
+            result[1][i] = Math.round(right[i]);
+        }
+        return result;
+    }
+
+    /**
+     * Same layout as parseIntPairs, with fractional values kept.
+     */
+    public static float[][] parseFloatPairs(String str) {
+        JsonObject json = JsonParser.parseString(str).getAsJsonObject();
+        return new float[][]{parseFloats(json.get(LEFT_KEY).getAsString()), parseFloats(json.get(RIGHT_KEY).getAsString())};
+    }
+
+    /**
+     * Parses a comma-separated list of numbers; surrounding brackets and blanks are ignored.
+     */
+    public static float[] parseFloats(String str) {
+        String list = str.trim();
+        if (list.startsWith("[") && list.endsWith("]")) {
+            list = list.substring(1, list.length() - 1);
+        }
+        if (list.trim().isEmpty()) {
+            return new float[0];
+        }
+        String[] parts = list.split(",");
+        float[] result = new float[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            result[i] = Float.parseFloat(parts[i].trim());
+        }
+        return result;
     }
 
     /**

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodor.angting.R;
 import com.noober.background.view.BLTextView;
@@ -21,7 +22,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Generated data-binding class for fragment_ele_noise_check; each public field holds one view from
  * that layout, so renaming a view ID changes the matching field.
  */
-public abstract class FragmentEleNoiseCheckBinding extends rs9 {
+public abstract class FragmentEleNoiseCheckBinding extends ViewDataBinding {
     public final BannerViewPager bannerViewPager;
     public final CircleCountView circleCountView;
     public final ConstraintLayout constraintLayout;
@@ -36,9 +37,9 @@ public abstract class FragmentEleNoiseCheckBinding extends rs9 {
     /**
      * The views are supplied by the binding mapper after inflation, in this fixed parameter order.
      */
-    public FragmentEleNoiseCheckBinding(c32 dataBindingComponent, View view, BannerViewPager bannerViewPager, CircleCountView circleCountView, ConstraintLayout constraintLayout, ImageView imageView, IndicatorView indicatorView, BLTextView startButton, CustomTitleBar titleBar, TextView titleText, TextView subtitleText, BLTextView submitButton) {
+    public FragmentEleNoiseCheckBinding(Object dataBindingComponent, View view, BannerViewPager bannerViewPager, CircleCountView circleCountView, ConstraintLayout constraintLayout, ImageView imageView, IndicatorView indicatorView, BLTextView startButton, CustomTitleBar titleBar, TextView titleText, TextView subtitleText, BLTextView submitButton) {
         // Passes 0 as the first argument, so this binding declares no observable variables.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.bannerViewPager = bannerViewPager;
         this.circleCountView = circleCountView;
         this.constraintLayout = constraintLayout;
@@ -55,16 +56,14 @@ public abstract class FragmentEleNoiseCheckBinding extends rs9 {
      * Binds an already inflated root view with no binding component.
      */
     public static FragmentEleNoiseCheckBinding bind(View root) {
-        DataBinderMapperImpl mapper = d32.a;
-        return (FragmentEleNoiseCheckBinding) rs9.b(R.layout.fragment_ele_noise_check, root, null);
+        return (FragmentEleNoiseCheckBinding) bind(DataBindingUtil.getDefaultComponent(), root, R.layout.fragment_ele_noise_check);
     }
 
     /**
      * Inflates with no parent and no attach, so the caller must add the root to a parent itself.
      */
     public static FragmentEleNoiseCheckBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d32.a;
-        return (FragmentEleNoiseCheckBinding) rs9.k(inflater, R.layout.fragment_ele_noise_check, null, false, null);
+        return (FragmentEleNoiseCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ele_noise_check, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -72,7 +71,6 @@ public abstract class FragmentEleNoiseCheckBinding extends rs9 {
      * added to it right away.
      */
     public static FragmentEleNoiseCheckBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean isParentAttached) {
-        DataBinderMapperImpl mapper = d32.a;
-        return (FragmentEleNoiseCheckBinding) rs9.k(inflater, R.layout.fragment_ele_noise_check, parent, isParentAttached, null);
+        return (FragmentEleNoiseCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ele_noise_check, parent, isParentAttached, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentHearLrBinding extends ViewDataBinding {
     public final EditText secondInput;
     public final RadioButton firstOption;
     public final Button confirmButton;
-    public final IncludeBinding includeLayout;
+    public final IncludeBinding includedLayout;
     public final RadioButton secondOption;
     public final LinearLayout optionGroup;
     public final Button submitButton;
@@ -35,7 +35,7 @@ public abstract class FragmentHearLrBinding extends ViewDataBinding {
     public final TextView thirdLabel;
     public final TextView fourthLabel;
 
-    public FragmentHearLrBinding(Object dataBindingComponent, View view, View anchorView, TextView headerText, ConstraintLayout container, EditText firstInput, EditText secondInput, RadioButton firstOption, Button confirmButton, IncludeBinding includeLayout, RadioButton secondOption, LinearLayout optionGroup, Button submitButton, TextView firstLabel, TextView secondLabel, CustomTitleBar titleBar, TextView thirdLabel, TextView fourthLabel) {
+    public FragmentHearLrBinding(Object dataBindingComponent, View view, View anchorView, TextView headerText, ConstraintLayout container, EditText firstInput, EditText secondInput, RadioButton firstOption, Button confirmButton, IncludeBinding includedLayout, RadioButton secondOption, LinearLayout optionGroup, Button submitButton, TextView firstLabel, TextView secondLabel, CustomTitleBar titleBar, TextView thirdLabel, TextView fourthLabel) {
         super(dataBindingComponent, view, 1);
         this.anchorView = anchorView;
         this.headerText = headerText;
@@ -44,7 +44,7 @@ public abstract class FragmentHearLrBinding extends ViewDataBinding {
         this.secondInput = secondInput;
         this.firstOption = firstOption;
         this.confirmButton = confirmButton;
-        this.includeLayout = includeLayout;
+        this.includedLayout = includedLayout;
         this.secondOption = secondOption;
         this.optionGroup = optionGroup;
         this.submitButton = submitButton;

@@ -41,7 +41,7 @@ public class FragmentHearLrBinding2 extends FragmentHearLrBinding {
         super(null, root, (View) bindings[8], (TextView) bindings[4], (ConstraintLayout) bindings[18], (EditText) bindings[10], (EditText) bindings[11], (RadioButton) bindings[13], (Button) bindings[16], (IncludeBinding) bindings[1], (RadioButton) bindings[14], (LinearLayout) bindings[3], (Button) bindings[17], (TextView) bindings[5], (TextView) bindings[6], (CustomTitleBar) bindings[2], (TextView) bindings[7], (TextView) bindings[9]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The included layout's binding points back to this one as its container.
-        setContainedBinding(this.includeLayout);
+        setContainedBinding(this.includedLayout);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -108,7 +109,7 @@ public final class HearingAidSoundSync {
                 }
                 obj =
                         CollectionUtils2.joinToString$default(
-                                CollectionUtils2.toList(CollectionUtils2.asIterable(nonBlank)),
+                                CollectionsKt.toList(CollectionUtils2.asIterable(nonBlank)),
                                 "+",
                                 null,
                                 null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solrodor.angting.R;
 
@@ -22,9 +23,9 @@ public final class HearingTestAdapter extends BaseHearingAdapter {
         String leftLoss = item.getLeftLoss();
         // The right ear is checked only when the left value is null or blank. Any non-blank left
         // value keeps the row visible.
-        if (leftLoss == null || StringUtils.isBlank(leftLoss)) {
+        if (leftLoss == null || StringsKt.isBlank(leftLoss)) {
             String rightLoss = item.getRightLoss();
-            hideAudiometry = rightLoss == null || StringUtils.isBlank(rightLoss);
+            hideAudiometry = rightLoss == null || StringsKt.isBlank(rightLoss);
         } else {
             hideAudiometry = false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.solrodor.angting.R;
 /**
  * View binding for the hearing test layout. Holds the root and the five child views used later.
  */
-public final class HearingTestLayoutBinding implements ViewBinding2 {
+public final class HearingTestLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ConstraintLayout defaultLl;
     public final ConstraintLayout inputCl;
@@ -39,40 +41,40 @@ public final class HearingTestLayoutBinding implements ViewBinding2 {
         // id always names the view being looked up. On failure, the message reports the first
         // missing one in this order.
         int id = R.id.default_ll;
-        ConstraintLayout defaultLl = (ConstraintLayout) ViewFinder.findChildViewById(R.id.default_ll, view);
+        ConstraintLayout defaultLl = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.default_ll);
         if (defaultLl != null) {
             id = R.id.img1;
             // img1 to img3 and tv1 to tv6 are only checked for presence. They are required but not
             // kept in fields.
-            if (((ImageView) ViewFinder.findChildViewById(R.id.img1, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.img1)) != null) {
                 id = R.id.img2;
-                if (((ImageView) ViewFinder.findChildViewById(R.id.img2, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.img2)) != null) {
                     id = R.id.img3;
-                    if (((ImageView) ViewFinder.findChildViewById(R.id.img3, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.img3)) != null) {
                         id = R.id.input_cl;
-                        ConstraintLayout inputCl = (ConstraintLayout) ViewFinder.findChildViewById(R.id.input_cl, view);
+                        ConstraintLayout inputCl = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.input_cl);
                         if (inputCl != null) {
                             id = R.id.listen_tv;
-                            TextView listenTv = (TextView) ViewFinder.findChildViewById(R.id.listen_tv, view);
+                            TextView listenTv = (TextView) ViewBindings.findChildViewById(view, R.id.listen_tv);
                             if (listenTv != null) {
                                 id = R.id.test_cl;
-                                ConstraintLayout testCl = (ConstraintLayout) ViewFinder.findChildViewById(R.id.test_cl, view);
+                                ConstraintLayout testCl = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.test_cl);
                                 if (testCl != null) {
                                     id = R.id.tips;
-                                    TextView tips = (TextView) ViewFinder.findChildViewById(R.id.tips, view);
+                                    TextView tips = (TextView) ViewBindings.findChildViewById(view, R.id.tips);
                                     if (tips != null) {
                                         id = R.id.tv1;
-                                        if (((TextView) ViewFinder.findChildViewById(R.id.tv1, view)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv1)) != null) {
                                             id = R.id.tv2;
-                                            if (((TextView) ViewFinder.findChildViewById(R.id.tv2, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv2)) != null) {
                                                 id = R.id.tv3;
-                                                if (((TextView) ViewFinder.findChildViewById(R.id.tv3, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv3)) != null) {
                                                     id = R.id.tv4;
-                                                    if (((TextView) ViewFinder.findChildViewById(R.id.tv4, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tv4)) != null) {
                                                         id = R.id.tv5;
-                                                        if (((TextView) ViewFinder.findChildViewById(R.id.tv5, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv5)) != null) {
                                                             id = R.id.tv6;
-                                                            if (((TextView) ViewFinder.findChildViewById(R.id.tv6, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv6)) != null) {
                                                                 return new HearingTestLayoutBinding(rootLayout, defaultLl, inputCl, listenTv, testCl, tips);
                                                             }
                                                         }
@@ -88,9 +90,7 @@ public final class HearingTestLayoutBinding implements ViewBinding2 {
                 }
             }
         }
-        // Reached when any lookup returns null. If fail returns normally, bind returns null.
-        ErrorLog.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static HearingTestLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

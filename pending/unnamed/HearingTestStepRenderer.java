@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.hearingtest.steps.EarTestStepKt;
@@ -49,6 +50,6 @@ public final class HearingTestStepRenderer implements Function2 {
                 Checks.showFinalStep(this.state, this.callback, composer, ObjectUtils2.spreadBitPairs(1));
                 break;
         }
-        return yh9.a;
+        return Unit.INSTANCE;
     }
 }

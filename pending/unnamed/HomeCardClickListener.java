@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -142,7 +143,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                             if (minVersion == null) {
                                 str2 = "unknown";
                             } else {
-                                if (StringUtils.isBlank(minVersion)) {
+                                if (StringsKt.isBlank(minVersion)) {
                                     minVersion = null;
                                 }
                                 if (minVersion == null) {

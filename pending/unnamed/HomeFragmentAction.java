@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodor.angting.R;
@@ -24,7 +25,7 @@ public final class HomeFragmentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         HomeFragment fragment = this.fragment;
         switch (this.actionId) {
             case 0:

@@ -128,24 +128,24 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
                 (ConstraintLayout) bindings[2], (TextView) bindings[45], (ImageView) bindings[11],
                 (ConstraintLayout) bindings[10], (TextView) bindings[54], (TextView) bindings[7],
                 (TextView) bindings[8], (TextView) bindings[46]);
-        this.layoutHeader.setTag(null);
-        this.tvLabel.setTag(null);
-        this.rewardIcon.setTag(null);
-        this.tvStep.setTag(null);
-        this.layoutReward.setTag(null);
         this.refreshLayout.setTag(null);
-        this.extraIcon.setTag(null);
-        this.extraTitle.setTag(null);
-        this.layoutExtra.setTag(null);
-        this.startHiddenTask.setTag(null);
-        this.layoutClaim.setTag(null);
-        this.claimIcon.setTag(null);
-        this.tvSignReward.setTag(null);
+        this.layoutHeader.setTag(null);
         this.layoutSignBottom.setTag(null);
-        this.giftIcon.setTag(null);
-        this.layoutGift.setTag(null);
+        this.layoutSign.setTag(null);
+        this.ivSign.setTag(null);
+        this.tvLabel.setTag(null);
+        this.tvSignReward.setTag(null);
         this.tvExtraTwo.setTag(null);
         this.tvExtraThree.setTag(null);
+        this.layoutGift.setTag(null);
+        this.layoutSignExtra.setTag(null);
+        this.ivSignBadge.setTag(null);
+        this.layoutReward.setTag(null);
+        this.ivStep.setTag(null);
+        this.tvStep.setTag(null);
+        this.layoutCoin.setTag(null);
+        this.ivGift.setTag(null);
+        this.tvCoinCount.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         clickCallback15 = new ClickListener(this, 15, 1);

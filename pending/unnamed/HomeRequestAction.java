@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class HomeRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         int sel = mIndex;
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         String url = mQueryNoticeUrl;
         HomeFragment fragment = mFragment;
         switch (sel) {

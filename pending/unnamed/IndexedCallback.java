@@ -3,29 +3,57 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import netinfo.jp.hareaid.compose.setting.ToneChannel;
+import netinfo.jp.hareaid.compose.setting.VolumeMode;
+
+/**
+ * A settings-screen control's value callback: turns the new value into the intent of its kind
+ * (4 to 16) and hands it to the screen's action callback.
+ */
 public final class IndexedCallback extends Lambda implements Function1 {
     public final int kind;
-    public final int index;
+    public final Function1 onAction;
 
-    public IndexedCallback(int i, int kind) {
+    public IndexedCallback(int kind, Function1 onAction) {
         super(1);
         this.kind = kind;
-        this.index = i;
+        this.onAction = onAction;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
+        return this.onAction.invoke(settingIntent(value));
+    }
+
+    /** The settings intent a control's new value stands for. */
+    private Setting2Intent settingIntent(Object value) {
         switch (this.kind) {
-            case 0:
-                return ((IndexedNode) obj).childAt(this.index);
-            case 1:
-                return ((IndexedNode) obj).childAt(this.index);
-            case 2:
-                return ((IndexedNode) obj).childAt(this.index);
-            case 3:
-                return ((IndexedNode) obj).childAt(this.index);
+            case 4:
+                return new SetAutoEnhanceCommand((Boolean) value);
+            case 5:
+                return new SetNoiseLevelCommand((Integer) value);
+            case 6:
+                return new SetSpeechFocusCommand((Boolean) value);
+            case 7:
+                return new VolumeModeChanged((Boolean) value ? VolumeMode.BOTH : VolumeMode.LR);
+            case 8:
+                return new SetVolumeBothCommand((Integer) value);
+            case 9:
+                return new SetVolumeLeftCommand((Integer) value);
+            case 10:
+                return new SetVolumeRightCommand((Integer) value);
+            case 11:
+                return new SelectToneChannelCommand((ToneChannel) value);
+            case 12:
+                return new SetToneMultibandCommand((Boolean) value);
+            case 13:
+                return new SetToneStepCommand((Integer) value);
+            case 14:
+                return new SetLeftPresetCommand((Integer) value);
+            case 15:
+                return new SetRightPresetCommand((Integer) value);
             default:
-                return ((IndexedNode) obj).itemAt(this.index);
+                return new ToggleEffectCommand((Integer) value);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class InfoSectionBody implements Function2<Composer, Integer, Unit> {
     public final int i;
     public final int kind;
-    public final NoArgFunction noArgFunction;
+    public final Function0 noArgFunction;
 
-    public InfoSectionBody(int i, int kind, NoArgFunction noArgFunction) {
+    public InfoSectionBody(int i, int kind, Function0 noArgFunction) {
         this.i = i;
         this.kind = kind;
         this.noArgFunction = noArgFunction;

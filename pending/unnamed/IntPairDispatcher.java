@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntPairDispatcher implements BiCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class IntPairDispatcher implements Function2 {
     public final int kind;
     public final IntPairHandler handler;
     public final ComponentSource source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class KeyedPairKt {
     public static final PairValue DEFAULT = new PairValue(h04.a, DefaultValues.DEFAULT_SPEC);
 
@@ -8,7 +9,7 @@ public abstract class KeyedPairKt {
         PairValue pairValue2;
         // When both arguments are the defaults, the shared DEFAULT constant is returned and no
         // pair is remembered.
-        if (keyValue2.equals(h04.a) && wn4.a(colorSpec, DefaultValues.DEFAULT_SPEC)) {
+        if (keyValue2.equals(h04.a) && Intrinsics.areEqual(colorSpec, DefaultValues.DEFAULT_SPEC)) {
             composer.W(-1073830487);
             composer.p(false);
             return DEFAULT;

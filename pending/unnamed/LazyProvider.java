@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Build;
 import android.os.Vibrator;
@@ -100,7 +102,7 @@ public final class LazyProvider implements Function0 {
 			        String identity = client.getIdentity();
 			        // Only these storage keys survive the reset; every other stored entry is
 			        // removed.
-			        ArrayList keptKeys = CollectionUtils.arrayListOf(new String[]{"version", "build", "deviceId", "sessionReplay",
+			        ArrayList keptKeys = CollectionsKt.arrayListOf(new String[]{"version", "build", "deviceId", "sessionReplay",
 			                "errorTracking", "capturePerformance", "surveys"});
 			        client.getStorage().removeAllExcept(CollectionConverters.toSet(keptKeys));
 			        SessionRecorder recorder = client.getSessionRecorder();
@@ -260,7 +262,7 @@ public final class LazyProvider implements Function0 {
                 
                 }
                 MutableListBuilder builder = CollectionUtils.newListBuilder();
-                Iterator iterator = StringUtils.split(value, new char[] { ',', }).iterator();
+                Iterator iterator = StringsKt.split(value, new char[] { ',', }, false, 0).iterator();
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     if (!hasNext) {

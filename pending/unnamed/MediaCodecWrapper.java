@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
@@ -541,13 +542,13 @@ public class MediaCodecWrapper implements Mapper, EvalTrace, Listener3, KeyValue
       final Range defaultRange = HighSpeedResolver.DEFAULT_RANGE;
       final Collection newConfigs = (Collection) sizesByConfig.keySet();
       newConfigs.getClass();
-      final int capacity = CollectionUtils.sizeOrDefault(infos, 10);
+      final int capacity = CollectionsKt.collectionSizeOrDefault(infos, 10);
       final ArrayList sessionTypes = new ArrayList<>(capacity);
       for (final AttachedSurface info : (ArrayList<AttachedSurface>) infos) {
         sessionTypes.add(Integer.valueOf(info.sessionType));
       }
       final Iterable configIterable = (Iterable) newConfigs;
-      final int newCapacity = CollectionUtils.sizeOrDefault(configIterable, 10);
+      final int newCapacity = CollectionsKt.collectionSizeOrDefault(configIterable, 10);
       final ArrayList newSessionTypes = new ArrayList<>(newCapacity);
       for (final UseCaseOptions useCaseOptions : (Iterable<UseCaseOptions>) configIterable) {
         final Integer type = (Integer) useCaseOptions.retrieveOption(UseCaseOptions.SESSION_TYPE, zero);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
@@ -16,17 +17,17 @@ public final class MembershipCardRestart implements Function2<Composer, Integer,
     public final String iconLabel;
     public final String statusText;
     public final String sinceLabel;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
     public final String paymentChoiceLabel;
-    public final NoArgFunction onPaymentChoice;
+    public final Function0 onPaymentChoice;
     public final String scopeLabel;
-    public final NoArgFunction onPurchase;
+    public final Function0 onPurchase;
     public final Function2 extraContent;
     public final int i;
     public final int i_;
 
-    public MembershipCardRestart(String iconLabel, String statusText, String sinceLabel, NoArgFunction onToggle,
-            String paymentChoiceLabel, NoArgFunction onPaymentChoice, String scopeLabel, NoArgFunction onPurchase,
+    public MembershipCardRestart(String iconLabel, String statusText, String sinceLabel, Function0 onToggle,
+            String paymentChoiceLabel, Function0 onPaymentChoice, String scopeLabel, Function0 onPurchase,
             Function2 extraContent, int i, int i_) {
         this.iconLabel = iconLabel;
         this.statusText = statusText;

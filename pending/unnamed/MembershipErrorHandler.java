@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.compose.membership.BenefitsViewModel;
 
@@ -19,7 +20,7 @@ public final class MembershipErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object exception) {
         int bits = mode;
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         BenefitsViewModel membership = this.membership;
         Throwable exception2 = (Throwable) exception;
         switch (bits) {

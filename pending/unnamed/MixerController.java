@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -128,7 +129,7 @@ public final class MixerController {
     public static void setVolume(@NonNull Context baseCtx, @NonNull String trackId, float value) {
         synchronized (volumeLock) {
             // Values are clamped to [-1, 1].
-            volumes.put(trackId, MathUtils.clamp(value, -1f, 1f));
+            volumes.put(trackId, RangesKt.coerceIn(value, -1f, 1f));
             // Coalescing: only the first call after a flush posts the updater. For example, ten
             // calls within 16 ms give one post, and the last value per track wins.
             if (volumeScheduled) return;
@@ -141,7 +142,7 @@ public final class MixerController {
     public static void setFade(@NonNull Context baseCtx, @NonNull String trackId, float value) {
         synchronized (fadeLock) {
             // Fades are clamped to [0, 1].
-            fades.put(trackId, MathUtils.clamp(value, 0f, 1f));
+            fades.put(trackId, RangesKt.coerceIn(value, 0f, 1f));
             if (fadeScheduled) return;
             fadeScheduled = true;
         }

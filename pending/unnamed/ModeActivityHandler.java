@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -193,7 +194,7 @@ public final class ModeActivityHandler implements Function1 {
 							shiftedThresholds.add(Integer.valueOf(thresholds[index3] + 30));
 							index3++;
 						}
-						FaeNative.Set_Ratio(ratios, CollectionUtils2.toIntArray(shiftedThresholds));
+						FaeNative.Set_Ratio(ratios, CollectionsKt.toIntArray(shiftedThresholds));
 					}
 					// Exceptions from processAudio are caught and ignored, so this callback always
 					// returns unit.

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -32,7 +33,7 @@ import netinfo.jp.hareaid.ui.activity.ActWeb;
  * One instance serves many callback interfaces. The mode field picks the behavior inside each
  * callback, and any mode a callback does not handle falls to that callback's default branch.
  */
-public final class ModeController implements androidx.activity.result.ActivityResultCallback, ItemClickHandler, ReaderFactory, PositionListener, Callback, OnBackgroundMaskClickListener, OnApplyWindowInsetsListener, ErrorReporter2, EventInvoker, bl6, SplittingStrategy {
+public final class ModeController implements ActivityResultCallback, ItemClickHandler, ReaderFactory, PositionListener, Callback, OnBackgroundMaskClickListener, OnApplyWindowInsetsListener, ErrorReporter2, EventInvoker, bl6, SplittingStrategy {
    /**
     * Shared instances for modes 0 and 1. Both reach the default branch of every mode switch in
     * this class.

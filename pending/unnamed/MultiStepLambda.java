@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -94,14 +95,14 @@ public final class MultiStepLambda implements Function1 {
                 // The float in the upper 32 bits is divided by the size, scaled by value,
                 // truncated and clamped to 0..7. For example, 150 divided by 400 times 8 gives 3.
                 // A zero size still lands in range, because NaN casts to 0 and infinities clamp.
-                int iClamp = MathUtils.clamp((int) ((Float.intBitsToFloat((int) (j >> 32)) / ((LazyValue2) this.tertiary).getFloatValue()) * i), 0, 7);
+                int iClamp = RangesKt.coerceIn((int) ((Float.intBitsToFloat((int) (j >> 32)) / ((LazyValue2) this.tertiary).getFloatValue()) * i), 0, 7);
                 ((Function1) this.primary).invoke(Integer.valueOf(iClamp));
                 ((Function0) this.secondary).invoke();
                 break;
             default:
                 long j2 = ((LongFormatUtils) obj).packedValue;
                 List steps2 = Setting2ScreenKt.steps;
-                int iClamp2 = MathUtils.clamp((int) ((Float.intBitsToFloat((int) (j2 >> 32)) / ((LazyValue2) this.primary).getFloatValue()) * i), 0, 7);
+                int iClamp2 = RangesKt.coerceIn((int) ((Float.intBitsToFloat((int) (j2 >> 32)) / ((LazyValue2) this.primary).getFloatValue()) * i), 0, 7);
                 ((IndexHolder) this.secondary).value = iClamp2;
                 ((Function1) this.tertiary).invoke(Integer.valueOf(iClamp2));
                 break;

@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
 import netinfo.jp.hareaid.ImmersiveSettings;
-import netinfo.jp.hareaid.dialog.DialogUtilsKt$connPermission$lambda$0$$inlined$convertListenerFun$1;
+import netinfo.jp.hareaid.dialog.ConnPermissionConvertListener;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.ui.activity.ActMain;
@@ -187,7 +187,7 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Samp
                                 options.o = false;
                                 options.n = false;
                                 options.j = true;
-                                options.r = new DialogUtilsKt$connPermission$lambda$0$$inlined$convertListenerFun$1(R.string.open_nearby_device,
+                                options.r = new ConnPermissionConvertListener(R.string.open_nearby_device,
                                         R.mipmap.ic_bluetooth_permi, newInstance, act, activity, deniedList);
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                 supportFragmentManager.getClass();
@@ -202,7 +202,7 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Samp
                                 options.o = false;
                                 options.n = false;
                                 options.j = true;
-                                options.r = new DialogUtilsKt$connPermission$lambda$0$$inlined$convertListenerFun$1(R.string.open_location,
+                                options.r = new ConnPermissionConvertListener(R.string.open_location,
                                         R.mipmap.ic_gps_permi, newInstance, act, activity, deniedList);
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                 supportFragmentManager.getClass();

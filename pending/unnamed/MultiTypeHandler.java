@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -231,7 +232,7 @@ public final class MultiTypeHandler implements Listener3, WindowBoundsCalculator
                         PreferenceKey key = new PreferenceKey(name);
                         ProtoStringList extra = proto3.getStringSet().getStringsList();
                         extra.getClass();
-                        prefs.setUnchecked(key, CollectionUtils2.toSet(extra));
+                        prefs.setUnchecked(key, CollectionsKt.toSet(extra));
                         break;
                     case 8:
                         PreferenceKey key2 = new PreferenceKey(name);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,10 +15,10 @@ public final class NavigationRowUpdate implements Function2<Composer, Integer, U
     public final String str;
     public final String str2;
     public final boolean z;
-    public final NoArgFunction noArgFunction;
+    public final Function0 noArgFunction;
     public final int i;
 
-    public NavigationRowUpdate(String str, String str2, boolean z, NoArgFunction noArgFunction, int i) {
+    public NavigationRowUpdate(String str, String str2, boolean z, Function0 noArgFunction, int i) {
         this.str = str;
         this.str2 = str2;
         this.z = z;

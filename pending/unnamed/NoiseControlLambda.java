@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +23,11 @@ public final class NoiseControlLambda implements Function2<Composer, Integer, Un
     public final MutableState infoState;
     public final boolean showDot;
     public final Function1 onAction;
-    public final NoArgFunction onInfoClick;
+    public final Function0 onInfoClick;
     public final int changed;
 
     public NoiseControlLambda(boolean autoEnhance, int noiseLevel, boolean speechFront, boolean showOverlay,
-            MutableState infoState, boolean showDot, Function1 onAction, NoArgFunction onInfoClick, int changed) {
+            MutableState infoState, boolean showDot, Function1 onAction, Function0 onInfoClick, int changed) {
         this.autoEnhance = autoEnhance;
         this.noiseLevel = noiseLevel;
         this.speechFront = speechFront;

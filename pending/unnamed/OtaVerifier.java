@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,9 +38,7 @@ public final class OtaVerifier {
 
   public static void reportVerification(PendingOtaVerify pending, String firmwareActual, long gapSeconds) {
     // Both versions are normalized the same way before they are compared.
-    boolean matched = firmwareActual.length() > 0 && wn4.a(
-      nq8.d1(nq8.U0(nq8.U0(nq8.d1(firmwareActual).toString(), ""), "")).toString(),
-      nq8.d1(nq8.U0(nq8.U0(nq8.d1(pending.getExpectedFirmware()).toString(), ""), "")).toString());
+    boolean matched = firmwareActual.length() > 0 && Intrinsics.areEqual(nq8.d1(nq8.U0(nq8.U0(nq8.d1(firmwareActual).toString(), ""), "")).toString(), nq8.d1(nq8.U0(nq8.U0(nq8.d1(pending.getExpectedFirmware()).toString(), ""), "")).toString());
     logEvent("ota_version_verified", qg5.O(
       new vr6("ota_session_id", pending.getSessionId()),
       new vr6("fw_expected", pending.getExpectedFirmware()),

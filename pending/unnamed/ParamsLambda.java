@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ParamsLambda implements Function2<Composer, Integer, Unit> {
     public final String str;
     public final boolean z;
-    public final NoArgFunction noArgFunction;
+    public final Function0 noArgFunction;
     public final int i;
 
-    public ParamsLambda(String str, boolean z, NoArgFunction noArgFunction, int i) {
+    public ParamsLambda(String str, boolean z, Function0 noArgFunction, int i) {
         this.str = str;
         this.z = z;
         this.noArgFunction = noArgFunction;

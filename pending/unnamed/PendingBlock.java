@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class PendingBlock implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int kind;
-    public final NoArgFunction onConfirm;
+    public final Function0 onConfirm;
 
-    public PendingBlock(int changed, int kind, NoArgFunction onConfirm) {
+    public PendingBlock(int changed, int kind, Function0 onConfirm) {
         this.changed = changed;
         this.kind = kind;
         this.onConfirm = onConfirm;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +27,7 @@ public final class PermissionRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         Function0 callback = this.callback;
         IPermission iPermission = this.permission;
         AppCompatActivity appCompatActivity = this.activity;

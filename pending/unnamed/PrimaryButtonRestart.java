@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
@@ -16,11 +17,11 @@ public final class PrimaryButtonRestart implements Function2<Composer, Integer, 
     public final String text;
     public final boolean loading;
     public final boolean enabled;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
     public final int i;
     public final int i2;
 
-    public PrimaryButtonRestart(String text, boolean loading, boolean enabled, NoArgFunction onToggle, int i,
+    public PrimaryButtonRestart(String text, boolean loading, boolean enabled, Function0 onToggle, int i,
             int i2) {
         this.text = text;
         this.loading = loading;

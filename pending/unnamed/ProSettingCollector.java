@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import garvalio.jp.audiophone.factory.beyond.InBoxCommand;
 import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
@@ -28,12 +29,12 @@ public final class ProSettingCollector implements zf3 {
             case 0: {
                 AidsStatusCommand cmd = (AidsStatusCommand) value;
                 mFragment.updateUseState();
-                return yh9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AidsStatusCommand cmd = (AidsStatusCommand) value;
                 mFragment.updateUseState();
-                return yh9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 InBoxCommand cmd = (InBoxCommand) value;
@@ -41,26 +42,26 @@ public final class ProSettingCollector implements zf3 {
                 // After the use state is refreshed, "BATTERY" and then "CONNECT" are queried.
                 BeyondModeUtils.queryCommand("BATTERY");
                 BeyondModeUtils.queryCommand("CONNECT");
-                return yh9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 InBoxCommand cmd = (InBoxCommand) value;
                 mFragment.updateUseState();
                 BeyondModeUtils.queryCommand("BATTERY");
                 BeyondModeUtils.queryCommand("CONNECT");
-                return yh9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 VolumeCommand cmd = (VolumeCommand) value;
                 mFragment.leftVolume = cmd.getLeft();
                 mFragment.rightVolume = cmd.getRight();
-                return yh9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 VolumeCommand cmd = (VolumeCommand) value;
                 mFragment.leftVolume = cmd.getLeft();
                 mFragment.rightVolume = cmd.getRight();
-                return yh9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UserDataCommand cmd = (UserDataCommand) value;
@@ -68,13 +69,13 @@ public final class ProSettingCollector implements zf3 {
                 // afterwards.
                 mFragment.updateLayoutVisibility(cmd.isUse() == 0);
                 mFragment.applyUserData(cmd);
-                return yh9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UserDataCommand cmd = (UserDataCommand) value;
                 mFragment.updateLayoutVisibility(cmd.isUse() == 0);
                 mFragment.applyUserData(cmd);
-                return yh9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public abstract class ProfileComposeKt {
         avatarSize = 66;
     }
 
-    public static final void StatusBadge(String str, boolean z, NoArgFunction noArgFunction, Composer composer, int i) {
+    public static final void StatusBadge(String str, boolean z, Function0 noArgFunction, Composer composer, int i) {
         composer.startRestartGroup(1445361859);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(noArgFunction) ? 256 : 128);
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -61,7 +61,7 @@ public abstract class ProfileComposeKt {
         }
     }
 
-    public static final void DatePickerField(int i, int i2, int i3, boolean z, NoArgFunction noArgFunction, Function3 intAction, Composer composer, int i4) {
+    public static final void DatePickerField(int i, int i2, int i3, boolean z, Function0 noArgFunction, Function3 intAction, Composer composer, int i4) {
         composer.startRestartGroup(-1290795630);
         int i5 = i4 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16) | (composer.changed(i3) ? 256 : 128)
                 | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(noArgFunction) ? 16384 : 8192)
@@ -99,7 +99,7 @@ public abstract class ProfileComposeKt {
         }
     }
 
-    public static final void ClickableItem(String string, boolean z, NoArgFunction noArgFunction, Function1 function1, Composer composer, int i) {
+    public static final void ClickableItem(String string, boolean z, Function0 noArgFunction, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1323540553);
         int i2 = i | (composer.changed(string) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(noArgFunction) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (!composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
@@ -112,7 +112,7 @@ public abstract class ProfileComposeKt {
                 emptyOrNext = new MutableFloatFloatPair(string, 2);
                 composer.updateRememberedValue(emptyOrNext);
             }
-            MutableState writableState = (MutableState) SettingsHelper.rememberSaveable(objArr, (NoArgFunction) emptyOrNext, composer, 0);
+            MutableState writableState = (MutableState) SettingsHelper.rememberSaveable(objArr, (Function0) emptyOrNext, composer, 0);
             CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f,
                     20.0f, 12), ComposableLambdaKt.rememberComposableLambda(-266145038, true,
                     new ParamsLambda(writableState, z, function1), composer, 54), composer,
@@ -124,7 +124,7 @@ public abstract class ProfileComposeKt {
         }
     }
 
-    public static final void InfoSection(NoArgFunction noArgFunction, Composer composer, int i) {
+    public static final void InfoSection(Function0 noArgFunction, Composer composer, int i) {
         composer.startRestartGroup(-2088536949);
         int i2 = (composer.changedInstance(noArgFunction) ? 4 : 2) | i;
         if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -189,7 +189,7 @@ public abstract class ProfileComposeKt {
         }
     }
 
-    public static final void NavigationRow(String str, String str2, boolean z, NoArgFunction noArgFunction, Composer composer, int i) {
+    public static final void NavigationRow(String str, String str2, boolean z, Function0 noArgFunction, Composer composer, int i) {
         composer.startRestartGroup(1939004188);
         int i2 = ((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) | (composer.changed(str2) ? 32 : 16);
         if ((i & 3072) == 0) {
@@ -318,7 +318,7 @@ public abstract class ProfileComposeKt {
                 emptyOrNext = new ActionCallback(16, onAction);
                 composer.updateRememberedValue(emptyOrNext);
             }
-            TopBar.topBar(null, "Edit Profile", (NoArgFunction) emptyOrNext, null, null, false, 0L, composer, 48, 1017);
+            TopBar.topBar(null, "Edit Profile", (Function0) emptyOrNext, null, null, false, 0L, composer, 48, 1017);
             Modifier.Companion companion = Modifier.Companion;
             Modifier scrollAreaModifier = ObjectUtils.clipToBounds(SizeKt.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)));
             BoxMeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(topStartAlignment, false);
@@ -367,7 +367,7 @@ public abstract class ProfileComposeKt {
                 emptyOrNext2 = new ActionCallback(20, onAction);
                 composer.updateRememberedValue(emptyOrNext2);
             }
-            InfoSection((NoArgFunction) emptyOrNext2, composer, 0);
+            InfoSection((Function0) emptyOrNext2, composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 24.0f), composer, 0);
             composer.endNode();
             NoticeState notice = state.notice;
@@ -376,7 +376,7 @@ public abstract class ProfileComposeKt {
                 emptyOrNext3 = new ActionCallback(21, onAction);
                 composer.updateRememberedValue(emptyOrNext3);
             }
-            MessageWidgets.messageBanner(notice, (NoArgFunction) emptyOrNext3, AlignModifiers.align(companion, DefaultValues.topCenter), 0L, 0L, composer, 0);
+            MessageWidgets.messageBanner(notice, (Function0) emptyOrNext3, AlignModifiers.align(companion, DefaultValues.topCenter), 0L, 0L, composer, 0);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -389,7 +389,7 @@ public abstract class ProfileComposeKt {
                     emptyOrNext4 = new ActionCallback(22, onAction);
                     composer.updateRememberedValue(emptyOrNext4);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) emptyOrNext4;
+                Function0 onDismiss = (Function0) emptyOrNext4;
                 Object emptyOrNext5 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext5 == empty) {
                     emptyOrNext5 = new ValueCallback(19, onAction);
@@ -429,7 +429,7 @@ public abstract class ProfileComposeKt {
                     emptyOrNext4 = new ActionCallback(23, onAction);
                     composer.updateRememberedValue(emptyOrNext4);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) emptyOrNext4;
+                Function0 onDismiss = (Function0) emptyOrNext4;
                 Object emptyOrNext5 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext5 == empty) {
                     emptyOrNext5 = new ProfileLambda(11, onAction);
@@ -448,19 +448,19 @@ public abstract class ProfileComposeKt {
                     emptyOrNext4 = new ActionCallback(24, onAction);
                     composer.updateRememberedValue(emptyOrNext4);
                 }
-                NoArgFunction firstOption = (NoArgFunction) emptyOrNext4;
+                Function0 firstOption = (Function0) emptyOrNext4;
                 Object emptyOrNext5 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext5 == empty) {
                     emptyOrNext5 = new ActionCallback(25, onAction);
                     composer.updateRememberedValue(emptyOrNext5);
                 }
-                NoArgFunction secondOption = (NoArgFunction) emptyOrNext5;
+                Function0 secondOption = (Function0) emptyOrNext5;
                 Object emptyOrNext6 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext6 == empty) {
                     emptyOrNext6 = new ActionCallback(17, onAction);
                     composer.updateRememberedValue(emptyOrNext6);
                 }
-                OptionDialogs.optionsDialog(firstOption, secondOption, (NoArgFunction) emptyOrNext6, composer, 0);
+                OptionDialogs.optionsDialog(firstOption, secondOption, (Function0) emptyOrNext6, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1338340711);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -184,7 +186,7 @@ public final class ProxyHolder
         holder.getClass();
         editable.getClass();
         BaseDbActivity baseDbActivity = holder.activity;
-        ((BeyondLoginBinding) baseDbActivity.getBinding()).actionView.setSelected(editable.length() > 0 && StringUtils.trim(((BeyondLoginBinding) baseDbActivity.getBinding()).secondInput.getText()).length() > 0);
+        ((BeyondLoginBinding) baseDbActivity.getBinding()).actionView.setSelected(editable.length() > 0 && StringsKt.trim((CharSequence) (((BeyondLoginBinding) baseDbActivity.getBinding()).secondInput.getText())).length() > 0);
     }
 
     /**
@@ -604,7 +606,7 @@ public final class ProxyHolder
         if (tracker != null) {
             synchronized (tracker) {
                 if (!tracker.finished) {
-                    int clamp = MathUtils.clamp((int) progressPct, 0, 100);
+                    int clamp = RangesKt.coerceIn((int) progressPct, 0, 100);
                     if (clamp > tracker.maxProgress) {
                         tracker.maxProgress = clamp;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -122,7 +123,7 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
 
         // Use the message, or else the first section with non-blank content
         String message = item.getMessage();
-        if (message != null && StringUtils.isBlank(message)) {
+        if (message != null && StringsKt.isBlank(message)) {
             message = null;
         }
         if (message == null) {
@@ -130,7 +131,7 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
             if (sections != null) {
                 for (Object section : sections) {
                     String content = ((CareRecordSection) section).getContent();
-                    if (content != null && !StringUtils.isBlank(content)) {
+                    if (content != null && !StringsKt.isBlank(content)) {
                         message = ((CareRecordSection) section).getContent();
                         break;
                     }
@@ -139,22 +140,22 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
         }
 
         if (isBasic) {
-            showMessage = message != null && !StringUtils.isBlank(message);
+            showMessage = message != null && !StringsKt.isBlank(message);
         }
 
         holder.setGone(R.id.apply_btn, !showApply);
         holder.setGone(R.id.msg_section, !showMessage);
         holder.setGone(R.id.contact_box, showApply);
         holder.setText(R.id.msg_text, message != null ? message : "");
-        holder.setGone(R.id.msg_text, message == null || StringUtils.isBlank(message));
+        holder.setGone(R.id.msg_text, message == null || StringsKt.isBlank(message));
         boolean hasFile = false;
         CareRecordParams params = item.getParams();
         String leftLoss;
-        if (params == null || (leftLoss = params.getLeftLoss()) == null || StringUtils.isBlank(leftLoss)) {
+        if (params == null || (leftLoss = params.getLeftLoss()) == null || StringsKt.isBlank(leftLoss)) {
             CareRecordParams rightParams = item.getParams();
             if (rightParams != null) {
                 String rightLoss = rightParams.getRightLoss();
-                if (rightLoss != null && !StringUtils.isBlank(rightLoss)) {
+                if (rightLoss != null && !StringsKt.isBlank(rightLoss)) {
                     hasFile = true;
                 }
             }

@@ -128,7 +128,7 @@ public final class RecordsCallback implements Invokable {
                 BeyondModeUtils.sendMode(it4);
                 // The speech payload is the byte 3 followed by the two bytes derived from the
                 // phone call boost, in that order.
-                BeyondModeUtils.sendCommand("MEDIA_SPEECH", new byte[]{3, (byte) RxSchedulers.firstByte(it4.getPhoneCallBoost()), (byte) RxSchedulers.secondByte(it4.getPhoneCallBoost())});
+                BeyondModeUtils.sendCommand("MEDIA_SPEECH", new byte[]{3, (byte) FitModeUtils.parseLeft(it4.getPhoneCallBoost()), (byte) FitModeUtils.parseRight(it4.getPhoneCallBoost())});
                 BeyondModeUtils.queryCommand("MEDIA_SPEECH");
                 HttpRequests.rxHttpRequest((TaskViewModel) activity.getViewModel(), new ModeListReplaceLauncher(it4.getModeIdx()));
                 return NoResult.INSTANCE;

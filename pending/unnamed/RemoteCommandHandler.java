@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -234,9 +235,9 @@ public final class RemoteCommandHandler implements BiFunction {
                             Object data = listener.data;
                             if (data != null) {
                                 String left = ((Listener) data).getLeft();
-                                if (left == null || StringUtils.isBlank(left)) {
+                                if (left == null || StringsKt.isBlank(left)) {
                                     String right = ((Listener) listener.data).getRight();
-                                    if (right == null || StringUtils.isBlank(right)) {
+                                    if (right == null || StringsKt.isBlank(right)) {
                                         byte switchByte = (byte) activity.switchMode;
                                         BeyondModeUtils.sendCommand("SWITCH", new byte[]{switchByte, switchByte});
                                         BeyondModeUtils.queryCommand("SWITCH");
@@ -246,11 +247,11 @@ public final class RemoteCommandHandler implements BiFunction {
                                 ArrayList<Integer> leftList = null;
                                 String leftValues = ((Listener) listener.data).getLeft();
                                 if (leftValues != null) {
-                                    Iterable leftParts = StringUtils.split(leftValues, new String[]{","});
+                                    Iterable leftParts = StringsKt.split(leftValues, new String[]{","}, false, 0);
                                     leftList = new ArrayList<>();
                                     Iterator it = leftParts.iterator();
                                     while (it.hasNext()) {
-                                        Integer number = StringNumberUtils.toIntOrNull(StringUtils.trim((String) it.next()).toString());
+                                        Integer number = StringNumberUtils.toIntOrNull(StringsKt.trim((CharSequence) ((String) it.next())).toString());
                                         if (number != null) {
                                             leftList.add(number);
                                         }
@@ -259,11 +260,11 @@ public final class RemoteCommandHandler implements BiFunction {
                                 String rightValues = ((Listener) listener.data).getRight();
                                 ArrayList<Integer> rightList = null;
                                 if (rightValues != null) {
-                                    Iterable rightParts = StringUtils.split(rightValues, new String[]{","});
+                                    Iterable rightParts = StringsKt.split(rightValues, new String[]{","}, false, 0);
                                     rightList = new ArrayList<>();
                                     Iterator it = rightParts.iterator();
                                     while (it.hasNext()) {
-                                        Integer number = StringNumberUtils.toIntOrNull(StringUtils.trim((String) it.next()).toString());
+                                        Integer number = StringNumberUtils.toIntOrNull(StringsKt.trim((CharSequence) ((String) it.next())).toString());
                                         if (number != null) {
                                             rightList.add(number);
                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import im.zego.zegoexpress.ZegoExpressEngine;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
@@ -35,7 +37,7 @@ import netinfo.jp.hareaid.viewmodel.SubscriptionAction;
 import netinfo.jp.hareaid.widget.XYaixsView;
 
 // Handles the remote commands of VideoFitActivity; handlerType selects which command this instance serves.
-public final class RemoteCommandHandler2 implements BiCallback {
+public final class RemoteCommandHandler2 implements Function2 {
     public final int handlerType;
     public final VideoFitActivity activity;
 
@@ -58,7 +60,7 @@ public final class RemoteCommandHandler2 implements BiCallback {
                     Integer parsedIndex = Parser2.toIntOrNull(10, code);
                     activity.lastIndex = parsedIndex != null ? parsedIndex.intValue() : -1;
 
-                    activity.hasConnected = !StringUtils.isBlank(reason);
+                    activity.hasConnected = !StringsKt.isBlank(reason);
 
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) activity.getViewModel();
                     String str = activity.roomId;
@@ -161,14 +163,14 @@ public final class RemoteCommandHandler2 implements BiCallback {
                             BaseDialog rightDialog = activity.exitDialog;
                             View rightDialogView = rightDialog != null ? rightDialog.getDialogView() : null;
                             TextView rightLossText = rightDialogView != null ? (TextView) rightDialogView.findViewById(R.id.right_loss) : null;
-                            if (Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getLeft(), new String[]{","})).size() == 7 && leftLossText != null) {
-                                leftLossText.setText(activity.describeHearingLoss(Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}))));
+                            if (Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0)).size() == 7 && leftLossText != null) {
+                                leftLossText.setText(activity.describeHearingLoss(Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0))));
                             }
-                            if (Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getRight(), new String[]{","})).size() == 7 && rightLossText != null) {
-                                rightLossText.setText(activity.describeHearingLoss(Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getRight(), new String[]{","}))));
+                            if (Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0)).size() == 7 && rightLossText != null) {
+                                rightLossText.setText(activity.describeHearingLoss(Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0))));
                             }
                             if (xYaixsView != null) {
-                                xYaixsView.setData(activity.frequencyLabels, Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getLeft(), new String[]{","})), Arrays2.toList(StringUtils.split(((Listener) listenerCmd.data).getRight(), new String[]{","})), activity.gainLabels, true, true);
+                                xYaixsView.setData(activity.frequencyLabels, Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0)), Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0)), activity.gainLabels, true, true);
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.widget.TextView;
 
 import com.solrodor.angting.R;
@@ -76,7 +77,7 @@ public final class RescheduleCallback implements Function1 {
             act.getDateAdapter().setItems(dates);
             TextView monthText = ((EleProRescheduleBinding) act.getBinding()).monthText;
             // The month label comes from the first date. An empty list leaves the label blank.
-            AvailableDate firstDate = (AvailableDate) CollectionUtils2.first(dates);
+            AvailableDate firstDate = (AvailableDate) CollectionsKt.first(dates);
             String monthShort = firstDate != null ? firstDate.getMonthShort() : null;
             monthText.setText(monthShort != null ? monthShort : "");
             // Selects the first date that has availability and requests its slots. If none exists,
@@ -93,7 +94,7 @@ public final class RescheduleCallback implements Function1 {
                ++index;
             }
             if(firstIndex >= 0) {
-               act.getDateAdapter().selectedIndex = firstIndex;
+               act.getDateAdapter().selectedPosition = firstIndex;
                act.getDateAdapter().notifyDataSetChanged();
                ((EleProRescheduleBinding) act.getBinding()).dateList.e0(firstIndex);
                act.rescheduleTo(((AvailableDate) dates.get(firstIndex)).getDate());
@@ -112,7 +113,7 @@ public final class RescheduleCallback implements Function1 {
             ((EleProRescheduleBinding) act.getBinding()).slotList.setVisibility(isEmpty ? 8 : 0);
             // Clears the selected time and disables confirm before the new slots arrive, so an old
             // index cannot be confirmed.
-            act.getTimeAdapter().selectedIndex = -1;
+            act.getTimeAdapter().selectedPosition = -1;
             act.setConfirmEnabled(false);
             act.getTimeAdapter().setItems(data.getSlots());
             return unit;
@@ -150,7 +151,7 @@ public final class RescheduleCallback implements Function1 {
                   // index passes null.
                   KotlinUnit.toast(act.getString(R.string.elepro_book_slot_taken));
                   BaseHearingAdapter dateAdapter = act.getDateAdapter();
-                  AvailableDate selectedDate = (AvailableDate) CollectionUtils2.getOrNull(act.getDateAdapter().selectedIndex, dateAdapter.items);
+                  AvailableDate selectedDate = (AvailableDate) CollectionsKt.getOrNull(dateAdapter.items, act.getDateAdapter().selectedPosition);
                   act.rescheduleTo(selectedDate != null ? selectedDate.getDate() : null);
                   return unit;
                }

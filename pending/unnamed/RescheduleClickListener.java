@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.solrodor.angting.R;
@@ -41,7 +42,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 int i3 = EleProRescheduleActivity.DEFAULT_VALUE;
                 // If nothing is selected, or the selected slot has no id, the click ends here
                 // without showing a dialog.
-                final FitterSlot fitterSlot = (FitterSlot) CollectionUtils2.getOrNull(activity3.getTimeAdapter().items, activity3.getTimeAdapter().selectedIndex);
+                final FitterSlot fitterSlot = (FitterSlot) CollectionsKt.getOrNull(activity3.getTimeAdapter().selectedPosition, activity3.getTimeAdapter().items);
                 if (fitterSlot == null) {
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.solrodor.angting.R;
  * View binding for the reset-password final layout. It keeps only the views callers use, though
  * bind also requires several others to exist.
  */
-public final class ResetPwdFinalBinding implements qr9 {
+public final class ResetPwdFinalBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView btnNext;
     public final ConstraintLayout rootLayout;
@@ -76,49 +78,49 @@ public final class ResetPwdFinalBinding implements qr9 {
         // found. The check order decides which id gets reported.
         missingId: {
             id = R.id.btnNext;
-            TextView btnNext = (TextView) ViewFinder.findView(id, rootView);
+            TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnNext != null) {
                 // The layout root doubles as rootLayout. A root that is not a ConstraintLayout
                 // throws ClassCastException here.
                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                 id = R.id.icEye;
-                ImageView icEye = (ImageView) ViewFinder.findView(id, rootView);
+                ImageView icEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icEye != null) {
                     id = R.id.icEyeTwo;
-                    ImageView icEyeTwo = (ImageView) ViewFinder.findView(id, rootView);
+                    ImageView icEyeTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (icEyeTwo != null) {
                         id = R.id.icPwd;
-                        ImageView icPwd = (ImageView) ViewFinder.findView(id, rootView);
+                        ImageView icPwd = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (icPwd != null) {
                             id = R.id.icPwdTwo;
-                            ImageView icPwdTwo = (ImageView) ViewFinder.findView(id, rootView);
+                            ImageView icPwdTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (icPwdTwo != null) {
                                 id = R.id.imgDel;
-                                ImageView imgDel = (ImageView) ViewFinder.findView(id, rootView);
+                                ImageView imgDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imgDel != null) {
                                     id = R.id.imgLogo;
-                                    ImageView imgLogo = (ImageView) ViewFinder.findView(id, rootView);
+                                    ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imgLogo != null) {
                                         id = R.id.pwdInput;
-                                        EditText pwdInput = (EditText) ViewFinder.findView(id, rootView);
+                                        EditText pwdInput = (EditText) ViewBindings.findChildViewById(rootView, id);
                                         if (pwdInput != null) {
                                             id = R.id.pwdInputTwo;
-                                            EditText pwdInputTwo = (EditText) ViewFinder.findView(id, rootView);
+                                            EditText pwdInputTwo = (EditText) ViewBindings.findChildViewById(rootView, id);
                                             if (pwdInputTwo != null) {
                                                 id = R.id.rlPwd;
-                                                RelativeLayout rlPwd = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                                RelativeLayout rlPwd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (rlPwd != null) {
                                                     id = R.id.rlPwdTwo;
-                                                    RelativeLayout rlPwdTwo = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                                    RelativeLayout rlPwdTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (rlPwdTwo != null) {
                                                         id = R.id.toolbar;
-                                                        Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                         if (toolbar != null) {
                                                             id = R.id.tvTitle;
-                                                            TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
+                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvTitle != null) {
                                                                 id = R.id.txtPwdTips;
-                                                                TextView txtPwdTips = (TextView) ViewFinder.findView(id, rootView);
+                                                                TextView txtPwdTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (txtPwdTips != null) {
                                                                     return new ResetPwdFinalBinding((ConstraintLayout) rootView, btnNext, rootLayout, icEye, icEyeTwo, imgDel, pwdInput, pwdInputTwo);
                                                                 }
@@ -139,7 +141,6 @@ public final class ResetPwdFinalBinding implements qr9 {
         // getResourceName gives the full "package:type/entry" form, which goes into the log
         // message.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorLog.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
@@ -25,7 +26,7 @@ public final class SaveBeyondModeAction implements Function0 {
 
                 a95.z((xt7) hearingDao.db, false, true, new HearingDaoCall(hearingDao, mode, 0));
                 ((AppDatabase) ServiceLocator.getInstance().database).hearingDao().insert(this.pendingDevice);
-                return yh9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BeyondMode mode2 = this.mode;
@@ -34,7 +35,7 @@ public final class SaveBeyondModeAction implements Function0 {
 
                 a95.z((xt7) hearingDao2.db, false, true, new HearingDaoCall(hearingDao2, mode2, 0));
                 ((AppDatabase) ServiceLocator.getInstance().database).hearingDao().insert(this.pendingDevice);
-                return yh9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use only value, so two commands with the same value are interchangeable as map
  * keys or in sets.
  */
-public final class SetVolumeBothCommand implements DeviceCommand {
+public final class SetVolumeBothCommand implements Setting2Intent {
 
     public final int value;
 
@@ -31,6 +31,6 @@ public final class SetVolumeBothCommand implements DeviceCommand {
 
     @Override
     public final String toString() {
-        return MessageFormatter.format(this.value, "SetVolumeBoth(value=", ")");
+        return "SetVolumeBoth(value=" + this.value + ")";
     }
 }

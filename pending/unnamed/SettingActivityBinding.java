@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.solrodor.angting.R;
  * View binding for the settings screen. It keeps the views callers use; arrows, titles and the
  * toolbar are only checked for presence.
  */
-public final class SettingActivityBinding implements qr9 {
+public final class SettingActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imgDel;
     public final ImageView ivHeader;
@@ -90,38 +92,38 @@ public final class SettingActivityBinding implements qr9 {
         // the code after the block logs.
         missingId: {
             id = R.id.imgDel;
-            ImageView imgDel = (ImageView) ViewFinder.findView(id, rootView);
+            ImageView imgDel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDel != null) {
                 // The four arrow images are required but not kept in the binding.
                 id = R.id.ivArrow;
-                ImageView ivArrow = (ImageView) ViewFinder.findView(id, rootView);
+                ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivArrow != null) {
                     id = R.id.ivArrowGender;
-                    ImageView ivArrowGender = (ImageView) ViewFinder.findView(id, rootView);
+                    ImageView ivArrowGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivArrowGender != null) {
                         id = R.id.ivArrowL;
-                        ImageView ivArrowL = (ImageView) ViewFinder.findView(id, rootView);
+                        ImageView ivArrowL = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivArrowL != null) {
                             id = R.id.ivArrowPwd;
-                            ImageView ivArrowPwd = (ImageView) ViewFinder.findView(id, rootView);
+                            ImageView ivArrowPwd = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivArrowPwd != null) {
                                 id = R.id.ivHeader;
-                                ImageView ivHeader = (ImageView) ViewFinder.findView(id, rootView);
+                                ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivHeader != null) {
                                     id = R.id.rlChangePic;
-                                    RelativeLayout rlChangePic = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                    RelativeLayout rlChangePic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (rlChangePic != null) {
                                         id = R.id.rlSetGender;
-                                        RelativeLayout rlSetGender = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                        RelativeLayout rlSetGender = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (rlSetGender != null) {
                                             id = R.id.rlSetLang;
-                                            RelativeLayout rlSetLang = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                            RelativeLayout rlSetLang = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (rlSetLang != null) {
                                                 id = R.id.rlSetName;
-                                                RelativeLayout rlSetName = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                                RelativeLayout rlSetName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (rlSetName != null) {
                                                     id = R.id.rlSetPwd;
-                                                    RelativeLayout rlSetPwd = (RelativeLayout) ViewFinder.findView(id, rootView);
+                                                    RelativeLayout rlSetPwd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (rlSetPwd != null) {
                                                         // The root itself is used as rootLayout. A root of
                                                         // any other type throws ClassCastException here
@@ -130,40 +132,40 @@ public final class SettingActivityBinding implements qr9 {
                                                         // toolbar and the title TextViews are required but
                                                         // not kept in the binding.
                                                         id = R.id.toolbar;
-                                                        Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                         if (toolbar != null) {
                                                             id = R.id.tvAccount;
-                                                            TextView tvAccount = (TextView) ViewFinder.findView(id, rootView);
+                                                            TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvAccount != null) {
                                                                 id = R.id.tvAccountTitle;
-                                                                TextView tvAccountTitle = (TextView) ViewFinder.findView(id, rootView);
+                                                                TextView tvAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvAccountTitle != null) {
                                                                     id = R.id.tvGender;
-                                                                    TextView tvGender = (TextView) ViewFinder.findView(id, rootView);
+                                                                    TextView tvGender = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvGender != null) {
                                                                         id = R.id.tvLang;
-                                                                        TextView tvLang = (TextView) ViewFinder.findView(id, rootView);
+                                                                        TextView tvLang = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvLang != null) {
                                                                             id = R.id.tvLogout;
-                                                                            TextView tvLogout = (TextView) ViewFinder.findView(id, rootView);
+                                                                            TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvLogout != null) {
                                                                                 id = R.id.tvName;
-                                                                                TextView tvName = (TextView) ViewFinder.findView(id, rootView);
+                                                                                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvName != null) {
                                                                                     id = R.id.tvPwd;
-                                                                                    TextView tvPwd = (TextView) ViewFinder.findView(id, rootView);
+                                                                                    TextView tvPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvPwd != null) {
                                                                                         id = R.id.tvTitleGender;
-                                                                                        TextView tvTitleGender = (TextView) ViewFinder.findView(id, rootView);
+                                                                                        TextView tvTitleGender = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvTitleGender != null) {
                                                                                             id = R.id.tvTitleL;
-                                                                                            TextView tvTitleL = (TextView) ViewFinder.findView(id, rootView);
+                                                                                            TextView tvTitleL = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvTitleL != null) {
                                                                                                 id = R.id.tvTitleName;
-                                                                                                TextView tvTitleName = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                TextView tvTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvTitleName != null) {
                                                                                                     id = R.id.tvTitlePwd;
-                                                                                                    TextView tvTitlePwd = (TextView) ViewFinder.findView(id, rootView);
+                                                                                                    TextView tvTitlePwd = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvTitlePwd != null) {
                                                                                                         return new SettingActivityBinding((ConstraintLayout) rootView, imgDel, ivHeader, rlChangePic, rlSetGender, rlSetLang, rlSetName, rlSetPwd, rootLayout, tvAccount, tvGender, tvLang, tvLogout, tvName, tvPwd);
                                                                                                     }
@@ -192,7 +194,6 @@ public final class SettingActivityBinding implements qr9 {
         }
         // getResourceName gives the full "package:type/entry" form for the log message.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorLog.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
@@ -15,10 +16,10 @@ import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 public final class SettingInvoker implements Function2 {
     public final String $calories;
     public final long $modePercentage;
-    public final NoArgFunction $modeIconPainter;
-    public final NoArgFunction $modeIconAsset;
+    public final Function0 $modeIconPainter;
+    public final Function0 $modeIconAsset;
 
-    public SettingInvoker(String name, long modePercentage, NoArgFunction modeIconPainter, NoArgFunction modeIconAsset, int i) {
+    public SettingInvoker(String name, long modePercentage, Function0 modeIconPainter, Function0 modeIconAsset, int i) {
         this.$calories = name;
         this.$modePercentage = modePercentage;
         this.$modeIconPainter = modeIconPainter;

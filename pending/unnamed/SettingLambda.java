@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
@@ -24,10 +25,10 @@ public final class SettingLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Setting2ScreenKt.SpatialSection(this.enabled, this.settings, composer, ze9.Q(this.flags | 1));
-                return yh9.a;
+                return Unit.INSTANCE;
             default:
                 Setting2ScreenKt.ToneBandSelector(this.enabled, this.settings, composer, ze9.Q(this.flags | 1));
-                return yh9.a;
+                return Unit.INSTANCE;
         }
     }
 }

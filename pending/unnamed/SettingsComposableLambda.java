@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -68,7 +69,7 @@ public final class SettingsComposableLambda implements Function3 {
                         rememberedValue = new SettingsUpdateAction(this.settingsState, this.callback, this.stateRef, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Setting2ScreenKt.VolumeSettings(volumeMode, n2, n3, n4, bl, bl2, bl3, toneChannel, this.soundState, bl4, this.onChange, (NoArgFunction) rememberedValue, composer, 0);
+                    Setting2ScreenKt.VolumeSettings(volumeMode, n2, n3, n4, bl, bl2, bl3, toneChannel, this.soundState, bl4, this.onChange, (Function0) rememberedValue, composer, 0);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 20.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +95,7 @@ public final class SettingsComposableLambda implements Function3 {
                         rememberedValue = new SettingsUpdateAction(this.settingsState, this.callback, this.stateRef, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Setting2ScreenKt.NoiseControlSection(noiseReduction, n5, bl, bl5, this.soundState, bl6, this.onChange, (NoArgFunction) rememberedValue, composer, 0);
+                    Setting2ScreenKt.NoiseControlSection(noiseReduction, n5, bl, bl5, this.soundState, bl6, this.onChange, (Function0) rememberedValue, composer, 0);
                     SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 32.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

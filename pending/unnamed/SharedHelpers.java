@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -507,7 +508,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
             float width = rect.right - left;
             float height = rect.bottom - top;
             Rect2 focusedRect = ChannelBuilderBase.rectOf(packedOffset, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            if (wn4.a((InputSessionRef) session.service.activeSession.get(), session)) {
+            if (Intrinsics.areEqual((InputSessionRef) session.service.activeSession.get(), session)) {
                 session.platformInput.notifyFocusedRect(focusedRect);
             }
         }

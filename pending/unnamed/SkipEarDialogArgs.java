@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.hearingtest.steps.EarTestStepKt;
@@ -14,11 +15,11 @@ import netinfo.jp.hareaid.compose.hearingtest.steps.EarTestStepKt;
  */
 public final class SkipEarDialogArgs implements Function2<Composer, Integer, Unit> {
     public final boolean rightEar;
-    public final NoArgFunction onSkip;
-    public final NoArgFunction onDismissRequest;
+    public final Function0 onSkip;
+    public final Function0 onDismissRequest;
     public final int changed;
 
-    public SkipEarDialogArgs(boolean rightEar, NoArgFunction onSkip, NoArgFunction onDismissRequest, int changed) {
+    public SkipEarDialogArgs(boolean rightEar, Function0 onSkip, Function0 onDismissRequest, int changed) {
         this.rightEar = rightEar;
         this.onSkip = onSkip;
         this.onDismissRequest = onDismissRequest;

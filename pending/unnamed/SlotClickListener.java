@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,16 +29,16 @@ public final class SlotClickListener implements OnItemClickListener {
                 // A date was picked: select it and load its slots
                 AvailableDate date = (AvailableDate) this.activity.getDateAdapter().data.get(i);
                 this.activity.getDateAdapter().selectedPosition = i;
-                this.activity.getDateAdapter().refresh();
-                this.activity.loadSlots(date.getDate());
+                this.activity.getDateAdapter().notifyDataSetChanged();
+                this.activity.bookSlot(date.getDate());
                 break;
             default:
                 // A slot was picked: unavailable slots are ignored
-                FitterSlot slot = (FitterSlot) CollectionUtils2.getOrNull(i, this.activity.getSlotAdapter().data);
+                FitterSlot slot = (FitterSlot) CollectionsKt.getOrNull(this.activity.getSlotAdapter().data, i);
                 if (slot != null && !EqualityUtils.areEqual(slot.getStatus(), "UNAVAILABLE")) {
                     this.activity.getSlotAdapter().selectedPosition = i;
                     this.activity.getSlotAdapter().refresh();
-                    this.activity.setSlotSelected(true);
+                    this.activity.setConfirmEnabled(true);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.Toast;
 
@@ -26,7 +27,7 @@ public final class SoundMixClickListener implements View.OnClickListener {
       switch (mode) {
          case 0: {
             int flags = SoundMixActivity.DEFAULT_FLAGS;
-            Iterable names = CollectionUtils.listOf(new String[]{"cat.wav", "cafe.wav", "fire.wav", "frog.wav"});
+            Iterable names = CollectionsKt.listOf(new String[]{"cat.wav", "cafe.wav", "fire.wav", "frog.wav"});
             ArrayList<File> inputs = new ArrayList<>();
             for (String name : (Iterable<String>)names) {
                Object result;

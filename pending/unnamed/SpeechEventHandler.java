@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.microsoft.cognitiveservices.speech.SessionEventArgs;
 import com.microsoft.cognitiveservices.speech.SpeechRecognitionCanceledEventArgs;
 import com.microsoft.cognitiveservices.speech.SpeechRecognitionEventArgs;
@@ -40,7 +41,7 @@ public final class SpeechEventHandler implements EventHandler {
             e.getReason().name();
             // Only an error cancellation resets listening and recognizing. postValue allows this
             // from any thread, including the SDK's callback thread.
-            if (wn4.a(e.getReason().name(), "Error")) {
+            if (Intrinsics.areEqual(e.getReason().name(), "Error")) {
                wy5 listeningLD = ((TranslateViewModel) activity.getViewModel()).listening;
                Boolean isListenLive = Boolean.FALSE;
                listeningLD.postValue(isListenLive);

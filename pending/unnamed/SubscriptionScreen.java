@@ -139,7 +139,7 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(backHandler);
          }
 
-         TextComposables.Text("←", SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) backHandler,
+         TextComposables.Text("←", SizeModifiers.padding(Arrangements.clickable(1, (Function0) backHandler,
                  composer, base, false), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, arrowSize, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, 262120, composer, 0, 0);
          FontWeight bold = FontWeight.Companion.getBold();
@@ -200,7 +200,7 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(subscribeHandler);
          }
 
-         MembershipWidgetsKt.primaryButton("Subscribe", purchasing, hasPrice, (NoArgFunction) subscribeHandler, composer, 6, 0);
+         MembershipWidgetsKt.primaryButton("Subscribe", purchasing, hasPrice, (Function0) subscribeHandler, composer, 6, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
          // legalConsentText takes onAction as its first argument, so its slot moves from bits 4–6
          // down to bits 1–3: 32 >> 3 & 0xe = 4, and 16 >> 3 & 0xe = 2.
@@ -372,7 +372,7 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(closeHandler);
          }
 
-         Modifier closeClickable = Arrangements.clickable(1, (NoArgFunction) closeHandler, composer, closeModifier, false);
+         Modifier closeClickable = Arrangements.clickable(1, (Function0) closeHandler, composer, closeModifier, false);
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int closeHash = composer.getCompoundKeyHash();
          CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -456,7 +456,7 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(retryHandler);
          }
 
-         MembershipWidgetsKt.primaryButton("Try Again", false, false, (NoArgFunction) retryHandler, composer, 6, 6);
+         MembershipWidgetsKt.primaryButton("Try Again", false, false, (Function0) retryHandler, composer, 6, 6);
          SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
          FontWeight medium = FontWeight.Companion.getMedium();
          long contactSize = theme.bodySize;
@@ -469,7 +469,7 @@ public abstract class SubscriptionScreen {
          }
 
          TextComposables.Text("Contact Us", SizeModifiers.padding(Arrangements.clickable(1,
-                 (NoArgFunction) contactHandler, composer, contactModifier, false), 0.0F, 8.0F, 1), textColor,
+                 (Function0) contactHandler, composer, contactModifier, false), 0.0F, 8.0F, 1), textColor,
                  contactSize, medium, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
          composer.endNode();
@@ -685,7 +685,7 @@ public abstract class SubscriptionScreen {
                composer.updateRememberedValue(clickHandler);
             }
 
-            TextComposables.Text(title, SizeModifiers.padding(Arrangements.clickable(1, (NoArgFunction) clickHandler,
+            TextComposables.Text(title, SizeModifiers.padding(Arrangements.clickable(1, (Function0) clickHandler,
                     composer, base, false), 0.0F, 6.0F, 1), linkColor, captionSize, null, 0L,
                     TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer, 0, 0);
          }
@@ -937,7 +937,7 @@ public abstract class SubscriptionScreen {
             }
 
             // flags & 0x380 forwards only purchasing's slot (bits 7–9).
-            MembershipWidgetsKt.subscribeButton(buttonLabel, hasPrice, purchasing, (NoArgFunction) subscribeHandler, composer, flags & 0x380);
+            MembershipWidgetsKt.subscribeButton(buttonLabel, hasPrice, purchasing, (Function0) subscribeHandler, composer, flags & 0x380);
             SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
             MeasurePolicy billingRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
             int billingRowHash = composer.getCompoundKeyHash();
@@ -1116,7 +1116,7 @@ public abstract class SubscriptionScreen {
 
                // 438 is 0x1b6, which puts 6 in each of the three lower slots. Only onConfirm's
                // slot in bits 10–12 can then decide whether purchasePendingScreen is skipped.
-               purchasePendingScreen((NoArgFunction) pendingHandler, composer, 438);
+               purchasePendingScreen((Function0) pendingHandler, composer, 438);
                composer.endReplaceableGroup();
                break;
             case 4:
@@ -1144,7 +1144,7 @@ public abstract class SubscriptionScreen {
                composer.updateRememberedValue(retryHandler);
             }
 
-            NoArgFunction onRetry = (NoArgFunction) retryHandler;
+            Function0 onRetry = (Function0) retryHandler;
             int cancelChanged = actionFlags == 32 ? 1 : 0;
             Object cancelHandler = composer.rememberedValue();
             if (cancelChanged != 0 || cancelHandler == emptyMarker) {
@@ -1152,7 +1152,7 @@ public abstract class SubscriptionScreen {
                composer.updateRememberedValue(cancelHandler);
             }
 
-            MembershipWidgetsKt.alertDialog("Payment Not Completed", "The purchase was not completed. Serene Plus has not been activated. You can subscribe anytime.", "Try Again", onRetry, "Cancel", (NoArgFunction) cancelHandler, null, null, null, composer, 25014, 448);
+            MembershipWidgetsKt.alertDialog("Payment Not Completed", "The purchase was not completed. Serene Plus has not been activated. You can subscribe anytime.", "Try Again", onRetry, "Cancel", (Function0) cancelHandler, null, null, null, composer, 25014, 448);
             composer.endReplaceableGroup();
          } else {
             // The empty group keeps the group structure the same whether or not the dialog shows.
@@ -1169,7 +1169,7 @@ public abstract class SubscriptionScreen {
                composer.updateRememberedValue(confirmHandler);
             }
 
-            MembershipWidgetsKt.alertDialog("Subscription Pending", "Your Premium Features subscription is still being processed. There's no need to subscribe again. Access to Premium Features will activate automatically once processing is complete.", "Got It", (NoArgFunction) confirmHandler, null, null, null, null, null, composer, 390, 496);
+            MembershipWidgetsKt.alertDialog("Subscription Pending", "Your Premium Features subscription is still being processed. There's no need to subscribe again. Access to Premium Features will activate automatically once processing is complete.", "Got It", (Function0) confirmHandler, null, null, null, null, null, composer, 390, 496);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1877791734);
@@ -1338,7 +1338,7 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(doneHandler);
          }
 
-         MembershipWidgetsKt.primaryButton("Done", false, false, (NoArgFunction) doneHandler, composer, 6, 6);
+         MembershipWidgetsKt.primaryButton("Done", false, false, (Function0) doneHandler, composer, 6, 6);
          SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
          composer.endNode();
       } else {
@@ -1638,7 +1638,7 @@ public abstract class SubscriptionScreen {
    /**
     * This is the pending screen: a badge, title and explanation, with Got It pinned to the bottom.
     */
-   public static final void purchasePendingScreen(NoArgFunction onConfirm, Composer composer, int changed) {
+   public static final void purchasePendingScreen(Function0 onConfirm, Composer composer, int changed) {
       composer.startRestartGroup(2125693678);
       // onConfirm is compared in bits 10–12. With 438 from the caller and an unchanged onConfirm,
       // flags & 0x493 = 0x92 | 0x400 = 1170, so the screen is skipped.
@@ -1839,7 +1839,7 @@ public abstract class SubscriptionScreen {
             composer.updateRememberedValue(closeHandler);
          }
 
-         Modifier closeClickable = Arrangements.clickable(1, (NoArgFunction) closeHandler, composer, closeModifier, false);
+         Modifier closeClickable = Arrangements.clickable(1, (Function0) closeHandler, composer, closeModifier, false);
          Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int closeHash = composer.getCompoundKeyHash();
@@ -1929,7 +1929,7 @@ public abstract class SubscriptionScreen {
          }
 
          TextComposables.Text("Restore Purchases", SizeModifiers.padding(Arrangements.clickable(1,
-                 (NoArgFunction) restoreHandler, composer, base, false), 0.0F, 6.0F, 1), accentColor, captionSize,
+                 (Function0) restoreHandler, composer, base, false), 0.0F, 6.0F, 1), accentColor, captionSize,
                  null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer,
                  0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
@@ -93,7 +94,7 @@ public final class SwitchFunction3 implements Function1 {
                 // This case uses lowercase hex, unlike cases 7 and 14: 0x0A gives "a" before
                 // padStart.
                 String hex = Integer.toString(value & 0xFF, 16);
-                return StringUtils.padStart(2, hex);
+                return StringsKt.padStart(hex, 2, '0');
             }
             case 9:
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -54,7 +56,7 @@ public final class SwitchedFunction implements Function1 {
                     // The task is removed whatever the completion cause, so the throwable is not
                     // inspected.
                     completer.remove(task);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,10 +72,10 @@ public final class SwitchedFunction implements Function1 {
                     slotOwner.slot = null;
                     PendingResult continuation = owner.continuation;
                     if (continuation != null) {
-                        continuation.complete(yh9.a);
+                        continuation.complete(Unit.INSTANCE);
                     }
                     owner.continuation = null;
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -105,7 +107,7 @@ public final class SwitchedFunction implements Function1 {
                     Stateful stateful = (Stateful) this.arg2;
                     Emission emission = (Emission) p;
                     CoroutineLauncher.launch(coroutineScope, null, null, new AttachHelper(emission, stateful, null, 5), 3);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -123,7 +125,7 @@ public final class SwitchedFunction implements Function1 {
                     // The insert position is the size of the given list, read before anything is
                     // added.
                     listUpdater.content.add(size, updateScope);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -135,7 +137,7 @@ public final class SwitchedFunction implements Function1 {
                     // the same callback object.
                     bleMtuChangedCallback.onSetMtuFail(new MtuFailureAction(3, bleConnector, bleDevice));
                     bleMtuChangedCallback.onMtuChanged(new BleEventHandler(bleConnector, 4));
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -144,7 +146,7 @@ public final class SwitchedFunction implements Function1 {
                     by4 drawScope = (by4) p;
                     drawScope.a();
                     AnimationUtils.drawPath(drawScope, dataSource, interpolator, 0.0f, null, 60);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -153,14 +155,14 @@ public final class SwitchedFunction implements Function1 {
                     by4 drawScope2 = (by4) p;
                     drawScope2.a();
                     AnimationUtils.drawPath(drawScope2, sourceProvider2.source, interpolator2, 0.0f, null, 60);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     TypedWrapper typedWrapper = (TypedWrapper) this.arg1;
                     RequestHolder requestHolder = (RequestHolder) this.arg2;
                     ((RequestQueue) typedWrapper.target).remove(requestHolder);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -195,7 +197,7 @@ public final class SwitchedFunction implements Function1 {
                     if ((Boolean) ((ci8) transitionState.enterState).getValue() || (Boolean) ((ci8) transitionState.exitState).getValue()) {
                         AnimationUtils.drawRect(drawScope3, interpolator3, 0L, 0L, 0.0f, null, 126);
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -216,7 +218,7 @@ public final class SwitchedFunction implements Function1 {
                     } else {
                         exceptionalDeferred.complete(queryFlow.getResult());
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -234,7 +236,7 @@ public final class SwitchedFunction implements Function1 {
                     } else {
                         actionHandler2.onSuccess(exceptionalDeferred2.getCompletedValue());
                     }
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -329,7 +331,7 @@ public final class SwitchedFunction implements Function1 {
                     float intBitsToFloat = Float.intBitsToFloat((int) (orientation == xn6.Vertical ? j & 0xffffffffL : j >> 32));
                     AnimatedValue animatedValue = stateHolder5.state;
                     ValueTarget.update((ValueTarget) animatedValue.target, animatedValue.valueFor(intBitsToFloat));
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -344,7 +346,7 @@ public final class SwitchedFunction implements Function1 {
                     // Failures are reported with code -1, and a null message becomes an empty
                     // string so the pair never holds null.
                     viewModel.errorLiveData.setValue(new Pair(code, message == null ? "" : message));
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -367,7 +369,7 @@ public final class SwitchedFunction implements Function1 {
                     mutableMap.put("telemetry.sdk.version", sdkVersion);
                     // The initial capacity comes from the record count, or 10 when no size is
                     // available.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(records, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
                     for (LogEvent logEvent : (Iterable<LogEvent>) records) {
                         logEvent.getClass();
                         Severity severity = logEvent.severity;
@@ -432,7 +434,7 @@ public final class SwitchedFunction implements Function1 {
                     // The token is appended unencoded as a query parameter on the logs endpoint.
                     String str7 = exporter.baseUrl() + "/i/v1/logs?token=" + config.token;
                     exporter.submit(exporter.request(str7, "POST", new SetForEachAction(exporter, str7, 11, singletonMap2)));
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -441,7 +443,7 @@ public final class SwitchedFunction implements Function1 {
                     Throwable th5 = (Throwable) p;
                     // The item is removed on any completion, including failure or cancellation.
                     subscriber.items.remove(regularSubscribePair);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -450,7 +452,7 @@ public final class SwitchedFunction implements Function1 {
                     Throwable th6 = (Throwable) p;
                     // Removal happens on every completion, as in case 0.
                     completer2.remove(task2);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -460,7 +462,7 @@ public final class SwitchedFunction implements Function1 {
                     // Pending callbacks for this task are dropped from the handler on any
                     // completion.
                     handlerHolder.handler.removeCallbacks(task3);
-                    return yh9.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {

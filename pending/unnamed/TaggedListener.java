@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -186,7 +187,7 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
     public final void onBannerClick(BaseHearingAdapter adap, View view, int i) {
         VideoUserActivity activity = (VideoUserActivity) this.target;
         Banners.BannerItem item = (Banners.BannerItem) activity.guideAdapter.data.get(i);
-        String url = StringUtils.trim(item.getUrl()).toString();
+        String url = StringsKt.trim((CharSequence) item.getUrl()).toString();
         // A banner whose URL is blank after trimming opens nothing.
         if (url.length() == 0) {
             return;

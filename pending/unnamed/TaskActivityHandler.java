@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -102,7 +104,7 @@ public final class TaskActivityHandler implements Function1 {
                     try {
                         // Only the last "-" part of the day string is used as the day of month;
                         // year and month come from the shown calendar, not from the entry.
-                        List dayParts = StringUtils.split(monthWear.getDay(), new String[]{"-"});
+                        List dayParts = StringsKt.split(monthWear.getDay(), new String[]{"-"}, false, 0);
                         // A required duration of 0 is replaced by 1 to avoid dividing by zero; the
                         // result is truncated to int and capped at 100.
                         int percent = (int) (SettingsHelper.divide(monthWear.getDuration(), monthWear.getRequiredDuration() != 0 ? monthWear.getRequiredDuration() : 1) * 100);
@@ -307,7 +309,7 @@ public final class TaskActivityHandler implements Function1 {
                     TaskLevel savedLevel = parsedLevel;
                     if (savedLevel != null) {
                         // The last entry of getAllLevels is taken as the top level.
-                        boolean isTopLevel = level.getCurrentLevel().getLevel() == ((TaskInfo) CollectionUtils2.last(level.getAllLevels())).getLevel();
+                        boolean isTopLevel = level.getCurrentLevel().getLevel() == ((TaskInfo) CollectionsKt.last(level.getAllLevels())).getLevel();
                         // Level went up since the last saved state
                         if (savedLevel.getCurrentLevel().getLevel() < level.getCurrentLevel().getLevel()) {
                             CustomDialog dialog = DialogUtils.align(CustomDialog.show(new LevelDialogContent(isTopLevel, taskActivity, level)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(taskActivity.getColor(R.color.beyond_button01__50));
@@ -324,7 +326,7 @@ public final class TaskActivityHandler implements Function1 {
                     }
                 }
                 com.bumptech.glide.a.b(taskActivity).e(taskActivity).q(level.getCurrentLevel().getLogo()).a(new ImageLoadOptions().diskCacheStrategy(DiskCachePolicy.DEFAULT)).F(((TaskBinding) taskActivity.getBinding()).levelLogo);
-                if (level.getCurrentLevel().getLevel() == ((TaskInfo) CollectionUtils2.last(level.getAllLevels())).getLevel()) {
+                if (level.getCurrentLevel().getLevel() == ((TaskInfo) CollectionsKt.last(level.getAllLevels())).getLevel()) {
                     ((TaskBinding) taskActivity.getBinding()).nextLevelHint.setText(taskActivity.getString(R.string.top_level));
                 } else {
                     TextView nextLevelView = ((TaskBinding) taskActivity.getBinding()).nextLevelHint;

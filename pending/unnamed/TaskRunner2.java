@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
@@ -139,7 +141,7 @@ public final class TaskRunner2 implements Function0 {
                     for (URL url : Collections.list(resources2)) {
                         String urlString = url.toString();
                         if (!Parser2.startsWith(urlString, "jar:file:", false)) continue;
-                        int suffixStart = StringUtils.indexOf(6, urlString, "!");
+                        int suffixStart = StringsKt.indexOf(urlString, "!", 0, false);
                         if (suffixStart == -1) continue;
                         String separator = ZipPath.separator;
                         ZipPath jarPath = PathUtils.fromFile(new File(URI.create(urlString.substring("jar:".length(), suffixStart))));
@@ -269,7 +271,7 @@ public final class TaskRunner2 implements Function0 {
                         }
                         jarRoots.add(new Pair(zipFileSystem, ClassPathScanner.ROOT));
                     }
-                    return CollectionUtils.plus(fileRoots, jarRoots);
+                    return CollectionsKt.plus(fileRoots, jarRoots);
                 }
                 case 18: {
                     return RealWebSocket.c((DismissFlag) this.payload);
@@ -339,7 +341,7 @@ public final class TaskRunner2 implements Function0 {
                 case 10: {
                     File file = (File) ((ActionRunner) this.payload).invoke();
                     String name = file.getName();
-                    int dotIndex = StringUtils.indexOfChar(name, '.', 0, 6);
+                    int dotIndex = StringsKt.indexOf(name, '.', 0, false);
                     String extension = dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "";
                     File absoluteFile;
                     if (extension.equals("preferences_pb")) {

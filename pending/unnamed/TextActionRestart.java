@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
@@ -14,11 +15,11 @@ import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
  */
 public final class TextActionRestart implements Function2<Composer, Integer, Unit> {
     public final String text;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
     public final int i;
     public final int kind;
 
-    public TextActionRestart(String text, NoArgFunction onToggle, int i, int kind) {
+    public TextActionRestart(String text, Function0 onToggle, int i, int kind) {
         this.text = text;
         this.onToggle = onToggle;
         this.i = i;

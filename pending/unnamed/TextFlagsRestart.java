@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
@@ -16,11 +17,11 @@ public final class TextFlagsRestart implements Function2<Composer, Integer, Unit
     public final String value;
     public final boolean enabled;
     public final boolean loading;
-    public final NoArgFunction onClear;
+    public final Function0 onClear;
     public final int i;
     public final int kind;
 
-    public TextFlagsRestart(String value, boolean enabled, boolean loading, NoArgFunction onClear, int i, int kind) {
+    public TextFlagsRestart(String value, boolean enabled, boolean loading, Function0 onClear, int i, int kind) {
         this.value = value;
         this.enabled = enabled;
         this.loading = loading;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,8 +34,8 @@ public abstract class TinnitusHelper {
         instance.set(Calendar.MILLISECOND, 0);
         long todayStartTime = instance.getTimeInMillis();
         long lastTime = CursorUtil.getLong(activity, "TIME", 0L);
-        ArrayList<Integer> imgReses = CollectionUtils.I(new Integer[]{R.mipmap.tinnitus_home_pro1, R.mipmap.tinnitus_home_pro2, R.mipmap.tinnitus_home_pro3, R.mipmap.tinnitus_home_pro4, R.mipmap.tinnitus_home_pro5, R.mipmap.tinnitus_home_pro6, R.mipmap.tinnitus_home_pro7, R.mipmap.tinnitus_home_pro8, R.mipmap.tinnitus_home_pro9, R.mipmap.tinnitus_home_pro10, R.mipmap.tinnitus_home_pro11, R.mipmap.tinnitus_home_pro12, R.mipmap.tinnitus_home_pro13, R.mipmap.tinnitus_home_pro14, R.mipmap.tinnitus_home_pro15, R.mipmap.tinnitus_home_pro16, R.mipmap.tinnitus_home_pro17});
-        ArrayList<Integer> tips = CollectionUtils.I(new Integer[]{R.string.tinnitus_1, R.string.tinnitus_2, R.string.tinnitus_3, R.string.tinnitus_4, R.string.tinnitus_5, R.string.tinnitus_6, R.string.tinnitus_7, R.string.tinnitus_8, R.string.tinnitus_9, R.string.tinnitus_10, R.string.tinnitus_11, R.string.tinnitus_12, R.string.tinnitus_13, R.string.tinnitus_14, R.string.tinnitus_15, R.string.tinnitus_16, R.string.tinnitus_17});
+        ArrayList<Integer> imgReses = CollectionsKt.arrayListOf(new Integer[]{R.mipmap.tinnitus_home_pro1, R.mipmap.tinnitus_home_pro2, R.mipmap.tinnitus_home_pro3, R.mipmap.tinnitus_home_pro4, R.mipmap.tinnitus_home_pro5, R.mipmap.tinnitus_home_pro6, R.mipmap.tinnitus_home_pro7, R.mipmap.tinnitus_home_pro8, R.mipmap.tinnitus_home_pro9, R.mipmap.tinnitus_home_pro10, R.mipmap.tinnitus_home_pro11, R.mipmap.tinnitus_home_pro12, R.mipmap.tinnitus_home_pro13, R.mipmap.tinnitus_home_pro14, R.mipmap.tinnitus_home_pro15, R.mipmap.tinnitus_home_pro16, R.mipmap.tinnitus_home_pro17});
+        ArrayList<Integer> tips = CollectionsKt.arrayListOf(new Integer[]{R.string.tinnitus_1, R.string.tinnitus_2, R.string.tinnitus_3, R.string.tinnitus_4, R.string.tinnitus_5, R.string.tinnitus_6, R.string.tinnitus_7, R.string.tinnitus_8, R.string.tinnitus_9, R.string.tinnitus_10, R.string.tinnitus_11, R.string.tinnitus_12, R.string.tinnitus_13, R.string.tinnitus_14, R.string.tinnitus_15, R.string.tinnitus_16, R.string.tinnitus_17});
         int indexRange = CursorUtil.getInt(activity, 0, "INDEX") % 16;
         long intervalDay = todayStartTime - lastTime;
         if (intervalDay >= 86400000L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.view.Window;
 
@@ -124,7 +126,7 @@ public final class TinnitusPlayAction implements Function0 {
                         // clears the playing mark, so the row works as a toggle.
                         if (pos == playing) {
                             LogHelper logHelper = LogHelper.INSTANCE;
-                            String soundKey = NumberParser2.replace(((BeanSoundType) fragment2.getListAdapter().items.get(pos)).getName(), " ", "", false);
+                            String soundKey = StringsKt.replace(((BeanSoundType) fragment2.getListAdapter().items.get(pos)).getName(), " ", "", false);
                             Locale locale = Locale.getDefault();
                             soundKey.toLowerCase(locale);
                             ((BeanSoundType) fragment2.getListAdapter().items.get(pos)).getList().size();
@@ -145,7 +147,7 @@ public final class TinnitusPlayAction implements Function0 {
                             // getOrNull gives null for an out-of-range pos, which counts as not
                             // type 2. i stays 1 only for a type 2 row: then playingView and
                             // soundCountText are both hidden, otherwise both are shown.
-                            BeanSoundType selected = (BeanSoundType) CollectionUtils2.getOrNull(pos, fragment2.getListAdapter().items);
+                            BeanSoundType selected = (BeanSoundType) CollectionsKt.getOrNull(fragment2.getListAdapter().items, pos);
                             if (selected == null || selected.getType() != 2) {
                                 i = 0;
                             }
@@ -163,7 +165,7 @@ public final class TinnitusPlayAction implements Function0 {
                             AppContext.playerState().tinnitusPlay.setValue(TinnitusPlay.PlAY);
                             ArrayList<SoundType> list = ((BeanSoundType) fragment2.getListAdapter().items.get(pos)).getList();
                             LogHelper logHelper = LogHelper.INSTANCE;
-                            String soundKey = NumberParser2.replace(((BeanSoundType) fragment2.getListAdapter().items.get(pos)).getName(), " ", "", false);
+                            String soundKey = StringsKt.replace(((BeanSoundType) fragment2.getListAdapter().items.get(pos)).getName(), " ", "", false);
                             Locale locale = Locale.getDefault();
                             soundKey.toLowerCase(locale);
                             list.size();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
@@ -15,10 +16,10 @@ import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 public final class TipBannerLambda implements Function2<Composer, Integer, Unit> {
     public final String title;
     public final boolean showDot;
-    public final NoArgFunction onTipsClick;
+    public final Function0 onTipsClick;
     public final int changed;
 
-    public TipBannerLambda(String title, boolean showDot, NoArgFunction onTipsClick, int changed) {
+    public TipBannerLambda(String title, boolean showDot, Function0 onTipsClick, int changed) {
         this.title = title;
         this.showDot = showDot;
         this.onTipsClick = onTipsClick;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
@@ -15,12 +16,12 @@ import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 public final class ToneChannelItemLambda implements Function2<Composer, Integer, Unit> {
     public final boolean selected;
     public final boolean longClickable;
-    public final NoArgFunction onClick;
-    public final NoArgFunction onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changed;
 
-    public ToneChannelItemLambda(boolean selected, boolean longClickable, NoArgFunction onClick,
-            NoArgFunction onLongClick, int changed) {
+    public ToneChannelItemLambda(boolean selected, boolean longClickable, Function0 onClick,
+            Function0 onLongClick, int changed) {
         this.selected = selected;
         this.longClickable = longClickable;
         this.onClick = onClick;

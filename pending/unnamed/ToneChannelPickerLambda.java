@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,12 +18,12 @@ public final class ToneChannelPickerLambda implements Function2<Composer, Intege
     public final boolean bothSelected;
     public final boolean bothAvailable;
     public final boolean switchable;
-    public final NoArgFunction onRowClick;
+    public final Function0 onRowClick;
     public final Function1 onSelect;
     public final int changed;
 
     public ToneChannelPickerLambda(boolean bothSelected, boolean bothAvailable, boolean switchable,
-            NoArgFunction onRowClick, Function1 onSelect, int changed) {
+            Function0 onRowClick, Function1 onSelect, int changed) {
         this.bothSelected = bothSelected;
         this.bothAvailable = bothAvailable;
         this.switchable = switchable;

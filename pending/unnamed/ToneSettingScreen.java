@@ -77,7 +77,7 @@ public final class ToneSettingScreen implements Function3 {
                 remembered = new ToneSettingAction(settingUiState, toneSelected, this.onDismiss, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Setting2ScreenKt.QuestionSection("Tone", contains, (NoArgFunction) remembered, composer, 6);
+            Setting2ScreenKt.QuestionSection("Tone", contains, (Function0) remembered, composer, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0f), composer, 0);
             Modifier cardModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorPalette.SURFACE, Shapes.rounded(24.0f)), 16.0f, 16.0f);
@@ -127,7 +127,7 @@ public final class ToneSettingScreen implements Function3 {
                 rememberedDone = new StateAction(writableState, 12);
                 composer.updateRememberedValue(rememberedDone);
             }
-            Setting2ScreenKt.EffectSection(effectPlaying, effectEnabled, (NoArgFunction) rememberedDone, this.navigator, channelChange, composer, 0);
+            Setting2ScreenKt.EffectSection(effectPlaying, effectEnabled, (Function0) rememberedDone, this.navigator, channelChange, composer, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 20.0f), composer, 0);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ExceptionsKt;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.InputConfiguration;
@@ -433,17 +436,17 @@ public abstract class TraceUtils {
     public static final InputConfiguration createInputConfiguration(String str, List list) {
         if (!list.isEmpty()) {
             if (list.size() == 1) {
-                InputConfigEntry entry = (InputConfigEntry) CollectionUtils2.first(list);
+                InputConfigEntry entry = (InputConfigEntry) CollectionsKt.first(list);
                 return new InputConfiguration(entry.width, entry.height, entry.format);
             }
 
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (InputConfigEntry entry : (List<InputConfigEntry>) list) {
                 ApiFactories.noop();
                 arrayList.add(ApiFactories.createMultiResolutionStreamInfo(entry.width, entry.height, str));
             }
             DialogUtils.ensureSupported();
-            return ApiFactories.createInputConfiguration(((InputConfigEntry) CollectionUtils2.first(list)).format, arrayList);
+            return ApiFactories.createInputConfiguration(((InputConfigEntry) CollectionsKt.first(list)).format, arrayList);
         }
 
         ModeController.throwIllegalStateMessage("Call to create InputConfiguration but list of InputConfigData is empty.");
@@ -454,7 +457,7 @@ public abstract class TraceUtils {
      * Produces name(...) with each element index rendered by the handler and joined with ", ".
      */
     public static final String describeSpan(TypeDescriptor descriptor) {
-        return CollectionUtils2.joinToString(MathUtils.range(0, descriptor.elementCount()), ", ", descriptor.name() + "(", ")", new UiActionHandler(18, descriptor), 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.elementCount()), ", ", descriptor.name() + "(", ")", -1, "...", new UiActionHandler(18, descriptor));
     }
 
     /**
@@ -531,7 +534,7 @@ public abstract class TraceUtils {
         Throwable suppressedError = failure;
 
         if (suppressedError != null) {
-            MathUtils.addSuppressed(throwable, suppressedError);
+            ExceptionsKt.addSuppressed(throwable, suppressedError);
         }
 
         return found;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.Resources;
@@ -160,7 +162,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
             HearingTestState current = (HearingTestState) state.getValue();
 
             Iterable qIterable = current.questions;
-            int capacity = CollectionUtils.collectionSizeOrDefault(qIterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(qIterable, 10);
             ArrayList qList = new ArrayList(capacity);
 
             for (Object questionItem : qIterable) {
@@ -170,8 +172,8 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
 
             // Answers are cut to the number of questions, and negatives are sent as 0. Example:
             // answers 2, −1, 3, 1 with three questions give "2,0,3".
-            Iterable oIterable = CollectionUtils2.take(current.answers, current.questions.size());
-            int capacity2 = CollectionUtils.collectionSizeOrDefault(oIterable, 10);
+            Iterable oIterable = CollectionsKt.take(current.answers, current.questions.size());
+            int capacity2 = CollectionsKt.collectionSizeOrDefault(oIterable, 10);
             ArrayList oList = new ArrayList(capacity2);
 
             for (Object answerItem : oIterable) {
@@ -200,11 +202,11 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
             Pair productPair = new Pair("productID", productName);
             params[3] = productPair;
 
-            String qJoined = CollectionUtils2.joinToString(qList, ",", null, null, null, 62);
+            String qJoined = CollectionsKt.joinToString(qList, ",", "", "", -1, "...", null);
             Pair questionsPair = new Pair("questions", qJoined);
             params[4] = questionsPair;
 
-            String oJoined = CollectionUtils2.joinToString(oList, ",", null, null, null, 62);
+            String oJoined = CollectionsKt.joinToString(oList, ",", "", "", -1, "...", null);
             Pair optionsPair = new Pair("options", oJoined);
             params[5] = optionsPair;
 
@@ -1137,7 +1139,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
         ContinuationList list = (ContinuationList) target;
         // Resumes entries in index order. With size 0 the range is empty and nothing is resumed.
         // The list is cleared afterwards either way.
-        IndexRange range = MathUtils.until(0, list.size);
+        IndexRange range = RangesKt.until(0, list.size);
         int first = range.first;
         int last = range.last;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
@@ -191,7 +192,7 @@ public final class UiActionHandler implements Function1 {
         // Converts the drag distance into whole pages, rounded. A page size of 0 gives a delta of
         // 0 instead of dividing by zero. For example, 240 over a page size of 100 is 2.4, which
         // gives 2 pages.
-        int pageDelta = MathUtils.roundToInt(state.pageSize() != 0 ? positionChange / state.pageSize() : 0.0F);
+        int pageDelta = MathKt.roundToInt(state.pageSize() != 0 ? positionChange / state.pageSize() : 0.0F);
         int page = state.coercePage(state.currentPage() + pageDelta);
         state.scrollRequest.requestPage(page);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,14 +18,14 @@ public final class ValueSliderLambda implements Function2<Composer, Integer, Uni
     public final String label;
     public final int value;
     public final boolean enabled;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Function1 onValueChange;
-    public final NoArgFunction onDisabledClick;
+    public final Function0 onDisabledClick;
     public final int changed;
     public final int defaults;
 
-    public ValueSliderLambda(String label, int value, boolean enabled, NoArgFunction onClick, Function1 onValueChange,
-            NoArgFunction onDisabledClick, int changed, int defaults) {
+    public ValueSliderLambda(String label, int value, boolean enabled, Function0 onClick, Function1 onValueChange,
+            Function0 onDisabledClick, int changed, int defaults) {
         this.label = label;
         this.value = value;
         this.enabled = enabled;

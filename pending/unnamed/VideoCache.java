@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -72,7 +73,7 @@ public final class VideoCache {
             if (factory != null) {
                 return factory;
             }
-            wn4.N("cacheFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("cacheFactory");
             throw null;
         }
 

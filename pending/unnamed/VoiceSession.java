@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +28,7 @@ public final class VoiceSession extends GestureNodeBase {
         InputDispatcher dispatcher = (InputDispatcher) holder.dispatcher;
         DragScopeBlock scopeBlock = new DragScopeBlock(holder, block, null);
         Object outcome = dispatcher.dispatch(InputPriority.UserInput, scopeBlock, continuation);
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         wx1 suspended = wx1.COROUTINE_SUSPENDED;
         if (outcome != suspended) {
             outcome = unit;
@@ -39,7 +41,7 @@ public final class VoiceSession extends GestureNodeBase {
 
     @Override // unnamed.GestureNodeBase
     public final void handleStart(long position) {
-        if (this.attached && !wn4.a(this.lastState, DragDefaults.DEFAULT_START)) {
+        if (this.attached && !Intrinsics.areEqual(this.lastState, DragDefaults.DEFAULT_START)) {
             TaskScope scope = this.getScope();
             StartTask task = new StartTask(this, position, null);
             CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
@@ -48,7 +50,7 @@ public final class VoiceSession extends GestureNodeBase {
 
     @Override // unnamed.GestureNodeBase
     public final void handleStop(StopEvent event) {
-        if (this.attached && !wn4.a(this.previousState, DragDefaults.DEFAULT_STOP)) {
+        if (this.attached && !Intrinsics.areEqual(this.previousState, DragDefaults.DEFAULT_STOP)) {
             TaskScope scope = this.getScope();
             SuspendBlock block = new SuspendBlock(this, event, null, 20);
             CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
@@ -19,7 +20,7 @@ public final class VolumeObserverAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         int actionId = this.actionId;
         VolumeViewModel volumeViewModel = this.viewModel;
         switch (actionId) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +29,12 @@ public final class VolumeSettingsLambda implements Function2<Composer, Integer, 
     public final MutableState infoState;
     public final boolean showDot;
     public final Function1 onAction;
-    public final NoArgFunction onInfoClick;
+    public final Function0 onInfoClick;
     public final int changed;
 
     public VolumeSettingsLambda(VolumeMode mode, int leftVolume, int rightVolume, int bothVolume,
             boolean leftConnected, boolean rightConnected, boolean toneActive, ToneChannel toneChannel,
-            MutableState infoState, boolean showDot, Function1 onAction, NoArgFunction onInfoClick, int changed) {
+            MutableState infoState, boolean showDot, Function1 onAction, Function0 onInfoClick, int changed) {
         this.mode = mode;
         this.leftVolume = leftVolume;
         this.rightVolume = rightVolume;

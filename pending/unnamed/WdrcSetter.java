@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import garvalio.fae.cplus.ndk.BeyondProWDRCParameter;
 import garvalio.fae.cplus.ndk.BeyondWDRC3Parameter;
 import garvalio.fae.cplus.ndk.BeyondWDRCParameter;
@@ -36,7 +38,7 @@ public final class WdrcSetter implements Function0 {
      */
     @Override
     public final Object invoke() {
-        yh9 unit = yh9.a;
+        yh9 unit = Unit.INSTANCE;
         int i = this.level;
         int i2 = this.index;
         int i3 = this.kind;
@@ -63,7 +65,7 @@ public final class WdrcSetter implements Function0 {
                     // ratios in m_fRatio_1 are passed as they are.
                     arrayList.add(Integer.valueOf(m_nThreshould[i4] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio, CollectionUtils2.toIntArray(arrayList));
+                FaeNative.Set_Ratio(m_fRatio, CollectionsKt.toIntArray(arrayList));
                 return unit;
             case 1:
                 BeyondWDRCParameter wdrcParameter2 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
@@ -77,7 +79,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i5 = 0; i5 < length2; i5++) {
                     arrayList2.add(Integer.valueOf(m_nThreshould2[i5] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio2, CollectionUtils2.toIntArray(arrayList2));
+                FaeNative.Set_Ratio(m_fRatio2, CollectionsKt.toIntArray(arrayList2));
                 return unit;
             // Kinds 2, 5 and 9 use the PRO parameter family and the _PRO native setters, which is
             // the same path as the default branch.
@@ -93,7 +95,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i6 = 0; i6 < length3; i6++) {
                     arrayList3.add(Integer.valueOf(m_nThreshould3[i6] + 30));
                 }
-                FaeNative.Set_Ratio_PRO(m_fRatio3, CollectionUtils2.toIntArray(arrayList3));
+                FaeNative.Set_Ratio_PRO(m_fRatio3, CollectionsKt.toIntArray(arrayList3));
                 return unit;
             case 3:
                 BeyondWDRCParameter wdrcParameter3 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
@@ -107,7 +109,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i7 = 0; i7 < length4; i7++) {
                     arrayList4.add(Integer.valueOf(m_nThreshould4[i7] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio4, CollectionUtils2.toIntArray(arrayList4));
+                FaeNative.Set_Ratio(m_fRatio4, CollectionsKt.toIntArray(arrayList4));
                 return unit;
             // Kinds 4 and 12 read WDRC3 parameters but still call the standard setters, not the
             // PRO ones.
@@ -125,7 +127,7 @@ public final class WdrcSetter implements Function0 {
                 }
                 // Ratios and thresholds travel together in one call, and it comes after EQ and
                 // gain in every branch.
-                FaeNative.Set_Ratio(m_fRatio5, CollectionUtils2.toIntArray(arrayList5));
+                FaeNative.Set_Ratio(m_fRatio5, CollectionsKt.toIntArray(arrayList5));
                 return unit;
             case 5:
                 BeyondProWDRCParameter wdrcProParameter2 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.mapLevel(i), i2);
@@ -139,7 +141,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i9 = 0; i9 < length6; i9++) {
                     arrayList6.add(Integer.valueOf(m_nThreshould6[i9] + 30));
                 }
-                FaeNative.Set_Ratio_PRO(m_fRatio6, CollectionUtils2.toIntArray(arrayList6));
+                FaeNative.Set_Ratio_PRO(m_fRatio6, CollectionsKt.toIntArray(arrayList6));
                 return unit;
             case 6:
                 BeyondWDRCParameter wdrcParameter4 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
@@ -153,7 +155,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i10 = 0; i10 < length7; i10++) {
                     arrayList7.add(Integer.valueOf(m_nThreshould7[i10] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio7, CollectionUtils2.toIntArray(arrayList7));
+                FaeNative.Set_Ratio(m_fRatio7, CollectionsKt.toIntArray(arrayList7));
                 return unit;
             case 7:
                 BeyondWDRCParameter wdrcParameter5 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
@@ -167,7 +169,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i11 = 0; i11 < length8; i11++) {
                     arrayList8.add(Integer.valueOf(m_nThreshould8[i11] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio8, CollectionUtils2.toIntArray(arrayList8));
+                FaeNative.Set_Ratio(m_fRatio8, CollectionsKt.toIntArray(arrayList8));
                 return unit;
             case 8:
                 BeyondWDRCParameter wdrcParameter6 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
@@ -181,7 +183,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i12 = 0; i12 < length9; i12++) {
                     arrayList9.add(Integer.valueOf(m_nThreshould9[i12] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio9, CollectionUtils2.toIntArray(arrayList9));
+                FaeNative.Set_Ratio(m_fRatio9, CollectionsKt.toIntArray(arrayList9));
                 return unit;
             case 9:
                 BeyondProWDRCParameter wdrcProParameter3 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.mapLevel(i), i2);
@@ -195,7 +197,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i13 = 0; i13 < length10; i13++) {
                     arrayList10.add(Integer.valueOf(m_nThreshould10[i13] + 30));
                 }
-                FaeNative.Set_Ratio_PRO(m_fRatio10, CollectionUtils2.toIntArray(arrayList10));
+                FaeNative.Set_Ratio_PRO(m_fRatio10, CollectionsKt.toIntArray(arrayList10));
                 return unit;
             case 10:
                 BeyondWDRCParameter wdrcParameter7 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
@@ -209,7 +211,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i14 = 0; i14 < length11; i14++) {
                     arrayList11.add(Integer.valueOf(m_nThreshould11[i14] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio11, CollectionUtils2.toIntArray(arrayList11));
+                FaeNative.Set_Ratio(m_fRatio11, CollectionsKt.toIntArray(arrayList11));
                 return unit;
             case 11:
                 BeyondWDRCParameter wdrcParameter8 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
@@ -223,7 +225,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i15 = 0; i15 < length12; i15++) {
                     arrayList12.add(Integer.valueOf(m_nThreshould12[i15] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio12, CollectionUtils2.toIntArray(arrayList12));
+                FaeNative.Set_Ratio(m_fRatio12, CollectionsKt.toIntArray(arrayList12));
                 return unit;
             case 12:
                 BeyondWDRC3Parameter wdrc3Parameter2 = BeyondModeUtils.getWdrc3Parameter(CollectionUtils.mapLevel(i), i2);
@@ -237,7 +239,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i16 = 0; i16 < length13; i16++) {
                     arrayList13.add(Integer.valueOf(m_nThreshould13[i16] + 30));
                 }
-                FaeNative.Set_Ratio(m_fRatio13, CollectionUtils2.toIntArray(arrayList13));
+                FaeNative.Set_Ratio(m_fRatio13, CollectionsKt.toIntArray(arrayList13));
                 return unit;
             // Any change to this branch also changes the behaviour for every kind that is not
             // listed above.
@@ -253,7 +255,7 @@ public final class WdrcSetter implements Function0 {
                 for (int i17 = 0; i17 < length14; i17++) {
                     arrayList14.add(Integer.valueOf(m_nThreshould14[i17] + 30));
                 }
-                FaeNative.Set_Ratio_PRO(m_fRatio14, CollectionUtils2.toIntArray(arrayList14));
+                FaeNative.Set_Ratio_PRO(m_fRatio14, CollectionsKt.toIntArray(arrayList14));
                 return unit;
         }
     }

@@ -264,7 +264,6 @@ import unnamed.LayoutTagRegistry;
 import unnamed.LayoutTagUtil;
 import unnamed.LevelSettingBinding;
 import unnamed.LinkBenefitBinding;
-import unnamed.ListUtils;
 import unnamed.ListenerInputBinding;
 import unnamed.ListenerUserBinding;
 import unnamed.LoginBeyondBinding;
@@ -880,45 +879,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/act_aruacast_tips_0".equals(tag)) {
             return new AruacastTipsBinding(view);
           }
-          // ListUtils.concat takes the tag first and the fixed message second. If Errors.report
+          // LayoutTagUtil.concat takes the tag first and the fixed message second. If Errors.report
           // returns, the caller receives null from the next line, so callers must cope with a null
           // binding.
-          Errors.report(ListUtils.concat(tag, "The tag for act_aruacast_tips is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for act_aruacast_tips is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTBLETEST: {
           if ("layout/act_ble_test_0".equals(tag)) {
             return new BleTestBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for act_ble_test is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for act_ble_test is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTUSERCENTER: {
           if ("layout/act_user_center_0".equals(tag)) {
             return new UserCenterBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for act_user_center is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for act_user_center is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTVIEWSPLASH: {
           if ("layout/act_view_splash_0".equals(tag)) {
             return new ViewSplashBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for act_view_splash is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for act_view_splash is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYACCOUNT: {
           if ("layout/activity_account_0".equals(tag)) {
             return new AccountBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_account is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_account is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYACCOUNTSECURITY: {
           if ("layout/activity_account_security_0".equals(tag)) {
             return new AccountSecurityBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_account_security is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_account_security is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYACCOUTSETTINGS: {
@@ -927,56 +926,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_accout_settings_0".equals(tag)) {
             return new TitleBarBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_accout_settings is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_accout_settings is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYADDMEDICINE: {
           if ("layout/activity_add_medicine_0".equals(tag)) {
             return new AddMedicineBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_add_medicine is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_add_medicine is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYANGFITRECORD: {
           if ("layout/activity_ang_fit_record_0".equals(tag)) {
             return new AngFitRecordBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ang_fit_record is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ang_fit_record is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYANTINGFEEKBACK: {
           if ("layout/activity_anting_feekback_0".equals(tag)) {
             return new AntingFeekbackBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_anting_feekback is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_anting_feekback is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYAUDIOLOGIST: {
           if ("layout/activity_audiologist_0".equals(tag)) {
             return new AudiologistBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_audiologist is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_audiologist is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYAURACAST: {
           if ("layout/activity_auracast_0".equals(tag)) {
             return new AuracastBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_auracast is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_auracast is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYAURACASTPLAYING: {
           if ("layout/activity_auracast_playing_0".equals(tag)) {
             return new AuracastPlayingBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_auracast_playing is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_auracast_playing is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYBASICMESSAGE: {
           if ("layout/activity_basic_message_0".equals(tag)) {
             return new BasicMessageBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_basic_message is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_basic_message is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYBENEFIT: {
@@ -985,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // shown that pairs them.
             return new ActiveInactiveBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_benefit is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_benefit is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYBEYONDDISPLAY: {
@@ -1008,14 +1007,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_beyond_display is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_beyond_display is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYBEYONDMODE: {
           if ("layout/activity_beyond_mode_0".equals(tag)) {
             return new BeyondModeBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_beyond_mode is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_beyond_mode is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYBEYONDONLINESUPPORT: {
@@ -1024,14 +1023,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // by this tag check.
             return new ActivityTitleBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_beyond_online_support is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_beyond_online_support is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYBUTTONCONTROL: {
           if ("layout/activity_button_control_0".equals(tag)) {
             return new ButtonControlBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_button_control is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_button_control is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYCANCELPAY: {
@@ -1051,14 +1050,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_cancel_pay is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_cancel_pay is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYDELETEACCOUNT: {
           if ("layout/activity_delete_account_0".equals(tag)) {
             return new DeleteAccountBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_delete_account is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_delete_account is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYDEVICECONTROL: {
@@ -1080,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_device_control is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_device_control is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPROBOOK: {
@@ -1103,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_book is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_book is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPROCONFIRM: {
@@ -1123,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_confirm is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_confirm is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPRODETAIL: {
@@ -1132,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // after the layout.
             return new RoomDetailBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_detail is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_detail is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPROGUIDE: {
@@ -1165,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_guide is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_guide is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPROINTRO: {
@@ -1182,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_intro is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_intro is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPROPLUS: {
@@ -1208,7 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_plus is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_plus is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPRORECORDDETAIL: {
@@ -1222,7 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_record_detail is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_record_detail is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPRORECORDS: {
@@ -1243,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_records is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_records is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPRORESCHEDULE: {
@@ -1261,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_reschedule is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_reschedule is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPROSAFETYCHECK: {
@@ -1277,7 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_safety_check is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_safety_check is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPROSLOTS: {
@@ -1298,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_slots is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_slots is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYELEPROVIDEO: {
@@ -1327,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_ele_pro_video is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_ele_pro_video is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYFITRECORD: {
@@ -1345,7 +1344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_fit_record is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_fit_record is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYFITTINGRECORDS: {
@@ -1360,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_fitting_records is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_fitting_records is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYGOUSER: {
@@ -1387,7 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_go_user is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_go_user is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYHARDWAREGUIDE: {
@@ -1414,7 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_hardwareguide is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_hardwareguide is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYHEARINGTEST: {
@@ -1429,14 +1428,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_hearing_test is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_hearing_test is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYHIGHSETTING: {
           if ("layout/activity_high_setting_0".equals(tag)) {
             return new HighSettingBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_high_setting is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_high_setting is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYLINKBENEFIT: {
@@ -1451,7 +1450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_link_benefit is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_link_benefit is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYLISTENERFIT: {
@@ -1483,7 +1482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_listener_fit is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_listener_fit is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYLISTENERINPUT: {
@@ -1506,7 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_listener_input is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_listener_input is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYLISTENERUSER: {
@@ -1523,14 +1522,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_listener_user is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_listener_user is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYLOGINBEYOND: {
           if ("layout/activity_login_beyond_0".equals(tag)) {
             return new LoginBeyondBinding(view);
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_login_beyond is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_login_beyond is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYMAINTENANCECARE: {
@@ -1551,7 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_maintenance_care is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_maintenance_care is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYMEDICATEREM: {
@@ -1567,7 +1566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_medicate_rem is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_medicate_rem is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYMEDICINEALL: {
@@ -1582,7 +1581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_medicine_all is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_medicine_all is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYMEMBER: {
@@ -1599,7 +1598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_member is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_member is invalid. Received: "));
           return null;
         }
       case  LAYOUT_ACTIVITYMODE: {
@@ -1619,7 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          Errors.report(ListUtils.concat(tag, "The tag for activity_mode is invalid. Received: "));
+          Errors.report(LayoutTagUtil.concat(tag, "The tag for activity_mode is invalid. Received: "));
           return null;
         }
       // An unknown number, including 0, returns null without calling Errors.report. Only the
@@ -1648,49 +1647,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This null return, and the one after every other Errors.fail, is reached only if
                 // that call returns normally. The caller then gets the same null as for an unknown
                 // id.
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_my_device is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_my_device is invalid. Received: "));
                 return null;
             case 52:
                 if ("layout/activity_nofirst_connect_0".equals(obj)) {
                     return new ActivityNofirstConnectBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_nofirst_connect is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_nofirst_connect is invalid. Received: "));
                 return null;
             case 53:
                 if ("layout/activity_pay_center_0".equals(obj)) {
                     return new ActivityPayCenterBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_pay_center is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_pay_center is invalid. Received: "));
                 return null;
             case 54:
                 if ("layout/activity_pay_go_0".equals(obj)) {
                     return new ActivityPayGoBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_pay_go is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_pay_go is invalid. Received: "));
                 return null;
             case 55:
                 if ("layout/activity_purchase_source_0".equals(obj)) {
                     return new ActivityPurchaseSourceBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_purchase_source is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_purchase_source is invalid. Received: "));
                 return null;
             case 56:
                 if ("layout/activity_qcode_auracast_0".equals(obj)) {
                     return new ActivityQcodeAuracastBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_qcode_auracast is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_qcode_auracast is invalid. Received: "));
                 return null;
             case 57:
                 if ("layout/activity_qr_result_0".equals(obj)) {
                     return new ActivityQrResultBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_qr_result is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_qr_result is invalid. Received: "));
                 return null;
             case 58:
                 if ("layout/activity_qr_scan_0".equals(obj)) {
                     return new ActivityQrScanBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_qr_scan is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_qr_scan is invalid. Received: "));
                 return null;
             case 59:
                 if ("layout/activity_question_survery_0".equals(obj)) {
@@ -1698,7 +1697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // builds an ArcProgressBinding straight from the root view.
                     return new ArcProgressBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_question_survery is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_question_survery is invalid. Received: "));
                 return null;
             case 60:
                 if ("layout/activity_receiver_replacement_0".equals(obj)) {
@@ -1733,7 +1732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityReceiverReplacementBinding.invalidateAll();
                     return activityReceiverReplacementBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_receiver_replacement is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_receiver_replacement is invalid. Received: "));
                 return null;
             case 61:
                 if ("layout/activity_remote_sound_0".equals(obj)) {
@@ -1757,7 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     volumeBinding.invalidateAll();
                     return volumeBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_remote_sound is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_remote_sound is invalid. Received: "));
                 return null;
             case 62:
                 if ("layout/activity_router_0".equals(obj)) {
@@ -1774,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityRouterBinding.invalidateAll();
                     return activityRouterBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_router is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_router is invalid. Received: "));
                 return null;
             case 63:
                 if ("layout/activity_rssi_0".equals(obj)) {
@@ -1795,7 +1794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityRssiBinding.invalidateAll();
                     return activityRssiBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_rssi is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_rssi is invalid. Received: "));
                 return null;
             case 64:
                 if ("layout/activity_select_device_0".equals(obj)) {
@@ -1822,7 +1821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activitySelectDeviceBinding.invalidateAll();
                     return activitySelectDeviceBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_select_device is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_select_device is invalid. Received: "));
                 return null;
             case 65:
                 if ("layout/activity_self_fit_0".equals(obj)) {
@@ -1838,7 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activitySelfFitBinding.invalidateAll();
                     return activitySelfFitBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_self_fit is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_self_fit is invalid. Received: "));
                 return null;
             case 66:
                 if ("layout/activity_shop_0".equals(obj)) {
@@ -1854,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityShopBinding.invalidateAll();
                     return activityShopBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_shop is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_shop is invalid. Received: "));
                 return null;
             case 67:
                 if ("layout/activity_task_0".equals(obj)) {
@@ -1899,7 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityTaskBinding.invalidateAll();
                     return activityTaskBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_task is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_task is invalid. Received: "));
                 return null;
             case 68:
                 if ("layout/activity_task_level_0".equals(obj)) {
@@ -1929,7 +1928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityTaskLevelBinding.invalidateAll();
                     return activityTaskLevelBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_task_level is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_task_level is invalid. Received: "));
                 return null;
             case 69:
                 if ("layout/activity_test_listener_0".equals(obj)) {
@@ -1944,7 +1943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityTestListenerBinding.invalidateAll();
                     return activityTestListenerBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_test_listener is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_test_listener is invalid. Received: "));
                 return null;
             case 70:
                 if ("layout/activity_test_rssi_0".equals(obj)) {
@@ -1959,7 +1958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityTestRssiBinding.invalidateAll();
                     return activityTestRssiBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_test_rssi is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_test_rssi is invalid. Received: "));
                 return null;
             case 71:
                 if ("layout/activity_tools_0".equals(obj)) {
@@ -1984,7 +1983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityToolsBinding.invalidateAll();
                     return activityToolsBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_tools is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_tools is invalid. Received: "));
                 return null;
             case 72:
                 if ("layout/activity_touch_volume_0".equals(obj)) {
@@ -2005,19 +2004,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityTouchVolumeBinding.invalidateAll();
                     return activityTouchVolumeBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_touch_volume is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_touch_volume is invalid. Received: "));
                 return null;
             case 73:
                 if ("layout/activity_translate_0".equals(obj)) {
                     return new ActivityTranslateBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_translate is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_translate is invalid. Received: "));
                 return null;
             case 74:
                 if ("layout/activity_translate2_0".equals(obj)) {
                     return new ActivityTranslate2Binding2(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_translate2 is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_translate2 is invalid. Received: "));
                 return null;
             case 75:
                 if ("layout/activity_update_listener_0".equals(obj)) {
@@ -2038,7 +2037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityUpdateListenerBinding.invalidateAll();
                     return activityUpdateListenerBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_update_listener is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_update_listener is invalid. Received: "));
                 return null;
             case 76:
                 if ("layout/activity_user_agree_0".equals(obj)) {
@@ -2056,7 +2055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityUserAgreeBinding.invalidateAll();
                     return activityUserAgreeBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_user_agree is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_user_agree is invalid. Received: "));
                 return null;
             case 77:
                 if ("layout/activity_user_benefit_0".equals(obj)) {
@@ -2078,7 +2077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityUserBenefitBinding.invalidateAll();
                     return activityUserBenefitBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_user_benefit is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_user_benefit is invalid. Received: "));
                 return null;
             case 78:
                 if ("layout/activity_user_benefit2_0".equals(obj)) {
@@ -2114,7 +2113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityUserBenefit2Binding.invalidateAll();
                     return activityUserBenefit2Binding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_user_benefit2 is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_user_benefit2 is invalid. Received: "));
                 return null;
             case 79:
                 if ("layout/activity_user_feekback_0".equals(obj)) {
@@ -2137,13 +2136,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityUserFeekbackBinding.invalidateAll();
                     return activityUserFeekbackBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_user_feekback is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_user_feekback is invalid. Received: "));
                 return null;
             case 80:
                 if ("layout/activity_user_manual_beyond_0".equals(obj)) {
                     return new HearingAidSettingsBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_user_manual_beyond is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_user_manual_beyond is invalid. Received: "));
                 return null;
             case 81:
                 if ("layout/activity_video_fit_0".equals(obj)) {
@@ -2171,7 +2170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityVideoFitBinding.invalidateAll();
                     return activityVideoFitBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_video_fit is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_video_fit is invalid. Received: "));
                 return null;
             case 82:
                 if ("layout/activity_video_use_0".equals(obj)) {
@@ -2187,7 +2186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     activityVideoUseBinding2.invalidateAll();
                     return activityVideoUseBinding2;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for activity_video_use is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_video_use is invalid. Received: "));
                 return null;
             case 83:
                 if ("layout/adapter_custom_mode_0".equals(obj)) {
@@ -2214,7 +2213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     adapterCustomModeBinding2.invalidateAll();
                     return adapterCustomModeBinding2;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for adapter_custom_mode is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for adapter_custom_mode is invalid. Received: "));
                 return null;
             case 84:
                 if ("layout/beyond_about_activity_0".equals(obj)) {
@@ -2232,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     beyondAboutActivityBinding.invalidateAll();
                     return beyondAboutActivityBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for beyond_about_activity is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for beyond_about_activity is invalid. Received: "));
                 return null;
             case 85:
                 if ("layout/beyond_dialog_change_name_0".equals(obj)) {
@@ -2250,13 +2249,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     beyondDialogChangeNameBinding.invalidateAll();
                     return beyondDialogChangeNameBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for beyond_dialog_change_name is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for beyond_dialog_change_name is invalid. Received: "));
                 return null;
             case 86:
                 if ("layout/beyond_mian_activity_0".equals(obj)) {
                     return new MainActivityBinding(view);
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for beyond_mian_activity is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for beyond_mian_activity is invalid. Received: "));
                 return null;
             case 87:
                 if ("layout/cic_mode_dialog_0".equals(obj)) {
@@ -2271,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     cicModeDialogBinding.invalidateAll();
                     return cicModeDialogBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for cic_mode_dialog is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for cic_mode_dialog is invalid. Received: "));
                 return null;
             case 88:
                 if ("layout/devie_dialog_0".equals(obj)) {
@@ -2315,7 +2314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     devieDialogBinding.invalidateAll();
                     return devieDialogBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for devie_dialog is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for devie_dialog is invalid. Received: "));
                 return null;
             case 89:
                 if ("layout/dialog_add_label_0".equals(obj)) {
@@ -2336,7 +2335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAddLabelBinding.invalidateAll();
                     return dialogAddLabelBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_add_label is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_add_label is invalid. Received: "));
                 return null;
             case 90:
                 if ("layout/dialog_add_mode_0".equals(obj)) {
@@ -2354,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAddModeBinding.invalidateAll();
                     return dialogAddModeBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_add_mode is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_add_mode is invalid. Received: "));
                 return null;
             case 91:
                 if ("layout/dialog_agree_privacy_0".equals(obj)) {
@@ -2374,7 +2373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAgreePrivacyBinding.invalidateAll();
                     return dialogAgreePrivacyBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_agree_privacy is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_agree_privacy is invalid. Received: "));
                 return null;
             case 92:
                 if ("layout/dialog_ai_0".equals(obj)) {
@@ -2395,7 +2394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAiBinding.invalidateAll();
                     return dialogAiBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_ai is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_ai is invalid. Received: "));
                 return null;
             case 93:
                 if ("layout/dialog_analysis_0".equals(obj)) {
@@ -2440,7 +2439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAnalysisBinding2.invalidateAll();
                     return dialogAnalysisBinding2;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_analysis is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_analysis is invalid. Received: "));
                 return null;
             case 94:
                 if ("layout/dialog_analysis2_0".equals(obj)) {
@@ -2455,7 +2454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAnalysis2Binding.invalidateAll();
                     return dialogAnalysis2Binding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_analysis2 is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_analysis2 is invalid. Received: "));
                 return null;
             case 95:
                 if ("layout/dialog_analysis_12_0".equals(obj)) {
@@ -2478,7 +2477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAnalysis12Binding.invalidateAll();
                     return dialogAnalysis12Binding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_analysis_12 is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_analysis_12 is invalid. Received: "));
                 return null;
             case 96:
                 if ("layout/dialog_arucast_tips_0".equals(obj)) {
@@ -2493,7 +2492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogArucastTipsBinding.invalidateAll();
                     return dialogArucastTipsBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_arucast_tips is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_arucast_tips is invalid. Received: "));
                 return null;
             case 97:
                 if ("layout/dialog_audiologist_sucess_0".equals(obj)) {
@@ -2509,7 +2508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAudiologistSucessBinding.invalidateAll();
                     return dialogAudiologistSucessBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_audiologist_sucess is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_audiologist_sucess is invalid. Received: "));
                 return null;
             case 98:
                 if ("layout/dialog_auracast_0".equals(obj)) {
@@ -2524,7 +2523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAuracastBinding.invalidateAll();
                     return dialogAuracastBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_auracast is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_auracast is invalid. Received: "));
                 return null;
             case 99:
                 if ("layout/dialog_auracast_float_0".equals(obj)) {
@@ -2554,7 +2553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAuracastFloatBinding.invalidateAll();
                     return dialogAuracastFloatBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_auracast_float is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_auracast_float is invalid. Received: "));
                 return null;
             case 100:
                 if ("layout/dialog_auracast_timeout_0".equals(obj)) {
@@ -2569,7 +2568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     dialogAuracastTimeoutBinding.invalidateAll();
                     return dialogAuracastTimeoutBinding;
                 }
-                Errors.fail(ListUtils.concat(obj, "The tag for dialog_auracast_timeout is invalid. Received: "));
+                Errors.fail(LayoutTagUtil.concat(obj, "The tag for dialog_auracast_timeout is invalid. Received: "));
                 return null;
             // Ids outside 51 to 100 come here and give null without any report. Callers must
             // accept null as "not a layout this mapper builds".
@@ -2601,7 +2600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 // The received tag goes into the message. If this call returns, the break leads to
                 // the final return of null.
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_aurcastpass is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_aurcastpass is invalid. Received: "));
 
             }
 
@@ -2613,7 +2612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_benefit is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_benefit is invalid. Received: "));
 
             }
 
@@ -2652,7 +2651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_benefit_tips is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_benefit_tips is invalid. Received: "));
 
             }
 
@@ -2687,7 +2686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_beyond_permission is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_beyond_permission is invalid. Received: "));
 
             }
 
@@ -2700,7 +2699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_bind_benefit is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_bind_benefit is invalid. Received: "));
 
             }
 
@@ -2716,7 +2715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 // The name in the message keeps the trailing underscore so that it matches the tag
                 // checked above.
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_ble_toggle_ is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_ble_toggle_ is invalid. Received: "));
 
             }
 
@@ -2743,7 +2742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_bluetooth_loss is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_bluetooth_loss is invalid. Received: "));
 
             }
 
@@ -2769,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_call is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_call is invalid. Received: "));
 
             }
 
@@ -2794,7 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_call_us is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_call_us is invalid. Received: "));
 
             }
 
@@ -2821,7 +2820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_cancel_pay is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_cancel_pay is invalid. Received: "));
 
             }
 
@@ -2851,7 +2850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_cancel_subscription is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_cancel_subscription is invalid. Received: "));
 
             }
 
@@ -2875,7 +2874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_cic_audio is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_cic_audio is invalid. Received: "));
 
             }
 
@@ -2919,7 +2918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_cic_local_play is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_cic_local_play is invalid. Received: "));
 
             }
 
@@ -2948,7 +2947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_contact_us is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_contact_us is invalid. Received: "));
 
             }
 
@@ -2973,7 +2972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_delete_custom_mode is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_delete_custom_mode is invalid. Received: "));
 
             }
 
@@ -3013,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_delete_mode is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_delete_mode is invalid. Received: "));
 
             }
 
@@ -3040,7 +3039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_display_setting is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_display_setting is invalid. Received: "));
 
             }
 
@@ -3065,7 +3064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_ear_dome is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_ear_dome is invalid. Received: "));
 
             }
 
@@ -3090,7 +3089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_elepro is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_elepro is invalid. Received: "));
 
             }
 
@@ -3117,7 +3116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_elepro_consent is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_elepro_consent is invalid. Received: "));
 
             }
 
@@ -3145,7 +3144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_elepro_device_unsupported is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_elepro_device_unsupported is invalid. Received: "));
 
             }
 
@@ -3173,7 +3172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_elepro_new_plan is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_elepro_new_plan is invalid. Received: "));
 
             }
 
@@ -3206,7 +3205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_elepro_plus is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_elepro_plus is invalid. Received: "));
 
             }
 
@@ -3231,7 +3230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_email_us is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_email_us is invalid. Received: "));
 
             }
 
@@ -3257,7 +3256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_fetch is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_fetch is invalid. Received: "));
 
             }
 
@@ -3292,7 +3291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_fit_xy is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_fit_xy is invalid. Received: "));
 
             }
 
@@ -3324,7 +3323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_hearing_result is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_hearing_result is invalid. Received: "));
 
             }
 
@@ -3355,7 +3354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_hearing_test_analysis is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_hearing_test_analysis is invalid. Received: "));
 
             }
 
@@ -3383,7 +3382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_line_error is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_line_error is invalid. Received: "));
 
             }
 
@@ -3406,7 +3405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_login_tips is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_login_tips is invalid. Received: "));
 
             }
 
@@ -3440,7 +3439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_maintenance_enable is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_maintenance_enable is invalid. Received: "));
 
             }
 
@@ -3470,7 +3469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_ota_force is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_ota_force is invalid. Received: "));
 
             }
 
@@ -3510,7 +3509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_ota_progress is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_ota_progress is invalid. Received: "));
 
             }
 
@@ -3536,7 +3535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_ota_tips is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_ota_tips is invalid. Received: "));
 
             }
 
@@ -3569,7 +3568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_pay is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_pay is invalid. Received: "));
 
             }
 
@@ -3594,7 +3593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_permission_denied is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_permission_denied is invalid. Received: "));
 
             }
 
@@ -3621,7 +3620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_product_not_match is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_product_not_match is invalid. Received: "));
 
             }
 
@@ -3648,7 +3647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_remote_call is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_remote_call is invalid. Received: "));
 
             }
 
@@ -3675,7 +3674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_select_language is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_select_language is invalid. Received: "));
 
             }
 
@@ -3703,7 +3702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_select_listener is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_select_listener is invalid. Received: "));
 
             }
 
@@ -3739,7 +3738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_task_video is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_task_video is invalid. Received: "));
 
             }
 
@@ -3765,7 +3764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_tls_error is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_tls_error is invalid. Received: "));
 
             }
 
@@ -3791,7 +3790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_translate is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_translate is invalid. Received: "));
 
             }
 
@@ -3816,7 +3815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_unlock_plus is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_unlock_plus is invalid. Received: "));
 
             }
 
@@ -3840,7 +3839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_unsubscribed_apple is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_unsubscribed_apple is invalid. Received: "));
 
             }
 
@@ -3871,7 +3870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_uplaod_fail is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_uplaod_fail is invalid. Received: "));
 
             }
 
@@ -3894,7 +3893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_version is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_version is invalid. Received: "));
 
             }
 
@@ -3921,7 +3920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_wear_suggest is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_wear_suggest is invalid. Received: "));
 
             }
 
@@ -3954,7 +3953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialog_write_music is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialog_write_music is invalid. Received: "));
 
             }
 
@@ -3980,7 +3979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 }
 
-                Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialoganalysis6 is invalid. Received: "));
+                Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialoganalysis6 is invalid. Received: "));
 
             }
 
@@ -4010,7 +4009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Any tag that matches none of this id's variants ends here, and the method returns null
         // after the error call.
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for dialot_rename is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for dialot_rename is invalid. Received: "));
           return null;
         }
         break;
@@ -4020,7 +4019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EmptyAudioPlayBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for empty_audio_play is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for empty_audio_play is invalid. Received: "));
           return null;
         }
         break;
@@ -4055,7 +4054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for empty_benefit is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for empty_benefit is invalid. Received: "));
           return null;
         }
         break;
@@ -4082,7 +4081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for empty_cic_empty is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for empty_cic_empty is invalid. Received: "));
           return null;
         }
         break;
@@ -4094,7 +4093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragBluetoothSettingBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for frag_bluetooth_setting is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for frag_bluetooth_setting is invalid. Received: "));
           return null;
         }
         break;
@@ -4106,7 +4105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LevelSettingBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_adjust is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_adjust is invalid. Received: "));
           return null;
         }
         break;
@@ -4116,7 +4115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HearingChartBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_adjust_mode is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_adjust_mode is invalid. Received: "));
           return null;
         }
         break;
@@ -4126,7 +4125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentBeyondDarkBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_beyond_dark is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_beyond_dark is invalid. Received: "));
           return null;
         }
         break;
@@ -4136,7 +4135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentBeyondModeBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_beyond_mode is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_beyond_mode is invalid. Received: "));
           return null;
         }
         break;
@@ -4199,7 +4198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_cic_tinnitus is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_cic_tinnitus is invalid. Received: "));
           return null;
         }
         break;
@@ -4209,7 +4208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PayItemBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_current_pay is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_current_pay is invalid. Received: "));
           return null;
         }
         break;
@@ -4221,7 +4220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BleGuideBindingImpl(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_delight_pair is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_delight_pair is invalid. Received: "));
           return null;
         }
         break;
@@ -4231,7 +4230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDisplayBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_display is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_display is invalid. Received: "));
           return null;
         }
         break;
@@ -4274,7 +4273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_ele_listener_check is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_ele_listener_check is invalid. Received: "));
           return null;
         }
         break;
@@ -4319,7 +4318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_ele_noise_check is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_ele_noise_check is invalid. Received: "));
           return null;
         }
         break;
@@ -4356,7 +4355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_ele_question is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_ele_question is invalid. Received: "));
           return null;
         }
         break;
@@ -4418,7 +4417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_hear_lr is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_hear_lr is invalid. Received: "));
           return null;
         }
         break;
@@ -4428,7 +4427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHearNetErrorBinding2(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_hear_net_error is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_hear_net_error is invalid. Received: "));
           return null;
         }
         break;
@@ -4438,7 +4437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHearPreparationBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_hear_preparation is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_hear_preparation is invalid. Received: "));
           return null;
         }
         break;
@@ -4448,7 +4447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHearProPreBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_hear_pro_pre is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_hear_pro_pre is invalid. Received: "));
           return null;
         }
         break;
@@ -4458,7 +4457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHearResultBinding2(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_hear_result is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_hear_result is invalid. Received: "));
           return null;
         }
         break;
@@ -4468,7 +4467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHearingDbBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_hearing_db is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_hearing_db is invalid. Received: "));
           return null;
         }
         break;
@@ -4483,7 +4482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeSw600Binding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_home is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_home is invalid. Received: "));
           return null;
         }
         break;
@@ -4498,7 +4497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentHomeTaskBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_home_task is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_home_task is invalid. Received: "));
           return null;
         }
         break;
@@ -4508,7 +4507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ContinueSkipBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_link_account is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_link_account is invalid. Received: "));
           return null;
         }
         break;
@@ -4518,7 +4517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EmailConfirmBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_link_confirm is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_link_confirm is invalid. Received: "));
           return null;
         }
         break;
@@ -4562,7 +4561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_link_fail is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_link_fail is invalid. Received: "));
           return null;
         }
         break;
@@ -4587,7 +4586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_link_success is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_link_success is invalid. Received: "));
           return null;
         }
         break;
@@ -4636,7 +4635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_mode_item is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_mode_item is invalid. Received: "));
           return null;
         }
         break;
@@ -4646,7 +4645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentNoiseControlBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_noise_control is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_noise_control is invalid. Received: "));
           return null;
         }
         break;
@@ -4678,7 +4677,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_notification_setting is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_notification_setting is invalid. Received: "));
           return null;
         }
         break;
@@ -4706,7 +4705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_pay_history is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_pay_history is invalid. Received: "));
           return null;
         }
         break;
@@ -4815,7 +4814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_pro_setting is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_pro_setting is invalid. Received: "));
           return null;
         }
         break;
@@ -4856,7 +4855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_question_list is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_question_list is invalid. Received: "));
           return null;
         }
         break;
@@ -4866,7 +4865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentSettingBinding(view);
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_setting is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_setting is invalid. Received: "));
           return null;
         }
         break;
@@ -4950,7 +4949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_sound is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_sound is invalid. Received: "));
           return null;
         }
         break;
@@ -5034,7 +5033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_sound2 is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_sound2 is invalid. Received: "));
           return null;
         }
         break;
@@ -5109,7 +5108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_sound_item is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_sound_item is invalid. Received: "));
           return null;
         }
         break;
@@ -5138,7 +5137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_step1_name_gender is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_step1_name_gender is invalid. Received: "));
           return null;
         }
         break;
@@ -5163,7 +5162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_step2_dob is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_step2_dob is invalid. Received: "));
           return null;
         }
         break;
@@ -5188,7 +5187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_step3_hearing_aids is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_step3_hearing_aids is invalid. Received: "));
           return null;
         }
         break;
@@ -5215,7 +5214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_step3a_duration is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_step3a_duration is invalid. Received: "));
           return null;
         }
         break;
@@ -5240,7 +5239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_step4_purchase is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_step4_purchase is invalid. Received: "));
           return null;
         }
         break;
@@ -5267,7 +5266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_step5_source is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_step5_source is invalid. Received: "));
           return null;
         }
         break;
@@ -5334,7 +5333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_support is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_support is invalid. Received: "));
           return null;
         }
         break;
@@ -5385,7 +5384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_tinnitus is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_tinnitus is invalid. Received: "));
           return null;
         }
         break;
@@ -5439,7 +5438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for fragment_use_without_bluetooth is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_use_without_bluetooth is invalid. Received: "));
           return null;
         }
         break;
@@ -5495,7 +5494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for gender_age_fragment is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for gender_age_fragment is invalid. Received: "));
           return null;
         }
         break;
@@ -5528,7 +5527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for item_active_benefit is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for item_active_benefit is invalid. Received: "));
           return null;
         }
         break;
@@ -5561,7 +5560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return binding;
         }
         if (true) {
-          Errors.illegalArgument(ListUtils.concat(tag, "The tag for item_active_benefit2 is invalid. Received: "));
+          Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for item_active_benefit2 is invalid. Received: "));
           return null;
         }
         break;

@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -43,6 +45,7 @@ import unnamed.TranslateActivityInitializer;
 import unnamed.HearingDeviceUtils;
 import unnamed.Dispatcher;
 import unnamed.ActivityHelper;
+import unnamed.BleConnector;
 import unnamed.BeyondModeUtils;
 import unnamed.ErrorReporter;
 import unnamed.ActivityNavigator;
@@ -141,17 +144,17 @@ public abstract class HareAidUtils {
      * equal versions are not greater.
      */
     public static final boolean isVersionGreater(String version, String versionSelect) {
-        List parts = StringUtils.split(version, new String[]{"."});
-        List otherParts = StringUtils.split(versionSelect, new String[]{"."});
+        List parts = StringsKt.split(version, new String[]{"."}, false, 0);
+        List otherParts = StringsKt.split(versionSelect, new String[]{"."}, false, 0);
         try {
             int max = Math.max(parts.size(), otherParts.size());
             for (int i = 0; i < max; i++) {
-                String part = (String) CollectionUtils2.getOrNull(i, parts);
+                String part = (String) CollectionsKt.getOrNull(parts, i);
                 Integer parsed;
-                int current = (part == null || (parsed = NumberParser2.toIntOrNull(10, part)) == null) ? 0 : parsed.intValue();
-                String otherPart = (String) CollectionUtils2.getOrNull(i, otherParts);
+                int current = (part == null || (parsed = StringsKt.toIntOrNull(part, 10)) == null) ? 0 : parsed.intValue();
+                String otherPart = (String) CollectionsKt.getOrNull(otherParts, i);
                 Integer otherParsed;
-                int other = (otherPart == null || (otherParsed = NumberParser2.toIntOrNull(10, otherPart)) == null) ? 0 : otherParsed.intValue();
+                int other = (otherPart == null || (otherParsed = StringsKt.toIntOrNull(otherPart, 10)) == null) ? 0 : otherParsed.intValue();
                 if (current < other) {
                     return false;
                 }
@@ -305,7 +308,7 @@ public abstract class HareAidUtils {
     public static final DeviceType resolveDeviceType(String str) {
         DeviceType result;
         // Normalises the MAC so "d0:9f:..." becomes "D09F..." before range checks.
-        String mac = NumberParser2.replace(str, ":", "", false).toUpperCase(Locale.ROOT);
+        String mac = StringsKt.replace(str, ":", "", false).toUpperCase(Locale.ROOT);
         try {
             String json = CursorUtil.getString(AppContext.getApp(), "MAC_ADDRESS_V2", "");
             MacAddressV2Holder typeHolder = new MacAddressV2Holder();
@@ -350,13 +353,18 @@ public abstract class HareAidUtils {
         return DeviceType.UNKNOWN;
     }
 
+    /** Whether a hearing aid is connected now. */
+    public static final boolean isConnected() {
+        return BleConnector.getInstance().isConnected();
+    }
+
     public static final boolean isFeatureEnabled() {
         return ActivityHelper.getInstance().enabled;
     }
 
     public static final boolean isChineseLocale(Context context) {
         String language = context.getResources().getConfiguration().locale.getLanguage();
-        return NumberParser2.equalsText(language, "zh", false);
+        return StringsKt.equals(language, "zh", false);
     }
 
     /**
@@ -369,17 +377,17 @@ public abstract class HareAidUtils {
             fallback = new RetrofitBuilder(21);
         }
         String language = context.getResources().getConfiguration().locale.getLanguage();
-        if (NumberParser2.startsWith(language, "ja", false)) {
+        if (StringsKt.startsWith(language, "ja", false)) {
             noArgFunction3.invoke();
             return;
         }
-        if (NumberParser2.startsWith(language, "en", false)) {
+        if (StringsKt.startsWith(language, "en", false)) {
             noArgFunction.invoke();
             return;
         }
-        if (NumberParser2.startsWith(language, "zh", false)) {
+        if (StringsKt.startsWith(language, "zh", false)) {
             noArgFunction2.invoke();
-        } else if (NumberParser2.startsWith(language, "it", false)) {
+        } else if (StringsKt.startsWith(language, "it", false)) {
         } else {
             fallback.invoke();
         }
@@ -413,14 +421,14 @@ public abstract class HareAidUtils {
     }
 
     public static final void openUrl(Context context, String str) {
-        String url = str != null ? StringUtils.trim(str).toString() : null;
+        String url = str != null ? StringsKt.trim((CharSequence) str).toString() : null;
         if (url == null) {
             url = "";
         }
         if (url.length() == 0) {
             return;
         }
-        if (!NumberParser2.startsWith(url, "http", true)) {
+        if (!StringsKt.startsWith(url, "http", true)) {
             url = "https://".concat(url);
         }
         try {
@@ -623,7 +631,7 @@ public abstract class HareAidUtils {
             ToastUtils2.toast("\u60a8\u7684\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
             return;
         }
-        if (NumberParser2.startsWith(AppContext.getApp().language, "ja", false)) {
+        if (StringsKt.startsWith(AppContext.getApp().language, "ja", false)) {
             ToastUtils2.toast("\u30ed\u30b0\u30a4\u30f3\u30bb\u30c3\u30b7\u30e7\u30f3\u304c\u671f\u9650\u5207\u308c\u306b\u306a\u308a\u307e\u3057\u305f\u3002\u518d\u5ea6\u30ed\u30b0\u30a4\u30f3\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
         } else {
             ToastUtils2.toast("Your login session has expired, please log in again.");

@@ -71,8 +71,11 @@ public final class CalendarTipDialogBinding extends ViewBindingBase {
         return true;
     }
 
+    public final LinearLayout rootLayout;
+
     public CalendarTipDialogBinding(DataBindingComponent parent, View root, LinearLayout layout) {
         super(parent, root, layout);
+        this.rootLayout = layout;
     }
 
 }

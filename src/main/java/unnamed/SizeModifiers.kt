@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,6 +20,7 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
     @JvmStatic fun minHeight(modifier: Modifier, min: Float) = modifier.heightIn(min = min.dp)
+    @JvmStatic fun offsetX(modifier: Modifier, x: Float) = modifier.offset(x = x.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical, 0)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =

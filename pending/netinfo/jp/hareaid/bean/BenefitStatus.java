@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.bean;
 
+import kotlin.enums.EnumEntriesKt;
 import unnamed.CollectionUtils;
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +12,7 @@ public enum BenefitStatus {
     EXPIRED("EXPIRED"),
     USED("USED");
 
-    private static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String status;
 
     BenefitStatus(String status) {

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.bean;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.b72;
 import unnamed.r23;
 import unnamed.uh5;
@@ -38,7 +39,7 @@ public enum EleProPlusState {
          */
         public final EleProPlusState from(String value) {
             for (EleProPlusState state : EleProPlusState.values()) {
-                if (wn4.a(state.getValue(), value)) {
+                if (Intrinsics.areEqual(state.getValue(), value)) {
                     return state;
                 }
             }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.bean;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.solrodor.angting.R;
@@ -18,7 +19,7 @@ public final class LanguageKt {
     public static final ArrayList<String> getLanguage() {
         // Twenty codes, in display order. Each code here has a case in every lookup below; a code
         // added here without matching cases gets an empty string from those lookups.
-        return CollectionUtils.arrayListOf(new String[]{"en-US", "ar-SA", "zh-CN", "ko-KR", "ja-JP", "es-ES", "fr-FR", "de-DE", "ru-RU", "pt-BR", "it-IT", "zh-HK",
+        return CollectionsKt.arrayListOf(new String[]{"en-US", "ar-SA", "zh-CN", "ko-KR", "ja-JP", "es-ES", "fr-FR", "de-DE", "ru-RU", "pt-BR", "it-IT", "zh-HK",
                 "pl-PL", "vi-VN", "tr-TR", "th-TH", "bn-IN", "nl-NL", "hi-IN", "id-ID"});
 
     }

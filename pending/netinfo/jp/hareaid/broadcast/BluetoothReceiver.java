@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.broadcast;
 
+import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
         BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
         if (device != null) {
             String mac = SolrodorBleConnector.getShared().targetMac;
-            if (mac.length() > 0 && NumberParser2.isSameText(device.getAddress(), mac)) {
+            if (mac.length() > 0 && StringsKt.equals(device.getAddress(), mac, true)) {
                 return true;
             }
         }

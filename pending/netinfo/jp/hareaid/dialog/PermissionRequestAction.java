@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.dialog;
 
+import kotlin.collections.ArraysKt;
 import android.os.SystemClock;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,7 +38,7 @@ public final class PermissionRequestAction implements Function0 {
                 long startTime = SystemClock.elapsedRealtime();
                 ContextHolder2 holder = new ContextHolder2(activity);
                 // Only the one permission given to the constructor is requested.
-                holder.setPermissions(CollectionUtils.asList(new IPermission[]{permission}));
+                holder.setPermissions(ArraysKt.asList(new IPermission[]{permission}));
                 holder.request(
                         new PermissionRequestCallback(activity, onDenied, false,
                                 permission, startTime, callback));
@@ -47,7 +48,7 @@ public final class PermissionRequestAction implements Function0 {
                 AngtingDialogKt$ensureVideoPermissions$3$1 callback = AngtingDialogKt$ensureVideoPermissions$3$1.INSTANCE;
                 long startTime = SystemClock.elapsedRealtime();
                 ContextHolder2 holder = new ContextHolder2(activity);
-                holder.setPermissions(CollectionUtils.asList(new IPermission[]{permission}));
+                holder.setPermissions(ArraysKt.asList(new IPermission[]{permission}));
                 holder.request(
                         new PermissionRequestCallback(activity, onDenied, false,
                                 permission, startTime, callback));

@@ -13,8 +13,16 @@ import unnamed.CursorUtil
 
 object MembershipNotice {
 
-    private val pendingFlow = MutableStateFlow<Boolean?>(null)
+    /** The product name of a purchase that has just become active; null when no notice shows. */
+    @JvmField
+    val pendingFlow = MutableStateFlow<String?>(null)
+    @JvmField
     val pendingScope = pendingFlow.asStateFlow()
+
+    /** Shows the "membership activated" notice for productName; MembershipNoticeHost clears it. */
+    fun showActivatedNotice(productName: String) {
+        pendingFlow.value = productName
+    }
 
     /**
      * Does nothing unless a pending product key is cached. The key is cleared when the server

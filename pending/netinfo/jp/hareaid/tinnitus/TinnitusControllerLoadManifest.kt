@@ -166,7 +166,8 @@ suspend fun loadManifest(context: Context): TinnitusManifest {
     )
     // The cache is set only after a full parse. After a parse error the next call retries without
     // copying again.
-    TinnitusStatus.apply { this.assetDir = assetDir; this.manifest = manifest }
+    TinnitusStatus.assetDir = assetDir
+    TinnitusStatus.manifest = manifest
     Log.i("TinnitusController", "manifest 就绪 packVersion=$schemaVersion dir=$assetDir")
     return manifest
 }

@@ -4,8 +4,9 @@ import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.bean.MallBean
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.AuracastModel
 
-suspend fun getAurcastBanner(state: AuracastState) {
+suspend fun getAurcastBanner(state: AuracastModel) {
     val r = RxHttp.get("banner/list").add("position", "auracast_home")
         .toAwait<Response<MutableList<MallBean>>>()
         .await()

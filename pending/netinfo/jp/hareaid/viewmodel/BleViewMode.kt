@@ -19,7 +19,7 @@ import unnamed.IndexHolder
 import unnamed.ModeCollector
 import unnamed.OnEventHERECleaner
 import unnamed.RepositoryProvider
-import unnamed.RxSchedulers
+import unnamed.FitModeUtils
 import unnamed.SharedFlowAdapter
 import unnamed.ViewModelBase
 
@@ -138,28 +138,28 @@ class BleViewMode : ViewModelBase() {
         val mode=beyondModeLiveData.value
         if (mode != null) {
             repository.volumeState.state.value?.let { r->
-                mode.volume=RxSchedulers.formatPair(r.left,r.right)
+                mode.volume=FitModeUtils.buildValueString(r.left,r.right)
             }
 
             repository.switchState.state.value?.let { s->
-                mode.transparency=RxSchedulers.formatPair(s.left,s.right)
+                mode.transparency=FitModeUtils.buildValueString(s.left,s.right)
             }
             repository.noiseAutoOnState.state.value?.let { na->
-                mode.autoNoiseReduction=RxSchedulers.formatPair(na.left,na.right)
+                mode.autoNoiseReduction=FitModeUtils.buildValueString(na.left,na.right)
             }
             repository.nsLevelState.state.value?.let { n->
-                mode.noiseReduction= RxSchedulers.formatPair(n.left,n.right)
+                mode.noiseReduction= FitModeUtils.buildValueString(n.left,n.right)
             }
             repository.mediaSpeechState.state.value?.let { b->
-                mode.phoneCallBoost=RxSchedulers.formatPair(b.left,b.right)
+                mode.phoneCallBoost=FitModeUtils.buildValueString(b.left,b.right)
             }
             repository.acousticsBfState.state.value?.let { f->
-                mode.speechFocus=RxSchedulers.formatPair(f.left,f.right)
+                mode.speechFocus=FitModeUtils.buildValueString(f.left,f.right)
 
             }
 
             repository.userDataState.state.value?.let { u->
-                mode.hearingCurve=RxSchedulers.formatPair(u.leftCurve,u.rightCurve)
+                mode.hearingCurve=FitModeUtils.buildValueString(u.leftCurve,u.rightCurve)
             }
         }
 

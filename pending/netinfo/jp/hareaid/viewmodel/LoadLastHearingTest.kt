@@ -30,5 +30,5 @@ internal suspend fun ChecklistViewModel.loadLastHearingTest() {
         ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
     }
     // Follow-up request, started whatever the result above was
-    rxHttpRequest(HearingTestModeRequest(this, 0))
+    rxHttpRequest(HearingTestModeAction(this, 0))
 }

@@ -4,15 +4,21 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.room.bean.BeyondMode
+import unnamed.AuracastModel
+import unnamed.ChecklistViewModel
 import unnamed.EventViewModel
 import unnamed.FitRecordViewModel
+import unnamed.JoinViewModel
+import unnamed.LoadingViewModel
 import unnamed.LoginViewModelBinding
 import unnamed.PayViewModel
+import unnamed.ProfileViewModel
+import unnamed.SharedViewModel
 
-// The request bodies that PayAction, SubscriptionAction, HearingTestLauncher, BeyondModeLauncher
-// ProSettingAction and LoginAction hand to AsyncRequest.setOnRequest: each runs one request function of the pay,
-// fitting-record, pro-setting and login screens in the rxHttpRequest coroutine. The last constructor
-// argument is the completion the callers pass (always null).
+// The request bodies that the launchers and actions of this package hand to
+// AsyncRequest.setOnRequest: each runs one request function (pay, fitting record, pro setting,
+// login, audiologist message, benefits, device modes, hearing test) in the rxHttpRequest coroutine.
+// The last constructor argument is the completion the callers pass (always null).
 
 class `PayViewModel$paySubscription$1$1`(private val viewModel: PayViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.paySubscription()
@@ -110,4 +116,115 @@ class `LoginViewModel$getUserInfo$1$1`(
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadUserInfo(user, viewModel)
+}
+
+class `AudiologViewModel$getLast$1$1`(private val viewModel: LoadingViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getLast(viewModel)
+}
+
+class `AudiologViewModel$submit$1$1`(
+    private val comment: String,
+    private val email: String,
+    private val viewModel: LoadingViewModel,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit(comment, email, viewModel)
+}
+
+class `BenefitViewModel$autoBindV2$1$1`(private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.autoBindV2()
+}
+
+class `BenefitViewModel$getBenefitListV2$1$1`(
+    private val status: String,
+    private val viewModel: ProfileViewModel,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getBenefitListV2(status)
+}
+
+class `BenefitViewModel$getMall$1$1`(private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getMall()
+}
+
+class `BenefitViewModel$manualBindV2$1$1`(
+    private val code: String,
+    private val viewModel: ProfileViewModel,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.manualBindV2(code)
+}
+
+class `BenefitViewModel$plusStatus$1$1`(private val viewModel: ProfileViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.plusStatus()
+}
+
+class `DeviceModel$getDeviceModel$1$1`(private val viewModel: SharedViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadDeviceModel()
+}
+
+class `DeviceModel$getModel$1$1`(private val viewModel: SharedViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadModelList()
+}
+
+class `DeviceModel$deleteMode$1$1`(private val viewModel: SharedViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteModeAll()
+}
+
+class `HearingTestModeState$requestQuestList$1$1`(private val viewModel: ChecklistViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.requestQuestList()
+}
+
+class `HearingTestModeState$getHearingTest$1$1`(private val viewModel: ChecklistViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadLastHearingTest()
+}
+
+class `HearingTestModeState$sumbitQuestion$3$1`(
+    private val answers: LinkedHashMap<String, Any?>,
+    private val viewModel: ChecklistViewModel,
+    private val isCorrect: Boolean,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitQuestion(answers, isCorrect)
+}
+
+class `HearingTestModeState$selfFit$4$1`(
+    private val viewModel: ChecklistViewModel,
+    private val leftFit: Any?,
+    private val rightFit: Any?,
+    private val answers: LinkedHashMap<String, Any?>,
+    private val params: LinkedHashMap<String, Any?>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.selfFit(leftFit, rightFit, answers, params)
+}
+
+class `SelffitViewModel$postListener$1$1`(
+    private val viewModel: JoinViewModel,
+    private val left: List<*>,
+    private val right: List<*>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveHearingTest(viewModel, left, right)
+}
+
+class `SelffitViewModel$selfFit$2$1`(
+    private val leftMap: LinkedHashMap<String, Any>,
+    private val rightMap: LinkedHashMap<String, Any>,
+    private val viewModel: JoinViewModel,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selfFit(leftMap, rightMap, viewModel)
+}
+
+class `SelffitViewModel$selectDefault$1$1$1`(
+    private val mode: BeyondMode,
+    private val viewModel: JoinViewModel,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectDefaultMode(mode, viewModel)
+}
+
+class `AuracastViewModel$getAurcastBanner$1$1`(private val viewModel: AuracastModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getAurcastBanner(viewModel)
 }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.widget;
 
+import com.solrodor.angting.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -10,7 +11,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import unnamed.DialogUtils;
-import unnamed.StyleableAttrs;
 
 /**
  * Horizontal progress bar with optional rounded ends, drawn as a track plus a fill clipped to it.
@@ -55,9 +55,9 @@ public final class ArcProgressView extends View {
         progressPaint.setStyle(Paint.Style.FILL);
         progressPaint.setColor(progressColor);
         if (attrs != null) {
-            // Indices are positions in StyleableAttrs.ARC_PROGRESS_VIEW. The finally block
+            // Indices are positions in R.styleable.ArcProgressView. The finally block
             // recycles the array even if a getter or setter throws.
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.ARC_PROGRESS_VIEW);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ArcProgressView);
 
             try {
                 this.setMax(ta.getInt(1, this.max));

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.widget;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -192,7 +193,7 @@ public final class DateWheelPicker extends View {
         // Day labels come from the progression (1, daysInMonth, 1). They are rebuilt on every
         // call, so the list always follows the current year and month.
         IntProgression range = new EqualizerConfig(1, daysInMonth(year, month), 1);
-        ArrayList<String> data = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList<String> data = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntProgressionIterator iterator = (IntProgressionIterator) range.iterator();
         while (iterator.hasNext) {
             data.add(String.valueOf(iterator.nextInt()));
@@ -202,7 +203,7 @@ public final class DateWheelPicker extends View {
 
     public ArrayList<String> yearItems() {
         IntProgression range = new EqualizerConfig(minYear, maxYear, 1);
-        ArrayList<String> data = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList<String> data = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntProgressionIterator iterator = (IntProgressionIterator) range.iterator();
         while (iterator.hasNext) {
             data.add(String.valueOf(iterator.nextInt()));

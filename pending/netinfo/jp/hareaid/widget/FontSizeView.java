@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.widget;
 
+import com.solrodor.angting.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 
 import unnamed.ListUtils;
 import unnamed.SizeChangeListener;
-import unnamed.StyleableAttrs;
 
 /**
  * Slider with stepCount + 1 evenly spaced tick points. Dragging moves a round thumb, and releasing
@@ -119,7 +119,7 @@ public class FontSizeView extends View {
         strokeWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics());
 
         // 从 XML 中定义的 attrs 属性解析自定义属性值
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.FONT_SIZE_VIEW);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.FontSizeView);
         // Only attributes actually set in XML are visited, so any attribute left out keeps its
         // field initializer.
         int count = typedArray.getIndexCount();

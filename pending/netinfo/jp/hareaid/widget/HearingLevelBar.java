@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.widget;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -130,7 +131,7 @@ public final class HearingLevelBar extends View {
         canvas.drawText("Loss", length * (1.0f + lowerRatio) / 2.0f, centerY - fontDescent, labelPaint);
         // Keeps the label centre at least 18dp from either edge, so long names such as "Moderate"
         // are not cut off.
-        float levelCenterX = MathUtils.clamp(levelRatios[level] * length, 18.0f * density, (length + 0.0f) + (-18.0f * density));
+        float levelCenterX = RangesKt.coerceIn(levelRatios[level] * length, 18.0f * density, (length + 0.0f) + (-18.0f * density));
         // The baseline sits 15sp from the top, above the marker.
         canvas.drawText(levelLabels[level], levelCenterX, 15.0f * scaledDensity, labelPaint);
         // 当前等级文字下方的三角标记
@@ -146,7 +147,7 @@ public final class HearingLevelBar extends View {
 
     public final void setLevel(int level) {
         // Clamping keeps levelRatios[level] and levelLabels[level] within bounds in onDraw.
-        this.level = MathUtils.clamp(level, 0, 4);
+        this.level = RangesKt.coerceIn(level, 0, 4);
         invalidate();
     }
 }

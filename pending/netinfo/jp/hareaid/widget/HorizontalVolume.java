@@ -14,7 +14,6 @@ import android.view.View;
 import com.solrodor.angting.R;
 
 import unnamed.ProgressUpdateListener;
-import unnamed.StyleableAttrs;
 
 /**
  * Volume bar: a background, a fill for progress / max, a white thumb line at the fill's end, and
@@ -74,8 +73,8 @@ public class HorizontalVolume extends View {
         thumbPaint.setStyle(Paint.Style.FILL);
 
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.HORIZONTAL_VOLUME, 0, 0);
-            // The indices are positions in StyleableAttrs.HORIZONTAL_VOLUME and must follow its
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HorizontalVolume, 0, 0);
+            // The indices are positions in R.styleable.HorizontalVolume and must follow its
             // order.
             backgroundColor = a.getColor(0, defaultBackgroundColor);
             progressColor = a.getColor(6, defaultProgressColor);

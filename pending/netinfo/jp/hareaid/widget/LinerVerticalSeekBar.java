@@ -14,7 +14,6 @@ import com.solrodor.angting.R;
 
 import unnamed.DebugLog;
 import unnamed.AppUtils;
-import unnamed.StyleableAttrs;
 import unnamed.SeekBarListener;
 import unnamed.IndexListener;
 
@@ -48,7 +47,7 @@ public class LinerVerticalSeekBar extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.sub_view_line, this);
         // Index 0 of the styleable set picks the side. If the attribute is absent, the side is
         // left.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.LinerVerticalSeekBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LinerVerticalSeekBar);
         this.left = typedArray.getBoolean(0, true);
         valueText = findViewById(R.id.mtvValue);
         valueText.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/DINCond-Bold.otf"));

@@ -18,7 +18,6 @@ import com.solrodor.angting.R;
 
 import unnamed.TickSeekListener;
 import unnamed.AppUtils;
-import unnamed.StyleableAttrs;
 
 /**
  * A seek bar with dots along the track instead of tick lines. The value range is fixed once
@@ -85,7 +84,7 @@ public class TickSeekbar extends View {
 
         this.context = context;
 
-        final TypedArray arr = context.obtainStyledAttributes(attrs, StyleableAttrs.TickSeekbar, 0, 0);
+        final TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.TickSeekbar, 0, 0);
 
         Drawable thumbDeafaultImage = arr.getDrawable(7);
         if (thumbDeafaultImage == null) {

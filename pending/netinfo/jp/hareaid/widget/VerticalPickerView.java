@@ -1,5 +1,9 @@
 package netinfo.jp.hareaid.widget;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import com.solrodor.angting.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -22,7 +26,6 @@ import unnamed.CollectionUtils;
 import unnamed.DialogUtils;
 import unnamed.ListUtils;
 import unnamed.MathUtils;
-import unnamed.StyleableAttrs;
 import kotlin.jvm.functions.Function2;
 import unnamed.q03;
 
@@ -170,8 +173,8 @@ public final class VerticalPickerView extends View {
             currentIndex = 0;
             invalidate();
         } else {
-            int maxIndex = CollectionUtils.lastIndex(data);
-            int safeIndex = MathUtils.clampInt(initialIndex, 0, maxIndex);
+            int maxIndex = CollectionsKt.getLastIndex(data);
+            int safeIndex = RangesKt.coerceIn(initialIndex, 0, maxIndex);
             scrollToIndex(safeIndex, false, animate);
         }
     }
@@ -184,7 +187,7 @@ public final class VerticalPickerView extends View {
     public final void updateSelection() {
         if (!data.isEmpty()) {
             float scrollFactor = (float) scrollOffset / itemHeight;
-            int idx = CollectionUtils.roundToInt(scrollFactor);
+            int idx = MathKt.roundToInt(scrollFactor);
             int newIndex;
             if (circular) {
                 int size = data.size();
@@ -195,8 +198,8 @@ public final class VerticalPickerView extends View {
                     newIndex = mod;
                 }
             } else {
-                int maxIndex = CollectionUtils.lastIndex(data);
-                int safeIndex = MathUtils.clampInt(idx, 0, maxIndex);
+                int maxIndex = CollectionsKt.getLastIndex(data);
+                int safeIndex = RangesKt.coerceIn(idx, 0, maxIndex);
                 newIndex = safeIndex;
             }
             int prevIndex = currentIndex;
@@ -259,7 +262,7 @@ public final class VerticalPickerView extends View {
 
         long currentTime = SystemClock.uptimeMillis();
         float elapsed = (float) (currentTime - animStartTime);
-        float progress = toIndex != -1 ? MathUtils.clampFloat(elapsed / (float) animDuration, 0.0f, 1.0f) : 1.0f;
+        float progress = toIndex != -1 ? RangesKt.coerceIn(elapsed / (float) animDuration, 0.0f, 1.0f) : 1.0f;
         float animFactor = interpolator.getInterpolation(progress);
         
         boolean isAnimating = progress < 1f && toIndex != -1;
@@ -319,7 +322,7 @@ public final class VerticalPickerView extends View {
                 // Opacity drops 15% per row of distance from the center, floored at 18%. Example:
                 // a row 2 rows away gets 1 - 0.30 = 0.70, alpha 178.
                 float alphaF = 1.0f - Math.abs(ty - (float) scrollOffset) / itemHeight * 0.15f;
-                alphaF = MathUtils.clampFloat(alphaF, 0.18f, 1.0f);
+                alphaF = RangesKt.coerceIn(alphaF, 0.18f, 1.0f);
                 int alpha = (int) (alphaF * 255.0f);
 
                 bgPaint.setAlpha(alpha);
@@ -461,7 +464,7 @@ public final class VerticalPickerView extends View {
                 // select dispatch swallowed.
                 if (tapPending && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     float startFactor = (float) event.getY() - (float) getHeight() / 2.0f + scrollOffset;
-                    int idx = CollectionUtils.roundToInt(startFactor / itemHeight);
+                    int idx = MathKt.roundToInt(startFactor / itemHeight);
                     if (!data.isEmpty()) {
                         int finalIdx;
                         if (circular) {
@@ -474,8 +477,8 @@ public final class VerticalPickerView extends View {
                                 finalIdx = 0;
                             }
                         } else {
-                            int maxIndexCount = CollectionUtils.lastIndex(data);
-                            finalIdx = MathUtils.clampInt(idx, 0, maxIndexCount);
+                            int maxIndexCount = CollectionsKt.getLastIndex(data);
+                            finalIdx = RangesKt.coerceIn(idx, 0, maxIndexCount);
                         }
 
                         if (finalIdx >= 0 && finalIdx < data.size()) {
@@ -504,7 +507,7 @@ public final class VerticalPickerView extends View {
                 // pending select is dispatched directly instead.
                 if (!data.isEmpty()) {
                     float startFactor = (float) scrollOffset / itemHeight;
-                    int idx = CollectionUtils.roundToInt(startFactor);
+                    int idx = MathKt.roundToInt(startFactor);
 
                     int mostSnappedIndex;
                     if (circular) {
@@ -518,8 +521,8 @@ public final class VerticalPickerView extends View {
                         }
                         mostSnappedIndex = finalIndex;
                     } else {
-                        int maxIndexCount = CollectionUtils.lastIndex(data);
-                        mostSnappedIndex = MathUtils.clampInt(idx, 0, maxIndexCount);
+                        int maxIndexCount = CollectionsKt.getLastIndex(data);
+                        mostSnappedIndex = RangesKt.coerceIn(idx, 0, maxIndexCount);
                     }
 
                     float target = (float) mostSnappedIndex * itemHeight;
@@ -575,7 +578,7 @@ public final class VerticalPickerView extends View {
 
         // Attribute indices 0 to 3 give row height, circular flag, text colour and text size.
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.verticalPickerView);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.verticalPickerView);
             ta.getClass();
             textSize = ta.getDimension(3, textSize);
             this.itemHeight = ta.getDimension(0, this.itemHeight);

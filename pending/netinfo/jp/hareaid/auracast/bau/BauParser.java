@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid.auracast.bau;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import android.util.Base64;
 
 import java.util.LinkedHashMap;
@@ -23,20 +25,20 @@ public abstract class BauParser {
      * Every key here must be present. They are checked in this order, so only the first missing
      * one is reported.
      */
-    public static final List mandatoryFields = CollectionUtils.asList(new String[]{"BN", "AT", "AD", "AS", "BI", "NS", "BS"});
+    public static final List mandatoryFields = ArraysKt.asList(new String[]{"BN", "AT", "AD", "AS", "BI", "NS", "BS"});
 
     public static byte[] decodeBase64(String encoded) {
-        String trimmed = StringUtils.trim(encoded).toString();
+        String trimmed = StringsKt.trim((CharSequence) encoded).toString();
         // Restores stripped Base64 padding. A 10-character string gets 2 '=' to reach 12; a length
         // already divisible by 4 gets none.
         int padding = (4 - trimmed.length() % 4) % 4;
 
-        return Base64.decode(trimmed + NumberParser2.repeat(padding, "="), 0);
+        return Base64.decode(trimmed + StringsKt.repeat("=", padding), 0);
     }
 
     public static BauBroadcastData parse(String content) throws BauParseException {
         // Null input becomes empty, which then fails the prefix check.
-        String s = content != null ? StringUtils.trim(content).toString() : null;
+        String s = content != null ? StringsKt.trim((CharSequence) content).toString() : null;
         if (s == null) {
             s = "";
         }
@@ -45,7 +47,7 @@ public abstract class BauParser {
             throw new BauParseException(BauParseException.Reason.INVALID_PREFIX, null, 6);
         }
 
-        if (!NumberParser2.endsWith(s, ";;", false)) {
+        if (!StringsKt.endsWith(s, ";;", false)) {
             throw new BauParseException(BauParseException.Reason.INVALID_SUFFIX, null, 6);
         }
 
@@ -54,17 +56,17 @@ public abstract class BauParser {
         LinkedHashMap mutableMap = new LinkedHashMap();
         char[] delimiters = new char[]{';'};
 
-        for (String part : (List<String>) StringUtils.split(strSubstring, delimiters)) {
+        for (String part : (List<String>) StringsKt.split(strSubstring, delimiters, false, 0)) {
             // Empty segments are skipped.
             if (part.length() == 0) {
             } else {
                 // Only the first ':' splits key from value, so values may contain ':'. Segments
                 // without any ':' are dropped.
-                int iIndexOf = StringUtils.indexOf(part, ':', 0, 6);
+                int iIndexOf = StringsKt.indexOf(part, ':', 0, false);
                 if (iIndexOf >= 0) {
                     String strSubstring2 = part.substring(0, iIndexOf);
 
-                    String mKey = StringUtils.trim(strSubstring2).toString();
+                    String mKey = StringsKt.trim((CharSequence) strSubstring2).toString();
 
                     Locale mLocale = Locale.US;
 
@@ -126,7 +128,7 @@ public abstract class BauParser {
             throw new BauParseException(reason, "AT", 4);
         }
 
-        String strTrim = StringUtils.trim((String) AnalyticsEvents.getValue(mutableMap, "AD")).toString();
+        String strTrim = StringsKt.trim((CharSequence) ((String) AnalyticsEvents.getValue(mutableMap, "AD"))).toString();
 
         // the address must be exactly 12 hex digits
         boolean isHex = true;
@@ -182,10 +184,10 @@ public abstract class BauParser {
         // NS is decimal and has no range check.
         int intField4 = parseIntField(10, (String) AnalyticsEvents.getValue(mutableMap, "NS"), "NS");
 
-        String strTrim2 = StringUtils.trim((String) AnalyticsEvents.getValue(mutableMap, "BS")).toString();
+        String strTrim2 = StringsKt.trim((CharSequence) ((String) AnalyticsEvents.getValue(mutableMap, "BS"))).toString();
 
         // BS is parsed as hexadecimal into a long.
-        Long lParse = NumberParser2.parseLong(16, strTrim2);
+        Long lParse = StringsKt.toLongOrNull(strTrim2, 16);
 
         if (lParse == null) {
             throw new BauParseException(reason, "BS", 4);
@@ -234,9 +236,9 @@ public abstract class BauParser {
 
             Object piResult;
             try {
-                String strTrim3 = StringUtils.trim(str5).toString();
+                String strTrim3 = StringsKt.trim((CharSequence) str5).toString();
 
-                Long lParse2 = NumberParser2.parseLong(10, strTrim3);
+                Long lParse2 = StringsKt.toLongOrNull(strTrim3, 10);
 
                 if (lParse2 == null) {
                     throw new BauParseException(reason, "PI", 4);
@@ -264,9 +266,9 @@ public abstract class BauParser {
      */
     public static int parseIntField(int radix, String value, String field) throws BauParseException {
 
-        String strTrim = StringUtils.trim(value).toString();
+        String strTrim = StringsKt.trim((CharSequence) value).toString();
 
-        Integer iObject = NumberParser2.parseInt(radix, strTrim);
+        Integer iObject = StringsKt.toIntOrNull(strTrim, radix);
 
         if (iObject == null) {
 

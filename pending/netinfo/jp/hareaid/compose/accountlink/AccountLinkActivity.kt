@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.accountlink
 
+import unnamed.AccountLinkEvent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable

@@ -161,7 +161,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
             AppCompatActivity activity2 = helper2.activity;
             if (!isVisible) {
                 Objects.toString(activity2);
-                DeviceFlagHelper.recordFlag(helper2.activity);
+                DeviceFlagHelper.restartApp(helper2.activity);
             } else {
                 Objects.toString(activity2);
             }

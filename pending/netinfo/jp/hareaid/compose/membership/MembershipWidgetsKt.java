@@ -54,7 +54,6 @@ import unnamed.IndexedRestart;
 import unnamed.LayoutArrangements;
 import unnamed.MembershipCardRestart;
 import unnamed.ModifierFactory;
-import unnamed.NoArgFunction;
 import unnamed.NodeUpdater;
 import unnamed.PrimaryButtonRestart;
 import unnamed.RoundedShape;
@@ -178,7 +177,7 @@ public abstract class MembershipWidgetsKt {
         }
     }
 
-    public static final void StatusRow(String value, boolean enabled, boolean loading, NoArgFunction onClear, Composer composer,
+    public static final void StatusRow(String value, boolean enabled, boolean loading, Function0 onClear, Composer composer,
             int i) {
         // The null check runs before the restart group opens, so a null callback throws
         // NullPointerException without leaving a group half open.
@@ -314,8 +313,8 @@ public abstract class MembershipWidgetsKt {
         }
     }
 
-    public static final void MembershipCard(String iconLabel, String statusText, String sinceLabel, NoArgFunction onToggle,
-            String paymentChoiceLabel, NoArgFunction onPaymentChoice, String scopeLabel, NoArgFunction onPurchase,
+    public static final void MembershipCard(String iconLabel, String statusText, String sinceLabel, Function0 onToggle,
+            String paymentChoiceLabel, Function0 onPaymentChoice, String scopeLabel, Function0 onPurchase,
             Function2 extraContent, Composer composer, int i, int i_) {
         // Only these four are checked for null; the later parameters have defaults and may be
         // null.
@@ -354,7 +353,7 @@ public abstract class MembershipWidgetsKt {
             paymentChoiceLabel_ = paymentChoiceLabel;
         }
         int choiceActionDefault = i_ & 0x20;
-        NoArgFunction onPaymentChoice_;
+        Function0 onPaymentChoice_;
         if (choiceActionDefault != 0) {
             i2_ |= 0x30000;
             onPaymentChoice_ = onPaymentChoice;
@@ -376,7 +375,7 @@ public abstract class MembershipWidgetsKt {
             scopeLabel_ = scopeLabel;
         }
         int purchaseDefault = i_ & 0x80;
-        NoArgFunction onPurchase_;
+        Function0 onPurchase_;
         if (purchaseDefault != 0) {
             i2_ |= 0xc00000;
             onPurchase_ = onPurchase;
@@ -467,7 +466,7 @@ public abstract class MembershipWidgetsKt {
             }
             // The chain adds the background and click handler first, then the sheet insets, then
             // 20 of padding inside them.
-            Modifier sheetModifier = SizeModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(LayoutArrangements.clickable(1, (NoArgFunction) rem, composer, sheetBackground, false), UiHelpers.sheetInsets),
+            Modifier sheetModifier = SizeModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(LayoutArrangements.clickable(1, (Function0) rem, composer, sheetBackground, false), UiHelpers.sheetInsets),
                     20.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -679,7 +678,7 @@ public abstract class MembershipWidgetsKt {
                 composer.updateRememberedValue(rem2);
             }
             Modifier bannerModifier = SizeModifiers.padding(
-                    LayoutArrangements.clickable(1, (NoArgFunction) rem2, composer, bannerBackground, false), 16.0F, 14.0F);
+                    LayoutArrangements.clickable(1, (Function0) rem2, composer, bannerBackground, false), 16.0F, 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCodeLong2 = composer.getCompoundKeyHash();
@@ -729,7 +728,7 @@ public abstract class MembershipWidgetsKt {
         }
     }
 
-    public static final void PrimaryButton(String text, boolean loading, boolean enabled, NoArgFunction onToggle,
+    public static final void PrimaryButton(String text, boolean loading, boolean enabled, Function0 onToggle,
             Composer composer, int i, int i2) {
         text.getClass();
         onToggle.getClass();
@@ -808,7 +807,7 @@ public abstract class MembershipWidgetsKt {
         }
     }
 
-    public static final void SecondaryButton(String text, NoArgFunction onToggle, Composer composer, int i) {
+    public static final void SecondaryButton(String text, Function0 onToggle, Composer composer, int i) {
         text.getClass();
         onToggle.getClass();
         composer.startRestartGroup(-1343611409);

@@ -27,7 +27,7 @@ import unnamed.Updater
 
 class SubscriptionActivity : BaseComposeActivity() {
 
-    private val viewModel: MembershipViewModel by viewModels()
+    private val viewModel: SubscriptionViewModel by viewModels()
 
     @Composable
     override fun Screen() {

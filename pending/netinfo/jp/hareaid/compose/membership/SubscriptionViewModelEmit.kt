@@ -5,6 +5,6 @@ import unnamed.MembershipEvent
 /**
  * Suspending form of emitting, for callers already inside a coroutine.
  */
-suspend fun MembershipViewModel.emitEvent(event: MembershipEvent) {
+suspend fun SubscriptionViewModel.emitEvent(event: MembershipEvent) {
     mutableEventFlow.emit(event)
 }

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.UserManager
 
-suspend fun MembershipViewModel.loadSubscription() {
+suspend fun SubscriptionViewModel.loadSubscription() {
     val response: Response<HomeResp> = RxHttp.get("membership/home").toAwait<Response<HomeResp>>().await()
     // Any other code clears only the loading flag and keeps the previous summary and URL.
     if (response.code == 200) {

@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.compose.membership
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-suspend fun MembershipViewModel.refreshAfterStoreReturn(oldAutoRenew: Boolean?) {
+suspend fun SubscriptionViewModel.refreshAfterStoreReturn(oldAutoRenew: Boolean?) {
     // Up to 3 tries with 3 s between them and no wait after the last, so about 6 s of waiting at
     // most.
     for (attempt in 1..3) {

@@ -108,7 +108,6 @@ import unnamed.ToneChannelItemLambda;
 import unnamed.ShapeType;
 import unnamed.SpatialSectionLambda;
 import unnamed.SpringSpec;
-import unnamed.NoArgFunction;
 import unnamed.Preconditions3;
 import unnamed.ChannelSelectorLambda;
 import unnamed.InitFn;
@@ -185,7 +184,7 @@ public abstract class Setting2ScreenKt {
      */
     public static final void VolumeSettings(VolumeMode mode, int leftVolume, int rightVolume, int bothVolume,
             boolean leftConnected, boolean rightConnected, boolean toneActive, ToneChannel toneChannel,
-            MutableState infoState, boolean showDot, Function1 onAction, NoArgFunction onInfoClick,
+            MutableState infoState, boolean showDot, Function1 onAction, Function0 onInfoClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-244892433);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. Writing 4 into the first
@@ -252,7 +251,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue = new StateLambda(infoState, 15);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            NoArgFunction onPickerClick = (NoArgFunction) objRememberedValue;
+            Function0 onPickerClick = (Function0) objRememberedValue;
             int actionFlags = dirty1 & 0xe;
             int actionChanged = actionFlags == 4 ? 1 : 0;
             Object objRememberedValue1 = composer.rememberedValue();
@@ -279,7 +278,7 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue2 = new StateLambda(infoState, 16);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                NoArgFunction onBothClick = (NoArgFunction) objRememberedValue2;
+                Function0 onBothClick = (Function0) objRememberedValue2;
                 int bothActionChanged = actionFlags == 4 ? 1 : 0;
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (bothActionChanged != 0 || objRememberedValue3 == composerEmpty) {
@@ -303,7 +302,7 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue2 = new StateLambda(infoState, 17);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                NoArgFunction onLeftClick = (NoArgFunction) objRememberedValue2;
+                Function0 onLeftClick = (Function0) objRememberedValue2;
                 int leftActionChanged = actionFlags == 4 ? 1 : 0;
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (leftActionChanged != 0 || objRememberedValue3 == composerEmpty) {
@@ -320,7 +319,7 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue4 = new ConditionalCallback(toneActive, onAction, 0);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ValueSlider("L", leftVolume, leftEnabled, onLeftClick, onLeftChange, (NoArgFunction) objRememberedValue4,
+                ValueSlider("L", leftVolume, leftEnabled, onLeftClick, onLeftChange, (Function0) objRememberedValue4,
                         composer, dirty & 0x70 | 6, 0);
                 SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer, 0);
                 // Mirror of the left rule: a connected right side, not locked out by an L-only
@@ -332,7 +331,7 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue5 = new StateLambda(infoState, 18);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                NoArgFunction onRightClick = (NoArgFunction) objRememberedValue5;
+                Function0 onRightClick = (Function0) objRememberedValue5;
                 int rightActionChanged = actionFlags == 4 ? 1 : 0;
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (rightActionChanged != 0 || objRememberedValue6 == composerEmpty) {
@@ -347,7 +346,7 @@ public abstract class Setting2ScreenKt {
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 ValueSlider("R", rightVolume, rightEnabled, onRightClick, onRightChange,
-                        (NoArgFunction) objRememberedValue7, composer, dirty >> 3 & 0x70 | 6, 0);
+                        (Function0) objRememberedValue7, composer, dirty >> 3 & 0x70 | 6, 0);
                 composer.endReplaceGroup();
             }
             // true closes the group of the column node opened by startNode. The false calls above
@@ -368,7 +367,7 @@ public abstract class Setting2ScreenKt {
     /**
      * Attaches onClick to hv through SettingsHelper.onClick, wrapping it in a ComposeSwitchLambda.
      */
-    public static final Modifier clickableWith(Modifier hv, NoArgFunction onClick) {
+    public static final Modifier clickableWith(Modifier hv, Function0 onClick) {
         return SettingsHelper.onClick(hv, new ComposeSwitchLambda(1, onClick));
     }
 
@@ -537,7 +536,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue8 = new DispatchTask3(20, animatable, dragging, dragValue);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            NoArgFunction tickCallback = (NoArgFunction) objRememberedValue8;
+            Function0 tickCallback = (Function0) objRememberedValue8;
             Modifier.Companion companion = Modifier.Companion;
             // Clipped to its bounds, so ticks laid out beyond the visible width do not draw
             // outside the slider.
@@ -675,7 +674,7 @@ public abstract class Setting2ScreenKt {
      * Card showing the current mode: its icon, its title, and a check badge. The whole row is
      * clickable for onClick, and onLongClick is attached through clickableWith.
      */
-    public static final void ModeCard(String modeName, long modeId, NoArgFunction onClick, NoArgFunction onLongClick,
+    public static final void ModeCard(String modeName, long modeId, Function0 onClick, Function0 onLongClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1777004704);
         String title = modeName;
@@ -852,7 +851,7 @@ public abstract class Setting2ScreenKt {
      * "Effect Experience" row with a toggle item. The description text below it appears only while
      * enabled is true.
      */
-    public static final void EffectSection(boolean enabled, boolean available, NoArgFunction onClick,
+    public static final void EffectSection(boolean enabled, boolean available, Function0 onClick,
             StateFlow description, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(435039759);
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(available) ? 32 : 16)
@@ -896,7 +895,7 @@ public abstract class Setting2ScreenKt {
             }
             // The low three slots (enabled, available, onClick) line up with ToneChannelItem's
             // first three parameters, so they are forwarded unshifted.
-            ToneChannelItem(enabled, available, onClick, (NoArgFunction) objRememberedValue, composer, dirty & 0x3fe);
+            ToneChannelItem(enabled, available, onClick, (Function0) objRememberedValue, composer, dirty & 0x3fe);
             composer.endNode();
             // The two branches use different group keys, so the description's remembered state is
             // dropped when the section is disabled.
@@ -958,7 +957,7 @@ public abstract class Setting2ScreenKt {
      * onSelect.
      */
     public static final void ToneChannelPicker(boolean bothSelected, boolean bothAvailable, boolean switchable,
-            NoArgFunction onRowClick, Function1 onSelect, Composer composer, int changed) {
+            Function0 onRowClick, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(723981486);
         int dirty = changed | (composer.changed(bothSelected) ? 4 : 2)
                 | (composer.changed(bothAvailable) ? 32 : 16) | (composer.changed(switchable) ? 256 : 128)
@@ -1019,7 +1018,7 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(objRememberedValue1);
             }
             Modifier hvLeftRightPadded = SizeModifiers.padding(
-                    clickableWith(hvLeftRight, (NoArgFunction) objRememberedValue1), 16.0F, 8.0F);
+                    clickableWith(hvLeftRight, (Function0) objRememberedValue1), 16.0F, 8.0F);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int node2 = composer.getCompoundKeyHash();
@@ -1073,7 +1072,7 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier hvBothPadded = SizeModifiers.padding(
-                    clickableWith(hvBoth, (NoArgFunction) objRememberedValue2), 16.0F, 8.0F);
+                    clickableWith(hvBoth, (Function0) objRememberedValue2), 16.0F, 8.0F);
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int node4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext4 = composer.getCurrentCompositionLocalMap();
@@ -1173,7 +1172,7 @@ public abstract class Setting2ScreenKt {
      */
     public static final void NoiseControlSection(boolean autoEnhance, int noiseLevel, boolean speechFront,
             boolean showOverlay, MutableState infoState, boolean showDot, Function1 onAction,
-            NoArgFunction onInfoClick, Composer composer, int changed) {
+            Function0 onInfoClick, Composer composer, int changed) {
         composer.startRestartGroup(-1756025686);
         int dirty = changed | (composer.changed(autoEnhance) ? 4 : 2) | (composer.changed(noiseLevel) ? 32 : 16)
                 | (composer.changed(speechFront) ? 256 : 128) | (composer.changed(showOverlay) ? 2048 : 1024)
@@ -1284,7 +1283,7 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue3 = new StateLambda(infoState, 14);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                NoArgFunction onLevelInfo = (NoArgFunction) objRememberedValue3;
+                Function0 onLevelInfo = (Function0) objRememberedValue3;
                 int levelActionChanged = actionFlags == 1048576 ? 1 : 0;
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (levelActionChanged != 0 || objRememberedValue4 == composerEmpty) {
@@ -1321,7 +1320,7 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue3 = new LazyProvider(21);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                BoxKt.Box(clickableWith(hvOverlay, (NoArgFunction) objRememberedValue3), composer, 0);
+                BoxKt.Box(clickableWith(hvOverlay, (Function0) objRememberedValue3), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(600866654);
@@ -1342,7 +1341,7 @@ public abstract class Setting2ScreenKt {
      * Eight-step level selector for levels 0..7. It shows the label of the current level between
      * "Off" and "Maximum", and one slot per level, with the thumb on the selected slot.
      */
-    public static final void LevelSelector(int level, NoArgFunction onInfo, Function1 onLevelChange, Composer composer,
+    public static final void LevelSelector(int level, Function0 onInfo, Function1 onLevelChange, Composer composer,
             int changed) {
         // The range is fixed at 0..7, matching the size of levelLabels and the eight slots drawn
         // below.
@@ -1596,7 +1595,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue2 = new ConditionalCallback(onCheckedChange, checked, 4);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier hvClickableWith = clickableWith(hvDelayedByMillis, (NoArgFunction) objRememberedValue2);
+            Modifier hvClickableWith = clickableWith(hvDelayedByMillis, (Function0) objRememberedValue2);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int node = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -1672,8 +1671,8 @@ public abstract class Setting2ScreenKt {
      * 64x36 pill that is accent-colored when selected. It shows a small square when selected and a
      * ColoredBox otherwise. onLongClick is attached only when longClickable is true.
      */
-    public static final void ToneChannelItem(boolean selected, boolean longClickable, NoArgFunction onClick,
-            NoArgFunction onLongClick, Composer composer, int changed) {
+    public static final void ToneChannelItem(boolean selected, boolean longClickable, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-808132887);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(longClickable) ? 32 : 16)
                 | (composer.changed(onClick) ? 256 : 128) | (composer.changed(onLongClick) ? 2048 : 1024);
@@ -1733,7 +1732,7 @@ public abstract class Setting2ScreenKt {
      * A single ruler tick. It shows the tick number in a normal and a large bold style, short and
      * long track marks, and a thumb. Every part reports taps through tickCallback.
      */
-    public static final void ValueMark(int tick, float spacingPx, NoArgFunction tickCallback, Composer composer,
+    public static final void ValueMark(int tick, float spacingPx, Function0 tickCallback, Composer composer,
             int changed) {
         composer.startRestartGroup(2013322645);
         int dirty = changed | (composer.changed(tick) ? 4 : 2) | (composer.changed(spacingPx) ? 32 : 16);
@@ -1894,7 +1893,7 @@ public abstract class Setting2ScreenKt {
      * Section header: the title on the left and a 22 dp tips icon on the right that calls
      * onTipsClick. An optional 6 dp accent dot sits on the icon.
      */
-    public static final void QuestionSection(String title, boolean showDot, NoArgFunction onTipsClick, Composer composer,
+    public static final void QuestionSection(String title, boolean showDot, Function0 onTipsClick, Composer composer,
             int changed) {
         composer.startRestartGroup(637963798);
         int dirty;
@@ -2161,7 +2160,7 @@ public abstract class Setting2ScreenKt {
                             objRememberedValue4 = new StateLambda(infoState, 11);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        SettingsHelper.InfoDialog((NoArgFunction) objRememberedValue4, composer, 6);
+                        SettingsHelper.InfoDialog((Function0) objRememberedValue4, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(536770260);
@@ -2170,7 +2169,7 @@ public abstract class Setting2ScreenKt {
                             objRememberedValue4 = new StateLambda(infoState, 10);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        SettingsHelper.HelpDialog((NoArgFunction) objRememberedValue4, composer, 6);
+                        SettingsHelper.HelpDialog((Function0) objRememberedValue4, composer, 6);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -2180,7 +2179,7 @@ public abstract class Setting2ScreenKt {
                         objRememberedValue4 = new StateLambda(infoState, 9);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    SettingsHelper.TipsDialog((NoArgFunction) objRememberedValue4, composer, 6);
+                    SettingsHelper.TipsDialog((Function0) objRememberedValue4, composer, 6);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -2201,7 +2200,7 @@ public abstract class Setting2ScreenKt {
      * calls onClick when tapped.
      */
     public static final void DirectionTile(boolean selected, String label, int iconRes, Modifier hv,
-            NoArgFunction onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1885920983);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2309,7 +2308,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue = new ToneLambda(7, onSelect);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            DirectionTile(frontSelected, "Front", R.mipmap.pro2_1, hvFrontWeight, (NoArgFunction) objRememberedValue,
+            DirectionTile(frontSelected, "Front", R.mipmap.pro2_1, hvFrontWeight, (Function0) objRememberedValue,
                     composer, dirty & 0xe | 0x30);
             // The second tile's selection is always the negation of the first's.
             boolean surroundSelected = !frontSelected;
@@ -2321,7 +2320,7 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(objRememberedValue1);
             }
             DirectionTile(surroundSelected, "360\u00b0", R.mipmap.pro2_2, hvSurroundWeight,
-                    (NoArgFunction) objRememberedValue1, composer, 48);
+                    (Function0) objRememberedValue1, composer, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2452,7 +2451,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue = new ConditionalCallback(onToggle, advanced, 5);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier hvSimpleClick = clickableWith(hvSimple, (NoArgFunction) objRememberedValue);
+            Modifier hvSimpleClick = clickableWith(hvSimple, (Function0) objRememberedValue);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy simplePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int node3 = composer.getCompoundKeyHash();
@@ -2482,7 +2481,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue1 = new ConditionalCallback(onToggle, advanced, 6);
                 composer.updateRememberedValue(objRememberedValue1);
             }
-            Modifier hvAdvancedClick = clickableWith(hvAdvanced, (NoArgFunction) objRememberedValue1);
+            Modifier hvAdvancedClick = clickableWith(hvAdvanced, (Function0) objRememberedValue1);
             MeasurePolicy advancedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int node4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext4 = composer.getCurrentCompositionLocalMap();
@@ -2519,7 +2518,7 @@ public abstract class Setting2ScreenKt {
      * click handler is built from onClick, onDisabledClick and enabled together.
      */
     public static final void ChannelOption(String label, long dotColor, boolean selected, boolean compactGap,
-            boolean enabled, NoArgFunction onClick, NoArgFunction onDisabledClick, Composer composer, int changed) {
+            boolean enabled, Function0 onClick, Function0 onDisabledClick, Composer composer, int changed) {
         composer.startRestartGroup(756370214);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2561,7 +2560,7 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier hvOption = SizeModifiers.padding(
-                    clickableWith(hvBackground, (NoArgFunction) objRememberedValue), 18.0F, 8.0F);
+                    clickableWith(hvBackground, (Function0) objRememberedValue), 18.0F, 8.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int node = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -2621,7 +2620,7 @@ public abstract class Setting2ScreenKt {
      * both L and R are.
      */
     public static final void ChannelSelector(ToneChannel channel, boolean leftEnabled, boolean rightEnabled,
-            Function1 onSelect, NoArgFunction onDisabledClick, Composer composer, int changed) {
+            Function1 onSelect, Function0 onDisabledClick, Composer composer, int changed) {
         composer.startRestartGroup(-1674414441);
         // The channel is compared by its ordinal, so reordering ToneChannel constants changes what
         // counts as a change.
@@ -2667,7 +2666,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue = new ToneLambda(9, onSelect);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            NoArgFunction onLeft = (NoArgFunction) objRememberedValue;
+            Function0 onLeft = (Function0) objRememberedValue;
             int shifted = dirty2 << 6;
             int disabledFlags = shifted & 0x380000;
             ChannelOption("L", leftColor, leftSelected, false, leftEnabled, onLeft, onDisabledClick, composer,
@@ -2681,7 +2680,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue1 = new ToneLambda(10, onSelect);
                 composer.updateRememberedValue(objRememberedValue1);
             }
-            ChannelOption("R", rightColor, rightSelected, false, rightEnabled, (NoArgFunction) objRememberedValue1,
+            ChannelOption("R", rightColor, rightSelected, false, rightEnabled, (Function0) objRememberedValue1,
                     onDisabledClick, composer, shifted & 0xe000 | 0xc36 | disabledFlags);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             long bothColor = ColorPalette.ChannelBoth;
@@ -2694,7 +2693,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue2 = new ToneLambda(11, onSelect);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ChannelOption("Both", bothColor, bothSelected, true, bothEnabled, (NoArgFunction) objRememberedValue2,
+            ChannelOption("Both", bothColor, bothSelected, true, bothEnabled, (Function0) objRememberedValue2,
                     onDisabledClick, composer, disabledFlags | 0xc36);
             composer.endNode();
         } else {
@@ -2738,7 +2737,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue1 = new ToneLambda(6, onAction);
                 composer.updateRememberedValue(objRememberedValue1);
             }
-            NoArgFunction onDisabledClick = (NoArgFunction) objRememberedValue1;
+            Function0 onDisabledClick = (Function0) objRememberedValue1;
             int shifted = dirty >> 21;
             ChannelSelector(channel, leftEnabled, rightEnabled, onChannelSelect, onDisabledClick, composer,
                     shifted & 0x380 | (dirty & 0xe | shifted & 0x70));
@@ -2839,8 +2838,8 @@ public abstract class Setting2ScreenKt {
      * onDisabledClick instead of changing the value. Bit 0x20 of defaults replaces onDisabledClick
      * with a built-in handler.
      */
-    public static final void ValueSlider(String label, int value, boolean enabled, NoArgFunction onClick,
-            Function1 onValueChange, NoArgFunction onDisabledClick, Composer composer, int changed, int defaults) {
+    public static final void ValueSlider(String label, int value, boolean enabled, Function0 onClick,
+            Function1 onValueChange, Function0 onDisabledClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1085873887);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2870,7 +2869,7 @@ public abstract class Setting2ScreenKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             Object composerEmpty = Composer.Companion.getEmpty();
-            NoArgFunction disabledClick;
+            Function0 disabledClick;
             // On a forced restart with valid defaults, the argument is kept as it is, and the
             // remembered default is not looked up.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -2882,7 +2881,7 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue = new LazyProvider(22);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                disabledClick = (NoArgFunction) objRememberedValue;
+                disabledClick = (Function0) objRememberedValue;
             } else {
                 disabledClick = onDisabledClick;
             }
@@ -2972,7 +2971,7 @@ public abstract class Setting2ScreenKt {
                     objRememberedValue5 = new ClickLambda(7, disabledClick);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                hvInput = clickableWith(companion, (NoArgFunction) objRememberedValue5);
+                hvInput = clickableWith(companion, (Function0) objRememberedValue5);
                 composer.endReplaceGroup();
             }
             Modifier hvThen = hvSized.then(hvInput);
@@ -3041,7 +3040,7 @@ public abstract class Setting2ScreenKt {
             composer.skipToGroupEnd();
         }
         // When the body was skipped, this is the caller's original argument.
-        NoArgFunction scopeDisabledClick = onDisabledClick;
+        Function0 scopeDisabledClick = onDisabledClick;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ValueSliderLambda(label, value, enabled, onClick, onValueChange, scopeDisabledClick, changed,

@@ -16,7 +16,6 @@ import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt.PurchaseComplet
 import netinfo.jp.hareaid.membership.MembershipNotice
 import unnamed.ProfileComposeKt.ProfileContent
 import unnamed.rxHttpRequest
-import unnamed.userRepository
 
 /**
  * ユーザ情報画面 Activity (Compose 版)。

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.room.bean;
 
+import kotlin.enums.EnumEntriesKt;
 import unnamed.CollectionUtils;
 import unnamed.EnumEntryList;
 
@@ -22,7 +23,7 @@ public enum BeyondType {
    SELFFITING(220L),
    REMOTE(230L);
 
-   private static final EnumEntryList entries = CollectionUtils.toEntryList(values());
+   private static final EnumEntryList entries = EnumEntriesKt.enumEntries(values());
 
    private BeyondType(long id) {
    }

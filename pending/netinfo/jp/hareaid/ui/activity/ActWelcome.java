@@ -29,7 +29,6 @@ import unnamed.AppApi;
 import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.Args;
-import unnamed.BleConnectorCompanion;
 import unnamed.BleConnectorHolder;
 import unnamed.ClickHandler3;
 import unnamed.DeviceFlagHelper;
@@ -146,7 +145,7 @@ public class ActWelcome extends BaseActivity {
         }
         AidsApp.instance.bleDeviceList.add(deviceType);
 
-        BleConnectorCompanion connectorCompanion = SolrodorBleConnector.companion;
+        SolrodorBleConnector.Companion connectorCompanion = SolrodorBleConnector.Companion;
         BleConnectorHolder.getInstance().disconnect();
         BleConnectorHolder.getInstance().disconnectAll();
         BleOptions options = (BleOptions) BleConnectorHolder.getInstance().bleOptions.getValue();
@@ -166,7 +165,7 @@ public class ActWelcome extends BaseActivity {
             manager.stopScan();
         }
 
-        BleConnectorCompanion connectorCompanion = SolrodorBleConnector.companion;
+        SolrodorBleConnector.Companion connectorCompanion = SolrodorBleConnector.Companion;
         BleConnectorHolder.getInstance().disconnect();
         BleConnectorHolder.getInstance().disconnectAll();
         AppPrefs.settings.loggedIn = false;
@@ -176,7 +175,7 @@ public class ActWelcome extends BaseActivity {
     public final void onResume()
     {
         super.onResume();
-        BleConnectorCompanion connectorCompanion = SolrodorBleConnector.companion;
+        SolrodorBleConnector.Companion connectorCompanion = SolrodorBleConnector.Companion;
         BleConnectorHolder.getInstance().systemDevice = null;
         BleConnectorHolder.getInstance().hintAddress = "";
         BleConnectorHolder.getInstance().connectedDevice = null;

@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid.ui.activity;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.Manifest;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothAdapter;
@@ -17,6 +19,8 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solrodor.angting.R;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import garvalio.jp.audiophone.DeviceType;
 
@@ -44,7 +48,6 @@ import unnamed.ActivityAction;
 import unnamed.ActivityNavigator;
 import unnamed.ActivityRunnable;
 import unnamed.ApiClient;
-import unnamed.ApiObservable;
 import unnamed.AppApi;
 import unnamed.AppContext;
 import unnamed.AppUtils;
@@ -58,7 +61,6 @@ import unnamed.CursorUtil;
 import unnamed.DeviceFlagHelper;
 import unnamed.DeviceListAdapter;
 import unnamed.DispatchListener;
-import unnamed.DispatchingTask;
 import unnamed.NoFirstConnBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileRequestListener;
@@ -105,7 +107,7 @@ public final class NoFirstConnActivity extends BaseActivity<ViewModelBase, NoFir
     public final AtomicLong requestCounter = new AtomicLong(0);
 
     public NoFirstConnActivity() {
-        adapter.items = new ArrayList<>();
+        adapter.setItems(new ArrayList<>());
     }
 
     @Override
@@ -229,7 +231,7 @@ public final class NoFirstConnActivity extends BaseActivity<ViewModelBase, NoFir
 
         adapter.setOnItemClickListener(new DispatchListener(5, this));
 
-        ApiObservable<Response<AppUpdate>> appUpdateCall =
+        Observable<Response<AppUpdate>> appUpdateCall =
                 ApiClient.getRetrofit().create(AppApi.class).getAppUpdate();
         AppUtils.observe(appUpdateCall, new ActionObserver(9, this));
     }
@@ -278,7 +280,7 @@ public final class NoFirstConnActivity extends BaseActivity<ViewModelBase, NoFir
      * never runs.
      */
     public final void cancelPendingDisconnect(String address) {
-        if (address == null || StringUtils.isBlank(address)) return;
+        if (address == null || StringsKt.isBlank(address)) return;
         Runnable r = pendingDisconnects.remove(address);
         if (r != null) handler.removeCallbacks(r);
     }
@@ -308,7 +310,7 @@ public final class NoFirstConnActivity extends BaseActivity<ViewModelBase, NoFir
         ConnectWaiter waiter = connectWaiters.get(requestId);
         if (waiter != null && waiter.count.decrementAndGet() == 0) {
             connectWaiters.remove(requestId);
-            runOnUiThread(new DispatchingTask(13, waiter));
+            runOnUiThread(() -> waiter.onResult.invoke(waiter.connected.get()));
         }
     }
 
@@ -346,7 +348,7 @@ public final class NoFirstConnActivity extends BaseActivity<ViewModelBase, NoFir
                         d.getName();
                         // Same rule as updateDevice: entries without a name or address are
                         // skipped.
-                        if (d.getAddress() == null || StringUtils.isBlank(d.getAddress()) || d.getName() == null || StringUtils.isBlank(d.getName())) {
+                        if (d.getAddress() == null || StringsKt.isBlank(d.getAddress()) || d.getName() == null || StringsKt.isBlank(d.getName())) {
                             continue;
                         }
                         devicesByAddress.put(d.getAddress(), d);
@@ -384,7 +386,7 @@ public final class NoFirstConnActivity extends BaseActivity<ViewModelBase, NoFir
     public final void refreshDeviceList() {
         Collection<BluetoothDevice> values = devicesByAddress.values();
         // 10 is the fallback capacity passed to collectionSizeOrDefault.
-        ArrayList<BluetoothBean> tempAll = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+        ArrayList<BluetoothBean> tempAll = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (BluetoothDevice bluetoothDevice : values) {
             BluetoothBean bean = new BluetoothBean();
             bean.setMacAddress(bluetoothDevice.getAddress() != null ? bluetoothDevice.getAddress() : "");

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.angting;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -137,7 +138,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
             for (Object addButton : addButtons) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ((View) addButton).setOnClickListener(new ClickListenerAdapter(this, index, 0));
                 index = nextIndex;
@@ -152,7 +153,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
             for (Object deleteButton : deleteButtons) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 ((View) deleteButton).setOnClickListener(new ClickListenerAdapter(this, index, 1));
                 index = nextIndex;
@@ -251,7 +252,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         // are dropped by the size check below.
         int remaining = maxImages - (clickIndex > selectedUris.size() ? selectedUris.size() : clickIndex);
         int takeCount = remaining < 1 ? 1 : remaining;
-        Iterator iterator = CollectionUtils2.take(filteredUris, takeCount).iterator();
+        Iterator iterator = CollectionsKt.take(filteredUris, takeCount).iterator();
         if (iterator.hasNext()) {
             Object first = iterator.next();
             Uri uri = (Uri) first;

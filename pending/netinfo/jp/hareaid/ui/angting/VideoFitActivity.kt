@@ -217,7 +217,8 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
     //远端声音是否静音
     var remoteMuted = false
 
-    val activityHolderLazy = lazy(CmdHandlerMapBuilder(this))
+    @JvmField
+    val cmdHandlers = lazy(CmdHandlerMapBuilder(this))
 
     companion object {
         @JvmStatic

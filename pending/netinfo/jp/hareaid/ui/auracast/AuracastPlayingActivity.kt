@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.solrodor.angting.R
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import garvalio.jp.audiophone.factory.beyond.InBoxCommand
 import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand
@@ -46,7 +47,6 @@ import unnamed.LifecycleRunner
 import unnamed.RefCollector
 import unnamed.RoundedOutlineProvider
 import unnamed.TaskRunnable
-import unnamed.TypeCapture
 import unnamed.TypedWrapper
 import unnamed.ViewModelBase
 
@@ -64,7 +64,7 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
 
     val gsonLazy = lazy(AdapterFactory(20))
 
-    class SavedDeviceListType : TypeCapture<List<SavedAuracastDevice>>()
+    class SavedDeviceListType : TypeToken<List<SavedAuracastDevice>>()
 
     val listTypeLazy = lazy(AdapterFactory(21))
     val timeoutMillis = 1500L

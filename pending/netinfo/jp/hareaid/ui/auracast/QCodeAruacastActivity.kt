@@ -24,14 +24,14 @@ import netinfo.jp.hareaid.bean.SavedAuracastDevice
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.AppContext
 import unnamed.AuracastMetrics
-import unnamed.AuracastViewModel
+import unnamed.ViewModelBase
 import unnamed.BauBroadcastData
 import unnamed.BeyondModeUtils
 import unnamed.CursorUtil
 import unnamed.QrCodeAuracastBinding
 import unnamed.RoundedOutlineProvider
 
-class QCodeAruacastActivity : BaseActivity<AuracastViewModel, QrCodeAuracastBinding>() {
+class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>() {
 
     enum class State { SEARCHING, FOUND, CONNECTING, LISTENING, RECONNECTING, PARSE_FAILED, TIMEOUT, CONNECT_FAILED }
     private var state = State.SEARCHING

@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -120,21 +122,21 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
         SpannableString spannableString = new SpannableString(text);
         int colorInt = getColor(R.color.beyond_orange);
         // highlight the key phrases of the notice
-        for (String key : (List<String>) CollectionUtils.listOf(new String[]{"45 min", "once", "24 hours"})) {
+        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"45 min", "once", "24 hours"})) {
             // Only the first occurrence of each phrase is colored. A phrase missing from the
             // translated text is skipped. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            int indexOf = StringUtils.indexOf(text, key, 0, false, 6);
+            int indexOf = StringsKt.indexOf(text, key, 0, false);
             if (indexOf >= 0) {
                 spannableString.setSpan(new ForegroundColorSpan(colorInt), indexOf, key.length() + indexOf, 33);
             }
         }
         // enlarge and bolden every bullet character
-        int startIdx3 = StringUtils.indexOfChar(text, '\u2022', 0, 6);
+        int startIdx3 = StringsKt.indexOf(text, '\u2022', 0, false);
         // Each search starts one past the previous bullet and stops at -1. Style 1 is bold.
         while (startIdx3 >= 0) {
             spannableString.setSpan(new RelativeSizeSpan(1.4f), startIdx3, startIdx3 + 1, 33);
             spannableString.setSpan(new StyleSpan(1), startIdx3, startIdx3 + 1, 33);
-            startIdx3 = StringUtils.indexOfChar(text, '\u2022', startIdx3 + 1, 4);
+            startIdx3 = StringsKt.indexOf(text, '\u2022', startIdx3 + 1, false);
         }
         r().bulletsText.setText(spannableString);
     }

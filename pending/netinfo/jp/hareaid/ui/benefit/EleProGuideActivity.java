@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Html;
@@ -61,7 +62,7 @@ public final class EleProGuideActivity extends BaseActivity<TaskViewModel, BaseB
             new Pair(getBinding().link7, getBinding().target7),
             new Pair(getBinding().link8, getBinding().target8),
             new Pair(getBinding().link9, getBinding().target9)};
-        for (Pair pair : (List<Pair>) CollectionUtils.listOf(linkPairs)) {
+        for (Pair pair : (List<Pair>) CollectionsKt.listOf(linkPairs)) {
             TextView link    = (TextView) pair.getFirst();
             TextView target  = (TextView) pair.getSecond();
             link.setPaintFlags(link.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -69,7 +70,7 @@ public final class EleProGuideActivity extends BaseActivity<TaskViewModel, BaseB
         }
 
         TextView[] linksHelp = {getBinding().linkOne, getBinding().linkTwo, getBinding().linkThree};
-        for (TextView link : (List<TextView>) CollectionUtils.listOf(linksHelp)) {
+        for (TextView link : (List<TextView>) CollectionsKt.listOf(linksHelp)) {
             link.setPaintFlags(link.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
         getBinding().linkThree.setOnClickListener(new GuideClickListener(this, 1));

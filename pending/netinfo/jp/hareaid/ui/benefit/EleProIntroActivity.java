@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -54,12 +55,12 @@ public final class EleProIntroActivity extends BaseActivity<TaskViewModel, Intro
 
     public final void openInBrowser() {
         String rawUrl   = url;
-        String safeUrl = (rawUrl != null && !StringUtils.isBlank(rawUrl)) ? rawUrl : null;
+        String safeUrl = (rawUrl != null && !StringsKt.isBlank(rawUrl)) ? rawUrl : null;
         if (safeUrl == null) {
             safeUrl = "https://vendor.example/pages/pro-plus";
         }
         // 没有协议头时补上 https://
-        if (!NumberParser2.startsWith(safeUrl, "http://", false) && !NumberParser2.startsWith(safeUrl, "https://", false)) {
+        if (!StringsKt.startsWith(safeUrl, "http://", false) && !StringsKt.startsWith(safeUrl, "https://", false)) {
             safeUrl = "https://" + safeUrl;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(safeUrl));

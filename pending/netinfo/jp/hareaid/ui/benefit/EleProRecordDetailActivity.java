@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,14 +49,14 @@ public final class EleProRecordDetailActivity extends BaseActivity<TaskViewModel
             CareRecordSection s = (CareRecordSection) item;
             String title = s.getTitle();
             String content = s.getContent();
-            if ((title != null && !StringUtils.isBlank(title)) || (content != null && !StringUtils.isBlank(content))) {
+            if ((title != null && !StringsKt.isBlank(title)) || (content != null && !StringsKt.isBlank(content))) {
                 filtered.add(s);
             }
         }
         LinearLayout container = getBinding().sectionContainer;
         container.removeAllViews();
         if (isBasic || filtered.isEmpty()) {
-            if (message != null && !StringUtils.isBlank(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
                 addSection(container, null, message, false);
             }
         } else {

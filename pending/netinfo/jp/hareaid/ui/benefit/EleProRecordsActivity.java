@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -207,7 +209,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
                 List numbers = new ArrayList();
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    Integer number = NumberParser2.parseIntOrNull((String) iterator.next());
+                    Integer number = StringsKt.toIntOrNull((String) iterator.next());
                     if (number != null) {
                         numbers.add(number);
                     }
@@ -225,11 +227,11 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
     // Parses a comma-separated list of 5 or 7 integers and returns its middle part.
     public static List splitToIntegers(String string) {
         // Null or blank input returns null.
-        if (string != null && !StringUtils.isBlank(string)) {
-            Iterable iterable = StringUtils.split(string, new String[]{","});
-            List list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        if (string != null && !StringsKt.isBlank(string)) {
+            Iterable iterable = StringsKt.split(string, new String[]{","}, false, 0);
+            List list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String part : (Iterable<String>) iterable) {
-                Integer number = NumberParser2.parseIntOrNull(StringUtils.trim(part).toString());
+                Integer number = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) part).toString());
                 // A single unparseable part rejects the whole string.
                 if (number == null) {
                     return null;

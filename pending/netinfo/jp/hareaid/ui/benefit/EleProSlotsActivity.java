@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -134,7 +135,7 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
             } else {
                 ToastUtils2.toast(getString(R.string.elepro_book_slot_taken));
                 BaseHearingAdapter dateAdapter = getDateAdapter();
-                AvailableDate date = (AvailableDate) CollectionUtils2.getOrNull(getDateAdapter().selectedPosition, dateAdapter.data);
+                AvailableDate date = (AvailableDate) CollectionsKt.getOrNull(dateAdapter.data, getDateAdapter().selectedPosition);
                 // With no selected date, null is passed on to the request.
                 bookSlot(date != null ? date.getDate() : null);
             }
@@ -170,7 +171,7 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
             BaseHearingAdapter dateAdapter = getDateAdapter();
             // Unlike the 1009 path, nothing is requested when no date is selected or the date
             // value is null.
-            AvailableDate date = (AvailableDate) CollectionUtils2.getOrNull(getDateAdapter().selectedPosition, dateAdapter.data);
+            AvailableDate date = (AvailableDate) CollectionsKt.getOrNull(dateAdapter.data, getDateAdapter().selectedPosition);
             if (date != null) {
                 String dateValue = date.getDate();
                 if (dateValue != null) {

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.go;
 
+import kotlin.collections.ArraysKt;
 import android.os.Bundle;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -37,8 +38,7 @@ public final class PayCenterActivity extends BaseActivity<PayViewModel, Activity
       new ActivityTask(3, this));
 
   public PayCenterActivity() {
-    fragments = CollectionUtils.asList(
-        new BaseVbFragment[]{new PayCurrentFragment(), new PayHistoryFragment()});
+    fragments = ArraysKt.asList(new BaseVbFragment[]{new PayCurrentFragment(), new PayHistoryFragment()});
   }
 
   @Override

@@ -99,10 +99,16 @@ class ProSettingFragment : BaseDbFragment<ViewModelBase, ProSettingBinding>() {
         f.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    /** Takes the volumes of the user data read from the aids. */
+    /**
+     * Shows newly read user data: the sound page is rebuilt, and its initView reads the curves
+     * from the same repository state that delivered userData.
+     */
     fun applyUserData(userData: UserDataCommand) {
-        leftVolume = userData.leftVolume
-        rightVolume = userData.rightVolume
+        if (soundPage.isAdded && soundPage.view != null) {
+            childFragmentManager.beginTransaction().detach(soundPage).commitNowAllowingStateLoss()
+            childFragmentManager.beginTransaction().attach(soundPage).commitNowAllowingStateLoss()
+            if (!canSwitch) childFragmentManager.beginTransaction().hide(soundPage).commitNowAllowingStateLoss()
+        }
     }
 
     /** Whether one of this tab's dialogs is up (the sound page holds its popups back meanwhile). */

@@ -198,12 +198,12 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
             tabLayout.tabLayoutConfig = DslTabLayoutConfig(tabLayout)
         }
         tabLayout.tabLayoutConfig?.let { config ->
-            config.d = { _, selectIndexList, _, fromUser ->
+            config.c = { _, selectIndexList, _, fromUser ->
                 if (fromUser) {
                     selectTab(selectIndexList.first())
                 }
             }
-            config.c = { _, _, _, _ -> }
+            config.d = { _, _, _, _ -> false }
         }
         tabLayout.dslSelector.h()
 

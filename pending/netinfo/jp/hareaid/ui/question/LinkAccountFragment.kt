@@ -19,7 +19,7 @@ import unnamed.ViewModelBase
  */
 class LinkAccountFragment : BaseDbFragment<ViewModelBase, ViewDataBindingBase>() {
 
-    private val viewModel: LinkBindingViewModel by activityViewModels()
+    private val viewModel: SurveyViewModel by activityViewModels()
     private var busy = false
 
     override fun onResume() {

@@ -22,7 +22,7 @@ import unnamed.ViewModelBase
  */
 class LinkConfirmFragment : BaseDbFragment<ViewModelBase, LinkConfirmBinding>() {
 
-    private val viewModel: LinkBindingViewModel by activityViewModels()
+    private val viewModel: SurveyViewModel by activityViewModels()
     private var busy = false
 
     override fun onResume() {
@@ -35,7 +35,7 @@ class LinkConfirmFragment : BaseDbFragment<ViewModelBase, LinkConfirmBinding>() 
 
         val user: User? = AppContext.appViewModel().userInfo.value
         val email = user?.email ?: ""
-        val masked = viewModel.maskEmail(email)
+        val masked = SurveyViewModel.maskEmail(email)
         // An empty masked email falls back to the placeholder label.
         mBind.appAccountText.text = masked.ifEmpty { getString(R.string.link_app_account) }
 

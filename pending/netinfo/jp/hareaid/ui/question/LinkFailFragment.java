@@ -33,7 +33,7 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
 
     /**
      * Resolved through the activity's ViewModelStore, so this screen shares one
-     * LinkBindingViewModel with the activity and the other question screens.
+     * SurveyViewModel with the activity and the other question screens.
      */
     public final ResourceHolder viewModelLazy;
 
@@ -48,7 +48,7 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
      * model can only be resolved while the fragment is attached.
      */
     public LinkFailFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SurveyViewModel.class);
         // Activity のスコープで ViewModel を共有する
         final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
@@ -134,8 +134,8 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
         ((FragmentLinkFailBinding) this.binding).footerView.setOnClickListener(new LinkFailClickListener(this, 0));
     }
 
-    public final LinkBindingViewModel getViewModel() {
-        return (LinkBindingViewModel) this.viewModelLazy.getValue();
+    public final SurveyViewModel getViewModel() {
+        return (SurveyViewModel) this.viewModelLazy.getValue();
     }
 
     /**

@@ -23,7 +23,7 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
 
     /**
      * Resolved through the activity's ViewModelStore, so this screen and the other question
-     * screens share one LinkBindingViewModel.
+     * screens share one SurveyViewModel.
      */
     public final ResourceHolder viewModelLazy;
 
@@ -32,7 +32,7 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
      * attached.
      */
     public LinkSuccessFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SurveyViewModel.class);
         // Activity のスコープで ViewModel を共有する
         final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
@@ -82,7 +82,7 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
     @Override
     public final void onResume() {
         super.onResume();
-        ((LinkBindingViewModel) viewModelLazy.getValue()).stepLiveData.setValue(4);
+        ((SurveyViewModel) viewModelLazy.getValue()).stepLiveData.setValue(4);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
      */
     @Override
     public final void initView(Bundle savedInstanceState) {
-        ((LinkBindingViewModel) viewModelLazy.getValue()).stepLiveData.setValue(4);
+        ((SurveyViewModel) viewModelLazy.getValue()).stepLiveData.setValue(4);
         ((FragmentLinkSuccessBinding) binding).titleView.setOnClickListener(new ClickActionListener(22, this));
     }
 }

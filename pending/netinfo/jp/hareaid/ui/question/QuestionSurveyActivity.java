@@ -29,7 +29,7 @@ import unnamed.StateCallback;
 import unnamed.ViewModelBase;
 
 /**
- * 質問・連携フローの Activity。各画面は {@link LinkBindingViewModel} を通じて現在のステップを共有する。
+ * 質問・連携フローの Activity。各画面は {@link SurveyViewModel} を通じて現在のステップを共有する。
  */
 public final class QuestionSurveyActivity extends BaseActivity<ViewModelBase, QuestionSurveyBinding> {
 
@@ -51,7 +51,7 @@ public final class QuestionSurveyActivity extends BaseActivity<ViewModelBase, Qu
      */
     public QuestionSurveyActivity() {
         ActivityProducer factoryProducer = new ActivityProducer(this, 0);
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class), new ActivityProducer(this, 1),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SurveyViewModel.class), new ActivityProducer(this, 1),
                 factoryProducer,
                 new ActivityProducer(this, 2));
     }
@@ -75,9 +75,9 @@ public final class QuestionSurveyActivity extends BaseActivity<ViewModelBase, Qu
         // Registered with this activity as lifecycle owner, so the callback goes away when the
         // activity is destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(true));
-        ((LinkBindingViewModel) this.viewModelLazy.getValue()).stepLiveData.observe(this, new CallbackObserver(25, new StateCallback(this, 0)));
-        ((LinkBindingViewModel) this.viewModelLazy.getValue()).boundLiveData.observe(this, new CallbackObserver(25, new StateCallback(this, 1)));
-        ((LinkBindingViewModel) this.viewModelLazy.getValue()).loadingState.observe(this, new CallbackObserver(25, new StateCallback(this, 2)));
+        ((SurveyViewModel) this.viewModelLazy.getValue()).stepLiveData.observe(this, new CallbackObserver(25, new StateCallback(this, 0)));
+        ((SurveyViewModel) this.viewModelLazy.getValue()).boundLiveData.observe(this, new CallbackObserver(25, new StateCallback(this, 1)));
+        ((SurveyViewModel) this.viewModelLazy.getValue()).loadingState.observe(this, new CallbackObserver(25, new StateCallback(this, 2)));
         ((QuestionSurveyBinding) this.getBinding()).nextButton.setOnClickListener(new ClickActionHandler(4, this));
         // navController was assigned above, so this check only guards against it being unset.
         NavController controller = this.navController;

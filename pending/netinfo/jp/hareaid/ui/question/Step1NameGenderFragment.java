@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.question;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -40,7 +41,7 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
      * attached.
      */
     public Step1NameGenderFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SurveyViewModel.class);
         // Activity のスコープで ViewModel を共有する
         final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
@@ -101,7 +102,7 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
         Pair[] genderOptions = new Pair[]{new Pair(R.string.txt_gender_male, 1), new Pair(R.string.txt_gender_female, 2), new Pair(R.string.not_say, 0)};
         Iterable options = Flags.listOf(genderOptions);
         // Falls back to a capacity of 10 when the size of options is not known.
-        List labels = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
+        List labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
 
         Iterator iterator = options.iterator();
 
@@ -135,8 +136,8 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
         this.updateNextButton();
     }
 
-    public final LinkBindingViewModel getViewModel() {
-        return (LinkBindingViewModel) this.viewModelLazy.getValue();
+    public final SurveyViewModel getViewModel() {
+        return (SurveyViewModel) this.viewModelLazy.getValue();
     }
 
     public final void updateNextButton() {

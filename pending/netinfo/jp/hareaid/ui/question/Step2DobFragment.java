@@ -28,7 +28,7 @@ public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2D
      * is attached.
      */
     public Step2DobFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SurveyViewModel.class);
         // Activity のスコープで ViewModel を共有する
         final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
@@ -91,8 +91,8 @@ public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2D
         ((Step2DobBinding) this.binding).dateWheelPicker.setOnDateChangedListener(new DispatchListener(23, this));
     }
 
-    public final LinkBindingViewModel getViewModel() {
-        return (LinkBindingViewModel) this.viewModelLazy.getValue();
+    public final SurveyViewModel getViewModel() {
+        return (SurveyViewModel) this.viewModelLazy.getValue();
     }
 
 }

@@ -34,7 +34,7 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
      * is attached.
      */
     public Step3HearingAidsFragment() {
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LinkBindingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SurveyViewModel.class);
         // Activity のスコープで ViewModel を共有する
         final class ViewModelStoreFetcher extends Lambda implements Function0 {
             public ViewModelStoreFetcher() {
@@ -98,8 +98,8 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
         ObjectUtils2.populateSelectionList(optionContainer, Flags.listOf(new String[]{this.getString(R.string.text_yes), this.getString(R.string.text_no)}), selected, new DispatchLambda2(13, this));
     }
 
-    public final LinkBindingViewModel getViewModel() {
-        return (LinkBindingViewModel) this.viewModelLazy.getValue();
+    public final SurveyViewModel getViewModel() {
+        return (SurveyViewModel) this.viewModelLazy.getValue();
     }
 
 }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.question;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -64,7 +65,7 @@ public final class Step3aDurationFragment extends BaseDbFragment<ViewModelBase, 
         );
 
         // 表示用テキストリストを生成
-        ArrayList<String> displayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+        ArrayList<String> displayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         // displayList follows the order of options, so position i in the shown list maps back to
         // options entry i.
         for (Pair option : (Iterable<Pair>) options) {

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.question;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -64,7 +65,7 @@ public final class Step4PurchaseFragment extends BaseDbFragment<ViewModelBase, S
         );
 
         // 表示用テキストリストを生成
-        ArrayList<String> displayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+        ArrayList<String> displayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         // displayList keeps the order of options, so a position in the visible list maps back to
         // the same option entry.
         for (Pair option : (Iterable<Pair>) options) {

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.question;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -65,7 +66,7 @@ public final class Step5SourceFragment extends BaseDbFragment<ViewModelBase, Ste
         );
 
         // 表示用テキストリストを生成
-        ArrayList<String> displayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+        ArrayList<String> displayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         // Labels are added in the same order as options, so index i of displayList corresponds to
         // options entry i.
         for (Pair option : (Iterable<Pair>) options) {

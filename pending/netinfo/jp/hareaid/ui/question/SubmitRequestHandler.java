@@ -2,7 +2,7 @@ package netinfo.jp.hareaid.ui.question;
 
 import unnamed.DispatchLambda2;
 import kotlin.jvm.functions.Function1;
-import unnamed.RequestBuilder;
+import unnamed.AsyncRequest;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class SubmitRequestHandler implements Function1 {
     public final Object invoke(Object receiver) {
         // The receiver is the post request being configured. Unit is returned because this is used
         // as a Kotlin function value.
-        RequestBuilder $this$post = (RequestBuilder) receiver;
+        AsyncRequest $this$post = (AsyncRequest) receiver;
 
         // 送信処理を設定
         $this$post.setOnRequest(new SurveyViewModel$submit$1$1(viewModel, null));

@@ -3,12 +3,14 @@ package netinfo.jp.hareaid.ui.question
 import android.util.Log
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import java.util.Calendar
+import java.util.Locale
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.bean.membership.BindingResp
 import netinfo.jp.hareaid.bean.membership.LinkSessionCreateResp
 import netinfo.jp.hareaid.bean.membership.LinkSessionPollResp
 import rxhttp.toAwait
+import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AppSessionManager
 import unnamed.EventSource
@@ -90,6 +92,41 @@ class SurveyViewModel : ViewModelBase2() {
             // Network or parse failures count as pending, so polling continues through transient
             // errors instead of ending the flow.
             LinkPending
+        }
+    }
+
+    /** Sends the survey answers as the user's profile (user/updateProfile); loadingState gets the outcome. */
+    suspend fun submit() {
+        // Locale.US keeps the birthday digits ASCII, so 1985, 3, 7 becomes "1985-03-07 00:00:00".
+        // A null gender sends 0, and hasUsedHearingAid is 0 only when consented is true.
+        val requestBody = hashMapOf(
+            "userName" to text,
+            "gender" to (selectedOption ?: 0),
+            "birthday" to String.format(
+                Locale.US,
+                "%04d-%02d-%02d 00:00:00",
+                startYear,
+                birthMonth,
+                birthDay
+            ),
+            "hasUsedHearingAid" to if (consented == true) 0 else 1,
+            "wearingDuration" to email,
+            "acquisitionChannel" to zipCode,
+            "orderSource" to phoneNumber
+        )
+
+        val response = RxHttp.postBody("user/updateProfile")
+            .setBody(requestBody)
+            .toClass<Response<String>>()
+            .await()
+
+        if (response.code != 200) {
+            loadingState.value = false
+        } else {
+            // The cache is refreshed before loadingState turns true, so observers see success only
+            // after the refresh finishes.
+            refreshUserCache()
+            loadingState.value = true
         }
     }
 

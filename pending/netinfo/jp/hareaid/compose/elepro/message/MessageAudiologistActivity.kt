@@ -13,7 +13,6 @@ import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import unnamed.AudiologistScreen
 import unnamed.PreferenceUtils
 import unnamed.rxHttpRequest
-import unnamed.userRepository
 
 class MessageAudiologistActivity : BaseComposeActivity() {
 

@@ -67,7 +67,6 @@ import unnamed.LinkMethodStepContent;
 import unnamed.TypeScaleLocals;
 import unnamed.MathUtils;
 import unnamed.ModeController;
-import unnamed.NoArgFunction;
 import unnamed.NodeUpdater;
 import unnamed.NodeValue;
 import unnamed.ObjectPools;
@@ -203,7 +202,7 @@ public abstract class EarTestStepKt {
                 onBack = new ConfigAction(11, onAction);
                 composer.updateRememberedValue(onBack);
             }
-            ChannelState3.topBar(null, topBarTitle, (NoArgFunction) onBack, null, null, false, 0L, composer, 0, 1017);
+            ChannelState3.topBar(null, topBarTitle, (Function0) onBack, null, null, false, 0L, composer, 0, 1017);
             int progress = state.progress;
             Modifier.Companion companion = Modifier.Companion;
             ProgressBar(progress, progressColor, SizeModifiers.padding(companion, 0.0F, 8.0F, 1), composer, 384);
@@ -262,7 +261,7 @@ public abstract class EarTestStepKt {
                 onTap = new DispatchTask3(8, state, onAction, tapCount);
                 composer.updateRememberedValue(onTap);
             }
-            Modifier tapTargetModifier = Checks.tapClickable(tapTargetSize, interactionSource, enabled, (NoArgFunction) onTap, 24);
+            Modifier tapTargetModifier = Checks.tapClickable(tapTargetSize, interactionSource, enabled, (Function0) onTap, 24);
             MeasurePolicy tapTargetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(tapAlignment, false);
             int tapTargetKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap tapTargetLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +363,7 @@ public abstract class EarTestStepKt {
                     onRetest = new ConfigAction(17, onAction);
                     composer.updateRememberedValue(onRetest);
                 }
-                Modifier retestModifier = Checks.clickable(retestWeight, false, null, (NoArgFunction) onRetest, 15);
+                Modifier retestModifier = Checks.clickable(retestWeight, false, null, (Function0) onRetest, 15);
                 MeasurePolicy retestPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
                 int retestKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap retestLocals = composer.getCurrentCompositionLocalMap();
@@ -393,7 +392,7 @@ public abstract class EarTestStepKt {
                     onSkip = new ConfigAction(18, onAction);
                     composer.updateRememberedValue(onSkip);
                 }
-                Modifier skipModifier = Checks.clickable(skipWeight, false, null, (NoArgFunction) onSkip, 15);
+                Modifier skipModifier = Checks.clickable(skipWeight, false, null, (Function0) onSkip, 15);
                 MeasurePolicy skipPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
                 int skipKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
@@ -428,7 +427,7 @@ public abstract class EarTestStepKt {
                     onSkip = new ConfigAction(19, onAction);
                     composer.updateRememberedValue(onSkip);
                 }
-                Modifier skipModifier = Checks.clickable(skipPadding, false, null, (NoArgFunction) onSkip, 15);
+                Modifier skipModifier = Checks.clickable(skipPadding, false, null, (Function0) onSkip, 15);
                 MeasurePolicy skipPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
                 int skipKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
@@ -465,14 +464,14 @@ public abstract class EarTestStepKt {
                     onConfirm = new ConfigAction(20, onAction);
                     composer.updateRememberedValue(onConfirm);
                 }
-                NoArgFunction confirmAction = (NoArgFunction) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 int dismissChanged = onActionChanged == 32 ? 1 : 0;
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged != 0 || onDismiss == empty) {
                     onDismiss = new ConfigAction(12, onAction);
                     composer.updateRememberedValue(onDismiss);
                 }
-                SkipEarDialog(rightEar, confirmAction, (NoArgFunction) onDismiss, composer, 0);
+                SkipEarDialog(rightEar, confirmAction, (Function0) onDismiss, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1917116012);
@@ -486,14 +485,14 @@ public abstract class EarTestStepKt {
                     onConfirm = new ConfigAction(13, onAction);
                     composer.updateRememberedValue(onConfirm);
                 }
-                NoArgFunction confirmAction = (NoArgFunction) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 int dismissChanged = onActionChanged == 32 ? 1 : 0;
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged != 0 || onDismiss == empty) {
                     onDismiss = new ConfigAction(14, onAction);
                     composer.updateRememberedValue(onDismiss);
                 }
-                RetryButtonContent(confirmAction, (NoArgFunction) onDismiss, composer, 0);
+                RetryButtonContent(confirmAction, (Function0) onDismiss, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1916886860);
@@ -507,14 +506,14 @@ public abstract class EarTestStepKt {
                     onDismiss = new ConfigAction(15, onAction);
                     composer.updateRememberedValue(onDismiss);
                 }
-                NoArgFunction dismissAction = (NoArgFunction) onDismiss;
+                Function0 dismissAction = (Function0) onDismiss;
                 int confirmChanged = onActionChanged == 32 ? 1 : 0;
                 Object onConfirm = composer.rememberedValue();
                 if (confirmChanged != 0 || onConfirm == empty) {
                     onConfirm = new ConfigAction(16, onAction);
                     composer.updateRememberedValue(onConfirm);
                 }
-                ActionDialog(dismissAction, (NoArgFunction) onConfirm, composer, 0);
+                ActionDialog(dismissAction, (Function0) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1916650764);
@@ -739,7 +738,7 @@ public abstract class EarTestStepKt {
         }
     }
 
-    public static final void RetryButtonContent(NoArgFunction onConfirm, NoArgFunction onDismissRequest, Composer composer, int changed) {
+    public static final void RetryButtonContent(Function0 onConfirm, Function0 onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(34879226);
         int $dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed | (composer.changedInstance(onDismissRequest) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -860,7 +859,7 @@ public abstract class EarTestStepKt {
                 onBack = new AnalysisAction(3, onAction);
                 composer.updateRememberedValue(onBack);
             }
-            ChannelState3.topBar(null, topBarTitle, (NoArgFunction) onBack, null, null, false, 0L, composer, 0, 1017);
+            ChannelState3.topBar(null, topBarTitle, (Function0) onBack, null, null, false, 0L, composer, 0, 1017);
             Modifier.Companion companion = Modifier.Companion;
             // Only this inner column scrolls. The footer with the continue button is added after
             // it closes, so it stays below the scrolling content.
@@ -931,7 +930,7 @@ public abstract class EarTestStepKt {
                 onContinue = new AnalysisAction(4, onAction);
                 composer.updateRememberedValue(onContinue);
             }
-            DebugLog.button(continueText, continueEnabled, (NoArgFunction) onContinue, null, composer, 0);
+            DebugLog.button(continueText, continueEnabled, (Function0) onContinue, null, composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -943,7 +942,7 @@ public abstract class EarTestStepKt {
         }
     }
 
-    public static final void ActionDialog(NoArgFunction onDismissRequest, NoArgFunction onConfirm, Composer composer, int changed) {
+    public static final void ActionDialog(Function0 onDismissRequest, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1362654047);
         int $dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -961,7 +960,7 @@ public abstract class EarTestStepKt {
         }
     }
 
-    public static final void SkipEarDialog(boolean rightEar, NoArgFunction onSkip, NoArgFunction onDismissRequest, Composer composer,
+    public static final void SkipEarDialog(boolean rightEar, Function0 onSkip, Function0 onDismissRequest, Composer composer,
             int changed) {
         composer.startRestartGroup(-1296533157);
         // All three parameters are compared, so the 0x93 check covers every slot with flags set in

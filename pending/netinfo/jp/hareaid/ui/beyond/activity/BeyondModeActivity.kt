@@ -27,6 +27,7 @@ import unnamed.ModeComparator
 import unnamed.MultiTypeHandler
 import unnamed.ObserverAdapter2
 import unnamed.ProxyHolder
+import unnamed.FitModeUtils
 import unnamed.RxSchedulers
 import unnamed.SelectModeCallback
 import unnamed.TaskRunnable
@@ -62,8 +63,8 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
 
         fun sendModeToDevice(mode: BeyondMode) {
             val modeId = mode.modeIdx.toInt()
-            val leftCoord = RxSchedulers.leftCoord(mode.hearingCurve)
-            val rightCoord = RxSchedulers.rightCoord(mode.hearingCurve)
+            val leftCoord = FitModeUtils.parseLeft(mode.hearingCurve)
+            val rightCoord = FitModeUtils.parseRight(mode.hearingCurve)
             // The isUse flag falls back to 0 when no user data is loaded.
             val useNr = AppContext.userDataState().userData.flow.value?.isUse ?: 0
             HareAidUtils.writeUserDataPayload(

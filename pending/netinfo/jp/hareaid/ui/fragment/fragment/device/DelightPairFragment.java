@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.fragment.fragment.device;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +34,7 @@ public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, Vie
     /**
      * Only CIC and SPARK_E1 are passed to the connected-device lookup in onResume.
      */
-    public final ArrayList deviceTypes = CollectionUtils.newArrayList(new DeviceType[]{DeviceType.CIC, DeviceType.SPARK_E1});
+    public final ArrayList deviceTypes = CollectionsKt.arrayListOf(new DeviceType[]{DeviceType.CIC, DeviceType.SPARK_E1});
     public boolean firstLaunch = true;
 
     @Override

@@ -12,17 +12,17 @@ import unnamed.StandardPermissions;
  * record-audio permission, then closes the dialog.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public final FrgFitting$4 host;
+    public final SettingsPromptListener host;
     public final GenjiDialog dialog;
 
-    public DialogButtonClickListener(FrgFitting$4 frgFitting$4, GenjiDialog genjiDialog) {
-        this.host = frgFitting$4;
+    public DialogButtonClickListener(SettingsPromptListener settingsPromptListener, GenjiDialog genjiDialog) {
+        this.host = settingsPromptListener;
         this.dialog = genjiDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        ContextHolder2.openAppSettings(host.fitting.getHostActivity(), StandardPermissions.recordAudio());
+        ContextHolder2.openAppSettings(host.host.getHostActivity(), StandardPermissions.recordAudio());
         this.dialog.dismiss();
     }
 }

@@ -34,7 +34,7 @@ public final class FittingPermissionCallback implements ListPairCallback {
         dialogOptions.j = true;
         dialogOptions.k = false;
         dialogOptions.v = 8;
-        dialogOptions.r = new FrgFitting$4(fitting);
+        dialogOptions.r = new SettingsPromptListener(fitting);
 
         GenjiDialog create = new GenjiDialog();
         create.i = dialogOptions;

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+
+/**
+ * Click modifiers for the Java composables, which cannot call `Modifier.clickable` (its Java name
+ * is mangled).
+ */
+object ClickModifiers {
+    /** A click with the default ripple. */
+    @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
+
+    /** A tap without ripple or focus indication. */
+    @JvmStatic fun tap(modifier: Modifier, onClick: () -> Unit) =
+        modifier.clickable(interactionSource = null, indication = null, onClick = onClick)
+}

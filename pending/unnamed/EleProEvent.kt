@@ -1,0 +1,24 @@
+package unnamed
+
+/** One-off events of the ElePro care-plan screen, shown as toasts. */
+sealed class EleProEvent {
+    /** There is no hearing test to show (the session has expired). */
+    object NoData : EleProEvent()
+
+    /** The server's message of a failed request. */
+    data class ShowError(val message: String) : EleProEvent()
+}
+
+/** The ElePro screen: loading, whether a test result is shown, its date and its summary. */
+data class EleProUiState(
+    @JvmField val loading: Boolean,
+    @JvmField val empty: Boolean,
+    @JvmField val updateDate: String,
+    @JvmField val summary: String,
+) {
+    companion object {
+        /** state with only its loading flag changed. */
+        @JvmStatic
+        fun copyWithLoading(state: EleProUiState, loading: Boolean) = state.copy(loading = loading)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** One-off effects of the message-the-audiologist screen. */
+sealed class MessageAudiologistEffect {
+    /** The session has expired: open the login screen. */
+    object GoToLogin : MessageAudiologistEffect()
+
+    /** Show message as a toast. */
+    data class ShowToast(val message: String) : MessageAudiologistEffect()
+}

@@ -1,0 +1,240 @@
+package netinfo.jp.hareaid;
+
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.kongzue.dialogx.DialogX;
+
+import garvalio.jp.audiophone.DeviceType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import netinfo.jp.hareaid.bean.BeanPoint;
+import netinfo.jp.hareaid.bean.TinnitusPlay;
+import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.bean.dto.TestUserInfo;
+import netinfo.jp.hareaid.room.bean.BeyondMode;
+
+import unnamed.ActivityTracker;
+import unnamed.AidsPeriodicTask;
+import unnamed.AppViewModel;
+import unnamed.CursorUtil;
+
+/**
+ * The Application named in the manifest. It holds the app-wide state that screens read through
+ * AidsApp.instance and AppContext, and runs the start-up work in onCreate.
+ */
+public class AidsApp extends Application {
+    public static AidsApp instance;
+    public static AidsApp INSTANCE;
+    /** The app-wide view model; userRepository and the other accessors point at it. */
+    public static AppViewModel appViewModel;
+    public static AppViewModel userRepository;
+    public static AppViewModel userStore;
+    public static AppViewModel instanceAids;
+    public static AppViewModel appState;
+    public static AppViewModel modeViewModel;
+    public static AppViewModel tinnitusViewModel;
+    public static volatile boolean isAppVisible;
+
+    private static final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = mainHandler;
+    public final Handler pendingRunner = mainHandler;
+
+    public DeviceType deviceType = DeviceType.UNKNOWN;
+    public final List<DeviceType> bleDeviceList = new ArrayList<>();
+    public List<BeanPoint> deviceList;
+    public List<BeanPoint> deviceScanList;
+    public TestUserInfo testUser;
+    public String cachedLabel;
+    public int textSizeMode = 1;
+    public int ringCount;
+    public int linkMode;
+    public boolean initialized;
+    public boolean pendingFlag;
+    public long lastEventMillis;
+    public long lastEventTime;
+
+    public String language;
+    public boolean busy;
+    public boolean requestPending;
+    public boolean auracastStopped;
+    public long pauseStartMillis;
+
+    /** The app view model's LiveData under the names some callers read from the app. */
+    public MutableLiveData<TinnitusPlay> tinnitusPlay;
+    public MutableLiveData<User> userState;
+    public MutableLiveData<BeyondMode> beyondModeState;
+
+    public boolean inForeground;
+    public boolean screenOn = true;
+    public boolean therapyWasRunning;
+    public boolean autoStart;
+    public boolean volumeRestorePending;
+    public int savedVolume;
+    public String lastMacAddress;
+    public final Runnable autoStopRunnable = () -> onTinnitusPlayChanged(TinnitusPlay.STOP);
+
+    private int startedActivities;
+    private final AidsPeriodicTask refreshTask = new AidsPeriodicTask(this, 0);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        INSTANCE = this;
+        textSizeMode = CursorUtil.getInt(this, 1, "TEXT_SIZE_MODE");
+        language = Locale.getDefault().getLanguage();
+        appViewModel = new AppViewModel();
+        userRepository = appViewModel;
+        userStore = appViewModel;
+        instanceAids = appViewModel;
+        appState = appViewModel;
+        modeViewModel = appViewModel;
+        tinnitusViewModel = appViewModel;
+        tinnitusPlay = appViewModel.playState;
+        userState = appViewModel.userLiveData;
+        beyondModeState = appViewModel.currentMode;
+        DialogX.init(this);
+        // Still to join the start here, each once its part compiles: Service2.init(this) (the Room
+        // database, with AppDatabase_Impl), Analytics.init(this) and new ActionRunnable2(17, this).run()
+        // (BeyondModeUtils.init and the BT/PLAY_MUSIC modes of supported devices).
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                startedActivities++;
+                if (!inForeground) {
+                    inForeground = true;
+                    // The refresh reposts itself every ten minutes while the app is in front.
+                    mainHandler.removeCallbacks(refreshTask);
+                    mainHandler.post(refreshTask);
+                }
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                startedActivities--;
+                inForeground = startedActivities > 0;
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    public static AidsApp getInstance() {
+        return instance;
+    }
+
+    public static AidsApp instance() {
+        return instance;
+    }
+
+    public static AppViewModel appViewModel() {
+        return appViewModel;
+    }
+
+    public static AppViewModel getGlobalViewModel() {
+        return appViewModel;
+    }
+
+    public static AppViewModel getModeViewModel() {
+        return appViewModel;
+    }
+
+    public static AppViewModel userRepository() {
+        return appViewModel;
+    }
+
+    public boolean isForeground() {
+        return inForeground;
+    }
+
+    public boolean isLogin() {
+        return appViewModel.userLiveData.getValue() != null;
+    }
+
+    public MutableLiveData<User> getUserLiveData() {
+        return appViewModel.userLiveData;
+    }
+
+    public int getCurrentWidth() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** A provider of view models that live as long as the app. */
+    public ViewModelProvider createViewModelProvider() {
+        return new ViewModelProvider(appViewModel.store,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(this));
+    }
+
+    public static void runOnBackgroundThread(Runnable runnable) {
+        background.execute(runnable);
+    }
+
+    public static void post(Runnable runnable) {
+        instance.mainHandler.post(runnable);
+    }
+
+    public void onTinnitusPlayChanged(TinnitusPlay play) {
+        if (play == TinnitusPlay.STOP) {
+            therapyWasRunning = false;
+            mainHandler.removeCallbacks(autoStopRunnable);
+        }
+        appViewModel.playState.postValue(play);
+    }
+
+    /** Logs the device picked in the Bluetooth list together with the devices that were listed. */
+    public static void addBluetoothLog(BluetoothDevice device, List devices) {
+        Log.i("AidsApp", "bluetooth " + (device == null ? null : device.getAddress()) + " of "
+                + (devices == null ? 0 : devices.size()));
+    }
+
+    public static void reportBluetoothLog(BluetoothDevice device, List devices) {
+        addBluetoothLog(device, devices);
+    }
+
+    public static String joinDeviceNames(Collection<?> names) {
+        StringBuilder builder = new StringBuilder();
+        for (Object name : names) {
+            if (builder.length() > 0) {
+                builder.append(',');
+            }
+            builder.append(name);
+        }
+        return builder.toString();
+    }
+}
