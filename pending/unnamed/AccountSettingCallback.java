@@ -22,7 +22,7 @@ public final class AccountSettingCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int n = this.mode;
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccountSettingActivity accountSettingActivity = this.activity;
         switch (n) {
             case 0: {

@@ -19,7 +19,7 @@ import com.noober.background.view.BLTextView;
  * Binding for a layout with an active and an inactive list, each container holding an included
  * empty-state layout.
  */
-public final class ActiveInactiveBinding extends BindingBase {
+public final class ActiveInactiveBinding extends BenefitBinding {
    /**
     * Included layouts for empty_benefit
     */

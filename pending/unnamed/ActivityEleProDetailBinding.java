@@ -45,6 +45,7 @@ public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
     public final BLLinearLayout specLayout;
     public final TextView stockText;
     public final TextView timeText;
+    public final BLLinearLayout stateLayout;
     public final CustomTitleBar titleBar;
     public final TextView titleText;
     public final TextView reviewText;
@@ -70,7 +71,7 @@ public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
     public final TextView bulletsText;
     public final TextView pillText;
 
-    public ActivityEleProDetailBinding(Object bindingComponent, View root, LinearLayout container, TextView titleText, ImageView productImage, BLTextView actionButton, TextView priceText, BLTextView buyButton, TextView stockText, BLLinearLayout specLayout, View divider, TextView brandText, BLTextView shareButton, LinearLayout reviewLayout, TextView reviewText, BLTextView cartButton, BLTextView favButton, LinearLayout bottomBar, LinearLayout sellerLayout, ConstraintLayout contentLayout, BLTextView sizeButton, BLTextView colorButton, BLTextView couponButton, View separator, TextView descriptionText, TextView timeText, TextView countText, CustomTitleBar titleBar) {
+    public ActivityEleProDetailBinding(Object bindingComponent, View root, LinearLayout container, TextView titleText, ImageView productImage, BLTextView actionButton, TextView priceText, BLTextView buyButton, TextView stockText, BLLinearLayout specLayout, View divider, TextView brandText, BLTextView shareButton, LinearLayout reviewLayout, TextView reviewText, BLTextView cartButton, BLTextView favButton, LinearLayout bottomBar, LinearLayout sellerLayout, ConstraintLayout contentLayout, BLTextView sizeButton, BLTextView colorButton, BLTextView couponButton, View separator, TextView descriptionText, TextView timeText, TextView countText, BLLinearLayout stateLayout, CustomTitleBar titleBar) {
         super(bindingComponent, root, 0);
         // Every view is stored as given, with no null check. A view missing from the layout stays
         // null here.
@@ -97,6 +98,7 @@ public abstract class ActivityEleProDetailBinding extends ViewDataBinding {
         this.specLayout = specLayout;
         this.stockText = stockText;
         this.timeText = timeText;
+        this.stateLayout = stateLayout;
         this.titleBar = titleBar;
         this.titleText = titleText;
         this.reviewText = reviewText;

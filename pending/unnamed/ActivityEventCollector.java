@@ -222,13 +222,13 @@ public final class ActivityEventCollector implements FlowEmitter {
                     holder.addPermissions(AudioManagerHolder.requiredPermissions());
                     holder.request(new TypedWrapper(23, target));
                 } else if (Intrinsics.areEqual(effect, HearingTestOpenUserAgreement.INSTANCE)) {
-                    ActWeb.start(target, AppLinks.userAgreementUrl, target.getString(R.string.user_agree));
+                    ActWeb.start(target, AudioManagerHolder.userServiceUrl, target.getString(R.string.user_agree));
                 } else {
                     if (!Intrinsics.areEqual(effect, HearingTestOpenPrivacyPolicy.INSTANCE)) {
                         DeviceCodecHelper.throwUnsupported();
                         return result;
                     }
-                    ActWeb.start(target, AppLinks.privacyPolicyUrl, target.getString(R.string.privacy_policy));
+                    ActWeb.start(target, AudioManagerHolder.privacyPolicyUrl, target.getString(R.string.privacy_policy));
                 }
                 result = Unit.INSTANCE;
                 return result;

@@ -14,7 +14,7 @@ import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
-public final class ActivityTocBinding extends BaseBinding {
+public final class ActivityTocBinding extends EleProGuideBinding {
    /**
     * Maps each layout view ID to a key from 1 to 27; the map is static and shared by every
     * instance.

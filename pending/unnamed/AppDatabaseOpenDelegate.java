@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ListIterator;
@@ -178,9 +179,9 @@ public final class AppDatabaseOpenDelegate extends ez2 {
       HashMap beanFileColumns = new HashMap(3);
       // In every column entry, the fourth argument is 1 only for the column declared as PRIMARY
       // KEY in a(). The fifth argument is true exactly for the columns declared NOT NULL there.
-      beanFileColumns.put("filePath", new rx8("filePath", "TEXT", (String)null, 1, true, 1));
-      beanFileColumns.put("importPath", new rx8("importPath", "TEXT", (String)null, 0, false, 1));
-      beanFileColumns.put("isDenoise", new rx8("isDenoise", "INTEGER", (String)null, 0, true, 1));
+      beanFileColumns.put("filePath", new TableInfo.Column("filePath", "TEXT", true, 1, (String) null, 1));
+      beanFileColumns.put("importPath", new TableInfo.Column("importPath", "TEXT", false, 0, (String) null, 1));
+      beanFileColumns.put("isDenoise", new TableInfo.Column("isDenoise", "INTEGER", true, 0, (String) null, 1));
       HashSet beanFileForeignKeys = new HashSet(0);
       HashSet beanFileIndices = new HashSet(0);
       ux8 beanFileExpected = new ux8("BeanFile", beanFileColumns, beanFileForeignKeys, beanFileIndices);
@@ -189,10 +190,10 @@ public final class AppDatabaseOpenDelegate extends ez2 {
          return new nk(false, "BeanFile(netinfo.jp.hareaid.room.bean.BeanFile).\n Expected:\n" + beanFileExpected + "\n Found:\n" + beanFileFound);
       } else {
          HashMap beanWifiColumns = new HashMap(2);
-         beanWifiColumns.put("wifiName", new rx8("wifiName", "TEXT", (String)null, 0, true, 1));
+         beanWifiColumns.put("wifiName", new TableInfo.Column("wifiName", "TEXT", true, 0, (String) null, 1));
          // The key is wifiAds, not wifiName. Several rows may share a name, but never a wifiAds
          // value.
-         beanWifiColumns.put("wifiAds", new rx8("wifiAds", "TEXT", (String)null, 1, true, 1));
+         beanWifiColumns.put("wifiAds", new TableInfo.Column("wifiAds", "TEXT", true, 1, (String) null, 1));
          HashSet beanWifiForeignKeys = new HashSet(0);
          HashSet beanWifiIndices = new HashSet(0);
          ux8 beanWifiExpected = new ux8("BeanWifi", beanWifiColumns, beanWifiForeignKeys, beanWifiIndices);
@@ -202,13 +203,13 @@ public final class AppDatabaseOpenDelegate extends ez2 {
          } else {
             HashMap hearValueColumns = new HashMap(7);
             // date is the key, so at most one row can exist for any date value.
-            hearValueColumns.put("date", new rx8("date", "INTEGER", (String)null, 1, true, 1));
-            hearValueColumns.put("leftValue", new rx8("leftValue", "TEXT", (String)null, 0, false, 1));
-            hearValueColumns.put("rightValue", new rx8("rightValue", "TEXT", (String)null, 0, false, 1));
-            hearValueColumns.put("levelString", new rx8("levelString", "TEXT", (String)null, 0, false, 1));
-            hearValueColumns.put("leftJsonResult", new rx8("leftJsonResult", "TEXT", (String)null, 0, false, 1));
-            hearValueColumns.put("rightJsonResult", new rx8("rightJsonResult", "TEXT", (String)null, 0, false, 1));
-            hearValueColumns.put("question", new rx8("question", "TEXT", (String)null, 0, false, 1));
+            hearValueColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 1, (String) null, 1));
+            hearValueColumns.put("leftValue", new TableInfo.Column("leftValue", "TEXT", false, 0, (String) null, 1));
+            hearValueColumns.put("rightValue", new TableInfo.Column("rightValue", "TEXT", false, 0, (String) null, 1));
+            hearValueColumns.put("levelString", new TableInfo.Column("levelString", "TEXT", false, 0, (String) null, 1));
+            hearValueColumns.put("leftJsonResult", new TableInfo.Column("leftJsonResult", "TEXT", false, 0, (String) null, 1));
+            hearValueColumns.put("rightJsonResult", new TableInfo.Column("rightJsonResult", "TEXT", false, 0, (String) null, 1));
+            hearValueColumns.put("question", new TableInfo.Column("question", "TEXT", false, 0, (String) null, 1));
             HashSet hearValueForeignKeys = new HashSet(0);
             HashSet hearValueIndices = new HashSet(0);
             ux8 hearValueExpected = new ux8("BeanDbHearValue", hearValueColumns, hearValueForeignKeys, hearValueIndices);
@@ -219,19 +220,19 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                HashMap hearLossColumns = new HashMap(13);
                // mac is the key, so there is one row per mac. Left-side values use unprefixed
                // names such as level and bass, while right-side values carry the right prefix.
-               hearLossColumns.put("mac", new rx8("mac", "TEXT", (String)null, 1, true, 1));
-               hearLossColumns.put("level", new rx8("level", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("model", new rx8("model", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("bass", new rx8("bass", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("worldSound", new rx8("worldSound", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("treble", new rx8("treble", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("time", new rx8("time", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("side", new rx8("side", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("rightLevel", new rx8("rightLevel", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("rightBass", new rx8("rightBass", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("rightWorldSound", new rx8("rightWorldSound", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("rightTreble", new rx8("rightTreble", "INTEGER", (String)null, 0, true, 1));
-               hearLossColumns.put("rightTime", new rx8("rightTime", "INTEGER", (String)null, 0, true, 1));
+               hearLossColumns.put("mac", new TableInfo.Column("mac", "TEXT", true, 1, (String) null, 1));
+               hearLossColumns.put("level", new TableInfo.Column("level", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("model", new TableInfo.Column("model", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("bass", new TableInfo.Column("bass", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("worldSound", new TableInfo.Column("worldSound", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("treble", new TableInfo.Column("treble", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("time", new TableInfo.Column("time", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("side", new TableInfo.Column("side", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("rightLevel", new TableInfo.Column("rightLevel", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("rightBass", new TableInfo.Column("rightBass", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("rightWorldSound", new TableInfo.Column("rightWorldSound", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("rightTreble", new TableInfo.Column("rightTreble", "INTEGER", true, 0, (String) null, 1));
+               hearLossColumns.put("rightTime", new TableInfo.Column("rightTime", "INTEGER", true, 0, (String) null, 1));
                HashSet hearLossForeignKeys = new HashSet(0);
                HashSet hearLossIndices = new HashSet(0);
                ux8 hearLossExpected = new ux8("BeanHearLoss", hearLossColumns, hearLossForeignKeys, hearLossIndices);
@@ -242,11 +243,11 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                   HashMap devicesColumns = new HashMap(5);
                   // Here dataId is an ordinary column and mac is the key. This is unlike
                   // BeanDeviceData, where dataId is the key and mac may repeat.
-                  devicesColumns.put("dataId", new rx8("dataId", "INTEGER", (String)null, 0, true, 1));
-                  devicesColumns.put("leftLevel", new rx8("leftLevel", "INTEGER", (String)null, 0, true, 1));
-                  devicesColumns.put("rightLevel", new rx8("rightLevel", "INTEGER", (String)null, 0, true, 1));
-                  devicesColumns.put("side", new rx8("side", "INTEGER", (String)null, 0, true, 1));
-                  devicesColumns.put("mac", new rx8("mac", "TEXT", (String)null, 1, true, 1));
+                  devicesColumns.put("dataId", new TableInfo.Column("dataId", "INTEGER", true, 0, (String) null, 1));
+                  devicesColumns.put("leftLevel", new TableInfo.Column("leftLevel", "INTEGER", true, 0, (String) null, 1));
+                  devicesColumns.put("rightLevel", new TableInfo.Column("rightLevel", "INTEGER", true, 0, (String) null, 1));
+                  devicesColumns.put("side", new TableInfo.Column("side", "INTEGER", true, 0, (String) null, 1));
+                  devicesColumns.put("mac", new TableInfo.Column("mac", "TEXT", true, 1, (String) null, 1));
                   HashSet devicesForeignKeys = new HashSet(0);
                   HashSet devicesIndices = new HashSet(0);
                   ux8 devicesExpected = new ux8("BeanDevices", devicesColumns, devicesForeignKeys, devicesIndices);
@@ -255,31 +256,31 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                      return new nk(false, "BeanDevices(netinfo.jp.hareaid.room.bean.BeanDevices).\n Expected:\n" + devicesExpected + "\n Found:\n" + devicesFound);
                   } else {
                      HashMap deviceDataColumns = new HashMap(25);
-                     deviceDataColumns.put("dataId", new rx8("dataId", "INTEGER", (String)null, 1, true, 1));
-                     deviceDataColumns.put("userCurrent", new rx8("userCurrent", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("mac", new rx8("mac", "TEXT", (String)null, 0, true, 1));
-                     deviceDataColumns.put("side", new rx8("side", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftTime", new rx8("leftTime", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightTime", new rx8("rightTime", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftLevel", new rx8("leftLevel", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightLevel", new rx8("rightLevel", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftLow", new rx8("leftLow", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftMild", new rx8("leftMild", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftHigh", new rx8("leftHigh", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightLow", new rx8("rightLow", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightMild", new rx8("rightMild", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightHigh", new rx8("rightHigh", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("name", new rx8("name", "TEXT", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftVolume", new rx8("leftVolume", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightVolume", new rx8("rightVolume", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftInrConfig", new rx8("leftInrConfig", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightInrConfig", new rx8("rightInrConfig", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftMic", new rx8("leftMic", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightMic", new rx8("rightMic", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftImpactInr", new rx8("leftImpactInr", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightImpactInr", new rx8("rightImpactInr", "INTEGER", (String)null, 0, true, 1));
-                     deviceDataColumns.put("leftHowRound", new rx8("leftHowRound", "TEXT", (String)null, 0, true, 1));
-                     deviceDataColumns.put("rightHowRound", new rx8("rightHowRound", "TEXT", (String)null, 0, true, 1));
+                     deviceDataColumns.put("dataId", new TableInfo.Column("dataId", "INTEGER", true, 1, (String) null, 1));
+                     deviceDataColumns.put("userCurrent", new TableInfo.Column("userCurrent", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("mac", new TableInfo.Column("mac", "TEXT", true, 0, (String) null, 1));
+                     deviceDataColumns.put("side", new TableInfo.Column("side", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftTime", new TableInfo.Column("leftTime", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightTime", new TableInfo.Column("rightTime", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftLevel", new TableInfo.Column("leftLevel", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightLevel", new TableInfo.Column("rightLevel", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftLow", new TableInfo.Column("leftLow", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftMild", new TableInfo.Column("leftMild", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftHigh", new TableInfo.Column("leftHigh", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightLow", new TableInfo.Column("rightLow", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightMild", new TableInfo.Column("rightMild", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightHigh", new TableInfo.Column("rightHigh", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftVolume", new TableInfo.Column("leftVolume", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightVolume", new TableInfo.Column("rightVolume", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftInrConfig", new TableInfo.Column("leftInrConfig", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightInrConfig", new TableInfo.Column("rightInrConfig", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftMic", new TableInfo.Column("leftMic", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightMic", new TableInfo.Column("rightMic", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftImpactInr", new TableInfo.Column("leftImpactInr", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightImpactInr", new TableInfo.Column("rightImpactInr", "INTEGER", true, 0, (String) null, 1));
+                     deviceDataColumns.put("leftHowRound", new TableInfo.Column("leftHowRound", "TEXT", true, 0, (String) null, 1));
+                     deviceDataColumns.put("rightHowRound", new TableInfo.Column("rightHowRound", "TEXT", true, 0, (String) null, 1));
                      HashSet deviceDataForeignKeys = new HashSet(0);
                      HashSet deviceDataIndices = new HashSet(0);
                      ux8 deviceDataExpected = new ux8("BeanDeviceData", deviceDataColumns, deviceDataForeignKeys, deviceDataIndices);
@@ -288,33 +289,33 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                         return new nk(false, "BeanDeviceData(netinfo.jp.hareaid.room.bean.BeanDeviceData).\n Expected:\n" + deviceDataExpected + "\n Found:\n" + deviceDataFound);
                      } else {
                         HashMap fitModeColumns = new HashMap(24);
-                        fitModeColumns.put("id", new rx8("id", "TEXT", (String)null, 0, false, 1));
+                        fitModeColumns.put("id", new TableInfo.Column("id", "TEXT", false, 0, (String) null, 1));
                         // dataId is the key but is expected as nullable, matching its declaration
                         // without NOT NULL. id is a separate nullable TEXT column, not the key.
-                        fitModeColumns.put("dataId", new rx8("dataId", "INTEGER", (String)null, 1, false, 1));
-                        fitModeColumns.put("user_id", new rx8("user_id", "INTEGER", (String)null, 0, true, 1));
-                        fitModeColumns.put("name", new rx8("name", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("mac_address", new rx8("mac_address", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("volume", new rx8("volume", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("noise_reduction", new rx8("noise_reduction", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("speech_focus", new rx8("speech_focus", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("modetype", new rx8("modetype", "INTEGER", (String)null, 0, true, 1));
-                        fitModeColumns.put("level1", new rx8("level1", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("level2", new rx8("level2", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("level3", new rx8("level3", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("level4", new rx8("level4", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("mode_idx", new rx8("mode_idx", "INTEGER", (String)null, 0, true, 1));
+                        fitModeColumns.put("dataId", new TableInfo.Column("dataId", "INTEGER", false, 1, (String) null, 1));
+                        fitModeColumns.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, (String) null, 1));
+                        fitModeColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("mac_address", new TableInfo.Column("mac_address", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("volume", new TableInfo.Column("volume", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("noise_reduction", new TableInfo.Column("noise_reduction", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("speech_focus", new TableInfo.Column("speech_focus", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("modetype", new TableInfo.Column("modetype", "INTEGER", true, 0, (String) null, 1));
+                        fitModeColumns.put("level1", new TableInfo.Column("level1", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("level2", new TableInfo.Column("level2", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("level3", new TableInfo.Column("level3", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("level4", new TableInfo.Column("level4", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("mode_idx", new TableInfo.Column("mode_idx", "INTEGER", true, 0, (String) null, 1));
                         // model_num is required here but nullable in BeyondMode.
-                        fitModeColumns.put("model_num", new rx8("model_num", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("cur_adjust", new rx8("cur_adjust", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("createTime", new rx8("createTime", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("updateTime", new rx8("updateTime", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("side", new rx8("side", "INTEGER", (String)null, 0, true, 1));
-                        fitModeColumns.put("selected", new rx8("selected", "INTEGER", (String)null, 0, true, 1));
-                        fitModeColumns.put("tmp", new rx8("tmp", "INTEGER", (String)null, 0, true, 1));
-                        fitModeColumns.put("selectDataId", new rx8("selectDataId", "INTEGER", (String)null, 0, true, 1));
-                        fitModeColumns.put("startTime", new rx8("startTime", "TEXT", (String)null, 0, true, 1));
-                        fitModeColumns.put("endTime", new rx8("endTime", "TEXT", (String)null, 0, true, 1));
+                        fitModeColumns.put("model_num", new TableInfo.Column("model_num", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("cur_adjust", new TableInfo.Column("cur_adjust", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("createTime", new TableInfo.Column("createTime", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("updateTime", new TableInfo.Column("updateTime", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("side", new TableInfo.Column("side", "INTEGER", true, 0, (String) null, 1));
+                        fitModeColumns.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, (String) null, 1));
+                        fitModeColumns.put("tmp", new TableInfo.Column("tmp", "INTEGER", true, 0, (String) null, 1));
+                        fitModeColumns.put("selectDataId", new TableInfo.Column("selectDataId", "INTEGER", true, 0, (String) null, 1));
+                        fitModeColumns.put("startTime", new TableInfo.Column("startTime", "TEXT", true, 0, (String) null, 1));
+                        fitModeColumns.put("endTime", new TableInfo.Column("endTime", "TEXT", true, 0, (String) null, 1));
                         HashSet fitModeForeignKeys = new HashSet(0);
                         HashSet fitModeIndices = new HashSet(0);
                         ux8 fitModeExpected = new ux8("FitMode", fitModeColumns, fitModeForeignKeys, fitModeIndices);
@@ -323,13 +324,13 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                            return new nk(false, "FitMode(netinfo.jp.hareaid.room.bean.FitMode).\n Expected:\n" + fitModeExpected + "\n Found:\n" + fitModeFound);
                         } else {
                            HashMap soundTypeColumns = new HashMap(4);
-                           soundTypeColumns.put("id", new rx8("id", "INTEGER", (String)null, 1, false, 1));
-                           soundTypeColumns.put("name", new rx8("name", "TEXT", (String)null, 0, true, 1));
-                           soundTypeColumns.put("datas", new rx8("datas", "TEXT", (String)null, 0, true, 1));
+                           soundTypeColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, (String) null, 1));
+                           soundTypeColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
+                           soundTypeColumns.put("datas", new TableInfo.Column("datas", "TEXT", true, 0, (String) null, 1));
                            // The "0" mirrors DEFAULT 0 in a(). It is the only column in these
                            // checks with a default, so removing it on either side breaks the
                            // match.
-                           soundTypeColumns.put("type", new rx8("type", "INTEGER", "0", 0, true, 1));
+                           soundTypeColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, "0", 1));
                            HashSet soundTypeForeignKeys = new HashSet(0);
                            HashSet soundTypeIndices = new HashSet(0);
                            ux8 soundTypeExpected = new ux8("BeanSoundType", soundTypeColumns, soundTypeForeignKeys, soundTypeIndices);
@@ -338,38 +339,38 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                               return new nk(false, "BeanSoundType(netinfo.jp.hareaid.room.bean.BeanSoundType).\n Expected:\n" + soundTypeExpected + "\n Found:\n" + soundTypeFound);
                            } else {
                               HashMap beyondModeColumns = new HashMap(31);
-                              beyondModeColumns.put("id", new rx8("id", "TEXT", (String)null, 0, false, 1));
-                              beyondModeColumns.put("dataId", new rx8("dataId", "INTEGER", (String)null, 1, false, 1));
-                              beyondModeColumns.put("user_id", new rx8("user_id", "INTEGER", (String)null, 0, true, 1));
-                              beyondModeColumns.put("name", new rx8("name", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("mac_address", new rx8("mac_address", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("volume", new rx8("volume", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("noise_reduction", new rx8("noise_reduction", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("speech_focus", new rx8("speech_focus", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("modetype", new rx8("modetype", "INTEGER", (String)null, 0, true, 1));
-                              beyondModeColumns.put("level1", new rx8("level1", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("level2", new rx8("level2", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("level3", new rx8("level3", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("level4", new rx8("level4", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("mode_idx", new rx8("mode_idx", "INTEGER", (String)null, 0, true, 1));
+                              beyondModeColumns.put("id", new TableInfo.Column("id", "TEXT", false, 0, (String) null, 1));
+                              beyondModeColumns.put("dataId", new TableInfo.Column("dataId", "INTEGER", false, 1, (String) null, 1));
+                              beyondModeColumns.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, (String) null, 1));
+                              beyondModeColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("mac_address", new TableInfo.Column("mac_address", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("volume", new TableInfo.Column("volume", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("noise_reduction", new TableInfo.Column("noise_reduction", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("speech_focus", new TableInfo.Column("speech_focus", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("modetype", new TableInfo.Column("modetype", "INTEGER", true, 0, (String) null, 1));
+                              beyondModeColumns.put("level1", new TableInfo.Column("level1", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("level2", new TableInfo.Column("level2", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("level3", new TableInfo.Column("level3", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("level4", new TableInfo.Column("level4", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("mode_idx", new TableInfo.Column("mode_idx", "INTEGER", true, 0, (String) null, 1));
                               // model_num is nullable here, while FitMode requires it.
-                              beyondModeColumns.put("model_num", new rx8("model_num", "TEXT", (String)null, 0, false, 1));
-                              beyondModeColumns.put("cur_adjust", new rx8("cur_adjust", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("musicMd", new rx8("musicMd", "TEXT", (String)null, 0, false, 1));
-                              beyondModeColumns.put("hearingCurve", new rx8("hearingCurve", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("autoNoiseReduction", new rx8("autoNoiseReduction", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("transparency", new rx8("transparency", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("phoneCallBoost", new rx8("phoneCallBoost", "TEXT", (String)null, 0, true, 1));
-                              beyondModeColumns.put("side", new rx8("side", "INTEGER", (String)null, 0, true, 1));
-                              beyondModeColumns.put("selected", new rx8("selected", "INTEGER", (String)null, 0, true, 1));
-                              beyondModeColumns.put("tmp", new rx8("tmp", "INTEGER", (String)null, 0, true, 1));
-                              beyondModeColumns.put("selectDataId", new rx8("selectDataId", "INTEGER", (String)null, 0, true, 1));
-                              beyondModeColumns.put("ratio", new rx8("ratio", "TEXT", (String)null, 0, false, 1));
-                              beyondModeColumns.put("threshold", new rx8("threshold", "TEXT", (String)null, 0, false, 1));
-                              beyondModeColumns.put("threshold1", new rx8("threshold1", "TEXT", (String)null, 0, false, 1));
-                              beyondModeColumns.put("volumePc", new rx8("volumePc", "TEXT", (String)null, 0, false, 1));
-                              beyondModeColumns.put("eqPc", new rx8("eqPc", "TEXT", (String)null, 0, false, 1));
-                              beyondModeColumns.put("toneV1", new rx8("toneV1", "TEXT", (String)null, 0, false, 1));
+                              beyondModeColumns.put("model_num", new TableInfo.Column("model_num", "TEXT", false, 0, (String) null, 1));
+                              beyondModeColumns.put("cur_adjust", new TableInfo.Column("cur_adjust", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("musicMd", new TableInfo.Column("musicMd", "TEXT", false, 0, (String) null, 1));
+                              beyondModeColumns.put("hearingCurve", new TableInfo.Column("hearingCurve", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("autoNoiseReduction", new TableInfo.Column("autoNoiseReduction", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("transparency", new TableInfo.Column("transparency", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("phoneCallBoost", new TableInfo.Column("phoneCallBoost", "TEXT", true, 0, (String) null, 1));
+                              beyondModeColumns.put("side", new TableInfo.Column("side", "INTEGER", true, 0, (String) null, 1));
+                              beyondModeColumns.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, (String) null, 1));
+                              beyondModeColumns.put("tmp", new TableInfo.Column("tmp", "INTEGER", true, 0, (String) null, 1));
+                              beyondModeColumns.put("selectDataId", new TableInfo.Column("selectDataId", "INTEGER", true, 0, (String) null, 1));
+                              beyondModeColumns.put("ratio", new TableInfo.Column("ratio", "TEXT", false, 0, (String) null, 1));
+                              beyondModeColumns.put("threshold", new TableInfo.Column("threshold", "TEXT", false, 0, (String) null, 1));
+                              beyondModeColumns.put("threshold1", new TableInfo.Column("threshold1", "TEXT", false, 0, (String) null, 1));
+                              beyondModeColumns.put("volumePc", new TableInfo.Column("volumePc", "TEXT", false, 0, (String) null, 1));
+                              beyondModeColumns.put("eqPc", new TableInfo.Column("eqPc", "TEXT", false, 0, (String) null, 1));
+                              beyondModeColumns.put("toneV1", new TableInfo.Column("toneV1", "TEXT", false, 0, (String) null, 1));
                               HashSet beyondModeForeignKeys = new HashSet(0);
                               HashSet beyondModeIndices = new HashSet(0);
                               ux8 beyondModeExpected = new ux8("BeyondMode", beyondModeColumns, beyondModeForeignKeys, beyondModeIndices);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.Navigation;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ public final class BackPressedHandler extends BackPressCallback {
                 return;
             case 1:
                 ImageView imageView = ((BlueToothSettingFragment) this.target).getBinding().blueSettingImgBack;
-                SettingsHelper.forView(imageView).goBack();
+                Navigation.findNavController(imageView).navigateUp();
                 return;
             case 2:
                 DelightPairFragment delightPairFragment = (DelightPairFragment) this.target;
@@ -104,7 +105,7 @@ public final class BackPressedHandler extends BackPressCallback {
                     fragmentTipsTwo.getHostActivity().finish();
                     return;
                 } else {
-                    SettingsHelper.forView(fragmentTipsTwo.binding.backButton).goBack();
+                    Navigation.findNavController(fragmentTipsTwo.binding.backButton).navigateUp();
                     return;
                 }
             case 6:
@@ -121,12 +122,12 @@ public final class BackPressedHandler extends BackPressCallback {
                 // reading the shared holder loads the connector
                 Lazy lazyValue = SolrodorBleConnector.SHARED_HOLDER;
                 ActivityHelper.getInstance().reset();
-                SettingsHelper.forView(((FrgReadyCnnble) this.target).binding.backButton).goBack();
+                Navigation.findNavController(((FrgReadyCnnble) this.target).binding.backButton).navigateUp();
                 return;
             case 8:
                 FrgReadyTwo frgReadyTwo = (FrgReadyTwo) this.target;
                 // Navigation back runs before the host activity is finished.
-                SettingsHelper.forView(frgReadyTwo.binding.backButton).goBack();
+                Navigation.findNavController(frgReadyTwo.binding.backButton).navigateUp();
                 frgReadyTwo.getHostActivity().finish();
                 return;
             case 9:
@@ -136,11 +137,11 @@ public final class BackPressedHandler extends BackPressCallback {
                 // The binding field is typed generally, so it is cast to this screen's binding to
                 // reach the title bar's back image.
                 ViewDataBinding2 baseDatabindingFragment = ((HearPreparationFragment) this.target).binding;
-                SettingsHelper.forView(((FragmentHearPreparationBinding) baseDatabindingFragment).titleBar.getBackImg()).goBack();
+                Navigation.findNavController(((FragmentHearPreparationBinding) baseDatabindingFragment).titleBar.getBackImg()).navigateUp();
                 return;
             case 11:
                 ViewDataBinding2 baseDatabindingFragment2 = ((HearingDBFragment) this.target).binding;
-                SettingsHelper.forView(((FragmentHearingDbBinding) baseDatabindingFragment2).titleBar.getBackImg()).goBack();
+                Navigation.findNavController(((FragmentHearingDbBinding) baseDatabindingFragment2).titleBar.getBackImg()).navigateUp();
                 return;
             // Shows the exit dialog instead of leaving at once.
             case 12:
@@ -148,7 +149,7 @@ public final class BackPressedHandler extends BackPressCallback {
                 return;
             case 13:
                 ViewDataBinding2 baseDatabindingFragment3 = ((HearingNetErrorFragment) this.target).binding;
-                SettingsHelper.forView(((FragmentHearNetErrorBinding) baseDatabindingFragment3).titleBar.getBackImg()).goBack();
+                Navigation.findNavController(((FragmentHearNetErrorBinding) baseDatabindingFragment3).titleBar.getBackImg()).navigateUp();
                 return;
             case 14:
                 ((HearingResultFragment) this.target).requireAppActivity().finish();

@@ -17,7 +17,7 @@ public final class BatteryCommandCollector implements zf3 {
     @Override
     public final Object emit(Object object, ew1 continuation) {
         int kind = this.kind;
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EleListenerCheckFragment fragment = this.fragment;
         switch (kind) {
             case 0:

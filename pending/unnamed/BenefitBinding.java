@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,10 @@ import com.solrodor.angting.R;
  * Binding of the activity_benefit layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class BenefitBinding extends BindingBase {
+    protected BenefitBinding(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, LinearLayout rootLayout, Object view12) {
+        super(bindingComponent, root, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, rootLayout, view12);
+    }
+
     protected BenefitBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -88,7 +88,7 @@ class BeyondLoginCallback(
                 CursorUtil.dismissLoadingExt(activity)
                 // The user is saved to prefs and published as the current user before the success
                 // dialog appears.
-                ObjectUtils2.saveObjectToPrefs(activity, user)
+                Args.saveObjectToPrefs(activity, user)
                 val currentUser = (AppContext.instance()).currentUser
                 currentUser.setValue(user)
 
@@ -140,7 +140,7 @@ class BeyondLoginCallback(
                 // A blank result does nothing, and logRequest is not reset then.
                 val result = message as String
                 CursorUtil.dismissLoadingExt(activity)
-                if (!StringUtils.isBlank(result)) {
+                if (!result.isBlank()) {
                     // For example, a result of "abc" gives the subject "abc_network_log_1.4.1".
                     val subject = "${result}_network_log_1.4.1"
                     // Prefers the current LogUtils file, then filesDir/log.txt. If neither exists,

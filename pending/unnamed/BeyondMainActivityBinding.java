@@ -253,9 +253,9 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
 
       // Listeners read viewModel at click time, so bit 2 alone needs no rebinding here.
       if((dirtyFlags & 4L) != 0L) {
-         this.listenerFitLayout.setOnClickListener(this.listenerFitClickListener);
-         this.mailLayout.setOnClickListener(this.mailClickListener);
-         this.hearingTestLayout.setOnClickListener(this.hearingTestClickListener);
+         this.headerLayout.setOnClickListener(this.listenerFitClickListener);
+         this.footerLayout.setOnClickListener(this.mailClickListener);
+         this.buttonLayout.setOnClickListener(this.hearingTestClickListener);
          this.backImage.setOnClickListener(this.closeClickListener);
          this.webLayout.setOnClickListener(this.webClickListener);
          this.accountLayout.setOnClickListener(this.accountClickListener);
@@ -263,8 +263,8 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          this.qrScanLayout.setOnClickListener(this.qrScanClickListener);
          this.displayLayout.setOnClickListener(this.displayClickListener);
          this.aboutLayout.setOnClickListener(this.aboutClickListener);
-         this.supportLayout.setOnClickListener(this.supportClickListener);
-         this.shareLayout.setOnClickListener(this.shareClickListener);
+         this.contentLayout.setOnClickListener(this.supportClickListener);
+         this.emptyLayout.setOnClickListener(this.shareClickListener);
       }
    }
 
@@ -319,9 +319,9 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
       // ClassCastException.
       super(null, root, (View)bindings[21], (LinearLayout)bindings[7], (ImageView)bindings[15], (View)bindings[16], (ConstraintLayout)bindings[11], (TextView)bindings[29], (ImageView)bindings[23], (LinearLayout)bindings[6], (TextView)bindings[20], (NestedScrollView)bindings[0], (ConstraintLayout)bindings[10], (TextView)bindings[26], (View)bindings[18], (View)bindings[19], (ConstraintLayout)bindings[5], (TextView)bindings[22], (View)bindings[24], (TextView)bindings[31]);
       // Tags used only for mapping are cleared from the views.
-      this.listenerFitLayout.setTag((Object)null);
-      this.mailLayout.setTag((Object)null);
-      this.hearingTestLayout.setTag((Object)null);
+      this.headerLayout.setTag((Object)null);
+      this.footerLayout.setTag((Object)null);
+      this.buttonLayout.setTag((Object)null);
       this.backImage = (ImageView)bindings[1];
       this.backImage.setTag((Object)null);
       this.webLayout = (ConstraintLayout)bindings[12];
@@ -337,8 +337,8 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
       this.aboutLayout = (LinearLayout)bindings[9];
       this.aboutLayout.setTag((Object)null);
       this.scrollView.setTag((Object)null);
-      this.supportLayout.setTag((Object)null);
-      this.shareLayout.setTag((Object)null);
+      this.contentLayout.setTag((Object)null);
+      this.emptyLayout.setTag((Object)null);
       // Tagging the root with this binding lets it be looked up from the view.
       root.setTag(R.id.dataBinding, this);
       // These ids must match the cases in handleClick. A mismatched id opens the wrong screen or

@@ -16,7 +16,7 @@ public final class BeyondModeAction implements Function0 {
    @Override
    public final Object invoke() {
       int index = this.index;
-      yh9 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       BeyondModeActivity activity = this.activity;
       switch (index) {
       case 0: {

@@ -303,8 +303,8 @@ public final class BeyondParamHelper {
    public static void writeWdrcParams(Triple vLeft, Triple vRight, int leftVolume, int rightVolume, boolean writeEqFirst, boolean includeVolume) {
       vLeft.toString();
       vRight.toString();
-      BeyondPro2WDRCParameter leftWDRC = FaeNative.getBeyondPro2WDRC(CollectionUtils.decodeLevel(leftVolume), ((Number)vLeft.getFirst()).intValue(), ((Number)vLeft.getSecond()).intValue(), ((Number)vLeft.getThird()).intValue(), "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter");
-      BeyondPro2WDRCParameter rightWDRC = FaeNative.getBeyondPro2WDRC(CollectionUtils.decodeLevel(rightVolume), ((Number)vRight.getFirst()).intValue(), ((Number)vRight.getSecond()).intValue(), ((Number)vRight.getThird()).intValue(), "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter");
+      BeyondPro2WDRCParameter leftWDRC = FaeNative.getBeyondPro2WDRC(CollectionUtils.volumeToGain(leftVolume), ((Number)vLeft.getFirst()).intValue(), ((Number)vLeft.getSecond()).intValue(), ((Number)vLeft.getThird()).intValue(), "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter");
+      BeyondPro2WDRCParameter rightWDRC = FaeNative.getBeyondPro2WDRC(CollectionUtils.volumeToGain(rightVolume), ((Number)vRight.getFirst()).intValue(), ((Number)vRight.getSecond()).intValue(), ((Number)vRight.getThird()).intValue(), "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter");
       leftWDRC.toString();
       rightWDRC.toString();
       int[] leftEq = BeyondModeUtils.floatsToInts(leftWDRC.m_fEQ);
@@ -335,14 +335,14 @@ public final class BeyondParamHelper {
       } else if (writeEqFirst) {
          BeyondModeUtils.sendCommand("EQ", eq);
          if (leftVolume != -1 && rightVolume != -1) {
-            BeyondModeUtils.sendCommand("MAKEUP_GAIN", BeyondModeUtils.packMakeupGain(CollectionUtils.decodeLevel(leftVolume), CollectionUtils.decodeLevel(rightVolume), 2));
+            BeyondModeUtils.sendCommand("MAKEUP_GAIN", BeyondModeUtils.packMakeupGain(CollectionUtils.volumeToGain(leftVolume), CollectionUtils.volumeToGain(rightVolume), 2));
          }
 
          BeyondModeUtils.sendCommand("RATIO_BAND_1", ratio);
          BeyondModeUtils.sendCommand("THRESHOLD_DBSPL_1", threshold);
       } else {
          if (leftVolume != -1 && rightVolume != -1) {
-            BeyondModeUtils.sendCommand("MAKEUP_GAIN", BeyondModeUtils.packMakeupGain(CollectionUtils.decodeLevel(leftVolume), CollectionUtils.decodeLevel(rightVolume), 2));
+            BeyondModeUtils.sendCommand("MAKEUP_GAIN", BeyondModeUtils.packMakeupGain(CollectionUtils.volumeToGain(leftVolume), CollectionUtils.volumeToGain(rightVolume), 2));
          }
 
          BeyondModeUtils.sendCommand("RATIO_BAND_1", ratio);
@@ -357,8 +357,8 @@ public final class BeyondParamHelper {
     * layout a device receives.
     */
    public static void writeDeviceParams(DeviceType type, int leftVolume, int leftEarType, int rightVolume, int rightEarType, boolean writeEqFirst, boolean includeVolume) {
-      int lvol = CollectionUtils.decodeLevel(leftVolume);
-      int rvol = CollectionUtils.decodeLevel(rightVolume);
+      int lvol = CollectionUtils.volumeToGain(leftVolume);
+      int rvol = CollectionUtils.volumeToGain(rightVolume);
       type.toString();
       // Each group of device ordinals takes its own WDRC parameter layout.
       switch (type.ordinal()) {
@@ -406,7 +406,7 @@ public final class BeyondParamHelper {
       if (includeVolume) {
          BeyondModeUtils.sendCommand("VOLUME", new byte[]{(byte)volLeft, (byte)volRight});
       } else {
-         byte[] makeup = BeyondModeUtils.packMakeupGain(CollectionUtils.decodeLevel(volLeft), CollectionUtils.decodeLevel(volRight), 2);
+         byte[] makeup = BeyondModeUtils.packMakeupGain(CollectionUtils.volumeToGain(volLeft), CollectionUtils.volumeToGain(volRight), 2);
          BeyondModeUtils.sendCommand("MAKEUP_GAIN", makeup);
       }
 

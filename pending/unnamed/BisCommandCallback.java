@@ -18,7 +18,7 @@ public final class BisCommandCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AuracastPlayingActivity activity = this.activity;
         switch (kind) {
             case 0: {

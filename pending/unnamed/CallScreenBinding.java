@@ -15,7 +15,7 @@ import com.solrodor.angting.R;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-public final class CallScreenBinding extends BaseBinding {
+public final class CallScreenBinding extends EleProVideoBinding {
     /**
      * Built once when the class loads. The numbers run 1 to 29 without gaps, and each layout id
      * appears once. A new entry takes the next unused number.

@@ -21,7 +21,7 @@ public final class CallbackInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int bits = mode;
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         ProfileUiState state = this.scope;
         cy3 composer = (cy3) obj;

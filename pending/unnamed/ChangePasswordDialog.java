@@ -137,7 +137,7 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
         this.pwdInputOld.addTextChangedListener(new TextLengthWatcher(this, 0));
         this.pwdInput.addTextChangedListener(new TextLengthWatcher(this, 1));
         this.pwdInputTwo.addTextChangedListener(new TextLengthWatcher(this, 2));
-        User user = (User) ObjectUtils2.loadObjectFromPrefs(getContext(), User.class);
+        User user = (User) Args.loadObjectFromPrefs(getContext(), User.class);
         this.user = user;
         // The old-password row is GONE (8) when no password is set, matching updateSureButton,
         // which then ignores its length.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -154,10 +155,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 // no arguments.
                 if (!view.isSelected()) {
                     if (ByteWiper.isConnected(fitting.getContext())) {
-                        FragmentDispatcher.findNavController(view).navigate(R.id.tofrghearone, null);
+                        Navigation.findNavController(view).navigate(R.id.tofrghearone, null);
                         return;
                     } else {
-                        FragmentDispatcher.findNavController(view).navigate(R.id.tofrghearone, null);
+                        Navigation.findNavController(view).navigate(R.id.tofrghearone, null);
                         return;
                     }
                 } else {
@@ -168,22 +169,22 @@ public final class ClickActionListener implements View.OnClickListener {
                 // ISTWO is only put in the bundle when isQuietState is true. In the other case the
                 // destination finds it absent rather than false.
                 if (!hint.isQuietState) {
-                    FragmentDispatcher.findNavController(view).navigate(R.id.tofrgheartwo, null);
+                    Navigation.findNavController(view).navigate(R.id.tofrgheartwo, null);
                     return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("ISTWO", hint.isQuietState);
-                FragmentDispatcher.findNavController(view).navigate(R.id.tofrgheartwo, bundle);
+                Navigation.findNavController(view).navigate(R.id.tofrgheartwo, bundle);
                 return;
             case 9:
                 FrgFittingOne fittingOne = (FrgFittingOne) obj;
                 // In the second stage this fragment's own arguments are forwarded unchanged.
                 // Otherwise no arguments are passed.
                 if (!fittingOne.isSecondStage) {
-                    FragmentDispatcher.findNavController(view).navigate(R.id.tofrgheartwo, null);
+                    Navigation.findNavController(view).navigate(R.id.tofrgheartwo, null);
                     return;
                 } else {
-                    FragmentDispatcher.findNavController(view).navigate(R.id.tofrgheartwo, fittingOne.getArguments());
+                    Navigation.findNavController(view).navigate(R.id.tofrgheartwo, fittingOne.getArguments());
                     return;
                 }
             case 10:
@@ -209,7 +210,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((GoUserAccountActivity) obj).finish();
                 return;
             case 15:
-                FragmentDispatcher.findNavController(((PreparationBinding) ((HearPreparationFragment) obj).binding).toolbar.getBackImg()).navigateUp();
+                Navigation.findNavController(((PreparationBinding) ((HearPreparationFragment) obj).binding).toolbar.getBackImg()).navigateUp();
                 return;
             case 16:
                 ((HearingLRFragment) obj).showExitDialog();

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import netinfo.jp.hareaid.compose.membership.MembershipComponents;
-import netinfo.jp.hareaid.compose.setting.SettingComponents;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda2 implements BiFunction {
+import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
+import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
+
+public final class ComposeLambda2 implements Function2 {
     public final int kind;
     public final Object callback;
     public final int mode;
     public final float scale;
 
     /**
-     * Kind 0 renders a membership item. The int parameter is not stored.
+     * Kind 0 renders the membership wordmark. The int parameter is not stored.
      */
-    public ComposeLambda2(float scale, ContextHolder callback, int unused, int mode) {
+    public ComposeLambda2(float scale, Modifier callback, int unused, int mode) {
         this.kind = 0;
         this.scale = scale;
         this.callback = callback;
@@ -22,7 +28,7 @@ public final class ComposeLambda2 implements BiFunction {
     }
 
     /**
-     * Kind 1 renders a settings option. The last int parameter is not stored.
+     * Kind 1 renders a settings ruler tick. The last int parameter is not stored.
      */
     public ComposeLambda2(int mode, float scale, Function0 callback, int unused) {
         this.kind = 1;
@@ -36,15 +42,15 @@ public final class ComposeLambda2 implements BiFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ContextHolder contextHolder = (ContextHolder) this.callback;
+                Modifier modifier = (Modifier) this.callback;
                 ((Integer) arg2).getClass();
-                MembershipComponents.renderItem(this.scale, contextHolder, (Composer) arg1, Args.spreadBitPairs(7), this.mode);
+                MembershipWidgetsKt.PlusWordmark(this.scale, modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(7), this.mode);
                 return unit;
             default:
                 Function0 ref = (Function0) this.callback;
                 ((Integer) arg2).getClass();
                 // Both branches return Unit whatever the renderer does.
-                SettingComponents.renderOption(this.mode, this.scale, ref, (Composer) arg1, Args.spreadBitPairs(385));
+                Setting2ScreenKt.ValueMark(this.mode, this.scale, ref, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
         }
     }

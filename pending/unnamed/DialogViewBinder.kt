@@ -315,7 +315,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 ed.setOnClickListener(DoneClickListener(task, dialog, 10))
                 val matrix = view.findViewById<TextView>(R.id.matrix_tv)
                 // The language code is only ever "zh" or "en", picked from the activity's locale.
-                matrix.text = CollectionUtils.buildMatrixText(
+                matrix.text = formatTime(
                     if (HareAidUtils.isChineseLocale(first as AppCompatActivity)) "zh" else "en",
                     0.0f
                 )

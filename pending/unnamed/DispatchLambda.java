@@ -122,7 +122,7 @@ public final class DispatchLambda implements Function1 {
                     ModeAddCallback callback = (ModeAddCallback) this.field1;
                     CustomDialog dialog = (CustomDialog) this.field2;
                     View view = (View) obj;
-                    yh9 unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     TextView editText = binding.editText;
                     CharSequence text = editText.getEditableText();
                     // Empty text keeps the dialog open and the callback is not called.
@@ -330,7 +330,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    yh9 unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     qb2 deferred = (qb2) this.field0;
                     ul1 continuation = (ul1) this.field1;
                     zv8 onResult = (zv8) this.field2;
@@ -437,7 +437,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    yh9 unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     nn4 node = (ij5) this.field0;
                     jq2 scrollNode = (jq2) this.field1;
                     xw6 placeable = (xw6) this.field2;
@@ -467,7 +467,7 @@ public final class DispatchLambda implements Function1 {
                     Function0 onUserAgreementClick = (Function0) this.field1;
                     Function0 onPrivacyPolicyClick = (Function0) this.field2;
                     int offset = (Integer) obj;
-                    yh9 unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // The "ua" tag is checked first, so when both tags cover the offset only
                     // onUserAgreementClick runs. An offset with neither tag does nothing.
                     if ((sy) zi1.C0(text.b(offset, offset, "ua")) != null) {
@@ -537,11 +537,11 @@ public final class DispatchLambda implements Function1 {
                         prefs.e(countKey, count + 1L);
                         prefs.e(currentKey, name);
                     }
-                    // Returns null rather than yh9.a, unlike the other branches.
+                    // Returns null rather than Unit.INSTANCE, unlike the other branches.
                     return null;
                 }
                 case 12: {
-                    yh9 unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ln8 state = (tz5) this.field0;
                     ArrayList placeables = (ArrayList) this.field1;
                     List extraPlaceables = (List) this.field2;
@@ -730,7 +730,7 @@ public final class DispatchLambda implements Function1 {
                     RenameCallback callback = (RenameCallback) this.field1;
                     CustomDialog dialog = (CustomDialog) this.field2;
                     View view = (View) obj;
-                    yh9 unit = Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Editable editableText = binding.editText.getEditableText();
                     String input = null;
                     // A null editable counts as empty. Empty input keeps the dialog open and skips

@@ -701,11 +701,11 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
                 switch (index) {
                     case 0:
                         // Open User Agreement
-                        ActWeb.start(payGoActivity, AudioManagerHolder.USER_AGREEMENT_URL, payGoActivity.getString(R.string.user_agree));
+                        ActWeb.start(payGoActivity, AudioManagerHolder.userServiceUrl, payGoActivity.getString(R.string.user_agree));
                         break;
                     case 1:
                         // Open Privacy Policy
-                        ActWeb.start(payGoActivity, AudioManagerHolder.PRIVACY_URL, payGoActivity.getString(R.string.privacy_policy));
+                        ActWeb.start(payGoActivity, AudioManagerHolder.privacyPolicyUrl, payGoActivity.getString(R.string.privacy_policy));
                         break;
                 }
 
@@ -714,7 +714,7 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
                 // This screen ignores index and always opens the privacy policy.
                 PurchaseSourceActivity source = (PurchaseSourceActivity) target;
                 // Open Privacy Policy
-                ActWeb.start(source, AudioManagerHolder.PRIVACY_URL, source.getString(R.string.privacy_policy));
+                ActWeb.start(source, AudioManagerHolder.privacyPolicyUrl, source.getString(R.string.privacy_policy));
 
                 break;
             default:
@@ -722,11 +722,11 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
                 switch (index) {
                     case 0:
                         // Open User Agreement
-                        ActWeb.start(fragment.getContext(), AudioManagerHolder.USER_AGREEMENT_URL, fragment.getString(R.string.user_agree));
+                        ActWeb.start(fragment.getContext(), AudioManagerHolder.userServiceUrl, fragment.getString(R.string.user_agree));
                         break;
                     case 1:
                         // Open Privacy Policy
-                        ActWeb.start(fragment.getContext(), AudioManagerHolder.PRIVACY_URL, fragment.getString(R.string.privacy_policy));
+                        ActWeb.start(fragment.getContext(), AudioManagerHolder.privacyPolicyUrl, fragment.getString(R.string.privacy_policy));
                         break;
                 }
 

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Restart block of Setting2ScreenKt.EffectSection: recomposition calls it again with the arguments
  * and change flags of the first call.
@@ -18,11 +20,11 @@ public final class EffectSectionLambda implements Function2<Composer, Integer, U
     public final boolean enabled;
     public final boolean available;
     public final Function0 onClick;
-    public final ValueProvider description;
+    public final StateFlow description;
     public final Function1 onToggle;
     public final int changed;
 
-    public EffectSectionLambda(boolean enabled, boolean available, Function0 onClick, ValueProvider description,
+    public EffectSectionLambda(boolean enabled, boolean available, Function0 onClick, StateFlow description,
             Function1 onToggle, int changed) {
         this.enabled = enabled;
         this.available = available;

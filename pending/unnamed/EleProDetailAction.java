@@ -39,7 +39,7 @@ public final class EleProDetailAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         EleProDetailActivity eleProDetailActivity = this.activity;
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 closes the screen, 1 opens rescheduling, 3 shows the cancel-feedback sheet, and 2
         // and all other kinds show the same bottom CustomDialog.
         switch (i) {

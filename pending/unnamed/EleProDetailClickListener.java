@@ -85,7 +85,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 // is closed at once.
                 DataStoreUtil.putBoolean(eleProDetailActivity, "session_guide", false);
                 Bundle bundle = new Bundle();
-                bundle.putString("newBenefit", AudioManagerHolder.sessionGuideUrl);
+                bundle.putString("newBenefit", AudioManagerHolder.remoteSessionGuideUrl);
                 bundle.putString("title", "Session Guide");
                 ActivityNavigator.toStartActivity(WebActivity.class, bundle);
                 return;

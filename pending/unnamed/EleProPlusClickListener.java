@@ -117,7 +117,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                 // value opens an intro.
                 if (stateIndex != 1) {
                     if (stateIndex != 2) {
-                        String url = AudioManagerHolder.eleProIntroUrl;
+                        String url = AudioManagerHolder.eleproPlusIntroUrl;
                         Intent intent;
                         // The web intro is used only when the URL is non-blank. Otherwise the
                         // built-in intro screen opens.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -49,7 +50,7 @@ public final class EleProSlotsClickListener implements View.OnClickListener {
                 }
                 break;
             default: {
-                FitterSlot slot = (FitterSlot) CollectionUtils2.getOrNull(act.getSlotAdapter().selectedPosition, act.getSlotAdapter().data);
+                FitterSlot slot = (FitterSlot) CollectionsKt.getOrNull(act.getSlotAdapter().data, act.getSlotAdapter().selectedPosition);
                 if (slot == null || slot.getSlotId() == null) {
                     return;
                 }

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import netinfo.jp.hareaid.room.bean.FitMode;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import org.json.JSONObject;
 
@@ -65,10 +66,10 @@ public class FitModeViewModel extends ViewModelBase implements LifecycleListener
                 return;
             }
             String body = jsonObj.toString().replace("/", "");
-            MediaTypeCompanion companion = MediaType.Companion;
+            MediaType.Companion companion = MediaType.Companion;
             MediaType mediaType = null;
             try {
-                mediaType = ErrorHandler.parseMediaType("application/json");
+                mediaType = MediaType.get("application/json");
             } catch (IllegalArgumentException ignored) {
             }
             RequestBody requestBody = RequestBody.create(body, mediaType);
@@ -91,10 +92,10 @@ public class FitModeViewModel extends ViewModelBase implements LifecycleListener
             return;
         }
         String body = jsonObject.toString().replace("/", "");
-        MediaTypeCompanion companion = MediaType.Companion;
+        MediaType.Companion companion = MediaType.Companion;
         MediaType mediaType = null;
         try {
-            mediaType = ErrorHandler.parseMediaType("application/json");
+            mediaType = MediaType.get("application/json");
         } catch (IllegalArgumentException ignored) {
         }
         RequestBody requestBody = RequestBody.create(body, mediaType);

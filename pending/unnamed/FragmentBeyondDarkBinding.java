@@ -6,7 +6,7 @@ import com.solrodor.angting.R;
 /**
  * Binding of layout/fragment_beyond_dark, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class FragmentBeyondDarkBinding extends DarkModeBinding {
+public class FragmentBeyondDarkBinding extends FragmentDarkModeBinding {
     public long mDirtyFlags;
 
     public FragmentBeyondDarkBinding(View root) {

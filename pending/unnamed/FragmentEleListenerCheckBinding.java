@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +21,7 @@ public abstract class FragmentEleListenerCheckBinding extends ViewDataBinding {
     public final SwitchCompat micSwitch;
     public final View pendingFlags;
     public final RightArcProgressView progressView;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final View soundToggle;
     public final TextView statusText;
     public final TextView tvAction;
@@ -38,7 +38,7 @@ public abstract class FragmentEleListenerCheckBinding extends ViewDataBinding {
         this.micSwitch = (SwitchCompat) root.findViewById(R.id.micSwitch);
         this.pendingFlags = root.findViewById(R.id.pendingFlags);
         this.progressView = (RightArcProgressView) root.findViewById(R.id.progressView);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
         this.soundToggle = root.findViewById(R.id.soundToggle);
         this.statusText = (TextView) root.findViewById(R.id.statusText);
         this.tvAction = (TextView) root.findViewById(R.id.tvAction);

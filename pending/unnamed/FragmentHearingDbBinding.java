@@ -6,7 +6,7 @@ import com.solrodor.angting.R;
 /**
  * Binding of layout/fragment_hearing_db, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class FragmentHearingDbBinding extends HearingDbBinding {
+public class FragmentHearingDbBinding extends FragmentHearDataBaseBinding {
     public long mDirtyFlags;
 
     public FragmentHearingDbBinding(View root) {

@@ -31,7 +31,7 @@ public final class GenderItemClickListener implements OnItemClickListener {
          RecyclerView ageList = ((FragmentBinding)this.fragment.binding).ageList;
          // getClass throws NullPointerException here if the list is null, before it is collapsed.
          ageList.getClass();
-         ObjectUtils2.collapseToZero(ageList);
+         Args.collapseToZero(ageList);
          ((FragmentBinding)this.fragment.binding).ageText.setText(age);
          ((ChecklistViewModel)this.fragment.getViewModel()).age.setValue(age);
          ((FragmentBinding)this.fragment.binding).ageText.setTextColor(this.fragment.getResources().getColor(com.solrodor.angting.R.color.beyond_text_01));
@@ -42,7 +42,7 @@ public final class GenderItemClickListener implements OnItemClickListener {
          String gender = (String)this.fragment.genderAdapter.data.get(position);
          RecyclerView genderList = ((FragmentBinding)this.fragment.binding).genderList;
          genderList.getClass();
-         ObjectUtils2.collapseToZero(genderList);
+         Args.collapseToZero(genderList);
          ((FragmentBinding)this.fragment.binding).genderText.setText(gender);
          ((ChecklistViewModel)this.fragment.getViewModel()).gender.setValue(gender);
          ((FragmentBinding)this.fragment.binding).genderText.setTextColor(this.fragment.getResources().getColor(com.solrodor.angting.R.color.beyond_text_01));

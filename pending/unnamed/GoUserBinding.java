@@ -16,7 +16,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Binding of layout/activity_go_user, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class GoUserBinding extends GoUserAccountBinding {
+public class GoUserBinding extends ActivityGoUserAccountBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray INCLUDES = null;
 

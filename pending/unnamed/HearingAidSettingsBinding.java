@@ -57,7 +57,6 @@ public final class HearingAidSettingsBinding extends BindingBase implements Clic
         invalidateAll();
     }
 
-    @Override 
     public void setViewModel(HearingAidViewModel hearingAidViewModel) {
         this.viewModel = hearingAidViewModel;
         synchronized (this) {

@@ -108,13 +108,14 @@ public final class HearingAidSoundSync {
                     }
                 }
                 obj =
-                        CollectionUtils2.joinToString$default(
-                                CollectionsKt.toList(CollectionUtils2.asIterable(nonBlank)),
+                        CollectionsKt.joinToString(
+                                CollectionsKt.toList(nonBlank),
                                 "+",
-                                null,
-                                null,
-                                null,
-                                62);
+                                "",
+                                "",
+                                -1,
+                                "...",
+                                null);
             } else {
                 obj = null;
             }

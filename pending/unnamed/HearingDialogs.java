@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,7 +55,7 @@ public abstract class HearingDialogs {
         hearingTestSummaryBar.setVisibility(View.VISIBLE);
 
         // Only entries 2 to 5 are scored. For example, a list of 8 ignores entries 0, 1, 6 and 7.
-        List<Integer> lowDataArray = CollectionUtils.asList(dataArray.get(2), dataArray.get(3), dataArray.get(4), dataArray.get(5));
+        List<Integer> lowDataArray = CollectionsKt.listOf(dataArray.get(2), dataArray.get(3), dataArray.get(4), dataArray.get(5));
         int level01 = ChannelState3.computeLevel(ChannelState3.lowFrequencyScore(lowDataArray), ChannelState3.highFrequencyScore(lowDataArray));
 
         // 0 is no loss, 1 mild, 2 moderate and 3 severe. Any other level reads as profound.

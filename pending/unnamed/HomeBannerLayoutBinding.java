@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,8 @@ public abstract class HomeBannerLayoutBinding extends ViewDataBinding {
     public final View firstCard;
     public final View firstCardIcon;
     public final View firstCardLabel;
-    public final View firstStatText;
-    public final View fourthStatText;
+    public final TextView firstStatText;
+    public final TextView fourthStatText;
     public final View headerIcon;
     public final View infoActionIcon;
     public final View infoIcon;
@@ -28,8 +29,8 @@ public abstract class HomeBannerLayoutBinding extends ViewDataBinding {
     public final View secondCard;
     public final View secondCardIcon;
     public final View secondCardLabel;
-    public final View secondStatText;
-    public final View thirdStatText;
+    public final TextView secondStatText;
+    public final TextView thirdStatText;
 
     protected HomeActionHandler actionHandler;
     protected HomeViewModel viewModel;
@@ -43,8 +44,8 @@ public abstract class HomeBannerLayoutBinding extends ViewDataBinding {
         this.firstCard = root.findViewById(R.id.firstCard);
         this.firstCardIcon = root.findViewById(R.id.firstCardIcon);
         this.firstCardLabel = root.findViewById(R.id.firstCardLabel);
-        this.firstStatText = root.findViewById(R.id.firstStatText);
-        this.fourthStatText = root.findViewById(R.id.fourthStatText);
+        this.firstStatText = (TextView) root.findViewById(R.id.firstStatText);
+        this.fourthStatText = (TextView) root.findViewById(R.id.fourthStatText);
         this.headerIcon = root.findViewById(R.id.headerIcon);
         this.infoActionIcon = root.findViewById(R.id.infoActionIcon);
         this.infoIcon = root.findViewById(R.id.infoIcon);
@@ -53,8 +54,8 @@ public abstract class HomeBannerLayoutBinding extends ViewDataBinding {
         this.secondCard = root.findViewById(R.id.secondCard);
         this.secondCardIcon = root.findViewById(R.id.secondCardIcon);
         this.secondCardLabel = root.findViewById(R.id.secondCardLabel);
-        this.secondStatText = root.findViewById(R.id.secondStatText);
-        this.thirdStatText = root.findViewById(R.id.thirdStatText);
+        this.secondStatText = (TextView) root.findViewById(R.id.secondStatText);
+        this.thirdStatText = (TextView) root.findViewById(R.id.thirdStatText);
     }
 
     protected HomeBannerLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -66,8 +67,8 @@ public abstract class HomeBannerLayoutBinding extends ViewDataBinding {
         this.firstCard = root.findViewById(R.id.firstCard);
         this.firstCardIcon = root.findViewById(R.id.firstCardIcon);
         this.firstCardLabel = root.findViewById(R.id.firstCardLabel);
-        this.firstStatText = root.findViewById(R.id.firstStatText);
-        this.fourthStatText = root.findViewById(R.id.fourthStatText);
+        this.firstStatText = (TextView) root.findViewById(R.id.firstStatText);
+        this.fourthStatText = (TextView) root.findViewById(R.id.fourthStatText);
         this.headerIcon = root.findViewById(R.id.headerIcon);
         this.infoActionIcon = root.findViewById(R.id.infoActionIcon);
         this.infoIcon = root.findViewById(R.id.infoIcon);
@@ -76,8 +77,8 @@ public abstract class HomeBannerLayoutBinding extends ViewDataBinding {
         this.secondCard = root.findViewById(R.id.secondCard);
         this.secondCardIcon = root.findViewById(R.id.secondCardIcon);
         this.secondCardLabel = root.findViewById(R.id.secondCardLabel);
-        this.secondStatText = root.findViewById(R.id.secondStatText);
-        this.thirdStatText = root.findViewById(R.id.thirdStatText);
+        this.secondStatText = (TextView) root.findViewById(R.id.secondStatText);
+        this.thirdStatText = (TextView) root.findViewById(R.id.thirdStatText);
     }
 
     public static HomeBannerLayoutBinding inflate(LayoutInflater inflater) {

@@ -25,7 +25,7 @@ public final class HomeFragmentAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HomeFragment fragment = this.fragment;
         switch (this.actionId) {
             case 0:

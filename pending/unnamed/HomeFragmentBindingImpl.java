@@ -333,18 +333,18 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         if ((dirtyFlags & 0x40L) != 0) {
             this.layoutHeader.setOnClickListener(this.clickCallback1);
             this.tvLabel.setOnClickListener(this.clickCallback5);
-            this.rewardIcon.setOnClickListener(this.clickCallback13);
+            this.ivStep.setOnClickListener(this.clickCallback13);
             this.tvStep.setOnClickListener(this.clickCallback14);
             this.layoutReward.setOnClickListener(this.clickCallback12);
-            this.extraIcon.setOnClickListener(this.clickCallback16);
-            this.extraTitle.setOnClickListener(this.clickCallback17);
-            this.layoutExtra.setOnClickListener(this.clickCallback15);
-            this.startHiddenTask.setOnClickListener(this.clickCallback9);
-            this.layoutClaim.setOnClickListener(this.clickCallback3);
-            this.claimIcon.setOnClickListener(this.clickCallback4);
+            this.ivSignBadge.setOnClickListener(this.clickCallback16);
+            this.tvCoinCount.setOnClickListener(this.clickCallback17);
+            this.layoutSignExtra.setOnClickListener(this.clickCallback15);
+            this.layoutCoin.setOnClickListener(this.clickCallback9);
+            this.layoutSign.setOnClickListener(this.clickCallback3);
+            this.ivSign.setOnClickListener(this.clickCallback4);
             this.tvSignReward.setOnClickListener(this.clickCallback6);
             this.layoutSignBottom.setOnClickListener(this.clickCallback2);
-            this.giftIcon.setOnClickListener(this.clickCallback11);
+            this.ivGift.setOnClickListener(this.clickCallback11);
             this.layoutGift.setOnClickListener(this.clickCallback10);
             this.tvExtraTwo.setOnClickListener(this.clickCallback7);
             this.tvExtraThree.setOnClickListener(this.clickCallback8);

@@ -25,7 +25,7 @@ public final class HomeRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         int sel = mIndex;
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String url = mQueryNoticeUrl;
         HomeFragment fragment = mFragment;
         switch (sel) {

@@ -9,18 +9,20 @@ import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Restart block chosen by kind (10 Setting2ScreenKt.Setting2Screen): recomposition calls that
  * function again with the arguments and change flags of the first call.
  */
 public final class InfoPanelLambda implements Function2<Composer, Integer, Unit> {
     public final SettingUiState uiState;
-    public final ValueProvider events;
+    public final StateFlow events;
     public final Function1 onAction;
     public final int changed;
     public final int kind;
 
-    public InfoPanelLambda(SettingUiState uiState, ValueProvider events, Function1 onAction, int changed, int kind) {
+    public InfoPanelLambda(SettingUiState uiState, StateFlow events, Function1 onAction, int changed, int kind) {
         this.uiState = uiState;
         this.events = events;
         this.onAction = onAction;

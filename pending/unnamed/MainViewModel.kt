@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import netinfo.jp.hareaid.bean.OTABean
+import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock
 
 /**
  * The Beyond main screen's state (MainActivity): the results of its requests, which MainObserver
@@ -35,7 +36,7 @@ class MainViewModel : ViewModelBase() {
 
     /** The device-bound requests that the screen runs on start when a device MAC is known. */
     fun refreshData() {
-        rxHttpRequest(MainRequest(this, 0))
-        rxHttpRequest(MainRequest(this, 5))
+        rxHttpRequest(MainRequestBlock(this, 0))
+        rxHttpRequest(MainRequestBlock(this, 5))
     }
 }

@@ -20,7 +20,7 @@ public final class MembershipErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object exception) {
         int bits = mode;
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BenefitsViewModel membership = this.membership;
         Throwable exception2 = (Throwable) exception;
         switch (bits) {

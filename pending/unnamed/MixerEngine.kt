@@ -213,15 +213,15 @@ class MixerEngine {
                 val fulldata = context.assets.open(asset).use { it.readBytes() }
                 // The asset is reopened, so the header is checked again on the full read.
                 if (fulldata.size < 12) {
-                    ErrorLog.log("Unsupported wav asset header for $asset")
+                    DebugLog.log("Unsupported wav asset header for $asset")
                     return null
                 }
                 if (String(fulldata, 0, 4, charset) != "RIFF") {
-                    ErrorLog.log("Invalid RIFF header for $asset")
+                    DebugLog.log("Invalid RIFF header for $asset")
                     return null
                 }
                 if (String(fulldata, 8, 4, charset) != "WAVE") {
-                    ErrorLog.log("Invalid WAVE header for $asset")
+                    DebugLog.log("Invalid WAVE header for $asset")
                     return null
                 }
 
@@ -249,7 +249,7 @@ class MixerEngine {
                     val bodyEnd = if (chunkEnd <= fulldata.size) chunkEnd else fulldata.size
                     if (id == "fmt ") {
                         if (size < 16) {
-                            ErrorLog.log("Invalid fmt chunk for $asset")
+                            DebugLog.log("Invalid fmt chunk for $asset")
                             return null
                         }
                         pcmFormat = WavReader.readUShort(bodyStart, fulldata).toInt() and 0xffff
@@ -287,12 +287,12 @@ class MixerEngine {
                 }
 
                 if (dataStart < 0 || dataLength <= 0) {
-                    ErrorLog.log("Missing data chunk for $asset")
+                    DebugLog.log("Missing data chunk for $asset")
                     return null
                 }
                 // This also keeps the frame divisions below from dividing by zero.
                 if (channels != 1 && channels != 2) {
-                    ErrorLog.log("Only mono/stereo wav assets are supported: $asset")
+                    DebugLog.log("Only mono/stereo wav assets are supported: $asset")
                     return null
                 }
                 val data = fulldata.copyOfRange(dataStart, dataLength + dataStart)
@@ -308,7 +308,7 @@ class MixerEngine {
                     }
                 }
                 if (frames <= 0) {
-                    ErrorLog.log("No PCM frames in $asset")
+                    DebugLog.log("No PCM frames in $asset")
                     return null
                 }
                 val sampleCount = frames * channels

@@ -8,16 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Restart block chosen by kind (4 Setting2ScreenKt.OptionalText): recomposition calls that
  * function again with the arguments and change flags of the first call.
  */
 public final class OptionalTextLambda implements Function2<Composer, Integer, Unit> {
-    public final ValueProvider textFlow;
+    public final StateFlow textFlow;
     public final int changed;
     public final int kind;
 
-    public OptionalTextLambda(ValueProvider textFlow, int changed, int kind) {
+    public OptionalTextLambda(StateFlow textFlow, int changed, int kind) {
         this.textFlow = textFlow;
         this.changed = changed;
         this.kind = kind;

@@ -27,7 +27,7 @@ public final class PermissionRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function0 callback = this.callback;
         IPermission iPermission = this.permission;
         AppCompatActivity appCompatActivity = this.activity;

@@ -149,7 +149,7 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                 this.day = new LoadingDialog(getContext());
                 // The stored user's gender picks the starting row, and only 1 or 2 preselects
                 // anything.
-                int count = ((User) ObjectUtils2.loadObjectFromPrefs(getContext(), User.class)).getGender();
+                int count = ((User) Args.loadObjectFromPrefs(getContext(), User.class)).getGender();
                 updateSelection(count);
                 // 131072 is FLAG_ALT_FOCUSABLE_IM. Clearing it keeps normal soft-keyboard
                 // interaction for this window.
@@ -182,7 +182,7 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                 this.statusTwo = findViewById(R.id.ivStatusTwo);
                 this.day = new LoadingDialog(getContext());
                 // Same as gender mode, using the stored language value.
-                int language = ((User) ObjectUtils2.loadObjectFromPrefs(getContext(), User.class)).getLang();
+                int language = ((User) Args.loadObjectFromPrefs(getContext(), User.class)).getLang();
                 updateSelection(language);
                 getWindow().clearFlags(131072);
                 this.sureButton.setOnClickListener(this);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.Navigation;
 
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class ReadyClickListener implements View.OnClickListener {
             case 0:
                 // Feedback constant 0 is LONG_PRESS, and flag 2 ignores the global haptic setting.
                 view.performHapticFeedback(0, 2);
-                SettingsHelper.findNavController(frgReady.binding.rootView).navigate(R.id.toOpenble, null);
+                Navigation.findNavController(frgReady.binding.rootView).navigate(R.id.toOpenble, null);
                 return;
             default:
                 view.performHapticFeedback(0, 2);

@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
@@ -15,14 +15,14 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding of the activity_remote_sound layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class RemoteSoundActivityBinding extends ViewDataBinding {
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final TextView switchText;
     public final SwitchCompat switchView;
     public final CustomTitleBar titleBar;
 
     protected RemoteSoundActivityBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
         this.switchText = (TextView) root.findViewById(R.id.switchText);
         this.switchView = (SwitchCompat) root.findViewById(R.id.switchView);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);

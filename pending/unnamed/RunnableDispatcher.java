@@ -277,11 +277,11 @@ public final class RunnableDispatcher implements Runnable {
                 // Nothing is shown while the dialog has not been created.
                 if (customDialog != null) {
                     TextView textView = (TextView) customDialog.getCustomView().findViewById(R.id.matrix_tv);
-                    // The value is cut to an int before SettingsHelper.limit sees it, so 12.9
+                    // The value is cut to an int before SettingsHelper.divide sees it, so 12.9
                     // becomes 12.
-                    float value = (float) SettingsHelper.limit((int) measurementResult.value, 1000);
+                    float value = (float) SettingsHelper.divide((int) measurementResult.value, 1000);
                     // A Chinese locale formats with zh, and every other locale with en.
-                    textView.setText(CollectionUtils.formatValue(AppUtils.isChineseLocale(proSettingFragment.requireAppActivity()) ? "zh" : "en", value));
+                    textView.setText(CollectionUtils.formatTime(AppUtils.isChineseLocale(proSettingFragment.requireAppActivity()) ? "zh" : "en", value));
                 }
                 return;
             case 10:

@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function1 {
     public final Object invoke(Object p1) {
         int kind = this.kind;
         String str = "";
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         // Every kind not listed below, 29 included, falls to the default branch.
         switch (kind) {

@@ -70,7 +70,7 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
     @Override
     public final void onItemClick(int i) {
         UserBenefitActivity activity = (UserBenefitActivity) this.target;
-        String url = AudioManagerHolder.benefitUrl;
+        String url = AudioManagerHolder.benefitsUrl;
         if (activity.benefits.isEmpty()) {
             return;
         }
@@ -316,7 +316,7 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
         Context activity = (UserAgreeActivity) this.target;
         // Only positions 0 and 1 open a page. Any other position does nothing.
         if (position == 0) {
-            ActWeb.start(activity, AudioManagerHolder.userAgreementUrl, activity.getString(R.string.user_agree));
+            ActWeb.start(activity, AudioManagerHolder.userServiceUrl, activity.getString(R.string.user_agree));
         } else if (position != 1) {
         } else {
             ActWeb.start(activity, AudioManagerHolder.privacyPolicyUrl, activity.getString(R.string.privacy_policy));

@@ -37,7 +37,7 @@ public abstract class TaskBinding extends ViewDataBinding {
     public final ImageView nextMonth;
     public final TextView pointsLabel;
     public final ConstraintLayout previousMonth;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final RecyclerView rvTasks;
     public final DslTabLayout tabLayout;
     public final TextView taskProgress;
@@ -68,7 +68,7 @@ public abstract class TaskBinding extends ViewDataBinding {
         this.nextMonth = (ImageView) root.findViewById(R.id.nextMonth);
         this.pointsLabel = (TextView) root.findViewById(R.id.pointsLabel);
         this.previousMonth = (ConstraintLayout) root.findViewById(R.id.previousMonth);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
         this.rvTasks = (RecyclerView) root.findViewById(R.id.rvTasks);
         this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
         this.taskProgress = (TextView) root.findViewById(R.id.taskProgress);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +25,7 @@ public abstract class TaskLevelBinding extends ViewDataBinding {
     public final TextView pointsDescriptionText;
     public final TextView pointsProgressText;
     public final TextView rankText;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final CustomTitleBar titleBar;
     public final TextView topNumText;
     public final TextView topText;
@@ -41,7 +40,7 @@ public abstract class TaskLevelBinding extends ViewDataBinding {
         this.pointsDescriptionText = (TextView) root.findViewById(R.id.pointsDescriptionText);
         this.pointsProgressText = (TextView) root.findViewById(R.id.pointsProgressText);
         this.rankText = (TextView) root.findViewById(R.id.rankText);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
         this.topNumText = (TextView) root.findViewById(R.id.topNumText);
         this.topText = (TextView) root.findViewById(R.id.topText);

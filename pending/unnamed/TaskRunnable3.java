@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -277,7 +278,7 @@ public final class TaskRunnable3 implements Runnable {
                 BacktoEarActivity act2 = (BacktoEarActivity) target;
                 // Request code 50 must match the code checked where the permission result is
                 // handled.
-                AudioManagerHolder.requestPermissions(act2, new String[]{"android.permission.RECORD_AUDIO"}, 50);
+                ActivityCompat.requestPermissions(act2, new String[]{"android.permission.RECORD_AUDIO"}, 50);
                 return;
             }
             case 11: {

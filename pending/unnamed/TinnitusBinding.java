@@ -26,7 +26,7 @@ public abstract class TinnitusBinding extends FragmentBinding {
     public final ConstraintLayout panel;
     public final ImageView playButton;
     public final LinearLayout resultView;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final TextView successText;
     public final RealtimeBlurView successView;
     public final DslTabLayout tabLayout;
@@ -44,7 +44,7 @@ public abstract class TinnitusBinding extends FragmentBinding {
         this.panel = (ConstraintLayout) root.findViewById(R.id.panel);
         this.playButton = (ImageView) root.findViewById(R.id.playButton);
         this.resultView = (LinearLayout) root.findViewById(R.id.resultView);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
         this.successText = (TextView) root.findViewById(R.id.successText);
         this.successView = (RealtimeBlurView) root.findViewById(R.id.successView);
         this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);

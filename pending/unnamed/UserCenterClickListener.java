@@ -29,7 +29,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean signedIn = ObjectUtils2.loadObjectFromPrefs(owner, User.class) != null;
+        boolean signedIn = Args.loadObjectFromPrefs(owner, User.class) != null;
         switch (this.kind) {
             case 0:
                 DeviceFlagHelper.launch(owner, signedIn ? UserManagementActivity.class : LoginActivity.class);

@@ -28,7 +28,7 @@ public final class VoiceSession extends GestureNodeBase {
         InputDispatcher dispatcher = (InputDispatcher) holder.dispatcher;
         DragScopeBlock scopeBlock = new DragScopeBlock(holder, block, null);
         Object outcome = dispatcher.dispatch(InputPriority.UserInput, scopeBlock, continuation);
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         wx1 suspended = wx1.COROUTINE_SUSPENDED;
         if (outcome != suspended) {
             outcome = unit;

@@ -20,7 +20,7 @@ public final class VolumeObserverAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         VolumeViewModel volumeViewModel = this.viewModel;
         switch (actionId) {

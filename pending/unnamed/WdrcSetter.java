@@ -38,7 +38,7 @@ public final class WdrcSetter implements Function0 {
      */
     @Override
     public final Object invoke() {
-        yh9 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.level;
         int i2 = this.index;
         int i3 = this.kind;
@@ -48,12 +48,12 @@ public final class WdrcSetter implements Function0 {
             case 0:
                 // The level is mapped before it selects the preset. The same mapped value drives
                 // the gain below.
-                BeyondWDRCParameter wdrcParameter = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRCParameter wdrcParameter = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ = wdrcParameter.m_nEQ;
                 FaeNative.setEQ(m_nEQ);
                 // The gain is the mapped level minus 30. For example, a mapped level of 50 sends
                 // 20.
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio = wdrcParameter.m_fRatio_1;
                 int[] m_nThreshould = wdrcParameter.m_nThreshould_1;
                 // An empty threshold array gives an empty list, which is still passed to
@@ -68,10 +68,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio(m_fRatio, CollectionsKt.toIntArray(arrayList));
                 return unit;
             case 1:
-                BeyondWDRCParameter wdrcParameter2 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRCParameter wdrcParameter2 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ2 = wdrcParameter2.m_nEQ;
                 FaeNative.setEQ(m_nEQ2);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio2 = wdrcParameter2.m_fRatio_1;
                 int[] m_nThreshould2 = wdrcParameter2.m_nThreshould_1;
                 int length2 = m_nThreshould2.length;
@@ -84,10 +84,10 @@ public final class WdrcSetter implements Function0 {
             // Kinds 2, 5 and 9 use the PRO parameter family and the _PRO native setters, which is
             // the same path as the default branch.
             case 2:
-                BeyondProWDRCParameter wdrcProParameter = BeyondModeUtils.getWdrcProParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondProWDRCParameter wdrcProParameter = BeyondModeUtils.getWdrcProParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ3 = wdrcProParameter.m_nEQ;
                 FaeNative.setEQ_PRO(m_nEQ3);
-                FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio3 = wdrcProParameter.m_fRatio_1;
                 int[] m_nThreshould3 = wdrcProParameter.m_nThreshould_1;
                 int length3 = m_nThreshould3.length;
@@ -98,10 +98,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio_PRO(m_fRatio3, CollectionsKt.toIntArray(arrayList3));
                 return unit;
             case 3:
-                BeyondWDRCParameter wdrcParameter3 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRCParameter wdrcParameter3 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ4 = wdrcParameter3.m_nEQ;
                 FaeNative.setEQ(m_nEQ4);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio4 = wdrcParameter3.m_fRatio_1;
                 int[] m_nThreshould4 = wdrcParameter3.m_nThreshould_1;
                 int length4 = m_nThreshould4.length;
@@ -114,10 +114,10 @@ public final class WdrcSetter implements Function0 {
             // Kinds 4 and 12 read WDRC3 parameters but still call the standard setters, not the
             // PRO ones.
             case 4:
-                BeyondWDRC3Parameter wdrc3Parameter = BeyondModeUtils.getWdrc3Parameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRC3Parameter wdrc3Parameter = BeyondModeUtils.getWdrc3Parameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ5 = wdrc3Parameter.m_nEQ;
                 FaeNative.setEQ(m_nEQ5);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio5 = wdrc3Parameter.m_fRatio_1;
                 int[] m_nThreshould5 = wdrc3Parameter.m_nThreshould_1;
                 int length5 = m_nThreshould5.length;
@@ -130,10 +130,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio(m_fRatio5, CollectionsKt.toIntArray(arrayList5));
                 return unit;
             case 5:
-                BeyondProWDRCParameter wdrcProParameter2 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondProWDRCParameter wdrcProParameter2 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ6 = wdrcProParameter2.m_nEQ;
                 FaeNative.setEQ_PRO(m_nEQ6);
-                FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio6 = wdrcProParameter2.m_fRatio_1;
                 int[] m_nThreshould6 = wdrcProParameter2.m_nThreshould_1;
                 int length6 = m_nThreshould6.length;
@@ -144,10 +144,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio_PRO(m_fRatio6, CollectionsKt.toIntArray(arrayList6));
                 return unit;
             case 6:
-                BeyondWDRCParameter wdrcParameter4 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRCParameter wdrcParameter4 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ7 = wdrcParameter4.m_nEQ;
                 FaeNative.setEQ(m_nEQ7);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio7 = wdrcParameter4.m_fRatio_1;
                 int[] m_nThreshould7 = wdrcParameter4.m_nThreshould_1;
                 int length7 = m_nThreshould7.length;
@@ -158,10 +158,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio(m_fRatio7, CollectionsKt.toIntArray(arrayList7));
                 return unit;
             case 7:
-                BeyondWDRCParameter wdrcParameter5 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRCParameter wdrcParameter5 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ8 = wdrcParameter5.m_nEQ;
                 FaeNative.setEQ(m_nEQ8);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio8 = wdrcParameter5.m_fRatio_1;
                 int[] m_nThreshould8 = wdrcParameter5.m_nThreshould_1;
                 int length8 = m_nThreshould8.length;
@@ -172,10 +172,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio(m_fRatio8, CollectionsKt.toIntArray(arrayList8));
                 return unit;
             case 8:
-                BeyondWDRCParameter wdrcParameter6 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRCParameter wdrcParameter6 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ9 = wdrcParameter6.m_nEQ;
                 FaeNative.setEQ(m_nEQ9);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio9 = wdrcParameter6.m_fRatio_1;
                 int[] m_nThreshould9 = wdrcParameter6.m_nThreshould_1;
                 int length9 = m_nThreshould9.length;
@@ -186,10 +186,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio(m_fRatio9, CollectionsKt.toIntArray(arrayList9));
                 return unit;
             case 9:
-                BeyondProWDRCParameter wdrcProParameter3 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondProWDRCParameter wdrcProParameter3 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ10 = wdrcProParameter3.m_nEQ;
                 FaeNative.setEQ_PRO(m_nEQ10);
-                FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio10 = wdrcProParameter3.m_fRatio_1;
                 int[] m_nThreshould10 = wdrcProParameter3.m_nThreshould_1;
                 int length10 = m_nThreshould10.length;
@@ -200,10 +200,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio_PRO(m_fRatio10, CollectionsKt.toIntArray(arrayList10));
                 return unit;
             case 10:
-                BeyondWDRCParameter wdrcParameter7 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRCParameter wdrcParameter7 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ11 = wdrcParameter7.m_nEQ;
                 FaeNative.setEQ(m_nEQ11);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio11 = wdrcParameter7.m_fRatio_1;
                 int[] m_nThreshould11 = wdrcParameter7.m_nThreshould_1;
                 int length11 = m_nThreshould11.length;
@@ -214,10 +214,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio(m_fRatio11, CollectionsKt.toIntArray(arrayList11));
                 return unit;
             case 11:
-                BeyondWDRCParameter wdrcParameter8 = BeyondModeUtils.getWdrcParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRCParameter wdrcParameter8 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ12 = wdrcParameter8.m_nEQ;
                 FaeNative.setEQ(m_nEQ12);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio12 = wdrcParameter8.m_fRatio_1;
                 int[] m_nThreshould12 = wdrcParameter8.m_nThreshould_1;
                 int length12 = m_nThreshould12.length;
@@ -228,10 +228,10 @@ public final class WdrcSetter implements Function0 {
                 FaeNative.Set_Ratio(m_fRatio12, CollectionsKt.toIntArray(arrayList12));
                 return unit;
             case 12:
-                BeyondWDRC3Parameter wdrc3Parameter2 = BeyondModeUtils.getWdrc3Parameter(CollectionUtils.mapLevel(i), i2);
+                BeyondWDRC3Parameter wdrc3Parameter2 = BeyondModeUtils.getWdrc3Parameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ13 = wdrc3Parameter2.m_nEQ;
                 FaeNative.setEQ(m_nEQ13);
-                FaeNative.WDRC_SET_GAIN(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio13 = wdrc3Parameter2.m_fRatio_1;
                 int[] m_nThreshould13 = wdrc3Parameter2.m_nThreshould_1;
                 int length13 = m_nThreshould13.length;
@@ -244,10 +244,10 @@ public final class WdrcSetter implements Function0 {
             // Any change to this branch also changes the behaviour for every kind that is not
             // listed above.
             default:
-                BeyondProWDRCParameter wdrcProParameter4 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.mapLevel(i), i2);
+                BeyondProWDRCParameter wdrcProParameter4 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.toGain(i), i2);
                 int[] m_nEQ14 = wdrcProParameter4.m_nEQ;
                 FaeNative.setEQ_PRO(m_nEQ14);
-                FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.mapLevel(i) - 30);
+                FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio14 = wdrcProParameter4.m_fRatio_1;
                 int[] m_nThreshould14 = wdrcProParameter4.m_nThreshould_1;
                 int length14 = m_nThreshould14.length;

@@ -55,18 +55,15 @@ import unnamed.SwitchFunction;
 import unnamed.CursorUtil;
 import unnamed.BeyondParamHelper;
 import unnamed.ValueProvider;
-import unnamed.StringUtils;
 import unnamed.ArrayCopy;
 import unnamed.ExtraAction;
 import kotlin.jvm.functions.Function0;
 import unnamed.PrimaryAction;
 import unnamed.WindowInsetsUtils;
-import unnamed.NumberParser2;
 import unnamed.vd1;
 import kotlin.Pair;
 import unnamed.ToastUtils2;
 import unnamed.ObjectUtils;
-import unnamed.CollectionUtils2;
 
 public abstract class HareAidUtils {
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class CicTinnitusBinding extends ViewDataBinding {
     public final ImageView playButton;
     public final ImageView playIcon;
     public final LinearLayout playingView;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final TextView soundCountText;
     public final TextView soundNameText;
     public final TextView tvSoundName;
@@ -36,7 +37,7 @@ public abstract class CicTinnitusBinding extends ViewDataBinding {
         this.playButton = (ImageView) root.findViewById(R.id.playButton);
         this.playIcon = (ImageView) root.findViewById(R.id.playIcon);
         this.playingView = (LinearLayout) root.findViewById(R.id.playingView);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
         this.soundCountText = (TextView) root.findViewById(R.id.soundCountText);
         this.soundNameText = (TextView) root.findViewById(R.id.soundNameText);
         this.tvSoundName = (TextView) root.findViewById(R.id.tvSoundName);

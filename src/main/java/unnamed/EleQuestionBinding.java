@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
@@ -12,11 +12,11 @@ import com.solrodor.angting.R;
  * Binding of the fragment_ele_question layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class EleQuestionBinding extends ViewDataBinding {
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
     protected EleQuestionBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
     }
 
     public static EleQuestionBinding inflate(LayoutInflater inflater) {

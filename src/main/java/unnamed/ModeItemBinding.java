@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -15,7 +15,7 @@ import com.solrodor.angting.R;
  */
 public abstract class ModeItemBinding extends ViewDataBinding {
     public final TextView levelText;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final ProgressBar seekBar;
     public final View slider;
     public final TextView sliderValueText;
@@ -27,7 +27,7 @@ public abstract class ModeItemBinding extends ViewDataBinding {
     protected ModeItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.levelText = (TextView) root.findViewById(R.id.levelText);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
         this.seekBar = (ProgressBar) root.findViewById(R.id.seekBar);
         this.slider = root.findViewById(R.id.slider);
         this.sliderValueText = (TextView) root.findViewById(R.id.sliderValueText);

@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -22,7 +22,7 @@ public abstract class TaskVideoBinding extends ViewDataBinding {
     public final View layoutRoot;
     public final View loadingView;
     public final PlayerView playerView;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final SeekBar seekBar;
     public final TextView tvClose;
     public final TextView tvTime;
@@ -36,7 +36,7 @@ public abstract class TaskVideoBinding extends ViewDataBinding {
         this.layoutRoot = root.findViewById(R.id.layoutRoot);
         this.loadingView = root.findViewById(R.id.loadingView);
         this.playerView = (PlayerView) root.findViewById(R.id.playerView);
-        this.rootLayout = (LinearLayout) root;
+        this.rootLayout = (ConstraintLayout) root;
         this.seekBar = (SeekBar) root.findViewById(R.id.seekBar);
         this.tvClose = (TextView) root.findViewById(R.id.tvClose);
         this.tvTime = (TextView) root.findViewById(R.id.tvTime);

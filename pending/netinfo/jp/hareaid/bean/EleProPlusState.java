@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.b72;
 import unnamed.r23;
 import unnamed.uh5;
-import unnamed.wn4;
 
 /**
  * EleProPlus状態

@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import unnamed.BluetoothAudioMonitor;
 import unnamed.SolrodorBleConnector;
 import kotlin.Result.Failure;
-import unnamed.NumberParser2;
 import unnamed.ResultUtils;
 import kotlin.Unit;
 

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.hjq.permissions.permission.base.IPermission;
 
-import unnamed.CollectionUtils;
 import unnamed.ContextHolder2;
 import kotlin.jvm.functions.Function0;
 import unnamed.PermissionRequestCallback;

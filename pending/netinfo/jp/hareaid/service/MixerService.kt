@@ -32,7 +32,6 @@ import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity
 import netinfo.jp.hareaid.ui.heartest.HearingTestActivity
 
 import unnamed.ActivityTracker
-import unnamed.MathUtils
 import unnamed.MediaNotificationStyle
 import unnamed.MediaSessionCallback
 import unnamed.MediaSessionHelper
@@ -240,8 +239,8 @@ class MixerService : Service() {
                         if (track != null) {
                             track.soundType = soundType.copy()
                             track.decodedPcm = null
-                            track.volume = MathUtils.clamp(soundType.volume, 0f, 1f)
-                            track.pan = MathUtils.clamp(soundType.lr, -1f, 1f)
+                            track.volume = soundType.volume.coerceIn(0f, 1f)
+                            track.pan = soundType.lr.coerceIn(-1f, 1f)
                             track.ready = false
                             track.currentFrame = 0.0
                             // Bumping loadGeneration gives the PrepareTask below a number distinct
@@ -265,7 +264,7 @@ class MixerService : Service() {
                 if (!trackId.isNullOrEmpty()) {
                     // A missing extra means full volume, and the value is clamped to 0..1.
                     val volume = validIntent.getFloatExtra("extra_volume", 1f)
-                    synchronized(volumeLock) { pendingVolumes[trackId] = MathUtils.clamp(volume, 0f, 1f) }
+                    synchronized(volumeLock) { pendingVolumes[trackId] = volume.coerceIn(0f, 1f) }
                     // Only one drain task is queued at a time. Later changes just overwrite the
                     // track's entry, so a burst of slider moves applies only the latest value per
                     // track.
@@ -345,7 +344,7 @@ class MixerService : Service() {
     }
 
     private fun queuePan(trackId: String, pan: Float) {
-        synchronized(panLock) { pendingPans[trackId] = MathUtils.clamp(pan, -1f, 1f) }
+        synchronized(panLock) { pendingPans[trackId] = pan.coerceIn(-1f, 1f) }
         if (panFlushing.compareAndSet(false, true)) executor.execute { flushPendingPans() }
     }
 

@@ -56,7 +56,7 @@ class TinnitusService : Service() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY) {
                 Log.i("TinnitusService", "音频将变嘈杂(拔耳机), 暂停")
-                TinnitusController.resetState()
+                TinnitusStatus.resetState()
                 updatePlaybackState(false)
             }
         }
@@ -99,7 +99,7 @@ class TinnitusService : Service() {
         mediaSession.c(false)
         mediaSession.b()
         // 释放引擎并重置播放状态
-        val engine = TinnitusController.engine
+        val engine = TinnitusStatus.controller
         if (engine != null) {
             // The engine is stopped before it is closed. It is then cleared and the state reset,
             // so observers never see playing or prepared with a released engine.
@@ -107,8 +107,8 @@ class TinnitusService : Service() {
             engine.close()
             Log.i("TinnitusController", "引擎已释放")
         }
-        TinnitusController.engine = null
-        TinnitusController.mutableState.update { it.copy(playing = false, prepared = false, sceneKey = null) }
+        TinnitusStatus.controller = null
+        TinnitusStatus.stateFlow.update { it.copy(playing = false, prepared = false, sceneKey = null) }
         // The scope is cancelled last, so a pending PLAY coroutine cannot touch the session after
         // it is released.
         scope.cancel()
@@ -146,7 +146,7 @@ class TinnitusService : Service() {
                     scope.launch {
                         val result = runCatching {
                             val appCtx = this@TinnitusService.applicationContext
-                            TinnitusController.prepare(appCtx, intentKey, sceneKey)
+                            prepare(appCtx, intentKey, sceneKey)
                         }
                         result.onSuccess { loadedKey ->
                             if (loadedKey != sceneKey) {
@@ -157,12 +157,12 @@ class TinnitusService : Service() {
                             if (!requestAudioFocus()) {
                                 Log.w("TinnitusService", "未取得音频焦点, 放弃起播")
                             } else {
-                                val code = TinnitusController.fetchStatusCode()
+                                val code = TinnitusStatus.fetchStatusCode()
                                 if (code != 0) {
                                     Log.e("TinnitusService", "开流失败 oboe=" + code)
                                     abandonAudioFocus()
                                 } else {
-                                    Log.i("TinnitusService", "起播: " + TinnitusController.describe())
+                                    Log.i("TinnitusService", "起播: " + TinnitusStatus.describe())
                                     updatePlaybackState(true)
                                 }
                             }
@@ -181,7 +181,7 @@ class TinnitusService : Service() {
                     return 2
                 }
                 "netinfo.jp.hareaid.tinnitus.STOP" -> {
-                    TinnitusController.resetState()
+                    TinnitusStatus.resetState()
                     abandonAudioFocus()
                     if (foreground) {
                         stopForeground(1)
@@ -191,14 +191,14 @@ class TinnitusService : Service() {
                     return 2
                 }
                 "netinfo.jp.hareaid.tinnitus.PAUSE" -> {
-                    TinnitusController.resetState()
+                    TinnitusStatus.resetState()
                     updatePlaybackState(false)
                     return 2
                 }
                 "netinfo.jp.hareaid.tinnitus.RESUME" -> {
                     // Short-circuit order matters: focus is requested only when an engine exists,
                     // and the status is read only after focus is granted.
-                    if (TinnitusController.engine != null && requestAudioFocus() && TinnitusController.fetchStatusCode() == 0) {
+                    if (TinnitusStatus.controller != null && requestAudioFocus() && TinnitusStatus.fetchStatusCode() == 0) {
                         updatePlaybackState(true)
                     }
                     return 2
@@ -253,12 +253,12 @@ class TinnitusService : Service() {
     }
 
     private fun buildNotification(playing: Boolean): Notification {
-        val s = TinnitusController.stateFlow.value
+        val s = TinnitusStatus.stateFlow.value
         val sceneKey = s.sceneKey
 
         // Without a scene, the title falls back to the generic tinnitus label.
         val title = if (sceneKey != null) {
-            ThemePresets.titleOf(TinnitusController.manifest?.resolveSceneKey(s.intentKey, sceneKey))
+            ThemePresets.titleOf(TinnitusStatus.manifest?.resolveSceneKey(s.intentKey, sceneKey))
         } else {
             getString(R.string.tinnitus)
         }

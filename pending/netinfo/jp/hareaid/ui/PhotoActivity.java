@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui;
+import unnamed.Args;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +15,6 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActPhotoBinding;
 import unnamed.DialogBuilder;
-import unnamed.ObjectUtils2;
 
 /**
  * Shows the stored user's avatar with a back button.
@@ -33,7 +33,7 @@ public class PhotoActivity extends BaseActivity {
         HareAidUtils.applyDefaultInsets(binding.contentView);
         // The avatar is loaded only when a stored user has a non-empty URL. Otherwise the view
         // keeps its layout image.
-        User user = (User) ObjectUtils2.loadObjectFromPrefs(this,User.class);
+        User user = (User) Args.loadObjectFromPrefs(this,User.class);
         if (user != null && !TextUtils.isEmpty(user.getAvatarUrl())) {
             String avatarUrl = user.getAvatarUrl();
             ImageView target = binding.avatarView;

@@ -18,7 +18,7 @@ import unnamed.JoinViewModel;
 import unnamed.LoginErrorHandler;
 import unnamed.LoginViewModelBinding;
 import unnamed.EventViewModel;
-import unnamed.ServiceController;
+import unnamed.AppViewModel;
 import unnamed.SwitchFunction;
 import unnamed.UiActionHandler;
 import kotlin.Unit;
@@ -72,17 +72,17 @@ public final class BeyondModeLauncher implements Invocable {
             case 3:
                 AsyncRequest asyncRequest4 = (AsyncRequest) obj;
                 asyncRequest4.setOnRequest(new GlobalViewMode$getModel$1$1((BeyondMode) this.param$viewModel$receiver, null));
-                // Case 3 casts param$TaskViewModel to ServiceController only for the error
+                // Case 3 casts param$TaskViewModel to AppViewModel only for the error
                 // callback. The request sees just the BeyondMode.
-                asyncRequest4.setOnError(new SwitchFunction((ServiceController) this.param$TaskViewModel, 13));
+                asyncRequest4.setOnError(new SwitchFunction((AppViewModel) this.param$TaskViewModel, 13));
                 asyncRequest4.setLoadingType(0);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
                 AsyncRequest asyncRequest5 = (AsyncRequest) obj;
-                // Case 4 takes the ServiceController first and a String second. That is the
+                // Case 4 takes the AppViewModel first and a String second. That is the
                 // reverse slot order of case 3.
-                asyncRequest5.setOnRequest(new GlobalViewMode$getFitRoom$1$1((ServiceController) this.param$viewModel$receiver, (String) this.param$TaskViewModel, null));
+                asyncRequest5.setOnRequest(new GlobalViewMode$getFitRoom$1$1((AppViewModel) this.param$viewModel$receiver, (String) this.param$TaskViewModel, null));
                 asyncRequest5.setOnError(new SwitchFunction(7));
                 unit = Unit.INSTANCE;
                 break;
@@ -90,7 +90,7 @@ public final class BeyondModeLauncher implements Invocable {
                 AsyncRequest asyncRequest6 = (AsyncRequest) obj;
                 // Here param$TaskViewModel is itself an Invocable and goes to the request. This
                 // case sets no error callback.
-                asyncRequest6.setOnRequest(new GlobalViewMode$closeRoom$1$1((ServiceController) this.param$viewModel$receiver, (Invocable) this.param$TaskViewModel, null));
+                asyncRequest6.setOnRequest(new GlobalViewMode$closeRoom$1$1((AppViewModel) this.param$viewModel$receiver, (Invocable) this.param$TaskViewModel, null));
                 unit = Unit.INSTANCE;
                 break;
             case 6:

@@ -7,7 +7,7 @@ import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.GlobalViewModel
+import unnamed.AppViewModel
 
 /**
  * 关闭房间
@@ -15,7 +15,7 @@ import unnamed.GlobalViewModel
  * @throws Exception
  */
 suspend fun closeRoomRequest(
-    viewModel: GlobalViewModel,
+    viewModel: AppViewModel,
     callback: ((Boolean) -> Unit)?
 ) {
     val response = try {

@@ -11,7 +11,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.DeviceManager
-import unnamed.GlobalViewModel
+import unnamed.AppViewModel
 
 /**
  * 刪除模式
@@ -20,7 +20,7 @@ import unnamed.GlobalViewModel
  */
 @Throws(Exception::class)
 suspend fun deleteModeRequest(
-    viewModel: GlobalViewModel
+    viewModel: AppViewModel
 ) {
     val user = AidsApp.getGlobalViewModel().user.value as User?
     val param = LinkedHashMap<String, Any?>()
@@ -55,6 +55,6 @@ suspend fun deleteModeRequest(
     if (response.code == 200) {
         viewModel.onModesDeleted()
     } else {
-        GlobalViewModel.onModeRequestFailed()
+        AppViewModel.onModeRequestFailed()
     }
 }

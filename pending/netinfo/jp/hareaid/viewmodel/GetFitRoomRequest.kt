@@ -9,7 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.AppEvents
-import unnamed.GlobalViewModel
+import unnamed.AppViewModel
 
 /**
  * 设备是否在试配房间中
@@ -17,7 +17,7 @@ import unnamed.GlobalViewModel
  * @throws Exception
  */
 suspend fun getFitRoomRequest(
-    viewModel: GlobalViewModel,
+    viewModel: AppViewModel,
     mark: String?
 ) {
     val response = RxHttp.get("queue/getFitterEnterRoomMark")

@@ -7,7 +7,7 @@ import netinfo.jp.hareaid.bean.QueueInfo
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.PrefsHelper
+import unnamed.CursorUtil
 import unnamed.StringHelper
 import unnamed.UrlConfig
 import unnamed.ViewModelRequests
@@ -26,7 +26,7 @@ suspend fun getLineUpRequest() {
     if (response.data != null && response.data!!.remotePrivacyPolicyUrl.length > 0) {
         // A blank URL keeps the current one; a new one is also saved under "remote_url".
         UrlConfig.remotePrivacyPolicyUrl = response.data!!.remotePrivacyPolicyUrl
-        PrefsHelper.putString(
+        CursorUtil.putString(
             AidsApp.getInstance(),
             "remote_url",
             response.data!!.remotePrivacyPolicyUrl

@@ -7,8 +7,8 @@ import netinfo.jp.hareaid.bean.MacAddress_v2
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.JsonUtils
-import unnamed.PrefsHelper
+import unnamed.ActivityNavigator
+import unnamed.CursorUtil
 
 /**
  * 获取MAC地址段并缓存
@@ -27,10 +27,10 @@ suspend fun getMacAddressRequest() {
 
     // Only a 200 response replaces the cached segment JSON; otherwise the previous cache stays.
     if (response.code == 200) {
-        PrefsHelper.putString(
+        CursorUtil.putString(
             AidsApp.getInstance(),
             "MAC_ADDRESS_V2",
-            JsonUtils.toJsonStr(response.data)
+            ActivityNavigator.toJsonStr(response.data)
         )
     }
 }

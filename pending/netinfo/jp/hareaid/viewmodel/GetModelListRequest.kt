@@ -11,7 +11,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.DeviceManager
-import unnamed.GlobalViewModel
+import unnamed.AppViewModel
 import unnamed.ModeCache
 import unnamed.ModeHelper
 
@@ -20,7 +20,7 @@ import unnamed.ModeHelper
  *
  * @throws Exception
  */
-suspend fun getModelListRequest(state: GlobalViewModel) {
+suspend fun getModelListRequest(state: AppViewModel) {
     val response = RxHttp.get("/fitting-mode/getModeListV1")
         .add("macAddress", DeviceManager.getInstance().getMacAddress())
         .toAwait<Response<List<BeyondMode>>>()
@@ -53,7 +53,7 @@ suspend fun getModelListRequest(state: GlobalViewModel) {
         // Delayed 1400 ms after the mode is applied.
         AidsApp.getInstance().handler.postDelayed({ state.onModeListLoaded() }, 1400)
     } else {
-        GlobalViewModel.onModeRequestFailed()
+        AppViewModel.onModeRequestFailed()
         // On failure the local modes for this MAC are still deleted, errors ignored.
         val observable = ModeHelper.deleteLocalModes(DeviceManager.getInstance().getMacAddress())
         observable.subscribe({ }, { })

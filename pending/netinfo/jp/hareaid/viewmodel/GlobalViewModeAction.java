@@ -2,7 +2,7 @@ package netinfo.jp.hareaid.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
-import unnamed.ServiceController;
+import unnamed.AppViewModel;
 import unnamed.SwitchFunction;
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class GlobalViewModeAction implements Function1 {
     // 0: logOpen, 1: deleteMode, otherwise getModel
     public final int mode;
-    public final ServiceController viewModel;
+    public final AppViewModel viewModel;
 
-    public GlobalViewModeAction(ServiceController serviceController, int mode) {
+    public GlobalViewModeAction(AppViewModel serviceController, int mode) {
         this.mode = mode;
         this.viewModel = serviceController;
     }

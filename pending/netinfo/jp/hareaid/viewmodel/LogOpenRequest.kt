@@ -9,20 +9,20 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.Analytics
-import unnamed.GlobalViewModel
+import unnamed.AppViewModel
 import unnamed.ObjectCache
-import unnamed.PrefsHelper
+import unnamed.CursorUtil
 
 /**
  * 日志标志
  * @throws Exception
  */
-suspend fun logOpenRequest(state: GlobalViewModel){
+suspend fun logOpenRequest(state: AppViewModel){
     val response = RxHttp.get("app/getAppSwitches")
         .toAwait<Response<PostHogBean>>()
         .await()
     // Null data throws here, before anything is saved or enabled.
-    PrefsHelper.putBoolean(
+    CursorUtil.putBoolean(
         AidsApp.getInstance(),
         "log_switch",
         response.data!!.posthog

@@ -6,7 +6,6 @@ import netinfo.jp.hareaid.bean.ListenerTestBean
 import rxhttp.wrapper.coroutines.CallAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AwaitHelper
-import unnamed.CollectionUtils2
 import unnamed.JoinViewModel
 import unnamed.MapUtils
 import unnamed.ValueConverter2
@@ -34,8 +33,8 @@ internal suspend fun saveHearingTest(this_: JoinViewModel, left1: List<*>, right
                     Pair("productID", productionId.toString()),
                     Pair("options", ""),
                     // Loss values are joined comma-separated, each formatted by the converter
-                    Pair("leftLoss", CollectionUtils2.joinToString(left1, ",", null, null, ValueConverter2(13), 30)),
-                    Pair("rightLoss", CollectionUtils2.joinToString(right2, ",", null, null, ValueConverter2(14), 30))
+                    Pair("leftLoss", ValueConverter2(13).let { converter -> left1.joinToString(",") { converter.invoke(it).toString() } }),
+                    Pair("rightLoss", ValueConverter2(14).let { converter -> right2.joinToString(",") { converter.invoke(it).toString() } })
                 )
             )
     )

@@ -20,7 +20,6 @@ import unnamed.ChecklistViewModel
 import unnamed.ClassReferences
 import unnamed.ContextUpdater
 import unnamed.DelayedDispatch
-import unnamed.FloatHashUtils
 import unnamed.JoinViewModel
 import unnamed.MultiTypeCallback
 import unnamed.ResourceExt
@@ -162,15 +161,7 @@ internal suspend fun selfFit(
     // Each per-ear value is wrapped as {"left":"…","right":"…"}, with the values inserted
     // unescaped.
     modetype1.setEqPc("{\"left\":\"" + leftEtResponse.eq + "\",\"right\":\"" + etResponse2.eq + "\"}")
-    modetype1.setVolumePc(
-        FloatHashUtils.concat(
-            leftEtResponse.gain,
-            "{\"left\":\"",
-            "\",\"right\":\"",
-            etResponse2.gain,
-            "\"}"
-        )
-    )
+    modetype1.setVolumePc("{\"left\":\"" + leftEtResponse.gain + "\",\"right\":\"" + etResponse2.gain + "\"}")
     modetype1.setRatio("{\"left\":\"" + leftEtResponse.cr + "\",\"right\":\"" + etResponse2.cr + "\"}")
     modetype1.setThreshold("{\"left\":\"" + leftEtResponse.ct + "\",\"right\":\"" + etResponse2.ct + "\"}")
     modetype1.setModetype(6)

@@ -2,7 +2,7 @@ package netinfo.jp.hareaid.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
-import unnamed.ServiceController;
+import unnamed.AppViewModel;
 import unnamed.SwitchFunction;
 import kotlin.Unit;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
  * AsyncRequest.
  */
 public final class SubmitDurationAction implements Function1 {
-    public final ServiceController viewModel;
+    public final AppViewModel viewModel;
     public final long duration;
 
-    public SubmitDurationAction(ServiceController serviceController, long duration) {
+    public SubmitDurationAction(AppViewModel serviceController, long duration) {
         this.viewModel = serviceController;
         this.duration = duration;
     }

@@ -4,10 +4,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.room.bean.BeyondMode
+import unnamed.AppViewModel
 import unnamed.AuracastModel
 import unnamed.ChecklistViewModel
 import unnamed.EventViewModel
 import unnamed.FitRecordViewModel
+import unnamed.Invocable
 import unnamed.JoinViewModel
 import unnamed.LoadingViewModel
 import unnamed.LoginViewModelBinding
@@ -17,7 +19,8 @@ import unnamed.SharedViewModel
 
 // The request bodies that the launchers and actions of this package hand to
 // AsyncRequest.setOnRequest: each runs one request function (pay, fitting record, pro setting,
-// login, audiologist message, benefits, device modes, hearing test) in the rxHttpRequest coroutine.
+// login, audiologist message, benefits, device modes, hearing test, app-wide) in the rxHttpRequest
+// coroutine.
 // The last constructor argument is the completion the callers pass (always null).
 
 class `PayViewModel$paySubscription$1$1`(private val viewModel: PayViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
@@ -227,4 +230,63 @@ class `SelffitViewModel$selectDefault$1$1$1`(
 
 class `AuracastViewModel$getAurcastBanner$1$1`(private val viewModel: AuracastModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = getAurcastBanner(viewModel)
+}
+
+class `GlobalViewMode$sumbitDuration$1$1`(
+    private val viewModel: AppViewModel,
+    private val useTime: Long,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitDurationRequest(viewModel, useTime)
+}
+
+class `GlobalViewMode$logOpen$1$1`(private val viewModel: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logOpenRequest(viewModel)
+}
+
+class `GlobalViewMode$deleteMode$1$1`(private val viewModel: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteModeRequest(viewModel)
+}
+
+class `GlobalViewMode$getModel$2$1`(private val viewModel: AppViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getModelListRequest(viewModel)
+}
+
+class `GlobalViewMode$getModel$1$1`(private val mode: BeyondMode, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getModelRequest(mode)
+}
+
+class `GlobalViewMode$getFitRoom$1$1`(
+    private val viewModel: AppViewModel,
+    private val mark: String?,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getFitRoomRequest(viewModel, mark)
+}
+
+/** callback gets whether the room was closed. */
+class `GlobalViewMode$closeRoom$1$1`(
+    private val viewModel: AppViewModel,
+    private val callback: Invocable?,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        closeRoomRequest(viewModel, callback?.let { c -> { closed: Boolean -> c.invoke(closed); Unit } })
+}
+
+class `GlobalViewMode$addBluetoothError$4$1`(
+    private val params: LinkedHashMap<String?, Any?>?,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addBluetoothErrorReport(params)
+}
+
+/** Captures nothing; arity is the coroutine body's parameter count that the caller passes (2). */
+class `GlobalViewMode$getMacAddress$1$1`(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getMacAddressRequest()
+}
+
+/** Captures nothing; arity is the coroutine body's parameter count that the caller passes (2). */
+class `GlobalViewMode$getLineUp$1$1`(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getLineUpRequest()
 }

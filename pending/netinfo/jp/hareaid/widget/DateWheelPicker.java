@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.EqualizerConfig;
 import unnamed.Flags;
 import unnamed.IntProgression;

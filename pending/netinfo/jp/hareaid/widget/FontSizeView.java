@@ -274,7 +274,7 @@ public class FontSizeView extends View {
                 if(changeListener != null){
                     // The listener is called on every release, even when the index is unchanged or
                     // no tick matched.
-                    changeListener.onValueChanged(selectedIndex);
+                    changeListener.onIndexChanged(selectedIndex);
                 }
                 return true;
         }
@@ -295,7 +295,7 @@ public class FontSizeView extends View {
         this.defaultPosition = defaultPosition;
 
         if(this.changeListener != null){
-            changeListener.onValueChanged(defaultPosition);
+            changeListener.onIndexChanged(defaultPosition);
         }
         invalidate();
     }

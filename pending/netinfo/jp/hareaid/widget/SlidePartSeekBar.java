@@ -122,7 +122,7 @@ public class SlidePartSeekBar extends View implements GestureDetector.OnGestureL
 
         // Fires on every redraw while a part is selected, not only when the selection changes.
         if (callback!=null&&selectedPart>=0)
-            callback.onPartSelected(selectedPart);
+            callback.onPositionConfirmed(selectedPart);
 
         int thumbY = viewHeight / 2;
         int drawPart = (selectedPart>=0) ? selectedPart : 0;

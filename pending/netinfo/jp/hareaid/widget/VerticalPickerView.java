@@ -22,10 +22,8 @@ import android.widget.OverScroller;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.DialogUtils;
 import unnamed.ListUtils;
-import unnamed.MathUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.q03;
 

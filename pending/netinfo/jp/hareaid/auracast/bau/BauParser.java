@@ -10,13 +10,10 @@ import java.util.Locale;
 
 import unnamed.AnalyticsEvents;
 import unnamed.BauBroadcastData;
-import unnamed.CollectionUtils;
 import kotlin.Result.Failure;
 import unnamed.MessageFormatter;
-import unnamed.NumberParser2;
 import unnamed.Preconditions2;
 import unnamed.ResultUtils;
-import unnamed.StringUtils;
 import unnamed.TextCharsets;
 
 public abstract class BauParser {

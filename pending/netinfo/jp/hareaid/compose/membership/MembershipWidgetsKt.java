@@ -35,42 +35,35 @@ import java.util.Arrays;
 import java.util.List;
 
 import netinfo.jp.hareaid.membership.MembershipNotice;
-import unnamed.AspectRatio;
 import unnamed.BackgroundModifiers;
 import unnamed.BellBadgeRowRestart;
-import unnamed.BorderElement;
-import unnamed.BoxLayout;
-import unnamed.BrushBuilder;
-import unnamed.BrushSupport;
-import unnamed.CircularSpinner;
-import unnamed.CollectionUtils;
-import unnamed.ColorFactory;
 import unnamed.ColorPalette;
-import unnamed.ColorValue;
-import unnamed.EffectLauncher;
-import unnamed.HorizontalAlign;
 import unnamed.IndexedAction;
 import unnamed.IndexedRestart;
-import unnamed.LayoutArrangements;
 import unnamed.MembershipCardRestart;
-import unnamed.ModifierFactory;
 import unnamed.NodeUpdater;
 import unnamed.PrimaryButtonRestart;
-import unnamed.RoundedShape;
-import unnamed.RowScopeWeights;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
-import unnamed.StateCollector;
 import unnamed.TextActionRestart;
 import unnamed.TextComposables;
 import unnamed.TextFlagsRestart;
 import unnamed.TextRestart;
 import unnamed.TypeScale;
 import unnamed.TypeScaleLocals;
-import unnamed.UiHelpers;
-import unnamed.ValuePair;
-import unnamed.VerticalAlign;
 import unnamed.WordmarkRestart;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import unnamed.Brushes;
+import unnamed.ClickModifiers;
+import unnamed.Spinners;
 
 public abstract class MembershipWidgetsKt {
     public static final void BellBadgeRow(String text, Modifier modifier, float fontSizeSp, long dotColor, long textColor,
@@ -202,23 +195,19 @@ public abstract class MembershipWidgetsKt {
         // means all four report "same".
         if (composer.shouldExecute((i_ & 0x493) != 1170, i_ & 1)) {
             TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-            BrushBuilder brush = buildGradientBrush();
+            Brush brush = buildGradientBrush();
             Modifier.Companion a = Modifier.Companion;
             Modifier sized = SizeModifiers.minHeight(SizeKt.fillMaxWidth(a, 1.0F), 48.0F);
             // The background always takes a brush, so the disabled look is a two-stop gradient
             // with equal colors rather than a solid color.
             if (!enabled) {
                 // a flat gradient in the disabled color
-                ColorValue[] colors = new ColorValue[2];
                 long disabled = ColorPalette.disabled;
-                colors[0] = new ColorValue(disabled);
-                colors[1] = new ColorValue(disabled);
-                brush = BrushSupport.horizontalGradient(CollectionUtils.listOf(colors));
+                brush = Brushes.horizontalGradient(disabled, disabled);
             }
             // Clicks are accepted only when enabled and not loading, yet a loading row still draws
             // the normal gradient. A corner of 24 on the 48 minimum height gives fully round ends.
-            Modifier buttonModifier = SizeModifiers.padding(LayoutArrangements.clickable(0, onClear, composer,
-                    BackgroundKt.background(sized, brush, Shapes.rounded(24.0F), 1.0F), enabled && !loading),
+            Modifier buttonModifier = SizeModifiers.padding(ClickModifiers.clickable(BackgroundKt.background(sized, brush, Shapes.rounded(24.0F), 1.0F), enabled && !loading, onClear),
                     12.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeLong = composer.getCompoundKeyHash();
@@ -240,12 +229,12 @@ public abstract class MembershipWidgetsKt {
             // under its own key, so one branch's content is never matched against the other's.
             if (loading) {
                 composer.startReplaceGroup(-2011872440);
-                long light = ColorValue.light;
-                CircularSpinner.spinner(SizeModifiers.size(a, 22.0F), light, 2.5F, 0L, 0, 0.0F, composer, 438, 56);
+                long light = ColorKt.Color(0xFFFFFFFF);
+                Spinners.spinner(SizeModifiers.size(a, 22.0F), light, 2.5F, composer, 438);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2011710558);
-                long light = ColorValue.light;
+                long light = ColorKt.Color(0xFFFFFFFF);
                 FontWeight weight = FontWeight.Companion.getMedium();
                 TextComposables.Text(value, null, light, typeScale.labelSize, weight, 0L, null, 3, 0L, 0, false, 0, 0,
                         null, 261034, composer, 0, 0);
@@ -273,18 +262,13 @@ public abstract class MembershipWidgetsKt {
         // "same" and bit 0 is clear.
         if (composer.shouldExecute((i_ & 3) != 2, i_ & 1)) {
             Modifier sized = SizeModifiers.size(Modifier.Companion, 72.0F);
-            ColorValue[] colors = new ColorValue[2];
             long accent = ColorPalette.badgeAccent;
-            colors[0] = new ColorValue(accent);
             long accentEnd = ColorPalette.badgeAccentEnd;
-            colors[1] = new ColorValue(accentEnd);
-            List list = CollectionUtils.listOf(colors);
-            // the last argument is the packed "unspecified" end offset
-            BrushBuilder brush = new BrushBuilder(list, null, 0L, 9187343241974906880L);
-            RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
+            Brush brush = Brushes.linearGradient(accent, accentEnd);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             // This draws a 3-wide gradient border around the 72 circle; the text below reuses the
             // first gradient color.
-            Modifier bordered = sized.then(new BorderElement(3.0F, brush, circle));
+            Modifier bordered = BackgroundModifiers.border(sized, 3.0F, brush, circle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeLong = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -413,7 +397,7 @@ public abstract class MembershipWidgetsKt {
             }
             TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int hashCodeLong = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -434,8 +418,8 @@ public abstract class MembershipWidgetsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rootModifier);
             // dimmed backdrop behind the sheet
-            Modifier scrim = BackgroundModifiers.background(ModifierFactory.fillParent(),
-                    ColorFactory.color(2566914048L),
+            Modifier scrim = BackgroundModifiers.background(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion),
+                    ColorKt.Color(2566914048L),
                     RectangleShapeKt.getRectangleShape());
             Modifier.Companion a = Modifier.Companion;
             Modifier scrimClick;
@@ -443,7 +427,7 @@ public abstract class MembershipWidgetsKt {
             // modifier. Each branch has its own group key, even the empty one.
             if (onPurchase_ != null) {
                 composer.startReplaceGroup(-551430486);
-                scrimClick = LayoutArrangements.clickable(1, onPurchase_, composer, a, false);
+                scrimClick = ClickModifiers.clickable(a, onPurchase_);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-551429108);
@@ -452,9 +436,9 @@ public abstract class MembershipWidgetsKt {
             }
             // The scrim box is emitted before the sheet, so the sheet is laid over it inside the
             // bottom-centered root box.
-            BoxLayout.box(scrim.then(scrimClick), composer, 0);
+            BoxKt.Box(scrim.then(scrimClick), composer, 0);
             Modifier fullWidth = SizeKt.fillMaxWidth(a, 1.0F);
-            long light = ColorValue.light;
+            long light = ColorKt.Color(0xFFFFFFFF);
             Modifier sheetBackground = BackgroundModifiers.background(fullWidth, light,
                     Shapes.roundedCorners(24.0F, 24.0F, 12));
             // The action is created once for this position and reused on later compositions, so
@@ -466,7 +450,7 @@ public abstract class MembershipWidgetsKt {
             }
             // The chain adds the background and click handler first, then the sheet insets, then
             // 20 of padding inside them.
-            Modifier sheetModifier = SizeModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(LayoutArrangements.clickable(1, (Function0) rem, composer, sheetBackground, false), UiHelpers.sheetInsets),
+            Modifier sheetModifier = SizeModifiers.padding(WindowInsetsPaddingKt.windowInsetsPadding(ClickModifiers.clickable(sheetBackground, (Function0) rem), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6)),
                     20.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -544,10 +528,8 @@ public abstract class MembershipWidgetsKt {
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // Weights 1 and 1.6 split the width left after the 12 gap. In a 272-wide row, 260
                 // remains, giving 100 to this button and 160 to the confirm button.
-                Modifier choiceButton = LayoutArrangements.clickable(1, onPaymentChoice_, composer,
-                        BackgroundModifiers.background(SizeModifiers.height(RowScopeWeights.weight(1.0F), 48.0F),
-                                ColorPalette.choiceButtonBackground, Shapes.rounded(24.0F)),
-                        false);
+                Modifier choiceButton = ClickModifiers.clickable(BackgroundModifiers.background(SizeModifiers.height(new LayoutWeightElement(1.0F, true), 48.0F),
+                                ColorPalette.choiceButtonBackground, Shapes.rounded(24.0F)), onPaymentChoice_);
                 Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy choicePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCodeLong4 = composer.getCompoundKeyHash();
@@ -570,11 +552,9 @@ public abstract class MembershipWidgetsKt {
                 SpacerKt.Spacer(SizeModifiers.width(a, 12.0F), composer, 0);
                 // The confirm button shows sinceLabel and runs onToggle, the same pair the
                 // single-button branch uses.
-                Modifier confirmButton = LayoutArrangements.clickable(1, onToggle, composer,
-                        BackgroundModifiers.background(SizeModifiers.height(RowScopeWeights.weight(1.6F), 48.0F),
+                Modifier confirmButton = ClickModifiers.clickable(BackgroundModifiers.background(SizeModifiers.height(new LayoutWeightElement(1.6F, true), 48.0F),
                                 primary,
-                                Shapes.rounded(24.0F)),
-                        false);
+                                Shapes.rounded(24.0F)), onToggle);
                 MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCodeLong5 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -626,7 +606,7 @@ public abstract class MembershipWidgetsKt {
         if (composer.shouldExecute(i != 0, i & 1)) {
             TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             // The banner shows only while the pending scope holds a non-null value.
-            String value = (String) StateCollector.collectAsState(MembershipNotice.pendingScope, composer, 0).getValue();
+            String value = (String) SnapshotStateKt.collectAsState(MembershipNotice.pendingScope, null, composer, 0, 1).getValue();
             // With no pending value, the restart group is closed here and the function returns
             // without emitting any banner nodes. The endRestartGroup at the end is not reached on
             // this path.
@@ -639,16 +619,16 @@ public abstract class MembershipWidgetsKt {
                 return;
             }
             Object rem = composer.rememberedValue();
-            BrushSupport empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rem == empty) {
-                rem = new MembershipWidgetsKt$MembershipNoticeHost$1$1(2, null);
+                rem = MembershipWidgetsKtMembershipNoticeHost11Kt.clearPendingNoticeEffect();
                 composer.updateRememberedValue(rem);
             }
             // value is passed together with the remembered block, tying the launched effect to the
             // current pending value.
-            EffectLauncher.launch((Function2) rem, composer, value);
+            EffectsKt.LaunchedEffect(value, (Function2) rem, composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topCenter, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCodeLong = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -671,14 +651,14 @@ public abstract class MembershipWidgetsKt {
             Modifier.Companion a = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(a, 1.0F);
             long bannerColor = ColorPalette.bannerBackground;
-            Modifier bannerBackground = WindowInsetsPaddingKt.windowInsetsPadding(BackgroundModifiers.background(fullWidth, bannerColor, RectangleShapeKt.getRectangleShape()), UiHelpers.bannerInsets);
+            Modifier bannerBackground = WindowInsetsPaddingKt.windowInsetsPadding(BackgroundModifiers.background(fullWidth, bannerColor, RectangleShapeKt.getRectangleShape()), WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6));
             Object rem2 = composer.rememberedValue();
             if (rem2 == empty) {
                 rem2 = new IndexedAction(21);
                 composer.updateRememberedValue(rem2);
             }
             Modifier bannerModifier = SizeModifiers.padding(
-                    LayoutArrangements.clickable(1, (Function0) rem2, composer, bannerBackground, false), 16.0F, 14.0F);
+                    ClickModifiers.clickable(bannerBackground, (Function0) rem2), 16.0F, 14.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCodeLong2 = composer.getCompoundKeyHash();
@@ -695,7 +675,7 @@ public abstract class MembershipWidgetsKt {
             NodeUpdater.set(setKeyHash, composer, hashCodeLong2);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Modifier iconSize = SizeModifiers.size(a, 18.0F);
-            long light = ColorValue.light;
+            long light = ColorKt.Color(0xFFFFFFFF);
             Modifier iconBackground = BackgroundModifiers.background(iconSize, light,
                     RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -764,10 +744,8 @@ public abstract class MembershipWidgetsKt {
             }
             TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Modifier.Companion a = Modifier.Companion;
-            Modifier buttonModifier = LayoutArrangements.clickable(0, onToggle, composer,
-                    BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(a, 1.0F), 52.0F),
-                            enabled ? ColorPalette.primary : ColorPalette.disabled, Shapes.rounded(26.0F)),
-                    enabled && !loading);
+            Modifier buttonModifier = ClickModifiers.clickable(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(a, 1.0F), 52.0F),
+                            enabled ? ColorPalette.primary : ColorPalette.disabled, Shapes.rounded(26.0F)), enabled && !loading, onToggle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeLong = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -786,12 +764,12 @@ public abstract class MembershipWidgetsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (loading) {
                 composer.startReplaceGroup(476222387);
-                long light = ColorValue.light;
-                CircularSpinner.spinner(SizeModifiers.size(a, 22.0F), light, 2.5F, 0L, 0, 0.0F, composer, 438, 56);
+                long light = ColorKt.Color(0xFFFFFFFF);
+                Spinners.spinner(SizeModifiers.size(a, 22.0F), light, 2.5F, composer, 438);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(476381851);
-                long light = ColorValue.light;
+                long light = ColorKt.Color(0xFFFFFFFF);
                 FontWeight weight = FontWeight.Companion.getSemiBold();
                 TextComposables.Text(text, null, light, typeScale.buttonSize, weight, 0L, null, null, 0L, 0, false, 0,
                         0, null, 262058, composer, 0, 0);
@@ -816,11 +794,9 @@ public abstract class MembershipWidgetsKt {
         int i_ = i | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16);
         if (composer.shouldExecute((i_ & 0x13) != 18, i_ & 1)) {
             TypeScale typeScale = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-            Modifier buttonModifier = LayoutArrangements.clickable(1, onToggle, composer,
-                    BackgroundModifiers.background(
+            Modifier buttonModifier = ClickModifiers.clickable(BackgroundModifiers.background(
                             SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F),
-                            ColorPalette.secondaryButtonBackground, Shapes.rounded(26.0F)),
-                    false);
+                            ColorPalette.secondaryButtonBackground, Shapes.rounded(26.0F)), onToggle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCodeLong = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -870,7 +846,7 @@ public abstract class MembershipWidgetsKt {
             // Height comes from fontSizeSp and the width follows the fixed 6.666505 ratio, so a
             // height of 24 gives about 160 wide.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_serene_plus_wordmark, composer, 0),
-                    "Serene Plus", AspectRatio.aspectRatio(SizeModifiers.height(m, fontSizeSp), 6.666505F), null,
+                    "Serene Plus", AspectRatioKt.aspectRatio(SizeModifiers.height(m, fontSizeSp), 6.666505F), null,
                     null, 0.0F, null, composer, 56, 120);
         } else {
             composer.skipToGroupEnd();
@@ -885,42 +861,8 @@ public abstract class MembershipWidgetsKt {
     /**
      * The gradient runs horizontally across the full width, with stops at 0, 0.71 and 1.
      */
-    public static final BrushBuilder buildGradientBrush() {
-        ValuePair[] stops = new ValuePair[3];
-        Float startStop = 0.0F;
-        long startColor = ColorPalette.gradientStart;
-        ColorValue start = new ColorValue(startColor);
-        stops[0] = new ValuePair(startStop, start);
-        Float middleStop = 0.71F;
-        long middleColor = ColorPalette.gradientMiddle;
-        ColorValue middle = new ColorValue(middleColor);
-        stops[1] = new ValuePair(middleStop, middle);
-        Float endStop = 1.0F;
-        long endColor = ColorPalette.gradientEnd;
-        ColorValue end = new ColorValue(endColor);
-        stops[2] = new ValuePair(endStop, end);
-        ValuePair[] stopsCopy = Arrays.copyOf(stops, 3);
-        // start and end offsets packed as two float bit patterns; the end spans the full width
-        long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        // The x bits go in the high half. +infinity is 0x7f800000, so endOffset is
-        // 0x7f80000000000000, and y stays 0.
-        long endOffset = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
-                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        int length = stopsCopy.length;
-        ArrayList list = new ArrayList<>(length);
-        int index = 0;
-        // Two parallel lists are built in stop order, colors here and positions below. They must
-        // keep the same length and order.
-        for (int k = 0; k < length; k++) {
-            ColorValue color = (ColorValue) stopsCopy[k].second;
-            long colorValue = color.value;
-            list.add(color);
-        }
-        int length1 = stopsCopy.length;
-        ArrayList list1 = new ArrayList<>(length1);
-        for (; index < length1; index++) {
-            list1.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
-        }
-        return new BrushBuilder(list, list1, startOffset, endOffset);
+    public static final Brush buildGradientBrush() {
+        return Brushes.horizontalGradient(new float[]{0.0F, 0.71F, 1.0F},
+                new long[]{ColorPalette.gradientStart, ColorPalette.gradientMiddle, ColorPalette.gradientEnd});
     }
 }

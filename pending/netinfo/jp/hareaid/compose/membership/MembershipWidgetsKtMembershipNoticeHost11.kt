@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.membership
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import netinfo.jp.hareaid.membership.MembershipNotice
 
@@ -10,3 +11,6 @@ internal suspend fun clearPendingNoticeAfterDelay() {
     // Clearing the shared flow removes the notice for every collector.
     MembershipNotice.pendingFlow.value = null
 }
+
+/** [clearPendingNoticeAfterDelay] as the notice host's effect block. */
+internal fun clearPendingNoticeEffect(): suspend CoroutineScope.() -> Unit = { clearPendingNoticeAfterDelay() }

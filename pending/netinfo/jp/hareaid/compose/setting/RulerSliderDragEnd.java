@@ -1,29 +1,33 @@
 package netinfo.jp.hareaid.compose.setting;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
-import unnamed.Animator2;
-import unnamed.LaunchHelper;
-import unnamed.MathUtils;
-import unnamed.SliderState;
-import unnamed.Unit2;
-import unnamed.WritableState;
-import unnamed.tv3;
-import unnamed.vx1;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Drag-end handler. It writes the animator's current value, clamped to minValue..maxValue, into
+ * Drag-start handler. It writes the animator's current value, clamped to minValue..maxValue, into
  * the slider state.
  */
-public final class RulerSliderDragEnd implements tv3 {
-    public final Animator2 valueState;
+public final class RulerSliderDragEnd implements Function1 {
+    public final Animatable valueState;
     public final float minValue;
     public final float maxValue;
-    public final vx1 scope;
-    public final SliderState sliderState;
-    public final WritableState draggingState;
+    public final CoroutineScope scope;
+    public final MutableFloatState sliderState;
+    public final MutableState draggingState;
 
-    public RulerSliderDragEnd(Animator2 valueState, float minValue, float maxValue, vx1 scope, SliderState sliderState, WritableState draggingState) {
+    public RulerSliderDragEnd(Animatable valueState, float minValue, float maxValue, CoroutineScope scope, MutableFloatState sliderState, MutableState draggingState) {
         this.valueState = valueState;
         this.minValue = minValue;
         this.maxValue = maxValue;
@@ -34,15 +38,15 @@ public final class RulerSliderDragEnd implements tv3 {
 
     @Override
     public final Object invoke(Object obj) {
-        Animator2 animator = this.valueState;
-        float clampedValue = MathUtils.clampFloat(((Number) animator.getValue()).floatValue(), this.minValue, this.maxValue);
+        Animatable animator = this.valueState;
+        float clampedValue = RangesKt.coerceIn(((Number) animator.getValue()).floatValue(), this.minValue, this.maxValue);
         List list = Setting2ScreenKt.levelLabels;
         // The slider state always gets the clamped value, even when the animator holds one outside
         // the range.
         this.sliderState.setFloatValue(clampedValue);
         // draggingState is set before the coroutine is launched with the animator.
         this.draggingState.setValue(Boolean.TRUE);
-        LaunchHelper.launch(this.scope, null, null, new Setting2ScreenKt$CenteredRulerSlider$5$1$1$1(animator, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StopRulerAnimationKt.stopRulerAnimationEffect(animator));
+        return Unit.INSTANCE;
     }
 }

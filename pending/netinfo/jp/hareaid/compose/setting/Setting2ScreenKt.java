@@ -52,103 +52,80 @@ import java.util.List;
 
 import unnamed.VerticalSpacerLambda;
 import unnamed.SettingUiState;
-import unnamed.BorderStroke;
 import unnamed.TypeScale;
-import unnamed.ComposeSwitchLambda;
-import unnamed.WeightFactory;
 import unnamed.TypeScaleLocals;
-import unnamed.LayoutConfig;
-import unnamed.DeviceCodecHelper;
 import unnamed.AppHelpers;
-import unnamed.PointerInputKt;
-import unnamed.HearingDeviceUtils;
 import unnamed.DirectionTileLambda;
 import unnamed.ChannelOptionLambda;
-import unnamed.HelperBase;
 import unnamed.ColorPalette;
 import unnamed.RulerFactory;
 import unnamed.EffectSectionLambda;
-import unnamed.ColorValue;
-import unnamed.ConfigureAction;
 import unnamed.LazyProvider;
 import unnamed.SettingInvoker;
 import unnamed.LongPressHandler;
-import unnamed.Arrangement;
 import unnamed.NoiseControlLambda;
 import unnamed.ComposeFunction;
 import unnamed.StateLambda;
-import unnamed.ModeController;
 import unnamed.VolumeSettingsLambda;
 import unnamed.SettingSurfaceLambda;
 import unnamed.ToggleLambda;
-import unnamed.AudioPipeline;
-import unnamed.InputHolder;
 import unnamed.ConditionalCallback;
-import unnamed.ExceptionHandler;
 import unnamed.DispatchTask3;
 import unnamed.EqualizerTapHandler;
 import unnamed.ComposeLambda2;
 import unnamed.FloatArgLambda;
-import unnamed.ComposeDefaults;
-import unnamed.LaunchHelper;
 import unnamed.ToneEqualizerLambda;
-import unnamed.SettingsHelper;
 import unnamed.ToneChannelPickerLambda;
-import unnamed.ColorFilter2;
-import unnamed.ErrorHandler;
 import unnamed.OptionalTextLambda;
 import unnamed.ValueLambda;
-import unnamed.ColorProvider;
-import unnamed.InsetValues;
 import unnamed.ValueSliderLambda;
-import unnamed.BiasAlignment;
-import unnamed.BoundsRect;
 import unnamed.SetForEachAction;
 import unnamed.ToneChannelItemLambda;
-import unnamed.ShapeType;
 import unnamed.SpatialSectionLambda;
-import unnamed.SpringSpec;
-import unnamed.Preconditions3;
 import unnamed.ChannelSelectorLambda;
-import unnamed.InitFn;
-import unnamed.FloatRange;
-import unnamed.Painter;
 import unnamed.SettingComposable;
-import unnamed.SolidBrush;
 import unnamed.PillToggleLambda;
 import unnamed.TextComposables;
 import unnamed.RulerSliderPointer;
 import unnamed.WarningBannerLambda;
 import unnamed.ToneLambda;
-import unnamed.CollectionUtils;
 import unnamed.SettingInfoLambda;
-import unnamed.MeasurePolicy;
-import unnamed.ComposeDpUtils;
 import unnamed.InfoPanelLambda;
 import unnamed.RulerDragLambda;
-import unnamed.ObjectUtils;
 import unnamed.TipBannerLambda;
 import unnamed.SizeModifiers;
-import unnamed.ArrangementSpec;
 import unnamed.ToneBandLambda;
-import unnamed.CommonUtils2;
-import unnamed.Require;
 import unnamed.BleCallback;
-import unnamed.DensityLocals;
 import unnamed.ClickLambda;
-import unnamed.TextLayoutOption;
 import unnamed.DragLambda;
 import unnamed.IndexedCallback;
-import unnamed.MathUtils;
 import unnamed.ValueClickLambda;
-import unnamed.Setting2ScreenWhenMappings;
-import unnamed.AudioManagerHolder;
 import unnamed.BackgroundModifiers;
-import unnamed.MembershipUiUtil;
-import unnamed.KeyedPairKt;
 import unnamed.IndexedRecomposeLambda;
 import unnamed.NodeUpdater;
 import unnamed.Shapes;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.Animations;
+import unnamed.ClickModifiers;
+import unnamed.LayoutValues;
+import unnamed.Setting2Dialogs;
 
 /**
  * Composable building blocks for the second settings screen. Every function here follows the same
@@ -174,7 +151,7 @@ public abstract class Setting2ScreenKt {
      * Exactly eight labels, indexed by noise level 0..7 in LevelSelector. Their order must stay
      * aligned with those level numbers.
      */
-    public static final List levelLabels = CollectionUtils.listOf(new String[]{
+    public static final List levelLabels = CollectionsKt.listOf(new String[]{
             "Off", "Very Low", "Low", "Mild", "Moderate", "Strong", "High", "Maximum"
     });
 
@@ -365,10 +342,10 @@ public abstract class Setting2ScreenKt {
     }
 
     /**
-     * Attaches onClick to hv through SettingsHelper.onClick, wrapping it in a ComposeSwitchLambda.
+     * Attaches onClick to hv as a tap without ripple.
      */
     public static final Modifier clickableWith(Modifier hv, Function0 onClick) {
-        return SettingsHelper.onClick(hv, new ComposeSwitchLambda(1, onClick));
+        return ClickModifiers.tap(hv, onClick);
     }
 
     /**
@@ -464,18 +441,19 @@ public abstract class Setting2ScreenKt {
             TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             // Tick spacing in pixels, from the 34 dp compactSpacing. At density 2.0 this gives 68
             // px between neighbouring ticks.
-            float tickSpacingPx = ((BiasAlignment) composer.consume(DensityLocals.LocalDensity))
-                    .roundToIntWithBounds(compactSpacing);
+            float tickSpacingPx = (float) Math.round(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity()
+                    * compactSpacing);
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (objRememberedValue == composerEmpty) {
                 // The coroutine scope, the animatable, the dragging flag, the drag value and the
                 // measured width are remembered without keys. Each is created once per slider
                 // position and survives recomposition.
-                objRememberedValue = MembershipUiUtil.rememberCoroutineScope(composer);
+                objRememberedValue = new CompositionScopedCoroutineScopeCanceller(
+                        EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(objRememberedValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue).getCoroutineScope();
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == composerEmpty) {
                 // The animatable starts at the first value seen. Later changes reach it only
@@ -513,11 +491,11 @@ public abstract class Setting2ScreenKt {
                     | composer.changed(fmax);
             Object objRememberedValue6 = composer.rememberedValue();
             if (boundsChanged || objRememberedValue6 == composerEmpty) {
-                objRememberedValue6 = new Setting2ScreenKt$CenteredRulerSlider$1$1(animatable, fmin, fmax, null);
+                objRememberedValue6 = ClampRulerBoundsKt.clampRulerBoundsEffect(fmin, fmax, animatable);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             // Keyed on min and max as floats. The effect restarts whenever the range changes.
-            MembershipUiUtil.LaunchedEffect(fValueOf, fValueOf2, (Function2) objRememberedValue6, composer);
+            EffectsKt.LaunchedEffect(fValueOf, fValueOf2, (Function2) objRememberedValue6, composer, 0);
             Integer numValueOf = value;
             // Bits 1-3 equal to 4 means value changed. The effect is then rebuilt, and because it
             // is also keyed on value it restarts. It receives dragging so it can take the drag
@@ -525,10 +503,10 @@ public abstract class Setting2ScreenKt {
             boolean valueChanged = composer.changed(animatable) | (dirty & 0xe) == 4;
             Object objRememberedValue7 = composer.rememberedValue();
             if (valueChanged || objRememberedValue7 == composerEmpty) {
-                objRememberedValue7 = new Setting2ScreenKt$CenteredRulerSlider$2$1(animatable, value, dragging, null);
+                objRememberedValue7 = AnimateToTargetKt.animateToTargetEffect(value, animatable, dragging);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            MembershipUiUtil.LaunchedEffectSingleKey((Function2) objRememberedValue7, composer, numValueOf);
+            EffectsKt.LaunchedEffect(numValueOf, (Function2) objRememberedValue7, composer, 0);
             Object objRememberedValue8 = composer.rememberedValue();
             if (objRememberedValue8 == composerEmpty) {
                 // Remembered with no keys. This is valid because animatable, dragging and
@@ -540,14 +518,14 @@ public abstract class Setting2ScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // Clipped to its bounds, so ticks laid out beyond the visible width do not draw
             // outside the slider.
-            Modifier hvFillMaxWidth = ObjectUtils.clipToBounds(
+            Modifier hvFillMaxWidth = ClipKt.clipToBounds(
                     SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), sliderWidth));
             Object objRememberedValue9 = composer.rememberedValue();
             if (objRememberedValue9 == composerEmpty) {
                 objRememberedValue9 = new ValueLambda(widthState, 2);
                 composer.updateRememberedValue(objRememberedValue9);
             }
-            Modifier hvSized = Preconditions3.onSizeChanged(hvFillMaxWidth, (Function1) objRememberedValue9);
+            Modifier hvSized = OnRemeasuredModifierKt.onSizeChanged(hvFillMaxWidth, (Function1) objRememberedValue9);
             // These keys control the pointer-input handler. Changing enabled, min, max or the
             // pixel spacing restarts gesture handling with a fresh handler.
             Object[] objArr = {enabled, min, max, tickSpacingPx};
@@ -568,7 +546,6 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(objRememberedValue10);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) objRememberedValue10;
-            InputHolder inputHolder = PointerInputKt.EmptyInputHolder;
             // The tap modifier is applied first and the drag modifier is chained after it. Both
             // see the same keys.
             Modifier hvTap = SuspendingPointerInputFilterKt.pointerInput(hvSized, objArr, tapHandler);
@@ -664,10 +641,10 @@ public abstract class Setting2ScreenKt {
     public static final void commitRulerValue(int min, int max, Function1 onValueChange, CoroutineScope coroutineScope,
             MutableFloatState sliderState, Animatable animatable, MutableState dragging) {
         // For range -5..5, a current of 2.6 reports 3 and a current of 7.2 reports 5.
-        int iClamp = MathUtils.clamp(CollectionUtils.roundToInt(sliderState.getCurrent()), min, max);
+        int iClamp = RangesKt.coerceIn(MathKt.roundToInt(sliderState.getFloatValue()), min, max);
         onValueChange.invoke(iClamp);
-        LaunchHelper.launch(coroutineScope, null, null,
-                new Setting2ScreenKt$CenteredRulerSlider$commit$1(animatable, iClamp, sliderState, dragging, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                CommitRulerValueKt.commitRulerValueEffect(iClamp, animatable, sliderState, dragging));
     }
 
     /**
@@ -713,14 +690,14 @@ public abstract class Setting2ScreenKt {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
             if (clickChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new LayoutConfig(7, onClick);
+                objRememberedValue = onClick;
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Modifier order matters here. The first clickable takes onClick, then the background
             // and rounded shape are applied, then clickableWith adds onLongClick, and padding
             // comes last so it lies inside the clickable area.
             Modifier hvThen = SizeModifiers.padding(clickableWith(BackgroundModifiers.background(
-                    HelperBase.clickable(hvFillMaxWidth, (Function1) objRememberedValue), ColorPalette.CardBackground,
+                    ClickModifiers.clickable(hvFillMaxWidth, (Function0) objRememberedValue), ColorPalette.CardBackground,
                     Shapes.rounded(24.0F)), onLongClick), 16.0F, 16.0F);
             MeasurePolicy hVar = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int node = composer.getCompoundKeyHash();
@@ -746,7 +723,7 @@ public abstract class Setting2ScreenKt {
             TextComposables.Text("Current Mode", null, primary, appColors.bodySize, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, 237546, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
-            Modifier hvWeight = WeightFactory.weight(1.0F);
+            Modifier hvWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy hVar2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int node2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -769,7 +746,7 @@ public abstract class Setting2ScreenKt {
             // A layout weight must be greater than zero. This guard throws
             // IllegalArgumentException otherwise.
             if (!(1.0F > 0.0)) {
-                Require.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE. With false, the title may take less than
             // its share of the row. The text is limited to one line and ellipsized through the
@@ -929,7 +906,7 @@ public abstract class Setting2ScreenKt {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-            State textState = HearingDeviceUtils.rememberState(textFlow, composer, dirty & 0xe);
+            State textState = SnapshotStateKt.collectAsState(textFlow, null, composer, dirty & 0xe, 1);
             // The provider must yield a non-null String, because the value is cast and its length
             // is read.
             if (((String) textState.getValue()).length() > 0) {
@@ -979,10 +956,10 @@ public abstract class Setting2ScreenKt {
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (rowClickChanged != 0 || objRememberedValue == composerEmpty) {
-                objRememberedValue = new LayoutConfig(8, onRowClick);
+                objRememberedValue = onRowClick;
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier hvOnClick = HelperBase.clickable(hvFillMaxWidth, (Function1) objRememberedValue);
+            Modifier hvOnClick = ClickModifiers.clickable(hvFillMaxWidth, (Function0) objRememberedValue);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy hVar = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
             int node = composer.getCompoundKeyHash();
@@ -1063,7 +1040,7 @@ public abstract class Setting2ScreenKt {
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             // The Both pill is dimmed to 40 % when bothAvailable is false. Its click handler is
             // built only from switchable and onSelect.
-            Modifier hvBoth = BackgroundModifiers.background(ErrorHandler.alpha(companion, bothAvailable ? 1.0F : 0.4F),
+            Modifier hvBoth = BackgroundModifiers.background(AlphaKt.alpha(companion, bothAvailable ? 1.0F : 0.4F),
                     bothSelected ? ColorPalette.SelectedBackground : ColorKt.Color(0x00000000), RoundedCornerShapeKt.getCircleShape());
             int bothChanged = (selectFlags == 16384 ? 1 : 0) | (switchFlags == 256 ? 1 : 0);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -1217,7 +1194,7 @@ public abstract class Setting2ScreenKt {
             }
             // The whole card is clickable, through a lambda that captures infoState.
             Modifier hvCard = SizeModifiers.padding(BackgroundModifiers.background(
-                    HelperBase.clickable(hvFillMaxWidth, (Function1) objRememberedValue), ColorPalette.CardBackground,
+                    GraphicsLayerModifierKt.graphicsLayer(hvFillMaxWidth, (Function1) objRememberedValue), ColorPalette.CardBackground,
                     Shapes.rounded(24.0F)), 16.0F, 16.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
@@ -1314,7 +1291,7 @@ public abstract class Setting2ScreenKt {
             // handler.
             if (showOverlay) {
                 composer.startReplaceGroup(600758061);
-                Modifier hvOverlay = AudioPipeline.fillOverlay();
+                Modifier hvOverlay = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == composerEmpty) {
                     objRememberedValue3 = new LazyProvider(21);
@@ -1421,7 +1398,7 @@ public abstract class Setting2ScreenKt {
             FontWeight bold = FontWeight.Companion.getBold();
             long headlineSize = appColors.headlineSize;
             TextComposables.Text(string, BoxScopeInstance.INSTANCE.align(companion, center), levelText, headlineSize,
-                    bold, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
+                    bold, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
             long smallSize2 = appColors.captionSize;
             TextComposables.Text("Maximum", BoxScopeInstance.INSTANCE.align(companion,
                     Alignment.Companion.getCenterEnd()), secondary, smallSize2, null, 0L, null, null, 0L, 0, false, 0,
@@ -1434,7 +1411,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue2 = new ValueLambda(widthState, 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier hvSized = Preconditions3.onSizeChanged(hvTrack, (Function1) objRememberedValue2);
+            Modifier hvSized = OnRemeasuredModifierKt.onSizeChanged(hvTrack, (Function1) objRememberedValue2);
             int callbackFlags = dirty2 & 0xe000;
             int minFlags = dirty2 & 0x70;
             // The literal 8 is the slot count captured by the handlers. It takes part in the key
@@ -1449,7 +1426,6 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) objRememberedValue3;
-            InputHolder inputHolder = PointerInputKt.EmptyInputHolder;
             // Both pointer modifiers are keyed on the fixed bounds 0 and 7. The handlers they wrap
             // are rebuilt through the remember checks above.
             Modifier hvTap = SuspendingPointerInputFilterKt.pointerInput(hvSized, minLevel, maxLevel, tapHandler);
@@ -1559,34 +1535,18 @@ public abstract class Setting2ScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The knob is 40 dp wide in an 84 dp track. An offset of 42 puts it at 42..82 and an
             // offset of 2 puts it at 2..42, leaving a 2 dp margin at either end.
-            State readableStateAnimateDp = ComposeDefaults.animateDp(checked ? 42.0F : 2.0F,
-                    CommonUtils2.tween(220, null, 6), "pillKnobOffset", composer);
+            float knobOffset = Animations.animateDp(checked ? 42.0F : 2.0F, 220, "pillKnobOffset", composer, 0);
             long trackColor;
             if (checked) {
                 trackColor = ColorPalette.Accent;
             } else {
                 trackColor = ColorPalette.Track;
             }
-            SpringSpec springSpecDefault = CommonUtils2.tween(220, null, 6);
-            // The color converter depends on the track color's color space, so it is rebuilt only
-            // when that space changes.
-            boolean colorSpaceChanged = composer.changed(ColorValue.colorSpace(trackColor));
-            Object objRememberedValue = composer.rememberedValue();
+            long animatedTrackColor = Animations.animateColor(trackColor, 220, "pillTrackColor", composer, 0);
             Object composerEmpty = Composer.Companion.getEmpty();
-            if (colorSpaceChanged || objRememberedValue == composerEmpty) {
-                ColorProvider colorProvider = ColorValue.colorSpace(trackColor);
-                InitFn initFnDefault = InitFn.Default;
-                ConfigureAction fromVector = new ConfigureAction(7, colorProvider);
-                FloatRange newConverter = new FloatRange(initFnDefault, fromVector);
-                composer.updateRememberedValue(newConverter);
-                objRememberedValue = newConverter;
-            }
-            FloatRange floatRange = (FloatRange) objRememberedValue;
-            State readableStateAnimateColor = ComposeDefaults.animateColor(new ColorValue(trackColor), floatRange,
-                    springSpecDefault, null, "pillTrackColor", composer, 24960, 8);
             Modifier.Companion companion = Modifier.Companion;
             Modifier hvDelayedByMillis = BackgroundModifiers.background(SizeModifiers.size(companion, 84.0F, 32.0F),
-                    ((ColorValue) readableStateAnimateColor.getValue()).value, RoundedCornerShapeKt.getCircleShape());
+                    animatedTrackColor, RoundedCornerShapeKt.getCircleShape());
             // The click lambda captures checked as well as the callback, so it is rebuilt when
             // either changes.
             int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -1625,15 +1585,13 @@ public abstract class Setting2ScreenKt {
                 Modifier hvRing = SizeModifiers.size(SizeModifiers.padding(
                         BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterEnd()), 11.0F, 0.0F, 2), 20.0F);
                 long ringColor = ColorPalette.Muted;
-                ShapeType circle = RoundedCornerShapeKt.getCircleShape();
-                SolidBrush brush = new SolidBrush(ringColor);
-                BoxKt.Box(hvRing.then(new BorderStroke(1.5F, brush, circle)), composer, 0);
+                BoxKt.Box(BackgroundModifiers.border(hvRing, 1.5F, ringColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier hvKnobAlign = BoxScopeInstance.INSTANCE.align(companion, centerStart);
             // Emitted last in the box, so the knob is drawn above the bar or the ring.
-            BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(ExceptionHandler.offset(
-                    ((ComposeDpUtils) readableStateAnimateDp.getValue()).value, 2, hvKnobAlign), 40.0F, 28.0F),
+            BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(SizeModifiers.offsetX(hvKnobAlign, knobOffset),
+                    40.0F, 28.0F),
                     ColorPalette.Knob, Shapes.rounded(14.0F)), composer, 0);
             composer.endNode();
         } else {
@@ -1682,11 +1640,11 @@ public abstract class Setting2ScreenKt {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
             if (clickChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new LayoutConfig(10, onClick);
+                objRememberedValue = onClick;
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier contextHolderThen = BackgroundModifiers.background(
-                    HelperBase.clickable(hvSize, (Function1) objRememberedValue),
+                    ClickModifiers.clickable(hvSize, (Function0) objRememberedValue),
                     selected ? ColorPalette.Accent : ColorPalette.Inactive, RoundedCornerShapeKt.getCircleShape())
                     .then(longClickable ? clickableWith(companion, onLongClick) : companion);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1751,7 +1709,7 @@ public abstract class Setting2ScreenKt {
             }
             Function1 placement = (Function1) objRememberedValue;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier hvClickable = HelperBase.clickable(companion, placement);
+            Modifier hvClickable = GraphicsLayerModifierKt.graphicsLayer(companion, placement);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
             int node = composer.getCompoundKeyHash();
@@ -1799,7 +1757,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue2 = new ValueClickLambda(tick, 1, tickCallback);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            TextComposables.Text(value, HelperBase.clickable(companion, (Function1) objRememberedValue2), tickColor,
+            TextComposables.Text(value, GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) objRememberedValue2), tickColor,
                     titleSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, 245736, composer, 0, 0);
             String selectedValue = String.valueOf(tick);
             long primary = ColorPalette.TextPrimary;
@@ -1811,7 +1769,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue3 = new ValueClickLambda(tick, 2, tickCallback);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            TextComposables.Text(selectedValue, HelperBase.clickable(companion, (Function1) objRememberedValue3),
+            TextComposables.Text(selectedValue, GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) objRememberedValue3),
                     primary, largeSize, bold, 0L, null, null, 0L, 0, false, 1, 0, null, 245672, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
@@ -1839,7 +1797,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue4 = new ValueClickLambda(tick, 3, tickCallback);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier hvShortMarkClick = HelperBase.clickable(hvShortMark, (Function1) objRememberedValue4);
+            Modifier hvShortMarkClick = GraphicsLayerModifierKt.graphicsLayer(hvShortMark, (Function1) objRememberedValue4);
             long trackColor = ColorPalette.Track;
             BoxKt.Box(BackgroundModifiers.background(hvShortMarkClick, trackColor, Shapes.rounded(12.0F)), composer, 0);
             Modifier hvLongMark = SizeModifiers.height(SizeModifiers.width(companion, 8.0F), 32.0F);
@@ -1849,7 +1807,7 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue5 = new ValueClickLambda(tick, 4, tickCallback);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            BoxKt.Box(BackgroundModifiers.background(HelperBase.clickable(hvLongMark, (Function1) objRememberedValue5),
+            BoxKt.Box(BackgroundModifiers.background(GraphicsLayerModifierKt.graphicsLayer(hvLongMark, (Function1) objRememberedValue5),
                     trackColor, Shapes.rounded(12.0F)), composer, 0);
             Modifier hvThumb = SizeModifiers.height(SizeModifiers.width(companion, 24.0F), 48.0F);
             int thumbChanged = tickFlags == 4 ? 1 : 0;
@@ -1859,7 +1817,7 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             Modifier hvThumbBackground = BackgroundModifiers.background(
-                    HelperBase.clickable(hvThumb, (Function1) objRememberedValue6), ColorPalette.Highlight2,
+                    GraphicsLayerModifierKt.graphicsLayer(hvThumb, (Function1) objRememberedValue6), ColorPalette.Highlight2,
                     Shapes.rounded(12.0F));
             MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int node4 = composer.getCompoundKeyHash();
@@ -2012,7 +1970,7 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(objRememberedValue1);
             }
             Function1 guardedAction = (Function1) objRememberedValue1;
-            MutableState currentState = SnapshotStateKt.rememberUpdatedState(uiState, composer, 0);
+            State currentState = SnapshotStateKt.rememberUpdatedState(uiState, composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier hvScreen = BackgroundModifiers.background(fillMaxSize, ColorPalette.ScreenBackground,
                     RectangleShapeKt.getRectangleShape());
@@ -2053,7 +2011,7 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setLocals, composer, currentCompositionContext2);
             NodeUpdater.set(setter, composer, node2);
             NodeUpdater.set(setModifier, composer, hvMaterialize2);
-            String primaryWarning = uiState.primaryWarning;
+            String primaryWarning = uiState.volumeTip;
             // A null or empty warning string counts as absent, and no banner is drawn for it.
             if (primaryWarning == null || primaryWarning.length() <= 0) {
                 primaryWarning = null;
@@ -2068,7 +2026,7 @@ public abstract class Setting2ScreenKt {
                 WarningBanner(primaryWarning, composer, 0);
             }
             composer.endReplaceGroup();
-            String secondaryWarning = uiState.secondaryWarning;
+            String secondaryWarning = uiState.eleProTip;
             if (secondaryWarning == null || secondaryWarning.length() <= 0) {
                 secondaryWarning = null;
             }
@@ -2079,7 +2037,7 @@ public abstract class Setting2ScreenKt {
                 WarningBanner(secondaryWarning, composer, 0);
             }
             composer.endReplaceGroup();
-            String tertiaryWarning = uiState.tertiaryWarning;
+            String tertiaryWarning = uiState.muteBannerText;
             if (tertiaryWarning == null || tertiaryWarning.length() <= 0) {
                 tertiaryWarning = null;
             }
@@ -2113,8 +2071,8 @@ public abstract class Setting2ScreenKt {
                 objRememberedValue2 = new ToggleLambda(currentState, 6);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier hvLazy = HelperBase.clickable(fillMaxSize, (Function1) objRememberedValue2);
-            InsetValues contentPadding = new InsetValues(16.0F, 0.0F, 16.0F, 16.0F);
+            Modifier hvLazy = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) objRememberedValue2);
+            PaddingValues contentPadding = LayoutValues.paddingValues(16.0F, 0.0F, 16.0F, 16.0F);
             // The list content captures uiState, the current-state holder, both action callbacks,
             // infoState and events. A change in any of them rebuilds the content lambda.
             boolean contentChanged = stateFlags == 4 | composer.changed(currentState)
@@ -2126,8 +2084,8 @@ public abstract class Setting2ScreenKt {
                 composer.updateRememberedValue(content);
                 objRememberedValue3 = content;
             }
-            KeyedPairKt.LazyColumn(0, 506, null, null, null, null, (Function1) objRememberedValue3, composer, null, hvLazy,
-                    contentPadding, false);
+            LazyDslKt.LazyColumn(hvLazy, null, contentPadding, false, null, null, null, false, null,
+                    (Function1) objRememberedValue3, composer, 0, 506);
             composer.endNode();
             composer.endNode();
             // The dialog is composed after the list column closes, so it sits outside and above
@@ -2137,8 +2095,7 @@ public abstract class Setting2ScreenKt {
             if (value == null) {
                 infoIndex = -1;
             } else {
-                infoIndex = Setting2ScreenWhenMappings.$SwitchMap$netinfo$jp$hareaid$compose$setting$Setting2InfoType[value
-                        .ordinal()];
+                infoIndex = value.ordinal() + 1;
             }
             // Indexes come from the Setting2InfoType mapping: 1 opens the tips dialog, 2 the help
             // dialog and 3 the info dialog. Any other mapped index reaches noWhenBranchMatched and
@@ -2149,8 +2106,7 @@ public abstract class Setting2ScreenKt {
                         if (infoIndex != 3) {
                             composer.startReplaceGroup(536766090);
                             composer.endReplaceGroup();
-                            DeviceCodecHelper.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(536772883);
                         Object objRememberedValue4 = composer.rememberedValue();
@@ -2160,7 +2116,7 @@ public abstract class Setting2ScreenKt {
                             objRememberedValue4 = new StateLambda(infoState, 11);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        SettingsHelper.InfoDialog((Function0) objRememberedValue4, composer, 6);
+                        Setting2Dialogs.InfoDialog((Function0) objRememberedValue4, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(536770260);
@@ -2169,7 +2125,7 @@ public abstract class Setting2ScreenKt {
                             objRememberedValue4 = new StateLambda(infoState, 10);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        SettingsHelper.HelpDialog((Function0) objRememberedValue4, composer, 6);
+                        Setting2Dialogs.HelpDialog((Function0) objRememberedValue4, composer, 6);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -2179,7 +2135,7 @@ public abstract class Setting2ScreenKt {
                         objRememberedValue4 = new StateLambda(infoState, 9);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    SettingsHelper.TipsDialog((Function0) objRememberedValue4, composer, 6);
+                    Setting2Dialogs.TipsDialog((Function0) objRememberedValue4, composer, 6);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -2223,7 +2179,7 @@ public abstract class Setting2ScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Modifier hvTile = SizeModifiers.padding(clickableWith(BackgroundModifiers.background(hv,
-                    selected ? ColorValue.withAlpha(ColorPalette.SliderFill, 0.45F) : ColorKt.Color(0x00000000),
+                    selected ? LayoutValues.withAlpha(ColorPalette.SliderFill, 0.45F) : ColorKt.Color(0x00000000),
                     Shapes.rounded(11.0F)), onClick), 0.0F, 14.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
@@ -2281,7 +2237,7 @@ public abstract class Setting2ScreenKt {
             Modifier hvRow = SizeModifiers.padding(BackgroundModifiers.background(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorPalette.Highlight,
                     Shapes.rounded(14.0F)), 4.0F);
-            MeasurePolicy hVar = RowKt.rowMeasurePolicy(new ArrangementSpec(4.0F, true, new ModeController(18)),
+            MeasurePolicy hVar = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(4.0F),
                     Alignment.Companion.getTop(), composer, 6);
             int node = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -2299,7 +2255,7 @@ public abstract class Setting2ScreenKt {
             Integer numValueOf = node;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, hvMaterialize);
-            Modifier hvFrontWeight = WeightFactory.weight(1.0F);
+            Modifier hvFrontWeight = new LayoutWeightElement(1.0F, true);
             int callbackFlags = dirty & 0x70;
             int frontChanged = callbackFlags == 32 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
@@ -2312,7 +2268,7 @@ public abstract class Setting2ScreenKt {
                     composer, dirty & 0xe | 0x30);
             // The second tile's selection is always the negation of the first's.
             boolean surroundSelected = !frontSelected;
-            Modifier hvSurroundWeight = WeightFactory.weight(1.0F);
+            Modifier hvSurroundWeight = new LayoutWeightElement(1.0F, true);
             int surroundChanged = callbackFlags == 32 ? 1 : 0;
             Object objRememberedValue1 = composer.rememberedValue();
             if (surroundChanged != 0 || objRememberedValue1 == composerEmpty) {
@@ -2393,10 +2349,9 @@ public abstract class Setting2ScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The cells are 48 dp wide with 2 dp between them, so an offset of 50 moves the
             // highlight exactly onto the second cell.
-            State pillOffset = ComposeDefaults.animateDp(advanced ? 50.0F : 0.0F,
-                    CommonUtils2.tween(220, null, 6), "toneBandPill", composer);
+            float pillOffset = Animations.animateDp(advanced ? 50.0F : 0.0F, 220, "toneBandPill", composer, 0);
             long background = ColorPalette.Highlight;
-            ShapeType pill = RoundedCornerShapeKt.getCircleShape();
+            Shape pill = RoundedCornerShapeKt.getCircleShape();
             Modifier.Companion companion = Modifier.Companion;
             Modifier hvContainer = SizeModifiers.padding(BackgroundModifiers.background(companion, background, pill),
                     3.0F);
@@ -2420,11 +2375,10 @@ public abstract class Setting2ScreenKt {
             NodeUpdater.set(setter, composer, numValueOf);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, hvMaterialize);
-            BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(ExceptionHandler.offset(
-                    ((ComposeDpUtils) pillOffset.getValue()).value, 2, companion), 48.0F, 28.0F), ColorPalette.Inactive,
+            BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(SizeModifiers.offsetX(companion, pillOffset), 48.0F, 28.0F), ColorPalette.Inactive,
                     RoundedCornerShapeKt.getCircleShape()), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy hVar = RowKt.rowMeasurePolicy(new ArrangementSpec(2.0F, true, new ModeController(18)),
+            MeasurePolicy hVar = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(2.0F),
                     centerVertically, composer, 54);
             int node2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -2471,7 +2425,7 @@ public abstract class Setting2ScreenKt {
             Modifier hvPlusSize = SizeModifiers.size(companion, 16.0F);
             // The active cell's icon is white and the other is muted.
             long plusTint = !advanced ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.Muted;
-            ImageKt.Image(plusIcon, null, hvPlusSize, null, null, 0.0F, new ColorFilter2(plusTint, 5), composer, 440,
+            ImageKt.Image(plusIcon, null, hvPlusSize, null, null, 0.0F, LayoutValues.tint(plusTint), composer, 440,
                     56);
             composer.endNode();
             Modifier hvAdvanced = SizeModifiers.size(companion, 48.0F, 28.0F);
@@ -2499,7 +2453,7 @@ public abstract class Setting2ScreenKt {
             Painter tuneIcon = PainterResources_androidKt.painterResource(R.drawable.tune, composer, 0);
             Modifier hvTuneSize = SizeModifiers.size(companion, 16.0F);
             long tuneTint = advanced ? ColorKt.Color(0xFFFFFFFF) : ColorPalette.Muted;
-            ImageKt.Image(tuneIcon, null, hvTuneSize, null, null, 0.0F, new ColorFilter2(tuneTint, 5), composer, 440,
+            ImageKt.Image(tuneIcon, null, hvTuneSize, null, null, 0.0F, LayoutValues.tint(tuneTint), composer, 440,
                     56);
             composer.endNode();
             composer.endNode();
@@ -2548,7 +2502,7 @@ public abstract class Setting2ScreenKt {
             TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             float alpha = enabled ? 1.0F : 0.4F;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier hvBackground = BackgroundModifiers.background(ErrorHandler.alpha(companion, alpha),
+            Modifier hvBackground = BackgroundModifiers.background(AlphaKt.alpha(companion, alpha),
                     selected ? ColorPalette.SelectedBackground : ColorKt.Color(0x00000000), RoundedCornerShapeKt.getCircleShape());
             // The handler is rebuilt when enabled, onClick or onDisabledClick changes, because it
             // captures all three.
@@ -2908,12 +2862,12 @@ public abstract class Setting2ScreenKt {
             // 19, so a value of 10 fills about 0.526 of the track.
             MutableFloatState sliderStateA = (MutableFloatState) objRememberedValue2;
             // values run on a 0..19 scale
-            float displayFraction = ((Boolean) isDragging.getValue()).booleanValue() ? sliderStateA.getCurrent()
+            float displayFraction = ((Boolean) isDragging.getValue()).booleanValue() ? sliderStateA.getFloatValue()
                     : value / 19.0F;
             // While dragging, the fraction is scaled back to 0..19 and clamped there. A fraction
             // of 0.42 gives round(7.98), which is 8.
             int displayValue = ((Boolean) isDragging.getValue()).booleanValue()
-                    ? MathUtils.clamp(CollectionUtils.roundToInt(sliderStateA.getCurrent() * 19.0F), 0, 19) : value;
+                    ? RangesKt.coerceIn(MathKt.roundToInt(sliderStateA.getFloatValue() * 19.0F), 0, 19) : value;
             Modifier.Companion companion = Modifier.Companion;
             Modifier hvOnSizeChanged = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 52.0F);
             // If the caller's flags leave onClick undecided, it is compared by identity. Otherwise
@@ -2922,19 +2876,19 @@ public abstract class Setting2ScreenKt {
                     || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object objRememberedValue3 = composer.rememberedValue();
             if (clickChanged != 0 || objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = new LayoutConfig(9, onClick);
+                objRememberedValue3 = onClick;
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier hvClip = ClipKt.clip(HelperBase.clickable(hvOnSizeChanged, (Function1) objRememberedValue3), Shapes.rounded(14.0F));
+            Modifier hvClip = ClipKt.clip(ClickModifiers.clickable(hvOnSizeChanged, (Function0) objRememberedValue3), Shapes.rounded(14.0F));
             long trackBg = ColorPalette.Highlight;
-            AudioManagerHolder rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier hvDelayedByMillis = BackgroundModifiers.background(hvClip, trackBg, rectangle);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == composerEmpty) {
                 objRememberedValue4 = new ValueLambda(widthState, 1);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Modifier hvSized = Preconditions3.onSizeChanged(hvDelayedByMillis, (Function1) objRememberedValue4);
+            Modifier hvSized = OnRemeasuredModifierKt.onSizeChanged(hvDelayedByMillis, (Function1) objRememberedValue4);
             Modifier hvInput;
             // The enabled and disabled layouts use separate group keys. The tap and drag handlers
             // exist only while enabled, and the disabled-click handler exists only while disabled.
@@ -2998,7 +2952,7 @@ public abstract class Setting2ScreenKt {
             // The fill fraction is clamped to 0.001..1. A value of 0 still lays out a sliver, and
             // drag overshoot past 1 cannot widen the fill beyond the track.
             BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(
-                    SizeKt.fillMaxHeight(companion, 1.0F), MathUtils.clampFloat(displayFraction, 0.001F, 1.0F)), Shapes.rounded(14.0F)), ColorPalette.SliderFill, rectangle), composer, 0);
+                    SizeKt.fillMaxHeight(companion, 1.0F), RangesKt.coerceIn(displayFraction, 0.001F, 1.0F)), Shapes.rounded(14.0F)), ColorPalette.SliderFill, rectangle), composer, 0);
             long labelColor = ColorKt.Color(0xFFFFFFFF);
             long labelSize = appColors.captionSize;
             Modifier hvLabel = SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenterStart()),
@@ -3011,7 +2965,7 @@ public abstract class Setting2ScreenKt {
             // The thumb box uses the same clamped fraction as the fill, and its CenterEnd
             // alignment keeps the thumb at the edge of the fill.
             Modifier hvThumbArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion,
-                    MathUtils.clampFloat(displayFraction, 0.001F, 1.0F)), 1.0F);
+                    RangesKt.coerceIn(displayFraction, 0.001F, 1.0F)), 1.0F);
             MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int node2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();

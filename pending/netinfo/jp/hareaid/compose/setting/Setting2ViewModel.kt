@@ -32,7 +32,7 @@ import unnamed.EqualizerConfig
 import unnamed.EqualizerHelper
 import unnamed.ParamStringParser
 import unnamed.PcmSource
-import unnamed.PrefsHelper
+import unnamed.CursorUtil
 import unnamed.SettingUiState
 import unnamed.StatusTextHelper
 import unnamed.ViewModelBase2
@@ -174,7 +174,7 @@ class Setting2ViewModel : ViewModelBase2() {
         val app = AppServices.app()
         // This keeps the tips whose seen flag is still false.
         val tipSeen = Setting2InfoType.values().filter { tip ->
-            !PrefsHelper.getBoolean(app, "setting2_tip_seen_${tip.name.lowercase()}", false)
+            !CursorUtil.getBoolean(app, "setting2_tip_seen_${tip.name.lowercase()}", false)
         }.toSet()
         uiStateInternal.update { it.copy(seenHelpTips = tipSeen) }
 

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.activity;
+import unnamed.Args;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -63,7 +64,6 @@ import unnamed.HeightUpdateListener;
 import unnamed.MainClickListener;
 import unnamed.ModeAdapter;
 import unnamed.ObjectUtils;
-import unnamed.PrefsUtils;
 import unnamed.Request;
 import unnamed.Service2;
 import unnamed.SimpleClickListener;
@@ -430,7 +430,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         super.onResume();
         DebugLog.log("actMain", "onResume: " + AppPrefs.headset.busy);
         // With no stored User, the default avatar is loaded instead.
-        User user = (User) PrefsUtils.loadObjectFromPrefs(this, User.class);
+        User user = (User) Args.loadObjectFromPrefs(this, User.class);
         if (user != null) {
             Exceptions.loadAvatar(getBaseContext(), user.getAvatarUrl(), binding.avatarView);
         } else
@@ -456,10 +456,15 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
     }
 
     /**
-     * Back closes the toolbox first, then the mode panel. With neither open, the task moves to the
+     * Back closes the noise page, then the toolbox, then the mode panel. With neither open, the task moves to the
      * background instead of finishing the activity.
      */
     public final void handleBack() {
+        // The environmental noise page (SimpleClickListener) is closed first.
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+            return;
+        }
         if (!AppPrefs.headset.busy) {
             binding.saveButton.setVisibility(View.VISIBLE); // 显示保存按钮
         }

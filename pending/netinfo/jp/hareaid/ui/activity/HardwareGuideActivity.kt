@@ -20,7 +20,6 @@ import unnamed.ActivityNavigator
 import unnamed.Analytics
 import unnamed.AppContext
 import unnamed.AudioPipeline
-import unnamed.CollectionUtils
 import unnamed.CursorUtil
 import unnamed.FlagSetter
 import unnamed.GuideNextClick
@@ -47,7 +46,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
     private var currentPage: GuidePage? = null
 
     /** 各步骤提示文本 */
-    private val tipStrings: List<Int> = CollectionUtils.listOf(
+    private val tipStrings: List<Int> = listOf(
         R.string.video_tips,
         R.string.video_tips1,
         R.string.video_tips2,
@@ -96,7 +95,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
         if (HearingDeviceUtils.isCicDevice(AppContext.deviceViewModel().deviceType)) {
             binding.titleBar.getTitleTv().setText(R.string.try_using_hearing)
             findViewById<TextView>(R.id.title_tv).setText(R.string.try_using_hearing)
-            video = CollectionUtils.listOf(R.raw.cic1, R.raw.cic2, R.raw.cic3)
+            video = listOf(R.raw.cic1, R.raw.cic2, R.raw.cic3)
 
             binding.actionText2.visibility = 0
             binding.coverIcon.setImageResource(R.mipmap.both_cic_device)
@@ -175,14 +174,14 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
 
         // Six entries per device type. showStep plays only steps 1..5, so it reads indices 0..4.
         video = when {
-            AppContext.deviceViewModel().deviceType == DeviceType.BEYOND_PRO -> CollectionUtils.listOf(
+            AppContext.deviceViewModel().deviceType == DeviceType.BEYOND_PRO -> listOf(
                 R.raw.beyond_pro,
                 R.raw.beyond_pro1,
                 R.raw.beyond_pro2, R.raw.beyond_pro3, R.raw.beyond_pro4, R.raw.beyond_pro4
             )
 
             else -> {
-                CollectionUtils.listOf(
+                listOf(
                     R.raw.beyond_video, R.raw.beyond_video1,
                     R.raw.beyond_video2, R.raw.beyond_video3, R.raw.beyond_video4, R.raw.beyond_video4
                 )

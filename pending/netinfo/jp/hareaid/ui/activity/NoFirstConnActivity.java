@@ -55,7 +55,6 @@ import unnamed.BleConnectorProvider;
 import unnamed.BluetoothSetTypeToken;
 import unnamed.ClickActionListener;
 import unnamed.ClickCodeListener;
-import unnamed.CollectionUtils;
 import unnamed.ConnectWaiter;
 import unnamed.CursorUtil;
 import unnamed.DeviceFlagHelper;
@@ -65,7 +64,6 @@ import unnamed.NoFirstConnBinding;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileRequestListener;
 import unnamed.StringReplaceUtils;
-import unnamed.StringUtils;
 import unnamed.ViewModelBase;
 
 /**

@@ -36,8 +36,6 @@ import unnamed.ActivityLauncher;
 import unnamed.CallbackObserver;
 import unnamed.ClickListenerAdapter;
 import unnamed.Closeables;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
 import unnamed.EventAction;
 import kotlin.Result.Failure;
 import unnamed.FeedbackCallback;
@@ -102,15 +100,15 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         HareAidUtils.addSystemWindowInsetLTRB(((ActivityFeedbackBinding) getBinding()).rootLayout);
         ((ActivityFeedbackBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new FeedbackClickListener(this, 0));
 
-        imageViews = CollectionUtils.asList(
+        imageViews = CollectionsKt.listOf(
                 ((ActivityFeedbackBinding) getBinding()).imageIv1,
                 ((ActivityFeedbackBinding) getBinding()).imageIv2,
                 ((ActivityFeedbackBinding) getBinding()).imageIv3);
-        addButtons = CollectionUtils.asList(
+        addButtons = CollectionsKt.listOf(
                 ((ActivityFeedbackBinding) getBinding()).addFl1,
                 ((ActivityFeedbackBinding) getBinding()).addFl2,
                 ((ActivityFeedbackBinding) getBinding()).addFl3);
-        deleteButtons = CollectionUtils.asList(
+        deleteButtons = CollectionsKt.listOf(
                 ((ActivityFeedbackBinding) getBinding()).deleteIv1,
                 ((ActivityFeedbackBinding) getBinding()).deleteIv2,
                 ((ActivityFeedbackBinding) getBinding()).deleteIv3);

@@ -37,10 +37,8 @@ import unnamed.CountdownTicker;
 import unnamed.DateFormatter;
 import unnamed.ActivityEleProDetailBinding;
 import unnamed.CursorUtil;
-import unnamed.StringUtils;
 import unnamed.TinnitusHelper;
 import unnamed.ActionCallback2;
-import unnamed.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,7 +18,6 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 import unnamed.ActionCallback2;
 import unnamed.BaseBinding;
 import unnamed.ClickHandler4;
-import unnamed.CollectionUtils;
 import unnamed.GuideClickListener;
 import kotlin.Pair;
 

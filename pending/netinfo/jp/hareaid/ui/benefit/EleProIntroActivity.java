@@ -16,9 +16,7 @@ import unnamed.HttpRequests;
 import unnamed.IdClickListener;
 import unnamed.IntroBinding;
 import unnamed.IntroClickListener;
-import unnamed.NumberParser2;
 import unnamed.ResultObserver;
-import unnamed.StringUtils;
 import unnamed.SwitchLambda;
 
 /**

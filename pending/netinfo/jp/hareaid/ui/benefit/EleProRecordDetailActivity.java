@@ -20,7 +20,6 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 import unnamed.ClickActionListener;
 import kotlin.collections.EmptyList;
 import unnamed.RecordDetailBinding;
-import unnamed.StringUtils;
 
 public final class EleProRecordDetailActivity extends BaseActivity<TaskViewModel, RecordDetailBinding> {
     public static final int REQUEST_CODE = 0;

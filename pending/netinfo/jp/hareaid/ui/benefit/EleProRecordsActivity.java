@@ -25,7 +25,6 @@ import netinfo.jp.hareaid.viewmodel.LoadCareRecordsAction;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 import unnamed.CallbackObserver;
-import unnamed.CollectionUtils;
 import unnamed.ListFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,10 +33,8 @@ import unnamed.ReceiptItemHolder;
 import unnamed.RecordsCallback;
 import unnamed.RecordsClickListener;
 import unnamed.EleProRecordsListener;
-import unnamed.StringUtils;
 import unnamed.HearingTestAdapter;
 import unnamed.EleProRecordsBinding;
-import unnamed.NumberParser2;
 import unnamed.BaseHearingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -29,7 +29,6 @@ import unnamed.Arrangement;
 import unnamed.BaseHearingAdapter;
 import unnamed.ToastUtils2;
 import unnamed.ActivityEleProSlotsBinding;
-import unnamed.CollectionUtils2;
 
 /**
  * Picks a date, then a time. When a reschedule date is in the intent, the same screen is

@@ -17,7 +17,6 @@ import unnamed.ActivityPayCenterBinding;
 import unnamed.ActivityTask;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickActionListener;
-import unnamed.CollectionUtils;
 import unnamed.DeviceCodecHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;

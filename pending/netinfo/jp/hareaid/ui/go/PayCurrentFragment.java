@@ -81,7 +81,7 @@ public final class PayCurrentFragment extends BaseVbFragment<PayViewModel, Fragm
       // The price is parsed as a float and truncated to int, so "12990.7" becomes 12990 before
       // formatting with 1000.
       f.priceText.setText(
-          currencySymbol + SettingsHelper.formatPrice(
+          currencySymbol + SettingsHelper.divide(
               (int) Float.parseFloat(sub.getPrice()), 1000));
       f.dateText.setText(AppHelpers.toLongDate(sub.getStartTime()));
       f.nextPaymentText.setText(AppHelpers.toLongDate(sub.getNextPaymentDate()));

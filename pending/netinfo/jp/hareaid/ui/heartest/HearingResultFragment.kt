@@ -12,8 +12,6 @@ import unnamed.BackPressedHandler
 import unnamed.CallbackObserver
 import unnamed.ChannelState3
 import unnamed.ChecklistViewModel
-import unnamed.CollectionUtils
-import unnamed.CollectionUtils2
 import unnamed.FragmentHearResultBinding
 import unnamed.GlobalLayoutDispatcher
 import unnamed.ResultCardBinding
@@ -47,7 +45,7 @@ class HearingResultFragment : BaseVbFragment<ChecklistViewModel, FragmentHearRes
             if (list == null || list.size < 5) {
                 return null
             }
-            return CollectionUtils.asList(list[4], list[3], list[1], list[2])
+            return listOf(list[4], list[3], list[1], list[2])
         }
     }
 
@@ -196,7 +194,7 @@ class HearingResultFragment : BaseVbFragment<ChecklistViewModel, FragmentHearRes
                  average = 0
             }
 
-            val peak: Int = data?.let { CollectionUtils2.first(it) }?:0
+            val peak: Int = data?.first()?:0
             val currentLevel = if (average < 20) 0 else if (average < 35) 1 else if (average < 50) 2 else if (average < 80) 3 else 4
             var finalLevel: Int
             // A low peak caps the level. For example, an average of 60 (level 3) with a peak of 45

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.question;
+import unnamed.Args;
 
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
@@ -14,14 +15,12 @@ import me.hgj.mvvmhelper.base.BaseDbFragment;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CollectionUtils;
 import unnamed.CreationExtras;
 import unnamed.DispatchLambda;
 import unnamed.Flags;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.ObjectUtils2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.Step1NameGenderBinding;
@@ -132,7 +131,7 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
 
         Pair selectedOption = (Pair) found;
         // The preselection is passed as its label text, so it has to equal one entry of labels.
-        ObjectUtils2.populateSelectionList(optionContainer, labels, selectedOption != null ? this.getString(((Number) selectedOption.getFirst()).intValue()) : null, new DispatchLambda(25, this, options, labels));
+        Args.populateSelectionList(optionContainer, labels, selectedOption != null ? this.getString(((Number) selectedOption.getFirst()).intValue()) : null, new DispatchLambda(25, this, options, labels));
         this.updateNextButton();
     }
 

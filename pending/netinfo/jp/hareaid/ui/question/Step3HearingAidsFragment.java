@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.question;
+import unnamed.Args;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import unnamed.Flags;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObjectUtils2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.Step3HearingAidsBinding;
@@ -95,7 +95,7 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
         LinearLayout optionContainer = ((Step3HearingAidsBinding) this.binding).optionContainer;
         // The labels are in the order yes, no. selected must be one of them, or null for no
         // preselection.
-        ObjectUtils2.populateSelectionList(optionContainer, Flags.listOf(new String[]{this.getString(R.string.text_yes), this.getString(R.string.text_no)}), selected, new DispatchLambda2(13, this));
+        Args.populateSelectionList(optionContainer, Flags.listOf(new String[]{this.getString(R.string.text_yes), this.getString(R.string.text_no)}), selected, new DispatchLambda2(13, this));
     }
 
     public final SurveyViewModel getViewModel() {

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.question;
+import unnamed.Args;
 
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
@@ -11,13 +12,11 @@ import java.util.Iterator;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.CollectionUtils;
 import unnamed.CreationExtras;
 import unnamed.DispatchLambda;
 import unnamed.Factory;
 import unnamed.Flags;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ObjectUtils2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import unnamed.Step3aDurationBinding;
@@ -100,7 +99,7 @@ public final class Step3aDurationFragment extends BaseDbFragment<ViewModelBase, 
         }
 
         // 選択肢のリストを動的に生成
-        ObjectUtils2.populateSelectionList(container, displayList, selectedText,
+        Args.populateSelectionList(container, displayList, selectedText,
                 new DispatchLambda(26, this, options, displayList));
     }
 

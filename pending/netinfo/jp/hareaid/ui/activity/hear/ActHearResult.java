@@ -46,7 +46,7 @@ import unnamed.DialogBuilder;
 import unnamed.FilePart;
 import unnamed.FilePartFactory;
 import unnamed.HdmiHolder;
-import unnamed.MathUtils;
+import unnamed.TraceUtils;
 import unnamed.MediaScanListener;
 import unnamed.MediaType;
 import unnamed.MediaTypeParser;
@@ -98,12 +98,12 @@ public class ActHearResult extends BaseActivity {
 
     @Override
     public final void initViews() {
-        binding.tvBalance.setText(MathUtils.getBalanceMessage(averageLoss(AidsApp.instance.deviceList), averageLoss(AidsApp.instance.deviceScanList)));
-        binding.tvResultDesc.setText(MathUtils.getHearingMessage(averageLoss(AidsApp.instance.deviceList), averageLoss(AidsApp.instance.deviceScanList)));
+        binding.tvBalance.setText(TraceUtils.getBalanceMessage(averageLoss(AidsApp.instance.deviceList), averageLoss(AidsApp.instance.deviceScanList)));
+        binding.tvResultDesc.setText(TraceUtils.getHearingMessage(averageLoss(AidsApp.instance.deviceList), averageLoss(AidsApp.instance.deviceScanList)));
         // 完整结果
         TextView textView = binding.tvFullResult;
         StringBuilder sb = new StringBuilder();
-        String text1 = MathUtils.getBalanceMessage(averageLoss(AidsApp.instance.deviceList), averageLoss(AidsApp.instance.deviceScanList));
+        String text1 = TraceUtils.getBalanceMessage(averageLoss(AidsApp.instance.deviceList), averageLoss(AidsApp.instance.deviceScanList));
         text1 += "。";
         sb.append(text1);
         int leftAvg = averageLoss(AidsApp.instance.deviceList);

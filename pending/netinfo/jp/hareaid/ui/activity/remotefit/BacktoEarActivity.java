@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.activity.remotefit;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.media.AudioFormat;
@@ -40,7 +41,7 @@ public class BacktoEarActivity extends BaseActivity {
     public final void initViews() {
         // The start button gets a listener only when RECORD_AUDIO is already granted. Otherwise a
         // hint dialog is shown and the button does nothing.
-        if (AudioManagerHolder.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             new DialogBuilder(8).show(this, binding.rootLayout, getString(R.string.hint),
                     getString(R.string.hear_msg20), new TaskRunnable3(10, this));
         } else {

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.activity.user;
+import unnamed.Args;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -15,7 +16,6 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppApi;
 import unnamed.AppUtils;
-import unnamed.ObjectUtils2;
 import unnamed.ToastHelper;
 
 /**
@@ -64,7 +64,7 @@ public final class PasswordSaveClickListener implements View.OnClickListener {
         // 埋点
         AnalyticsLogger.logEvent(access.analytics, "user_reset_click");
 
-        User user = (User) ObjectUtils2.loadObjectFromPrefs(access, User.class);
+        User user = (User) Args.loadObjectFromPrefs(access, User.class);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", user.getId());

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.activity.user;
+import unnamed.Args;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,7 +31,6 @@ import unnamed.MediaType;
 import unnamed.MediaTypeHolder;
 import unnamed.MediaTypeParser;
 import unnamed.MultipartHelper;
-import unnamed.ObjectUtils2;
 import unnamed.PortraitPickHandler;
 import unnamed.PortraitPickerDialog;
 import unnamed.ProfileChoiceDialog;
@@ -163,7 +163,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void showUserInfo() {
-        User user = (User) ObjectUtils2.loadObjectFromPrefs(this, User.class);
+        User user = (User) Args.loadObjectFromPrefs(this, User.class);
         if (user != null) {
             user.toString();
             // The phone number is shown as the account when isChinese is set, otherwise the email.
@@ -191,7 +191,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      * Expects a cached User, since its id keys the lookup.
      */
     public final void requestUserInfo() {
-        User oldUser = (User) ObjectUtils2.loadObjectFromPrefs(this, User.class);
+        User oldUser = (User) Args.loadObjectFromPrefs(this, User.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", oldUser.getId());
 

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.activity.user;
+import unnamed.Args;
 
 import android.view.View;
 
@@ -11,7 +12,6 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActivityResultHandler;
 import unnamed.ChangePasswordDialog;
-import unnamed.ObjectUtils2;
 
 /**
  * actionType 0 opens the avatar dialog, 1 the password dialog and 2 the rename dialog. All three
@@ -48,7 +48,7 @@ public final class UserActionClickListener implements View.OnClickListener {
       case 1:
          // With no stored user, the click does nothing.
          UserManagementActivity activity1 = (UserManagementActivity)this.activity;
-         User user = (User) ObjectUtils2.loadObjectFromPrefs(activity1, User.class);
+         User user = (User) Args.loadObjectFromPrefs(activity1, User.class);
          if (null != user) {
             // A user who already has a password gets the three-field change dialog. Otherwise
             // ChangePasswordDialog is shown, and its result goes to handler kind 0.

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.activity.user;
+import unnamed.Args;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +11,6 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 import unnamed.CodeClickListener;
 import unnamed.CursorUtil;
 import unnamed.Exceptions;
-import unnamed.ObjectUtils2;
 import unnamed.UserCenterBinding;
 import unnamed.UserCenterClickListener;
 
@@ -59,7 +59,7 @@ public class UserCenterActivity extends BaseActivity {
     }
 
     public final void refreshUserInfo() {
-        User user = (User) ObjectUtils2.loadObjectFromPrefs(this, User.class);
+        User user = (User) Args.loadObjectFromPrefs(this, User.class);
 
         if (user != null) {
             binding.loginPrompt.setVisibility(View.GONE);

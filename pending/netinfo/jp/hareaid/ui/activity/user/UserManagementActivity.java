@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.activity.user;
+import unnamed.Args;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -31,7 +32,6 @@ import unnamed.FileUtils;
 import unnamed.ImageLoader;
 import unnamed.IntClickListener;
 import unnamed.MediaTypeValue;
-import unnamed.ObjectUtils2;
 import unnamed.ResultContract;
 import unnamed.ToastHelper;
 import unnamed.UserManagementBinding;
@@ -89,7 +89,7 @@ public class UserManagementActivity extends BaseActivity {
         cameraLauncher = registerForActivityResult(new ResultContract(8), new ActivityResultHandler(this, 3));
 
         //读取用户信息
-        User loadedUser = (User) ObjectUtils2.loadObjectFromPrefs(this, User.class);
+        User loadedUser = (User) Args.loadObjectFromPrefs(this, User.class);
 
         //信息显示
         if(null != loadedUser) {
@@ -156,7 +156,7 @@ public class UserManagementActivity extends BaseActivity {
     }
 
     public final void logout() {
-        User user = (User) ObjectUtils2.loadObjectFromPrefs(this, User.class);
+        User user = (User) Args.loadObjectFromPrefs(this, User.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", user.getId());
         AppUtils.enqueueCall(ApiClient.getRetrofit().create(AppApi.class).logout(params), new ApiCallback(this, 0));

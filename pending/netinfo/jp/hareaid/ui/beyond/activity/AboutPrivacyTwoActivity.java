@@ -22,6 +22,6 @@ public class AboutPrivacyTwoActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.titleTv)).setText(R.string.privacy_policy);
         findViewById(R.id.backImg).setOnClickListener(view -> finish());
         WebView webView = findViewById(R.id.webView);
-        webView.loadUrl(AudioManagerHolder.PRIVACY_URL);
+        webView.loadUrl(AudioManagerHolder.privacyPolicyUrl);
     }
 }

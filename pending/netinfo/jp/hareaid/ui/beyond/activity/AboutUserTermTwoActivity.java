@@ -22,6 +22,6 @@ public class AboutUserTermTwoActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.titleTv)).setText(R.string.service_agreement);
         findViewById(R.id.backImg).setOnClickListener(view -> finish());
         WebView webView = findViewById(R.id.webView);
-        webView.loadUrl(AudioManagerHolder.USER_AGREEMENT_URL);
+        webView.loadUrl(AudioManagerHolder.userServiceUrl);
     }
 }

@@ -48,7 +48,7 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment
 import netinfo.jp.hareaid.ui.pro.ProSettingFragment
 import netinfo.jp.hareaid.viewmodel.BleViewMode
-import netinfo.jp.hareaid.viewmodel.state.MainRequest
+import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock
 import unnamed.ActionRunner
 import unnamed.ActivityHelper
 import unnamed.ActivityMainBinding
@@ -289,7 +289,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         if (!HareAidUtils.isSimpleMode()) {
             PairedAction(16).invoke()
-            viewModel.rxHttpRequest(MainRequest(viewModel, 3))
+            viewModel.rxHttpRequest(MainRequestBlock(viewModel, 3))
             AnalyticsUtils.logEvent(analytics, "pair_success_" + AppContext.getApp().deviceType.code)
         } else {
             binding.topBanner.visibility = View.GONE
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         if (DeviceUtils.isNetworkAvailable()) {
-            viewModel.rxHttpRequest(MainRequest(viewModel, 4))
+            viewModel.rxHttpRequest(MainRequestBlock(viewModel, 4))
         } else {
             // Offline, a missing or unreadable cache sets banners to null.
             try {
@@ -322,14 +322,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             CursorUtil.putLong(this, "success_count", successCount + 1L)
             // These requests need a device MAC.
             if (ActivityHelper.getConnector().getMac() != "") {
-                viewModel.rxHttpRequest(MainRequest(viewModel, 0))
-                viewModel.rxHttpRequest(MainRequest(viewModel, 5))
+                viewModel.rxHttpRequest(MainRequestBlock(viewModel, 0))
+                viewModel.rxHttpRequest(MainRequestBlock(viewModel, 5))
                 viewModel.refreshData()
             }
         }
         if (!HareAidUtils.isSimpleMode()) {
             SimpleAction(22).invoke()
-            viewModel.rxHttpRequest(MainRequest(viewModel, 3))
+            viewModel.rxHttpRequest(MainRequestBlock(viewModel, 3))
         }
 
         // A limit of 4 keeps all four pages alive, so their state survives tab switches.

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.beyond.activity
+import unnamed.Args
 
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,6 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.AppContext
 import unnamed.ActivityNavigator
 import unnamed.DeviceFlagHelper
-import unnamed.ObjectUtils2
 import unnamed.PurchaseSourceBinding
 import unnamed.ToastUtils2
 import unnamed.ViewModelBase
@@ -114,11 +114,11 @@ class PurchaseSourceActivity : BaseActivity<ViewModelBase, PurchaseSourceBinding
                 if(HareAidUtils.isFeatureEnabled()) {
                     // The saved user takes its values from dataMap, so prefs and session hold
                     // exactly what the server accepted.
-                    val user = ObjectUtils2.loadObjectFromPrefs(AppContext.appContext(), User::class.java)
+                    val user = Args.loadObjectFromPrefs(AppContext.appContext(), User::class.java)
                     user.orderSource = dataMap["orderSource"]
                     user.orderEmail = dataMap["orderEmail"]
                     user.orderPhone = dataMap["orderPhone"]
-                    ObjectUtils2.saveObjectToPrefs(this@PurchaseSourceActivity, user)
+                    Args.saveObjectToPrefs(this@PurchaseSourceActivity, user)
                     // lifecycleScope runs on the main dispatcher, so setting LiveData.value
                     // directly here is allowed.
                     AppContext.sessionManager().userLiveData.value = user

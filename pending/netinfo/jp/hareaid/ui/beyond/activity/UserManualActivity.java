@@ -55,17 +55,17 @@ public final class UserManualActivity
             ((ActivityUserManualBinding) getBinding()).proGuideDivider.setVisibility(View.GONE);
         }
         ((ActivityUserManualBinding) getBinding()).proGuideButton.setOnClickListener(new IndexedClickListener(14));
-        // CIC-family devices use cicManualLink and all others use manualLink. A null link becomes
+        // CIC-family devices use manualDouUrl and all others use manualProUrl. A null link becomes
         // the empty string.
         String accessString = "";
         boolean z2 = HearingDeviceUtils.isCicFamily(AppContext.deviceViewModel().deviceType);
         if (z2) {
-            String manualLink = AudioManagerHolder.cicManualLink;
+            String manualLink = AudioManagerHolder.manualDouUrl;
             if (manualLink != null) {
                 accessString = manualLink;
             }
         } else {
-            String manualLink = AudioManagerHolder.manualLink;
+            String manualLink = AudioManagerHolder.manualProUrl;
             if (manualLink != null) {
                 accessString = manualLink;
             }

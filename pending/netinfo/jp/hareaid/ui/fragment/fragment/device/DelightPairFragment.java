@@ -18,7 +18,6 @@ import netinfo.jp.hareaid.bluetooth.ClassicBluetoothUtil;
 import unnamed.ActivityHelper;
 import unnamed.BackPressedDispatcher;
 import unnamed.BackPressedHandler;
-import unnamed.CollectionUtils;
 import unnamed.DelightClickListener;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleScope;

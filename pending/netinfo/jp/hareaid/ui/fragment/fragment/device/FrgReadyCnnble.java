@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.fragment.fragment.device;
+import androidx.navigation.Navigation;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -68,7 +69,6 @@ import kotlin.Lazy;
 import unnamed.ObjectUtils;
 import unnamed.ProductMatchPredicate;
 import unnamed.RenderTask;
-import unnamed.SettingsHelper;
 import unnamed.TaskRunnable3;
 import unnamed.ViewActionListener;
 import unnamed.WaveInterpolator;
@@ -352,7 +352,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
     public final void safeNavigate(int destinationId, View view) {
         if (view != null && !viewDestroyed) {
             try {
-                Dispatcher navController = SettingsHelper.findNavController(view);
+                Dispatcher navController = Navigation.findNavController(view);
                 navController.prepare();
                 navController.navigate(destinationId, null);
             } catch (IllegalArgumentException e) {
@@ -377,7 +377,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
         connector.getClass();
         connector.hintAddress = "";
         ActivityHelper.getConnector().connectedDevice = null;
-        Dispatcher navController = SettingsHelper.findNavController(binding.backImage);
+        Dispatcher navController = Navigation.findNavController(binding.backImage);
         navController.popBackStack();
     }
 

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.fragment.fragment.hear;
+import androidx.navigation.Navigation;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +22,6 @@ import unnamed.FragViewFittingtwoBinding;
 import unnamed.ListUtils;
 import unnamed.LongUtils;
 import unnamed.RenderTask;
-import unnamed.SettingsHelper;
 
 /**
  * Manual threshold test with 5 dB steps. Seven points are taken per ear, left ear first. The first
@@ -152,7 +152,7 @@ public class FrgFittingTwo extends BaseFragmentView implements View.OnClickListe
                 AidsApp.instance.deviceList = points;
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("ISTWO", true);
-                SettingsHelper.getNavController(getView()).navigate(R.id.tonextOne, bundle);
+                Navigation.findNavController(getView()).navigate(R.id.tonextOne, bundle);
             } else {
                 AidsApp.instance.deviceScanList = points;
                 int waitMills = DialogUtils.computeDelay(1200);

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.fragment.fragment.tips;
+import androidx.navigation.Navigation;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 
 import unnamed.DebugLog;
 import unnamed.FragmentTipsMainBinding;
-import unnamed.SettingsHelper;
 import unnamed.TipsMainClickListener;
 
 /**
@@ -68,7 +68,7 @@ public class FragmentTipsMain extends BaseFragmentView {
         if (getActivity() instanceof TipsUserActivity){
             boolean isUser = ((TipsUserActivity)getActivity()).isUser;
             if (isUser) {
-                SettingsHelper.findNavController(binding.moreButton).navigate(R.id.toUserTipsTwo, null);
+                Navigation.findNavController(binding.moreButton).navigate(R.id.toUserTipsTwo, null);
             }
         }
 

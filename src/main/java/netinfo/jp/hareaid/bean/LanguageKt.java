@@ -7,7 +7,6 @@ import com.solrodor.angting.R;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionUtils;
 
 /**
  * 语言

@@ -13,7 +13,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.MathUtils;
 
 /**
  * Fixed-height gradient bar. It is split into "Good" and "Loss" at lowerRatio, hatched to the

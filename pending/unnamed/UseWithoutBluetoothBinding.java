@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.ui.PlayerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,8 @@ public abstract class UseWithoutBluetoothBinding extends ViewDataBinding {
     public final View s;
     public final View w;
     public final View x;
+    public final PlayerView z;
+    public final View A;
 
     protected UseWithoutBluetoothBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -36,6 +39,8 @@ public abstract class UseWithoutBluetoothBinding extends ViewDataBinding {
         this.s = root.findViewById(R.id.s);
         this.w = root.findViewById(R.id.w);
         this.x = root.findViewById(R.id.x);
+        this.z = (PlayerView) root.findViewById(R.id.z);
+        this.A = root.findViewById(R.id.A);
     }
 
     public static UseWithoutBluetoothBinding inflate(LayoutInflater inflater) {

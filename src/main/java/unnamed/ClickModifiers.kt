@@ -11,6 +11,10 @@ object ClickModifiers {
     /** A click with the default ripple. */
     @JvmStatic fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
 
+    /** A click with the default ripple that only [enabled] accepts. */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
+        modifier.clickable(enabled = enabled, onClick = onClick)
+
     /** A tap without ripple or focus indication. */
     @JvmStatic fun tap(modifier: Modifier, onClick: () -> Unit) =
         modifier.clickable(interactionSource = null, indication = null, onClick = onClick)

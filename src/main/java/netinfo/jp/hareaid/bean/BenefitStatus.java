@@ -1,7 +1,6 @@
 package netinfo.jp.hareaid.bean;
 
 import kotlin.enums.EnumEntriesKt;
-import unnamed.CollectionUtils;
 import kotlin.enums.EnumEntries;
 
 public enum BenefitStatus {

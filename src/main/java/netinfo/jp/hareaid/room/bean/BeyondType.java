@@ -1,8 +1,7 @@
 package netinfo.jp.hareaid.room.bean;
 
 import kotlin.enums.EnumEntriesKt;
-import unnamed.CollectionUtils;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * values() returns the constants in declaration order, so reordering them reorders what is passed
@@ -23,12 +22,12 @@ public enum BeyondType {
    SELFFITING(220L),
    REMOTE(230L);
 
-   private static final EnumEntryList entries = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    private BeyondType(long id) {
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -1,0 +1,13 @@
+package netinfo.jp.hareaid.bean.base;
+
+/**
+ * Base of the app's list beans. getItemType picks the row layout in a multi-type adapter; the
+ * beans here have one layout each, so it is 0 unless the server sends an itemType.
+ */
+public class BasePojo {
+    private int itemType;
+
+    public int getItemType() {
+        return this.itemType;
+    }
+}

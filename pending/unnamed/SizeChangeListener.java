@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which size step of FontSizeView was chosen. */
+public interface SizeChangeListener {
+    void onIndexChanged(int index);
+}

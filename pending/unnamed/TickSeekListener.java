@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change listener that TickSeekbar accepts (setOnSeekBarChangeListener). */
+public interface TickSeekListener {
+}
