@@ -6,7 +6,8 @@ usage: pending-check.py BASEDIR BUILDDIR [--only FILE_LIST]
 kotlinc (the Compose and Parcelize plugins on) compiles the .kt files, seeing the .java ones; javac then compiles the
 .java files against the Kotlin output. Both go on past errors: all of them land in BUILDDIR/pending-errors.txt,
 one `path:line: message` a line, and a count per file in BUILDDIR/pending-files.txt. Never fails the build.
-With --only, only the files named in FILE_LIST (one path a line) are compiled.
+With --only, only the files named in FILE_LIST (one path a line) are compiled. The files named in
+tools/pending-twice.txt (second copies of classes that stand in the build under the same name) are left out.
 """
 import os
 import re
@@ -38,10 +39,12 @@ def jar(g, a, v):
 def sources():
     if '--only' in sys.argv:
         return [os.path.join(BASE, l.strip()) for l in open(sys.argv[sys.argv.index('--only') + 1]) if l.strip()]
+    twice = os.path.join(BASE, 'tools/pending-twice.txt')
+    skip = {os.path.join(BASE, l.strip()) for l in open(twice) if l.strip()} if os.path.exists(twice) else set()
     found = []
     for root in ('src/main/java', 'stubs', 'pending'):
         for d, _, files in os.walk(os.path.join(BASE, root)):
-            found += [os.path.join(d, f) for f in files if f.endswith(('.java', '.kt'))]
+            found += [os.path.join(d, f) for f in files if f.endswith(('.java', '.kt')) and os.path.join(d, f) not in skip]
     gen = os.path.join(BUILD, 'generated-sources/r')
     for d, _, files in os.walk(gen):
         found += [os.path.join(d, f) for f in files if f.endswith('.java')]

@@ -47,6 +47,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.NotificationSettingFragment;
 import netinfo.jp.hareaid.ui.pro.ProSettingFragment;
+import netinfo.jp.hareaid.viewmodel.state.MainModeState;
 import netinfo.jp.hareaid.viewmodel.state.ModeRequestBlock;
 
 /**
@@ -87,7 +88,7 @@ public final class ActionRunner implements Function0 {
                     String device = (String) second;
                     FirebaseAnalytics analytics = activity.firebaseAnalytics;
                     if (analytics != null) {
-                        AnalyticsEvents.log(analytics, "maintenance_enable");
+                        analytics.logEvent("maintenance_enable", null);
                     }
                     // The per-device flag is stored before scheduling; device "A1" gives the key
                     // mainten_enabled_A1.
@@ -104,7 +105,7 @@ public final class ActionRunner implements Function0 {
                     Audadjustment audadjustment = (Audadjustment) first;
                     BaseVmActivity activity = (MainActivity) second;
                     BeyondMode mode = ModeMapper.toBeyondMode(audadjustment);
-                    MainViewModel viewModel = (MainViewModel) activity.o();
+                    MainModeState viewModel = (MainModeState) activity.o();
                     HttpRequestHelper.rxHttpRequest(viewModel, new ModeRequestBlock(mode, viewModel, 2));
                     return Unit.INSTANCE;
                 }
@@ -113,7 +114,7 @@ public final class ActionRunner implements Function0 {
                     PopupV2 popup = (PopupV2) second;
                     // The wait dialog is shown before the grant request starts.
                     WaitDialog.show("");
-                    MainViewModel viewModel = (MainViewModel) activity.o();
+                    MainModeState viewModel = (MainModeState) activity.o();
                     String grant = popup.getGrant();
                     HttpRequestHelper.rxHttpRequest(viewModel, new ModeRequestBlock(grant, viewModel, 1));
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
@@ -105,7 +106,7 @@ public final class ActivityAction implements Runnable {
                     Analytics analytics = Analytics.INSTANCE;
                     Pair[] keyValueArr = new Pair[1];
                     keyValueArr[0] = new Pair("cost_ms", Long.valueOf(System.currentTimeMillis() - eleProVideoActivity4.mPlayStartTime));
-                    Analytics.capture(analytics, "rf_stream_play_result", AnalyticsEvents.mapOf(keyValueArr));
+                    Analytics.capture(analytics, "rf_stream_play_result", MapsKt.mapOf(keyValueArr));
                 }
                 ((EleProVideoBinding) eleProVideoActivity4.getBinding()).statusText.setVisibility(8);
                 return;

@@ -190,7 +190,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                     String message = ((EleProToast) event).message;
                     // Empty messages produce no toast.
                     if (message.length() > 0) {
-                        ToastUtils2.toast(message);
+                        ToastUtils.showToast(message, 0);
                     }
                 }
                 result = Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                 } else if (effect instanceof HearingTestToast) {
                     String message = ((HearingTestToast) effect).message;
                     if (message.length() > 0) {
-                        ToastUtils2.toast(message);
+                        ToastUtils.showToast(message, 0);
                     }
                 } else if (Intrinsics.areEqual(effect, HearingTestRequestPermissions.INSTANCE)) {
                     int defaultFlag = netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.defaultFlag;
@@ -266,7 +266,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                     }
                     String message = ((MessageToast) event).message;
                     if (message.length() > 0) {
-                        ToastUtils2.toast(message);
+                        ToastUtils.showToast(message, 0);
                     }
                 }
                 result = Unit.INSTANCE;
@@ -393,7 +393,7 @@ public final class ActivityEventCollector implements FlowEmitter {
                 if (Intrinsics.areEqual(event, UserProfileClose.INSTANCE)) {
                     target.finish();
                 } else if (event instanceof UserProfileToast) {
-                    ToastUtils2.toast(((UserProfileToast) event).message);
+                    ToastUtils.showToast(((UserProfileToast) event).message, 0);
                 } else if (Intrinsics.areEqual(event, UserProfileRequireLogin.INSTANCE)) {
                     ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
                     target.finish();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import android.app.Activity;
@@ -210,8 +211,8 @@ public final class AiDialogBridge extends JsBridge2 {
                     if (dataLength > 0 && dataLength % 2 == 0) {
                         int half = dataLength / 2;
                         int rightStart = half + 1;
-                        byte[] leftBytes = ArrayCopy.copyRange(1, rightStart, payload);
-                        byte[] rightBytes = ArrayCopy.copyRange(rightStart, rightStart + half, payload);
+                        byte[] leftBytes = ArraysKt.copyOfRange(payload, 1, rightStart);
+                        byte[] rightBytes = ArraysKt.copyOfRange(payload, rightStart, rightStart + half);
                         if (half % 64 == 0) {
                             int groups = half / 64;
                             bytesPerBand = groups < 1 ? 1 : groups;

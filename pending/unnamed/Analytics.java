@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import android.content.Context;
+
+import com.posthog.PostHog;
+import com.posthog.PostHogConfig;
 
 import garvalio.jp.audiophone.factory.beyond.InBoxCommand;
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
@@ -28,7 +32,7 @@ public final class Analytics {
   public static final Analytics INSTANCE;
   public static String appointmentId;
   public static boolean initialized;
-  public static final EventQueue pendingQueue;
+  public static final ArrayDeque<Function0> pendingQueue;
   public static volatile boolean ready;
   public static String roomId;
   public static volatile boolean optOut = false;
@@ -73,10 +77,10 @@ public final class Analytics {
       env = "prod";
     }
     LinkedHashMap mapOf =
-        AnalyticsEvents.mapOf(keyValue2, new Pair("env", env));
+        MapsKt.linkedMapOf(keyValue2, new Pair("env", env));
     try {
       Lazy lazyValue = BleConnector.SHARED_HOLDER;
-      obj = Boolean.valueOf(ActivityHelper.getInstance().isConnected());
+      obj = Boolean.valueOf(ActivityHelper.getConnector().isConnected());
     } catch (Throwable th2) {
       obj = new Failure(th2);
     }
@@ -90,7 +94,7 @@ public final class Analytics {
       application = AidsApp.instance;
       obj2 =
           (ConnectCommand)
-              AppContext.get()
+              AidsApp.bleViewModel
                   .connectFlow
                   .liveData
                   .getValue();
@@ -109,7 +113,7 @@ public final class Analytics {
       application2 = AidsApp.instance;
       obj3 =
           (BatteryCommand)
-              AppContext.get()
+              AidsApp.bleViewModel
                   .batteryFlow
                   .liveData
                   .getValue();
@@ -127,7 +131,7 @@ public final class Analytics {
       application = AidsApp.instance;
       obj4 =
           (InBoxCommand)
-              AppContext.get()
+              AidsApp.bleViewModel
                   .inBoxFlow
                   .liveData
                   .getValue();
@@ -221,11 +225,11 @@ public final class Analytics {
     } else {
       bool3 = null;
     }
-    LinkedHashMap data = AnalyticsEvents.mapOf(keyValue3, keyValue4, keyValue5, keyValue6, new Pair("right_in_box", bool3));
+    LinkedHashMap data = MapsKt.linkedMapOf(keyValue3, keyValue4, keyValue5, keyValue6, new Pair("right_in_box", bool3));
     mapOf.putAll(data);
     try {
       Lazy lazyValue2 = BleConnector.SHARED_HOLDER;
-      obj5 = ActivityHelper.getInstance().getMacAddress();
+      obj5 = ActivityHelper.getConnector().getMacAddress();
     } catch (Throwable th6) {
       obj5 = new Failure(th6);
     }
@@ -308,23 +312,11 @@ public final class Analytics {
   public static void init(AidsApp context) {
     try {
       if (!initialized) {
-        BillingService cache = new BillingService(15);
-        NetworkConfig integrations = new NetworkConfig(2);
-        h27 engagementConfig = new h27("https://posthog.vendor.example/", integrations);
-        engagementConfig.N = true;
-        engagementConfig.O = true;
-        engagementConfig.P = cache;
-        engagementConfig.Q = true;
-        engagementConfig.R = true;
-        synchronized (CommonUtils.lock) {
-          Context qualifier =
-              context.getApplicationContext();
-          // Falls back to the app object itself when it has no application context.
-          if (qualifier == null) {
-            qualifier = context;
-          }
-          fl1.K(qualifier, engagementConfig);
-          f27.I.y(engagementConfig);
+        // The project key and the host come from settings (AnalyticsConfig); the host is this
+        // machine unless a setting names another.
+        PostHogConfig engagementConfig = AnalyticsConfig.create();
+        synchronized (INSTANCE) {
+          PostHog.Companion.setup(engagementConfig);
         }
         initialized = true;
       }
@@ -401,7 +393,7 @@ public final class Analytics {
     if (temp != 0) {
       newSlotId = null;
     }
-    LinkedHashMap params = AnalyticsEvents.mapOf(
+    LinkedHashMap params = MapsKt.linkedMapOf(
       new Pair("action", action), 
       new Pair("result", result), 
       new Pair("appointment_id", appointmentId), 
@@ -430,7 +422,7 @@ public final class Analytics {
       errorMessage = null;
     }
     LinkedHashMap linkedHashMap;
-    linkedHashMap = AnalyticsEvents.mapOf(
+    linkedHashMap = MapsKt.linkedMapOf(
         new Pair("status", status),
         new Pair("fitter_id", fitterId),
         new Pair("slot_id", slotId),
@@ -449,7 +441,7 @@ public final class Analytics {
       synchronized (pendingQueue) {
         if (!ready) {
           // When 300 actions are already queued, the new one is discarded.
-          if (pendingQueue.size < 300) {
+          if (pendingQueue.size() < 300) {
             pendingQueue.addLast(block);
           }
           return;
@@ -466,7 +458,7 @@ public final class Analytics {
 
   public static void setOptOut(boolean disabled) {
     optOut = disabled;
-    EventQueue eventQueue = pendingQueue;
+    ArrayDeque<Function0> eventQueue = pendingQueue;
     Iterable list;
     synchronized (eventQueue) {
       // Set under the same lock that dispatch checks, so nothing can be queued after this snapshot
@@ -476,7 +468,7 @@ public final class Analytics {
         list = CollectionsKt.toList(eventQueue);
       } else {
         // The buffered actions are not run in this case. The queue is cleared either way.
-        list = q03.a;
+        list = CollectionsKt.emptyList();
       }
       eventQueue.clear();
     }
@@ -517,7 +509,7 @@ public final class Analytics {
       pair2
     };
 
-    map = AnalyticsEvents.mapOf(pairs);
+    map = MapsKt.linkedMapOf(pairs);
 
     capture(this, "rf_join_api_result", map);
   }
@@ -530,7 +522,7 @@ public final class Analytics {
     String pairTagA = "appointment_id";
     Pair pair2 = new Pair(pairTagA, appointmentId);
     Pair[] pairs = new Pair[]{pair1, pair2};
-    map = AnalyticsEvents.mapOf(pairs);
+    map = MapsKt.linkedMapOf(pairs);
 
     capture(this, "rf_join_start", map);
   }
@@ -539,6 +531,6 @@ public final class Analytics {
     // INSTANCE and the queue exist before any static method can run.
     Analytics analytics = new Analytics();
     INSTANCE = analytics;
-    pendingQueue = new EventQueue();
+    pendingQueue = new ArrayDeque<>();
   }
 }

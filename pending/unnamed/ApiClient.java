@@ -35,7 +35,7 @@ public abstract class ApiClient {
             }
             httpClient = client;
         }
-        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("https://api.service.example/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(httpClient);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(System.getProperty("api.baseUrl", "https://api.service.example/")).addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).client(httpClient);
         Retrofit created = retrofitBuilder.build();
         retrofit = created;
         return created;

@@ -1,170 +1,129 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.List;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ListIterator;
-import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import netinfo.jp.hareaid.room.AppDatabase_Impl;
 
 /**
- * Holds the schema of nine tables plus room_master_table. a() creates them, c() drops the nine,
- * and t() prepares each opened connection. v() removes certain triggers, and w() compares the live
+ * Holds the schema of nine tables plus room_master_table. createAllTables() creates them, dropAllTables() drops the nine,
+ * and onOpen() prepares each opened connection. onPreMigrate() removes certain triggers, and onValidateSchema() compares the live
  * schema with the expected one.
  */
-public final class AppDatabaseOpenDelegate extends ez2 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
    /**
-    * The database is read only by t(), which uses it to reach the tracker set up for each
+    * The database is read only by onOpen(), which uses it to reach the tracker set up for each
     * connection.
     */
    public final AppDatabase_Impl database;
 
    public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
-      // The first hash passed here is the same string that a() writes into room_master_table. The
+      // The first hash passed here is the same string that createAllTables() writes into room_master_table. The
       // two must stay identical, so changing one means changing the other.
       super(10, "73ad50e841a1fb73fb27b05f0432e416", "30e1fd1299e4e49cadbc0080e04f8dcf");
       this.database = database;
    }
 
    @Override
-   public final void a(nv7 connection) {
-      // Each CREATE TABLE must agree column by column with what w() expects: type, NOT NULL,
-      // primary key and default. Changing one side without the other makes w() report that table
+   public final void createAllTables(SQLiteConnection connection) {
+      // Each CREATE TABLE must agree column by column with what onValidateSchema() expects: type, NOT NULL,
+      // primary key and default. Changing one side without the other makes onValidateSchema() report that table
       // as mismatched. IF NOT EXISTS lets this run over an existing table without error, but it
       // also leaves an existing definition unchanged.
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `BeanFile` (`filePath` TEXT NOT NULL, `importPath` TEXT, `isDenoise` INTEGER NOT NULL, PRIMARY KEY(`filePath`))");
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `BeanWifi` (`wifiName` TEXT NOT NULL, `wifiAds` TEXT NOT NULL, PRIMARY KEY(`wifiAds`))");
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `BeanDbHearValue` (`date` INTEGER NOT NULL, `leftValue` TEXT, `rightValue` TEXT, `levelString` TEXT, `leftJsonResult` TEXT, `rightJsonResult` TEXT, `question` TEXT, PRIMARY KEY(`date`))");
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `BeanHearLoss` (`mac` TEXT NOT NULL, `level` INTEGER NOT NULL, `model` INTEGER NOT NULL, `bass` INTEGER NOT NULL, `worldSound` INTEGER NOT NULL, `treble` INTEGER NOT NULL, `time` INTEGER NOT NULL, `side` INTEGER NOT NULL, `rightLevel` INTEGER NOT NULL, `rightBass` INTEGER NOT NULL, `rightWorldSound` INTEGER NOT NULL, `rightTreble` INTEGER NOT NULL, `rightTime` INTEGER NOT NULL, PRIMARY KEY(`mac`))");
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `BeanDevices` (`dataId` INTEGER NOT NULL, `leftLevel` INTEGER NOT NULL, `rightLevel` INTEGER NOT NULL, `side` INTEGER NOT NULL, `mac` TEXT NOT NULL, PRIMARY KEY(`mac`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanFile` (`filePath` TEXT NOT NULL, `importPath` TEXT, `isDenoise` INTEGER NOT NULL, PRIMARY KEY(`filePath`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanWifi` (`wifiName` TEXT NOT NULL, `wifiAds` TEXT NOT NULL, PRIMARY KEY(`wifiAds`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanDbHearValue` (`date` INTEGER NOT NULL, `leftValue` TEXT, `rightValue` TEXT, `levelString` TEXT, `leftJsonResult` TEXT, `rightJsonResult` TEXT, `question` TEXT, PRIMARY KEY(`date`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanHearLoss` (`mac` TEXT NOT NULL, `level` INTEGER NOT NULL, `model` INTEGER NOT NULL, `bass` INTEGER NOT NULL, `worldSound` INTEGER NOT NULL, `treble` INTEGER NOT NULL, `time` INTEGER NOT NULL, `side` INTEGER NOT NULL, `rightLevel` INTEGER NOT NULL, `rightBass` INTEGER NOT NULL, `rightWorldSound` INTEGER NOT NULL, `rightTreble` INTEGER NOT NULL, `rightTime` INTEGER NOT NULL, PRIMARY KEY(`mac`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanDevices` (`dataId` INTEGER NOT NULL, `leftLevel` INTEGER NOT NULL, `rightLevel` INTEGER NOT NULL, `side` INTEGER NOT NULL, `mac` TEXT NOT NULL, PRIMARY KEY(`mac`))");
       // BeanDeviceData declares its AUTOINCREMENT key NOT NULL. FitMode, BeanSoundType and
-      // BeyondMode leave theirs without it, and w() expects exactly this difference.
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `BeanDeviceData` (`dataId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userCurrent` INTEGER NOT NULL, `mac` TEXT NOT NULL, `side` INTEGER NOT NULL, `leftTime` INTEGER NOT NULL, `rightTime` INTEGER NOT NULL, `leftLevel` INTEGER NOT NULL, `rightLevel` INTEGER NOT NULL, `leftLow` INTEGER NOT NULL, `leftMild` INTEGER NOT NULL, `leftHigh` INTEGER NOT NULL, `rightLow` INTEGER NOT NULL, `rightMild` INTEGER NOT NULL, `rightHigh` INTEGER NOT NULL, `name` TEXT NOT NULL, `leftVolume` INTEGER NOT NULL, `rightVolume` INTEGER NOT NULL, `leftInrConfig` INTEGER NOT NULL, `rightInrConfig` INTEGER NOT NULL, `leftMic` INTEGER NOT NULL, `rightMic` INTEGER NOT NULL, `leftImpactInr` INTEGER NOT NULL, `rightImpactInr` INTEGER NOT NULL, `leftHowRound` TEXT NOT NULL, `rightHowRound` TEXT NOT NULL)");
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `FitMode` (`id` TEXT, `dataId` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `mac_address` TEXT NOT NULL, `volume` TEXT NOT NULL, `noise_reduction` TEXT NOT NULL, `speech_focus` TEXT NOT NULL, `modetype` INTEGER NOT NULL, `level1` TEXT NOT NULL, `level2` TEXT NOT NULL, `level3` TEXT NOT NULL, `level4` TEXT NOT NULL, `mode_idx` INTEGER NOT NULL, `model_num` TEXT NOT NULL, `cur_adjust` TEXT NOT NULL, `createTime` TEXT NOT NULL, `updateTime` TEXT NOT NULL, `side` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `tmp` INTEGER NOT NULL, `selectDataId` INTEGER NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL)");
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `BeanSoundType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `datas` TEXT NOT NULL, `type` INTEGER NOT NULL DEFAULT 0)");
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS `BeyondMode` (`id` TEXT, `dataId` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `mac_address` TEXT NOT NULL, `volume` TEXT NOT NULL, `noise_reduction` TEXT NOT NULL, `speech_focus` TEXT NOT NULL, `modetype` INTEGER NOT NULL, `level1` TEXT NOT NULL, `level2` TEXT NOT NULL, `level3` TEXT NOT NULL, `level4` TEXT NOT NULL, `mode_idx` INTEGER NOT NULL, `model_num` TEXT, `cur_adjust` TEXT NOT NULL, `musicMd` TEXT, `hearingCurve` TEXT NOT NULL, `autoNoiseReduction` TEXT NOT NULL, `transparency` TEXT NOT NULL, `phoneCallBoost` TEXT NOT NULL, `side` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `tmp` INTEGER NOT NULL, `selectDataId` INTEGER NOT NULL, `ratio` TEXT, `threshold` TEXT, `threshold1` TEXT, `volumePc` TEXT, `eqPc` TEXT, `toneV1` TEXT)");
-      r22.q(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      // BeyondMode leave theirs without it, and onValidateSchema() expects exactly this difference.
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanDeviceData` (`dataId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userCurrent` INTEGER NOT NULL, `mac` TEXT NOT NULL, `side` INTEGER NOT NULL, `leftTime` INTEGER NOT NULL, `rightTime` INTEGER NOT NULL, `leftLevel` INTEGER NOT NULL, `rightLevel` INTEGER NOT NULL, `leftLow` INTEGER NOT NULL, `leftMild` INTEGER NOT NULL, `leftHigh` INTEGER NOT NULL, `rightLow` INTEGER NOT NULL, `rightMild` INTEGER NOT NULL, `rightHigh` INTEGER NOT NULL, `name` TEXT NOT NULL, `leftVolume` INTEGER NOT NULL, `rightVolume` INTEGER NOT NULL, `leftInrConfig` INTEGER NOT NULL, `rightInrConfig` INTEGER NOT NULL, `leftMic` INTEGER NOT NULL, `rightMic` INTEGER NOT NULL, `leftImpactInr` INTEGER NOT NULL, `rightImpactInr` INTEGER NOT NULL, `leftHowRound` TEXT NOT NULL, `rightHowRound` TEXT NOT NULL)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FitMode` (`id` TEXT, `dataId` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `mac_address` TEXT NOT NULL, `volume` TEXT NOT NULL, `noise_reduction` TEXT NOT NULL, `speech_focus` TEXT NOT NULL, `modetype` INTEGER NOT NULL, `level1` TEXT NOT NULL, `level2` TEXT NOT NULL, `level3` TEXT NOT NULL, `level4` TEXT NOT NULL, `mode_idx` INTEGER NOT NULL, `model_num` TEXT NOT NULL, `cur_adjust` TEXT NOT NULL, `createTime` TEXT NOT NULL, `updateTime` TEXT NOT NULL, `side` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `tmp` INTEGER NOT NULL, `selectDataId` INTEGER NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanSoundType` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `datas` TEXT NOT NULL, `type` INTEGER NOT NULL DEFAULT 0)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeyondMode` (`id` TEXT, `dataId` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `mac_address` TEXT NOT NULL, `volume` TEXT NOT NULL, `noise_reduction` TEXT NOT NULL, `speech_focus` TEXT NOT NULL, `modetype` INTEGER NOT NULL, `level1` TEXT NOT NULL, `level2` TEXT NOT NULL, `level3` TEXT NOT NULL, `level4` TEXT NOT NULL, `mode_idx` INTEGER NOT NULL, `model_num` TEXT, `cur_adjust` TEXT NOT NULL, `musicMd` TEXT, `hearingCurve` TEXT NOT NULL, `autoNoiseReduction` TEXT NOT NULL, `transparency` TEXT NOT NULL, `phoneCallBoost` TEXT NOT NULL, `side` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `tmp` INTEGER NOT NULL, `selectDataId` INTEGER NOT NULL, `ratio` TEXT, `threshold` TEXT, `threshold1` TEXT, `volumePc` TEXT, `eqPc` TEXT, `toneV1` TEXT)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
       // INSERT OR REPLACE keeps a single row under id 42. Running this again overwrites that row
       // instead of adding another. The hash must equal the first one given to the super call in
       // the constructor.
-      r22.q(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '73ad50e841a1fb73fb27b05f0432e416')");
+      SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '73ad50e841a1fb73fb27b05f0432e416')");
    }
 
    @Override
-   public final void c(nv7 connection) {
-      // Every table created in a() is dropped here except room_master_table, which survives. No
+   public final void dropAllTables(SQLiteConnection connection) {
+      // Every table created in createAllTables() is dropped here except room_master_table, which survives. No
       // table declares foreign keys, so the order of the drops does not matter. A table added to
-      // a() needs its drop added here too.
-      r22.q(connection, "DROP TABLE IF EXISTS `BeanFile`");
-      r22.q(connection, "DROP TABLE IF EXISTS `BeanWifi`");
-      r22.q(connection, "DROP TABLE IF EXISTS `BeanDbHearValue`");
-      r22.q(connection, "DROP TABLE IF EXISTS `BeanHearLoss`");
-      r22.q(connection, "DROP TABLE IF EXISTS `BeanDevices`");
-      r22.q(connection, "DROP TABLE IF EXISTS `BeanDeviceData`");
-      r22.q(connection, "DROP TABLE IF EXISTS `FitMode`");
-      r22.q(connection, "DROP TABLE IF EXISTS `BeanSoundType`");
-      r22.q(connection, "DROP TABLE IF EXISTS `BeyondMode`");
+      // createAllTables() needs its drop added here too.
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanFile`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanWifi`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanDbHearValue`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanHearLoss`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanDevices`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanDeviceData`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FitMode`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanSoundType`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeyondMode`");
    }
 
    @Override
-   public final void s(nv7 connection) {
+   public final void onCreate(SQLiteConnection connection) {
    }
 
    @Override
-   public final void t(nv7 connection) {
-      AppDatabase_Impl appDatabase = this.database;
-      mo4 tracker = appDatabase.e();
-      wd9 internalTracker = tracker.b;
-      tv7 statement = connection.I0("PRAGMA query_only");
-
-      boolean queryOnly;
-      try {
-         statement.A0();
-         queryOnly = statement.H();
-      } catch (Throwable e) {
-         // close the statement, then let the original failure propagate
-         try {
-            throw e;
-         } finally {
-            vw0.k(statement, e);
-         }
-      }
-
-      // This line is reached only when the try completed normally, so the statement is closed
-      // exactly once.
-      vw0.k(statement, (Throwable)null);
-      // the modification log is only set up on connections that may write
-      if (!queryOnly) {
-         r22.q(connection, "PRAGMA temp_store = MEMORY");
-         r22.q(connection, "PRAGMA recursive_triggers = 1");
-         // The log is dropped first so each writable connection starts with an empty one. The
-         // CREATE below then always builds it fresh.
-         r22.q(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-         // Both branches start from the same CREATE statement. The second one first passes it
-         // through uq8.x0 with "TEMP" and "". A change to the log's columns has to be made in both
-         // strings.
-         if (internalTracker.a) {
-            r22.q(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-         } else {
-            String createLogSql = uq8.x0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false);
-            r22.q(connection, createLogSql);
-         }
-
-         // The flag is set while holding refreshState's lock, and the finally releases the lock on
-         // every path.
-         li6 refreshState = (li6)internalTracker.g;
-         ReentrantLock lock = refreshState.a;
-         lock.lock();
-
-         try {
-            refreshState.d = true;
-         } finally {
-            lock.unlock();
-         }
-      }
-
-      Object syncLock = tracker.g;
-      synchronized(syncLock){}
+   public final void onOpen(SQLiteConnection connection) {
+      // Sets up the invalidation tracker on each opened connection (its modification log and
+      // triggers live in the tracker).
+      this.database.getInvalidationTracker().internalInit$room_runtime(connection);
    }
 
    @Override
-   public final void u(nv7 connection) {
+   public final void onPostMigrate(SQLiteConnection connection) {
    }
 
    @Override
-   public final void v(nv7 connection) {
-      s45 triggerNames = uh5.g();
+   public final void onPreMigrate(SQLiteConnection connection) {
+      List triggerNames = CollectionsKt.createListBuilder();
       // sqlite_master lists only the main schema. Triggers living in the temp schema are neither
       // found nor dropped here.
-      tv7 statement = connection.I0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+      SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
       try {
          // Column 0 holds the trigger name. When there are no triggers, the loop ends at once and
          // nothing is dropped.
-         while(statement.A0()) {
-            triggerNames.add(statement.b0(0));
+         while(statement.step()) {
+            triggerNames.add(statement.getText(0));
          }
       } catch (Throwable e) {
          // close the statement, then let the original failure propagate
          try {
             throw e;
          } finally {
-            vw0.k(statement, e);
+            AutoCloseableKt.closeFinally(statement, e);
          }
       }
 
-      vw0.k(statement, (Throwable)null);
-      ListIterator iterator = uh5.e(triggerNames).listIterator(0);
+      AutoCloseableKt.closeFinally(statement, (Throwable)null);
+      ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
 
       // drop the FTS content sync triggers before migrating
       while(iterator.hasNext()) {
          String triggerName = (String)iterator.next();
          // Only names passing the room_fts_content_sync_ test are dropped. Every other trigger is
          // left in place.
-         if (uq8.A0(triggerName, "room_fts_content_sync_", false)) {
+         if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
             String dropSql = "DROP TRIGGER IF EXISTS ".concat(triggerName);
-            r22.q(connection, dropSql);
+            SQLite.execSQL(connection, dropSql);
          }
       }
 
@@ -172,22 +131,22 @@ public final class AppDatabaseOpenDelegate extends ez2 {
 
    // Compares the expected schema of each table with the one found in the database.
    @Override
-   public final nk w(nv7 connection) {
+   public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
       // Tables are checked in a fixed order, and the first mismatch returns at once, so later
       // tables are not examined. Each map's initial capacity equals its column count (for example,
       // 25 for BeanDeviceData). The capacity only sizes the map.
       HashMap beanFileColumns = new HashMap(3);
       // In every column entry, the fourth argument is 1 only for the column declared as PRIMARY
-      // KEY in a(). The fifth argument is true exactly for the columns declared NOT NULL there.
+      // KEY in createAllTables(). The fifth argument is true exactly for the columns declared NOT NULL there.
       beanFileColumns.put("filePath", new TableInfo.Column("filePath", "TEXT", true, 1, (String) null, 1));
       beanFileColumns.put("importPath", new TableInfo.Column("importPath", "TEXT", false, 0, (String) null, 1));
       beanFileColumns.put("isDenoise", new TableInfo.Column("isDenoise", "INTEGER", true, 0, (String) null, 1));
       HashSet beanFileForeignKeys = new HashSet(0);
       HashSet beanFileIndices = new HashSet(0);
-      ux8 beanFileExpected = new ux8("BeanFile", beanFileColumns, beanFileForeignKeys, beanFileIndices);
-      ux8 beanFileFound = ux8.a(connection, "BeanFile");
+      TableInfo beanFileExpected = new TableInfo("BeanFile", beanFileColumns, beanFileForeignKeys, beanFileIndices);
+      TableInfo beanFileFound = TableInfo.read(connection, "BeanFile");
       if (!beanFileExpected.equals(beanFileFound)) {
-         return new nk(false, "BeanFile(netinfo.jp.hareaid.room.bean.BeanFile).\n Expected:\n" + beanFileExpected + "\n Found:\n" + beanFileFound);
+         return new RoomOpenDelegate.ValidationResult(false, "BeanFile(netinfo.jp.hareaid.room.bean.BeanFile).\n Expected:\n" + beanFileExpected + "\n Found:\n" + beanFileFound);
       } else {
          HashMap beanWifiColumns = new HashMap(2);
          beanWifiColumns.put("wifiName", new TableInfo.Column("wifiName", "TEXT", true, 0, (String) null, 1));
@@ -196,10 +155,10 @@ public final class AppDatabaseOpenDelegate extends ez2 {
          beanWifiColumns.put("wifiAds", new TableInfo.Column("wifiAds", "TEXT", true, 1, (String) null, 1));
          HashSet beanWifiForeignKeys = new HashSet(0);
          HashSet beanWifiIndices = new HashSet(0);
-         ux8 beanWifiExpected = new ux8("BeanWifi", beanWifiColumns, beanWifiForeignKeys, beanWifiIndices);
-         ux8 beanWifiFound = ux8.a(connection, "BeanWifi");
+         TableInfo beanWifiExpected = new TableInfo("BeanWifi", beanWifiColumns, beanWifiForeignKeys, beanWifiIndices);
+         TableInfo beanWifiFound = TableInfo.read(connection, "BeanWifi");
          if (!beanWifiExpected.equals(beanWifiFound)) {
-            return new nk(false, "BeanWifi(netinfo.jp.hareaid.room.bean.BeanWifi).\n Expected:\n" + beanWifiExpected + "\n Found:\n" + beanWifiFound);
+            return new RoomOpenDelegate.ValidationResult(false, "BeanWifi(netinfo.jp.hareaid.room.bean.BeanWifi).\n Expected:\n" + beanWifiExpected + "\n Found:\n" + beanWifiFound);
          } else {
             HashMap hearValueColumns = new HashMap(7);
             // date is the key, so at most one row can exist for any date value.
@@ -212,10 +171,10 @@ public final class AppDatabaseOpenDelegate extends ez2 {
             hearValueColumns.put("question", new TableInfo.Column("question", "TEXT", false, 0, (String) null, 1));
             HashSet hearValueForeignKeys = new HashSet(0);
             HashSet hearValueIndices = new HashSet(0);
-            ux8 hearValueExpected = new ux8("BeanDbHearValue", hearValueColumns, hearValueForeignKeys, hearValueIndices);
-            ux8 hearValueFound = ux8.a(connection, "BeanDbHearValue");
+            TableInfo hearValueExpected = new TableInfo("BeanDbHearValue", hearValueColumns, hearValueForeignKeys, hearValueIndices);
+            TableInfo hearValueFound = TableInfo.read(connection, "BeanDbHearValue");
             if (!hearValueExpected.equals(hearValueFound)) {
-               return new nk(false, "BeanDbHearValue(netinfo.jp.hareaid.room.bean.BeanDbHearValue).\n Expected:\n" + hearValueExpected + "\n Found:\n" + hearValueFound);
+               return new RoomOpenDelegate.ValidationResult(false, "BeanDbHearValue(netinfo.jp.hareaid.room.bean.BeanDbHearValue).\n Expected:\n" + hearValueExpected + "\n Found:\n" + hearValueFound);
             } else {
                HashMap hearLossColumns = new HashMap(13);
                // mac is the key, so there is one row per mac. Left-side values use unprefixed
@@ -235,10 +194,10 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                hearLossColumns.put("rightTime", new TableInfo.Column("rightTime", "INTEGER", true, 0, (String) null, 1));
                HashSet hearLossForeignKeys = new HashSet(0);
                HashSet hearLossIndices = new HashSet(0);
-               ux8 hearLossExpected = new ux8("BeanHearLoss", hearLossColumns, hearLossForeignKeys, hearLossIndices);
-               ux8 hearLossFound = ux8.a(connection, "BeanHearLoss");
+               TableInfo hearLossExpected = new TableInfo("BeanHearLoss", hearLossColumns, hearLossForeignKeys, hearLossIndices);
+               TableInfo hearLossFound = TableInfo.read(connection, "BeanHearLoss");
                if (!hearLossExpected.equals(hearLossFound)) {
-                  return new nk(false, "BeanHearLoss(netinfo.jp.hareaid.room.bean.BeanHearLoss).\n Expected:\n" + hearLossExpected + "\n Found:\n" + hearLossFound);
+                  return new RoomOpenDelegate.ValidationResult(false, "BeanHearLoss(netinfo.jp.hareaid.room.bean.BeanHearLoss).\n Expected:\n" + hearLossExpected + "\n Found:\n" + hearLossFound);
                } else {
                   HashMap devicesColumns = new HashMap(5);
                   // Here dataId is an ordinary column and mac is the key. This is unlike
@@ -250,10 +209,10 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                   devicesColumns.put("mac", new TableInfo.Column("mac", "TEXT", true, 1, (String) null, 1));
                   HashSet devicesForeignKeys = new HashSet(0);
                   HashSet devicesIndices = new HashSet(0);
-                  ux8 devicesExpected = new ux8("BeanDevices", devicesColumns, devicesForeignKeys, devicesIndices);
-                  ux8 devicesFound = ux8.a(connection, "BeanDevices");
+                  TableInfo devicesExpected = new TableInfo("BeanDevices", devicesColumns, devicesForeignKeys, devicesIndices);
+                  TableInfo devicesFound = TableInfo.read(connection, "BeanDevices");
                   if (!devicesExpected.equals(devicesFound)) {
-                     return new nk(false, "BeanDevices(netinfo.jp.hareaid.room.bean.BeanDevices).\n Expected:\n" + devicesExpected + "\n Found:\n" + devicesFound);
+                     return new RoomOpenDelegate.ValidationResult(false, "BeanDevices(netinfo.jp.hareaid.room.bean.BeanDevices).\n Expected:\n" + devicesExpected + "\n Found:\n" + devicesFound);
                   } else {
                      HashMap deviceDataColumns = new HashMap(25);
                      deviceDataColumns.put("dataId", new TableInfo.Column("dataId", "INTEGER", true, 1, (String) null, 1));
@@ -283,10 +242,10 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                      deviceDataColumns.put("rightHowRound", new TableInfo.Column("rightHowRound", "TEXT", true, 0, (String) null, 1));
                      HashSet deviceDataForeignKeys = new HashSet(0);
                      HashSet deviceDataIndices = new HashSet(0);
-                     ux8 deviceDataExpected = new ux8("BeanDeviceData", deviceDataColumns, deviceDataForeignKeys, deviceDataIndices);
-                     ux8 deviceDataFound = ux8.a(connection, "BeanDeviceData");
+                     TableInfo deviceDataExpected = new TableInfo("BeanDeviceData", deviceDataColumns, deviceDataForeignKeys, deviceDataIndices);
+                     TableInfo deviceDataFound = TableInfo.read(connection, "BeanDeviceData");
                      if (!deviceDataExpected.equals(deviceDataFound)) {
-                        return new nk(false, "BeanDeviceData(netinfo.jp.hareaid.room.bean.BeanDeviceData).\n Expected:\n" + deviceDataExpected + "\n Found:\n" + deviceDataFound);
+                        return new RoomOpenDelegate.ValidationResult(false, "BeanDeviceData(netinfo.jp.hareaid.room.bean.BeanDeviceData).\n Expected:\n" + deviceDataExpected + "\n Found:\n" + deviceDataFound);
                      } else {
                         HashMap fitModeColumns = new HashMap(24);
                         fitModeColumns.put("id", new TableInfo.Column("id", "TEXT", false, 0, (String) null, 1));
@@ -318,25 +277,25 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                         fitModeColumns.put("endTime", new TableInfo.Column("endTime", "TEXT", true, 0, (String) null, 1));
                         HashSet fitModeForeignKeys = new HashSet(0);
                         HashSet fitModeIndices = new HashSet(0);
-                        ux8 fitModeExpected = new ux8("FitMode", fitModeColumns, fitModeForeignKeys, fitModeIndices);
-                        ux8 fitModeFound = ux8.a(connection, "FitMode");
+                        TableInfo fitModeExpected = new TableInfo("FitMode", fitModeColumns, fitModeForeignKeys, fitModeIndices);
+                        TableInfo fitModeFound = TableInfo.read(connection, "FitMode");
                         if (!fitModeExpected.equals(fitModeFound)) {
-                           return new nk(false, "FitMode(netinfo.jp.hareaid.room.bean.FitMode).\n Expected:\n" + fitModeExpected + "\n Found:\n" + fitModeFound);
+                           return new RoomOpenDelegate.ValidationResult(false, "FitMode(netinfo.jp.hareaid.room.bean.FitMode).\n Expected:\n" + fitModeExpected + "\n Found:\n" + fitModeFound);
                         } else {
                            HashMap soundTypeColumns = new HashMap(4);
                            soundTypeColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, (String) null, 1));
                            soundTypeColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
                            soundTypeColumns.put("datas", new TableInfo.Column("datas", "TEXT", true, 0, (String) null, 1));
-                           // The "0" mirrors DEFAULT 0 in a(). It is the only column in these
+                           // The "0" mirrors DEFAULT 0 in createAllTables(). It is the only column in these
                            // checks with a default, so removing it on either side breaks the
                            // match.
                            soundTypeColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, "0", 1));
                            HashSet soundTypeForeignKeys = new HashSet(0);
                            HashSet soundTypeIndices = new HashSet(0);
-                           ux8 soundTypeExpected = new ux8("BeanSoundType", soundTypeColumns, soundTypeForeignKeys, soundTypeIndices);
-                           ux8 soundTypeFound = ux8.a(connection, "BeanSoundType");
+                           TableInfo soundTypeExpected = new TableInfo("BeanSoundType", soundTypeColumns, soundTypeForeignKeys, soundTypeIndices);
+                           TableInfo soundTypeFound = TableInfo.read(connection, "BeanSoundType");
                            if (!soundTypeExpected.equals(soundTypeFound)) {
-                              return new nk(false, "BeanSoundType(netinfo.jp.hareaid.room.bean.BeanSoundType).\n Expected:\n" + soundTypeExpected + "\n Found:\n" + soundTypeFound);
+                              return new RoomOpenDelegate.ValidationResult(false, "BeanSoundType(netinfo.jp.hareaid.room.bean.BeanSoundType).\n Expected:\n" + soundTypeExpected + "\n Found:\n" + soundTypeFound);
                            } else {
                               HashMap beyondModeColumns = new HashMap(31);
                               beyondModeColumns.put("id", new TableInfo.Column("id", "TEXT", false, 0, (String) null, 1));
@@ -373,12 +332,12 @@ public final class AppDatabaseOpenDelegate extends ez2 {
                               beyondModeColumns.put("toneV1", new TableInfo.Column("toneV1", "TEXT", false, 0, (String) null, 1));
                               HashSet beyondModeForeignKeys = new HashSet(0);
                               HashSet beyondModeIndices = new HashSet(0);
-                              ux8 beyondModeExpected = new ux8("BeyondMode", beyondModeColumns, beyondModeForeignKeys, beyondModeIndices);
-                              ux8 beyondModeFound = ux8.a(connection, "BeyondMode");
+                              TableInfo beyondModeExpected = new TableInfo("BeyondMode", beyondModeColumns, beyondModeForeignKeys, beyondModeIndices);
+                              TableInfo beyondModeFound = TableInfo.read(connection, "BeyondMode");
                               // Success is returned only here, after all nine tables have matched.
                               // Every earlier mismatch has already returned false with the
                               // expected and found descriptions.
-                              return !beyondModeExpected.equals(beyondModeFound) ? new nk(false, "BeyondMode(netinfo.jp.hareaid.room.bean.BeyondMode).\n Expected:\n" + beyondModeExpected + "\n Found:\n" + beyondModeFound) : new nk(true, (String)null);
+                              return !beyondModeExpected.equals(beyondModeFound) ? new RoomOpenDelegate.ValidationResult(false, "BeyondMode(netinfo.jp.hareaid.room.bean.BeyondMode).\n Expected:\n" + beyondModeExpected + "\n Found:\n" + beyondModeFound) : new RoomOpenDelegate.ValidationResult(true, (String)null);
                            }
                         }
                      }

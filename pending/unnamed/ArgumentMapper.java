@@ -242,7 +242,7 @@ public final class ArgumentMapper implements Function1 {
                 int flags = PurchaseSourceActivity.DEFAULT_FLAGS;
                 error.getClass();
                 // The throwable's message is shown as a toast. getMessage may return null.
-                ToastUtils2.toast(error.getMessage());
+                ToastUtils.showToast(error.getMessage(), 0);
                 return unit;
             }
 
@@ -290,7 +290,7 @@ public final class ArgumentMapper implements Function1 {
                     // concat.
                     message = Strings2.concat("BleScanFailType.ScanError: ", errorMessage);
                 }
-                ToastUtils2.toast(message);
+                ToastUtils.showToast(message, 0);
                 return unit;
             }
 

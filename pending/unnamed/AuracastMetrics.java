@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.os.SystemClock;
 
 import kotlin.Pair;
@@ -31,7 +32,7 @@ public abstract class AuracastMetrics {
                 keyValueArr[2] = new Pair("duration_ms", Integer.valueOf((int) elapsed));
                 keyValueArr[3] = new Pair("is_encrypted", Boolean.valueOf(encrypted));
                 keyValueArr[4] = new Pair("is_switch", Boolean.valueOf(switched));
-                AnalyticsEvents.toMap(keyValueArr);
+                MapsKt.toMap(keyValueArr);
             }
         }
     }
@@ -52,7 +53,7 @@ public abstract class AuracastMetrics {
             keyValueArr[2] = new Pair("duration_ms", Integer.valueOf((int) (SystemClock.elapsedRealtime() - jLongValue)));
             keyValueArr[3] = new Pair("is_encrypted", Boolean.valueOf(encrypted));
             keyValueArr[4] = new Pair("is_switch", Boolean.valueOf(switched));
-            AnalyticsEvents.toMap(keyValueArr);
+            MapsKt.toMap(keyValueArr);
         }
     }
 }

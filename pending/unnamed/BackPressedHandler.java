@@ -121,7 +121,7 @@ public final class BackPressedHandler extends BackPressCallback {
                 }
                 // reading the shared holder loads the connector
                 Lazy lazyValue = SolrodorBleConnector.SHARED_HOLDER;
-                ActivityHelper.getInstance().reset();
+                ActivityHelper.getConnector().release();
                 Navigation.findNavController(((FrgReadyCnnble) this.target).binding.backButton).navigateUp();
                 return;
             case 8:

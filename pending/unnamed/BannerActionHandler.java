@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +38,7 @@ abstract public class BannerActionHandler {
     public static final Set<String> actionTypes;
 
     static {
-        actionTypes = ArrayCopy.toSet(new String[]{"NONE", "WEB_IN_APP", "WEB_EXTERNAL", "APP_PAGE", "THIRD_APP"});
+        actionTypes = ArraysKt.toSet(new String[]{"NONE", "WEB_IN_APP", "WEB_EXTERNAL", "APP_PAGE", "THIRD_APP"});
 
         // Adding a page needs a new pair and a larger array. A target missing here ends in
         // fallback or noop_unknown_page.
@@ -44,7 +46,7 @@ abstract public class BannerActionHandler {
         PageRoute fittingRoute = new PageRoute(ListenerFitActivity.class, new IntentConfigurer(11));
         pairs[0] = new Pair("remote_fitting_cn", fittingRoute);
         pairs[1] = new Pair("elepro_plus_redeem", new PageRoute(LineBenefitActivity.class, new IntentConfigurer(10)));
-        pageRoutes = AnalyticsEvents.mapOf(pairs);
+        pageRoutes = MapsKt.mapOf(pairs);
     }
 
     // Opens the action's fallback URL in the web view if it has one; otherwise returns defaultResult.
@@ -116,7 +118,7 @@ abstract public class BannerActionHandler {
         params[3] = (new Pair("target", target));
         params[4] = (new Pair("result", result));
         params[5] = (new Pair("banner_url", item.getWebUrl()));
-        AnalyticsEvents.mapOf(params);
+        MapsKt.mapOf(params);
     }
 
     // Opens url in the in-app WebActivity, or in the browser if that fails.

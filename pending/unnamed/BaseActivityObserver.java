@@ -35,7 +35,7 @@ public final class BaseActivityObserver implements Observer {
             Objects.toString(activity);
             if (show) {
                Lazy holder = BleConnector.SHARED_HOLDER;
-               ActivityHelper.getInstance().dialogRequested = true;
+               ActivityHelper.getConnector().dialogRequested = true;
                activity.showBottomDialog();
             }
             break;

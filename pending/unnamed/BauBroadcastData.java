@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -38,7 +39,7 @@ public final class BauBroadcastData {
         StringBuilder withType = sb.append(advertisingType).append(", ad=");
         SwitchFunction3 byteFormatter = new SwitchFunction3(14);
         // The advertising data bytes are joined with no separator between them.
-        StringBuilder withAddress = withType.append(ArrayCopy.joinToString(this.adData, "", byteFormatter, 30))
+        StringBuilder withAddress = withType.append(ArraysKt.joinToString(this.adData, "", "", "", -1, "...", byteFormatter))
                 .append(", as=").append(this.addressType).append(", bi=");
         Locale locale = Locale.US;
         // The broadcast id is padded to six hex digits, so 0xABCD prints as 0x00ABCD. "encrypted"

@@ -220,7 +220,7 @@ class BeyondLoginCallback(
                             activity.sendLogFallback(subject, emailText)
                         }
                     } else {
-                        ToastUtils2.toast("No email app found.")
+                        ToastUtils.showToast("No email app found.", 0)
                     }
                     (activity.viewModel() as LoginViewModelBinding).logRequest.value = ("")
                 }

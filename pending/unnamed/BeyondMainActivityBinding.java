@@ -88,7 +88,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
             SharedHolder holder = SolrodorBleConnector.SHARED_HOLDER;
             // The device page opens only when connected and not pending. Otherwise a dialog offers
             // to connect.
-            if(ActivityHelper.getInstance().isConnected() && !ActivityHelper.getInstance().pending) {
+            if(ActivityHelper.getConnector().isConnected() && !ActivityHelper.getConnector().connectInProgress) {
                ActivityNavigator.toStartActivity(MyDeviceActivity.class);
                return;
             }

@@ -41,7 +41,7 @@ public final class BeyondModeObserver implements Observer {
                         8
                 ), 2500L);
                 ModeStoreCompanion companion = ModeStore.Companion;
-                RxSchedulers.loadModes(ActivityHelper.getInstance().getModeSource()
+                RxSchedulers.loadModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
                 ).subscribe(new MultiTypeHolder2(5, activity),
                         PolicyDispatcher.ON_ERROR
                 );
@@ -55,7 +55,7 @@ public final class BeyondModeObserver implements Observer {
                 if (beyondMode != null) {
                     beyondMode.setSelected(1);
                     ModeStoreCompanion companion1 = ModeStore.Companion;
-                    RxSchedulers.updateModes(ActivityHelper.getInstance().getModeSource()
+                    RxSchedulers.updateModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
                     ).subscribe(new MultiTypeHolder(16, beyondMode, activity),
                             ErrorPolicy.ON_ERROR
                     );
@@ -68,7 +68,7 @@ public final class BeyondModeObserver implements Observer {
                         10
                 ), 2500L);
                 ModeStoreCompanion companion2 = ModeStore.Companion;
-                RxSchedulers.loadModes(ActivityHelper.getInstance().getModeSource()
+                RxSchedulers.loadModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
                 ).subscribe(new ObjectCache(6, activity),
                         MultiTypeHandler.LOG_ERROR_ONLY
                 );
@@ -76,7 +76,7 @@ public final class BeyondModeObserver implements Observer {
             case 3:
                 ((Boolean) t).getClass();
                 ModeStoreCompanion companion3 = ModeStore.Companion;
-                RxSchedulers.loadModes(ActivityHelper.getInstance().getModeSource()
+                RxSchedulers.loadModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
                 ).subscribe(new ModeListConsumer(7, activity),
                         SharedHandler.DEFAULT
                 );
@@ -84,7 +84,7 @@ public final class BeyondModeObserver implements Observer {
             default:
                 ((Boolean) t).getClass();
                 ModeStoreCompanion companion4 = ModeStore.Companion;
-                RxSchedulers.loadModes(ActivityHelper.getInstance().getModeSource()
+                RxSchedulers.loadModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
                 ).subscribe(new TypedHolder2(6, activity),
                         AudioPipeline.VARIANT_4
                 );

@@ -21,6 +21,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 
 import kotlin.Pair;
 import netinfo.jp.hareaid.AidsApp;
@@ -370,6 +371,26 @@ public abstract class BeyondModeUtils {
         if (deviceType == deviceType2 || AppContext.getApp().deviceType == deviceType2) {
             queryCommand("USER_DATA_2");
         }
+        for (String name : enabledModes) {
+            queryCommand(name);
+        }
+    }
+
+    /** The modes of the aid that queryAllSettings reads besides the ones above (enableMode adds one). */
+    private static final LinkedHashSet<String> enabledModes = new LinkedHashSet<>();
+
+    /**
+     * Readies the Bluetooth stack at start-up with the connector's options, and starts with no
+     * extra modes.
+     */
+    public static final void init() {
+        enabledModes.clear();
+        BleManager.Companion.get().init(AidsApp.instance, (BleOptions) BleConnector.getInstance().bleOptions.getValue());
+    }
+
+    /** Tracks the named mode (a CommandFactory name such as BT or PLAY_MUSIC) with the other settings. */
+    public static final void enableMode(String name) {
+        enabledModes.add(name);
     }
 
     /**

@@ -1,19 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.bhm.ble.BleManager;
 import com.bhm.ble.device.BleDevice;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import netinfo.jp.hareaid.compose.setting.SettingComposables;
+import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 
 /**
- * type comes from the constructor used. Type 0 sets the BLE MTU, type 1 renders an item, and type
- * 2 renders a setting row.
+ * type comes from the constructor used. Type 0 sets the BLE MTU, type 1 renders a benefit
+ * summary row, and type 2 renders the noise level selector.
  */
 public final class BleCallback implements Function2 {
    public final int type;
@@ -35,7 +38,7 @@ public final class BleCallback implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (this.type) {
          case 0: {
             BleConnector connector = (BleConnector)this.owner;
@@ -54,22 +57,22 @@ public final class BleCallback implements Function2 {
             Composer composer = (Composer)first;
             // Uses a fixed value. The stored int is passed through unchanged as a separate
             // argument.
-            int flags = TypeIntrinsics.updateFlags(49);
-            MembershipUiUtil.renderItem(this.requestId, label, this.mtu, modifier, composer, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+            SharedHelpers.BenefitSummaryRow(this.requestId, label, this.mtu, modifier, composer, flags);
             return result;
          }
          default: {
-            Callback0 onClick = (Callback0)this.owner;
+            Function0 onClick = (Function0)this.owner;
             Function1 onChange = (Function1)this.payload;
             Composer composer = (Composer)first;
             // Bit 0 is forced on before the flags are passed.
-            SettingComposables.settingRow(this.requestId, onClick, onChange, composer, TypeIntrinsics.updateFlags(this.mtu | 1));
+            Setting2ScreenKt.LevelSelector(this.requestId, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.mtu | 1));
             return result;
          }
       }
    }
 
-   public BleCallback(int requestId, Callback0 owner, Function1 payload, int mtu) {
+   public BleCallback(int requestId, Function0 owner, Function1 payload, int mtu) {
       this.type = 2;
       this.requestId = requestId;
       this.owner = owner;

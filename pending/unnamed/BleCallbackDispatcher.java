@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class BleCallbackDispatcher implements Function1 {
     public final int kind;
-    public final BleDeviceConnector scanner;
+    public final SolrodorBleConnector scanner;
 
-    public BleCallbackDispatcher(BleDeviceConnector connector, int kind) {
+    public BleCallbackDispatcher(SolrodorBleConnector connector, int kind) {
         this.kind = kind;
         this.scanner = connector;
     }
@@ -22,11 +22,11 @@ public final class BleCallbackDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit2 = Unit.INSTANCE;
-        BleDeviceConnector connector = this.scanner;
+        SolrodorBleConnector connector = this.scanner;
         switch (kind) {
             case 0:
                 BleScanFailType failType = (BleScanFailType) obj;
-                BleDeviceConnector.resetScanState(connector);
+                SolrodorBleConnector.resetScanState(connector);
                 boolean z = failType instanceof BleScanFailType.UnSupportBle;
                 boolean z2 = z || (failType instanceof BleScanFailType.NoBlePermission)
                         || (failType instanceof BleScanFailType.GPSDisable)
@@ -51,8 +51,7 @@ public final class BleCallbackDispatcher implements Function1 {
                         }
                     }
                 } else {
-                    BranchErrors.noMatchingBranch();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 if ((failType instanceof BleScanFailType.AlReadyScanning) && connector.scanActive) {
                     connector.trackEvent("ble_scan_prepare_failed", Collections.singletonMap("reason", reason));
@@ -63,7 +62,7 @@ public final class BleCallbackDispatcher implements Function1 {
                 if (connector.stopRequested) {
                     connector.mainHandler.removeCallbacks(connector.timeoutRunnable);
                     connector.stopRequested = false;
-                    BleDeviceConnector.failWithReason(6, connector, null, reason);
+                    SolrodorBleConnector.failWithReason(connector, reason, null);
                     connector.retryTimer.cancel();
                     return unit2;
                 }
@@ -74,8 +73,7 @@ public final class BleCallbackDispatcher implements Function1 {
                             throwable.getMessage();
                         }
                     } else {
-                        BranchErrors.noMatchingBranch();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -83,7 +85,7 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
         // A null result means no proxy is bound yet. Proxies are requested, and null does not
         // count as disconnected.
         Boolean isProfileConnected = isDeviceConnected(address);
-        if (wn4.a(isProfileConnected, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isProfileConnected, Boolean.TRUE)) {
             lastDeviceAddress = address;
         }
         if (isProfileConnected == null) {
@@ -92,7 +94,7 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
         boolean isSameDevice = address.equalsIgnoreCase(lastDeviceAddress);
         // Renew when the SDK session is gone, or when the device last recorded as connected now
         // reports FALSE.
-        boolean needRenew = !hasSdkSession || (isSameDevice && isProfileConnected != null && wn4.a(isProfileConnected, Boolean.FALSE));
+        boolean needRenew = !hasSdkSession || (isSameDevice && isProfileConnected != null && Intrinsics.areEqual(isProfileConnected, Boolean.FALSE));
         if (needRenew) {
             AudioManagerHolder.syncAudio();
             // Below STARTED, the renewal is deferred to onStart through resumePending.
@@ -129,7 +131,7 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
                 }
                 Object element = it.next();
                 BluetoothDevice device = (BluetoothDevice) element;
-                if (NumberParser2.matchesAddress(device.getAddress(), address)) {
+                if (StringsKt.equals(device.getAddress(), address, true)) {
                     obj = element;
                     break;
                 }
@@ -169,7 +171,7 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
         }
         Boolean isProfileConnected = isDeviceConnected(address);
         // A confirmed connection clears the retry flag and records the address.
-        if (wn4.a(isProfileConnected, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isProfileConnected, Boolean.TRUE)) {
             retryPending = false;
             if (!address.equalsIgnoreCase(lastDeviceAddress)) {
                 lastDeviceAddress = address;

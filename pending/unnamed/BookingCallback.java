@@ -125,7 +125,7 @@ public final class BookingCallback implements Function1 {
                 CustomDialog show = CustomDialog.show(
                         new DialogBinder(
                                 activity.remark,
-                                HashCodeUtils.joinParts(
+                                HashCodeUtils.concat(
                                         DateFormatter.format((String) activity.startTime.getValue(), "MMM d, yyyy"),
                                         "\n",
                                         DateFormatter.format((String) activity.startTime.getValue(), "h:mm"),
@@ -185,7 +185,7 @@ public final class BookingCallback implements Function1 {
 
                 WaitDialog.dismiss();
 
-                ToastUtils2.toast(Arrangement.message(activity, 0, message));
+                ToastUtils.showToast(Arrangement.message(activity, 0, message), 0);
 
                 return u;
             }

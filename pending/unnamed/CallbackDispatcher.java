@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import android.animation.ObjectAnimator;
 import android.database.sqlite.SQLiteCursor;
@@ -140,14 +141,14 @@ public final class CallbackDispatcher implements Function4 {
                 // A pending connect logs the disconnect with cached device info, or resolves it
                 // when nothing is cached.
                 if (((BleConnector) target).pendingConnect) {
-                    DeviceInfo info = ((BleConnector) target).currentDeviceInfo;
+                    SolrodorBleConnector.DeviceInfo info = ((BleConnector) target).currentDeviceInfo;
                     if (info == null) {
-                        info = BleConnector.resolveDeviceInfo((BleConnector) target, (BleDevice) p2, ((BleConnector) target).deviceModel, 4);
+                        info = BleConnector.resolveDeviceInfo((BleConnector) target, (BleDevice) p2, ((BleConnector) target).systemDevice);
                     }
 
-                    ((BleConnector) target).trackEvent("ble_disconnected", AnalyticsEvents.toMap(new Pair[]{
-                            new Pair("device_id", info.deviceId),
-                            new Pair("device_name", info.deviceName)
+                    ((BleConnector) target).trackEvent("ble_disconnected", MapsKt.toMap(new Pair[]{
+                            new Pair("device_id", info.id),
+                            new Pair("device_name", info.name)
                     }));
 
                     ((BleConnector) target).resetState();
@@ -165,18 +166,18 @@ public final class CallbackDispatcher implements Function4 {
                         // Still no reason means the link dropped during setup, which is reported
                         // as a failure.
                         if (reason == null) {
-                            BleConnector.failWithReason(4, (BleConnector) target, (BleDevice) p2, "disconnected_before_ready");
+                            BleConnector.failWithReason((BleConnector) target, "disconnected_before_ready", (BleDevice) p2);
                             ((BleConnector) target).resetState();
                         } else {
                             if (!((BleConnector) target).connectFailed) {
-                                DeviceInfo info = ((BleConnector) target).currentDeviceInfo;
+                                SolrodorBleConnector.DeviceInfo info = ((BleConnector) target).currentDeviceInfo;
                                 if (info == null) {
-                                    info = BleConnector.resolveDeviceInfo((BleConnector) target, (BleDevice) p2, ((BleConnector) target).deviceModel, 4);
+                                    info = BleConnector.resolveDeviceInfo((BleConnector) target, (BleDevice) p2, ((BleConnector) target).systemDevice);
                                 }
 
-                                ((BleConnector) target).trackEvent("ble_connect_cancelled", AnalyticsEvents.toMap(new Pair[]{
-                                        new Pair("device_id", info.deviceId),
-                                        new Pair("device_name", info.deviceName),
+                                ((BleConnector) target).trackEvent("ble_connect_cancelled", MapsKt.toMap(new Pair[]{
+                                        new Pair("device_id", info.id),
+                                        new Pair("device_name", info.name),
                                         new Pair("reason", reason)
                                 }));
 

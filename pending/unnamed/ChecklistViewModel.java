@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
@@ -108,7 +109,7 @@ public final class ChecklistViewModel extends ViewModelBase {
             jsonStr3 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
         }
         final Pair keyValue6 = new Pair("options", jsonStr3);
-        final LinkedHashMap map = AnalyticsEvents.linkedMapOf(new Pair[]{keyValue, keyValue2, keyValue3, keyValue4, keyValue5, keyValue6});
+        final LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{keyValue, keyValue2, keyValue3, keyValue4, keyValue5, keyValue6});
         if (withLoss) {
             jsonStr4 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value2), "[", "", false), "]", "", false);
             if (jsonStr4.equals("null")) {

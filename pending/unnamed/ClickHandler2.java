@@ -214,7 +214,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             // instead of text.
                             message = String.valueOf(R.string.text_net_error);
                         }
-                        ToastUtils.show(message, 0);
+                        ToastUtils.showToast(message, 0);
                     } else {
                         PopupHolder holder = new PopupHolder(9);
                         RecyclerView anchor = actHear.binding.recyclerView;

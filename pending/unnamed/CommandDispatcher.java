@@ -54,8 +54,8 @@ public final class CommandDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // kind is fixed per instance. The switch only decides which concrete command type dispatch
-        // receives, and every branch calls the same handler.
+        // kind is fixed per instance. The switch only decides which concrete command type the state
+        // receives, and every branch sets the same state.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableStateFlow mutableText = this.handler;
@@ -65,178 +65,177 @@ public final class CommandDispatcher implements Function1 {
                 // getClass() is a null check: a null command fails here with NullPointerException,
                 // because a cast of null would otherwise succeed.
                 baseCommand.getClass();
-                // The first argument to dispatch is always null, and the cast gives dispatch the
-                // concrete command type.
-                mutableText.dispatch(null, (UserDataCommand) baseCommand);
+                // The cast gives the state the concrete command type.
+                mutableText.setValue((UserDataCommand) baseCommand);
                 // There is no result of its own; every branch returns Unit2.INSTANCE.
                 return unit;
             }
             case 1: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (WindNoiseCommand) baseCommand);
+                mutableText.setValue((WindNoiseCommand) baseCommand);
                 return unit;
             }
             case 2: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (NoiseAutoOnCommand) baseCommand);
+                mutableText.setValue((NoiseAutoOnCommand) baseCommand);
                 return unit;
             }
             case 3: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (NSLevelCommand) baseCommand);
+                mutableText.setValue((NSLevelCommand) baseCommand);
                 return unit;
             }
             case 4: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (MediaSpeechCommand) baseCommand);
+                mutableText.setValue((MediaSpeechCommand) baseCommand);
                 return unit;
             }
             case 5: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (AcousticsBfCommand) baseCommand);
+                mutableText.setValue((AcousticsBfCommand) baseCommand);
                 return unit;
             }
             case 6: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BtCommand) baseCommand);
+                mutableText.setValue((BtCommand) baseCommand);
                 return unit;
             }
             case 7: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (InBoxCommand) baseCommand);
+                mutableText.setValue((InBoxCommand) baseCommand);
                 return unit;
             }
             case 8: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (MachineColorCommand) baseCommand);
+                mutableText.setValue((MachineColorCommand) baseCommand);
                 return unit;
             }
             case 9: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (PlayMusicCommand) baseCommand);
+                mutableText.setValue((PlayMusicCommand) baseCommand);
                 return unit;
             }
             case 10: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BatteryCommand) baseCommand);
+                mutableText.setValue((BatteryCommand) baseCommand);
                 return unit;
             }
             case 11: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (FBAGGRESSIVECommand) baseCommand);
+                mutableText.setValue((FBAGGRESSIVECommand) baseCommand);
                 return unit;
             }
             case 12: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BisStartCommand) baseCommand);
+                mutableText.setValue((BisStartCommand) baseCommand);
                 return unit;
             }
             case 13: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BisStopCommand) baseCommand);
+                mutableText.setValue((BisStopCommand) baseCommand);
                 return unit;
             }
             case 14: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BisInfoCommand) baseCommand);
+                mutableText.setValue((BisInfoCommand) baseCommand);
                 return unit;
             }
             case 15: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BisStartAsyncCommand) baseCommand);
+                mutableText.setValue((BisStartAsyncCommand) baseCommand);
                 return unit;
             }
             case 16: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BisSyncStopCommand) baseCommand);
+                mutableText.setValue((BisSyncStopCommand) baseCommand);
                 return unit;
             }
             case 17: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BisVolumeCommand) baseCommand);
+                mutableText.setValue((BisVolumeCommand) baseCommand);
                 return unit;
             }
             case 18: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BisLinkStateCommand) baseCommand);
+                mutableText.setValue((BisLinkStateCommand) baseCommand);
                 return unit;
             }
             case 19: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (FactoryResetNotifyCommand) baseCommand);
+                mutableText.setValue((FactoryResetNotifyCommand) baseCommand);
                 return unit;
             }
             case 20: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (EqCommand) baseCommand);
+                mutableText.setValue((EqCommand) baseCommand);
                 return unit;
             }
             case 21: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (VersionInfoCommand) baseCommand);
+                mutableText.setValue((VersionInfoCommand) baseCommand);
                 return unit;
             }
             case 22: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (Thershold1Command) baseCommand);
+                mutableText.setValue((Thershold1Command) baseCommand);
                 return unit;
             }
             case 23: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (Thershold2Command) baseCommand);
+                mutableText.setValue((Thershold2Command) baseCommand);
                 return unit;
             }
             case 24: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (Ration1Command) baseCommand);
+                mutableText.setValue((Ration1Command) baseCommand);
                 return unit;
             }
             case 25: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (Ration2Command) baseCommand);
+                mutableText.setValue((Ration2Command) baseCommand);
                 return unit;
             }
             case 26: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (ConnectCommand) baseCommand);
+                mutableText.setValue((ConnectCommand) baseCommand);
                 return unit;
             }
             case 27: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (MakeupGaindbCommand) baseCommand);
+                mutableText.setValue((MakeupGaindbCommand) baseCommand);
                 return unit;
             }
             case 28: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (BLETimeCommand) baseCommand);
+                mutableText.setValue((BLETimeCommand) baseCommand);
                 return unit;
             }
             // Any kind outside 0 to 28, negative values included, ends here and treats the
@@ -245,7 +244,7 @@ public final class CommandDispatcher implements Function1 {
             default: {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
-                mutableText.dispatch(null, (AidsStatusCommand) baseCommand);
+                mutableText.setValue((AidsStatusCommand) baseCommand);
                 return unit;
             }
         }

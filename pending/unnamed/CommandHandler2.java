@@ -329,7 +329,7 @@ public final class CommandHandler2 implements Function2 {
                 String json8 = (String) obj2;
                 // TextUtils.isEmpty also covers null, so neither null nor "" shows a toast.
                 if (!TextUtils.isEmpty(ui8.getValue())) {
-                    ToastUtils2.toast(ui8.getValue());
+                    ToastUtils.showToast(ui8.getValue(), 0);
                 }
                 return Unit.INSTANCE;
             case 24:

@@ -27,13 +27,13 @@ public final class CommandStateSetter implements Function1 {
         baseCommand.getClass();
         switch (this.kind) {
             case 0:
-                this.handler.dispatch(null, (VolumeCommand) baseCommand);
+                this.handler.setValue((VolumeCommand) baseCommand);
                 break;
             case 1:
-                this.handler.dispatch(null, (TouchCommand) baseCommand);
+                this.handler.setValue((TouchCommand) baseCommand);
                 break;
             default:
-                this.handler.dispatch(null, (SwitchCommand) baseCommand);
+                this.handler.setValue((SwitchCommand) baseCommand);
                 break;
         }
         return Unit.INSTANCE;

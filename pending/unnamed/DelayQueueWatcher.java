@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -523,7 +524,7 @@ public final class DelayQueueWatcher implements StatusCallback, ZoomControl, Ser
                CameraCharacteristics.Key overridesKey = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
                overridesKey.getClass();
                int[] overrides = (int[]) ((CameraPropertiesImpl) properties).get(overridesKey);
-               if (overrides != null && ArrayCopy.contains(1, overrides)) {
+               if (overrides != null && ArraysKt.contains(overrides, 1)) {
                   parameters.put(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
                }
             }

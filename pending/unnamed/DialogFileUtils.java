@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodor.angting.R;
@@ -186,7 +187,7 @@ public abstract class DialogFileUtils {
         if (end > bArr.length) {
             return file;
         }
-        byte[] trimmed = ArrayCopy.copyOfRange(sampleCount, end, bArr);
+        byte[] trimmed = ArraysKt.copyOfRange(bArr, sampleCount, end);
         // Only the kept sample bytes are written, and file2 is returned in place of the input.
         FileOutputStream fos = new FileOutputStream(file2);
         try {

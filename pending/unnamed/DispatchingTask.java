@@ -163,7 +163,7 @@ public final class DispatchingTask implements Function0 {
                     final AppManagerCompanion appManager = AppManagerHolder.companion;
                     // All activities are finished before the launch intent is started. If the
                     // package has no launch intent, nothing is started afterwards.
-                    ActivityHelper.getInstance().finishAll();
+                    TypedHolder.getInstance().finishAll();
                     final Intent launchIntentForPackage = darkModeFragment.s().getPackageManager().getLaunchIntentForPackage(darkModeFragment.s().getPackageName());
                     if (launchIntentForPackage != null) {
                         launchIntentForPackage.addFlags(67108864);

@@ -303,20 +303,20 @@ public final class EleProDetailCallback implements Function1 {
         int errorCode = ((Number) pair.getFirst()).intValue();
         switch (errorCode) {
             case 1009:
-                ToastUtils2.toast(this.activity.getString(R.string.elepro_book_slot_taken));
+                ToastUtils.showToast(this.activity.getString(R.string.elepro_book_slot_taken), 0);
                 break;
             case 1012:
                 ErrorCodeActions.handle(this.activity);
                 break;
             case 1015:
-                ToastUtils2.toast(this.activity.getString(R.string.elepro_book_retry));
+                ToastUtils.showToast(this.activity.getString(R.string.elepro_book_retry), 0);
                 break;
             // Codes without their own case show the message resolved from the code and the server
             // text.
             default: {
                 String anyVar = (String) pair.getSecond();
                 String message = ErrorMessages.messageFor(this.activity, errorCode, anyVar);
-                ToastUtils2.toast(message);
+                ToastUtils.showToast(message, 0);
                 break;
             }
         }
@@ -361,7 +361,7 @@ public final class EleProDetailCallback implements Function1 {
     // ===== Case 6: error, toast the message and close the page =====
     private Unit doErrorDialogOk(String message) {
         // Code 0 is passed, so the message comes only from the given text.
-        ToastUtils2.toast(ErrorMessages.messageFor(this.activity, 0, message));
+        ToastUtils.showToast(ErrorMessages.messageFor(this.activity, 0, message), 0);
         // The wait dialog is dismissed before the page closes.
         WaitDialog.dismiss();
         this.activity.finish(); // 關閉整個頁面

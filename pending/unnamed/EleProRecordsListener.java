@@ -152,7 +152,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                     CareRecordParams params = item.getParams();
                     // If there are no params, the user gets a toast and nothing is dispatched.
                     if (params == null) {
-                        ToastUtils2.toast("No fitting parameters to apply.");
+                        ToastUtils.showToast("No fitting parameters to apply.", 0);
                     } else {
                         final DispatchTask3 task = new DispatchTask3(10, activity, params, item);
                         if (Intrinsics.areEqual(item.getRecordType(), "ELEPRO_PLUS")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import android.content.SharedPreferences;
@@ -310,8 +311,8 @@ public abstract class EqCommandHelper {
             if (bodyLength > 0 && bodyLength % 2 == 0) {
                 int half = bodyLength / 2;
                 int rightStart = half + 1;
-                byte[] left = ArrayCopy.P(1, rightStart, payload);
-                byte[] right = ArrayCopy.P(rightStart, half + rightStart, payload);
+                byte[] left = ArraysKt.copyOfRange(payload, 1, rightStart);
+                byte[] right = ArraysKt.copyOfRange(payload, rightStart, half + rightStart);
                 return new ae9(header, left, right);
             }
             int length = payload.length;

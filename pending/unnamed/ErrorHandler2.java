@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.net.ConnectException;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -27,7 +28,7 @@ public final class ErrorHandler2 implements Function1 {
         switch (switchId) {
             case 0:
                 throwable.getClass();
-                Map params = AnalyticsEvents.mapOf(new Pair("result", "failed"), new Pair("reject_title", null));
+                Map params = MapsKt.linkedMapOf(new Pair("result", "failed"), new Pair("reject_title", null));
                 AbstractMap nonNullParams = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                     if (entry.getValue() != null) {

@@ -85,7 +85,7 @@ public final class FeedbackCallback implements Callback {
                 int i6 = AngFeekbookActivity.DEFAULT_TYPE;
                 if (activityResult2.getResultCode() == -1) {
                     if (!DeviceUtils.isNetworkAvailable()) {
-                        ToastUtils2.toast(angFeekbookActivity.getString(R.string.text_net_error));
+                        ToastUtils.showToast(angFeekbookActivity.getString(R.string.text_net_error), 0);
                         return;
                     }
                     Uri uri2 = angFeekbookActivity.photoUri;

@@ -105,7 +105,7 @@ public FitModeListener(ActMain activity, int kind) {
                     // If the string lookup fails, the toast shows the resource id as text instead.
                     message = String.valueOf(R.string.mode_net);
                 }
-                ToastUtils.show(message, 0);
+                ToastUtils.showToast(message, 0);
                 return;
             } else if (((FitMode) com.modeAdapter.items.get(i)).getSelected() == 1) {
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
@@ -55,19 +56,19 @@ public abstract class FitModeUtils {
     }
 
     public static void updateCurAdjust(FitMode mode, int side, int value) {
-        JsonWrapper json = Exceptions.parseJson(mode.getCurAdjust());
+        JsonElement json = JsonParser.parseString(mode.getCurAdjust());
         // Any side other than SIDE_LEFT or SIDE_RIGHT, such as 0, writes the same value to both
         // ears.
         if (side == SIDE_RIGHT) {
-            json.asObject().put(RIGHT_KEY, String.valueOf(value));
+            json.getAsJsonObject().addProperty(RIGHT_KEY, String.valueOf(value));
         } else if (side == SIDE_LEFT) {
-            json.asObject().put(LEFT_KEY, String.valueOf(value));
+            json.getAsJsonObject().addProperty(LEFT_KEY, String.valueOf(value));
         } else {
-            json.asObject().put(RIGHT_KEY, String.valueOf(value));
-            json.asObject().put(LEFT_KEY, String.valueOf(value));
+            json.getAsJsonObject().addProperty(RIGHT_KEY, String.valueOf(value));
+            json.getAsJsonObject().addProperty(LEFT_KEY, String.valueOf(value));
         }
         // Every "/" is removed from the stored text.
-        mode.setCurAdjust(json.asObject().toString().replace("/", ""));
+        mode.setCurAdjust(json.getAsJsonObject().toString().replace("/", ""));
     }
 
     /**
@@ -78,7 +79,7 @@ public abstract class FitModeUtils {
         // 1. 音量
         int[] volumes = parseLeftRightValues(mode.getVolume());
         Volume volume = new Volume(volumes[0], volumes[1]);
-        AppPrefs.instance.setVolume(volume.getVolume());
+        AppPrefs.send(volume.getVolume());
 
         // 2. 降噪 (延迟250ms)
         int[] nrValues = parseLeftRightValues(mode.getNoiseReduction());
@@ -94,7 +95,7 @@ public abstract class FitModeUtils {
         AidsApp.instance.mainHandler.postDelayed(new TaskRunnable(23), 750);
 
         // 5. WDRC参数发送
-        int curAdjustRight = Exceptions.parseJson(mode.getCurAdjust()).asObject().get(RIGHT_KEY).asInt();
+        int curAdjustRight = JsonParser.parseString(mode.getCurAdjust()).getAsJsonObject().get(RIGHT_KEY).getAsInt();
         int curAdjustLeft = parseLeft(mode.getCurAdjust());
         if (curAdjustRight == curAdjustLeft) {
             // 双耳相同调节档位
@@ -140,13 +141,13 @@ public abstract class FitModeUtils {
      * A missing key or a non-numeric value returns adjustment 1 instead of throwing.
      */
     public static int getCurAdjustValue(FitMode mode, int side) {
-        JsonWrapper json = Exceptions.parseJson(mode.getCurAdjust());
+        JsonElement json = JsonParser.parseString(mode.getCurAdjust());
         try {
             //注意节点判断
             if (side == SIDE_RIGHT) {
-                return Integer.parseInt(json.asObject().get(RIGHT_KEY).asString());
+                return Integer.parseInt(json.getAsJsonObject().get(RIGHT_KEY).getAsString());
             } else {
-                return Integer.parseInt(json.asObject().get(LEFT_KEY).asString());
+                return Integer.parseInt(json.getAsJsonObject().get(LEFT_KEY).getAsString());
             }
         } catch (Exception e) {
             return 1;
@@ -157,7 +158,7 @@ public abstract class FitModeUtils {
      * Adjust values 1 to 3 select level1 to level3; any other value, including 0, selects level4.
      */
     public static String[] splitLevelValues(FitMode mode, int adjust, int side) {
-        JsonWrapper json;
+        JsonElement json;
         // JSON格式: {"right":"2,6,0","left":"1,6,0"}
         String jsonValue = "{\"right\":\"0,0,0\",\"left\":\"0,0,0\"}";
         // A null or empty level falls back to "0,0,0" for both ears.
@@ -178,14 +179,14 @@ public abstract class FitModeUtils {
                 jsonValue = mode.getLevel4();
             }
         }
-        json = Exceptions.parseJson(jsonValue);
+        json = JsonParser.parseString(jsonValue);
 
         // Any side other than SIDE_RIGHT reads the left ear. For example, {"right":"2,6,0"} with
         // SIDE_RIGHT gives ["2","6","0"].
         if (side == SIDE_RIGHT) {
-            return json.asObject().get(RIGHT_KEY).asString().split(",");
+            return json.getAsJsonObject().get(RIGHT_KEY).getAsString().split(",");
         } else {
-            return json.asObject().get(LEFT_KEY).asString().split(",");
+            return json.getAsJsonObject().get(LEFT_KEY).getAsString().split(",");
         }
     }
 
@@ -214,27 +215,27 @@ public abstract class FitModeUtils {
             }
         }
 
-    JsonWrapper json = Exceptions.parseJson(jsonValue);
+    JsonElement json = JsonParser.parseString(jsonValue);
         // Side 0 writes both ears. An unknown side writes neither ear, but the level is still
         // re-serialized and stored.
         if (side == 0) {// 左右
-            json.asObject().put(LEFT_KEY, value1 + "," + value2 + "," + value3);
-            json.asObject().put(RIGHT_KEY, value1 + "," + value2 + "," + value3);
+            json.getAsJsonObject().addProperty(LEFT_KEY, value1 + "," + value2 + "," + value3);
+            json.getAsJsonObject().addProperty(RIGHT_KEY, value1 + "," + value2 + "," + value3);
         } else if (side == SIDE_LEFT) {// 左
-            json.asObject().put(LEFT_KEY, value1 + "," + value2 + "," + value3);
+            json.getAsJsonObject().addProperty(LEFT_KEY, value1 + "," + value2 + "," + value3);
         } else if (side == SIDE_RIGHT) {// 右
-            json.asObject().put(RIGHT_KEY, value1 + "," + value2 + "," + value3);
+            json.getAsJsonObject().addProperty(RIGHT_KEY, value1 + "," + value2 + "," + value3);
         }
-        "组合时json: ".concat(json.asObject().toString());
+        "组合时json: ".concat(json.getAsJsonObject().toString());
         // Writes to the same level that was read, so the other ear's stored values are kept.
         if (adjust == 1) {
-            mode.setLevel1(json.asObject().toString());
+            mode.setLevel1(json.getAsJsonObject().toString());
         } else if (adjust == 2) {
-            mode.setLevel2(json.asObject().toString());
+            mode.setLevel2(json.getAsJsonObject().toString());
         } else if (adjust == 3) {
-            mode.setLevel3(json.asObject().toString());
+            mode.setLevel3(json.getAsJsonObject().toString());
         } else {
-            mode.setLevel4(json.asObject().toString());
+            mode.setLevel4(json.getAsJsonObject().toString());
         }
     }
 
@@ -244,31 +245,31 @@ public abstract class FitModeUtils {
     public static void applyNoiseReduction(int left, int right) {
         String noiseValue = buildValueString(left, right);
         AidsApp app = AidsApp.instance;
-        AppContext.getInstance().currentFitMode.setNoiseReduction(noiseValue);
-        saveInBackground(AppContext.getInstance().currentFitMode);
+        AppContext.getInstance().fitMode.setNoiseReduction(noiseValue);
+        saveInBackground(AppContext.getInstance().fitMode);
     }
 
     public static void applySpeechFocus(int left, int right) {
         String focusValue = buildValueString(left, right);
         AidsApp app = AidsApp.instance;
-        AppContext.getInstance().currentFitMode.setSpeechFocus(focusValue);
-        saveInBackground(AppContext.getInstance().currentFitMode);
+        AppContext.getInstance().fitMode.setSpeechFocus(focusValue);
+        saveInBackground(AppContext.getInstance().fitMode);
     }
 
     public static void applyVolume(int left, int right) {
         String volumeValue = buildValueString(left, right);
         AidsApp app = AidsApp.instance;
-        AppContext.getInstance().currentFitMode.setVolume(volumeValue);
-        saveInBackground(AppContext.getInstance().currentFitMode);
+        AppContext.getInstance().fitMode.setVolume(volumeValue);
+        saveInBackground(AppContext.getInstance().fitMode);
     }
 
     /**
      * Both values are stored as strings under "left" and "right", with any "/" removed.
      */
     public static String buildValueString(int left, int right) {
-        JsonBuilder json = new JsonBuilder();
-        json.put(LEFT_KEY, String.valueOf(left));
-        json.put(RIGHT_KEY, String.valueOf(right));
+        JsonObject json = new JsonObject();
+        json.addProperty(LEFT_KEY, String.valueOf(left));
+        json.addProperty(RIGHT_KEY, String.valueOf(right));
         return json.toString().replace("/", "");
     }
 
@@ -312,9 +313,9 @@ public abstract class FitModeUtils {
     }
 
     public static String defaultLevelJson() {
-        JsonBuilder json = new JsonBuilder();
-        json.put(LEFT_KEY, "0,0,0");
-        json.put(RIGHT_KEY, "0,0,0");
+        JsonObject json = new JsonObject();
+        json.addProperty(LEFT_KEY, "0,0,0");
+        json.addProperty(RIGHT_KEY, "0,0,0");
         return json.toString();
     }
 
@@ -323,15 +324,15 @@ public abstract class FitModeUtils {
      */
     public static int[] parseLeftRightValues(String str) {
         int[] result = new int[]{0, 0};
-        JsonWrapper json = Exceptions.parseJson(str);
-        result[1] = json.asObject().get(RIGHT_KEY).asInt();
-        result[0] = json.asObject().get(LEFT_KEY).asInt();
+        JsonElement json = JsonParser.parseString(str);
+        result[1] = json.getAsJsonObject().get(RIGHT_KEY).getAsInt();
+        result[0] = json.getAsJsonObject().get(LEFT_KEY).getAsInt();
         return result;
     }
 
     public static int parseLeft(String str) {
-        JsonWrapper json = Exceptions.parseJson(str);
-        return json.asObject().get(LEFT_KEY).asInt();
+        JsonElement json = JsonParser.parseString(str);
+        return json.getAsJsonObject().get(LEFT_KEY).getAsInt();
     }
 
     public static int parseRight(String str) {

@@ -32,14 +32,14 @@ public class FragmentHomeTaskBinding extends HomeTaskBinding {
     }
 
     @Override
-    public void setTaskState(TaskStateModel taskState) {
-        this.taskState = taskState;
+    public void setClick(HomeClickProxy click) {
+        this.click = click;
         requestRebind();
     }
 
     @Override
-    public void setTaskData(TaskDataModel taskData) {
-        this.taskData = taskData;
+    public void setViewModel(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
         requestRebind();
     }
 

@@ -135,7 +135,7 @@ public final class HearingAidSoundSync {
     Object mac;
     try {
         Lazy holder = BleConnector.SHARED_HOLDER;
-        String address = ActivityHelper.getInstance().getDeviceAddress();
+        String address = ActivityHelper.getConnector().getMacAddress();
         mac = address;
     } catch (Throwable failure) {
         mac = new Failure(failure);

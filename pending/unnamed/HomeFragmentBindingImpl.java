@@ -168,8 +168,8 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         invalidateAll();
     }
     @Override
-    public final void setTaskState(TaskStateModel param) {
-        this.taskState = param;
+    public final void setClick(HomeClickProxy param) {
+        this.click = param;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -177,8 +177,8 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         this.requestRebind();
     }
     @Override
-    public final void setTaskData(TaskDataModel param) {
-        this.taskData = param;
+    public final void setViewModel(HomeViewModel param) {
+        this.viewModel = param;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -188,11 +188,11 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
-            setTaskData((TaskDataModel) variable);
+            setViewModel((HomeViewModel) variable);
             return true;
         }
         if (2 == variableId) {
-            setTaskState((TaskStateModel) variable);
+            setClick((HomeClickProxy) variable);
             return true;
         }
         return false;
@@ -274,58 +274,58 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         java.lang.String taskDataLabel = null;
         java.lang.String extraTwoData = null;
         java.lang.String extraThreeData = null;
-        TaskDataModel taskData = this.taskData;
+        HomeViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x5fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
                     LiveData signReward = null;
-                    if (taskData != null) {
-                        // read taskData.signReward
-                        signReward = taskData.signReward;
+                    if (viewModel != null) {
+                        // read viewModel.secondStat
+                        signReward = viewModel.secondStat;
                     }
                     updateLiveDataRegistration(0, signReward);
 
                     if (signReward != null) {
-                        // read taskData.signReward.getValue()
+                        // read viewModel.secondStat.getValue()
                         claimSignData0 = (java.lang.String) signReward.getValue();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
                     LiveData extraTwo = null;
-                    if (taskData != null) {
-                        // read taskData.extraTwo
-                        extraTwo = taskData.extraTwo;
+                    if (viewModel != null) {
+                        // read viewModel.fourthStat
+                        extraTwo = viewModel.fourthStat;
                     }
                     updateLiveDataRegistration(1, extraTwo);
 
                     if (extraTwo != null) {
-                        // read taskData.extraTwo.getValue()
+                        // read viewModel.fourthStat.getValue()
                         extraTwoData = (java.lang.String) extraTwo.getValue();
                     }
             }
             if ((dirtyFlags & 0x54L) != 0) {
                     LiveData extraThree = null;
-                    if (taskData != null) {
-                        // read taskData.extraThree
-                        extraThree = taskData.extraThree;
+                    if (viewModel != null) {
+                        // read viewModel.firstStat
+                        extraThree = viewModel.firstStat;
                     }
                     updateLiveDataRegistration(2, extraThree);
 
                     if (extraThree != null) {
-                        // read taskData.extraThree.getValue()
+                        // read viewModel.firstStat.getValue()
                         extraThreeData = (java.lang.String) extraThree.getValue();
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
                     LiveData label = null;
-                    if (taskData != null) {
-                        // read taskData.label
-                        label = taskData.label;
+                    if (viewModel != null) {
+                        // read viewModel.thirdStat
+                        label = viewModel.thirdStat;
                     }
                     updateLiveDataRegistration(3, label);
 
                     if (label != null) {
-                        // read taskData.label.getValue()
+                        // read viewModel.thirdStat.getValue()
                         taskDataLabel = (java.lang.String) label.getValue();
                     }
             }
@@ -368,154 +368,154 @@ public final class HomeFragmentBindingImpl extends HomeTaskBinding implements Cl
         switch(sourceId) {
             case 15: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onExtra();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onExtra();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.host.selectPage(1);
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.host.selectPage(1);
                 }
                 break;
             }
             case 16: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onExtra();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onExtra();
                 }
                 break;
             }
             case 9: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onShare();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onShare();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.host.selectPage(0);
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.host.selectPage(0);
                 }
                 break;
             }
             case 13: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onReward();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onReward();
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onClaim();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onClaim();
                 }
                 break;
             }
             case 14: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onReward();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onReward();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onClaim();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onClaim();
                 }
                 break;
             }
             case 11: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onGiftIconTap();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onGiftIconTap();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onClaim();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onClaim();
                 }
                 break;
             }
             case 12: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onReward();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onReward();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onClaim();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onClaim();
                 }
                 break;
             }
             case 17: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onExtra();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onExtra();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onClaim();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onClaim();
                 }
                 break;
             }
             case 10: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onGiftTap();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onGiftTap();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                // taskState
-                TaskStateModel taskState = this.taskState;
-                if (taskState != null) {
-                   taskState.onClaim();
+                // click
+                HomeClickProxy click = this.click;
+                if (click != null) {
+                   click.onClaim();
                 }
                 break;
             }

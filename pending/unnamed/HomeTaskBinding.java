@@ -22,8 +22,8 @@ import com.zhpan.bannerview.BannerViewPager;
 import netinfo.jp.hareaid.widget.ProgressWheelView;
 
 public abstract class HomeTaskBinding extends ViewDataBinding {
-    public TaskDataModel taskData;
-    public TaskStateModel taskState;
+    public HomeViewModel viewModel;
+    public HomeClickProxy click;
     public final ImageView ivHeader;
     public final LinearLayout layoutTop;
     public final BLTextView tvTitle;
@@ -204,7 +204,7 @@ public abstract class HomeTaskBinding extends ViewDataBinding {
         return (HomeTaskBinding)ViewDataBinding.bind(null, view, R.layout.fragment_home_task);
     }
 
-    public abstract void setTaskState(TaskStateModel taskState);
+    public abstract void setClick(HomeClickProxy click);
 
-    public abstract void setTaskData(TaskDataModel taskData);
+    public abstract void setViewModel(HomeViewModel viewModel);
 }

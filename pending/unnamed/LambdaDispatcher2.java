@@ -214,7 +214,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     final AidsApp app = AidsApp.instance;
                     AppContext.getInstance().textSizeMode = fragment.textSizeLevel;
                     final BleConnectionHolder holder = BleConnector.SHARED_HOLDER;
-                    ActivityHelper.getInstance().reset();
+                    ActivityHelper.getConnector().release();
                     final Intent intent = fragment.s().getPackageManager().getLaunchIntentForPackage(fragment.s().getPackageName());
                     if (intent != null) {
                         intent.addFlags(268468224);

@@ -219,10 +219,10 @@ public final class LazyProvider implements Function0 {
                         req.corpId = "CORP_ID_PLACEHOLDER";
                         iwxapi.sendReq(req);
                     } else {
-                        ToastUtils2.toast("跳转微信失败");
+                        ToastUtils.showToast("跳转微信失败", 0);
                     }
                 } else {
-                    ToastUtils2.toast("跳转微信失败");
+                    ToastUtils.showToast("跳转微信失败", 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -238,10 +238,10 @@ public final class LazyProvider implements Function0 {
                         req.corpId = "CORP_ID_PLACEHOLDER";
                         iwxapi.sendReq(req);
                     } else {
-                        ToastUtils2.toast("跳转微信失败");
+                        ToastUtils.showToast("跳转微信失败", 0);
                     }
                 } else {
-                    ToastUtils2.toast("跳转微信失败");
+                    ToastUtils.showToast("跳转微信失败", 0);
                 }
                 return Unit.INSTANCE;
             }

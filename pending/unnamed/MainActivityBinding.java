@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.util.SparseIntArray;
@@ -213,7 +214,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
         int leftBattery = 0;
         int rightBattery = 0;
         if ((dirtyFlags & 42) != 0) {
-            ObservableValue batteryLiveData = null;
+            LiveData<?> batteryLiveData = null;
             if (bleViewMode != null) {
                 batteryLiveData = bleViewMode.statusLiveData;
             }

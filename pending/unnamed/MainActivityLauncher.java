@@ -6,7 +6,7 @@ public final class MainActivityLauncher extends PendingAction {
     @Override
     public final void perform() {
         LazyValueCompanion companion = LazyValue.INSTANCE;
-        ActivityHelper.getInstance().pendingLaunch = true;
+        ActivityHelper.getConnector().demoMode = true;
         DeviceFlagHelper.startActivity(MainActivity.class);
     }
 }

@@ -29,6 +29,8 @@ import netinfo.jp.hareaid.bean.TranslateResponse;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.dialog.DialogUtilsKt$permission$lambda$0$$inlined$bindingListenerFun$1;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
+import netinfo.jp.hareaid.viewmodel.state.MainModeRefresh;
+import netinfo.jp.hareaid.viewmodel.state.MainModeState;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity;
@@ -101,9 +103,9 @@ public final class MainEventObserver implements Observer {
                 // stamped, then the mode is sent and the view model refreshed. The delayed task
                 // runs 2000 ms later on the main thread.
                 AppContext.getSession().modeState.setValue(mode);
-                ((TabAdapter) activity.tabAdapter.getValue()).lastUpdate = System.currentTimeMillis();
+                ((MainTabAdapter) activity.tabAdapter.getValue()).lastUpdate = System.currentTimeMillis();
                 BeyondModeUtils.sendMode(mode);
-                ((MainViewModel) activity.getViewModel()).refresh();
+                MainModeRefresh.refresh((MainModeState) activity.getViewModel());
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(14), 2000L);
                 return;
             }

@@ -103,9 +103,9 @@ public final class MemberCenterUiState {
     public final int hashCode() {
         int withName = FloatHashUtils.mixString(Boolean.hashCode(this.loading) * 31, 31, this.userName);
         int withCard = (this.card.hashCode() + withName) * 31;
-        int withPurchased = HashCodeUtils.mixInt(this.purchasedServicesCount, withCard, 31);
-        int withLists = ListHashUtils.mixList(ListHashUtils.mixList(HashCodeUtils.mixInt(this.memberBenefitsCount, withPurchased, 31), 31, this.coupons), 31, this.benefitCards);
-        int withEmail = FloatHashUtils.mixString(FloatHashUtils.mixBoolean(HashCodeUtils.mixInt(this.benefitsTotal, withLists, 31), 31, this.webAccountBound), 31, this.webAccountEmail);
+        int withPurchased = HashCodeUtils.hashInt(this.purchasedServicesCount, withCard, 31);
+        int withLists = FloatHashUtils.combine(FloatHashUtils.combine(HashCodeUtils.hashInt(this.memberBenefitsCount, withPurchased, 31), 31, this.coupons), 31, this.benefitCards);
+        int withEmail = FloatHashUtils.mixString(FloatHashUtils.mixBoolean(HashCodeUtils.hashInt(this.benefitsTotal, withLists, 31), 31, this.webAccountBound), 31, this.webAccountEmail);
         return Boolean.hashCode(this.showLinkMethodPick) + withEmail;
     }
 

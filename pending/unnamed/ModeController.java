@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -370,7 +371,7 @@ public final class ModeController implements ActivityResultCallback, ItemClickHa
       ParamPair[] pairs = new ParamPair[2];
       pairs[0] = new ParamPair("path", event.getPath());
       pairs[1] = new ParamPair("error_type", event.getErrorType());
-      Map map = AnalyticsEvents.mutableMapOf(pairs);
+      Map map = MapsKt.mutableMapOf(pairs);
       Number httpStatus = event.getHttpStatus();
       if (httpStatus != null) {
          // Stored as int, so a fractional or long value is narrowed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -136,9 +137,9 @@ public final class MultiTypeHolder2
                 int currentSize = longList.size;
                 // Moves any existing tail right to open a gap at size before the new values go in.
                 if (size != currentSize) {
-                    ArrayCopy.copyInto(content, content, copy.length + size, size, currentSize);
+                    ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
                 }
-                ArrayCopy.copyInto(copy, content, size, 0, copy.length);
+                ArraysKt.copyInto(copy, content, size, 0, copy.length);
                 longList.size += copy.length;
             }
         } else {

@@ -38,7 +38,7 @@ public final class MyDeviceActionTask implements Runnable {
                 // left and right battery readings exist and are above 0; otherwise the contact
                 // dialog is shown.
                 if (!networkAvailable) {
-                    ToastUtils2.toast(myDeviceActivity.getString(R.string.text_net_error));
+                    ToastUtils.showToast(myDeviceActivity.getString(R.string.text_net_error), 0);
                 } else if (value != null && value.getLeft() > 0 && value.getRight() > 0) {
                     DialogConfig dialogConfig = DialogConfig.INSTANCE;
                     DialogHelper.showDialog(myDeviceActivity, 0, R.string.reset_to_factory, R.string.reset_to_factory_tips, R.string.cancel, R.string.reset_factory_, null, null, new MyDeviceActivityTask(myDeviceActivity, 8), 450);

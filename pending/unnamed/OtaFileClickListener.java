@@ -36,7 +36,7 @@ public final class OtaFileClickListener implements View.OnClickListener {
             }
             activity.preloadLocalFile(currentPath);
          } else {
-            ToastUtils2.toast("");
+            ToastUtils.showToast("", 0);
          }
          break;
       default:
@@ -54,7 +54,7 @@ public final class OtaFileClickListener implements View.OnClickListener {
             }
             activity.preloadLocalFile(currentPath);
          } else {
-            ToastUtils2.toast("");
+            ToastUtils.showToast("", 0);
          }
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -34,7 +35,7 @@ public final class RecordsCallback implements Invokable {
                 CareRecordPage it = (CareRecordPage) obj;
                 // A record page that arrives while the hearing-test tab is current is dropped, and
                 // nothing in the view changes.
-                if (!EqualityUtils.equal(activity.currentType, "HEARING_TEST")) {
+                if (!Intrinsics.areEqual(activity.currentType, "HEARING_TEST")) {
                     ((EleProRecordsBinding) activity.getBinding()).refreshLayout.finishRefresh();
                     ReceiptItemHolder recordsAdapter = activity.getRecordsAdapter();
                     LatestCareRecord latestCareRecord = activity.latestCareRecord;
@@ -42,7 +43,7 @@ public final class RecordsCallback implements Invokable {
                     // The latest record is highlighted only when it belongs to the current tab.
                     // Otherwise the selection is reset to null.
                     if (latestCareRecord != null) {
-                        if (!EqualityUtils.equal(latestCareRecord.getTab(), activity.currentType)) {
+                        if (!Intrinsics.areEqual(latestCareRecord.getTab(), activity.currentType)) {
                             latestCareRecord = null;
                         }
                         if (latestCareRecord != null) {
@@ -69,7 +70,7 @@ public final class RecordsCallback implements Invokable {
             }
             case 1: {
                 List it2 = (List) obj;
-                if (EqualityUtils.equal(activity.currentType, "HEARING_TEST")) {
+                if (Intrinsics.areEqual(activity.currentType, "HEARING_TEST")) {
                     ((EleProRecordsBinding) activity.getBinding()).refreshLayout.finishRefresh();
                     if (activity.selectedTab == 1) {
                         activity.getAudiometryAdapter().replaceAll(it2);
@@ -96,13 +97,13 @@ public final class RecordsCallback implements Invokable {
                 } else {
                     tab = null;
                 }
-                ((EleProRecordsBinding) activity.getBinding()).footerView.setVisibility(EqualityUtils.equal(tab, "HEARING_TEST") ? 0 : 4);
-                ((EleProRecordsBinding) activity.getBinding()).emptyView.setVisibility(EqualityUtils.equal(tab, "ELEPRO_PLUS") ? 0 : 4);
-                ((EleProRecordsBinding) activity.getBinding()).headerView.setVisibility(EqualityUtils.equal(tab, "ELEPRO_BASIC") ? 0 : 4);
+                ((EleProRecordsBinding) activity.getBinding()).footerView.setVisibility(Intrinsics.areEqual(tab, "HEARING_TEST") ? 0 : 4);
+                ((EleProRecordsBinding) activity.getBinding()).emptyView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_PLUS") ? 0 : 4);
+                ((EleProRecordsBinding) activity.getBinding()).headerView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_BASIC") ? 0 : 4);
                 LatestCareRecord latestCareRecord2 = activity.latestCareRecord;
                 String key = null;
                 if (latestCareRecord2 != null) {
-                    if (!EqualityUtils.equal(latestCareRecord2.getTab(), activity.currentType)) {
+                    if (!Intrinsics.areEqual(latestCareRecord2.getTab(), activity.currentType)) {
                         latestCareRecord2 = null;
                     }
                     if (latestCareRecord2 != null) {
@@ -111,7 +112,7 @@ public final class RecordsCallback implements Invokable {
                 }
                 // The records list is redrawn only outside the hearing-test tab, and only when the
                 // highlighted key actually changed.
-                if (!EqualityUtils.equal(activity.currentType, "HEARING_TEST") && !EqualityUtils.equal(activity.getRecordsAdapter().selectedRecordId, key)) {
+                if (!Intrinsics.areEqual(activity.currentType, "HEARING_TEST") && !Intrinsics.areEqual(activity.getRecordsAdapter().selectedRecordId, key)) {
                     activity.getRecordsAdapter().selectedRecordId = key;
                     activity.getRecordsAdapter().refresh();
                 }
@@ -143,7 +144,7 @@ public final class RecordsCallback implements Invokable {
                     activity.selectedTab--;
                 }
                 LoadingHelper.dismissLoadingExt(activity);
-                ToastUtils2.toast(ToastText.compose(activity, 0, it5));
+                ToastUtils.showToast(ToastText.compose(activity, 0, it5), 0);
                 return NoResult.INSTANCE;
             }
         }

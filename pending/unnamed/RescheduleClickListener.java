@@ -42,7 +42,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 int i3 = EleProRescheduleActivity.DEFAULT_VALUE;
                 // If nothing is selected, or the selected slot has no id, the click ends here
                 // without showing a dialog.
-                final FitterSlot fitterSlot = (FitterSlot) CollectionsKt.getOrNull(activity3.getTimeAdapter().selectedPosition, activity3.getTimeAdapter().items);
+                final FitterSlot fitterSlot = (FitterSlot) CollectionsKt.getOrNull(activity3.getTimeAdapter().items, activity3.getTimeAdapter().selectedPosition);
                 if (fitterSlot == null) {
                     return;
                 }

@@ -12,6 +12,8 @@ public final class RoomSession {
     public boolean connected = false;
     public boolean ended = false;
     public long startTime = 0;
+    /** When the join began (VideoFitActivity), before the room connects. */
+    public long joinStartTime = 0;
     public long lastEventTime = 0;
 
     public RoomSession(String roomId) {

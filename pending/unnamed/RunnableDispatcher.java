@@ -237,7 +237,7 @@ public final class RunnableDispatcher implements Runnable {
                     fileInputStream.close();
                     BesOtaManager.getInstance().release("");
                     Lazy lazyValue = BleConnector.SHARED_HOLDER;
-                    BleDevice bleDevice = ActivityHelper.getInstance().bleDevice;
+                    BleDevice bleDevice = ActivityHelper.getConnector().connectedDevice;
                     OtaDownloadTracker tracker = otaActivity.otaTracker;
                     // Without a BLE device the OTA never starts. The tracker, if any, records
                     // connect_fail.

@@ -42,7 +42,7 @@ public final class SceneItem {
     @Override
     public final int hashCode() {
         int hash = FloatHashUtils.mixBoolean(FloatHashUtils.mixString(FloatHashUtils.mixString(this.key.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.ready);
-        hash = HashCodeUtils.mixInt(this.missingCount, hash, 31);
+        hash = HashCodeUtils.hashInt(this.missingCount, hash, 31);
         return Long.hashCode(this.placeholderTint) + FloatHashUtils.mixBoolean(hash, 31, this.zeroAsset);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -41,23 +42,22 @@ public final class SettingsComposableLambda implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.index) {
             case 0: {
-                ItemScope itemScope = (ItemScope) object;
+                LazyItemScope itemScope = (LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 itemScope.getClass();
                 // The flags in n decide whether the section body runs or the group is skipped.
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     VolumeMode volumeMode = this.settingsState.volumeMode;
-                    int n2 = this.settingsState.leftVolume;
-                    int n3 = this.settingsState.rightVolume;
-                    int n4 = this.settingsState.volume;
-                    boolean bl = this.settingsState.syncVolume;
-                    boolean bl2 = this.settingsState.volumeLocked;
-                    boolean bl3 = this.settingsState.deviceConnected;
+                    int n2 = this.settingsState.volumeLeft;
+                    int n3 = this.settingsState.volumeRight;
+                    int n4 = this.settingsState.volumeBoth;
+                    boolean bl = this.settingsState.leftConnected;
+                    boolean bl2 = this.settingsState.rightConnected;
+                    boolean bl3 = this.settingsState.effectPlaying;
                     ToneChannel toneChannel = this.settingsState.toneChannel;
-                    // Info for the volume section shows only when VOLUME is among the visible info
-                    // types.
-                    boolean bl4 = this.settingsState.visibleInfoTypes.contains(Setting2InfoType.VOLUME);
+                    // The volume section's tip dot shows while VOLUME is among the new tips.
+                    boolean bl4 = this.settingsState.newTips.contains(Setting2InfoType.VOLUME);
                     // The action is rebuilt when either check is true or nothing has been
                     // remembered yet. stateRef is not part of the check, so a new stateRef alone
                     // keeps the old action.
@@ -77,18 +77,17 @@ public final class SettingsComposableLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope itemScope = (ItemScope) object;
+                LazyItemScope itemScope = (LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 itemScope.getClass();
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    boolean noiseReduction = this.settingsState.noiseReduction;
-                    int n5 = this.settingsState.noiseLevel;
-                    boolean bl = this.settingsState.windReduction;
-                    boolean bl5 = this.settingsState.deviceConnected;
-                    // The noise section shows its info only when NOISE is among the visible info
-                    // types.
-                    boolean bl6 = this.settingsState.visibleInfoTypes.contains(Setting2InfoType.NOISE);
+                    boolean noiseReduction = this.settingsState.autoEnhance;
+                    int n5 = this.settingsState.noiseReduction;
+                    boolean bl = this.settingsState.speechFocusFront;
+                    boolean bl5 = this.settingsState.effectPlaying;
+                    // The noise section's tip dot shows while NOISE is among the new tips.
+                    boolean bl6 = this.settingsState.newTips.contains(Setting2InfoType.NOISE);
                     boolean bl7 = composer.changedInstance(this.settingsState) | composer.changedInstance(this.callback);
                     Object rememberedValue = composer.rememberedValue();
                     if (bl7 || rememberedValue == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class SlotClickListener implements OnItemClickListener {
             default:
                 // A slot was picked: unavailable slots are ignored
                 FitterSlot slot = (FitterSlot) CollectionsKt.getOrNull(this.activity.getSlotAdapter().data, i);
-                if (slot != null && !EqualityUtils.areEqual(slot.getStatus(), "UNAVAILABLE")) {
+                if (slot != null && !Intrinsics.areEqual(slot.getStatus(), "UNAVAILABLE")) {
                     this.activity.getSlotAdapter().selectedPosition = i;
                     this.activity.getSlotAdapter().refresh();
                     this.activity.setConfirmEnabled(true);

@@ -97,7 +97,7 @@ public final class SlotStateCallback implements Function1 {
                 break;
             }
             case 2: {
-                ToastUtils2.toast(Arrangement.getErrorMessage(act, 0, (String) value));
+                ToastUtils.showToast(Arrangement.getErrorMessage(act, 0, (String) value), 0);
                 break;
             }
             case 6: {
@@ -105,7 +105,7 @@ public final class SlotStateCallback implements Function1 {
                 if (response.getCode() == 0) {
                     act.finish();
                 } else {
-                    ToastUtils2.toast(response.getMessage());
+                    ToastUtils.showToast(response.getMessage(), 0);
                 }
                 break;
             }

@@ -17,6 +17,8 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Locale
+import kotlin.collections.firstOrNull
+import kotlin.sequences.firstOrNull
 
 /**
  * Tracks scan and connect state for one device at a time through the shared BleManager. Only
@@ -25,8 +27,8 @@ import java.util.Locale
  */
 open class SolrodorBleConnector {
     @JvmField var app: AidsApp? = null
-    @JvmField var eventTracker: CoroutineErrors? = null
-    @JvmField val bleOptions: AppLogger = AppLogger(PermissionCancelCallback(3))
+    @JvmField var eventTracker: Analytics? = null
+    @JvmField val bleOptions: Lazy<Any?> = lazy(DependencyFactory(3))
     @JvmField var systemDevice: BluetoothDevice? = null
     @JvmField var connectedDevice: BleDevice? = null
     @JvmField var connecting = false
@@ -59,15 +61,15 @@ open class SolrodorBleConnector {
     @Volatile
     @JvmField var scanPending: Boolean = true
     @JvmField val pendingEvents = ArrayList<Any>()
-    val retryTimer: ReferenceCleaner = ReferenceCleaner(3)
-    val mainHandler: Handler = Handler(Looper.getMainLooper())
-    val connectTimeoutMs: Long = 8000L
-    val timeoutRunnable: ConnectorTask = ConnectorTask(this, 0)
-    val seenDevices: LinkedHashMap<Any, Any> = LinkedHashMap()
-    val graceRunnable: ConnectorTask = ConnectorTask(this, 1)
+    @JvmField val retryTimer: ReconnectTimer = ReconnectTimer(this)
+    @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val connectTimeoutMs: Long = 8000L
+    @JvmField val timeoutRunnable: ConnectorTask = ConnectorTask(this, 0)
+    @JvmField val seenDevices: LinkedHashMap<Any, Any> = LinkedHashMap()
+    @JvmField val graceRunnable: ConnectorTask = ConnectorTask(this, 1)
     val connectCallback: BleCallbackDispatcher = BleCallbackDispatcher(this, 2)
-    val pollIntervalMs: Long = 1000L
-    val disconnectRunnable: ConnectorTask = ConnectorTask(this, 2)
+    @JvmField val pollIntervalMs: Long = 1000L
+    @JvmField val disconnectRunnable: ConnectorTask = ConnectorTask(this, 2)
 
     /**
      * Clears only per-attempt fields. connectedDevice, connectCount and scan state are kept.
@@ -145,18 +147,18 @@ open class SolrodorBleConnector {
             if (key == "ble_connected") {
                 // runCatching stores null instead of throwing when a command lookup or cast fails.
                 PrefHelper.connectCommand = runCatching {
-                    (CommandRegistry.get().connect.command.value as ConnectCommand?)
+                    (AidsApp.bleViewModel.connectState.command.value as ConnectCommand?)
                 }.getOrNull()
 
                 PrefHelper.batteryCommand = runCatching {
-                    (CommandRegistry.get().battery.command.value as BatteryCommand?)
+                    (AidsApp.bleViewModel.battery.command.value as BatteryCommand?)
                 }.getOrNull()
 
                 PrefHelper.inBoxCommand = runCatching {
-                    (CommandRegistry.get().inBox.command.value as InBoxCommand?)
+                    (AidsApp.bleViewModel.inBox.command.value as InBoxCommand?)
                 }.getOrNull()
             }
-            LoginTracker.capture(key, value)
+            Analytics.capture(it, key, value)
         }
     }
 
@@ -197,20 +199,22 @@ open class SolrodorBleConnector {
     }
 
     companion object {
+        val resultCallback: Lazy<Any?> =
+            lazy(DependencyFactory(2))
+
         /** The app's one connector, made on first use. */
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val SHARED_HOLDER: Lazy<BleConnector> = lazy { BleConnector() }
+        val SHARED_HOLDER: Lazy<BleConnector> = resultCallback as Lazy<BleConnector>
 
         @JvmStatic
         fun getShared(): BleConnector = SHARED_HOLDER.value
-
-        val resultCallback: AppLogger =
-            AppLogger(PermissionCancelCallback(2))
 
         /**
          * Candidates keep priority order: device address, then system address, then hint.
          * Normalizing first lets the set merge duplicates: "aa:bb" and "AABB" become one entry.
          */
+        @JvmStatic
         fun resolveDeviceInfo(
             connector: SolrodorBleConnector,
             device: BleDevice?,
@@ -229,7 +233,7 @@ open class SolrodorBleConnector {
 
             // The first lookup that isn't UNKNOWN decides the type
             val type = candidates.asSequence()
-                .map { ByteConverter.deviceTypeOf(it) }
+                .map { deviceTypeOf(it) }
                 .firstOrNull { it != DeviceType.UNKNOWN }
                 ?: if (connector.cicMode) DeviceType.CIC else DeviceType.UNKNOWN
 
@@ -257,18 +261,20 @@ open class SolrodorBleConnector {
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-            return DeviceInfo(type.id, name)
+            return DeviceInfo(type.code, name)
         }
 
         /**
          * "aa:bb:cc:dd:ee:ff" becomes "AABBCCDDEEFF".
          */
+        @JvmStatic
         fun normalizeAddress(value: String): String =
                 value.replace(":", "").uppercase(Locale.getDefault())
 
         /**
          * Same reset as a non-grace stopScan2, but the scan itself keeps running.
          */
+        @JvmStatic
         fun resetScanState(connector: SolrodorBleConnector) {
             connector.mainHandler.removeCallbacks(connector.graceRunnable)
             connector.seenDevices.clear()
@@ -280,6 +286,7 @@ open class SolrodorBleConnector {
          * attemptNumber is zero-based, so 0 is reported as 1. The error is cut to 120 characters
          * and null stays null. notifyFailure still runs when the report is suppressed as a repeat.
          */
+        @JvmStatic
         fun notifyFailed(
             attemptNumber: Int,
             connector: SolrodorBleConnector,
@@ -297,6 +304,7 @@ open class SolrodorBleConnector {
             connector.retryTimer.notifyFailure()
         }
 
+        @JvmStatic
         fun failWithReason(
                 connector: SolrodorBleConnector,
                 reason: String,
@@ -388,10 +396,13 @@ open class SolrodorBleConnector {
         connectedDevice = null
     }
 
+    /** The id and name under which a connect attempt is reported. */
+    class DeviceInfo(@JvmField val id: Int, @JvmField val name: String)
+
     fun writeData(data: ByteArray) {
         // Writes are dropped without a connected device.
         val device = connectedDevice ?: return
-        val hexValue = ("写数据 ".plus(ByteConverter.toHex(data)))
+        val hexValue = ("写数据 ".plus(ByteConverter.toHexJoined(data)))
         BleManager.get().writeData(
             device,
             "4157b00b-d129-aeb5-859b-d547e30ffcb1",

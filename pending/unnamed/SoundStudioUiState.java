@@ -134,12 +134,12 @@ public final class SoundStudioUiState {
         result = FloatHashUtils.combineBoolean(result, 31, this.whiteNoise);
         result = FloatHashUtils.combine(result, this.noiseMix, 31);
         result = FloatHashUtils.combine(result, this.padIntensity, 31);
-        result = ObjectHashUtils.combine(result, 31, this.beds);
+        result = FloatHashUtils.combine(result, 31, this.beds);
         result = FloatHashUtils.combine(result, this.textureIntensity, 31);
-        result = ObjectHashUtils.combine(result, 31, this.textures);
+        result = FloatHashUtils.combine(result, 31, this.textures);
         result = FloatHashUtils.combine(result, this.accentIntensity, 31);
-        result = ObjectHashUtils.combine(result, 31, this.events);
-        result = ObjectHashUtils.combine(result, 31, this.instruments);
+        result = FloatHashUtils.combine(result, 31, this.events);
+        result = FloatHashUtils.combine(result, 31, this.instruments);
         // tip is added last, without a further multiply, and a null tip contributes 0.
         return result + (this.tip == null ? 0 : this.tip.hashCode());
     }

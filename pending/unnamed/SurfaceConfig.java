@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
@@ -58,10 +59,10 @@ public final class SurfaceConfig {
     }
 
     static {
-        formatToBytes = AnalyticsEvents.mapOf(new Pair[]{new Pair(SurfaceFormat.YUV, 35), new Pair(SurfaceFormat.JPEG, 256), new Pair(SurfaceFormat.JPEG_R, 4101), new Pair(SurfaceFormat.RAW, 32), new Pair(SurfaceFormat.PRIV, 34)});
+        formatToBytes = MapsKt.mapOf(new Pair[]{new Pair(SurfaceFormat.YUV, 35), new Pair(SurfaceFormat.JPEG, 256), new Pair(SurfaceFormat.JPEG_R, 4101), new Pair(SurfaceFormat.RAW, 32), new Pair(SurfaceFormat.PRIV, 34)});
         Iterable<Map.Entry> entrySet = formatToBytes.entrySet();
         // Sized from the entry count with a floor of 16.
-        int mapCapacity = AnalyticsEvents.mapCapacity(CollectionHelpers.collectionSizeOrDefault(entrySet, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionHelpers.collectionSizeOrDefault(entrySet, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

@@ -151,7 +151,7 @@ public final class SwitchFunction implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     // Any kind not listed treats p1 as a String and shows it as a toast.
-                    ToastUtils2.toast((String) p1);
+                    ToastUtils.showToast((String) p1, 0);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -125,7 +125,7 @@ public final class SwitchFunction1 implements Function1 {
             case 28:
                 Throwable th3 = (Throwable) obj;
                 int initialValue = DeleteAccountActivity.INITIAL_VALUE;
-                ToastUtils2.toast(String.valueOf(th3.getMessage()));
+                ToastUtils.showToast(String.valueOf(th3.getMessage()), 0);
                 return Unit.INSTANCE;
             default:
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) obj;

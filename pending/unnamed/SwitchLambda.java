@@ -521,7 +521,7 @@ public final class SwitchLambda implements Function1 {
                     ((ViewDataBindingBase3) fragment.f).pairView.setAlpha(0.6f);
                     ((ViewDataBindingBase3) fragment.f).pairView.setClickable(false);
                     ((ViewDataBindingBase3) fragment.f).scanView.setClickable(false);
-                    ActivityHelper.getInstance().currentDevice = (BluetoothDevice) devices.get(0);
+                    ActivityHelper.getConnector().systemDevice = (BluetoothDevice) devices.get(0);
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new TaskRunnable6(19, fragment), 500L);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
 import android.media.AudioRecord;
@@ -427,7 +428,7 @@ public final class TaskDispatcher2 implements Runnable {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal == 2 || ordinal == 3) {
-                                        if (!EqualityUtils.equal(held, false)) {
+                                        if (!Intrinsics.areEqual(held, false)) {
                                             show = Boolean.valueOf(mode2 == ImeEvent.ShowKeyboard);
                                         }
                                     } else {
@@ -447,7 +448,7 @@ public final class TaskDispatcher2 implements Runnable {
                             queue.clear();
                             // With held true, input restarts before the keyboard is shown. With
                             // held false, it restarts after the keyboard is hidden.
-                            if (EqualityUtils.equal(held, true)) {
+                            if (Intrinsics.areEqual(held, true)) {
                                 ((InputMethodManager) ((Lazy) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
                             }
                             if (show != null) {
@@ -457,7 +458,7 @@ public final class TaskDispatcher2 implements Runnable {
                                     ((SoftwareKeyboardControllerCompat) holder2.extra).hide();
                                 }
                             }
-                            if (!EqualityUtils.equal(held, false)) {
+                            if (!Intrinsics.areEqual(held, false)) {
                                 return;
                             }
                             ((InputMethodManager) ((Lazy) holder2.imeLazy).getValue()).restartInput((View) holder2.view);

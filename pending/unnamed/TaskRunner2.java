@@ -309,7 +309,7 @@ public final class TaskRunner2 implements Function0 {
                         purchaseSourceActivity.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), purchaseSourceActivity.requestCode);
                     } else {
                         if (!DeviceUtils.isNetworkAvailable()) {
-                            ToastUtils2.toast(purchaseSourceActivity.getString(R.string.text_net_error));
+                            ToastUtils.showToast(purchaseSourceActivity.getString(R.string.text_net_error), 0);
                         } else {
                             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                             linkedHashMap.put("orderEmail", "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ExceptionsKt;
@@ -415,7 +416,7 @@ public abstract class TraceUtils {
             CameraInfoSnapshotImpl metadataImpl = (CameraInfoSnapshotImpl) metadata;
             int[] capabilities = (int[]) metadataImpl.get(key);
             // 0 is the backward-compatible capability
-            return capabilities != null && ArrayCopy.contains(0, capabilities);
+            return capabilities != null && ArraysKt.contains(capabilities, 0);
         } catch (CameraAccessException e) {
             if (CameraLog.isLoggable(6, "CXCP")) {
                 Log.e("CXCP", "Error while accessing metadata for cameraID: ".concat(str), e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.ClipData;
@@ -213,7 +214,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
             Pair appFlagPair = new Pair("appFlag", "3");
             params[6] = appFlagPair;
 
-            LinkedHashMap payload = AnalyticsEvents.linkedMapOf(params);
+            LinkedHashMap payload = MapsKt.linkedMapOf(params);
             HearingTestSubmitConfigurer callback = new HearingTestSubmitConfigurer(payload, vm, 0);
             HttpRequests.rxHttpRequest(vm, callback);
 
@@ -249,7 +250,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
             } catch (Throwable ignored) {
             }
         } else {
-            ToastUtils2.toast("Microphone permission required");
+            ToastUtils.showToast("Microphone permission required", 0);
         }
     }
 

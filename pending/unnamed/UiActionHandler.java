@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import android.app.Dialog;
 import android.os.Handler;
@@ -531,7 +532,7 @@ public final class UiActionHandler implements Function1 {
         Set failureStates = QCodeAruacastActivity.failureStates;
         // A volume that does not parse as a byte leaves the UI unchanged. Parsed values are shown
         // as signed bytes.
-        Byte volume = ArrayCopy.parseByteOrNull(command.getVolume());
+        Byte volume = StringsKt.toByteOrNull(command.getVolume());
         if (volume != null) {
             byte db = volume.byteValue();
             ((AuracastBinding)activity.r()).volumeSeekBar.setVolume(db, false);

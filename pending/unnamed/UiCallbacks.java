@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class UiCallbacks implements Function4 {
                 props[1] = new Pair("state", state);
                 props[2] = new Pair("zego_error_code", errorCode);
                 props[3] = new Pair("stream_id", streamId);
-                Map params = AnalyticsEvents.mapOf(props);
+                Map params = MapsKt.mapOf(props);
                 Analytics.capture(analytics, "rf_stream_error", params);
                 return unit;
             }

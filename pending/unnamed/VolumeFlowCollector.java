@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import garvalio.fae.cplus.ndk.BeyondWDRCParameter;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
@@ -127,7 +128,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 						.linked
 						.getValue();
 					Boolean b1 = Boolean.TRUE;
-					if (EqualityUtils.areEqual(value2, b1)) {
+					if (Intrinsics.areEqual(value2, b1)) {
 						if (fragment.getSide() == 0) {
 							fragment.getBeyondViewModel().rightLevel.setValue(intValue);
 						} else {
@@ -233,7 +234,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 						fragment.lastUpdateTime = System.currentTimeMillis();
 					} else {
 						if (
-							EqualityUtils.areEqual(
+							Intrinsics.areEqual(
 								fragment
 									.getBeyondViewModel()
 									.linked
@@ -309,7 +310,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 				{
 					int intValue = ((Number) obj).intValue();
 					if (
-						EqualityUtils.areEqual(
+						Intrinsics.areEqual(
 							fragment
 								.getBeyondViewModel()
 								.linked
@@ -383,7 +384,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 							.getValue();
 						int mode = value8 != null ? value8.intValue() : 0;
 						if (
-							EqualityUtils.areEqual(
+							Intrinsics.areEqual(
 								fragment
 									.getBeyondViewModel()
 									.linked
@@ -455,7 +456,7 @@ public final class VolumeFlowCollector implements FlowEmitter {
 							);
 							BeyondModeUtils.queryCommand("MAKEUP_GAIN");
 							if (
-								EqualityUtils.areEqual(
+								Intrinsics.areEqual(
 									fragment
 										.getBeyondViewModel()
 										.linked

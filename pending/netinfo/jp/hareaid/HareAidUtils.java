@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid;
 
+import kotlin.collections.ArraysKt;
+import unnamed.ToastUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.animation.ObjectAnimator;
@@ -55,14 +57,12 @@ import unnamed.SwitchFunction;
 import unnamed.CursorUtil;
 import unnamed.BeyondParamHelper;
 import unnamed.ValueProvider;
-import unnamed.ArrayCopy;
 import unnamed.ExtraAction;
 import kotlin.jvm.functions.Function0;
 import unnamed.PrimaryAction;
 import unnamed.WindowInsetsUtils;
 import unnamed.vd1;
 import kotlin.Pair;
-import unnamed.ToastUtils2;
 import unnamed.ObjectUtils;
 
 public abstract class HareAidUtils {
@@ -293,7 +293,7 @@ public abstract class HareAidUtils {
             Charset CHARSET2 = vd1.a;
             byte[] bytes2 = encoded.getBytes(CHARSET2);
             byte[] digest = messageDigest.digest(bytes2);
-            String upperCase = ArrayCopy.joinToString(digest, "", new SwitchFunction(1), 30).toUpperCase(Locale.getDefault());
+            String upperCase = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(1)).toUpperCase(Locale.getDefault());
             return upperCase;
         } catch (Throwable thrown) {
             // Checked exceptions from getInstance or encoding escape unwrapped, without a throws
@@ -356,7 +356,7 @@ public abstract class HareAidUtils {
     }
 
     public static final boolean isFeatureEnabled() {
-        return ActivityHelper.getInstance().enabled;
+        return ActivityHelper.getConnector().demoMode;
     }
 
     public static final boolean isChineseLocale(Context context) {
@@ -625,13 +625,13 @@ public abstract class HareAidUtils {
         // The Chinese check reads the resources locale, while the Japanese check reads the app's
         // language field.
         if (isChineseLocale(AppContext.getApp())) {
-            ToastUtils2.toast("\u60a8\u7684\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55");
+            ToastUtils.showToast("\u60a8\u7684\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", 0);
             return;
         }
         if (StringsKt.startsWith(AppContext.getApp().language, "ja", false)) {
-            ToastUtils2.toast("\u30ed\u30b0\u30a4\u30f3\u30bb\u30c3\u30b7\u30e7\u30f3\u304c\u671f\u9650\u5207\u308c\u306b\u306a\u308a\u307e\u3057\u305f\u3002\u518d\u5ea6\u30ed\u30b0\u30a4\u30f3\u3057\u3066\u304f\u3060\u3055\u3044\u3002");
+            ToastUtils.showToast("\u30ed\u30b0\u30a4\u30f3\u30bb\u30c3\u30b7\u30e7\u30f3\u304c\u671f\u9650\u5207\u308c\u306b\u306a\u308a\u307e\u3057\u305f\u3002\u518d\u5ea6\u30ed\u30b0\u30a4\u30f3\u3057\u3066\u304f\u3060\u3055\u3044\u3002", 0);
         } else {
-            ToastUtils2.toast("Your login session has expired, please log in again.");
+            ToastUtils.showToast("Your login session has expired, please log in again.", 0);
         }
     }
 

@@ -6,13 +6,13 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
+import com.solrodor.angting.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Issue 5: the bindings outside the mapper's table, each inflated from its layout, with every view it binds
@@ -21,10 +21,8 @@ import org.robolectric.annotation.Config;
  * the data-binding classes outside the table, which inflate through the mapper (still in pending/).
  * Left out as well: TuningLogBinding, whose layout's SmartRefreshLayout (refresh-layout-kernel as served) loads
  * android.support.v4.view.NestedScrollingChildHelper, which the class path does not hold.
- * The Application is the plain one: the app's own (AidsApp) is not in the build yet.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OutsideTableBindingsTest {
     @Test
     public void eachLayoutInflatesToItsBindingWithItsViewsBound() throws Exception {
@@ -51,9 +49,12 @@ public class OutsideTableBindingsTest {
         assertBound(ActivityRemoteFitRoomBinding.inflate(inflater));
         assertBound(ActivityResetPwdBinding.inflate(inflater));
         assertBound(ActivityTest2700Binding.inflate(inflater));
+        assertBound(ActivityWebBinding.inflate(inflater));
+        assertBound(AdjustmentBinding.inflate(inflater));
         assertBound(BlueToothSettingBinding.inflate(inflater));
         assertBound(ButtonDialogBinding.inflate(inflater));
         assertBound(CharViewBinding.inflate(inflater));
+        assertBound(CicBinding.inflate(inflater));
         assertBound(DeviceConnectViewBinding.inflate(inflater));
         assertBound(DeviceDialogBinding.inflate(inflater));
         assertBound(DeviceViewBinding.inflate(inflater));
@@ -71,6 +72,7 @@ public class OutsideTableBindingsTest {
         assertBound(FragmentTipsThreeBinding.inflate(inflater));
         assertBound(FragmentTipsTwoBinding.inflate(inflater));
         assertBound(HearTestBinding.inflate(inflater));
+        assertBound(HearingTestLayoutBinding.inflate(inflater));
         assertBound(HelpViewBinding.inflate(inflater));
         assertBound(HintBinding.inflate(inflater));
         assertBound(HistoryViewBinding.inflate(inflater));
@@ -85,10 +87,12 @@ public class OutsideTableBindingsTest {
         assertBound(OtaUpdateDialogBinding.inflate(inflater));
         assertBound(QuestListBinding.inflate(inflater));
         assertBound(ReadyBinding.inflate(inflater));
+        assertBound(ResetPwdFinalBinding.inflate(inflater));
         assertBound(SelectHearLossBinding.inflate(inflater));
         assertBound(SelectHearingTipsBinding.inflate(inflater));
         assertBound(SendRecevierBinding.inflate(inflater));
         assertBound(SetPwdBinding.inflate(inflater));
+        assertBound(SettingActivityBinding.inflate(inflater));
         assertBound(SoundCreatedFragmentBinding.inflate(inflater));
         assertBound(SoundLibraryFragmentBinding.inflate(inflater));
         assertBound(Step5LinkBinding.inflate(inflater));
@@ -106,6 +110,7 @@ public class OutsideTableBindingsTest {
         assertBound(UserManagementBinding.inflate(inflater));
         assertBound(UserManualBinding.inflate(inflater));
         assertBound(VideoGuideBinding.inflate(inflater));
+        assertBound(ToolsIncludeBinding.bind(inflater.inflate(R.layout.tools_include, null, false)));
     }
 
     /** The root and every view field of the binding are set. */

@@ -92,7 +92,7 @@ implements View.OnClickListener {
                                 exception.printStackTrace();
                                 string = String.valueOf(R.string.mode_net);
                             }
-                            ToastUtils.show(string, 0);
+                            ToastUtils.showToast(string, 0);
                         } else if (AidsApp.instance.initialized) {
                             Toast.makeText(activity, R.string.text_mute_tips, 1).show();
                         } else {

@@ -51,7 +51,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ActivityHelper;
 import unnamed.BleConnector;
 import kotlin.Lazy;
 import unnamed.CommandDispatcher;
@@ -59,14 +58,13 @@ import unnamed.CommandStateSetter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.ReferenceCleaner;
 
 /**
  * Keeps the latest command of each type the device reports as a read-only state, and routes
  * incoming commands to those states by their exact class.
  */
 public final class BleCommandRepository {
-    public final ReferenceCleaner bleConnection;
+    public final BleConnector bleConnection;
     public final MutableSharedFlow eventQueue;
     public final MutableSharedFlow commandQueue;
     public final HashMap handlers;
@@ -110,8 +108,8 @@ public final class BleCommandRepository {
 
     public BleCommandRepository() {
         Lazy connectorLazy = BleConnector.LAZY_INSTANCE;
-        // Shared instance taken from ActivityHelper; it is neither created nor closed here.
-        ReferenceCleaner connection = ActivityHelper.getInstance().referenceCleaner;
+        // The app's shared connector; it is neither created nor closed here.
+        BleConnector connection = (BleConnector) connectorLazy.getValue();
         bleConnection = connection;
         // This job belongs to this repository alone. The scope below pairs it with the main
         // dispatcher, so both coroutines launched at the end run there and end with this job.

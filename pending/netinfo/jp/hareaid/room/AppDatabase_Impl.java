@@ -1,28 +1,23 @@
 package netinfo.jp.hareaid.room;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.AudioRoutingHandler;
-import unnamed.Checks;
 import unnamed.CreateSubchannelArgs;
 import unnamed.Dao;
-import unnamed.ErrorHandler;
-import unnamed.ExceptionHandler;
 import unnamed.InsertAdapter;
 import unnamed.DeleteOrUpdateAdapter;
-import unnamed.EntityDao;
 import unnamed.SoundTypeDao;
-import unnamed.Preconditions3;
-import unnamed.RoomOpenDelegate;
-import unnamed.TableInvalidationTracker;
 
 /**
  * Each DAO is created lazily, once per database, with double-checked locking.
@@ -38,23 +33,23 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile SoundTypeDao soundTypeDao;
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // These tables are watched for changes, and the names must match the entity tables. Both
         // maps are empty, so there are no shadow tables and no views.
-        return new TableInvalidationTracker(this, shadowTablesMap, viewTables,
+        return new InvalidationTracker(this, shadowTablesMap, viewTables,
                 "BeanFile", "BeanWifi", "BeanDbHearValue", "BeanHearLoss", "BeanDevices",
                 "BeanDeviceData", "FitMode", "BeanSoundType", "BeyondMode");
     }
 
     @Override
-    public final RoomOpenDelegate createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are defined, and none are required.
         return new ArrayList();
     }
@@ -69,16 +64,17 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Lists each DAO class with the type converters it needs. Every list is empty, so no
         // converter has to be supplied.
         HashMap converters = new HashMap();
-        converters.put(ExceptionHandler.class, Collections.EMPTY_LIST);
-        converters.put(Preconditions3.class, Collections.EMPTY_LIST);
         converters.put(CreateSubchannelArgs.class, Collections.EMPTY_LIST);
-        converters.put(ErrorHandler.class, Collections.EMPTY_LIST);
-        converters.put(EntityDao.class, Collections.EMPTY_LIST);
         converters.put(SoundTypeDao.class, Collections.EMPTY_LIST);
-        converters.put(Checks.class, Collections.EMPTY_LIST);
         converters.put(Dao.class, Collections.EMPTY_LIST);
         converters.put(AudioRoutingHandler.class, Collections.EMPTY_LIST);
         return converters;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "BeanFile", "BeanWifi", "BeanDbHearValue", "BeanHearLoss", "BeanDevices",
+                "BeanDeviceData", "FitMode", "BeanSoundType", "BeyondMode");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.widget;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -22,7 +23,6 @@ import unnamed.Flags;
 import unnamed.IntProgression;
 import unnamed.IntProgressionIterator;
 import unnamed.IteratorExceptions;
-import unnamed.MathClamp;
 import unnamed.Provider2;
 import unnamed.ArrayUtils;
 
@@ -172,7 +172,7 @@ public final class DateWheelPicker extends View {
         // index is DAY_OF_MONTH minus 1. The year index is held within 0..maxYear-minYear.
         selectedIndices[0] = now.get(Calendar.MONTH);
         selectedIndices[1] = now.get(Calendar.DAY_OF_MONTH) - 1;
-        selectedIndices[2] = MathClamp.clamp(
+        selectedIndices[2] = RangesKt.coerceIn(
                 now.get(Calendar.YEAR) - minYear,
                 0,
                 maxYear - minYear
@@ -335,16 +335,16 @@ public final class DateWheelPicker extends View {
         maxYear = maxYearInclusive;
         // The year being shown is kept when it is still within the new range. Otherwise it moves
         // to the nearest bound.
-        selectedIndices[2] = MathClamp.clamp(currentYear, 1900, maxYear) - minYear;
+        selectedIndices[2] = RangesKt.coerceIn(currentYear, 1900, maxYear) - minYear;
         columnOffsets[2] = 0f;
         invalidate();
     }
 
     public void setDate(int year, int month, int day) {
         // The year and month are fixed first because the highest allowed day depends on both.
-        int y = MathClamp.clamp(year, minYear, maxYear);
-        int m = MathClamp.clamp(month, 1, 12);
-        int d = MathClamp.clamp(day, 1, daysInMonth(y, m));
+        int y = RangesKt.coerceIn(year, minYear, maxYear);
+        int m = RangesKt.coerceIn(month, 1, 12);
+        int d = RangesKt.coerceIn(day, 1, daysInMonth(y, m));
         selectedIndices[0] = m - 1;
         selectedIndices[1] = d - 1;
         selectedIndices[2] = y - minYear;
@@ -396,7 +396,7 @@ public final class DateWheelPicker extends View {
                 continue;
             }
 
-            int selected = MathClamp.clamp(selectedIndices[col], 0, data.size() - 1);
+            int selected = RangesKt.coerceIn(selectedIndices[col], 0, data.size() - 1);
             float offset = columnOffsets[col];
 
             // One extra row is drawn beyond visibleHalf on each side, so rows sliding in at the
@@ -409,7 +409,7 @@ public final class DateWheelPicker extends View {
                 // progress is 0 at the center and 1 at visibleHalf rows away or more. With
                 // visibleHalf 2 and 132 px rows, a row 132 px off has progress 0.5. That gives 18
                 // sp text and a color halfway between the two.
-                float progress = MathClamp.clampFloat(Math.abs(y - centerY) / (float) (visibleHalf * itemHeight), 0f, 1f);
+                float progress = RangesKt.coerceIn(Math.abs(y - centerY) / (float) (visibleHalf * itemHeight), 0f, 1f);
 
                 float textSize = (textSizeSelectedSp + (textSizeEdgeSp - textSizeSelectedSp) * progress) * scaledDensity;
 
@@ -561,9 +561,9 @@ public final class DateWheelPicker extends View {
         int r = Flags.roundToInt(((c2 >> 16 & 0xff) - (c1 >> 16 & 0xff)) * t) + (c1 >> 16 & 0xff);
         int g = Flags.roundToInt(((c2 >> 8 & 0xff) - (c1 >> 8 & 0xff)) * t) + (c1 >> 8 & 0xff);
         int b = Flags.roundToInt(((c2 & 0xff) - (c1 & 0xff)) * t) + (c1 & 0xff);
-        return (MathClamp.clamp(a, 0, 255) << 24)
-                | (MathClamp.clamp(r, 0, 255) << 16)
-                | (MathClamp.clamp(g, 0, 255) << 8)
-                | MathClamp.clamp(b, 0, 255);
+        return (RangesKt.coerceIn(a, 0, 255) << 24)
+                | (RangesKt.coerceIn(r, 0, 255) << 16)
+                | (RangesKt.coerceIn(g, 0, 255) << 8)
+                | RangesKt.coerceIn(b, 0, 255);
     }
 }

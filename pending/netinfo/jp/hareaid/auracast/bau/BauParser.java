@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.auracast.bau;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import android.util.Base64;
@@ -8,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AnalyticsEvents;
 import unnamed.BauBroadcastData;
 import kotlin.Result.Failure;
 import unnamed.MessageFormatter;
@@ -89,7 +89,7 @@ public abstract class BauParser {
             }
         }
 
-        String encodedName = (String) AnalyticsEvents.getValue(mutableMap, "BN");
+        String encodedName = (String) MapsKt.getValue(mutableMap, "BN");
 
         Object decodedName;
         // Decoding errors are captured rather than thrown, so they can be rethrown as
@@ -111,7 +111,7 @@ public abstract class BauParser {
         String broadcastName = new String(data, TextCharsets.DEFAULT_CHARSET);
 
         // AT is decimal and must equal a BauAdvertisingType value, 0 or 1.
-        int intField = parseIntField(10, (String) AnalyticsEvents.getValue(mutableMap, "AT"), "AT");
+        int intField = parseIntField(10, (String) MapsKt.getValue(mutableMap, "AT"), "AT");
 
         BauAdvertisingType bauAdvertisingType = null;
         for (BauAdvertisingType candidate : BauAdvertisingType.values()) {
@@ -125,7 +125,7 @@ public abstract class BauParser {
             throw new BauParseException(reason, "AT", 4);
         }
 
-        String strTrim = StringsKt.trim((CharSequence) ((String) AnalyticsEvents.getValue(mutableMap, "AD"))).toString();
+        String strTrim = StringsKt.trim((CharSequence) ((String) MapsKt.getValue(mutableMap, "AD"))).toString();
 
         // the address must be exactly 12 hex digits
         boolean isHex = true;
@@ -157,7 +157,7 @@ public abstract class BauParser {
         }
 
         // AS is decimal and must equal a BauAddressType value, 0 or 1.
-        int intField2 = parseIntField(10, (String) AnalyticsEvents.getValue(mutableMap, "AS"), "AS");
+        int intField2 = parseIntField(10, (String) MapsKt.getValue(mutableMap, "AS"), "AS");
 
         BauAddressType mValue = null;
         for (BauAddressType candidate : BauAddressType.values()) {
@@ -172,16 +172,16 @@ public abstract class BauParser {
         }
 
         // BI is hexadecimal and must fit in 24 bits, from 0 to 0xFFFFFF (16777215).
-        int intField3 = parseIntField(16, (String) AnalyticsEvents.getValue(mutableMap, "BI"), "BI");
+        int intField3 = parseIntField(16, (String) MapsKt.getValue(mutableMap, "BI"), "BI");
 
         if (intField3 < 0 || intField3 > 16777215) {
             throw new BauParseException(reason, "BI", 4);
         }
 
         // NS is decimal and has no range check.
-        int intField4 = parseIntField(10, (String) AnalyticsEvents.getValue(mutableMap, "NS"), "NS");
+        int intField4 = parseIntField(10, (String) MapsKt.getValue(mutableMap, "NS"), "NS");
 
-        String strTrim2 = StringsKt.trim((CharSequence) ((String) AnalyticsEvents.getValue(mutableMap, "BS"))).toString();
+        String strTrim2 = StringsKt.trim((CharSequence) ((String) MapsKt.getValue(mutableMap, "BS"))).toString();
 
         // BS is parsed as hexadecimal into a long.
         Long lParse = StringsKt.toLongOrNull(strTrim2, 16);

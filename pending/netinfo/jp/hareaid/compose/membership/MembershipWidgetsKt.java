@@ -846,7 +846,7 @@ public abstract class MembershipWidgetsKt {
             // Height comes from fontSizeSp and the width follows the fixed 6.666505 ratio, so a
             // height of 24 gives about 160 wide.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_serene_plus_wordmark, composer, 0),
-                    "Serene Plus", AspectRatioKt.aspectRatio(SizeModifiers.height(m, fontSizeSp), 6.666505F), null,
+                    "Serene Plus", AspectRatioKt.aspectRatio(SizeModifiers.height(m, fontSizeSp), 6.666505F, false), null,
                     null, 0.0F, null, composer, 56, 120);
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import java.util.List;
 
 import netinfo.jp.hareaid.bean.SoundType;
 
-import unnamed.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The sound list is stored as a JSON string in datas and is converted on every get and set. No
@@ -41,7 +41,7 @@ public final class BeanSoundType {
     public final ArrayList<SoundType> getList() {
         // The anonymous subclass supplies the full generic type. Without it, Gson would not know
         // to build SoundType elements.
-        Object result = new Gson().fromJson(this.datas, new TypeCapture<ArrayList<SoundType>>() {
+        Object result = new Gson().fromJson(this.datas, new TypeToken<ArrayList<SoundType>>() {
         }.getType());
         return (ArrayList) result;
     }

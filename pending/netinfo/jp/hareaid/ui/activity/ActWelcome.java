@@ -34,7 +34,7 @@ import unnamed.ClickHandler3;
 import unnamed.DeviceFlagHelper;
 import unnamed.SolrodorBleConnector;
 import unnamed.Exceptions;
-import unnamed.IntentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.MainActivityLauncher;
 import unnamed.ModeController;
 import unnamed.RoundOutlineProvider;
@@ -64,7 +64,7 @@ public class ActWelcome extends BaseActivity {
     }
 
     public ActWelcome() {
-        registerForActivityResult(new IntentResultContract(6), new ModeController(8));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ModeController(8));
     }
 
     public int state = 0;

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.angting;
 
+import unnamed.ToastUtils;
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -44,7 +45,6 @@ import unnamed.FeedbackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverFactory;
 import unnamed.TextWatcherAdapter;
-import unnamed.ToastUtils2;
 import unnamed.fg;
 
 /**
@@ -309,7 +309,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         boolean isJpeg = Intrinsics.areEqual(actualMime, "image/jpeg") || Intrinsics.areEqual(actualMime, "image/png");
         if (!isJpeg) {
             new StringBuilder("图片被拦截：真实格式 ").append(actualMime).append(" 不是 JPG/PNG, uri=").append(uri);
-            ToastUtils2.toast(getString(R.string.msg598));
+            ToastUtils.showToast(getString(R.string.msg598), 0);
             return false;
         }
 
@@ -372,7 +372,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
 
         if (statFileSize > maxFileSize) {
             new StringBuilder("图片被拦截：").append(statFileSize).append(" 字节超过 5MB, uri=").append(uri);
-            ToastUtils2.toast(getString(R.string.msg598));
+            ToastUtils.showToast(getString(R.string.msg598), 0);
             return false;
         }
         return true;

@@ -111,6 +111,9 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
 
     var hasConnected = false
 
+    //前置摄像头是否在用
+    @JvmField var frontCameraActive = true
+
     var switchLevel: Int = 0
     var savedSwitchLevel: Int = 0
 
@@ -237,32 +240,32 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         val deviceIdState = DialogState()
         deviceIdState.flag = true
         LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
-            block = BleFlowObserver1(this, deviceIdState, deviceId, null, this))
+            block = { DialogStateLauncher(this@VideoFitActivity, deviceIdState, deviceId).launch(this@VideoFitActivity) })
         val info2Flow = AppContext.bleRepo().info2
         val info2State = DialogState()
         info2State.flag = true
         LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
-            block = BleFlowObserver2(this, info2State, info2Flow, null, this))
+            block = { DialogStateLauncher2(this@VideoFitActivity, info2State, info2Flow).launch(this@VideoFitActivity) })
         val switchStateFlow = AppContext.bleRepo().switchState
         val switchState = DialogState()
         switchState.flag = true
         LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
-            block = BleFlowObserver3(this, switchState, switchStateFlow, null, this))
+            block = { DialogStateLauncher3(this@VideoFitActivity, switchState, switchStateFlow).launch(this@VideoFitActivity) })
         val equipStatusState = AppContext.bleRepo().switchCommand
         val equipState = DialogState()
         equipState.flag = true
         LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
-            block = BleFlowObserver4(null, equipState, equipStatusState, this))
+            block = { ObserveBleFlow4(equipState, equipStatusState, this@VideoFitActivity)() })
         val exec = AppContext.bleRepo().exec
         val execState = DialogState()
         execState.flag = true
         LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
-            block = BleFlowObserver5(this, execState, exec, null, this))
+            block = { ObserveBleFlow5(this@VideoFitActivity, execState, exec, this@VideoFitActivity)() })
         val batteryInfo = AppContext.bleRepo().batteryCommand
         val batteryState = DialogState()
         batteryState.flag = true
         LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
-            block = BleFlowObserver6(this, batteryState, batteryInfo, null, this))
+            block = { ObserveBleFlow6(this@VideoFitActivity, batteryState, batteryInfo, this@VideoFitActivity)() })
         viewModel().statusData.observe(this, ModeObserver(this, 0))
         viewModel().resultData.observe(this, ModeObserver(this, 1))
 
@@ -270,7 +273,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         val listState = DialogState()
         listState.flag = true
         LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
-            block = BleFlowObserver7(this, listState, mArrayList, null, this))
+            block = { ObserveBleFlow7(this@VideoFitActivity, listState, mArrayList, this@VideoFitActivity)() })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -334,13 +337,13 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
 
         /* 验配通话起始节点 */
         tracker.joinStartTime = System.currentTimeMillis()
-        tracker.track("rf_join_start")
+        tracker.trackEvent("rf_join_start")
 
         val queueInfo = AppContext.userRepo().queueInfo
         // Only records whether the room info exists. The engine is created and the room joined
         // either way.
         val roomInfoOK = queueInfo != null && !queueInfo.zgAppId.isNullOrEmpty() && !queueInfo.zgAppSign.isNullOrEmpty()
-        tracker.track("rf_join_api_result",
+        tracker.trackEvent("rf_join_api_result",
             "result" to if (roomInfoOK) "success" else "failed",
             "error_message" to if (roomInfoOK) null else "no_room_info")
 
@@ -504,7 +507,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         if (hangUpReason == null) {
             hangUpReason = reason
             if (reason != "by_user") {
-                tracker.reportHangUp(reason, null)
+                tracker.endSession(reason, null)
             }
         }
     }
@@ -839,7 +842,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         }
 
         // Reports whatever reason was recorded, or null if none was.
-        tracker.reportHangUp(hangUpReason, null)
+        tracker.endSession(hangUpReason, null)
 
         if (this::aCase.isInitialized) {
             unregisterReceiver(aCase)

@@ -1,6 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
-import unnamed.AnalyticsEvents;
+import kotlin.collections.MapsKt;
 import unnamed.CommandHandler;
 import unnamed.EleProCommandHandler;
 import kotlin.Pair;
@@ -39,7 +39,7 @@ public final class CmdHandlerMapFactory implements Function0 {
         // here. Handler numbers repeat across classes; RemoteCommandHandler 6 and
         // EleProCommandHandler 6 are separate entries. The class together with its number picks
         // the handler, not the number alone.
-        return AnalyticsEvents.mapOf(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair(new Pair(0, 0), new ShowSubtitleReference(2, 0, EleProVideoActivity.class, activity, "handleShowSubtitle", "handleShowSubtitle(Lnetinfo/jp/hareaid/bean/base/BaseRemoteCmd;Ljava/lang/String;)V")),
                 new Pair(new Pair(0, 1), new AdjustVolumeReference(2, 0, EleProVideoActivity.class, activity, "handleAdjustVolume", "handleAdjustVolume(Lnetinfo/jp/hareaid/bean/base/BaseRemoteCmd;Ljava/lang/String;)V")),
                 new Pair(new Pair(0, 3), new RemoteCommandHandler(activity, 2)),

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import unnamed.ToastUtils;
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
@@ -27,7 +28,6 @@ import unnamed.HttpRequests;
 import unnamed.SlotIndexSupplier;
 import unnamed.Arrangement;
 import unnamed.BaseHearingAdapter;
-import unnamed.ToastUtils2;
 import unnamed.ActivityEleProSlotsBinding;
 
 /**
@@ -123,23 +123,23 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
         if (code != 1007) {
             if (code != 1009) {
                 if (code == 1012) {
-                    ToastUtils2.toast(getString(R.string.elepro_cant_modify));
+                    ToastUtils.showToast(getString(R.string.elepro_cant_modify), 0);
                 } else if (code == 1015) {
-                    ToastUtils2.toast(getString(R.string.elepro_book_retry));
+                    ToastUtils.showToast(getString(R.string.elepro_book_retry), 0);
                 } else if (code != 13009) {
-                    ToastUtils2.toast(Arrangement.getErrorMessage(this, code, message));
+                    ToastUtils.showToast(Arrangement.getErrorMessage(this, code, message), 0);
                 } else {
-                    ToastUtils2.toast(getString(R.string.elepro_book_no_voucher));
+                    ToastUtils.showToast(getString(R.string.elepro_book_no_voucher), 0);
                 }
             } else {
-                ToastUtils2.toast(getString(R.string.elepro_book_slot_taken));
+                ToastUtils.showToast(getString(R.string.elepro_book_slot_taken), 0);
                 BaseHearingAdapter dateAdapter = getDateAdapter();
                 AvailableDate date = (AvailableDate) CollectionsKt.getOrNull(dateAdapter.data, getDateAdapter().selectedPosition);
                 // With no selected date, null is passed on to the request.
                 bookSlot(date != null ? date.getDate() : null);
             }
         } else {
-            ToastUtils2.toast(getString(R.string.elepro_already_booked));
+            ToastUtils.showToast(getString(R.string.elepro_already_booked), 0);
             finish();
         }
     }

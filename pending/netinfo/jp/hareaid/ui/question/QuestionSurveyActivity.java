@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.question;
 
+import kotlin.collections.ArraysKt;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +15,6 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ActivityProducer;
-import unnamed.ArrayCopy;
 import unnamed.BackCallback;
 import unnamed.CallbackObserver;
 import kotlin.jvm.internal.Reflection;
@@ -36,7 +36,7 @@ public final class QuestionSurveyActivity extends BaseActivity<ViewModelBase, Qu
     /**
      * Built once as a static set holding the three link destinations' ids.
      */
-    public static final Set<Integer> linkFragmentIds = ArrayCopy.toSet(new Integer[]{R.id.linkAccountFragment, R.id.linkConfirmFragment, R.id.linkFailFragment});
+    public static final Set<Integer> linkFragmentIds = ArraysKt.toSet(new Integer[]{R.id.linkAccountFragment, R.id.linkConfirmFragment, R.id.linkFailFragment});
 
     /**
      * Null until initView assigns it from the NavHostFragment.

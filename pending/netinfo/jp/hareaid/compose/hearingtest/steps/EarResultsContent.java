@@ -1,28 +1,29 @@
 package netinfo.jp.hareaid.compose.hearingtest.steps;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.HearingTestState;
-import unnamed.cy3;
-import unnamed.e04;
-import unnamed.ev5;
-import unnamed.fb3;
-import unnamed.fv6;
-import unnamed.h04;
-import unnamed.hv5;
-import unnamed.iw3;
-import unnamed.lha;
-import unnamed.lo1;
-import unnamed.tj1;
-import unnamed.vj1;
-import unnamed.wp1;
-import unnamed.wra;
-import unnamed.wwa;
-import unnamed.yh9;
-import unnamed.ze9;
+import unnamed.NodeUpdater;
+import unnamed.SizeModifiers;
 
 // Mode 0 lays out the left and right ear results in a column; mode 1 recomposes a single ear result.
-public final class EarResultsContent implements iw3 {
+public final class EarResultsContent implements Function2 {
     /**
      * Mode is fixed by the constructor used, and it decides how the two Object fields are read.
      */
@@ -50,7 +51,7 @@ public final class EarResultsContent implements iw3 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        yh9 unit = yh9.a;
+        Unit unit = Unit.INSTANCE;
         Severity severity = this.severity;
         Object rightSeverityOrValues = this.rightSeverityOrValues;
         Object stateOrLabel = this.stateOrLabel;
@@ -61,36 +62,35 @@ public final class EarResultsContent implements iw3 {
                 {
                     HearingTestState state = (HearingTestState) stateOrLabel;
                     Severity rightSeverity = (Severity) rightSeverityOrValues;
-                    cy3 composer = (cy3) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        ev5 modifier = ev5.a;
-                        hv5 paddedModifier = e04.t(modifier, 20.0F);
-                        vj1 measurePolicy = tj1.a(h04.c, fb3.n, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        fv6 localMap = composer.l();
-                        hv5 materializedModifier = lha.A(composer, paddedModifier);
-                        wp1 nodeFactory = lo1.b;
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier paddedModifier = SizeModifiers.padding(modifier, 20.0F);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        wra.z(lo1.e, composer, measurePolicy);
-                        wra.z(lo1.d, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        wra.z(lo1.f, composer, keyHash);
-                        wra.y(composer, lo1.g);
-                        wra.z(lo1.c, composer, materializedModifier);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                         // The left ear always comes first, then the right, each with its own
                         // severity and value list taken from the state.
                         EarTestStepKt.EarResultContent("Left Ear", state.leftEar, severity, composer, 6);
-                        e04.b(composer, wwa.m(modifier, 24.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
                         EarTestStepKt.EarResultContent("Right Ear", state.rightEar, rightSeverity, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -98,8 +98,8 @@ public final class EarResultsContent implements iw3 {
                 {
                     String label = (String) stateOrLabel;
                     List values = (List) rightSeverityOrValues;
-                    cy3 composer = (cy3) o;
-                    EarTestStepKt.EarResultContent(label, values, severity, composer, ze9.Q(7));
+                    Composer composer = (Composer) o;
+                    EarTestStepKt.EarResultContent(label, values, severity, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
         }

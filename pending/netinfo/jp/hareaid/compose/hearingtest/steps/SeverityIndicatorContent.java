@@ -1,14 +1,15 @@
 package netinfo.jp.hareaid.compose.hearingtest.steps;
 
-import unnamed.cy3;
-import unnamed.iw3;
-import unnamed.yh9;
-import unnamed.ze9;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one SeverityIndicator with the stored severity and size.
  */
-public final class SeverityIndicatorContent implements iw3 {
+public final class SeverityIndicatorContent implements Function2 {
     public final Severity severity;
     public final float size;
     public final int changed;
@@ -21,10 +22,10 @@ public final class SeverityIndicatorContent implements iw3 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        cy3 composer = (cy3) o;
-        // OR-ing 1 sets the lowest bit before ze9.Q is applied, so 6 becomes 7.
-        int flags = ze9.Q(changed | 1);
+        Composer composer = (Composer) o;
+        // OR-ing 1 sets the lowest bit before updateChangedFlags is applied, so 6 becomes 7.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EarTestStepKt.SeverityIndicator(severity, size, composer, flags);
-        return yh9.a;
+        return Unit.INSTANCE;
     }
 }

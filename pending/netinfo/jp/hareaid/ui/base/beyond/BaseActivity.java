@@ -251,8 +251,8 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
                 return;
             }
         }
-        ActivityHelper.getInstance().stop();
-        ActivityHelper.getInstance().sendThermostat = false;
+        ActivityHelper.getConnector().stopScanManually();
+        ActivityHelper.getConnector().autoReconnect = false;
         PopDialogBinder dialog = new PopDialogBinder(this);
         currentDialog = DialogUtils.configure(
                         CustomDialog.show(dialog), CustomDialog.ALIGN.BOTTOM, true, false)

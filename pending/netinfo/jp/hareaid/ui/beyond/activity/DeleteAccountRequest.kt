@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpBodyParam
 import unnamed.AppContext
 import unnamed.AwaitFactory
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.Args
 
 /**
@@ -49,6 +49,6 @@ suspend fun deleteAccountRequest(activity: DeleteAccountActivity) {
         activity.finish()
     } else {
         // The server message may be null here.
-        ToastUtils2.toast(response.message)
+        ToastUtils.showToast(response.message, 0)
     }
 }

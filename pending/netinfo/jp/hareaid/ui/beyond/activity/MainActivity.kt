@@ -48,7 +48,9 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment
 import netinfo.jp.hareaid.ui.pro.ProSettingFragment
 import netinfo.jp.hareaid.viewmodel.BleViewMode
+import netinfo.jp.hareaid.viewmodel.state.MainModeState
 import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock
+import netinfo.jp.hareaid.viewmodel.state.refreshData
 import unnamed.ActionRunner
 import unnamed.ActivityHelper
 import unnamed.ActivityMainBinding
@@ -70,10 +72,9 @@ import unnamed.HearingDeviceUtils
 import unnamed.ByteConverter
 import unnamed.MainClickHandler
 import unnamed.MainDrawerListener
-import unnamed.MainObserver
+import unnamed.MainEventObserver
 import unnamed.MainRunnable
 import unnamed.MainTabAdapter
-import unnamed.MainViewModel
 import unnamed.MixerController
 import unnamed.ObjectUtils
 import unnamed.PairedAction
@@ -87,7 +88,7 @@ import unnamed.ViewClickAction
 import unnamed.ViewModelTask
 import unnamed.rxHttpRequest
 
-class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
+class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
 
     companion object {
         const val DEFAULT_TAB = 0
@@ -220,12 +221,17 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun createObserver() {
-        viewModel.showLoading.observe(this, MainObserver(this, 7))
-        viewModel.dismissLoading.observe(this, MainObserver(this, 8))
-        viewModel.toastMessage.observe(this, MainObserver(this, 9))
-        viewModel.finishPage.observe(this, MainObserver(this, 10))
-        viewModel.errorMessage.observe(this, MainObserver(this, 11))
-        AppContext.getUserState().userChanged.observe(this, MainObserver(this, 12))
+        // MainEventObserver's kind fixes what each source holds: a failed request closes the
+        // loading (5), the translation keys open the translator (1), a new audiogram mode is
+        // offered (2), a saved mode is sent (3), a fetch notice (6) and a popup (15) are shown,
+        // and a popup's redirect URL opens (16).
+        viewModel.errorMessage.observe(this, MainEventObserver(this, 5))
+        viewModel.translateStatus.observe(this, MainEventObserver(this, 1))
+        viewModel.newAudMode.observe(this, MainEventObserver(this, 2))
+        viewModel.selectedMode.observe(this, MainEventObserver(this, 3))
+        viewModel.fetchData.observe(this, MainEventObserver(this, 6))
+        viewModel.redirectUrl.observe(this, MainEventObserver(this, 16))
+        viewModel.redirectError.observe(this, MainEventObserver(this, 16))
         // Music playing shows the spinning icon; any other state hides it and cancels the
         // animation. rotateAnimator is null until initView loads it, and the calls are skipped
         // then.
@@ -239,22 +245,17 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         observeBleFlow(AppContext.getBleState().deviceStatus) { }
-        AppContext.getUserState().tinnitusPlay.observe(this, MainObserver(this, 13))
-        viewModel.userInfo.observe(this, MainObserver(this, 0))
-        viewModel.deviceList.observe(this, MainObserver(this, 1))
+        AppContext.getUserState().tinnitusPlay.observe(this, MainEventObserver(this, 13))
         // Both the server OTA info and the device version are needed, so a change to either reruns
         // the check.
-        viewModel.otaInfo.observe(this) {
+        viewModel.otaData.observe(this) {
             checkOtaUpdate(true)
         }
         AppContext.getBleViewModel().versionInfo.observe(this) {
             checkOtaUpdate(true)
         }
-        viewModel.noticeInfo.observe(this, MainObserver(this, 2))
-        viewModel.appUpdate.observe(this, MainObserver(this, 3))
-        AppContext.getBleViewModel().connectEvent.observe(this, MainObserver(this, 4))
-        viewModel.shareInfo.observe(this, MainObserver(this, 5))
-        viewModel.maintenanceInfo.observe(this, MainObserver(this, 6))
+        viewModel.popupV2.observe(this, MainEventObserver(this, 15))
+        AppContext.getBleViewModel().connectEvent.observe(this, MainEventObserver(this, 4))
 
         binding.hintLayout.setOnClickListener { }
         observeBleFlowEvent(AppContext.getBleState().deviceEvent) { }
@@ -299,7 +300,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // Cached banners are shown before any network result.
         val cachedBanners = ObjectUtils.readObject(AppContext.getApp(), Banners::class.java) as Banners?
         if (cachedBanners != null) {
-            viewModel.banners.value = cachedBanners
+            viewModel.homeData.value = cachedBanners
         }
 
         if (DeviceUtils.isNetworkAvailable()) {
@@ -307,12 +308,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         } else {
             // Offline, a missing or unreadable cache sets banners to null.
             try {
-                viewModel.banners.value = ObjectUtils.readObject(
+                viewModel.homeData.value = ObjectUtils.readObject(
                     AppContext.getApp(),
                     Banners::class.java
                 )!! as Banners
             } catch (_: Exception) {
-                viewModel.banners.value = null
+                viewModel.homeData.value = null
             }
         }
         if (!ActivityHelper.getConnector().demoMode) {
@@ -394,10 +395,6 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        viewModel.serviceStatus.observe(this, MainObserver(this, 14))
-        viewModel.bindResult.observe(this, MainObserver(this, 15))
-        viewModel.syncResult.observe(this, MainObserver(this, 16))
-        viewModel.pairResult.observe(this) { }
         // Shows the spinning icon if music was already playing when the screen opened.
         if (HearingDeviceUtils.isCic(AppContext.getApp().deviceType)) {
             val playMusic = AppContext.getBleState().playMusicCommand.state.value as PlayMusicCommand?
@@ -861,7 +858,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * @param showDialog 需要更新时是否弹出强制升级对话框
      */
     fun checkOtaUpdate(showDialog: Boolean) {
-        val otaBean = viewModel.otaInfo.value ?: return
+        val otaBean = viewModel.otaData.value ?: return
         val infoCommand = AppContext.getBleViewModel().versionInfo.value as VersionInfoCommand? ?: return
 
         // 检查版本是否需要更新
@@ -915,7 +912,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 false
             )
             checkOtaUpdate(false)
-            val shareConfig = (viewModel.banners.value as? Banners)?.getShareCard()
+            val shareConfig = (viewModel.homeData.value as? Banners)?.getShareCard()
             // A non-blank server URL wins. The fallback is picked by DeviceType ordinal (2, 8, 12,
             // else), so reordering that enum changes which text and link each device gets.
             val shareUrl = (shareConfig?.getShareUrl())?.takeUnless { it.isBlank() }

@@ -19,7 +19,7 @@ import unnamed.AppContext
 import unnamed.ActivityNavigator
 import unnamed.DeviceFlagHelper
 import unnamed.PurchaseSourceBinding
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.ViewModelBase
 
 /**
@@ -133,7 +133,7 @@ class PurchaseSourceActivity : BaseActivity<ViewModelBase, PurchaseSourceBinding
             } else {
                 // Any code other than 200 shows the server message and keeps the user on this
                 // page.
-                ToastUtils2.toast(response.message)
+                ToastUtils.showToast(response.message, 0)
             }
         }
     }

@@ -7,7 +7,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpBodyParam
 import unnamed.AppUtils
 import unnamed.AwaitFactory
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.dismissLoadingExt
 
 /**
@@ -26,13 +26,13 @@ suspend fun submitFeedback(
     feedback.dismissLoadingExt()
     when (response.code) {
         200 -> {
-            ToastUtils2.toast(AppUtils.getText(R.string.all_done).toString())
+            ToastUtils.showToast(AppUtils.getText(R.string.all_done).toString(), 0)
             feedback.finish()
         }
 
         else -> {
             // A failure with a null message shows no toast.
-            response.message?.let { ToastUtils2.toast(it) }
+            response.message?.let { ToastUtils.showToast(it, 0) }
         }
     }
 }

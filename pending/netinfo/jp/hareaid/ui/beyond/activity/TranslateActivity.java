@@ -525,7 +525,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
         Object obj = BleConnector.SHARED_HOLDER;
         // When volume sync is skipped, or no volume state exists yet, the music volume is left
         // unchanged.
-        if (ActivityHelper.getInstance().skipVolumeSync) {
+        if (ActivityHelper.getConnector().demoMode) {
             return;
         }
         AidsApp aidsApp = AidsApp.instance;

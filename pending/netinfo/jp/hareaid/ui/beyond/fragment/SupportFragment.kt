@@ -72,7 +72,7 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
         super.onResume()
         // Runs on every resume, so the list is fetched again whenever the screen returns to the
         // foreground.
-        HttpRequests.rxHttpRequest(viewModel) {
+        HttpRequests.rxHttpRequest(mViewModel) {
             val res=  RxHttp.get("commonqa/getListV1").setDomainTofaqsIfAbsent()
                 .toAwait<Response<List<FAQBean>>>()
                 .await()

@@ -39,6 +39,19 @@ public abstract class BaseDbActivity<VM extends ViewModelBase, DB extends ViewDa
         return getBinding();
     }
 
+    // The binding under the names other screens read it by.
+    public final DB binding() {
+        return getBinding();
+    }
+
+    public final DB getMBind() {
+        return getBinding();
+    }
+
+    public final DB getMBinding() {
+        return getBinding();
+    }
+
     public final DB getBinding() {
         DB binding = this.binding;
         if (binding == null) {

@@ -19,6 +19,7 @@ public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDa
     public DB binding;
     // The same binding under the name some screens read.
     public DB f;
+    public DB mBind;
 
 
 
@@ -29,6 +30,7 @@ public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDa
         // createCustomView and onDestroyView.
         binding = null;
         f = null;
+        mBind = null;
     }
 
 
@@ -37,6 +39,7 @@ public abstract class BaseDbFragment<VM extends ViewModelBase, DB extends ViewDa
     public final View createCustomView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         binding = (DB) BindingInflater.inflateBinding(this, inflater, container, false);
         f = binding;
+        mBind = binding;
         // Uses the view's lifecycle owner, not the fragment's, so bound observers stop when the
         // view is destroyed.
         if (binding != null)

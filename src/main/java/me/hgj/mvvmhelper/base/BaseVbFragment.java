@@ -22,6 +22,7 @@ public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBi
     public VB binding;
     // The same binding under the name some screens read.
     public VB f;
+    public VB mBind;
 
 
     @Override
@@ -31,6 +32,7 @@ public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBi
         // createCustomView runs again.
         binding = null;
         f = null;
+        mBind = null;
     }
 
     @CallSuper
@@ -50,6 +52,7 @@ public abstract class BaseVbFragment<VM extends ViewModelBase, VB extends ViewBi
     public final View createCustomView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container) {
         binding = (VB) BindingInflater.inflateBinding(this, inflater, container, false);
         f = binding;
+        mBind = binding;
         return binding.getRoot();
     }
 

@@ -104,6 +104,15 @@ public abstract class BaseVmActivity<VM extends ViewModelBase> extends AppCompat
         return getViewModel();
     }
 
+    // The view model under the names other screens read it by.
+    public final VM viewModel() {
+        return getViewModel();
+    }
+
+    public final VM getMViewModel() {
+        return getViewModel();
+    }
+
     public final VM getViewModel() {
         VM viewModel = this.viewModel;
         if (viewModel == null) {

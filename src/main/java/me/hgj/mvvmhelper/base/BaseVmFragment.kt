@@ -201,6 +201,8 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
 
     fun t(): VM = mViewModel
 
+    fun viewModel(): VM = mViewModel
+
     fun s(): AppCompatActivity = mActivity
 
 

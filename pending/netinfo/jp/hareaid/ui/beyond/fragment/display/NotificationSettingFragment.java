@@ -46,7 +46,7 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
         // into an empty address. With an empty address the maintenance switch stays off.
         try {
             Lazy lazyValue = BleConnector.SHARED_HOLDER;
-            result = ActivityHelper.getInstance().getAddress();
+            result = ActivityHelper.getConnector().getMacAddress();
         } catch (Throwable e) {
             result = new Failure(e);
         }

@@ -34,4 +34,8 @@ class MainModeState : ViewModelBase() {
     val otaData = UnPeekLiveData<OTABean>()
 
     val selectedMode = UnPeekLiveData<BeyondMode>()
+
+    /** Whether every task of the user's list is done; the side menu hands it on to the display screen. */
+    @JvmField
+    var allTasksCompleted = false
 }

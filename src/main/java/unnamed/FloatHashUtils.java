@@ -26,6 +26,10 @@ public final class FloatHashUtils {
         return hashBoolean(acc, factor, value);
     }
 
+    public static int combine(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
     public static int mixString(int acc, int factor, String value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Runs one schema change per instance, chosen by step; the two version numbers go to Migration
@@ -15,13 +19,13 @@ public final class SchemaMigration extends Migration {
     }
 
     @Override
-    public final void migrate(DatabaseWrapper database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Steps 0 to 6 each have a case; any other value runs the threshold1 check in default.
         switch (step){
             case 0:
                 // IF NOT EXISTS lets this run against a database that already has the table. id,
                 // model_num, ratio, threshold, volumePc and eqPc are the only nullable columns.
-                database.execSql("CREATE TABLE IF NOT EXISTS BeyondMode (" +
+                database.execSQL("CREATE TABLE IF NOT EXISTS BeyondMode (" +
                         "id TEXT, "+
                         "dataId INTEGER PRIMARY KEY AUTOINCREMENT, " +
                         "user_id INTEGER NOT NULL, " +
@@ -55,31 +59,31 @@ public final class SchemaMigration extends Migration {
                 // SQLite needs a non-null DEFAULT to add a NOT NULL column to a table with rows,
                 // so existing rows get 0. ADD COLUMN fails if the column already exists, so this
                 // step cannot run twice.
-                database.execSql("ALTER TABLE BeanHearLoss ADD COLUMN side INTEGER DEFAULT 0 NOT NULL");
-                database.execSql("ALTER TABLE BeanHearLoss ADD COLUMN rightLevel INTEGER DEFAULT 0 NOT NULL");
-                database.execSql("ALTER TABLE BeanHearLoss ADD COLUMN rightBass INTEGER DEFAULT 0 NOT NULL");
-                database.execSql("ALTER TABLE BeanHearLoss ADD COLUMN rightWorldSound INTEGER DEFAULT 0 NOT NULL");
-                database.execSql("ALTER TABLE BeanHearLoss ADD COLUMN rightTreble INTEGER DEFAULT 0 NOT NULL");
-                database.execSql("ALTER TABLE BeanHearLoss ADD COLUMN rightTime INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE BeanHearLoss ADD COLUMN side INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE BeanHearLoss ADD COLUMN rightLevel INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE BeanHearLoss ADD COLUMN rightBass INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE BeanHearLoss ADD COLUMN rightWorldSound INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE BeanHearLoss ADD COLUMN rightTreble INTEGER DEFAULT 0 NOT NULL");
+                database.execSQL("ALTER TABLE BeanHearLoss ADD COLUMN rightTime INTEGER DEFAULT 0 NOT NULL");
 
                 // Copies the existing values into the new right-side columns so each row starts
                 // with both sides equal.
-                database.execSql("UPDATE BeanHearLoss SET rightBass = bass");
-                database.execSql("UPDATE BeanHearLoss SET rightWorldSound = worldSound");
-                database.execSql("UPDATE BeanHearLoss SET rightTreble = treble");
-                database.execSql("UPDATE BeanHearLoss SET rightTime = time");
+                database.execSQL("UPDATE BeanHearLoss SET rightBass = bass");
+                database.execSQL("UPDATE BeanHearLoss SET rightWorldSound = worldSound");
+                database.execSQL("UPDATE BeanHearLoss SET rightTreble = treble");
+                database.execSQL("UPDATE BeanHearLoss SET rightTime = time");
 
 
                 // mac is the primary key here, so two BeanHearLoss rows with the same mac collide
                 // on the second insert into BeanDevices.
-                database.execSql("CREATE TABLE IF NOT EXISTS BeanDevices (" +
+                database.execSQL("CREATE TABLE IF NOT EXISTS BeanDevices (" +
                         "dataId INTEGER  NOT NULL , " +
                         "leftLevel INTEGER NOT NULL, " +
                         "rightLevel INTEGER NOT NULL, " +
                         "side INTEGER NOT NULL , " +
                         "mac TEXT PRIMARY KEY NOT NULL" +
                         ")");
-                database.execSql("CREATE TABLE IF NOT EXISTS BeanDeviceData (" +
+                database.execSQL("CREATE TABLE IF NOT EXISTS BeanDeviceData (" +
                         "dataId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "userCurrent INTEGER  NOT NULL," +
                         "mac TEXT NOT NULL," +
@@ -159,14 +163,14 @@ public final class SchemaMigration extends Migration {
                     dataValues.put("leftHowRound", "");
                     dataValues.put("rightHowRound", "");
 
-                    database.insert("BeanDevices", deviceValues);
-                    database.insert("BeanDeviceData", dataValues);
+                    database.insert("BeanDevices", SQLiteDatabase.CONFLICT_NONE, deviceValues);
+                    database.insert("BeanDeviceData", SQLiteDatabase.CONFLICT_NONE, dataValues);
                 }
                 break;
             case 2:
                 // Same layout as BeyondMode, but model_num is NOT NULL and it adds createTime,
                 // updateTime, startTime and endTime.
-                database.execSql("CREATE TABLE IF NOT EXISTS FitMode (" +
+                database.execSQL("CREATE TABLE IF NOT EXISTS FitMode (" +
                         "id Text, " +
                         "dataId INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "user_id INTEGER NOT NULL," +
@@ -193,18 +197,18 @@ public final class SchemaMigration extends Migration {
                         "endTime TEXT NOT NULL)");
                 break;
             case 3:
-                database.execSql("CREATE TABLE IF NOT EXISTS BeanSoundType ( " +
+                database.execSQL("CREATE TABLE IF NOT EXISTS BeanSoundType ( " +
                         "id INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "name TEXT NOT NULL," +
                         "datas TEXT NOT NULL)");
                 break;
             case 4:
                 // The column is nullable, so existing rows need no default.
-                database.execSql("ALTER TABLE BeyondMode ADD COLUMN musicMd TEXT");
+                database.execSQL("ALTER TABLE BeyondMode ADD COLUMN musicMd TEXT");
                 break;
             case 5:
                 // NOT NULL on an existing table needs the DEFAULT; existing rows get type 0.
-                database.execSql("ALTER TABLE BeanSoundType ADD COLUMN type INTEGER NOT NULL DEFAULT 0");
+                database.execSQL("ALTER TABLE BeanSoundType ADD COLUMN type INTEGER NOT NULL DEFAULT 0");
                 break;
             case 6:{
                 // Add the column only if the table does not have it yet
@@ -224,7 +228,7 @@ public final class SchemaMigration extends Migration {
                 }
 
                 if(!isThresholdExists){
-                    database.execSql("ALTER TABLE BeyondMode ADD COLUMN toneV1 TEXT");
+                    database.execSQL("ALTER TABLE BeyondMode ADD COLUMN toneV1 TEXT");
                 }
                 break;
             }
@@ -240,7 +244,7 @@ public final class SchemaMigration extends Migration {
                 }
                 cursor.close();
                 if(!isThresholdExists){
-                    database.execSql("ALTER TABLE BeyondMode ADD COLUMN threshold1 TEXT");
+                    database.execSQL("ALTER TABLE BeyondMode ADD COLUMN threshold1 TEXT");
                 }
                 break;
             }

@@ -26,12 +26,13 @@ public final class ConditionalCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 0-1 fire only when the flag is unset, 2-3 only when it is set, the rest pass the inverted flag
+        // 0-1 (a disabled slider) report the unconnected tip when the flag is unset, 2-3 fire only
+        // when it is set, the rest pass the inverted flag
         switch (this.index) {
             case 0:
             case 1:
                 if (!this.flag) {
-                    this.callback.invoke(EmptyEvent.INSTANCE);
+                    this.callback.invoke(UnconnectedTipCommand.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -5,6 +5,8 @@ import java.util.Set;
 import netinfo.jp.hareaid.compose.setting.ToneChannel;
 import netinfo.jp.hareaid.compose.setting.VolumeMode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value class. equals, hashCode and toString all cover the same 27 fields, so a new
  * field must be added to all three and to copy.
@@ -143,15 +145,15 @@ public final class SettingUiState {
                         && volumeMode == other.volumeMode && volumeBoth == other.volumeBoth
                         && volumeLeft == other.volumeLeft && volumeRight == other.volumeRight
                         && leftConnected == other.leftConnected && rightConnected == other.rightConnected
-                        && EqualityUtils.areEqual(volumeTip, other.volumeTip)
-                        && EqualityUtils.areEqual(eleProTip, other.eleProTip) && autoEnhance == other.autoEnhance
+                        && Intrinsics.areEqual(volumeTip, other.volumeTip)
+                        && Intrinsics.areEqual(eleProTip, other.eleProTip) && autoEnhance == other.autoEnhance
                         && noiseReduction == other.noiseReduction && speechFocusFront == other.speechFocusFront
                         && toneChannel == other.toneChannel && toneMultiBand == other.toneMultiBand
                         && leftBass == other.leftBass && leftMid == other.leftMid && leftTreble == other.leftTreble
                         && rightBass == other.rightBass && rightMid == other.rightMid
                         && rightTreble == other.rightTreble && leftPreset == other.leftPreset
                         && rightPreset == other.rightPreset && effectPlaying == other.effectPlaying
-                        && EqualityUtils.areEqual(muteBannerText, other.muteBannerText) && muted == other.muted
+                        && Intrinsics.areEqual(muteBannerText, other.muteBannerText) && muted == other.muted
                         && newTips.equals(other.newTips)) {
                     return true;
                 }
@@ -165,24 +167,24 @@ public final class SettingUiState {
     public final int hashCode() {
         // Each step folds the next field into a running hash with multiplier 31, in the same field
         // order as equals. Reordering changes every hash value but not correctness.
-        int hash = HashUtils.hashLong(currentMode.hashCode() * 31, 31, currentModeIdx);
+        int hash = (currentMode.hashCode() * 31 + Long.hashCode(currentModeIdx)) * 31;
         hash = (volumeMode.hashCode() + hash) * 31;
-        hash = DataClassUtils.hashInt(volumeBoth, hash, 31);
-        hash = DataClassUtils.hashInt(volumeLeft, hash, 31);
-        hash = FloatHashUtils.hashBoolean(FloatHashUtils.hashBoolean(DataClassUtils.hashInt(volumeRight, hash, 31), 31, leftConnected), 31, rightConnected);
+        hash = HashCodeUtils.hashInt(volumeBoth, hash, 31);
+        hash = HashCodeUtils.hashInt(volumeLeft, hash, 31);
+        hash = FloatHashUtils.hashBoolean(FloatHashUtils.hashBoolean(HashCodeUtils.hashInt(volumeRight, hash, 31), 31, leftConnected), 31, rightConnected);
         // Null strings contribute 0, matching equals treating two nulls as equal.
         hash = (hash + (volumeTip == null ? 0 : volumeTip.hashCode())) * 31;
         hash = FloatHashUtils.hashBoolean((hash + (eleProTip == null ? 0 : eleProTip.hashCode())) * 31, 31, autoEnhance);
-        hash = FloatHashUtils.hashBoolean(DataClassUtils.hashInt(noiseReduction, hash, 31), 31, speechFocusFront);
+        hash = FloatHashUtils.hashBoolean(HashCodeUtils.hashInt(noiseReduction, hash, 31), 31, speechFocusFront);
         hash = FloatHashUtils.hashBoolean((toneChannel.hashCode() + hash) * 31, 31, toneMultiBand);
-        hash = DataClassUtils.hashInt(leftBass, hash, 31);
-        hash = DataClassUtils.hashInt(leftMid, hash, 31);
-        hash = DataClassUtils.hashInt(leftTreble, hash, 31);
-        hash = DataClassUtils.hashInt(rightBass, hash, 31);
-        hash = DataClassUtils.hashInt(rightMid, hash, 31);
-        hash = DataClassUtils.hashInt(rightTreble, hash, 31);
-        hash = DataClassUtils.hashInt(leftPreset, hash, 31);
-        hash = FloatHashUtils.hashBoolean(DataClassUtils.hashInt(rightPreset, hash, 31), 31, effectPlaying);
+        hash = HashCodeUtils.hashInt(leftBass, hash, 31);
+        hash = HashCodeUtils.hashInt(leftMid, hash, 31);
+        hash = HashCodeUtils.hashInt(leftTreble, hash, 31);
+        hash = HashCodeUtils.hashInt(rightBass, hash, 31);
+        hash = HashCodeUtils.hashInt(rightMid, hash, 31);
+        hash = HashCodeUtils.hashInt(rightTreble, hash, 31);
+        hash = HashCodeUtils.hashInt(leftPreset, hash, 31);
+        hash = FloatHashUtils.hashBoolean(HashCodeUtils.hashInt(rightPreset, hash, 31), 31, effectPlaying);
         hash = FloatHashUtils.hashBoolean((hash + (muteBannerText != null ? muteBannerText.hashCode() : 0)) * 31, 31, muted);
         // The last field is added without a trailing multiply.
         return newTips.hashCode() + hash;
@@ -198,12 +200,12 @@ public final class SettingUiState {
         builder.append(volumeMode);
         builder.append(", volumeBoth=");
         builder.append(volumeBoth);
-        DataClassUtils.appendIntPair(builder, ", volumeLeft=", volumeLeft, ", volumeRight=", volumeRight);
+        HashCodeUtils.appendIntPairs(builder, ", volumeLeft=", volumeLeft, ", volumeRight=", volumeRight);
         builder.append(", leftConnected=");
         builder.append(leftConnected);
         builder.append(", rightConnected=");
         builder.append(rightConnected);
-        AppendUtils.appendStringPair(builder, ", volumeTip=", volumeTip, ", eleProTip=", eleProTip);
+        HashCodeUtils.appendStringPair(builder, ", volumeTip=", volumeTip, ", eleProTip=", eleProTip);
         builder.append(", autoEnhance=");
         builder.append(autoEnhance);
         builder.append(", noiseReduction=");
@@ -216,9 +218,9 @@ public final class SettingUiState {
         builder.append(toneMultiBand);
         builder.append(", leftBass=");
         builder.append(leftBass);
-        DataClassUtils.appendIntPair(builder, ", leftMid=", leftMid, ", leftTreble=", leftTreble);
-        DataClassUtils.appendIntPair(builder, ", rightBass=", rightBass, ", rightMid=", rightMid);
-        DataClassUtils.appendIntPair(builder, ", rightTreble=", rightTreble, ", leftPreset=", leftPreset);
+        HashCodeUtils.appendIntPairs(builder, ", leftMid=", leftMid, ", leftTreble=", leftTreble);
+        HashCodeUtils.appendIntPairs(builder, ", rightBass=", rightBass, ", rightMid=", rightMid);
+        HashCodeUtils.appendIntPairs(builder, ", rightTreble=", rightTreble, ", leftPreset=", leftPreset);
         return builder.append(", rightPreset=").append(rightPreset).append(", effectPlaying=").append(effectPlaying)
                 .append(", muteBannerText=").append(muteBannerText).append(", muted=").append(muted)
                 .append(", newTips=").append(newTips).append(")").toString();
