@@ -11,6 +11,7 @@ tools/pending-twice.txt (second copies of classes that stand in the build under 
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 
@@ -66,8 +67,9 @@ def main():
     cp.append(jar('org.robolectric', 'android-all', '15-robolectric-14663667-2'))
     kt_out = os.path.join(BUILD, 'pending-kotlin')
     java_out = os.path.join(BUILD, 'pending-java')
-    os.makedirs(kt_out, exist_ok=True)
-    os.makedirs(java_out, exist_ok=True)
+    for out in (kt_out, java_out):
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
     log = []
     if kt:
         args_file = os.path.join(BUILD, 'pending-kotlinc.args')
@@ -89,6 +91,18 @@ def main():
                 log.append(('kotlinc', 0, line))
         if proc.returncode != 0 and not any(path.endswith('.kt') or path == 'kotlinc' for path, _, _ in log):
             log += [('kotlinc', 0, line) for line in (proc.stdout + proc.stderr).splitlines()[:20]]
+        if proc.returncode != 0:
+            # kotlinc wrote nothing: compile the Kotlin of the build (src/main/java, stubs/) alone, so that javac
+            # still sees those classes and its errors are not follow-ons of pending Kotlin
+            built = [f for f in kt if '/pending/' not in f]
+            with open(args_file, 'w') as f:
+                f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
+                                   '-Xnullability-annotations=@android.annotation:ignore',
+                                   '-Xjvm-default=all-compatibility', '-classpath', os.pathsep.join(cp), '-d', kt_out] +
+                                  ['-Xplugin=' + jar(*p) for p in PLUGINS] + built +
+                                  [j for j in java if '/pending/' not in j]))
+            subprocess.run(['java', '-Xmx6g', '-cp', os.pathsep.join(jar(*c) for c in COMPILER),
+                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file], capture_output=True)
     if java:
         args_file = os.path.join(BUILD, 'pending-javac.args')
         with open(args_file, 'w') as f:

@@ -7,10 +7,16 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.solrodor.angting.R;
 
+import com.blankj.utilcode.util.TimeUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -170,7 +176,7 @@ public final class ActionObserver implements Observer {
                 ((UserInfoDialog) this.target).loadingDialog.dismiss();
                 return;
             case 7:
-                ((ChangePasswordDialog) this.target).progressDialog.dismiss();
+                ((ChangePasswordDialog) this.target).loadingDialog.dismiss();
                 return;
             case 8: {
                 BaseActivity activity = (MyLikeActivity) this.target;
@@ -194,10 +200,10 @@ public final class ActionObserver implements Observer {
                 return;
             }
             case 14:
-                ((ResetPwdActivity) this.target).progress.dismiss();
+                ((ResetPwdActivity) this.target).loadingDialog4.dismiss();
                 return;
             case 15:
-                ((ResetPwdFinalActivity) this.target).progress.dismiss();
+                ((ResetPwdFinalActivity) this.target).loadingDialog5.dismiss();
                 return;
             case 16:
                 ((SetPwdActivity) this.target).progress.dismiss();
@@ -233,7 +239,7 @@ public final class ActionObserver implements Observer {
             case 3: {
                 BaseActivity activity = (BookingDetailActivity) this.target;
                 activity.loadingDialog.dismiss();
-                LongArrays.showMessage(AppUtils.getString(R.string.tips_failed));
+                com.blankj.utilcode.util.ToastUtils.showShort(AppUtils.getString(R.string.tips_failed));
                 return;
             }
             case 4:
@@ -246,7 +252,7 @@ public final class ActionObserver implements Observer {
                 ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
                 return;
             case 7:
-                ((ChangePasswordDialog) this.target).progressDialog.dismiss();
+                ((ChangePasswordDialog) this.target).loadingDialog.dismiss();
                 ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
                 return;
             case 8: {
@@ -276,14 +282,14 @@ public final class ActionObserver implements Observer {
             case 13: {
                 BaseActivity activity = (RemoteFitRoomActivity) this.target;
                 activity.loadingDialog.dismiss();
-                LongArrays.showMessage(AppUtils.getString(R.string.tips_failed));
+                com.blankj.utilcode.util.ToastUtils.showShort(AppUtils.getString(R.string.tips_failed));
                 return;
             }
             case 14:
-                ((ResetPwdActivity) this.target).progress.dismiss();
+                ((ResetPwdActivity) this.target).loadingDialog4.dismiss();
                 return;
             case 15:
-                ((ResetPwdFinalActivity) this.target).progress.dismiss();
+                ((ResetPwdFinalActivity) this.target).loadingDialog5.dismiss();
                 ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
                 return;
             case 16:
@@ -293,9 +299,9 @@ public final class ActionObserver implements Observer {
             case 17: {
                 BaseActivity activity = (UserDeleteActivity) this.target;
                 activity.loadingDialog.dismiss();
-                // The queued task is posted only when the failure text resource is non-empty.
+                // The failure text is shown only when its resource is non-empty.
                 if (!TextUtils.isEmpty(AppUtils.getString(R.string.tips_failed))) {
-                    LongArrays.post(new QueuedTask(15));
+                    com.blankj.utilcode.util.ToastUtils.showShort(AppUtils.getString(R.string.tips_failed));
                 }
                 return;
             }
@@ -418,11 +424,11 @@ public final class ActionObserver implements Observer {
                         new NoticeDialog((BookingDetailActivity) this.target).show();
                         return;
                     }
-                    LongArrays.showMessage(response4.getMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(response4.getMessage());
                     return;
                 }
                 // noText stays true for a null or empty success string, and in that case nothing
-                // is posted.
+                // is shown.
                 String successText = AppUtils.getString(R.string.appointment_success);
                 if (successText != null && successText.length() != 0) {
                     noText = false;
@@ -430,7 +436,7 @@ public final class ActionObserver implements Observer {
                 if (noText) {
                     return;
                 }
-                LongArrays.post(new QueuedTask(14));
+                com.blankj.utilcode.util.ToastUtils.showShort(successText);
                 return;
             case 4:
                 Response response5 = (Response) obj;
@@ -441,7 +447,7 @@ public final class ActionObserver implements Observer {
                 }
                 ToastUtils.showToast(AppUtils.getString(R.string.all_done), 1);
                 // The callback may be absent; in that case the user info is simply not refreshed.
-                SettingCallback callback = (SettingCallback) profileChoiceDialog.fitter;
+                SettingChoiceListener callback = (SettingChoiceListener) profileChoiceDialog.fitter;
                 if (callback != null) {
                     callback.activity.requestUserInfo();
                 }
@@ -456,7 +462,7 @@ public final class ActionObserver implements Observer {
                     return;
                 }
                 ToastUtils.showToast(AppUtils.getString(R.string.all_done), 1);
-                SettingCallback callback2 = (SettingCallback) profileChoiceDialog2.fitter;
+                SettingChoiceListener callback2 = (SettingChoiceListener) profileChoiceDialog2.fitter;
                 if (callback2 != null) {
                     callback2.activity.requestUserInfo();
                 }
@@ -470,7 +476,7 @@ public final class ActionObserver implements Observer {
                     ToastUtils.showToast(response7.getMessage(), 1);
                     return;
                 }
-                SettingCallback callback3 = userInfoDialog.callback;
+                SettingChoiceListener callback3 = userInfoDialog.callback;
                 if (callback3 != null) {
                     callback3.activity.requestUserInfo();
                 }
@@ -487,7 +493,7 @@ public final class ActionObserver implements Observer {
                 // The dialog is closed before the presenter hears of the reset.
                 changePasswordDialog.dismiss();
                 ToastUtils.showToast(AppUtils.getString(R.string.reset_pwd_done), 1);
-                PwdPresenter pwdPresenter = changePasswordDialog.pwdHelper;
+                PwdPresenter pwdPresenter = changePasswordDialog.presenter;
                 if (pwdPresenter != null) {
                     pwdPresenter.onPasswordReset();
                     return;
@@ -497,7 +503,7 @@ public final class ActionObserver implements Observer {
                 Response response9 = (Response) obj;
                 MyLikeActivity likeActivity = (MyLikeActivity) this.target;
                 if (response9.getCode() != 200) {
-                    LongArrays.showMessage(response9.getMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(response9.getMessage());
                     return;
                 }
                 // Null data means there are no more items. The empty view is shown only on page 1,
@@ -624,7 +630,7 @@ public final class ActionObserver implements Observer {
             case 13:
                 Response response10 = (Response) obj;
                 if (response10.getCode() != 200) {
-                    LongArrays.showMessage(response10.getMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(response10.getMessage());
                     return;
                 }
                 RemoteFitRoomActivity roomActivity = (RemoteFitRoomActivity) this.target;
@@ -633,15 +639,9 @@ public final class ActionObserver implements Observer {
                 // getStartTimeL is in epoch milliseconds, and the Date formats it in the device's
                 // default time zone.
                 Date date = new Date(rateDetail.getStartTimeL());
-                // Formatters are cached per thread, keyed by pattern
-                Map map = (Map) DateFormatCache.threadFormats.get();
-                DateFormat dateFormat = (SimpleDateFormat) map.get("yyyy-MM-dd HH:mm:ss");
-                // SimpleDateFormat is not thread-safe, so each thread builds its own instance on
-                // first use and reuses it afterwards.
-                if (dateFormat == null) {
-                    dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    map.put("yyyy-MM-dd HH:mm:ss", dateFormat);
-                }
+                // Formatters are cached per thread, keyed by pattern: SimpleDateFormat is not
+                // thread-safe, so each thread builds its own instance on first use and reuses it.
+                DateFormat dateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss");
                 String format = dateFormat.format(date);
                 // Chinese locales show the server's preformatted start time; other locales show
                 // the locally formatted one. The end-time row is shown (0) only for Chinese and
@@ -688,8 +688,8 @@ public final class ActionObserver implements Observer {
                 // First tick after 1 s, then one tick every second. Ticks are produced on the
                 // background scheduler and handled on the main thread.
                 Observable<Long> interval = Observable.interval(1L, 1L, TimeUnit.SECONDS);
-                Scheduler scheduler = SchedulerPool.background;
-                resetActivity.disposable = interval.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(MainSchedulers.mainThread()).subscribe(new DispatchListener(16, resetActivity));
+                Scheduler scheduler = Schedulers.io();
+                resetActivity.disposable = interval.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchListener(16, resetActivity));
                 return;
             case 15:
                 Response response12 = (Response) obj;
@@ -715,22 +715,21 @@ public final class ActionObserver implements Observer {
                 Response response14 = (Response) obj;
                 UserDeleteActivity deleteActivity = (UserDeleteActivity) this.target;
                 if (response14.getCode() == 200) {
-                    AnalyticsHelper.logEvent(deleteActivity.analytics, "user_reset_click");
+                    AnalyticsLogger.logEvent(deleteActivity.analytics, "user_reset_click");
                     UserSession.clearAccount();
                     // Clears the stored level along with the account so no leftover value survives
                     // deletion.
                     PrefHelper.putString(AidsApp.instance, "LEVEL", "");
-                    // The queued task is posted only when the login-success text resource is
-                    // non-empty.
+                    // The login-success text is shown only when its resource is non-empty.
                     if (!TextUtils.isEmpty(AppUtils.getString(R.string.tips_login_success))) {
-                        LongArrays.post(new QueuedTask(14));
+                        com.blankj.utilcode.util.ToastUtils.showShort(AppUtils.getString(R.string.tips_login_success));
                     }
-                    // finish() runs whether or not the task was posted.
+                    // finish() runs whether or not the text was shown.
                     deleteActivity.finish();
                     return;
                 }
                 // An empty or null server message is replaced by a fixed text.
-                LongArrays.showMessage(TextUtils.isEmpty(response14.getMessage()) ? "Login failure" : response14.getMessage());
+                com.blankj.utilcode.util.ToastUtils.showShort(TextUtils.isEmpty(response14.getMessage()) ? "Login failure" : response14.getMessage());
                 return;
             default:
                 Response response15 = (Response) obj;
@@ -738,7 +737,7 @@ public final class ActionObserver implements Observer {
                 QrCode qrCode = (QrCode) response15.getData();
                 // A non-200 code and missing QR data are both treated as failure.
                 if (response15.getCode() != 200 || qrCode == null) {
-                    LongArrays.showMessage(response15.getMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(response15.getMessage());
                 } else {
                     qrCode.toString();
                     String url = qrCode.getUrl();
@@ -750,7 +749,7 @@ public final class ActionObserver implements Observer {
                 // Sent on success and on failure alike. 300000 ms equals 5 minutes.
                 Message message = new Message();
                 message.what = 2;
-                wechatQrDialog.handler.sendMessageDelayed(message, 300000L);
+                wechatQrDialog.mHandler.sendMessageDelayed(message, 300000L);
                 return;
         }
     }
@@ -775,7 +774,7 @@ public final class ActionObserver implements Observer {
                 return;
             case 10:
                 // Kind 10 puts the new disposable into the adapter's holder.
-                DisposableHelper.replace((DisposableReference) ((ObserverAdapter) this.target).holder, disposable);
+                DisposableHelper.replace((SequentialDisposable) ((ObserverAdapter) this.target).holder, disposable);
                 return;
             case 11:
                 // Kinds 11 and 12 store their subscription once, in the target's upstream slot, so

@@ -13,7 +13,10 @@ import android.view.Choreographer;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.room.util.DBUtil;
+import androidx.collection.IntObjectMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.compose.ui.node.Owner;
 
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -29,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -113,17 +117,17 @@ public final class ActionRunnable2 implements Runnable {
                 // after this screen has started closing.
                 LongUtils.clear();
                 resultActivity.finish();
-                AppEventBus.instance.post(null, "garvalio.fae.FITTINGFINISH");
+                EventBus.INSTANCE.post(null, "garvalio.fae.FITTINGFINISH");
                 return;
             case 5:
                 FinishAction finishAction = (FinishAction) obj;
                 long valueId = AidsApp.instance.lastEventMillis;
-                // The lookup and the follow-up call pass opposite flag pairs to DebugLog.perform.
+                // The lookup and the follow-up call pass opposite flag pairs to DBUtil.performBlocking.
                 // The second call runs only when the lookup found a record.
-                BeanDbHearValue beanDbHearValue = (BeanDbHearValue) DebugLog.perform((DaoSource) ((AppDatabase) Service2.getInstance().database).deviceDao().database, true, false, new LongArgBlock(valueId, 3));
+                BeanDbHearValue beanDbHearValue = (BeanDbHearValue) DBUtil.performBlocking(((AppDatabase) Service2.getInstance().database).deviceDao().database, true, false, new LongArgBlock(valueId, 3));
                 if (beanDbHearValue != null) {
-                    DeviceDao deviceDao = ((AppDatabase) Service2.getInstance().database).deviceDao();
-                    DebugLog.perform((DaoSource) deviceDao.database, false, true, new DaoActionBlock(18, deviceDao, beanDbHearValue));
+                    CreateSubchannelArgs deviceDao = ((AppDatabase) Service2.getInstance().database).deviceDao();
+                    DBUtil.performBlocking(deviceDao.database, false, true, new SwitchedFunction(18, deviceDao, beanDbHearValue));
                 }
                 // The activity finishes whether or not a record was found.
                 finishAction.activity.finish();
@@ -131,7 +135,7 @@ public final class ActionRunnable2 implements Runnable {
             case 6:
                 ActHistory historyActivity = (ActHistory) obj;
                 int historyDefault = ActHistory.defaultValue;
-                List hearValues = (List) DebugLog.perform((DaoSource) ((AppDatabase) Service2.getInstance().database).deviceDao().database, true, false, new IndexedBlock(24));
+                List hearValues = (List) DBUtil.performBlocking(((AppDatabase) Service2.getInstance().database).deviceDao().database, true, false, new SwitchFunction1(24));
                 if (hearValues != null) {
                     // The list is reversed in place before it reaches the adapter. A null result
                     // is passed on unchanged.
@@ -205,7 +209,7 @@ public final class ActionRunnable2 implements Runnable {
                 customDialog.dismiss();
                 return;
             case 15:
-                WeakActivityHolder holder = (WeakActivityHolder) obj;
+                AiDialogBridge holder = (AiDialogBridge) obj;
                 // The activity is held weakly. If it has been collected nothing is launched,
                 // although the launch call does not use it.
                 AppCompatActivity appCompatActivity = (AppCompatActivity) holder.activityRef.get();
@@ -235,7 +239,7 @@ public final class ActionRunnable2 implements Runnable {
                 // when the body throws.
                 Trace.beginSection("measureAndLayout");
                 try {
-                    measureHolder.view.s(true);
+                    measureHolder.view.measureAndLayout(true);
                 } finally {
                     Trace.endSection();
                 }
@@ -253,11 +257,11 @@ public final class ActionRunnable2 implements Runnable {
                 if (captureManager.isEnabled()) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
-                        AndroidComposeView composeView = captureManager.view;
-                        composeView.s(true);
-                        IntKeyedMap previousNodes = captureManager.previousNodes;
+                        Owner composeView = captureManager.view;
+                        composeView.measureAndLayout(true);
+                        IntObjectMap previousNodes = captureManager.previousNodes;
                         int[] keys = previousNodes.keys;
-                        long[] controlBytes = previousNodes.controlBytes;
+                        long[] controlBytes = previousNodes.metadata;
                         // The last word of controlBytes is never read as a group. With fewer than
                         // two words nothing is scanned.
                         int lastIndex = controlBytes.length - 2;
@@ -307,7 +311,7 @@ public final class ActionRunnable2 implements Runnable {
                         try {
                             // Appear events are computed against the previous root before the
                             // previous nodes and root are replaced below.
-                            captureManager.sendAppearEvents(composeView.getSemanticsOwner().a(), captureManager.previousRoot);
+                            captureManager.sendAppearEvents(composeView.getSemanticsOwner().getUnmergedRootSemanticsNode(), captureManager.previousRoot);
                         } finally {
                             Trace.endSection();
                         }
@@ -331,7 +335,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 return;
             case 21:
-                ThreadScope scope = (ThreadScope) ((ThreadScope) obj).owner.target;
+                ThreadScope scope = (ThreadScope) obj;
                 long frameTime = SystemClock.uptimeMillis();
                 ArrayList animations = scope.callbacks;
                 // The delay check uses this second uptime read, while frameTime drives the spring
@@ -340,7 +344,7 @@ public final class ActionRunnable2 implements Runnable {
                 for (int index = 0; index < animations.size(); index++) {
                     ValueAnimation animation = (ValueAnimation) animations.get(index);
                     if (animation != null) {
-                        DelayMap delayMap = scope.lock;
+                        SimpleArrayMap delayMap = scope.lock;
                         Long startTime = (Long) delayMap.get(animation);
                         if (startTime != null) {
                             // An animation with a start-delay entry is skipped until that time has
@@ -445,7 +449,7 @@ public final class ActionRunnable2 implements Runnable {
                                         float endValue = animation.value;
                                         SeekController controller = ((SeekEndListener) listener).controller;
                                         TransitionEvent endEvent = TransitionEvent.END;
-                                        TransitionNode transition = controller.transition;
+                                        TransitionGroup transition = controller.transition;
                                         // A final value below 1.0 ended the seek short. The play
                                         // time is moved to totalDuration, the reset callback runs,
                                         // and the end event goes to the detached parent clone with
@@ -453,8 +457,8 @@ public final class ActionRunnable2 implements Runnable {
                                         // event with false.
                                         if (endValue < 1.0f) {
                                             long totalDuration = transition.totalDuration;
-                                            TransitionBase child = transition.getTransitionAt(0);
-                                            TransitionBase parentClone = child.parentClone;
+                                            Transition child = transition.getTransitionAt(0);
+                                            Transition parentClone = child.parentClone;
                                             // parentClone is detached before the play-time changes
                                             // and notified only after the animators are cleared.
                                             child.parentClone = null;
@@ -495,15 +499,15 @@ public final class ActionRunnable2 implements Runnable {
                     // The duration-scale listener API exists from API 33. The listener is released
                     // once no animations remain.
                     if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        ScaleListenerHolder scaleHolder = scope.scaleHolder;
-                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) scaleHolder.listener);
-                        scaleHolder.listener = null;
+                        MultiTypeHolder scaleHolder = scope.listener;
+                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) scaleHolder.primary);
+                        scaleHolder.primary = null;
                     }
                     scope.enabled = false;
                 }
                 // Another frame is requested only while animations remain.
                 if (animations.size() > 0) {
-                    ((Choreographer) scope.frameCallbackProvider.choreographer).postFrameCallback(new FrameCallbackAdapter(0, scope.frameRunnable));
+                    ((Choreographer) scope.pool.choreographer).postFrameCallback(new FrameCallbackAdapter(0, scope.actionHandler));
                     return;
                 }
                 return;
@@ -543,7 +547,7 @@ public final class ActionRunnable2 implements Runnable {
                 ((MixerEngine) obj).update();
                 return;
             case 26:
-                Orientation.cancel(((AudioRestrictionController) obj).scope, null);
+                CoroutineScopeKt.cancel(((AudioRestrictionController) obj).scope, null);
                 return;
             case 27:
                 AudioService audioService = (AudioService) obj;
@@ -590,7 +594,7 @@ public final class ActionRunnable2 implements Runnable {
                 CallGuard callGuard = (CallGuard) obj;
                 Dispatcher2 pendingCall = callGuard.call;
                 if (pendingCall != null) {
-                    Status2 status = (Status2) pendingCall.status;
+                    Status2 status = (Status2) pendingCall.first;
                     // The call is cancelled only if it has neither completed nor been cancelled.
                     // pendingTask is cleared in every case, including a null call.
                     if (!status.completed && !status.cancelled) {

@@ -17,6 +17,9 @@ import netinfo.jp.hareaid.bean.pojo.UploadFile;
 import netinfo.jp.hareaid.bean.response.FitterList;
 import netinfo.jp.hareaid.room.bean.FitMode;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -55,22 +58,22 @@ public interface AppApi
      */
     @Headers({ "Content-Type: application/json" })
     @POST("/fitting-mode/updateMode")
-    Observable<Response<Boolean>> updateMode(@Body final ModeRequest body);
+    Observable<Response<Boolean>> updateMode(@Body final RequestBody body);
 
     @Headers({ "Content-Type: application/json" })
     @POST("/fitting-mode/saveMode")
-    Observable<Response<String>> saveMode(@Body final ModeRequest body);
+    Observable<Response<String>> saveMode(@Body final RequestBody body);
     
     /**
      * Each PartMap key becomes the name of a separate part, sent alongside the file part.
      */
     @Multipart
     @POST("upload/hearResultImg")
-    Observable<Response<String>> uploadHearResultImage(@PartMap final Map<String, ModeRequest> parts, @Part final FilePart file);
+    Observable<Response<String>> uploadHearResultImage(@PartMap final Map<String, RequestBody> parts, @Part final MultipartBody.Part file);
     
     @Multipart
     @POST("oss/upload_image")
-    Observable<Response<UploadFile>> uploadImage(@PartMap final Map<String, ModeRequest> parts, @Part final FilePart file);
+    Observable<Response<UploadFile>> uploadImage(@PartMap final Map<String, RequestBody> parts, @Part final MultipartBody.Part file);
     
     @GET("appfitting/getLikeFitterList")
     Observable<Response<FitterList>> getLikeFitterList(@QueryMap final Map<String, Object> params);
@@ -136,7 +139,7 @@ public interface AppApi
     Observable<Response<AppUpdate>> getAppUpdate();
     
     @POST("/fitting-mode/selectMode")
-    Observable<Response<Boolean>> selectMode(@Body final ModeRequest body);
+    Observable<Response<Boolean>> selectMode(@Body final RequestBody body);
     
     /**
      * A GET call; the map values must be Strings.

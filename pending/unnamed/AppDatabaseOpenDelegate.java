@@ -18,9 +18,9 @@ import kotlin.text.StringsKt;
 import netinfo.jp.hareaid.room.AppDatabase_Impl;
 
 /**
- * Holds the schema of nine tables plus room_master_table. createAllTables() creates them, dropAllTables() drops the nine,
- * and onOpen() prepares each opened connection. onPreMigrate() removes certain triggers, and onValidateSchema() compares the live
- * schema with the expected one.
+ * Holds the schema of nine tables plus room_master_table. createAllTables() creates them,
+ * dropAllTables() drops the nine, and onOpen() prepares each opened connection. onPreMigrate()
+ * removes certain triggers, and onValidateSchema() compares the live schema with the expected one.
  */
 public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
    /**
@@ -30,18 +30,18 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
    public final AppDatabase_Impl database;
 
    public AppDatabaseOpenDelegate(AppDatabase_Impl database) {
-      // The first hash passed here is the same string that createAllTables() writes into room_master_table. The
-      // two must stay identical, so changing one means changing the other.
+      // The first hash passed here is the same string that createAllTables() writes into
+      // room_master_table. The two must stay identical, so changing one means changing the other.
       super(10, "73ad50e841a1fb73fb27b05f0432e416", "30e1fd1299e4e49cadbc0080e04f8dcf");
       this.database = database;
    }
 
    @Override
    public final void createAllTables(SQLiteConnection connection) {
-      // Each CREATE TABLE must agree column by column with what onValidateSchema() expects: type, NOT NULL,
-      // primary key and default. Changing one side without the other makes onValidateSchema() report that table
-      // as mismatched. IF NOT EXISTS lets this run over an existing table without error, but it
-      // also leaves an existing definition unchanged.
+      // Each CREATE TABLE must agree column by column with what onValidateSchema() expects: type,
+      // NOT NULL, primary key and default. Changing one side without the other makes
+      // onValidateSchema() report that table as mismatched. IF NOT EXISTS lets this run over an
+      // existing table without error, but it also leaves an existing definition unchanged.
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanFile` (`filePath` TEXT NOT NULL, `importPath` TEXT, `isDenoise` INTEGER NOT NULL, PRIMARY KEY(`filePath`))");
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanWifi` (`wifiName` TEXT NOT NULL, `wifiAds` TEXT NOT NULL, PRIMARY KEY(`wifiAds`))");
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `BeanDbHearValue` (`date` INTEGER NOT NULL, `leftValue` TEXT, `rightValue` TEXT, `levelString` TEXT, `leftJsonResult` TEXT, `rightJsonResult` TEXT, `question` TEXT, PRIMARY KEY(`date`))");
@@ -62,9 +62,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
    @Override
    public final void dropAllTables(SQLiteConnection connection) {
-      // Every table created in createAllTables() is dropped here except room_master_table, which survives. No
-      // table declares foreign keys, so the order of the drops does not matter. A table added to
-      // createAllTables() needs its drop added here too.
+      // Every table created in createAllTables() is dropped here except room_master_table, which
+      // survives. No table declares foreign keys, so the order of the drops does not matter. A
+      // table added to createAllTables() needs its drop added here too.
       SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanFile`");
       SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanWifi`");
       SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BeanDbHearValue`");
@@ -136,8 +136,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
       // tables are not examined. Each map's initial capacity equals its column count (for example,
       // 25 for BeanDeviceData). The capacity only sizes the map.
       HashMap beanFileColumns = new HashMap(3);
-      // In every column entry, the fourth argument is 1 only for the column declared as PRIMARY
-      // KEY in createAllTables(). The fifth argument is true exactly for the columns declared NOT NULL there.
+      // In every column entry, the fourth argument is 1 only for the column declared as PRIMARY KEY
+      // in createAllTables(). The fifth argument is true exactly for the columns declared NOT NULL
+      // there.
       beanFileColumns.put("filePath", new TableInfo.Column("filePath", "TEXT", true, 1, (String) null, 1));
       beanFileColumns.put("importPath", new TableInfo.Column("importPath", "TEXT", false, 0, (String) null, 1));
       beanFileColumns.put("isDenoise", new TableInfo.Column("isDenoise", "INTEGER", true, 0, (String) null, 1));
@@ -286,9 +287,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
                            soundTypeColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, (String) null, 1));
                            soundTypeColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, (String) null, 1));
                            soundTypeColumns.put("datas", new TableInfo.Column("datas", "TEXT", true, 0, (String) null, 1));
-                           // The "0" mirrors DEFAULT 0 in createAllTables(). It is the only column in these
-                           // checks with a default, so removing it on either side breaks the
-                           // match.
+                           // The "0" mirrors DEFAULT 0 in createAllTables(). It is the only column
+                           // in these checks with a default, so removing it on either side breaks
+                           // the match.
                            soundTypeColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, "0", 1));
                            HashSet soundTypeForeignKeys = new HashSet(0);
                            HashSet soundTypeIndices = new HashSet(0);

@@ -35,6 +35,43 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeToObservable;
+import io.reactivex.rxjava3.internal.operators.single.SingleToObservable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+
+import java.util.Collection;
+
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 public abstract class AppHelpers {
@@ -44,7 +81,7 @@ public abstract class AppHelpers {
     public static int processId;
     public static Boolean cachedFlag;
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
-    public static final SyncLock lock = new SyncLock(0);
+    public static final Object lock = new Object();
     public final int kind;
 
     public AppHelpers(int kind) {
@@ -57,12 +94,12 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final IntBounds toRect(Rect2 $this$toRect) {
+    public static final IntRect toRect(Rect2 $this$toRect) {
         int round = Math.round($this$toRect.left);
         int round2 = Math.round($this$toRect.top);
         int round3 = Math.round($this$toRect.right);
         int round4 = Math.round($this$toRect.bottom);
-        return new IntBounds(round, round2, round3, round4);
+        return new IntRect(round, round2, round3, round4);
     }
 
     public static final void setTitleBarColor(CustomTitleBar bar, int color) {
@@ -124,7 +161,7 @@ public abstract class AppHelpers {
      * offset + length must not exceed the array size. An element equal to the collection prints as
      * a marker, so a collection containing itself does not recurse into its own toString.
      */
-    public static final String formatElements(Object[] array, int offset, int length, SelfCollection collection) {
+    public static final String formatElements(Object[] array, int offset, int length, Collection collection) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
         for (int i = 0; i < length; i++) {
@@ -143,24 +180,24 @@ public abstract class AppHelpers {
     }
 
     // Resolves a scalar source synchronously instead of subscribing to it.
-    public static boolean tryMapToCompletion(Object source, Mapper mapper, CompletionObserver observer) {
-        NoOpDisposable disposable = NoOpDisposable.INSTANCE;
+    public static boolean tryMapToCompletion(Object source, Function mapper, CompletableObserver observer) {
+        EmptyDisposable disposable = EmptyDisposable.INSTANCE;
         if (source instanceof ScalarSupplier) {
             ScalarSupplier supplier = (ScalarSupplier) source;
-            CompletionSource completionSource;
+            CompletableSource completionSource;
             try {
                 Object value = supplier.get();
                 if (value != null) {
-                    Object mapped = mapper.apply_2(value);
+                    Object mapped = mapper.apply(value);
                     Objects.requireNonNull(mapped, "The mapper returned a null CompletableSource");
-                    completionSource = (CompletionSource) mapped;
+                    completionSource = (CompletableSource) mapped;
                 } else {
                     completionSource = null;
                 }
             } catch (Throwable e) {
                 // Fatal errors propagate. Any other failure, including a null from the mapper,
                 // goes to the observer after onSubscribe, which must always be signalled first.
-                ErrorUtils.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 observer.onSubscribe(disposable);
                 observer.onError(e);
                 return true;
@@ -170,7 +207,7 @@ public abstract class AppHelpers {
                 observer.onComplete();
                 return true;
             }
-            ((CompletionSourceBase) completionSource).subscribe(observer);
+            ((Completable) completionSource).subscribe(observer);
             return true;
         }
         return false;
@@ -180,30 +217,30 @@ public abstract class AppHelpers {
      * Same rules as tryMapToCompletion. A null supplier value completes empty, and failures are
      * delivered as errors.
      */
-    public static boolean tryMapToOptional(Object source, Mapper mapper, SourceObserver observer) {
+    public static boolean tryMapToOptional(Object source, Function mapper, Observer observer) {
         if (source instanceof ScalarSupplier) {
             ScalarSupplier supplier = (ScalarSupplier) source;
-            OptionalSource optionalSource;
+            MaybeSource optionalSource;
             try {
                 Object value = supplier.get();
                 if (value != null) {
-                    Object mapped = mapper.apply_2(value);
+                    Object mapped = mapper.apply(value);
                     Objects.requireNonNull(mapped, "The mapper returned a null MaybeSource");
-                    optionalSource = (OptionalSource) mapped;
+                    optionalSource = (MaybeSource) mapped;
                 } else {
                     optionalSource = null;
                 }
             } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
-                NoOpDisposable.error(e, observer);
+                Exceptions.throwIfFatal(e);
+                EmptyDisposable.error(e, observer);
                 return true;
             }
             if (optionalSource == null) {
-                NoOpDisposable.complete(observer);
+                EmptyDisposable.complete(observer);
                 return true;
             }
-            ForwardingObserver forwarder = new ForwardingObserver(observer, 0);
-            ((OptionalSourceBase) optionalSource).subscribe(forwarder);
+            MaybeObserver forwarder = MaybeToObservable.create(observer);
+            ((Maybe) optionalSource).subscribe(forwarder);
             return true;
         }
         return false;
@@ -212,30 +249,30 @@ public abstract class AppHelpers {
     /**
      * Same rules as tryMapToOptional, but for a single-value source.
      */
-    public static boolean tryMapToSingle(Object source, Mapper mapper, SourceObserver observer) {
+    public static boolean tryMapToSingle(Object source, Function mapper, Observer observer) {
         if (source instanceof ScalarSupplier) {
             ScalarSupplier supplier = (ScalarSupplier) source;
-            SingleValueSource singleSource;
+            SingleSource singleSource;
             try {
                 Object value = supplier.get();
                 if (value != null) {
-                    Object mapped = mapper.apply_2(value);
+                    Object mapped = mapper.apply(value);
                     Objects.requireNonNull(mapped, "The mapper returned a null SingleSource");
-                    singleSource = (SingleValueSource) mapped;
+                    singleSource = (SingleSource) mapped;
                 } else {
                     singleSource = null;
                 }
             } catch (Throwable e) {
-                ErrorUtils.throwIfFatal(e);
-                NoOpDisposable.error(e, observer);
+                Exceptions.throwIfFatal(e);
+                EmptyDisposable.error(e, observer);
                 return true;
             }
             if (singleSource == null) {
-                NoOpDisposable.complete(observer);
+                EmptyDisposable.complete(observer);
                 return true;
             }
-            ForwardingObserver forwarder = new ForwardingObserver(observer, 1);
-            ((SingleValueSourceBase) singleSource).subscribe(forwarder);
+            SingleObserver forwarder = SingleToObservable.create(observer);
+            ((Single) singleSource).subscribe(forwarder);
             return true;
         }
         return false;
@@ -318,13 +355,14 @@ public abstract class AppHelpers {
     }
 
     // Bit 2 of the mask selects the default shape.
-    public static UiModifier brushBackground(UiModifier modifier, PaintBrush brush, OutlineShape shape, int mask) {
-        OutlineShape actualShape = (mask & 2) != 0 ? MathClamp.defaultShape : shape;
-        return modifier.then(new BackgroundModifier(0L, brush, actualShape, 1));
+    public static Modifier brushBackground(Modifier modifier, Brush brush, Shape shape, int mask) {
+        Shape actualShape = (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape;
+        return BackgroundKt.background(modifier, brush, actualShape, 1.0f);
     }
 
-    public static final UiModifier colorBackground(UiModifier modifier, long color, OutlineShape shape) {
-        return modifier.then(new BackgroundModifier(color, null, shape, 2));
+    public static final Modifier colorBackground(Modifier modifier, long color, Shape shape) {
+        // A solid brush of the colour draws what the colour background draws.
+        return BackgroundKt.background(modifier, new SolidColor(color, null), shape, 1.0f);
     }
 
     /**
@@ -366,8 +404,8 @@ public abstract class AppHelpers {
         return inputWriter;
     }
 
-    public static final UiModifier thenIf(UiModifier modifier, boolean enabled) {
-        return modifier.then(enabled ? new FlagModifier() : EmptyModifier.INSTANCE);
+    public static final Modifier thenIf(Modifier modifier, boolean enabled) {
+        return modifier.then(enabled ? new FlagModifier() : Modifier.Companion);
     }
 
     /**
@@ -421,22 +459,22 @@ public abstract class AppHelpers {
      * custom icon.
      */
     public static final int getModeIcon(String mode) {
-        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.general_mode))) {
+        if (mode.equalsIgnoreCase(AppUtils.getString(R.string.general_mode))) {
             return R.mipmap.general;
         }
-        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.restaurant_mode))) {
+        if (mode.equalsIgnoreCase(AppUtils.getString(R.string.restaurant_mode))) {
             return R.mipmap.restaurant;
         }
-        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.music_mode))) {
+        if (mode.equalsIgnoreCase(AppUtils.getString(R.string.music_mode))) {
             return R.mipmap.music;
         }
-        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.tv_mode))) {
+        if (mode.equalsIgnoreCase(AppUtils.getString(R.string.tv_mode))) {
             return R.mipmap.tv;
         }
-        if (mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.default_mode))) {
+        if (mode.equalsIgnoreCase(AppUtils.getString(R.string.default_mode))) {
             return R.mipmap.default_img;
         }
-        mode.equalsIgnoreCase(ResourceStrings.getStringExt(R.string.elepro_basic_mode));
+        mode.equalsIgnoreCase(AppUtils.getString(R.string.elepro_basic_mode));
         return R.mipmap.custom_mode;
     }
 
@@ -471,7 +509,7 @@ public abstract class AppHelpers {
                     StrictMode.setThreadPolicy(policy);
                 }
                 String line = reader.readLine();
-                NullChecks.checkNotNull(line);
+                Intrinsics.checkNotNull(line);
                 // trim also strips trailing NUL bytes, since it removes every character up to
                 // U+0020.
                 result = line.trim();
@@ -525,20 +563,20 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final CloseableScope getViewModelCoroutineScope(ViewModelBase vm) {
+    public static final CloseableCoroutineScope getViewModelCoroutineScope(ViewModelBase vm) {
         // The lock makes lookup and creation atomic, so each ViewModel gets exactly one scope.
         synchronized (lock) {
-            CloseableScope scope = (CloseableScope) vm.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            CloseableCoroutineScope scope = (CloseableCoroutineScope) vm.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ScopeContext context = EmptyScopeContext.INSTANCE;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    MainDispatcher unused = MainDispatcherAccess.dispatcher;
+                    MainCoroutineDispatcher unused = Dispatchers.getMain();
                     // If no main dispatcher can be loaded, the scope runs on the empty context.
-                    context = DispatcherLoader.main.immediate;
-                } catch (DispatcherUnavailableError ignored) {
+                    context = Dispatchers.getMain().getImmediate();
+                } catch (NotImplementedError ignored) {
                 } catch (IllegalStateException ignored) {
                 }
-                scope = new CloseableScope(context.plus(MathClamp.newJob()));
+                scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
                 vm.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
             return scope;
@@ -590,7 +628,7 @@ public abstract class AppHelpers {
 
     public abstract void setPayload(Object payload);
 
-    public abstract int readInt(int position, int spec, Config config);
+    public abstract int readInt(int position, int spec, LayoutDirection config);
 
     public abstract Object createValue();
 

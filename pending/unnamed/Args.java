@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewParent;
@@ -17,10 +19,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
+import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
 import com.hjq.permissions.permission.base.IPermission;
 import com.ly.genjidialog.GenjiDialog;
@@ -39,6 +45,32 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.Symbol;
 import netinfo.jp.hareaid.dialog.TryWdrcDialogKt$tryWdrcDialog$lambda$0$$inlined$convertListenerFun$1;
 
 /**
@@ -47,17 +79,17 @@ import netinfo.jp.hareaid.dialog.TryWdrcDialogKt$tryWdrcDialog$lambda$0$$inlined
  */
 public abstract class Args {
    
-    public static final cl3 closedMarker ;
+    public static final Symbol closedMarker ;
     
-    public static final cl3 completingAlreadyMarker;
+    public static final Symbol completingAlreadyMarker;
     
-    public static final cl3 completingWaitingChildrenMarker;
+    public static final Symbol completingWaitingChildrenMarker;
     
-    public static final cl3 completingRetryMarker;
+    public static final Symbol completingRetryMarker;
     
-    public static final cl3 tooLateToCancelMarker ;
+    public static final Symbol tooLateToCancelMarker ;
     
-    public static final cl3 sealedMarker;
+    public static final Symbol sealedMarker;
     
     public static final b03 unsetFlag;
     
@@ -69,12 +101,12 @@ public abstract class Args {
 
     static
     {
-        closedMarker = new cl3("CLOSED", 2);
-        completingAlreadyMarker = new cl3("COMPLETING_ALREADY", 2);
-        completingWaitingChildrenMarker = new cl3("COMPLETING_WAITING_CHILDREN", 2);
-        completingRetryMarker = new cl3("COMPLETING_RETRY", 2);
-        tooLateToCancelMarker = new cl3("TOO_LATE_TO_CANCEL", 2);
-        sealedMarker = new cl3("SEALED", 2);
+        closedMarker = new Symbol("CLOSED");
+        completingAlreadyMarker = new Symbol("COMPLETING_ALREADY");
+        completingWaitingChildrenMarker = new Symbol("COMPLETING_WAITING_CHILDREN");
+        completingRetryMarker = new Symbol("COMPLETING_RETRY");
+        tooLateToCancelMarker = new Symbol("TOO_LATE_TO_CANCEL");
+        sealedMarker = new Symbol("SEALED");
         unsetFlag = new b03(false);
         setFlag = new b03(true);
         timeouts = (new pt2[] {
@@ -97,16 +129,17 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     public static boolean isFunctionOfArity(int arity, Object obj)
     {
         int actualArity;
-        // Anything that is not a `vv3` never matches. An unmatched `vv3` subtype leaves -1, so it
-        // matches no non-negative arity. `ax3` is tested first, so its own `getArity()` wins over
+        // Anything that is not a `kotlin.Function` never matches. An unmatched `kotlin.Function`
+        // subtype leaves -1, so it matches no non-negative arity. `FunctionBase` is tested first,
+        // so its own `getArity()` wins over
         // the fixed mapping below.
-        if(!(obj instanceof vv3))
+        if(!(obj instanceof kotlin.Function))
             return false;
         actualArity = -1;
         
-        if(obj instanceof ax3)
+        if(obj instanceof FunctionBase)
         {
-            actualArity = ((ax3)obj).getArity();
+            actualArity = ((FunctionBase)obj).getArity();
         } else
         
         if(obj instanceof Function0)
@@ -129,87 +162,87 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
             actualArity = 3;
         } else
         
-        if(obj instanceof mw3)
+        if(obj instanceof Function4)
         {
             actualArity = 4;
         } else
         
-        if(obj instanceof ow3)
+        if(obj instanceof Function5)
         {
             actualArity = 5;
         } else
         
-        if(obj instanceof qw3)
+        if(obj instanceof Function6)
         {
             actualArity = 6;
         } else
         
-        if(obj instanceof sw3)
+        if(obj instanceof Function7)
         {
             actualArity = 7;
         } else
         
-        if(obj instanceof uw3)
+        if(obj instanceof Function8)
         {
             actualArity = 8;
         } else
         
-        if(obj instanceof ww3)
+        if(obj instanceof Function9)
         {
             actualArity = 9;
         } else
         
-        if(obj instanceof rv3)
+        if(obj instanceof Function10)
         {
             actualArity = 10;
         } else
         
-        if(obj instanceof uv3)
+        if(obj instanceof Function11)
         {
             actualArity = 11;
         } else
         
-        if(obj instanceof xv3)
+        if(obj instanceof Function13)
         {
             actualArity = 13;
         } else
         
-        if(obj instanceof yv3)
+        if(obj instanceof Function14)
         {
             actualArity = 14;
         } else
         
-        if(obj instanceof zv3)
+        if(obj instanceof Function15)
         {
             actualArity = 15;
         } else
         
-        if(obj instanceof aw3)
+        if(obj instanceof Function16)
         {
             actualArity = 16;
         } else
         
-        if(obj instanceof bw3)
+        if(obj instanceof Function17)
         {
             actualArity = 17;
         } else
         
-        if(obj instanceof cw3)
+        if(obj instanceof Function18)
         {
             actualArity = 18;
         } else
         
-        if(obj instanceof dw3)
+        if(obj instanceof Function19)
         {
             actualArity = 19;
         } else
         
-        if(obj instanceof fw3)
+        if(obj instanceof Function20)
         {
             actualArity = 20;
         } else
         
-        if(obj instanceof gw3)
+        if(obj instanceof Function21)
         {
             actualArity = 21;
         }
@@ -310,7 +343,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         return true;
     }
     
-    public static final gv getHolderForNodeId(mv $this$getHolderForNodeId, int id)
+    public static final AndroidViewHolder getHolderForNodeId(AndroidViewsHandler $this$getHolderForNodeId, int id)
     {
     	Map.Entry entry = null;
         Map layoutNodeToHolder = $this$getHolderForNodeId.getLayoutNodeToHolder();
@@ -320,13 +353,13 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         while(iterator.hasNext()) {
             Object element$iv = iterator.next();
             Map.Entry it = (Map.Entry)element$iv;
-            if (((zx4)it.getKey()).b == id) {
+            if (((LayoutNode)it.getKey()).getSemanticsId() == id) {
                 entry = it;
                 break;
             }
         }
         if (entry != null) {
-            return (gv)entry.getValue();
+            return (AndroidViewHolder)entry.getValue();
         } else {
             return null;
         }
@@ -338,14 +371,14 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         x0a mode;
         if (kind instanceof b17) {
             mode = x0a.POLY_OBJ;
-        } else if (ObjectUtils.a(kind, xq8.n)) {
+        } else if (Intrinsics.areEqual(kind, xq8.n)) {
             mode = x0a.LIST;
-        } else if (ObjectUtils.a(kind, xq8.o)) {
+        } else if (Intrinsics.areEqual(kind, xq8.o)) {
             // This branch yields MAP mode. The key descriptor (element 0), after inline
             // unwrapping, must have a `k87` kind or `c58.n`, otherwise an exception is thrown.
             a58 keyDescriptor = unwrapInlineDescriptor(desc.i(0), $this$selectMapMode.b);
             CommonUtils2 keyKind = keyDescriptor.e();
-            if (!(keyKind instanceof k87) && !ObjectUtils.a(keyKind, c58.n)) {
+            if (!(keyKind instanceof k87) && !Intrinsics.areEqual(keyKind, c58.n)) {
                 throw new ys4("Value of type '" + keyDescriptor.a() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.e() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             } else {
                 mode = x0a.MAP;
@@ -398,7 +431,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         else
             name = obj.getClass().getName();
         ClassCastException cce = new ClassCastException((new StringBuilder()).append(name).append(" cannot be cast to ").append(thisTypeName).toString());
-        ObjectUtils.F(cce, Args.class.getName());
+        ObjectUtils.sanitizeStackTrace(cce, Args.class.getName());
         throw cce;
     }
     
@@ -415,8 +448,8 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     }
     
     public static final Object unwrapHolder(Object $this$unwrapHolder) {
-        hi4 holder = $this$unwrapHolder instanceof hi4 ? (hi4)$this$unwrapHolder : null;
-        return holder != null ? holder.a : $this$unwrapHolder;
+        // A boxed incomplete state gives the state it holds; any other value is itself.
+        return JobSupportKt.unboxState($this$unwrapHolder);
     }
     
     /**
@@ -458,7 +491,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         } else {
           String expectedClassName = type.getCanonicalName();
           String foundClassName = obj.getClass().getCanonicalName();
-          CoroutineErrors.n(FloatHashUtils.q(ListUtils.o("Invalid conditional user property field type. '", key, "' expected [", expectedClassName, "] but was ["), foundClassName, "]"));
+          Log.w("FA", "Invalid conditional user property field type. '" + key + "' expected [" + expectedClassName + "] but was [" + foundClassName + "]");
           objectValue = null;
         }
         return objectValue;
@@ -488,7 +521,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
 			((TextView) itemLayout.findViewById(R.id.labelTv)).setText(item);
 			itemLayout.setTag(item);
 
-			if (ObjectUtils.a(item, currentText)) {
+			if (Intrinsics.areEqual(item, currentText)) {
 				itemLayout.setSelected(true);
 
 				((ImageView) itemLayout.findViewById(R.id.img))
@@ -507,7 +540,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
             if (pm != null) {
                 // 65536 is `PackageManager.MATCH_DEFAULT_ONLY`. A null intent or a null package
                 // manager gives false.
-                return !(fg9.v() ? pm.queryIntentActivities(intent, om1.f()).isEmpty()
+                return !(Build.VERSION.SDK_INT >= 33 ? pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536)).isEmpty()
                         : pm.queryIntentActivities(intent, 65536).isEmpty());
             }
         }
@@ -531,7 +564,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     
     /**
  * 安全转换为 MutableCollection。
- * 如果原对象是 pu4 类型但不是 qu4，则抛出 ClassCastException；
+ * 如果原对象是 KMappedMarker 类型但不是 KMutableCollection，则抛出 ClassCastException；
  * 否则执行强制类型转换，转换失败时会抛出 ClassCastException。
  *
  * @param obj          待转换的对象
@@ -540,9 +573,10 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
  */
     public static Collection asMutableCollection(Object obj)
     {
-        // A `pu4` that is not a `qu4` is rejected even if it implements `Collection`. Every other
+        // A `KMappedMarker` that is not a `KMutableCollection` is rejected even if it implements
+        // `Collection`. Every other
         // object is simply cast.
-        if ((obj instanceof pu4) && !(obj instanceof qu4))
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableCollection))
             throwClassCast(obj, "kotlin.collections.MutableCollection");
         try
         {
@@ -550,7 +584,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         }
         catch(ClassCastException e)
         {
-            ObjectUtils.F(e, Args.class.getName());
+            ObjectUtils.sanitizeStackTrace(e, Args.class.getName());
             throw e;
         }
     }
@@ -567,7 +601,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     
     /**
  * 安全转换为 MutableMap。
- * 如果原对象是 pu4 类型但不是 su4，则抛出 ClassCastException；
+ * 如果原对象是 KMappedMarker 类型但不是 KMutableMap，则抛出 ClassCastException；
  * 否则执行强制类型转换，转换失败时会抛出 ClassCastException。
  *
  * @param obj          待转换的对象
@@ -577,8 +611,8 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     
     public static Map asMutableMap(Object obj)
     {
-        // A `pu4` that is not an `su4` is rejected even if it implements `Map`.
-        if ((obj instanceof pu4) && !(obj instanceof su4))
+        // A `KMappedMarker` that is not a `KMutableMap` is rejected even if it implements `Map`.
+        if ((obj instanceof KMappedMarker) && !(obj instanceof KMutableMap))
             throwClassCast(obj, "kotlin.collections.MutableMap");
         try
         {
@@ -586,7 +620,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         }
         catch(ClassCastException e)
         {
-            ObjectUtils.F(e, Args.class.getName());
+            ObjectUtils.sanitizeStackTrace(e, Args.class.getName());
             throw e;
         }
     }
@@ -622,7 +656,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     
     public static final a58 unwrapInlineDescriptor(a58 $this$unwrapInlineDescriptor, h44 module)
     {
-        if (ObjectUtils.a($this$unwrapInlineDescriptor.e(), c58.m)) {
+        if (Intrinsics.areEqual($this$unwrapInlineDescriptor.e(), c58.m)) {
             HearingDeviceUtils.unwrap($this$unwrapInlineDescriptor);
             return $this$unwrapInlineDescriptor;
         }
@@ -654,7 +688,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
 		}
 		int resultLength = (int) totalLength;
 
-		Checks.k("the total number of elements (%s) in the arrays must fit in an int", totalLength, totalLength == resultLength);
+		Preconditions.checkArgument(totalLength == resultLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength);
 		long[] result = new long[resultLength];
 		int currentIndex = 0;
 		for (long[] array : arrays)
@@ -780,7 +814,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     {
         if(capacity < 2 || capacity > 0x40000000 || Integer.highestOneBit(capacity) != capacity)
         {
-            Errors.i(FloatHashUtils.k(capacity, "must be power of 2 between 2^1 and 2^30: "));
+            Errors.i("must be power of 2 between 2^1 and 2^30: " + capacity);
             return null;
         }
         return (capacity > 256) ? ((Object) (capacity > 65536 ? ((Object) (new int[capacity])) : ((Object) (new short[capacity])))) : ((Object) (new byte[capacity]));
@@ -805,7 +839,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
             // 使用它的无参构造方法实例化一个指定类型的对象
             boolean publicConstructor = Modifier.isPublic(emptyConstructor.getModifiers());
             // Only a public no-arg constructor is used. A non-public one is reported through
-            // `UnsupportedOperations.c` and yields null.
+            // `UnsupportedOperations.fail` and yields null.
             if(publicConstructor)
             {
                 Object instance;
@@ -828,7 +862,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
                 return (ViewModelBase)instance;
             }
             String s = (new StringBuilder()).append("Cannot create an instance of ").append($this$newInstance).toString();
-            UnsupportedOperations.c(s);
+            UnsupportedOperations.fail(s);
             return null;
         }
         catch(Throwable undeclared$)
@@ -904,9 +938,9 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     }
     
     
-    public static final ox1 asCoroutineDispatcher(Executor $this$asCoroutineDispatcher)
+    public static final CoroutineDispatcher asCoroutineDispatcher(Executor $this$asCoroutineDispatcher)
     {
-        return new i43($this$asCoroutineDispatcher);
+        return ExecutorsKt.from($this$asCoroutineDispatcher);
     }
     
     public static Object loadObjectFromPrefs(Context context, Class type) {

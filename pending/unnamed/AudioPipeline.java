@@ -186,7 +186,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
         int i2;
         int i3;
         AidsApp app = AidsApp.instance;
-        DeviceType deviceType = AppContext.getDeviceState().deviceType;
+        DeviceType deviceType = AppContext.getDeviceState().getDeviceType();
         machineColor.getClass();
         deviceType.getClass();
         if (deviceType == DeviceType.BEYOND_PRO_2) {
@@ -520,7 +520,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
      */
     public static boolean isVersionSupported() {
         AidsApp app = AidsApp.instance;
-        DeviceType deviceType = AppContext.getDeviceState().deviceType;
+        DeviceType deviceType = AppContext.getDeviceState().getDeviceType();
         if (deviceType == DeviceType.BEYOND || deviceType == DeviceType.ANGTING_PRO_3) {
             VersionInfoCommand value = (VersionInfoCommand) AppContext.getRepository().versionInfo.state.getValue();
             if (value == null) {

@@ -69,6 +69,21 @@ public final class AudioRoutingHandler {
         return findByMacAddress(macAddress);
     }
 
+    /** The modes stored for this user, on every device. */
+    public List<BeyondMode> getModesByUser(String userId) {
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            List<BeyondMode> modes = new ArrayList<>();
+            try (SQLiteStatement statement = connection.prepare(
+                    "SELECT * FROM beyondMode WHERE user_id = ?")) {
+                InsertAdapter.bindValues(statement, new Object[] {userId}, 1);
+                while (statement.step()) {
+                    modes.add(read(statement));
+                }
+            }
+            return modes;
+        });
+    }
+
     private void execute(String sql, String macAddress) {
         DBUtil.performBlocking(database, false, true, connection -> {
             try (SQLiteStatement statement = connection.prepare(sql)) {

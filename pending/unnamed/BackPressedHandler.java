@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.BackEvent;
+import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.Navigation;
 
 import android.content.Intent;
@@ -31,7 +33,7 @@ import netinfo.jp.hareaid.ui.heartest.ele.EleQuestionFragment;
  * One back callback serving many screens: kind picks the branch in each handler, and target must
  * be the type that branch casts to, or the cast throws ClassCastException.
  */
-public final class BackPressedHandler extends BackPressCallback {
+public final class BackPressedHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 

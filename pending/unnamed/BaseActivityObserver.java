@@ -47,7 +47,7 @@ public final class BaseActivityObserver implements Observer {
                AidsApp app = AidsApp.instance;
                // CIC-family models and both splash activities get no prompt and also skip the
                // reset below.
-               if (!HearingDeviceUtils.isCicFamily(AppContext.device().model) && !(activity instanceof ActivitySplash) && !(activity instanceof netinfo.jp.hareaid.ui.ActivitySplash)) {
+               if (!HearingDeviceUtils.isCicFamily(AppContext.device().deviceType) && !(activity instanceof ActivitySplash) && !(activity instanceof netinfo.jp.hareaid.ui.ActivitySplash)) {
                   if (activity instanceof VideoFitActivity) {
                      // While fitting, only a report is made. The device reset and the alertPending
                      // clear below are skipped.

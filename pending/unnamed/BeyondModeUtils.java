@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 
 import kotlin.Pair;
+import kotlin.Triple;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.Audadjustment;
@@ -313,11 +314,11 @@ public abstract class BeyondModeUtils {
      * Each component of src must be a Number, or the cast throws. Every component passes through
      * MathUtils.clamp with the bounds -8 and 8.
      */
-    public static final TripleValue clampTriple(TripleValue src) {
-        return new TripleValue(
-                RangesKt.coerceIn(((Number) src.first).intValue(), -8, 8),
-                RangesKt.coerceIn(((Number) src.second).intValue(), -8, 8),
-                RangesKt.coerceIn(((Number) src.third).intValue(), -8, 8)
+    public static final Triple clampTriple(Triple src) {
+        return new Triple(
+                RangesKt.coerceIn(((Number) src.getFirst()).intValue(), -8, 8),
+                RangesKt.coerceIn(((Number) src.getSecond()).intValue(), -8, 8),
+                RangesKt.coerceIn(((Number) src.getThird()).intValue(), -8, 8)
         );
     }
 
@@ -752,7 +753,7 @@ public abstract class BeyondModeUtils {
                     mode.getVolume();
                     int volL = FitModeUtils.parseLeft(mode.getVolume());
                     int volR = FitModeUtils.parseRight(mode.getVolume());
-                    EqualizerHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, volL, lVol, volR, rVol, 96);
+                    BeyondParamHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, volL, lVol, volR, rVol, 96);
                     sendCommand("VOLUME", new byte[]{
                             (byte) volL,
                             (byte) volR
@@ -791,15 +792,15 @@ public abstract class BeyondModeUtils {
                     // stays adjusted and the right keeps its parsed values.
                     if (AppContext.getApp().deviceType == DeviceType.BEYOND_PRO_2 || AppContext.getApp().deviceType == DeviceType.BEYOND_2) {
                         try {
-                            Pair stereo = EqualizerHelper.parseStereoParams(mode.getToneV1());
-                            TripleValue leftTriple = (TripleValue) stereo.getFirst();
-                            TripleValue rightTriple = (TripleValue) stereo.getSecond();
+                            Pair stereo = BeyondParamHelper.parseStereoParams(mode.getToneV1());
+                            Triple leftTriple = (Triple) stereo.getFirst();
+                            Triple rightTriple = (Triple) stereo.getSecond();
                             int[] leftEqArr = score[0];
                             leftEqArr.getClass();
-                            score[0] = EqualizerHelper.applyBandGains(leftEqArr, ((Number) leftTriple.first).intValue(), ((Number) leftTriple.second).intValue(), ((Number) leftTriple.third).intValue());
+                            score[0] = BeyondParamHelper.applyBandGains(leftEqArr, ((Number) leftTriple.getFirst()).intValue(), ((Number) leftTriple.getSecond()).intValue(), ((Number) leftTriple.getThird()).intValue());
                             int[] rightEqArr = score[1];
                             rightEqArr.getClass();
-                            score[1] = EqualizerHelper.applyBandGains(rightEqArr, ((Number) rightTriple.first).intValue(), ((Number) rightTriple.second).intValue(), ((Number) rightTriple.third).intValue());
+                            score[1] = BeyondParamHelper.applyBandGains(rightEqArr, ((Number) rightTriple.getFirst()).intValue(), ((Number) rightTriple.getSecond()).intValue(), ((Number) rightTriple.getThird()).intValue());
                         } catch (Exception ex) {
                             mode.getToneV1();
                         }
@@ -807,10 +808,10 @@ public abstract class BeyondModeUtils {
                         try {
                             int[] leftEqArr = score[0];
                             leftEqArr.getClass();
-                            score[0] = EqualizerHelper.applyEqBytesToBands(FitModeUtils.parseLeft(mode.getHearingCurve()), leftEqArr);
+                            score[0] = BeyondParamHelper.applyEqBytesToBands(FitModeUtils.parseLeft(mode.getHearingCurve()), leftEqArr);
                             int[] rightEqArr = score[1];
                             rightEqArr.getClass();
-                            score[1] = EqualizerHelper.applyEqBytesToBands(FitModeUtils.parseRight(mode.getHearingCurve()), rightEqArr);
+                            score[1] = BeyondParamHelper.applyEqBytesToBands(FitModeUtils.parseRight(mode.getHearingCurve()), rightEqArr);
                         } catch (Exception ex) {
                             mode.getHearingCurve();
                         }
@@ -911,7 +912,7 @@ public abstract class BeyondModeUtils {
             if (mode.getModetype() != 4 && mode.getModetype() != 6) {
                 int lVol = FitModeUtils.parseLeft(mode.getVolume());
                 int rVol = FitModeUtils.parseRight(mode.getVolume());
-                EqualizerHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, lVol, lCurve, rVol, rCurve, 96);
+                BeyondParamHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, lVol, lCurve, rVol, rCurve, 96);
 
                 if (!TextUtils.isEmpty(mode.getVolumePc())) {
                     if (mode.getModetype() == 4 || mode.getModetype() == 6) {
@@ -973,7 +974,7 @@ public abstract class BeyondModeUtils {
                 try {
                     int leftV2 = FitModeUtils.parseLeft(mode.getVolume());
                     int rightV2 = FitModeUtils.parseRight(mode.getVolume());
-                    EqualizerHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, leftV2, lCurve, rightV2, rCurve, 96);
+                    BeyondParamHelper.writeDeviceParamsDefault(AppContext.getApp().deviceType, leftV2, lCurve, rightV2, rCurve, 96);
 
                 } catch (Exception ignored) {
                 }

@@ -364,7 +364,7 @@ public final class BeyondParamHelper {
       // Each group of device ordinals takes its own WDRC parameter layout.
       switch (type.ordinal()) {
          case 2:
-            BeyondModeUtils.sendWdrc2Params(BeyondModeUtils.getWdrc2Params(lvol, leftEarType), BeyondModeUtils.getWdrc2Params(rvol, rightEarType), leftVolume, rightVolume, 2, writeEqFirst, includeVolume);
+            BeyondModeUtils.sendWdrcProParams(BeyondModeUtils.getWdrcProParameter(lvol, leftEarType), BeyondModeUtils.getWdrcProParameter(rvol, rightEarType), leftVolume, rightVolume, 2, writeEqFirst, includeVolume);
             return;
          case 5:
          case 8:
@@ -375,7 +375,7 @@ public final class BeyondParamHelper {
             return;
          case 9:
          case 10:
-            BeyondModeUtils.sendFreqWdrcParams(BeyondModeUtils.getFreqWdrcParams(lvol, leftEarType), BeyondModeUtils.getFreqWdrcParams(rvol, rightEarType), leftVolume, rightVolume, 2, writeEqFirst, includeVolume);
+            BeyondModeUtils.sendWdrc3Params(BeyondModeUtils.getWdrc3Parameter(lvol, leftEarType), BeyondModeUtils.getWdrc3Parameter(rvol, rightEarType), leftVolume, rightVolume, 2, writeEqFirst, includeVolume);
             return;
          case 11:
          case 12: {
@@ -387,7 +387,7 @@ public final class BeyondParamHelper {
             return;
          }
          default:
-            BeyondModeUtils.sendWdrcProParams(BeyondModeUtils.getWdrcProParams(lvol, leftEarType), BeyondModeUtils.getWdrcProParams(rvol, rightEarType), leftVolume, rightVolume, 2, writeEqFirst, includeVolume);
+            BeyondModeUtils.sendWdrcParams(BeyondModeUtils.getWdrcParameter(lvol, leftEarType), BeyondModeUtils.getWdrcParameter(rvol, rightEarType), leftVolume, rightVolume, 2, writeEqFirst, includeVolume);
             return;
       }
    }

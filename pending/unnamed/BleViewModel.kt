@@ -1,6 +1,7 @@
 package unnamed
 
 import garvalio.jp.audiophone.DeviceType
+import garvalio.jp.audiophone.factory.BaseCommand
 import garvalio.jp.audiophone.factory.beyond.BtCommand
 import garvalio.jp.audiophone.factory.beyond.EqCommand
 import garvalio.jp.audiophone.factory.beyond.InBoxCommand
@@ -22,13 +23,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.repository.BleCommandRepository
+import netinfo.jp.hareaid.viewmodel.BleViewMode
 
 /**
  * The hearing aid's state for the whole app: each command state of the BleCommandRepository as a
- * BleFlow. A field's other names are the same BleFlow, not a copy.
+ * BleFlow. A field's other names are the same BleFlow, not a copy. It is the BleViewMode that the
+ * main screen binds, so the screens and the accessors share one view model.
  */
 @Suppress("UNCHECKED_CAST")
-class BleViewModel(repository: BleCommandRepository = RepositoryProvider.getRepository()) : ViewModelBase() {
+class BleViewModel(private val repository: BleCommandRepository = RepositoryProvider.getRepository()) : BleViewMode() {
     private val connectedSource = repository.connectedState as MutableStateFlow<Boolean>
 
     @JvmField val battery = BleFlow(repository.batteryState as StateFlow<BatteryCommand?>)
@@ -85,6 +88,12 @@ class BleViewModel(repository: BleCommandRepository = RepositoryProvider.getRepo
 
     /** The mode the aid runs, the app view model's. */
     @JvmField val modeLiveData = AidsApp.appViewModel.currentMode
+
+    /** Whether the connector logs the frames it writes; a burst of queries switches it off. */
+    @JvmField var showLogEnabled = true
+
+    /** Holds a command the app sends as the aid's state of its kind, as if the aid had reported it. */
+    fun add(command: BaseCommand) = repository.dispatchCommand(command)
 
     /** Whether the connector may reconnect by itself after a lost link. */
     @JvmField var reconnectEnabled = true

@@ -30,6 +30,8 @@ public final class ChecklistViewModel extends ViewModelBase {
     public final UnPeekLiveData<List<Question>> messageEvent;
     public final ArrayList options;
     public final UnPeekLiveData<Boolean> pendingIndex;
+    /** Set on each tick of the ear check's countdown; the check page pulses its start button. */
+    public final UnPeekLiveData<Boolean> pulseEvent = new UnPeekLiveData<>();
     public final ArrayList questions;
     public final UnPeekLiveData<List<Integer>> rightLossHistory;
     public final EventSource rightLossTrigger;

@@ -199,7 +199,7 @@ public final class CommandHandler implements Function2 {
                 toastCmd.getClass();
                 // Empty or null text shows no toast.
                 if (!TextUtils.isEmpty(toastCmd.getValue())) {
-                    ToastUtils2.toast(toastCmd.getValue());
+                    ToastUtils.showToast(toastCmd.getValue(), 0);
                 }
                 return unit;
             case 6:

@@ -27,6 +27,9 @@ import java.util.Map;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function0;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Static helpers plus one instance pipeline: subclasses supply getEncodingName and encodeInto, and
  * encodeAndBind runs them.
@@ -410,14 +413,14 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Returns 0 when layoutManager.H() is 0, there are no items, or either child is null. Without
-     * smooth scrolling it counts the inclusive range of the children's e.T values, so 3 and 7 give
+     * Returns 0 when the layout manager has no children, there are no items, or either child is null. Without
+     * smooth scrolling it counts the inclusive range of the children's positions, so 3 and 7 give
      * 5. With smooth scrolling it gives the pixel span, capped at the total space.
      */
-    public static int countItemsBetween(AdapterState state, AxisHelper helper, View startChild, View endChild, androidx.recyclerview.widget.e layoutManager, boolean smoothScrollbar) {
-        if(layoutManager.H() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+    public static int countItemsBetween(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if(!smoothScrollbar) {
-                return Math.abs(androidx.recyclerview.widget.e.T(startChild) - androidx.recyclerview.widget.e.T(endChild)) + 1;
+                return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             }
 
             int extent = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild);
@@ -433,17 +436,17 @@ public abstract class CommonUtils {
      * and adds the start padding minus the start child's decorated start. For example, 500 px over
      * 5 items with itemsBefore 9 gives 900 plus that gap.
      */
-    public static int computeStartOffset(AdapterState state, AxisHelper helper, View startChild, View endChild, androidx.recyclerview.widget.e layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
-        if(layoutManager.H() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-            int minPosition = Math.min(androidx.recyclerview.widget.e.T(startChild), androidx.recyclerview.widget.e.T(endChild));
-            int maxPosition = Math.max(androidx.recyclerview.widget.e.T(startChild), androidx.recyclerview.widget.e.T(endChild));
+    public static int computeStartOffset(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverseLayout) {
+        if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+            int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore = reverseLayout ? Math.max(0, state.getItemCount() - maxPosition - 1) : Math.max(0, minPosition);
             if(!smoothScrollbar) {
                 return itemsBefore;
             }
 
             float offset = itemsBefore * ((float) Math.abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild))
-                    / (Math.abs(androidx.recyclerview.widget.e.T(startChild) - androidx.recyclerview.widget.e.T(endChild)) + 1))
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))
                     + (helper.getStartAfterPadding() - helper.getDecoratedStart(startChild));
             return Math.round(offset);
         }
@@ -451,8 +454,8 @@ public abstract class CommonUtils {
         return 0;
     }
 
-    public static int computeScrollRange(AdapterState state, AxisHelper helper, View startChild, View endChild, androidx.recyclerview.widget.e layoutManager, boolean smoothScrollbar) {
-        if(layoutManager.H() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if(layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if(!smoothScrollbar) {
                 return state.getItemCount();
             }
@@ -460,7 +463,7 @@ public abstract class CommonUtils {
             // Estimates total length as average item size times item count, truncated: 500 px over
             // 5 items with 100 items gives 10000.
             float range = ((float)(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)))
-                    / (Math.abs(androidx.recyclerview.widget.e.T(startChild) - androidx.recyclerview.widget.e.T(endChild)) + 1)
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)
                     * state.getItemCount();
             return ((int) range);
         }

@@ -6,7 +6,10 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.android.billingclient.api.BillingResult;
+
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
@@ -126,14 +129,14 @@ public final class DeviceCodecHelper implements SelectionListener, ResultListene
     * Code 0 emits success, code 1 emits cancellation, and any other code emits a failure carrying
     * the message.
     */
-   public static void publishPurchaseResult(BillingOutcome outcome, List list) {
+   public static void publishPurchaseResult(BillingResult outcome, List list) {
       StateHolder state = MembershipBilling.purchaseState;
       outcome.getClass();
-      int code = outcome.code;
+      int code = outcome.getResponseCode();
       // A failure code with a null message throws NullPointerException instead of emitting.
       if (code != 0) {
          if (code != 1) {
-            String message = outcome.message;
+            String message = outcome.getDebugMessage();
             state.emit(new PurchaseFailed(code, Objects.requireNonNull(message)));
             return;
          }
@@ -143,10 +146,15 @@ public final class DeviceCodecHelper implements SelectionListener, ResultListene
       // A null list on success is replaced by the empty list, so PurchaseSucceeded never receives
       // null.
       if (list == null) {
-         list = EmptyItemList.INSTANCE;
+         list = Collections.emptyList();
       }
       list.size();
       state.emit(new PurchaseSucceeded(list));
+   }
+
+   /** The billing library's answer to a purchase, handed on as publishPurchaseResult does. */
+   public static void dispatchResult(BillingResult outcome, List list) {
+      publishPurchaseResult(outcome, list);
    }
 
    @Override
@@ -234,8 +242,8 @@ public final class DeviceCodecHelper implements SelectionListener, ResultListene
       // so that the send includes it.
       if (send) {
          DeviceSession session = DeviceSession.INSTANCE;
-         CommandQueue.queueCommand("MEDIA_SPEECH", new byte[]{3, enabled ? (byte) 1 : (byte) 0, enabled ? (byte) 1 : (byte) 0});
-         CommandQueue.sendQueued("MEDIA_SPEECH");
+         BeyondModeUtils.writeCommand("MEDIA_SPEECH", new byte[]{3, enabled ? (byte) 1 : (byte) 0, enabled ? (byte) 1 : (byte) 0});
+         BeyondModeUtils.sendCommand("MEDIA_SPEECH");
       }
    }
 
@@ -257,6 +265,39 @@ public final class DeviceCodecHelper implements SelectionListener, ResultListene
       // Left and right padding are always forced to 0.
       view.setPadding(0, insets.top, 0, insets.bottom);
       return compat;
+   }
+
+   /**
+    * The end of a when over all cases that matched none of them; always throws.
+    */
+   public static void throwUnsupported() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
+   public static void onUnhandledType() {
+      throwUnsupported();
+   }
+
+   public static void throwNoBranch() {
+      throwUnsupported();
+   }
+
+   public static void fail() {
+      throwUnsupported();
+   }
+
+   /** For example throwStateAppended(3, "failed: ") gives "failed: 3". */
+   public static void throwStateAppended(Object value, String prefix) {
+      throw new IllegalStateException(prefix + value);
+   }
+
+   /** The value between prefix and suffix. */
+   public static void throwStateWithObjects(Object value, String prefix, String suffix) {
+      throw new IllegalStateException(prefix + value + suffix);
+   }
+
+   public static void throwStateWithTriple(String prefix, Object first, String separator, Object second) {
+      throw new IllegalStateException(prefix + first + separator + second);
    }
 
    public DeviceCodecHelper(int mode) {

@@ -36,7 +36,7 @@ public final class DeviceObserver implements Observer {
                 // getClass() throws NullPointerException on a null value, so null emissions stop
                 // here.
                 bool.getClass();
-                if (HearingDeviceUtils.isCicFamily(unnamed.AppContext.deviceState().deviceType)) {
+                if (HearingDeviceUtils.isCicFamily(unnamed.AppContext.deviceState().getDeviceType())) {
                     PlayMusicCommand playMusicCommand = (PlayMusicCommand) unnamed.AppContext.musicState().playMusic.liveData.getValue();
                     // Left and right each fall back to 4 when no PlayMusicCommand has been posted
                     // yet.
@@ -76,7 +76,7 @@ public final class DeviceObserver implements Observer {
                     BeyondModeUtils.applyMode(beyondMode);
                     HareAidUtils.sendModeCommand(beyondMode, 0);
                     // Only ANGTING_PRO_3 additionally gets SWITCH with two zero bytes.
-                    if (unnamed.AppContext.deviceState().deviceType == DeviceType.ANGTING_PRO_3) {
+                    if (unnamed.AppContext.deviceState().getDeviceType() == DeviceType.ANGTING_PRO_3) {
                         BeyondModeUtils.setCommandBytes("SWITCH", new byte[]{0, 0});
                         BeyondModeUtils.sendCommand("SWITCH");
                     }

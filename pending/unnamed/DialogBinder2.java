@@ -72,7 +72,7 @@ public final class DialogBinder2 extends OnBindView {
                 // Ordinals other than 0 and 2 keep "Beyond". The names follow the enum's
                 // declaration order, so reordering the device type enum changes the name shown.
                 String deviceName = "Beyond";
-                int ordinal = unnamed.AppContext.deviceState().deviceType.ordinal();
+                int ordinal = unnamed.AppContext.deviceState().getDeviceType().ordinal();
                 if (ordinal == 0) {
                     deviceName = "Alpha Pro";
                 } else if (ordinal == 2) {
@@ -184,7 +184,7 @@ public final class DialogBinder2 extends OnBindView {
 
                 DialogTranslateBinding binding = DialogTranslateBinding.bind(view);
                 // CIC-family devices get translate4; every other type gets translate_beyond.
-                if (HearingDeviceUtils.isCicFamily(unnamed.AppContext.deviceState().deviceType)) {
+                if (HearingDeviceUtils.isCicFamily(unnamed.AppContext.deviceState().getDeviceType())) {
                     binding.icon.setImageResource(R.mipmap.translate4);
                 } else {
                     binding.icon.setImageResource(R.mipmap.translate_beyond);

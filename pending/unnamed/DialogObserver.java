@@ -87,7 +87,7 @@ public final class DialogObserver implements Observer {
                             AidsApp app = AidsApp.instance;
                             // CIC-family models skip the alert, the device clear and the
                             // alertRequest reset entirely.
-                            if (!HearingDeviceUtils.isCicFamily(AppContext.deviceManager().deviceModel)) {
+                            if (!HearingDeviceUtils.isCicFamily(AppContext.deviceManager().getDeviceType())) {
                                 {
                                     // An alert already showing is kept and only traced; the device
                                     // clear and reset below still run.

@@ -141,7 +141,7 @@ public final class Dispatcher2 implements
         if (kind == 11) {
             ((Long) arg).longValue();
             AidsApp app = AidsApp.instance;
-            UnPeekLiveData modeLiveData = AppContext.getInstance().modeLiveData;
+            UnPeekLiveData modeLiveData = AppContext.getBleViewModel().beyondModeLiveData;
             BeyondMode beyondMode = (BeyondMode) this.first;
             modeLiveData.setValue(beyondMode);
             BeyondModeStore.save(beyondMode);

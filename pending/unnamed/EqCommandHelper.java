@@ -73,7 +73,7 @@ public abstract class EqCommandHelper {
             userId = "";
         }
         String trimmedUrl = StringsKt.trimEnd(baseUrl, new char[]{'/'});
-        UserDataCommand userDataCommand = (UserDataCommand) AppContext.o().k.a.getValue();
+        UserDataCommand userDataCommand = (UserDataCommand) RepositoryProvider.getRepository().userDataState.getValue();
         int modeIndex = userDataCommand != null ? userDataCommand.getModeIndex() : 1;
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = AppContext.s().getSharedPreferences("default_sp", 0);
@@ -224,12 +224,12 @@ public abstract class EqCommandHelper {
      */
     public static void adjustLoudness(int direction, double eqStep, double ratioStep, double thresholdStep, int channel) {
         AidsApp app = AidsApp.instance;
-        EqCommand eqCommand = (EqCommand) AppContext.o().B.a.getValue();
+        EqCommand eqCommand = (EqCommand) RepositoryProvider.getRepository().eqState.getValue();
         byte[] thresholdPayload = null;
         byte[] eqPayload = eqCommand != null ? eqCommand.getPayload() : null;
-        Ration1Command ration1Command = (Ration1Command) AppContext.o().D.a.getValue();
+        Ration1Command ration1Command = (Ration1Command) RepositoryProvider.getRepository().ration1State.getValue();
         byte[] ratioPayload = ration1Command != null ? ration1Command.getPayload() : null;
-        Thershold2Command thershold2Command = (Thershold2Command) AppContext.o().C.a.getValue();
+        Thershold2Command thershold2Command = (Thershold2Command) RepositoryProvider.getRepository().threshold2State.getValue();
         if (thershold2Command != null) {
             thresholdPayload = thershold2Command.getPayload();
         }
@@ -401,12 +401,12 @@ public abstract class EqCommandHelper {
         int nsLevel;
         int value;
         AidsApp app = AidsApp.instance;
-        BatteryCommand batteryCommand = (BatteryCommand) AppContext.o().b.a.getValue();
+        BatteryCommand batteryCommand = (BatteryCommand) RepositoryProvider.getRepository().batteryState.getValue();
         boolean useLeft = true;
         if (batteryCommand != null && batteryCommand.getLeft() <= 0) {
             useLeft = false;
         }
-        BaseCommand baseCommand = (NoiseAutoOnCommand) AppContext.o().l.a.getValue();
+        BaseCommand baseCommand = (NoiseAutoOnCommand) RepositoryProvider.getRepository().noiseAutoOnState.getValue();
         EqConfig config = eqConfig;
         if (baseCommand != null) {
             if (useLeft) {
@@ -416,12 +416,12 @@ public abstract class EqCommandHelper {
             }
             config.b = value;
         }
-        VolumeCommand volumeCommand = (VolumeCommand) AppContext.o().h.a.getValue();
+        VolumeCommand volumeCommand = (VolumeCommand) RepositoryProvider.getRepository().volumeState.getValue();
         if (volumeCommand != null) {
             config.d = volumeCommand.getLeft();
             config.e = volumeCommand.getRight();
         }
-        BaseCommand baseCommand2 = (NSLevelCommand) AppContext.o().m.a.getValue();
+        BaseCommand baseCommand2 = (NSLevelCommand) RepositoryProvider.getRepository().nsLevelState.getValue();
         if (baseCommand2 != null) {
             if (useLeft) {
                 nsLevel = baseCommand2.getLeft();
@@ -430,20 +430,20 @@ public abstract class EqCommandHelper {
             }
             config.a = nsLevel;
         }
-        BaseCommand baseCommand3 = (BtCommand) AppContext.o().p.a.getValue();
+        BaseCommand baseCommand3 = (BtCommand) RepositoryProvider.getRepository().btState.getValue();
         if (baseCommand3 != null) {
             config.j = useLeft ? baseCommand3.getLeft() : baseCommand3.getRight();
         }
-        UserDataCommand userDataCommand = (UserDataCommand) AppContext.o().k.a.getValue();
+        UserDataCommand userDataCommand = (UserDataCommand) RepositoryProvider.getRepository().userDataState.getValue();
         if (userDataCommand != null) {
             config.f = userDataCommand.getLeftCurve();
             config.g = userDataCommand.getRightCurve();
         }
-        BaseCommand baseCommand4 = (AcousticsBfCommand) AppContext.o().o.a.getValue();
+        BaseCommand baseCommand4 = (AcousticsBfCommand) RepositoryProvider.getRepository().acousticsBfState.getValue();
         if (baseCommand4 != null) {
             config.c = useLeft ? baseCommand4.getLeft() : baseCommand4.getRight();
         }
-        BaseCommand baseCommand5 = (MediaSpeechCommand) AppContext.o().n.a.getValue();
+        BaseCommand baseCommand5 = (MediaSpeechCommand) RepositoryProvider.getRepository().mediaSpeechState.getValue();
         if (baseCommand5 != null) {
             if (useLeft) {
                 value = baseCommand5.getLeft();
@@ -452,7 +452,7 @@ public abstract class EqCommandHelper {
             }
             config.i = value;
         }
-        BaseCommand baseCommand6 = (SwitchCommand) AppContext.o().j.a.getValue();
+        BaseCommand baseCommand6 = (SwitchCommand) RepositoryProvider.getRepository().switchState.getValue();
         if (baseCommand6 != null) {
             config.h = useLeft ? baseCommand6.getLeft() : baseCommand6.getRight();
         }

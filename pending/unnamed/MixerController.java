@@ -10,8 +10,11 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -27,6 +30,8 @@ import netinfo.jp.hareaid.service.MixerService;
 public final class MixerController {
 
     public static final MixerController INSTANCE = new MixerController();
+    /** The same controller under the name most callers use. */
+    public static final MixerController instance = INSTANCE;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Object volumeLock = new Object();
@@ -126,6 +131,20 @@ public final class MixerController {
         startService(this,baseCtx, serviceIntent,null, 8);
     }
 
+    /** Pauses every track; the screens call this when they take the audio over. */
+    public static void pause(@NonNull Context baseCtx) {
+        INSTANCE.pauseAll(baseCtx);
+    }
+
+    /** Stops the mixer service and drops all queued changes, when the app's main screen goes. */
+    public static void release(@NonNull Context baseCtx) {
+        stopService2(baseCtx);
+    }
+
+    public static void shutdown(@NonNull Context baseCtx) {
+        stopService2(baseCtx);
+    }
+
     public static void setVolume(@NonNull Context baseCtx, @NonNull String trackId, float value) {
         synchronized (volumeLock) {
             // Values are clamped to [-1, 1].
@@ -155,7 +174,7 @@ public final class MixerController {
 
         // Queued values and the track list are cleared before the stop, even if the stop then
         // throws.
-        PlaybackState.update(EmptyItems.INSTANCE);
+        PlaybackState.update(Collections.emptyList());
 
         Object result;
         // Any throw from stopService is caught and ignored.
@@ -164,7 +183,7 @@ public final class MixerController {
         } catch (Throwable t) {
             result = new Failure(t);
         }
-        var e = ResultUtils.exceptionOrNull(result);
+        var e = result instanceof Failure ? ((Failure) result).exception : null;
         if (e != null) {
             e.getMessage();
         }
@@ -238,7 +257,7 @@ public final class MixerController {
             // A finishing or destroyed Activity, or one whose lifecycle is below STARTED, blocks
             // the start. The callback runs instead.
             var host = baseContext instanceof Activity? ((Activity)baseContext):null;
-            var minState = LifecycleState.STARTED;
+            var minState = Lifecycle.State.STARTED;
             if (host!=null) {
                 {
                     boolean isActive = true;
@@ -247,7 +266,7 @@ public final class MixerController {
                     } else {
                         var binding = host instanceof LifecycleOwner ? (LifecycleOwner) host : null;
                         if (binding != null) {
-                            isActive = ((LifecycleRegistry2) binding.getLifecycle()).state.isAtLeast(minState);
+                            isActive = binding.getLifecycle().getCurrentState().isAtLeast(minState);
                         }
                     }
                     boolean Cond3 = !isActive;
@@ -263,13 +282,13 @@ public final class MixerController {
             Object result;
             try {
                 // If reading the app lifecycle throws, the inForeground flag decides instead.
-                result = AppLifecycle.instance.registry.state;
+                result = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
             } catch (Throwable t) {
                 result = new Failure(t);
             }
             boolean active = false;
 
-            var state = (LifecycleState) (result instanceof Failure ? null : result);
+            var state = (Lifecycle.State) (result instanceof Failure ? null : result);
             active = state != null
                     ? state.isAtLeast(minState)
                     : AppContext.getApp().inForeground;

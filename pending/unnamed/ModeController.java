@@ -13,19 +13,31 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnBackgroundMaskClickListener;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.Map;
 
-import netinfo.jp.hareaid.ModeSync;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+
+import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.activity.ActWeb;
@@ -34,7 +46,7 @@ import netinfo.jp.hareaid.ui.activity.ActWeb;
  * One instance serves many callback interfaces. The mode field picks the behavior inside each
  * callback, and any mode a callback does not handle falls to that callback's default branch.
  */
-public final class ModeController implements ActivityResultCallback, ItemClickHandler, ReaderFactory, PositionListener, Callback, OnBackgroundMaskClickListener, OnApplyWindowInsetsListener, ErrorReporter2, EventInvoker, bl6, SplittingStrategy {
+public final class ModeController implements ActivityResultCallback, OnItemClickListener, ExtractorsFactory, PositionListener, Callback, OnBackgroundMaskClickListener, OnApplyWindowInsetsListener, ErrorReporter2, EventInvoker, ObservableOnSubscribe, SplittingStrategy, ComponentFactory {
    /**
     * Shared instances for modes 0 and 1. Both reach the default branch of every mode switch in
     * this class.
@@ -90,10 +102,10 @@ public final class ModeController implements ActivityResultCallback, ItemClickHa
                   break;
                }
                case 9: {
-                  DeviceUseModeParamLoader.writeDeviceParams$default(AppModels.getDeviceModel().deviceIndex, -1, settings.leftLevel, -1, settings.rightLevel, 224);
-                  BeyondMode currentMode = (BeyondMode) AppModels.getModeModel().currentMode.getValue();
+                  BeyondParamHelper.writeDeviceParamsDefault(AppContext.getDeviceModel().deviceType, -1, settings.leftLevel, -1, settings.rightLevel, 224);
+                  BeyondMode currentMode = (BeyondMode) AppContext.getModeStore().currentMode.getValue();
                   // With no mode selected, the sync falls back to mode index 1.
-                  ModeSync.syncMode$default(currentMode != null ? (int) currentMode.getModeIdx() : 1, settings.leftLevel, settings.rightLevel, 1, null, new ParamPair[0], false, null, 432);
+                  HareAidUtils.writeUserDataPayload(currentMode != null ? (int) currentMode.getModeIdx() : 1, settings.leftLevel, settings.rightLevel, 1, null, new Pair[0], false, null, 432);
                   break;
                }
                case 10: {
@@ -141,21 +153,21 @@ public final class ModeController implements ActivityResultCallback, ItemClickHa
    }
 
    @Override
-   public MediaReader[] createItems() {
+   public Extractor[] createExtractors() {
       // Every mode yields a one-reader array. Modes 5 and 6 get dedicated readers, and all others
       // get the default one.
       switch (this.mode) {
          case 5:
-            return new MediaReader[]{new FirstFormatReader()};
+            return new Extractor[]{new FirstFormatReader()};
          case 6:
-            return new MediaReader[]{new SecondFormatReader()};
+            return new Extractor[]{new SecondFormatReader()};
          default:
-            return new MediaReader[]{new DefaultFormatReader()};
+            return new Extractor[]{new DefaultFormatReader()};
       }
    }
 
    @Override
-   public void onItemClick(BaseHearingAdapter adapter, View view, int position) {
+   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
    }
 
    /**
@@ -207,9 +219,9 @@ public final class ModeController implements ActivityResultCallback, ItemClickHa
 
    // Emits the first id from 100..108 not taken by a mode whose type is not 1, or 108 if all are taken.
    @Override
-   public void emitFreeModeId(ya6 emitter) {
-      DmModeDao dao = ((AppDatabase) DatabaseProvider.getInstance().database).hearingDao();
-      List modes = dao.getModesByUser(Businessh.getInstance().getUserId());
+   public void subscribe(ObservableEmitter emitter) {
+      AudioRoutingHandler dao = ((AppDatabase) ServiceLocator.getInstance().database).hearingDao();
+      List modes = dao.getModesByUser(AppPrefs.getUserId());
       ArrayList usedIds = new ArrayList<>();
       for (BeyondMode beyondMode : (List<BeyondMode>) modes) {
          // Modes of type 1 do not reserve an id.
@@ -368,9 +380,9 @@ public final class ModeController implements ActivityResultCallback, ItemClickHa
    public void report(ErrorEvent event) {
       // path and error_type are always present. The other keys appear only when their values are
       // set.
-      ParamPair[] pairs = new ParamPair[2];
-      pairs[0] = new ParamPair("path", event.getPath());
-      pairs[1] = new ParamPair("error_type", event.getErrorType());
+      Pair[] pairs = new Pair[2];
+      pairs[0] = new Pair("path", event.getPath());
+      pairs[1] = new Pair("error_type", event.getErrorType());
       Map map = MapsKt.mutableMapOf(pairs);
       Number httpStatus = event.getHttpStatus();
       if (httpStatus != null) {
@@ -399,7 +411,7 @@ public final class ModeController implements ActivityResultCallback, ItemClickHa
       String errorMessage = event.getErrorMessage();
       if (errorMessage != null) {
          // Blank messages are dropped, so error_message is only added when it holds text.
-         if (!TextChecks.isBlank(errorMessage)) {
+         if (!StringsKt.isBlank(errorMessage)) {
             message = errorMessage;
          }
 
@@ -412,7 +424,7 @@ public final class ModeController implements ActivityResultCallback, ItemClickHa
    }
 
    @Override
-   public Object getComponent(ContextHolder2 container) {
+   public Object create(ComponentContainer container) {
       return AbtRegistrar.a(container);
    }
 }

@@ -355,7 +355,7 @@ public final class ProxyHolder
         activity.viewModel.getClass();
         String tag = FitModeUtils.TAG;
         AidsApp aidsApp = AidsApp.instance;
-        FitMode current = AppContext.current().currentMode;
+        FitMode current = AppContext.current().fitMode;
         // The copy keeps every setting of the current mode. Its id and data id are cleared and it
         // is bound to the connected device's name and colon-free address.
         FitMode newMode = current.clone();

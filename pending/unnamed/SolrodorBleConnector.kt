@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import android.bluetooth.BluetoothDevice
 import android.os.Handler
 import android.os.Looper
@@ -403,6 +404,7 @@ open class SolrodorBleConnector {
         // Writes are dropped without a connected device.
         val device = connectedDevice ?: return
         val hexValue = ("写数据 ".plus(ByteConverter.toHexJoined(data)))
+        if (AidsApp.bleViewModel.showLogEnabled) Log.d("SolrodorBleConnector", hexValue)
         BleManager.get().writeData(
             device,
             "4157b00b-d129-aeb5-859b-d547e30ffcb1",

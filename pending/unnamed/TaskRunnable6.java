@@ -5,7 +5,9 @@ import android.graphics.Typeface;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.media3.ui.DefaultTimeBar;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.zhpan.bannerview.BannerViewPager;
@@ -21,6 +23,8 @@ import java.util.Collection;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import me.hgj.mvvmhelper.base.BaseVmFragment;
 
 import netinfo.jp.hareaid.ui.activity.remotefit.BacktoEarActivity;
@@ -63,7 +67,7 @@ public final class TaskRunnable6 implements Runnable {
             }
             return;
         } catch (PlayerException e) {
-            Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+            androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
             ErrorUtils.propagate(e);
             return;
         }
@@ -89,7 +93,7 @@ public final class TaskRunnable6 implements Runnable {
                 ((BannerViewPager) this.target).b();
                 return;
             case 2:
-                Releasable releasable = ((ReleasableHolder) this.target).releasable;
+                Releasable releasable = ((StateController) this.target).releasable;
                 if (releasable != null) {
                     releasable.release();
                     return;
@@ -100,7 +104,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             case 4:
                 Wrapper wrapper = (Wrapper) this.target;
-                Arrangement.cancel(wrapper.value, null);
+                CoroutineScopeKt.cancel((CoroutineScope) wrapper.value, null);
                 return;
             case 5:
                 CollectionUtils.execute(new ScheduledJob((Scheduler) this.target, null, 2));
@@ -154,7 +158,7 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             case 13:
                 androidx.fragment.app.g effectsController = (androidx.fragment.app.g) this.target;
-                if (androidx.fragment.app.x.M(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for all operations has completed");
                 }
                 for (Operation operation : (ArrayList<Operation>) effectsController.c) {
@@ -179,7 +183,7 @@ public final class TaskRunnable6 implements Runnable {
                 ((ControllerImpl) this.target).delegate.update();
                 return;
             case 19:
-                EntryReader.of((DelightPairFragment) this.target).back();
+                NavHostFragment.findNavController((DelightPairFragment) this.target).popBackStack();
                 return;
             case 20:
                 Session session = (Session) this.target;
@@ -198,7 +202,7 @@ public final class TaskRunnable6 implements Runnable {
             case 22:
                 EleProRecordsActivity eleProRecordsActivity = (EleProRecordsActivity) this.target;
                 LoadingHelper.dismissLoadingExt(eleProRecordsActivity);
-                BeyondModeUtils.post("USER_DATA");
+                BeyondModeUtils.queryCommand("USER_DATA");
                 return;
             case 23:
                 MessageDispatcher dispatcher = ((PlayerContext) this.target).messageDispatcher;
@@ -219,7 +223,7 @@ public final class TaskRunnable6 implements Runnable {
             case 28:
                 FitRecordActivity fitRecordActivity = (FitRecordActivity) this.target;
                 LoadingHelper.dismissLoadingExt(fitRecordActivity);
-                BeyondModeUtils.post("USER_DATA");
+                BeyondModeUtils.queryCommand("USER_DATA");
                 return;
             default:
                 FontRequestLoader fontRequestLoader = (FontRequestLoader) this.target;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import com.blankj.utilcode.util.ThreadUtils;
+
 import java.lang.ref.WeakReference;
 
 public final class ToastUtils {
@@ -14,7 +16,7 @@ public final class ToastUtils {
         String s = null;
         try {
             // If the resource is missing, the numeric id is shown as text instead of failing.
-            s = ApplicationHolder.get().getString(id);
+            s = AppContext.getApp().getString(id);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             s = String.valueOf(id);
@@ -31,9 +33,26 @@ public final class ToastUtils {
              message = "toast nothing";
         }
 
-        // Display is handed to MainThread.post, so the toast appears asynchronously after this
+        // Display is handed to the main thread, so the toast appears asynchronously after this
         // returns.
-        MainThread.post(new TaskRunnable2((CharSequence) message, duration));
+        ThreadUtils.runOnUiThread(new TaskRunnable2((CharSequence) message, duration));
+    }
+
+    public static ToastUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /** A short toast (duration 0). */
+    public static void showShort(CharSequence message) {
+        showToast(message, 0);
+    }
+
+    public static void toast(CharSequence message) {
+        showToast(message, 0);
+    }
+
+    public void shortToast(CharSequence message) {
+        showToast(message, 0);
     }
 
     static {

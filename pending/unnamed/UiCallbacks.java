@@ -132,8 +132,8 @@ public final class UiCallbacks implements Function4 {
         }
 
         AidsApp aidsApp = AidsApp.instance;
-        if (AppContext.getInstance().batteryState.getValue() != null) {
-            BatteryCommand batteryCommand = (BatteryCommand) AppContext.getInstance().batteryState.getValue();
+        if (AppContext.getBleViewModel().battery.getValue() != null) {
+            BatteryCommand batteryCommand = (BatteryCommand) AppContext.getBleViewModel().battery.getValue();
             Integer rightLevel = null;
             Integer leftLevel;
             if (batteryCommand != null) {
@@ -143,7 +143,7 @@ public final class UiCallbacks implements Function4 {
             }
             leftLevel.getClass();
             if (leftLevel.intValue() > 0) {
-                BatteryCommand batteryCommand2 = (BatteryCommand) AppContext.getInstance().batteryState.getValue();
+                BatteryCommand batteryCommand2 = (BatteryCommand) AppContext.getBleViewModel().battery.getValue();
                 if (batteryCommand2 != null) {
                     rightLevel = batteryCommand2.getRight();
                 }

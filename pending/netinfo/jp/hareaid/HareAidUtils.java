@@ -36,32 +36,28 @@ import netinfo.jp.hareaid.bean.MacAddressBean;
 import netinfo.jp.hareaid.bean.MacAddress_v2;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
-import unnamed.ae9;
-import unnamed.SafeFlowCollector;
-import unnamed.FallbackAction;
+import kotlin.Triple;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ModeCommandAction;
 import unnamed.RetrofitBuilder;
 import unnamed.MacAddressV2Holder;
 import unnamed.DeviceCodecHelper;
 import unnamed.TranslateActivityInitializer;
 import unnamed.HearingDeviceUtils;
-import unnamed.Dispatcher;
+import androidx.navigation.NavController;
 import unnamed.ActivityHelper;
 import unnamed.BleConnector;
 import unnamed.BeyondModeUtils;
 import unnamed.ErrorReporter;
 import unnamed.ActivityNavigator;
-import unnamed.DialogUpdateAction;
 import unnamed.AppContext;
 import unnamed.SwitchFunction;
 import unnamed.CursorUtil;
 import unnamed.BeyondParamHelper;
-import unnamed.ValueProvider;
-import unnamed.ExtraAction;
 import kotlin.jvm.functions.Function0;
-import unnamed.PrimaryAction;
 import unnamed.WindowInsetsUtils;
-import unnamed.vd1;
+import kotlin.text.Charsets;
 import kotlin.Pair;
 import unnamed.ObjectUtils;
 
@@ -175,7 +171,7 @@ public abstract class HareAidUtils {
      * Picks one action by production id. Ids 9, 17 and 23 share the third action, and any id not
      * listed runs the first. Mask bit 4 replaces the third action with a default.
      */
-    public static void runByProductionId(Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3, Function0 noArgFunction4, Function0 noArgFunction5, ExtraAction extraAction, Function0 noArgFunction6, Function0 noArgFunction7, int i) {
+    public static void runByProductionId(Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3, Function0 noArgFunction4, Function0 noArgFunction5, Function0 extraAction, Function0 noArgFunction6, Function0 noArgFunction7, int i) {
         if ((i & 4) != 0) {
             noArgFunction3 = new RetrofitBuilder(20);
         }
@@ -217,7 +213,7 @@ public abstract class HareAidUtils {
      * dispatch. The device type is read first, so the app's device type must be set when this is
      * called.
      */
-    public static void runByDeviceType(PrimaryAction primaryAction, Function0 noArgFunction, DialogUpdateAction dialogUpdateAction, FallbackAction fallbackAction, Function0 noArgFunction2, Function0 noArgFunction3, int i) {
+    public static void runByDeviceType(Function0 primaryAction, Function0 noArgFunction, Function0 dialogUpdateAction, Function0 fallbackAction, Function0 noArgFunction2, Function0 noArgFunction3, int i) {
         Function0 fallback = fallbackAction;
         Function0 dialogUpdate = dialogUpdateAction;
         Function0 primary = primaryAction;
@@ -286,11 +282,11 @@ public abstract class HareAidUtils {
      */
     public static final String md5Upper(String str) {
         try {
-            Charset CHARSET = vd1.a;
+            Charset CHARSET = Charsets.UTF_8;
             byte[] bytes = str.getBytes(CHARSET);
             String encoded = Base64.encodeToString(bytes, 2);
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            Charset CHARSET2 = vd1.a;
+            Charset CHARSET2 = Charsets.UTF_8;
             byte[] bytes2 = encoded.getBytes(CHARSET2);
             byte[] digest = messageDigest.digest(bytes2);
             String upperCase = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(1)).toUpperCase(Locale.getDefault());
@@ -312,7 +308,7 @@ public abstract class HareAidUtils {
             Object parsed = null;
             try {
                 // A malformed stored JSON is treated like no stored list.
-                parsed = ActivityNavigator.getGson().e(json, typeHolder.getType());
+                parsed = ActivityNavigator.getGson().fromJson(json, typeHolder.getType());
             } catch (Exception unused) {
             }
             MacAddress_v2 addresses = (MacAddress_v2) parsed;
@@ -393,9 +389,9 @@ public abstract class HareAidUtils {
     /**
      * Any exception from dispatch is swallowed, so callers get no failure signal.
      */
-    public static void sendQuietly(Dispatcher dispatcher, int i) {
+    public static void sendQuietly(NavController navController, int i) {
         try {
-            dispatcher.dispatch(i, null);
+            navController.navigate(i, null);
         } catch (Exception unused) {
         }
     }
@@ -447,7 +443,7 @@ public abstract class HareAidUtils {
     /**
      * Only the second action is ever run, or a default when mask bit 2 is set.
      */
-    public static void runOrDefault(Function0 noArgFunction, Function0 noArgFunction2, FallbackAction fallbackAction, Function0 noArgFunction3, int i) {
+    public static void runOrDefault(Function0 noArgFunction, Function0 noArgFunction2, Function0 fallbackAction, Function0 noArgFunction3, int i) {
         ((i & 2) != 0 ? new RetrofitBuilder(22) : noArgFunction2).invoke();
     }
 
@@ -557,15 +553,15 @@ public abstract class HareAidUtils {
                 tone = str;
             }
             int[] toneValues = new int[6];
-            Pair parsedTone = BeyondParamHelper.parseTone(tone);
-            ae9 left = (ae9) parsedTone.getFirst();
-            ae9 right = (ae9) parsedTone.getSecond();
-            toneValues[0] = ((Number) left.a).intValue();
-            toneValues[1] = ((Number) left.b).intValue();
-            toneValues[2] = ((Number) left.c).intValue();
-            toneValues[3] = ((Number) right.a).intValue();
-            toneValues[4] = ((Number) right.b).intValue();
-            toneValues[5] = ((Number) right.c).intValue();
+            Pair parsedTone = BeyondParamHelper.parseStereoParams(tone);
+            Triple left = (Triple) parsedTone.getFirst();
+            Triple right = (Triple) parsedTone.getSecond();
+            toneValues[0] = ((Number) left.getFirst()).intValue();
+            toneValues[1] = ((Number) left.getSecond()).intValue();
+            toneValues[2] = ((Number) left.getThird()).intValue();
+            toneValues[3] = ((Number) right.getFirst()).intValue();
+            toneValues[4] = ((Number) right.getSecond()).intValue();
+            toneValues[5] = ((Number) right.getThird()).intValue();
             // Tone bytes are written after the key-value pairs, so pairs aimed at indices 9 to 14
             // are overwritten.
             if (command.getPayload().length < 15) {
@@ -578,7 +574,7 @@ public abstract class HareAidUtils {
             BeyondMode mode = ObjectUtils.getCurrentMode();
             if (mode != null) {
                 // Stores the tone back in its formatted form so the mode matches what was sent.
-                mode.setToneV1(BeyondParamHelper.formatTone(left, right));
+                mode.setToneV1(BeyondParamHelper.buildStereoJson(left, right));
             }
             // The payload array belongs to the held command, so these writes persist in it after
             // sending.
@@ -589,26 +585,25 @@ public abstract class HareAidUtils {
         }
     }
 
-    public static final SafeFlowCollector skipFirstValue(ValueProvider valueProvider) {
-        ExtKt$skipFirstValue$1 block = new ExtKt$skipFirstValue$1(valueProvider, null);
-        return new SafeFlowCollector(block);
+    public static final Flow skipFirstValue(Flow flow) {
+        return FlowKt.drop(flow, 1);
     }
 
     public static final void slideInFromLeft(ViewGroup viewGroup) {
         // Starts one full width to the left and ends at rest, over 300 ms.
-        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(viewGroup, "translationX", -(float) WindowInsetsUtils.widthOf(viewGroup), 0.0f);
+        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(viewGroup, "translationX", -(float) WindowInsetsUtils.getViewWidth(viewGroup), 0.0f);
         objectAnimatorOfFloat.setDuration(300L);
         objectAnimatorOfFloat.start();
     }
 
     public static final void slideInFromRight(ViewGroup viewGroup) {
-        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(viewGroup, "translationX", WindowInsetsUtils.widthOf(viewGroup), 0.0f);
+        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(viewGroup, "translationX", WindowInsetsUtils.getViewWidth(viewGroup), 0.0f);
         objectAnimatorOfFloat.setDuration(300L);
         objectAnimatorOfFloat.start();
     }
 
     public static final void slideOutToLeft(ViewGroup viewGroup) {
-        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(viewGroup, "translationX", 0.0f, -(float) WindowInsetsUtils.widthOf(viewGroup));
+        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(viewGroup, "translationX", 0.0f, -(float) WindowInsetsUtils.getViewWidth(viewGroup));
         objectAnimatorOfFloat.setDuration(300L);
         objectAnimatorOfFloat.start();
     }
@@ -637,6 +632,82 @@ public abstract class HareAidUtils {
 
     public static final void applyAltInsets(View view) {
         ViewCompat.setOnApplyWindowInsetsListener(view, new ErrorReporter(18));
+    }
+
+    // The names the screens call these helpers by; each hands on to the helper above.
+
+    /** Pads the view by the status and navigation bars, as applyDefaultInsets does. */
+    public static void applySystemBarInsets(View view) {
+        applyDefaultInsets(view);
+    }
+
+    public static void applyWindowInsets(View view) {
+        applyDefaultInsets(view);
+    }
+
+    public static void applyStatusBarPadding(View view) {
+        applyDefaultInsets(view);
+    }
+
+    public static void addSystemWindowInsetLTRB(View view) {
+        applyDefaultInsets(view);
+    }
+
+    public static void adjustLayout(View view) {
+        applyDefaultInsets(view);
+    }
+
+    public static void setupRootLayout(View view) {
+        applyDefaultInsets(view);
+    }
+
+    public static void adaptStatusBar(View view) {
+        applyDefaultInsets(view);
+    }
+
+    /** Whether dialogs over this activity should be full screen: the activity is. */
+    public static boolean isImmersiveEnabled(AppCompatActivity activity) {
+        return isFullscreen(activity);
+    }
+
+    public static boolean isImmersiveMode(AppCompatActivity activity) {
+        return isFullscreen(activity);
+    }
+
+    public static boolean shouldUseImmersiveMode(AppCompatActivity activity) {
+        return isFullscreen(activity);
+    }
+
+    public static boolean supportsImmersiveMode(AppCompatActivity activity) {
+        return isFullscreen(activity);
+    }
+
+    public static boolean isChinese(Context context) {
+        return isChineseLocale(context);
+    }
+
+    public static int getFlagResId(Context context, String countryCode) {
+        return getCountryFlagRes(context, countryCode);
+    }
+
+    public static String getDialCode(Context context, String countryCode) {
+        return getPhoneCountryCode(context, countryCode);
+    }
+
+    public static boolean isNewerVersion(String version, String versionSelect) {
+        return isVersionGreater(version, versionSelect);
+    }
+
+    public static void launchTask(Function0 noArgFunction, Function0 noArgFunction2, Function0 fallbackAction, Function0 noArgFunction3, int i) {
+        runOrDefault(noArgFunction, noArgFunction2, fallbackAction, noArgFunction3, i);
+    }
+
+    public static void sendMode(BeyondMode mode, int i) {
+        sendModeCommand(mode, i);
+    }
+
+    public static void sendUserData(Integer number, Integer number2, Integer number3, Integer number4, byte[] bArr, Pair[] keyValueArr, boolean z, String str, int i) {
+        writeUserDataPayload(number, number2, number3, number4, bArr, keyValueArr, z, str, i);
     }
 
     // Rethrows any throwable without declaring it

@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import netinfo.jp.hareaid.AidsApp;
 
@@ -67,5 +75,38 @@ public final class ActivityNavigator {
 
     public static float getDimensionExt(int resId) {
         return AidsApp.instance.getResources().getDimension(resId);
+    }
+
+    /**
+     * Counts down from total seconds on the main thread: onTick gets each remaining count (total,
+     * total - 1, ..., 1) a second apart, then onFinish runs. Cancelling the returned job stops it.
+     */
+    public static Job countDownCoroutines(int total, Function1<? super Integer, Unit> onTick, Function0<Unit> onFinish) {
+        CompletableJob job = JobKt.Job(null);
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable tick = new Runnable() {
+            int remaining = total;
+
+            @Override
+            public void run() {
+                if (job.isCancelled()) {
+                    return;
+                }
+                if (remaining > 0) {
+                    onTick.invoke(remaining);
+                    remaining--;
+                    handler.postDelayed(this, 1000L);
+                } else {
+                    onFinish.invoke();
+                    job.complete();
+                }
+            }
+        };
+        job.invokeOnCompletion(cause -> {
+            handler.removeCallbacks(tick);
+            return Unit.INSTANCE;
+        });
+        handler.post(tick);
+        return job;
     }
 }

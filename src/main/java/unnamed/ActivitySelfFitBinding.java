@@ -11,23 +11,27 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding of layout/activity_self_fit, built by the app's DataBinderMapperImpl from the views it tagged.
  */
 public class ActivitySelfFitBinding extends ViewDataBinding {
-    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
-    public static final SparseIntArray viewsWithIds = null;
+    /** The included layout_pro_init is found by its id and goes to slot 1. */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        viewsWithIds.put(R.id.contentLayout, 1);
+    }
 
     public final LinearLayout rootLayout;
-    public final View contentLayout;
+    public final HearingTestLayoutBinding contentLayout;
     public final CustomTitleBar titleBar;
     public long dirtyFlags;
 
     public ActivitySelfFitBinding(Object bindingComponent, View root, HearingTestLayoutBinding slot2, LinearLayout slot3, CustomTitleBar slot4) {
         // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, viewsWithIds));
     }
 
     private ActivitySelfFitBinding(View root, Object[] bindings) {
         super(null, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.contentLayout = (View) bindings[1];
+        this.contentLayout = bindings[1] != null ? HearingTestLayoutBinding.bind((View) bindings[1]) : null;
         this.titleBar = (CustomTitleBar) bindings[2];
     }
 

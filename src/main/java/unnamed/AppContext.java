@@ -50,7 +50,15 @@ public final class AppContext {
         return AidsApp.instance;
     }
 
+    public static AidsApp current() {
+        return AidsApp.instance;
+    }
+
     // The accessors below serve the device type, which the app holds.
+    public static AidsApp device() {
+        return AidsApp.instance;
+    }
+
     public static AidsApp getConnection() {
         return AidsApp.instance;
     }

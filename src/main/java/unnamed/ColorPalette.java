@@ -126,4 +126,7 @@ public final class ColorPalette {
     public static final long GRADIENT_ELEPRO_END = ColorKt.Color(0xFF1E9E7E);
     // Compose's Color.Unspecified (its packed value): draw with the default colour.
     public static final long unspecified = 16L;
+    // Number badge of the calendar setup steps and its number.
+    public static final long BADGE = ColorKt.Color(0xFF1E6FE8);
+    public static final long BADGE_TEXT = ColorKt.Color(0xFFFFFFFF);
 }

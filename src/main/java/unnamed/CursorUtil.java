@@ -10,6 +10,10 @@ import android.content.SharedPreferences;
  */
 public class CursorUtil {
     public static final String PREFS = "default_sp";
+    /** What the device state holds for a command before the aid has sent it: the repository starts each as null. */
+    public static final Object NO_CONNECT_COMMAND = null;
+    public static final Object NO_BATTERY_COMMAND = null;
+    public static final Object NO_IN_BOX_COMMAND = null;
 
     public static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

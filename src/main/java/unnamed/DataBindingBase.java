@@ -17,14 +17,14 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final CustomTitleBar titleBar;
     public final LinearLayout contentLayout;
     public final TextView supportButton;
-    public final LinearLayout rootLayout;
+    public final ViewGroup rootLayout;
 
     protected DataBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
         this.contentLayout = root.findViewById(R.id.contentLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.contentLayout) : null;
         this.supportButton = root.findViewById(R.id.supportButton) instanceof TextView ? (TextView) root.findViewById(R.id.supportButton) : null;
-        this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
+        this.rootLayout = (ViewGroup) root;
     }
 
     protected DataBindingBase(int localFieldCount, View root, Object bindingComponent) {
@@ -32,7 +32,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
         this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
         this.contentLayout = root.findViewById(R.id.contentLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.contentLayout) : null;
         this.supportButton = root.findViewById(R.id.supportButton) instanceof TextView ? (TextView) root.findViewById(R.id.supportButton) : null;
-        this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
+        this.rootLayout = (ViewGroup) root;
     }
 
     protected DataBindingBase(Object bindingComponent, View root, Object view1, LinearLayout rootLayout, Object view3) {

@@ -26,4 +26,9 @@ public final class DebugLog {
         }
         Log.d(String.valueOf(values[0]), message.toString());
     }
+
+    /** Logs a failure with its stack trace. */
+    public static void error(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
+    }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.bean.User;
 
 /**
  * Opening screens from a given screen (or from anywhere, through ActivityNavigator), the main
@@ -61,6 +62,16 @@ public final class DeviceFlagHelper {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    /** Signing out: forgets the signed-in state, the bound device and the stored token and user. */
+    public static void clearFlags() {
+        AppSettings.INSTANCE.reset();
+        AidsApp.instance.getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit()
+                .remove("authorization_token")
+                .remove(User.class.getName())
+                .commit();
+        AidsApp.appViewModel.userLiveData.setValue(null);
     }
 
     /** The system page of this app's settings (permissions). */

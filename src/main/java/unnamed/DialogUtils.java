@@ -75,4 +75,9 @@ public final class DialogUtils {
             boolean autoUnsafePlacePadding) {
         return configure(dialog, align, cancelable, autoUnsafePlacePadding);
     }
+
+    /** (a - b) * fraction + base: with a the end, b and base the start, the value at fraction. */
+    public static float lerp(float a, float b, float fraction, float base) {
+        return (a - b) * fraction + base;
+    }
 }

@@ -4,11 +4,18 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
+import com.posthog.PostHog;
+
+import java.util.Date;
+import java.util.Map;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 20: the ruler slider's current position, the drag position while dragging, otherwise the
- * animated value.
+ * Kind 16: Analytics' capture of the event named first, with the properties second, at the time
+ * third (when it was captured, also if it waited for consent). Kind 20: the ruler slider's
+ * current position, the drag position while dragging, otherwise the animated value.
  */
 public final class DispatchTask3 implements Function0 {
     public final int kind;
@@ -25,6 +32,10 @@ public final class DispatchTask3 implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 16) {
+            PostHog.Companion.capture((String) first, null, (Map) second, null, null, null, (Date) third);
+            return Unit.INSTANCE;
+        }
         boolean dragging = (Boolean) ((MutableState) this.second).getValue();
         return dragging ? ((MutableFloatState) this.third).getFloatValue() : ((Animatable) this.first).getValue();
     }

@@ -3,19 +3,27 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
- * View binding of the display_setting_dialog layout.
+ * View binding of the display_setting_dialog layout, the display setting that DisplaySettingBindingListener shows.
  */
 public final class DisplaySettingDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ImageView image;
+    public final TextView confirmButton;
+    public final TextView cancelButton;
 
-    private DisplaySettingDialogBinding(LinearLayout rootView) {
+    private DisplaySettingDialogBinding(LinearLayout rootView, ImageView image, TextView confirmButton, TextView cancelButton) {
         this.rootView = rootView;
+        this.image = image;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
     }
 
     @Override
@@ -36,9 +44,26 @@ public final class DisplaySettingDialogBinding implements ViewBinding {
     }
 
     public static DisplaySettingDialogBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.image;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+            id = R.id.confirmButton;
+            TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+            id = R.id.cancelButton;
+            TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+                break missingId;
+            }
+            return new DisplaySettingDialogBinding((LinearLayout) rootView, image, confirmButton, cancelButton);
         }
-        return new DisplaySettingDialogBinding((LinearLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -17,7 +17,12 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  */
 public class FragmentHearLrBinding2 extends FragmentHearLrBinding {
     /** The layout includes no other bound layout. */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /** The included view_hearing_progress layout, whose binding goes to slot 1. */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"view_hearing_progress"}, new int[]{1}, new int[]{R.layout.view_hearing_progress});
+    }
 
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray sViewsWithIds = null;
@@ -34,7 +39,7 @@ public class FragmentHearLrBinding2 extends FragmentHearLrBinding {
 
     public FragmentHearLrBinding2(Object bindingComponent, View root, View slot2, TextView slot3, ConstraintLayout slot4, EditText slot5, EditText slot6, RadioButton slot7, Button slot8, IncludeBinding slot9, RadioButton slot10, LinearLayout slot11, Button slot12, TextView slot13, TextView slot14, CustomTitleBar slot15, TextView slot16, TextView slot17) {
         // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 19, null, sFieldIds));
+        this(root, mapBindings(null, root, 19, sIncludes, sFieldIds));
     }
 
     private FragmentHearLrBinding2(View root, Object[] bindings) {

@@ -13,7 +13,12 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  */
 public class FragmentQuestionListBinding extends QuestionListFragmentBinding {
     /** The layout includes no other bound layout. */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /** The included view_hearing_progress layout, whose binding goes to slot 1. */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"view_hearing_progress"}, new int[]{1}, new int[]{R.layout.view_hearing_progress});
+    }
 
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray sViewsWithIds = null;
@@ -22,7 +27,7 @@ public class FragmentQuestionListBinding extends QuestionListFragmentBinding {
 
     public FragmentQuestionListBinding(Object bindingComponent, View root, TextView slot2, View slot3, TextView slot4, IncludeBinding slot5, TextView slot6, RecyclerView slot7, TextView slot8, CustomTitleBar slot9) {
         // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 9, null, null));
+        this(root, mapBindings(null, root, 9, sIncludes, null));
     }
 
     private FragmentQuestionListBinding(View root, Object[] bindings) {

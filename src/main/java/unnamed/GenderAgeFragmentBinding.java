@@ -14,7 +14,12 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  */
 public class GenderAgeFragmentBinding extends FragmentGenderAgeBinding {
     /** The layout includes no other bound layout. */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /** The included view_hearing_progress layout, whose binding goes to slot 1. */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"view_hearing_progress"}, new int[]{1}, new int[]{R.layout.view_hearing_progress});
+    }
 
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray sViewsWithIds = null;
@@ -23,7 +28,7 @@ public class GenderAgeFragmentBinding extends FragmentGenderAgeBinding {
 
     public GenderAgeFragmentBinding(Object bindingComponent, View root, LinearLayout slot2, RecyclerView slot3, TextView slot4, LinearLayout slot5, RecyclerView slot6, TextView slot7, TextView slot8, IncludeBinding slot9, CustomTitleBar slot10) {
         // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 16, null, null));
+        this(root, mapBindings(null, root, 16, sIncludes, null));
     }
 
     private GenderAgeFragmentBinding(View root, Object[] bindings) {

@@ -4,18 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
- * View binding of the hear_test layout.
+ * View binding of the hear_test layout, the interrupted hearing test that BindingListener shows.
  */
 public final class HearTestBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final TextView titleView;
+    public final TextView tipsView;
+    public final TextView continueView;
+    public final TextView restartView;
 
-    private HearTestBinding(LinearLayout rootView) {
+    private HearTestBinding(LinearLayout rootView, TextView titleView, TextView tipsView, TextView continueView, TextView restartView) {
         this.rootView = rootView;
+        this.titleView = titleView;
+        this.tipsView = tipsView;
+        this.continueView = continueView;
+        this.restartView = restartView;
     }
 
     @Override
@@ -36,9 +45,31 @@ public final class HearTestBinding implements ViewBinding {
     }
 
     public static HearTestBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.titleView;
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+            id = R.id.tipsView;
+            TextView tipsView = ViewBindings.findChildViewById(rootView, id);
+            if (tipsView == null) {
+                break missingId;
+            }
+            id = R.id.continueView;
+            TextView continueView = ViewBindings.findChildViewById(rootView, id);
+            if (continueView == null) {
+                break missingId;
+            }
+            id = R.id.restartView;
+            TextView restartView = ViewBindings.findChildViewById(rootView, id);
+            if (restartView == null) {
+                break missingId;
+            }
+            return new HearTestBinding((LinearLayout) rootView, titleView, tipsView, continueView, restartView);
         }
-        return new HearTestBinding((LinearLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -4,18 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
- * View binding of the login_wrong_dialog layout.
+ * View binding of the login_wrong_dialog layout, the login error that LoginWrongBindingListener shows.
  */
 public final class LoginWrongDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final TextView confirmButton;
 
-    private LoginWrongDialogBinding(LinearLayout rootView) {
+    private LoginWrongDialogBinding(LinearLayout rootView, TextView confirmButton) {
         this.rootView = rootView;
+        this.confirmButton = confirmButton;
     }
 
     @Override
@@ -36,9 +39,16 @@ public final class LoginWrongDialogBinding implements ViewBinding {
     }
 
     public static LoginWrongDialogBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.confirmButton;
+            TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+            return new LoginWrongDialogBinding((LinearLayout) rootView, confirmButton);
         }
-        return new LoginWrongDialogBinding((LinearLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -7,13 +7,33 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
-/** App helpers: the Beyond mode in use, and copying a folder of the bundled assets to disk. */
+/**
+ * App helpers: the Beyond mode in use, copying a folder of the bundled assets to disk, and trimming
+ * a helper's own frames from a stack trace.
+ */
 public final class ObjectUtils {
     private ObjectUtils() {
+    }
+
+    /**
+     * Drops the stack frames down to the last one of className, so that a failure raised inside
+     * that helper class points at the code that called it.
+     */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String className) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastIndex = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (className.equals(stackTrace[i].getClassName())) {
+                lastIndex = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, stackTrace.length));
+        return throwable;
     }
 
     /** The Beyond mode the app view model holds as current; null before one is chosen. */

@@ -10,23 +10,21 @@ import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
- * View binding of the ota_force_dialog layout.
+ * View binding of the ota_force_dialog layout, the firmware update that OtaForceBindingListener fills.
  */
 public final class OtaForceDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View cancel;
-    public final TextView description;
-    public final View genjiDialog;
+    public final TextView versionText;
+    public final TextView descriptionText;
+    public final TextView cancelButton;
     public final TextView updateButton;
-    public final View version;
 
-    private OtaForceDialogBinding(LinearLayout rootView, View cancel, TextView description, View genjiDialog, TextView updateButton, View version) {
+    private OtaForceDialogBinding(LinearLayout rootView, TextView versionText, TextView descriptionText, TextView cancelButton, TextView updateButton) {
         this.rootView = rootView;
-        this.cancel = cancel;
-        this.description = description;
-        this.genjiDialog = genjiDialog;
+        this.versionText = versionText;
+        this.descriptionText = descriptionText;
+        this.cancelButton = cancelButton;
         this.updateButton = updateButton;
-        this.version = version;
     }
 
     @Override
@@ -49,19 +47,19 @@ public final class OtaForceDialogBinding implements ViewBinding {
     public static OtaForceDialogBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.cancel;
-            View cancel = ViewBindings.findChildViewById(rootView, id);
-            if (cancel == null) {
+            id = R.id.versionText;
+            TextView versionText = ViewBindings.findChildViewById(rootView, id);
+            if (versionText == null) {
                 break missingId;
             }
-            id = R.id.description;
-            TextView description = ViewBindings.findChildViewById(rootView, id);
-            if (description == null) {
+            id = R.id.descriptionText;
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText == null) {
                 break missingId;
             }
-            id = R.id.genjiDialog;
-            View genjiDialog = ViewBindings.findChildViewById(rootView, id);
-            if (genjiDialog == null) {
+            id = R.id.cancelButton;
+            TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
                 break missingId;
             }
             id = R.id.updateButton;
@@ -69,12 +67,7 @@ public final class OtaForceDialogBinding implements ViewBinding {
             if (updateButton == null) {
                 break missingId;
             }
-            id = R.id.version;
-            View version = ViewBindings.findChildViewById(rootView, id);
-            if (version == null) {
-                break missingId;
-            }
-            return new OtaForceDialogBinding((LinearLayout) rootView, cancel, description, genjiDialog, updateButton, version);
+            return new OtaForceDialogBinding((LinearLayout) rootView, versionText, descriptionText, cancelButton, updateButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

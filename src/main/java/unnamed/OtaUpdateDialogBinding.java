@@ -4,28 +4,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
- * View binding of the ota_update_dialog layout.
+ * View binding of the ota_update_dialog layout, the firmware update offer that OtaUpdateBindingListener fills.
  */
 public final class OtaUpdateDialogBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View bt1;
-    public final View bt2;
-    public final View des;
-    public final View genjiDialog;
-    public final View version;
+    public final TextView versionText;
+    public final TextView description;
+    public final TextView updateButton;
+    public final TextView laterButton;
 
-    private OtaUpdateDialogBinding(LinearLayout rootView, View bt1, View bt2, View des, View genjiDialog, View version) {
+    private OtaUpdateDialogBinding(LinearLayout rootView, TextView versionText, TextView description, TextView updateButton, TextView laterButton) {
         this.rootView = rootView;
-        this.bt1 = bt1;
-        this.bt2 = bt2;
-        this.des = des;
-        this.genjiDialog = genjiDialog;
-        this.version = version;
+        this.versionText = versionText;
+        this.description = description;
+        this.updateButton = updateButton;
+        this.laterButton = laterButton;
     }
 
     @Override
@@ -48,32 +47,27 @@ public final class OtaUpdateDialogBinding implements ViewBinding {
     public static OtaUpdateDialogBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.bt1;
-            View bt1 = ViewBindings.findChildViewById(rootView, id);
-            if (bt1 == null) {
+            id = R.id.versionText;
+            TextView versionText = ViewBindings.findChildViewById(rootView, id);
+            if (versionText == null) {
                 break missingId;
             }
-            id = R.id.bt2;
-            View bt2 = ViewBindings.findChildViewById(rootView, id);
-            if (bt2 == null) {
+            id = R.id.description;
+            TextView description = ViewBindings.findChildViewById(rootView, id);
+            if (description == null) {
                 break missingId;
             }
-            id = R.id.des;
-            View des = ViewBindings.findChildViewById(rootView, id);
-            if (des == null) {
+            id = R.id.updateButton;
+            TextView updateButton = ViewBindings.findChildViewById(rootView, id);
+            if (updateButton == null) {
                 break missingId;
             }
-            id = R.id.genjiDialog;
-            View genjiDialog = ViewBindings.findChildViewById(rootView, id);
-            if (genjiDialog == null) {
+            id = R.id.laterButton;
+            TextView laterButton = ViewBindings.findChildViewById(rootView, id);
+            if (laterButton == null) {
                 break missingId;
             }
-            id = R.id.version;
-            View version = ViewBindings.findChildViewById(rootView, id);
-            if (version == null) {
-                break missingId;
-            }
-            return new OtaUpdateDialogBinding((LinearLayout) rootView, bt1, bt2, des, genjiDialog, version);
+            return new OtaUpdateDialogBinding((LinearLayout) rootView, versionText, description, updateButton, laterButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,7 @@ public final class PreparationBinding implements ViewBinding {
     public static PreparationBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.toolbar;
+            id = R.id.titleBar;
             CustomTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -47,6 +48,13 @@ object TextComposables {
             minLines = if (given(15)) minLines else 1,
             style = if (given(17) && style != null) style else LocalTextStyle.current,
         )
+    }
+
+    /** Styled text (bold ranges kept) in the given colour, size, weight and line height. */
+    @JvmStatic
+    @Composable
+    fun AnnotatedText(text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long) {
+        Text(text, modifier, Color(color.toULong()), textUnit(fontSize), fontWeight = fontWeight, lineHeight = textUnit(lineHeight))
     }
 
     /** Unpacks a TextUnit: the type in bits 32 to 39 (1 sp, 2 em), the float value below. */

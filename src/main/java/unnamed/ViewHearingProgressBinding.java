@@ -10,7 +10,7 @@ import com.solrodor.angting.R;
 /**
  * Binding of layout/view_hearing_progress, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class ViewHearingProgressBinding extends ViewDataBinding {
+public class ViewHearingProgressBinding extends IncludeBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -23,7 +23,7 @@ public class ViewHearingProgressBinding extends ViewDataBinding {
     }
 
     private ViewHearingProgressBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (ProgressBar) bindings[2], (View) bindings[4], (ProgressBar) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
     }
 

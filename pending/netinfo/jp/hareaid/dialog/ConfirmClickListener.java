@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.dialog;
 
+import android.bluetooth.BluetoothDevice;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,10 @@ import java.util.HashMap;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.ui.activity.ActMain;
+import netinfo.jp.hareaid.ui.activity.NoFirstConnActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
@@ -34,10 +39,11 @@ import unnamed.UpdateCallback;
 /**
  * One click handler serves three dialogs. Mode 0 saves as new, mode 1 creates a sound, and any
  * other mode renames a fit mode. The listener is cast to the dialog type for that mode, so mode
- * and listener must be passed as a matching pair.
+ * and listener must be passed as a matching pair. Mode 17 is instead the result of one connect
+ * check on the reconnect list: the device is listed when it turned out connected, dropped if not.
  */
 public final class ConfirmClickListener
-implements View.OnClickListener {
+implements View.OnClickListener, Function1<Boolean, Unit> {
     public final int mode;
 
     public final ViewConvertListener listener;
@@ -46,7 +52,32 @@ implements View.OnClickListener {
 
     public final GenjiDialog dialog;
 
+    public final BluetoothDevice device;
+
+    public final NoFirstConnActivity connectActivity;
+
+    public final String address;
+
+    public ConfirmClickListener(int n, BluetoothDevice device, NoFirstConnActivity activity, String address) {
+        this.mode = n;
+        this.listener = null;
+        this.input = null;
+        this.dialog = null;
+        this.device = device;
+        this.connectActivity = activity;
+        this.address = address;
+    }
+
+    @Override
+    public final Unit invoke(Boolean connected) {
+        connectActivity.updateDevice(device, connected);
+        return Unit.INSTANCE;
+    }
+
     public ConfirmClickListener(ViewConvertListener viewConvertListener, EditText editText, GenjiDialog genjiDialog, int n) {
+        this.device = null;
+        this.connectActivity = null;
+        this.address = null;
         this.mode = n;
         this.listener = viewConvertListener;
         this.input = editText;

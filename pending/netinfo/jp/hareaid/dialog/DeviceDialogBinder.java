@@ -64,7 +64,7 @@ extends OnBindView {
         deviceDialogBinding.rightBatteryText.setText((n2 == -1 ? 0 : n2) + "%");
         HareAidUtils.runByDeviceType(null, null, null, null, null, new DispatchingTask(28, deviceDialogBinding), 30719);
         AidsApp aidsApp = AidsApp.instance;
-        int ordinal = AppContext.getDeviceState().deviceType.ordinal();
+        int ordinal = AppContext.getDeviceState().getDeviceType().ordinal();
         // only some device types show color-specific icons
         if (ordinal != 1 && ordinal != 2) {
             switch (ordinal) {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
+import com.ly.genjidialog.listener.ViewConvertListener;
 import com.ly.genjidialog.other.DialogOptions;
 
 import garvalio.fae.cplus.ndk.FaeNative;
@@ -36,6 +37,7 @@ import unnamed.AppUtils;
 import unnamed.DebugLog;
 import unnamed.FitModeUtils;
 import unnamed.Args;
+import unnamed.DialogViewHolder;
 
 public abstract class PublicMethod {
     /**
@@ -48,6 +50,10 @@ public abstract class PublicMethod {
             arr[i] = Integer.parseInt(strArr[i].replace(" ", ""));
         }
         return arr;
+    }
+
+    public static int[] toIntArray(String[] strArr) {
+        return parseIntArray(strArr);
     }
 
     /**
@@ -186,8 +192,7 @@ public abstract class PublicMethod {
         options.j = true;
         options.m = 0.6F;
         options.c = true;
-        options.r = new DialogListener() {
-            @Override
+        options.r = new ViewConvertListener() {
             public void initViews(View view, DialogOptions dialogOptions) {
                 TextView cancelButton = view.findViewById(R.id.txt_bt_cancel);
                 // INVISIBLE keeps the cancel button's layout space while leaving OK as the only
@@ -198,7 +203,8 @@ public abstract class PublicMethod {
             }
 
             @Override
-            public void convertView(DialogViewHelper helper, GenjiDialog dialog) {
+            public void a(DialogViewHolder helper, GenjiDialog dialog) {
+                initViews(helper.getConvertView(), options);
             }
         };
         GenjiDialog dialog = new GenjiDialog();
@@ -213,6 +219,11 @@ public abstract class PublicMethod {
         byte[] array = eq.toByteWRDC();
         AppPrefs.sender.send(array);
         Args.bytesToHex(eq.toByteWRDC());
+    }
+
+    /** Sends the result's EQ, as sendEqWdrc does; the screens apply a fitting result by this name. */
+    public static void applyWdrc(WDRCResult result, int channel) {
+        sendEqWdrc(result, channel);
     }
 
     public static void sendEq(int channel, int[] eqChannel) {

@@ -10,24 +10,18 @@ import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.room.bean.BeyondMode
+import garvalio.jp.audiophone.factory.BaseCommand
+import kotlinx.coroutines.flow.drop
 import unnamed.BleConnector
-import unnamed.CollectorAdapter
-import unnamed.CompletionOptions
-import unnamed.DetachedCollector
-import unnamed.EmitSwitchCollector
-import unnamed.IndexHolder
-import unnamed.ModeCollector
-import unnamed.OnEventHERECleaner
 import unnamed.RepositoryProvider
 import unnamed.FitModeUtils
-import unnamed.SharedFlowAdapter
 import unnamed.ViewModelBase
 
 /**
  * Holds device state for the UI. The flows collected in init run on viewModelScope and stop when
  * the view model is cleared.
  */
-class BleViewMode : ViewModelBase() {
+open class BleViewMode : ViewModelBase() {
     //是否已连接BLE
     val isBleEnabled=UnPeekLiveData<Boolean>(false)
     val oneventHERE= UnPeekLiveData<Boolean>(false)
@@ -40,7 +34,6 @@ class BleViewMode : ViewModelBase() {
 
     private var isConnected=false
     private var isSyncing=false
-    private var dis: CompletionOptions? = null
 
 
     val statusLiveData=UnPeekLiveData<Any>()
@@ -57,74 +50,39 @@ class BleViewMode : ViewModelBase() {
     init {
         // the value is read but not used
         BleConnector.SHARED_HOLDER
-        val eventHolder = OnEventHERECleaner.getInstance().eventHolder
         // the value is read but not used
         AidsApp.instance
         val repository = RepositoryProvider.getRepository()
-        // The cast requires events to be a SharedFlowAdapter; any other type throws when this
-        // coroutine starts.
         viewModelScope.launch {
-            (eventHolder.events as SharedFlowAdapter<*>).source.collect(ModeCollector(this@BleViewMode, 0))
+            repository.connected.collect { isBleEnabled.value = it as Boolean }
+        }
+        // Mode settings, user data and battery skip the value their state holds when collection
+        // starts (drop(1)), so only what the aid reports afterwards reaches the live data.
+        viewModelScope.launch {
+            repository.volumeState.drop(1).collect { volumeLiveData.value = it as VolumeCommand?; updateBeyondMode() }
         }
         viewModelScope.launch {
-            // Each source gets its own ModeCollector number, and 0 to 13 are all taken in this
-            // block.
-            val collector = CollectorAdapter(ModeCollector(this@BleViewMode, 7), 1)
-            // Mode settings, user data and battery go through EmitSwitchCollector, each with a
-            // fresh IndexHolder; the version and bis flows below do not.
-            repository.volumeState.collect(EmitSwitchCollector(3, IndexHolder(), collector))
-        }
-
-        viewModelScope.launch {
-            val collector = CollectorAdapter(ModeCollector(this@BleViewMode, 8), 1)
-            repository.switchState.collect(EmitSwitchCollector(3, IndexHolder(), collector))
-        }
-
-        viewModelScope.launch {
-            val collector = CollectorAdapter(ModeCollector(this@BleViewMode, 9), 1)
-            repository.noiseAutoOnState.collect(EmitSwitchCollector(3, IndexHolder(), collector))
+            repository.switchState.drop(1).collect { updateBeyondMode() }
         }
         viewModelScope.launch {
-            val collector = CollectorAdapter(ModeCollector(this@BleViewMode, 10), 1)
-            repository.nsLevelState.collect(EmitSwitchCollector(3, IndexHolder(), collector))
+            repository.noiseAutoOnState.drop(1).collect { noiseAutoLiveData.value = it as NoiseAutoOnCommand?; updateBeyondMode() }
         }
         viewModelScope.launch {
-            val collector = CollectorAdapter(ModeCollector(this@BleViewMode, 11), 1)
-            repository.mediaSpeechState.collect(EmitSwitchCollector(3, IndexHolder(), collector))
+            repository.nsLevelState.drop(1).collect { noiseLevelLiveData.value = it as NSLevelCommand?; updateBeyondMode() }
         }
         viewModelScope.launch {
-            val collector = CollectorAdapter(ModeCollector(this@BleViewMode, 12), 1)
-            repository.acousticsBfState.collect(EmitSwitchCollector(3, IndexHolder(), collector))
+            repository.mediaSpeechState.drop(1).collect { speechBoostLiveData.value = it as MediaSpeechCommand?; updateBeyondMode() }
         }
         viewModelScope.launch {
-            // Write results go to DetachedCollector, which is not given this view model.
-            repository.writeResultState.collect(CollectorAdapter(DetachedCollector.INSTANCE, 1))
+            repository.acousticsBfState.drop(1).collect { updateBeyondMode() }
         }
         viewModelScope.launch {
-            val collector = CollectorAdapter(ModeCollector(this@BleViewMode, 13), 1)
-            repository.userDataState.collect(EmitSwitchCollector(3, IndexHolder(), collector))
+            repository.userDataState.drop(1).collect { userCurveLiveData.value = it as UserDataCommand?; updateBeyondMode() }
         }
 
         viewModelScope.launch {
-            val collector = CollectorAdapter(ModeCollector(this@BleViewMode, 1), 1)
-            repository.batteryState.collect(EmitSwitchCollector(3, IndexHolder(), collector))
+            repository.batteryState.drop(1).collect { statusLiveData.value = it }
         }
-        viewModelScope.launch {
-            repository.versionInfoState.collect(CollectorAdapter(ModeCollector(this@BleViewMode, 2), 1))
-        }
-        viewModelScope.launch {
-            repository.bisLinkStateState.collect(CollectorAdapter(ModeCollector(this@BleViewMode, 3), 1))
-        }
-        viewModelScope.launch {
-            repository.bisVolumeState.collect(CollectorAdapter(ModeCollector(this@BleViewMode, 4), 1))
-        }
-        viewModelScope.launch {
-            repository.bisStartAsyncState.collect(CollectorAdapter(ModeCollector(this@BleViewMode, 5), 1))
-        }
-        viewModelScope.launch {
-            repository.bisResultState.collect(CollectorAdapter(ModeCollector(this@BleViewMode, 6), 1))
-        }
-
     }
     /**
      * Copies the latest repository state into the current BeyondMode in place. It does nothing
@@ -137,28 +95,28 @@ class BleViewMode : ViewModelBase() {
         val repository = RepositoryProvider.getRepository()
         val mode=beyondModeLiveData.value
         if (mode != null) {
-            repository.volumeState.state.value?.let { r->
+            (repository.volumeState.value as BaseCommand?)?.let { r->
                 mode.volume=FitModeUtils.buildValueString(r.left,r.right)
             }
 
-            repository.switchState.state.value?.let { s->
+            (repository.switchState.value as BaseCommand?)?.let { s->
                 mode.transparency=FitModeUtils.buildValueString(s.left,s.right)
             }
-            repository.noiseAutoOnState.state.value?.let { na->
+            (repository.noiseAutoOnState.value as BaseCommand?)?.let { na->
                 mode.autoNoiseReduction=FitModeUtils.buildValueString(na.left,na.right)
             }
-            repository.nsLevelState.state.value?.let { n->
+            (repository.nsLevelState.value as BaseCommand?)?.let { n->
                 mode.noiseReduction= FitModeUtils.buildValueString(n.left,n.right)
             }
-            repository.mediaSpeechState.state.value?.let { b->
+            (repository.mediaSpeechState.value as BaseCommand?)?.let { b->
                 mode.phoneCallBoost=FitModeUtils.buildValueString(b.left,b.right)
             }
-            repository.acousticsBfState.state.value?.let { f->
+            (repository.acousticsBfState.value as BaseCommand?)?.let { f->
                 mode.speechFocus=FitModeUtils.buildValueString(f.left,f.right)
 
             }
 
-            repository.userDataState.state.value?.let { u->
+            (repository.userDataState.value as UserDataCommand?)?.let { u->
                 mode.hearingCurve=FitModeUtils.buildValueString(u.leftCurve,u.rightCurve)
             }
         }

@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.compose.base.BaseComposeActivity;
 
 import unnamed.ActivityLambda;
 import unnamed.CalendarSetupComponents;
-import unnamed.LambdaDispatcher;
+import unnamed.ScopeLambda;
 
 public final class CalendarSetupActivity extends BaseComposeActivity {
     public static final int $stable = 0;
@@ -37,7 +37,7 @@ public final class CalendarSetupActivity extends BaseComposeActivity {
         // rerun.
         ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LambdaDispatcher(this, $changed, 5));
+            scopeUpdate.updateScope(new ScopeLambda(this, $changed, 5));
         }
     }
 }

@@ -66,7 +66,7 @@ public final class MemberCenterViewModel extends ViewModelBase {
             AidsApp app = AidsApp.instance;
             // The name falls back to an empty string when there is no user or the user has no
             // name.
-            User user = (User) AppContext.current().user.getValue();
+            User user = (User) AppContext.getUserState().user.getValue();
             if (user != null) {
                 userName = user.getUserName();
             } else {

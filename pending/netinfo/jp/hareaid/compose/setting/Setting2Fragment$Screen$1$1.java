@@ -4,6 +4,26 @@ import com.solrodor.angting.R;
 
 import java.util.Locale;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.TinnitusPlay;
@@ -12,23 +32,15 @@ import netinfo.jp.hareaid.utils.PublicMethod;
 
 import unnamed.ActivityNavigator;
 import unnamed.AppContext;
-import unnamed.AppHelpers;
 import unnamed.BeyondModeUtils;
 import unnamed.BeyondParamHelper;
 import unnamed.ConfirmCommand;
 import unnamed.CursorUtil;
-import unnamed.DeviceCodecHelper;
 import unnamed.EditToneLambda;
-import unnamed.EffectSession;
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import unnamed.AudioFocusManager;
 import unnamed.IndexedCallback;
-import unnamed.Job;
-import unnamed.KeyValue;
-import unnamed.MathUtils;
 import unnamed.MixerController;
 import unnamed.MixerStatus;
-import unnamed.MutableText;
 import unnamed.PcmSource;
 import unnamed.PrefKey;
 import unnamed.ResetCommand;
@@ -40,7 +52,6 @@ import unnamed.SetRightPresetCommand;
 import unnamed.SetSpeechFocusCommand;
 import unnamed.SetToneMultibandCommand;
 import unnamed.SetToneStepCommand;
-import unnamed.SetUtils;
 import unnamed.SetVolumeBothCommand;
 import unnamed.SetVolumeLeftCommand;
 import unnamed.SetVolumeRightCommand;
@@ -49,72 +60,69 @@ import unnamed.SettingUiState;
 import unnamed.ShowTipCommand;
 import unnamed.ToggleEffectCommand;
 import unnamed.TogglePlaybackCommand;
-import unnamed.Triple;
 import unnamed.UnconnectedTipCommand;
-import unnamed.Unit2;
 import unnamed.ViewHolderRef;
-import unnamed.ViewModelScopes;
 import unnamed.VolumeModeChanged;
 
-final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Function1 {
+final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements Function1 {
     public Setting2Fragment$Screen$1$1(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 
     public final void handleIntent(Setting2Intent setting2Intent) {
         setting2Intent.getClass();
-        Setting2ViewModel setting2ViewModel = (Setting2ViewModel) this.receiver;
+        final Setting2ViewModel setting2ViewModel = (Setting2ViewModel) this.receiver;
         setting2ViewModel.getClass();
         if (setting2Intent instanceof VolumeModeChanged) {
             VolumeModeChanged volumeModeChanged = (VolumeModeChanged) setting2Intent;
             setting2ViewModel.setVolumeMode(volumeModeChanged.value, true);
         } else if (setting2Intent instanceof SetVolumeBothCommand) {
-            int iCoerceIn = MathUtils.coerceIn(((SetVolumeBothCommand) setting2Intent).value, 0, 19);
-            MutableText uiState = setting2ViewModel.uiState;
+            int iCoerceIn = RangesKt.coerceIn(((SetVolumeBothCommand) setting2Intent).value, 0, 19);
+            MutableStateFlow uiState = setting2ViewModel.uiStateInternal;
             Object value;
             SettingUiState settingUiStateCopy$default;
             do {
                 value = uiState.getValue();
                 SettingUiState settingUiState = (SettingUiState) value;
-                settingUiStateCopy$default = SettingUiState.copy$default(settingUiState, null, 0L, null, iCoerceIn, iCoerceIn, iCoerceIn, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217671);
+                settingUiStateCopy$default = SettingUiState.copy(settingUiState, null, 0L, null, iCoerceIn, iCoerceIn, iCoerceIn, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217671);
             } while (!uiState.compareAndSet(value, settingUiStateCopy$default));
             setting2ViewModel.setVolume(iCoerceIn, iCoerceIn);
         } else if (setting2Intent instanceof SetVolumeLeftCommand) {
-            int iCoerceIn2 = MathUtils.coerceIn(((SetVolumeLeftCommand) setting2Intent).value, 0, 19);
-            MutableText uiState2 = setting2ViewModel.uiState;
+            int iCoerceIn2 = RangesKt.coerceIn(((SetVolumeLeftCommand) setting2Intent).value, 0, 19);
+            MutableStateFlow uiState2 = setting2ViewModel.uiStateInternal;
             Object value2;
             SettingUiState settingUiStateCopy$default2;
             do {
                 value2 = uiState2.getValue();
                 SettingUiState settingUiState2 = (SettingUiState) value2;
-                settingUiStateCopy$default2 = SettingUiState.copy$default(settingUiState2, null, 0L, null, 0, iCoerceIn2, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217711);
+                settingUiStateCopy$default2 = SettingUiState.copy(settingUiState2, null, 0L, null, 0, iCoerceIn2, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217711);
             } while (!uiState2.compareAndSet(value2, settingUiStateCopy$default2));
-            setting2ViewModel.setVolume(iCoerceIn2, ((SettingUiState) setting2ViewModel.uiState.getValue()).volumeRight);
+            setting2ViewModel.setVolume(iCoerceIn2, ((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).volumeRight);
         } else if (setting2Intent instanceof SetVolumeRightCommand) {
-            int iCoerceIn3 = MathUtils.coerceIn(((SetVolumeRightCommand) setting2Intent).value, 0, 19);
-            MutableText uiState3 = setting2ViewModel.uiState;
+            int iCoerceIn3 = RangesKt.coerceIn(((SetVolumeRightCommand) setting2Intent).value, 0, 19);
+            MutableStateFlow uiState3 = setting2ViewModel.uiStateInternal;
             Object value3;
             SettingUiState settingUiStateCopy$default3;
             do {
                 value3 = uiState3.getValue();
                 SettingUiState settingUiState3 = (SettingUiState) value3;
-                settingUiStateCopy$default3 = SettingUiState.copy$default(settingUiState3, null, 0L, null, 0, 0, iCoerceIn3, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217695);
+                settingUiStateCopy$default3 = SettingUiState.copy(settingUiState3, null, 0L, null, 0, 0, iCoerceIn3, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217695);
             } while (!uiState3.compareAndSet(value3, settingUiStateCopy$default3));
-            setting2ViewModel.setVolume(((SettingUiState) setting2ViewModel.uiState.getValue()).volumeLeft, iCoerceIn3);
+            setting2ViewModel.setVolume(((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).volumeLeft, iCoerceIn3);
         } else if (setting2Intent instanceof SetAutoEnhanceCommand) {
-            MutableText uiState4 = setting2ViewModel.uiState;
+            MutableStateFlow uiState4 = setting2ViewModel.uiStateInternal;
             Object value4;
             SettingUiState settingUiStateCopy$default4;
             do {
                 value4 = uiState4.getValue();
                 SettingUiState settingUiState4 = (SettingUiState) value4;
-                settingUiStateCopy$default4 = SettingUiState.copy$default(settingUiState4, null, 0L, null, 0, 0, 0, false, false, null, null, ((SetAutoEnhanceCommand) setting2Intent).value, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134216703);
+                settingUiStateCopy$default4 = SettingUiState.copy(settingUiState4, null, 0L, null, 0, 0, 0, false, false, null, null, ((SetAutoEnhanceCommand) setting2Intent).value, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134216703);
             } while (!uiState4.compareAndSet(value4, settingUiStateCopy$default4));
             if (((SetAutoEnhanceCommand) setting2Intent).value) {
                 BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
                 BeyondModeUtils.sendCommandWithPayload("ACOUSTICS_BF", new byte[]{});
             } else {
-                SettingUiState value5 = (SettingUiState) setting2ViewModel.uiState.getValue();
+                SettingUiState value5 = (SettingUiState) setting2ViewModel.uiStateInternal.getValue();
                 BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
                 byte b = (byte) value5.noiseReduction;
                 BeyondModeUtils.sendCommandWithPayload("NS_LEVEL", new byte[]{3, b, b});
@@ -122,31 +130,31 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                 BeyondModeUtils.sendCommand("ACOUSTICS_BF", new byte[]{3, b2, b2});
             }
         } else if (setting2Intent instanceof SetNoiseLevelCommand) {
-            int iCoerceIn4 = MathUtils.coerceIn(((SetNoiseLevelCommand) setting2Intent).value, 0, 7);
-            MutableText uiState5 = setting2ViewModel.uiState;
+            int iCoerceIn4 = RangesKt.coerceIn(((SetNoiseLevelCommand) setting2Intent).value, 0, 7);
+            MutableStateFlow uiState5 = setting2ViewModel.uiStateInternal;
             Object value6;
             SettingUiState settingUiStateCopy$default5;
             do {
                 value6 = uiState5.getValue();
                 SettingUiState settingUiState5 = (SettingUiState) value6;
-                settingUiStateCopy$default5 = SettingUiState.copy$default(settingUiState5, null, 0L, null, 0, 0, 0, false, false, null, null, false, iCoerceIn4, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134215679);
+                settingUiStateCopy$default5 = SettingUiState.copy(settingUiState5, null, 0L, null, 0, 0, 0, false, false, null, null, false, iCoerceIn4, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134215679);
             } while (!uiState5.compareAndSet(value6, settingUiStateCopy$default5));
             byte b3 = (byte) iCoerceIn4;
             BeyondModeUtils.sendCommandWithPayload("NS_LEVEL", new byte[]{3, b3, b3});
         } else if (setting2Intent instanceof SetSpeechFocusCommand) {
-            MutableText uiState6 = setting2ViewModel.uiState;
+            MutableStateFlow uiState6 = setting2ViewModel.uiStateInternal;
             Object value7;
             SettingUiState settingUiStateCopy$default6;
             do {
                 value7 = uiState6.getValue();
                 SettingUiState settingUiState6 = (SettingUiState) value7;
-                settingUiStateCopy$default6 = SettingUiState.copy$default(settingUiState6, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, ((SetSpeechFocusCommand) setting2Intent).value, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134213631);
+                settingUiStateCopy$default6 = SettingUiState.copy(settingUiState6, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, ((SetSpeechFocusCommand) setting2Intent).value, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134213631);
             } while (!uiState6.compareAndSet(value7, settingUiStateCopy$default6));
             byte b4 = (byte) (((SetSpeechFocusCommand) setting2Intent).value ? 2 : 3);
             BeyondModeUtils.sendCommandWithPayload("ACOUSTICS_BF", new byte[]{3, b4, b4});
         } else if (setting2Intent instanceof SelectToneChannelCommand) {
             ToneChannel toneChannel = ((SelectToneChannelCommand) setting2Intent).value;
-            MutableText uiState7 = setting2ViewModel.uiState;
+            MutableStateFlow uiState7 = setting2ViewModel.uiStateInternal;
             SettingUiState value8 = (SettingUiState) uiState7.getValue();
             switch (toneChannel) {
                 case L:
@@ -168,8 +176,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                     }
                     break;
                 default:
-                    DeviceCodecHelper.unmatchedBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             setting2ViewModel.userEdited = true;
             if (toneChannel == ToneChannel.BOTH) {
@@ -182,10 +189,10 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                 Object value9;
                 do {
                     value9 = uiState7.getValue();
-                } while (!uiState7.compareAndSet(value9, SettingUiState.copy$default((SettingUiState) value9, null, 0L, null, iDisplayVolume, iDisplayVolume, iDisplayVolume, false, false, null, null, false, 0, false, ToneChannel.BOTH, false, iDisplayLeret, iDisplayCenterl, iDisplayRteble, iDisplayLeret, iDisplayCenterl, iDisplayRteble, iDisplayLeret2, iDisplayLeret2, false, null, false, null, 125853639)));
+                } while (!uiState7.compareAndSet(value9, SettingUiState.copy((SettingUiState) value9, null, 0L, null, iDisplayVolume, iDisplayVolume, iDisplayVolume, false, false, null, null, false, 0, false, ToneChannel.BOTH, false, iDisplayLeret, iDisplayCenterl, iDisplayRteble, iDisplayLeret, iDisplayCenterl, iDisplayRteble, iDisplayLeret2, iDisplayLeret2, false, null, false, null, 125853639)));
                 setting2ViewModel.setVolume(iDisplayVolume, iDisplayVolume);
-                KeyValue[] keyValues = new KeyValue[0];
-                HareAidUtils.writeUserDataPayload$default(null, null, null, null, null, keyValues, false, BeyondParamHelper.buildStereoJson(new Triple(iDisplayLeret, iDisplayCenterl, iDisplayRteble), new Triple(iDisplayLeret, iDisplayCenterl, iDisplayRteble)), 191);
+                Pair[] keyValues = new Pair[0];
+                HareAidUtils.writeUserDataPayload(null, null, null, null, null, keyValues, false, BeyondParamHelper.buildStereoJson(new Triple(iDisplayLeret, iDisplayCenterl, iDisplayRteble), new Triple(iDisplayLeret, iDisplayCenterl, iDisplayRteble)), 191);
                 DataStoreUtils.put(new PrefKey("setting2_tone_channel"), "BOTH");
                 return;
             }
@@ -193,7 +200,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
             SettingUiState channelCopy;
             do {
                 channelValue = uiState7.getValue();
-                channelCopy = SettingUiState.copy$default((SettingUiState) channelValue, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, toneChannel, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134209535);
+                channelCopy = SettingUiState.copy((SettingUiState) channelValue, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, toneChannel, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134209535);
             } while (!uiState7.compareAndSet(channelValue, channelCopy));
             String channelName = toneChannel.name();
             channelName.getClass();
@@ -201,37 +208,37 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
             setting2ViewModel.applyChannelMode(toneChannel, false);
             setting2ViewModel.refreshEffect();
         } else if (setting2Intent instanceof SetToneMultibandCommand) {
-            if (((SettingUiState) setting2ViewModel.uiState.getValue()).currentModeIdx == 230L) {
-                MutableText uiState8 = setting2ViewModel.uiState;
+            if (((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).currentModeIdx == 230L) {
+                MutableStateFlow uiState8 = setting2ViewModel.uiStateInternal;
                 Object value10;
                 do {
                     value10 = uiState8.getValue();
-                } while (!uiState8.compareAndSet(value10, SettingUiState.copy$default((SettingUiState) value10, null, 0L, null, 0, 0, 0, false, false, null, ActivityNavigator.getStringExt(R.string.setting2_elepro_only_balanced), false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217215)));
+                } while (!uiState8.compareAndSet(value10, SettingUiState.copy((SettingUiState) value10, null, 0L, null, 0, 0, 0, false, false, null, ActivityNavigator.getStringExt(R.string.setting2_elepro_only_balanced), false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217215)));
                 Job job = setting2ViewModel.readbackJobUnused;
                 if (job != null) {
                     job.cancel(null);
                 }
-                setting2ViewModel.readbackJobUnused = AppHelpers.launchAndRemember(ViewModelScopes.getViewModelCoroutineScope(setting2ViewModel), null, null, new Setting2ViewModel$showEleProTip$2(setting2ViewModel, null), 3);
+                setting2ViewModel.readbackJobUnused = BuildersKt.launch(ViewModelKt.getViewModelScope(setting2ViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> ShowEleProTipKt.showEleProTip(setting2ViewModel, (Continuation) continuation));
                 return;
             }
-            MutableText uiState9 = setting2ViewModel.uiState;
+            MutableStateFlow uiState9 = setting2ViewModel.uiStateInternal;
             Object value11;
             SettingUiState settingUiStateCopy$default8;
             do {
                 value11 = uiState9.getValue();
                 SettingUiState settingUiState9 = (SettingUiState) value11;
-                settingUiStateCopy$default8 = SettingUiState.copy$default(settingUiState9, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, ((SetToneMultibandCommand) setting2Intent).value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134201343);
+                settingUiStateCopy$default8 = SettingUiState.copy(settingUiState9, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, ((SetToneMultibandCommand) setting2Intent).value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134201343);
             } while (!uiState9.compareAndSet(value11, settingUiStateCopy$default8));
             DataStoreUtils.put(new PrefKey("setting2_tone_multiband"), ((SetToneMultibandCommand) setting2Intent).value);
         } else if (setting2Intent instanceof SetToneStepCommand) {
             setting2ViewModel.userEdited = true;
-            int iCoerceIn5 = MathUtils.coerceIn(((SetToneStepCommand) setting2Intent).value, -5, 5);
+            int iCoerceIn5 = RangesKt.coerceIn(((SetToneStepCommand) setting2Intent).value, -5, 5);
             Triple[] tripleArr = BeyondParamHelper.presets;
-            Triple triple = tripleArr[MathUtils.coerceIn(iCoerceIn5 + 5, 0, tripleArr.length - 1)];
-            int iIntValue = ((Number) triple.first).intValue();
-            int iIntValue2 = ((Number) triple.second).intValue();
-            int iIntValue3 = ((Number) triple.third).intValue();
-            MutableText uiState10 = setting2ViewModel.uiState;
+            Triple triple = tripleArr[RangesKt.coerceIn(iCoerceIn5 + 5, 0, tripleArr.length - 1)];
+            int iIntValue = ((Number) triple.getFirst()).intValue();
+            int iIntValue2 = ((Number) triple.getSecond()).intValue();
+            int iIntValue3 = ((Number) triple.getThird()).intValue();
+            MutableStateFlow uiState10 = setting2ViewModel.uiStateInternal;
             int ordinal = ((SettingUiState) uiState10.getValue()).toneChannel.ordinal();
             if (ordinal == 0) {
                 Object value14;
@@ -239,7 +246,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                 do {
                     value14 = uiState10.getValue();
                     SettingUiState settingUiState12 = (SettingUiState) value14;
-                    settingUiStateCopy$default11 = SettingUiState.copy$default(settingUiState12, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, 0, 0, 0, iCoerceIn5, 0, false, null, false, null, 131891199);
+                    settingUiStateCopy$default11 = SettingUiState.copy(settingUiState12, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, 0, 0, 0, iCoerceIn5, 0, false, null, false, null, 131891199);
                 } while (!uiState10.compareAndSet(value14, settingUiStateCopy$default11));
             } else if (ordinal == 1) {
                 Object value13;
@@ -247,19 +254,18 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                 do {
                     value13 = uiState10.getValue();
                     SettingUiState settingUiState11 = (SettingUiState) value13;
-                    settingUiStateCopy$default10 = SettingUiState.copy$default(settingUiState11, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, iIntValue, iIntValue2, iIntValue3, 0, iCoerceIn5, false, null, false, null, 128188415);
+                    settingUiStateCopy$default10 = SettingUiState.copy(settingUiState11, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, iIntValue, iIntValue2, iIntValue3, 0, iCoerceIn5, false, null, false, null, 128188415);
                 } while (!uiState10.compareAndSet(value13, settingUiStateCopy$default10));
             } else {
                 if (ordinal != 2) {
-                    DeviceCodecHelper.unmatchedBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 Object value12;
                 SettingUiState settingUiStateCopy$default9;
                 do {
                     value12 = uiState10.getValue();
                     SettingUiState settingUiState10 = (SettingUiState) value12;
-                    settingUiStateCopy$default9 = SettingUiState.copy$default(settingUiState10, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, iIntValue, iIntValue2, iIntValue3, iCoerceIn5, iCoerceIn5, false, null, false, null, 125861887);
+                    settingUiStateCopy$default9 = SettingUiState.copy(settingUiState10, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, iIntValue, iIntValue2, iIntValue3, iCoerceIn5, iCoerceIn5, false, null, false, null, 125861887);
                 } while (!uiState10.compareAndSet(value12, settingUiStateCopy$default9));
             }
             setting2ViewModel.updateStatus();
@@ -274,10 +280,10 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
             setting2ViewModel.editToneValues(new EditToneLambda(setting2Intent, setting2ViewModel, 2));
         } else if (setting2Intent.equals(TogglePlaybackCommand.INSTANCE)) {
             AidsApp aidsApp = AidsApp.instance;
-            if (((SettingUiState) setting2ViewModel.uiState.getValue()).effectPlaying) {
+            if (((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).effectPlaying) {
                 setting2ViewModel.stopEffect();
             } else {
-                if (((SettingUiState) setting2ViewModel.uiState.getValue()).currentModeIdx == 230L || !Setting2ViewModel.isBeyondDevice()) {
+                if (((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).currentModeIdx == 230L || !Setting2ViewModel.Companion.isBeyondDevice()) {
                     return;
                 }
                 Job job2 = setting2ViewModel.stopJob;
@@ -288,12 +294,12 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                 if (setting2ViewModel.savedStreamVolume == null) {
                     setting2ViewModel.savedStreamVolume = PublicMethod.getMusicVolume();
                 }
-                setting2ViewModel.applyChannelMode(((SettingUiState) setting2ViewModel.uiState.getValue()).toneChannel, true);
-                MutableText uiState11 = setting2ViewModel.uiState;
+                setting2ViewModel.applyChannelMode(((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).toneChannel, true);
+                MutableStateFlow uiState11 = setting2ViewModel.uiStateInternal;
                 Object value15;
                 do {
                     value15 = uiState11.getValue();
-                } while (!uiState11.compareAndSet(value15, SettingUiState.copy$default((SettingUiState) value15, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, true, null, false, null, 125829119)));
+                } while (!uiState11.compareAndSet(value15, SettingUiState.copy((SettingUiState) value15, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, true, null, false, null, 125829119)));
                 setting2ViewModel.startEffectInternal();
                 MixerController mixerController = MixerController.INSTANCE;
                 if (MixerStatus.isPlaying()) {
@@ -306,9 +312,9 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                 }
                 BeyondModeUtils.sendCommand("SWITCH", new byte[]{1, 1});
                 BeyondModeUtils.queryCommand("SWITCH");
-                EffectSession effectSession = setting2ViewModel.effectSession;
+                AudioFocusManager effectSession = setting2ViewModel.effectSession;
                 if (effectSession == null) {
-                    effectSession = new EffectSession(AppContext.getInstance());
+                    effectSession = new AudioFocusManager(AppContext.getInstance());
                     setting2ViewModel.effectSession = effectSession;
                 }
                 effectSession.callback = new IndexedCallback(10, setting2ViewModel);
@@ -324,12 +330,13 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                         }
                     }
                 }
+                final PcmSource effectSource = pcmSource;
                 pcmSource.setUpdateListener(new ViewHolderRef(5, setting2ViewModel));
                 Job job3 = setting2ViewModel.refreshJob;
                 if (job3 != null) {
                     job3.cancel(null);
                 }
-                setting2ViewModel.refreshJob = AppHelpers.launchAndRemember(ViewModelScopes.getViewModelCoroutineScope(setting2ViewModel), setting2ViewModel.executorDispatcher, null, new Setting2ViewModel$startEffect$5(pcmSource, null, setting2ViewModel), 2);
+                setting2ViewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(setting2ViewModel), setting2ViewModel.pcmExecutor, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> StartEffectProcessKt.startEffectProcess(setting2ViewModel, (CoroutineScope) scope, effectSource, (Continuation) continuation));
             }
         } else {
             if (setting2Intent.equals(UnconnectedTipCommand.INSTANCE)) {
@@ -340,8 +347,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
                 return;
             }
             if (!(setting2Intent instanceof ShowTipCommand)) {
-                DeviceCodecHelper.unmatchedBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             AidsApp aidsApp5 = AidsApp.instance;
             AidsApp aidsApp6 = AppContext.getInstance();
@@ -349,13 +355,13 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
             String lowerCase = showTipCommand.type.name().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             CursorUtil.putBoolean(aidsApp6, "setting2_tip_seen_".concat(lowerCase), true);
-            MutableText uiState12 = setting2ViewModel.uiState;
+            MutableStateFlow uiState12 = setting2ViewModel.uiStateInternal;
             Object value16;
             SettingUiState settingUiStateCopy$default13;
             do {
                 value16 = uiState12.getValue();
                 SettingUiState settingUiState14 = (SettingUiState) value16;
-                settingUiStateCopy$default13 = SettingUiState.copy$default(settingUiState14, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, SetUtils.plus(settingUiState14.newTips, showTipCommand.type), 67108863);
+                settingUiStateCopy$default13 = SettingUiState.copy(settingUiState14, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, SetsKt.minus(settingUiState14.newTips, showTipCommand.type), 67108863);
             } while (!uiState12.compareAndSet(value16, settingUiStateCopy$default13));
         }
     }
@@ -363,6 +369,6 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReference implements Fun
     @Override
     public final Object invoke(Object setting2Intent) {
         handleIntent((Setting2Intent) setting2Intent);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

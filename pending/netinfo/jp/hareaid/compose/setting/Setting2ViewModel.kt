@@ -22,24 +22,30 @@ import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.utils.DataStoreUtils
-import unnamed.AppServices
 import unnamed.AudioFocusManager
-import unnamed.AudioMath
 import unnamed.BeyondModeUtils
-import unnamed.CommandSender
-import unnamed.DataKey
-import unnamed.EqualizerConfig
-import unnamed.EqualizerHelper
-import unnamed.ParamStringParser
+import unnamed.PrefKey
+import unnamed.BeyondParamHelper
 import unnamed.PcmSource
+import unnamed.AppContext
 import unnamed.CursorUtil
+import unnamed.FitModeUtils
+import unnamed.volumeToGain
+import unnamed.ObjectUtils
+import unnamed.RepositoryProvider
+import garvalio.jp.audiophone.factory.beyond.InBoxCommand
+import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand
+import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand
+import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand
+import garvalio.jp.audiophone.factory.beyond.EqCommand
+import kotlin.math.roundToInt
 import unnamed.SettingUiState
-import unnamed.StatusTextHelper
 import unnamed.ViewModelBase2
 import unnamed.getStringExt
 
 class Setting2ViewModel : ViewModelBase2() {
 
+    @JvmField
     val uiStateInternal = MutableStateFlow(initUiState())
     val uiState: StateFlow<SettingUiState> = uiStateInternal.asStateFlow()
 
@@ -49,7 +55,9 @@ class Setting2ViewModel : ViewModelBase2() {
     /**
      * Single thread, so native WDRC updates never run concurrently. It is closed in onCleared.
      */
+    @JvmField
     val pcmExecutor = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    @JvmField
     var effectSession: AudioFocusManager? = null
     /**
      * Set by setPendingVolume together with volumeHoldUntil. While both are live, device volume
@@ -61,25 +69,34 @@ class Setting2ViewModel : ViewModelBase2() {
      * True for longDelayMs after stopEffect. While set, status text is hidden and both channels
      * stay enabled. Both sides reporting 0 clears it early.
      */
+    @JvmField
     var stopped = false
     var resyncJob: Job? = null
     var volumeReadbackJob: Job? = null
+    @JvmField
     var stopJob: Job? = null
+    @JvmField
     var refreshJob: Job? = null
+    @JvmField
     var tipJob: Job? = null
+    /** Clears the elepro tip; set by the screen's dispatch. */
+    @JvmField
+    var readbackJobUnused: Job? = null
     var backgroundJob: Job? = null
+    @JvmField
     var savedStreamVolume: Int? = null
     /**
      * Set by any device volume report. While set, matching left and right tones do not force the
      * BOTH channel.
      */
+    @JvmField
     var userEdited = false
     var lastModeKey: String? = null
 
     companion object {
         val isBeyondDevice: Boolean
             get() {
-                val dt = AppServices.app().deviceType
+                val dt = AidsApp.instance.deviceType
                 return dt == DeviceType.BEYOND_PRO_2 || dt == DeviceType.BEYOND_2
             }
 
@@ -96,24 +113,24 @@ class Setting2ViewModel : ViewModelBase2() {
 
         // An unknown stored name makes valueOf throw, and the default is used instead.
         val volumeMode = try {
-            VolumeMode.valueOf(DataStoreUtils.getString("setting2_volume_mode", "LR"))
+            VolumeMode.valueOf(DataStoreUtils.INSTANCE.getString("setting2_volume_mode", "LR"))
         } catch (e: Throwable) {
             VolumeMode.LR
         }
 
         val toneChannel = try {
-            ToneChannel.valueOf(DataStoreUtils.getString("setting2_tone_channel", "L"))
+            ToneChannel.valueOf(DataStoreUtils.INSTANCE.getString("setting2_tone_channel", "L"))
         } catch (e: Throwable) {
             ToneChannel.L
         }
 
         val toneMultiBand = DataStoreUtils.cache["setting2_tone_multiband"] as? Boolean
-            ?: DataStoreUtils.readSync(DataKey("setting2_tone_multiband"), false)
+            ?: DataStoreUtils.INSTANCE.readSync(PrefKey("setting2_tone_multiband"), false) as Boolean
 
-        val repo = AppServices.repository()
+        val repo = RepositoryProvider.getRepository()
 
-        val battery = repo.battery.value
-        val inBox = repo.inBox.value
+        val battery = repo.batteryState.value as BatteryCommand?
+        val inBox = repo.inBoxState.value as InBoxCommand?
         // A missing battery value counts as available. A side counts as unavailable when its
         // battery is 0 or less, or when it reports being in the box.
         val leftAvailable = (battery?.left ?: 1) > 0 && !(inBox?.left == 1)
@@ -142,7 +159,7 @@ class Setting2ViewModel : ViewModelBase2() {
 
         if (!isBeyondDevice) return state
 
-        val userData = repo.userData.value ?: return state
+        val userData = repo.userDataState.value as UserDataCommand? ?: return state
 
         // Payloads shorter than 15 bytes are ignored, because the tone bytes sit at indices 9 to
         // 14.
@@ -164,27 +181,27 @@ class Setting2ViewModel : ViewModelBase2() {
         )
     }
 
-    val bleObserver = Observer<Any?> {
+    val bleObserver = Observer<Boolean> {
         loadCurrentMode()
     }
 
     init {
         loadCurrentMode()
 
-        val app = AppServices.app()
+        val app = AidsApp.instance
         // This keeps the tips whose seen flag is still false.
         val tipSeen = Setting2InfoType.values().filter { tip ->
             !CursorUtil.getBoolean(app, "setting2_tip_seen_${tip.name.lowercase()}", false)
         }.toSet()
-        uiStateInternal.update { it.copy(seenHelpTips = tipSeen) }
+        uiStateInternal.update { it.copy(newTips = tipSeen) }
 
         // observeForever is not tied to a lifecycle, so onCleared must remove bleObserver.
-        AppServices.bleHelper().connectionLiveData.observeForever(bleObserver)
+        AppContext.getAppViewModel().bluetoothState.observeForever(bleObserver)
 
-        val repository = AppServices.repository()
+        val repository = RepositoryProvider.getRepository()
         viewModelScope.launch {
-            repository.aidsStatus.collect { s ->
-                if (s == null) return@collect
+            repository.aidsStatusState.collect { s ->
+                if (s !is AidsStatusCommand) return@collect
                 // Both sides at 0 ends the post-stop window. Otherwise status is refreshed unless
                 // that window is active.
                 if (s.left == 0 && s.right == 0) {
@@ -196,24 +213,24 @@ class Setting2ViewModel : ViewModelBase2() {
             }
         }
         viewModelScope.launch {
-            repository.battery.collect { b ->
+            repository.batteryState.collect { b ->
                 if (b == null) return@collect
                 updateChannelState()
             }
         }
         viewModelScope.launch {
-            repository.inBox.collect { i ->
+            repository.inBoxState.collect { i ->
                 if (i == null) return@collect
                 updateChannelState()
             }
         }
         viewModelScope.launch {
-            repository.volume.collect { msg ->
-                if (msg == null) return@collect
+            repository.volumeState.collect { msg ->
+                if (msg !is VolumeCommand) return@collect
                 // While an effect plays, device levels are taken directly, with no hold window and
                 // no mode detection.
                 if (uiStateInternal.value.effectPlaying) {
-                    uiStateInternal.update { it.copy(volumeLeft = msg.leftVolume, volumeRight = msg.rightVolume) }
+                    uiStateInternal.update { it.copy(volumeLeft = msg.left, volumeRight = msg.right) }
                     return@collect
                 }
                 // Volume echoes that arrive within 1500 ms of a local change are dropped so the
@@ -221,8 +238,8 @@ class Setting2ViewModel : ViewModelBase2() {
                 // window clears pendingVolume.
                 if (pendingVolume != null && SystemClock.elapsedRealtime() < volumeHoldUntil) return@collect
                 pendingVolume = null
-                val leftV = msg.leftVolume
-                val rightV = msg.rightVolume
+                val leftV = msg.left
+                val rightV = msg.right
                 // Equal left and right levels with both sides connected switch the mode to BOTH.
                 // Unequal levels keep the current mode, so this collector never switches back to
                 // LR.
@@ -233,8 +250,8 @@ class Setting2ViewModel : ViewModelBase2() {
             }
         }
         viewModelScope.launch {
-            repository.toneParams.collect { msg ->
-                if (msg == null || uiStateInternal.value.effectPlaying) return@collect
+            repository.userDataState.collect { msg ->
+                if (msg !is UserDataCommand || uiStateInternal.value.effectPlaying) return@collect
                 applyToneValues(
                     Triple(msg.leftBass, msg.leftMid, msg.leftTreble),
                     Triple(msg.rightBass, msg.rightMid, msg.rightTreble)
@@ -242,7 +259,7 @@ class Setting2ViewModel : ViewModelBase2() {
             }
         }
         viewModelScope.launch {
-            repository.modeSwitch.collect { msg ->
+            repository.switchState.collect { msg ->
                 if (msg == null || uiStateInternal.value.effectPlaying) return@collect
                 loadCurrentMode()
             }
@@ -250,7 +267,7 @@ class Setting2ViewModel : ViewModelBase2() {
         // A second collector on the same volume flow; it marks the user edit and cancels the
         // pending USER_DATA resync.
         viewModelScope.launch {
-            repository.volume.collect {
+            repository.volumeState.collect {
                 if (it == null) return@collect
                 userEdited = true
                 resyncJob?.cancel()
@@ -260,18 +277,18 @@ class Setting2ViewModel : ViewModelBase2() {
         viewModelScope.launch {
             // Every tone report triggers a USER_DATA query. On Beyond devices the reply reaches
             // applyUserData through userData.
-            repository.toneParams.collect {
-                if (it == null) return@collect
-                CommandSender.queryBeyondCommand("USER_DATA")
+            repository.eqState.collect {
+                if (it !is EqCommand) return@collect
+                BeyondModeUtils.queryCommand("USER_DATA")
             }
         }
         if (isBeyondDevice) {
             viewModelScope.launch {
-                AppServices.repository().userData.collect { msg ->
-                    applyUserData(msg)
+                RepositoryProvider.getRepository().userDataState.collect { msg ->
+                    applyUserData(msg as UserDataCommand?)
                 }
             }
-            CommandSender.queryBeyondCommand("USER_DATA")
+            BeyondModeUtils.queryCommand("USER_DATA")
         }
     }
 
@@ -279,17 +296,17 @@ class Setting2ViewModel : ViewModelBase2() {
     val shortDelayMs = 300L
 
     fun loadCurrentMode() {
-        val mi = BeyondModeUtils.currentMode()
+        val mi = ObjectUtils.getCurrentMode()
         val defaultName = getStringExt(R.string.default_mode)
         val (name, modeIdx) = when {
             // With the feature flag on, the default mode is always shown, whatever the current
             // mode is.
-            HareAidUtils.isFeatureEnabled -> Pair(defaultName, 1L)
+            HareAidUtils.isFeatureEnabled() -> Pair(defaultName, 1L)
             mi != null && mi.modeIdx != 1L -> Pair(mi.name, mi.modeIdx)
             else -> Pair(defaultName, 1L)
         }
 
-        uiStateInternal.update { it.copy(currentModeName = name, currentModeIdx = modeIdx) }
+        uiStateInternal.update { it.copy(currentMode = name, currentModeIdx = modeIdx) }
 
         // Mode 230 turns multi-band on. Nothing here turns it off again.
         if (modeIdx == 230L && !uiStateInternal.value.toneMultiBand) {
@@ -305,11 +322,11 @@ class Setting2ViewModel : ViewModelBase2() {
             lastModeKey = modeKey
             if (mi != null) {
                 val volumeRange = try {
-                    Pair(ParamStringParser.parseMinVolume(mi.volume), ParamStringParser.parseMaxVolume(mi.volume))
+                    Pair(FitModeUtils.parseLeft(mi.volume), FitModeUtils.parseRight(mi.volume))
                 } catch (e: Throwable) {
                     null
                 }
-                val ud = AppServices.repository().userData.value
+                val ud = RepositoryProvider.getRepository().userDataState.value as UserDataCommand?
                 val userDataTones = if (ud != null && ud.payload.size >= 15) {
                     Pair(
                         Triple(ud.leftBass, ud.leftMid, ud.leftTreble),
@@ -320,7 +337,8 @@ class Setting2ViewModel : ViewModelBase2() {
                 }
                 // The device's own user data is only trusted on the first load.
                 val tones = if (!isFirstLoad || userDataTones == null) {
-                    EqualizerHelper.parseStereoParams(mi.toneV1)
+                    @Suppress("UNCHECKED_CAST")
+                    (BeyondParamHelper.parseStereoParams(mi.toneV1) as Pair<Triple<Int, Int, Int>, Triple<Int, Int, Int>>)
                 } else {
                     userDataTones
                 }
@@ -364,7 +382,7 @@ class Setting2ViewModel : ViewModelBase2() {
                 resyncJob?.cancel()
                 resyncJob = viewModelScope.launch {
                     delay(longDelayMs)
-                    CommandSender.queryBeyondCommand("USER_DATA")
+                    BeyondModeUtils.queryCommand("USER_DATA")
                 }
             }
         }
@@ -405,12 +423,12 @@ class Setting2ViewModel : ViewModelBase2() {
             Triple(st.leftBass, st.leftMid, st.leftTreble)
         }
         val volume = if (isR) st.volumeRight else st.volumeLeft
-        var gain = AudioMath.toSigned(volume)
+        var gain = volumeToGain(volume)
         val wdrc: BeyondPro2WDRCParameter = FaeNative.getBeyondPro2WDRC(
-            gain, tone.first, tone.second, tone.third,
+            gain.toFloat(), tone.first, tone.second, tone.third,
             "elevoc/fae/cplus/ndk/BeyondPro2WDRCParameter"
         )
-        val eq = IntArray(wdrc.m_fEQ.size) { AudioMath.roundToInt(wdrc.m_fEQ[it]) }
+        val eq = IntArray(wdrc.m_fEQ.size) { wdrc.m_fEQ[it].roundToInt() }
         FaeNative.setEQ_PRO(eq)
         // The WDRC parameters are computed from the unshifted gain, so the -30 shift must come
         // after getBeyondPro2WDRC. Thresholds get the opposite +30 shift; for example, a threshold
@@ -418,15 +436,15 @@ class Setting2ViewModel : ViewModelBase2() {
         gain -= 30
         FaeNative.WDRC_SET_GAIN_PRO(gain)
         val ratios = wdrc.m_fCr
-        val thresholds = IntArray(wdrc.m_fCt.size) { AudioMath.roundToInt(wdrc.m_fCt[it]) + 30 }
+        val thresholds = IntArray(wdrc.m_fCt.size) { wdrc.m_fCt[it].roundToInt() + 30 }
         FaeNative.Set_Ratio_PRO(ratios, thresholds)
     }
 
     fun updateChannelState() {
-        val repo = AppServices.repository()
-        val battery = repo.battery.value
-        val inBox = repo.inBox.value
-        val aidsStatus = repo.aidsStatus.value
+        val repo = RepositoryProvider.getRepository()
+        val battery = repo.batteryState.value as BatteryCommand?
+        val inBox = repo.inBoxState.value as InBoxCommand?
+        val aidsStatus = repo.aidsStatusState.value as AidsStatusCommand?
 
         val leftConnected = (battery?.left ?: 1) > 0 && !(inBox?.left == 1)
         val rightConnected = (battery?.right ?: 1) > 0 && !(inBox?.right == 1)
@@ -456,23 +474,38 @@ class Setting2ViewModel : ViewModelBase2() {
                 it.toneChannel
             }
 
-            it.copy(volumeMode = volumeMode, leftEnabled = leftEnabled, rightEnabled = rightEnabled, toneChannel = toneChannel)
+            it.copy(volumeMode = volumeMode, leftConnected = leftEnabled, rightConnected = rightEnabled, toneChannel = toneChannel)
         }
     }
 
     fun updateStatus() {
         val playing = uiStateInternal.value.effectPlaying
-        val aidsState = AppServices.repository().aidsStatus.value
+        val aidsState = RepositoryProvider.getRepository().aidsStatusState.value as AidsStatusCommand?
         // The alert shows only when both sides report 0 and no effect is playing or stopping.
         val leftOff = !playing && !stopped && aidsState != null && aidsState.left == 0 && aidsState.right == 0
         val statusText = if (playing || stopped) null else {
-            StatusTextHelper.buildStatusText(
-                AppServices.app(),
+            buildStatusText(
                 aidsState,
-                AppServices.repository().inBox.value
+                RepositoryProvider.getRepository().inBoxState.value as InBoxCommand?
             )
         }
-        uiStateInternal.update { it.copy(statusText = statusText, statusLeftAlert = leftOff) }
+        uiStateInternal.update { it.copy(muteBannerText = statusText, muted = leftOff) }
+    }
+
+    /**
+     * The banner text for sides that report status 0 while out of the box: null while both are on
+     * or no status is known.
+     */
+    fun buildStatusText(aidsState: AidsStatusCommand?, inBox: InBoxCommand?): String? {
+        if (aidsState == null) return null
+        val leftOff = aidsState.left == 0 && inBox?.left != 1
+        val rightOff = aidsState.right == 0 && inBox?.right != 1
+        return when {
+            leftOff && rightOff -> "Both hearing aids are muted"
+            leftOff -> "The left hearing aid is muted"
+            rightOff -> "The right hearing aid is muted"
+            else -> null
+        }
     }
 
     fun applyUserData(msg: UserDataCommand?) {
@@ -522,36 +555,36 @@ class Setting2ViewModel : ViewModelBase2() {
     fun scheduleVolumeReadback() {
         // Repeated calls within shortDelayMs lead to a single VOLUME query.
         volumeReadbackJob?.cancel()
-        volumeReadbackJob = viewModelScope.launch { delay(shortDelayMs); CommandSender.queryBeyondCommand("VOLUME") }
+        volumeReadbackJob = viewModelScope.launch { delay(shortDelayMs); BeyondModeUtils.queryCommand("VOLUME") }
     }
 
     fun setVolumeMode(vm: VolumeMode, persist: Boolean) {
         if (vm == VolumeMode.BOTH) {
             val state = uiStateInternal.value
             if (!state.isBothConnected) { showUnconnectedTip(); return }
-            val battery = AppServices.repository().battery.value
+            val battery = RepositoryProvider.getRepository().batteryState.value as BatteryCommand?
             // Here a missing battery counts as 0, so the right volume is used when the left
             // battery is unknown.
             val vol = if ((battery?.left ?: 0) > 0) state.volumeLeft else state.volumeRight
             uiStateInternal.update { it.copy(volumeMode = VolumeMode.BOTH, volumeBoth = vol, volumeLeft = vol, volumeRight = vol) }
             setVolume(vol, vol)
-            if (persist) DataStoreUtils.put(DataKey("setting2_volume_mode"), "BOTH")
+            if (persist) DataStoreUtils.put(PrefKey("setting2_volume_mode"), "BOTH")
             return
         }
         uiStateInternal.update { it.copy(volumeMode = vm) }
-        if (persist) DataStoreUtils.put(DataKey("setting2_volume_mode"), vm.name)
+        if (persist) DataStoreUtils.put(PrefKey("setting2_volume_mode"), vm.name)
     }
 
     fun showUnconnectedTip() {
-        val battery = AppServices.repository().battery.value
+        val battery = RepositoryProvider.getRepository().batteryState.value as BatteryCommand?
         val msg = when {
             (battery?.left ?: 1) <= 0 && (battery?.right ?: 1) <= 0 -> "Hearing aids not connected"
             else -> if ((battery?.right ?: 1) <= 0) getStringExt(R.string.setting2_right_cannot_adjust) else if ((battery?.left ?: 1) <= 0) getStringExt(R.string.setting2_left_cannot_adjust) else return
         }
-        uiStateInternal.update { it.copy(tipText = msg) }
+        uiStateInternal.update { it.copy(volumeTip = msg) }
         tipJob?.cancel()
         // A new tip restarts the clear timer, so each tip shows for the full longDelayMs.
-        tipJob = viewModelScope.launch { delay(longDelayMs); uiStateInternal.update { it.copy(tipText = null) } }
+        tipJob = viewModelScope.launch { delay(longDelayMs); uiStateInternal.update { it.copy(volumeTip = null) } }
     }
 
     fun setVolume(left: Int, right: Int) {
@@ -570,11 +603,11 @@ class Setting2ViewModel : ViewModelBase2() {
             val r1 = Triple(st.rightBass, st.rightMid, st.rightTreble)
             // The current tones are sent with the new volume, and the current mode's toneV1 is
             // rewritten to match them.
-            EqualizerHelper.writeWdrcParams(l1, r1, left, right, live = true, direct = direct)
+            BeyondParamHelper.writeWdrcParams(l1, r1, left, right, true, direct)
             scheduleVolumeReadback()
-            val mi = BeyondModeUtils.currentMode()
+            val mi = ObjectUtils.getCurrentMode()
             if (mi != null) {
-                mi.toneV1 = EqualizerHelper.buildStereoJson(
+                mi.toneV1 = BeyondParamHelper.buildStereoJson(
                     Triple(st.leftBass, st.leftMid, st.leftTreble),
                     Triple(st.rightBass, st.rightMid, st.rightTreble)
                 )
@@ -588,17 +621,17 @@ class Setting2ViewModel : ViewModelBase2() {
     fun applyVolumeCommand(left: Int, right: Int, useCommand: Boolean) {
         if (useCommand) {
             // toByte keeps only the low 8 bits of each level.
-            CommandSender.sendCommand("VOLUME", byteArrayOf(left.toByte(), right.toByte()))
+            BeyondModeUtils.sendCommand("VOLUME", byteArrayOf(left.toByte(), right.toByte()))
         } else {
-            CommandSender.sendCommand("MAKEUP_GAIN", CommandSender.packMakeupGain(AudioMath.toSigned(left), AudioMath.toSigned(right), 2))
+            BeyondModeUtils.sendCommand("MAKEUP_GAIN", BeyondModeUtils.packMakeupGain(volumeToGain(left), volumeToGain(right), 2))
         }
         scheduleVolumeReadback()
     }
 
     // Mode 230 uses the narrower -3..3 tone range.
-    fun getVolumeRange(): EqualizerConfig {
+    fun getVolumeRange(): IntRange {
         val st = uiStateInternal.value
-        return if (st.currentModeIdx == 230L) EqualizerConfig(-3, 3, 1) else EqualizerConfig(-8, 8, 1)
+        return if (st.currentModeIdx == 230L) -3..3 else -8..8
     }
 
     val isNotStreaming: Boolean
@@ -648,20 +681,20 @@ class Setting2ViewModel : ViewModelBase2() {
         val r = Triple(st.rightBass, st.rightMid, st.rightTreble)
         val vl = uiStateInternal.value.volumeLeft
         val vr = uiStateInternal.value.volumeRight
-        val mi = if (uiStateInternal.value.currentModeIdx == 230L) BeyondModeUtils.currentMode() else null
+        val mi = if (uiStateInternal.value.currentModeIdx == 230L) ObjectUtils.getCurrentMode() else null
         // Only mode 230 with a non-empty eqPc takes the per-band path. Any exception from parsing
         // or writing falls through to the WDRC path below.
         val written = if (mi != null && !mi.eqPc.isNullOrEmpty()) {
             runCatching {
-                val matrix = ParamStringParser.parseEqMatrix(mi.eqPc)
-                val leftEq = EqualizerHelper.applyBandGains(matrix[0], l.first, l.second, l.third)
-                val rightEq = EqualizerHelper.applyBandGains(matrix[1], r.first, r.second, r.third)
-                val ud = AppServices.repository().userData.value
+                val matrix = FitModeUtils.parseIntPairs(mi.eqPc)
+                val leftEq = BeyondParamHelper.applyBandGains(matrix[0], l.first, l.second, l.third)
+                val rightEq = BeyondParamHelper.applyBandGains(matrix[1], r.first, r.second, r.third)
+                val ud = RepositoryProvider.getRepository().userDataState.value as UserDataCommand?
                 setPendingVolume(vl, vr)
                 // If no user data is held, both curves default to 0.
-                EqualizerHelper.writeModeParams(mi, vl, vr, ud?.leftCurve ?: 0, ud?.rightCurve ?: 0,
+                BeyondParamHelper.writeModeParams(mi, vl, vr, ud?.leftCurve ?: 0, ud?.rightCurve ?: 0,
                     Pair(leftEq, rightEq),
-                    EqualizerHelper.buildStereoJson(l, r), eqp = true, direct = isNotStreaming)
+                    BeyondParamHelper.buildStereoJson(l, r), true, isNotStreaming)
                 scheduleVolumeReadback()
                 true
             }.getOrDefault(false)
@@ -673,19 +706,10 @@ class Setting2ViewModel : ViewModelBase2() {
             return
         }
         setPendingVolume(st.volumeLeft, st.volumeRight)
-        EqualizerHelper.writeWdrcParams(l, r, st.volumeLeft, st.volumeRight, live = true, direct = isNotStreaming)
+        BeyondParamHelper.writeWdrcParams(l, r, st.volumeLeft, st.volumeRight, true, isNotStreaming)
         scheduleVolumeReadback()
-        val json = EqualizerHelper.buildStereoJson(l, r)
-        HareAidUtils.writeUserDataPayload(
-            leftVolume = null,
-            rightVolume = null,
-            leftLR = null,
-            rightLR = null,
-            leftCocData = null,
-            rightCocData = emptyArray(),
-            disableCoc = false,
-            eqPc = json
-        )
+        val json = BeyondParamHelper.buildStereoJson(l, r)
+        HareAidUtils.writeUserDataPayload(null, null, null, null, null, emptyArray(), false, json, 191)
         refreshEffect()
     }
 
@@ -713,7 +737,7 @@ class Setting2ViewModel : ViewModelBase2() {
         // Runs on the single-thread pcmExecutor, and a newer request cancels an older one.
         // Playback is rechecked because it may stop before the job runs.
         refreshJob = viewModelScope.launch(pcmExecutor) {
-            if (uiStateInternal.value.effectPlaying && player.playback != null) {
+            if (uiStateInternal.value.effectPlaying && player.progress != null) {
                 applyNativeWdrc()
             }
         }
@@ -726,10 +750,10 @@ class Setting2ViewModel : ViewModelBase2() {
         }
         // The tick is stopped before playback is cleared, so no queued tick runs against a cleared
         // player.
-        player.handler.removeCallbacks(player.tickRunnable)
-        player.playback?.running = false
-        player.playback = null
-        player.callback = null
+        player.mainHandler.removeCallbacks(player.retryTask)
+        player.progress?.running = false
+        player.progress = null
+        player.updateListener = null
         effectSession?.unregisterCallbacks()
 
         // Restore the music stream volume saved before playback started.
@@ -740,8 +764,8 @@ class Setting2ViewModel : ViewModelBase2() {
         // Cleared so that a second stop does not restore the volume again.
         savedStreamVolume = null
 
-        AppServices.app().onEffectStopped()
-        CommandSender.queryBeyondCommand("AIDS_STATUS")
+        AidsApp.instance.onEffectStopped()
+        BeyondModeUtils.queryCommand("AIDS_STATUS")
         uiStateInternal.update { it.copy(effectPlaying = false) }
         nameStateInternal.value = ""
         // Status is refreshed now with stopped set, and again after longDelayMs once it is
@@ -759,16 +783,16 @@ class Setting2ViewModel : ViewModelBase2() {
     }
 
     override fun onCleared() {
-        AppServices.bleHelper().connectionLiveData.removeObserver(bleObserver)
+        AppContext.getAppViewModel().bluetoothState.removeObserver(bleObserver)
         refreshJob?.cancel(); stopJob?.cancel(); resyncJob?.cancel(); volumeReadbackJob?.cancel()
         if (isBeyondDevice) {
             val player = PcmSource.instance ?: synchronized(PcmSource::class.java) {
                 PcmSource.instance ?: PcmSource().also { PcmSource.instance = it }
             }
-            player.handler.removeCallbacks(player.tickRunnable)
-            player.playback?.running = false
-            player.playback = null
-            player.callback = null
+            player.mainHandler.removeCallbacks(player.retryTask)
+            player.progress?.running = false
+            player.progress = null
+            player.updateListener = null
         }
         effectSession?.unregisterCallbacks()
         // Closed after the jobs are cancelled, so no refresh is still queued on it.

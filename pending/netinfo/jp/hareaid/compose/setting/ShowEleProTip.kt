@@ -7,7 +7,7 @@ suspend fun Setting2ViewModel.showEleProTip() {
     // 5秒後にヒントを消す
     delay(5000)
     // Clears unconditionally, even if a newer tip was set during the wait.
-    _uiState.update { prev ->
+    uiStateInternal.update { prev ->
         prev.copy(eleProTip = null)
     }
 }

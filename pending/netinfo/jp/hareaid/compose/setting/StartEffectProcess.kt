@@ -17,9 +17,9 @@ suspend fun Setting2ViewModel.startEffectProcess(scope: CoroutineScope, processo
     FaeNative.WDRC_ED_INIT_PRO(beforeWavSamples, beforeWavSamples.size)
     // Called after the native init and before processing, so processing runs with these
     // parameters.
-    applyDspParams()
+    applyNativeWdrc()
     val wavSamples =
-        PcmSource.process(
+        PcmSource.processPcm(
             beforeWavSamples,
             ProcessingLambda(
                 scope, 2

@@ -3,6 +3,10 @@ package netinfo.jp.hareaid.ui.activity;
 import android.bluetooth.BluetoothDevice;
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.solrodor.angting.R;
 
 import java.util.ArrayList;
@@ -11,13 +15,9 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.DeviceCallback;
-import unnamed.Dispatcher;
 import unnamed.DeviceViewBinding;
-import unnamed.NavViewModel;
-import unnamed.NavigationGraph;
 import unnamed.ReleaseTask;
 import unnamed.RequestBuilder;
-import unnamed.SettingsHelper;
 
 public class ActDevice extends BaseActivity {
 
@@ -27,7 +27,7 @@ public class ActDevice extends BaseActivity {
   public final ArrayList devices = new ArrayList<>();
   public BluetoothDevice device;
   public DeviceViewBinding binding;
-  public Dispatcher navController;
+  public NavController navController;
   public ReleaseTask receiver;
 
   @Override
@@ -45,9 +45,9 @@ public class ActDevice extends BaseActivity {
   public final void initViews() {
     HareAidUtils.applyDefaultInsets(binding.toolbar);
     
-    navController = SettingsHelper.getDispatcher(this);
+    navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
     // The graph comes from R.navigation.navi_device and is set with no start arguments.
-    NavigationGraph graph = ((NavViewModel) navController.graphLoader.getValue()).loadGraph(R.navigation.navi_device);
+    NavGraph graph = navController.getNavInflater().inflate(R.navigation.navi_device);
     navController.setGraph(graph, null);
 
     RequestBuilder requester = new RequestBuilder(this);

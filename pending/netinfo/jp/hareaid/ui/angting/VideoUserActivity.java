@@ -15,7 +15,7 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import unnamed.ActivityVideoUseBinding;
 import unnamed.BaseHearingAdapter;
 import unnamed.ClickActionHandler;
-import unnamed.ObjectUtils;
+import unnamed.Args;
 import unnamed.TaggedListener;
 import unnamed.ViewModelBase;
 
@@ -35,7 +35,7 @@ public class VideoUserActivity extends BaseActivity<ViewModelBase, ActivityVideo
         getBinding().recyclerView.setAdapter(guideAdapter);
         TaggedListener rowClick = new TaggedListener(DEFAULT_INDEX, this);
         guideAdapter.setOnItemClickListener((adapter, view, position) -> rowClick.onBannerClick(guideAdapter, view, position));
-        Banners banners = (Banners) ObjectUtils.readObject(this, Banners.class);
+        Banners banners = (Banners) Args.loadObjectFromPrefs(this, Banners.class);
         if (banners != null) {
             guideAdapter.setList(banners.getVideoGuides());
         }

@@ -2,7 +2,7 @@ package netinfo.jp.hareaid.ui.auracast
 
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.PopNotification
-import unnamed.AppSessionManager
+import unnamed.AppContext
 import unnamed.AuracastMetrics
 import unnamed.BeyondModeUtils
 import unnamed.ConnectingState
@@ -42,7 +42,7 @@ class ConnectTimeout(private val activity: AuracastActivity) {
         activity.setUiMode(2)
         // The scan is stopped with no end reason, then restarted at once.
         activity.stopScan(null)
-        AppSessionManager.getApp().handler.postDelayed(DialogViewBinder2(3), 200L)
+        AppContext.getApp().handler.postDelayed(DialogViewBinder2(3), 200L)
         activity.startScan()
         return Unit
     }

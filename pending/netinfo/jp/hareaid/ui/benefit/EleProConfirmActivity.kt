@@ -5,8 +5,10 @@ import com.solrodor.angting.R
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import netinfo.jp.hareaid.viewmodel.TaskViewModel
+import netinfo.jp.hareaid.viewmodel.EleProBookHomeLauncher
+import netinfo.jp.hareaid.viewmodel.EleProBookLoadLauncher
+import unnamed.BookingCallback
 import unnamed.EleProConfirmBinding
-import unnamed.ToastUtils
 import unnamed.clickNoRepeat
 import unnamed.formatTo
 
@@ -16,53 +18,30 @@ class EleProConfirmActivity : BaseActivity<TaskViewModel, EleProConfirmBinding>(
     }
 
     /**
-     * A missing "orderId" extra becomes an empty string, which sends confirm down the create path
-     * and skips loading an existing order.
+     * The slot picked on the slot screen: the audiologist ("fitterId"), the slot ("slotId") and its
+     * times; a missing extra becomes an empty string, and an empty slot makes confirm do nothing.
      */
-    private val orderId by lazy { intent.getStringExtra("orderId") ?: "" }
-    private val orderDate by lazy { intent.getStringExtra("orderDate") ?: "" }
-    private val startTime by lazy { intent.getStringExtra("startTime") ?: "" }
-    private val endTime by lazy { intent.getStringExtra("endTime") ?: "" }
-    private var remark = ""
+    @JvmField
+    val fitterId = lazy { intent.getStringExtra("fitterId") ?: "" }
+    @JvmField
+    val slotId = lazy { intent.getStringExtra("slotId") ?: "" }
+    @JvmField
+    val startTime = lazy { intent.getStringExtra("startTime") ?: "" }
+    @JvmField
+    val endTime = lazy { intent.getStringExtra("endTime") ?: "" }
+
+    /** The audiologist's name, also the title of the booked dialog. */
+    @JvmField
+    var remark = ""
 
     override fun initObserver() {
-        // Only the first banner entry is checked, and status 0 closes the screen. Any exception
-        // while reading it is swallowed, so the screen stays open.
-        viewModel.bannerData.observe(this) {
-            if (it.isNotEmpty()) {
-                try {
-                    val status = it[0].status
-                    if (status == 0) {
-                        backHome()
-                    }
-                } catch (e: Exception) {
-                }
-            }
-        }
-
-        viewModel.messageData.observe(this) {
-            if (it.code == 0) {
-                backHome()
-            } else {
-                ToastUtils.toast(it.errmsg)
-            }
-        }
-
-        viewModel.fieldTwoData.observe(this) {
-            if (it.code == 0) {
-                backHome()
-            } else {
-                ToastUtils.toast(it.errmsg)
-            }
-        }
-
-        // Any emission closes the screen, whatever its content.
-        viewModel.fieldFourData.observe(this) {
-            backHome()
-        }
-
-        viewModel.fieldThreeData.observe(this) {
-        }
+        // BookingCallback shows each result: the audiologist (0), the balance (1), a booking (2),
+        // a failed booking (3) and an error message (4).
+        viewModel.bannerData.observe(this) { BookingCallback(this, 0).invoke(it) }
+        viewModel.messageData.observe(this) { BookingCallback(this, 1).invoke(it) }
+        viewModel.bookResultData.observe(this) { BookingCallback(this, 2).invoke(it) }
+        viewModel.bookErrorData.observe(this) { BookingCallback(this, 3).invoke(it) }
+        viewModel.errorMessageData.observe(this) { BookingCallback(this, 4).invoke(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -74,28 +53,21 @@ class EleProConfirmActivity : BaseActivity<TaskViewModel, EleProConfirmBinding>(
         // The date and start clock come from startTime, but only the end time carries the AM/PM
         // marker.
         r().dateTv.text =
-            startTime.formatTo("MMM d, yyyy") + " · " + startTime.formatTo("h:mm") + " - " + endTime.formatTo(
+            startTime.value.formatTo("MMM d, yyyy") + " · " + startTime.value.formatTo("h:mm") + " - " + endTime.value.formatTo(
                 "h:mm a")
 
         r().removeTv.setOnClickListener{
             finish()
         }
 
-        r().confirmTv.clickNoRepeat{
-            if (orderId.isNotEmpty()) {
-                //更新
-                viewModel.getEleProOrderInfo(orderId)
-            } else {
-                //创建
-                viewModel.getUserHomes()
-            }
-        }
+        // Confirm books the slot (BookingCallback's click case).
+        r().confirmTv.clickNoRepeat { BookingCallback(this, 5).invoke(it) }
 
-        // The order is loaded only when editing. User homes are requested in both cases.
-        if (orderId.isNotEmpty()) {
-            viewModel.loadEleProOrder(orderId)
+        // The audiologist is loaded when one is named; the balance is loaded in any case.
+        if (fitterId.value.isNotEmpty()) {
+            viewModel.rxHttpRequest(EleProBookLoadLauncher(0, fitterId.value, viewModel))
         }
-        viewModel.getUserHomes()
+        viewModel.rxHttpRequest(EleProBookHomeLauncher(viewModel, 3))
 
     }
 

@@ -82,7 +82,7 @@ public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUs
   public final void updateVipVisibility() {
     final DispatchingTask runUnlessFree = new DispatchingTask(11, this);
     PayUserSubscription subState = (PayUserSubscription) AppContext.getUserState().subscriptionLiveData.getValue();
-    if (AppContext.getDeviceState().deviceType == DeviceType.BEYOND_GO
+    if (AppContext.getDeviceState().getDeviceType() == DeviceType.BEYOND_GO
         && (subState == null || TextUtils.isEmpty(subState.getStatus())
         || (subState.getBecomeVipDays() <= 0 && !subState.getTrialPeriod()
         && !ObjectUtils.equalsValue(subState.getStatus(), "ACTIVE")

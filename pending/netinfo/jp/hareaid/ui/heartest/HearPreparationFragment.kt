@@ -40,7 +40,7 @@ class HearPreparationFragment : BaseDbFragment<ViewModelBase, HearPreparationBin
         })
 
         val app = AidsApp.instance
-      val battery =  AppContext.current().events.batteryLevelEvent.value
+      val battery =  AppContext.bleViewModel().battery.value
         // With no battery reading yet, start stays disabled until a connection event arrives.
         if (battery==null){
             f.startTv.isEnabled = false
@@ -57,7 +57,7 @@ class HearPreparationFragment : BaseDbFragment<ViewModelBase, HearPreparationBin
 
         // Any connection-state emission overrides the battery rule above: connected enables start
         // whatever the battery level, and disconnected always disables it.
-        observeBleFlowOnView(AppContext.current().connectState) {
+        observeBleFlowOnView(AppContext.bleViewModel().connectState) {
             when {
                 it.isConnected() -> f.startTv.isEnabled = true
                 else->  f.startTv.isEnabled = false

@@ -151,11 +151,11 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
     fun navigateIfNetError() {
         // The results are stored before branching, so both the offline screen and the submit path
         // read the same data.
-        mViewModel.leftHearingData.setValue(hearingTest.leftResults)
-        mViewModel.rightHearingData.setValue(hearingTest.rightResults)
+        mViewModel.leftLossHistory.setValue(hearingTest.leftResults as List<Int>)
+        mViewModel.rightLossHistory.setValue(hearingTest.rightResults as List<Int>)
 
         if (!NetworkUtils.isAvailable()) {
-            mViewModel.resultState.setValue(1)
+            mViewModel.selectedIndex.setValue(1)
             val navController = mBind.containerLayout.findNavController()
             // A failed navigation is swallowed, which leaves the user on this screen.
             try {
@@ -164,7 +164,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
                 // 导航失败时忽略
             }
         } else {
-            mViewModel.submitResult(true)
+            mViewModel.submitAnswers(true)
         }
     }
 
@@ -185,7 +185,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
     }
 
     override fun initObserver() {
-        mViewModel.finishEvent.observe(this) {
+        mViewModel.waistLoss.observe(this) {
             if (it) {
                 mBind.statusText.visibility = View.GONE
                 mBind.hintText.visibility = View.GONE

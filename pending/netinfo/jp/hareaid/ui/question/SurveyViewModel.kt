@@ -12,7 +12,8 @@ import netinfo.jp.hareaid.bean.membership.LinkSessionPollResp
 import rxhttp.toAwait
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp
-import unnamed.AppSessionManager
+import unnamed.AppContext
+import unnamed.Args
 import unnamed.EventSource
 import unnamed.LinkBound
 import unnamed.LinkError
@@ -20,7 +21,6 @@ import unnamed.LinkNeedConfirm
 import unnamed.LinkNeedWebLogin
 import unnamed.LinkPending
 import unnamed.LinkResult
-import unnamed.PrefsUtils
 import unnamed.ViewModelBase2
 
 class SurveyViewModel : ViewModelBase2() {
@@ -132,7 +132,7 @@ class SurveyViewModel : ViewModelBase2() {
 
     suspend fun refreshUserCache() {
         // Does nothing when there is no logged-in user or the id is empty.
-        val userId = AppSessionManager.sessionState().user.value?.id ?: return
+        val userId = AppContext.sessionState().user.value?.id ?: return
         if (userId.isEmpty()) return
         try {
             val resp = RxHttp.get("user/getUserById")
@@ -143,8 +143,8 @@ class SurveyViewModel : ViewModelBase2() {
             if (resp.code == 200 && user != null) {
                 // The user is written to prefs before the live value is updated, so anything
                 // reacting to the change can already read the stored copy.
-                PrefsUtils.saveObjectToPrefs(AppSessionManager.userStore(), user)
-                AppSessionManager.sessionState().user.setValue(user)
+                Args.saveObjectToPrefs(AppContext.getApp(), user)
+                AppContext.sessionState().user.setValue(user)
                 Log.d("MembershipFragment", "refreshUserCache: user.gender: ${user.gender} user.birthday: ${user.birthday}")
             } else {
                 // ログだけ

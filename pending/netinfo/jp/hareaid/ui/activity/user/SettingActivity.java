@@ -25,13 +25,12 @@ import unnamed.DialogBuilder;
 import unnamed.Exceptions;
 import unnamed.FilePart;
 import unnamed.GalleryHelper;
-import unnamed.GenderPickerDialog;
 import unnamed.LoadingDialog;
 import unnamed.MediaType;
 import unnamed.MediaTypeHolder;
 import unnamed.MediaTypeParser;
 import unnamed.MultipartHelper;
-import unnamed.PortraitPickHandler;
+import unnamed.TargetDispatcher;
 import unnamed.PortraitPickerDialog;
 import unnamed.ProfileChoiceDialog;
 import okhttp3.RequestBody;
@@ -44,20 +43,21 @@ import unnamed.SettingResultObserver;
  */
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public SettingActivityBinding binding;
     public LoadingDialog progress;
 
     @Override
     public final void initViews() {
-        HareAidUtils.applyDefaultInsets(binding.contentLayout);
+        HareAidUtils.applyDefaultInsets(binding.rootLayout);
         progress = new LoadingDialog(this);
-        binding.backButton.setOnClickListener(this);
-        binding.logoutRow.setOnClickListener(this);
-        binding.avatarRow.setOnClickListener(this);
-        binding.genderRow.setOnClickListener(this);
-        binding.passwordRow.setOnClickListener(this);
-        binding.modeChoiceRow.setOnClickListener(this);
-        binding.langChoiceRow.setOnClickListener(this);
+        binding.imgDel.setOnClickListener(this);
+        binding.tvLogout.setOnClickListener(this);
+        binding.rlChangePic.setOnClickListener(this);
+        binding.rlSetGender.setOnClickListener(this);
+        binding.rlSetPwd.setOnClickListener(this);
+        binding.rlSetName.setOnClickListener(this);
+        binding.rlSetLang.setOnClickListener(this);
         // Fills the rows from the user cached in preferences. Nothing is drawn if no user is
         // stored.
         showUserInfo();
@@ -127,35 +127,35 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (v == binding.backButton) {
+        if (v == binding.imgDel) {
             finish();
-        } else if (v == binding.logoutRow) {
+        } else if (v == binding.tvLogout) {
             //退出登录
-            new DialogBuilder(8).show(this, binding.contentLayout, getString(R.string.hint),
+            new DialogBuilder(8).show(this, binding.rootLayout, getString(R.string.hint),
                     getString(R.string.logout_tips), new DeferredTask(29));
-        } else if (v == binding.avatarRow) {
+        } else if (v == binding.rlChangePic) {
             // The picker reports its result back to this activity through PortraitPickHandler.
             PortraitPickerDialog picDialog = new PortraitPickerDialog(this);
-            picDialog.picCallback = new PortraitPickHandler(this);
+            picDialog.callback = new TargetDispatcher(this);
             picDialog.show();
-        } else if (v == binding.genderRow) {//更换性别
+        } else if (v == binding.rlSetGender) {//更换性别
             // 创建对话框
-            GenderPickerDialog dialog = new GenderPickerDialog(this, R.style.dialog);
-            dialog.callback = new SettingChoiceListener(this);
+            ProfileChoiceDialog dialog = new ProfileChoiceDialog(this, 0);
+            dialog.fitter = new SettingChoiceListener(this);
             dialog.show();
 
-        } else if (v == binding.passwordRow) {
+        } else if (v == binding.rlSetPwd) {
             //修改密码
             ChangePasswordDialog changePasswordDialog = new ChangePasswordDialog(this);
-            changePasswordDialog.callback = new SettingChoiceListener(this);
+            changePasswordDialog.presenter = new SettingChoiceListener(this);
             changePasswordDialog.show();
-        } else if (v == binding.langChoiceRow) {
+        } else if (v == binding.rlSetLang) {
             // Language and mode share ProfileChoiceDialog. The second argument picks the variant:
             // 1 for the language row, 0 for the mode row.
             ProfileChoiceDialog langDialog = new ProfileChoiceDialog(this,1);
             langDialog.fitter = new SettingChoiceListener(this);
             langDialog.show();
-        }else if (v == binding.modeChoiceRow) {
+        }else if (v == binding.rlSetName) {
             ProfileChoiceDialog langDialog = new ProfileChoiceDialog(this, 0);
             langDialog.fitter = new SettingChoiceListener(this);
             langDialog.show();
@@ -168,22 +168,22 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             user.toString();
             // The phone number is shown as the account when isChinese is set, otherwise the email.
             String account = isChinese ? user.getPhone() : user.getEmail();
-            Exceptions.loadAvatar(this, user.getAvatarUrl(), binding.avatarImage);
-            binding.userNameText.setText(user.getUserName());
-            binding.accountText.setText(account);
-            binding.passwordText.setText(user.isSetPwd() ? AppUtils.getStringRes(R.string.txt_change_pwd) : AppUtils.getStringRes(R.string.txt_unset));
+            Exceptions.loadAvatar(this, user.getAvatarUrl(), binding.ivHeader);
+            binding.tvName.setText(user.getUserName());
+            binding.tvAccount.setText(account);
+            binding.tvPwd.setText(user.isSetPwd() ? AppUtils.getStringRes(R.string.txt_change_pwd) : AppUtils.getStringRes(R.string.txt_unset));
 
             // Gender codes: 0 shows unset, 1 shows male, and any other value shows female.
             if (user.getGender() == 0)
-                binding.genderText.setText(AppUtils.getStringRes(R.string.txt_unset));
+                binding.tvGender.setText(AppUtils.getStringRes(R.string.txt_unset));
             else
-                binding.genderText.setText(user.getGender() == 1 ? AppUtils.getStringRes(R.string.txt_gender_male) : AppUtils.getStringRes(R.string.txt_gender_female));
+                binding.tvGender.setText(user.getGender() == 1 ? AppUtils.getStringRes(R.string.txt_gender_male) : AppUtils.getStringRes(R.string.txt_gender_female));
 
             // Language codes: 0 shows unset, 1 shows Chinese, and any other value shows English.
             if(user.getLang()==0)
-                binding.langText.setText(AppUtils.getStringRes(R.string.txt_unset));
+                binding.tvLang.setText(AppUtils.getStringRes(R.string.txt_unset));
             else
-                binding.langText.setText(user.getLang() == 1 ? AppUtils.getStringRes(R.string.txt_cn) : AppUtils.getStringRes(R.string.txt_en));
+                binding.tvLang.setText(user.getLang() == 1 ? AppUtils.getStringRes(R.string.txt_cn) : AppUtils.getStringRes(R.string.txt_en));
         }
     }
 

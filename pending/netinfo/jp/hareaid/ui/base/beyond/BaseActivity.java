@@ -260,7 +260,8 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
         // Immersive mode is enabled on the dialog only when the activity itself is fullscreen.
         if (HareAidUtils.isFullscreen(this)) {
             if (currentDialog != null) {
-                currentDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(this));
+                // DialogX 0.0.49 has no immersive mode; a full-screen dialog keeps the bars hidden.
+                currentDialog.setFullScreen(HareAidUtils.isFullscreen(this));
             }
         }
         if (currentDialog != null) {

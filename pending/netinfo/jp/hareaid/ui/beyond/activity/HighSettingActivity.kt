@@ -137,7 +137,7 @@ class HighSettingActivity : BaseActivity<ViewModelBase, HighSettingBinding>() {
 
         // Only the first command is sent, as JSON. setLevel1 is skipped when beyondMode holds no
         // value.
-        AppContext.deviceViewModel().beyondMode.value?.let {
+        AppContext.deviceViewModel().beyondModeLiveData.value?.let {
             it.setLevel1(Gson().toJson(commands[0]))
         }
     }

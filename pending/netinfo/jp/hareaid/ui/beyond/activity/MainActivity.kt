@@ -52,6 +52,7 @@ import netinfo.jp.hareaid.viewmodel.state.MainModeState
 import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock
 import netinfo.jp.hareaid.viewmodel.state.refreshData
 import unnamed.ActionRunner
+import unnamed.Args
 import unnamed.ActivityHelper
 import unnamed.ActivityMainBinding
 import unnamed.ActivityNavigator
@@ -298,7 +299,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
 
         binding.hintDot.setOnClickListener { }
         // Cached banners are shown before any network result.
-        val cachedBanners = ObjectUtils.readObject(AppContext.getApp(), Banners::class.java) as Banners?
+        val cachedBanners = Args.loadObjectFromPrefs(AppContext.getApp(), Banners::class.java) as Banners?
         if (cachedBanners != null) {
             viewModel.homeData.value = cachedBanners
         }
@@ -308,7 +309,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         } else {
             // Offline, a missing or unreadable cache sets banners to null.
             try {
-                viewModel.homeData.value = ObjectUtils.readObject(
+                viewModel.homeData.value = Args.loadObjectFromPrefs(
                     AppContext.getApp(),
                     Banners::class.java
                 )!! as Banners

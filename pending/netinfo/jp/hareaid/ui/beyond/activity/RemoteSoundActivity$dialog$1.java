@@ -24,7 +24,7 @@ public final class RemoteSoundActivity$dialog$1 extends ViewConvertListener {
         ImageView imageView2 = (ImageView) holder.findViewCached(com.solrodor.angting.R.id.close);
         imageView2.setOnClickListener(new RemoteSoundDialogClickListener(this.activity, dialog, 0));
         imageView2 = (ImageView) holder.findViewCached(com.solrodor.angting.R.id.img1);
-        if (HearingDeviceUtils.isCicFamily(AppContext.getDeviceState().deviceType) && imageView2 != null)
+        if (HearingDeviceUtils.isCicFamily(AppContext.getDeviceState().getDeviceType()) && imageView2 != null)
             imageView2.setImageResource(com.solrodor.angting.R.mipmap.icon_remote_sound_cic);
         TextView textView = (TextView) holder.findViewCached(com.solrodor.angting.R.id.go_it);
         textView.setOnClickListener(new RemoteSoundDialogClickListener(this.activity, dialog, 1));

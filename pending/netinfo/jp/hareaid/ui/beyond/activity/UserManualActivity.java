@@ -49,7 +49,7 @@ public final class UserManualActivity
 
         // The pro guide entry and its divider stay visible only for BEYOND_PRO_2. Every other
         // device type hides them.
-        boolean predicate = AppContext.deviceViewModel().deviceType != DeviceType.BEYOND_PRO_2;
+        boolean predicate = AppContext.deviceViewModel().getDeviceType() != DeviceType.BEYOND_PRO_2;
         if (predicate) {
             ((ActivityUserManualBinding) getBinding()).proGuideButton.setVisibility(View.GONE);
             ((ActivityUserManualBinding) getBinding()).proGuideDivider.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public final class UserManualActivity
         // CIC-family devices use manualDouUrl and all others use manualProUrl. A null link becomes
         // the empty string.
         String accessString = "";
-        boolean z2 = HearingDeviceUtils.isCicFamily(AppContext.deviceViewModel().deviceType);
+        boolean z2 = HearingDeviceUtils.isCicFamily(AppContext.deviceViewModel().getDeviceType());
         if (z2) {
             String manualLink = AudioManagerHolder.manualDouUrl;
             if (manualLink != null) {

@@ -156,16 +156,16 @@ class EleListenerCheckFragment : BaseDbFragment<ChecklistViewModel, FragmentEleL
     fun submitAndNavigate() {
         // Lists are published before the network check, so both the error path and submit see
         // them.
-        mViewModel.resultList.value = dataCollector.resultList
-        mViewModel.detailList.value = dataCollector.detailList
+        mViewModel.leftLossHistory.value = dataCollector.resultList
+        mViewModel.rightLossHistory.value = dataCollector.detailList
 
         if (!DeviceUtils.isNetworkConnected()) {
-            mViewModel.errorType.value = 1
+            mViewModel.selectedIndex.value = 1
             findNavController().navigateSafe(R.id.action_ele_check_to_net_error)
             return
         }
 
-        mViewModel.submit(true)
+        mViewModel.submitAnswers(true)
     }
 
 

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.fragment.fragment.device;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import android.animation.ObjectAnimator;
@@ -58,7 +59,6 @@ import unnamed.CursorUtil;
 import unnamed.DebugLog;
 import unnamed.DeferredTask;
 import unnamed.DeviceConnectBinding2;
-import unnamed.Dispatcher;
 import unnamed.SolrodorBleConnector;
 import unnamed.ExecutionTask;
 import unnamed.FlagSetter;
@@ -99,7 +99,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
      * The countdown is cancelled first so it cannot fire after the result is already shown.
      */
     @Override
-    public final void onConnectEnded() {
+    public final void onReady() {
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
@@ -352,8 +352,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
     public final void safeNavigate(int destinationId, View view) {
         if (view != null && !viewDestroyed) {
             try {
-                Dispatcher navController = Navigation.findNavController(view);
-                navController.prepare();
+                NavController navController = Navigation.findNavController(view);
                 navController.navigate(destinationId, null);
             } catch (IllegalArgumentException e) {
                 DebugLog.log("Nav", "safeNavigate IllegalArgument: " + e.getMessage());
@@ -377,7 +376,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
         connector.getClass();
         connector.hintAddress = "";
         ActivityHelper.getConnector().connectedDevice = null;
-        Dispatcher navController = Navigation.findNavController(binding.backImage);
+        NavController navController = Navigation.findNavController(binding.backImage);
         navController.popBackStack();
     }
 

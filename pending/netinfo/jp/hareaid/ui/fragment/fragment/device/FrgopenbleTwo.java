@@ -91,7 +91,7 @@ public class FrgopenbleTwo extends BaseFragmentView {
         // This is false on the first resume, because onViewCreated has already shown the prompt.
         // It is true only after an onStop.
         if (inBackground) {
-            BluetoothPrompt prompt = new BluetoothPrompt(activity);
+            BluetoothPrompt prompt = new BluetoothPrompt(hostActivity);
             prompt.listener = new PromptListener(this, 0);
             prompt.show();
         }
@@ -139,7 +139,7 @@ public class FrgopenbleTwo extends BaseFragmentView {
         binding.switchDeviceView.setOnClickListener(new FragmentViewClickListener(29, this, view));
         isChinese = getResources().getConfiguration().locale.getLanguage().endsWith("zh");
 
-        BluetoothPrompt prompt = new BluetoothPrompt(activity);
+        BluetoothPrompt prompt = new BluetoothPrompt(hostActivity);
         prompt.listener = new PromptListener(this, 0);
         prompt.show();
 
@@ -169,7 +169,7 @@ public class FrgopenbleTwo extends BaseFragmentView {
     public final void scheduleDelayedAction(int callbackId) {
         // Nothing is queued once the fragment is detached. Otherwise the action runs after 600 ms
         // on the fragment's own handler.
-        if (activity != null && isAdded()) {
+        if (hostActivity != null && isAdded()) {
             Runnable task = new DelayedAction(this, callbackId, 7);
             handler.postDelayed(task, 600L);
         }

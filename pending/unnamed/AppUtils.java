@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -55,6 +56,27 @@ public final class AppUtils {
 
     public static <T> void observe(Observable<T> request, Observer<? super T> observer) {
         subscribe(request, observer);
+    }
+
+    /** Runs the look-up on the IO threads; its result, if any, comes on the main thread. */
+    public static Maybe<Object> request(Request request) {
+        return Maybe.fromCallable(request).subscribeOn(Schedulers.io()).observeOn(mainThread);
+    }
+
+    public static Maybe<Object> fromRequest(Request request) {
+        return request(request);
+    }
+
+    public static Maybe<Object> execute(Request request) {
+        return request(request);
+    }
+
+    public static Maybe<Object> sendRequest(Request request) {
+        return request(request);
+    }
+
+    public static Maybe<Object> observe(Request request) {
+        return request(request);
     }
 
     public static void loadImage(Context context, int resId, ImageView view) {

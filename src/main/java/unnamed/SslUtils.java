@@ -6,6 +6,8 @@ import java.util.HashMap;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
+import okhttp3.OkHttpClient;
+
 /**
  * TLS 工具类
  */
@@ -14,8 +16,8 @@ public abstract class SslUtils {
     /**
      * Static clients shared through this class; nothing here sets them.
      */
-    public static NetClient httpClient;
-    public static NetClient httpClientAlt;
+    public static OkHttpClient httpClient;
+    public static OkHttpClient httpClientAlt;
 
     static {
         new HashMap<>();

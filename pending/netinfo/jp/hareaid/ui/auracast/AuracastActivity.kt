@@ -1,0 +1,240 @@
+package netinfo.jp.hareaid.ui.auracast
+
+import android.os.Bundle
+import android.os.SystemClock
+import androidx.lifecycle.lifecycleScope
+import garvalio.jp.audiophone.factory.beyond.BisStartCommand
+import garvalio.jp.audiophone.factory.beyond.BisSyncStartCommand
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import netinfo.jp.hareaid.bean.SavedAuracastDevice
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
+import unnamed.AuracastBinding
+import unnamed.AuracastClickListener
+import unnamed.AuracastMetrics
+import unnamed.AuracastViewModel
+import unnamed.BeyondModeUtils
+import unnamed.ViewModelBase
+
+/**
+ * The Auracast screen: the aids search for broadcast sources (BIS_START / BIS_STOP, a search ends
+ * after 30 s, SearchTimeout), list the saved and the found ones, and join one (BIS_SYNC_START; a
+ * join that does not answer within 30 s fails, ConnectTimeout) or leave it (BIS_SYNC_STOP). The
+ * QR screen hands a source over in pendingDevice with deviceSelected set.
+ */
+class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
+
+    companion object {
+        /** The source handed over to join (the QR screen, a saved row). */
+        @JvmField
+        var pendingDevice: SavedAuracastDevice? = null
+
+        /** The source last joined. */
+        @JvmField
+        var savedDevice: SavedAuracastDevice? = null
+
+        /** Set by the screens that open this one with a source to join in pendingDevice. */
+        @JvmField
+        var deviceSelected = false
+
+        /** Set when the playing screen brings this one back; the screen then keeps its state. */
+        @JvmField
+        var returnFromPlaying = false
+
+        /** The Auracast switch: 1 switched on (mode searching), 3 switched off (mode idle). */
+        @JvmStatic
+        fun updateState(activity: AuracastActivity, state: Int) {
+            activity.setUiMode(state)
+        }
+    }
+
+    /** No search, join or load runs; only then does the close button leave. */
+    @JvmField
+    var idle = true
+
+    @JvmField
+    var scanning = false
+
+    @JvmField
+    var loading = false
+
+    /** A join is out and has not answered yet. */
+    var connecting = false
+
+    /** The state the UI shows (set by the listeners). */
+    @JvmField
+    var uiState: Any? = null
+
+    /** The UI mode: 1 searching, 2 search list, 3 idle. */
+    @JvmField
+    var uiMode = 0
+
+    /** The running search's 30 s timeout. */
+    var searchJob: Job? = null
+
+    var connectJob: Job? = null
+
+    /** The address of the source being joined or heard; "" none. */
+    @JvmField
+    var currentMac = ""
+
+    /** The state per source address: 0 not joined, 1 joining, 2 joined. */
+    @JvmField
+    val deviceStates = HashMap<String, Int>()
+
+    /** The source being joined. */
+    var connectTarget: SavedAuracastDevice? = null
+
+    val savedDevices = AuracastViewModel()
+
+    val scannedDevices = AuracastViewModel()
+
+    val audioController = AudioController()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        getBinding().tipsBadge.setOnClickListener(AuracastClickListener(this, 2))
+        getBinding().scanSwitch.setOnClickListener(AuracastClickListener(this, 6))
+        if (returnFromPlaying) {
+            returnFromPlaying = false
+        } else if (deviceSelected && pendingDevice != null) {
+            deviceSelected = false
+            onDeviceSelected(pendingDevice)
+        } else {
+            startScan()
+        }
+    }
+
+    fun getTracker(): AudioController = audioController
+
+    /** The source being joined (its address is reported when the join times out). */
+    fun getSavedAdapter(): SavedAuracastDevice = connectTarget ?: pendingDevice ?: savedDevice!!
+
+    fun isBusy(): Boolean = connecting || scanning || loading
+
+    fun isOperationPending(): Boolean = connecting || loading
+
+    fun setCurrentMac(mac: String) {
+        currentMac = mac
+    }
+
+    fun setUiMode(mode: Int) {
+        uiMode = mode
+        onStateChanged()
+    }
+
+    fun enterScanMode() {
+        setUiMode(2)
+    }
+
+    /** Brings the lists up to the state held. */
+    fun onStateChanged() {
+        idle = !isBusy()
+        refreshAdapters()
+    }
+
+    fun refreshAdapters() {
+        savedDevices.notifyDataSetChanged()
+        scannedDevices.notifyDataSetChanged()
+    }
+
+    fun resetState() {
+        connecting = false
+        loading = false
+        connectJob?.cancel()
+        connectJob = null
+        connectTarget = null
+        uiState = null
+        idle = !scanning
+    }
+
+    fun updateDeviceState(state: Int, mac: String) {
+        deviceStates[mac] = state
+        refreshAdapters()
+    }
+
+    /** Keeps the handed-over source as the saved one. */
+    fun savePendingDevice() {
+        savedDevice = pendingDevice ?: savedDevice
+        pendingDevice = null
+    }
+
+    /** Starts a search of 30 s; an earlier one ends first. */
+    fun startScan() {
+        searchJob?.cancel()
+        scanning = true
+        idle = false
+        AuracastMetrics.connectStart = SystemClock.elapsedRealtime()
+        BeyondModeUtils.sendCommand("BIS_STOP", ByteArray(0))
+        BeyondModeUtils.sendEmptyCommand("BIS_START")
+        searchJob = lifecycleScope.launch { SearchTimeout(this@AuracastActivity).invokeSuspend() }
+    }
+
+    /** Ends the search; end says why (null: stopped by the screen). */
+    fun stopScan(end: AuracastTracker.ScanEnd?) {
+        searchJob?.cancel()
+        searchJob = null
+        scanning = false
+        BeyondModeUtils.sendCommand("BIS_STOP", ByteArray(0))
+        onStateChanged()
+    }
+
+    /** Leaves the joined source. */
+    fun stopSync() {
+        BeyondModeUtils.sendEmptyCommand("BIS_SYNC_STOP")
+        if (currentMac.isNotEmpty()) {
+            updateDeviceState(0, currentMac)
+        }
+        currentMac = ""
+        audioController.active = false
+    }
+
+    /** A source picked elsewhere (the QR screen, a device event) is joined. */
+    fun onDeviceSelected(device: Any?) {
+        when (device) {
+            is BisStartCommand -> connectBroadcast(device, "", true)
+            is SavedAuracastDevice -> {
+                pendingDevice = device
+                join(device)
+            }
+        }
+    }
+
+    /** Joins command's source; code is the broadcast code an encrypted source needs, saved whether it is a saved row. */
+    fun connectBroadcast(command: BisStartCommand, code: String, saved: Boolean) {
+        join(SavedAuracastDevice.from(command))
+    }
+
+    fun join(device: SavedAuracastDevice) {
+        stopScan(null)
+        connectTarget = device
+        connecting = true
+        idle = false
+        AuracastMetrics.startTime = SystemClock.elapsedRealtime()
+        BeyondModeUtils.sendCommand("BIS_SYNC_START", BisSyncStartCommand(0, 37, 0, intArrayOf(1)).toBytes())
+        connectJob?.cancel()
+        connectJob = lifecycleScope.launch { ConnectTimeout(this@AuracastActivity).invokeSuspend() }
+    }
+
+    override fun onDestroy() {
+        searchJob?.cancel()
+        connectJob?.cancel()
+        super.onDestroy()
+    }
+
+    /** Whether broadcast audio plays (state.active) and whether an audio change is under way. */
+    class AudioController {
+        @JvmField
+        var active = false
+
+        @JvmField
+        var busy = false
+
+        fun getState(): AudioController = this
+
+        fun getAudioState(): AudioController = this
+
+        fun isBusy(): Boolean = busy
+
+        fun isOccupied(): Boolean = busy
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import netinfo.jp.hareaid.ui.activity.hear.ActHear;
+
+/**
+ * Posted by HearObserver once the reset packet is sent: kind 0 asks the server for the fitting
+ * history of the stored device (ActionRunnable2 kind 2), on the main thread it is posted to.
+ */
+public final class DelayedRunnable implements Runnable {
+    public final int kind;
+    public final ActHear target;
+
+    public DelayedRunnable(ActHear target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        new ActionRunnable2(2, this).run();
+    }
+}

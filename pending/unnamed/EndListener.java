@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a ValueAnimation ends. */
+public interface EndListener {
+}

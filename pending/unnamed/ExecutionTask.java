@@ -1,0 +1,56 @@
+package unnamed;
+
+import garvalio.jp.audiophone.DeviceType;
+import garvalio.jp.audiophone.bean.Battery;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.bean.BluetoothBean;
+import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
+import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
+
+/**
+ * Small tasks run with an owner and one value; kind picks the task: 17 shows a battery reading on
+ * the home screen's bars, 18 stores the aid just connected on the connect screen as the most
+ * recent device.
+ */
+public final class ExecutionTask implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object value;
+
+    public ExecutionTask(int kind, Object owner, Object value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 17: {
+                FragmentMain fragment = (FragmentMain) owner;
+                Battery battery = (Battery) value;
+                if (fragment.binding == null) {
+                    return;
+                }
+                fragment.binding.seekBarLeft.leftBatteryValue.setText(battery.getLeft() + "%");
+                fragment.binding.seekBarLeft.leftBattery.setBattery(battery.getLeft());
+                fragment.binding.seekBarRight.rightBatteryValue.setText(battery.getRight() + "%");
+                fragment.binding.seekBarRight.rightBattery.setBattery(battery.getRight());
+                return;
+            }
+            case 18: {
+                // value is the connector's hint address, "AA:BB:CC:DD:EE:FF".
+                String address = (String) value;
+                BluetoothBean bean = new BluetoothBean();
+                bean.setDeviceName(address);
+                DeviceType type = AidsApp.INSTANCE.deviceType;
+                bean.setProductTypeId(type);
+                bean.setMacAddress(address == null ? "" : address.replace(":", ""));
+                ((FrgReadyCnnble) owner).saveRecentDevice(bean);
+                return;
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds the short messages of the toString and error texts.
+ */
+public final class MessageFormatter {
+    private MessageFormatter() {
+    }
+
+    /** The value between prefix and suffix, for example format(3, "Failed(type=", ")"). */
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** For example format(3, 9, "Unpaired surrogate at index ", " of ") gives "... index 3 of 9". */
+    public static String format(long first, long second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+}

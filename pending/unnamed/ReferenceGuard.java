@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A receiver and the context it is registered with, for unregistering it later (ActionRunnable2 kind 23). */
+public final class ReferenceGuard {
+    public final Object context;
+    public final Object receiver;
+
+    public ReferenceGuard(Object context, Object receiver) {
+        this.context = context;
+        this.receiver = receiver;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.solrodor.angting.R;
+
+import androidx.navigation.Navigation;
+
+import netinfo.jp.hareaid.Otatest;
+import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
+import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
+
+/**
+ * Delayed steps of single screens; kind picks the step: 2 leaves the second fitting step for the
+ * third once both ears are measured, 3 leaves the connect screen for the fitting once the
+ * connected animation has played, 15 reads the OTA test's copied firmware file.
+ */
+public final class RenderTask implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public RenderTask(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 2: {
+                FrgFittingTwo fragment = (FrgFittingTwo) owner;
+                if (fragment.getView() != null) {
+                    Navigation.findNavController(fragment.getView()).navigate(R.id.tofrghearthree, null);
+                }
+                return;
+            }
+            case 3: {
+                FrgReadyCnnble fragment = (FrgReadyCnnble) owner;
+                if (fragment.binding != null) {
+                    fragment.safeNavigate(R.id.toGetInfo, fragment.binding.rootLayout);
+                }
+                return;
+            }
+            case 15: {
+                Otatest activity = (Otatest) owner;
+                activity.preloadLocalFile(activity.fwFilePath);
+                return;
+            }
+            default:
+        }
+    }
+}

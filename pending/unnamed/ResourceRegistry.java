@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Resources by key (the values are ClosableResources). */
+public final class ResourceRegistry extends HashMap {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transition event a listener is told of. */
+public enum TransitionEvent {
+    END
+}

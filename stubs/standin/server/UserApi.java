@@ -1,0 +1,184 @@
+// Part of the backend stand-in (BackendServer): accounts. Verification codes (verifyCode/*),
+// registration, password and code sign-in (user/login, user/loginv1: a code sign-in creates the
+// account), profile reads and writes, password changes, account deletion and image upload. A
+// sign-in answers the token in the Authorization header, which the app stores and sends back.
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import standin.server.BackendServer.ApiError;
+import standin.server.BackendServer.Call;
+
+final class UserApi {
+
+    /** Code types the app sends: 1 registration, 2 password reset, 5 sign-in. */
+    private static final int REGISTER = 1;
+    private static final int RESET = 2;
+    private static final int SIGN_IN = 5;
+
+    /** Fields a profile write may not set. */
+    private static final Set<String> FIXED = new HashSet<>(Arrays.asList("id", "email", "phone", "setPwd", "password", "newPwd", "code", "createTime"));
+
+    private UserApi() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+
+        server.route("verifyCode/sendVerifyCode", call -> {
+            String account = account(call);
+            int type = call.intParam("type", SIGN_IN);
+            JsonObject existing = store.userByAccount(call.param("email"), call.param("phone"));
+            if (type == REGISTER && existing != null) {
+                throw new ApiError(400, "This account is already registered");
+            }
+            if (type == RESET && existing == null) {
+                throw new ApiError(400, "No account with this address");
+            }
+            store.sendCode(account, type);
+            return null;
+        });
+
+        server.route("verifyCode/querySmsCode", call -> {
+            if (!store.checkCode(account(call), call.intParam("type", RESET), call.param("code", ""), false)) {
+                throw new ApiError(400, "The verification code is wrong or expired");
+            }
+            return null;
+        });
+
+        server.route("user/register", call -> {
+            String account = account(call);
+            if (store.userByAccount(call.param("email"), call.param("phone")) != null) {
+                throw new ApiError(400, "This account is already registered");
+            }
+            if (!store.checkCode(account, REGISTER, call.param("code", ""), true)) {
+                throw new ApiError(400, "The verification code is wrong or expired");
+            }
+            JsonObject user = store.createUser(call.param("email"), call.param("phone"));
+            return signIn(call, store, user);
+        });
+
+        BackendServer.Handler login = call -> {
+            String email = call.param("email");
+            String phone = call.param("phone");
+            String password = call.param("password");
+            JsonObject user = store.userByAccount(email, phone);
+            if (password != null && !password.isEmpty()) {
+                if (user == null || !password.equals(store.passwords.get(Store.id(user)))) {
+                    throw new ApiError(400, "Wrong account or password");
+                }
+            } else {
+                if (!store.checkCode(account(call), SIGN_IN, call.param("code", ""), true)) {
+                    throw new ApiError(400, "The verification code is wrong or expired");
+                }
+                if (user == null) {
+                    user = store.createUser(email, phone);
+                }
+            }
+            return signIn(call, store, user);
+        };
+        server.route("user/login", login);
+        server.route("user/loginv1", login);
+
+        server.route("user/resetPwd", call -> {
+            JsonObject user = store.userByAccount(call.param("email"), call.param("phone"));
+            if (user == null || !store.checkCode(account(call), RESET, call.param("code", ""), true)) {
+                throw new ApiError(400, "The verification code is wrong or expired");
+            }
+            setPassword(store, user, call.param("newPwd", ""));
+            return null;
+        });
+
+        server.route("user/initPwdAndUsername", call -> {
+            JsonObject user = call.requireUser();
+            setPassword(store, user, call.param("newPwd", ""));
+            user.addProperty("userName", call.param("userName", ""));
+            return null;
+        });
+
+        server.route("user/changePwd", call -> {
+            JsonObject user = call.requireUser();
+            String old = store.passwords.get(Store.id(user));
+            if (old != null && !old.equals(call.param("password"))) {
+                throw new ApiError(400, "The old password is wrong");
+            }
+            setPassword(store, user, call.param("newPwd", ""));
+            return null;
+        });
+
+        server.route("user/getUserById", call -> {
+            JsonObject user = call.requireUser();
+            String wanted = call.param("userId", "");
+            if (!wanted.isEmpty() && !wanted.equals(Store.id(user))) {
+                throw new ApiError(403, "No access to this user");
+            }
+            return user;
+        });
+
+        // Profile writes: every field the app sends is kept and read back by getUserById.
+        BackendServer.Handler update = call -> {
+            JsonObject user = call.requireUser();
+            for (Map.Entry<String, JsonElement> field : call.body.entrySet()) {
+                if (!FIXED.contains(field.getKey())) {
+                    user.add(field.getKey(), field.getValue());
+                }
+            }
+            return null;
+        };
+        server.route("user/update", update);
+        server.route("user/updateProfile", update);
+        server.route("user/updateOrderInfo", update);
+
+        server.route("user/delete", call -> {
+            JsonObject user = call.requireUser();
+            String id = Store.id(user);
+            store.users.remove(id);
+            store.passwords.remove(id);
+            store.tokens.values().removeIf(id::equals);
+            return null;
+        });
+
+        // A probe of the connection: answers whether the token is still good.
+        server.route("user/test_api", call -> {
+            if (call.user() == null) {
+                throw new ApiError(401, "Unauthorized");
+            }
+            return null;
+        });
+
+        server.route("oss/upload_image", call -> {
+            call.requireUser();
+            return ContentApi.storeUpload(call, store);
+        });
+    }
+
+    private static JsonObject signIn(Call call, Store store, JsonObject user) {
+        call.replyHeaders.put("Authorization", store.login(user));
+        return user;
+    }
+
+    private static void setPassword(Store store, JsonObject user, String password) throws ApiError {
+        if (password.length() < 6) {
+            throw new ApiError(400, "The password needs at least 6 characters");
+        }
+        store.passwords.put(Store.id(user), password);
+        user.addProperty("setPwd", true);
+    }
+
+    /** The e-mail address or phone number a call names. */
+    private static String account(Call call) throws ApiError {
+        String email = call.param("email", "").trim().toLowerCase(Locale.ROOT);
+        String account = email.isEmpty() ? call.param("phone", "").trim() : email;
+        if (account.isEmpty()) {
+            throw new ApiError(400, "An e-mail address or phone number is needed");
+        }
+        return account;
+    }
+}
