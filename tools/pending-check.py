@@ -7,7 +7,8 @@ kotlinc (the Compose and Parcelize plugins on) compiles the .kt files, seeing th
 .java files against the Kotlin output. Both go on past errors: all of them land in BUILDDIR/pending-errors.txt,
 one `path:line: message` a line, and a count per file in BUILDDIR/pending-files.txt. Never fails the build.
 With --only, only the files named in FILE_LIST (one path a line) are compiled. The files named in
-tools/pending-twice.txt (second copies of classes that stand in the build under the same name) are left out.
+tools/pending-twice.txt (second copies of classes that stand in the build under the same name) and the pieces
+A.2.java, A.3.kt ... (more of class A, to be merged into it) are left out.
 """
 import os
 import re
@@ -45,7 +46,8 @@ def sources():
     found = []
     for root in ('src/main/java', 'stubs', 'pending'):
         for d, _, files in os.walk(os.path.join(BASE, root)):
-            found += [os.path.join(d, f) for f in files if f.endswith(('.java', '.kt')) and os.path.join(d, f) not in skip]
+            found += [os.path.join(d, f) for f in files if f.endswith(('.java', '.kt'))
+                      and os.path.join(d, f) not in skip and not re.search(r'\.\d+\.(java|kt)$', f)]
     gen = os.path.join(BUILD, 'generated-sources/r')
     for d, _, files in os.walk(gen):
         found += [os.path.join(d, f) for f in files if f.endswith('.java')]
@@ -107,7 +109,7 @@ def main():
         args_file = os.path.join(BUILD, 'pending-javac.args')
         with open(args_file, 'w') as f:
             f.write('\n'.join(['-nowarn', '-proc:none', '-implicit:none', '-encoding', 'UTF-8',
-                               '-Xmaxerrs', '1000000', '-XDsuppressNotes', '--release', '17',
+                               '-Xmaxerrs', '1000000', '-XDsuppressNotes', '-XDshould-stop.ifError=FLOW', '--release', '17',
                                '-cp', os.pathsep.join([kt_out] + cp), '-d', java_out] + java))
         proc = subprocess.run(['javac', '-J-Xmx6g', '@' + args_file], capture_output=True, text=True)
         for line in proc.stderr.splitlines():

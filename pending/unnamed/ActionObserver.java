@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -23,7 +22,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.api.base.Response;
@@ -53,8 +51,9 @@ import netinfo.jp.hareaid.widget.loadsir.MultipleStatusView;
  */
 public final class ActionObserver implements Observer {
     /**
-     * Selects the branch run by every callback. Kinds 0 to 17 each have a case; in onNext every
-     * other value falls to the default branch, which casts the target to WechatQrDialog.
+     * Selects the branch run by every callback. Kinds 0 to 9 and 13 to 17 each have a case; in
+     * onNext every other value falls to the default branch, which casts the target to
+     * WechatQrDialog.
      */
     public final int kind;
     public final Object target;
@@ -150,7 +149,7 @@ public final class ActionObserver implements Observer {
 
     /**
      * Kinds with a case here close their own progress indicator, since the stream is finished
-     * either way. Kinds 2, 9 and 12 and the QR kind do nothing on completion.
+     * either way. Kinds 2 and 9 and the QR kind do nothing on completion.
      */
     @Override
     public final void onComplete() {
@@ -181,17 +180,6 @@ public final class ActionObserver implements Observer {
             case 8: {
                 BaseActivity activity = (MyLikeActivity) this.target;
                 activity.loadingDialog.dismiss();
-                return;
-            }
-            case 10:
-                ((Observer) ((ObserverAdapter) this.target).downstream).onComplete();
-                return;
-            case 11: {
-                // Completion of this stream ends the main stream too. The main subscription is
-                // disposed before the downstream completes, so it cannot emit after that.
-                StopSignalObserver observer = (StopSignalObserver) this.target;
-                observer.mainDisposable.dispose();
-                observer.completeDownstream();
                 return;
             }
             case 13: {
@@ -262,23 +250,6 @@ public final class ActionObserver implements Observer {
             }
             case 9:
                 return;
-            case 10:
-                ((Observer) ((ObserverAdapter) this.target).downstream).onError(th);
-                return;
-            case 11: {
-                StopSignalObserver observer = (StopSignalObserver) this.target;
-                observer.mainDisposable.dispose();
-                observer.downstream.onError(th);
-                return;
-            }
-            case 12: {
-                LatestValueObserver observer = (LatestValueObserver) this.target;
-                // The main upstream is disposed before the error goes on, so no value can reach
-                // the downstream after it has terminated.
-                DisposableHelper.dispose(observer.upstream);
-                ((DownstreamObserver) observer.downstream).onError(th);
-                return;
-            }
             case 13: {
                 BaseActivity activity = (RemoteFitRoomActivity) this.target;
                 activity.loadingDialog.dismiss();
@@ -617,16 +588,6 @@ public final class ActionObserver implements Observer {
                 }
                 return;
             }
-            case 10:
-                ((Observer) ((ObserverAdapter) this.target).downstream).onNext(obj);
-                return;
-            case 11:
-                ((StopSignalObserver) this.target).onSignal();
-                return;
-            // Kind 12 keeps only the latest value and emits nothing here.
-            case 12:
-                ((LatestValueObserver) this.target).lazySet(obj);
-                return;
             case 13:
                 Response response10 = (Response) obj;
                 if (response10.getCode() != 200) {
@@ -771,18 +732,6 @@ public final class ActionObserver implements Observer {
             case 8:
                 return;
             case 9:
-                return;
-            case 10:
-                // Kind 10 puts the new disposable into the adapter's holder.
-                DisposableHelper.replace((SequentialDisposable) ((ObserverAdapter) this.target).holder, disposable);
-                return;
-            case 11:
-                // Kinds 11 and 12 store their subscription once, in the target's upstream slot, so
-                // the target can dispose it later.
-                DisposableHelper.setOnce(((StopSignalObserver) this.target).upstream, disposable);
-                return;
-            case 12:
-                DisposableHelper.setOnce((AtomicReference) ((LatestValueObserver) this.target).otherUpstream, disposable);
                 return;
             default:
                 return;

@@ -79,8 +79,8 @@ public final class ActionRunnable2 implements Runnable {
                 int charDefault = ActChar.defaultValue;
                 try {
                     // Only a malformed URI is caught; in that case no socket is made and the
-                    // action ends.
-                    ChatSocket socket = new ChatSocket(new URI("ws://192.168.1.114:9999/demo/imserver/20"));
+                    // action ends. The setting chat.socket.url points the socket at another host.
+                    ChatSocket socket = new ChatSocket(new URI(System.getProperty("chat.socket.url", "ws://192.168.1.114:9999/demo/imserver/20")));
                     socket.tag = ChatSocket.class.getSimpleName();
                     socket.owner = chatActivity;
                     socket.connect();
@@ -580,16 +580,6 @@ public final class ActionRunnable2 implements Runnable {
                     e2.printStackTrace();
                     return;
                 }
-            case 28:
-                EventDispatcher dispatcher = (EventDispatcher) obj;
-                dispatcher.getClass();
-                // The dispatch happens only on the dispatcher's own thread; from any other thread
-                // this does nothing.
-                if (Thread.currentThread() == dispatcher.thread) {
-                    dispatcher.dispatch(-1, new ModeController(21));
-                    return;
-                }
-                return;
             default:
                 CallGuard callGuard = (CallGuard) obj;
                 Dispatcher2 pendingCall = callGuard.call;

@@ -40,7 +40,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
@@ -361,8 +360,7 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier colorBackground(Modifier modifier, long color, Shape shape) {
-        // A solid brush of the colour draws what the colour background draws.
-        return BackgroundKt.background(modifier, new SolidColor(color, null), shape, 1.0f);
+        return modifier.then(new BackgroundModifier(color, null, shape, 2));
     }
 
     /**

@@ -1175,7 +1175,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
         // NullPointerException before conversion.
         Object executor = container.get(new QualifiedType(ExecutorHolder.class, Executor.class));
         executor.getClass();
-        return ObjectUtils2.asCoroutineDispatcher((Executor) executor);
+        return Args.asCoroutineDispatcher((Executor) executor);
     }
 
     @Override

@@ -18,9 +18,9 @@ public class AwaitableCoroutine extends CoroutineBase implements QueryFlow {
     public final AwaitClause getOnAwait() {
         AwaitRegistrar registrar = AwaitRegistrar.INSTANCE;
 
-        ObjectUtils2.checkFunctionType(3, registrar);
+        Args.checkFunctionType(3, registrar);
         AwaitResultProcessor processor = AwaitResultProcessor.INSTANCE;
-        ObjectUtils2.checkFunctionType(3, processor);
+        Args.checkFunctionType(3, processor);
         return new AwaitClause(this, registrar, processor, null);
     }
 }

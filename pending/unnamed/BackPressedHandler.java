@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.activity.BackEvent;
+import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.Navigation;
 
@@ -49,10 +49,10 @@ public final class BackPressedHandler extends OnBackPressedCallback {
     private final void reset() {
     }
 
-    private final void onProgress(BackEvent backEvent) {
+    private final void onProgress(BackEventCompat backEvent) {
     }
 
-    private final void onStart(BackEvent backEvent) {
+    private final void onStart(BackEventCompat backEvent) {
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
     }
 
     @Override
-    public void handleOnBackProgressed(BackEvent backEvent) {
+    public void handleOnBackProgressed(BackEventCompat backEvent) {
         switch (this.kind) {
             case 0:
                 onProgress(backEvent);
@@ -193,7 +193,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
     }
 
     @Override
-    public void handleOnBackStarted(BackEvent backEvent) {
+    public void handleOnBackStarted(BackEventCompat backEvent) {
         switch (this.kind) {
             case 0:
                 onStart(backEvent);

@@ -27,6 +27,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.display.BeyondDisplayActivity;
 import netinfo.jp.hareaid.ui.heartest.HearingTestActivity;
+import netinfo.jp.hareaid.viewmodel.state.MainModeState;
 
 /**
  * Binding for the side menu. Each of twelve click listeners calls handleClick with its own id.
@@ -162,7 +163,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
             ((LayoutBindingBase)activity.r()).drawer.close();
             Bundle bundle = new Bundle();
             // The display screen receives the view model's allTasksCompleted flag.
-            bundle.putBoolean("allTasksCompleted", ((MainViewModel)activity.o()).allTasksCompleted);
+            bundle.putBoolean("allTasksCompleted", ((MainModeState)activity.o()).allTasksCompleted);
             ActivityNavigator.toStartActivity(BeyondDisplayActivity.class, bundle);
             return;
          }

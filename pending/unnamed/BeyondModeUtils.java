@@ -1349,6 +1349,116 @@ public abstract class BeyondModeUtils {
         }
     }
 
+    // The names the screens use for the write-then-send pair above.
+
+    public static final void write(String name, byte[] payload) {
+        writeCommand(name, payload);
+    }
+
+    public static final void writeParam(String name, byte[] payload) {
+        writeCommand(name, payload);
+    }
+
+    public static final void putValue(String name, byte[] payload) {
+        writeCommand(name, payload);
+    }
+
+    public static final void setCommandBytes(String name, byte[] payload) {
+        writeCommand(name, payload);
+    }
+
+    public static final void writeSpecialMode(String name, byte[] payload) {
+        writeCommand(name, payload);
+    }
+
+    public static final void send(String name) {
+        sendCommand(name);
+    }
+
+    public static final void flushParam(String name) {
+        sendCommand(name);
+    }
+
+    public static final void sendValue(String name) {
+        sendCommand(name);
+    }
+
+    public static final void sendBareCommand(String name) {
+        sendCommand(name);
+    }
+
+    public static final void writeType2Head(String name) {
+        sendCommand(name);
+    }
+
+    public static final void recordEvent(String name) {
+        sendCommand(name);
+    }
+
+    public static final void post(String name) {
+        sendCommand(name);
+    }
+
+    /**
+     * Sends what write kept for the command, or, with nothing kept, asks the aid for the
+     * command's value.
+     */
+    public static final void request(String name) {
+        if (writtenPayloads.containsKey(name)) {
+            sendCommand(name);
+        } else {
+            queryCommand(name);
+        }
+    }
+
+    public static final void query(String name) {
+        request(name);
+    }
+
+    public static final void read(String name) {
+        request(name);
+    }
+
+    public static final void readSpecialMode(String name) {
+        request(name);
+    }
+
+    public static final void x(String name, byte[] payload) {
+        sendCommand(name, payload);
+    }
+
+    public static final void applyMode(BeyondMode mode) {
+        sendMode(mode);
+    }
+
+    public static final BeyondProWDRCParameter getProWdrcParameter(int index, int extra) {
+        return getWdrcProParameter(index, extra);
+    }
+
+    public static final void applyProWdrc(BeyondProWDRCParameter left, BeyondProWDRCParameter right, int leftGainVal, int rightGainVal, int convMode, boolean fromStack, boolean fromBottom) {
+        sendWdrcProParams(left, right, leftGainVal, rightGainVal, convMode, fromStack, fromBottom);
+    }
+
+    public static final void applyWdrc(BeyondWDRCParameter left, BeyondWDRCParameter right, int leftLevel, int rightLevel, int convMode, int flag) {
+        sendWdrcParamsDefault(left, right, leftLevel, rightLevel, convMode, flag);
+    }
+
+    public static final void applyCicWdrc(BeyondCicWDRCParameter left, BeyondCicWDRCParameter right, int leftGainVal, int rightGainVal, int convMode, boolean fromStack, boolean fromBottom) {
+        sendCicWdrcParams(left, right, leftGainVal, rightGainVal, convMode, fromStack, fromBottom);
+    }
+
+    public static final void applyWdrc3(BeyondWDRC3Parameter left, BeyondWDRC3Parameter right, int leftGainVal, int rightGainVal, int convMode, boolean fromStack, boolean fromBottom) {
+        sendWdrc3Params(left, right, leftGainVal, rightGainVal, convMode, fromStack, fromBottom);
+    }
+
+    public static final byte[] toThresholdBytes(int[] data) {
+        return intsToBytes(data);
+    }
+
+    public static final byte[] buildEqPayload(int[] left, int[] right, int convMode) {
+        return packIntPairEq(left, right, convMode);
+    }
+
     /**
      * The command is stored in the command cache before it is sent. The payload is not
      * null-checked here.

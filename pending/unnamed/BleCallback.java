@@ -47,7 +47,7 @@ public final class BleCallback implements Function2 {
             if (this.requestId == connector.scanRetries) {
                // Stored on the connector before the asynchronous setMtu call starts.
                connector.attemptCount = this.mtu;
-               BleManager.Companion.get().setMtu(device, new MtuCallback(5, connector, device));
+               BleManager.Companion.get().setMtu(device, new SwitchedFunction(5, connector, device));
             }
             return result;
          }

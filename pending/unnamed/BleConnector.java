@@ -33,4 +33,9 @@ public class BleConnector extends SolrodorBleConnector {
     public String getMacAddress() {
         return getMac();
     }
+
+    /** The address the user picked to connect to, "" when none is hinted. */
+    public String getHintAddress() {
+        return hintAddress;
+    }
 }

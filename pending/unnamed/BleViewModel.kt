@@ -2,6 +2,8 @@ package unnamed
 
 import garvalio.jp.audiophone.DeviceType
 import garvalio.jp.audiophone.factory.BaseCommand
+import garvalio.jp.audiophone.factory.beyond.BisStartCommand
+import garvalio.jp.audiophone.factory.beyond.BisStopCommand
 import garvalio.jp.audiophone.factory.beyond.BtCommand
 import garvalio.jp.audiophone.factory.beyond.EqCommand
 import garvalio.jp.audiophone.factory.beyond.InBoxCommand
@@ -76,6 +78,9 @@ class BleViewModel(private val repository: BleCommandRepository = RepositoryProv
     @JvmField val btFlow = BleFlow(repository.btState as StateFlow<BtCommand?>)
     @JvmField val mediaSpeechFlow = BleFlow(repository.mediaSpeechState as StateFlow<MediaSpeechCommand?>)
     @JvmField val colorCommand = BleFlow(repository.machineColorState as StateFlow<MachineColorCommand?>)
+
+    @JvmField val bisStartFlow = BleFlow(repository.bisStartState as StateFlow<BisStartCommand?>)
+    @JvmField val stopFlow = BleFlow(repository.bisStopState as StateFlow<BisStopCommand?>)
 
     @JvmField val connectState = BleFlow(repository.connectState as StateFlow<ConnectCommand?>)
     @JvmField val connectFlow = connectState

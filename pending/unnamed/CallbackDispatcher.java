@@ -3,19 +3,15 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import android.animation.ObjectAnimator;
-import android.database.sqlite.SQLiteCursor;
-import android.database.sqlite.SQLiteCursorDriver;
-import android.database.sqlite.SQLiteQuery;
-import android.graphics.Typeface;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import com.bhm.ble.device.BleDevice;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +24,14 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
 import netinfo.jp.hareaid.ui.go.PayCenterActivity;
 import netinfo.jp.hareaid.ui.pro.ProSettingFragment;
 import netinfo.jp.hareaid.ui.task.TaskActivity;
-import netinfo.jp.hareaid.viewmodel.BenefitStatusRequest;
+import netinfo.jp.hareaid.viewmodel.BenefitRequestLauncher;
 
 /**
  * Routes many callbacks through one QuadFunction. The selector picks the branch, and target must
- * be the type that branch casts to, or a ClassCastException follows. Any selector other than 0 to
- * 11 takes the default branch, which treats target as a TinnitusFragment.
+ * be the type that branch casts to, or a ClassCastException follows. Any selector that no case
+ * names takes the default branch, which treats target as a TinnitusFragment. The library's
+ * selectors of this R8 group (0, 5, 6) stand in CallbackDispatcherLibraryCases; app code creates
+ * none of them.
  */
 public final class CallbackDispatcher implements Function4 {
 
@@ -48,21 +46,6 @@ public final class CallbackDispatcher implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (selector) {
-            case 0: {
-                Typeface font;
-                TypefaceParagraph parent = (TypefaceParagraph) this.target;
-                TypefaceHolder result = ((TypefaceLoader) parent.fontResolver).resolve((FontFamilySpec) p1, (ShapeValue) p2, ((ConfigureAction) p3).value, ((SynthesisMode) p4).value);
-                if (!(result instanceof TypefaceHolder)) {
-                    TypefaceTracker temp = new TypefaceTracker(result, parent.typefaceChain);
-                    // The current chain head goes to the new tracker before the tracker replaces
-                    // it, so earlier entries stay linked behind it.
-                    parent.typefaceChain = temp;
-                    font = (Typeface) temp.resolved;
-                } else {
-                    font = (Typeface) result.value;
-                }
-                return font;
-            }
             case 1: {
                 int position = (Integer) p1;
                 int offset = (Integer) p2;
@@ -81,7 +64,7 @@ public final class CallbackDispatcher implements Function4 {
                         ((AuracastTipsActivity) target).currentPage = offset;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List<Integer> list = (List<Integer>) p2;
@@ -108,7 +91,7 @@ public final class CallbackDispatcher implements Function4 {
                         animator.setDuration(300L);
                         animator.start();
                         ProfileViewModel viewModel = (ProfileViewModel) ((BenefitActivity) target).o();
-                        HttpRequestExt.rxHttpRequest(viewModel, new BenefitStatusRequest("ACTIVE", viewModel, 0));
+                        HttpRequests.rxHttpRequest(viewModel, new BenefitRequestLauncher("ACTIVE", viewModel, 0));
                         break;
                     }
                     default: {
@@ -119,11 +102,11 @@ public final class CallbackDispatcher implements Function4 {
                         LinearLayout activeView = ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout;
                         HareAidUtils.slideOutToLeft(activeView);
                         ProfileViewModel viewModel = (ProfileViewModel) ((BenefitActivity) target).o();
-                        HttpRequestExt.rxHttpRequest(viewModel, new BenefitStatusRequest("INACTIVE", viewModel, 0));
+                        HttpRequests.rxHttpRequest(viewModel, new BenefitRequestLauncher("INACTIVE", viewModel, 0));
                         break;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String currentAddress = ((BleConnector) target).connectedAddress;
@@ -134,7 +117,7 @@ public final class CallbackDispatcher implements Function4 {
                         !((BleConnector) target).pendingConnect &&
                         currentAddress != null &&
                         !(currentAddress.equalsIgnoreCase(((BleDevice) p2).getDeviceAddress()))) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 boolean isActiveDisconnect = (Boolean) p1;
@@ -210,7 +193,7 @@ public final class CallbackDispatcher implements Function4 {
                     ((BleConnector) target).retryTimer.restart();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List<Integer> currentIndexFlow = (List<Integer>) p2;
@@ -266,38 +249,9 @@ public final class CallbackDispatcher implements Function4 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            case 5: {
-                SQLiteCursorDriver driver = (SQLiteCursorDriver) p2;
-                String editTable = (String) p3;
-                SQLiteQuery query = (SQLiteQuery) p4;
-                ((SqliteProgramBase) target).bindArguments(new QueryProgram(Objects.requireNonNull(query)));
-
-                return new SQLiteCursor(driver, editTable, query);
-            }
-            case 6: {
-                ContentScope content = (ContentScope) p1;
-                ComposerHandle composer = (ComposerHandle) p3;
-                int changed = (Integer) p4;
-
-                // When neither bit 1 nor bit 2 is set, the composer decides: 2 if content is
-                // unchanged, 4 if it changed.
-                if ((changed & 6) == 0) {
-                    changed |= !composer.hasChanged(content) ? 2 : 4;
-                }
-                // The second argument is false only when bits 1 and 7 are set and bit 0 is clear.
-                // For example, 0x82 masks to 130. The slot receives bits 1 to 3 only, so 0x86
-                // passes 6.
-                if (composer.shouldRun(changed & 1, (changed & 0x83) != 130)) {
-                    ((ContentSlot) target).invoke(content, composer, Integer.valueOf(changed & 0xe));
-                } else {
-                    composer.skipRest();
-                }
-
-                return UnitResult.INSTANCE;
-            }
             case 7: {
                 int index = (Integer) p1;
                 int offset = (Integer) p2;
@@ -319,7 +273,7 @@ public final class CallbackDispatcher implements Function4 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List<DialogBinderHost> binders = (List<DialogBinderHost>) target;
@@ -330,7 +284,7 @@ public final class CallbackDispatcher implements Function4 {
                 DialogBinderHost finalBinder = binders.get(index);
 
                 HearingDeviceUtils.showTitleCard(finalBinder, composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int index = (Integer) p1;
@@ -341,7 +295,7 @@ public final class CallbackDispatcher implements Function4 {
                 if (index != -1 && offset != -1) {
                     ((PayCenterBinding) ((PayCenterActivity) target).r()).viewPager.setCurrentItem(offset);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -370,7 +324,7 @@ public final class CallbackDispatcher implements Function4 {
                             break;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -404,7 +358,7 @@ public final class CallbackDispatcher implements Function4 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List<Integer> currentIndexFlow = (List<Integer>) p2;
@@ -428,7 +382,7 @@ public final class CallbackDispatcher implements Function4 {
                         break;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

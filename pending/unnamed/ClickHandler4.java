@@ -250,7 +250,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                         fragment.analytics = analytics;
                     }
                 }
-                AnalyticsHelper.logEvent(analytics, "connect_trouble");
+                AnalyticsLogger.logEvent(analytics, "connect_trouble");
                 lha.r(anchor).h(R.id.to_connect_trouble, null);
                 return;
             }

@@ -55,14 +55,14 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 ContentSlot content = (ContentSlot) this.content;
                 Composer c = (Composer) composer;
                 ((Number) changed).intValue(); // reads changed (Int)
-                int key = ObjectUtils2.spreadBitPairs(paramKey | 1);
+                int key = Args.spreadBitPairs(paramKey | 1);
                 ViewBinder.bind(changedFlags,enabled,tag,force,content,c,key);
             }
             default -> {
                 NoArgFunction content = (NoArgFunction) this.content;
                 Composer c = (Composer) composer;
                 ((Number) changed).intValue();
-                int key = ObjectUtils2.spreadBitPairs(changedFlags | 1);
+                int key = Args.spreadBitPairs(changedFlags | 1);
                 MembershipWidgetsKt.CheckmarkLabel(tag,enabled,force,content,c,key,paramKey);
             }
         }

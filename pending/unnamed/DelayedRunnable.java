@@ -17,6 +17,8 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        new ActionRunnable2(2, this).run();
+        if (kind == 0) {
+            new ActionRunnable2(2, this).run();
+        }
     }
 }

@@ -21,12 +21,12 @@ public final class DelegateInvoker2 implements Function2 {
             case 0:
                 cy3 composer = (cy3) obj;
                 ((Number) obj2).intValue();
-                BenefitScreenKt.BenefitItemContent(this.item, this.action, composer, ObjectUtils2.updateChangedFlags(1));
+                BenefitScreenKt.BenefitItemContent(this.item, this.action, composer, Args.spreadBitPairs(1));
                 return Unit.INSTANCE;
             default:
                 cy3 composer2 = (cy3) obj;
                 ((Number) obj2).intValue();
-                MembershipUiUtil.BenefitItemRow(this.item, this.action, composer2, ObjectUtils2.updateChangedFlags(1));
+                MembershipUiUtil.BenefitItemRow(this.item, this.action, composer2, Args.spreadBitPairs(1));
                 return Unit.INSTANCE;
         }
     }

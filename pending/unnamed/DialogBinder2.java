@@ -18,13 +18,15 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.noober.background.view.BLTextView;
 
 import eightbitlab.com.blurview.BlurView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one of nine dialog layouts; the constructor picks the layout from layoutType and onBind
- * picks its branch from the same value, so the two mappings must change together.
+ * picks its branch from the same value, so the two mappings must change together. As a dialog
+ * action (DialogHelper) it shows its dialog at the bottom, as the contact-us buttons do.
  */
-public final class DialogBinder2 extends OnBindView {
+public final class DialogBinder2 extends OnBindView implements Function0 {
     public final int layoutType;
     public final AppCompatActivity activity;
 
@@ -50,6 +52,13 @@ public final class DialogBinder2 extends OnBindView {
                                                                         : R.layout.dialog_call_us);
         this.layoutType = layoutType;
         this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        DialogUtils.configure(CustomDialog.show(this), CustomDialog.ALIGN.BOTTOM, true, false)
+                .setMaskColor(this.activity.getColor(R.color.beyond_button01__50));
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.ly.genjidialog.GenjiDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  * 2, the permission message 3, the rename title 4, the display setting cancel 5, the update
  * cancel 7). With the mixing dialog's parts (WriteMusicDialog) it cancels the running mix: the
  * mixing task sees isCanceled, the step dialog it holds and the mixing dialog close, then onCancel
- * runs.
+ * runs. As a dialog action (DialogHelper) it does the same as a click.
  */
-public final class DialogClickListener implements View.OnClickListener {
+public final class DialogClickListener implements View.OnClickListener, Function0 {
     public final int action;
     public final GenjiDialog genjiDialog;
     public final AppCompatActivity activity;
@@ -61,5 +62,11 @@ public final class DialogClickListener implements View.OnClickListener {
         if (onCancel != null) {
             onCancel.invoke();
         }
+    }
+
+    @Override
+    public Object invoke() {
+        onClick(null);
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import com.kunminx.architecture.domain.queue.FixedLengthList;
 import com.kunminx.architecture.domain.result.OneTimeMessage;
 
 import garvalio.jp.audiophone.DeviceType;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +77,7 @@ import netinfo.jp.hareaid.ui.task.TaskVideoActivity;
 public final class DispatchListener implements ChangeListener, StateListener, Callback, EventListener,
         FixedLengthList.QueueCallback, OnItemClickListener, ValueObserver, ResultCallback, Notifier,
         OnItemChildClickListener, MessageHandler, ValueProvider, ResultListener,
-        OnApplyWindowInsetsListener, SizeChangeListener{
+        OnApplyWindowInsetsListener, SizeChangeListener, Consumer {
     public final int kind;
     public final Object target;
 

@@ -239,24 +239,24 @@ class EmitSwitchCollector(
                 val deviceType: DeviceType = AppContext.session().deviceType
                 // Each side reports its time as hex units of five seconds
                 val tinnitusLeft: Int =
-                    ByteConverter.toHex(command.getTinnitusLeftTime(deviceType)).toInt(16) * 5
+                    ByteConverter.toHexJoined(command.getTinnitusLeftTime(deviceType)).toInt(16) * 5
                 // Each category shows the larger of the two sides. For example, hex "1E" is 30
                 // units, which is 150 seconds.
                 val tinnitus: Int = Math.max(
                     tinnitusLeft,
-                    ByteConverter.toHex(command.getTinnitusRightTime(deviceType)).toInt(16) * 5
+                    ByteConverter.toHexJoined(command.getTinnitusRightTime(deviceType)).toInt(16) * 5
                 )
                 val callLeft: Int =
-                    ByteConverter.toHex(command.getCallLeftTime(deviceType)).toInt(16) * 5
+                    ByteConverter.toHexJoined(command.getCallLeftTime(deviceType)).toInt(16) * 5
                 val call: Int = Math.max(
                     callLeft,
-                    ByteConverter.toHex(command.getCallRightTime(deviceType)).toInt(16) * 5
+                    ByteConverter.toHexJoined(command.getCallRightTime(deviceType)).toInt(16) * 5
                 )
                 val musicLeft: Int =
-                    ByteConverter.toHex(command.getMustLeftTime(deviceType)).toInt(16) * 5
+                    ByteConverter.toHexJoined(command.getMustLeftTime(deviceType)).toInt(16) * 5
                 val music: Int = Math.max(
                     musicLeft,
-                    ByteConverter.toHex(command.getMusicRightTime(deviceType)).toInt(16) * 5
+                    ByteConverter.toHexJoined(command.getMusicRightTime(deviceType)).toInt(16) * 5
                 )
                 // Hours use integer division, so 5400 seconds shows 1 h, and the remainder goes to
                 // minutesOfHour.

@@ -43,7 +43,7 @@ public final class ErrorCallback implements Function1 {
             default:
                 ActivityViewModel activityViewModel = this.viewModel;
                 // Banners come from local storage, not from the network.
-                activityViewModel.bannersEvent.setValue(ObjectUtils2.read(AppContext.getStorage(), Banners.class));
+                activityViewModel.bannersEvent.setValue(Args.loadObjectFromPrefs(AppContext.getStorage(), Banners.class));
                 break;
         }
         return Unit.INSTANCE;

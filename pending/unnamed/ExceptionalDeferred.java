@@ -16,9 +16,9 @@ public final class ExceptionalDeferred extends ks4 implements QueryFlow {
     @Override
     public final q22 createSubscription() {
         hs4 firstFunction = hs4.a;
-        ObjectUtils2.checkFunctionType(3, firstFunction);
+        Args.checkFunctionType(3, firstFunction);
         is4 secondFunction = is4.a;
-        ObjectUtils2.checkFunctionType(3, secondFunction);
+        Args.checkFunctionType(3, secondFunction);
         return new q22(this, firstFunction, secondFunction, null);
     }
 

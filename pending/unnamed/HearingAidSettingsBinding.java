@@ -86,7 +86,7 @@ public final class HearingAidSettingsBinding extends BindingBase implements Clic
         if (eventId != 2) {
             if (eventId == 3 && this.viewModel != null) {
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("sales", AudioManagerHolder.salesUrl);
+                bundle2.putString("sales", AudioManagerHolder.warrantyUrl);
                 ActivityNavigator.toStartActivity(WebActivity.class, bundle2);
                 return;
             }

@@ -6,8 +6,8 @@ import garvalio.jp.audiophone.DeviceType;
  * The device checks of HearingDeviceUtils.kt under the class name the callers use; each one
  * hands on to the function there.
  */
-public final class HearingDeviceUtils {
-    private HearingDeviceUtils() {
+public class HearingDeviceUtils {
+    protected HearingDeviceUtils() {
     }
 
     public static boolean isCicFamily(DeviceType type) {
@@ -36,6 +36,19 @@ public final class HearingDeviceUtils {
     }
 
     public static void checkNotNull(Object value) {
-        HearingDeviceUtilsKt.checkNotNull(value);
+        HearingDeviceUtilsKt.checkNotNullReference(value);
+    }
+
+    /** The start-up enables the BT and PLAY_MUSIC modes for these: the CIC family plays music. */
+    public static boolean isSupported(DeviceType type) {
+        return HearingDeviceUtilsKt.isCicFamily(type);
+    }
+
+    public static String formatMessage(String template, Object... args) {
+        return HearingDeviceUtilsKt.formatMessage(template, args);
+    }
+
+    public static void requireNonEmptyWithMessage(String value, String message) {
+        HearingDeviceUtilsKt.checkNotEmpty(value, message);
     }
 }

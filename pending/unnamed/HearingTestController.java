@@ -216,7 +216,7 @@ public final class HearingTestController {
             this.currentDb = nextDb;
             if (this.callback != null) {
                 // Progress is reported in steps of 60, reaching 360 after all six frequencies.
-                this.callback.onProgress(this.frequencyIndex * 60);
+                this.callback.onLevel(this.frequencyIndex * 60);
             }
             if (this.frequencyIndex >= this.frequencies.length) {
                 this.primaryResults.size();
@@ -250,12 +250,12 @@ public final class HearingTestController {
                     }
                     int average = sum / (this.recentHits.size() == 0 ? 1 : this.recentHits.size());
                     this.recentHits.clear();
-                    this.callback.onTestComplete(points, tooManyMisses, average >= 40);
+                    this.callback.onResultsReceived(points, tooManyMisses, average >= 40);
                 }
             } else {
                 this.scheduleNext(this.frequencyIndex);
                 if (this.callback != null) {
-                    this.callback.onFrequencyChanged(this.frequencyIndex);
+                    this.callback.updateProgress(this.frequencyIndex);
                 }
             }
             return;
@@ -285,13 +285,73 @@ public final class HearingTestController {
         return hashMap.getOrDefault(n, maxLevel);
     }
 
-    public final boolean isLeftComplete() {
+    public final boolean isLeftDone() {
         // A side is complete once it holds a result for each of the six frequencies.
         return this.leftResults.size() >= this.frequencies.length;
     }
 
-    public final boolean isRightComplete() {
+    public final boolean isRightDone() {
         return this.rightResults.size() >= this.frequencies.length;
+    }
+
+    /** Whether the right ear is tested (the results go to rightResults). */
+    public final boolean isRight() {
+        return this.useSecondChannel;
+    }
+
+    public final void setRight(boolean right) {
+        this.useSecondChannel = right;
+    }
+
+    /** The left ear's thresholds, one per frequency done. */
+    public final ArrayList getResultList() {
+        return this.leftResults;
+    }
+
+    /** The right ear's thresholds, one per frequency done. */
+    public final ArrayList getDetailList() {
+        return this.rightResults;
+    }
+
+    /** Starts, or goes on with, the test at the current frequency. */
+    public final void start() {
+        this.stopped = false;
+        this.cancelMessages();
+        this.scheduleNext(this.frequencyIndex);
+    }
+
+    /** Starts again at the frequency of the given index. */
+    public final void restart(int index) {
+        this.stopped = false;
+        this.cancelMessages();
+        this.scheduleNext(index);
+    }
+
+    /** The user answered the tone; the same as onResponse. */
+    public final void confirm(boolean heard) {
+        this.onResponse(heard);
+    }
+
+    /**
+     * Stops the test and drops the current frequency's attempts, so the next start plays that
+     * frequency from 30 dB again. The results so far are kept.
+     */
+    public final void reset() {
+        this.stop();
+        this.currentOperation = null;
+        this.currentOperations.clear();
+        this.recentValues.clear();
+        this.scheduled = false;
+        this.retryFlag = false;
+        this.retryCount = 0;
+        this.heardCount = 0;
+        this.currentDb = 30;
+    }
+
+    /** Stops the test for good: the tone ends and nothing queued on the handler runs. */
+    public final void release() {
+        this.stop();
+        this.handler.removeCallbacksAndMessages(null);
     }
 
     public final void pause() {

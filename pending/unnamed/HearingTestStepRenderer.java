@@ -29,25 +29,25 @@ public final class HearingTestStepRenderer implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                EarTestStepKt.EarTestStep(this.state, this.callback, composer, ObjectUtils2.spreadBitPairs(1));
+                EarTestStepKt.EarTestStep(this.state, this.callback, composer, Args.spreadBitPairs(1));
                 break;
             case 1:
-                FileUtils.showIntroStep(this.state, this.callback, composer, ObjectUtils2.spreadBitPairs(1));
+                FileUtils.showIntroStep(this.state, this.callback, composer, Args.spreadBitPairs(1));
                 break;
             case 2:
-                StepIntroContent.showStepIntro(this.state, this.callback, composer, ObjectUtils2.spreadBitPairs(1));
+                StepIntroContent.showStepIntro(this.state, this.callback, composer, Args.spreadBitPairs(1));
                 break;
             case 3:
-                StepIntroContent.showStepOutro(this.state, this.callback, composer, ObjectUtils2.spreadBitPairs(1));
+                StepIntroContent.showStepOutro(this.state, this.callback, composer, Args.spreadBitPairs(1));
                 break;
             case 4:
-                HearingDeviceUtils.showTestIntro(this.state, this.callback, composer, ObjectUtils2.spreadBitPairs(1));
+                HearingDeviceUtils.showTestIntro(this.state, this.callback, composer, Args.spreadBitPairs(1));
                 break;
             case 5:
-                EarTestStepKt.HearingAnalysisStep(this.state, this.callback, composer, ObjectUtils2.spreadBitPairs(1));
+                EarTestStepKt.HearingAnalysisStep(this.state, this.callback, composer, Args.spreadBitPairs(1));
                 break;
             default:
-                Checks.showFinalStep(this.state, this.callback, composer, ObjectUtils2.spreadBitPairs(1));
+                Checks.showFinalStep(this.state, this.callback, composer, Args.spreadBitPairs(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -55,6 +55,7 @@ public abstract class HomeTaskBinding extends ViewDataBinding {
     public final ConstraintLayout layoutReward;
     public final ProgressWheelView progressWheel;
     public final ProgressWheelView progressWheelSecond;
+    public final ProgressWheelView usageProgressView;
     public final SwipeRefreshLayout refreshLayout;
     public final BannerViewPager bannerSecond;
     public final ImageView ivCoin;
@@ -166,6 +167,7 @@ public abstract class HomeTaskBinding extends ViewDataBinding {
         this.layoutReward = layoutReward;
         this.progressWheel = progressWheel;
         this.progressWheelSecond = progressWheelSecond;
+        this.usageProgressView = root.findViewById(R.id.usageProgressView);
         this.refreshLayout = refreshLayout;
         this.bannerSecond = bannerSecond;
         this.ivCoin = ivCoin;

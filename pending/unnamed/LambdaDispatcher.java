@@ -390,7 +390,7 @@ public final class LambdaDispatcher implements Function2 {
                synchronized (registry.lock) {
                   SetStorage cache = registry.cache;
                   SetLambda visitor = new SetLambda(4, set, registry);
-                  Args.checkArity(1, visitor);
+                  Args.checkFunctionType(1, visitor);
                   Object[] elements = cache.elements;
                   long[] metadata = cache.metadata;
                   // The final metadata long is never scanned. An array of length 1 gives lastGroup

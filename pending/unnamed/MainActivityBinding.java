@@ -150,7 +150,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
                     MainActivity mainActivity = mainClickHandler.activity;
                     Analytics analytics = Analytics.INSTANCE;
                     LazyValue connectorHolder = SolrodorBleConnector.SHARED_HOLDER;
-                    if (DeviceStateManager.getInstance().isConnected() && !DeviceStateManager.getInstance().busy) {
+                    if (ActivityHelper.getConnector().isConnected() && !ActivityHelper.getConnector().connectInProgress) {
                         BeyondModeUtils.recordEvent("USE_TIME");
                         DismissFlag firstFlag = new DismissFlag();
                         DismissFlag secondFlag = new DismissFlag();

@@ -36,7 +36,7 @@ public final class MembershipCallWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         cy3 composer = (cy3) obj;
         ((Number) obj2).intValue();
-        int bits = ObjectUtils2.updateChangedFlags(this.changed | 1);
+        int bits = Args.spreadBitPairs(this.changed | 1);
         MembershipWidgetsKt.MembershipCard(this.title, this.subtitle, this.detail, this.action, this.actionLabel, this.secondaryAction, this.secondaryLabel, this.tertiaryAction, this.content, composer, bits, this.changed2);
         return Unit.INSTANCE;
     }

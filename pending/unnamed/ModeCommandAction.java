@@ -1,32 +1,29 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 /**
- * HareAidUtils.sendModeCommand's action: sends the mode's settings to the hearing aid, then
- * stores the mode's index as the first byte of the aid's user data.
+ * HareAidUtils.sendModeCommand's action. Its callers have sent the mode's settings just before;
+ * this sends the protocol's MODE command with the callers' value (1 when the user chose the mode,
+ * 0 when the aid reported it).
  */
 public final class ModeCommandAction implements Function0 {
     public final BeyondMode mode;
-    public final int index;
+    public final int value;
     public final int kind;
 
-    public ModeCommandAction(BeyondMode mode, int index, int kind) {
+    public ModeCommandAction(BeyondMode mode, int value, int kind) {
         this.mode = mode;
-        this.index = index;
+        this.value = value;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        BeyondModeUtils.sendMode(mode);
-        // Mask 286 leaves only the mode index (and the current tone) to write.
-        HareAidUtils.writeUserDataPayload(Integer.valueOf(index), null, null, null, null, new Pair[0], false, null, 286);
+        BeyondModeUtils.sendCommand("MODE", new byte[]{(byte) value});
         return Unit.INSTANCE;
     }
 }

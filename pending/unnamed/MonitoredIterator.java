@@ -34,7 +34,7 @@ public final class MonitoredIterator extends IteratorAdapter {
         // remove is allowed once per next, and a second call throws.
         if (this.canRemove) {
             LinkedMapSet linkedMapSet = this.owner;
-            ObjectUtils2.asMutableCollection(linkedMapSet).remove(this.lastReturned);
+            Args.asMutableCollection(linkedMapSet).remove(this.lastReturned);
             this.lastReturned = null;
             this.canRemove = false;
             // Resyncs after its own removal so next does not throw, and steps index back so the

@@ -393,7 +393,7 @@ public final class MultiTypeHandler implements Listener3, WindowBoundsCalculator
         // The executor must be registered under this qualifier; a null result throws here.
         Object executor = request.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
         executor.getClass();
-        return ObjectUtils2.toDispatcher((Executor) executor);
+        return Args.asCoroutineDispatcher((Executor) executor);
     }
 
     @Override

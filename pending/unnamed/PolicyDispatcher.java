@@ -264,7 +264,7 @@ public final class PolicyDispatcher implements Listener3, ComponentFactory, Wind
         Object executor = contextHolder2.get(new QualifiedKey(ExecutorQualifier.class, Executor.class));
         // Throws NullPointerException when no Executor is bound under ExecutorQualifier.
         executor.getClass();
-        return ObjectUtils2.asDispatcher((Executor) executor);
+        return Args.asCoroutineDispatcher((Executor) executor);
     }
 
     @Override

@@ -11,7 +11,7 @@ import rxhttp.wrapper.exception.ParseException
 
 /**
  * 网络请求异常上报入口。负责在传输层、HTTP 层、业务层三类场景下将异常统一转换为
- * [ErrorEvent] 事件，并通过 [ErrorReporter] 分发到应用层处理器。
+ * [ErrorEvent] 事件，并通过 [ErrorReporter2] 分发到应用层处理器。
  *
  * ## 三类请求错误口径
  * - 网络错误：请求未到达 HTTP 响应阶段，如无网、DNS、超时。上报 `type="no_network"`、
@@ -54,7 +54,7 @@ object RequestErrorTracker {
      */
     @Volatile
     @JvmStatic
-    var reporter: ErrorReporter? = null
+    var reporter: ErrorReporter2? = null
 
     /**
      * 标记 HTTP 层是否已自行上报请求错误。
@@ -241,7 +241,7 @@ object RequestErrorTracker {
                 // resolveContext stores a new context under that URL.
                 trackHttpError(
                     requestId = throwable.requestUrl,
-                    path = throwable.httpUrl?.b(),
+                    path = throwable.httpUrl?.encodedPath,
                     httpStatus = throwable.statusCode,
                     serverMessage = throwable.localizedMessage?.takeUnless { it.isBlank() }
                         ?: throwable.message
@@ -254,7 +254,7 @@ object RequestErrorTracker {
                 val code = throwable.errorCode.toIntOrNull()?.takeUnless { it == BUSINESS_SUCCESS_CODE }
                 // 带业务 code 的解析异常在 HTTP 层已上报时不再重复上报
                 if (code != null && httpLayerTracked) return
-                val url = throwable.httpUrl?.b()
+                val url = throwable.httpUrl?.encodedPath
                 val context = resolveContext(preferredId = throwable.requestUrl, path = url, params = null)
                 val errorType = code?.let { businessErrorType(it) } ?: "decode_failed"
                 // The path is taken from the resolved context first, then the exception URL, then

@@ -54,6 +54,13 @@ open class SolrodorBleConnector {
     @JvmField var connectFailed = false
     @JvmField var disconnectReason: String? = null
     @JvmField var hintAddress: String = ""
+    /**
+     * Set by the screens around a connect: the ready screen clears it once its connected
+     * animation runs, and the sound dialogs hide saving while it is set.
+     */
+    @JvmField var connected: Boolean = false
+    /** Set when the app asks for the bottom connect dialog to be shown. */
+    @JvmField var dialogRequested: Boolean = false
     /** Set for the demo device, which the screens show without a hearing aid. */
     @JvmField var demoMode: Boolean = false
     @JvmField var scanRetries: Int = 0

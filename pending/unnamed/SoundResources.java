@@ -19,8 +19,8 @@ public abstract class SoundResources {
      * scenes are inserted at indices 0 to 3, which pushes the rest back. The result has 26
      * entries: Dawn shore, Quiet stream, Rain chant and Summer breeze, then Rain through Frogs.
      */
-    public static ArrayList getSoundTypes() {
-        ArrayList arrayList = new ArrayList();
+    public static ArrayList<SoundType> getSoundTypes() {
+        ArrayList<SoundType> arrayList = new ArrayList<>();
         arrayList.add(new SoundType("Rain"));
         arrayList.add(new SoundType("Heavy rain"));
         arrayList.add(new SoundType("Wind"));

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import com.bhm.ble.callback.BleWriteCallback;
 import com.bhm.ble.data.BleScanFailType;
@@ -32,7 +35,8 @@ import rxhttp.wrapper.param.Param;
 
 /**
  * One function type for many unrelated callbacks: index picks the behavior, and arg is cast to
- * what that branch expects. An arg of the wrong type throws ClassCastException.
+ * what that branch expects. An arg of the wrong type throws ClassCastException. The library's index
+ * of this R8 group (5) stands in SwitchFunction3LibraryCases; app code creates none of it.
  */
 public final class SwitchFunction3 implements Function1 {
     public final int index;
@@ -63,17 +67,14 @@ public final class SwitchFunction3 implements Function1 {
                 return unit;
             case 4: {
                 int type = AngFeekbookActivity.DEFAULT_TYPE;
-                ToastHelper.toast("\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                ToastUtils.toast("\u63d0\u4ea4\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                 WaitDialog.dismiss();
                 return unit;
             }
-            case 5:
-                // Returns a Boolean instead of unit: true unless arg is a MarkerAction.
-                return !(arg instanceof MarkerAction);
             case 6: {
                 String message = (String) arg;
                 int type = AudiologistActivity.DEFAULT_TYPE;
-                ToastHelper.toast(message);
+                ToastUtils.toast(message);
                 return unit;
             }
             case 7: {
@@ -90,7 +91,7 @@ public final class SwitchFunction3 implements Function1 {
             case 8: {
                 byte value = (Byte) arg;
                 SavedAuracastDevice device = AuracastActivity.savedDevice;
-                Preconditions2.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // This case uses lowercase hex, unlike cases 7 and 14: 0x0A gives "a" before
                 // padStart.
                 String hex = Integer.toString(value & 0xFF, 16);
@@ -108,7 +109,7 @@ public final class SwitchFunction3 implements Function1 {
             case 12: {
                 String message = (String) arg;
                 int type = BasicMessageActivity.DEFAULT_TYPE;
-                ToastHelper.toast(message);
+                ToastUtils.toast(message);
                 return unit;
             }
             case 13:
@@ -123,7 +124,7 @@ public final class SwitchFunction3 implements Function1 {
             case 15: {
                 String message = (String) arg;
                 int type = BenefitActivity.DEFAULT_TYPE;
-                ToastHelper.toast(message);
+                ToastUtils.toast(message);
                 return unit;
             }
             case 16:
@@ -163,9 +164,9 @@ public final class SwitchFunction3 implements Function1 {
             case 25:
                 // Cases 25 and 26 pass the byte to different command builders and return their
                 // result.
-                return BisInfoCommand.a((Byte) arg);
+                return BisInfoCommand.formatHexByte((Byte) arg);
             case 26:
-                return BisStartCommand.a((Byte) arg);
+                return BisStartCommand.formatHexByte((Byte) arg);
             case 27: {
                 BleScanFailType failType = (BleScanFailType) arg;
                 int type = BleRssiActivity.DEFAULT_TYPE;
@@ -193,7 +194,7 @@ public final class SwitchFunction3 implements Function1 {
                 ((Throwable) arg).printStackTrace();
                 return unit;
             default:
-                ((PendingTask) arg).execute();
+                ((ContentDrawScope) arg).drawContent();
                 return unit;
         }
     }

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
 
 import kotlin.Pair;
 import com.bhm.ble.callback.BleMtuChangedCallback;
@@ -21,12 +25,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
-import okhttp3.internal.cache.DiskLruCache;
 
 // Shared callback class; caseIndex selects which body runs on invoke.
 public final class SwitchedFunction implements Function1 {
@@ -48,72 +52,11 @@ public final class SwitchedFunction implements Function1 {
     public final Object invoke(Object p) {
         int i;
         switch (this.caseIndex) {
-            case 0:
-                {
-                    Completer completer = (Completer) this.arg1;
-                    Task task = (Task) this.arg2;
-                    Throwable th = (Throwable) p;
-                    // The task is removed whatever the completion cause, so the throwable is not
-                    // inspected.
-                    completer.remove(task);
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    SlotOwner slotOwner = (SlotOwner) this.arg1;
-                    Owner owner = (Owner) this.arg2;
-                    SlotHandle slot = slotOwner.slot;
-                    // The slot is cancelled and then cleared, and the continuation is completed
-                    // once and then cleared, so a repeated invoke finds both null and does
-                    // nothing.
-                    if (slot != null) {
-                        slot.cancel();
-                    }
-                    slotOwner.slot = null;
-                    PendingResult continuation = owner.continuation;
-                    if (continuation != null) {
-                        continuation.complete(Unit.INSTANCE);
-                    }
-                    owner.continuation = null;
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    NavigationHolder listener = (NavigationHolder) this.arg1;
-                    NavigationArgs args = (NavigationArgs) this.arg2;
-                    NavigationEventHandler2 handler = listener.handler;
-                    // An existing handler is reused. Without one, a new handler is created from
-                    // the owner and attached to the lifecycle's handler.
-                    if (handler != null) {
-                        NavigationEventHandler2.attach(handler, args.eventHandler);
-                    } else {
-                        LifecycleListener lifecycle = listener.lifecycle;
-                        // Having neither a handler nor a lifecycle is treated as an impossible
-                        // state and fails.
-                        if (lifecycle == null) {
-                            ModeController.fail("Unreachable");
-                            return null;
-                        }
-                        NavigationOwner navigationOwner = args.owner;
-                        navigationOwner.getClass();
-                        e36 handler2 = navigationOwner.createNavigationEventHandler$activity(new NavigationEventHandlerImpl(null, navigationOwner));
-                        NavigationEventHandler2.attach(lifecycle.handler, handler2);
-                    }
-                    return new TaggedEvent(0, listener, args);
-                }
-            case 3:
-                {
-                    vx1 coroutineScope = (vx1) this.arg1;
-                    Stateful stateful = (Stateful) this.arg2;
-                    Emission emission = (Emission) p;
-                    CoroutineLauncher.launch(coroutineScope, null, null, new AttachHelper(emission, stateful, null, 5), 3);
-                    return Unit.INSTANCE;
-                }
             case 4:
                 {
                     List list = (List) this.arg1;
                     Function1 callback2 = (Function1) this.arg2;
-                    ListUpdater listUpdater = (ListUpdater) p;
+                    LazyListScope listUpdater = (LazyListScope) p;
                     listUpdater.getClass();
                     SwitchFunction3 switchFunction3 = new SwitchFunction3(19);
                     int size = list.size();
@@ -121,10 +64,8 @@ public final class SwitchedFunction implements Function1 {
                     ListIndexer listIndexer = new ListIndexer(0, list);
                     ListItemComposable listItemComposable = new ListItemComposable(list, callback2);
                     ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemComposable);
-                    BatchUpdate updateScope = new BatchUpdate(listMapper, listIndexer, composableLambdaInstance);
-                    // The insert position is the size of the given list, read before anything is
-                    // added.
-                    listUpdater.content.add(size, updateScope);
+                    // The item count is the size of the given list, read before anything is added.
+                    listUpdater.items(size, listMapper, listIndexer, (Function4) composableLambdaInstance);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -139,147 +80,48 @@ public final class SwitchedFunction implements Function1 {
                     bleMtuChangedCallback.onMtuChanged(new BleEventHandler(bleConnector, 4));
                     return Unit.INSTANCE;
                 }
-            case 6:
-                {
-                    DataSource dataSource = (DataSource) this.arg1;
-                    Interpolator interpolator = (Interpolator) this.arg2;
-                    by4 drawScope = (by4) p;
-                    drawScope.a();
-                    AnimationUtils.drawPath(drawScope, dataSource, interpolator, 0.0f, null, 60);
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    SourceProvider2 sourceProvider2 = (SourceProvider2) this.arg1;
-                    Interpolator interpolator2 = (Interpolator) this.arg2;
-                    by4 drawScope2 = (by4) p;
-                    drawScope2.a();
-                    AnimationUtils.drawPath(drawScope2, sourceProvider2.source, interpolator2, 0.0f, null, 60);
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    TypedWrapper typedWrapper = (TypedWrapper) this.arg1;
-                    RequestHolder requestHolder = (RequestHolder) this.arg2;
-                    ((RequestQueue) typedWrapper.target).remove(requestHolder);
-                    return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    FlagHolder flagHolder = (FlagHolder) this.arg1;
-                    InitializerFlag initializerFlag = (InitializerFlag) this.arg2;
-                    boolean matched = ((Checker) p).matches(flagHolder);
-                    // The flag is sticky: once any check matches, it stays set for later calls.
-                    // For example, results false, false, true return true, true, false, and every
-                    // call after that returns false.
-                    boolean consumed = initializerFlag.set || matched;
-                    initializerFlag.set = consumed;
-                    return Boolean.valueOf(!consumed);
-                }
-            case 10:
-                {
-                    q07 pointerInputChange = (q07) this.arg1;
-                    InitializerFlag initializerFlag2 = (InitializerFlag) this.arg2;
-                    boolean accepted = ((Checker) p).accepts(pointerInputChange);
-                    // Same sticky rule as case 9, applied to accepts() on the pointer change.
-                    boolean consumed2 = initializerFlag2.set || accepted;
-                    initializerFlag2.set = consumed2;
-                    return Boolean.valueOf(!consumed2);
-                }
-            case 11:
-                {
-                    TransitionState transitionState = (TransitionState) this.arg1;
-                    Interpolator interpolator3 = (Interpolator) this.arg2;
-                    by4 drawScope3 = (by4) p;
-                    drawScope3.a();
-                    // Drawing happens only while the enter or exit state is true; otherwise the
-                    // scope is left untouched.
-                    if ((Boolean) ((ci8) transitionState.enterState).getValue() || (Boolean) ((ci8) transitionState.exitState).getValue()) {
-                        AnimationUtils.drawRect(drawScope3, interpolator3, 0L, 0L, 0.0f, null, 126);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    QueryFlow queryFlow = (QueryFlow) this.arg1;
-                    ExceptionalDeferred exceptionalDeferred = (ExceptionalDeferred) this.arg2;
-                    Throwable th2 = (Throwable) p;
-                    queryFlow.getClass();
-                    exceptionalDeferred.getClass();
-                    // A null throwable means normal completion, so the query result is forwarded.
-                    // Cancellation cancels the deferred, and any other throwable completes it
-                    // exceptionally.
-                    if (th2 != null) {
-                        if (th2 instanceof CancellationException) {
-                            exceptionalDeferred.cancel((CancellationException) th2);
-                        } else {
-                            exceptionalDeferred.completeExceptionally(th2);
-                        }
-                    } else {
-                        exceptionalDeferred.complete(queryFlow.getResult());
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    ActionHandler2 actionHandler2 = (ActionHandler2) this.arg1;
-                    ExceptionalDeferred exceptionalDeferred2 = (ExceptionalDeferred) this.arg2;
-                    Throwable th3 = (Throwable) p;
-                    // Follows the same split as case 12: null means success, so the completed
-                    // value is read; cancellation and other failures go to separate callbacks.
-                    if (th3 != null) {
-                        if (th3 instanceof CancellationException) {
-                            actionHandler2.onCancelled();
-                        } else {
-                            actionHandler2.onFailure(th3);
-                        }
-                    } else {
-                        actionHandler2.onSuccess(exceptionalDeferred2.getCompletedValue());
-                    }
-                    return Unit.INSTANCE;
-                }
             case 14:
                 {
                     AudioRoutingHandler audioRoutingHandler = (AudioRoutingHandler) this.arg1;
                     List list2 = (List) this.arg2;
-                    return ((AudioRouter) audioRoutingHandler.router).insertList((DatabaseConnection) p, list2);
+                    return audioRoutingHandler.insertAdapter.insertAndReturnIdsList((SQLiteConnection) p, list2);
                 }
             case 15:
                 {
                     AudioRoutingHandler audioRoutingHandler2 = (AudioRoutingHandler) this.arg1;
                     BeyondMode[] beyondModeArr = (BeyondMode[]) this.arg2;
-                    return ((AudioRouter) audioRoutingHandler2.router).insertArray((DatabaseConnection) p, beyondModeArr);
+                    return audioRoutingHandler2.insertAdapter.insertAndReturnIdsList((SQLiteConnection) p, beyondModeArr);
                 }
             case 16:
                 {
                     Dao dao = (Dao) this.arg1;
                     FitMode[] fitModeArr = (FitMode[]) this.arg2;
-                    return ((AudioRouter) dao.router).insertArray((DatabaseConnection) p, fitModeArr);
+                    return dao.insertAdapter.insertAndReturnIdsList((SQLiteConnection) p, fitModeArr);
                 }
             case 17:
                 {
                     Dao dao2 = (Dao) this.arg1;
                     CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) this.arg2;
-                    return ((AudioRouter) dao2.router).insertList((DatabaseConnection) p, copyOnWriteArrayList);
+                    return dao2.insertAdapter.insertAndReturnIdsList((SQLiteConnection) p, copyOnWriteArrayList);
                 }
             case 18:
                 {
-                    HearValueDao hearValueDao = (HearValueDao) this.arg1;
+                    CreateSubchannelArgs hearValueDao = (CreateSubchannelArgs) this.arg1;
                     BeanDbHearValue beanDbHearValue = (BeanDbHearValue) this.arg2;
-                    ((RecordWriter) hearValueDao.writer).insert((DatabaseConnection) p, beanDbHearValue);
+                    hearValueDao.insertAdapter.insert((SQLiteConnection) p, beanDbHearValue);
                     return null;
                 }
             case 19:
                 {
-                    HearValueDao hearValueDao2 = (HearValueDao) this.arg1;
+                    CreateSubchannelArgs hearValueDao2 = (CreateSubchannelArgs) this.arg1;
                     BeanDbHearValue[] entities = (BeanDbHearValue[]) this.arg2;
-                    DatabaseConnection database = (DatabaseConnection) p;
-                    AudioRouter router = (AudioRouter) hearValueDao2.router;
+                    SQLiteConnection database = (SQLiteConnection) p;
+                    CreateSubchannelArgs.HearValueInsertAdapter router = hearValueDao2.insertAdapter;
                     database.getClass();
                     // One statement is prepared and reused for every entity. With OR ABORT, a
                     // constraint conflict aborts that insert instead of replacing the existing
                     // row.
-                    SqlStatement sqLiteStatement = database.prepare("INSERT OR ABORT INTO `BeanDbHearValue` (`date`,`leftValue`,`rightValue`,`levelString`,`leftJsonResult`,`rightJsonResult`,`question`) VALUES (?,?,?,?,?,?,?)");
+                    SQLiteStatement sqLiteStatement = database.prepare("INSERT OR ABORT INTO `BeanDbHearValue` (`date`,`leftValue`,`rightValue`,`levelString`,`leftJsonResult`,`rightJsonResult`,`question`) VALUES (?,?,?,?,?,?,?)");
                     try {
                         int length = entities.length;
                         i = 0;
@@ -308,30 +150,13 @@ public final class SwitchedFunction implements Function1 {
                         try {
                             throw e;
                         } finally {
-                            FileUtils.closeFinally(sqLiteStatement, e);
+                            AutoCloseableKt.closeFinally(sqLiteStatement, e);
                         }
                     }
                     // On the success path the statement is closed with no cause, so it is closed
                     // once on either path.
-                    FileUtils.closeFinally(sqLiteStatement, null);
+                    AutoCloseableKt.closeFinally(sqLiteStatement, null);
                     return null;
-                }
-            case 20:
-                {
-                    return DiskLruCache.Editor.a((DiskLruCache) this.arg1, (DiskLruCache.Editor) this.arg2, (IOException) p);
-                }
-            case 21:
-                {
-                    StateHolder5 stateHolder5 = (StateHolder5) this.arg1;
-                    VoiceSession session = (VoiceSession) this.arg2;
-                    long j = PackedMath.scale(((kp2) p).a, 1.0f);
-                    xn6 orientation = session.orientation;
-                    Defaults defaults = DefaultsHolder.instance;
-                    // Vertical takes the low 32 bits of the packed pair, otherwise the high 32 bits
-                    float intBitsToFloat = Float.intBitsToFloat((int) (orientation == xn6.Vertical ? j & 0xffffffffL : j >> 32));
-                    AnimatedValue animatedValue = stateHolder5.state;
-                    ValueTarget.update((ValueTarget) animatedValue.target, animatedValue.valueFor(intBitsToFloat));
-                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -345,149 +170,12 @@ public final class SwitchedFunction implements Function1 {
                     String message = th4.getMessage();
                     // Failures are reported with code -1, and a null message becomes an empty
                     // string so the pair never holds null.
-                    viewModel.errorLiveData.setValue(new Pair(code, message == null ? "" : message));
+                    viewModel.getActionErrorData().setValue(new Pair(code, message == null ? "" : message));
                     return Unit.INSTANCE;
-                }
-            case 23:
-                {
-                    Exporter exporter = (Exporter) this.arg1;
-                    AppLogger appLogger = (AppLogger) this.arg2;
-                    List records = (List) p;
-                    records.getClass();
-                    Map resourceAttributes = (Map) appLogger.getValue();
-                    resourceAttributes.getClass();
-                    ExporterConfig config = exporter.config;
-                    String sdkName = config.sdkName;
-                    String sdkVersion = config.sdkVersion;
-                    sdkName.getClass();
-                    sdkVersion.getClass();
-                    LinkedHashMap mutableMap = new LinkedHashMap();
-                    // The resource attributes are copied first, so the SDK name and version
-                    // written next override any same-named keys from the logger map.
-                    mutableMap.putAll(resourceAttributes);
-                    mutableMap.put("telemetry.sdk.name", sdkName);
-                    mutableMap.put("telemetry.sdk.version", sdkVersion);
-                    // The initial capacity comes from the record count, or 10 when no size is
-                    // available.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
-                    for (LogEvent logEvent : (Iterable<LogEvent>) records) {
-                        logEvent.getClass();
-                        Severity severity = logEvent.severity;
-                        Collection featureFlags = logEvent.featureFlags;
-                        LinkedHashMap mutableMap2 = new LinkedHashMap();
-                        String str = logEvent.distinctId;
-                        if (str != null) {
-                            mutableMap2.put("posthogDistinctId", str);
-                        }
-                        String str2 = logEvent.sessionId;
-                        if (str2 != null) {
-                            mutableMap2.put("sessionId", str2);
-                        }
-                        String str3 = logEvent.screenName;
-                        if (str3 != null) {
-                            mutableMap2.put("screen.name", str3);
-                        }
-                        String str4 = logEvent.appState;
-                        if (str4 != null) {
-                            mutableMap2.put("app.state", str4);
-                        }
-                        // An empty feature-flag collection is left out rather than written as an
-                        // empty value.
-                        if (!featureFlags.isEmpty()) {
-                            mutableMap2.put("feature_flags", featureFlags);
-                        }
-                        // Event attributes are added last, so they override the fixed keys above
-                        // when names collide.
-                        mutableMap2.putAll(logEvent.attributes);
-                        LinkedHashMap mutableMap3 = new LinkedHashMap();
-                        mutableMap3.put("timeUnixNano", logEvent.timeUnixNano);
-                        mutableMap3.put("observedTimeUnixNano", logEvent.observedTimeUnixNano);
-                        mutableMap3.put("severityNumber", severity.number);
-                        mutableMap3.put("severityText", severity.text);
-                        Map singletonMap = Collections.singletonMap("stringValue", logEvent.body);
-                        singletonMap.getClass();
-                        mutableMap3.put("body", singletonMap);
-                        // The attributes key is written only when at least one attribute exists.
-                        if (!mutableMap2.isEmpty()) {
-                            mutableMap3.put("attributes", AudioManagerHolder.toAttributeList(mutableMap2));
-                        }
-                        String str5 = logEvent.traceId;
-                        if (str5 != null) {
-                            mutableMap3.put("traceId", str5);
-                        }
-                        String str6 = logEvent.spanId;
-                        if (str6 != null) {
-                            mutableMap3.put("spanId", str6);
-                        }
-                        Number number = logEvent.flags;
-                        if (number != null) {
-                            // Flags are narrowed to an int whatever Number type they were stored
-                            // as.
-                            mutableMap3.put("flags", Integer.valueOf(number.intValue()));
-                        }
-                        arrayList.add(mutableMap3);
-                    }
-                    // Everything is wrapped as a single resource holding a single scope, named and
-                    // versioned by the SDK, which contains every record from this batch.
-                    Map singletonMap2 = Collections.singletonMap("resourceLogs", Flags.listOf(MapUtils.mapOf(new Pair[]{new Pair("resource", Collections.singletonMap("attributes", AudioManagerHolder.toAttributeList(mutableMap))), new Pair("scopeLogs", Flags.listOf(MapUtils.mapOf(new Pair[]{new Pair("scope", MapUtils.mapOf(new Pair[]{new Pair("name", sdkName), new Pair("version", sdkVersion)})), new Pair("logRecords", arrayList)})))})));
-                    singletonMap2.getClass();
-                    // The token is appended unencoded as a query parameter on the logs endpoint.
-                    String str7 = exporter.baseUrl() + "/i/v1/logs?token=" + config.token;
-                    exporter.submit(exporter.request(str7, "POST", new SetForEachAction(exporter, str7, 11, singletonMap2)));
-                    return Unit.INSTANCE;
-                }
-            case 24:
-                {
-                    Subscriber subscriber = (Subscriber) this.arg1;
-                    Item regularSubscribePair = (Item) this.arg2;
-                    Throwable th5 = (Throwable) p;
-                    // The item is removed on any completion, including failure or cancellation.
-                    subscriber.items.remove(regularSubscribePair);
-                    return Unit.INSTANCE;
-                }
-            case 25:
-                {
-                    Completer completer2 = (Completer) this.arg1;
-                    QueuedTask task2 = (QueuedTask) this.arg2;
-                    Throwable th6 = (Throwable) p;
-                    // Removal happens on every completion, as in case 0.
-                    completer2.remove(task2);
-                    return Unit.INSTANCE;
-                }
-            case 26:
-                {
-                    HandlerHolder handlerHolder = (HandlerHolder) this.arg1;
-                    TaskDispatcher task3 = (TaskDispatcher) this.arg2;
-                    Throwable th7 = (Throwable) p;
-                    // Pending callbacks for this task are dropped from the handler on any
-                    // completion.
-                    handlerHolder.handler.removeCallbacks(task3);
-                    return Unit.INSTANCE;
-                }
-            case 27:
-                {
-                    BindingAction bindingAction = (BindingAction) this.arg1;
-                    FloatRangeState centerPosition = (FloatRangeState) this.arg2;
-                    // The position is registered with the owner before the state flips to true.
-                    bindingAction.owner.add(centerPosition);
-                    WritableState snapshot = bindingAction.state;
-                    Boolean bool2 = Boolean.TRUE;
-                    ((ci8) snapshot).setValue(bool2);
-                    return new TaggedEvent(1, bindingAction, centerPosition);
-                }
-            case 28:
-                {
-                    MapReader mapReader = (MapReader) this.arg1;
-                    // arg2 is handed to the sink before the event that carries it is returned.
-                    mapReader.sink.accept(this.arg2);
-                    return new TaggedEvent(2, mapReader, this.arg2);
                 }
             default:
-                {
-                    CompositionParent compositionParent = (CompositionParent) this.arg1;
-                    // Builds a reader over the map passed as p.
-                    return new MapReader(compositionParent, (Map) p, (BundleStateHolder) this.arg2);
-                }
+                // The other kinds of this R8 group are library internals (SwitchedFunctionLibraryCases).
+                throw new IllegalStateException("kind " + this.caseIndex);
         }
     }
 }

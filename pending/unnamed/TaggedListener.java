@@ -312,7 +312,7 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
     }
 
     @Override
-    public final void onAgreementSelected(int position) {
+    public final void onPrivacyChoice(int position) {
         Context activity = (UserAgreeActivity) this.target;
         // Only positions 0 and 1 open a page. Any other position does nothing.
         if (position == 0) {

@@ -179,12 +179,12 @@ public final class TinnitusPlayAction implements Function0 {
                                 String tinnitusKey = SoundResources.getTinnitusKey(sound.getName());
                                 fragment2.requireAppActivity();
                                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(fragment2.requireAppActivity());
-                                AnalyticsHelper.logEvent(instance, tinnitusKey);
+                                AnalyticsLogger.logEvent(instance, tinnitusKey);
                             }
                             Gson gson = new Gson();
                             fragment2.requireAppActivity();
                             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(fragment2.requireAppActivity());
-                            AnalyticsHelper.logEventWithValue(instance, "tinnitus_sound_play", gson.toJson(map));
+                            AnalyticsLogger.logEventWithValue(instance, "tinnitus_sound_play", gson.toJson(map));
                             // Playback starts only after the view state, player state and
                             // analytics are updated. The row name is passed with its sound list.
                             MixerController.instance.playSession(fragment2.requireAppActivity(), ((BeanSoundType) fragment2.getListAdapter().items.get(pos)).getName(), list);

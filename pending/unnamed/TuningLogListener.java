@@ -43,7 +43,7 @@ public final class TuningLogListener
         tuningLogActivity.pageIndex++;
         String valueOf = String.valueOf(tuningLogActivity.pageIndex);
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        tuningLogActivity.viewModel.loadPage(valueOf, appPrefs.getToken());
+        tuningLogActivity.viewModel.queryPage(valueOf, appPrefs.getToken());
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class TuningLogListener
         tuningLogActivity.pageIndex = 1;
         String valueOf = String.valueOf(1);
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        tuningLogActivity.viewModel.loadPage(valueOf, appPrefs.getToken());
+        tuningLogActivity.viewModel.queryPage(valueOf, appPrefs.getToken());
     }
 
     public TuningLogListener(

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.ModeActivity;
@@ -68,13 +69,6 @@ public final class UiCallbacks implements Function4 {
                 Map params = MapsKt.mapOf(props);
                 Analytics.capture(analytics, "rf_stream_error", params);
                 return unit;
-            }
-            case 8: {
-                Transformer transformer = (Transformer) p0;
-                Context context = (Context) p1;
-                TaskInput startInput = (TaskInput) p2;
-                TaskOutput output = (TaskOutput) p3;
-                return new ContextTask(transformer, context, startInput, output);
             }
             case 7: {
                 View view = (View) p0;

@@ -11,7 +11,7 @@ public final class WheelScroller extends Scroller {
     public float lastTouchY;
     public boolean isSnapping;
     public VelocityTracker velocityTracker;
-    public Callback listener;
+    public WheelView.OnWheelChangedListener listener;
     public int lastItemIndex = -1;
     public final WheelView wheelView;
 
@@ -44,11 +44,9 @@ public final class WheelScroller extends Scroller {
             int current = this.getCurrentIndex();
             if (lastIndex != current) {
                 this.lastItemIndex = current;
-                Callback listener = this.listener;
+                WheelView.OnWheelChangedListener listener = this.listener;
                 if (listener != null) {
-                    IndexSink sink = (IndexSink) ((IndexCallback) listener).sink;
-                    Integer index = current;
-                    ((IndexSinkImpl) sink).update(index);
+                    listener.onWheelChanged(current);
                 }
             }
             return true;

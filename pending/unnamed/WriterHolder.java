@@ -17,6 +17,8 @@ public final class WriterHolder implements Runnable {
 
     @Override
     public final void run() {
-        ((ActWeb) owner).runOnUiThread(new ActionRunnable2(10, this));
+        if (kind == 2) {
+            ((ActWeb) owner).runOnUiThread(new ActionRunnable2(10, this));
+        }
     }
 }

@@ -18,6 +18,7 @@ import unnamed.DependencyFactory;
 import unnamed.BleDeviceAdapter;
 
 public final class BleRssiActivity extends BaseActivity<ViewModelBase, ActBleRssiBinding> {
+    public static final int DEFAULT_TYPE = 0;
     public static final int NO_ID = 0;
 
     // 列表适配器，首次使用时创建

@@ -17,8 +17,8 @@ public final class ActWelcomeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout root;
     public final View alphaCard;
-    public final View alphaProBanner;
-    public final TextView alphaProButton;
+    public final ImageView alphaProBanner;
+    public final ImageView alphaProButton;
     public final ImageView alphaProImage;
     public final ImageView backgroundImage;
     public final ImageView betaImage;
@@ -37,7 +37,7 @@ public final class ActWelcomeBinding implements ViewBinding {
     public final TextView skipButton;
     public final TextView tutorialButton;
 
-    private ActWelcomeBinding(LinearLayout rootView, View alphaCard, View alphaProBanner, TextView alphaProButton, ImageView alphaProImage, ImageView backgroundImage, ImageView betaImage, ImageView beyondImage, ImageView beyondProImage, TextView bottomButton, TextView closeButton, LinearLayout contentLayout, TextView deviceButton, TextView helpButton, TextView loginButton, TextView menuButton, View proBanner, TextView scanButton, TextView settingsButton, TextView skipButton, TextView tutorialButton) {
+    private ActWelcomeBinding(LinearLayout rootView, View alphaCard, ImageView alphaProBanner, ImageView alphaProButton, ImageView alphaProImage, ImageView backgroundImage, ImageView betaImage, ImageView beyondImage, ImageView beyondProImage, TextView bottomButton, TextView closeButton, LinearLayout contentLayout, TextView deviceButton, TextView helpButton, TextView loginButton, TextView menuButton, View proBanner, TextView scanButton, TextView settingsButton, TextView skipButton, TextView tutorialButton) {
         this.rootView = rootView;
         this.root = rootView;
         this.alphaCard = alphaCard;
@@ -88,12 +88,12 @@ public final class ActWelcomeBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.alphaProBanner;
-            View alphaProBanner = ViewBindings.findChildViewById(rootView, id);
+            ImageView alphaProBanner = ViewBindings.findChildViewById(rootView, id);
             if (alphaProBanner == null) {
                 break missingId;
             }
             id = R.id.alphaProButton;
-            TextView alphaProButton = ViewBindings.findChildViewById(rootView, id);
+            ImageView alphaProButton = ViewBindings.findChildViewById(rootView, id);
             if (alphaProButton == null) {
                 break missingId;
             }

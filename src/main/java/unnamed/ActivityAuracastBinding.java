@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
@@ -12,9 +13,9 @@ import com.solrodor.angting.R;
  * Binding of the activity_auracast layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class ActivityAuracastBinding extends ViewDataBinding {
-    public final View auracastSwitch;
+    public final SwitchCompat auracastSwitch;
     public final View mallBanner;
-    public final View scanSwitch;
+    public final SwitchCompat scanSwitch;
     public final View tipsBadge;
     public final View volumeSeekBar;
     public final TextView volumeText;

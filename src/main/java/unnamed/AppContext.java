@@ -87,6 +87,11 @@ public final class AppContext {
         return AidsApp.instance;
     }
 
+    /** The context whose preferences hold the objects that the app stores. */
+    public static AidsApp getStorage() {
+        return AidsApp.instance;
+    }
+
     public static AppViewModel alerts() {
         return AidsApp.appViewModel;
     }

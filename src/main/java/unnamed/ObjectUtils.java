@@ -13,8 +13,8 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 /**
- * App helpers: the Beyond mode in use, copying a folder of the bundled assets to disk, and trimming
- * a helper's own frames from a stack trace.
+ * App helpers: the Beyond mode in use, copying a folder of the bundled assets to disk, trimming
+ * a helper's own frames from a stack trace, and the Alpha Pro packets the screens send.
  */
 public final class ObjectUtils {
     private ObjectUtils() {
@@ -68,5 +68,102 @@ public final class ObjectUtils {
         for (String child : children) {
             copyAssets(context, assetPath, destDir, relative.isEmpty() ? child : relative + "/" + child);
         }
+    }
+
+    /*
+     * Alpha Pro packets, in PacketT's 12-byte layout (PacketT.init() then toBytes): product id
+     * (AppSettings.productId), version 1, main type, sub type, total 1, index 0, 0, the GET(0)/SET(1)
+     * flag, the payload's CRC16 and its length, both low byte first, then the payload. PacketT is
+     * not in the build yet, so the layout is written out here.
+     *
+     * The main/sub types of the queries are not named anywhere in the code: each is chosen from the
+     * replies that its callers' handlers wait for (CommonUtils.toCmd maps the pairs), and is not
+     * confirmed by any protocol text.
+     */
+    private static final int MAIN_TYPE_COMM = 0x01;
+    private static final int MAIN_TYPE_MA = 0x04;
+
+    /**
+     * Sent with configQuery once the version reply came; the GET_ALL_CONFIG reply that the same
+     * handlers then parse is the one query they wait for, so this asks for the full config (4/6).
+     * Not the version itself (1/2): its reply handler sends this again.
+     */
+    public static byte[] versionQuery() {
+        return packet(MAIN_TYPE_MA, 0x06, 0, null);
+    }
+
+    /**
+     * Sent after the version reply and again after the full-config reply, so not the full config
+     * (that would ask for itself again): the INR config (4/3), whose reply the same handlers parse.
+     */
+    public static byte[] configQuery() {
+        return packet(MAIN_TYPE_MA, 0x03, 0, null);
+    }
+
+    /**
+     * Sent 750 ms after a fit mode's volume, INR config and mic direction were written: reads back
+     * the switch state (1/4). The sub type is a choice, see above.
+     */
+    public static byte[] statusPacket() {
+        return packet(MAIN_TYPE_COMM, 0x04, 0, null);
+    }
+
+    /**
+     * Sent after a version-info query (1/2) when a side's link changed and after a switch reply:
+     * asks for the mode index (1/5). The sub type is a choice, see above.
+     */
+    public static byte[] versionPacket() {
+        return packet(MAIN_TYPE_COMM, 0x05, 0, null);
+    }
+
+    /**
+     * Sent after versionPacket in the same two places: asks for the volume (1/6), which the mode
+     * resets. The sub type is a choice, see above.
+     */
+    public static byte[] resetPacket() {
+        return packet(MAIN_TYPE_COMM, 0x06, 0, null);
+    }
+
+    /** An EQ setting (Eq's 65 bytes: channel, then the 64 band gains) as a SET of the EQ pair (4/1). */
+    public static byte[] pack(byte[] payload) {
+        return packet(MAIN_TYPE_MA, 0x01, 1, payload);
+    }
+
+    /** The left and right INR levels (InrConfig.toBytes) as a SET of the INR config pair (4/3). */
+    public static byte[] encode(byte[] payload) {
+        return packet(MAIN_TYPE_MA, 0x03, 1, payload);
+    }
+
+    private static byte[] packet(int mainType, int subType, int flag, byte[] payload) {
+        payload = payload == null ? new byte[0] : payload;
+        byte[] packet = new byte[12 + payload.length];
+        packet[0] = (byte) AppSettings.INSTANCE.productId;
+        packet[1] = 1;
+        packet[2] = (byte) mainType;
+        packet[3] = (byte) subType;
+        packet[4] = 1;
+        packet[5] = 0;
+        packet[6] = 0;
+        packet[7] = (byte) flag;
+        int crc = crc16(payload);
+        packet[8] = (byte) (crc & 0xff);
+        packet[9] = (byte) ((crc >> 8) & 0xff);
+        packet[10] = (byte) (payload.length & 0xff);
+        packet[11] = (byte) ((payload.length >> 8) & 0xff);
+        System.arraycopy(payload, 0, packet, 12, payload.length);
+        return packet;
+    }
+
+    /** The protocol's CRC16 of the payload (the one Args.crc16Checksum computes). */
+    private static int crc16(byte[] data) {
+        int crc = 0;
+        for (byte b : data) {
+            crc = (crc << 8 | crc >> 8) & 0xffff;
+            crc ^= b & 0xff;
+            crc ^= (crc & 0xff) >> 4;
+            crc ^= (crc << 12) & 0xffff;
+            crc ^= ((crc & 0xff) << 5) & 0xffff;
+        }
+        return crc;
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.angcyo.tablayout.DslTabLayout;
 import com.solrodor.angting.R;
 
 /**
  * Binding of the fragment_pro_setting layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class ProSettingBinding extends ViewDataBinding {
-    public final LinearLayout tabLayout;
+    public final DslTabLayout tabLayout;
 
     protected ProSettingBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.tabLayout = (LinearLayout) root.findViewById(R.id.tabLayout);
+        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
     }
 
     public static ProSettingBinding inflate(LayoutInflater inflater) {

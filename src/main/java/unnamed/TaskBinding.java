@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -47,8 +46,8 @@ public abstract class TaskBinding extends ViewDataBinding {
     public final TextView tvMonthTitle;
     public final TextView userPoints;
     public final ViewPager2 viewPager;
-    public final LinearLayout notFinishedLayout;
-    public final LinearLayout finishedLayout;
+    public final ConstraintLayout notFinishedLayout;
+    public final ConstraintLayout finishedLayout;
 
     protected TaskBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -78,8 +77,8 @@ public abstract class TaskBinding extends ViewDataBinding {
         this.tvMonthTitle = (TextView) root.findViewById(R.id.tvMonthTitle);
         this.userPoints = (TextView) root.findViewById(R.id.userPoints);
         this.viewPager = (ViewPager2) root.findViewById(R.id.viewPager);
-        this.notFinishedLayout = (LinearLayout) root.findViewById(R.id.notFinishedLayout);
-        this.finishedLayout = (LinearLayout) root.findViewById(R.id.finishedLayout);
+        this.notFinishedLayout = (ConstraintLayout) root.findViewById(R.id.notFinishedLayout);
+        this.finishedLayout = (ConstraintLayout) root.findViewById(R.id.finishedLayout);
     }
 
     public static TaskBinding inflate(LayoutInflater inflater) {

@@ -83,4 +83,19 @@ public abstract class TinnitusHelper {
         view.setBackground(new DrawableCreator.Builder().setSolidColor(color)
                 .setShape(DrawableCreator.Shape.Oval).build());
     }
+
+    /**
+     * 将文字控件的图标着色并设为 size 大小的方形
+     */
+    public static void applyIconTint(TextView textView, int color, int size) {
+        Drawable[] drawables = textView.getCompoundDrawablesRelative();
+        for (int i = 0; i < drawables.length; i++) {
+            if (drawables[i] != null) {
+                drawables[i] = drawables[i].mutate();
+                drawables[i].setBounds(0, 0, size, size);
+                drawables[i].setTint(color);
+            }
+        }
+        textView.setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3]);
+    }
 }

@@ -5,6 +5,7 @@ package rxhttp.wrapper.param
 
 import okhttp3.FormBody
 import okhttp3.Headers
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -27,6 +28,9 @@ abstract class Param<P : Param<P>> protected constructor(url: String, val method
 
     /** Parameters that a subclass puts into its body (form fields, JSON members); others use the query. */
     protected val params = LinkedHashMap<String, Any?>()
+
+    /** The request parameters that callers added, for the app's request registration. */
+    fun requestParams(): Map<String, Any?> = params
 
     private val headers = Headers.Builder()
 
@@ -82,15 +86,20 @@ abstract class Param<P : Param<P>> protected constructor(url: String, val method
         return (if (base.endsWith("/")) base else "$base/") + url.trimStart('/')
     }
 
-    fun buildRequest(): Request {
-        RxHttpPlugins.onParamAssembly(this)
+    /** The full URL with the query parameters, as the request is sent to it. */
+    fun requestUrl(): HttpUrl {
         val urlBuilder = resolvedUrl().toHttpUrl().newBuilder()
         for ((name, value, encoded) in queries) {
             if (encoded) urlBuilder.addEncodedQueryParameter(name, value)
             else urlBuilder.addQueryParameter(name, value)
         }
+        return urlBuilder.build()
+    }
+
+    fun buildRequest(): Request {
+        RxHttpPlugins.onParamAssembly(this)
         return Request.Builder()
-            .url(urlBuilder.build())
+            .url(requestUrl())
             .headers(headers.build())
             .method(method, buildRequestBody())
             .build()

@@ -173,7 +173,7 @@ implements View.OnClickListener, Function1<Boolean, Unit> {
                                 catch (IllegalArgumentException ignored) {
                                 }
                                 RequestBody requestBody = RequestBody.create(string3, mediaType);
-                                AppUtils.execute(ApiClient.getService().renameMode(requestBody), new UpdateCallback(fitModeViewModel, string2));
+                                AppUtils.execute(ApiClient.getService().updateMode(requestBody), new UpdateCallback(fitModeViewModel, string2));
                             }
                         }
                     }

@@ -15,9 +15,7 @@ import unnamed.AppContext
 import unnamed.AppStates
 import unnamed.AwaitHelper
 import unnamed.BleConnector
-import unnamed.ByteConverter
 import unnamed.ChecklistViewModel
-import unnamed.ClassReferences
 import unnamed.ContextUpdater
 import unnamed.DelayedDispatch
 import unnamed.JoinViewModel
@@ -28,6 +26,8 @@ import unnamed.SaveModeTask
 import unnamed.SolrodorBleConnector
 import unnamed.SpscQueue
 import unnamed.TypedHolder
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 
 internal suspend fun ChecklistViewModel.selfFit(
     lossLeft: Any?,
@@ -118,6 +118,7 @@ private suspend fun ChecklistViewModel.modeSave(
         TypedHolder(20, this))
 }
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun selfFit(
     leftMap: LinkedHashMap<String, Any>,
     rightMap: LinkedHashMap<String, Any>,
@@ -129,10 +130,7 @@ internal suspend fun selfFit(
         .addAllEncoded(leftMap)
         .toAwait(
             SmartParser.wrap<Any?>(
-                ByteConverter.javaType(
-                    ClassReferences.typeOf(SelfFitBean::class.java),
-                    false
-                )
+                typeOf<SelfFitBean>().javaType
             )
         )
         .await() as SelfFitBean
@@ -142,10 +140,7 @@ internal suspend fun selfFit(
         .addAllEncoded(rightMap)
         .toAwait(
             SmartParser.wrap<Any?>(
-                ByteConverter.javaType(
-                    ClassReferences.typeOf(SelfFitBean::class.java),
-                    false
-                )
+                typeOf<SelfFitBean>().javaType
             )
         )
 

@@ -19,7 +19,7 @@ public final class BisInfoCommand extends BaseCommand {
     }
 
     /** 格式化十六进制字节为字符串 */
-    private static String formatHexByte(byte b) {
+    public static String formatHexByte(byte b) {
         // Masking with 0xFF turns the byte into 0..255, so -1 prints as FF rather than FFFFFFFF.
         return String.format(Locale.US, "%02X", b & 0xFF);
     }

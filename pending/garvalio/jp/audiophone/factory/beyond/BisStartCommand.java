@@ -25,7 +25,7 @@ public final class BisStartCommand extends BaseCommand {
 
     public static final Companion Companion = new Companion();
 
-    private static String formatHexByte(byte b) {
+    public static String formatHexByte(byte b) {
         String formatted = String.format("%02X", b);
         return formatted.toUpperCase(Locale.ROOT);
     }

@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.compose.membership
 
 import android.content.Context
+import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.update
 import netinfo.jp.hareaid.bean.membership.PlansResp
 import netinfo.jp.hareaid.bean.membership.productDisplayName
@@ -18,13 +19,11 @@ internal suspend fun loadPricesAndPending(p: PlansResp, viewModel: PurchaseViewM
     // purchaseState 4 marks a pending purchase
     viewModel.processing = all.any {
         // A missing purchaseState defaults to 1, which does not count as pending.
-        it.json.optInt("purchaseState", 1) == 4
+        it.purchaseState == Purchase.PurchaseState.PENDING
     }
 
     // Falls back to purchaseToken when the json has no token key.
-    viewModel.selectedProductId = MembershipBilling.filterPurchasesByState(all).firstOrNull()?.let {
-        it.json.optString("token", it.json.optString("purchaseToken"))
-    }
+    viewModel.selectedProductId = MembershipBilling.filterPurchasesByState(all).firstOrNull()?.purchaseToken
     MembershipBilling.filterPurchasesByState(all).forEach { viewModel.posProcessPurchases(it, true) }
 
     val metadata = viewModel.metadata

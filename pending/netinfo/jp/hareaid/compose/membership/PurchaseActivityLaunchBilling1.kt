@@ -1,11 +1,11 @@
 package netinfo.jp.hareaid.compose.membership
 
+import com.android.billingclient.api.ProductDetails
 import netinfo.jp.hareaid.membership.MembershipBilling
-import unnamed.BillingConnection
 import unnamed.PurchaseProfile
 
 /** Body of the coroutine that starts the billing flow for [profile]. */
-internal suspend fun PurchaseActivity.launchBilling(billing: BillingConnection, profile: PurchaseProfile) {
+internal suspend fun PurchaseActivity.launchBilling(billing: ProductDetails, profile: PurchaseProfile) {
     // A null result means no launch error, and nothing is reported from here.
     val errorResult = MembershipBilling.launchPurchase(
         this,

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.membership
 
+import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.update
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.bean.membership.IapVerifyResp
@@ -7,17 +8,15 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AppContext
 import unnamed.CursorUtil
-import unnamed.PurchaseRecord
 import unnamed.PurchaseSuccess
 
 /**
  * 向服务端校验购买凭证，并按结果更新界面状态。
  */
-internal suspend fun verifyPurchase(purchase: PurchaseRecord, productId: String?, p: PurchaseViewModel, isSilent: Boolean) {
+internal suspend fun verifyPurchase(purchase: Purchase, productId: String?, p: PurchaseViewModel, isSilent: Boolean) {
     val s = p.uiState
 
-    val raw = purchase.json
-    val inApp = raw.optString("token", raw.optString("purchaseToken"))
+    val inApp = purchase.purchaseToken
     val pk = s.value.selectedKey
     // With a null productId, any product with the selected key matches, and its basePlanId is
     // sent.

@@ -38,9 +38,9 @@ import unnamed.ConfirmCommand;
 import unnamed.CursorUtil;
 import unnamed.EditToneLambda;
 import unnamed.AudioFocusManager;
-import unnamed.IndexedCallback;
+import unnamed.DispatchLambda2;
 import unnamed.MixerController;
-import unnamed.MixerStatus;
+import unnamed.PlaybackState;
 import unnamed.PcmSource;
 import unnamed.PrefKey;
 import unnamed.ResetCommand;
@@ -300,15 +300,16 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                 do {
                     value15 = uiState11.getValue();
                 } while (!uiState11.compareAndSet(value15, SettingUiState.copy((SettingUiState) value15, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, true, null, false, null, 125829119)));
-                setting2ViewModel.startEffectInternal();
+                setting2ViewModel.updateStatus();
+                setting2ViewModel.updateChannelState();
                 MixerController mixerController = MixerController.INSTANCE;
-                if (MixerStatus.isPlaying()) {
+                if (PlaybackState.isPlaying()) {
                     AidsApp aidsApp3 = AidsApp.instance;
                     mixerController.pauseAll(AppContext.getInstance());
                     AppContext.getSession().tinnitusState.setValue(TinnitusPlay.STOP);
                 } else {
                     AidsApp aidsApp4 = AidsApp.instance;
-                    AppContext.getInstance().stopAll();
+                    mixerController.stopAll(AppContext.getInstance());
                 }
                 BeyondModeUtils.sendCommand("SWITCH", new byte[]{1, 1});
                 BeyondModeUtils.queryCommand("SWITCH");
@@ -317,8 +318,8 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                     effectSession = new AudioFocusManager(AppContext.getInstance());
                     setting2ViewModel.effectSession = effectSession;
                 }
-                effectSession.callback = new IndexedCallback(10, setting2ViewModel);
-                effectSession.start();
+                effectSession.pendingState = new DispatchLambda2(10, setting2ViewModel);
+                effectSession.requestFocus();
                 // lazily created shared instance, double-checked locking
                 PcmSource pcmSource = PcmSource.instance;
                 if (pcmSource == null) {

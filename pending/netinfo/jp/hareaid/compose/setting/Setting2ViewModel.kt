@@ -47,6 +47,7 @@ class Setting2ViewModel : ViewModelBase2() {
 
     @JvmField
     val uiStateInternal = MutableStateFlow(initUiState())
+    @JvmField
     val uiState: StateFlow<SettingUiState> = uiStateInternal.asStateFlow()
 
     val nameStateInternal = MutableStateFlow("")

@@ -30,7 +30,7 @@ import unnamed.LongUtils;
 import unnamed.MatchGroupList;
 import unnamed.MutableText;
 import unnamed.NoArgFunction;
-import unnamed.ObjectUtils2;
+import unnamed.Args;
 import unnamed.ProfileEvent;
 import unnamed.ProfileUiState;
 import unnamed.ReferenceCleaner;
@@ -70,7 +70,7 @@ public final class UserProfileViewModel extends ViewModelBase {
      */
     public static HashMap buildProfileParams(Map extraParams) {
         AidsApp app = AidsApp.instance;
-        User user = (User) ObjectUtils2.loadObject(AppContext.getContext(), User.class);
+        User user = (User) Args.loadObjectFromPrefs(AppContext.getContext(), User.class);
         HashMap params = new HashMap<>();
         putIfNotEmpty(params, "userName", user != null ? user.getUserName() : null);
         ae9 birthdayTriple = parseBirthday(user != null ? user.getBirthday() : null);
@@ -187,7 +187,7 @@ public final class UserProfileViewModel extends ViewModelBase {
         User currentUser = (User) AppContext.userStore().currentUser.getValue();
         String id;
         if (currentUser == null || (id = currentUser.getId()) == null) {
-            User storedUser = (User) ObjectUtils2.loadObject(AppContext.getContext(), User.class);
+            User storedUser = (User) Args.loadObjectFromPrefs(AppContext.getContext(), User.class);
             if (storedUser != null) {
                 id = storedUser.getId();
             } else {

@@ -76,7 +76,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
     }
 
     private fun registerBleObservers() {
-        observeBleFlow(AppContext.bleViewModel().connectFlow) { cmd ->
+        observeBleFlow(AppContext.bleViewModel().bisStartFlow) { cmd ->
             if (cmd != null) onBisStartCommand(cmd)
         }
         AppContext.appViewModel().stopEvent.observe(this) { onStopCommand() }
@@ -114,8 +114,8 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         // Cancelling the earlier job keeps a retry from leaving two 30 s timers running.
         scanJob?.cancel()
         scanJob = lifecycleScope.launch {
-            val flow = AppContext.bleViewModel().stopFlow
-            val before = flow.stateFlow.value
+            val flow = AppContext.bleViewModel().stopFlow.state
+            val before = flow.value
             BeyondModeUtils.sendCommand("BIS_STOP", ByteArray(0))
             // Wait briefly for a fresh stop acknowledgement before starting the scan
             val ack = withTimeoutOrNull(500) {

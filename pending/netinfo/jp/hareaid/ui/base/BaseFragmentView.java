@@ -118,6 +118,11 @@ public class BaseFragmentView extends Fragment implements ListenerCallback,View.
 	}
 
 
+	/** The activity this fragment was attached to; null before onAttach. */
+	public AppCompatActivity getHostActivity() {
+		return hostActivity;
+	}
+
 	public void navigateBack() {
 		NavHostFragment.findNavController(this).navigateUp();
 	}

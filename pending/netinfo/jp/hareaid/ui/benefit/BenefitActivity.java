@@ -35,6 +35,7 @@ import unnamed.ModeController;
  * 会员权益引导页
  */
 public final class BenefitActivity extends BaseActivity<ProfileViewModel, BindingBase> {
+    public static final int DEFAULT_TYPE = 0;
     /**
      * Each adapter is created on its first getValue call and then reused.
      */

@@ -25,6 +25,7 @@ import unnamed.TabLayoutLinker;
 import unnamed.ViewModelTask;
 
 public final class PayCenterActivity extends BaseActivity<PayViewModel, ActivityPayCenterBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
   /**
    * Page order fixes tab order: index 0 is the current subscription and 1 is the history.

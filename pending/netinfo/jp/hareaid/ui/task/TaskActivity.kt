@@ -24,6 +24,9 @@ import unnamed.rxHttpRequest
  * resume.
  */
 class TaskActivity : BaseActivity<TaskViewModel, TaskBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
 
     /**

@@ -54,7 +54,7 @@ public class SelectHearLossActivity extends BaseActivity {
             return;
         }
         // Reached only when the controller has no graph, since navigate needs one to start from.
-        ModeController.throwIllegalState("You must call setGraph() before calling getGraph()");
+        ModeController.throwIllegalStateMessage("You must call setGraph() before calling getGraph()");
     }
 
     @Override

@@ -30,7 +30,7 @@ class AboutActivity : BaseActivity<ViewModelBase, AboutBinding>() {
 
         // Only USER_TERM and PRIVACY navigate. Any other id does nothing.
         r().layoutAbout.setOnClickCallBack {
-            when (it.id) {
+            when (it) {
                 AboutClickListener.USER_TERM -> {
                     ActivityNavigator.toStartActivity(AboutUserTermTwoActivity::class.java)
                 }

@@ -21,6 +21,7 @@ import unnamed.rxHttpRequest
 class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSettingBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_TYPE = 0
     }
     var user:User?=null
     override fun initView(savedInstanceState: Bundle?) {

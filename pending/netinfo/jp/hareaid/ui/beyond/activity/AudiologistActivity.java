@@ -27,6 +27,7 @@ import unnamed.SwitchFunction3;
  * email, or from an address saved under that user's id.
  */
 public final class AudiologistActivity extends BaseActivity<LoadingViewModel, ActivityAudiologistBinding> {
+    public static final int DEFAULT_TYPE = 0;
     public boolean emailEdited;
     public boolean codeEdited;
 

@@ -27,6 +27,7 @@ import unnamed.SwitchFunction3;
  * from the address stored for that user.
  */
 public final class BasicMessageActivity extends BaseActivity<LoadingViewModel, ActivityBasicMessageBinding> {
+    public static final int DEFAULT_TYPE = 0;
     public boolean emailEdited;
     public boolean codeEdited;
 

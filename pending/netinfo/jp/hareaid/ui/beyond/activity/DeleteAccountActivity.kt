@@ -13,8 +13,8 @@ import unnamed.DeleteAccountClickListener
 import unnamed.DeleteAccountObserver
 import unnamed.DeleteAccountProvider
 import unnamed.DeleteAccountViewModel
+import unnamed.DependencyFactory
 import unnamed.ObserverAdapter2
-import unnamed.UserProvider
 import unnamed.ViewModelBase
 import unnamed.rxHttpRequest
 
@@ -22,8 +22,11 @@ import unnamed.rxHttpRequest
  * Account deletion page.
  */
 class DeleteAccountActivity : BaseActivity<ViewModelBase, ActivityDeleteAccountBinding>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
     /** The signed-in user, if any. */
-    val currentUser: User? by lazy(UserProvider(28))
+    val currentUser: User? by lazy(DependencyFactory(28)) as Lazy<User?>
 
     val viewModel: DeleteAccountViewModel by lazy(DeleteAccountProvider(this, 0))
 

@@ -441,7 +441,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
         }
     }
 
-    private fun refreshTabs() {
+    fun refreshTabs() {
         updateStyle(0, 0, 15, binding.leftDot)
         updateStyle(0, 0, 15, binding.rightDot)
         binding.tabLayout.tabBorder?.configDrawable { }
@@ -470,5 +470,6 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
 
     companion object {
         const val DIRECT_LEFT = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -34,7 +34,6 @@ import unnamed.SharedViewModel
 import com.angcyo.tablayout.DslTabLayoutConfig
 import unnamed.clickNoRepeat
 import unnamed.AppHelpers
-import unnamed.ratioDecimal
 import unnamed.ByteConverter
 
 class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
@@ -287,9 +286,9 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     // Each guide is placed at its category's share of the total, and its rest guide at the
     // complement. For example, tinnitus 1800 s, call 900 s and music 900 s give a total of 3600 s.
     // That puts the tinnitus guide at 0.5 and its rest guide at 0.5.
-    val call = b2Total.ratioDecimal(d).toFloat()
-    val b3 = b3Total.ratioDecimal(d).toFloat()
-    val topPosition = total.ratioDecimal(d).toFloat()
+    val call = ByteConverter.ratioDecimal(b2Total, d).toFloat()
+    val b3 = ByteConverter.ratioDecimal(b3Total, d).toFloat()
+    val topPosition = ByteConverter.ratioDecimal(total, d).toFloat()
     set.setPercent(topPosition, binding.guideTinnitus.id)
     set.setPercent(1f - topPosition, binding.guideTinnitusRest.id)
     set.setPercent(call, binding.guideCall.id)
@@ -375,5 +374,9 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
       binding.layoutMaintenTips.visibility = View.GONE
       binding.layoutMaintenReminder.visibility = View.GONE
     }
+  }
+
+  companion object {
+    const val DEFAULT_STATE = 0
   }
 }

@@ -44,7 +44,7 @@ public final class OtaStartChecker implements Runnable {
             OtaVerifier verifier = OtaVerifier.INSTANCE;
             String version = (String) versionState.getValue();
             OtaVerifier.reportBlocked("single_ear", version, activity.getOtaBean().getVersion());
-            DialogHelper.showDialog$default(activity, R.mipmap.permission_tips, R.string.angting9, R.string.angting10, 0, R.string.got_it, null, null, null, 976);
+            DialogHelper.showDialog(activity, R.mipmap.permission_tips, R.string.angting9, R.string.angting10, 0, R.string.got_it, null, null, null, 976);
             return;
         }
         int batteryLimit = 30;
@@ -53,7 +53,7 @@ public final class OtaStartChecker implements Runnable {
             OtaVerifier verifier = OtaVerifier.INSTANCE;
             String version = (String) versionState.getValue();
             OtaVerifier.reportBlocked("low_battery", version, activity.getOtaBean().getVersion());
-            DialogHelper.showDialog$default(activity, R.mipmap.battery_low, R.string.battery_low, R.string.battery_low_tips, -1, R.string.got_it, null, "batteryLow", null, 704);
+            DialogHelper.showDialog(activity, R.mipmap.battery_low, R.string.battery_low, R.string.battery_low_tips, -1, R.string.got_it, null, "batteryLow", null, 704);
             return;
         } else if (DeviceUtils.isNetworkAvailable()) {
             activity.startUpgrade();

@@ -430,6 +430,11 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         button.setTextColor(Color.parseColor(if (!dark) "#1A1A1A" else "#FFFFFF"))
     }
 
+    /** Opens the task page at the given tab (0 sign-in, 1 tasks), from the task card's clicks. */
+    fun selectPage(page: Int) {
+        checkTaskPermissions(page)
+    }
+
     private fun openTaskPage(index: Int) {
         // Only index 1 passes the "type" extra to TaskActivity. Every other index opens it without
         // extras.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.VerticalVolume;
 
 /**
  * Binding of the fragment_mode_item layout; the binding that the mapper creates for it extends this class.
@@ -23,6 +24,7 @@ public abstract class ModeItemBinding extends ViewDataBinding {
     public final View volumeSeekBar;
     public final TextView volumeText;
     public final TextView volumeValue;
+    public final VerticalVolume volumeBar;
 
     protected ModeItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -35,6 +37,7 @@ public abstract class ModeItemBinding extends ViewDataBinding {
         this.volumeSeekBar = root.findViewById(R.id.volumeSeekBar);
         this.volumeText = (TextView) root.findViewById(R.id.volumeText);
         this.volumeValue = (TextView) root.findViewById(R.id.volumeValue);
+        this.volumeBar = root.findViewById(R.id.volumeBar);
     }
 
     public static ModeItemBinding inflate(LayoutInflater inflater) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 
 /**
  * Binding of the activity_listener_fit layout; the binding that the mapper creates for it extends this class.
@@ -19,7 +20,7 @@ public abstract class Binding extends ViewDataBinding {
     public final TextView btnCancelQueue;
     public final TextView btnJoinQueue;
     public final TextView btnStart;
-    public final View fitEntryView;
+    public final AutoLinkStyleTextView fitEntryView;
     public final ImageView ivBanner;
     public final LinearLayout layoutAdvanced;
     public final LinearLayout layoutAdvancedEntry;

@@ -6,13 +6,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 
 /**
  * Binding of layout/activity_pay_go, built by the app's DataBinderMapperImpl from the views it tagged.
  */
 public class ActivityPayGoBinding extends ViewDataBinding {
     public final Button payButton;
-    public final View planSelector;
+    public final AutoLinkStyleTextView planSelector;
     public final CustomTitleBar titleBar;
     public final View trialBadge;
     public final TextView trialLabel;
@@ -25,7 +26,7 @@ public class ActivityPayGoBinding extends ViewDataBinding {
     private ActivityPayGoBinding(View root, Object[] bindings) {
         super(null, root, 0);
         this.payButton = (Button) bindings[1];
-        this.planSelector = (View) bindings[2];
+        this.planSelector = (AutoLinkStyleTextView) bindings[2];
         this.titleBar = (CustomTitleBar) bindings[3];
         this.trialBadge = (View) bindings[4];
         this.trialLabel = (TextView) bindings[5];

@@ -18,7 +18,7 @@ public abstract class BaseViewBinding extends ViewDataBinding {
     protected BaseViewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = (LinearLayout) root;
-        this.container = (LinearLayout) root.findViewById(R.id.container);
+        this.container = (LinearLayout) root.findViewById(R.id.linearLayout2);
     }
 
     public static BaseViewBinding inflate(LayoutInflater inflater) {

@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 
 /**
  * Binding of the activity_purchase_source layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class PurchaseSourceBinding extends ViewDataBinding {
     public final TextView codeText;
-    public final View confirmBar;
+    public final AutoLinkStyleTextView confirmBar;
     public final View contentLayout;
     public final TextView emailInput;
     public final View extraSourceOption;

@@ -16,9 +16,9 @@ import com.solrodor.angting.R;
  */
 public abstract class BindingBase extends ViewDataBinding {
     public final BenefitEmptyBinding activeEmptyBinding;
-    public final View activeLayout;
+    public final LinearLayout activeLayout;
     public final BenefitEmptyBinding inactiveEmptyBinding;
-    public final View inactiveLayout;
+    public final LinearLayout inactiveLayout;
     public final LinearLayout rootLayout;
     public final View hardwareGuideTv;
     public final View maintenanceCareTv;

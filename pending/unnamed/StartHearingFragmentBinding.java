@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 
 /**
  * Binding of the start_hearing_fragment layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class StartHearingFragmentBinding extends ViewDataBinding {
-    public final View callbackView;
+    public final AutoLinkStyleTextView callbackView;
     public final TextView startButton;
     public final View stateFlag;
     public final TextView titleBar;

@@ -22,6 +22,9 @@ public abstract class RenameDialogBinding extends ViewDataBinding {
 
     public final EditText nameInput;
     public final EditText editText;
+    public final ImageView iconView;
+    public final ImageView titleView;
+    public final TextView confirmView;
 
     public RenameDialogBinding(Object component, View view, TextView tvTxtTitle, ImageView close, EditText etName, TextView tvTxtTitleDesc, LinearLayout llRoot) {
         super(component, view, 0);
@@ -32,6 +35,9 @@ public abstract class RenameDialogBinding extends ViewDataBinding {
         this.llRoot = llRoot;
         this.nameInput = etName;
         this.editText = etName;
+        this.iconView = view.findViewById(R.id.iconView);
+        this.titleView = close;
+        this.confirmView = view.findViewById(R.id.confirmView);
     }
 
     public static RenameDialogBinding bind(View view) {

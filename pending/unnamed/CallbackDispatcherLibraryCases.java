@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteQuery;
+import android.graphics.Typeface;
+
+import java.util.Objects;
+
+/**
+ * Library internals of the R8 class group unnamed.CallbackDispatcher (Compose text's font family
+ * resolver, androidx.sqlite's cursor factory, Compose runtime's composable lambda), moved unchanged
+ * out of CallbackDispatcher: app code creates none of these selectors. Kept for the record, not
+ * compiled (tools/pending-twice.txt).
+ */
+public final class CallbackDispatcherLibraryCases {
+
+    public final Object target;
+    public final int selector;
+
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (selector) {
+            case 0: {
+                Typeface font;
+                TypefaceParagraph parent = (TypefaceParagraph) this.target;
+                TypefaceHolder result = ((TypefaceLoader) parent.fontResolver).resolve((FontFamilySpec) p1, (ShapeValue) p2, ((ConfigureAction) p3).value, ((SynthesisMode) p4).value);
+                if (!(result instanceof TypefaceHolder)) {
+                    TypefaceTracker temp = new TypefaceTracker(result, parent.typefaceChain);
+                    // The current chain head goes to the new tracker before the tracker replaces
+                    // it, so earlier entries stay linked behind it.
+                    parent.typefaceChain = temp;
+                    font = (Typeface) temp.resolved;
+                } else {
+                    font = (Typeface) result.value;
+                }
+                return font;
+            }
+            case 5: {
+                SQLiteCursorDriver driver = (SQLiteCursorDriver) p2;
+                String editTable = (String) p3;
+                SQLiteQuery query = (SQLiteQuery) p4;
+                ((SqliteProgramBase) target).bindArguments(new QueryProgram(Objects.requireNonNull(query)));
+
+                return new SQLiteCursor(driver, editTable, query);
+            }
+            case 6: {
+                ContentScope content = (ContentScope) p1;
+                ComposerHandle composer = (ComposerHandle) p3;
+                int changed = (Integer) p4;
+
+                // When neither bit 1 nor bit 2 is set, the composer decides: 2 if content is
+                // unchanged, 4 if it changed.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.hasChanged(content) ? 2 : 4;
+                }
+                // The second argument is false only when bits 1 and 7 are set and bit 0 is clear.
+                // For example, 0x82 masks to 130. The slot receives bits 1 to 3 only, so 0x86
+                // passes 6.
+                if (composer.shouldRun(changed & 1, (changed & 0x83) != 130)) {
+                    ((ContentSlot) target).invoke(content, composer, Integer.valueOf(changed & 0xe));
+                } else {
+                    composer.skipRest();
+                }
+
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

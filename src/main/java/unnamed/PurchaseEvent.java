@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event of the membership purchase screen.
+ */
+public interface PurchaseEvent {
+}
