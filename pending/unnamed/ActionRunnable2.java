@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScopeKt;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -71,9 +70,6 @@ public final class ActionRunnable2 implements Runnable {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                ((Task) obj).execute();
-                return;
             case 1:
                 ActChar chatActivity = (ActChar) obj;
                 int charDefault = ActChar.defaultValue;
@@ -172,7 +168,7 @@ public final class ActionRunnable2 implements Runnable {
                 // 8 is View.GONE and 0 is View.VISIBLE, so the reload view takes the web view's
                 // place.
                 webActivity.webView.setVisibility(8);
-                webActivity.reloadView.setVisibility(0);
+                webActivity.tvReload.setVisibility(0);
                 return;
             case 11:
                 ActWelcome welcome = (ActWelcome) obj;
@@ -546,31 +542,28 @@ public final class ActionRunnable2 implements Runnable {
             case 25:
                 ((MixerEngine) obj).update();
                 return;
-            case 26:
-                CoroutineScopeKt.cancel(((AudioRestrictionController) obj).scope, null);
-                return;
             case 27:
                 AudioService audioService = (AudioService) obj;
                 int serviceFlag = AudioService.DEFAULT_FLAG;
                 try {
-                    AudioRecord audioRecord = audioService.recorder;
+                    AudioRecord audioRecord = audioService.mAar;
                     if (audioRecord != null) {
                         audioRecord.startRecording();
                     }
-                    AudioTrack audioTrack = audioService.player;
+                    AudioTrack audioTrack = audioService.audioTrack;
                     if (audioTrack != null) {
                         audioTrack.play();
                     }
-                    // Loops on the calling thread until running is false. Without a recorder,
+                    // Loops on the calling thread until isMonitoring is false. Without a recorder,
                     // readCount stays 0 and nothing is written.
-                    while (audioService.running) {
+                    while (audioService.isMonitoring) {
                         byte[] buffer = new byte[audioService.bufferSize];
                         int readCount = 0;
-                        AudioRecord audioRecord2 = audioService.recorder;
+                        AudioRecord audioRecord2 = audioService.mAar;
                         if (audioRecord2 != null) {
                             readCount = audioRecord2.read(buffer, 0, buffer.length);
                         }
-                        AudioTrack audioTrack2 = audioService.player;
+                        AudioTrack audioTrack2 = audioService.audioTrack;
                         if (audioTrack2 != null) {
                             audioTrack2.write(buffer, 0, readCount);
                         }

@@ -155,6 +155,10 @@ public interface AppApi
     
     @GET("/fitting-mode/getModeList")
     Observable<Response<List<FitMode>>> getModeList(@QueryMap final Map<String, String> params);
+
+    /** The fitting history of the aid whose address params hold under "macAddress". */
+    @GET("/fitting-mode/getModeList")
+    Observable<Response> requestHistory(@QueryMap final Map<String, String> params);
     
     /**
      * Takes a typed request object, whereas registerUser sends a raw map.

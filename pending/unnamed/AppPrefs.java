@@ -25,6 +25,8 @@ public final class AppPrefs {
     public static final BleHeadsetController state = headset;
 
     public static final AppSettings settings = AppSettings.INSTANCE;
+    /** The app's one BLE connector (the one ActivityHelper.getConnector hands out). */
+    public static final BleConnector connector = BleConnector.getInstance();
 
     public static boolean flag;
     public static boolean offlineMode;
@@ -36,6 +38,11 @@ public final class AppPrefs {
     public static BluetoothDevice device;
 
     private AppPrefs() {
+    }
+
+    /** The address of the connected hearing aid, "" without one. */
+    public String readMacAddress() {
+        return connector.getMacAddress();
     }
 
     /** Writes a command packet to the headset. */

@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class CodedException extends AppException {
+    public CodedException(int i2) {
+        super(i2);
+    }
+
     public CodedException(Exception exc, int i2) {
         super(exc, i2);
     }

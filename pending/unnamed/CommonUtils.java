@@ -26,6 +26,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +49,6 @@ public abstract class CommonUtils {
     public static boolean initialized;
     public static Field reflectedField;
     public static boolean useTransitionAlpha;
-    public static final CacheHolder sharedCache;
-    public static final NamedToken resumeToken;
     public static final Object lock;
     public static volatile Handler mainHandler;
     
@@ -48,20 +57,9 @@ public abstract class CommonUtils {
         // Starts true. The first NoSuchMethodError from the transition-alpha methods sets it false
         // for the whole process, so later calls go straight to setAlpha/getAlpha.
         useTransitionAlpha = true;
-        resumeToken=new NamedToken("RESUME_TOKEN", 2);
-        sharedCache=new CacheHolder(new FlexibleHandler(19));
         lock=new Object();
     }
     
-    /**
-     * Returns true when the measured value is zero or negative. In reversed layouts that value is
-     * the negated offset; otherwise it is the main-axis viewport size.
-     */
-    public static final boolean isScrollExtentEmpty(ListLayoutState state, float offset) {
-        state.getLayoutInfo();
-        return (state.isReversed() ? -offset : CommonUtils.getOrientationSize(state)) > 0.0F ? false : true;
-    }
-
     // Blends two ARGB colors in linear color space.
     public static int blendColors(int startColor, float fraction, int endColor) {
         // Equal colors or a fraction at or below 0 give the start color, and 1 or more gives the
@@ -123,16 +121,6 @@ public abstract class CommonUtils {
         return null;
     }
 
-    public static ArrayList newArrayListOf(Object... element) {
-        int arraySize = element.length;
-        HelperBase.checkNonNegative(arraySize, "arraySize");
-        // Adding 5L makes the sum a long, so large counts cannot overflow int before b95.y. For 20
-        // elements the requested capacity is 20 + 5 + 2 = 27.
-        ArrayList arrayList = new ArrayList(b95.y(arraySize + 5L + arraySize / 10));
-        Collections.addAll(arrayList, element);
-        return arrayList;
-    }
-
     // Packs four 15-bit values into one long with the sign bit set.
     public static long packFourIntsToLong(int first, int second, int third, int fourth) {
         // Layout: first in bits 0-14, second in 15-29, third in 30-44, fourth in 45-59, bits 60-62
@@ -143,202 +131,55 @@ public abstract class CommonUtils {
                 | (long) (fourth & 0x7FFF) << 45 | 0x8000000000000000L;
     }
 
-    /**
-     * Returns a reversed list. A Codecs list reverses itself, and a ReversedList unwraps to its
-     * backing list so reversing twice gives the original. RandomAccess lists get a random-access
-     * wrapper.
-     */
-    public static List toJavaList(List list) {
-        if (list instanceof Codecs) {
-            return ((Codecs) list).reverse();
-        }
-        if (list instanceof ReversedList) {
-            return ((ReversedList) list).backingList;
-        }
-        if (list instanceof RandomAccess) {
-            return new RandomAccessReversedList(list);
-        }
-        return new ReversedList(list);
-    }
-
-    public static ReferenceGuard createTypeName(Object object) {
-        return new ReferenceGuard(object.getClass().getSimpleName());
-    }
-
-    public static AbstractList transformList(List list, ElementMapper mapper) {
-        // The wrapper is chosen by RandomAccess so indexed access on the result follows the source
-        // list's access kind.
-        AbstractList result = list instanceof RandomAccess ? new MappedRandomAccessList(list, mapper) : new MappedSequentialList(list, mapper);
-        return result;
-    }
-
-    public static final UiModifier applyTransform(UiModifier modifier, IntrinsicSizeProvider provider) {
-        return modifier.then(new IntrinsicSizeElement(provider));
-    }
-
-    /**
-     * Converts plain Java values recursively. Long and Integer become doubles, so longs beyond
-     * 2^53 lose precision. Any other type is reported through Errors.illegalArgument.
-     */
-    public static ScriptValue toJsonElement(Object value) {
-        if(value == null) {
-            return ScriptValue.NULL_VALUE;
-        }
-
-        if((value instanceof String)) {
-            String text = (String) value;
-            // Strings go through StringInterning.pool only while interning is enabled.
-            String interned = StringInterning.enabled ? (String) StringInterning.pool.lookup(text) : text;
-            return new StringToken(interned);
-        }
-
-        if((value instanceof Double)) {
-            return new NumberValue((Double) value);
-        }
-
-        if((value instanceof Long)) {
-            return new NumberValue(Double.valueOf(((Long) value).doubleValue()));
-        }
-
-        if((value instanceof Integer)) {
-            return new NumberValue(Double.valueOf(((Integer) value).doubleValue()));
-        }
-
-        if((value instanceof Boolean)) {
-            return new BooleanValue((Boolean) value);
-        }
-
-        if((value instanceof Map)) {
-            MapValue mapValue = new MapValue();
-            Map map = (Map) value;
-            for (Object key : map.keySet()) {
-                // The value is converted before the key is checked. A null-keyed entry is
-                // therefore still converted, then dropped, and a non-String key is stored by its
-                // toString().
-                ScriptValue entry = CommonUtils.toJsonElement(map.get(key));
-                if(key != null) {
-                    if (!(key instanceof String)) {
-                        key = key.toString();
-                    }
-                    mapValue.put((String) key, entry);
-                }
-            }
-
-            return mapValue;
-        }
-
-        if((value instanceof List)) {
-            ListValue listValue = new ListValue();
-            for (Object item : (List) value) {
-                ScriptValue element = CommonUtils.toJsonElement(item);
-                // Appending at index size() keeps the source order.
-                listValue.set(listValue.size(), element);
-            }
-            return listValue;
-        }
-
-        Errors.illegalArgument("Invalid value type");
-        return null;
-    }
-
-    /**
-     * A null record gives MISSING_VALUE. After subtracting one, typeNumber 1 is a string, 2 a
-     * number, 3 a boolean and 4 a function call with recursively converted items; anything else is
-     * reported.
-     */
-    public static ScriptValue fromJsonValue(DeviceRecord record) {
-        if(record == null) {
-            return ScriptValue.MISSING_VALUE;
-        }
-
-        int typeNumber = record.getTypeNumber() - 1;
-        if(typeNumber != 1) {
-            if(typeNumber != 2) {
-                if(typeNumber != 3) {
-                    if(typeNumber != 4) {
-                        Errors.illegalArgument("Unknown type found. Cannot convert entity");
-                        return null;
-                    }
-
-                    List items = record.getItemsList();
-                    ArrayList converted = new ArrayList();
-                    for (DeviceRecord item : (List<DeviceRecord>) items) {
-                        converted.add(CommonUtils.fromJsonValue(item));
-                    }
-
-                    return new FunctionCallValue(record.getName(), converted);
-                }
-
-                Boolean enabled = null;
-                // When the presence check fails, the BooleanValue wraps null. The number branch
-                // below does the same with hasScore.
-                if(record.hasTitle()) {
-                    enabled = record.isEnabled();
-                }
-
-                return new BooleanValue(enabled);
-            }
-
-            Double score = null;
-            if(record.hasScore()) {
-                score = record.getScore();
-            }
-
-            return new NumberValue(score);
-        }
-
-        if(record.hasName()) {
-            String title = record.getTitle();
-            String interned = StringInterning.enabled ? (String) StringInterning.pool.lookup(title) : title;
-            return new StringToken(interned);
-        }
-        return ScriptValue.EMPTY_STRING;
+    // Pads by the given window insets (Compose's windowInsetsPadding).
+    public static final Modifier applyTransform(Modifier modifier, WindowInsets insets) {
+        return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
     }
 
     /**
      * Dialog surface. defaultsMask bit 0x4 sets dismissOnClickOutside to true, 0x20 sets
-     * horizontal padding to 16, 0x40 sets vertical padding to 24, and 0x80 uses qu7.b(20) as the
-     * shape.
+     * horizontal padding to 16, 0x40 sets vertical padding to 24, and 0x80 uses a 20 dp rounded shape
+     * (Shapes.rounded).
      */
-    public static final void SurfaceContainer(Function0 onDismissRequest, boolean dismissOnClickOutside, float cornerRadius, long backgroundColor, float horizontalPadding, float verticalPadding, va8 shape, ContentSlot content, cy3 composer, int changed, int defaultsMask) {
-        composer.X(-1357974704);
+    public static final void SurfaceContainer(Function0 onDismissRequest, boolean dismissOnClickOutside, float cornerRadius, long backgroundColor, float horizontalPadding, float verticalPadding, Shape shape, Function2 content, Composer composer, int changed, int defaultsMask) {
+        composer.startRestartGroup(-1357974704);
         // Compose change-tracking bits, one group per parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaultsMask & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(false) ? 32 : 16;
+            dirty |= composer.changed(false) ? 32 : 16;
         }
         int dismissDefault = defaultsMask & 4;
         if (dismissDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(dismissOnClickOutside) ? 256 : 128;
+            dirty |= composer.changed(dismissOnClickOutside) ? 256 : 128;
         }
         int dirtyAll = dirty | 0x6C00;
         int horizontalPaddingDefault = defaultsMask & 0x20;
         if (horizontalPaddingDefault != 0) {
             dirtyAll = 0x36C00 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirtyAll |= composer.c(horizontalPadding) ? 131072 : 65536;
+            dirtyAll |= composer.changed(horizontalPadding) ? 131072 : 65536;
         }
         int verticalPaddingDefault = defaultsMask & 0x40;
         if (verticalPaddingDefault != 0) {
             dirtyAll |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirtyAll |= composer.c(verticalPadding) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(verticalPadding) ? 1048576 : 524288;
         }
-        va8 currentShape;
+        Shape currentShape;
         if ((0xC00000 & changed) == 0) {
             int shapeBits;
             if ((defaultsMask & 0x80) == 0) {
                 currentShape = shape;
-                if (composer.f(shape)) {
+                if (composer.changed(shape)) {
                     shapeBits = 8388608;
                 } else {
                     shapeBits = 4194304;
@@ -352,16 +193,16 @@ public abstract class CommonUtils {
             currentShape = shape;
         }
         if ((0x6000000 & changed) == 0) {
-            dirtyAll |= composer.h(content) ? 67108864 : 33554432;
+            dirtyAll |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
-        // When the composer reports no work, only composer.R() runs. Otherwise defaults are
+        // When the composer reports no work, only composer.skipToGroupEnd() runs. Otherwise defaults are
         // resolved and the dialog is shown.
-        if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-            composer.T();
+        if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
+            composer.startDefaults();
             // This branch keeps the passed values and only clears the shape's change bits when the
             // shape was defaulted.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultsMask & 0x80) != 0) {
                     dirtyAll &= 0xFE3FFFFF;
                 }
@@ -378,28 +219,28 @@ public abstract class CommonUtils {
                 }
                 cornerRadius = 20.0F;
                 if ((defaultsMask & 0x80) != 0) {
-                    RoundedShape roundedShape = qu7.b(20.0F);
+                    Shape roundedShape = Shapes.rounded(20.0F);
                     dirtyAll &= 0xFE3FFFFF;
                     currentShape = roundedShape;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // The dialog is shown with a DialogOptions carrying only dismissOnClickOutside from
             // these parameters; the other two flags are fixed false.
-            DialogHost.showDialog(onDismissRequest, new DialogOptions(false, dismissOnClickOutside, false),
-                    ComposableLambdas.create(-689279513,
+            AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(false, dismissOnClickOutside, false),
+                    ComposableLambdaKt.rememberComposableLambda(-689279513, true,
                             new SurfaceContainerContent(horizontalPadding, verticalPadding, currentShape, backgroundColor, content),
-                            composer),
+                            composer, 54),
                     composer, dirtyAll & 0xE | 0x180);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Disposable3 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values together with the original changed
             // and defaultsMask, so recomposition repeats the same resolution.
-            scope.restartAction = new SurfaceContainerRestarter(onDismissRequest, dismissOnClickOutside, cornerRadius,
-                    backgroundColor, horizontalPadding, verticalPadding, currentShape, content, changed, defaultsMask);
+            scope.updateScope(new SurfaceContainerRestarter(onDismissRequest, dismissOnClickOutside, cornerRadius,
+                    backgroundColor, horizontalPadding, verticalPadding, currentShape, content, changed, defaultsMask));
         }
     }
 
@@ -472,58 +313,11 @@ public abstract class CommonUtils {
     }
 
     /**
-     * A null entity does nothing. The statement is closed on both paths, and afterStatement runs
-     * only after a successful step.
-     */
-    public void encodeAndBind(DatabaseConnection connection, Object entity) {
-        if(entity == null) {
-            return;
-        }
-
-        SqlStatement statement = connection.prepare(this.getEncodingName());
-        try {
-            this.encodeInto(statement, entity);
-            statement.step();
-        }
-        catch(Throwable error) {
-            try {
-                // The error is rethrown inside the try so the finally closes the statement, with
-                // the error passed along, before it propagates.
-                throw error;
-            }
-            finally {
-                ExecutorUtils.closeAfterUse(statement, error);
-            }
-        }
-
-        ExecutorUtils.closeAfterUse(statement, null);
-        Preconditions2.afterStatement(connection);
-    }
-
-    public abstract void encodeInto(SqlStatement statement, Object entity);
-
-    public abstract String getEncodingName();
-
-    public static final UiModifier applyWrapper(UiModifier modifier, LayoutListener listener) {
-        return modifier.then(new LayoutListenerElement(listener));
-    }
-
-    /**
      * Resolves under the application's files directory; "prefs.pb" becomes
      * <filesDir>/datastore/prefs.pb.
      */
     public static final File getDataStoreFile(Context context, String fileName) {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
-    }
-
-    // Reads the size along the main axis from the packed viewport size.
-    public static final float getOrientationSize(ListLayoutState state) {
-        if (state.getLayoutInfo().orientation == xn6.Horizontal) {
-            // Horizontal layouts read the high 32 bits of the packed viewport size, all others the
-            // low 32, each reinterpreted as float bits.
-            return Float.intBitsToFloat((int) (state.getViewportSize() >> 32));
-        }
-        return Float.intBitsToFloat((int) (state.getViewportSize() & 0xFFFFFFFFL));
     }
 
     // Inverts a 4x4 matrix; returns false when it is singular.
@@ -731,22 +525,6 @@ public abstract class CommonUtils {
         status.setRightBle(data[14]);
         status.setRightBt(data[15]);
         return status;
-    }
-
-    /**
-     * True unless details, info and a type code of 1 are all present, so missing data counts as
-     * not primary.
-     */
-    public static final boolean isNotPrimary(NodeState state) {
-        NodeDetails details = state.details;
-        NodeInfo info;
-        NodeType type;
-        if (details != null && (info = details.info) != null) {
-            type = new NodeType(info.typeCode);
-        } else {
-            type = null;
-        }
-        return !(type != null && type.value == 1);
     }
 
     /**

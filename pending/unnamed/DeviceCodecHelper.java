@@ -8,12 +8,11 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.billingclient.api.BillingResult;
 
-import java.io.ByteArrayOutputStream;
 import java.util.Collections;
-import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import netinfo.jp.hareaid.membership.MembershipBilling;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
@@ -23,16 +22,8 @@ import netinfo.jp.hareaid.ui.go.PayCenterActivity;
 /**
  * A single class serves many one-method interfaces. Only createExtractors reads mode.
  */
-public final class DeviceCodecHelper implements SelectionListener, ResultListener4, OnApplyWindowInsetsListener, CodecScoreProvider, ExecutorConsumer, RecordEncoder, ExtractorProvider, SpeechToggleListener, ResultCallback5, FrameMatcher {
+public final class DeviceCodecHelper implements SelectionListener, OnApplyWindowInsetsListener, SpeechToggleListener {
    public final int mode;
-
-   /**
-    * This constructor always sets mode to 28, which createExtractors treats like any mode other
-    * than 12.
-    */
-   public DeviceCodecHelper(FactoryMarker marker) {
-      mode = 28;
-   }
 
    /**
     * Always throws. The code 11 is passed through unchanged.
@@ -130,26 +121,26 @@ public final class DeviceCodecHelper implements SelectionListener, ResultListene
     * the message.
     */
    public static void publishPurchaseResult(BillingResult outcome, List list) {
-      StateHolder state = MembershipBilling.purchaseState;
+      MutableSharedFlow state = MembershipBilling.purchaseState;
       outcome.getClass();
       int code = outcome.getResponseCode();
       // A failure code with a null message throws NullPointerException instead of emitting.
       if (code != 0) {
          if (code != 1) {
             String message = outcome.getDebugMessage();
-            state.emit(new PurchaseFailed(code, Objects.requireNonNull(message)));
+            state.tryEmit(new PurchaseFailed(code, Objects.requireNonNull(message)));
             return;
          }
-         state.emit(PurchaseCancelled.INSTANCE);
+         state.tryEmit(PurchaseCanceled.INSTANCE);
          return;
       }
-      // A null list on success is replaced by the empty list, so PurchaseSucceeded never receives
+      // A null list on success is replaced by the empty list, so PurchasesUpdated never receives
       // null.
       if (list == null) {
          list = Collections.emptyList();
       }
       list.size();
-      state.emit(new PurchaseSucceeded(list));
+      state.tryEmit(new PurchasesUpdated(list));
    }
 
    /** The billing library's answer to a purchase, handed on as publishPurchaseResult does. */
@@ -159,77 +150,7 @@ public final class DeviceCodecHelper implements SelectionListener, ResultListene
 
    @Override
    public void onSelected(int index) {
-      int marker = PayCenterActivity.initMarker;
-   }
-
-   /**
-    * Stops the executor from taking new tasks. Tasks already submitted still run.
-    */
-   @Override
-   public void accept(Object o) {
-      ((ExecutorService) o).shutdown();
-   }
-
-   /**
-    * Returns the record as bytes. If writeTo throws, the bytes written up to that point are
-    * returned.
-    */
-   @Override
-   public Object apply(Object o) {
-      SerializableRecord record = (SerializableRecord) o;
-      record.getClass();
-      MessageSerializer serializer = Serializers.DEFAULT;
-      serializer.getClass();
-      ByteArrayOutputStream stream = new ByteArrayOutputStream();
-      try {
-         serializer.writeTo(record, stream);
-      } catch (IOException e) {
-         // writing into memory does not fail
-      }
-      return stream.toByteArray();
-   }
-
-   @Override
-   public boolean isActive() {
-      return false;
-   }
-
-   @Override
-   public void handle(ResultEvent event) {
-   }
-
-   /**
-    * Only mode 12 gets the configured extractor with 16. Every other mode, including 28, gets a
-    * SimpleExtractor.
-    */
-   @Override
-   public MediaExtractor[] createExtractors() {
-      switch (mode) {
-         case 12:
-            return new MediaExtractor[]{new ConfiguredExtractor(ExtractorDefaults.DEFAULT_FACTORY, 16)};
-         default:
-            return new MediaExtractor[]{new SimpleExtractor()};
-      }
-   }
-
-   /**
-    * Scores 1 when the codec name starts with "OMX.google" or "c2.android", otherwise 0. The name
-    * must not be null.
-    */
-   @Override
-   public int score(Object o) {
-      String name = ((CodecInfo) o).name;
-      if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
-         return 0;
-      }
-      return 1;
-   }
-
-   @Override
-   public boolean matches(int majorVersion, int id0, int id1, int id2, int id3) {
-      // "COMM" or "MLLT" frames (the last byte is ignored for version 2)
-      return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)
-            || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2);
+      int marker = PayCenterActivity.DEFAULT_INDEX;
    }
 
    /**
@@ -237,7 +158,7 @@ public final class DeviceCodecHelper implements SelectionListener, ResultListene
     */
    @Override
    public void onSpeechChanged(boolean enabled, boolean send) {
-      int marker = MyDeviceActivity.initMarker;
+      int marker = MyDeviceActivity.DEFAULT_STATE;
       // The payload is three bytes: 3, then the enabled flag twice. It is queued before sendQueued
       // so that the send includes it.
       if (send) {
@@ -253,7 +174,7 @@ public final class DeviceCodecHelper implements SelectionListener, ResultListene
     */
    @Override
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat compat) {
-      int marker = MainActivity.initMarker;
+      int marker = MainActivity.DEFAULT_TAB;
       view.getClass();
       compat.getClass();
       compat.getInsets(WindowInsetsCompat.Type.statusBars()).getClass();

@@ -4,14 +4,11 @@ import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
-import android.util.Log;
 import android.util.SparseBooleanArray;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
-import androidx.core.graphics.Insets;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -20,23 +17,22 @@ import com.bhm.ble.BleManager;
 import com.bhm.ble.attribute.BleOptions;
 import com.solrodor.angting.R;
 import com.google.gson.Gson;
-import com.kunminx.architecture.domain.dispatch.MviDispatcher;
-import com.kunminx.architecture.domain.queue.FixedLengthList;
-import com.kunminx.architecture.domain.result.OneTimeMessage;
 
 import garvalio.jp.audiophone.DeviceType;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Executor;
 
-import kotlin.Lazy;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.BluetoothBean;
 import netinfo.jp.hareaid.bean.FAQBean;
@@ -74,10 +70,8 @@ import netinfo.jp.hareaid.ui.task.TaskVideoActivity;
  * that branch expects, so a kind paired with the wrong target throws ClassCastException. Any kind
  * without its own case falls into the method's default branch.
  */
-public final class DispatchListener implements ChangeListener, StateListener, Callback, EventListener,
-        FixedLengthList.QueueCallback, OnItemClickListener, ValueObserver, ResultCallback, Notifier,
-        OnItemChildClickListener, MessageHandler, ValueProvider, ResultListener,
-        OnApplyWindowInsetsListener, SizeChangeListener, Consumer {
+public final class DispatchListener implements OnItemClickListener, ActivityResultCallback, Notifier,
+        OnItemChildClickListener, DateChangedListener, SizeChangeListener, Consumer {
     public final int kind;
     public final Object target;
 
@@ -174,19 +168,19 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
 
                 break;
             case 15:
-                ListSubscriber subscriber = (ListSubscriber) target;
+                Observer subscriber = (Observer) target;
                 List list = (List) o1;
-                ListSupplier supplier = new ListSupplier(list, 3);
-                CallableStream callableStream = new CallableStream(supplier);
-                TaskScheduler scheduler = SchedulerPool.shared;
-                int bufferSize = FlowStream.bufferSize;
+                ListSubscriber supplier = new ListSubscriber(list, 3);
+                Observable callableStream = Observable.create(supplier);
+                Scheduler scheduler = Schedulers.io();
+                int bufferSize = Flowable.bufferSize();
                 // A null scheduler throws NullPointerException with "scheduler is null", and a
                 // non-positive bufferSize is rejected before any stream is built.
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
-                ObserveOnStream observeOnStream = new ObserveOnStream(callableStream, scheduler, bufferSize);
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                Observable observeOnStream = callableStream.observeOn(scheduler, false, bufferSize);
                 // The subscription is built and started immediately on the shared scheduler.
-                new SubscribeOnStream(observeOnStream, scheduler, true).subscribe(subscriber);
+                observeOnStream.subscribeOn(scheduler).subscribe(subscriber);
                 break;
             case 16:
                 Long msg = (Long) o1;
@@ -206,47 +200,11 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
                 }
 
                 break;
-            default:
-                ((ResultBuilder) target).append((ResultPayload) o1);
-                break;
-        }
-    }
-
-    /**
-     * kind is ignored here; target must be an IteratorFactory.
-     */
-    @Override
-    public Iterator createIterator(AppendableIterable iterable, CharSequence charSequence) {
-        return new IteratorWrapper(iterable, charSequence, (IteratorFactory) target, 0);
-    }
-
-    @Override
-    public void onResult(ProviderValue value) {
-        switch (kind) {
-            case 10:
-                ValueHolder card = (ValueHolder) target;
-                card.value = value.get();
-                break;
-            default:
-                RolloutsSubscriber input = (RolloutsSubscriber) target;
-
-                TelemetryProvider ph = (TelemetryProvider) value.get();
-                Dao dao = ph.getComponent("firebase").dao;
-
-                ((Set) dao.subscribers).add(input);
-                PendingValue task = ((RemoteConfigSource) dao.source).getTask();
-                task.addListener((Executor) dao.executor, new DispatchTask(19, dao, task, input));
-                // Level 3 is Log.DEBUG; the debug line is written only when that tag allows debug
-                // output.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                    Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
-                }
-                break;
         }
     }
 
     @Override
-    public void setDobValues(int year, int month, int day) {
+    public void onDateChanged(int year, int month, int day) {
         Step2DobFragment fragment = (Step2DobFragment) target;
         // Values are written straight into the view model with no range check.
         fragment.getViewModel().year = year;
@@ -255,7 +213,7 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
     }
 
     @Override
-    public void onMemberResult(Object o1) {
+    public void onActivityResult(Object o1) {
         MemberCenterActivity activity = (MemberCenterActivity) target;
         ActivityResult result = (ActivityResult) o1;
         // Only result code 2 reloads the member center. RESULT_OK (-1), RESULT_CANCELED (0) and
@@ -290,7 +248,7 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
                     ActivityHelper.getBleConnector().disconnect();
                     ActivityHelper.getBleConnector().disconnectAll();
                     BleManager.Companion.get().init(AppContext.getApp(), (BleOptions) ActivityHelper.getBleConnector().bleOptions.getValue());
-                    LocalSettings.INSTANCE.enabled = false;
+                    AppPrefs.settings.loggedIn = false;
 
                     ActivityHelper.getBleConnector().autoReconnect = true;
                     if (BleManager.Companion.get().isScanning()) {
@@ -434,11 +392,6 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
     }
 
     @Override
-    public void onTimeChanged(long time, ByteArraySlice byteArraySlice) {
-        HearingDeviceUtils.parseSeiMessages(time, byteArraySlice, (SeiMessage[]) ((ComponentSource) target).components);
-    }
-
-    @Override
     public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int i) {
         SoundCreatedFragment fragment = (SoundCreatedFragment) this.target;
         // Every child click is dropped unless isAllowed(410) passes.
@@ -495,7 +448,7 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
             }else if(view.getId()==R.id.more){
                 SoundCreatedAdapter adapter = fragment.adapter;
                 SparseBooleanArray expandMap = adapter.expandedStates;
-                BeanSoundType bean = (BeanSoundType) ListAccess.getOrNull(i, adapter.items);
+                BeanSoundType bean = (BeanSoundType) CollectionsKt.getOrNull(adapter.items, i);
 
                 // Taps are ignored when the row has no bean, is already expanded, or has an
                 // expansion pending in expandedStates. This stops repeated taps from starting
@@ -549,147 +502,6 @@ public final class DispatchListener implements ChangeListener, StateListener, Ca
                 new DialogLauncher(fragment.context,item).owner = new SoundCallback(fragment, item,i);
             }
         }
-    }
-
-    public void removeMatchingTypes() {
-        ApplyObserver command = (ApplyObserver) target;
-        // The whole rebuild happens under ListenerRegistry.lock. A new list is assigned rather
-        // than the old one being edited, so the previous list object is never modified here.
-        synchronized (ListenerRegistry.lock) {
-            Iterable listeners = ListenerRegistry.listeners;
-
-            ArrayList result = new ArrayList(CollectionsKt.take(listeners, 10));
-
-            // Only the first matching entry is dropped
-            boolean needReplacement = false;
-            for (Object element : listeners) {
-                boolean keep = true;
-
-                if (!needReplacement && ObjectUtils.matches(element, command)) {
-                    keep = false;
-                    needReplacement = true;
-                }
-
-                if (keep) {
-                    result.add(element);
-                }
-            }
-            ListenerRegistry.listeners = result;
-        }
-
-    }
-
-    @Override
-    public void onEvent(TrackedEvent event) {
-        EventCounter counter = (EventCounter) target;
-        // Only the counter increment is guarded by the lock; record runs outside it.
-        synchronized (counter.lock) {
-            counter.count += 1;
-        }
-        counter.record(event);
-    }
-
-    public Map getSuperProperties() {
-        PostHogInstance postHogInstance = (PostHogInstance)target;
-        // An inactive instance, disabled context, missing config or missing holder all yield the
-        // shared empty map.
-        if (!postHogInstance.isActive()) {
-            return EmptyProperties.INSTANCE;
-        } else {
-            ClientConfig clientConfig = postHogInstance.config;
-            if (clientConfig != null && clientConfig.includeContext) {
-                ResourceHolder resourceHolder = clientConfig.holder;
-                if (resourceHolder != null) {
-                    // Both property sources are lazy, so the first call here resolves them.
-                    Map ohFile = (Map)((Lazy) resourceHolder.superProps).getValue();
-                    Map oHEnum = (Map)((Lazy) resourceHolder.platformProps).getValue();
-
-                    // Only the listed keys are copied, and keys with null or absent values are
-                    // skipped. LinkedHashMap keeps the order shown: platform keys first, then the
-                    // library keys.
-                    Map<String,Object> allFields = new LinkedHashMap();
-                    Object open = oHEnum.get("$app_version");
-                    if (open != null) {
-                        allFields.put("$app_version", open);
-                    }
-                    Object open1 = oHEnum.get("$app_build");
-                    if (open1 != null) {
-                        allFields.put("$app_build", open1);
-                    }
-                    Object open2 = oHEnum.get("$app_namespace");
-                    if (open2 != null) {
-                        allFields.put("$app_namespace", open2);
-                    }
-                    Object open3 = oHEnum.get("$os_name");
-                    if (open3 != null) {
-                        allFields.put("$os_name", open3);
-                    }
-                    Object open4 = oHEnum.get("$os_version");
-                    if (open4 != null) {
-                        allFields.put("$os_version", open4);
-                    }
-                    Object open5 = oHEnum.get("$device_type");
-                    if (open5 != null) {
-                        allFields.put("$device_type", open5);
-                    }
-                    Object open6 = ohFile.get("$lib");
-                    if (open6 != null) {
-                        allFields.put("$lib", open6);
-                    }
-                    Object open7 = ohFile.get("$lib_version");
-                    if (open7 != null) {
-                        allFields.put("$lib_version", open7);
-                    }
-                    return  allFields;
-                }
-            }
-            return EmptyProperties.INSTANCE;
-        }
-
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        ViewRemovalTarget body = (ViewRemovalTarget) target;
-        ArrayList callbacks = body.receivers;
-        Insets visibleValues = Insets.max(
-                insets.getInsets(WindowInsetsCompat.Type.systemBars()),
-                insets.getInsets(WindowInsetsCompat.Type.tappableElement()));
-
-        Insets ignoringValues = Insets.max(
-                insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars()),
-                insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.tappableElement()));
-
-        // Both the visible insets and the insets ignoring visibility must match the cached pair to
-        // skip dispatch. A change in either one notifies every receiver.
-        if (visibleValues.equals(body.currentInsets) && ignoringValues.equals(body.currentIgnoring)) {
-
-            return insets;
-        }
-
-
-        // The cache is updated before receivers are notified, so a re-entrant call with the same
-        // insets returns early.
-        body.currentInsets = visibleValues;
-        body.currentIgnoring = ignoringValues;
-
-        // Dispatch insets to each callback in reverse order
-        for (int i = callbacks.size() - 1; i >= 0; i--) {
-            InsetsReceiver receiver = (InsetsReceiver) callbacks.get(i);
-            receiver.insets = visibleValues;
-            receiver.ignoringInsets = ignoringValues;
-            receiver.notifyInsetsChanged();
-        }
-
-        // Insets are returned unconsumed so that child views still receive them.
-        return insets;
-    }
-
-    @Override
-    public void onRemoveFirst(Object item) {
-        // Receives the item the fixed-length queue removes from its head; target must be the
-        // MviDispatcher.
-        MviDispatcher.a((MviDispatcher) target, (OneTimeMessage) item);
     }
 
     @Override

@@ -4,11 +4,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.utils.RectangleSeekBar;
 import netinfo.jp.hareaid.widget.VerticalVolume;
 
 /**
@@ -25,6 +27,9 @@ public abstract class ModeItemBinding extends ViewDataBinding {
     public final TextView volumeText;
     public final TextView volumeValue;
     public final VerticalVolume volumeBar;
+    public final RectangleSeekBar curveBar;
+    public final TextView curveText;
+    public final LinearLayout featureLayout;
 
     protected ModeItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -38,6 +43,9 @@ public abstract class ModeItemBinding extends ViewDataBinding {
         this.volumeText = (TextView) root.findViewById(R.id.volumeText);
         this.volumeValue = (TextView) root.findViewById(R.id.volumeValue);
         this.volumeBar = root.findViewById(R.id.volumeBar);
+        this.curveBar = root.findViewById(R.id.curveBar);
+        this.curveText = root.findViewById(R.id.curveText);
+        this.featureLayout = root.findViewById(R.id.featureLayout);
     }
 
     public static ModeItemBinding inflate(LayoutInflater inflater) {

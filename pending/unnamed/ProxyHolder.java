@@ -477,7 +477,7 @@ public final class ProxyHolder
     }
 
     @Override
-    public void showVolume(float progress, boolean fromUser) {
+    public void onProgressChanged(float progress, boolean fromUser) {
         ((AuracastBinding) ((AuracastActivity) target).getBinding()).volumeText.setText(String.valueOf((int) progress));
     }
 
@@ -779,7 +779,7 @@ public final class ProxyHolder
      * 0xC8, i.e. -56. The query after the send asks the device for the current value.
      */
     @Override
-    public void onVolumeChanged(HorizontalVolume horizontalVolume) {
+    public void onStopTrackingTouch(HorizontalVolume horizontalVolume) {
         ((AuracastBinding) ((AuracastActivity) target).getBinding()).volumeText.setText(String.valueOf((int) horizontalVolume.getProgress()));
         BeyondModeUtils.sendCommand("BIS_VOLUME", new byte[]{(byte) ((int) horizontalVolume.getProgress())});
         BeyondModeUtils.queryCommand("BIS_VOLUME");

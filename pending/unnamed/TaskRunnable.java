@@ -1,12 +1,7 @@
 package unnamed;
 
-import android.os.Build;
-
-import androidx.compose.ui.platform.AndroidComposeView;
-
 import com.bhm.ble.BleManager;
 import com.bhm.ble.attribute.BleOptions;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import garvalio.jp.audiophone.bean.PacketT;
@@ -30,49 +25,12 @@ public final class TaskRunnable implements Runnable {
     public void run() {
         int taskId = this.id;
         int index = 0;
-        // Ids 19 to 22 and 24 return at once. Any id outside 0 to 28, negative ones included,
+        // Ids 19 to 22 and 24 return at once. Any other id without a case, negative ones included,
         // falls to default and sends the reset packet, like id 27.
         switch (taskId) {
             case 0:
                 BeyondModeUtils.queryCommand("VOLUME");
                 BeyondModeUtils.queryCommand("MAKEUP_GAIN");
-                return;
-            case 1:
-                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
-                return;
-            case 2:
-                JobBucket jobBucket = AndroidComposeView.e2;
-                // count is read once while the lock is held, so entries in items beyond it are not
-                // visited.
-                synchronized (jobBucket) {
-                    // Before API 30, the layout-bounds flag is applied here, and a view is posted
-                    // action 2 only when its flag actually changed. From API 30 on, every view is
-                    // posted action 3 unconditionally.
-                    if (Build.VERSION.SDK_INT < 30) {
-                        Object[] items = jobBucket.items;
-                        int count = jobBucket.count;
-                        while (index < count) {
-                            AndroidComposeView view = (AndroidComposeView) items[index];
-                            boolean showLayoutBounds = view.getShowLayoutBounds();
-                            Class viewClass = AndroidComposeView.b2;
-                            view.setShowLayoutBounds(CursorUtil.isLayoutBoundsEnabled());
-                            if (showLayoutBounds != view.getShowLayoutBounds()) {
-                                // Posting defers the follow-up to the view's message queue instead
-                                // of running it inside the lock.
-                                view.post(new ViewAction(view, 2));
-                            }
-                            index++;
-                        }
-                    } else {
-                        Object[] items = jobBucket.items;
-                        int count = jobBucket.count;
-                        while (index < count) {
-                            AndroidComposeView view = (AndroidComposeView) items[index];
-                            view.post(new ViewAction(view, 3));
-                            index++;
-                        }
-                    }
-                }
                 return;
             case 3:
                 SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
@@ -118,12 +76,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12:
                 AidsApp app3 = AidsApp.instance;
-                AppContext.getSession().active = true;
+                // Logging comes back on 3 s after a burst of queries switched it off.
+                AppContext.getLogConfig().showLogEnabled = true;
                 return;
             case 13:
                 AidsApp app4 = AidsApp.instance;
-                AppContext.getSession().active = true;
-                // The session is marked active even when BleManager has no options; only the
+                AppContext.getLogConfig().showLogEnabled = true;
+                // Logging is switched back on even when BleManager has no options; only the
                 // interval change is skipped then.
                 BleOptions options = BleManager.Companion.get().getOptions();
                 if (options != null) {
@@ -135,11 +94,11 @@ public final class TaskRunnable implements Runnable {
                 BeyondModeUtils.queryCommand("AIDS_STATUS");
                 return;
             case 15:
-                BluetoothAudioMonitor monitor = BluetoothAudioMonitor.INSTANCE;
+                BluetoothAudioMonitor monitor = BluetoothAudioMonitor.instance;
                 BluetoothAudioMonitor.refreshConnection();
                 return;
             case 16:
-                BluetoothAudioMonitor monitor2 = BluetoothAudioMonitor.INSTANCE;
+                BluetoothAudioMonitor monitor2 = BluetoothAudioMonitor.instance;
                 BluetoothAudioMonitor.onDeviceChanged("proxy_ready");
                 return;
             case 17:

@@ -885,7 +885,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
     }
 
     @Override
-    public void onVolumeChanged(HorizontalVolume volume) {
+    public void onStopTrackingTouch(HorizontalVolume volume) {
         AuracastPlayingActivity act = (AuracastPlayingActivity) target;
         if (act.finishing) return;
 
@@ -924,7 +924,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
     }
 
     @Override
-    public void setVolumeText(float n, boolean b) {
+    public void onProgressChanged(float n, boolean b) {
         AuracastPlayingActivity act = (AuracastPlayingActivity) target;
         ActivityBinding ab = (ActivityBinding) act.getBinding();
         ab.volumeText.setText(String.valueOf((int) n));

@@ -66,6 +66,8 @@ class AppViewModel : ViewModelBase(), RefreshTarget {
     @JvmField var modesReady = false
     @JvmField var modeSyncPending = false
     @JvmField var refreshRequested = false
+    /** Whether a mode sync is under way; TaskRunnable 10 and 11 clear it as its wait dialog closes. */
+    @JvmField var syncing = false
 
     /** Reloads the signed-in user from the server; without a user there is nothing to reload. */
     override fun refresh() {

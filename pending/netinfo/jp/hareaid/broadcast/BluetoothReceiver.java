@@ -20,13 +20,13 @@ import kotlin.Unit;
 public final class BluetoothReceiver extends BroadcastReceiver {
 
     /**
-     * True only when the intent carries a device whose address matches a non-empty targetMac. A
-     * missing device or an empty targetMac always gives false.
+     * True only when the intent carries a device whose address matches a non-empty hintAddress (the picked device). A
+     * missing device or an empty hintAddress (the picked device) always gives false.
      */
     public final static boolean isTargetDeviceIntent(Intent intent) {
         BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
         if (device != null) {
-            String mac = SolrodorBleConnector.getShared().targetMac;
+            String mac = SolrodorBleConnector.getShared().hintAddress;
             if (mac.length() > 0 && StringsKt.equals(device.getAddress(), mac, true)) {
                 return true;
             }

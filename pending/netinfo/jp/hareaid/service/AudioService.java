@@ -29,6 +29,7 @@ import unnamed.NotificationBuilderCompat;
  * "START_ACTION" begins monitoring and "END_ACTION" stops the service.
  */
 public final class AudioService extends Service {
+    public static final int DEFAULT_FLAG = 0;
     public PowerManager.WakeLock wakeLock1;
     public AudioTrack audioTrack;
     public AudioRecord mAar;

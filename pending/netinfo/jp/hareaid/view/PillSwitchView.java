@@ -14,7 +14,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import unnamed.CommonUtils;
 import unnamed.OnCheckedChangeListener;
 
 /**
@@ -100,7 +99,15 @@ public final class PillSwitchView extends View {
      * Changes state without animation and without notifying the listener.
      */
     public void setChecked(boolean checked) {
-        updateChecked(checked, false, false);
+        setCheckedState(checked, false, false);
+    }
+
+    public void setChecked(boolean checked, boolean animate) {
+        setCheckedState(checked, animate, false);
+    }
+
+    public void setChecked(boolean checked, boolean animate, boolean notify) {
+        setCheckedState(checked, animate, notify);
     }
 
     public void setOnCheckedChangeListener(@Nullable OnCheckedChangeListener listener) {
@@ -110,7 +117,7 @@ public final class PillSwitchView extends View {
     @Override
     public void onDetachedFromWindow() {
         // Stops pending updates from a detached view. Clearing the field lets a later
-        // updateChecked snap instead of waiting on a stale animator.
+        // setCheckedState snap instead of waiting on a stale animator.
         if (animator != null) animator.cancel();
         animator = null;
 
@@ -124,8 +131,8 @@ public final class PillSwitchView extends View {
         float paddingLeft = getPaddingLeft();
         float paddingTop = getPaddingTop();
 
-        float left = CommonUtils.centerOffset(getWidth()-getPaddingLeft()-getPaddingRight(), pillWidth, 2f, paddingLeft);
-        float top = CommonUtils.centerOffset(getHeight()-getPaddingTop()-getPaddingBottom(), pillHeight, 2f, paddingTop);
+        float left = centerOffset(getWidth()-getPaddingLeft()-getPaddingRight(), pillWidth, 2f, paddingLeft);
+        float top = centerOffset(getHeight()-getPaddingTop()-getPaddingBottom(), pillHeight, 2f, paddingTop);
         float centerY = top + pillHeight / 2f;
 
         Object trackColor = argbEvaluator.evaluate(fraction, trackOffColor, trackOnColor);
@@ -181,7 +188,7 @@ public final class PillSwitchView extends View {
 
         checked = !checked;
         animateFraction(checked?1f:0f);
-        // The second argument is true here and false from updateChecked.
+        // The second argument is true here and false from setCheckedState.
         if (listener != null) listener.onCheckedChanged(checked, true);
         return true;
     }
@@ -207,12 +214,20 @@ public final class PillSwitchView extends View {
         animator = valueAnimator;
     }
 
+    /**
+     * Start of a piece of the given size placed in the available space: start plus the free space
+     * divided by divisor (2 centres it).
+     */
+    public static float centerOffset(float available, float size, float divisor, float start) {
+        return start + (available - size) / divisor;
+    }
+
     public static void applyAnimatedFraction(PillSwitchView view, ValueAnimator animation) {
         Object animatedValue = animation.getAnimatedValue();
         view.setFraction((float) animatedValue);
     }
 
-    public void updateChecked(boolean checked, boolean animate, boolean notify) {
+    public void setCheckedState(boolean checked, boolean animate, boolean notify) {
         // No state change means no listener call.
         if (this.checked == checked) {
             // Same state: only snap to the end position when no animation is running.

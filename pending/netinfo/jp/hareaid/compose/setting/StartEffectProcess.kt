@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import netinfo.jp.hareaid.utils.PublicMethod
-import unnamed.PcmSoundProgress
 import unnamed.PcmSource
 import unnamed.ProcessingLambda
+import unnamed.WaveFormat
 
 suspend fun Setting2ViewModel.startEffectProcess(scope: CoroutineScope, processor: PcmSource) {
     val beforeWavSamples = processor.loadPcmData()
@@ -37,7 +37,7 @@ suspend fun Setting2ViewModel.startEffectProcess(scope: CoroutineScope, processo
         // both start a progress.
         synchronized(processor) {
             if (processor.progress == null) {
-                val progress = PcmSoundProgress(processor)
+                val progress = WaveFormat(processor)
                 progress.sampleRate =
                     if (productionId == 5) 16000 else processor.sampleRate
                 processor.progress = progress

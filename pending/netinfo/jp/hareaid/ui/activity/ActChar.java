@@ -12,6 +12,7 @@ import unnamed.ClickHandler2;
 import unnamed.ColorSetting;
 
 public class ActChar extends BaseActivity {
+    public static final int defaultValue = 0;
     
     public CharViewBinding binding;
     

@@ -19,6 +19,7 @@ import unnamed.TypedWrapper;
  * 説明：履歴
  */
 public class ActHistory extends BaseActivity {
+    public static final int defaultValue = 0;
 
     public HistoryAdapter adapter;
     public HistoryViewBinding binding;

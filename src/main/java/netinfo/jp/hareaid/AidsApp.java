@@ -217,6 +217,16 @@ public class AidsApp extends Application {
         appViewModel.playState.postValue(play);
     }
 
+    /**
+     * Called when the settings screen's effect preview stops. Starting it stopped the therapy and
+     * switched the device over; forgetting the therapy run makes its next start send its setup
+     * commands again.
+     */
+    public void onEffectStopped() {
+        therapyWasRunning = false;
+        mainHandler.removeCallbacks(autoStopRunnable);
+    }
+
     /** Logs the device picked in the Bluetooth list together with the devices that were listed. */
     public static void addBluetoothLog(BluetoothDevice device, List devices) {
         Log.i("AidsApp", "bluetooth " + (device == null ? null : device.getAddress()) + " of "

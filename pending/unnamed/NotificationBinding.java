@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.appcompat.widget.SwitchCompat;
+import netinfo.jp.hareaid.view.PillSwitchView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
@@ -16,11 +16,11 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 public final class NotificationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout hiddenLayout;
-    public final SwitchCompat maintenanceSwitch;
-    public final SwitchCompat taskRemindSwitch;
+    public final PillSwitchView maintenanceSwitch;
+    public final PillSwitchView taskRemindSwitch;
     public final CustomTitleBar titleBar;
 
-    private NotificationBinding(LinearLayout rootView, LinearLayout hiddenLayout, SwitchCompat maintenanceSwitch, SwitchCompat taskRemindSwitch, CustomTitleBar titleBar) {
+    private NotificationBinding(LinearLayout rootView, LinearLayout hiddenLayout, PillSwitchView maintenanceSwitch, PillSwitchView taskRemindSwitch, CustomTitleBar titleBar) {
         this.rootView = rootView;
         this.hiddenLayout = hiddenLayout;
         this.maintenanceSwitch = maintenanceSwitch;
@@ -54,12 +54,12 @@ public final class NotificationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.maintenanceSwitch;
-            SwitchCompat maintenanceSwitch = ViewBindings.findChildViewById(rootView, id);
+            PillSwitchView maintenanceSwitch = ViewBindings.findChildViewById(rootView, id);
             if (maintenanceSwitch == null) {
                 break missingId;
             }
             id = R.id.taskRemindSwitch;
-            SwitchCompat taskRemindSwitch = ViewBindings.findChildViewById(rootView, id);
+            PillSwitchView taskRemindSwitch = ViewBindings.findChildViewById(rootView, id);
             if (taskRemindSwitch == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.view.PillSwitchView;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
@@ -17,7 +18,7 @@ public abstract class ActivityButtonControlBinding extends ViewDataBinding {
     public final View layoutOff;
     public final View layoutOn;
     public final View layoutRoot;
-    public final View switchTouch;
+    public final PillSwitchView switchTouch;
     public final CustomTitleBar titleBar;
 
     protected ActivityButtonControlBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -26,7 +27,7 @@ public abstract class ActivityButtonControlBinding extends ViewDataBinding {
         this.layoutOff = root.findViewById(R.id.layoutOff);
         this.layoutOn = root.findViewById(R.id.layoutOn);
         this.layoutRoot = root.findViewById(R.id.layoutRoot);
-        this.switchTouch = root.findViewById(R.id.switchTouch);
+        this.switchTouch = (PillSwitchView) root.findViewById(R.id.switchTouch);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
     }
 
