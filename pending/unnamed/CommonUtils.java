@@ -225,13 +225,13 @@ public abstract class CommonUtils {
                 }
             }
             composer.endDefaults();
-            // The dialog is shown with a DialogOptions carrying only dismissOnClickOutside from
+            // The dialog is shown with DialogProperties carrying only dismissOnClickOutside from
             // these parameters; the other two flags are fixed false.
             AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(false, dismissOnClickOutside, false),
-                    ComposableLambdaKt.rememberComposableLambda(-689279513, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-689279513, true,
                             new SurfaceContainerContent(horizontalPadding, verticalPadding, currentShape, backgroundColor, content),
                             composer, 54),
-                    composer, dirtyAll & 0xE | 0x180);
+                    composer, dirtyAll & 0xE | 0x180, 0);
         } else {
             composer.skipToGroupEnd();
         }

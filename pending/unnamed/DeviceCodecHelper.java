@@ -14,6 +14,8 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
+import garvalio.jp.audiophone.factory.CommandFactory;
+
 import netinfo.jp.hareaid.membership.MembershipBilling;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
@@ -162,7 +164,7 @@ public final class DeviceCodecHelper implements SelectionListener, OnApplyWindow
       // The payload is three bytes: 3, then the enabled flag twice. It is queued before sendQueued
       // so that the send includes it.
       if (send) {
-         DeviceSession session = DeviceSession.INSTANCE;
+         CommandFactory session = CommandFactory.INSTANCE;
          BeyondModeUtils.writeCommand("MEDIA_SPEECH", new byte[]{3, enabled ? (byte) 1 : (byte) 0, enabled ? (byte) 1 : (byte) 0});
          BeyondModeUtils.sendCommand("MEDIA_SPEECH");
       }

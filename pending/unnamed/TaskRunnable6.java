@@ -71,13 +71,6 @@ public final class TaskRunnable6 implements Runnable {
             case 1:
                 ((BannerViewPager) this.target).b();
                 return;
-            case 2:
-                Releasable releasable = ((StateController) this.target).releasable;
-                if (releasable != null) {
-                    releasable.release();
-                    return;
-                }
-                return;
             case 4:
                 Wrapper wrapper = (Wrapper) this.target;
                 CoroutineScopeKt.cancel((CoroutineScope) wrapper.value, null);

@@ -19,12 +19,13 @@ import java.util.Collection;
 import me.hgj.mvvmhelper.base.BaseVmFragment;
 
 /**
- * Library internals of the R8 class group unnamed.TaskRunnable6 (kinds 3, 5, 7, 9, 10, 13, 16, 21,
- * 23 and the default: the MvvmHelper fragment's flag reset, an Rx scheduler job,
+ * Library internals of the R8 class group unnamed.TaskRunnable6 (kinds 2, 3, 5, 7, 9, 10, 13, 16,
+ * 21, 23 and the default: a state controller's release, posted only by ClickHandler2 kind 18, which
+ * nothing creates; the MvvmHelper fragment's flag reset, an Rx scheduler job,
  * CarouselLayoutManager.D0, the activity's fully-drawn reporter, media3 analytics events, fragment
- * transition effects, DefaultTimeBar.d, a resource registry's release, the emoji2 font loader), moved unchanged out of
- * TaskRunnable6 with the constructor that makes kind 23: no app code creates these kinds. Kept for
- * the record, not compiled (tools/pending-twice.txt).
+ * transition effects, DefaultTimeBar.d, a resource registry's release, the emoji2 font loader),
+ * moved unchanged out of TaskRunnable6 with the constructor that makes kind 23: no app code creates
+ * these kinds. Kept for the record, not compiled (tools/pending-twice.txt).
  */
 public final class TaskRunnable6LibraryCases implements Runnable {
     public final int kind;
@@ -41,6 +42,13 @@ public final class TaskRunnable6LibraryCases implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2:
+                Releasable releasable = ((StateController) this.target).releasable;
+                if (releasable != null) {
+                    releasable.release();
+                    return;
+                }
+                return;
             case 3:
                 ((BaseVmFragment) this.target).c_3 = false;
                 return;
