@@ -23,7 +23,7 @@ import netinfo.jp.hareaid.compose.setting.VolumeMode;
  * Forwards device command reports into Setting2ViewModel; selector picks which command type o
  * carries.
  */
-public final class SettingCommandCollector implements FlowEmitter {
+public final class SettingCommandCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int selector;
     public final Setting2ViewModel viewModel;
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ly.genjidialog.GenjiDialog
 import com.ly.genjidialog.other.DialogOptions
-import unnamed.BindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogClickListener
 import unnamed.DialogPermissionDeniedBinding
 
@@ -13,7 +13,7 @@ class PermissionBindingListener(
     val options: DialogOptions,val inflater: LayoutInflater
 ) : (ViewGroup, GenjiDialog) -> View? {
     override fun invoke(viewGroup: ViewGroup, genjiDialog: GenjiDialog): View? {
-        return (BindingHelper.inflateAndBind<DialogPermissionDeniedBinding>(inflater, options.a, viewGroup, false ) as DialogPermissionDeniedBinding)
+        return (DataBindingUtil.inflate<DialogPermissionDeniedBinding>(inflater, options.a, viewGroup, false ) as DialogPermissionDeniedBinding)
             .apply {
                 setVariable(3, "")
                 lifecycleOwner = genjiDialog

@@ -50,7 +50,7 @@ suspend fun prepare(
     checkNotNull(present) {
         "manifest 里没有零素材兜底场景(资产包损坏?)"
     }
-    val controller = TinnitusEngine.createEngine(
+    val controller = TinnitusEngine.create(
         assetDir.absolutePath,
         present.sceneId,
         present.variantId,
@@ -58,7 +58,7 @@ suspend fun prepare(
     )
     // sleep 兜底(零素材)补默认底部音色
     if (present.files.isEmpty() && sceneId == "sleep") {
-        controller.setFloorTimbreDefault()
+        controller.setFloorTimbre()
     }
     TinnitusStatus.controller = controller
     TinnitusStatus.stateFlow.update { it.copy(prepared = true, sceneId = present.sceneId, variantId = present.variantId) }

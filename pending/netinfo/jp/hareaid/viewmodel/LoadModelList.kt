@@ -12,12 +12,12 @@ import unnamed.SharedViewModel
 
 internal suspend fun SharedViewModel.loadModelList() {
     val response = RxHttp.get("/fitting-mode/getModeListV1")
-        .add("macAddress", BleConnector.SHARED_HOLDER.currentDevice().address)
+        .add("macAddress", BleConnector.SHARED_HOLDER.value.address())
         .toAwait<Response<List<BeyondMode>>>()
         .await()
     AidsApp.instance
     // Set before the response is checked, so a failed request still marks the list as loaded.
-    AppContext.sessionFlags().loaded = true
+    AidsApp.getModeViewModel().modesLoaded = true
     val result = response.data
     when {
         // A 200 with null data takes the failure branch.

@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.Analytics
 import unnamed.AppViewModel
-import unnamed.ObjectCache
+import unnamed.Args
 import unnamed.CursorUtil
 
 /**
@@ -29,16 +29,16 @@ suspend fun logOpenRequest(state: AppViewModel){
     )
     // Setup runs only when the switch is on; setEnabled is called either way.
     if (response.data!!.posthog) {
-        Analytics.setup(AidsApp.getInstance())
+        Analytics.init(AidsApp.getInstance())
     }
-    Analytics.setEnabled(
+    Analytics.setOptOut(
         response.data!!.posthog
     )
     if (response.data!!.posthog) {
         // Falls back to the cached user when the view model has none; a blank id is never
         // identified.
         val user: User? =
-            state.user.value as User? ?: ObjectCache.get(
+            state.user.value as User? ?: Args.loadObjectFromPrefs(
                 AidsApp.getInstance(),
                 User::class.java
             ) as User?

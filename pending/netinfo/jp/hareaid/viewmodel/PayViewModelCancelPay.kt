@@ -25,7 +25,7 @@ suspend fun PayViewModel.cancelPay() {
                 } else {
                     // On success, memory and prefs get the same data, and the error and failCount
                     // are reset.
-                    AidsApp.instanceAids.userInfo.value = it.data
+                    AidsApp.instanceAids.subscription.value = it.data
                     Args.saveObjectToPrefs(context(), it.data)
                     errorMessage.value = ""
                     failCount = 0

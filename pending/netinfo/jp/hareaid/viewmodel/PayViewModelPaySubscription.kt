@@ -16,7 +16,7 @@ suspend fun PayViewModel.paySubscription() {
             .let {
                 // Memory, prefs and subscriptionLiveData all get the same value, null included.
                 // Setting LiveData values needs the main thread.
-                AidsApp.instanceAids.userInfo.value = it.data
+                AidsApp.instanceAids.subscription.value = it.data
                 Args.saveObjectToPrefs(context(), it.data)
                 subscriptionLiveData.value = it.data
             }

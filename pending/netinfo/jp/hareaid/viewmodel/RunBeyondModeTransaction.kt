@@ -9,4 +9,4 @@ import unnamed.ThrowingAction
  * the cast throws if Service2's db is not an AppDatabase
  */
 fun runBeyondModeTransaction(action: ThrowingAction) =
-	((Service2.get().db as AppDatabase).runTransaction((TaskDispatcher2(3, action))))
+	((Service2.get().db as AppDatabase).runInTransaction((TaskDispatcher2(3, action))))

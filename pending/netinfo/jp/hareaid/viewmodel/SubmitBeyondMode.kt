@@ -1,10 +1,10 @@
 package netinfo.jp.hareaid.viewmodel
 
 import netinfo.jp.hareaid.api.base.Response
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpBodyParam
 import unnamed.HttpDefaults
-import unnamed.ResponseAwaits
 
 /**
  * Sends the current BeyondMode as the request body; with no mode set, nothing is sent.
@@ -16,7 +16,7 @@ suspend fun submitBeyondMode(mode: BleViewMode){
         val param: RxHttpBodyParam =RxHttp.postBody("fitting-mode/saveModeV1").setBody(beyondMode)
         // the value is read but not used
         HttpDefaults.flags
-        val response=ResponseAwaits.create(String::class.java, Response::class.java, false, param)
+        val response=param.toAwait<Response<String>>()
             .await()
     }
 }

@@ -90,6 +90,7 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
     public final EventSource effects;
     public final ReadOnlyEvents eventFlow;
     public String userId;
+    public String recordId;
     public List leftValues;
     public List rightValues;
     public final MeasureHandler handler;

@@ -7,7 +7,7 @@ suspend fun Setting2ViewModel.showUnconnectedTip() {
     // 5秒後に未接続のヒントを消す
     delay(5000)
     // Clears unconditionally, even if a newer tip was set during the wait.
-    _uiState.update { prev ->
-        prev.copy(unconnectedTip = null)
+    uiStateInternal.update { prev ->
+        prev.copy(volumeTip = null)
     }
 }

@@ -6,4 +6,4 @@ import netinfo.jp.hareaid.repository.BleCommandRepository
 /**
  * Suspends until the flow ends or is cancelled; uses tag 4.
  */
-private suspend fun observeAcousticsBfState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.acousticsBfState.flow.collect(SettingCommandCollector(viewModel, 4))
+private suspend fun observeAcousticsBfState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.acousticsBfState.collect(SettingCommandCollector(viewModel, 4))

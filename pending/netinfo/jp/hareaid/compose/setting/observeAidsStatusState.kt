@@ -6,4 +6,4 @@ import netinfo.jp.hareaid.repository.BleCommandRepository
 /**
  * Suspends until the flow ends or is cancelled; uses tag 5.
  */
-private suspend fun observeAidsStatusState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.aidsStatusState.flow.collect(SettingCommandCollector(viewModel, 5))
+private suspend fun observeAidsStatusState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.aidsStatusState.collect(SettingCommandCollector(viewModel, 5))

@@ -6,4 +6,4 @@ import netinfo.jp.hareaid.repository.BleCommandRepository
 /**
  * Suspends until the flow ends or is cancelled; uses tag 7.
  */
-private suspend fun observeBatteryState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.batteryState.flow.collect(SettingCommandCollector(viewModel, 7))
+private suspend fun observeBatteryState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.batteryState.collect(SettingCommandCollector(viewModel, 7))

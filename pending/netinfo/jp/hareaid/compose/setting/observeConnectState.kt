@@ -3,6 +3,6 @@ package netinfo.jp.hareaid.compose.setting
 import netinfo.jp.hareaid.repository.BleCommandRepository
 
 /**
- * Unlike the other observers, no view model is involved; values go to NoOpCollector.
+ * Unlike the other observers, no view model is involved; values are dropped.
  */
-private suspend fun observeConnectState(repository: BleCommandRepository): Unit = repository.connectState.flow.collect(NoOpCollector)
+private suspend fun observeConnectState(repository: BleCommandRepository): Unit = repository.connectState.collect { }

@@ -6,4 +6,4 @@ import netinfo.jp.hareaid.repository.BleCommandRepository
 /**
  * Suspends until the flow ends or is cancelled; uses tag 3.
  */
-private suspend fun observeNoiseAutoOnState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.noiseAutoOnState.flow.collect(SettingCommandCollector(viewModel, 3))
+private suspend fun observeNoiseAutoOnState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.noiseAutoOnState.collect(SettingCommandCollector(viewModel, 3))

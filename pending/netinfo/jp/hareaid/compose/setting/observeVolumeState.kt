@@ -6,4 +6,4 @@ import netinfo.jp.hareaid.repository.BleCommandRepository
 /**
  * Suspends until the flow ends or is cancelled; uses tag 1.
  */
-private suspend fun observeVolumeState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.volumeState.flow.collect(SettingCommandCollector(viewModel, 1))
+private suspend fun observeVolumeState(repository: BleCommandRepository, viewModel: Setting2ViewModel): Unit = repository.volumeState.collect(SettingCommandCollector(viewModel, 1))

@@ -5,6 +5,6 @@ import kotlinx.coroutines.delay
 
 private suspend fun scheduleUserDataResync(viewModel: Setting2ViewModel) {
     // delay is cancellable, so cancelling here skips the USER_DATA query.
-    delay(viewModel.resyncDelayMs)
+    delay(viewModel.longDelayMs)
     BeyondModeUtils.queryCommand("USER_DATA")
 }

@@ -7,7 +7,7 @@ import unnamed.ProfileEvent
 
 suspend fun UserProfileViewModel.userNameSubmit(userName: String) {
     val response = RxHttp.postBody("user/updateProfile")
-        .setBody(buildProfileParams(mapOf("userName" to userName)))
+        .setBody(UserProfileViewModel.buildProfileParams(mapOf("userName" to userName)))
         .toAwait<Response<String>>().await()
     when (response.code) {
         // No uiState change here; the new name reaches collectors only through the event.

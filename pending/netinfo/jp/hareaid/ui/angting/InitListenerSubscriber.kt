@@ -17,7 +17,7 @@ internal class InitListenerSubscriber(
                 nonNullParams[key] = value
             }
         }
-        Analytics.logEvent("rf_queue_cancel", params)
+        Analytics.capture(Analytics.INSTANCE, "rf_queue_cancel", params)
         val viewModel = receiver.o()
         viewModel.rxHttpRequest {
         }

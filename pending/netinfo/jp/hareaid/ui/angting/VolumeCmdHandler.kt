@@ -12,12 +12,12 @@ internal class VolumeCmdHandler(
         // Null, non-numeric or NaN values drop the command; others are clamped to 0..1.
         val rawVolume = cmd.value?.toString()?.toFloatOrNull()?.takeIf { !it.isNaN() }?.coerceIn(0.0f, 1.0f) ?: return
         activity.remoteMuted = rawVolume <= 0.0f
-        val (minVolume, maxVolume) = activity.volumeRange
+        val (minVolume, maxVolume) = activity.getVolumeRange()
         // Example: range 0..15 and raw 0.5 give 7.5, which rounds to 8.
         val targetVolume = (rawVolume.coerceIn(0.0f, 1.0f) * (maxVolume - minVolume)).roundToInt() + minVolume
         if (targetVolume != activity.audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)) {
             // Set before the volume call.
-            activity.skipNextVolumeEvent = true
+            activity.autoVolume = true
             activity.audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, targetVolume, AudioManager.FLAG_SHOW_UI)
         }
     }

@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.auracast
 
-import unnamed.LongUtils
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import unnamed.ValueProvider
 
 class BleEventObserver(
@@ -11,7 +12,7 @@ class BleEventObserver(
     suspend fun invokeSuspend() {
         val lambda = BleEventCollector(flow, target)
         // One collector instance serves every run of the block and holds no state.
-        LongUtils.repeatOnLifecycle(activity) { lambda.invokeSuspend() }
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { lambda.invokeSuspend() }
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package netinfo.jp.hareaid.ui.auracast
 
 import netinfo.jp.hareaid.bean.SavedAuracastDevice
-import unnamed.sf9
+import com.google.gson.reflect.TypeToken
 
 /** [SavedAuracastDevice] のリストのジェネリック型を保持するための型参照。 */
-class SavedDeviceListType : sf9<List<SavedAuracastDevice>>()
+class SavedDeviceListType : TypeToken<List<SavedAuracastDevice>>()

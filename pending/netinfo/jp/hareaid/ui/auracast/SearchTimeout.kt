@@ -1,11 +1,11 @@
 package netinfo.jp.hareaid.ui.auracast
 
 import androidx.lifecycle.Lifecycle
-import unnamed.Coroutines
+import kotlinx.coroutines.delay
 
 class SearchTimeout(private val activity: AuracastActivity) {
     suspend fun invokeSuspend() {
-        Coroutines.delay(30_000L)
+        delay(30_000L)
         // Below STARTED after 30 seconds, only the job reference is dropped and no timeout stop is
         // issued.
         if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {

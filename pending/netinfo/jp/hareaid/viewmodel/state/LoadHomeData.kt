@@ -10,6 +10,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.ActivityNavigator
+import unnamed.Args
 
 suspend fun MainModeState.loadHomeData() {
         homeData.run {
@@ -21,14 +22,14 @@ suspend fun MainModeState.loadHomeData() {
                         value = response.data
                         // Cached so that the fallback branch below can restore it after later
                         // failures.
-                        AidsApp.instance.appSession.saveObjectToPrefs(response.data)
+                        Args.saveObjectToPrefs(AidsApp.instance, response.data)
                     } else if (response.code == 1004){
                         // Code 1004 means the session expired: homeData stays unchanged while the
                         // login screen opens.
                         HareAidUtils.showSessionExpiredToast()
                         ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
                     }else{
-                        value = AidsApp.instance.appSession.loadObjectFromPrefs(Banners::class.java)
+                        value = Args.loadObjectFromPrefs(AidsApp.instance, Banners::class.java) as Banners?
                     }
                 }
         }

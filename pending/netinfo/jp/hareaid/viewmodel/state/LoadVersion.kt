@@ -11,7 +11,7 @@ import unnamed.HttpRequests
 
 suspend fun MainModeState.loadVersion() {
         // display name of the connected device type; computed but not sent
-        val device = when (AidsApp.instance.appSession.deviceType.ordinal) {
+        val device = when (AidsApp.instance.deviceType.ordinal) {
             0 -> "Sonora Alpha Pro"
             1 -> "AuriaPro"
             2 -> "Sonora Beyond Pro"
@@ -33,7 +33,7 @@ suspend fun MainModeState.loadVersion() {
         }
         RxHttp.get("app/getOTAUpdate")
             .add(
-                "product", when (AidsApp.instance.appSession.deviceType.ordinal) {
+                "product", when (AidsApp.instance.deviceType.ordinal) {
                     0 -> "alpha_pro"
                     1 -> "beyond"
                     2 -> "beyond_pro"
@@ -57,5 +57,5 @@ suspend fun MainModeState.loadVersion() {
                 }
             }
         // Runs after the OTA response, regardless of its code.
-        HttpRequests.rxHttpRequest(this, VersionRequestCallback(this, 2))
+        HttpRequests.rxHttpRequest(this, MainRequestBlock(this, 2))
     }

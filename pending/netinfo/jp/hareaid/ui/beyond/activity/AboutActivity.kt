@@ -47,7 +47,7 @@ class AboutActivity : BaseActivity<ViewModelBase, AboutBinding>() {
             viewModel.rxHttpRequest {
                 // Any code other than 200 shows the same tips_update toast as an up-to-date
                 // result, so failures and "no update" look identical.
-                onRequest = {
+                it.onRequest = {
                     val response = RxHttp.get("app/getAppUpdate").toResponse<AppUpdate>().await()
                     if (response.code == 200) {
                         val data = response.data

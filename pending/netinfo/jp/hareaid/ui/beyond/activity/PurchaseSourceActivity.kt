@@ -114,7 +114,7 @@ class PurchaseSourceActivity : BaseActivity<ViewModelBase, PurchaseSourceBinding
                 if(HareAidUtils.isFeatureEnabled()) {
                     // The saved user takes its values from dataMap, so prefs and session hold
                     // exactly what the server accepted.
-                    val user = Args.loadObjectFromPrefs(AppContext.appContext(), User::class.java)
+                    val user = Args.loadObjectFromPrefs(AppContext.appContext(), User::class.java) as User
                     user.orderSource = dataMap["orderSource"]
                     user.orderEmail = dataMap["orderEmail"]
                     user.orderPhone = dataMap["orderPhone"]

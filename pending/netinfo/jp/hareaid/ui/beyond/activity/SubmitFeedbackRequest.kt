@@ -26,7 +26,7 @@ suspend fun submitFeedback(
     feedback.dismissLoadingExt()
     when (response.code) {
         200 -> {
-            ToastUtils.showToast(AppUtils.getText(R.string.all_done).toString(), 0)
+            ToastUtils.showToast(AppUtils.getString(R.string.all_done), 0)
             feedback.finish()
         }
 

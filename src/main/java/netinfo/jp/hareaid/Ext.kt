@@ -2,12 +2,11 @@ package netinfo.jp.hareaid
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import unnamed.ValueProvider
 
 /**
  * Drops only the first value of each collection; later values, duplicates included, pass through.
  */
-fun<T> ValueProvider<T>.skipFirstValue(): Flow<T> = flow {
+fun<T> Flow<T>.skipFirstValue(): Flow<T> = flow {
     // これは1番目かそうでないかの状態を保持するフラグ（0番目以外はfalse）
     var firstEmission = true
     // 元のFlowを収集して、

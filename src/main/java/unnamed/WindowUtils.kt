@@ -5,6 +5,11 @@ import android.view.Window
 import java.lang.reflect.Field
 
 object WindowUtils {
+    private val sDecorViewClass: Class<*>? =
+        try { Class.forName("com.android.internal.policy.DecorView") } catch (e: ClassNotFoundException) { null }
+    private val sWindow: Field? =
+        try { sDecorViewClass?.getDeclaredField("mWindow")?.apply { isAccessible = true } } catch (e: NoSuchFieldException) { null }
+
     @JvmStatic
     @Throws(IllegalAccessException::class)
     fun findWindow(view: View): Window? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /** Either waits three seconds, or tells whether the given number is positive. */
 class DelayedFlagCheck(private val kind: Int) : suspend (Any?) -> Any {
     /**

@@ -32,7 +32,7 @@ suspend fun closeRoomRequest(
     }
     // Room state is cleared only on code 200; the callback runs for any response.
     if (response.code == 200) {
-        viewModel.roomState.value = ""
+        viewModel.roomId.value = ""
     }
     callback?.invoke(response.code == 200)
 }
