@@ -40,7 +40,8 @@ def jar(g, a, v):
 
 def sources():
     if '--only' in sys.argv:
-        return [os.path.join(BASE, l.strip()) for l in open(sys.argv[sys.argv.index('--only') + 1]) if l.strip()]
+        found = [os.path.join(BASE, l.strip()) for l in open(sys.argv[sys.argv.index('--only') + 1]) if l.strip()]
+        return sorted(set(found + generated_r()))
     twice = os.path.join(BASE, 'tools/pending-twice.txt')
     skip = {os.path.join(BASE, l.strip()) for l in open(twice) if l.strip()} if os.path.exists(twice) else set()
     found = []
@@ -48,20 +49,33 @@ def sources():
         for d, _, files in os.walk(os.path.join(BASE, root)):
             found += [os.path.join(d, f) for f in files if f.endswith(('.java', '.kt'))
                       and os.path.join(d, f) not in skip and not re.search(r'\.\d+\.(java|kt)$', f)]
-    gen = os.path.join(BUILD, 'generated-sources/r')
-    for d, _, files in os.walk(gen):
+    return sorted(found + generated_r())
+
+
+def generated_r():
+    found = []
+    for d, _, files in os.walk(os.path.join(BUILD, 'generated-sources/r')):
         found += [os.path.join(d, f) for f in files if f.endswith('.java')]
-    return sorted(found)
+    return found
+
+
+def kotlinc(sources, cp, out):
+    """kotlinc (Compose and Parcelize plugins on) over these .kt files, seeing the .java ones, into out."""
+    args_file = os.path.join(BUILD, 'pending-kotlinc.args')
+    with open(args_file, 'w') as f:
+        f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
+                           '-Xnullability-annotations=@android.annotation:ignore',
+                           '-Xjvm-default=all-compatibility', '-classpath', os.pathsep.join(cp), '-d', out] +
+                          ['-Xplugin=' + jar(*p) for p in PLUGINS] + sources))
+    return subprocess.run(['java', '-Xmx6g', '-cp', os.pathsep.join(jar(*c) for c in COMPILER),
+                           'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file],
+                          capture_output=True, text=True)
 
 
 def main():
     files = sources()
     kt = [f for f in files if f.endswith('.kt')]
     java = [f for f in files if f.endswith('.java')]
-    gen = os.path.join(BUILD, 'generated-sources/r')
-    if '--only' in sys.argv and os.path.isdir(gen):
-        for d, _, fs in os.walk(gen):
-            java += [os.path.join(d, f) for f in fs if f.endswith('.java') and os.path.join(d, f) not in java]
     cp = [os.path.join(BUILD, 'classes')]
     cp_file = os.path.join(BUILD, 'classpath-compile.txt')
     if os.path.exists(cp_file):
@@ -74,17 +88,7 @@ def main():
         os.makedirs(out)
     log = []
     if kt:
-        args_file = os.path.join(BUILD, 'pending-kotlinc.args')
-        with open(args_file, 'w') as f:
-            f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
-                               '-Xnullability-annotations=@android.annotation:ignore',
-                               '-Xjvm-default=all-compatibility',
-                               '-classpath', os.pathsep.join(cp),
-                               '-d', kt_out] +
-                              ['-Xplugin=' + jar(*p) for p in PLUGINS] + kt + java))
-        proc = subprocess.run(['java', '-Xmx6g', '-cp', os.pathsep.join(jar(*c) for c in COMPILER),
-                               'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file],
-                              capture_output=True, text=True)
+        proc = kotlinc(kt + java, cp, kt_out)
         for line in (proc.stdout + proc.stderr).splitlines():
             m = re.match(r'(?:e: )?(?:file://)?(/?[^ :]+?\.kt):(\d+):\d+:? (?:error: )?(.*)', line)
             if m and not line.startswith('w: ') and 'warning:' not in line[:len(m.group(1)) + 20]:
@@ -96,15 +100,7 @@ def main():
         if proc.returncode != 0:
             # kotlinc wrote nothing: compile the Kotlin of the build (src/main/java, stubs/) alone, so that javac
             # still sees those classes and its errors are not follow-ons of pending Kotlin
-            built = [f for f in kt if '/pending/' not in f]
-            with open(args_file, 'w') as f:
-                f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
-                                   '-Xnullability-annotations=@android.annotation:ignore',
-                                   '-Xjvm-default=all-compatibility', '-classpath', os.pathsep.join(cp), '-d', kt_out] +
-                                  ['-Xplugin=' + jar(*p) for p in PLUGINS] + built +
-                                  [j for j in java if '/pending/' not in j]))
-            subprocess.run(['java', '-Xmx6g', '-cp', os.pathsep.join(jar(*c) for c in COMPILER),
-                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file], capture_output=True)
+            kotlinc([f for f in kt + java if '/pending/' not in f], cp, kt_out)
     if java:
         args_file = os.path.join(BUILD, 'pending-javac.args')
         with open(args_file, 'w') as f:
