@@ -8,6 +8,7 @@ import garvalio.jp.audiophone.factory.BaseCommand;
 import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand;
 
 import kotlin.Pair;
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.RemoteSwitchInr;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
@@ -74,7 +75,7 @@ public final class ActivityAction implements Runnable {
                 BaseRemoteCmd baseRemoteCmd3 = new BaseRemoteCmd();
                 baseRemoteCmd3.setType(4);
                 baseRemoteCmd3.setSubtype(11);
-                BaseCommand aidsStatusCommand = (AidsStatusCommand) AppContext.getInstance().deviceManager.aidsStatus.getValue();
+                BaseCommand aidsStatusCommand = (AidsStatusCommand) AidsApp.bleViewModel.aidsStatus.getValue();
                 // With no status value the command is still sent, just without data. Each side is
                 // "0" when it reads 0 and "1" otherwise.
                 if (aidsStatusCommand != null) {

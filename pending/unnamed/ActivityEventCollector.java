@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import netinfo.jp.hareaid.widget.XYaixsView;
 import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.api.base.Response;
@@ -38,7 +39,7 @@ import netinfo.jp.hareaid.ui.heartest.HearingTestActivity;
 import netinfo.jp.hareaid.ui.listener.ListenerInputActivity;
 
 // Handles values emitted to one of several screens; caseIndex picks the screen.
-public final class ActivityEventCollector implements FlowEmitter {
+public final class ActivityEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     /**
      * Chooses both the type that value is cast to and the type that target is cast to, so the two
      * must match.
@@ -52,7 +53,7 @@ public final class ActivityEventCollector implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Unit result = null;
         switch (this.caseIndex) {
             case 0: {
@@ -243,11 +244,11 @@ public final class ActivityEventCollector implements FlowEmitter {
                 // item at the emitted index is stored as text, and the level view is redrawn from
                 // that ear's list.
                 if (leftEarMode) {
-                    leftLevels.set(target.wheelPosition, ((ListenerInputBinding) target.getBinding()).valuePicker.itemAt(intValue).toString());
-                    ((ListenerInputBinding) target.getBinding()).levelView.setValues(leftLevels);
+                    leftLevels.set(target.wheelPosition, ((ListenerInputBinding) target.getBinding()).levelWheel.entries.get(intValue).toString());
+                    ((XYaixsView) ((ListenerInputBinding) target.getBinding()).chartView).setValues(leftLevels);
                 } else {
-                    rightLevels.set(target.stepIndex, ((ListenerInputBinding) target.getBinding()).valuePicker.itemAt(intValue).toString());
-                    ((ListenerInputBinding) target.getBinding()).levelView.setValues(rightLevels);
+                    rightLevels.set(target.stepIndex, ((ListenerInputBinding) target.getBinding()).levelWheel.entries.get(intValue).toString());
+                    ((XYaixsView) ((ListenerInputBinding) target.getBinding()).chartView).setValues(rightLevels);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
@@ -93,11 +94,11 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final IntRect toRect(Rect2 $this$toRect) {
-        int round = Math.round($this$toRect.left);
-        int round2 = Math.round($this$toRect.top);
-        int round3 = Math.round($this$toRect.right);
-        int round4 = Math.round($this$toRect.bottom);
+    public static final IntRect toRect(Rect $this$toRect) {
+        int round = Math.round($this$toRect.getLeft());
+        int round2 = Math.round($this$toRect.getTop());
+        int round3 = Math.round($this$toRect.getRight());
+        int round4 = Math.round($this$toRect.getBottom());
         return new IntRect(round, round2, round3, round4);
     }
 
@@ -107,9 +108,9 @@ public abstract class AppHelpers {
     }
 
     // Packs the width into the high 32 bits and the height into the low 32 bits.
-    public static final long packSize(Rect2 $this$packSize) {
-        float width = $this$packSize.right - $this$packSize.left;
-        float height = $this$packSize.bottom - $this$packSize.top;
+    public static final long packSize(Rect $this$packSize) {
+        float width = $this$packSize.getRight() - $this$packSize.getLeft();
+        float height = $this$packSize.getBottom() - $this$packSize.getTop();
         long widthBits = Float.floatToRawIntBits(width);
         // Height is masked to 32 bits because a negative height's sign extension would otherwise
         // overwrite the width bits. Width 2.0f (0x40000000) and height 1.0f (0x3F800000) give

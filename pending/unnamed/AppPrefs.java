@@ -66,6 +66,11 @@ public final class AppPrefs {
         return user == null || user.getId() == null ? "" : user.getId();
     }
 
+    /** The model a fitting mode is stored for: the headset's display name ("ER01_" and its index). */
+    public String getModelNum() {
+        return headset.getDisplayName();
+    }
+
     /** The connected headset's address without colons, which the fitting modes are stored under. */
     public static String getDeviceId() {
         return headset.getAddressWithoutColons();

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import java.util.concurrent.Callable;
+
 import androidx.core.content.ContextCompat;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -58,24 +60,26 @@ public final class AppUtils {
         subscribe(request, observer);
     }
 
-    /** Runs the look-up on the IO threads; its result, if any, comes on the main thread. */
-    public static Maybe<Object> request(Request request) {
+    /**
+     * Runs the look-up (a Request) on the IO threads; its result, if any, comes on the main thread.
+     */
+    public static Maybe<Object> request(Callable<Object> request) {
         return Maybe.fromCallable(request).subscribeOn(Schedulers.io()).observeOn(mainThread);
     }
 
-    public static Maybe<Object> fromRequest(Request request) {
+    public static Maybe<Object> fromRequest(Callable<Object> request) {
         return request(request);
     }
 
-    public static Maybe<Object> execute(Request request) {
+    public static Maybe<Object> execute(Callable<Object> request) {
         return request(request);
     }
 
-    public static Maybe<Object> sendRequest(Request request) {
+    public static Maybe<Object> sendRequest(Callable<Object> request) {
         return request(request);
     }
 
-    public static Maybe<Object> observe(Request request) {
+    public static Maybe<Object> observe(Callable<Object> request) {
         return request(request);
     }
 

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.platform.AndroidViewsHandler;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.fragment.app.FragmentManager;
@@ -424,8 +426,8 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         return objectValue;
     }
     
-    public static DensityValue unitScale() {
-    	return new DensityValue(1f, 1f);
+    public static Density unitScale() {
+    	return DensityKt.Density(1f, 1f);
     }
     
     public static final void populateSelectionList(LinearLayout $this$populateSelectionList, List<String> items, String currentText, Function1 onItemClick) {

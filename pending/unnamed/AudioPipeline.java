@@ -1117,7 +1117,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
     }
 
     @Override
-    public ScreenDensity getDensity() {
+    public androidx.compose.ui.unit.Density getDensity() {
         return DENSITY;
     }
 
@@ -1147,7 +1147,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
     public static final AudioPipeline TAG_8 = new AudioPipeline(8);
     public static final AudioPipeline TAG_9 = new AudioPipeline(9);
     public static final TextLayoutDirection LAYOUT_DIRECTION = TextLayoutDirection.Ltr;
-    public static final DensityValue DENSITY = new DensityValue(1.0f, 1.0f);
+    public static final androidx.compose.ui.unit.Density DENSITY = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
     public static final AudioPipeline TAG_10 = new AudioPipeline(10);
     public static final AudioPipeline TAG_11 = new AudioPipeline(11);
     public static final AudioPipeline RESET_SESSION_ON_ERROR = new AudioPipeline(12);

@@ -34,6 +34,12 @@ public final class AudioRoutingHandler {
         });
     }
 
+    /** Inserts the modes and gives their row ids, in the same order. */
+    public List<Long> insert(BeyondMode[] modes) {
+        return DBUtil.performBlocking(database, false, true,
+                connection -> insertAdapter.insertAndReturnIdsList(connection, modes));
+    }
+
     public void updateModes(BeyondMode... modes) {
         DBUtil.performBlocking(database, false, true,
                 connection -> updateAdapter.handleMultiple(connection, modes));

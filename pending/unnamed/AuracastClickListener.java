@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -49,7 +51,7 @@ public final class AuracastClickListener implements View.OnClickListener {
                 // While audio is active or the tracker is occupied, the scanner is not opened; an
                 // orange notice shows for 5000 ms instead.
                 if (activity.getTracker().getAudioState().active || activity.getTracker().isOccupied()) {
-                    AnalyticsEvents.params(new Pair("reason", "audio_busy"), new Pair("scene", "qr_entry"), new Pair("firmware_version", null));
+                    MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "qr_entry"), new Pair("firmware_version", null));
                     String message = activity.getString(R.string.msg724);
                     PopNotification.build().setCustomView(new DialogViewBinder2(message, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6)).autoDismiss(5000L).show();
                     return;

@@ -42,26 +42,26 @@ class BeyondLoginCallback(
 
             1 -> {
                 val number = message as Int
-                (activity.binding().codeButton).text = ("${number}s")
+                (activity.binding().btnGetCode).text = ("${number}s")
             }
 
             2 -> {
                 val number = message as Int
-                (activity.binding().secondCodeButton).text = ("${number}s")
+                (activity.binding().btnGetMailPassCode).text = ("${number}s")
             }
 
             3 -> {
                 val message = message as String
                 // The country name is stored before the screen is updated, so the saved choice
                 // persists even if updateCountry fails.
-                PrefsUtil.putString(activity, "COUNTRY_NAME", message)
+                CursorUtil.putString(activity, "COUNTRY_NAME", message)
                 activity.updateCountry(message)
             }
 
             4 -> {
                 val result = message as String
                 CursorUtil.dismissLoadingExt(activity)
-                (activity.binding().codeButton).isEnabled = false
+                (activity.binding().btnGetCode).isEnabled = false
                 // Starts a countdown from 60 with a kind-1 callback, so each Int it receives shows
                 // as, for example, "42s" on the disabled button. The job is kept on the activity.
                 activity.codeCountdownJob = ActivityNavigator.countDownCoroutines(
@@ -74,7 +74,7 @@ class BeyondLoginCallback(
             5 -> {
                 val result = message as String
                 CursorUtil.dismissLoadingExt(activity)
-                (activity.binding().secondCodeButton).isEnabled = false
+                (activity.binding().btnGetMailPassCode).isEnabled = false
                 // Same as kind 4, but for the second code button through kind 2.
                 activity.secondCodeCountdownJob = ActivityNavigator.countDownCoroutines(
                     60,
@@ -107,7 +107,7 @@ class BeyondLoginCallback(
                 dialog.x(activity.supportFragmentManager)
 
                 Analytics.identify(user.id.toString())
-                PrefsUtil.putBoolean(activity, "is_login", true)
+                CursorUtil.putBoolean(activity, "is_login", true)
 
                 // 延迟关闭对话框和Activity
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -123,7 +123,7 @@ class BeyondLoginCallback(
                 ViewUtils.visible((activity.binding().resultLayout))
 
                 val viewHolder = DialogViewBinder(activity, NetworkDebugAction(activity, 2))
-                val dialog = CustomDialogHelper.setup(
+                val dialog = DialogUtils.setup(
                     CustomDialog.show(viewHolder),
                     CustomDialog.ALIGN.BOTTOM,
                     true,

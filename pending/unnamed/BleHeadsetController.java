@@ -29,7 +29,7 @@ public final class BleHeadsetController {
     // 设备管理器
     public ResponseDispatcher deviceManager = new ResponseDispatcher();
     // GATT 回调
-    public GattCallback gattCallback;
+    public GattCallback gattCallback = new GattCallback(this, 0);
 
     public BluetoothHeadset headset;
     public BluetoothDevice connectedDevice;

@@ -2,6 +2,8 @@ package unnamed
 
 import garvalio.jp.audiophone.DeviceType
 import garvalio.jp.audiophone.factory.BaseCommand
+import garvalio.jp.audiophone.factory.beyond.BisStartAsyncCommand
+import garvalio.jp.audiophone.factory.BisVolumeCommand
 import garvalio.jp.audiophone.factory.beyond.BisStartCommand
 import garvalio.jp.audiophone.factory.beyond.BisStopCommand
 import garvalio.jp.audiophone.factory.beyond.BtCommand
@@ -9,6 +11,7 @@ import garvalio.jp.audiophone.factory.beyond.EqCommand
 import garvalio.jp.audiophone.factory.beyond.InBoxCommand
 import garvalio.jp.audiophone.factory.beyond.MediaSpeechCommand
 import garvalio.jp.audiophone.factory.beyond.NSLevelCommand
+import garvalio.jp.audiophone.factory.beyond.NoiseAutoOnCommand
 import garvalio.jp.audiophone.factory.beyond.PlayMusicCommand
 import garvalio.jp.audiophone.factory.beyond.TouchCommand
 import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand
@@ -59,6 +62,7 @@ class BleViewModel(private val repository: BleCommandRepository = RepositoryProv
 
     @JvmField val makeupGain = BleFlow(repository.makeupGainState as StateFlow<MakeupGaindbCommand?>)
     @JvmField val nsLevel = BleFlow(repository.nsLevelState as StateFlow<NSLevelCommand?>)
+    @JvmField val noiseAutoOn = BleFlow(repository.noiseAutoOnState as StateFlow<NoiseAutoOnCommand?>)
     @JvmField val eq = BleFlow(repository.eqState as StateFlow<EqCommand?>)
     @JvmField val eqData = eq
 
@@ -68,6 +72,7 @@ class BleViewModel(private val repository: BleCommandRepository = RepositoryProv
 
     @JvmField val playMusic = BleFlow(repository.playMusicState as StateFlow<PlayMusicCommand?>)
     @JvmField val playMusicCommand = playMusic
+    @JvmField val playMusicFlow = playMusic
 
     @JvmField val versionInfo = BleFlow(repository.versionInfoState as StateFlow<VersionInfoCommand?>)
     @JvmField val firmwareInfo = versionInfo
@@ -81,6 +86,11 @@ class BleViewModel(private val repository: BleCommandRepository = RepositoryProv
 
     @JvmField val bisStartFlow = BleFlow(repository.bisStartState as StateFlow<BisStartCommand?>)
     @JvmField val stopFlow = BleFlow(repository.bisStopState as StateFlow<BisStopCommand?>)
+    /** The broadcast's volume and link reports while an Auracast stream plays. */
+    @JvmField val bisVolumeFlow = BleFlow(repository.bisVolumeState as StateFlow<BisVolumeCommand?>)
+    @JvmField val bisStartAsyncFlow = BleFlow(repository.bisStartAsyncState as StateFlow<BisStartAsyncCommand?>)
+    /** The aid's answers to BIS_SYNC_START (status 0: joined). */
+    @JvmField val syncFlow = bisStartAsyncFlow
 
     @JvmField val connectState = BleFlow(repository.connectState as StateFlow<ConnectCommand?>)
     @JvmField val connectFlow = connectState
@@ -93,12 +103,19 @@ class BleViewModel(private val repository: BleCommandRepository = RepositoryProv
 
     /** The mode the aid runs, the app view model's. */
     @JvmField val modeLiveData = AidsApp.appViewModel.currentMode
+    @JvmField val beyondMode = modeLiveData
+
+    /** Set once the video fitting screen has opened (VideoFitActivity). */
+    @JvmField var isFitting = false
 
     /** Whether the connector logs the frames it writes; a burst of queries switches it off. */
     @JvmField var showLogEnabled = true
 
     /** Holds a command the app sends as the aid's state of its kind, as if the aid had reported it. */
     fun add(command: BaseCommand) = repository.dispatchCommand(command)
+
+    /** Holds edited user data as the aid's USER_DATA state, so the screens show it. */
+    fun updateUserData(command: UserDataCommand) = add(command)
 
     /** Whether the connector may reconnect by itself after a lost link. */
     @JvmField var reconnectEnabled = true

@@ -276,14 +276,14 @@ public final class CallbackDispatcher implements Function4 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                List<DialogBinderHost> binders = (List<DialogBinderHost>) target;
+                List<Tip> binders = (List<Tip>) target;
                 int index = (Integer) p2;
-                ComposerHandle composer = (ComposerHandle) p3;
+                GroupComposer composer = (GroupComposer) p3;
 
                 // An index outside the list throws before any card is shown.
-                DialogBinderHost finalBinder = binders.get(index);
+                Tip finalBinder = binders.get(index);
 
-                HearingDeviceUtils.showTitleCard(finalBinder, composer, 0);
+                HearingDeviceUtilsKt.showTitleCard(finalBinder, composer, 0);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -429,7 +429,7 @@ public final class CallbackHolder2
         final RemoteCommandHandler2 bindHandler = new RemoteCommandHandler2(videoFitActivity, 0);
         final IndexHolder h = new IndexHolder();
         // The selection index starts at -1.
-        h.index = -1;
+        h.value = -1;
         final CustomDialog show = CustomDialog.show(new DialogViewBinder(h, bindHandler));
         show.setAlign(CustomDialog.ALIGN.BOTTOM);
         // The dialog cannot be cancelled. Back presses go to the listener, and touches on the

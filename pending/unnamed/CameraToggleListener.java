@@ -36,22 +36,22 @@ public final class CameraToggleListener implements View.OnClickListener {
                     if (zegoExpressEngine != null) {
                         zegoExpressEngine.enableCamera(false);
                     }
-                    ((FitBaseActivity) fitActivity.getBinding()).cameraLabel.setText("开启摄像头");
+                    ((ActivityVideoFitBinding) fitActivity.getBinding()).cameraLabel.setText("开启摄像头");
                 } else {
                     ZegoExpressEngine zegoExpressEngine2 = fitActivity.engine;
                     if (zegoExpressEngine2 != null) {
                         zegoExpressEngine2.enableCamera(true);
                     }
-                    ((FitBaseActivity) fitActivity.getBinding()).cameraLabel.setText("关闭摄像头");
+                    ((ActivityVideoFitBinding) fitActivity.getBinding()).cameraLabel.setText("关闭摄像头");
                 }
 
                 // Flipped after the label is set, so the icon and background below are chosen from
                 // the new state.
                 fitActivity.enabled = !fitActivity.enabled;
 
-                ((FitBaseActivity) fitActivity.getBinding()).cameraIcon.setImageResource(fitActivity.enabled ? R.mipmap.angting15 : R.mipmap.angting16);
+                ((ActivityVideoFitBinding) fitActivity.getBinding()).cameraIcon.setImageResource(fitActivity.enabled ? R.mipmap.angting15 : R.mipmap.angting16);
 
-                BLImageView icon = ((FitBaseActivity) fitActivity.getBinding()).cameraIcon;
+                BLImageView icon = ((ActivityVideoFitBinding) fitActivity.getBinding()).cameraIcon;
                 // #4d191919 is ARGB with alpha 0x4d (about 30% opacity), used while the camera is
                 // on.
                 BackgroundHelper.setSolidColor(Color.parseColor(fitActivity.enabled ? "#4d191919" : "#ffffff"), icon);

@@ -40,6 +40,8 @@ public final class ChecklistViewModel extends ViewModelBase {
     public final UnPeekLiveData<String> userId;
     public final UnPeekLiveData<Boolean> waistLoss;
     public final UnPeekLiveData<String> weight;
+    /** The message of a self-fit whose local save failed (TypedHolder 20). */
+    public final UnPeekLiveData<String> errorText = new UnPeekLiveData<>();
 
     public ChecklistViewModel() {
         UnPeekLiveData<List<Question>> unPeekLiveData = new UnPeekLiveData<>();

@@ -55,7 +55,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                             mixer.resume(fragment.requireAppActivity());
                         } else {
                             // 优先用当前播放的列表，否则用耳鸣页选中声音
-                            ArrayList playList = (ArrayList) ((CicTinnitusViewModel) fragment.getViewModel()).soundListLiveData.getValue();
+                            ArrayList playList = (ArrayList) ((CicTinnitusViewModel) fragment.t()).soundListLiveData.getValue();
                             // The code falls back to the sound list of the adapter's selected
                             // item. With no selection, playList stays null and nothing starts.
                             if (playList == null || playList.isEmpty()) {
@@ -163,7 +163,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
             default: {
                 Analytics analytics = Analytics.INSTANCE;
                 // The listener is assigned after construction. The list passed in may be null.
-                new DialogLauncher(fragment.requireAppActivity(), (List) ((CicTinnitusViewModel) fragment.getViewModel()).soundListLiveData.getValue(), 0, "", Boolean.FALSE).listener = new SoundListSelectListener(fragment);
+                new DialogLauncher(fragment.requireAppActivity(), (List) ((CicTinnitusViewModel) fragment.t()).soundListLiveData.getValue(), 0, "", Boolean.FALSE).listener = new SoundListSelectListener(fragment);
                 break;
             }
         }

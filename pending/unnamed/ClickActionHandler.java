@@ -142,12 +142,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 4:
                 QuestionSurveyActivity questionSurveyActivity = (QuestionSurveyActivity) target;
-                ResourceHolder viewModelLazy = questionSurveyActivity.viewModelLazy;
+                kotlin.Lazy viewModelLazy = questionSurveyActivity.viewModelLazy;
                 Set linkFragmentIds = QuestionSurveyActivity.linkFragmentIds;
 
                 // Using navController before it is assigned fails here. If throwUninitialized
                 // returns, "throw null" still raises NullPointerException.
-                Dispatcher navController = questionSurveyActivity.navController;
+                androidx.navigation.NavController navController = questionSurveyActivity.navController;
                 if (navController == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
@@ -156,8 +156,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The current destination decides the next step: 1 to 2, 2 to 3, 3 to 3a or 4, 3a
                 // to 4, and 4 to 5. Step 5 submits the view model's request. With no back-stack
                 // entry, or any other destination, the click does nothing.
-                NavEntry navBackStackEntry = navController.currentEntry();
-                Integer currentId = navBackStackEntry != null ? navBackStackEntry.destinationId : null;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
+                Integer currentId = navBackStackEntry != null ? navBackStackEntry.getDestination().getId() : null;
                 if (currentId == null || currentId.intValue() != R.id.step1Fragment) {
                     if (currentId == null || currentId.intValue() != R.id.step2Fragment) {
                         if (currentId == null || currentId.intValue() != R.id.step3Fragment) {
@@ -169,7 +169,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                         HttpRequests.rxHttpRequest(linkBindingViewModel, new SubmitRequestHandler(linkBindingViewModel));
                                     }
                                 } else {
-                                    Dispatcher navController2 = questionSurveyActivity.navController;
+                                    androidx.navigation.NavController navController2 = questionSurveyActivity.navController;
                                     if (navController2 != null) {
                                         navController2.navigate(R.id.action_step4_to_step5, null);
                                     } else {
@@ -178,7 +178,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                     }
                                 }
                             } else {
-                                Dispatcher navController3 = questionSurveyActivity.navController;
+                                androidx.navigation.NavController navController3 = questionSurveyActivity.navController;
                                 if (navController3 != null) {
                                     navController3.navigate(R.id.action_step3a_to_step4, null);
                                 } else {
@@ -190,7 +190,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             // consented is compared with Boolean.TRUE, so a null value counts as
                             // not consented and skips step 3a.
                             boolean isConsented = Intrinsics.areEqual(((SurveyViewModel) viewModelLazy.getValue()).consented, Boolean.TRUE);
-                            Dispatcher navController4 = questionSurveyActivity.navController;
+                            androidx.navigation.NavController navController4 = questionSurveyActivity.navController;
                             if (isConsented) {
                                 if (navController4 != null) {
                                     navController4.navigate(R.id.action_step3_to_step3a, null);
@@ -206,7 +206,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             }
                         }
                     } else {
-                        Dispatcher navController5 = questionSurveyActivity.navController;
+                        androidx.navigation.NavController navController5 = questionSurveyActivity.navController;
                         if (navController5 != null) {
                             navController5.navigate(R.id.action_step2_to_step3, null);
                         } else {
@@ -215,7 +215,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Dispatcher navController6 = questionSurveyActivity.navController;
+                    androidx.navigation.NavController navController6 = questionSurveyActivity.navController;
                     if (navController6 != null) {
                         navController6.navigate(R.id.action_step1_to_step2, null);
                     } else {

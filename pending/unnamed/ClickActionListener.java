@@ -129,7 +129,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((EleProRecordDetailActivity) obj).finish();
                 return;
             case 4:
-                ((EleQuestionFragment) obj).gotoLastQuestion();
+                ((EleQuestionFragment) obj).goPrevious();
                 return;
             case 5:
                 int fitRecordInit = FitRecordActivity.$r8$clinit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -13,11 +15,11 @@ import netinfo.jp.hareaid.ui.activity.ActHistory;
 import netinfo.jp.hareaid.ui.activity.ActTheme;
 
 public final class ClickHandler implements View.OnClickListener {
-  public final BaseRecyclerAdapter target;
+  public final RecyclerView.Adapter target;
   public final int index;
   public final int kind;
 
-  public ClickHandler(BaseRecyclerAdapter adapter, int i, int type) {
+  public ClickHandler(RecyclerView.Adapter adapter, int i, int type) {
     this.kind = type;
     this.target = adapter;
     this.index = i;
@@ -30,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
     switch (this.kind) {
       case 0:
         HistoryAdapter historyAdapter = (HistoryAdapter) this.target;
-        HistoryItemListener listener = historyAdapter.listener;
+        HistoryItemListener listener = historyAdapter.itemClickListener;
         // With no listener set, the click is ignored.
         if (listener != null) {
           int position = this.index;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
@@ -110,7 +113,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 webActivity.finish();
                 return;
             case 9:
-                ContactDialogHelper contactHelper = (ContactDialogHelper) target;
+                DialogHost contactHelper = (DialogHost) target;
                 FirebaseAnalytics firebaseAnalytics = contactHelper.analytics;
                 // Analytics may be absent; the dialog still opens, just without the event.
                 if (firebaseAnalytics != null) {
@@ -135,43 +138,43 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 11: {
                 AdjustModeFragment fragment = (AdjustModeFragment) target;
                 // Only toggle when no status is known or both ears are connected
-                if ((ConnStatus) ConnStatusHolder.getInstance().status == null
-                        || ((ConnStatus) ConnStatusHolder.getInstance().status).getLeftBle() == 1
-                        && ((ConnStatus) ConnStatusHolder.getInstance().status).getRightBle() == 1) {
-                    // linkMode only ever flips between 0 and 1; mode 0 shows the "both" icon.
+                if ((ConnStatus) AppStateHolder.getState().connStatus == null
+                        || ((ConnStatus) AppStateHolder.getState().connStatus).getLeftBle() == 1
+                        && ((ConnStatus) AppStateHolder.getState().connStatus).getRightBle() == 1) {
+                    // side only ever flips between 0 and 1 here; mode 0 shows the "both" icon.
                     int mode;
-                    if (fragment.linkMode == 0) {
+                    if (fragment.side == 0) {
                         mode = 1;
                     } else {
                         mode = 0;
                     }
-                    fragment.linkMode = mode;
-                    fragment.binding.switchIcon.setImageResource(mode == 0 ? R.mipmap.icon_switch_both : R.mipmap.icon_switch_unboth);
-                    RuntimeFlags flags = RuntimeFlagsHolder.flags;
+                    fragment.side = mode;
+                    fragment.binding.modeSwitch.setImageResource(mode == 0 ? R.mipmap.icon_switch_both : R.mipmap.icon_switch_unboth);
+                    AppPrefs flags = AppPrefs.INSTANCE;
                     // With skipSync set, the new mode stays local to the fragment and none of the
                     // device sync below runs.
-                    if (!flags.skipSync) {
-                        AidsApp.instance.linkMode = fragment.linkMode;
+                    if (!flags.flag) {
+                        AidsApp.instance.linkMode = fragment.side;
                     }
-                    fragment.refreshViews();
+                    fragment.refreshUi();
                     // Device work runs only when switching into mode 0.
-                    if (fragment.linkMode == 0 && !flags.skipSync) {
+                    if (fragment.side == 0 && !flags.flag) {
                         Looper mainLooper = Looper.getMainLooper();
-                        new Handler(mainLooper).post(new FragmentTask(fragment, 2));
+                        new Handler(mainLooper).post(new ModeRunnable(fragment, 0));
                         Looper delayedLooper = Looper.getMainLooper();
-                        // Task 2 runs on the next main-loop pass, task 3 two seconds later.
-                        new Handler(delayedLooper).postDelayed(new FragmentTask(fragment, 3), 2000L);
+                        // Task 0 runs on the next main-loop pass, task 1 two seconds later.
+                        new Handler(delayedLooper).postDelayed(new ModeRunnable(fragment, 1), 2000L);
                         FitMode fitMode = AidsApp.instance.fitMode;
                         // The level drives both the gains and the highlighted row; it must lie
-                        // between 1 and levelItems.length, since index = level - 1 (level 3
+                        // between 1 and mildLayouts.length, since index = level - 1 (level 3
                         // selects row 2).
-                        int level = FitModeUtils.getLevel(fitMode, FitModeUtils.levelTable);
-                        String[] gains = FitModeUtils.getGains(fitMode, level, 0);
+                        int level = FitModeUtils.getCurAdjustValue(fitMode, FitModeUtils.SIDE_LEFT);
+                        String[] gains = FitModeUtils.splitLevelValues(fitMode, level, 0);
                         // gains must hold at least three numeric strings; a non-number throws
                         // NumberFormatException here, before anything is saved.
-                        FitModeUtils.applyGains(fitMode, FitModeUtils.gainTable, level, Integer.parseInt(gains[0]),
+                        FitModeUtils.setLevelValues(fitMode, 0, level, Integer.parseInt(gains[0]),
                                 Integer.parseInt(gains[1]), Integer.parseInt(gains[2]));
-                        fitMode.setCurAdjust(FitModeUtils.buildAdjust(level, level));
+                        FitModeUtils.updateCurAdjust(fitMode, 0, level);
                         FaeNative.initHearingLossLv(level);
                         // Results for channels 1 and 2 are discarded; only channel 3's result is
                         // applied below.
@@ -181,13 +184,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 "garvalio/fae/cplus/ndk/WDRCResult");
                         // All rows are cleared before the current level is marked, so exactly one
                         // row shows as selected.
-                        AdjustModeFragment.clearSelection(fragment.levelItems);
-                        LinearLayout[] levelItems = fragment.levelItems;
+                        AdjustModeFragment.resetLayouts(fragment.mildLayouts);
+                        LinearLayout[] levelItems = fragment.mildLayouts;
                         int index = level - 1;
                         levelItems[index].setSelected(true);
-                        fragment.levelItems[index].getChildAt(1).setVisibility(0);
+                        fragment.mildLayouts[index].getChildAt(1).setVisibility(0);
                         AidsApp.instance.fitMode = fitMode;
-                        FitModeUtils.save(fitMode);
+                        FitModeUtils.saveInBackground(fitMode);
                         // The result is applied once now and again 250 ms later through the app
                         // handler.
                         PublicMethod.applyWdrc(wdrcResult, 0);
@@ -204,7 +207,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (listener != null) {
                     ActHear actHear = (ActHear) ((MixerHost) listener).target;
                     // When offline, only a toast is shown and no popup is built.
-                    if (!NetworkUtils.isConnected()) {
+                    if (!DeviceUtils.isNetworkAvailable()) {
                         String message;
                         try {
                             message = AppContext.get().getString(R.string.text_net_error);
@@ -264,7 +267,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 16: {
                 AuracastPlayingActivity playingActivity = (AuracastPlayingActivity) target;
-                EventTracker tracker = EventTracker.INSTANCE;
                 Collections.singletonMap("source", "full_screen");
                 Collections.singletonMap("trigger", "user");
                 // Marks the stop as user-initiated and clears every playback flag before pending
@@ -275,8 +277,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 playingActivity.playing = false;
                 playingActivity.reconnecting = false;
                 playingActivity.handler.removeCallbacksAndMessages(null);
-                BisCommands.send("BIS_SYNC_STOP");
-                BisCommands.log("BIS_SYNC_STOP");
+                BeyondModeUtils.sendEmptyCommand("BIS_SYNC_STOP");
+                BeyondModeUtils.queryCommand("BIS_SYNC_STOP");
                 AuracastActivity.returnFromPlaying = true;
                 // Result code 2001 goes to whichever activity started this one for a result.
                 playingActivity.setResult(2001);
@@ -300,57 +302,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 baseDialog.show(baseActivity);
                 return;
             }
-            case 18:
-                StateController controller = (StateController) target;
-                StateHost stateHost = controller.host;
-                int state = controller.state;
-                // Only states 1 and 3 move to 2; every other state ignores the click.
-                if (state != 3) {
-                    if (state == 1 && controller.state != 2) {
-                        controller.state = 2;
-                        // state is set to 2 before buildState, so the built state reflects it, and
-                        // again after applyState, so it stays 2 whatever that call did.
-                        stateHost.applyState(controller.buildState());
-                        controller.state = 2;
-                        View hostView = stateHost.view;
-                        if (hostView != null) {
-                            // With a view attached, completion is posted to the view's queue;
-                            // without one, the callback runs at once if it is set.
-                            hostView.post(new TaskRunnable6(2, controller));
-                            return;
-                        } else {
-                            StateCallback callback = controller.callback;
-                            if (callback != null) {
-                                callback.onStateApplied();
-                                return;
-                            }
-                            return;
-                        }
-                    }
-                    return;
-                }
-                if (controller.state != 2) {
-                    controller.state = 2;
-                    stateHost.applyState(controller.buildState());
-                    controller.state = 2;
-                    View attachedView = stateHost.view;
-                    if (attachedView != null) {
-                        attachedView.post(new TaskRunnable6(2, controller));
-                        return;
-                    } else {
-                        StateCallback stateCallback = controller.callback;
-                        if (stateCallback != null) {
-                            stateCallback.onStateApplied();
-                            return;
-                        }
-                        return;
-                    }
-                }
-                return;
             case 19: {
                 BeyondLoginActivity loginActivity = (BeyondLoginActivity) target;
-                UiAction debugAction = new NetworkDebugAction(loginActivity, 3);
-                ((4 & 2) != 0 ? new NoOpAction(22) : debugAction).invoke();
+                Function0 debugAction = new NetworkDebugAction(loginActivity, 3);
+                debugAction.invoke();
                 return;
             }
             case 20:
@@ -374,7 +329,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 23: {
                 BaseFragmentView settingFragment = (BlueToothSettingFragment) target;
                 AnalyticsLogger.logEvent(settingFragment.analytics, "contact_popup_trouble");
-                AppCompatActivity hostActivity = settingFragment.activity;
+                AppCompatActivity hostActivity = settingFragment.hostActivity;
                 // The event is logged either way; the dialog is shown only while the fragment has
                 // an activity.
                 if (hostActivity != null) {
@@ -392,15 +347,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 controlActivity.finish();
                 return;
             case 25:
-                ViewClickKt.invokeOnClick((ViewCallback) target, view);
+                ((Function1) target).invoke(view);
                 return;
             case 26:
-                PopupController popupController = (PopupController) target;
-                DialogPopupWindow popupWindow = popupController.popup;
+                ConfirmPopup popupController = (ConfirmPopup) target;
+                PopupWindow popupWindow = popupController.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                     // The reference is dropped after dismissing, so a second click does nothing.
-                    popupController.popup = null;
+                    popupController.popupWindow = null;
                     return;
                 }
                 return;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.Window;
 
 import com.ly.genjidialog.GenjiDialog;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import netinfo.jp.hareaid.bean.Fitter;
@@ -18,49 +14,26 @@ import netinfo.jp.hareaid.ui.activity.ActHelp;
 import netinfo.jp.hareaid.ui.activity.ActWelcome;
 import netinfo.jp.hareaid.ui.activity.NoFirstConnActivity;
 
+/**
+ * The app's click handlers of this R8 group, chosen by mode. The library's modes (0: a declared
+ * onClick method, 1: Firebase in-app messaging's dismiss, 5: the toolbar wrapper's navigation
+ * click) stand in ClickHandler3LibraryCases; app code creates none of them.
+ */
 public final class ClickHandler3 implements View.OnClickListener {
     public final int mode;
     public Object payload;
     public Object owner;
 
-    public ClickHandler3(InAppManager inAppManager, Activity activity) {
-        this.mode = 1;
-        this.owner = inAppManager;
-        this.payload = activity;
-    }
-
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
-            case 0:
-                Method method = (Method) this.payload;
-                try {
-                    method.invoke((Context) this.owner, null);
-                } catch (IllegalAccessException e) {
-                    e.printStackTrace();
-                } catch (InvocationTargetException e2) {
-                    e2.printStackTrace();
-                }
-                return;
-            case 1:
-                InAppManager inAppManager = (InAppManager) this.owner;
-                EventListener eventListener = inAppManager.eventListener;
-                if (eventListener != null) {
-                    ((CameraIdFlow) eventListener).onEvent(EventType.CLICK);
-                }
-                Activity activity = (Activity) this.payload;
-                Logger.info("Dismissing fiam");
-                inAppManager.dismissDialog(activity);
-                inAppManager.dialogView = null;
-                inAppManager.eventListener = null;
-                return;
             case 2:
                 FitterDetailResp fitterDetailResp = (FitterDetailResp) this.payload;
                 Fitter fitter = fitterDetailResp.getFitter();
                 HashMap hashMap = new HashMap();
                 hashMap.put("fitterId", fitter.getId());
                 hashMap.put("add", Boolean.valueOf(!fitter.isCollect()));
-                RxRequests.subscribe(ApiClient.getRetrofit().create(AppApi.class).addLikeFitter(hashMap), new ResponseCallback(1));
+                AppUtils.subscribe(ApiClient.getRetrofit().create(AppApi.class).addLikeFitter(hashMap), new ResponseCallback(1));
                 boolean z = !fitterDetailResp.getFitter().isCollect();
                 fitterDetailResp.getFitter().setCollect(z);
                 ((FitterDetailAdapter) this.owner).notifyDataSetChanged();
@@ -90,14 +63,6 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The aids used before, to connect again.
                 DeviceFlagHelper.launch(view.getContext(), NoFirstConnActivity.class);
                 return;
-            default:
-                ToolbarWrapper toolbarWrapper = (ToolbarWrapper) this.owner;
-                Window.Callback callback = toolbarWrapper.windowCallback;
-                if (callback != null && toolbarWrapper.menuPrepared) {
-                    callback.onMenuItemSelected(0, (MenuItemData) this.payload);
-                    return;
-                }
-                return;
         }
     }
 
@@ -105,24 +70,6 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.mode = i;
         this.payload = obj;
         this.owner = obj2;
-    }
-
-    public ClickHandler3(ToolbarWrapper toolbarWrapper) {
-        this.mode = 5;
-        this.owner = toolbarWrapper;
-        Context context = toolbarWrapper.toolbar.getContext();
-        CharSequence charSequence = toolbarWrapper.title;
-        MenuItemData menuItemData = new MenuItemData();
-        menuItemData.maxWidth = 4096;
-        menuItemData.maxHeight = 4096;
-        menuItemData.icon = null;
-        menuItemData.tinted = null;
-        menuItemData.hasNullUri = false;
-        menuItemData.supplierLoaded = false;
-        menuItemData.gravity = 16;
-        menuItemData.context = context;
-        menuItemData.title = charSequence;
-        this.payload = menuItemData;
     }
 
     public ClickHandler3() {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.navigation.Navigation;
+
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,24 +42,24 @@ public final class ClickHandler4 implements View.OnClickListener {
                 String url = (String) payload;
                 // Hides the error view before loading, so the page shows in its place on retry.
                 view.performHapticFeedback(0, 2);
-                web.errorView.setVisibility(View.GONE);
+                web.tvReload.setVisibility(View.GONE);
                 web.webView.setVisibility(View.VISIBLE);
                 web.webView.loadUrl(url);
                 return;
             }
             case 1: {
-                ExitDialogHelper helper = (ExitDialogHelper) target;
+                DialogHost helper = (DialogHost) target;
                 CustomDialog dialog = (CustomDialog) payload;
                 Activity activity = helper.activity;
                 // Exit flow: cleanup runs before the dialog is dismissed and the activity
                 // finished, and the session is cleared and marked inactive while the activity
                 // still exists. The dialog field is cleared so the helper keeps no dismissed
                 // dialog.
-                ExitUtils.beforeExit(activity);
+                DeviceFlagHelper.restartApp(activity);
                 dialog.dismiss();
-                helper.exitDialog = null;
-                SessionManager.getInstance().clear();
-                SessionManager.getInstance().active = false;
+                helper.bottomDialog = null;
+                ActivityHelper.getConnector().release();
+                ActivityHelper.getConnector().autoReconnect = false;
                 activity.finish();
                 return;
             }
@@ -65,7 +68,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 WebView webView = (WebView) payload;
                 textView.setVisibility(View.GONE);
                 webView.setVisibility(View.VISIBLE);
-                webView.loadUrl(PageUrls.getPageUrl());
+                webView.loadUrl(EqCommandHelper.buildAiAgentUrl());
                 return;
             }
             case 3: {
@@ -97,36 +100,23 @@ public final class ClickHandler4 implements View.OnClickListener {
                 BaseActivity activity = (BaseActivity) target;
                 CustomDialog dialog = (CustomDialog) payload;
                 // Same exit order as kind 1, but the dialog field lives on the activity.
-                ExitUtils.beforeExit(activity);
+                DeviceFlagHelper.restartApp(activity);
                 dialog.dismiss();
-                activity.exitDialog = null;
-                SessionManager.getInstance().clear();
-                SessionManager.getInstance().active = false;
+                activity.currentDialog = null;
+                ActivityHelper.getConnector().release();
+                ActivityHelper.getConnector().autoReconnect = false;
                 activity.finish();
                 return;
             }
-            case 8: {
-                mj0 adapter = (mj0) target;
-                int adapterPosition = ((gl0) payload).getAdapterPosition();
-                // Nothing happens without a listener or when the holder reports position -1;
-                // otherwise the position is mapped with the list size before being passed on.
-                if (adapter.e != null && adapterPosition != -1) {
-                    int realPosition = k22.n(adapterPosition, adapter.c.size());
-                    s7 listener = adapter.e;
-                    aj0 pageClickListener = (aj0) listener.c;
-                    pageClickListener.a(realPosition);
-                }
-                return;
-            }
             case 9: {
-                PopupHost host = (PopupHost) target;
+                ConfirmPopup host = (ConfirmPopup) target;
                 TaskRunnable3 task = (TaskRunnable3) payload;
-                PopupDialog popup = host.dialog;
+                PopupWindow popup = host.popupWindow;
                 // The popup is dismissed and dropped only if one is open; the task runs either
                 // way.
                 if (popup != null) {
                     popup.dismiss();
-                    host.dialog = null;
+                    host.popupWindow = null;
                 }
                 task.run();
                 return;
@@ -140,7 +130,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             }
             case 11: {
                 CustomDialog dialog = (CustomDialog) target;
-                BenefitCallback callback = (BenefitCallback) payload;
+                Function0 callback = (Function0) payload;
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -153,7 +143,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 return;
             }
             case 13: {
-                PermissionConfirmCallback callback = (PermissionConfirmCallback) target;
+                Function0 callback = (Function0) target;
                 CustomDialog dialog = (CustomDialog) payload;
                 callback.invoke();
                 dialog.dismiss();
@@ -176,7 +166,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 16:
             case 17: {
                 CustomDialog dialog = (CustomDialog) target;
-                DialogCallback callback = (DialogCallback) payload;
+                Function0 callback = (Function0) payload;
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -199,14 +189,14 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 21:
             case 22: {
                 CustomDialog dialog = (CustomDialog) target;
-                RateCallback callback = (RateCallback) payload;
+                Function0 callback = (Function0) payload;
                 dialog.dismiss();
                 callback.invoke();
                 return;
             }
             case 23: {
                 CustomDialog dialog = (CustomDialog) target;
-                EleProDetailAction action = (EleProDetailAction) payload;
+                Function0 action = (Function0) payload;
                 dialog.dismiss();
                 action.invoke();
                 return;
@@ -214,7 +204,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 24:
             case 25: {
                 CustomDialog dialog = (CustomDialog) target;
-                LambdaDispatcher3 dispatcher = (LambdaDispatcher3) payload;
+                Function0 dispatcher = (Function0) payload;
                 dialog.dismiss();
                 dispatcher.invoke();
                 return;
@@ -222,7 +212,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 26:
             case 27: {
                 CustomDialog dialog = (CustomDialog) target;
-                SkipCallback callback = (SkipCallback) payload;
+                Function0 callback = (Function0) payload;
                 dialog.dismiss();
                 callback.invoke();
                 return;
@@ -244,14 +234,14 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // Analytics is created once and cached on the fragment. With no activity it stays
                 // null, and null is passed to logEvent.
                 if (analytics == null) {
-                    AppCompatActivity activity = fragment.activity;
+                    AppCompatActivity activity = fragment.hostActivity;
                     if (activity != null) {
                         analytics = FirebaseAnalytics.getInstance(activity);
                         fragment.analytics = analytics;
                     }
                 }
                 AnalyticsLogger.logEvent(analytics, "connect_trouble");
-                lha.r(anchor).h(R.id.to_connect_trouble, null);
+                Navigation.findNavController(anchor).navigate(R.id.to_connect_trouble, null);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -51,7 +53,7 @@ public final class ClientInfoProvider {
         if (map != null) {
             mutableMap = new LinkedHashMap(map);
             mutableMap.put(getAppVersion(), new ProcessData(android.os.Process.myPid(), getDeviceId()));
-            return AnalyticsEvents.toImmutable(mutableMap);
+            return MapsKt.toMap(mutableMap);
         }
 
         mutableMap = Collections.singletonMap(getAppVersion(), new ProcessData(android.os.Process.myPid(), getDeviceId()));

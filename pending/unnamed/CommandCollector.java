@@ -7,6 +7,10 @@ import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 import garvalio.jp.audiophone.factory.beyond.command.ConnectCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.angting.VideoFitActivity;
 
@@ -14,7 +18,7 @@ import netinfo.jp.hareaid.ui.angting.VideoFitActivity;
  * One collector class serves several command flows, and tag selects the reaction. Each pair of
  * tags (0/1, 2/3, 4/5, 6/7, 8/9, 10/other) behaves identically.
  */
-public final class CommandCollector implements FlowEmitter {
+public final class CommandCollector implements FlowCollector<Object> {
     public final int tag;
     public final VideoFitActivity activity;
 
@@ -24,16 +28,16 @@ public final class CommandCollector implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         int tag = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VideoFitActivity videoFitActivity = this.activity;
         switch (tag) {
             case 0: {
                 NSLevelCommand nsLevelCommand = (NSLevelCommand) value;
                 AidsApp app = AidsApp.instance;
                 // Until a battery reading exists, nsLevel keeps its previous value.
-                BatteryCommand batteryCommand = (BatteryCommand) AppLocator.getSessionManager().batteryStore.state.getValue();
+                BatteryCommand batteryCommand = (BatteryCommand) AppSessionManager.repository().battery.state.getValue();
                 if (batteryCommand != null) {
                     // Use the left side's level when the left battery reports charge
                     videoFitActivity.nsLevel = batteryCommand.getLeft() > 0 ? nsLevelCommand.getLeft() : nsLevelCommand.getRight();
@@ -43,7 +47,7 @@ public final class CommandCollector implements FlowEmitter {
             case 1: {
                 NSLevelCommand nsLevelCommand = (NSLevelCommand) value;
                 AidsApp app = AidsApp.instance;
-                BatteryCommand batteryCommand = (BatteryCommand) AppLocator.getSessionManager().batteryStore.state.getValue();
+                BatteryCommand batteryCommand = (BatteryCommand) AppSessionManager.repository().battery.state.getValue();
                 if (batteryCommand != null) {
                     // Same rule as tag 0: when the left battery value is 0 or below, the right
                     // level is used instead.
@@ -58,7 +62,7 @@ public final class CommandCollector implements FlowEmitter {
                 // later on the main handler, and each event queues another run.
                 videoFitActivity.scheduleQuickCommand(11);
                 AidsApp app = AidsApp.instance;
-                AidsApp currentApp = AppLocator.getApp();
+                AidsApp currentApp = AppContext.getApp();
                 AppRunnables retryTask = AppRunnables.AIDS_STATUS_RETRY;
                 currentApp.mainHandler.postDelayed(retryTask, 350L);
                 return unit;
@@ -68,7 +72,7 @@ public final class CommandCollector implements FlowEmitter {
                 int defaultValue = VideoFitActivity.DEFAULT_VALUE;
                 videoFitActivity.scheduleQuickCommand(11);
                 AidsApp app = AidsApp.instance;
-                AidsApp currentApp = AppLocator.getApp();
+                AidsApp currentApp = AppContext.getApp();
                 AppRunnables retryTask = AppRunnables.AIDS_STATUS_RETRY;
                 currentApp.mainHandler.postDelayed(retryTask, 350L);
                 return unit;

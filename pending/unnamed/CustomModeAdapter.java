@@ -103,7 +103,7 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
             return true;
         }
         AidsApp aidsApp = AidsApp.instance;
-        return !HearingDeviceUtils.isBeyondPro(AppContext.getInstance().currentDevice);
+        return !HearingDeviceUtils.isBeyondPro(AppContext.getInstance().deviceType);
     }
 
     /**
@@ -200,7 +200,7 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
             int layoutPosition = baseViewHolder.getLayoutPosition();
             if (beyondMode.getModeIdx() == 1) {
                 AidsApp aidsApp = AidsApp.instance;
-                if (HearingDeviceUtils.isBeyondPro(AppContext.getInstance().currentDevice)) {
+                if (HearingDeviceUtils.isBeyondPro(AppContext.getInstance().deviceType)) {
                     BeyondMode beyondMode2 = (BeyondMode) CollectionsKt.getOrNull(this.data, layoutPosition + 1);
                     if (beyondMode2 != null && beyondMode2.getModeIdx() == 102) {
                         i = 4;

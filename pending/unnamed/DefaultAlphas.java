@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.Pair;
 
@@ -21,6 +23,6 @@ public abstract class DefaultAlphas {
         keyValueArr[7] = new Pair(SourceHolder.dimRole, Float.valueOf(0.4f));
         keyValueArr[8] = new Pair(SourceHolder.fadedRole, Float.valueOf(0.4f));
         // The nine pairs are turned into the shared alphas map.
-        alphas = AnalyticsEvents.toMap(keyValueArr);
+        alphas = MapsKt.toMap(keyValueArr);
     }
 }

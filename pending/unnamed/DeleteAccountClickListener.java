@@ -45,7 +45,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                 int i4 = DeleteAccountActivity.INITIAL_VALUE;
                 // With no loaded user the click does nothing. Confirmation is handled by
                 // DeleteConfirmListener with kind 2.
-                if (((User) deleteAccountActivity.currentUser.getValue()) != null) {
+                if (deleteAccountActivity.getCurrentUser() != null) {
                     PayUserSubscription subscription = (PayUserSubscription) AppContext.getState().subscriptionState.getValue();
                     DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(deleteAccountActivity, 2);
                     DialogHelper.showDialog(deleteAccountActivity, 0, R.string.delete__account, R.string.text_delete_account_tips3, R.string.txt_cancel, R.string.text_delete, null, null, deleteConfirmListener, 450);
@@ -65,7 +65,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
                         deleteAccountActivity.startActivity(intent);
                         // pendingDelete is set only on the Google path, after the store page has
                         // been launched.
-                        deleteAccountActivity.pendingDelete = true;
+                        deleteAccountActivity.setRefreshNeeded(true);
                     } else {
                         SubscriptionHelper.manageSubscription(deleteAccountActivity);
                     }

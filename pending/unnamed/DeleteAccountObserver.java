@@ -29,7 +29,7 @@ public final class DeleteAccountObserver implements Observer {
             case 0: {
                 PayUserSubscription it = (PayUserSubscription) obj;
                 it.getClass();
-                ((DeleteAccountBinding) activity.getBinding()).deleteButton.setSelected((User)activity.currentUser.getValue() != null && !(it.getAutoRenew()));
+                ((DeleteAccountBinding) activity.getBinding()).deleteButton.setSelected(activity.getCurrentUser() != null && !(it.getAutoRenew()));
                 // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the two tips shows.
                 if (it.getAutoRenew()) {
                     ((DeleteAccountBinding) activity.getBinding()).autoRenewTip.setVisibility(0);
@@ -49,7 +49,7 @@ public final class DeleteAccountObserver implements Observer {
                 // getClass() throws NullPointerException on a null value before any UI change.
                 it2.getClass();
                 WaitDialog.dismiss();
-                activity.getViewModel2().refresh();
+                new DeleteAccountProvider<Object>(activity, 1).invoke();
                 return;
             }
         }

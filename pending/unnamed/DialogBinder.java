@@ -269,8 +269,8 @@ public final class DialogBinder extends OnBindView {
                 if (index == 0) {
                     viewFindViewById.setVisibility(8);
                     viewFindViewById3.setVisibility(8);
-                    ConnectorHolder connectorHolder = BleConnector.SHARED_HOLDER;
-                    if (ConnectorAccess.get().connected) {
+                    kotlin.Lazy connectorHolder = BleConnector.SHARED_HOLDER;
+                    if (ActivityHelper.getConnector().connected) {
                         viewFindViewById2.setVisibility(8);
                     }
                 } else {

@@ -97,6 +97,14 @@ public final class DialogBuilder implements View.OnClickListener {
             return;
         }
         switch (this.kind) {
+            case 4:
+                // The rename dialog's clear icon empties the name field.
+                ((ChangeNameDialogBinding) this.owner).nameInput.setText("");
+                return;
+            case 13:
+                // A dialog button whose action is a function.
+                ((kotlin.jvm.functions.Function0) this.owner).invoke();
+                return;
             case 11:
                 ((PhotoActivity) this.owner).finish();
                 return;

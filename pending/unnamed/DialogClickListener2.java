@@ -63,10 +63,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The flag is set before the callback runs, so the callback already sees the state
                 // as true.
                 dialogState.value = true;
-                Preconditions3.logEvent("hang_up", null);
+                Analytics.capture(Analytics.INSTANCE, "hang_up", null);
                 noArgFunction.invoke();
                 AidsApp app = AidsApp.instance;
-                SharedViewModel sharedViewModel = SharedViewModels.get();
+                AppViewModel sharedViewModel = AidsApp.appViewModel;
                 BeyondModeLauncher beyondModeLauncher = new BeyondModeLauncher(5, sharedViewModel, null);
                 HttpRequests.rxHttpRequest(sharedViewModel, beyondModeLauncher);
                 customDialog.dismiss();
@@ -135,7 +135,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                BaseHearingAdapter baseHearingAdapter = (SoundListAdapter) this.target;
+                BaseHearingAdapter baseHearingAdapter = (SoundPlayAdapter) this.target;
                 float[] fArr = (float[]) this.payload;
                 CustomDialog customDialog6 = (CustomDialog) this.extra;
                 int size = baseHearingAdapter.items.size();
@@ -155,7 +155,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             }
             case 7: {
                 SoundTypeDialog soundTypeDialog = (SoundTypeDialog) this.target;
-                SoundListAdapter soundListAdapter = (SoundListAdapter) this.payload;
+                SoundPlayAdapter soundListAdapter = (SoundPlayAdapter) this.payload;
                 TextView textView2 = (TextView) this.extra;
                 BeanSoundType beanSoundType = soundTypeDialog.soundType;
                 // Both the sound type and its name must be non-null. Otherwise the click is
@@ -173,10 +173,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
             }
             case 8: {
                 SoundTypeDialog soundTypeDialog2 = (SoundTypeDialog) this.target;
-                SoundListAdapter soundListAdapter2 = (SoundListAdapter) this.payload;
+                SoundPlayAdapter soundListAdapter2 = (SoundPlayAdapter) this.payload;
                 float[] fArr2 = (float[]) this.extra;
                 Analytics analytics4 = Analytics.INSTANCE;
-                DialogProcessor dialogProcessor = new DialogProcessor(soundListAdapter2, fArr2, soundTypeDialog2);
+                DialogBinder dialogProcessor = new DialogBinder(soundListAdapter2, fArr2, soundTypeDialog2);
                 CustomDialog customDialog7 = DialogUtils.applyAlign(CustomDialog.show(dialogProcessor), CustomDialog.ALIGN.BOTTOM, true, false);
                 AppCompatActivity appCompatActivity3 = soundTypeDialog2.activity;
                 CustomDialog customDialog8 = customDialog7.setMaskColor(appCompatActivity3.getColor(R.color.beyond_button01__50));
@@ -196,7 +196,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 int n = viewGroup.getChildCount();
                 for (int i3 = 0; i3 < n; i3++) {
                     View view2 = viewGroup.getChildAt(i3);
-                    boolean bl3 = EqualityChecks.areEqual(view2.getTag(), flagId);
+                    boolean bl3 = kotlin.jvm.internal.Intrinsics.areEqual(view2.getTag(), flagId);
                     view2.setSelected(bl3);
                     ImageView imageView = view2.findViewById(R.id.img);
                     // Children without an R.id.img view only get their selected state updated.

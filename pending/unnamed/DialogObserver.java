@@ -38,8 +38,8 @@ public final class DialogObserver implements Observer {
                     Objects.toString(host.activity);
                     if (broadcast) {
                         {
-                            Lazy sharedHolder = ConnectorHolder.SHARED_HOLDER;
-                            ActivityHelper.get().released = true;
+                            Lazy sharedHolder = BleConnector.SHARED_HOLDER;
+                            ActivityHelper.getConnector().dialogRequested = true;
                             Objects.toString(host.activity);
                             DevicePrefs prefs = DevicePrefs.INSTANCE;
                             // The stored device fields survive only when keepsDevice is true.
@@ -51,8 +51,8 @@ public final class DialogObserver implements Observer {
                             }
                             AidsApp app = AidsApp.instance;
                             AppContext.deviceManager().clear();
-                            AppContext.deviceManager().setConnected(false);
-                            AppContext.connectionState().connected = false;
+                            AidsApp.bleViewModel.setConnected(false);
+                            ActivityHelper.getConnector().connected = false;
                             if (host.bottomDialog != null) {
                                 host.bottomDialog.isShow();
                             }
@@ -60,8 +60,8 @@ public final class DialogObserver implements Observer {
                             // A new bottom dialog is shown only if none is currently showing, so
                             // repeated events don't stack dialogs.
                             if (host.bottomDialog == null || !host.bottomDialog.isShow()) {
-                                ActivityHelper.get().stop();
-                                ActivityHelper.get().active = false;
+                                ActivityHelper.getConnector().stopScanManually();
+                                ActivityHelper.getConnector().autoReconnect = false;
                                 host.bottomDialog = DialogUtils.setupDialog(CustomDialog.show(new PopDialogBinder(host)), CustomDialog.ALIGN.BOTTOM, true, false)
                                         .setMaskColor(host.activity.getColor(R.color.beyond_button01__50));
                                 if (DisplayUtils.isImmersive(host.activity)) {
@@ -87,7 +87,7 @@ public final class DialogObserver implements Observer {
                             AidsApp app = AidsApp.instance;
                             // CIC-family models skip the alert, the device clear and the
                             // alertRequest reset entirely.
-                            if (!HearingDeviceUtils.isCicFamily(AppContext.deviceManager().getDeviceType())) {
+                            if (!HearingDeviceUtils.isCicFamily(AppContext.device().deviceType)) {
                                 {
                                     // An alert already showing is kept and only traced; the device
                                     // clear and reset below still run.

@@ -136,7 +136,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 // The user data may be null. If there is no user data, no music array, or every
                 // byte is zero, empty stays true and msg531 is shown; a single nonzero byte
                 // selects msg532.
-                val mo = AppContext.get().userDataStore.userData.value as UserDataCommand?
+                val mo = AppContext.bleViewModel().userData.value as UserDataCommand?
                 var empty = true
                 mo?.music?.let { b ->
                     b.forEach {

@@ -384,7 +384,7 @@ public final class DispatchLambda2 implements Function1 {
                 AidsApp app = AidsApp.instance;
                 // observeForever keeps the observer registered regardless of lifecycle until it is
                 // removed explicitly. The same observer is wrapped in the returned DisposeAction.
-                AppContext.getInstance().profileData.observeForever(observer);
+                AidsApp.appViewModel.userLiveData.observeForever(observer);
                 return new DisposeAction(12, observer);
         }
     }

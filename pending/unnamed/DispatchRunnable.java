@@ -27,8 +27,8 @@ public final class DispatchRunnable implements Runnable {
             case 6: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.resumeTest()); } break;
             case 7: { HearResultBinding binding = ActHearResult.binding; UiHelper.refresh(); } break;
             // Cases 8 and 9 connect and disconnect through the one shared connection manager.
-            case 8: { ConnectorHolder holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().connect(); } break;
-            case 9: { ConnectorHolder holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().disconnect(); } break;
+            case 8: { kotlin.Lazy holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().connect(); } break;
+            case 9: { kotlin.Lazy holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().disconnect(); } break;
             // Cases 10 to 13, 25 and the default all send the same two queries, VOLUME then
             // MAKEUP_GAIN. Within any case, queries go out in written order.
             case 10: BeyondModeUtils.queryCommand("VOLUME");BeyondModeUtils.queryCommand("MAKEUP_GAIN");break;

@@ -541,7 +541,7 @@ public final class DispatchRunnable4 implements Runnable {
                     e5.printStackTrace();
                 }
                 AidsApp app = AidsApp.instance;
-                int popupHeight = AppSessionManager.getInstance().getDisplayHeight();
+                int popupHeight = app.getResources().getDisplayMetrics().heightPixels;
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.ele_voc_balance, null);
                 TextView textView = (TextView) inflate.findViewById(R.id.tvMsgr);
                 // Only the magnitude is shown as text; the sign is passed to the seek bar.
@@ -550,7 +550,7 @@ public final class DispatchRunnable4 implements Runnable {
                 inflate.findViewById(R.id.tvLeft).setVisibility(8);
                 inflate.findViewById(R.id.tvRight).setVisibility(8);
                 DoubleSlideSeekBar doubleSlideSeekBar = (DoubleSlideSeekBar) inflate.findViewById(R.id.vseekbar);
-                AppSessionManager.getInstance();
+                AidsApp.getInstance();
                 AidsApp.post(new SeekTask(doubleSlideSeekBar, balance, 8));
                 ValueHolder valueHolder = new ValueHolder(19, textView, balanceListener);
                 doubleSlideSeekBar.setCallBack(valueHolder);

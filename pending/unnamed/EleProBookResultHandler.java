@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import netinfo.jp.hareaid.bean.AvailableDate;
 import netinfo.jp.hareaid.bean.EleProPlusResp;
 import netinfo.jp.hareaid.ui.benefit.EleProBookActivity;
 
-public final class EleProBookResultHandler implements ResultCallback {
+public final class EleProBookResultHandler implements Function1 {
     public final int type;
     public final EleProBookActivity activity;
 

@@ -66,7 +66,7 @@ public abstract class EqCommandHelper {
         String token;
         User user;
         AidsApp app = AidsApp.instance;
-        LiveDataBase liveDataBase = AppContext.q().b;
+        androidx.lifecycle.LiveData liveDataBase = AidsApp.appViewModel.userLiveData;
         String userId = (liveDataBase == null || (user = (User) liveDataBase.getValue()) == null) ? null : user.getId();
         String baseUrl = "https://aiagent-h5-v2.example/";
         if (userId == null) {
@@ -76,12 +76,12 @@ public abstract class EqCommandHelper {
         UserDataCommand userDataCommand = (UserDataCommand) RepositoryProvider.getRepository().userDataState.getValue();
         int modeIndex = userDataCommand != null ? userDataCommand.getModeIndex() : 1;
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = AppContext.s().getSharedPreferences("default_sp", 0);
+        SharedPreferences sharedPreferences = AppContext.getApp().getSharedPreferences("default_sp", 0);
         token = sharedPreferences.getString("authorization_token", "");
         StringBuilder sb = new StringBuilder();
         sb.append(trimmedUrl);
         sb.append("?productType=");
-        sb.append(AppContext.s().i.a);
+        sb.append(AppContext.getApp().deviceType.code);
         sb.append("&userId=");
         sb.append(userId);
         sb.append("&modeIdx=");
@@ -109,7 +109,7 @@ public abstract class EqCommandHelper {
 
     public static int getMaxLevel() {
         AidsApp app = AidsApp.instance;
-        if (HearingDeviceUtils.H(AppContext.s().i)) {
+        if (HearingDeviceUtils.isCicFamily(AppContext.getApp().deviceType)) {
             return 12;
         }
         return 20;

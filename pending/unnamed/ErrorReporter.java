@@ -173,13 +173,13 @@ public final class ErrorReporter implements jl2, ErrorMapper, y8, ItemType, sa9,
                 Insets insetsValues3 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.navigationBars());
                 insetsValues3.getClass();
                 AidsApp app = AidsApp.instance;
-                AppContext.s();
+                AppContext.getApp();
                 // Stores the combined top inset and the navigation bar's own bottom inset in
                 // AppContext. The stored bottom can differ from the combined bottom used for
                 // padding.
-                top = AppContext.s().f = insetsValues3.top;
-                AppContext.s().g = insetsValues2.bottom;
-                AppContext.s();
+                top = AppContext.getApp().topInset = insetsValues3.top;
+                AppContext.getApp().bottomInset = insetsValues2.bottom;
+                AppContext.getApp();
                 view.setPadding(0, top, 0, insetsValues3.bottom);
                 return windowInsetsCompat;
         }

@@ -232,11 +232,11 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 String firstStreamId = streamList.get(0).streamID;
                 String userID = streamList.get(0).user.userID;
                 String userName = streamList.get(0).user.userName;
-                if (CommandUtils.isEqual(roomID, videoFitActivity.roomId) && updateType == ZegoUpdateType.ADD) {
+                if (ObjectUtils.isEqual(roomID, videoFitActivity.roomId) && updateType == ZegoUpdateType.ADD) {
                     ZegoStream addedStream = streamList.get(0);
                     String addedStreamId = addedStream.streamID;
                     videoFitActivity.localUser = addedStream.user;
-                    ZegoCanvas videoCanvas = new ZegoCanvas(((FitBaseActivity) videoFitActivity.getBinding()).remoteView);
+                    ZegoCanvas videoCanvas = new ZegoCanvas(((ActivityVideoFitBinding) videoFitActivity.getBinding()).remoteView);
                     videoCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
                     ZegoExpressEngine zegoExpressEngine = videoFitActivity.engine;
                     if (zegoExpressEngine != null) {
@@ -605,19 +605,19 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 } else if (baseRemoteCmd.getType() == 4) {
                     switch (baseRemoteCmd.getSubtype()) {
                         case 0: {
-                            AppPrefs.headset.writeData(CommandUtils.commandBytes0());
+                            AppPrefs.headset.writeData(ObjectUtils.queryConfigCmd());
                             int code = RemoteFitActivity.DEFAULT_CODE;
                             remoteFitActivity.sendSubCommand(0, 1500L);
                             break;
                         }
                         case 1: {
-                            AppPrefs.headset.writeData(CommandUtils.commandBytes1());
+                            AppPrefs.headset.writeData(ObjectUtils.buildBatteryCommand());
                             int code = RemoteFitActivity.DEFAULT_CODE;
                             remoteFitActivity.sendSubCommand(1, 1500L);
                             break;
                         }
                         case 2: {
-                            AppPrefs.headset.writeData(CommandUtils.commandBytes2());
+                            AppPrefs.headset.writeData(ObjectUtils.applyConfigCmd());
                             int code = RemoteFitActivity.DEFAULT_CODE;
                             remoteFitActivity.sendSubCommand(2, 1500L);
                             break;
@@ -632,7 +632,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                             break;
                         }
                         case 4: {
-                            AppPrefs.headset.writeData(CommandUtils.commandBytes4());
+                            AppPrefs.headset.writeData(ObjectUtils.resetConfigCmd());
                             int code = RemoteFitActivity.DEFAULT_CODE;
                             remoteFitActivity.sendSubCommand(4, 1500L);
                             break;

@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.solrodor.angting.R;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ import netinfo.jp.hareaid.ui.activity.soundtherapy.SoundTherapyActivity;
  * Each instance serves one role chosen by kind; accept() casts its argument according to kind, so
  * the kind must match the data it is handed.
  */
-public final class FitModeListener implements ValueConsumer, OnItemClickListener, ListPairCallback, OnItemChildClickListener {
+public final class FitModeListener implements Consumer, OnItemClickListener, ListPairCallback, OnItemChildClickListener {
     public final int kind;
     public final ActMain activity;
 
@@ -99,7 +101,7 @@ public FitModeListener(ActMain activity, int kind) {
                 ToastUtils toastUtils = ToastUtils.INSTANCE;
                 String message;
                 try {
-                    message = AppContextHolder.getContext().getString(R.string.mode_net);
+                    message = AppContext.current().getString(R.string.mode_net);
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                     // If the string lookup fails, the toast shows the resource id as text instead.
@@ -117,7 +119,7 @@ public FitModeListener(ActMain activity, int kind) {
                 com.isEditing = true;
                 // The stored mode for this device address is updated with false before the clicked
                 // mode is updated with true, so the old selection is cleared first.
-                FitMode fitModeEntity = ((AppDatabase) DatabaseHolder.getInstance().database).wifiDao().findByAddress(AppPrefs.controller.getAddressWithoutColons());
+                FitMode fitModeEntity = ((AppDatabase) Service2.getInstance().database).wifiDao().findByAddress(AppPrefs.controller.getAddressWithoutColons());
                 com.viewModel.updateMode(fitModeEntity, false);
                 FitMode fitModeEntity2 = (FitMode) com.modeAdapter.items.get(i);
                 com.trackSettingPage();
@@ -142,22 +144,22 @@ public FitModeListener(ActMain activity, int kind) {
         FitMode fitModeEntity = (FitMode) com.modeAdapter.items.get(i);
         if (viewId == R.id.delete_tv) {
             boolean selected = fitModeEntity.getSelected() != 1 ? false: true;
-            new DialogLauncher(com, ((FitMode) com.modeAdapter.items.get(i)).getName(), selected).listener =
-                    new DeleteCallback(com, i, adapter, selected);
+            new DialogLauncher(com, ((FitMode) com.modeAdapter.items.get(i)).getName(), selected).owner =
+                    new DeleteModeHolder(com, i, (BaseHearingAdapter) adapter, selected);
         } else if (viewId == R.id.rename_tv &&
                 !AppPrefs.controller.busy) {
-            new DialogLauncher(com, 4).listener = new RenameCallback(i, com, fitModeEntity);
+            new DialogLauncher(com, 4).owner = new RenameHolder(i, com, fitModeEntity);
         }
     }
 
     @Override
-    public void onResult(ArrayList fitModes, ArrayList indices) {
+    public void accept2(ArrayList fitModes, ArrayList indices) {
         int defaultTab = ActMain.DEFAULT_TAB;
         // An empty list opens dialog 3 with the indices; otherwise SoundTherapyActivity is opened
         // directly.
         if (fitModes.size() == 0) {
             ActMain com;
-            new DialogLauncher(com = this.activity, 3).listener = new TherapyDialogListener(com, indices);
+            new DialogLauncher(com = this.activity, 3).owner = new TherapyDialogListener(com, indices);
             return;
         }
         DeviceFlagHelper.openActivity(SoundTherapyActivity.class);

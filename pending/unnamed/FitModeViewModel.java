@@ -50,7 +50,7 @@ public class FitModeViewModel extends ViewModelBase implements LifecycleListener
         HashMap<String, String> map = new HashMap<>();
         map.put("macAddress", deviceId);
         map.put("page", arg);
-        AppUtils.subscribe(ApiClient.getApi().getPageData(map), new FitModeCallback(this, 2));
+        AppUtils.subscribe(ApiClient.getApi().getTuningLogList(map), new FitModeCallback(this, 2));
     }
 
     public final void uploadFitMode(FitMode param, boolean b) {
@@ -73,7 +73,7 @@ public class FitModeViewModel extends ViewModelBase implements LifecycleListener
             } catch (IllegalArgumentException ignored) {
             }
             RequestBody requestBody = RequestBody.create(body, mediaType);
-            AppUtils.subscribe(ApiClient.getApi().uploadMode(requestBody),
+            AppUtils.subscribe(ApiClient.getApi().saveMode(requestBody),
                     new UploadCallback(this, b, param)
             );
         }
@@ -86,7 +86,7 @@ public class FitModeViewModel extends ViewModelBase implements LifecycleListener
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("macAddress", arg);
-            jsonObject.put("", macAddress);
+            jsonObject.put("id", macAddress);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -99,8 +99,8 @@ public class FitModeViewModel extends ViewModelBase implements LifecycleListener
         } catch (IllegalArgumentException ignored) {
         }
         RequestBody requestBody = RequestBody.create(body, mediaType);
-        AppUtils.subscribe(ApiClient.getApi().postMacAddress(requestBody),
-                new SwitchingObserver(this, arg, 3)
+        AppUtils.subscribe(ApiClient.getApi().selectMode(requestBody),
+                new SwitchingObserver(3, arg, this)
         );
     }
 }

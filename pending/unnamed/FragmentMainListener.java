@@ -22,7 +22,7 @@ public final class FragmentMainListener implements IndexListener, SelectionCallb
             case 3: {
                 fragment.binding.controlPanel.performHapticFeedback(0, 2);
                 View view = fragment.binding.feedbackView;
-                if (DeviceLinkManager.isVibrationEnabled()) {
+                if (ActivityHelper.isVibrateEnabled()) {
                     view.performHapticFeedback(0, 2);
                 }
                 return;
@@ -57,7 +57,7 @@ public final class FragmentMainListener implements IndexListener, SelectionCallb
     @Override
     public void applyBalanceAdjustment(int i, boolean z) {
         View view = fragment.binding.feedbackView;
-        if (DeviceLinkManager.isVibrationEnabled()) {
+        if (ActivityHelper.isVibrateEnabled()) {
             view.performHapticFeedback(0, 2);
         }
         byte[] levels = EqualizerStore.current.levels;

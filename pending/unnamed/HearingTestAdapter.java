@@ -14,6 +14,11 @@ public final class HearingTestAdapter extends BaseHearingAdapter {
         super(layoutId, dataSet);
     }
 
+    /** The care records' hearing tests, starting empty. */
+    public HearingTestAdapter() {
+        this(R.layout.item_care_hearing_test, new java.util.ArrayList<>());
+    }
+
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         HeartestBean item = (HeartestBean)obj;

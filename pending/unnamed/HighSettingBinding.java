@@ -25,7 +25,7 @@ import netinfo.jp.hareaid.widget.StartPointSeekBar;
 public class HighSettingBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
-    public final BoxedHorizontal boxedSelector;
+    public final BoxedHorizontal box;
     public final LinearLayout headerLayout;
     public final LinearLayout contentLayout;
     public final LinearLayout rowOne;
@@ -44,12 +44,12 @@ public class HighSettingBinding extends ViewDataBinding {
     public final StartPointSeekBar toneSeekBar;
     public final CustomTitleBar titleBar;
     public final View overlay;
-    public HighSettingStyler viewModel;
+    public HighSettingStyler mView;
 
     /**
      * The parameter names do not match the fields they fill. Follow the assignments below: for
      * example, place_seek_percent becomes brightnessSeekBar and text_view_listening becomes
-     * boxedSelector.
+     * box.
      */
     public HighSettingBinding(View root) {
         this(root, mapBindings(null, root, 20, null, null));
@@ -82,7 +82,7 @@ public class HighSettingBinding extends ViewDataBinding {
         this.titleBar = tacl_about;
         this.overlay = manual_text;
         this.scrollView = sign_in_screen_scroll_view;
-        this.boxedSelector = text_view_listening;
+        this.box = text_view_listening;
         this.statusText = text_view_status;
     }
 
@@ -109,10 +109,10 @@ public class HighSettingBinding extends ViewDataBinding {
     }
 
     /**
-     * viewModel is stored on this class; setting it asks for a rebind.
+     * viewModel is stored on this class as mView; setting it asks for a rebind.
      */
     public void setViewModel(HighSettingStyler viewModel) {
-        this.viewModel = viewModel;
+        this.mView = viewModel;
         requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
 
-public final class HistoryAdapter extends BaseRecyclerAdapter {
+public final class HistoryAdapter extends RecyclerView.Adapter {
    public List items;
    public HistoryItemListener itemClickListener;
 

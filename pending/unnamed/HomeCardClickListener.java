@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
@@ -115,7 +117,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
             case 4:
                 // The connection check runs only when DeviceUtils.isReady(). Otherwise the click
                 // is ignored.
-                if (DeviceUtils.isReady()) {
+                if (ActivityHelper.isClickAllowed()) {
                     fragment2.checkConnectionState();
                     return;
                 }
@@ -153,7 +155,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                             }
                         }
                         Analytics analyticsActivity2 = Analytics.INSTANCE;
-                        AnalyticsEvents.record(new Pair("reason", "firmware_too_low"), new Pair("scene", "home_entry"), new Pair("firmware_version", str2));
+                        MapsKt.mapOf(new Pair("reason", "firmware_too_low"), new Pair("scene", "home_entry"), new Pair("firmware_version", str2));
                         return;
                     }
                 }

@@ -143,7 +143,7 @@ public final class JsBridge {
         jSONObject.put("baseURL", "https://api.app.example/");
         jSONObject.put("appVersion", "1.4.1");
         jSONObject.put("platform", "android");
-        jSONObject.put("productType", String.valueOf(AppContext.get().productInfo.type));
+        jSONObject.put("productType", String.valueOf(AppContext.get().deviceType.code));
         jSONObject.put("benefitCount", this.benefitCount);
         return jSONObject.toString();
     }

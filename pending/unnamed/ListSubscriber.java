@@ -70,7 +70,7 @@ public final class ListSubscriber implements SplittingStrategy, ValueConsumer {
                     }
                     if (fitMode.getSelected() == 1 && fitMode.getDataId() != null) {
                         AidsApp app = AidsApp.instance;
-                        AppContext.get().currentMode = fitMode;
+                        AppContext.get().fitMode = fitMode;
                     }
                     if (TextUtils.isEmpty(fitMode.getModelNum())) {
                         fitMode.setModelNum(AppPrefs.INSTANCE.getModelNum());

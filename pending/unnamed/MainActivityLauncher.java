@@ -5,7 +5,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 public final class MainActivityLauncher extends PendingAction {
     @Override
     public final void perform() {
-        LazyValueCompanion companion = LazyValue.INSTANCE;
+        SolrodorBleConnector.Companion companion = SolrodorBleConnector.Companion;
         ActivityHelper.getConnector().demoMode = true;
         DeviceFlagHelper.startActivity(MainActivity.class);
     }

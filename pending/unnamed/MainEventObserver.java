@@ -179,7 +179,7 @@ public final class MainEventObserver implements Observer {
                     DialogHelper.showDeviceRequired(activity);
                 } else {
                     AidsApp app = AidsApp.instance;
-                    Object value = AppContext.getUserState().userData.getValue();
+                    Object value = AppContext.getUserState().userLiveData.getValue();
                     if (value != null) {
                         User user = (User) value;
                         IPermission[] permissions = {AppPermissions.recordAudio()};
@@ -200,10 +200,10 @@ public final class MainEventObserver implements Observer {
                 return;
             }
             case 10: {
-                ConnectorHolder holder = SolrodorBleConnector.SHARED_HOLDER;
+                kotlin.Lazy holder = SolrodorBleConnector.SHARED_HOLDER;
                 // Without a connection, a connect prompt is shown instead of the record-audio
                 // permission request.
-                boolean connected = BleConnectorAccess.getConnector().isConnected();
+                boolean connected = ActivityHelper.getConnector().isConnected();
                 if (!connected) {
                     DialogHelper.showBannerDialog(activity, 0, R.string.connect_need, R.string.connect_need_tips, R.string.not_now,
                             R.string.connect_device, null, null, new PermissionRequestCallback(activity, 3), 450);

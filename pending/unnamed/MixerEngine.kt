@@ -29,53 +29,25 @@ import netinfo.jp.hareaid.bean.SoundType
 import netinfo.jp.hareaid.service.MixerService
 
 /**
- * Fields are typed Any and cast at each use. Which constructor built the instance decides which
- * members hold what, and so which methods can run without a ClassCastException.
+ * The tinnitus sound mixer of MixerService: its tracks (by id), the render executor that mixes them
+ * to a 44.1 kHz stereo AudioTrack, and the load executor that decodes their sounds.
  */
 class MixerEngine {
 
     val context: Context
     val lock: Any
-    val executor: Any
-    val loadExecutor: Any
-    val listeners: Any
-    val running: Any?
+    val executor: ExecutorService
+    val loadExecutor: ExecutorService
+    val listeners: CopyOnWriteArraySet<MixerService>
+    val running: AtomicBoolean
 
     var active = false
     var renderTask: Any? = null
     var spatialReady: Any? = null
-    var tracks: Any? = null
+    val tracks: LinkedHashMap<String, TrackRuntime>
     var audioTrack: Any? = null
-
-    /**
-     * Here lock holds the host, tracks the receiver config and audioTrack the device. Only an
-     * instance built this way can use setOutput and refreshOutput.
-     */
-    constructor(
-        context: Context,
-        host: MixerHost,
-        config: HdmiReceiverConfig,
-        device: AudioDeviceInfo?
-    ) {
-        this.context = context.applicationContext
-        this.lock = host
-        this.tracks = config
-        this.audioTrack = device
-        // Falls back to the main looper when the calling thread has none.
-        this.executor = Handler(Looper.myLooper() ?: Looper.getMainLooper(), null)
-        this.loadExecutor = DeviceCallback(0, this)
-        this.listeners = ReleaseTask(2, this)
-        val manufacturer = Build.MANUFACTURER
-        // Only these vendors expose the external surround sound setting
-        val settingsUri: Uri? = if (manufacturer != "Amazon" && manufacturer != "Xiaomi") {
-            null
-        } else {
-            Settings.Global.getUriFor("external_surround_sound_enabled")
-        }
-        this.running = settingsUri?.let { uri: Uri ->
-            SurroundSettingObserver(this, executor as Handler, this.context.contentResolver, uri)
-        }
-    }
+    /** Set by MixerService as it is destroyed; loads that finish later are dropped. */
+    val released = AtomicBoolean(false)
 
     /**
      * Mixer state. Both executors are single-threaded, so render tasks run one at a time and asset
@@ -172,31 +144,6 @@ class MixerEngine {
         }
         flag.set(true)
         renderTask = (executor as ExecutorService).submit(RenderTask(18, this))
-    }
-
-    /**
-     * Empty unless the spatializer is present, supported, available and enabled. On API 32 to 35 a
-     * fixed mask list is used instead of the platform's.
-     */
-    fun getChannelMasks(): List<Int> {
-        val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 32) {
-            val guard = spatialReady as ReferenceGuard?
-            if (guard != null) {
-                val spatializer = guard.spatializer as Spatializer?
-                if (spatializer != null && guard.supported && spatializer.isAvailable) {
-                    val current = guard.spatializer as Spatializer?
-                    if (current != null && current.isEnabled) {
-                        if (sdk >= 36) {
-                            return (guard.spatializer as Spatializer).spatializedChannelMasks
-                        }
-                        return ChannelMaskLists.of(252)
-                    }
-                }
-                return Codecs.empty
-            }
-        }
-        return Codecs.empty
     }
 
     /**
@@ -451,23 +398,6 @@ class MixerEngine {
     }
 
     /**
-     * Acts only while active and when the output differs from the last one stored in renderTask.
-     * The event fires only if an output was already set.
-     */
-    fun setOutput(output: HdmiUtils) {
-        if (active && output != renderTask as HdmiUtils?) {
-            renderTask = output
-            val controller = (lock as MixerHost).controller as AudioRouteHolder
-            controller.ensureRoute()
-            val currentOutput = controller.currentOutput
-            if (currentOutput != null && output != currentOutput) {
-                controller.currentOutput = output
-                controller.dispatcher?.sendEvent(-1, CallbackSourceDescriptor(24))
-            }
-        }
-    }
-
-    /**
      * stopIfIdle takes the lock itself and is called after it is released.
      */
     fun deactivateAll() {
@@ -494,9 +424,10 @@ class MixerEngine {
                     TrackRuntime(
                         trackId,
                         type.copy(),
+                        null,
                         type.volume.coerceIn(0.0f, 1.0f),
                         type.lr.coerceIn(-1.0f, 1.0f),
-                        looping
+                        looping = looping
                     )
                 targetLoadGeneration = 1
             } else {
@@ -637,13 +568,4 @@ class MixerEngine {
         audioTrack = null
     }
 
-    fun refreshOutput() {
-        val masks = getChannelMasks()
-        val config = tracks as HdmiReceiverConfig
-        val device = audioTrack as AudioDeviceInfo?
-        val filter = IntentFilter("android.media.action.HDMI_AUDIO_PLUG")
-        // A null receiver makes registerReceiver return the last sticky HDMI_AUDIO_PLUG intent, or
-        // null, without registering anything.
-        setOutput(HdmiUtils.resolve(context, context.registerReceiver(null, filter), config, device, masks))
-    }
 }

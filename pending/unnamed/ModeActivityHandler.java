@@ -95,21 +95,21 @@ public final class ModeActivityHandler implements Function1 {
 					// writeUserDataPayload, so a value of 200 arrives as -56.
 					byte[] payload = new byte[4];
 					AidsApp app = AidsApp.instance;
-					UserDataCommand dataCommand = (UserDataCommand) AppContext.getUserDataManager().store.command.getValue();
+					UserDataCommand dataCommand = (UserDataCommand) AidsApp.bleViewModel.userData.command.getValue();
 					// Mode index falls back to 1 and curves to 8 while no command is stored.
 					payload[0] = dataCommand != null ? (byte) dataCommand.getModeIndex() : (byte) 1;
 					// On page 0 the left curve byte is fixed at 8 and the right one comes from the
 					// command; other pages swap this.
 					if (((ModeBinding) activity.getBinding()).viewPager.getCurrentItem() == 0) {
 						payload[1] = 8;
-						UserDataCommand dataCommand2 = (UserDataCommand) AppContext.getUserDataManager().store.command.getValue();
+						UserDataCommand dataCommand2 = (UserDataCommand) AidsApp.bleViewModel.userData.command.getValue();
 						payload[2] = dataCommand2 != null ? (byte) dataCommand2.getRightCurve() : (byte) 8;
 					} else {
-						UserDataCommand dataCommand3 = (UserDataCommand) AppContext.getUserDataManager().store.command.getValue();
+						UserDataCommand dataCommand3 = (UserDataCommand) AidsApp.bleViewModel.userData.command.getValue();
 						payload[1] = dataCommand3 != null ? (byte) dataCommand3.getLeftCurve() : (byte) 8;
 						payload[2] = 8;
 					}
-					UserDataCommand dataCommand4 = (UserDataCommand) AppContext.getUserDataManager().store.command.getValue();
+					UserDataCommand dataCommand4 = (UserDataCommand) AidsApp.bleViewModel.userData.command.getValue();
 					payload[3] = dataCommand4 != null ? (byte) dataCommand4.isUse() : (byte) 0;
 					HareAidUtils.writeUserDataPayload((int) payload[0], (int) payload[1], (int) payload[2], (int) payload[3], null, new Pair[0], false, null, 432);
 				}
@@ -288,7 +288,7 @@ public final class ModeActivityHandler implements Function1 {
 					Integer modeIndex = mode2 != null ? Integer.valueOf((int) mode2.getModeIdx()) : Integer.valueOf(1);
 					Integer curveLeftArg = Integer.valueOf(curve2);
 					Integer curveRightArg = Integer.valueOf(curve2);
-					UserDataCommand dataCommand5 = (UserDataCommand) AppContext.getUserDataManager().store.command.getValue();
+					UserDataCommand dataCommand5 = (UserDataCommand) AidsApp.bleViewModel.userData.command.getValue();
 					HareAidUtils.writeUserDataPayload(modeIndex, curveLeftArg, curveRightArg, dataCommand5 != null ? dataCommand5.isUse() : 0, null, new Pair[0], false, null, 432);
 				}
 				return unit;

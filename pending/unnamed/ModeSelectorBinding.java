@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
 
-public final class ModeSelectorBinding extends ViewportHost {
+public final class ModeSelectorBinding extends ViewDataBinding2 {
+    public final RecyclerView recyclerview;
 
     /**
      * Maps layout view ids to slots in the mapBindings array. Slot 0 is the root LinearLayout.
@@ -30,12 +31,16 @@ public final class ModeSelectorBinding extends ViewportHost {
 
     public ModeSelectorBinding(View root) {
         // Six slots: the root plus the five ids above.
-        Object[] views = ViewDataBinding2.mapBindings(root, 6, null, sViewsWithIds);
+        this(root, ViewDataBinding2.mapBindings(root, 6, null, sViewsWithIds));
+    }
+
+    private ModeSelectorBinding(View root, Object[] views) {
+        super(null, root, 0);
+        this.recyclerview = (RecyclerView) views[1];
         ImageView img1 = (ImageView) views[2];
         ImageView img2 = (ImageView) views[3];
         ImageView img3 = (ImageView) views[4];
         ImageView img4 = (ImageView) views[5];
-        super(null, root, (RecyclerView) views[1]);
         ((LinearLayout) views[0]).setTag(null);
         // Tagging the root lets later lookups find this binding from the view.
         root.setTag(R.id.dataBinding, this);
@@ -70,7 +75,7 @@ public final class ModeSelectorBinding extends ViewportHost {
     }
 
     @Override
-    public final boolean onFieldChange(Object v1, int v2, int d) {
+    public final boolean onFieldChange(int v2, Object v1, int d) {
         return false;
     }
 

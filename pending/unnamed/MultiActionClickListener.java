@@ -73,11 +73,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 EditText editText = (EditText) this.fourth;
                 // An index of -1 means no choice has been made. The click is ignored and the
                 // dialog stays open.
-                if (indexHolder2.index != -1) {
+                if (indexHolder2.value != -1) {
                     // The dialog is dismissed before the callback runs. Missing text is sent as an
                     // empty string.
                     dialog2.dismiss();
-                    String string = String.valueOf(indexHolder2.index);
+                    String string = String.valueOf(indexHolder2.value);
                     Editable text = editText.getText();
                     String string2 = text == null ? null : text.toString();
                     if (string2 == null) {
@@ -121,12 +121,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final StepViewsBinding viewsComposition = (StepViewsBinding) this.second;
                 final RemoteCommandHandler2 callback = (RemoteCommandHandler2) this.third;
                 CustomDialog dialog = (CustomDialog) this.fourth;
-                // Unlike mode 1, this path also needs DeviceUtils.canClick(), runs the callback
+                // Unlike mode 1, this path also needs ActivityHelper.canClick(), runs the callback
                 // first and dismisses afterwards.
-                if (indexHolder.index != -1 && DeviceUtils.canClick()) {
+                if (indexHolder.value != -1 && ActivityHelper.canClick()) {
                     // The text is read without the null fallback used in mode 1.
                     String strValueOf = viewsComposition.stepInput.getText().toString();
-                    callback.invoke(String.valueOf(indexHolder.index), strValueOf);
+                    callback.invoke(String.valueOf(indexHolder.value), strValueOf);
                     dialog.dismiss();
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.media.MediaCodec;
@@ -241,7 +243,7 @@ public final class MultiStepHandler extends Handler {
                 if (connected) {
                     int remaining = controller.retryCount;
                     if (remaining > 0) {
-                        BleManager.getInstance().scan(new RetryScanCallback(controller));
+                        BleManager.getInstance().scan(new BleScanCallback(controller));
                         controller.retryCount--;
                     }
                 } else {
@@ -291,7 +293,7 @@ public final class MultiStepHandler extends Handler {
                     Object dbObj = message.obj;
                     dbObj.getClass();
                     int db = ((Integer)dbObj).intValue();
-                    GeneratedBinding generatedbinding = hearingdbfragment.binding;
+                    ViewDataBinding generatedbinding = hearingdbfragment.binding;
                     generatedbinding.getClass();
                     ((HearingDbBinding)generatedbinding).scoreText.setText(String.valueOf(db));
                     generatedbinding = hearingdbfragment.binding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -17,6 +19,8 @@ import com.solrodor.angting.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import im.zego.zegoexpress.callback.IZegoDestroyCompletionCallback;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -41,7 +45,7 @@ import org.json.JSONObject;
  * One class serving many callback interfaces. Each method casts target to the type it expects, so
  * target must come from the matching constructor; otherwise a ClassCastException is thrown.
  */
-public final class MultiTypeCallback implements Listener3, ListPairCallback, ResultConsumer, ProgressListener, QuerySource, InstancePool, IZegoDestroyCompletionCallback, Callback, ByteLogSink {
+public final class MultiTypeCallback implements Consumer<Object>, ListPairCallback, ResultConsumer, ProgressListener, QuerySource, InstancePool, IZegoDestroyCompletionCallback, Callback, ByteLogSink {
     public final int kind;
     public Object target;
     public static MultiTypeCallback instance;
@@ -456,7 +460,7 @@ public final class MultiTypeCallback implements Listener3, ListPairCallback, Res
     public final void onProgressText(float value) {
         SoundPro2Fragment fragm = (SoundPro2Fragment) this.target;
 
-        ViewBinding2 bind = fragm.binding;
+        ViewBinding bind = fragm.binding;
         bind.getClass();
 
         DataBindingBase2 b = (DataBindingBase2) bind;

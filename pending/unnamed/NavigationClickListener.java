@@ -30,15 +30,15 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 AppCompatActivity activity = this.activity;
-                HareAidUtils.navigate(activity, AudioManagerHolder.PRIMARY);
+                HareAidUtils.openUrl(activity, AudioManagerHolder.PRIMARY);
                 break;
             case 1:
                 AppCompatActivity activity2 = this.activity;
-                HareAidUtils.navigate(activity2, AudioManagerHolder.SECONDARY);
+                HareAidUtils.openUrl(activity2, AudioManagerHolder.SECONDARY);
                 break;
             case 2:
                 AppCompatActivity activity3 = this.activity;
-                HareAidUtils.navigate(activity3, AudioManagerHolder.TERTIARY);
+                HareAidUtils.openUrl(activity3, AudioManagerHolder.TERTIARY);
                 break;
             case 3:
                 AppCompatActivity it = this.activity;

@@ -36,11 +36,11 @@ public final class NoiseLevelClickListener implements Function1 {
                 // The auto-on command is re-sent only when the live data already holds one;
                 // without it, the level frames below still go out. Level 0 sets both sides to 1,
                 // and every other level sets them to 0.
-                NoiseAutoOnCommand noiseAutoOnCommand = (NoiseAutoOnCommand) AppSessionManager.getInstance().autoOnState.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand != null) {
                     noiseAutoOnCommand.setLeft(1);
                     noiseAutoOnCommand.setRight(1);
-                    AppSessionManager.getInstance().send(noiseAutoOnCommand);
+                    AppSessionManager.repository().add(noiseAutoOnCommand);
                 }
                 noiseControlFragment.showLevel(0, false);
                 // The fragment's frame is written in place, so bytes 1 and 2 keep this click's
@@ -72,11 +72,11 @@ public final class NoiseLevelClickListener implements Function1 {
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(1);
                 AidsApp app2 = AidsApp.instance;
-                NoiseAutoOnCommand noiseAutoOnCommand2 = (NoiseAutoOnCommand) AppSessionManager.getInstance().autoOnState.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand2 = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand2 != null) {
                     noiseAutoOnCommand2.setLeft(0);
                     noiseAutoOnCommand2.setRight(0);
-                    AppSessionManager.getInstance().send(noiseAutoOnCommand2);
+                    AppSessionManager.repository().add(noiseAutoOnCommand2);
                 }
                 noiseControlFragment.showLevel(1, false);
                 byte[] autoLevelFrame2 = (byte[]) noiseControlFragment.commandSender.getValue();
@@ -98,11 +98,11 @@ public final class NoiseLevelClickListener implements Function1 {
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(2);
                 AidsApp app3 = AidsApp.instance;
-                NoiseAutoOnCommand noiseAutoOnCommand3 = (NoiseAutoOnCommand) AppSessionManager.getInstance().autoOnState.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand3 = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand3 != null) {
                     noiseAutoOnCommand3.setLeft(0);
                     noiseAutoOnCommand3.setRight(0);
-                    AppSessionManager.getInstance().send(noiseAutoOnCommand3);
+                    AppSessionManager.repository().add(noiseAutoOnCommand3);
                 }
                 noiseControlFragment.showLevel(2, false);
                 byte[] autoLevelFrame3 = (byte[]) noiseControlFragment.commandSender.getValue();
@@ -124,11 +124,11 @@ public final class NoiseLevelClickListener implements Function1 {
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(3);
                 AidsApp app4 = AidsApp.instance;
-                NoiseAutoOnCommand noiseAutoOnCommand4 = (NoiseAutoOnCommand) AppSessionManager.getInstance().autoOnState.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand4 = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand4 != null) {
                     noiseAutoOnCommand4.setLeft(0);
                     noiseAutoOnCommand4.setRight(0);
-                    AppSessionManager.getInstance().send(noiseAutoOnCommand4);
+                    AppSessionManager.repository().add(noiseAutoOnCommand4);
                 }
                 noiseControlFragment.showLevel(3, false);
                 byte[] autoLevelFrame4 = (byte[]) noiseControlFragment.commandSender.getValue();
@@ -150,11 +150,11 @@ public final class NoiseLevelClickListener implements Function1 {
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(4);
                 AidsApp app5 = AidsApp.instance;
-                NoiseAutoOnCommand noiseAutoOnCommand5 = (NoiseAutoOnCommand) AppSessionManager.getInstance().autoOnState.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand5 = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand5 != null) {
                     noiseAutoOnCommand5.setLeft(0);
                     noiseAutoOnCommand5.setRight(0);
-                    AppSessionManager.getInstance().send(noiseAutoOnCommand5);
+                    AppSessionManager.repository().add(noiseAutoOnCommand5);
                 }
                 noiseControlFragment.showLevel(4, false);
                 byte[] autoLevelFrame5 = (byte[]) noiseControlFragment.commandSender.getValue();

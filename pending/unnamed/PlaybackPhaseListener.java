@@ -47,7 +47,7 @@ public final class PlaybackPhaseListener implements PlaybackCallback {
                     // Stops playback automatically after ten minutes.
                     aidsApp.mainHandler.postDelayed(aidsApp.autoStopRunnable, 600000L);
                     // ALPHA_PRO devices are not sent the THERAPY and SWITCH commands.
-                    if (AppContext.getDeviceSession().deviceType != DeviceType.ALPHA_PRO) {
+                    if (AppContext.device().deviceType != DeviceType.ALPHA_PRO) {
                         sendCommands = true;
                     }
                     if (sendCommands) {

@@ -35,7 +35,7 @@ public final class PopDialogBinder extends OnBindView {
         this.target = activity;
     }
 
-    public PopDialogBinder(ContactActions contactActions) {
+    public PopDialogBinder(DialogHost contactActions) {
         super(R.layout.dialog_bluetooth_loss);
         this.kind = 0;
         this.target = contactActions;
@@ -100,7 +100,7 @@ public final class PopDialogBinder extends OnBindView {
             case 0: {
                 CustomDialog dialog = (CustomDialog) obj;
                 TextView contactUs = (TextView) DialogUtils.findView(dialog, view, R.id.contact_us);
-                ContactActions contactActions = (ContactActions) target;
+                DialogHost contactActions = (DialogHost) target;
                 contactUs.setOnClickListener(new ClickHandler2(9, contactActions));
                 ImageView lossImage = (ImageView) view.findViewById(R.id.loss_img);
                 // Only kind 0 passes the loss image on to the device-type branch.

@@ -9,7 +9,7 @@ import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 import netinfo.jp.hareaid.ui.pro.ProSettingFragment;
 
 // Flow collector for ProSettingFragment; the index selects which command type is handled.
-public final class ProSettingCollector implements zf3 {
+public final class ProSettingCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final ProSettingFragment mFragment;
     public final int mIndex;
@@ -20,7 +20,7 @@ public final class ProSettingCollector implements zf3 {
     }
 
     @Override
-    public final Object emit(Object value, ew1 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Indices come in pairs with identical handling: 0-1 take AidsStatusCommand, 2-3
         // InBoxCommand, 4-5 VolumeCommand. Index 6 and any other value take UserDataCommand. A
         // value of the wrong type throws ClassCastException.

@@ -370,7 +370,7 @@ public abstract class ProfileComposeKt {
             InfoSection((Function0) emptyOrNext2, composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 24.0f), composer, 0);
             composer.endNode();
-            NoticeState notice = state.notice;
+            UiMessage notice = state.notice;
             Object emptyOrNext3 = composer.rememberedValue();
             if (actionBits == 32 || emptyOrNext3 == empty) {
                 emptyOrNext3 = new ActionCallback(21, onAction);

@@ -741,10 +741,10 @@ public final class ProxyHolder
         }
         activity.viewModel.getClass();
         fitMode.getName();
-        FitModeUtils.copySettings(AidsApp.instance.currentMode, fitMode);
+        FitModeUtils.copySettings(AidsApp.instance.fitMode, fitMode);
         // The chosen mode takes over the current mode's data id and mode type 2 before it is
         // applied.
-        fitMode.setDataId(AidsApp.instance.currentMode.getDataId());
+        fitMode.setDataId(AidsApp.instance.fitMode.getDataId());
         fitMode.setModetype(2);
         activity.trackSettingPage();
         activity.viewModel.applyMode(fitMode, true);

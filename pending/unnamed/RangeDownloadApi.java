@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -9,5 +11,5 @@ import retrofit2.http.Url;
 public interface RangeDownloadApi {
     @GET
     @Streaming
-    Object downloadRange(@Header("RANGE") String range, @Url String url, ew1<? super Response<pr7>> continuation);
+    Object downloadRange(@Header("RANGE") String range, @Url String url, Continuation<? super Response<ResponseBody>> continuation);
 }

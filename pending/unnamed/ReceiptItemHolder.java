@@ -23,6 +23,11 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
         super(layoutResId, data);
     }
 
+    /** The care records' fitting records, starting empty. */
+    public ReceiptItemHolder() {
+        this(R.layout.item_care_record, new java.util.ArrayList<>());
+    }
+
     @Override
     public final void convert(BaseViewHolder holder, Object data) {
         CareRecordItem item = (CareRecordItem) data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +20,7 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
  * One callback for several results, chosen by mode: 0 a record page, 1 a hearing-test list, 2 the
  * latest record, 3 a mode change, any other value an error message.
  */
-public final class RecordsCallback implements Invokable {
+public final class RecordsCallback implements Function1 {
     public final int mode;
     public final EleProRecordsActivity activity;
 

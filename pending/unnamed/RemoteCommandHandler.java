@@ -152,7 +152,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         AidsApp app = AidsApp.instance;
-                        UserDataCommand userData = (UserDataCommand) AppContext.getInstance().deviceRepository.userData.getValue();
+                        UserDataCommand userData = (UserDataCommand) AidsApp.bleViewModel.userData.getValue();
                         if (userData != null) {
                             BeyondParams defaultParams = BeyondParamHelper.DEFAULT_PARAMS;
                             HareAidUtils.writeUserDataPayload(230,

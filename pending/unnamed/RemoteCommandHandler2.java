@@ -105,7 +105,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                 }
                 case 4: {
                     AidsApp app = AidsApp.instance;
-                    UserDataCommand userDataCommand = (UserDataCommand) AppSessionManager.getInstance().deviceStore.userData.getValue();
+                    UserDataCommand userDataCommand = (UserDataCommand) AppSessionManager.repository().userData.getValue();
                     if (userDataCommand != null) {
                         userDataCommand.getLeftCurve();
                         userDataCommand.getRightCurve();
@@ -190,7 +190,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                     BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) commandArg;
                     String text = baseRemoteCmd.getValue();
                     if (!TextUtils.isEmpty(text)) {
-                        ((FitBaseActivity) activity.getBinding()).statusText.setText(text);
+                        ((ActivityVideoFitBinding) activity.getBinding()).statusText.setText(text);
                     }
                     return Unit.INSTANCE;
                 }

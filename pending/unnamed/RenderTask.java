@@ -11,7 +11,8 @@ import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
 /**
  * Delayed steps of single screens; kind picks the step: 2 leaves the second fitting step for the
  * third once both ears are measured, 3 leaves the connect screen for the fitting once the
- * connected animation has played, 15 reads the OTA test's copied firmware file.
+ * connected animation has played, 15 reads the OTA test's copied firmware file, 18 is the sound
+ * mixer's render loop.
  */
 public final class RenderTask implements Runnable {
     public final int kind;
@@ -42,6 +43,20 @@ public final class RenderTask implements Runnable {
             case 15: {
                 Otatest activity = (Otatest) owner;
                 activity.preloadLocalFile(activity.fwFilePath);
+                return;
+            }
+            case 18: {
+                // MixerEngine's render loop: mixes blocks of 2048 stereo frames into its AudioTrack
+                // until stopRendering clears running or cancels this task.
+                MixerEngine engine = (MixerEngine) owner;
+                android.media.AudioTrack track = engine.createAudioTrack();
+                engine.setAudioTrack(track);
+                track.play();
+                short[] block = new short[4096];
+                while (engine.getRunning().get() && !Thread.currentThread().isInterrupted()) {
+                    engine.mixInto(block);
+                    track.write(block, 0, block.length);
+                }
                 return;
             }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.solrodor.angting.R;
 
 import java.util.List;
@@ -67,11 +69,11 @@ public final class SoundTherapyCallback implements SheetController {
                 boolean playing2 = PlaybackState.isPlaying();
                 BaseDbFragment tinnitusFragment = (TinnitusFragment) target;
                 if (playing2) {
-                    GeneratedBinding generatedBinding4 = tinnitusFragment.f;
+                    ViewDataBinding generatedBinding4 = tinnitusFragment.f;
                     generatedBinding4.getClass();
                     ((TinnitusBinding) generatedBinding4).playButton.setImageResource(R.mipmap.sound_play);
                 } else {
-                    GeneratedBinding generatedBinding5 = tinnitusFragment.f;
+                    ViewDataBinding generatedBinding5 = tinnitusFragment.f;
                     generatedBinding5.getClass();
                     ((TinnitusBinding) generatedBinding5).playButton.setImageResource(R.mipmap.pause);
                 }
@@ -131,7 +133,7 @@ public final class SoundTherapyCallback implements SheetController {
                 MixerController mixerController2 = MixerController.instance;
                 boolean playing2 = PlaybackState.isPlaying();
                 TinnitusFragment tinnitusFragment2 = tinnitusFragment;
-                GeneratedBinding generatedBinding = tinnitusFragment2.f;
+                ViewDataBinding generatedBinding = tinnitusFragment2.f;
                 if (playing2) {
                     generatedBinding.getClass();
                     ((TinnitusBinding) generatedBinding).playButton.setImageResource(R.mipmap.pause);
@@ -193,10 +195,10 @@ public final class SoundTherapyCallback implements SheetController {
 
             default:
                 BaseDbFragment tinnitusFragment = (TinnitusFragment) target;
-                GeneratedBinding generatedBinding = tinnitusFragment.f;
+                ViewDataBinding generatedBinding = tinnitusFragment.f;
                 generatedBinding.getClass();
                 ((TinnitusBinding) generatedBinding).viewPager.setCurrentItem(1);
-                GeneratedBinding generatedBinding2 = tinnitusFragment.f;
+                ViewDataBinding generatedBinding2 = tinnitusFragment.f;
                 generatedBinding2.getClass();
                 ((TinnitusBinding) generatedBinding2).tabLayout.selectTab(1, false);
                 try {

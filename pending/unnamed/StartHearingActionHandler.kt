@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.solrodor.angting.R
 import netinfo.jp.hareaid.ui.heartest.StartHearingFragment
-import netinfo.jp.hareaid.viewmodel.ViewModelTask
+import netinfo.jp.hareaid.viewmodel.HearingTestModeAction
 
 /**
  * actionType 0 handles the start click, 1 the request result, and anything else only dismisses
@@ -22,7 +22,7 @@ class StartHearingActionHandler(
                 // Without network, selectedIndex resets to 0 and the net error page opens without
                 // sending a request.
                 if (!DeviceUtils.isNetworkConnected()) {
-                    (fragment.viewModel as ChecklistViewModel).selectedIndex.value = 0
+                    (fragment.mViewModel as ChecklistViewModel).selectedIndex.value = 0
                     val s = Navigation.findNavController((fragment.binding as StartHearingBinding).textView)
                     try {
                         // NavController throws if the action is not valid from the current
@@ -32,8 +32,8 @@ class StartHearingActionHandler(
                     }
                 } else {
                     LoadingHelper.showLoadingExt(fragment)
-                    val viewModel = fragment.viewModel as ChecklistViewModel
-                    viewModel.rxHttpRequest(ViewModelTask(viewModel, 1))
+                    val viewModel = fragment.mViewModel as ChecklistViewModel
+                    viewModel.rxHttpRequest(HearingTestModeAction(viewModel, 1))
                 }
             }
             1 -> {

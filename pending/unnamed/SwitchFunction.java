@@ -105,7 +105,7 @@ public final class SwitchFunction implements Function1 {
                     // Clears active before the request. A mode request is sent only when user data
                     // has been loaded, with the stored mode index and 0 as its third argument.
                     AppServices.connection().active = false;
-                    UserDataCommand value = (UserDataCommand) AppServices.deviceStore().userData.state.getValue();
+                    UserDataCommand value = (UserDataCommand) AppSessionManager.repository().userData.state.getValue();
                     if (value != null) {
                         ApiClient client = ApiClients.DEFAULT;
                         String userId = UserSession.getInstance().getUserId();

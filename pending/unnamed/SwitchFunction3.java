@@ -134,8 +134,8 @@ public final class SwitchFunction3 implements Function1 {
             case 18:
                 return unit;
             case 19:
-                // Returns the holder's value rather than unit.
-                return ((ValueHolder) arg).value;
+                // The key of a benefit row in the benefits list (its id), rather than unit.
+                return ((BenefitItem) arg).id;
             case 20:
                 ((Throwable) arg).getMessage();
                 return unit;

@@ -664,7 +664,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 24: {
                 ((View) p1).getClass();
-                Option option = ((EleQuestionFragment) target).optionAdapter;
+                OptionAdapter option = ((EleQuestionFragment) target).optionAdapter;
                 List option2 = (List) ((ChecklistViewModel) ((EleQuestionFragment) target).t()).messageEvent.getValue();
                 // Answers are kept by question index. An existing slot is overwritten, otherwise
                 // both lists grow by one. The options size alone decides which, so questions and

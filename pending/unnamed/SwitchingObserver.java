@@ -128,7 +128,7 @@ public final class SwitchingObserver implements Observer {
                 // success the user is saved to prefs, then to the user store, then to the view
                 // model.
                 if (code5 == 200 && datas != null) {
-                    FileUtil.saveObjectToPrefs(AppContext.storage(), datas);
+                    FileUtil.saveObjectToPrefs(AppContext.getStorage(), datas);
                     AppContext.userStore().user.setValue((User) datas);
                     ((UserProfileViewModel)target).applyUser(datas);
                 }

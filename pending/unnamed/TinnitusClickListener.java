@@ -38,7 +38,7 @@ public final class TinnitusClickListener implements View.OnClickListener {
                     mixer.pauseAll(fragment.requireAppActivity());
                     ((TinnitusBinding) fragment.binding).playButton.setImageResource(R.mipmap.sound_play);
                     AidsApp app = AidsApp.instance;
-                    AppContext.session().playState.setValue(TinnitusPlay.PAUS);
+                    AppContext.getSession().playState.setValue(TinnitusPlay.PAUS);
                 } else {
                     Analytics analytics = Analytics.INSTANCE;
                     if (MixerController.hasActiveSound()) {
@@ -63,7 +63,7 @@ public final class TinnitusClickListener implements View.OnClickListener {
                     }
                     ((TinnitusBinding) fragment.binding).playButton.setImageResource(R.mipmap.pause);
                     AidsApp app2 = AidsApp.instance;
-                    AppContext.session().playState.setValue(TinnitusPlay.PlAY);
+                    AppContext.getSession().playState.setValue(TinnitusPlay.PlAY);
                 }
                 return;
             }

@@ -19,20 +19,27 @@ data class TrackRuntime(
     var positionFrames: Double = 0.0,
     var loadGeneration: Int = 1,
 ) {
+    /** MixerEngine's name of playing. */
+    var active: Boolean
+        get() = playing
+        set(value) {
+            playing = value
+        }
+
     /**
      * The soundType copy carries the current volume and pan. Before any PCM is decoded, the
      * snapshot reports 44100 Hz with 2 channels.
      */
     fun snapshot(): TrackState = TrackState(
-        trackId = id,
-        soundType = soundType.copy(volume = volume, pan = pan),
-        volume = volume,
-        pan = pan,
-        looping = looping,
-        playing = playing,
-        ready = ready,
-        positionFrames = positionFrames,
-        sampleRate = decodedPcm?.sampleRate ?: 44100,
-        channels = decodedPcm?.channels ?: 2,
+        id,
+        soundType.copy(volume = volume, lr = pan),
+        volume,
+        pan,
+        looping,
+        playing,
+        ready,
+        positionFrames,
+        decodedPcm?.sampleRate ?: 44100,
+        decodedPcm?.channels ?: 2,
     )
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -41,7 +42,7 @@ import netinfo.jp.hareaid.widget.HorizontalVolume;
 import netinfo.jp.hareaid.widget.VerticalVolume;
 
 /* 处理多种类型的通用持有者 */
-public final class TypedHolder implements FutureResultCallback, VerticalVolumeListener, VolumeProgressListener, ValueFunction, DialogCallback, Counter, ValueConsumer, ConfirmListener, ContentInfoSource, ThumbnailLookup, HorizontalVolumeListener, PendingTask, MessageWriter, InputContentSource, AdaptationMatrix {
+public final class TypedHolder implements FutureResultCallback, VerticalVolumeListener, VolumeProgressListener, ValueFunction, DialogCallback, Counter, Consumer<Object>, ConfirmListener, ContentInfoSource, ThumbnailLookup, HorizontalVolumeListener, PendingTask, MessageWriter, InputContentSource, AdaptationMatrix {
 
 
     /**

@@ -141,7 +141,7 @@ public class TypedHolder2 implements Listener3, TextChangeListener, ConfigBase, 
             case 3: {
                 ((Long)value).getClass();
                 AidsApp application = AidsApp.instance;
-                UnPeekLiveData currentMode = AppContext.get().currentMode;
+                androidx.lifecycle.MutableLiveData currentMode = AidsApp.appViewModel.currentMode;
                 BeyondMode mode = (BeyondMode)this.target;
                 currentMode.setValue(mode);
                 BeyondModeUtils.sendMode(mode);

@@ -65,7 +65,7 @@ import org.json.JSONException;
  * that role works on. Each method casts target to its own expected type, so calling a method that
  * belongs to another kind throws ClassCastException.
  */
-public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnApplyWindowInsetsListener, ProgressUpdateListener, ObjectHolder, ResultCallback, ListTransform, DismissCallback, DialogCallback2, ValueConsumer, ListPairCallback, ChannelSelectListener, DrawableTranscoder {
+public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnApplyWindowInsetsListener, ProgressUpdateListener, ObjectHolder, ResultCallback, ListTransform, DismissCallback, DialogCallback2, ValueConsumer, ListPairCallback, ChannelSelectListener, DrawableTranscoder, HistoryItemListener {
     public final int kind;
     public Object target;
 

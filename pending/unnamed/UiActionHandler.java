@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import android.app.Dialog;
@@ -399,23 +401,23 @@ public final class UiActionHandler implements Function1 {
 
     private static final Unit onQuestionClicked(QuestListFragment fragment, View view) {
         List questions = fragment.getQuestionList();
-        AnswerAdapter adapter = fragment.adapter;
+        QuestAdapter adapter = fragment.adapter;
         // A null question list skips recording the answer, but the index still advances.
         if (questions != null) {
             // Overwrites an answer already recorded at currentIndex. Otherwise it appends, which
             // is only correct when both lists hold exactly currentIndex entries.
-            if (((ChecklistViewModel)fragment.getViewModel()).options.size() > fragment.currentIndex) {
-                ArrayList questionIds = ((ChecklistViewModel)fragment.getViewModel()).questions;
+            if (((ChecklistViewModel)fragment.t()).options.size() > fragment.currentIndex) {
+                ArrayList questionIds = ((ChecklistViewModel)fragment.t()).questions;
                 int index = fragment.currentIndex;
                 questionIds.set(index, ((Question)questions.get(index)).getId());
-                ((ChecklistViewModel)fragment.getViewModel()).options.set(fragment.currentIndex, adapter.selectedIndex);
+                ((ChecklistViewModel)fragment.t()).options.set(fragment.currentIndex, adapter.selectedIndex);
                 Analytics analytics = Analytics.INSTANCE;
-                AnalyticsEvents.paramsOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
+                MapsKt.mapOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
             } else {
-                ((ChecklistViewModel)fragment.getViewModel()).questions.add(Long.valueOf(((Question)questions.get(fragment.currentIndex)).getId()));
-                ((ChecklistViewModel)fragment.getViewModel()).options.add(Integer.valueOf(adapter.selectedIndex));
+                ((ChecklistViewModel)fragment.t()).questions.add(Long.valueOf(((Question)questions.get(fragment.currentIndex)).getId()));
+                ((ChecklistViewModel)fragment.t()).options.add(Integer.valueOf(adapter.selectedIndex));
                 Analytics analytics = Analytics.INSTANCE;
-                AnalyticsEvents.paramsOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
+                MapsKt.mapOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
             }
         }
 

@@ -8,22 +8,28 @@ import android.view.View
  */
 var lastClickTime = 0L
 
-fun clickNoRepeat(
-    view: View,
+fun View.clickNoRepeat(
     delayMillis: Long = 500L,
-    onClickAction: (View) -> Unit
+    action: (View) -> Unit
 ) {
-    view.setOnClickListener { clickedView ->
+    setOnClickListener { clickedView ->
         val now = System.currentTimeMillis()
         // 0 means no click yet. With a delay of 500 and a last click at 1000, a click at 1400 is
         // dropped and one at 1500 runs.
         if (lastClickTime == 0L || now - lastClickTime >= delayMillis) {
             lastClickTime = now
-            onClickAction(clickedView)
+            action(clickedView)
             return@setOnClickListener
         }
     }
 }
+
+/** The same for a click action whose result is dropped (the screens' Java function objects). */
+@JvmName("clickNoRepeatAction")
+fun View.clickNoRepeat(
+    delayMillis: Long = 500L,
+    action: Function1<View, Any?>
+) = clickNoRepeat(delayMillis) { view: View -> action(view); Unit }
 
 fun Array<out View?>.setOnclick(
     onClickAction: (View) -> Unit
@@ -39,7 +45,7 @@ fun Array<out View?>.setOnclickNoRepeat(
 ) {
     forEach { view ->
         if (view != null) {
-            clickNoRepeat(view, delayMillis, onClickAction)
+            view.clickNoRepeat(delayMillis, onClickAction)
         }
     }
 }

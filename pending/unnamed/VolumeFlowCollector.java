@@ -13,7 +13,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.beyond.fragment.ModeItemFragment;
 
-public final class VolumeFlowCollector implements FlowEmitter {
+public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
 	public final int caseIndex;
 	public final ModeItemFragment fragment;
 
@@ -23,14 +23,14 @@ public final class VolumeFlowCollector implements FlowEmitter {
 	}
 
 	@Override
-	public final Object emit(Object obj, ResumeHandle continuation) {
+	public final Object emit(Object obj, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		int defaultLevel = 11;
 		int defaultGain = 8;
 		int defaultMode = 1;
 		int defaultIndex = 0;
 		int caseIndex = this.caseIndex;
 		ModeItemFragment fragment = this.fragment;
-		VoidResult unit = VoidResult.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (caseIndex) {
 			case 0:
 				{

@@ -27,6 +27,14 @@ object RxHttpPlugins {
     @Synchronized
     fun getConverter(): JsonConverter = converter ?: GsonConverter().also { converter = it }
 
+    /** Sets the OkHttp client that runs every request (the app's, with its interceptors). */
+    @JvmStatic
+    @Synchronized
+    fun init(okHttpClient: OkHttpClient): RxHttpPlugins {
+        client = okHttpClient
+        return this
+    }
+
     /** Replaces the JSON converter (the app has its own Gson converter). */
     @JvmStatic
     fun setConverter(jsonConverter: JsonConverter) {

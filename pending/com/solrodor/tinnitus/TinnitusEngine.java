@@ -4,9 +4,8 @@ import java.io.Closeable;
 
 import unnamed.DeviceCodecHelper;
 import unnamed.ModeController;
-import unnamed.MediaCodecWrapper;
+import unnamed.GainCurves;
 import unnamed.Errors;
-import unnamed.StateFailures;
 
 /**
  * Tinnitus Java 包装器：通过 {@code handle} 持有 native 引擎句柄，close 时释放。
@@ -27,7 +26,7 @@ public final class TinnitusEngine implements Closeable {
     public static TinnitusEngine create(String assetRoot,
                                        String scene,
                                        String intent,
-                                       MediaCodecWrapper mediaCodecWrapper) {
+                                       GainCurves mediaCodecWrapper) {
         // Both curves must hold exactly 16 entries. They are checked before the native create, so
         // no handle is allocated for bad input. A null wrapper or a null field throws
         // NullPointerException here.
@@ -70,7 +69,7 @@ public final class TinnitusEngine implements Closeable {
         // The expected ABI version 3 is fixed here and must change together with the native
         // library.
         if (actual != 3) {
-            StateFailures.throwIllegalStateMessage(
+            ModeController.throwIllegalStateMessage(
                     ModeController.wrapNumber(actual, "libtinnitus ABI 版本不匹配: native=", ", 期望=3"));
         }
     }
@@ -174,7 +173,7 @@ public final class TinnitusEngine implements Closeable {
     public long getHandle() {
         if (handle == 0) {
             // The return below is reached with 0 only if this helper returns instead of throwing.
-            StateFailures.throwIllegalStateMessage("引擎已关闭");
+            ModeController.throwIllegalStateMessage("引擎已关闭");
         }
         return handle;
     }

@@ -19,9 +19,10 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.ActBleTestBinding
 import unnamed.AppSessionManager
 import unnamed.ClickListener
-import unnamed.DeviceLinkManager
+import unnamed.BleConnector
 import unnamed.DispatchTask3
-import unnamed.LifecycleRunner
+import unnamed.runWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import unnamed.ObserverAdapter2
 import unnamed.PickerListener
 import unnamed.ProgressListener
@@ -42,12 +43,12 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
     @SuppressLint("MissingPermission", "SetTextI18n")
     override fun createObserver() {
         // Each flow skips its current value on the first collection only
-        val f = AppSessionManager.bleFlows().scanResults
+        val f = AppSessionManager.repository().bisStartFlow.state
         // The flag lives outside the launched block, so it keeps its value when the lifecycle
         // block runs again and only the first run drops the current value.
         var ll = true
-        DeviceLinkManager.scopeOf(this).launch {
-            LifecycleRunner.runOnLifecycle(this@ActBisActivity) {
+        lifecycleScope.launch {
+            this@ActBisActivity.runWithLifecycle {
                 if (ll) {
                     ll = false
                     f.drop(1).collect { onState(it) }
@@ -57,10 +58,10 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
             }
         }
 
-        val f2 = AppSessionManager.bleFlows().wearableData
+        val f2 = AppSessionManager.repository().btFlow.state
         var ll2 = true
-        DeviceLinkManager.scopeOf(this).launch {
-            LifecycleRunner.runOnLifecycle(this@ActBisActivity) {
+        lifecycleScope.launch {
+            this@ActBisActivity.runWithLifecycle {
                 if (ll2) {
                     ll2 = false
                     f2.drop(1).collect { }
@@ -70,10 +71,10 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
             }
         }
 
-        val f4 = AppSessionManager.bleFlows().broadcastData
+        val f4 = AppSessionManager.repository().playMusic.state
         var ll4 = true
-        DeviceLinkManager.scopeOf(this).launch {
-            LifecycleRunner.runOnLifecycle(this@ActBisActivity) {
+        lifecycleScope.launch {
+            this@ActBisActivity.runWithLifecycle {
                 if (ll4) {
                     ll4 = false
                     f4.drop(1).collect { }
@@ -83,10 +84,10 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
             }
         }
 
-        val f5 = AppSessionManager.bleFlows().partnerState
+        val f5 = AppSessionManager.repository().stopFlow.state
         var ll5 = true
-        DeviceLinkManager.scopeOf(this@ActBisActivity).launch {
-            LifecycleRunner.runOnLifecycle(this@ActBisActivity) {
+        this@ActBisActivity.lifecycleScope.launch {
+            this@ActBisActivity.runWithLifecycle {
                 if (ll5) {
                     ll5 = false
                     f5.drop(1).collect { }
@@ -140,11 +141,11 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
         binding.fourthButton.setOnClickListener(viewClickListener)
 
 
-        val f5 = AppSessionManager.bleFlows().connectionState
+        val f5 = AppSessionManager.repository().connectState.state
         // Same skip-first rule as the observers in createObserver, here for connection state.
         var ll5 = true
-        DeviceLinkManager.scopeOf(this@ActBisActivity).launch {
-            LifecycleRunner.runOnLifecycle(this@ActBisActivity) {
+        this@ActBisActivity.lifecycleScope.launch {
+            this@ActBisActivity.runWithLifecycle {
                 if (ll5) {
                     ll5 = false
                     f5.drop(1).collect { onState(it) }
@@ -171,13 +172,13 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
         )
 
         // 显示当前macid
-        binding.titleText.setText("当前mac地址：" + DeviceLinkManager.connector().macAddress);
+        binding.titleText.setText("当前mac地址：" + BleConnector.getInstance().macAddress);
 
 
 
         binding.footerButton.setOnClickListener {
             // Reads the file mix_output.pcm from the cache directory.
-            DeviceLinkManager.scopeOf(this@ActBisActivity).launch {
+            this@ActBisActivity.lifecycleScope.launch {
                 val file = File(cacheDir, "mix_output.pcm")
                 sendFileByChunk(file, ProgressListener(1, this@ActBisActivity))
             }
@@ -202,7 +203,7 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
 
         binding.eighthButton.setOnClickListener(ClickListener(8))
 
-        AppSessionManager.appState().status.observe(this, ObserverAdapter2(0));
+        AppSessionManager.stateHolder().status.observe(this, ObserverAdapter2(0));
 
 
         binding.twelfthButton.setOnClickListener(ViewClickListener(this,3))
@@ -295,7 +296,7 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
                         setIndex(index); setTotal(total)
                     }
                     val packet = cmd.set(chunk)
-                    DeviceLinkManager.connector().write(packet)
+                    BleConnector.getInstance().writeData(packet)
 
                     index++
                     val now = System.currentTimeMillis()

@@ -52,6 +52,7 @@ import unnamed.BeyondModeUtils;
 import unnamed.ErrorReporter;
 import unnamed.ActivityNavigator;
 import unnamed.AppContext;
+import unnamed.AppPrefs;
 import unnamed.SwitchFunction;
 import unnamed.CursorUtil;
 import unnamed.BeyondParamHelper;
@@ -346,6 +347,11 @@ public abstract class HareAidUtils {
         return DeviceType.UNKNOWN;
     }
 
+    /** Whether the app runs without its server (AppPrefs.offlineMode): no banner, pairing report or server refresh. */
+    public static boolean isSimpleMode() {
+        return AppPrefs.offlineMode;
+    }
+
     /** Whether a hearing aid is connected now. */
     public static final boolean isConnected() {
         return BleConnector.getInstance().isConnected();
@@ -445,6 +451,11 @@ public abstract class HareAidUtils {
      */
     public static void runOrDefault(Function0 noArgFunction, Function0 noArgFunction2, Function0 fallbackAction, Function0 noArgFunction3, int i) {
         ((i & 2) != 0 ? new RetrofitBuilder(22) : noArgFunction2).invoke();
+    }
+
+    /** The two-action form the Kotlin screens call: the last two actions take their defaults. */
+    public static void runOrDefault(Function0 noArgFunction, Function0 noArgFunction2) {
+        runOrDefault(noArgFunction, noArgFunction2, null, null, 12);
     }
 
     public static final void applyDefaultInsets(View view) {
@@ -692,6 +703,18 @@ public abstract class HareAidUtils {
 
     public static String getDialCode(Context context, String countryCode) {
         return getPhoneCountryCode(context, countryCode);
+    }
+
+    /** Signs the user out on this device: the saved token and user are removed and the app-wide user is cleared. */
+    public static void clearLoginState() {
+        unnamed.Args.removePref(AidsApp.instance, "authorization_token");
+        unnamed.Args.removePref(AidsApp.instance, netinfo.jp.hareaid.bean.User.class.getName());
+        unnamed.AppContext.userState().user.setValue(null);
+    }
+
+    /** Logs an analytics event of this name. */
+    public static void analyticsEvent(String event) {
+        unnamed.AnalyticsLogger.logEvent(com.google.firebase.analytics.FirebaseAnalytics.getInstance(AidsApp.instance), event);
     }
 
     public static boolean isNewerVersion(String version, String versionSelect) {

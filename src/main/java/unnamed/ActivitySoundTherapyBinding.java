@@ -25,7 +25,7 @@ public final class ActivitySoundTherapyBinding extends SoundTherapyBinding {
     public final RecyclerView listButton;
     public final TextView marqueeText;
     public final View maskView;
-    public final TextView playButton;
+    public final ImageView playButton;
     public final DslTabLayout tabLayout;
     public final TextView timerButton;
     public final ViewPager2 viewPager;
@@ -35,7 +35,7 @@ public final class ActivitySoundTherapyBinding extends SoundTherapyBinding {
     public final View m;
     public final ImageView playIcon;
 
-    private ActivitySoundTherapyBinding(LinearLayout rootView, TextView backButton, View bottomBar, ImageView coverImage, RecyclerView listButton, TextView marqueeText, View maskView, TextView playButton, DslTabLayout tabLayout, TextView timerButton, ViewPager2 viewPager, TextView titleLayout, View e, TextView n, View m, ImageView playIcon) {
+    private ActivitySoundTherapyBinding(LinearLayout rootView, TextView backButton, View bottomBar, ImageView coverImage, RecyclerView listButton, TextView marqueeText, View maskView, ImageView playButton, DslTabLayout tabLayout, TextView timerButton, ViewPager2 viewPager, TextView titleLayout, View e, TextView n, View m, ImageView playIcon) {
         super(rootView);
         this.rootView = rootView;
         this.root = rootView;
@@ -107,7 +107,7 @@ public final class ActivitySoundTherapyBinding extends SoundTherapyBinding {
                 break missingId;
             }
             id = R.id.playButton;
-            TextView playButton = ViewBindings.findChildViewById(rootView, id);
+            ImageView playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }

@@ -19,6 +19,24 @@ public class ActivityVideoFitBinding extends ViewDataBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clRoot;
+    public final TextureView remoteView;
+    public final BLView viewToggle;
+    public final TextView x;
+    public final TextView statusText;
+    public final TextureView previewView;
+    public final BLView vLine;
+    public final TextView cameraLabel;
+    public final LinearLayout llFit;
+    public final BLImageView ivToggle;
+    /** The same eye icon as ivToggle, as the remote side's show/hide command names it. */
+    public final BLImageView ivEye;
+    public final TextView ivEnd;
+    public final LinearLayout layoutControls;
+    public final LinearLayout layoutActions;
+    public final BLImageView cameraIcon;
+    /** The camera icon is also the camera on/off button. */
+    public final BLImageView ivCamera;
     public long dirtyFlags;
 
     public ActivityVideoFitBinding(Object bindingComponent, View root, BLImageView slot2, TextView slot3, LinearLayout slot4, ConstraintLayout slot5, LinearLayout slot6, TextureView slot7, TextureView slot8, TextView slot9, BLView slot10, BLImageView slot11, LinearLayout slot12, TextView slot13) {
@@ -29,6 +47,22 @@ public class ActivityVideoFitBinding extends ViewDataBinding {
     private ActivityVideoFitBinding(View root, Object[] bindings) {
         super(null, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
+        this.clRoot = rootLayout;
+        this.remoteView = (TextureView) bindings[1];
+        this.viewToggle = (BLView) bindings[2];
+        this.x = (TextView) bindings[3];
+        this.statusText = (TextView) bindings[4];
+        this.previewView = (TextureView) bindings[5];
+        this.vLine = (BLView) bindings[6];
+        this.cameraLabel = (TextView) bindings[7];
+        this.llFit = (LinearLayout) bindings[8];
+        this.ivToggle = (BLImageView) bindings[9];
+        this.ivEye = ivToggle;
+        this.ivEnd = (TextView) bindings[10];
+        this.layoutControls = (LinearLayout) bindings[11];
+        this.layoutActions = (LinearLayout) bindings[12];
+        this.cameraIcon = (BLImageView) bindings[13];
+        this.ivCamera = cameraIcon;
     }
 
     @Override

@@ -19,7 +19,9 @@ public abstract class AnalysisBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final TextView content;
-    public final NestedScrollView dialogOptions;
+    /** Named apart from the dialog's own DialogOptions, which AnalysisDialogLambda reads inside this binding. */
+    public final NestedScrollView dialogOptionsView;
+    public final TextView description;
     public final NestedScrollView divider1;
     public final NestedScrollView divider2;
     public final DslTabLayout dslSelector;
@@ -35,7 +37,7 @@ public abstract class AnalysisBinding extends ViewDataBinding {
     public final NestedScrollView panel9;
     public final LinearLayout rootLayout;
     public final DslTabLayout tabLayout1;
-    public final LinearLayout tabLayout2;
+    public final DslTabLayout tabLayout2;
     public final TextView tip;
     public final TextView title;
     public final TextView toneHint;
@@ -46,7 +48,8 @@ public abstract class AnalysisBinding extends ViewDataBinding {
         this.cancelButton = (Button) root.findViewById(R.id.cancelButton);
         this.confirmButton = (Button) root.findViewById(R.id.confirmButton);
         this.content = (TextView) root.findViewById(R.id.content);
-        this.dialogOptions = (NestedScrollView) root.findViewById(R.id.dialogOptions);
+        this.dialogOptionsView = (NestedScrollView) root.findViewById(R.id.dialogOptions);
+        this.description = (TextView) root.findViewById(R.id.description);
         this.divider1 = (NestedScrollView) root.findViewById(R.id.divider1);
         this.divider2 = (NestedScrollView) root.findViewById(R.id.divider2);
         this.dslSelector = (DslTabLayout) root.findViewById(R.id.dslSelector);
@@ -62,7 +65,7 @@ public abstract class AnalysisBinding extends ViewDataBinding {
         this.panel9 = (NestedScrollView) root.findViewById(R.id.panel9);
         this.rootLayout = (LinearLayout) root;
         this.tabLayout1 = (DslTabLayout) root.findViewById(R.id.tabLayout1);
-        this.tabLayout2 = (LinearLayout) root.findViewById(R.id.tabLayout2);
+        this.tabLayout2 = (DslTabLayout) root.findViewById(R.id.tabLayout2);
         this.tip = (TextView) root.findViewById(R.id.tip);
         this.title = (TextView) root.findViewById(R.id.title);
         this.toneHint = (TextView) root.findViewById(R.id.toneHint);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStore
 import netinfo.jp.hareaid.bean.PayUserSubscription
+import netinfo.jp.hareaid.bean.QueueInfo
 import netinfo.jp.hareaid.bean.TinnitusPlay
 import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.room.bean.BeyondMode
@@ -45,6 +46,7 @@ class AppViewModel : ViewModelBase(), RefreshTarget {
     @JvmField val modeState = currentMode
     @JvmField val modeLive = currentMode
     @JvmField val currentBeyondMode = currentMode
+    @JvmField val modeData = currentMode
 
     @JvmField val enabledState = MutableLiveData<Boolean>(false)
     @JvmField val autoPlayState = MutableLiveData<Boolean>(false)
@@ -57,10 +59,19 @@ class AppViewModel : ViewModelBase(), RefreshTarget {
     @JvmField val syncEvent = MutableLiveData<Any?>()
     @JvmField val stopEvent = MutableLiveData<Any?>()
     @JvmField val roomId = MutableLiveData<String?>()
+    /** The mark of the fitting room the device was last found in (getFitRoomRequest). */
+    @JvmField var roomMark: String? = null
+    /** Set once the device is found in a fitting room, after roomId and roomMark. */
+    @JvmField val roomEntered = MutableLiveData<Boolean>()
 
     @JvmField var hearingResult: Any? = null
+    /** The thresholds the ele hearing check measured on each ear (EleListenerCheckFragment). */
+    @JvmField var leftResult: List<*>? = null
+    @JvmField var rightResult: List<*>? = null
+    /** Set while the mode list screen switches modes without dropping the aid's link. */
+    @JvmField var keepConnected = false
     @JvmField var deviceName: String? = null
-    @JvmField var queueInfo: Any? = null
+    @JvmField var queueInfo: QueueInfo? = null
     @JvmField var lastRoomId: String? = null
     @JvmField var modesLoaded = false
     @JvmField var modesReady = false

@@ -8,6 +8,11 @@ public abstract class ArrayUtils {
     public static final String[] EMPTY_STRINGS = new String[0];
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
+    /** The array seen as a fixed-size list. */
+    public static <T> java.util.List<T> asList(T[] array) {
+        return java.util.Arrays.asList(array);
+    }
+
     /**
      * Returns the items of second that equal some item of first, in the order of first; duplicates
      * in first repeat. The result is a String[], so items must be Strings, and items of first must

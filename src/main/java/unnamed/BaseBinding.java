@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  */
 public abstract class BaseBinding extends ViewDataBinding {
     public final CustomTitleBar titleBar;
-    public final View linkThree;
+    public final TextView linkThree;
     public final LinearLayout contentLayout;
     public final TextView guideText;
     public final TextView joinText;
@@ -39,10 +40,10 @@ public abstract class BaseBinding extends ViewDataBinding {
     public final View target8;
     public final View link9;
     public final View target9;
-    public final View linkOne;
-    public final View linkTwo;
+    public final TextView linkOne;
+    public final TextView linkTwo;
     public final View backLink;
-    public final ScrollView scrollView;
+    public final NestedScrollView scrollView;
 
     protected BaseBinding(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, Object view11) {
         super(bindingComponent, root, 0);
@@ -73,7 +74,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.linkOne = root.findViewById(R.id.linkOne);
         this.linkTwo = root.findViewById(R.id.linkTwo);
         this.backLink = root.findViewById(R.id.backLink);
-        this.scrollView = root.findViewById(R.id.scrollView) instanceof ScrollView ? (ScrollView) root.findViewById(R.id.scrollView) : null;
+        this.scrollView = root.findViewById(R.id.scrollView) instanceof NestedScrollView ? (NestedScrollView) root.findViewById(R.id.scrollView) : null;
     }
 
     protected BaseBinding(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, LinearLayout contentLayout, Object view7, Object view8, Object view9, Object view10, Object view11, Object view12, Object view13, Object view14, Object view15, CustomTitleBar titleBar, Object view17, Object view18, Object view19, Object view20, Object view21, Object view22, Object view23, Object view24, Object view25, Object view26, Object view27, Object view28) {
@@ -105,7 +106,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.linkOne = root.findViewById(R.id.linkOne);
         this.linkTwo = root.findViewById(R.id.linkTwo);
         this.backLink = root.findViewById(R.id.backLink);
-        this.scrollView = root.findViewById(R.id.scrollView) instanceof ScrollView ? (ScrollView) root.findViewById(R.id.scrollView) : null;
+        this.scrollView = root.findViewById(R.id.scrollView) instanceof NestedScrollView ? (NestedScrollView) root.findViewById(R.id.scrollView) : null;
     }
 
     protected BaseBinding(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, Object view11, Object view12, Object view13, Object view14, Object view15, Object view16, Object view17, Object view18, Object view19, Object view20, Object view21, Object view22, Object view23, Object view24, Object view25, Object view26, Object view27, Object view28, Object view29) {
@@ -137,7 +138,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.linkOne = root.findViewById(R.id.linkOne);
         this.linkTwo = root.findViewById(R.id.linkTwo);
         this.backLink = root.findViewById(R.id.backLink);
-        this.scrollView = root.findViewById(R.id.scrollView) instanceof ScrollView ? (ScrollView) root.findViewById(R.id.scrollView) : null;
+        this.scrollView = root.findViewById(R.id.scrollView) instanceof NestedScrollView ? (NestedScrollView) root.findViewById(R.id.scrollView) : null;
     }
 
     protected BaseBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -169,7 +170,7 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.linkOne = root.findViewById(R.id.linkOne);
         this.linkTwo = root.findViewById(R.id.linkTwo);
         this.backLink = root.findViewById(R.id.backLink);
-        this.scrollView = root.findViewById(R.id.scrollView) instanceof ScrollView ? (ScrollView) root.findViewById(R.id.scrollView) : null;
+        this.scrollView = root.findViewById(R.id.scrollView) instanceof NestedScrollView ? (NestedScrollView) root.findViewById(R.id.scrollView) : null;
     }
 
     public static BaseBinding inflate(LayoutInflater inflater) {

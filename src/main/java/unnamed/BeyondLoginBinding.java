@@ -36,6 +36,8 @@ public final class BeyondLoginBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btnGetCode, 13);
         sViewsWithIds.put(R.id.btnGetMailPassCode, 14);
         sViewsWithIds.put(R.id.checkBox, 15);
+        sViewsWithIds.put(R.id.resultLayout, 16);
+        sViewsWithIds.put(R.id.resultText, 17);
     }
 
     public final View actionView;
@@ -53,10 +55,12 @@ public final class BeyondLoginBinding extends ViewDataBinding {
     public final TextView btnGetCode;
     public final TextView btnGetMailPassCode;
     public final CheckBox checkBox;
+    public final View resultLayout;
+    public final TextView resultText;
     private long mDirtyFlags = -1;
 
     public BeyondLoginBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     private BeyondLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,6 +80,8 @@ public final class BeyondLoginBinding extends ViewDataBinding {
         this.btnGetCode = (TextView) bindings[13];
         this.btnGetMailPassCode = (TextView) bindings[14];
         this.checkBox = (CheckBox) bindings[15];
+        this.resultLayout = (View) bindings[16];
+        this.resultText = (TextView) bindings[17];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -30,6 +30,7 @@ public abstract class Binding extends ViewDataBinding {
     public final LinearLayout layoutRoot;
     public final LinearLayout layoutSoundstage;
     public final LinearLayout layoutTime;
+    public final View layoutWaiting;
     public final View pending;
     public final LinearLayout rootLayout;
     public final RecyclerView rvFaq;
@@ -59,6 +60,7 @@ public abstract class Binding extends ViewDataBinding {
         this.layoutRoot = root.findViewById(R.id.layoutRoot) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutRoot) : null;
         this.layoutSoundstage = root.findViewById(R.id.layoutSoundstage) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutSoundstage) : null;
         this.layoutTime = root.findViewById(R.id.layoutTime) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutTime) : null;
+        this.layoutWaiting = root.findViewById(R.id.layoutWaiting);
         this.pending = root.findViewById(R.id.pending);
         this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
         this.rvFaq = root.findViewById(R.id.rvFaq) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.rvFaq) : null;
@@ -87,6 +89,7 @@ public abstract class Binding extends ViewDataBinding {
         this.layoutRoot = root.findViewById(R.id.layoutRoot) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutRoot) : null;
         this.layoutSoundstage = root.findViewById(R.id.layoutSoundstage) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutSoundstage) : null;
         this.layoutTime = root.findViewById(R.id.layoutTime) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutTime) : null;
+        this.layoutWaiting = root.findViewById(R.id.layoutWaiting);
         this.pending = root.findViewById(R.id.pending);
         this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
         this.rvFaq = root.findViewById(R.id.rvFaq) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.rvFaq) : null;

@@ -56,9 +56,10 @@ public abstract class BindingBase extends ViewDataBinding {
 
     protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, LinearLayout rootLayout, Object view12) {
         super(bindingComponent, root, 0);
-        this.activeEmptyBinding = root.findViewById(R.id.activeEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.activeEmptyBinding)) : null;
+        // The mapper's mapBindings has already bound the two included layouts (slots 6 and 7 here).
+        this.activeEmptyBinding = (BenefitEmptyBinding) view6;
         this.activeLayout = root.findViewById(R.id.activeLayout);
-        this.inactiveEmptyBinding = root.findViewById(R.id.inactiveEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.inactiveEmptyBinding)) : null;
+        this.inactiveEmptyBinding = (BenefitEmptyBinding) view7;
         this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
         this.rootLayout = rootLayout;
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);

@@ -1,10 +1,15 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -33,3 +38,19 @@ fun <T> LifecycleOwner.observeBleFlow(flow: BleFlow<T>, block: (T?) -> Unit) =
 /** Runs block with each value of flow while the fragment's view is at least started. */
 fun <T> Fragment.observeBleFlowOnView(flow: BleFlow<T>, block: (T?) -> Unit) =
     viewLifecycleOwner.observeBleFlow(flow, block)
+
+/**
+ * Collects flow while the fragment's view is at least started: the first collection with first,
+ * each one after the view was stopped and started again with again.
+ */
+fun <T> Fragment.observeBleFlowOnView(flow: BleFlow<T>, first: FlowCollector<T?>, again: FlowCollector<T?>) {
+    val owner = viewLifecycleOwner
+    var collected = false
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            val collector = if (collected) again else first
+            collected = true
+            flow.state.collect(collector)
+        }
+    }
+}

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.angcyo.tablayout.DslTabLayout;
 import com.solrodor.angting.R;
 
@@ -27,6 +28,16 @@ public abstract class CicTinnitusBinding extends ViewDataBinding {
     public final TextView soundCountText;
     public final TextView soundNameText;
     public final TextView tvSoundName;
+    public final TextView btnDevicePaired;
+    public final ImageView ivPlayOrPause;
+    public final ConstraintLayout layoutContent;
+    public final LinearLayout llBottomPanel;
+    public final LinearLayout llEmpty;
+    public final LinearLayout llPlayHint;
+    public final RecyclerView rvSoundList;
+    public final RecyclerView rvSoundType;
+    public final DslTabLayout tabLayout;
+    public final TextView tvAddTinnitusSound;
 
     protected CicTinnitusBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -41,6 +52,16 @@ public abstract class CicTinnitusBinding extends ViewDataBinding {
         this.soundCountText = (TextView) root.findViewById(R.id.soundCountText);
         this.soundNameText = (TextView) root.findViewById(R.id.soundNameText);
         this.tvSoundName = (TextView) root.findViewById(R.id.tvSoundName);
+        this.btnDevicePaired = (TextView) root.findViewById(R.id.btnDevicePaired);
+        this.ivPlayOrPause = (ImageView) root.findViewById(R.id.ivPlayOrPause);
+        this.layoutContent = (ConstraintLayout) root.findViewById(R.id.layoutContent);
+        this.llBottomPanel = (LinearLayout) root.findViewById(R.id.llBottomPanel);
+        this.llEmpty = (LinearLayout) root.findViewById(R.id.llEmpty);
+        this.llPlayHint = (LinearLayout) root.findViewById(R.id.llPlayHint);
+        this.rvSoundList = (RecyclerView) root.findViewById(R.id.rvSoundList);
+        this.rvSoundType = (RecyclerView) root.findViewById(R.id.rvSoundType);
+        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
+        this.tvAddTinnitusSound = (TextView) root.findViewById(R.id.tvAddTinnitusSound);
     }
 
     public static CicTinnitusBinding inflate(LayoutInflater inflater) {

@@ -14,6 +14,12 @@ public class DialogOtaForceBinding extends ViewDataBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray sViewsWithIds = null;
 
+    public final ImageView image;
+    public final TextView versionText;
+    public final TextView descriptionText;
+    public final TextView titleText;
+    public final TextView cancelButton;
+    public final TextView updateButton;
     public long dirtyFlags;
 
     public DialogOtaForceBinding(Object bindingComponent, View root, TextView slot2, TextView slot3, ImageView slot4, TextView slot5, TextView slot6, TextView slot7) {
@@ -23,6 +29,12 @@ public class DialogOtaForceBinding extends ViewDataBinding {
 
     private DialogOtaForceBinding(View root, Object[] bindings) {
         super(null, root, 0);
+        this.image = (ImageView) bindings[1];
+        this.versionText = (TextView) bindings[2];
+        this.descriptionText = (TextView) bindings[3];
+        this.titleText = (TextView) bindings[4];
+        this.cancelButton = (TextView) bindings[5];
+        this.updateButton = (TextView) bindings[6];
     }
 
     @Override

@@ -80,4 +80,23 @@ public final class DialogUtils {
     public static float lerp(float a, float b, float fraction, float base) {
         return (a - b) * fraction + base;
     }
+
+    /** Where a length starts when it is centred in a space that starts at base: (space - length) / divisor + base. */
+    public static float centerOffset(float space, float length, float divisor, float base) {
+        return (space - length) / divisor + base;
+    }
+
+    public static float centeredStart(float space, float length, float divisor, float base) {
+        return centerOffset(space, length, divisor, base);
+    }
+
+    /** The view with this id inside a dialog's content view. */
+    public static android.view.View findView(CustomDialog dialog, android.view.View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** Where content of the given size starts so that it sits centred in a band of range starting at start. */
+    public static float centerInRange(float range, float size, int divisor, float start) {
+        return start + (range - size) / divisor;
+    }
 }

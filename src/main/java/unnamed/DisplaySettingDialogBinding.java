@@ -6,24 +6,50 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
  * View binding of the display_setting_dialog layout, the display setting that DisplaySettingBindingListener shows.
  */
-public final class DisplaySettingDialogBinding implements ViewBinding {
+public final class DisplaySettingDialogBinding extends ViewDataBinding {
     public final LinearLayout rootView;
     public final ImageView image;
     public final TextView confirmButton;
     public final TextView cancelButton;
 
     private DisplaySettingDialogBinding(LinearLayout rootView, ImageView image, TextView confirmButton, TextView cancelButton) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.image = image;
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
+    }
+
+    // The layout declares no variables and binds no expressions: the listeners fill its views.
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 
     @Override

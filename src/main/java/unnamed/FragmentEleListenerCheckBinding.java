@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
 import netinfo.jp.hareaid.widget.HorizontalVolume;
 import netinfo.jp.hareaid.widget.RightArcProgressView;
 
@@ -24,6 +25,7 @@ public abstract class FragmentEleListenerCheckBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final View soundToggle;
     public final TextView statusText;
+    public final CustomTitleBar titleBar;
     public final TextView tvAction;
     public final TextView tvEar;
     public final TextView tvRetest;
@@ -41,6 +43,7 @@ public abstract class FragmentEleListenerCheckBinding extends ViewDataBinding {
         this.rootLayout = (ConstraintLayout) root;
         this.soundToggle = root.findViewById(R.id.soundToggle);
         this.statusText = (TextView) root.findViewById(R.id.statusText);
+        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
         this.tvAction = (TextView) root.findViewById(R.id.tvAction);
         this.tvEar = (TextView) root.findViewById(R.id.tvEar);
         this.tvRetest = (TextView) root.findViewById(R.id.tvRetest);

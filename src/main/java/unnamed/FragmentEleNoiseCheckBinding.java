@@ -33,6 +33,14 @@ public abstract class FragmentEleNoiseCheckBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final BLTextView submitButton;
+    /** The names under which EleNoiseCheckFragment reads the same views. */
+    public final BannerViewPager bannerView;
+    public final BLTextView btnNext;
+    public final CircleCountView noiseGauge;
+    public final TextView tvNoiseValue;
+    public final ImageView ivNoiseState;
+    public final TextView tvNoiseStatus;
+    public final TextView tvNoisyTips;
 
     /**
      * The views are supplied by the binding mapper after inflation, in this fixed parameter order.
@@ -50,6 +58,13 @@ public abstract class FragmentEleNoiseCheckBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.submitButton = submitButton;
+        this.bannerView = bannerViewPager;
+        this.btnNext = submitButton;
+        this.noiseGauge = circleCountView;
+        this.tvNoiseValue = titleText;
+        this.ivNoiseState = imageView;
+        this.tvNoiseStatus = subtitleText;
+        this.tvNoisyTips = (TextView) view.findViewById(R.id.tvNoisyTips);
     }
 
     /**

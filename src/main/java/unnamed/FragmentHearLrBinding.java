@@ -34,9 +34,25 @@ public abstract class FragmentHearLrBinding extends ViewDataBinding {
     public final CustomTitleBar titleBar;
     public final TextView thirdLabel;
     public final TextView fourthLabel;
+    public final View containerLayout;
+    public final TextView descriptionText;
+    public final TextView errorText;
+    public final TextView hintText;
+    public final TextView nextButton;
+    public final View optionsLayout;
+    public final View rootView;
+    public final TextView statusText;
 
     public FragmentHearLrBinding(Object dataBindingComponent, View view, View anchorView, TextView headerText, ConstraintLayout container, EditText firstInput, EditText secondInput, RadioButton firstOption, Button confirmButton, IncludeBinding includedLayout, RadioButton secondOption, LinearLayout optionGroup, Button submitButton, TextView firstLabel, TextView secondLabel, CustomTitleBar titleBar, TextView thirdLabel, TextView fourthLabel) {
         super(dataBindingComponent, view, 1);
+        this.containerLayout = view.findViewById(R.id.containerLayout);
+        this.descriptionText = (TextView) view.findViewById(R.id.descriptionText);
+        this.errorText = (TextView) view.findViewById(R.id.errorText);
+        this.hintText = (TextView) view.findViewById(R.id.hintText);
+        this.nextButton = (TextView) view.findViewById(R.id.nextButton);
+        this.optionsLayout = view.findViewById(R.id.optionsLayout);
+        this.rootView = view.findViewById(R.id.rootView);
+        this.statusText = (TextView) view.findViewById(R.id.statusText);
         this.anchorView = anchorView;
         this.headerText = headerText;
         this.container = container;

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ public abstract class FragmentHearResultBinding extends ViewDataBinding {
     public final SectionBinding detailInclude;
     public final CustomTitleBar titleBar;
     public final TextView backText;
+    public final ImageView ivCircle;
 
     public FragmentHearResultBinding(Object component,
             View view, HearingLevelBar hearingLevelBar,
@@ -46,6 +48,7 @@ public abstract class FragmentHearResultBinding extends ViewDataBinding {
             TextView backText
     ) {
         super(component, view, 1);
+        this.ivCircle = (ImageView) view.findViewById(R.id.ivCircle);
         this.hearingLevelBar = hearingLevelBar;
         this.container = container;
         this.title = title;

@@ -15,7 +15,15 @@ public class FragmentHearResultBinding2 extends FragmentHearResultBinding {
     public long mDirtyFlags;
 
     public FragmentHearResultBinding2(View root) {
-        this(root, mapBindings(null, root, 18, null, null));
+        this(root, withIncludes(root, mapBindings(null, root, 18, null, null)));
+    }
+
+    /** The three included cards' layouts are not in the mapper's table, so this binding binds them itself. */
+    private static Object[] withIncludes(View root, Object[] bindings) {
+        bindings[4] = new Section(root.findViewById(R.id.summaryLayout));
+        bindings[11] = new Detail(root.findViewById(R.id.levelDetail));
+        bindings[15] = new Section(root.findViewById(R.id.detailInclude));
+        return bindings;
     }
 
     private FragmentHearResultBinding2(View root, Object[] bindings) {
@@ -61,6 +69,66 @@ public class FragmentHearResultBinding2 extends FragmentHearResultBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+    }
+
+    /** Binding of an included result_card. */
+    private static final class Section extends SectionBinding {
+        Section(View root) {
+            super(null, root, 0);
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
+    }
+
+    /** Binding of the included result_detail. */
+    private static final class Detail extends DetailBinding {
+        Detail(View root) {
+            super(null, root, 0);
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
         }
     }
 }

@@ -26,12 +26,13 @@ public class FragmentQuestionListBinding extends QuestionListFragmentBinding {
     public long mDirtyFlags;
 
     public FragmentQuestionListBinding(Object bindingComponent, View root, TextView slot2, View slot3, TextView slot4, IncludeBinding slot5, TextView slot6, RecyclerView slot7, TextView slot8, CustomTitleBar slot9) {
-        // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 9, sIncludes, null));
+        // The views the mapper passes are the ones that this binding collects from root again; the
+        // included layout's binding is taken as passed, since binding it cleared its root's tag.
+        this(root, mapBindings(null, root, 9, sIncludes, null), slot5);
     }
 
-    private FragmentQuestionListBinding(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[3], (View) bindings[7], (TextView) bindings[4], (IncludeBinding) bindings[1], (TextView) bindings[6], (RecyclerView) bindings[5], (TextView) bindings[8], (CustomTitleBar) bindings[2]);
+    private FragmentQuestionListBinding(View root, Object[] bindings, IncludeBinding included) {
+        super(null, root, (TextView) bindings[3], (View) bindings[7], (TextView) bindings[4], included, (TextView) bindings[6], (RecyclerView) bindings[5], (TextView) bindings[8], (CustomTitleBar) bindings[2]);
         // The included layout's binding points back to this one as its container.
         setContainedBinding(this.includedLayout);
     }

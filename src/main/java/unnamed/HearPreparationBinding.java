@@ -17,18 +17,22 @@ public abstract class HearPreparationBinding extends ViewDataBinding {
     public final View cicSecondStep;
     public final View cicThirdStep;
     public final View firstStep;
+    public final IncludeBinding progressLayout;
     public final View secondStep;
+    public final View startTv;
     public final View thirdStep;
     public final TextView tipsText;
     public final CustomTitleBar titleBar;
 
-    protected HearPreparationBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected HearPreparationBinding(Object bindingComponent, View root, int localFieldCount, IncludeBinding progressLayout) {
         super(bindingComponent, root, localFieldCount);
         this.cicFirstStep = root.findViewById(R.id.cicFirstStep);
         this.cicSecondStep = root.findViewById(R.id.cicSecondStep);
         this.cicThirdStep = root.findViewById(R.id.cicThirdStep);
         this.firstStep = root.findViewById(R.id.firstStep);
+        this.progressLayout = progressLayout;
         this.secondStep = root.findViewById(R.id.secondStep);
+        this.startTv = root.findViewById(R.id.startTv);
         this.thirdStep = root.findViewById(R.id.thirdStep);
         this.tipsText = (TextView) root.findViewById(R.id.tipsText);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);

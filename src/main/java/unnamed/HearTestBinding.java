@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
  * View binding of the hear_test layout, the interrupted hearing test that BindingListener shows.
  */
-public final class HearTestBinding implements ViewBinding {
+public final class HearTestBinding extends ViewDataBinding {
     public final LinearLayout rootView;
     public final TextView titleView;
     public final TextView tipsView;
@@ -20,11 +20,37 @@ public final class HearTestBinding implements ViewBinding {
     public final TextView restartView;
 
     private HearTestBinding(LinearLayout rootView, TextView titleView, TextView tipsView, TextView continueView, TextView restartView) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.titleView = titleView;
         this.tipsView = tipsView;
         this.continueView = continueView;
         this.restartView = restartView;
+    }
+
+    // The layout declares no variables and binds no expressions: the listeners fill its views.
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 
     @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.solrodor.angting.R;
 import garvalio.jp.audiophone.DeviceType;
+import netinfo.jp.hareaid.AidsApp;
 
 /**
  * The device checks of HearingDeviceUtils.kt under the class name the callers use; each one
@@ -50,5 +57,21 @@ public class HearingDeviceUtils {
 
     public static void requireNonEmptyWithMessage(String value, String message) {
         HearingDeviceUtilsKt.checkNotEmpty(value, message);
+    }
+
+    /** Gives view a filled background of color with corners of radius pixels. */
+    public static void setRoundBackground(View view, int color, float radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(radius);
+        view.setBackground(drawable);
+    }
+
+    /** Shows the app's device type: its picture, and its name with the words spaced. */
+    public static void bindDeviceInfo(Context context, ImageView image, TextView name) {
+        DeviceType type = AidsApp.instance.deviceType;
+        image.setImageResource(isCicFamily(type) ? R.mipmap.aids_cic
+                : type == DeviceType.BEYOND_PRO ? R.mipmap.beyond_pro : R.mipmap.beyond);
+        name.setText(type.name().replace('_', ' '));
     }
 }

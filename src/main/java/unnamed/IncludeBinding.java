@@ -13,11 +13,16 @@ public abstract class IncludeBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final View startHearingCallbackView;
     public final ProgressBar trackProgressBar;
+    /** Names under which some screens read progressBar and trackProgressBar. */
+    public final ProgressBar progressBar1;
+    public final ProgressBar progressView;
 
     protected IncludeBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar, View startHearingCallbackView, ProgressBar trackProgressBar) {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.startHearingCallbackView = startHearingCallbackView;
         this.trackProgressBar = trackProgressBar;
+        this.progressBar1 = progressBar;
+        this.progressView = trackProgressBar;
     }
 }

@@ -5,20 +5,46 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
  * View binding of the login_wrong_dialog layout, the login error that LoginWrongBindingListener shows.
  */
-public final class LoginWrongDialogBinding implements ViewBinding {
+public final class LoginWrongDialogBinding extends ViewDataBinding {
     public final LinearLayout rootView;
     public final TextView confirmButton;
 
     private LoginWrongDialogBinding(LinearLayout rootView, TextView confirmButton) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.confirmButton = confirmButton;
+    }
+
+    // The layout declares no variables and binds no expressions: the listeners fill its views.
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 
     @Override

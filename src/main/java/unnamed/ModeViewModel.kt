@@ -22,4 +22,20 @@ class ModeViewModel : ViewModelBase() {
     @JvmField val modeEvent = MutableLiveData<Any?>()
     /** When the last page switch was clicked (ms). */
     @JvmField var lastClickTime = 0L
+
+    // The same state under the names the mode pages (ModeItemFragment, ModeChangeObserver) read:
+    // SP is the left ear, LD the right one; mode/modeType is the side in use (0 SP, 1 LD).
+    @JvmField val unifiedVolume = leftVolume
+    @JvmField val ldSyncVolume = rightVolume
+    @JvmField val spLevel = leftCurve
+    @JvmField val leftLevel = leftCurve
+    @JvmField val ldLevel = rightCurve
+    @JvmField val rightLevel = rightCurve
+    @JvmField val compensationMode = linked
+    @JvmField val mode = currentPage
+    @JvmField val modeType = currentPage
+    /** The side (0 SP, 1 LD) whose level and volume go back to their defaults. */
+    @JvmField val modeSwitch = MutableLiveData<Int>()
+    /** The WDRC parameters of the side in use. */
+    @JvmField val wdrcParameter = MutableLiveData<garvalio.fae.cplus.ndk.BeyondWDRCParameter?>()
 }

@@ -36,6 +36,32 @@ public final class ObjectUtils {
         return throwable;
     }
 
+    /** Null-safe equality (a.equals(b), two nulls equal), under the names the callers use. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** Whether a and b are the same object. */
+    public static boolean isSameInstance(Object a, Object b) {
+        return a == b;
+    }
+
     /** The Beyond mode the app view model holds as current; null before one is chosen. */
     public static BeyondMode getCurrentMode() {
         return AidsApp.appViewModel.currentMode.getValue();
@@ -122,6 +148,43 @@ public final class ObjectUtils {
      */
     public static byte[] resetPacket() {
         return packet(MAIN_TYPE_COMM, 0x06, 0, null);
+    }
+
+    /*
+     * A remote fitter's refresh of one value (type 4, subtypes 0, 2 and 4; RemoteFitActivity
+     * sends the value after the reply): the full config (4/6), the volume (1/6) and the INR
+     * config (4/3). Subtype 1 (battery) is buildBatteryCommand, subtype 3 the mode (1/5).
+     */
+    public static byte[] queryConfigCmd() {
+        return packet(MAIN_TYPE_MA, 0x06, 0, null);
+    }
+
+    public static byte[] applyConfigCmd() {
+        return packet(MAIN_TYPE_COMM, 0x06, 0, null);
+    }
+
+    public static byte[] resetConfigCmd() {
+        return packet(MAIN_TYPE_MA, 0x03, 0, null);
+    }
+
+    /** Asks for the battery level (1/1, GET_BATTERY_LEVEL), which the setting screens wait for. */
+    public static byte[] buildBatteryCommand() {
+        return packet(MAIN_TYPE_COMM, 0x01, 0, null);
+    }
+
+    /** Asks for the EQ (4/1, GET_EQ). */
+    public static byte[] buildEqCommand() {
+        return packet(MAIN_TYPE_MA, 0x01, 0, null);
+    }
+
+    /** Asks for the switch state (1/4, GET_SWITCH). */
+    public static byte[] buildSwitchRequest() {
+        return packet(MAIN_TYPE_COMM, 0x04, 0, null);
+    }
+
+    /** Asks for the mode index (1/5, GET_MODE_INDEX). */
+    public static byte[] buildModeRequest() {
+        return packet(MAIN_TYPE_COMM, 0x05, 0, null);
     }
 
     /** An EQ setting (Eq's 65 bytes: channel, then the 64 band gains) as a SET of the EQ pair (4/1). */

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 
 /**
  * View binding of the ota_update_dialog layout, the firmware update offer that OtaUpdateBindingListener fills.
  */
-public final class OtaUpdateDialogBinding implements ViewBinding {
+public final class OtaUpdateDialogBinding extends ViewDataBinding {
     public final LinearLayout rootView;
     public final TextView versionText;
     public final TextView description;
@@ -20,11 +20,37 @@ public final class OtaUpdateDialogBinding implements ViewBinding {
     public final TextView laterButton;
 
     private OtaUpdateDialogBinding(LinearLayout rootView, TextView versionText, TextView description, TextView updateButton, TextView laterButton) {
+        super(null, rootView, 0);
         this.rootView = rootView;
         this.versionText = versionText;
         this.description = description;
         this.updateButton = updateButton;
         this.laterButton = laterButton;
+    }
+
+    // The layout declares no variables and binds no expressions: the listeners fill its views.
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RecordDetailBinding extends ViewDataBinding {
 
     public final LinearLayout sectionContainer;
     public final CustomTitleBar titleBar;
-    public final View root;
+    public final LinearLayout root;
     private long mDirtyFlags = -1;
 
     public RecordDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class RecordDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.sectionContainer = (LinearLayout) bindings[1];
         this.titleBar = (CustomTitleBar) bindings[2];
-        this.root = root;
+        this.root = (LinearLayout) root;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,4 +11,14 @@ public final class ShortArraySlice {
         this.offset = i;
         this.length = i2;
     }
+
+    /** MixerEngine's PCM: the second value is the sample rate. */
+    public int getSampleRate() {
+        return offset;
+    }
+
+    /** MixerEngine's PCM: the third value is the channel count. */
+    public int getChannels() {
+        return length;
+    }
 }

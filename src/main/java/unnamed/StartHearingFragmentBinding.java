@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
  * Binding of the start_hearing_fragment layout; the binding that the mapper creates for it extends this class.
@@ -16,7 +17,7 @@ public abstract class StartHearingFragmentBinding extends ViewDataBinding {
     public final AutoLinkStyleTextView callbackView;
     public final TextView startButton;
     public final View stateFlag;
-    public final TextView titleBar;
+    public final CustomTitleBar titleBar;
     public final TextView tvCenter;
 
     protected StartHearingFragmentBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -24,7 +25,7 @@ public abstract class StartHearingFragmentBinding extends ViewDataBinding {
         this.callbackView = root.findViewById(R.id.callbackView);
         this.startButton = (TextView) root.findViewById(R.id.startButton);
         this.stateFlag = root.findViewById(R.id.stateFlag);
-        this.titleBar = (TextView) root.findViewById(R.id.titleBar);
+        this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
         this.tvCenter = (TextView) root.findViewById(R.id.tvCenter);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.solrodor.angting.R;
 
 /**
@@ -16,7 +17,7 @@ public abstract class SupportBinding extends ViewDataBinding {
     public final View r;
     public final View q;
     public final View t;
-    public final View u;
+    public final RecyclerView u;
     public final View w;
 
     protected SupportBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -26,7 +27,7 @@ public abstract class SupportBinding extends ViewDataBinding {
         this.r = root.findViewById(R.id.r);
         this.q = root.findViewById(R.id.q);
         this.t = root.findViewById(R.id.t);
-        this.u = root.findViewById(R.id.u);
+        this.u = (RecyclerView) root.findViewById(R.id.u);
         this.w = root.findViewById(R.id.w);
     }
 

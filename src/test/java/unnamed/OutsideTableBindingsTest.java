@@ -33,6 +33,7 @@ public class OutsideTableBindingsTest {
         assertBound(ActHearBinding.inflate(inflater));
         assertBound(ActHearFittingBinding.inflate(inflater));
         assertBound(ActHearFittingStoresBinding.inflate(inflater));
+        assertBound(ActHearResultBinding.inflate(inflater));
         assertBound(ActMainBinding.inflate(inflater));
         assertBound(ActMedicationReminderBinding.inflate(inflater));
         assertBound(ActPhotoBinding.inflate(inflater));
@@ -46,11 +47,14 @@ public class OutsideTableBindingsTest {
         assertBound(ActivityCreateSoundBinding.inflate(inflater));
         assertBound(ActivityFitterDetailBinding.inflate(inflater));
         assertBound(ActivityListenerPhotoBinding.inflate(inflater));
+        assertBound(ActivityLoginBinding.inflate(inflater));
+        assertBound(ActivityMyLikeBinding.inflate(inflater));
         assertBound(ActivityOnlineSupportBinding.inflate(inflater));
         assertBound(ActivityRegisterBinding.inflate(inflater));
         assertBound(ActivityRemoteFitBinding.inflate(inflater));
         assertBound(ActivityRemoteFitRoomBinding.inflate(inflater));
         assertBound(ActivityResetPwdBinding.inflate(inflater));
+        assertBound(ActivitySoundTherapyBinding.inflate(inflater));
         assertBound(ActivityTest2700Binding.inflate(inflater));
         assertBound(ActivityWebBinding.inflate(inflater));
         assertBound(BlueToothSettingBinding.inflate(inflater));

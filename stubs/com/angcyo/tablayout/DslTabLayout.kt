@@ -106,6 +106,9 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     /** Whether a tap on a tab selects it. */
     var itemEnableSelector = true
 
+    /** The border drawn around the tabs; none unless one is set. */
+    var tabBorder: DslTabBorder? = null
+
     private val indicatorPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF2F6FED.toInt() }
 
     init {
@@ -186,4 +189,11 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
             tabLayout.setCurrentItem(index)
         }
     }
+}
+
+/** The tab layout's border; borderDrawItemBackground also fills the selected tab, e() redraws it. */
+open class DslTabBorder : android.graphics.drawable.ColorDrawable() {
+    var borderDrawItemBackground = false
+
+    fun e() = invalidateSelf()
 }

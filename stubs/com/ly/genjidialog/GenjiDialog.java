@@ -46,7 +46,8 @@ public class GenjiDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (i.s != null) {
-            a = i.s.invoke(container, this);
+            // The content builders take a parent (for the layout params); a dialog's own view has none yet.
+            a = i.s.invoke(container != null ? container : new android.widget.FrameLayout(requireContext()), this);
         } else if (i.a != 0) {
             a = inflater.inflate(i.a, container, false);
         }

@@ -6,9 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import unnamed.CoroutineLauncher;
 import unnamed.SwitchLambda;
-import unnamed.TaskScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,22 +24,22 @@ public abstract class ClassicBluetoothUtil {
      * Starts the lookup in the given scope; the result arrives later through callback, not as a
      * return value.
      */
-    public static void findConnectedDeviceByAsync(Context context, TaskScope taskScope, Function1 callback) {
-        CoroutineLauncher.launch(taskScope, null, null,
-                new ClassicBluetoothUtil$findConnectedDeviceByAsync$1(callback, context, null), 3);
+    public static void findConnectedDeviceByAsync(Context context, CoroutineScope taskScope, Function1 callback) {
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ClassicBluetoothUtil$findConnectedDeviceByAsync$1(callback, context, null));
     }
 
     /**
      * Looks for connected devices matching deviceTypes; delayMs is passed into the coroutine along
      * with the callback.
      */
-    public static void findConnectedDeviceMacByTypeAsync(Context context, ArrayList deviceTypes, long delayMs, TaskScope taskScope, Function2 callback) {
-        CoroutineLauncher.launch(taskScope, null, null,
-                new ClassicBluetoothUtil$findConnectedDeviceMacByTypeAsync$2(deviceTypes, callback, context, delayMs, null), 3);
+    public static void findConnectedDeviceMacByTypeAsync(Context context, ArrayList deviceTypes, long delayMs, CoroutineScope taskScope, Function2 callback) {
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ClassicBluetoothUtil$findConnectedDeviceMacByTypeAsync$2(deviceTypes, callback, context, delayMs, null));
     }
 
-    public static void findConnectedDeviceMacByTypeAsync(AppCompatActivity activity, ArrayList deviceTypes, TaskScope taskScope, SwitchLambda callback) {
-        CoroutineLauncher.launch(taskScope, null, null,
-                new ClassicBluetoothUtil$findConnectedDeviceMacByTypeAsync$1(activity, deviceTypes, callback, null), 3);
+    public static void findConnectedDeviceMacByTypeAsync(AppCompatActivity activity, ArrayList deviceTypes, CoroutineScope taskScope, SwitchLambda callback) {
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ClassicBluetoothUtil$findConnectedDeviceMacByTypeAsync$1(activity, deviceTypes, callback, null));
     }
 }

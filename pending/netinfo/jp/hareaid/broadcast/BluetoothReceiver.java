@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import unnamed.BluetoothAudioMonitor;
 import unnamed.SolrodorBleConnector;
 import kotlin.Result.Failure;
-import unnamed.ResultUtils;
 import kotlin.Unit;
 
 /**
@@ -137,7 +136,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
             result = new Failure(throwable);
         }
 
-        Throwable ex = ResultUtils.getFailure(result);
+        Throwable ex = result instanceof Failure ? ((Failure) result).exception : null;
         if (ex != null) {
             StringBuilder sb = new StringBuilder();
             sb.append("BluetoothReceiver 处理广播异常: ");

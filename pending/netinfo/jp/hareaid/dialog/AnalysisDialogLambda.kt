@@ -16,7 +16,7 @@ import com.ly.genjidialog.GenjiDialog
 import com.ly.genjidialog.other.DialogOptions
 import unnamed.AnalysisBinding
 import unnamed.BaseBinding
-import unnamed.BindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.CallbackClick
 import kotlin.jvm.internal.Lambda
 import unnamed.ModeClick
@@ -38,7 +38,7 @@ class AnalysisDialogLambda(
     private val callback: Function0<Any?>
 ) : Lambda<View>(2), Function2<ViewGroup, GenjiDialog, View> {
     override fun invoke(vp: ViewGroup, dialog: GenjiDialog): View {
-        return (BindingHelper.inflate(inflater, options.a, vp, false) as BaseBinding).apply {
+        return (DataBindingUtil.inflate<BaseBinding>(inflater, options.a, vp, false) as BaseBinding).apply {
             setVariable(3, "")
             run initView@{
                 // The binding takes the dialog as its lifecycle owner. The cast below throws

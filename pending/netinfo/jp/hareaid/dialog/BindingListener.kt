@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.solrodor.angting.R
 import com.ly.genjidialog.GenjiDialog
 import com.ly.genjidialog.other.DialogOptions
-import unnamed.BindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.ClickAction
 import unnamed.HearTestBinding
 
@@ -17,7 +17,7 @@ class BindingListener(private val options: DialogOptions,
                       ): Function2<ViewGroup,GenjiDialog,View> {
     override fun invoke(container: ViewGroup,dialog: GenjiDialog): View  {
         // The !! below makes a null binding throw instead of returning no view.
-        val binding = BindingHelper.inflateAndBind<HearTestBinding>(inflater, options.a, container, false)?.apply {
+        val binding = DataBindingUtil.inflate<HearTestBinding>(inflater, options.a, container, false)?.apply {
             setVariable(3, "")
             // Ties the binding's observers to the dialog's lifecycle.
             setLifecycleOwner(dialog)

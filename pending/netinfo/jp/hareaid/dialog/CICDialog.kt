@@ -50,10 +50,10 @@ private suspend fun sendFileByChunk(file: File,sender: ChunkUploadSender) {
             // pass the buffer itself.
             val chunk = if (bytesRead<chunkSize) buffer.copyOf(bytesRead) else buffer
             val cmd = WriteMusicCommand(1,17)
-            cmd.setIndex(chunkIndex)
-            cmd.setTotal(totalChunks)
+            cmd.index = chunkIndex
+            cmd.total = totalChunks
             val packet = cmd.set(chunk)
-            BleConnector.SHARED_HOLDER.send(packet)
+            BleConnector.SHARED_HOLDER.value.writeData(packet)
             chunkIndex++
             val now = System.currentTimeMillis()
             // 进度回调参数（已发送块数，总块数）

@@ -18,7 +18,7 @@ import netinfo.jp.hareaid.ui.activity.ActMain;
 
 import unnamed.ApiClient;
 import unnamed.AppPrefs;
-import unnamed.AppState;
+import unnamed.BleHeadsetController;
 import unnamed.AppUtils;
 import unnamed.BaseHearingAdapter;
 import unnamed.ContextSource;
@@ -77,7 +77,7 @@ implements View.OnClickListener {
                     BaseHearingAdapter adapter = holder.adapter;
                     boolean isCurrent = holder.isCurrent;
                     int requestCode = ActMain.requestCode;
-                    AppState state = AppPrefs.state;
+                    BleHeadsetController state = AppPrefs.state;
                     // While busy, the only effect is the dismiss at the end.
                     if (!state.busy) {
                         if (!DeviceUtils.isNetworkAvailable()) {

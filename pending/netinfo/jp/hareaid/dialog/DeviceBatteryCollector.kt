@@ -12,7 +12,7 @@ import unnamed.current
  */
 suspend fun collectDeviceBattery(
     viewModel: DeviceViewModel, activity: AppCompatActivity){
-    AidsApp.instance.current().flow.collect(
+    AidsApp.bleViewModel.battery.state.collect(
         EmitSwitchCollector(DeviceFlowAction(9, viewModel, activity), 1)
     )
 }

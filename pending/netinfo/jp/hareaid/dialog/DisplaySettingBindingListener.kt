@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ly.genjidialog.GenjiDialog
 import com.ly.genjidialog.other.DialogOptions
-import unnamed.BindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogClickListener
 import unnamed.DisplaySettingDialogBinding
 import unnamed.SettingsClickListener
@@ -16,7 +16,7 @@ class DisplaySettingBindingListener(
 ) : (ViewGroup, GenjiDialog) -> View? {
     override fun invoke(viewGroup: ViewGroup, genjiDialog: GenjiDialog): View? {
 
-        return (BindingHelper.inflateAndBind<DisplaySettingDialogBinding>(inflater, options.a, viewGroup, false) as DisplaySettingDialogBinding)
+        return (DataBindingUtil.inflate<DisplaySettingDialogBinding>(inflater, options.a, viewGroup, false) as DisplaySettingDialogBinding)
             .apply {
                 setVariable(3, "")
                 lifecycleOwner = genjiDialog

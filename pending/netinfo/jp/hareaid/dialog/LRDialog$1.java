@@ -7,7 +7,7 @@ import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
-import unnamed.DismissClickListener;
+import unnamed.DialogDismissListener;
 import unnamed.DialogViewHolder;
 import unnamed.PositionClickListener;
 import unnamed.SeekBarListener;
@@ -21,7 +21,7 @@ class LRDialog$1 extends ViewConvertListener {
         SeekBar seekbar = (SeekBar) holder.findViewCached(R.id.seekbar);
         seekbar.setOnSeekBarChangeListener(new SeekBarListener());
         View main = holder.findViewCached(R.id.close);
-        main.setOnClickListener(new DismissClickListener(dialog, 6));
+        main.setOnClickListener(new DialogDismissListener(dialog, 6));
         View l = holder.findViewCached(R.id.l);
         // Left and right use the same listener type, told apart by index 2 and 3.
         l.setOnClickListener(new PositionClickListener(2));

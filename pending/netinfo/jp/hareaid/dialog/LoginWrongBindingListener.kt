@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ly.genjidialog.GenjiDialog
 import com.ly.genjidialog.other.DialogOptions
-import unnamed.BindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogClickListener
 import unnamed.LoginWrongDialogBinding
 
@@ -17,7 +17,7 @@ class LoginWrongBindingListener(
      * stored on the dialog before the root is returned.
      */
     override fun invoke(viewGroup: ViewGroup, genjiDialog: GenjiDialog): View? {
-               return  (BindingHelper.inflateAndBind<LoginWrongDialogBinding>(inflater, options.a, viewGroup, false ) as LoginWrongDialogBinding)
+               return  (DataBindingUtil.inflate<LoginWrongDialogBinding>(inflater, options.a, viewGroup, false ) as LoginWrongDialogBinding)
             .apply {
                 setVariable(3, "")
                 lifecycleOwner = genjiDialog

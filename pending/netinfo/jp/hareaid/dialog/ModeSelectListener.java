@@ -32,8 +32,8 @@ implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseHearingAdapter, View view, int n) {
         FitModeAdapter fitModeAdapter = this.adapter;
         fitModeAdapter.selectedIndex = n;
-        fitModeAdapter.refresh();
-        fitModeAdapter.refresh();
+        fitModeAdapter.notifyDataSetChanged();
+        fitModeAdapter.notifyDataSetChanged();
         int selected = fitModeAdapter.selectedIndex;
         // A selectedIndex of -1 means nothing is selected, so confirm stays disabled.
         boolean bl = !TextUtils.isEmpty(this.nameInput.getText()) && selected != -1;

@@ -13,7 +13,7 @@ class OtaForce(activity: MainActivity, bean: OTABean, listener: Function0<Any?>?
     init {
         val dialog = GenjiDialog()
         val options = dialog.i
-        options.a = R.layout.ota_force_dialog
+        options.a = R.layout.dialog_ota_force
         options.o = bean.forceUpdate == 0
         options.n = bean.forceUpdate == 0
         options.s = OtaForceBindingListener(options, activity.layoutInflater, bean, activity, listener)

@@ -10,10 +10,10 @@ import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.bean.OTABean
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity
 import unnamed.BindingActivityAction
-import unnamed.BindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogHolder
 import unnamed.OtaClickListener
-import unnamed.OtaForceDialogBinding
+import unnamed.DialogOtaForceBinding
 
 /**
  * Builds the forced-update dialog from an OTABean; the bean's forceUpdate flag decides whether the
@@ -24,7 +24,7 @@ class OtaForceBindingListener(
     val bean: OTABean,val activity: MainActivity,val listener: Function0<Any?>?
 ) : (ViewGroup, GenjiDialog) -> View? {
     override fun invoke(viewGroup: ViewGroup, genjiDialog: GenjiDialog): View? {
-        var binding =  BindingHelper.inflateAndBind<OtaForceDialogBinding>(inflater, options.a, viewGroup, false ) as OtaForceDialogBinding
+        var binding =  DataBindingUtil.inflate<DialogOtaForceBinding>(inflater, options.a, viewGroup, false ) as DialogOtaForceBinding
         binding.apply {
             setVariable(3, "")
             lifecycleOwner = genjiDialog
@@ -36,7 +36,7 @@ class OtaForceBindingListener(
             description.text = bean.description
             // Lets a long description scroll inside the text view.
             description.movementMethod = ScrollingMovementMethod.getInstance()
-            HareAidUtils.runByDeviceType(low = BindingActivityAction(1, this, activity))
+            HareAidUtils.runByDeviceType(null, null, null, null, null, BindingActivityAction(1, this, activity), 30719)
             cancel.setOnClickListener(
                 DialogHolder(genjiDialog, activity, listener)
             )

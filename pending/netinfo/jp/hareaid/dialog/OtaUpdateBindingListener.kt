@@ -10,7 +10,7 @@ import com.solrodor.angting.R
 import com.ly.genjidialog.GenjiDialog
 import com.ly.genjidialog.other.DialogOptions
 import netinfo.jp.hareaid.bean.OTABean
-import unnamed.BindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogClickListener
 import unnamed.DialogTaskClickListener
 import unnamed.DispatchingTask
@@ -24,7 +24,7 @@ class OtaUpdateBindingListener(
     val bean: OTABean,val task: DispatchingTask
 ) : (ViewGroup, GenjiDialog) -> View? {
     override fun invoke(viewGroup: ViewGroup, genjiDialog: GenjiDialog): View? {
-        var binding = BindingHelper.inflateAndBind<OtaUpdateDialogBinding>(inflater, options.a, viewGroup, false ) as OtaUpdateDialogBinding
+        var binding = DataBindingUtil.inflate<OtaUpdateDialogBinding>(inflater, options.a, viewGroup, false ) as OtaUpdateDialogBinding
         binding.apply {
             setVariable(3, "")
             lifecycleOwner = genjiDialog

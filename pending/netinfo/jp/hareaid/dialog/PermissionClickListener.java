@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import netinfo.jp.hareaid.ui.activity.ActMain;
 import netinfo.jp.hareaid.ui.activity.soundtherapy.SoundTherapyActivity;
 
-import unnamed.ActivityStarter;
 import unnamed.ContextHolder2;
-import unnamed.TaggedHolder;
+import unnamed.DeviceFlagHelper;
+import unnamed.TherapyDialogListener;
 
 /**
  * Mode 0 requests permissions. Any other mode opens SoundTherapyActivity.
@@ -37,11 +37,9 @@ implements View.OnClickListener {
         PermissionDialog$1 permissionDialog = this.listener;
         switch (n) {
             case 0: {
-                TaggedHolder holder = (TaggedHolder)permissionDialog.owner.owner;
-                // holder.extra must be an ActMain and holder.payload an ArrayList, or the casts
-                // throw.
+                TherapyDialogListener holder = (TherapyDialogListener)permissionDialog.owner.owner;
                 if (holder != null) {
-                    ContextHolder2.requestPermissions((ActMain)holder.extra, (ArrayList)holder.payload);
+                    ContextHolder2.requestPermissions(holder.activity, holder.permissions);
                 }
                 // The dialog is dismissed whether or not a holder is set.
                 genjiDialog.dismiss();
@@ -50,9 +48,9 @@ implements View.OnClickListener {
             default:
                 // Here dismiss happens first, and the activity starts only when owner is set.
                 genjiDialog.dismiss();
-                if ((TaggedHolder)permissionDialog.owner.owner != null) {
-                    int requestCode = ActMain.requestCode;
-                    ActivityStarter.start(SoundTherapyActivity.class);
+                if ((TherapyDialogListener)permissionDialog.owner.owner != null) {
+                    int defaultTab = ActMain.DEFAULT_TAB;
+                    DeviceFlagHelper.openActivity(SoundTherapyActivity.class);
                 }
                 return;
         }

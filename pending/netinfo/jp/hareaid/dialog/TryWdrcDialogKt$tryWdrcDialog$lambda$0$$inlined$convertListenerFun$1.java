@@ -7,7 +7,7 @@ import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
-import unnamed.DismissClickListener;
+import unnamed.DialogDismissListener;
 import unnamed.DialogViewHolder;
 
 /**
@@ -25,7 +25,7 @@ public final class TryWdrcDialogKt$tryWdrcDialog$lambda$0$$inlined$convertListen
         View stopView = (ImageView) holder.findViewCached(R.id.stop);
         if (stopView != null)
         {
-            stopView.setOnClickListener(new DismissClickListener(dialog, 9));
+            stopView.setOnClickListener(new DialogDismissListener(dialog, 9));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.ly.genjidialog.GenjiDialog
 import com.ly.genjidialog.other.DialogOptions
 import unnamed.AccountSettingCallback
-import unnamed.BindingHelper
+import androidx.databinding.DataBindingUtil
 import unnamed.ChangeNameDialogBinding
 import unnamed.DialogBuilder
 import unnamed.DialogClickListener
@@ -19,7 +19,7 @@ class UserNameBindingListener(
     val text: String, val callback: AccountSettingCallback) : (ViewGroup, GenjiDialog) -> View? {
     override fun invoke(viewGroup: ViewGroup, dialog: GenjiDialog): View? {
 
-        return (BindingHelper.inflateAndBind<ChangeNameDialogBinding>(inflater, options.a, viewGroup, false ) as ChangeNameDialogBinding)
+        return (DataBindingUtil.inflate<ChangeNameDialogBinding>(inflater, options.a, viewGroup, false ) as ChangeNameDialogBinding)
             .apply {
                 setVariable(3, "")
                 lifecycleOwner = dialog

@@ -21,8 +21,9 @@ import com.solrodor.angting.R;
 import unnamed.ActionRunnable2;
 import unnamed.AudioFocusListener;
 import kotlin.Result.Failure;
-import unnamed.ForegroundCompat;
-import unnamed.NotificationBuilderCompat;
+import android.content.pm.ServiceInfo;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
 /**
  * Foreground service that plays microphone input straight back through an AudioTrack.
@@ -88,17 +89,17 @@ public final class AudioService extends Service {
             notificationManager.createNotificationChannel(channel);
         }
         // 构建前台服务通知
-        NotificationBuilderCompat builder =
-                new NotificationBuilderCompat(this, "Remote sound");
+        NotificationCompat.Builder builder =
+                new NotificationCompat.Builder(this, "Remote sound");
 
         builder.setSmallIcon(R.drawable.notification_small);
         builder.setPriority(Notification.PRIORITY_HIGH);
         builder.setContentTitle("Remote sound");
 
         // 设置前台服务状态
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);// 点击后不自动取消
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);// 设置正在进行的事件
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true); // 只提醒一次
+        builder.setAutoCancel(false);// 点击后不自动取消
+        builder.setOngoing(true);// 设置正在进行的事件
+        builder.setOnlyAlertOnce(true); // 只提醒一次
         // 设置无声模式
         builder.setSound(null);
         Notification notification = builder.build();
@@ -109,10 +110,10 @@ public final class AudioService extends Service {
             // API 29 and up go through the compat helper. Older releases call startForeground
             // directly with notification id 2.
             if (Build.VERSION.SDK_INT >= 34) {
-                ForegroundCompat.startForegroundCompat(this, notification);
+                ServiceCompat.startForeground(this, 2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ForegroundCompat.startForegroundCompat(this, notification);
+                ServiceCompat.startForeground(this, 2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
 
             } else {
                 startForeground(2, notification);

@@ -17,9 +17,14 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.Parcel
 import android.os.SystemClock
+import android.content.pm.ServiceInfo
 import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
+import androidx.media.app.NotificationCompat.MediaStyle
 import com.solrodor.angting.R
 
 import java.util.concurrent.Executors
@@ -32,15 +37,9 @@ import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity
 import netinfo.jp.hareaid.ui.heartest.HearingTestActivity
 
 import unnamed.ActivityTracker
-import unnamed.MediaNotificationStyle
 import unnamed.MediaSessionCallback
-import unnamed.MediaSessionHelper
 import unnamed.MixerBinder
 import unnamed.MixerEngine
-import unnamed.MultiTypeHolder2
-import unnamed.NotificationAction
-import unnamed.NotificationBuilder
-import unnamed.ForegroundCompat
 import unnamed.PlaybackState
 import unnamed.PrepareTask
 import unnamed.TrackState
@@ -104,7 +103,7 @@ class MixerService : Service() {
     private var suppressUpdates: Boolean = false
 
     private lateinit var notificationManager: NotificationManager
-    private lateinit var mediaSession: MediaSessionHelper
+    private lateinit var mediaSession: MediaSessionCompat
     private var cachedArtwork: android.graphics.Bitmap? = null
     private var artworkLoaded: Boolean = false
 
@@ -118,8 +117,8 @@ class MixerService : Service() {
         val channel = NotificationChannel("PcmMixer", getString(R.string.tinnitus),
             NotificationManager.IMPORTANCE_LOW).apply { lockscreenVisibility = Notification.VISIBILITY_PUBLIC }
         notificationManager.createNotificationChannel(channel)
-        mediaSession = MediaSessionHelper(this, "MixerService").apply {
-            impl.session.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS or MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS)
+        mediaSession = MediaSessionCompat(this, "MixerService").apply {
+            setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS or MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS)
             setCallback(MediaSessionCallback(this@MixerService, 0), null)
             // The session stays inactive until tracks exist.
             setActive(false)
@@ -127,8 +126,8 @@ class MixerService : Service() {
         updateMediaSession(emptyList())
         engine = MixerEngine(applicationContext)
         engine.listeners.add(this)
-        // playingTracks is read under engine.lock.
-        val isPlaying = synchronized(engine.lock) { engine.playingTracks().isNotEmpty() }
+        // The active tracks are read under engine.lock.
+        val isPlaying = synchronized(engine.lock) { engine.getActiveTracks().isNotEmpty() }
         updateForegroundState(isPlaying)
         onTracksChanged(engine.snapshotTracks())
     }
@@ -141,7 +140,7 @@ class MixerService : Service() {
         engine.released.set(true)
         engine.clear()
         engine.loadExecutor.shutdownNow()
-        engine.audioExecutor.shutdownNow()
+        engine.executor.shutdownNow()
         PlaybackState.update(emptyList())
         mediaSession.setActive(false)
         mediaSession.release()
@@ -227,7 +226,7 @@ class MixerService : Service() {
             "netinfo.jp.hareaid.action.STOP_TRACK" -> {
                 val trackId = validIntent.getStringExtra("extra_track_id")
                 // Missing or empty track ids are ignored.
-                if (!trackId.isNullOrEmpty()) engine.remove(trackId)
+                if (!trackId.isNullOrEmpty()) engine.removeTrack(trackId)
             }
             "netinfo.jp.hareaid.action.REPLACE_TRACK" -> {
                 val trackId = validIntent.getStringExtra("extra_track_id")
@@ -242,7 +241,7 @@ class MixerService : Service() {
                             track.volume = soundType.volume.coerceIn(0f, 1f)
                             track.pan = soundType.lr.coerceIn(-1f, 1f)
                             track.ready = false
-                            track.currentFrame = 0.0
+                            track.positionFrames = 0.0
                             // Bumping loadGeneration gives the PrepareTask below a number distinct
                             // from any load already submitted for this track. If the track is not
                             // found, generation 0 is passed.
@@ -253,7 +252,7 @@ class MixerService : Service() {
                     }
                     // The track is no longer ready, so the engine may have nothing to play until
                     // the new load finishes.
-                    engine.stopEngineIfIdle()
+                    engine.stopIfIdle()
                     val generation = loadGeneration ?: 0
                     engine.loadExecutor.submit(PrepareTask(engine, soundType.fileName, trackId, generation, 0))
                 }
@@ -288,7 +287,7 @@ class MixerService : Service() {
                             track.playing = true
                             // A track that is not ready is only flagged as playing here. The
                             // engine is started only for a ready track.
-                            if (track.ready) engine.startEngine()
+                            if (track.ready) engine.startRendering()
                             engine.notifyListeners()
                         }
                     }
@@ -303,14 +302,14 @@ class MixerService : Service() {
                         engine.tracks[trackId]?.playing = false
                         engine.notifyListeners()
                     }
-                    engine.stopEngineIfIdle()
+                    engine.stopIfIdle()
                 }
             }
         }
         return START_NOT_STICKY
     }
 
-    fun onTracksChanged(tracks: ArrayList<TrackState>) {
+    fun onTracksChanged(tracks: List<TrackState>) {
         // The session name is dropped as soon as the track set stops matching the one it was given
         // for. With no tracks it never matches.
         if (tracks.isEmpty()) {
@@ -377,7 +376,7 @@ class MixerService : Service() {
         runCatching { buildNotification(tracks) }
             .onSuccess { notification ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    ForegroundCompat.start(this, notification)
+                    ServiceCompat.startForeground(this, 3, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
                 } else {
                     startForeground(3, notification)
                 }
@@ -392,14 +391,14 @@ class MixerService : Service() {
     private fun startPlaceholderForeground() {
         // This is a no-op once in the foreground, so it never replaces a full notification.
         if (foregroundStarted) return
-        val notification = NotificationBuilder(this, "PcmMixer").apply {
-            baseNotification.icon = R.drawable.icon_notification
-            contentTitle = NotificationBuilder.clipText(getString(R.string.tinnitus))
-            color = Color.WHITE
-            setFlag(Notification.FLAG_ONGOING_EVENT, true)
+        val notification = NotificationCompat.Builder(this, "PcmMixer").apply {
+            setSmallIcon(R.drawable.icon_notification)
+            setContentTitle(getString(R.string.tinnitus))
+            setColor(Color.WHITE)
+            setOngoing(true)
         }.build()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ForegroundCompat.start(this, notification)
+            ServiceCompat.startForeground(this, 3, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
         } else {
             startForeground(3, notification)
         }
@@ -417,30 +416,29 @@ class MixerService : Service() {
         val playPauseAction = if (isPlaying) {
             val pauseIntent = Intent(this, MixerService::class.java).apply { action = "netinfo.jp.hareaid.action.NOTIFICATION_PAUSE_ALL" }
             val pausePi = PendingIntent.getService(this, 1826737017, pauseIntent, pendingFlags)
-            NotificationAction(android.R.drawable.ic_media_pause, pausePi, "Pause")
+            NotificationCompat.Action(android.R.drawable.ic_media_pause, "Pause", pausePi)
         } else {
             val resumeIntent = Intent(this, MixerService::class.java).apply { action = "netinfo.jp.hareaid.action.NOTIFICATION_RESUME_ALL" }
             val resumePi = PendingIntent.getService(this, 256653998, resumeIntent, pendingFlags)
-            NotificationAction(android.R.drawable.ic_media_play, resumePi, "Play")
+            NotificationCompat.Action(android.R.drawable.ic_media_play, "Play", resumePi)
         }
-        return NotificationBuilder(this, "PcmMixer").apply {
-            baseNotification.icon = R.drawable.icon_notification
-            priority = Notification.PRIORITY_HIGH
+        return NotificationCompat.Builder(this, "PcmMixer").apply {
+            setSmallIcon(R.drawable.icon_notification)
+            setPriority(NotificationCompat.PRIORITY_HIGH)
             setLargeIcon(loadArtwork())
-            contentTitle = NotificationBuilder.clipText(titleText)
-            contentText = NotificationBuilder.clipText(appName)
-            setFlag(Notification.FLAG_ONGOING_EVENT, true)
-            setFlag(Notification.FLAG_AUTO_CANCEL, false)
+            setContentTitle(titleText)
+            setContentText(appName)
+            setOngoing(true)
+            setAutoCancel(false)
             setContentIntent(null)
             // This stops the repeated notify calls for id 3 from re-alerting on every track
             // change.
-            setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-            actions.add(playPauseAction)
-            val style = MediaNotificationStyle().apply {
-                token = mediaSession.impl.token
+            setOnlyAlertOnce(true)
+            addAction(playPauseAction)
+            val style = MediaStyle()
+                .setMediaSession(mediaSession.sessionToken)
                 // The compact view shows action 0, the only action added: play or pause.
-                compactActionIndices = intArrayOf(0)
-            }
+                .setShowActionsInCompactView(0)
             setStyle(style)
         }.build()
     }
@@ -509,7 +507,7 @@ class MixerService : Service() {
             .setActions(supportedActions)
             .setState(playbackStateValue, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, if (isPlaying) 1.0f else 0f, SystemClock.elapsedRealtime())
             .build())
-        val metadataBuilder = MultiTypeHolder2(21).apply {
+        val metadataBuilder = MediaMetadataCompat.Builder().apply {
             putString(MediaMetadataCompat.METADATA_KEY_TITLE, titleText)
             putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, titleText)
             putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE, appName)
@@ -521,19 +519,9 @@ class MixerService : Service() {
                 putBitmap(MediaMetadataCompat.METADATA_KEY_ART, art)
             }
         }
-        val metadata = MediaMetadataCompat(metadataBuilder.bundle as Bundle)
-        val sessionImpl = mediaSession.impl
-        sessionImpl.metadata = metadata
-        val frameworkSession = sessionImpl.session
-        // Converts to framework metadata once via a parcel and caches it on the compat object.
-        if (metadata.b == null) {
-            val parcel = Parcel.obtain()
-            metadata.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            metadata.b = MediaMetadata.CREATOR.createFromParcel(parcel)
-            parcel.recycle()
-        }
-        frameworkSession.setMetadata(metadata.b)
+        val metadata = metadataBuilder.build()
+        // The compat session hands the metadata on to the framework session.
+        mediaSession.setMetadata(metadata)
         // The session is active only while there are tracks, so it drops out of media controls
         // when empty.
         mediaSession.setActive(hasTracks)
@@ -550,7 +538,7 @@ class MixerService : Service() {
                 }
                 if (batch.isEmpty()) break
                 for ((id, vol) in batch) {
-                    engine.setTrackVolume(id, vol, false)
+                    engine.setVolume(id, vol, false)
                 }
                 scheduleFlush()
             }
@@ -576,7 +564,7 @@ class MixerService : Service() {
                 }
                 if (batch.isEmpty()) break
                 for ((id, pan) in batch) {
-                    engine.setTrackPan(id, pan, false)
+                    engine.setPan(id, pan, false)
                 }
                 scheduleFlush()
             }

@@ -5,7 +5,7 @@ import android.util.Log
 import com.solrodor.tinnitus.TinnitusEngine
 import java.io.File
 import kotlinx.coroutines.flow.update
-import unnamed.MediaCodecWrapper
+import unnamed.GainCurves
 
 /**
  * Returns the variant actually loaded. It differs from variantId when a fallback recipe is used.
@@ -19,7 +19,7 @@ suspend fun prepare(
     // state holds none.
     if (TinnitusStatus.controller != null) {
         // 已创建则不重复创建引擎, 直接据 stateFlow 返回
-        return TinnitusStatus.stateFlow.value.variantId ?: variantId
+        return TinnitusStatus.stateFlow.value.sceneVariant ?: variantId
     }
     // 引擎接入前先校验 ABI
     TinnitusEngine.checkAbiVersion()
@@ -54,13 +54,13 @@ suspend fun prepare(
         assetDir.absolutePath,
         present.sceneId,
         present.variantId,
-        MediaCodecWrapper(25),
+        GainCurves(),
     )
     // sleep 兜底(零素材)补默认底部音色
     if (present.files.isEmpty() && sceneId == "sleep") {
         controller.setFloorTimbre()
     }
     TinnitusStatus.controller = controller
-    TinnitusStatus.stateFlow.update { it.copy(prepared = true, sceneId = present.sceneId, variantId = present.variantId) }
+    TinnitusStatus.stateFlow.update { it.copy(prepared = true, sceneName = present.sceneId, sceneVariant = present.variantId) }
     return present.variantId
 }

@@ -16,6 +16,7 @@ import android.media.AudioManager
 import android.os.Build
 import android.os.IBinder
 import android.os.SystemClock
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 
@@ -28,21 +29,17 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import unnamed.FocusChangeListener
+import androidx.core.app.NotificationCompat
+import androidx.media.app.NotificationCompat.MediaStyle
 import unnamed.ForegroundCompat
-import unnamed.SessionCallback
 import unnamed.ThemePresets
-import unnamed.d76
-import unnamed.l76
-import unnamed.m76
-import unnamed.vl5
 
 /**
  * 耳鸣掩蔽服务 (动态管理前台服务, 支持 Android 10+ 前台服务启动方式, 媒体会话控制)。
  */
 class TinnitusService : Service() {
 
-    private lateinit var mediaSession: vl5
+    private lateinit var mediaSession: MediaSessionCompat
 
     private lateinit var notificationManager: NotificationManager
     private lateinit var audioManager: AudioManager
@@ -50,7 +47,13 @@ class TinnitusService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var focusRequest: AudioFocusRequest? = null
 
-    private val focusChangeListener = FocusChangeListener(2, this)
+    // Losing focus pauses playback, as unplugging headphones does.
+    private val focusChangeListener = AudioManager.OnAudioFocusChangeListener { change ->
+        if (change == AudioManager.AUDIOFOCUS_LOSS || change == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            TinnitusStatus.resetState()
+            updatePlaybackState(false)
+        }
+    }
 
     private val becomingNoisy = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -79,9 +82,14 @@ class TinnitusService : Service() {
         }
         notificationManager.createNotificationChannel(channel)
 
-        mediaSession = vl5(this, "TinnitusService").apply {
-            d(SessionCallback(this@TinnitusService, 1), null)
-            c(true)
+        mediaSession = MediaSessionCompat(this, "TinnitusService").apply {
+            // Media buttons send the same commands as the notification's buttons.
+            setCallback(object : MediaSessionCompat.Callback() {
+                override fun onPlay() = command("netinfo.jp.hareaid.tinnitus.RESUME")
+                override fun onPause() = command("netinfo.jp.hareaid.tinnitus.PAUSE")
+                override fun onStop() = command("netinfo.jp.hareaid.tinnitus.STOP")
+            }, null)
+            isActive = true
         }
 
         val filter = IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
@@ -96,8 +104,8 @@ class TinnitusService : Service() {
         } catch (t: Throwable) {
         }
         abandonAudioFocus()
-        mediaSession.c(false)
-        mediaSession.b()
+        mediaSession.isActive = false
+        mediaSession.release()
         // 释放引擎并重置播放状态
         val engine = TinnitusStatus.controller
         if (engine != null) {
@@ -108,7 +116,7 @@ class TinnitusService : Service() {
             Log.i("TinnitusController", "引擎已释放")
         }
         TinnitusStatus.controller = null
-        TinnitusStatus.stateFlow.update { it.copy(playing = false, prepared = false, sceneKey = null) }
+        TinnitusStatus.stateFlow.update { it.copy(playing = false, prepared = false, sceneVariant = null) }
         // The scope is cancelled last, so a pending PLAY coroutine cannot touch the session after
         // it is released.
         scope.cancel()
@@ -244,7 +252,7 @@ class TinnitusService : Service() {
             )
             .setActions(7) // ACTION_STOP | ACTION_PAUSE | ACTION_PLAY
             .build()
-        mediaSession.e(playbackState)
+        mediaSession.setPlaybackState(playbackState)
         // The same id as startForeground, so this replaces the foreground notification. It is only
         // posted while foreground.
         if (foreground) {
@@ -252,13 +260,17 @@ class TinnitusService : Service() {
         }
     }
 
+    private fun command(action: String) {
+        startService(Intent(this, TinnitusService::class.java).setAction(action))
+    }
+
     private fun buildNotification(playing: Boolean): Notification {
         val s = TinnitusStatus.stateFlow.value
-        val sceneKey = s.sceneKey
+        val sceneKey = s.sceneVariant
 
         // Without a scene, the title falls back to the generic tinnitus label.
         val title = if (sceneKey != null) {
-            ThemePresets.titleOf(TinnitusStatus.manifest?.resolveSceneKey(s.intentKey, sceneKey))
+            ThemePresets.displayNameOf(TinnitusStatus.manifest?.findRecipe(s.sceneName, sceneKey))
         } else {
             getString(R.string.tinnitus)
         }
@@ -267,31 +279,30 @@ class TinnitusService : Service() {
             // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Pause and resume use distinct
             // request codes so each keeps its own PendingIntent.
             val pendingIntent = PendingIntent.getService(this, -1296921719, intent, 201326592)
-            d76(android.R.drawable.ic_media_pause, pendingIntent, "Pause")
+            NotificationCompat.Action(android.R.drawable.ic_media_pause, "Pause", pendingIntent)
         } else {
             val intent = Intent(this, TinnitusService::class.java).apply { action = "netinfo.jp.hareaid.tinnitus.RESUME" }
             val pendingIntent = PendingIntent.getService(this, -1488972582, intent, 201326592)
-            d76(android.R.drawable.ic_media_play, pendingIntent, "Play")
+            NotificationCompat.Action(android.R.drawable.ic_media_play, "Play", pendingIntent)
         }
 
-        val b = l76(this, "TinnitusMasking")
-        b.s.icon = R.drawable.icon_notification
-        b.d(BitmapFactory.decodeResource(resources, R.mipmap.service_bg))
-        b.p = 1
-        b.e = l76.b(getString(R.string.tinnitus))
-        b.f = l76.b(title)
-        b.c(2, playing)
-        b.c(16, false)
-        b.e(null)
-        b.c(8, true)
-        b.b.add(action)
+        val b = NotificationCompat.Builder(this, "TinnitusMasking")
+        b.setSmallIcon(R.drawable.icon_notification)
+        b.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.service_bg))
+        b.setVisibility(1)
+        b.setContentTitle(getString(R.string.tinnitus))
+        b.setContentText(title)
+        b.setOngoing(playing)
+        b.setAutoCancel(false)
+        b.setContentIntent(null)
+        b.setOnlyAlertOnce(true)
+        b.addAction(action)
 
-        val mediaStyle = m76().apply {
-            d = mediaSession.a.c
-            c = intArrayOf(0)
-        }
-        b.f(mediaStyle)
+        val mediaStyle = MediaStyle()
+            .setMediaSession(mediaSession.sessionToken)
+            .setShowActionsInCompactView(0)
+        b.setStyle(mediaStyle)
 
-        return b.a()
+        return b.build()
     }
 }

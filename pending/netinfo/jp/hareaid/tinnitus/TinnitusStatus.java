@@ -12,15 +12,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ArityLambda;
-import unnamed.DispatcherHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Result.Failure;
-import unnamed.LaunchHelper;
 import unnamed.TinnitusManifest;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.StateStore;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TinnitusState;
 
 /**
@@ -35,11 +36,10 @@ public abstract class TinnitusStatus {
     /**
      * Starts at scene "sleep" with both flags false.
      */
-    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
+    public static final MutableStateFlow<TinnitusState> stateFlow = StateFlowKt.MutableStateFlow(
             new TinnitusState(false, false, "sleep", null, 1f, 0f));
 
-    public static final StateStore stateStore =
-            new StateStore(stateFlow);
+    public static final StateFlow<TinnitusState> stateStore = FlowKt.asStateFlow(stateFlow);
 
     /**
      * Builds a one-line debug summary. With no engine loaded the tail reads "running=null
@@ -99,10 +99,10 @@ public abstract class TinnitusStatus {
     // ============= Manifest 读取 ==============================
     //===========================================================
 
-    public static Object loadManifest(Context context, ArityLambda continuation) {
+    public static Object loadManifest(Context context, Continuation continuation) {
         // Loads the manifest on the IO dispatcher; the continuation receives the result.
-        return LaunchHelper.withContext(DispatcherHolder.IO,
-                new TinnitusController$loadManifest$2(context, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(),
+                (scope, cont) -> TinnitusControllerLoadManifestKt.loadManifest(context, (Continuation) cont), continuation);
     }
 
     /**

@@ -1,11 +1,14 @@
 package netinfo.jp.hareaid.ui
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
-import unnamed.ActivityHelper
-import unnamed.ActivityLauncher
 import unnamed.AppContext
 import unnamed.BeyondModeUtils
 import unnamed.CloseClickListener
@@ -13,12 +16,10 @@ import unnamed.CollectAction
 import unnamed.CollectCallback
 import unnamed.CounterKey
 import unnamed.EmitSwitchCollector
-import unnamed.LaunchHelper
-import unnamed.LongUtils
 import unnamed.PageClickListener
 import unnamed.TestBinding
 import unnamed.ViewModelBase
-import unnamed.fg
+import unnamed.runWithLifecycle
 
 internal class TestActivity : BaseActivity<ViewModelBase, TestBinding>() {
 
@@ -26,20 +27,20 @@ internal class TestActivity : BaseActivity<ViewModelBase, TestBinding>() {
         const val INITIAL_STEP = 0
     }
 
-    private var settingsLauncher: ActivityLauncher? = null
+    private var settingsLauncher: ActivityResultLauncher<Intent>? = null
 
-    private var bluetoothLauncher: ActivityLauncher? = null
+    private var bluetoothLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun createObserver() {
         val app = AidsApp.instance
-        val activeDeviceFlow = AppContext.bleViewModel().bleFlow
+        val activeDeviceFlow = AppContext.bleViewModel().deviceFlow.state
         // The first run of the lifecycle-bound block wraps the callback in EmitSwitchCollector(3,
         // CounterKey(), …). Every later restart of the block collects the same flow with a bare
         // CollectCallback on action 17.
         var flag = true
 
-        LaunchHelper.launch(ActivityHelper.getLifecycleScope(this)) {
-            LongUtils.repeatWithLifecycle(this@TestActivity) {
+        lifecycleScope.launch {
+            runWithLifecycle {
                 if (flag) {
                     flag = false
                     activeDeviceFlow.collect(
@@ -82,8 +83,8 @@ internal class TestActivity : BaseActivity<ViewModelBase, TestBinding>() {
 
         // registerForActivityResult must be called before the activity reaches STARTED, so both
         // launchers are registered here. Both result callbacks are empty, so results are ignored.
-        bluetoothLauncher = registerForActivityResult(fg(6)) { }
-        settingsLauncher = registerForActivityResult(fg(6)) { }
+        bluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
         // The three page buttons pass page indices 0, 1 and 2.
         binding.firstPageButton.setOnClickListener(PageClickListener(this, 0))

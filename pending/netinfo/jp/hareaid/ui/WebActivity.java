@@ -77,7 +77,7 @@ public class WebActivity extends BaseActivity {
                     && !TextUtils.isEmpty(((User) AidsApp.userRepository.user.getValue()).getId())) {
                 url += "&userId=" + ((User) AidsApp.userRepository.user.getValue()).getId();
             }
-            url += "&productType=" + AidsApp.instance.productInfo.productType;
+            url += "&productType=" + AidsApp.instance.deviceType.code;
             if (getIntent().hasExtra("question")) {
                 String question = getIntent().getStringExtra("question");
                 if (!TextUtils.isEmpty(question)) {
@@ -87,7 +87,7 @@ public class WebActivity extends BaseActivity {
                     } catch (Exception ignored) {}
                 }
             }
-            url += "&productType=" + AidsApp.instance.productInfo.productType;
+            url += "&productType=" + AidsApp.instance.deviceType.code;
             binding.titleText.setText(R.string.ai_assistant);
             loadUrl(url);
             return;

@@ -21,7 +21,7 @@ internal suspend fun SharedViewModel.deleteModeAll() {
     val user = AppContext.sessionState().userLiveData.value
     val params: MutableMap<String, String?> = LinkedHashMap()
     BleConnector.SHARED_HOLDER
-        .currentDevice().address.let { params["macAddress"] = it }
+        .value.address().let { params["macAddress"] = it }
     if (user != null) {
         if (user.email.isNotEmpty()) {
             user.email.let { params["email"] = it }
@@ -41,13 +41,13 @@ internal suspend fun SharedViewModel.deleteModeAll() {
                 .await()
         } else {
             RxHttp.get("fitting-mode/delAllMode")
-                .add("macAddress", BleConnector.SHARED_HOLDER.currentDevice().address)
+                .add("macAddress", BleConnector.SHARED_HOLDER.value.address())
                 .toAwait<Response<OTABean>>()
                 .await()
         }) as Response<OTABean>
     } else {
         RxHttp.get("fitting-mode/delAllMode")
-            .add("macAddress", BleConnector.SHARED_HOLDER.currentDevice().address)
+            .add("macAddress", BleConnector.SHARED_HOLDER.value.address())
             .toAwait<Response<OTABean>>()
             .await()
     }

@@ -10,7 +10,7 @@ import netinfo.jp.hareaid.bean.User
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.DeviceManager
+import unnamed.BleConnector
 import unnamed.AppViewModel
 
 /**
@@ -26,7 +26,7 @@ suspend fun deleteModeRequest(
     val param = LinkedHashMap<String, Any?>()
     // The param map is built even when the else branch ignores it.
     param["macAddress"] =
-        DeviceManager.getInstance().getMacAddress()
+        BleConnector.getInstance().getMacAddress()
     if (user != null) {
         // An empty email sends the phone under both the email and phone keys.
         if (user!!.email.length > 0) {
@@ -47,7 +47,7 @@ suspend fun deleteModeRequest(
             .await()
     } else {
         response = RxHttp.get("fitting-mode/delAllMode")
-            .add("macAddress", DeviceManager.getInstance().getMacAddress())
+            .add("macAddress", BleConnector.getInstance().getMacAddress())
             .toAwait<Response<OTABean>>()
             .await()
     }

@@ -12,7 +12,7 @@ import unnamed.JoinErrorHandler;
 import unnamed.JoinViewModel;
 import unnamed.LoadingErrorHandler;
 import unnamed.LoadingViewModel;
-import unnamed.LoginErrorContext;
+import unnamed.DebugLogger;
 import unnamed.LoginViewModelBinding;
 import unnamed.ValueConverter2;
 import kotlin.Unit;
@@ -56,8 +56,8 @@ public final class FormRequestLauncher implements Invocable {
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
                 // The request and the error callback get the same three objects, cast the same
                 // way.
-                asyncRequest2.setOnRequest(new LoginViewModel$tslError$1$1((LoginErrorContext) this.param$viewModel$receiver, (LinkedHashMap) this.param$TaskViewModel, (LoginViewModelBinding) this.param$third, null));
-                asyncRequest2.setOnError(new DispatchLambda(15, (LoginErrorContext) this.param$viewModel$receiver, (LinkedHashMap) this.param$TaskViewModel, (LoginViewModelBinding) this.param$third));
+                asyncRequest2.setOnRequest(new LoginViewModel$tslError$1$1((DebugLogger) this.param$viewModel$receiver, (LinkedHashMap) this.param$TaskViewModel, (LoginViewModelBinding) this.param$third, null));
+                asyncRequest2.setOnError(new DispatchLambda(15, (DebugLogger) this.param$viewModel$receiver, (LinkedHashMap) this.param$TaskViewModel, (LoginViewModelBinding) this.param$third));
                 // Among these cases only case 1 sets a loading type.
                 asyncRequest2.setLoadingType(0);
                 unit = Unit.INSTANCE;

@@ -8,9 +8,10 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.CursorUtil
-import unnamed.StringHelper
-import unnamed.UrlConfig
-import unnamed.ViewModelRequests
+import android.text.TextUtils
+import unnamed.AudioManagerHolder
+import unnamed.BleConnector
+import unnamed.HttpRequests
 
 /**
  * 获取排队信息
@@ -25,7 +26,7 @@ suspend fun getLineUpRequest() {
     //隐私协议Url从远程更新
     if (response.data != null && response.data!!.remotePrivacyPolicyUrl.length > 0) {
         // A blank URL keeps the current one; a new one is also saved under "remote_url".
-        UrlConfig.remotePrivacyPolicyUrl = response.data!!.remotePrivacyPolicyUrl
+        AudioManagerHolder.remotePrivacyUrl = response.data!!.remotePrivacyPolicyUrl
         CursorUtil.putString(
             AidsApp.getInstance(),
             "remote_url",
@@ -33,11 +34,11 @@ suspend fun getLineUpRequest() {
         )
     }
     val viewModel = AidsApp.getGlobalViewModel()
-    if (!StringHelper.isEmpty(
-            AidsApp.getInstance().currentDevice
+    if (!TextUtils.isEmpty(
+            BleConnector.getInstance().getMacAddress()
         )
     ) {
-        // Submitted as a separate request, only when currentDevice is set.
-        ViewModelRequests.rxHttpRequest(viewModel) { viewModel.submitStatusUpdate("resume") }
+        // Submitted as a separate request, only when the aid's address is known.
+        HttpRequests.rxHttpRequest(viewModel, PollingTask(4, viewModel, "resume"))
     }
 }

@@ -3,14 +3,14 @@ package netinfo.jp.hareaid.viewmodel
 import java.util.ArrayList
 
 import netinfo.jp.hareaid.AidsApp
-import netinfo.jp.hareaid.DeviceCommands
+import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.room.bean.BeyondMode
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.DeviceManager
+import unnamed.BleConnector
 import unnamed.AppViewModel
 import unnamed.ModeCache
 import unnamed.ModeHelper
@@ -22,7 +22,7 @@ import unnamed.ModeHelper
  */
 suspend fun getModelListRequest(state: AppViewModel) {
     val response = RxHttp.get("/fitting-mode/getModeListV1")
-        .add("macAddress", DeviceManager.getInstance().getMacAddress())
+        .add("macAddress", BleConnector.getInstance().getMacAddress())
         .toAwait<Response<List<BeyondMode>>>()
         .await()
     // Set before the code check, so it is true on failure as well.
@@ -36,7 +36,7 @@ suspend fun getModelListRequest(state: AppViewModel) {
             beyondModes.add(beyondMode)
         }
         //存数据库
-        val observable = ModeHelper.deleteLocalModes(DeviceManager.getInstance().getMacAddress())
+        val observable = ModeHelper.deleteLocalModes(BleConnector.getInstance().getMacAddress())
         // The save waits for the delete to succeed; a delete error is swallowed and skips the
         // save.
         observable.subscribe({ ModeHelper.saveLocalModes(beyondModes) }, { })
@@ -46,7 +46,7 @@ suspend fun getModelListRequest(state: AppViewModel) {
             if (beyondMode.selected == 1) {
                 AidsApp.getModeViewModel().currentMode.value = beyondMode
                 ModeCache.setCurrentMode(beyondMode)
-                DeviceCommands.applyMode(beyondMode, 0)
+                HareAidUtils.sendMode(beyondMode, 0)
                 break
             }
         }
@@ -55,7 +55,7 @@ suspend fun getModelListRequest(state: AppViewModel) {
     } else {
         AppViewModel.onModeRequestFailed()
         // On failure the local modes for this MAC are still deleted, errors ignored.
-        val observable = ModeHelper.deleteLocalModes(DeviceManager.getInstance().getMacAddress())
+        val observable = ModeHelper.deleteLocalModes(BleConnector.getInstance().getMacAddress())
         observable.subscribe({ }, { })
     }
 }

@@ -4,14 +4,15 @@ import android.text.TextUtils
 
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.DeviceCommands
+import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.room.bean.BeyondMode
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.CommandConfig
-import unnamed.DeviceManager
+import unnamed.FitModeUtils
+import unnamed.BleConnector
 import unnamed.ModeHelper
 
 /**
@@ -19,7 +20,7 @@ import unnamed.ModeHelper
  */
 suspend fun getModelRequest(mode: BeyondMode){
     val response = RxHttp.get("/fitting-mode/getModeListV1")
-        .add("macAddress", DeviceManager.getInstance().getMacAddress())
+        .add("macAddress", BleConnector.getInstance().getMacAddress())
         .toAwait<Response<List<BeyondMode>>>()
         .await()
     if (response.code == 200 && response.data != null) {
@@ -45,13 +46,13 @@ suspend fun getModelRequest(mode: BeyondMode){
                     var listening_point = 0
                     var listening_num = 0
                     if (!TextUtils.isEmpty(beyondMode.hearingCurve)) {
-                        listening_point = ModeHelper.getListeningPoint(beyondMode.hearingCurve)
-                        listening_num = ModeHelper.getListeningNum(beyondMode.hearingCurve)
+                        listening_point = FitModeUtils.parseLeft(beyondMode.hearingCurve)
+                        listening_num = FitModeUtils.parseRight(beyondMode.hearingCurve)
                     }
-                    DeviceCommands.sendCommand(
+                    HareAidUtils.writeUserDataPayload(
                         230,
                         listening_point, listening_num, 1, null, arrayOf(),
-                        false, CommandConfig.defaultConfig()
+                        false, null, 0
                     )
                 }
                 addSelect = true
@@ -69,7 +70,7 @@ suspend fun getModelRequest(mode: BeyondMode){
             //有选中模式
             AidsApp.getInstance().onModeSelected()
             AidsApp.getModeViewModel().currentMode.value.toString()
-            val observable = ModeHelper.deleteLocalModes(DeviceManager.getInstance().getMacAddress())
+            val observable = ModeHelper.deleteLocalModes(BleConnector.getInstance().getMacAddress())
             // The save runs only after the delete succeeds; a delete error is swallowed and
             // nothing is saved.
             observable.subscribe({ ModeHelper.saveLocalModes(response.data) }, { })

@@ -8,12 +8,12 @@ import netinfo.jp.hareaid.room.bean.BeyondMode
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.ConnectedDevice
+import unnamed.BleConnector
 import unnamed.ModeStore
 
 suspend fun replaceModeListFromServer(modeIdx: Long) {
     var openState = false
-    val mac = ConnectedDevice.current().macAddress()
+    val mac = BleConnector.current().address()
     val response = RxHttp.get("/fitting-mode/getModeListV1")
         .add("macAddress", mac)
         .toAwait<Response<List<BeyondMode>>>()

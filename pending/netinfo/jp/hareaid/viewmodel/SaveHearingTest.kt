@@ -7,7 +7,6 @@ import rxhttp.wrapper.coroutines.CallAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AwaitHelper
 import unnamed.JoinViewModel
-import unnamed.MapUtils
 import unnamed.ValueConverter2
 
 /**
@@ -25,7 +24,7 @@ internal suspend fun saveHearingTest(this_: JoinViewModel, left1: List<*>, right
         false,
         RxHttp.postBody("hearingtest/save")
             .setBody(
-                MapUtils.mapOf(
+                mapOf(
                     Pair("gender", ""),
                     Pair("id", saveState.value),
                     Pair("age", ""),

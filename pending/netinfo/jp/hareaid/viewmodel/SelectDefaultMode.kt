@@ -10,10 +10,8 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.AppContext
 import unnamed.AwaitHelper
 import unnamed.BeyondModeUtils
-import unnamed.DispatcherHolder
 import unnamed.EventViewModel
 import unnamed.JoinViewModel
-import unnamed.ModeSync
 import unnamed.ThrowingAction
 
 /**
@@ -34,7 +32,7 @@ suspend fun EventViewModel.selectDefaultMode(current: BeyondMode) {
 
 	// the database write runs off the caller's thread; the state update and mode commands wait for
 	// it to finish
-	withContext(DispatcherHolder.background) {
+	withContext(Dispatchers.IO) {
 		runBeyondModeTransaction(ThrowingAction(current, response, 1))
 	}
 
@@ -69,7 +67,7 @@ internal suspend fun selectDefaultMode(mode: BeyondMode, this_: JoinViewModel) {
     }
     AppContext.getModeStore().selectedMode.value = mode
 
-    ModeSync.sendMode(mode)
+    BeyondModeUtils.sendMode(mode)
     HareAidUtils.sendModeCommand(mode, 1)
 
     // Success is signalled only after every earlier step has completed without throwing.

@@ -12,7 +12,6 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SmartParser
 import unnamed.ActivityNavigator
 import unnamed.AppContext
-import unnamed.AppStates
 import unnamed.AwaitHelper
 import unnamed.BleConnector
 import unnamed.ChecklistViewModel
@@ -20,9 +19,7 @@ import unnamed.ContextUpdater
 import unnamed.DelayedDispatch
 import unnamed.JoinViewModel
 import unnamed.MultiTypeCallback
-import unnamed.ResourceExt
 import unnamed.RxSchedulers
-import unnamed.SaveModeTask
 import unnamed.SolrodorBleConnector
 import unnamed.SpscQueue
 import unnamed.TypedHolder
@@ -80,7 +77,7 @@ private suspend fun ChecklistViewModel.modeSave(
 ) {
     // With no logged-in user, userId keeps BeyondMode's default.
     val beyondMode = BeyondMode().apply {
-        val user = AppStates.userState().user.value
+        val user = AppContext.userState().user.value
         if (user != null) {
             userId = user.id!!.toLong()
         }
@@ -92,14 +89,14 @@ private suspend fun ChecklistViewModel.modeSave(
         threshold = """{"left":"${leftBean.ct}","right":"${rightBean.ct}"}"""
         modetype = 6
         modeIdx = 220L
-        macAddress = SolrodorBleConnector.SHARED_HOLDER.getConnectedMac()
+        macAddress = SolrodorBleConnector.SHARED_HOLDER.value.getMacAddress()
     }
     val response = RxHttp.postBody("fitting-mode/saveModeV1").setBody(beyondMode)
         .toAwait<Response<String>>().await()
     // A null data field is stored as the text "null".
     beyondMode.id = response.data.toString()
     beyondMode.selected = 1
-    val current = AppStates.modeState().currentMode.value
+    val current = AppContext.modeState().currentMode.value
     // Without a current mode, the settings below keep BeyondMode's defaults.
     if (current != null) {
         beyondMode.apply {
@@ -114,7 +111,7 @@ private suspend fun ChecklistViewModel.modeSave(
         }
     }
     // 220L matches the modeIdx set above.
-    RxSchedulers.fromTask(SaveModeTask(220L, beyondMode)).subscribe(SpscQueue(13, beyondMode, this, false),
+    RxSchedulers.toObservable(ContextUpdater(220L, beyondMode)).subscribe(SpscQueue(13, beyondMode, this, false),
         TypedHolder(20, this))
 }
 
@@ -152,7 +149,7 @@ internal suspend fun selfFit(
         // userId is set only when a user is present; a user with a null id throws here.
         modetype1.setUserId(user.id!!.toLong())
     }
-    modetype1.setName(ResourceExt.getStringExt(R.string.msg100))
+    modetype1.setName(ActivityNavigator.getStringExt(R.string.msg100))
     // Each per-ear value is wrapped as {"left":"…","right":"…"}, with the values inserted
     // unescaped.
     modetype1.setEqPc("{\"left\":\"" + leftEtResponse.eq + "\",\"right\":\"" + etResponse2.eq + "\"}")
@@ -189,7 +186,7 @@ internal suspend fun selfFit(
         modetype1.setSpeechFocus("{\"left\":\"2\",\"right\":\"2\"}")
         modetype1.setNoiseReduction("{\"left\":\"3\",\"right\":\"3\"}")
         // This renames the previously selected mode, not the new one.
-        modetype0.setName(ResourceExt.getStringExt(R.string.msg100))
+        modetype0.setName(ActivityNavigator.getStringExt(R.string.msg100))
     }
 
     // The subscription is not awaited, so selfFit returns before this update and its callbacks

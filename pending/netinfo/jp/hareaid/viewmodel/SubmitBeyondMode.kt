@@ -4,7 +4,6 @@ import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpBodyParam
-import unnamed.HttpDefaults
 
 /**
  * Sends the current BeyondMode as the request body; with no mode set, nothing is sent.
@@ -14,8 +13,6 @@ suspend fun submitBeyondMode(mode: BleViewMode){
     if (beyondMode!= null) {
 
         val param: RxHttpBodyParam =RxHttp.postBody("fitting-mode/saveModeV1").setBody(beyondMode)
-        // the value is read but not used
-        HttpDefaults.flags
         val response=param.toAwait<Response<String>>()
             .await()
     }

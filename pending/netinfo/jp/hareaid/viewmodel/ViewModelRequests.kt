@@ -9,6 +9,7 @@ import unnamed.AuracastModel
 import unnamed.ChecklistViewModel
 import unnamed.EventViewModel
 import unnamed.FitRecordViewModel
+import unnamed.DebugLogger
 import unnamed.Invocable
 import unnamed.JoinViewModel
 import unnamed.LoadingViewModel
@@ -290,3 +291,16 @@ class `GlobalViewMode$getMacAddress$1$1`(arity: Int, completion: Continuation<Un
 class `GlobalViewMode$getLineUp$1$1`(arity: Int, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = getLineUpRequest()
 }
+
+/** The login screen's network check (NetworkDebugAction 2, FormRequestLauncher 1): runs tslError. */
+class `LoginViewModel$tslError$1$1`(
+    private val logger: DebugLogger,
+    private val params: LinkedHashMap<String, Any>,
+    private val state: LoginViewModelBinding,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tslError(scope, logger, params, state)
+}
+
+/** NetworkDebugAction's name of FormRequestLauncher. */
+typealias DebugRequestBlock = FormRequestLauncher

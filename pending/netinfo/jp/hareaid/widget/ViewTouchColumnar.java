@@ -36,9 +36,9 @@ public class ViewTouchColumnar extends HearingChartView implements GestureDetect
         selectedIndex = -1;
         textSize = 28;
         hasSelection = false;
-        isBlue = true;
-        leftMargin = 50;
-        rightMargin = 50;
+        blue = true;
+        labelWidth = 50;
+        rightPadding = 50;
         textBaseline = 30;
         topMargin = 20;
         // textSize and textBaseline are re-derived from dimension resources here, replacing the
@@ -86,7 +86,7 @@ public class ViewTouchColumnar extends HearingChartView implements GestureDetect
                 break;
             }
         }
-        DebugLog.logArgs("ViewTouchColumnar", "onDown", selectedIndex2);
+        DebugLog.log("ViewTouchColumnar", "onDown", selectedIndex2);
 
 //        这里返回true后，才能触发后面两个方法，返回false则后面两个方法不会执行
         return true;
@@ -107,7 +107,7 @@ public class ViewTouchColumnar extends HearingChartView implements GestureDetect
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
-        DebugLog.logArgs("ViewTouchColumnar", distanceX, e2.getY());
+        DebugLog.log("ViewTouchColumnar", distanceX, e2.getY());
 
         // hasSelection turns true on any scroll, even when no point was picked.
         hasSelection = true;
@@ -120,6 +120,16 @@ public class ViewTouchColumnar extends HearingChartView implements GestureDetect
     }
 
     /**
+     * The hearing level (dB) at height y of the chart, in 5 dB steps within 0..110: the inverse of
+     * where onDraw puts a point (value * rowHeight / 110 + topMargin, rowHeight = 4/5 of the view).
+     */
+    public final int snapToStep(float y) {
+        float rowHeight = viewHeight * 4 / 5;
+        int stepped = Math.round((y - topMargin) * 110f / rowHeight / 5f) * 5;
+        return Math.max(0, Math.min(110, stepped));
+    }
+
+    /**
      * 更新选中点较听力计都的值
      */
     public final void updateValue(float y) {
@@ -128,7 +138,7 @@ public class ViewTouchColumnar extends HearingChartView implements GestureDetect
             // selectedIndex2 resets on the next down.
             selectedIndex = selectedIndex2;
             points.get(selectedIndex2).setValue(snapToStep(y));
-            DebugLog.logArgs("checkPostion", snapToStep(y), y);
+            DebugLog.log("checkPostion", snapToStep(y), y);
             postInvalidate();
             //震动
             if (ActivityHelper.isVibrateEnabled()) {
@@ -151,7 +161,7 @@ public class ViewTouchColumnar extends HearingChartView implements GestureDetect
             hasSelection = false;
             updateValue(e2.getY());
         }
-        DebugLog.logArgs("ViewTouchColumnar", "onFling", velocityX, velocityY);
+        DebugLog.log("ViewTouchColumnar", "onFling", velocityX, velocityY);
         return true;
     }
 }

@@ -12,4 +12,8 @@ class BisStartAsyncCommand(main_type: Int=1, sub_type: Int=0x99) : BaseCommand(m
         set(value) {
             field = value
         }
+
+    /** The first payload byte: 0 when the join succeeded (BisSyncStartCommand.STATUS_SUCCESSED). */
+    val status: Int
+        get() = if (payload.isNotEmpty()) payload[0].toInt() else BisSyncStartCommand.STATUS_FAIL
 }

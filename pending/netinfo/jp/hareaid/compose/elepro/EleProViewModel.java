@@ -1,5 +1,13 @@
 package netinfo.jp.hareaid.compose.elepro;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import com.solrodor.angting.R;
@@ -16,30 +24,24 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.EleProEvent;
 import unnamed.EleProUiState;
-import unnamed.ExecutorUtils;
 import unnamed.HttpRequests;
 import unnamed.LaunchHelper;
-import unnamed.LongUtils;
 import unnamed.MessageFormatter;
-import unnamed.MutableText;
-import unnamed.Segment2;
-import unnamed.SharedFlowAdapter;
-import unnamed.StateFlowAdapter;
 import unnamed.StringUtils;
 import unnamed.ViewModelBase;
 
 public final class EleProViewModel extends ViewModelBase {
-    public final MutableText state = ExecutorUtils.stateOf(new EleProUiState(false, false, "", ""));
-    public final StateFlowAdapter uiState = new StateFlowAdapter(state);
-    public final Segment2 eventChannel = LongUtils.createSharedFlow(4, 5, null);
-    public final SharedFlowAdapter events = new SharedFlowAdapter(eventChannel);
+    public final MutableStateFlow<EleProUiState> state = StateFlowKt.MutableStateFlow(new EleProUiState(false, false, "", ""));
+    public final StateFlow<EleProUiState> uiState = FlowKt.asStateFlow(state);
+    public final MutableSharedFlow<EleProEvent> eventChannel = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+    public final SharedFlow<EleProEvent> events = FlowKt.asSharedFlow(eventChannel);
 
     /**
      * Retries the compare-and-set until the state has been swapped for the blank initial state.
      */
     public final void reset() {
         while (true) {
-            MutableText $this$update$iv = this.state;
+            MutableStateFlow $this$update$iv = this.state;
             if ($this$update$iv.compareAndSet($this$update$iv.getValue(), new EleProUiState(false, false, "", ""))) {
                 return;
             }
@@ -53,7 +55,7 @@ public final class EleProViewModel extends ViewModelBase {
     public final void refresh(final Context context) {
         if (!((EleProUiState) this.state.getValue()).loading) {
             while (true) {
-                MutableText $this$update$iv = this.state;
+                MutableStateFlow $this$update$iv = this.state;
                 Object value$iv = $this$update$iv.getValue();
                 EleProUiState state = (EleProUiState) value$iv;
                 if ($this$update$iv.compareAndSet(value$iv, EleProUiState.copyWithLoading(state, true))) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
-import unnamed.DeviceCommands
+import unnamed.BeyondModeUtils
 import unnamed.HearingTestContent
 import unnamed.HttpRequests
 
@@ -25,7 +25,7 @@ class HearingTestActivity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             if (!viewModel.paused) {
                 viewModel.paused = true
-                HttpRequests.rxHttpRequest(viewModel, HearingTestStartRequest(viewModel))
+                HttpRequests.rxHttpRequest(viewModel, HearingTestLoadConfigurer(viewModel))
             }
         }
 
@@ -49,7 +49,7 @@ class HearingTestActivity : BaseComposeActivity() {
 
     override fun onStop() {
         super.onStop()
-        val stateFlow = viewModel.mutableStateFlow
+        val stateFlow = viewModel.stateFlow
         // Only an ear test in progress is treated as interrupted. Other steps are left unchanged
         // when the screen stops.
         if (stateFlow.value.step == Step.EarTest && stateFlow.value.testing) {
@@ -57,19 +57,19 @@ class HearingTestActivity : BaseComposeActivity() {
             if (tonePlayer != null) {
                 tonePlayer.stop()
                 // stop the sine tone on the device
-                DeviceCommands.send("PLAY_SINTONE", ByteArray(13))
+                BeyondModeUtils.sendCommand("PLAY_SINTONE", ByteArray(13))
             }
             // The fourth and any later interruption sets tooManyInterruptions. Once it is set, it
             // stays set, because otherwise the previous value is kept.
-            viewModel.interruptCount++
+            viewModel.retryCount++
             do {
                 val value = stateFlow.value
             } while (!stateFlow.compareAndSet(
                     value,
                     value.copy(
-                        playing = false,
+                        testing = false,
                         interrupted = true,
-                        tooManyInterruptions = if (viewModel.interruptCount > 3) true else value.tooManyInterruptions
+                        tooManyInterruptions = if (viewModel.retryCount > 3) true else value.tooManyInterruptions
                     )
                 )
             )
@@ -82,7 +82,7 @@ class HearingTestActivity : BaseComposeActivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroy()
         viewModel.release()
-        viewModel.countDownTimer?.cancel()
+        viewModel.timer?.cancel()
         viewModel.tonePlayer?.release()
     }
 }

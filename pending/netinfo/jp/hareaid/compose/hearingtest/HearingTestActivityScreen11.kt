@@ -29,7 +29,7 @@ internal class HearingTestActivityScreen11(
 
         viewModel.paused = true
 
-        HttpRequests.rxHttpRequest(viewModel, HearingTestStartRequest(viewModel))
+        HttpRequests.rxHttpRequest(viewModel, HearingTestLoadConfigurer(viewModel))
     }
 
 }

@@ -9,6 +9,6 @@ import unnamed.HearingTestEffect
 fun HearingTestViewModel.emitEffect(effect: HearingTestEffect) {
     // Launched in viewModelScope so non-suspending callers can emit; cancelled with the scope.
     viewModelScope.launch {
-        effects.value = effect
+        effects.emit(effect)
     }
 }

@@ -1,9 +1,10 @@
 package netinfo.jp.hareaid.compose.hearingtest;
 
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.HearingTestErrorHandler;
 import unnamed.AsyncRequest;
-import unnamed.Unit2;
 
 /**
  * Configures the load request. Its body and error handler variant 0 are bound to the view model,
@@ -20,9 +21,9 @@ public final class HearingTestLoadConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         $this$httpRequest.getClass();
-        $this$httpRequest.setOnRequest(new HearingTestViewModel$load$1$1(this.this$0, null));
+        $this$httpRequest.setOnRequest((scope, cont) -> HearingTestLoadDataKt.loadHearingTest(this.this$0, (Continuation) cont));
         $this$httpRequest.setOnError(new HearingTestErrorHandler(this.this$0, 0));
         $this$httpRequest.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

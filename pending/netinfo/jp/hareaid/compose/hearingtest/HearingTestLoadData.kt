@@ -25,10 +25,10 @@ suspend fun HearingTestViewModel.loadHearingTest() {
             age = data.age ?: ""
             // questions and options_2 are parallel comma lists; unparsable entries are dropped.
             lastQuestionIds = runCatching {
-                data.questions?.split(",")?.mapNotNull { it.trim().toLongOrNull() }
+                data.getQuestions().split(",").mapNotNull { it.trim().toLongOrNull() }
             }.getOrNull() ?: emptyList()
             lastOptions = runCatching {
-                data.options_2?.split(",")?.mapNotNull { it.trim().toIntOrNull() }
+                data.optionsText.split(",").mapNotNull { it.trim().toIntOrNull() }
             }.getOrNull() ?: emptyList()
         }
 
@@ -48,7 +48,7 @@ suspend fun HearingTestViewModel.loadHearingTest() {
                 val answerIdx = lastQuestionIds.indexOf(qId)
                 if (answerIdx >= 0 && answerIdx < lastOptions.size) lastOptions[answerIdx] else -1
             }
-            _state.update {
+            stateFlow.update {
                 it.copy(
                     step = if (it.step == Step.Loading) {
                         if (questions.isEmpty()) Step.NoiseMeasure else Step.Survey
@@ -56,14 +56,14 @@ suspend fun HearingTestViewModel.loadHearingTest() {
                         it.step
                     },
                     questions = questions,
-                    currentQuestionIndex = 0,
+                    questionIndex = 0,
                     answers = initialAnswers,
                 )
             }
         } else if (questionsResp.code == 1004) {
             emitEffect(NavigateToLogin)
         } else {
-            _state.update { it.copy(errorRetry = questionsResp.message ?: "") }
+            stateFlow.update { it.copy(errorRetry = questionsResp.message ?: "") }
             emitEffect(ShowToast(questionsResp.message ?: ""))
         }
 }

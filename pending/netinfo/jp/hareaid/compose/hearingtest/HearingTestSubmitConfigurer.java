@@ -1,12 +1,13 @@
 package netinfo.jp.hareaid.compose.hearingtest;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 
 import unnamed.CodedErrorHandler;
-import unnamed.Function1;
 import unnamed.HearingTestErrorHandler;
 import unnamed.AsyncRequest;
-import unnamed.Unit2;
 
 public final class HearingTestSubmitConfigurer implements Function1 {
     // 0 submits the survey answers only; any other value submits the final result.
@@ -29,20 +30,20 @@ public final class HearingTestSubmitConfigurer implements Function1 {
         switch (this.variant) {
             case 0:
                 $this$httpRequest.getClass();
-                $this$httpRequest.setOnRequest(new HearingTestViewModel$submitQuestionsOnly$1$1(this.$values, this.this$0, null));
+                $this$httpRequest.setOnRequest((scope, cont) -> HearingTestSubmitQuestionsKt.submitQuestionsOnly(this.this$0, this.$values, (Continuation) cont));
                 // The survey-only path uses a standalone error handler that holds no reference to
                 // the view model.
                 $this$httpRequest.setOnError(new CodedErrorHandler(6));
                 $this$httpRequest.setLoadingType(0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 $this$httpRequest.getClass();
-                $this$httpRequest.setOnRequest(new HearingTestViewModel$submitFinalAndFinish$2$1(this.$values, this.this$0, null));
+                $this$httpRequest.setOnRequest((scope, cont) -> HearingTestSubmitFinalKt.submitFinalAndFinish(this.this$0, this.$values, (Continuation) cont));
                 // Only the final submit reports errors through the view model, using handler
                 // variant 1.
                 $this$httpRequest.setOnError(new HearingTestErrorHandler(this.this$0, 1));
                 $this$httpRequest.setLoadingType(0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

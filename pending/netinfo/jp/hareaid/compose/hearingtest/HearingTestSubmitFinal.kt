@@ -22,8 +22,8 @@ suspend fun HearingTestViewModel.submitFinalAndFinish(body: LinkedHashMap<String
             .setBody(body)
             .toAwait<Response<ListenerTestBean>>()
             .await()
-        // Cleared only once a reply arrives; if the request throws, isLoading stays set.
-        _state.update { it.copy(isLoading = false) }
+        // Cleared only once a reply arrives; if the request throws, submitting stays set.
+        stateFlow.update { it.copy(submitting = false) }
         if (resp.code == 200) {
             emitEffect(NavigateToHome)
         } else if (resp.code == 1004) {

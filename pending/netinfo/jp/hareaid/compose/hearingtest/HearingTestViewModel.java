@@ -1,5 +1,18 @@
 package netinfo.jp.hareaid.compose.hearingtest;
 
+import android.os.Looper;
+import java.util.Collection;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.os.CountDownTimer;
 
@@ -14,15 +27,11 @@ import netinfo.jp.hareaid.bean.BeanPoint;
 import netinfo.jp.hareaid.bean.Question;
 
 import unnamed.AnswerSelected;
-import unnamed.AppHelpers;
 import unnamed.BackPressed;
 import unnamed.ClearResultsRequested;
-import unnamed.CollectionUtils;
 import unnamed.DataLoaded;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Errors;
-import unnamed.EventSource;
-import unnamed.EventSources;
 import unnamed.ExitDialogDismissed;
 import unnamed.ExitEffect;
 import unnamed.ExitRequested;
@@ -33,18 +42,12 @@ import unnamed.HearingTestEffect;
 import unnamed.HearingTestEvent;
 import unnamed.HearingTestState;
 import unnamed.HttpRequests;
-import unnamed.KeyValue;
-import unnamed.LaunchHelper;
-import unnamed.ListUtils;
-import unnamed.MapUtils;
-import unnamed.MeasureHandler;
+import unnamed.MultiStepHandler;
 import unnamed.NavigateBackEffect;
 import unnamed.NextQuestionRequested;
 import unnamed.NoiseMeasureRequested;
 import unnamed.NoiseMeasureRetried;
 import unnamed.NoiseMeter;
-import unnamed.ReadOnlyEvents;
-import unnamed.ReadOnlyState;
 import unnamed.ReportEffect;
 import unnamed.ResetTestRequested;
 import unnamed.RestartRequested;
@@ -55,8 +58,6 @@ import unnamed.ScheduleRequested;
 import unnamed.ScrollEnd;
 import unnamed.ScrollStart;
 import unnamed.StartTestRequested;
-import unnamed.StateFlows;
-import unnamed.StateHolder;
 import unnamed.SubmitRequested;
 import unnamed.SwitchChannelRequested;
 import unnamed.ToggleModeRequested;
@@ -75,6 +76,8 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
     public HearingTestController controller;
     public NoiseMeter noiseMeter;
     public int retryCount;
+    /** Set once the screen has sent its load request, so that it is sent once per view model. */
+    public boolean paused;
     /**
      * Set when the ear test starts. While it is still 0, showReport sees an elapsed time of the
      * whole epoch, so its over-ten-minutes branch always runs.
@@ -85,34 +88,37 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
      */
     public HearingCountDownTimer timer;
     public boolean clearResultsState;
-    public final StateHolder stateFlow;
-    public final ReadOnlyState uiState;
-    public final EventSource effects;
-    public final ReadOnlyEvents eventFlow;
+    public final MutableStateFlow<HearingTestState> stateFlow;
+    public final StateFlow<HearingTestState> uiState;
+    public final MutableSharedFlow<HearingTestEffect> effects;
+    public final SharedFlow<HearingTestEffect> eventFlow;
     public String userId;
     public String recordId;
     public List leftValues;
     public List rightValues;
-    public final MeasureHandler handler;
+    public final MultiStepHandler handler;
     public String gender;
     public String age;
+    /** Question ids and chosen options of the last saved test; LoadData pre-fills the answers from them. */
+    public List<Long> lastQuestionIds = EmptyList.INSTANCE;
+    public List<Integer> lastOptions = EmptyList.INSTANCE;
 
     public HearingTestViewModel() {
         EmptyList empty;
         // Starts at Step.Entry with no questions, answers or loss values. The lists share the
         // EmptyList instance, which is never written to; new lists are built instead.
-        stateFlow = StateFlows.create(new HearingTestState(Step.Entry, null, empty = EmptyList.INSTANCE, 0, empty, 0, false,
+        stateFlow = StateFlowKt.MutableStateFlow(new HearingTestState(Step.Entry, null, empty = EmptyList.INSTANCE, 0, empty, 0, false,
                 false, false, 0, 0, false, false, false, empty, empty, false, false, false, false, false, false, false,
                 false));
-        uiState = new ReadOnlyState(stateFlow);
-        effects = EventSources.create(4, 5, null);
-        eventFlow = new ReadOnlyEvents(effects);
+        uiState = FlowKt.asStateFlow(stateFlow);
+        effects = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        eventFlow = FlowKt.asSharedFlow(effects);
         // userId, gender and age stay empty until something assigns them, and SubmitRequested
         // sends whatever they hold.
         userId = "";
         leftValues = empty;
         rightValues = empty;
-        handler = new MeasureHandler(this);
+        handler = new MultiStepHandler(this, Looper.getMainLooper(), 6);
         gender = "";
         age = "";
     }
@@ -136,7 +142,7 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
         // capped to 100.
         int percent = (step < 0 ? 0 : step) * 100 / 6;
         int progress = percent > 100 ? 100 : percent;
-        StateHolder flow;
+        MutableStateFlow flow;
         Object value;
         do {
             // Besides progress, this also sets the flag that lets ScrollEnd reach
@@ -152,7 +158,7 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
      * writes the state below and measures nothing.
      */
     public final void startNoiseMeasure(Context context) {
-        StateHolder flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         if (((HearingTestState) flow.getValue()).step != Step.EarTest) {
             Object value;
             while (!flow.compareAndSet(value = flow.getValue(),
@@ -178,7 +184,7 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
                     false, 12566654))) {}
             // A meter that already exists is reused, not restarted.
             if (noiseMeter == null) {
-                MeasureHandler handler = this.handler;
+                MultiStepHandler handler = this.handler;
                 // The application context is used so the meter does not keep a reference to an
                 // Activity.
                 Context applicationContext = context.getApplicationContext();
@@ -198,7 +204,7 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
         Integer unanswered = -1;
         boolean back = event.equals(BackPressed.INSTANCE);
         Step survey = Step.Survey;
-        StateHolder flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         if (back) {
             // Back handling depends on the declaration order of Step, so reordering its constants
             // changes which branch runs. Ordinals 0, 1 and 5 leave the screen through
@@ -302,7 +308,7 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
                     int option = ((AnswerSelected) event).option;
                     HearingTestState value = (HearingTestState) flow.getValue();
                     // Works on a copy, so the list held by the current state is never mutated.
-                    ArrayList list = ListUtils.toMutableList(value.answers);
+                    ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) value.answers);
                     int index;
                     // Pads with -1 until the current index exists. For example, answers [2] at
                     // questionIndex 3 become [2, -1, -1, option].
@@ -510,15 +516,15 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
                                         false, false, true, false, false, 14680063))) {}
                                 HearingTestState state = (HearingTestState) flow.getValue();
                                 Iterable questions = state.questions;
-                                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(questions, 10));
+                                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questions, 10));
                                 for (Question question : (Iterable<Question>) questions) {
                                     ids.add(Long.valueOf(question.getId()));
                                 }
                                 // Answers beyond the question count are dropped, and unanswered -1
                                 // entries are sent as 0. For example, answers [2, -1, 1, 3] with
                                 // three questions become "2,0,1".
-                                Iterable answers = ListUtils.take(state.answers, state.questions.size());
-                                ArrayList options = new ArrayList<>(CollectionUtils.sizeOrDefault(answers, 10));
+                                Iterable answers = CollectionsKt.take(state.answers, state.questions.size());
+                                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
                                 for (Number number : (Iterable<Number>) answers) {
                                     int intValue = number.intValue();
                                     if (intValue < 0) {
@@ -526,45 +532,45 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
                                     }
                                     options.add(Integer.valueOf(intValue));
                                 }
-                                ArrayList leftLoss = ListUtils.toMutableList(state.leftLoss);
-                                ArrayList rightLoss = ListUtils.toMutableList(state.rightLoss);
+                                ArrayList leftLoss = (ArrayList) CollectionsKt.toMutableList((Collection) state.leftLoss);
+                                ArrayList rightLoss = (ArrayList) CollectionsKt.toMutableList((Collection) state.rightLoss);
                                 String gender = this.gender;
-                                KeyValue genderPair = new KeyValue("gender", gender);
+                                Pair genderPair = new Pair("gender", gender);
                                 String age = this.age;
-                                KeyValue agePair = new KeyValue("age", age);
+                                Pair agePair = new Pair("age", age);
                                 String userId = this.userId;
-                                KeyValue idPair = new KeyValue("id", userId);
+                                Pair idPair = new Pair("id", userId);
                                 String productId = String.valueOf(BaseCommandKt.getProductionId());
-                                KeyValue productPair = new KeyValue("productID", productId);
+                                Pair productPair = new Pair("productID", productId);
                                 // Ids and options are joined in question order, so the nth option
                                 // belongs to the nth id.
-                                String questionIds = ListUtils.joinToString(ids, ",", null, null, null, 62);
-                                KeyValue questionsPair = new KeyValue("questions", questionIds);
-                                String optionValues = ListUtils.joinToString(options, ",", null, null, null, 62);
-                                KeyValue optionsPair = new KeyValue("options", optionValues);
-                                KeyValue appFlagPair = new KeyValue("appFlag", "3");
+                                String questionIds = CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null);
+                                Pair questionsPair = new Pair("questions", questionIds);
+                                String optionValues = CollectionsKt.joinToString(options, ",", "", "", -1, "...", null);
+                                Pair optionsPair = new Pair("options", optionValues);
+                                Pair appFlagPair = new Pair("appFlag", "3");
                                 boolean leftEmpty = leftLoss.isEmpty();
                                 // Used as the right value only when both loss lists are empty.
                                 String right = "40,40,40,40,40,40,40";
                                 String left;
                                 // Each side falls back to the other side, then to a flat default
                                 if (!leftEmpty) {
-                                    left = ListUtils.joinToString(leftLoss, ",", null, null, null, 62);
+                                    left = CollectionsKt.joinToString(leftLoss, ",", "", "", -1, "...", null);
                                 } else if (!rightLoss.isEmpty()) {
-                                    left = ListUtils.joinToString(rightLoss, ",", null, null, null, 62);
+                                    left = CollectionsKt.joinToString(rightLoss, ",", "", "", -1, "...", null);
                                 } else {
                                     left = "40,40,40,40,40,40,40";
                                 }
-                                KeyValue leftPair = new KeyValue("leftLoss", left);
+                                Pair leftPair = new Pair("leftLoss", left);
                                 // Mirrors the left side: right uses its own values, else the left
                                 // values, else the default above.
                                 if (!rightLoss.isEmpty()) {
-                                    right = ListUtils.joinToString(rightLoss, ",", null, null, null, 62);
+                                    right = CollectionsKt.joinToString(rightLoss, ",", "", "", -1, "...", null);
                                 } else if (!leftLoss.isEmpty()) {
-                                    right = ListUtils.joinToString(leftLoss, ",", null, null, null, 62);
+                                    right = CollectionsKt.joinToString(leftLoss, ",", "", "", -1, "...", null);
                                 }
-                                KeyValue[] pairs = new KeyValue[9];
-                                KeyValue rightPair = new KeyValue("rightLoss", right);
+                                Pair[] pairs = new Pair[9];
+                                Pair rightPair = new Pair("rightLoss", right);
                                 pairs[0] = genderPair;
                                 pairs[1] = agePair;
                                 pairs[2] = idPair;
@@ -575,8 +581,8 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
                                 pairs[7] = leftPair;
                                 pairs[8] = rightPair;
                                 // A LinkedHashMap keeps the parameters in the order of pairs.
-                                LinkedHashMap params = MapUtils.linkedMapOf(pairs);
-                                HttpRequests.rxHttpRequest(this, new HearingTestRequest(params, this, 1));
+                                LinkedHashMap params = MapsKt.linkedMapOf(pairs);
+                                HttpRequests.rxHttpRequest(this, new HearingTestSubmitConfigurer(params, this, 1));
                                 return;
                             }
                         }
@@ -589,14 +595,14 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
     public final void emit(HearingTestEffect effect) {
         // Launched in the view model's scope, so callers do not wait for the effect to be
         // delivered.
-        LaunchHelper.launch(AppHelpers.scope(this), null, null, new HearingTestViewModel$emit$1(this, effect, null), 3);
+        HearingTestEmitEffectKt.emitEffect(this, effect);
     }
 
     public final void showReport() {
         // Elapsed time since the ear test started. Above 600000 ms, a flag is set before moving to
         // Report.
         long elapsed = System.currentTimeMillis() - startTime;
-        StateHolder flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         // 10 minutes
         if (elapsed > 600000L) {
             Object value;
@@ -618,7 +624,7 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
     }
 
     public final void restartTest() {
-        StateHolder flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         // The current ear is kept, so a restart repeats the same ear instead of going back to the
         // left.
         boolean rightEar = ((HearingTestState) flow.getValue()).rightEar;
@@ -652,9 +658,9 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
 
     @Override
     public final void onResultsReceived(ArrayList points, boolean rcode, boolean leftRcode) {
-        StateHolder flow = stateFlow;
+        MutableStateFlow flow = stateFlow;
         HearingTestState value = (HearingTestState) flow.getValue();
-        ArrayList values = new ArrayList<>(CollectionUtils.sizeOrDefault(points, 10));
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
         // Only the value of each point is kept, in the order received.
         while (iterator.hasNext()) {

@@ -1,5 +1,13 @@
 package netinfo.jp.hareaid.compose.membership;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,37 +22,31 @@ import unnamed.AppHelpers;
 import unnamed.HttpRequests;
 import unnamed.PurchaseEvent;
 import unnamed.ViewModelBase;
-import unnamed.SharedFlowAdapter;
-import unnamed.Segment2;
 import unnamed.LaunchHelper;
-import unnamed.StateFlowAdapter;
-import unnamed.LongUtils;
-import unnamed.MutableText;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.ExecutorUtils;
 import unnamed.ProductRequest;
 import unnamed.SubscriptionState;
 import unnamed.CollectionUtils2;
 
 public final class PurchaseViewModel extends ViewModelBase {
-   public final MutableText uiState;
-   public final StateFlowAdapter uiStateFlow;
+   public final MutableStateFlow<SubscriptionState> uiState;
+   public final StateFlow<SubscriptionState> uiStateFlow;
    public PlansResp plans;
    public String selectedProductId;
    public boolean processing;
    public Map metadata;
-   public final Segment2 eventChannel;
-   public final SharedFlowAdapter eventFlow;
+   public final MutableSharedFlow<PurchaseEvent> eventChannel;
+   public final SharedFlow<PurchaseEvent> eventFlow;
 
    public PurchaseViewModel() {
       super();
       SubscriptionState initialState = new SubscriptionState(PurchaseStage.Plans, false, EmptyList.INSTANCE, "", null, "Google Play", false, null, "", "", false, false);
-      this.uiState = ExecutorUtils.mutableState(initialState);
-      this.uiStateFlow = new StateFlowAdapter(this.uiState);
+      this.uiState = StateFlowKt.MutableStateFlow(initialState);
+      this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
       this.metadata = EmptyMap.INSTANCE;
-      this.eventChannel = LongUtils.sharedFlow(8, 5, null);
-      this.eventFlow = new SharedFlowAdapter(this.eventChannel);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+      this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
    }
 
    public final void emit(PurchaseEvent event) {
@@ -52,7 +54,7 @@ public final class PurchaseViewModel extends ViewModelBase {
    }
 
    public final void startPurchase(Context context) {
-      MutableText state = this.uiState;
+      MutableStateFlow state = this.uiState;
       // A purchase already in flight sets this flag, so repeated calls return here until
       // onPurchaseFailed clears it.
       if (((SubscriptionState) state.getValue()).enabled) {
@@ -71,7 +73,7 @@ public final class PurchaseViewModel extends ViewModelBase {
 
    public final void onPurchaseFailed(String message) {
       "Purchase 拉起收银台失败: ".concat(message);
-      MutableText state;
+      MutableStateFlow state;
       Object current;
       // Moves to the Failed stage and clears the in-flight flag so startPurchase can run again.
       do {

@@ -23,42 +23,44 @@ import unnamed.rxHttpRequest
 
 class SubscriptionViewModel : ViewModelBase() {
 
-    private val _uiState = MutableStateFlow(MembershipUiState())
-    val uiState: StateFlow<MembershipUiState> = _uiState.asStateFlow()
+    val uiState = MutableStateFlow(MembershipUiState())
+    val uiFlow: StateFlow<MembershipUiState> = uiState.asStateFlow()
 
     /**
      * With no replay, events emitted while nothing collects are dropped. Up to four pending events
      * buffer for slow collectors before emit suspends.
      */
-    private val _events = MutableSharedFlow<MembershipEvent>(extraBufferCapacity = 4)
-    val events: SharedFlow<MembershipEvent> = _events.asSharedFlow()
+    val mutableEventFlow = MutableSharedFlow<MembershipEvent>(extraBufferCapacity = 4)
+    val eventFlow: SharedFlow<MembershipEvent> = mutableEventFlow.asSharedFlow()
 
-    private var summary: MembershipSummary? = null
-    private var initialized = false
+    var summary: MembershipSummary? = null
+    var initialized = false
+    /** The store's page for managing the subscription; empty until the home request gives one. */
+    var manageUrl = ""
     private var inputText = ""
 
     fun refresh() {
         // A refresh already in flight is not restarted. Both onError and onSuccess clear loading
         // so that the next call can proceed.
-        if (_uiState.value.loading) return
-        _uiState.update { it.copy(loading = true) }
+        if (uiState.value.loading) return
+        uiState.update { it.copy(loading = true) }
         rxHttpRequest {
             httpRequest = {
                 get("membership/subscription", MembershipSummary::class.java)
             }
             onError = {
-                _uiState.value = _uiState.value.copy(loading = false, errorMsg = it.noticeMsg)
+                uiState.value = uiState.value.copy(loading = false, errorMsg = it.noticeMsg)
             }
             onSuccess = {
-                _uiState.value = _uiState.value.copy(loading = false)
+                uiState.value = uiState.value.copy(loading = false)
                 summary = it
                 applySummary(it)
             }
         }
     }
 
-    private fun applySummary(summary: MembershipSummary) {
-        _uiState.update { state ->
+    fun applySummary(summary: MembershipSummary) {
+        uiState.update { state ->
             state.copy(
                 product = productDisplayName(summary.productKey),
                 status = summary.status,
@@ -72,7 +74,7 @@ class SubscriptionViewModel : ViewModelBase() {
 
     fun emit(event: MembershipEvent) {
         viewModelScope.launch {
-            _events.emit(event)
+            mutableEventFlow.emit(event)
         }
     }
 

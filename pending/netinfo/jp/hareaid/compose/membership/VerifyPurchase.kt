@@ -71,7 +71,7 @@ internal suspend fun verifyPurchase(purchase: Purchase, productId: String?, p: P
             p.processing = true
             val pendingKey = s.value.selectedKey
             // Persisted even in silent mode, and may be an empty key.
-            CursorUtil.putString(AppContext.preferences(), "membership_pending_product_key", pendingKey)
+            CursorUtil.putString(AppContext.getStorage(), "membership_pending_product_key", pendingKey)
             if (!isSilent) s.update {
                 it.copy(
                     stage = PurchaseStage.Pending,

@@ -60,7 +60,6 @@ import unnamed.ChannelOptionLambda;
 import unnamed.ColorPalette;
 import unnamed.RulerFactory;
 import unnamed.EffectSectionLambda;
-import unnamed.LazyProvider;
 import unnamed.SettingInvoker;
 import unnamed.LongPressHandler;
 import unnamed.NoiseControlLambda;
@@ -1294,7 +1293,7 @@ public abstract class Setting2ScreenKt {
                 Modifier hvOverlay = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (objRememberedValue3 == composerEmpty) {
-                    objRememberedValue3 = new LazyProvider(21);
+                    objRememberedValue3 = (Function0) () -> Unit.INSTANCE;
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 BoxKt.Box(clickableWith(hvOverlay, (Function0) objRememberedValue3), composer, 0);
@@ -2832,7 +2831,7 @@ public abstract class Setting2ScreenKt {
             } else if (disabledDefault != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == composerEmpty) {
-                    objRememberedValue = new LazyProvider(22);
+                    objRememberedValue = (Function0) () -> Unit.INSTANCE;
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 disabledClick = (Function0) objRememberedValue;

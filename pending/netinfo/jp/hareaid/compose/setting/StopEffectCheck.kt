@@ -6,9 +6,9 @@ import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.AppContext
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.BeyondModeUtils
-import unnamed.StabilizedFlow
+import unnamed.RepositoryProvider
 
 // 停止动作确认
 suspend fun Setting2ViewModel.stopEffectCheck() {
@@ -16,9 +16,9 @@ suspend fun Setting2ViewModel.stopEffectCheck() {
     BeyondModeUtils.queryCommand("AIDS_STATUS")
     // 電源が入っている側の状態が1になるまで待つ（最大2秒）
     val stabilized: AidsStatusCommand? = withTimeoutOrNull(2000) {
-        StabilizedFlow(AppContext.deviceFlows().statusFlow, 0).first {
-            val battery: BatteryCommand? = AppContext.deviceFlows().batteryFlow.state.value
-            val inBox: InBoxCommand? = AppContext.deviceFlows().inBoxFlow.state.value
+        RepositoryProvider.getRepository().aidsStatusState.filterIsInstance<AidsStatusCommand>().first {
+            val battery: BatteryCommand? = RepositoryProvider.getRepository().batteryState.value as BatteryCommand?
+            val inBox: InBoxCommand? = RepositoryProvider.getRepository().inBoxState.value as InBoxCommand?
             // A side counts as powered when its battery is above zero (an unknown battery counts
             // as 1) and it is not in the box.
             val leftBatteryValid =
@@ -58,7 +58,7 @@ suspend fun Setting2ViewModel.stopEffectCheck() {
         }
     }
     // Cleared whether the wait succeeded or timed out.
-    wantStop = false
+    stopped = false
     // On timeout the result is null, and status and channel state are not refreshed.
     if (stabilized != null) {
         updateStatus()

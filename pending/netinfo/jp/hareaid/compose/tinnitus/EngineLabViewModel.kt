@@ -49,7 +49,7 @@ class EngineLabViewModel : ViewModelBase() {
                 abiVersion = TinnitusEngine.abiVersion(),
                 manifestVersion = TinnitusStatus.manifest?.schemaVersion,
                 controllerReady = TinnitusStatus.controller != null,
-                isRunning = engineState.isRunning,
+                isRunning = engineState.playing,
                 sampleRate = TinnitusStatus.controller?.let { controller ->
                     runCatching { controller.streamSampleRate() }.getOrNull()
                 } ?: 0,

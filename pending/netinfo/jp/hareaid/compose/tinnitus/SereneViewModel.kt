@@ -52,7 +52,7 @@ class SereneViewModel : ViewModelBase() {
         viewModelScope.launch {
             // Only isPlaying follows the engine here; the rest of the state is left as it is.
             TinnitusStatus.stateStore.collect { engine ->
-                state.update { it.copy(isPlaying = engine.isRunning) }
+                state.update { it.copy(isPlaying = engine.playing) }
             }
         }
         val event: Any = LoadEvent
@@ -87,8 +87,8 @@ class SereneViewModel : ViewModelBase() {
                     // While the engine has an active profile, the intent follows its recipe label,
                     // so the selection matches what is playing. Otherwise the current selection is
                     // kept.
-                    val intent = if (engine.activeProfile != null) {
-                        SereneIntent.fromRecipeLabel(engine.recipeLabel)
+                    val intent = if (engine.sceneVariant != null) {
+                        SereneIntent.fromRecipeLabel(engine.sceneName)
                     } else {
                         state.value.selectedIntent
                     }

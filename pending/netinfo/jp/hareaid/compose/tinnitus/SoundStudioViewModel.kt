@@ -62,12 +62,12 @@ class SoundStudioViewModel : ViewModelBase() {
             ApplyCurrentIntent -> applyCurrentScene()
             SelectSceneIntent -> {
                 val status = TinnitusStatus.stateFlow.value
-                val sid = status.soundId
+                val sid = status.sceneVariant
                 // Without a playing sound the engine is not touched, and only the tip changes.
                 if (sid == null) {
                     _sceneState.update { it.copy(tip = "当前没有正在播放的场景") }
                 } else {
-                    val scene = status.scene
+                    val scene = status.sceneName
                     val engine = TinnitusStatus.engine
                     // 引擎缺失时按错误码 5 处理
                     val code: Int
@@ -126,11 +126,11 @@ class SoundStudioViewModel : ViewModelBase() {
             // Updates are skipped until the engine reports loaded. A null scene or soundId keeps
             // the previous name or tint instead of clearing it.
             TinnitusStatus.stateFlow.collect { s ->
-                if (s.loaded) {
-                    val sid = s.soundId
+                if (s.prepared) {
+                    val sid = s.sceneVariant
                     _sceneState.update {
                         it.copy(
-                            presetName = s.scene ?: it.presetName,
+                            presetName = s.sceneName,
                             tint = sid?.let(ThemePresets::colorFor) ?: it.tint,
                         )
                     }
@@ -180,7 +180,7 @@ class SoundStudioViewModel : ViewModelBase() {
                 engineReady = true,
                 loading = false,
                 intent = IntentParser.parse(intent),
-                tint = ps.soundId?.let(ThemePresets::colorFor) ?: it.tint,
+                tint = ps.sceneVariant?.let(ThemePresets::colorFor) ?: it.tint,
                 whiteNoise = recipe.floorTimbre == "bright",
                 noiseMix = recipe.noiseMix,
                 padIntensity = recipe.padIntensity,

@@ -11,19 +11,19 @@ suspend fun UserProfileViewModel.birthdaySubmit(
     year: Int, month: Int, day: Int
 ) {
     val response = RxHttp.postBody("user/updateProfile")
-        .setBody(buildProfileParams(mapOf("birthday" to birthday)))
+        .setBody(UserProfileViewModel.buildProfileParams(mapOf("birthday" to birthday)))
         .toAwait<Response<String>>().await()
     when (response.code) {
         200 -> {
             // One atomic update stores the date, closes the picker and ends submitting.
-            _uiState.update {
+            uiState.update {
                 it.copy(
                     birthdayText = birthdayText,
-                    birthyear = year,
-                    birthmonth = month,
-                    birthday = day,
-                    showBirthdayPicker = false,
-                    isSubmitting = false
+                    birthYear = year,
+                    birthMonth = month,
+                    birthDay = day,
+                    showBirthdayDialog = false,
+                    canSubmit = false
                 )
             }
             // Emitted after the state update, so collectors reading uiState see the new birthday.

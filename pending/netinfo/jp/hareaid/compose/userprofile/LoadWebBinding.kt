@@ -19,9 +19,9 @@ suspend fun UserProfileViewModel.loadWebBinding() {
         // A missing data body counts as unbound, which also blanks the email.
         val bound = response.data?.bound == true
         // 使用原子更新避免冲突
-        _uiState.update { it.copy(
+        uiState.update { it.copy(
             webBindingEmail = if (bound) maskEmail(response.data?.email) else "",
-            isWebBound = bound
+            showSummary = bound
         )}
     }
 }

@@ -1,5 +1,13 @@
 package netinfo.jp.hareaid.compose.userprofile;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.solrodor.angting.R;
 
 import java.util.Calendar;
@@ -22,13 +30,10 @@ import unnamed.AppUtils;
 import unnamed.CollectionUtils2;
 import unnamed.DeviceUtils;
 import unnamed.ErrorMessageEvent;
-import unnamed.ExecutorUtils;
 import unnamed.KeyValue;
 import unnamed.LaunchHelper;
 import unnamed.ListUtils;
-import unnamed.LongUtils;
 import unnamed.MatchGroupList;
-import unnamed.MutableText;
 import unnamed.NoArgFunction;
 import unnamed.Args;
 import unnamed.ProfileEvent;
@@ -36,9 +41,6 @@ import unnamed.ProfileUiState;
 import unnamed.ReferenceCleaner;
 import unnamed.ResultEvent;
 import unnamed.SaveSuccessEvent;
-import unnamed.Segment2;
-import unnamed.SharedFlowAdapter;
-import unnamed.StateFlowAdapter;
 import unnamed.StringUtils;
 import unnamed.SwitchingObserver;
 import unnamed.TraceUtils;
@@ -53,10 +55,10 @@ import unnamed.an2;
  */
 public final class UserProfileViewModel extends ViewModelBase {
     public an2 disposable;
-    public final MutableText uiState = ExecutorUtils.stateOf(new ProfileUiState());
-    public final StateFlowAdapter uiStateFlow = new StateFlowAdapter(uiState);
-    public final Segment2 events = LongUtils.sharedFlowOf(4, 5, null);
-    public final SharedFlowAdapter eventFlow = new SharedFlowAdapter(events);
+    public final MutableStateFlow<ProfileUiState> uiState = StateFlowKt.MutableStateFlow(new ProfileUiState());
+    public final StateFlow<ProfileUiState> uiStateFlow = FlowKt.asStateFlow(uiState);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
 
     public UserProfileViewModel() {
         AidsApp app = AidsApp.instance;
@@ -114,7 +116,7 @@ public final class UserProfileViewModel extends ViewModelBase {
      * Rebuilds the display fields from user. With a null user the state resets to defaults.
      */
     public final void applyUser(User user) {
-        MutableText state = this.uiState;
+        MutableStateFlow state = this.uiState;
         if (user == null) {
             Object oldValue;
             do {
@@ -210,7 +212,7 @@ public final class UserProfileViewModel extends ViewModelBase {
         if (DeviceUtils.isNetworkAvailable()) {
             return true;
         }
-        MutableText state;
+        MutableStateFlow state;
         ProfileUiState oldValue;
         String message;
         do {
@@ -223,7 +225,7 @@ public final class UserProfileViewModel extends ViewModelBase {
     }
 
     public final void finishLoading() {
-        MutableText state = this.uiState;
+        MutableStateFlow state = this.uiState;
         ProfileUiState oldValue;
         do {
             oldValue = (ProfileUiState) state.getValue();
@@ -233,7 +235,7 @@ public final class UserProfileViewModel extends ViewModelBase {
     }
 
     public final void showSaveError(String title, String message, Integer retryCode) {
-        MutableText state = this.uiState;
+        MutableStateFlow state = this.uiState;
         ProfileUiState oldValue;
         do {
             oldValue = (ProfileUiState) state.getValue();
@@ -250,7 +252,7 @@ public final class UserProfileViewModel extends ViewModelBase {
     }
 
     public final void setAgreement(boolean agreed) {
-        MutableText state = this.uiState;
+        MutableStateFlow state = this.uiState;
         ProfileUiState oldValue;
         do {
             oldValue = (ProfileUiState) state.getValue();

@@ -101,7 +101,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
 
     @Override
     public final void onBleReady() {
-        AppPrefs.headset.writeData(ObjectUtils.getDefaultPayload());
+        AppPrefs.headset.writeData(ObjectUtils.queryConfigCmd());
     }
 
     @Override

@@ -22,9 +22,6 @@ import unnamed.AppContext
 import unnamed.AudioPipeline
 import unnamed.CursorUtil
 import unnamed.FlagSetter
-import unnamed.GuideNextClick
-import unnamed.GuidePlayer
-import unnamed.GuidePlayerBuilder
 import unnamed.HardwareGuideBinding
 import unnamed.HearingDeviceUtils
 import unnamed.Logger2
@@ -37,10 +34,11 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
     private lateinit var video: List<Int>
 
     /** 当前步骤 */
-    private var step = DEFAULT_PAGE
+    @JvmField
+    var step = DEFAULT_PAGE
 
     /** 视频播放器实例 */
-    private lateinit var exoplayer: GuidePlayer
+    private lateinit var exoplayer: ExoPlayer
 
     /** 当前页面状态 */
     private var currentPage: GuidePage? = null
@@ -127,7 +125,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
             binding.titleBar.getBackImg().clickNoRepeat {
                 handleBack()
             }
-            binding.actionText1.setOnClickListener(GuideNextClick(this, 1))
+            binding.actionText1.setOnClickListener(HardwareGuideClickListener(this, 1))
             binding.footerText.setOnClickListener(HardwareGuideClickListener(this, 1))
             binding.actionIcon2.clickNoRepeat {
                 handleCicBack()
@@ -221,7 +219,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
             handleBack()
         }
 
-        binding.actionText1.setOnClickListener(GuideNextClick(this, 0))
+        binding.actionText1.setOnClickListener(HardwareGuideClickListener(this, 0))
 
         // 标题设置显示
         binding.titleBar.getTitleTv().setText(R.string.try_using_hearing)
@@ -337,7 +335,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
     }
 
     /** 设置步骤可见性 */
-    private fun setStepVisibility(step: Int) {
+    fun setStepVisibility(step: Int) {
         // All three indicators are cleared first, so step 0 or any value outside 1..3 shows none.
         binding.stepOneView.visibility = View.GONE
         binding.stepTwoView.visibility = View.GONE
@@ -353,7 +351,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
     /**
      * 显示Beyond设备的步骤
      */
-    private fun showStep(step: Int) {
+    fun showStep(step: Int) {
         // 停止播放当前视频
         if (::exoplayer.isInitialized) {
             // Each step builds a new player, so the previous one is released first. The view is
@@ -372,7 +370,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
         )
 
         // 准备新的播放器实例
-        exoplayer = GuidePlayerBuilder(this).build()
+        exoplayer = ExoPlayer.Builder(this).build()
 
         // 设置标题栏和视频可见性
         if (step != 0x00) {
@@ -468,7 +466,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
 
 
     /** 设置当前页面 */
-    private fun setPage(page: GuidePage) {
+    fun setPage(page: GuidePage) {
         // Repeated calls for the same page return early, so the analytics branch runs only when
         // the page changes.
         if (currentPage == page) return
@@ -476,15 +474,15 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
 
         when (page) {
             GuidePage.VIDEO -> {
-                Analytics.instance
+                Analytics.INSTANCE
             }
 
             GuidePage.HOME -> {
-                Analytics.instance
+                Analytics.INSTANCE
             }
 
             GuidePage.SUCCESS -> {
-                Analytics.instance
+                Analytics.INSTANCE
             }
         }
     }
@@ -495,8 +493,8 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
     }
 
     /** 检查标志位 */
-    private fun isFlagEnabled(): Boolean {
-        return lazyFlag.getValue() as Boolean
+    fun isFlagEnabled(): Boolean {
+        return lazyFlag.value as Boolean
     }
 
     override fun onDestroy() {
@@ -511,7 +509,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
     /**
      * 加载播放视频
      */
-    private fun showVideoStep(step: Int) {
+    fun showVideoStep(step: Int) {
         // 停止播放当前视频
         if (::exoplayer.isInitialized) {
             // Same release order as showStep: free the old player before building the next one.
@@ -528,7 +526,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
         )
 
         // 准备新的播放器实例
-        exoplayer = GuidePlayerBuilder(this).build()
+        exoplayer = ExoPlayer.Builder(this).build()
 
         // 设置标题栏和视频可见性
         if (step != 0x00) {
@@ -574,7 +572,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
     /**
      * 加载完成页面的GIF
      */
-    private fun loadDoneGif() {
+    fun loadDoneGif() {
         // Called only from showStep when step is past 5. It loads the completion image into
         // hardwareIcon.
         Glide.b(this)

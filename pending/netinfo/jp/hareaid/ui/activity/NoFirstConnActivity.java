@@ -52,6 +52,7 @@ import unnamed.AppApi;
 import unnamed.AppContext;
 import unnamed.AppUtils;
 import unnamed.BleConnectorProvider;
+import unnamed.ActivityHelper;
 import unnamed.BluetoothSetTypeToken;
 import unnamed.ClickActionListener;
 import unnamed.ClickCodeListener;
@@ -135,13 +136,13 @@ public final class NoFirstConnActivity extends BaseActivity<ViewModelBase, NoFir
 
         // Each return to the foreground clears the shared session and connector fields and stops
         // any manual scan.
-        AppContext.getSession().activeDevices.clear();
+        AppContext.getApp().bleDeviceList.clear();
         BleConnectorProvider.get().systemDevice = null;
         BleConnectorProvider.get().hintAddress = "";
         BleConnectorProvider.get().connectedDevice = null;
         BleConnectorProvider.get().cicMode = false;
-        AppContext.getPrefs().enabled = false;
-        AppContext.getSession().activeDevices.clear();
+        ActivityHelper.getBleConnector().cicMode = false;
+        AppContext.getApp().bleDeviceList.clear();
         BleConnectorProvider.get().autoReconnect = true;
         BleConnectorProvider.get().stopScanManually();
         // A null login state opens the login screen and closes this one. The reset above has

@@ -9,10 +9,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.solrodor.angting.R
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import netinfo.jp.hareaid.ViewUtils
+import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.ActivityButtonControlBinding
-import unnamed.AppServices
+import netinfo.jp.hareaid.AidsApp
 import unnamed.ButtonControlViewModel
 
 class ButtonControlActivity : BaseActivity<ButtonControlViewModel, ActivityButtonControlBinding>() {
@@ -22,15 +22,15 @@ class ButtonControlActivity : BaseActivity<ButtonControlViewModel, ActivityButto
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewUtils.adjustRootLayout(r().layoutRoot)
+        HareAidUtils.applyDefaultInsets(r().layoutRoot)
         r().titleBar.backImg.setOnClickListener {
             finish()
         }
         r().titleBar.titleTv.text = getString(R.string.dev_str1)
-        val isTouchOpen = AppServices.bleService().touchCommand.value?.touchOpen == 1
+        val isTouchOpen = AidsApp.bleViewModel.touchFlow.state.value?.touchOpen == 1
         r().switchTouch.setCheckedState(isTouchOpen, false, false)
         updateDeviceView(isTouchOpen, false)
-        val state = AppServices.bleService().touchCommand
+        val state = AidsApp.bleViewModel.touchFlow.state
         // Kept outside repeatOnLifecycle so the flag survives stop and start; only the first
         // collection skips the value already applied without animation.
         var isFirstState = true

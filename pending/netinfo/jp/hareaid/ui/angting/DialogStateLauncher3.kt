@@ -1,17 +1,17 @@
 package netinfo.jp.hareaid.ui.angting
 
-import unnamed.ll7
-import unnamed.mn8
-import unnamed.nra
+import unnamed.DialogState
+import kotlinx.coroutines.flow.Flow
+import unnamed.runWithLifecycle
 
 class DialogStateLauncher3(
     private val activity: VideoFitActivity,
-    private val initKey: ll7,
-    private val stateFlow: mn8
+    private val initKey: DialogState,
+    private val stateFlow: Flow<*>
 ) {
     suspend fun launch(lifecycleOwner: VideoFitActivity) {
         // A fresh observer is built each time the block runs; initKey survives across runs.
-        nra.w(lifecycleOwner) {
+        lifecycleOwner.runWithLifecycle {
             DialogStateObserver3(activity, initKey, stateFlow).observe()
         }
     }

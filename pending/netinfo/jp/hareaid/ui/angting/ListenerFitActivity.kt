@@ -12,14 +12,14 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import kotlinx.coroutines.Job
-import netinfo.jp.hareaid.ViewUtils
+import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
-import unnamed.AppServices
+import netinfo.jp.hareaid.AidsApp
 import unnamed.BaseHearingAdapter
 import unnamed.Binding
 import unnamed.FeedbackViewModel
 import unnamed.HearingDeviceUtils
-import unnamed.PrefUtils
+import unnamed.CursorUtil
 
 class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
     private var permissionLauncher: ActivityResultLauncher<Intent>? = null
@@ -37,8 +37,8 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         o().fitResult.observe(this) { }
         o().cancelResult.observe(this) { }
         o().statusResult.observe(this) { }
-        AppServices.deviceService().connectState.observe(this) { }
-        AppServices.deviceService().deviceStatus.observe(this) { }
+        AidsApp.bleViewModel.connectState.observe(this) { }
+        AidsApp.bleViewModel.deviceStatus.observe(this) { }
     }
 
     override fun onDestroy() {
@@ -56,7 +56,7 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewUtils.adjustRootLayout(r().layoutRoot)
+        HareAidUtils.applyDefaultInsets(r().layoutRoot)
 
         r().titleBar.titleTv.text = "听力验配"
         r().rvFaq.adapter = adapter
@@ -73,7 +73,7 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
 
         // Limited device models get no advanced section or banner; the more-function entry is
         // hidden further down.
-        if (HearingDeviceUtils.isLimitedDevice(AppServices.deviceInfoService().deviceModel)) {
+        if (HearingDeviceUtils.isCicFamily(AidsApp.instance.deviceType)) {
             r().layoutAdvanced.visibility = View.GONE
             r().ivBanner.visibility = View.GONE
             r().tvAdvanced.visibility = View.GONE
@@ -87,9 +87,9 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         // Each tip shows until its preference flag is set; a missing flag counts as false, so the
         // tip shows.
         r().tvTips1.visibility =
-            if (PrefUtils.getBoolean(this, "tips1", false)) View.GONE else View.VISIBLE
+            if (CursorUtil.getBoolean(this, "tips1", false)) View.GONE else View.VISIBLE
         r().tvTips2.visibility =
-            if (PrefUtils.getBoolean(this, "tips2", false)) View.GONE else View.VISIBLE
+            if (CursorUtil.getBoolean(this, "tips2", false)) View.GONE else View.VISIBLE
         r().titleBar.backImg.setOnClickListener {
             finish()
         }
@@ -116,7 +116,7 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         Glide.with(this).asBitmap().load(R.mipmap.cic38)
             .transform(RoundedCorners(radius.toInt()))
             .into(r().ivBanner)
-        if (HearingDeviceUtils.isLimitedDevice(AppServices.deviceInfoService().deviceModel)) {
+        if (HearingDeviceUtils.isCicFamily(AidsApp.instance.deviceType)) {
             r().layoutMoreFunction.visibility = View.GONE
 
         }

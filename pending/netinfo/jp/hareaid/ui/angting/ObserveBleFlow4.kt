@@ -1,11 +1,11 @@
 package netinfo.jp.hareaid.ui.angting
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.InitializerFlag
+import unnamed.DialogState
 import unnamed.runWithLifecycle
 
 class ObserveBleFlow4(
-    private val bleState: InitializerFlag,
+    private val bleState: DialogState,
     private val flow: Flow<Any?>,
     private val activity: VideoFitActivity,
 ) {

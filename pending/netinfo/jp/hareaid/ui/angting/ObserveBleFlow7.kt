@@ -1,12 +1,12 @@
 package netinfo.jp.hareaid.ui.angting
 
 import kotlinx.coroutines.flow.Flow
-import unnamed.InitializerFlag
+import unnamed.DialogState
 import unnamed.runWithLifecycle
 
 class ObserveBleFlow7(
     private val activity: VideoFitActivity,
-    private val bleState: InitializerFlag,
+    private val bleState: DialogState,
     private val flow: Flow<Any?>,
     private val secondActivity: VideoFitActivity,
 ) {

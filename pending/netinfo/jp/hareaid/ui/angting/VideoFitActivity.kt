@@ -31,18 +31,19 @@ import im.zego.zegoexpress.entity.ZegoCanvas
 import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
-import netinfo.jp.hareaid.UiUtils
+import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd
 import netinfo.jp.hareaid.bean.dto.PhoneSystemInfo
 import netinfo.jp.hareaid.bean.dto.RemoteConnStatus
 import netinfo.jp.hareaid.room.bean.BeyondMode
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
-import netinfo.jp.hareaid.utils.AppUtils
+import netinfo.jp.hareaid.utils.PublicMethod
 import netinfo.jp.hareaid.viewmodel.BeyondModeLauncher
-import unnamed.Action
+import unnamed.ActionTarget
 import unnamed.ActivityHelper
 import unnamed.Analytics
+import unnamed.BeyondModeUtils
 import unnamed.AppContext
 import unnamed.AppInfo
 import unnamed.AudioManagerHolder
@@ -57,21 +58,23 @@ import unnamed.DisplayApiHelper
 import unnamed.EmptyCallback
 import unnamed.FeedbackViewModel
 import unnamed.FitActivityEventHandler
-import unnamed.FitBaseActivity
+import unnamed.ActivityVideoFitBinding
 import unnamed.FitClickListener
 import unnamed.FitTask
 import unnamed.HangUpCallback
 import unnamed.HearingDeviceUtils
 import unnamed.HttpRequests
 import unnamed.InstanceFactory
-import unnamed.LaunchHelper
+import androidx.lifecycle.lifecycleScope
 import unnamed.ListUtils
 import unnamed.LoginCallback
 import unnamed.ModeObserver
-import unnamed.NoArgFunction
+import android.util.Log
+import im.zego.zegoexpress.callback.IZegoIMSendCustomCommandCallback
 import unnamed.RoomSession
-import unnamed.TimerJob
-import unnamed.ViewStyleHelper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.setViewColor
 import com.alibaba.fastjson.TypeReference
 import garvalio.jp.audiophone.bean.Volume
 import kotlinx.coroutines.CoroutineScope
@@ -80,10 +83,9 @@ import kotlinx.coroutines.isActive
 import netinfo.jp.hareaid.bean.dto.HightSetting
 import netinfo.jp.hareaid.bean.dto.Listener
 import netinfo.jp.hareaid.bean.dto.SintoneCmd
-import unnamed.BoundFunctionRef
-import unnamed.sf9
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
+class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding>() {
 
     var isLeftSide: Boolean = true
 
@@ -120,7 +122,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
     var defaultLevel: Int = 3
     var pendingRetries = 0
 
-    var timerJob: TimerJob? = null
+    var timerJob: Job? = null
 
     /**
      * Captured once at construction and used on exit to sync the mode back.
@@ -225,9 +227,9 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
 
     companion object {
         @JvmStatic
-        fun runDelayed(activity: VideoFitActivity, action: Action) {
+        fun runDelayed(activity: VideoFitActivity, action: ActionTarget) {
             // Always posts to the main looper with a fixed 100 ms delay.
-            Handler(Looper.getMainLooper()).postDelayed(CallbackRunnable(8, action), 100L)
+            Handler(Looper.getMainLooper()).postDelayed(CallbackRunnable(action, 8), 100L)
         }
     }
 
@@ -236,49 +238,49 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
     }
 
     override fun createObserver() {
-        val deviceId = AppContext.bleRepo().deviceId
+        val deviceId = AppContext.bleViewModel().nsLevel.state
         val deviceIdState = DialogState()
         deviceIdState.flag = true
-        LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
+        lifecycleScope.launch(
             block = { DialogStateLauncher(this@VideoFitActivity, deviceIdState, deviceId).launch(this@VideoFitActivity) })
-        val info2Flow = AppContext.bleRepo().info2
+        val info2Flow = AppContext.bleViewModel().inBox.state
         val info2State = DialogState()
         info2State.flag = true
-        LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
+        lifecycleScope.launch(
             block = { DialogStateLauncher2(this@VideoFitActivity, info2State, info2Flow).launch(this@VideoFitActivity) })
-        val switchStateFlow = AppContext.bleRepo().switchState
+        val switchStateFlow = AppContext.bleViewModel().aidsStatus.state
         val switchState = DialogState()
         switchState.flag = true
-        LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
+        lifecycleScope.launch(
             block = { DialogStateLauncher3(this@VideoFitActivity, switchState, switchStateFlow).launch(this@VideoFitActivity) })
-        val equipStatusState = AppContext.bleRepo().switchCommand
+        val equipStatusState = AppContext.bleViewModel().switchCommand.state
         val equipState = DialogState()
         equipState.flag = true
-        LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
+        lifecycleScope.launch(
             block = { ObserveBleFlow4(equipState, equipStatusState, this@VideoFitActivity)() })
-        val exec = AppContext.bleRepo().exec
+        val exec = AppContext.bleViewModel().volume.state
         val execState = DialogState()
         execState.flag = true
-        LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
+        lifecycleScope.launch(
             block = { ObserveBleFlow5(this@VideoFitActivity, execState, exec, this@VideoFitActivity)() })
-        val batteryInfo = AppContext.bleRepo().batteryCommand
+        val batteryInfo = AppContext.bleViewModel().battery.state
         val batteryState = DialogState()
         batteryState.flag = true
-        LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
+        lifecycleScope.launch(
             block = { ObserveBleFlow6(this@VideoFitActivity, batteryState, batteryInfo, this@VideoFitActivity)() })
         viewModel().statusData.observe(this, ModeObserver(this, 0))
         viewModel().resultData.observe(this, ModeObserver(this, 1))
 
-        val mArrayList = AppContext.bleRepo().dataList
+        val mArrayList = AppContext.bleViewModel().connectState.state
         val listState = DialogState()
         listState.flag = true
-        LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
+        lifecycleScope.launch(
             block = { ObserveBleFlow7(this@VideoFitActivity, listState, mArrayList, this@VideoFitActivity)() })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        UiUtils.applyWindowInsets(binding().clRoot)
+        HareAidUtils.applyWindowInsets(binding().clRoot)
         audioManager = AppContext.app().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         roomId = AppContext.userRepo().roomId.value.toString()
         val user = AppContext.userRepo().user.value as User?
@@ -286,12 +288,12 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
             val versionInfo = AppContext.deviceRepo().versionInfo.value as VersionInfoCommand?
             if (versionInfo != null) {
                 try {
-                    val appDeviceId = AppContext.app().deviceInfo.id.toString()
-                    val deviceName = ActivityHelper.bleManager().device?.deviceName ?: ""
+                    val appDeviceId = AppContext.app().deviceType.code.toString()
+                    val deviceName = ActivityHelper.getBleConnector().connectedDevice?.deviceName ?: ""
                     // Analytics setup failures are ignored so they cannot stop the screen from
                     // opening.
-                    Analytics.setDeviceProperties(appDeviceId, deviceName,
-                        ActivityHelper.bleManager().address(), versionInfo.getMinVersion)
+                    Analytics.setDeviceInfo(appDeviceId, deviceName,
+                        ActivityHelper.getBleConnector().address(), versionInfo.getMinVersion)
                 } catch (e: Exception) {
                 }
             }
@@ -306,7 +308,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         AudioManagerHolder.init()
 
         val playMusicCommand = AppContext.bleRepo().playMusicCommand.state.value as PlayMusicCommand?
-        if (HearingDeviceUtils.isConnected(AppContext.app().deviceInfo)) {
+        if (HareAidUtils.isConnected()) {
             if (playMusicCommand != null && playMusicCommand.isPlayMusic == 1) {
                 // Resends the current music volumes with a leading 0 byte, then reads the value
                 // back to refresh state.
@@ -329,7 +331,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
             }
         }
 
-        AppContext.app().refresh()
+        AppContext.appViewModel().refresh()
 
         binding().ivCamera.setOnClickListener(FitClickListener(this, 0))
         binding().viewToggle.setOnClickListener(ActionClickListener(this, 2))
@@ -361,7 +363,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
 
         engine?.setEventHandler(FitActivityEventHandler(this, 1))
 
-        val zegoUser = ZegoUser(AppUtils.currentUser().id)
+        val zegoUser = ZegoUser(PublicMethod.getUser().id)
 
         //房间相关配置
         val config = ZegoRoomConfig()
@@ -381,7 +383,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         engine?.startPreview(previewCanvas)
 
         // 推流
-        val streamID: String = AppUtils.currentUser().id
+        val streamID: String = PublicMethod.getUser().id
         engine?.startPublishingStream(streamID)
 
         /* 播放远端声音 */
@@ -423,7 +425,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
             }
         }
 
-        timerJob = LaunchHelper.launch(ActivityHelper.lifecycleScope(this),
+        timerJob = lifecycleScope.launch(
             block = TimerStarter(this, null))
 
         Handler(Looper.getMainLooper()).postDelayed(FitTask(this, 1), 2500L)
@@ -555,7 +557,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         val userIDList = ArrayList<ZegoUser>()
         // Nothing is sent until localUser is set.
         if (localUser != null) {
-            engine?.sendCustomCommand(roomId,json.replace("\\", "").replace("_", "-"),userIDList,NoArgFunction(1))
+            engine?.sendCustomCommand(roomId,json.replace("\\", "").replace("_", "-"),userIDList, IZegoIMSendCustomCommandCallback { errorCode -> if (errorCode != 0) Log.w("VideoFitActivity", "custom command not sent: $errorCode") })
         }
     }
 
@@ -654,7 +656,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
                         val cmdMusicVolume = BaseRemoteCmd<Any?>()
                         cmdMusicVolume.setType(5)
                         cmdMusicVolume.setSubtype(1)
-                        cmdMusicVolume.setValue("" + AppUtils.getMusicVolume(activity))
+                        cmdMusicVolume.setValue("" + PublicMethod.getMusicVolumeRatio(activity))
                         sendCommand(cmdMusicVolume)
                     } else if (intent.getIntExtra(
                             volumeStreamExtra,
@@ -699,7 +701,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
                         val cmdData = BaseRemoteCmd<Any?>()
                         cmdData.setType(5)
                         cmdData.setSubtype(1)
-                        cmdData.setValue("" + AppUtils.getScoVolume(activity))
+                        cmdData.setValue("" + PublicMethod.getBluetoothScoVolumeRatio(activity))
                         sendCommand(cmdData)
                     }
 
@@ -712,7 +714,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL)
         // Below API 28 the minimum is taken as 1. It is clamped so it never exceeds the stream's
         // maximum.
-        val min = (if (Build.VERSION.SDK_INT >= 28) DisplayApiHelper.getMinVoiceVolume(audioManager) else 1).coerceIn(0, maxVolume)
+        val min = (if (Build.VERSION.SDK_INT >= 28) DisplayApiHelper.getMinVolume(audioManager) else 1).coerceIn(0, maxVolume)
         val max = maxVolume
         return Pair(min, max)
     }
@@ -836,7 +838,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
                         nonNullParams[key] = value
                     }
                 }
-                Analytics.track(Analytics.instance, "rf_session_quality", params)
+                Analytics.capture(Analytics.INSTANCE, "rf_session_quality", params)
 
             }
         }
@@ -901,7 +903,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
         binding().layoutActions.visibility = if (!controlsHidden) View.VISIBLE else View.INVISIBLE
         controlsHidden = !controlsHidden
         binding().ivToggle.setImageResource(if (controlsHidden) R.mipmap.angting17 else R.mipmap.angting20)
-        ViewStyleHelper.tintBackground(Color.parseColor(if (controlsHidden) "#4d191919" else "#ffffff"), binding().ivToggle)
+        setViewColor(Color.parseColor(if (controlsHidden) "#4d191919" else "#ffffff"), binding().ivToggle)
     }
 
 
@@ -922,7 +924,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
 
     class InitListenerAction(
             arity: Int, flags: Int, ownerClass: Class<*>, receiverObj: Any, name: String, signature: String
-    ) : BoundFunctionRef(arity, flags, ownerClass, receiverObj, name, signature), Function0<Any?> {
+    ) : FunctionReferenceImpl(arity, receiverObj, ownerClass, name, signature, flags), Function0<Any?> {
         override fun invoke(): Any {
             val activity = this.receiver as VideoFitActivity
             activity.hangUpReason = "by_user"
@@ -937,7 +939,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
             receiverObj: Any,
             name: String,
             signature: String
-    ) : BoundFunctionRef(arity, flags, ownerClass, receiverObj, name, signature), Function0<Any?> {
+    ) : FunctionReferenceImpl(arity, receiverObj, ownerClass, name, signature, flags), Function0<Any?> {
         override fun invoke(): Any {
             val activity = this.receiver as VideoFitActivity
             activity.hangUpReason = "by_user"
@@ -956,5 +958,5 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, FitBaseActivity>() {
 
     class SintoneCmdTypeRef : TypeReference<BaseRemoteCmd<SintoneCmd>>()
 
-    class HightSettingTypeRef : sf9<BaseRemoteCmd<HightSetting>>()
+    class HightSettingTypeRef : TypeReference<BaseRemoteCmd<HightSetting>>()
 }

@@ -1,11 +1,11 @@
 package netinfo.jp.hareaid.ui.auracast
 
+import androidx.lifecycle.whenStarted
 import unnamed.DialogState
-import unnamed.LongUtils
 import unnamed.ValueProvider
 
 /**
- * Wraps AuracastActivityObserveBleFlow3Inner in LongUtils.whenStarted, scoped to owner.
+ * Wraps AuracastActivityObserveBleFlow3Inner in whenStarted, scoped to owner.
  */
 private suspend fun AuracastActivityObserveBleFlow3(
     owner: AuracastActivity,
@@ -13,7 +13,7 @@ private suspend fun AuracastActivityObserveBleFlow3(
     flow: ValueProvider,
     activity: AuracastActivity,
 ) {
-    LongUtils.whenStarted(owner) {
+    owner.whenStarted {
         AuracastActivityObserveBleFlow3Inner(stateHolder, flow, activity)
     }
 }

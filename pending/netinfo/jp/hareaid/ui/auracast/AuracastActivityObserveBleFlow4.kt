@@ -1,11 +1,11 @@
 package netinfo.jp.hareaid.ui.auracast
 
+import androidx.lifecycle.whenStarted
 import unnamed.DialogState
-import unnamed.LongUtils
 import unnamed.ValueProvider
 
 /**
- * Wraps AuracastActivityObserveBleFlow4Inner in LongUtils.whenStarted, scoped to owner.
+ * Wraps AuracastActivityObserveBleFlow4Inner in whenStarted, scoped to owner.
  */
 private suspend fun AuracastActivityObserveBleFlow4(
     owner: AuracastActivity,
@@ -13,7 +13,7 @@ private suspend fun AuracastActivityObserveBleFlow4(
     flow: ValueProvider,
     activity: AuracastActivity,
 ) {
-    LongUtils.whenStarted(owner) {
+    owner.whenStarted {
         AuracastActivityObserveBleFlow4Inner(stateHolder, flow, activity)
     }
 }

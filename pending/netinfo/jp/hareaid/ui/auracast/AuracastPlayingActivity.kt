@@ -43,7 +43,7 @@ import unnamed.CallbackCollector
 import unnamed.CallbackObserver
 import unnamed.ClickHandler2
 import unnamed.CursorUtil
-import unnamed.LifecycleRunner
+import unnamed.runWithLifecycle
 import unnamed.RefCollector
 import unnamed.RoundedOutlineProvider
 import unnamed.TaskRunnable
@@ -126,7 +126,7 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
         // Only when a call or music is active is Auracast marked closed and the saved "auracast"
         // flag turned off.
         if (isAudioActive()) {
-            AppContext.playbackModel().auracastClosed = true
+            AppContext.getInstance().auracastStopped = true
             CursorUtil.putBoolean(this, "auracast", false)
         }
         finish()
@@ -300,7 +300,7 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
         // 100000 becomes 101500.
         deadlineMillis = SystemClock.elapsedRealtime() + timeoutMillis
 
-        AppContext.linkModel().connectionState.observe(
+        AppContext.bleViewModel().bisVolumeFlow.observe(
             this,
             CallbackObserver(
                 3, BisCommandCallback(
@@ -312,14 +312,14 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
 
         val eventFlow = AppContext.deviceModel().eventFlow
         lifecycleScope.launch {
-            LifecycleRunner.runInLifecycle(this@AuracastPlayingActivity) {
+            this@AuracastPlayingActivity.runWithLifecycle {
                 val callback = CallbackCollector(BleFlowCallback(this@AuracastPlayingActivity, 2), 1)
                 val previous = Ref.ObjectRef<Any?>()
                 eventFlow.collect(RefCollector(3, previous, callback))
             }
         }
 
-        AppContext.linkModel().sourceInfo.observe(
+        AppContext.bleViewModel().bisStartAsyncFlow.observe(
             this,
             CallbackObserver(
                 3, BisCommandCallback(
@@ -332,7 +332,7 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
         val statusFlow = AppContext.deviceModel().statusFlow
         var firstCollect = true
         lifecycleScope.launch {
-            LifecycleRunner.runInLifecycle(this@AuracastPlayingActivity) {
+            this@AuracastPlayingActivity.runWithLifecycle {
                 // The first collection uses its own handler; later restarts use another one
                 if (firstCollect) {
                     firstCollect = false

@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid.ui.auracast;
 
+import kotlin.collections.MapsKt;
+
 import android.os.SystemClock;
 
 import garvalio.jp.audiophone.factory.beyond.BisInfoCommand;
@@ -53,7 +55,7 @@ public final class BisCommandCollector implements FlowEmitter {
 
             // The duration is cast to int. Example: 1500 ms elapsed is reported as 1500.
             long duration = SystemClock.elapsedRealtime() - start;
-            AnalyticsEvents.track(new Pair("result", "matched"),
+            MapsKt.mapOf(new Pair("result", "matched"),
                 new Pair("duration_ms", (int) duration));
           }
           activity.targetDevice = cmd;
@@ -73,7 +75,7 @@ public final class BisCommandCollector implements FlowEmitter {
             Analytics analytics = Analytics.INSTANCE;
 
             long duration = SystemClock.elapsedRealtime() - start;
-            AnalyticsEvents.track(new Pair("result", "matched"), new Pair(
+            MapsKt.mapOf(new Pair("result", "matched"), new Pair(
                 "duration_ms",
                 (int) duration));
           }

@@ -1,7 +1,8 @@
 package netinfo.jp.hareaid.ui.auracast
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import unnamed.InitializerFlag
-import unnamed.LongUtils
 import unnamed.ValueProvider
 
 class BleFlowObserver(
@@ -14,7 +15,7 @@ class BleFlowObserver(
         val lambda = BleFlowCollector(flag, flow, target)
         // Every run of the block shares one collector, so its flag stays cleared after the first
         // run.
-        LongUtils.repeatOnLifecycle(activity) { lambda.invokeSuspend() }
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { lambda.invokeSuspend() }
         return Unit
     }
 }

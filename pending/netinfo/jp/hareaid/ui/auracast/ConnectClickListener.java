@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid.ui.auracast;
 
+import kotlin.collections.MapsKt;
+
 import android.os.SystemClock;
 import android.view.View;
 
@@ -92,7 +94,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     AuracastMetrics.isEncrypted = isEncrypted;
                     AuracastMetrics.isSwitch = false;
 
-                    AnalyticsEvents.track(
+                    MapsKt.mapOf(
                             new Pair("entry", "qr"),
                             new Pair("is_encrypted", (Object) Boolean.valueOf(isEncrypted)),
                             new Pair("is_switch", (Object) Boolean.FALSE));
@@ -136,7 +138,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                     activity.syncJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QCodeAruacastActivity$connect$1(activity, null));
                     return;
                 }
-                AnalyticsEvents.track(new Pair("reason", "audio_busy"), new Pair("scene", "qr_join"), new Pair("firmware_version", (Object) null));
+                MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "qr_join"), new Pair("firmware_version", (Object) null));
                 String text = activity.getString(R.string.msg724);
                 // The busy notice dismisses itself after 5000 ms, which is 5 seconds.
                 PopNotification.build().setCustomView(new DialogViewBinder2(text, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6)).autoDismiss(5000L).show();

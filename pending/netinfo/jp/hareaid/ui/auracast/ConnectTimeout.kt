@@ -2,11 +2,11 @@ package netinfo.jp.hareaid.ui.auracast
 
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.PopNotification
+import kotlinx.coroutines.delay
 import unnamed.AppContext
 import unnamed.AuracastMetrics
 import unnamed.BeyondModeUtils
 import unnamed.ConnectingState
-import unnamed.Coroutines
 import unnamed.DelayedTask
 import unnamed.DialogCallback
 import unnamed.DialogViewBinder2
@@ -14,7 +14,7 @@ import unnamed.IdleState
 
 class ConnectTimeout(private val activity: AuracastActivity) {
     suspend fun invokeSuspend() {
-        Coroutines.delay(30_000L)
+        delay(30_000L)
         // If connecting was cleared during the 30-second wait, the timeout does nothing.
         if (!activity.connecting) return Unit
 

@@ -30,6 +30,7 @@ import unnamed.BeyondModeUtils
 import unnamed.CursorUtil
 import unnamed.QrCodeAuracastBinding
 import unnamed.RoundedOutlineProvider
+import unnamed.observeBleFlow
 
 class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>() {
 
@@ -39,7 +40,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
     private var qrPayload: BauBroadcastData? = null
     private var scanJob: Job? = null
 
-    private var targetDevice: BisStartCommand? = null
+    @JvmField var targetDevice: BisStartCommand? = null
     private var syncJob: Job? = null
     private var finished = false
 

@@ -346,7 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity
 		options.m = 0.6F;
 		options.b = true;
 		options.c = true;
-		ActivityHelper.getHolderOrNull().dialogVisible = true;
+		ActivityHelper.getConnector().dialogRequested = true;
 		options.r = new ViewConvertListener() {
 			@Override
 			public final void a(DialogViewHolder holder, GenjiDialog genjiDialog) {

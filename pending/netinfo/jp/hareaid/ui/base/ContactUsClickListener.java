@@ -28,7 +28,8 @@ public final class ContactUsClickListener implements View.OnClickListener {
     // Immersive mode is enabled only when the host is fullscreen, so the dialog matches the host
     // window.
     if (HareAidUtils.isFullscreen(activity)) {
-      customDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(activity));
+      // DialogX 0.0.49 has no immersive mode; a full-screen dialog keeps the bars hidden.
+      customDialog.setFullScreen(HareAidUtils.isFullscreen(activity));
     }
     customDialog.show(activity);
   }

@@ -39,7 +39,7 @@ public final class EleProPlusActivity extends BaseActivity<TaskViewModel, ProPlu
     @Override
     public final void observeData() {
         AidsApp app = AidsApp.instance;
-        AppContext.appState().sessionData.observe(this,
+        AppContext.appState().subscription.observe(this,
             new CallbackObserver(11, new ProPlusCallback(this, 0)));
 
         getViewModel().taskListData.observe(this,
@@ -52,7 +52,7 @@ public final class EleProPlusActivity extends BaseActivity<TaskViewModel, ProPlu
     @Override
     public final void onResume() {
         super.onResume();
-        boolean active = DeviceUtils.isActiveDevice();
+        boolean active = DeviceUtils.isNetworkAvailable();
         getBinding().tipsLayout.setVisibility(active ? View.GONE : View.VISIBLE);
         tipsHidden = active;
         if (firstResume) {

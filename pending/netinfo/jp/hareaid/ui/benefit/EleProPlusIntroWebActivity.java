@@ -56,7 +56,7 @@ public final class EleProPlusIntroWebActivity extends BaseActivity {
             new WebCallback(this, 0)
         );
 
-        if (DeviceUtils.isActiveDevice()) {
+        if (DeviceUtils.isNetworkAvailable()) {
             binding.webView.loadUrl(this.url);
         } else {
             showError();

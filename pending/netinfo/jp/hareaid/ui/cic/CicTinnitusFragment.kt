@@ -33,14 +33,13 @@ import unnamed.CicTinnitusBinding
 import unnamed.CicTinnitusClickListener
 import unnamed.CicTinnitusViewModel
 import unnamed.BeyondModeUtils
-import unnamed.CountdownUtils
-import unnamed.DeviceLinkManager
+import unnamed.ActivityNavigator
 import unnamed.ErrorConsumers
 import unnamed.ErrorPlugins
 import unnamed.MultiTypeHolder2
 import unnamed.ResultListener5
 import unnamed.RoundOutlineProvider
-import unnamed.RunnableTask
+import unnamed.DispatchRunnable4
 import unnamed.ScreenUtils
 import unnamed.SimpleAnimatorListener
 import unnamed.SoundResources
@@ -95,12 +94,12 @@ class CicTinnitusFragment :
             val userDataCommand =
                 AppSessionManager.repository().userDataFlow.state.value
             if (userDataCommand != null) {
-                val json = CountdownUtils.toJsonStr(userDataCommand)
+                val json = ActivityNavigator.toJsonStr(userDataCommand)
                 // The JSON round trip gives a separate object to edit, so the value held in the
                 // flow is never changed in place; if parsing fails, copy is null and the
                 // repository is left untouched.
                 val copy: UserDataCommand? = try {
-                    CountdownUtils.getGson().fromJson<UserDataCommand>(
+                    ActivityNavigator.getGson().fromJson<UserDataCommand>(
                         json,
                         object : TypeToken<UserDataCommand>() {}.type
                     )
@@ -586,7 +585,7 @@ class CicTinnitusFragment :
         btLeftRightPair = btCommand
 
         // 每个数据流首次收集时跳过当前值
-        val btFlow = AppSessionManager.repository().btFlow
+        val btFlow = AppSessionManager.repository().btFlow.state
         var isInitValue = true
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -599,7 +598,7 @@ class CicTinnitusFragment :
             }
         }
 
-        val userDataFlow = AppSessionManager.repository().userDataFlow
+        val userDataFlow = AppSessionManager.repository().userDataFlow.state
         var isInitValue_ = true
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -619,7 +618,7 @@ class CicTinnitusFragment :
         // Snapshot of the play state as an Int, or null when no state exists yet.
         playMusicState =
             AppSessionManager.repository().playMusicFlow.state.value?.isPlayMusic?.toInt()
-        val playMusicFlow = AppSessionManager.repository().playMusicFlow
+        val playMusicFlow = AppSessionManager.repository().playMusicFlow.state
         var isInitValue__ = true
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -642,7 +641,7 @@ class CicTinnitusFragment :
         secondaryRecycler = f!!.rvSoundList
         emptyStateView = f!!.llEmpty
 
-        if (DeviceLinkManager.getInstance().hideDeviceButton) {
+        if (HareAidUtils.isFeatureEnabled()) {
             f!!.btnDevicePaired.visibility = View.GONE
         }
 
@@ -752,7 +751,7 @@ class CicTinnitusFragment :
         // Twice the screen width.
         bottomPanelOffset = ScreenUtils.getScreenWidth(context) * 2
         // Posted so it runs after the views have been laid out.
-        emptyStateView.post(RunnableTask(8, recyclerView, emptyStateView, this))
+        emptyStateView.post(DispatchRunnable4(8, recyclerView, emptyStateView, this))
     }
 
 
@@ -789,7 +788,8 @@ class CicTinnitusFragment :
             ByteArray(5),
             arrayOf(),
             false,
-            null
+            null,
+            0
         )
 
     }

@@ -14,7 +14,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ActivityPayCenterBinding;
-import unnamed.ActivityTask;
+import unnamed.TaskRunner2;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickActionListener;
 import unnamed.DeviceCodecHelper;
@@ -35,7 +35,7 @@ public final class PayCenterActivity extends BaseActivity<PayViewModel, Activity
    * Built on the first getValue in p, after the fragments list exists.
    */
   public final Lazy adapter = LazyKt.lazy(
-      new ActivityTask(3, this));
+      new TaskRunner2(3, this));
 
   public PayCenterActivity() {
     fragments = ArraysKt.asList(new BaseVbFragment[]{new PayCurrentFragment(), new PayHistoryFragment()});

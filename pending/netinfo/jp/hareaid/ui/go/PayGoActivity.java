@@ -14,7 +14,7 @@ import netinfo.jp.hareaid.bean.PayUserSubscription;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ActivityPayGoBinding;
-import unnamed.ActivityTask;
+import unnamed.TaskRunner2;
 import unnamed.AppContext;
 import unnamed.ContactClickListener;
 import unnamed.DialogUtils;
@@ -102,7 +102,7 @@ public final class PayGoActivity extends BaseActivity<PayViewModel, ActivityPayG
     // Bottom-aligned dialog whose mask color is beyond_button01__50.
     CustomDialog dialog =
         DialogUtils.applyDialogStyle(com.kongzue.dialogx.dialogs.CustomDialog.show(
-            new DialogViewBinder(this, new ActivityTask(5, this))),
+            new DialogViewBinder(this, new TaskRunner2(5, this))),
             com.kongzue.dialogx.dialogs.CustomDialog.ALIGN.BOTTOM, true, false)
         .setMaskColor(getColor(R.color.beyond_button01__50));
     // Immersive mode is enabled only when the activity is fullscreen; otherwise the dialog default

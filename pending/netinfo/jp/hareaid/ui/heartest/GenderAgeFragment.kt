@@ -57,9 +57,9 @@ class GenderAgeFragment : BaseDbFragment<ChecklistViewModel, FragmentBinding>() 
             arrayListOf(getString(R.string.male), getString(R.string.female), getString(R.string.not_say))
         genderAdapter.H(genderList)
         // Shared with the hosting activity
-        viewModel = ViewModelProvider(requireAppActivity())[ChecklistViewModel::class.java]
+        mViewModel = ViewModelProvider(requireAppActivity())[ChecklistViewModel::class.java]
         val app = AidsApp.instance
-        val controller = MixerController
+        val controller = MixerController.INSTANCE
         // Audio that is playing is paused before the test, and the tinnitus state is set to PAUS
         // to match.
         if (PlaybackState.isPlaying()) {
@@ -67,8 +67,8 @@ class GenderAgeFragment : BaseDbFragment<ChecklistViewModel, FragmentBinding>() 
             AppContext.tinnitusState().tinnitusPlay.value=(TinnitusPlay.PAUS)
         }
 
-        viewModel.run {
-            viewModel.toString()
+        mViewModel.run {
+            mViewModel.toString()
             // Stays disabled until updateNextButton finds both values.
             binding.w.isEnabled = false
             binding.r.adapter = ageAdapter
@@ -117,15 +117,15 @@ class GenderAgeFragment : BaseDbFragment<ChecklistViewModel, FragmentBinding>() 
         binding.y.titleTv.text=resources.getText(R.string.hearing_test_)
         HareAidUtils.runOrDefault(null,DispatchingTask(10,this))
         binding.y.titleTv.setOnClickListener(IdClickListener(6))
-        binding.q.setOnClickListener(SwitchLambda(this, 1))
+        binding.q.clickNoRepeat(action = SwitchLambda(29, this))
 
 
         genderAdapter.setOnItemClickListener { _, _, position ->
-            viewModel.gender.value = genderList[position]
+            mViewModel.gender.value = genderList[position]
             updateNextButton()
         }
         ageAdapter.setOnItemClickListener { _, _, position ->
-            viewModel.age.value = ageAdapter.`data`[position] as String
+            mViewModel.age.value = ageAdapter.`data`[position] as String
             updateNextButton()
         }
         binding.w.clickNoRepeat {
@@ -142,7 +142,7 @@ class GenderAgeFragment : BaseDbFragment<ChecklistViewModel, FragmentBinding>() 
      * Null and empty both count as unset for either field.
      */
     fun updateNextButton() {
-        viewModel.run {
+        mViewModel.run {
             binding.w.isEnabled = gender.value?.isNotEmpty() == true && age.value?.isNotEmpty() == true
         }
     }

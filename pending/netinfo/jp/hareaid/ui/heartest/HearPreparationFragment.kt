@@ -9,6 +9,7 @@ import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.HareAidUtils
 import unnamed.AppContext
 import unnamed.BeyondModeUtils
+import unnamed.DispatchingTask
 import unnamed.HearPreparationBinding
 import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
@@ -35,9 +36,8 @@ class HearPreparationFragment : BaseDbFragment<ViewModelBase, HearPreparationBin
         }
 
 
-        HareAidUtils.runOrDefault(block = {
-            delay()
-        })
+        // Shows the CIC steps (DispatchingTask case 14).
+        HareAidUtils.runOrDefault(null, DispatchingTask(14, this))
 
         val app = AidsApp.instance
       val battery =  AppContext.bleViewModel().battery.value

@@ -25,8 +25,10 @@ import unnamed.FragmentHearLrBinding
 import unnamed.HearingCountDownTimer
 import unnamed.HearingTestCallback
 import unnamed.HearingTestController
+import unnamed.BooleanCallback2
 import unnamed.ModeChangedListener
-import unnamed.NetworkUtils
+import unnamed.logD
+import unnamed.TaskRunnable3
 import unnamed.clickNoRepeat
 import unnamed.ActivityNavigator.getColorExt
 import unnamed.ActivityNavigator.getDimensionExt
@@ -50,7 +52,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
         AudioFocusManager(requireContext())
     }
 
-    private val backPressedCallback = BackPressedHandler(this, false)
+    private val backPressedCallback = BackPressedHandler(12, this, false)
 
     override fun onResume() {
         super.onResume()
@@ -63,25 +65,25 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
-        manager.onCallModeChanged = listener
-        manager.inCallMode = manager.checkCallMode()
-        // addOnModeChangedListener exists only from API 31. Older versions poll once after 1000 ms
-        // instead. The null checks stop repeated onResume calls from registering twice.
+        manager.booleanListener = BooleanCallback2(listener)
+        manager.inCall = manager.isInCallMode()
+        // addOnModeChangedListener exists only from API 31. Older versions poll every 1000 ms
+        // instead (TaskRunnable3 case 6), until onStop removes the poller. The null checks stop repeated onResume calls from registering twice.
         if (Build.VERSION.SDK_INT >= 31) {
             if (manager.modeListener == null) {
                 val modeListener = ModeChangedListener(manager)
                 manager.modeListener = modeListener
-                manager.audioManager.addOnModeChangedListener(manager.context.mainExecutor, modeListener)
+                manager.getAudioManager().addOnModeChangedListener(manager.context.mainExecutor, modeListener)
             }
-        } else if (manager.modePoller == null) {
+        } else if (manager.pendingRunnable == null) {
             // 低版本没有通话模式回调，改为延时轮询
-            val modePoller = Runnable { manager.pollCallMode() }
-            manager.modePoller = modePoller
+            val modePoller = TaskRunnable3(6, manager)
+            manager.pendingRunnable = modePoller
             manager.handler.postDelayed(modePoller, 1000L)
         }
         // If a call is already active on resume, the screen is left at once instead of waiting for
         // a mode change.
-        if (manager.inCallMode) {
+        if (manager.inCall) {
             listener(true)
         }
 
@@ -154,7 +156,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
         mViewModel.leftLossHistory.setValue(hearingTest.leftResults as List<Int>)
         mViewModel.rightLossHistory.setValue(hearingTest.rightResults as List<Int>)
 
-        if (!NetworkUtils.isAvailable()) {
+        if (!DeviceUtils.isNetworkAvailable()) {
             mViewModel.selectedIndex.setValue(1)
             val navController = mBind.containerLayout.findNavController()
             // A failed navigation is swallowed, which leaves the user on this screen.
@@ -200,7 +202,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.titleBar.titleTv.text = getString(R.string.hearing_test_)
-        HareAidUtils.log(content = { javaClass.simpleName })
+        javaClass.simpleName.logD()
 
         // The view model is scoped to the activity, so its state outlives this fragment and is
         // shared with the other destinations of the same activity.

@@ -52,9 +52,9 @@ class HearingResultFragment : BaseVbFragment<ChecklistViewModel, FragmentHearRes
     private val backCallback = BackPressedHandler(14, this, false)
 
     override fun initListener() {
-        viewModel.leftLossTrigger
+        mViewModel.leftLossTrigger
             .observe(this, CallbackObserver(17, ScoreHandler(0)))
-        viewModel.rightLossTrigger
+        mViewModel.rightLossTrigger
             .observe(this, CallbackObserver(17, ResultHandler(this, 1)))
     }
 
@@ -111,7 +111,7 @@ class HearingResultFragment : BaseVbFragment<ChecklistViewModel, FragmentHearRes
 
     override fun initView(bundle: Bundle?) {
         // Activity scope lets this screen read the histories recorded by the earlier test screens.
-        viewModel = ViewModelProvider(requireAppActivity())[ChecklistViewModel::class.java]
+        mViewModel = ViewModelProvider(requireAppActivity())[ChecklistViewModel::class.java]
         binding.run {
             levelDetail.progressBar1.progress = 100
             levelDetail.progressBar2.progress = 100
@@ -144,8 +144,8 @@ class HearingResultFragment : BaseVbFragment<ChecklistViewModel, FragmentHearRes
 
         // reorderResults returns null when a history has fewer than five entries. That ear is then
         // treated as untested.
-        val dataLeft = reorderResults(viewModel.leftLossHistory.value)
-        val dataRight = reorderResults(viewModel.rightLossHistory.value)
+        val dataLeft = reorderResults(mViewModel.leftLossHistory.value)
+        val dataRight = reorderResults(mViewModel.rightLossHistory.value)
         if (dataLeft != null && dataRight != null) {
             leftValue = ChannelState3.threshold(dataLeft)
             leftPeak = ChannelState3.peak(dataLeft)

@@ -27,12 +27,14 @@ import unnamed.clickNoRepeat
  * the last question submits the answers and goes to the preparation screen.
  */
 class QuestListFragment : BaseDbFragment<ChecklistViewModel, QuestionListFragmentBinding>() {
+    @JvmField
     var currentIndex = 0
 
     /**
      * A selectedIndex of -1 means no option is selected.
      */
-    private val adapter: QuestAdapter = QuestAdapter(R.layout.item_question, null).apply {
+    @JvmField
+    val adapter: QuestAdapter = QuestAdapter(R.layout.item_question, null).apply {
         selectedIndex = -1
     }
 
@@ -47,7 +49,7 @@ class QuestListFragment : BaseDbFragment<ChecklistViewModel, QuestionListFragmen
         bundle: Bundle?
     ) {
         // Activity scope shares the question list and stored answers with the other test screens.
-        viewModel = ViewModelProvider(requireAppActivity())[ChecklistViewModel::class.java].also {
+        mViewModel = ViewModelProvider(requireAppActivity())[ChecklistViewModel::class.java].also {
             it.toString()
         }
         // When returning after the last question, the index is pulled back to the last question.
@@ -89,7 +91,7 @@ class QuestListFragment : BaseDbFragment<ChecklistViewModel, QuestionListFragmen
     fun showQuestion(currentIndex: Int) {
         val questionList = getQuestionList() ?: return
         if (currentIndex >= questionList.size) {
-            viewModel.submitAnswers(false)
+            mViewModel.submitAnswers(false)
             binding.subtitleView.run {
                 val navController = Navigation.findNavController(this)
                 try {
@@ -100,16 +102,16 @@ class QuestListFragment : BaseDbFragment<ChecklistViewModel, QuestionListFragmen
 
         } else {
             val item = questionList[currentIndex] ?: return
-            Objects.toString(viewModel.height.value)
-            val bean = viewModel.height.value as HearingTestBean?
-            Objects.toString(bean?.questList)
+            Objects.toString(mViewModel.height.value)
+            val bean = mViewModel.height.value as HearingTestBean?
+            Objects.toString(bean?.getQuestList())
             // An answer is found by the question's id. Its option sits in bean.options at the same
             // position the id holds in questList. An unanswered question gives -1, which keeps
             // Next disabled.
-            var option = if (bean?.questList?.contains(item.id) == true) {
-                bean.questList.toString()
-                val indexOf = bean.questList.indexOf(item.id)
-                bean.options[indexOf]
+            var option = if (bean?.getQuestList()?.contains(item.id) == true) {
+                bean.getQuestList().toString()
+                val indexOf = bean.getQuestList().indexOf(item.id)
+                bean.getOptions()[indexOf]
             } else {
                 -1
             }
@@ -147,12 +149,12 @@ class QuestListFragment : BaseDbFragment<ChecklistViewModel, QuestionListFragmen
             Collections.singletonMap("question_index",currentIndex)
             val questionList = getQuestionList()
             questionList?.let { it ->
-                Objects.toString(viewModel.options)
+                Objects.toString(mViewModel.options)
                 val options = it.get(currentIndex)!!.options
                 adapter.setItems(options)
                 // Unlike showQuestion, this reads the selection by position from
-                // viewModel.options, not by question id.
-                adapter.selectedIndex = viewModel.options.get(currentIndex)
+                // mViewModel.options, not by question id.
+                adapter.selectedIndex = mViewModel.options.get(currentIndex) as Int
                 adapter.refresh()
                 binding.run {
                     countView.text = it.get(currentIndex)!!.questionText
@@ -170,6 +172,6 @@ class QuestListFragment : BaseDbFragment<ChecklistViewModel, QuestionListFragmen
     /**
      * Unchecked cast. Returns null when no question list has been loaded.
      */
-    private fun getQuestionList() = viewModel.messageEvent
+    fun getQuestionList() = mViewModel.messageEvent
             .value as MutableList<Question?>?
 }

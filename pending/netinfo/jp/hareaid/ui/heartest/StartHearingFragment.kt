@@ -15,7 +15,7 @@ import unnamed.StartHearingFragmentBinding
 import unnamed.clickNoRepeat
 
 /**
- * Entry screen of the hearing test. Its observers react to viewModel state changes, and the start
+ * Entry screen of the hearing test. Its observers react to mViewModel state changes, and the start
  * button hands off to StartHearingActionHandler.
  */
 class StartHearingFragment : BaseDbFragment<ChecklistViewModel, StartHearingFragmentBinding>() {
@@ -23,14 +23,14 @@ class StartHearingFragment : BaseDbFragment<ChecklistViewModel, StartHearingFrag
     override fun initListener() {
         // These observe with the fragment as owner, not viewLifecycleOwner, so they stay active
         // until the fragment itself is destroyed.
-        viewModel.pendingIndex
+        mViewModel.pendingIndex
             .observe(this, CallbackObserver(27,StartHearingActionHandler(this,1)))
-        viewModel.weight.observe(
+        mViewModel.weight.observe(
                 this, CallbackObserver(27,StartHearingActionHandler(this,2)))
     }
 
     override fun initView(bundle: Bundle?) {
-        viewModel = ViewModelProvider(requireAppActivity())[ChecklistViewModel::class.java]
+        mViewModel = ViewModelProvider(requireAppActivity())[ChecklistViewModel::class.java]
         binding.run {
             titleBar.backImg.setOnClickListener(
                 ClickActionHandler(

@@ -9,7 +9,6 @@ import unnamed.AppSessionManager;
 import kotlin.jvm.functions.Function1;
 import unnamed.BeyondModeUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.DeviceLinkManager;
 import unnamed.DeviceTask;
 import unnamed.DialogHelper;
 import unnamed.MixerController;
@@ -44,7 +43,7 @@ public final class ProSettingSwitchListener implements Function1 {
                 BeyondModeUtils.writeCommand("SWITCH", new byte[]{0x01, 0x01});
                 BeyondModeUtils.sendCommand("SWITCH");
                 // The follow-up coroutine runs in the fragment's scope, after the command is sent.
-                CoroutineLauncher.launch(DeviceLinkManager.scopeOf(fragment), null, null, new ProSettingFragment$listener$4$3(fragment, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ProSettingFragment$listener$4$3(fragment, null), 3);
             }
         }
         return UnitResult.INSTANCE;

@@ -12,6 +12,7 @@ import android.view.ViewOutlineProvider
 import android.widget.TextView
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.PopNotification
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
 import me.hgj.mvvmhelper.base.BaseVbFragment
@@ -27,6 +28,7 @@ import unnamed.SoundProViewModel
 import com.angcyo.tablayout.DslTabLayoutConfig
 import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
+import unnamed.observeBleFlowOnView
 
 class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
     private var lastUpdateTime = 0L
@@ -77,7 +79,9 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
             connectPopup = PopNotification.build()
                 .setCustomView(NotConnectContent(message, 4))
                 .setBackgroundColorRes(R.color.beyond_orange)
-                .onDismiss { connectPopup = null }
+                .setDialogLifecycleCallback(object : DialogLifecycleCallback<PopNotification>() {
+                    override fun onDismiss(dialog: PopNotification) { connectPopup = null }
+                })
                 .showLong()
         }
     }
@@ -117,7 +121,9 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
                 errorPopup = PopNotification.build()
                     .setCustomView(NotConnectContent(text, 3))
                     .setBackgroundColorRes(R.color.beyond_orange)
-                    .onDismiss { errorPopup = null }
+                    .setDialogLifecycleCallback(object : DialogLifecycleCallback<PopNotification>() {
+                    override fun onDismiss(dialog: PopNotification) { errorPopup = null }
+                })
                     .show()
                     .noAutoDismiss()
             }
@@ -149,7 +155,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
 
         // The list has 29 entries from 14 down to -14, so index k holds the value 14 - k.
         val data = (14 downTo -14).map { it.toString() }
-        f.picker.setData(data, 15, true)
+        f.picker.setItems(ArrayList(data), 15, true)
 
         val battery = AppContext.bleData().battery.state.value
         val inbox = AppContext.bleData().inBox.state.value
@@ -179,17 +185,17 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
 
         updatePickerRange()
 
-        HareAidUtils.runByDeviceType(onOther = {
-            AppContext.deviceData().currentMode.value?.let { updateModeView(it) }
-        })
+        HareAidUtils.runByDeviceType(null, null, null, null, null, {
+            AppContext.getAppViewModel().currentMode.value?.let { updateModeView(it) }
+        }, 30719)
 
-        val volume = AppContext.deviceData().volume.value
+        val volume = AppContext.bleData().volume.value
         if (volume != null) {
             viewModel4.leftVolume.value = volume.left
             viewModel4.rightVolume.value = volume.right
 
             val initVolume = volume.left
-            f.volumeBar.setProgress1(initVolume)
+            f.volumeBar.setProgress1(initVolume.toFloat())
             f.volumeText.text = initVolume.toString()
         }
 
@@ -216,13 +222,13 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
             AppContext.bleData().userData.state.value?.rightCurve
         } ?: 8
         f.labelCurrent.text = "$initCurve"
-        f.picker.setOnItemClickListener { view, index, string ->
+        f.picker.setOnItemClickListener { index, string ->
             //左右滑动选择档位
-            applyCurveChange(string.toInt())
+            applyCurveChange((string as String).toInt())
         }
-        f.picker.setOnSelectChangeListener { view, index ->
+        f.picker.setOnSelectChangeListener { index, item ->
         }
-        f.picker.setOnScrollChangeListener { view, l, t ->
+        f.picker.setOnScrollChangeListener { index, item ->
         }
         scrollPickerTo(initCurve)
         val b2 = AppContext.bleData().battery.state.value
@@ -330,7 +336,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
             list.indexOf(value.toString())
                 .takeIf { it >= 0 }
                 ?.let { pos ->
-                    f.picker.post { f.picker.moveToIndex(pos, true, false) }
+                    f.picker.post { f.picker.scrollToIndex(pos, true, false) }
                 }
         }
     }
@@ -346,7 +352,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
             // An unknown value centres the picker. With 29 entries that is index 14, which holds
             // "0".
             val centerIndex = if (index == -1) (data?.size ?: 29) / 2 else index
-            f.picker.moveToIndex(centerIndex, true, false)
+            f.picker.scrollToIndex(centerIndex, true, false)
         }
 
         f.labelPlus2.text = (value + 2).toString()
@@ -392,7 +398,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
         }
 
         f.volumeText.text = levelValue.toString()
-        f.volumeBar.setProgress1(levelValue)
+        f.volumeBar.setProgress1(levelValue.toFloat())
         scrollPickerTo(curveValue)
     }
 
@@ -537,7 +543,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
             val side = viewModel4.selectedSide.value ?: 0
             val updatedVolume = if (side == 0) it.left else it.right
             f.volumeText.text = updatedVolume.toString()
-            f.volumeBar.setProgress1(updatedVolume)
+            f.volumeBar.setProgress1(updatedVolume.toFloat())
         }
     }
 
@@ -577,8 +583,8 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
                 updatePickerRange()
             }
         }
-        AppContext.deviceData().currentMode.observe(this) {
-            updateModeView(it)
+        AppContext.getAppViewModel().currentMode.observe(this) {
+            it?.let { mode -> updateModeView(mode) }
         }
 
     }
@@ -586,7 +592,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
     private fun updatePickerRange() {
         val eq = AppContext.bleData().userData.state.value?.modeIndex?.toLong()
 
-        val pcEq = AppContext.deviceData().currentMode.value?.eqPc
+        val pcEq = AppContext.getAppViewModel().currentMode.value?.eqPc
 
         // A narrower range is used for mode 230 when a PC EQ is present
         val data = if (eq == 230L && !pcEq.isNullOrEmpty()) (6 downTo -6).map { it.toString() }
@@ -603,7 +609,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
         val pos = data.indexOf(clamped.toString())
             .takeIf { it >= 0 } ?: data.size / 2
 
-        f.picker.setData(data, pos, false)
+        f.picker.setItems(ArrayList(data), pos, false)
         updateCurveLabels(clamped, false)
     }
 }

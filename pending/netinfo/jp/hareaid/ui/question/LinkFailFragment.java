@@ -12,14 +12,14 @@ import netinfo.jp.hareaid.HareAidUtils;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchingTask;
 import unnamed.FragmentLinkFailBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LinkFailClickListener;
-import unnamed.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
@@ -35,7 +35,7 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
      * Resolved through the activity's ViewModelStore, so this screen shares one
      * SurveyViewModel with the activity and the other question screens.
      */
-    public final ResourceHolder viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * Its value must be a Number. 1 and 2 pick their own layouts in initView, and any other value
@@ -154,6 +154,6 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
         }
 
         // Runs whether or not a URL was opened.
-        NavigationUtils.findNavController(this).navigate(R.id.action_fail_to_link, (Bundle) null);
+        NavHostFragment.findNavController(this).navigate(R.id.action_fail_to_link, (Bundle) null);
     }
 }

@@ -7,7 +7,7 @@ import me.hgj.mvvmhelper.base.BaseDbFragment;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ClickActionListener;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.FragmentLinkSuccessBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
      * Resolved through the activity's ViewModelStore, so this screen and the other question
      * screens share one SurveyViewModel.
      */
-    public final ResourceHolder viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * The fetchers call requireActivity(). The view model must not be read before the fragment is

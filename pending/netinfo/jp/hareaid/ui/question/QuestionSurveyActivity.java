@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ClickActionHandler;
 import unnamed.DestinationListener;
 import androidx.navigation.NavController;
-import unnamed.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.QuestionSurveyBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -43,7 +43,7 @@ public final class QuestionSurveyActivity extends BaseActivity<ViewModelBase, Qu
      */
     public NavHostController navController;
 
-    public final ResourceHolder viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * Arguments follow the order the fragments use: view-model class, store, factory, extras. This
@@ -71,7 +71,7 @@ public final class QuestionSurveyActivity extends BaseActivity<ViewModelBase, Qu
         HareAidUtils.applyAltInsets(rootLayout);
         Fragment navHost = this.getSupportFragmentManager().findFragmentById(R.id.navHost);
         // The navHost fragment must be a NavHostFragment. Any other type fails this cast.
-        this.navController = ((NavHostFragment) navHost).getNavController();
+        this.navController = (NavHostController) ((NavHostFragment) navHost).getNavController();
         // Registered with this activity as lifecycle owner, so the callback goes away when the
         // activity is destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(true));

@@ -15,9 +15,8 @@ import me.hgj.mvvmhelper.base.BaseDbFragment;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchLambda;
-import unnamed.Flags;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,7 @@ import androidx.lifecycle.ViewModelStore;
  */
 public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase, Step1NameGenderBinding> {
 
-    public final ResourceHolder viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * The fetchers call requireActivity(). The view model is usable only while the fragment is
@@ -99,7 +98,7 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
         ((Step1NameGenderBinding) this.binding).nameInput.addTextChangedListener(new TextWatcherAdapter(11, this));
         // 表示文字列のリソース ID と保存値の組
         Pair[] genderOptions = new Pair[]{new Pair(R.string.txt_gender_male, 1), new Pair(R.string.txt_gender_female, 2), new Pair(R.string.not_say, 0)};
-        Iterable options = Flags.listOf(genderOptions);
+        Iterable options = CollectionsKt.listOf(genderOptions);
         // Falls back to a capacity of 10 when the size of options is not known.
         List labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
 

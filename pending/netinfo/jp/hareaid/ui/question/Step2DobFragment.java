@@ -6,7 +6,7 @@ import me.hgj.mvvmhelper.base.BaseDbFragment;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchListener;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStore;
  */
 public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2DobBinding> {
 
-    public final ResourceHolder viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * The fetchers call requireActivity(), so the view model can only be read while the fragment

@@ -10,9 +10,9 @@ import me.hgj.mvvmhelper.base.BaseDbFragment;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchLambda2;
-import unnamed.Flags;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelStore;
  */
 public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase, Step3HearingAidsBinding> {
 
-    public final ResourceHolder viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * The fetchers call requireActivity(), so the view model can only be read while the fragment
@@ -95,7 +95,7 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
         LinearLayout optionContainer = ((Step3HearingAidsBinding) this.binding).optionContainer;
         // The labels are in the order yes, no. selected must be one of them, or null for no
         // preselection.
-        Args.populateSelectionList(optionContainer, Flags.listOf(new String[]{this.getString(R.string.text_yes), this.getString(R.string.text_no)}), selected, new DispatchLambda2(13, this));
+        Args.populateSelectionList(optionContainer, CollectionsKt.listOf(new String[]{this.getString(R.string.text_yes), this.getString(R.string.text_no)}), selected, new DispatchLambda2(13, this));
     }
 
     public final SurveyViewModel getViewModel() {

@@ -12,10 +12,9 @@ import java.util.Iterator;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchLambda;
-import unnamed.Factory;
-import unnamed.Flags;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +55,7 @@ public final class Step3aDurationFragment extends BaseDbFragment<ViewModelBase, 
         getViewModel().stepLiveData.setValue(4);
 
         // 期間のオプションリストを定義
-        Iterable options = Flags.asList(
+        Iterable options = CollectionsKt.listOf(
                 new Pair(R.string.question19, "LESS_THAN_6_MONTHS"),
                 new Pair(R.string.question20, "6_TO_12_MONTHS"),
                 new Pair(R.string.question21, "1_TO_3_YEARS"),

@@ -12,10 +12,9 @@ import java.util.Iterator;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchLambda;
-import unnamed.Factory;
-import unnamed.Flags;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +55,7 @@ public final class Step4PurchaseFragment extends BaseDbFragment<ViewModelBase, S
         getViewModel().stepLiveData.setValue(4);
 
         // 購入元のオプションリストを定義
-        Iterable options = Flags.asList(
+        Iterable options = CollectionsKt.listOf(
                 new Pair(R.string.question3, "Official Website"),
                 new Pair(R.string.amazon, "Amazon"),                         // Amazonで購入
                 new Pair(R.string.walmart, "Walmart"),                         // Walmartで購入

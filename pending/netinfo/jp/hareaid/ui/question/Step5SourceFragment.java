@@ -12,10 +12,9 @@ import java.util.Iterator;
 
 import me.hgj.mvvmhelper.base.BaseDbFragment;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DispatchLambda;
-import unnamed.Factory;
-import unnamed.Flags;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +55,7 @@ public final class Step5SourceFragment extends BaseDbFragment<ViewModelBase, Ste
         getViewModel().stepLiveData.setValue(5);
 
         // オプションリストを定義
-        Iterable options = Flags.asList(
+        Iterable options = CollectionsKt.listOf(
                 new Pair(R.string.question6, "ONLINE_ADS"),
                 new Pair(R.string.question7, "SOCIAL_MEDIA"),
                 new Pair(R.string.question8, "FRIENDS_AND_FAMILY"),

@@ -12,10 +12,12 @@ import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import netinfo.jp.hareaid.viewmodel.TaskCalendarLauncher
 import netinfo.jp.hareaid.viewmodel.TaskRequestLauncher
+import netinfo.jp.hareaid.bean.TaskListBean
 import unnamed.PrefHelper
+import unnamed.TaskActivityHandler
 import unnamed.TaskAdapter
 import unnamed.TaskBinding
-import unnamed.TaskViewModel
+import netinfo.jp.hareaid.viewmodel.TaskViewModel
 import unnamed.clickNoRepeat
 import unnamed.rxHttpRequest
 
@@ -34,24 +36,24 @@ class TaskActivity : BaseActivity<TaskViewModel, TaskBinding>() {
      * offset; from month index 2, an offset of -3 gives index 11 of the previous year.
      */
     private var monthOffset = 0
-    private val dimColor = "#b5aeaa".toColorInt()
+    @JvmField val dimColor = "#b5aeaa".toColorInt()
 
     /**
      * Captured once at construction and used only to scroll the calendar to the current day.
      */
     private val today: Int = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
     private lateinit var adapter: TaskAdapter
-    private var calendar: Calendar = Calendar.getInstance()
+    @JvmField var calendar: Calendar = Calendar.getInstance()
     override fun createObserver() {
+        mViewModel.messageData.observe(this) {
+            adapter.setList((it as TaskListBean).tasks)
+        }
         mViewModel.taskListData.observe(this) {
-            adapter.setList(it)
         }
-        mViewModel.statusData.observe(this) {
+        mViewModel.taskCalendarData.observe(this) {
+            TaskActivityHandler(this, 1).invoke(it)
         }
-        mViewModel.calendarData.observe(this) {
-            binding.calendarView.setSchemeDate(it)
-        }
-        mViewModel.weekData.observe(this) {
+        mViewModel.taskLevelData.observe(this) {
             adapter.notifyDataSetChanged()
         }
     }
@@ -177,7 +179,7 @@ class TaskActivity : BaseActivity<TaskViewModel, TaskBinding>() {
         }
 
         binding.titleBar.backImg.setOnClickListener {
-            onBackAction()
+            onBackPressed()
         }
         // Type 1 opens the second tab; any other value or no extra keeps the first.
         if (intent.hasExtra("type") && intent.getIntExtra("type", 0) == 1) {

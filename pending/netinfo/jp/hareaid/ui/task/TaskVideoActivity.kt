@@ -22,7 +22,7 @@ import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.bean.TaskBean
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.AppContext
-import unnamed.CacheManager
+import unnamed.VideoCache
 import unnamed.TaskVideoBinding
 import unnamed.TaskVideoViewModel
 
@@ -50,7 +50,7 @@ class TaskVideoActivity : BaseActivity<TaskVideoViewModel, TaskVideoBinding>() {
     /**
      * Back is ignored while a dialog is showing.
      */
-    override fun onBackAction() {
+    override fun onBackPressed() {
         if (currentDialog?.isShow == true) {
             return
         }
@@ -198,7 +198,7 @@ class TaskVideoActivity : BaseActivity<TaskVideoViewModel, TaskVideoBinding>() {
             // bitrate.
             val extractorsFactory = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
             val mediaSource = ProgressiveMediaSource.Factory(
-                CacheManager.getInstance(AppContext.get()),
+                VideoCache.Companion.getInstance(AppContext.get()),
                 extractorsFactory
             ).createMediaSource(mediaItem)
 

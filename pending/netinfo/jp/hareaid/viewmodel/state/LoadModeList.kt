@@ -19,12 +19,12 @@ suspend fun loadModeList() {
             .toAwait<Response<List<BeyondMode>>>()
             .await()
             .let { response ->
-                AidsApp.instance.modeSession.modeLoaded = true
+                AidsApp.appViewModel.modesLoaded = true
                 // modeLoaded is already set above, so a failed response still counts as loaded.
                 if (response.code == 200 && response.data != null){
                     // The default is the session's current mode index, or 1. A server mode of type
                     // 4 marked selected overrides it, and the last such mode wins.
-                    var selectedIdx = AidsApp.instance.modeSession.selectedModeData.value?.modeIdx ?: 1L
+                    var selectedIdx = AidsApp.appViewModel.currentMode.value?.modeIdx ?: 1L
                     response.data!!.forEachIndexed { index, mode ->
                         val idx = mode
                         if (idx.modetype == 4 && idx.selected == 1) selectedIdx = idx.modeIdx;
@@ -37,11 +37,11 @@ suspend fun loadModeList() {
                         if (idx.modeIdx == selectedIdx) {
                             idx.selected = 1
                             isSelected = true;
-                            AidsApp.instance.modeSession.selectedModeData.value = idx
+                            AidsApp.appViewModel.currentMode.value = idx
                             if (idx.modetype == 4){
                                 // Selecting a type-4 mode also writes a user-data payload without
                                 // sync, keeping the current isUse value or 0.
-                                HareAidUtils.writeUserDataPayload(210, 0, 0, isUse = AidsApp.instance.deviceSession.userDataHolder.current.value?.isUse ?: 0, sync = false)
+                                HareAidUtils.writeUserDataPayload(210, 0, 0, AidsApp.bleViewModel.userData.value?.isUse() ?: 0, null, arrayOf(), false, null, 0)
                             }
                         } else {
                             idx.selected = 0
@@ -51,7 +51,7 @@ suspend fun loadModeList() {
                     // nothing matched the selected index: fall back to the first mode
                     if (!isSelected && response.data!!.isNotEmpty()) {
                         response.data!![0].selected = 1;
-                        AidsApp.instance.modeSession.selectedModeData.value = response.data!![0]
+                        AidsApp.appViewModel.currentMode.value = response.data!![0]
                     }
                     // Reload and sync run only after the selection flags are settled.
                     AidsApp.instance.modeSession.reload()

@@ -22,6 +22,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import okhttp3.OkHttpClient;
+
 import netinfo.jp.hareaid.bean.BeanPoint;
 import netinfo.jp.hareaid.bean.TinnitusPlay;
 import netinfo.jp.hareaid.bean.User;
@@ -30,8 +32,12 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 import unnamed.ActivityTracker;
 import unnamed.AidsPeriodicTask;
+import unnamed.AppInterceptor;
 import unnamed.AppViewModel;
 import unnamed.CursorUtil;
+import unnamed.RequestInterceptor;
+
+import rxhttp.RxHttpPlugins;
 
 /**
  * The Application named in the manifest. It holds the app-wide state that screens read through
@@ -75,10 +81,14 @@ public class AidsApp extends Application {
     public boolean requestPending;
     public boolean auracastStopped;
     public long pauseStartMillis;
+    /** The window insets the screens pad for: the status and navigation bars' top, the navigation bar's bottom. */
+    public int topInset;
+    public int bottomInset;
 
     /** The app view model's LiveData under the names some callers read from the app. */
     public MutableLiveData<TinnitusPlay> tinnitusPlay;
     public MutableLiveData<User> userState;
+    public MutableLiveData<User> currentUser;
     public MutableLiveData<BeyondMode> beyondModeState;
 
     public boolean inForeground;
@@ -109,11 +119,22 @@ public class AidsApp extends Application {
         tinnitusViewModel = appViewModel;
         tinnitusPlay = appViewModel.playState;
         userState = appViewModel.userLiveData;
+        currentUser = appViewModel.userLiveData;
         beyondModeState = appViewModel.currentMode;
         DialogX.init(this);
+        // RxHttp's requests carry the app's headers and the stored token (RequestInterceptor), the
+        // network-debug run's requests are logged (AppInterceptor 0), and a token that the server
+        // hands back is stored (AppInterceptor 2).
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
+        httpBuilder.addInterceptor(new RequestInterceptor());
+        httpBuilder.addInterceptor(AppInterceptor.INSTANCE);
+        httpBuilder.addInterceptor(new AppInterceptor(2));
+        RxHttpPlugins.init(httpBuilder.build());
         // Still to join the start here, each once its part compiles: Service2.init(this) (the Room
-        // database, with AppDatabase_Impl), Analytics.init(this) and new ActionRunnable2(17, this).run()
-        // (BeyondModeUtils.init and the BT/PLAY_MUSIC modes of supported devices).
+        // database, with AppDatabase_Impl), Analytics.init(this), new ActionRunnable2(17, this).run()
+        // (BeyondModeUtils.init and the BT/PLAY_MUSIC modes of supported devices) and
+        // RxHttpPlugins.setOnParamAssembly(new SwitchFunction3(2)) (each request registered for
+        // the error reports).
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -207,6 +228,13 @@ public class AidsApp extends Application {
 
     public static void post(Runnable runnable) {
         instance.mainHandler.post(runnable);
+    }
+
+    /** Puts the music volume back to the level saved before it was raised, once per saved level. */
+    public void restoreVolume() {
+        if (!volumeRestorePending) return;
+        volumeRestorePending = false;
+        ((android.media.AudioManager) getSystemService(AUDIO_SERVICE)).setStreamVolume(android.media.AudioManager.STREAM_MUSIC, savedVolume, 0);
     }
 
     public void onTinnitusPlayChanged(TinnitusPlay play) {

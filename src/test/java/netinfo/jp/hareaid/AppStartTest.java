@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppContext;
 import unnamed.CursorUtil;
+
+import rxhttp.RxHttpPlugins;
+import standin.server.BackendServer;
 
 /**
  * The start-up state: the Application that Robolectric creates from the manifest sets up what
@@ -44,5 +51,24 @@ public class AppStartTest {
         CursorUtil.putInt(application, 2, "TEXT_SIZE_MODE");
         application.onCreate();
         assertEquals(2, AppContext.getSettings().getFontLevel());
+    }
+
+    @Test
+    public void theRequestsKeepTheTokenOfASignInAndSendItOn() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            // The client that the start set up for RxHttp, with the app's interceptors.
+            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+            String base = server.baseUrl();
+            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000000&type=5").build()).execute().close();
+            String code = server.store().lastCode("13800000000");
+            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000000&code=" + code).build()).execute().close();
+            assertFalse(CursorUtil.getString(AidsApp.instance, "authorization_token", "").isEmpty());
+            try (Response response = client.newCall(new Request.Builder().url(base + "user/getUserById").build()).execute()) {
+                assertTrue(response.body().string().contains("\"code\":200"));
+            }
+        } finally {
+            server.stop();
+        }
     }
 }

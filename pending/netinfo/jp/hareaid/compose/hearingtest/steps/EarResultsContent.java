@@ -85,9 +85,9 @@ public final class EarResultsContent implements Function2 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                         // The left ear always comes first, then the right, each with its own
                         // severity and value list taken from the state.
-                        EarTestStepKt.EarResultContent("Left Ear", state.leftEar, severity, composer, 6);
+                        EarTestStepKt.EarResultsContent("Left Ear", state.leftLoss, severity, composer, 6);
                         SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
-                        EarTestStepKt.EarResultContent("Right Ear", state.rightEar, rightSeverity, composer, 6);
+                        EarTestStepKt.EarResultsContent("Right Ear", state.rightLoss, rightSeverity, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class EarResultsContent implements Function2 {
                     String label = (String) stateOrLabel;
                     List values = (List) rightSeverityOrValues;
                     Composer composer = (Composer) o;
-                    EarTestStepKt.EarResultContent(label, values, severity, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    EarTestStepKt.EarResultsContent(label, values, severity, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
         }

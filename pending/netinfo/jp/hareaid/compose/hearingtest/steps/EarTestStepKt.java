@@ -820,8 +820,8 @@ public abstract class EarTestStepKt {
         int $dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-            Severity leftSeverity = classifySeverity(state.leftThresholds);
-            Severity rightSeverity = classifySeverity(state.rightThresholds);
+            Severity leftSeverity = classifySeverity(state.leftLoss);
+            Severity rightSeverity = classifySeverity(state.rightLoss);
             // Enum compareTo follows declaration order in Severity, so whichever ear's value is
             // declared later wins. On a tie the left ear's value is used.
             Severity overallSeverity = leftSeverity.compareTo(rightSeverity) >= 0 ? leftSeverity : rightSeverity;
@@ -922,8 +922,8 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setKeyHash, composer, footerKeyHash);
             NodeUpdater.set(setModifier, composer, footerMaterialized);
             String continueText = StringResources_androidKt.stringResource(R.string.continou_, composer, 0);
-            // Continue stays disabled while state.busy is true.
-            boolean continueEnabled = !state.busy;
+            // Continue stays disabled while state.submitting is true.
+            boolean continueEnabled = !state.submitting;
             int continueChanged = onActionChanged == 32 ? 1 : 0;
             Object onContinue = composer.rememberedValue();
             if (continueChanged != 0 || onContinue == empty) {

@@ -25,7 +25,7 @@ public final class SeverityIndicatorContent implements Function2 {
         Composer composer = (Composer) o;
         // OR-ing 1 sets the lowest bit before updateChangedFlags is applied, so 6 becomes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        EarTestStepKt.SeverityIndicator(severity, size, composer, flags);
+        EarTestStepKt.SeverityIndicatorContent(severity, size, composer, flags);
         return Unit.INSTANCE;
     }
 }

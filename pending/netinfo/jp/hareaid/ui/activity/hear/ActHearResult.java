@@ -30,6 +30,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import netinfo.jp.hareaid.AidsApp;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import netinfo.jp.hareaid.bean.BeanPoint;
 import netinfo.jp.hareaid.bean.dto.TestUserInfo;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
@@ -43,14 +47,9 @@ import unnamed.ByteWiper;
 import unnamed.ChannelState3;
 import unnamed.DebugLog;
 import unnamed.DialogBuilder;
-import unnamed.FilePart;
-import unnamed.FilePartFactory;
 import unnamed.HdmiHolder;
 import unnamed.TraceUtils;
 import unnamed.MediaScanListener;
-import unnamed.MediaType;
-import unnamed.MediaTypeParser;
-import unnamed.ModeRequest;
 import unnamed.ResponseCallback;
 import unnamed.ResultActionListener;
 import unnamed.ResultClickListener;
@@ -279,11 +278,11 @@ public class ActHearResult extends BaseActivity {
         // If parsing throws, mediaType stays null and is passed to create as null.
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypeParser.parse("image/*");
+            mediaType = MediaType.parse("image/*");
         } catch (IllegalArgumentException e) {
         }
-        ModeRequest requestBody = ModeRequest.create(file, mediaType);
-        FilePart filePart = FilePartFactory.createPart(
+        RequestBody requestBody = RequestBody.create(file, mediaType);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData(
                 "file",
                 file.getName(),
                 requestBody);

@@ -176,7 +176,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
         previewCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
         engine.startPreview(previewCanvas);
 
-        BleHeadsetController device = AppPrefs.INSTANCE;
+        BleHeadsetController device = AppPrefs.headset;
         String streamId = TextUtils.isEmpty(device.getAddressWithoutColons()) ?
                 PublicMethod.getUser().getId() :
                 device.getAddressWithoutColons().toUpperCase();
@@ -595,7 +595,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
                 // saved in AppStateHolder, so later lookups get the same object.
                 if (firmware == null) {
                     firmware = new Firmware();
-                    BleHeadsetController headset = AppPrefs.INSTANCE;
+                    BleHeadsetController headset = AppPrefs.headset;
                     firmware.setFirmware(String.valueOf(headset.deviceIndex));
                     AppStateHolder.getInstance().firmware = firmware;
                 }
@@ -604,7 +604,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
             case 6:
                 cmd.setSubtype(6);
                 ProductionInfo info = new ProductionInfo();
-                BleHeadsetController headset = AppPrefs.INSTANCE;
+                BleHeadsetController headset = AppPrefs.headset;
                 info.setProductId(String.valueOf(headset.deviceIndex));
                 cmd.setData(info);
 

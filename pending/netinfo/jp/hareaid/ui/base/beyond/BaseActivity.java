@@ -105,6 +105,25 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
         }
     }
 
+    /** Closes the screen; screens with their own exit rules override it. */
+    public void finishActivity() {
+        finish();
+    }
+
+    /** Leaves the screen the way a back press does. */
+    public void goBack() {
+        onBackPressed();
+    }
+
+    /** Closes the screen; screens that must not close at some times (an upgrade running) override it. */
+    public void closePage() {
+        finish();
+    }
+
+    /** Stops what the screen plays; screens that play sound override it. */
+    public void stopPlayback() {
+    }
+
     public CustomDialog promptDialog;
     public CustomDialog currentDialog;
 
@@ -223,6 +242,15 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
         isStarted = false;
     }
 
+    /** A back step requested from inside the screen; by default the same as a back press. */
+    public void onBackRequested() {
+        onBackPressed();
+    }
+
+    /** Called when the hearing aid's Bluetooth link is lost (see showBottomDialog). */
+    public void onBleDisconnected() {
+    }
+
     public boolean canShowDialog() {
         return isFeatureEnabled();
     }
@@ -245,6 +273,7 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
         AppContext.getSettings().reset();
         AppContext.getSettings().setDeviceBound(false);
         AppContext.getBleState().setConnected(false);
+        onBleDisconnected();
         BaseDialog baseDialog = currentDialog;
         if (baseDialog != null) {
             if (baseDialog.isShow()) {

@@ -86,7 +86,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
      */
     private fun changeUserInfo(userName: String) {
         viewModel.rxHttpRequest {
-            onRequest = {
+            it.onRequest = {
                 val response = RxHttp.postBody("user/update")
                     .setBody(mapOf("userName" to userName)).toResponse<User>().await()
                 when (response.code) {
@@ -110,7 +110,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
      */
     private fun getUserInfo() {
         viewModel.rxHttpRequest {
-            onRequest = {
+            it.onRequest = {
                 val response = RxHttp.get("user/getUserById")
                     .add("userId", AidsApp.instance.userLiveData.value?.id ?: "").toResponse<User>().await()
                 when (response.code) {

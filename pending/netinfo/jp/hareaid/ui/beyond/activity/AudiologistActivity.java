@@ -71,7 +71,7 @@ public final class AudiologistActivity extends BaseActivity<LoadingViewModel, Ac
         getBinding().phoneInput.addTextChangedListener(new AudiologistTextWatcher(this,1));
 
         AidsApp app = AidsApp.instance;
-        User user = (User) AppContext.getUserModel().userData.getValue();
+        User user = (User) AppContext.getUserState().userLiveData.getValue();
         if (user != null) {
             // The account email goes into phoneInput. When both sources are empty, the field is
             // left untouched.

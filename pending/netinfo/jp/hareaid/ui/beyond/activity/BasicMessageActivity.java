@@ -68,7 +68,7 @@ public final class BasicMessageActivity extends BaseActivity<LoadingViewModel, A
         getBinding().emailInput.addTextChangedListener(new BasicMessageTextWatcher(this,1));
 
         AidsApp app = AidsApp.instance;
-        User user = (User) AppContext.getUserModel().userData.getValue();
+        User user = (User) AppContext.getUserState().userLiveData.getValue();
         if (user != null) {
             // A non-empty account email wins. Otherwise the stored value under "Audio_email" plus
             // the id is used, e.g. id 7 gives "Audio_email7". If both are empty, the field stays

@@ -31,7 +31,7 @@ import unnamed.FitModeUtils
 import unnamed.RxSchedulers
 import unnamed.SelectModeCallback
 import unnamed.TaskRunnable
-import unnamed.TipsClickListener
+import unnamed.ClickHandler2
 import unnamed.TitleClickListener
 import unnamed.clickNoRepeat
 import unnamed.statusBarColorRes
@@ -75,7 +75,8 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
                 null,
                 arrayOf(),
                 false,
-                null
+                null,
+                0
             )
         }
     }
@@ -137,7 +138,7 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
             onBackPressedDispatcher.onBackPressed()
         }
         binding.titleBar.rightImg.setImageResource(R.mipmap.tips)
-        binding.titleBar.rightImg.setOnClickListener(TipsClickListener(20, this))
+        binding.titleBar.rightImg.setOnClickListener(ClickHandler2(20, this))
         adapter.addChildClickViewIds(
             R.id.rename_ll,
             R.id.edit_ll,

@@ -5,7 +5,6 @@ import com.solrodor.angting.R
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.ActivityUserFeedbackBinding
-import unnamed.FeedbackClickListener
 import unnamed.FeedbackTextWatcher
 import unnamed.ViewModelBase
 
@@ -22,9 +21,9 @@ class BeyondUserFeedback : BaseActivity<ViewModelBase, ActivityUserFeedbackBindi
         HareAidUtils.applyAltInsets(binding.rootLayout)
 
         binding.titleBar.titleTv.setText(R.string.support_center)
-        binding.titleBar.backImg.setOnClickListener(FeedbackClickListener(this, 0))
+        binding.titleBar.backImg.setOnClickListener(BeyondFeedbackClickListener(this, 0))
 
-        binding.submitButton.setOnClickListener(FeedbackClickListener(this, 1))
+        binding.submitButton.setOnClickListener(BeyondFeedbackClickListener(this, 1))
         // Each field gets its own watcher, tagged 0 for content, 1 for contact and 2 for e-mail.
         binding.contentInput.addTextChangedListener(FeedbackTextWatcher(this, 0))
         binding.contactInput.addTextChangedListener(FeedbackTextWatcher(this, 1))

@@ -8,11 +8,11 @@ import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import netinfo.jp.hareaid.viewmodel.PayAction
 import unnamed.ActivityDeleteAccountBinding
-import unnamed.DefaultAction
+import unnamed.RetrofitBuilder
 import unnamed.DeleteAccountClickListener
 import unnamed.DeleteAccountObserver
 import unnamed.DeleteAccountProvider
-import unnamed.DeleteAccountViewModel
+import unnamed.PayViewModel
 import unnamed.DependencyFactory
 import unnamed.ObserverAdapter2
 import unnamed.ViewModelBase
@@ -28,17 +28,17 @@ class DeleteAccountActivity : BaseActivity<ViewModelBase, ActivityDeleteAccountB
     /** The signed-in user, if any. */
     val currentUser: User? by lazy(DependencyFactory(28)) as Lazy<User?>
 
-    val viewModel: DeleteAccountViewModel by lazy(DeleteAccountProvider(this, 0))
+    val viewModel: PayViewModel by lazy(DeleteAccountProvider(this, 0))
 
     /** When true, the next onResume sends the pending request. */
     var isRefreshNeeded = false
 
     override fun n() {
-        viewModel.userInfo.observe(
+        viewModel.subscriptionLiveData.observe(
             this,
             DeleteAccountObserver(this, 0)
         )
-        viewModel.deleteResult.observe(
+        viewModel.cancelLiveData.observe(
             this,
             DeleteAccountObserver(this, 1)
         )
@@ -49,7 +49,7 @@ class DeleteAccountActivity : BaseActivity<ViewModelBase, ActivityDeleteAccountB
         super.onResume()
         val refreshAction: () -> Unit = DeleteAccountProvider(this, 1)
         // The default action is always the one invoked here.
-        val action: () -> Unit = if ((4 and 2) != 0) DefaultAction(22) else refreshAction
+        val action: () -> Unit = if ((4 and 2) != 0) RetrofitBuilder(22) as () -> Unit else refreshAction
         // Since 4 and 2 is 0, this always invokes refreshAction and never DefaultAction.
         action.invoke()
         if (isRefreshNeeded) {
@@ -58,7 +58,7 @@ class DeleteAccountActivity : BaseActivity<ViewModelBase, ActivityDeleteAccountB
             isRefreshNeeded = false
             val model = viewModel
             // After more than 5 retries, no request is sent and errorMessage is posted instead.
-            if (model.retryCount > 5) {
+            if (model.failCount > 5) {
                 model.errorMessage.value = ""
                 return
             }

@@ -56,7 +56,7 @@ import unnamed.Args
 import unnamed.ActivityHelper
 import unnamed.ActivityMainBinding
 import unnamed.ActivityNavigator
-import unnamed.AnalyticsUtils
+import unnamed.AnalyticsLogger
 import unnamed.AppContext
 import unnamed.AppPrefs
 import unnamed.BeyondModeUtils
@@ -65,6 +65,7 @@ import unnamed.ContextHolder2
 import unnamed.CursorUtil
 import unnamed.DeviceReporter
 import unnamed.DeviceUtils
+import unnamed.DeviceCodecHelper
 import unnamed.DialogHelper
 import unnamed.DispatchRunnable3
 import unnamed.DispatchRunnable4
@@ -87,6 +88,7 @@ import unnamed.TimeUtils
 import unnamed.AidUsageRecord
 import unnamed.ViewClickAction
 import unnamed.ViewModelTask
+import unnamed.observeBleFlow
 import unnamed.rxHttpRequest
 
 class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
@@ -111,7 +113,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
                 // by 60, so 12 units (60 s) gives 1 minute and 0.0167 h, while 11 units (55 s)
                 // gives 0.0. Empty hex text, or a value beyond Int range, makes toInt throw, and
                 // the result is then null.
-                val total5s = ByteConverter.toHexJoined(bs).toInt(16)
+                val total5s = ByteConverter.toHexJoined(bs!!).toInt(16)
                 // 每个计数单位为 5 秒
                 val seconds = total5s * 5
                 // 秒转小时，保留4位小数
@@ -189,7 +191,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
      */
     init {
         Handler(Looper.getMainLooper())
-        val enabled = AppContext.getApp().enabled
+        val enabled = ActivityHelper.getBleConnector().cicMode
         val homeFragment = HomeFragment()
         if (AppContext.getApp().deviceType != DeviceType.BEYOND_PRO) {
             HearingDeviceUtils.isCic(AppContext.getApp().deviceType)
@@ -207,7 +209,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
     }
     val pagerAdapter = lazy {
         object :
-            ViewModelTask(this@MainActivity) {
+            ViewModelTask(this@MainActivity, fragments) {
             /**
              * The same fragment instance is returned every time; the adapter never creates new
              * ones.
@@ -259,7 +261,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         AppContext.getBleViewModel().connectEvent.observe(this, MainEventObserver(this, 4))
 
         binding.hintLayout.setOnClickListener { }
-        observeBleFlowEvent(AppContext.getBleState().deviceEvent) { }
+        observeBleFlow(AppContext.getBleState().deviceEvent) { }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -276,7 +278,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
             binding.viewHintDot.ivDevice.setImageResource(R.mipmap.cic_aid)
         }
         try {
-            CalendarUtils.executor.execute(DispatchRunnable3(19, applicationContext, ActionRunner(5)))
+            CalendarUtils.EXECUTOR.execute(DispatchRunnable3(19, applicationContext, DeviceCodecHelper(5)))
         } catch (_: Exception) {
         }
 
@@ -292,7 +294,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         if (!HareAidUtils.isSimpleMode()) {
             PairedAction(16).invoke()
             viewModel.rxHttpRequest(MainRequestBlock(viewModel, 3))
-            AnalyticsUtils.logEvent(analytics, "pair_success_" + AppContext.getApp().deviceType.code)
+            AnalyticsLogger.logEvent(analytics, "pair_success_" + AppContext.getApp().deviceType.code)
         } else {
             binding.topBanner.visibility = View.GONE
         }
@@ -414,17 +416,14 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         val byteArray1 = (AppContext.getBleState().playMusicCommand.state.value as PlayMusicCommand?)?.left?.toByte() ?: 4
         val byteArray2 = (AppContext.getBleState().playMusicCommand.state.value as PlayMusicCommand?)?.right?.toByte() ?: 4
         BeyondModeUtils.writeSpecialMode("PLAY_MUSIC", byteArrayOf(0, byteArray1, byteArray2))
-        // The pause is sent under HearingAidSoundSync.LOCK.
-        synchronized(HearingAidSoundSync.LOCK) {
-            HearingAidSoundSync.sendAction("pause")
+        // The pause is sent under the HearingAidSoundSync lock.
+        synchronized(HearingAidSoundSync.INSTANCE) {
+            HearingAidSoundSync.stop("pause")
         }
         BeyondModeUtils.writeType2Head("WRITE_MUSIC")
         BeyondModeUtils.writeType2Head("CANCEL_MUSIC")
         // Five zero bytes are written without waiting for the result.
-        HareAidUtils.writeData(
-            byteArray = ByteArray(5),
-            isSync = false
-        )
+        HareAidUtils.writeUserDataPayload(null, null, null, null, ByteArray(5), arrayOf(), false, null, 0)
 
         // On ANGTING_PRO_3, isUse 0 forces SWITCH off unconditionally. Otherwise it is cleared
         // only when a switch is on.
@@ -553,10 +552,10 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
             val freq = formatTime(value)
 
             if (value != 0f) {
-                analytics?.let { AnalyticsUtils.logEvent(it, "usage_" + AppContext.getApp().deviceType.code + "_$freq") }
+                analytics?.let { AnalyticsLogger.logEvent(it, "usage_" + AppContext.getApp().deviceType.code + "_$freq") }
             }
             if (key.isNotEmpty()) {
-                analytics?.let { AnalyticsUtils.logEvent(it, key) }
+                analytics?.let { AnalyticsLogger.logEvent(it, key) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -593,7 +592,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         binding.ivMyMusic.isSelected = false
         when (index) {
             0 -> {
-                analytics?.let { AnalyticsUtils.logEvent(it, "tab_home") }
+                analytics?.let { AnalyticsLogger.logEvent(it, "tab_home") }
                 with(binding) {
                     ivHome.setImageResource(R.mipmap.home)
                     tvStatusBar01.setTextColor(resources.getColor(R.color.beyond_text01))
@@ -604,7 +603,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
             }
 
             1 -> {
-                analytics?.let { AnalyticsUtils.logEvent(it, "tab_setting") }
+                analytics?.let { AnalyticsLogger.logEvent(it, "tab_setting") }
                 with(binding) {
                     ivSetting.setImageResource(R.mipmap.main_aids)
                     ivSetting.setImageResource(R.mipmap.main_aids)
@@ -623,7 +622,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
             }
 
             2 -> {
-                analytics?.let { AnalyticsUtils.logEvent(it, "tab_tinnitus") }
+                analytics?.let { AnalyticsLogger.logEvent(it, "tab_tinnitus") }
                 with(binding) {
                     ivCollect.setImageResource(R.mipmap.main_tinnitus)
                     tvCollect.setTextColor(resources.getColor(R.color.beyond_text_01))
@@ -633,7 +632,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
             }
 
             3 -> {
-                analytics?.let { AnalyticsUtils.logEvent(it, "tab_support") }
+                analytics?.let { AnalyticsLogger.logEvent(it, "tab_support") }
                 with(binding) {
                     HareAidUtils.isSimpleMode()
                     ivMyMusic.setImageResource(R.mipmap.support)
@@ -659,7 +658,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
                 }
             } else if (fragment is Setting2Fragment) {
                 val _viewModel = fragment.viewModel
-                if (_viewModel.uiState.value.isEffectPlaying) {
+                if (_viewModel.uiState.value.effectPlaying) {
                     _viewModel.stopEffect()
                 }
             }
@@ -692,7 +691,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
             val title = this@MainActivity.getString(R.string.wear_hearing)
             val eventDesc = this@MainActivity.getString(R.string.wear_hearing_tips)
             val applicationContext = applicationContext
-            CalendarUtils.executor.execute(
+            CalendarUtils.EXECUTOR.execute(
                 DispatchRunnable4(
                     4,
                     applicationContext,
@@ -704,8 +703,8 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
 
         // The pending id is read and cleared at once, so it is handled on a single resume only.
         // The listed ids and 0 schedule nothing.
-        val eid = CalendarUtils.pendingEventId
-        CalendarUtils.pendingEventId = 0L
+        val eid = CalendarUtils.lastEventId
+        CalendarUtils.lastEventId = 0L
         when (eid) {
             111222334L,
             111222335L,
@@ -732,11 +731,11 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
                 )
             )
         ) {
-            CalendarUtils.runCatching {
+            runCatching {
                 // The old event is deleted before the new one is added, so only one maintenance
                 // event is kept under eventId. Failures are discarded.
-                deleteEvent(this@MainActivity, eventId)
-                addEvent(
+                CalendarUtils.deleteEvent(this@MainActivity, CalendarUtils.maintenEventId)
+                CalendarUtils.addEvent(
                     this@MainActivity,
                     getString(R.string.mainten_title),
                     getString(R.string.mainten_body),
@@ -751,13 +750,13 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         if (!ActivityHelper.getConnector().isConnected()
             || ActivityHelper.getConnector().demoMode
         ) return
-        val code = PolicyDispatcher.currentCode()
+        val code = PolicyDispatcher.loadCurrentSession()
         if (code.isEmpty()) return
         val deviceId = ActivityHelper.getConnector().getMac()
         // The MAC must be pure hex digits. Any colon or other character makes toLong throw, and
         // onResume swallows that.
         val id = deviceId.toLong(16)
-        CalendarUtils.setDeviceId(this, id)
+        CalendarUtils.saveMaintenEventId(this, id)
 
         // State is kept per policy code under three keys: enabled, prompted and next.
         if (!CursorUtil.getBoolean(this, "mainten_enabled_$code", false)
@@ -775,10 +774,10 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
                     // If a calendar event already has a next time, it is adopted without a dialog.
                     // The stored time is never earlier than now.
                     val next = runCatching {
-                        CalendarUtils.queryNextTime(
-                            ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, CalendarUtils.eventId),
+                        CalendarUtils.getEventStart(
+                            ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, CalendarUtils.maintenEventId),
                             this,
-                            CalendarUtils.eventId
+                            CalendarUtils.maintenEventId
                         )
                     }.getOrNull()
                     if (next != null && next != -1L) {
@@ -789,7 +788,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
                             minTime
                         )
                         CursorUtil.putBoolean(this, "mainten_enabled_$code", true)
-                        PolicyDispatcher.markEnabled(this, code)
+                        PolicyDispatcher.markMaintenancePrompted(this, code)
                         return@prompt
                     }
                 }
@@ -797,7 +796,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
                 // even if the dialog is dismissed.
                 CursorUtil.putBoolean(this, "mainten_prompted_$code", true)
                 DialogHelper.showMaintenanceDialog(this@MainActivity, { }, {
-                    showMaintenance(PolicyDispatcher.nextTime(this@MainActivity, code))
+                    showMaintenance(PolicyDispatcher.scheduleMaintenanceNext(this@MainActivity, code))
                 })
                 return
             }
@@ -811,12 +810,12 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
             // is recreated.
             if (next > 0 && System.currentTimeMillis() >= next) {
                 ReminderScheduler.schedule(this, 7, 12)
-                showMaintenance(PolicyDispatcher.nextTime(this, code))
+                showMaintenance(PolicyDispatcher.scheduleMaintenanceNext(this, code))
             }
         }
     }
 
-    override fun handleBack() {
+    fun handleBack() {
         // 抽屉已打开时先关闭抽屉
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawers()
@@ -893,7 +892,7 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         // An effect preview still playing is stopped when the screen leaves view.
         if (frag != null && frag.isAdded) {
             val settingViewModel = frag.viewModel
-            if (settingViewModel.uiState.value.isEffectPlaying) {
+            if (settingViewModel.uiState.value.effectPlaying) {
                 settingViewModel.stopEffect()
             }
         }

@@ -35,7 +35,7 @@ import netinfo.jp.hareaid.isDemoMode
 import netinfo.jp.hareaid.updateStyle
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import netinfo.jp.hareaid.ui.beyond.fragment.ModeItemFragment
-import netinfo.jp.hareaid.utils.VolumeUtils
+import netinfo.jp.hareaid.utils.PublicMethod
 
 import unnamed.BeyondModeUtils
 import unnamed.DialogHelper
@@ -51,6 +51,7 @@ import unnamed.bytesToShorts
 import unnamed.clickNoRepeat
 import unnamed.shortsToBytes
 import unnamed.toGain
+import unnamed.observeBleFlow
 
 /**
  * 类: [ModeActivity] ()
@@ -123,7 +124,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
         }
 
         // Any tinnitus play event stops the mode controller.
-        AidsApp.tinnitusViewModel.playEvent
+        AidsApp.tinnitusViewModel.playState
             .observe(this) { processor?.stop() }
     }
 
@@ -168,7 +169,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
         language = resources.configuration.locale.language
         binding.titleBar.backImg.clickNoRepeat { finish() }
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        savedVolume = VolumeUtils.getMusicVolume()
+        savedVolume = PublicMethod.getMusicVolume()
 
         volumeReceiver = VolumeBroadCase()
         val filter = IntentFilter()

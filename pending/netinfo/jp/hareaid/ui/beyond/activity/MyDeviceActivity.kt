@@ -25,7 +25,8 @@ import unnamed.AudioPipeline
 import unnamed.BeyondModeUtils
 import unnamed.BleConnector
 import unnamed.CalendarUtils
-import unnamed.ConstraintSetBuilder
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import unnamed.CursorUtil
 import unnamed.HearingDeviceUtils
 import unnamed.MyDeviceBinding
@@ -35,6 +36,7 @@ import com.angcyo.tablayout.DslTabLayoutConfig
 import unnamed.clickNoRepeat
 import unnamed.AppHelpers
 import unnamed.ByteConverter
+import unnamed.observeBleFlow
 
 class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
   private val mainHandler = Handler(Looper.getMainLooper())
@@ -73,24 +75,24 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     binding.layoutCall.isVisible = !CursorUtil.getBoolean(this, "CALL-BOSS", false)
     // This must run after the three rows are made visible above, because for beyond2 it hides them
     // again.
-    HareAidUtils.runByDeviceType(
-      beyond2 = {
+    HareAidUtils.runByDeviceType(null, null, null,
+      {
         binding.layoutTouchControl.isVisible = false
         binding.layoutBtMode.isVisible = false
         binding.layoutMediaSpeech.isVisible = false
-      })
-    HareAidUtils.runByDeviceType(
-      beyond2 = {
-      },
+      }, null, null, 32735)
+    HareAidUtils.runByDeviceType(null, null, null,
+      {
+      }, null, null, 32735
     )
     BeyondModeUtils.queryCommand("USE_TIME")
     BeyondModeUtils.queryCommand("BATTERY")
-    val versionInfoCommand = AppContext.commandStates().versionInfo.getValue()
+    val versionInfoCommand = AppContext.commandStates().versionInfo.value
     if (versionInfoCommand != null) {
       binding.tvFirmwareVersion.text = versionInfoCommand.getMinVersion
       minVersion = versionInfoCommand.getMinVersion
     }
-    val batteryCommand = AppContext.commandStates().battery.getValue()
+    val batteryCommand = AppContext.commandStates().battery.value
     if (batteryCommand != null) {
       // Negative battery levels are shown as 0%.
       binding.tvBatteryLeft.text = "${if (batteryCommand.left < 0) 0 else batteryCommand.left}%"
@@ -113,6 +115,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     val isVersionSupport = AudioPipeline.isVersionSupported()
     binding.layoutBinaural.isVisible = isVersionSupport
     AppContext.commandStates().versionInfo.observe(this) {
+      it ?: return@observe
       binding.tvFirmwareVersion.text = it.getMinVersion
       minVersion = it.getMinVersion
     }
@@ -160,7 +163,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
       updateBtState(this)
     }
     observeBleFlow(AppContext.bleStates().btFlow) {
-      updateBtState(it)
+      updateBtState(it ?: return@observeBleFlow)
     }
     BeyondModeUtils.queryCommand("BT")
     binding.tabBtMode.apply {
@@ -199,7 +202,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     // The left earbud's BT value is used when the left battery is above 0. Otherwise the right one
     // is used, and also when there is no battery data.
     val left =
-      AppContext.commandStates().battery.getValue()
+      AppContext.commandStates().battery.value
         ?.run { if (left > 0) it.left else it.right } ?: it.right
     if (left == 1) {
       binding.tabBtMode.l(1, false)
@@ -216,22 +219,23 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
 
   override fun createObserver() {
     observeBleFlow(AppContext.bleStates().touchFlow) {
-      updateTouchState(it)
+      updateTouchState(it ?: return@observeBleFlow)
     }
     AppContext.commandStates().battery.observe(this) {
+      it ?: return@observe
       binding.tvBatteryLeft.text = "${if (it.left < 0) 0 else it.left}%"
       binding.tvBatteryRight.text = "${if (it.right < 0) 0 else it.right}%"
     }
     observeBleFlow(AppContext.bleStates().switchFlow) {
-      updateSwitchState(it)
+      updateSwitchState(it ?: return@observeBleFlow)
     }
     observeBleFlow(AppContext.bleStates().mediaSpeechFlow) {
-      updateMediaSpeechState(it)
+      updateMediaSpeechState(it ?: return@observeBleFlow)
     }
     viewModel.stateLiveData.observe(this) {
     }
     observeBleFlow(AppContext.bleStates().bleTimeFlow) {
-      updateUsageTime(it)
+      updateUsageTime(it ?: return@observeBleFlow)
     }
     viewModel.dataLiveData.observe(this) {
     }
@@ -281,21 +285,21 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     binding.tvTotalHours.text = "${d.div(3600)}"
     binding.tvTotalMinutes.text = "${AppHelpers.minutesOfHour(d)}"
     //设置比列
-    val set = ConstraintSetBuilder()
-    set.cloneFrom(binding.layoutUsageChart)
+    val set = ConstraintSet()
+    set.clone(binding.layoutUsageChart as ConstraintLayout)
     // Each guide is placed at its category's share of the total, and its rest guide at the
     // complement. For example, tinnitus 1800 s, call 900 s and music 900 s give a total of 3600 s.
     // That puts the tinnitus guide at 0.5 and its rest guide at 0.5.
     val call = ByteConverter.ratioDecimal(b2Total, d).toFloat()
     val b3 = ByteConverter.ratioDecimal(b3Total, d).toFloat()
     val topPosition = ByteConverter.ratioDecimal(total, d).toFloat()
-    set.setPercent(topPosition, binding.guideTinnitus.id)
-    set.setPercent(1f - topPosition, binding.guideTinnitusRest.id)
-    set.setPercent(call, binding.guideCall.id)
-    set.setPercent(1f - call, binding.guideCallRest.id)
-    set.setPercent(b3, binding.guideMusic.id)
-    set.setPercent(1f - b3, binding.guideMusicRest.id)
-    set.applyTo(binding.layoutUsageChart)
+    set.setGuidelinePercent(binding.guideTinnitus.id, topPosition)
+    set.setGuidelinePercent(binding.guideTinnitusRest.id, 1f - topPosition)
+    set.setGuidelinePercent(binding.guideCall.id, call)
+    set.setGuidelinePercent(binding.guideCallRest.id, 1f - call)
+    set.setGuidelinePercent(binding.guideMusic.id, b3)
+    set.setGuidelinePercent(binding.guideMusicRest.id, 1f - b3)
+    set.applyTo(binding.layoutUsageChart as ConstraintLayout)
   }
 
   override fun onResume() {
@@ -322,7 +326,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
    * With no battery data, or both sides at 0 or below, the tab is left unchanged.
    */
   private fun updateSwitchState(it: SwitchCommand) {
-    AppContext.commandStates().battery.getValue()?.apply {
+    AppContext.commandStates().battery.value?.apply {
       when {
         left > 0 -> {
           binding.tabSwitch.l(
@@ -362,7 +366,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
 
         else -> null
       } ?: return@apply
-      binding.switchMediaSpeech.c(mediaSpeechState, true, false)
+      binding.switchMediaSpeech.isChecked = mediaSpeechState
     }
   }
 

@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.beyond.activity
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
@@ -51,7 +52,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
     val clickListener = OtaCallback(29, this)
 
     /** 是否有升级请求在执行中（用于阻止页面直接关闭） */
-    private var downloading = false
+    var isDownloading = false
 
     //ota
     lateinit var otaFile: OTABean
@@ -76,13 +77,13 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
         val leftValue = AppContext.bleViewModel().playMusic.state.value
         // Each side falls back to 0x4 when no play-music state is known. toByte keeps only the low
         // 8 bits.
-        val left = leftValue?.getLeft()?.toByte() ?: 0x4.toByte()
+        val left = leftValue?.getLeftVolume()?.toByte() ?: 0x4.toByte()
         val rightValue = AppContext.bleViewModel().playMusic.state.value
         BeyondModeUtils.sendCommand(
             "PLAY_MUSIC", byteArrayOf(
                 0,
                 left,
-                rightValue?.getRight()?.toByte() ?: 0x4.toByte()
+                rightValue?.getRightVolume()?.toByte() ?: 0x4.toByte()
             )
         )
         // Queried right after sending, so the observed state reflects the values just sent.
@@ -119,8 +120,8 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
         // onDestroy use.
         otaSession?.let { session ->
             synchronized(session) {
-                session.stageStartTime = OtaVerifier.clock().toLong()
-                session.stage = "download"
+                session.startMillis = SystemClock.elapsedRealtime()
+                session.lastPhase = "download"
             }
         }
 
@@ -151,9 +152,10 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
         val session = otaSession
         if (session != null) {
             // Reading closed under the lock keeps a session from being closed twice.
-            val closed = synchronized(session) { session.closed }
+            val closed = synchronized(session) { session.finished }
             if (!closed) {
-                session.close(
+                OtaDownloadTracker.finishWithDefaults(
+                    session,
                     "fail",
                     "page_destroyed",
                     BesOtaManager.getInstance().crcRetryCount,
@@ -178,7 +180,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
     /** 升级进行中时不允许退出 */
     override fun closePage() {
         // Finishing is refused while downloading is true. showResultView clears it.
-        if (!downloading) {
+        if (!isDownloading) {
             finish()
         }
     }
@@ -189,7 +191,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
         otaSession?.let {
             // Checking and setting happen in one lock, so an already closed session is never
             // marked interrupted.
-            synchronized(it) { if (!it.closed) it.interrupted = true }
+            synchronized(it) { if (!it.finished) it.wasBackgrounded = true }
         }
     }
 
@@ -207,7 +209,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
         )
         synchronized(session) {
             // The start event is reported before the session is published to otaSession.
-            OtaVerifier.report("ota_start", session.toParams())
+            OtaVerifier.logEvent("ota_start", session.baseParams())
         }
         otaSession = session
     }
@@ -221,7 +223,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
         mBinding.title.visibility = View.GONE
         mBinding.titleBar.backImg.visibility = View.VISIBLE
         mBinding.titleBar.titleTv.visibility = View.VISIBLE
-        downloading = false
+        isDownloading = false
     }
 
     companion object {

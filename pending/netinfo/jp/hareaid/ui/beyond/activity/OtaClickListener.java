@@ -10,8 +10,16 @@ import kotlinx.coroutines.CoroutineStart;
 public final class OtaClickListener implements View.OnClickListener {
     public final OtaActivity activity;
 
+    /** 0: the title bar's back button, which closes the page unless an upgrade runs; 1: the start button. */
+    public final int kind;
+
     public OtaClickListener(OtaActivity activity) {
+        this(activity, 1);
+    }
+
+    public OtaClickListener(OtaActivity activity, int kind) {
         this.activity = activity;
+        this.kind = kind;
     }
 
     /**
@@ -22,6 +30,10 @@ public final class OtaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int flag = OtaActivity.DEFAULT_FLAG;
         OtaActivity activity = this.activity;
+        if (kind == 0) {
+            activity.closePage();
+            return;
+        }
         activity.startUpgrade();
         // startUpgrade() runs before the follow-up task is launched on the activity's lifecycle
         // scope.

@@ -120,7 +120,7 @@ public final class RemoteSoundActivity extends BaseActivity<ViewModelBase, Remot
         stopService(intent);
         serviceStarted = false;
         stopRecording();
-        AppContext.getDeviceState().restore();
+        AppContext.getApp().restoreVolume();
     }
 
     @Override

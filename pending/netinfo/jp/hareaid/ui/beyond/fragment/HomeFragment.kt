@@ -32,21 +32,18 @@ import netinfo.jp.hareaid.bean.RoomState
 import netinfo.jp.hareaid.ui.task.TaskActivity
 import netinfo.jp.hareaid.viewmodel.TaskViewModel
 import unnamed.BleViewModel
-import unnamed.CacheUtils
 import unnamed.CursorUtil
-import unnamed.DateFormatter
-import unnamed.DeviceModelUtils
-import netinfo.jp.hareaid.ui.beyond.fragment.FaqRequestHandler
 import unnamed.HearingDeviceUtils
-import unnamed.HomeCallback
-import unnamed.HomeCardClickListener
+import unnamed.HomeBannerAdapter
 import unnamed.HomeClickProxy
 import unnamed.HomeTaskBinding
 import unnamed.HomeViewModel
 import unnamed.rxHttpRequest
 import unnamed.ActivityNavigator.toStartActivity
-import unnamed.w00
-import unnamed.zu6
+import unnamed.Args
+import unnamed.ContextHolder2
+import unnamed.StandardPermissions
+import unnamed.TimeParser
 
 class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
 
@@ -58,11 +55,11 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
     private val homeViewModelLazy = viewModels<TaskViewModel>()
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val bannerAdapterLazy = lazy { FaqRequestHandler(this) }
+    private val bannerAdapterLazy = lazy { HomeBannerAdapter(this) }
 
-    private val pagerAdapterLazy = lazy { HomeCallback(this) }
+    private val pagerAdapterLazy = lazy { HomeBannerAdapter(this) }
 
-    private val remoteAdapterLazy = lazy { HomeCardClickListener(this) }
+    private val remoteAdapterLazy = lazy { HomeBannerAdapter(this) }
 
     private var firstResume = true
 
@@ -164,9 +161,9 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         // TASK_REMIND defaults to true. While it is on, the two permissions are requested first
         // and the page only opens from the result callback.
         if (CursorUtil.getBoolean(mActivity, "TASK_REMIND", true)) {
-            val permissions = w00(this)
-            permissions.F(arrayOf<IPermission>(zu6.m(), zu6.g()))
-            permissions.H { openTaskPage(index) }
+            val permissions = ContextHolder2(this)
+            permissions.addPermissions(arrayOf<IPermission>(StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()))
+            permissions.request { _, _ -> openTaskPage(index) }
             return
         }
         openTaskPage(index)
@@ -177,7 +174,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
     }
 
     override fun initObserver() {
-        val bleFlow: Flow<*> = AidsApp.bleManager().connectionState
+        val bleFlow: Flow<*> = getBleViewModel().deviceFlow.state
 
         // 视图每次进入 STARTED 时重新收集；首次收集时过滤重复值
         var isFirstCollect = true
@@ -194,7 +191,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
 
         val configButtonViewModel = mViewModel
 
-        configButtonViewModel.homeInfo.observe(this) { state ->
+        configButtonViewModel.firstStat.observe(this) { state ->
         }
 
         val whiteLiveData = AidsApp.appViewModel().enabledState
@@ -202,29 +199,29 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         whiteLiveData.observe(this) { enabled ->
         }
 
-        configButtonViewModel.usageInfo.observe(this) { }
-        configButtonViewModel.deviceInfo.observe(this) { }
-        configButtonViewModel.roomInfo.observe(this) { }
-        getBleViewModel().deviceState.observe(this) { }
-        val valueProviderLiveData = getHomeViewModel().taskList
+        configButtonViewModel.secondStat.observe(this) { }
+        configButtonViewModel.thirdStat.observe(this) { }
+        configButtonViewModel.fourthStat.observe(this) { }
+        getBleViewModel().deviceFlow.observe(this) { }
+        val valueProviderLiveData = getHomeViewModel().taskListData
         valueProviderLiveData.observe(this) { items ->
         }
-        val closeLiveData = getHomeViewModel().closeResult
+        val closeLiveData = getHomeViewModel().cancelResultData
         closeLiveData.observe(this) { result ->
         }
-        val valueProviderCardStateLiveData = getHomeViewModel().cardState
+        val valueProviderCardStateLiveData = getHomeViewModel().roomStateData
         valueProviderCardStateLiveData.observe(this) { state ->
         }
 
-        val valueProviderGuideStateLiveData = getHomeViewModel().guideState
+        val valueProviderGuideStateLiveData = getHomeViewModel().homeAppointmentData
         valueProviderGuideStateLiveData.observe(this) { items ->
         }
 
-        val viewLanguageLiveData = getHomeViewModel().viewLanguage
+        val viewLanguageLiveData = mViewModel.language
         viewLanguageLiveData.observe(this) { lang ->
         }
 
-        val summonMessageLiveData = getHomeViewModel().summonMessage
+        val summonMessageLiveData = getHomeViewModel().messageData
         summonMessageLiveData.observe(this) { message ->
         }
     }
@@ -268,7 +265,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         mBind.middleBanner.removeCallbacks(middleScrollTask)
         mBind.middleBanner.post(middleScrollTask)
 
-        val deviceConnected = DeviceModelUtils.isCic(AidsApp.instance().deviceModel)
+        val deviceConnected = HearingDeviceUtils.isCic(AidsApp.instance().deviceType)
         if (deviceConnected) {
             mBind.remoteImage.setImageResource(R.mipmap.home_remote_cic)
         }
@@ -312,10 +309,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
 
         mBind.entryCardLayout.visibility = View.GONE
         mBind.refreshLayout.setOnRefreshListener { }
-        HareAidUtils.checkConnection(onConnected = { })
+        HareAidUtils.isConnected()
 
         // A cache read that throws is treated as no cached banners, which hides the video guide.
-        val cachedBanners = runCatching { CacheUtils.getObject(mActivity, Banners::class.java) }.getOrNull()
+        val cachedBanners = runCatching { Args.loadObjectFromPrefs(mActivity, Banners::class.java) as Banners? }.getOrNull()
         updateGuideVisibility(cachedBanners)
         mBind.videoGuideLayout.setOnClickListener { }
         mBind.moreButton.setOnClickListener { checkTaskPermissions(0) }
@@ -368,12 +365,12 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
                 // countdown layout in its place.
                 mBind.roomStatusLayout.visibility = View.GONE
                 showStatusBanner(this, padding, "Session Room Ready")
-                state?.serverNowUtc?.let { DateFormatter.parseUtc(it) }?.let { serverNow ->
+                state?.serverNowUtc?.let { TimeParser.toMillis(it) }?.let { serverNow ->
                     serverTimeOffset = serverNow - System.currentTimeMillis()
                 }
                 val waitedMinutes = state?.fitterWaitedMinutes ?: 0L
                 // 无开始时间时，按服务器时间与已等待分钟数倒推
-                val startTime = DateFormatter.parseUtc(state?.startTime)
+                val startTime = TimeParser.toMillis(state?.startTime)
                     ?: (System.currentTimeMillis() + serverTimeOffset - waitedMinutes * 60000L)
                 mBind.countdownLayout.visibility = View.VISIBLE
                 // countdownBase was reset at the top of this method, so every call takes the newly

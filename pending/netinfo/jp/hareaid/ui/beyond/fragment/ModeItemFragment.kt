@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.BaseDbFragment
 import netinfo.jp.hareaid.HareAidUtils
-import netinfo.jp.hareaid.observeBleFlowOnView
+import unnamed.observeBleFlowOnView
 import netinfo.jp.hareaid.room.bean.BeyondMode
 import netinfo.jp.hareaid.skipFirstValue
 import unnamed.AppContext

@@ -19,7 +19,7 @@ import unnamed.FragmentAction
 import unnamed.HttpRequests
 import unnamed.SupportBinding
 import unnamed.SupportClickListener
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.ViewModelBase
 import unnamed.ActivityNavigator
 import unnamed.ActivityNavigator.getGson
@@ -53,7 +53,7 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
                 } catch (e: Exception) {
                     null
                 }
-                faqAdapter.G(faqs)
+                faqAdapter.setList(faqs)
             }
         }
         faqAdapter.setOnItemClickListener(DispatchListener(25,this))
@@ -72,7 +72,7 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
         super.onResume()
         // Runs on every resume, so the list is fetched again whenever the screen returns to the
         // foreground.
-        HttpRequests.rxHttpRequest(mViewModel) {
+        HttpRequests.rxHttpRequest(mViewModel) { it.onRequest = {
             val res=  RxHttp.get("commonqa/getListV1").setDomainTofaqsIfAbsent()
                 .toAwait<Response<List<FAQBean>>>()
                 .await()
@@ -81,9 +81,9 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
             if(res.code==200&&res.data.isNotEmpty()){
                 // Stored as JSON so initView can read it back with the same List<FAQBean> type.
                 CursorUtil.putString(requireAppActivity(),"FAQS",ActivityNavigator.toJsonStr(res.data))
-                faqAdapter.G(res.data)
+                faqAdapter.setList(res.data)
             }
-        }
+        } }
     }
 
 

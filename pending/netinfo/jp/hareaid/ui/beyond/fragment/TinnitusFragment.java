@@ -24,7 +24,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundCreatedFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundLibraryFragment;
 
 import unnamed.ActivityHelper;
-import unnamed.AnimatorAdapter;
+import unnamed.SimpleAnimatorListener;
 import unnamed.AnimatorListener;
 import unnamed.Analytics;
 import unnamed.AppContext;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ConfigHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.MarginLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 import unnamed.MixerController;
 import kotlin.jvm.functions.Function0;
 import unnamed.RoundedOutlineProvider;
@@ -45,10 +45,9 @@ import unnamed.TinnitusClickListener;
 import unnamed.TinnitusObserver;
 import unnamed.TinnitusViewModel;
 import unnamed.UiCallbacks;
-import unnamed.ViewDataBinding2;
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewModelTask;
 
@@ -102,7 +101,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
 
             @Override
             public final Object invoke() {
-                ViewModelProviderFactory defaultViewModelProviderFactory = TinnitusFragment.this.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = TinnitusFragment.this.requireActivity().getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
             }
@@ -117,7 +116,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
     public final void onDestroyView() {
         super.onDestroyView();
         // The mixer is released only after the base class has torn down the view.
-        MixerController.INSTANCE.destroy(s());
+        MixerController.release(s());
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
     @Override
     public final void v(Bundle savedInstanceState) {
         Bundle arguments;
-        ViewDataBinding2 binding = this.f;
+        TinnitusBinding binding = this.f;
         binding.getClass();
         TinnitusBinding tinnitusBinding = (TinnitusBinding) binding;
         DslTabLayout dslTabLayout = tinnitusBinding.tabLayout;
@@ -143,7 +142,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         this.tabLayouts.add(dslTabLayout);
         // The view model is resolved during view setup, when the fragment is attached and its
         // producers can reach the activity.
-        this.d = (TinnitusViewModel) this.viewModelDelegate.getValue();
+        setMViewModel((TinnitusViewModel) this.viewModelDelegate.getValue());
         // Both pages get type 1 as an argument. They are added to the list before the adapter is
         // built from it.
         Fragment libraryPage = new SoundLibraryFragment();
@@ -157,7 +156,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         createdPage.setArguments(arguments);
         this.pages.add(createdPage);
         this.adapter = new ViewModelTask(s(), this.pages);
-        ViewDataBinding2 binding2 = this.f;
+        TinnitusBinding binding2 = this.f;
         binding2.getClass();
         TinnitusBinding tinnitusBinding2 = (TinnitusBinding) binding2;
         tinnitusBinding2.viewPager.setAdapter(this.adapter);
@@ -165,17 +164,17 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         // When the config is enabled, the upload button is GONE (8), but its click listener is
         // still attached below.
         if (ActivityHelper.getConfig().enabled) {
-            ViewDataBinding2 binding3 = this.f;
+            TinnitusBinding binding3 = this.f;
             binding3.getClass();
             TinnitusBinding tinnitusBinding4 = (TinnitusBinding) binding3;
             tinnitusBinding4.uploadButton.setVisibility(8);
         }
-        ViewDataBinding2 binding4 = this.f;
+        TinnitusBinding binding4 = this.f;
         binding4.getClass();
         TinnitusBinding tinnitusBinding5 = (TinnitusBinding) binding4;
         // Swiping between pages is off, so the page changes only through code.
         tinnitusBinding5.viewPager.setUserInputEnabled(false);
-        ViewDataBinding2 binding5 = this.f;
+        TinnitusBinding binding5 = this.f;
         binding5.getClass();
         TinnitusBinding tinnitusBinding6 = (TinnitusBinding) binding5;
         DslTabLayout dslTabLayout2 = tinnitusBinding6.tabLayout;
@@ -190,59 +189,59 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             defaultSpecs.c = new CallbackDispatcher(12, this);
         }
         dslTabLayout2.getDslSelector().h();
-        ViewDataBinding2 binding6 = this.f;
+        TinnitusBinding binding6 = this.f;
         binding6.getClass();
         TinnitusBinding tinnitusBinding7 = (TinnitusBinding) binding6;
         // Clipping must be on for the rounded outline to cut the card's corners.
         tinnitusBinding7.cardView.setClipToOutline(true);
-        ViewDataBinding2 binding7 = this.f;
+        TinnitusBinding binding7 = this.f;
         binding7.getClass();
         TinnitusBinding tinnitusBinding8 = (TinnitusBinding) binding7;
         tinnitusBinding8.cardView.setOutlineProvider(new RoundedOutlineProvider(7));
-        ViewDataBinding2 binding8 = this.f;
+        TinnitusBinding binding8 = this.f;
         binding8.getClass();
         TinnitusBinding tinnitusBinding9 = (TinnitusBinding) binding8;
         tinnitusBinding9.titleView.setSelected(true);
-        ViewDataBinding2 binding9 = this.f;
+        TinnitusBinding binding9 = this.f;
         binding9.getClass();
         TinnitusBinding tinnitusBinding10 = (TinnitusBinding) binding9;
         tinnitusBinding10.libraryButton.setOnClickListener(new TinnitusClickListener(this, 0));
-        ViewDataBinding2 binding10 = this.f;
+        TinnitusBinding binding10 = this.f;
         binding10.getClass();
         TinnitusBinding tinnitusBinding11 = (TinnitusBinding) binding10;
         ConstraintLayout constraintLayout = tinnitusBinding11.panel;
         constraintLayout.setOnClickListener(new TinnitusClickListener(this, 1));
-        ViewDataBinding2 binding11 = this.f;
+        TinnitusBinding binding11 = this.f;
         binding11.getClass();
         TinnitusBinding tinnitusBinding12 = (TinnitusBinding) binding11;
         tinnitusBinding12.createButton.setOnClickListener(new TinnitusClickListener(this, 2));
-        ViewDataBinding2 binding12 = this.f;
+        TinnitusBinding binding12 = this.f;
         binding12.getClass();
         TinnitusBinding tinnitusBinding13 = (TinnitusBinding) binding12;
         tinnitusBinding13.uploadButton.setOnClickListener(new TinnitusClickListener(this, 3));
         // With the feature on, the tabs are GONE and not clickable, and the method returns early.
         // Only otherwise is the tab layout made VISIBLE (0).
         if (HareAidUtils.isFeatureEnabled()) {
-            ViewDataBinding2 binding13 = this.f;
+            TinnitusBinding binding13 = this.f;
             binding13.getClass();
             TinnitusBinding tinnitusBinding14 = (TinnitusBinding) binding13;
             tinnitusBinding14.tabLayout.setVisibility(8);
-            ViewDataBinding2 binding14 = this.f;
+            TinnitusBinding binding14 = this.f;
             binding14.getClass();
             TinnitusBinding tinnitusBinding15 = (TinnitusBinding) binding14;
             tinnitusBinding15.viewPager.setUserInputEnabled(false);
-            ViewDataBinding2 binding15 = this.f;
+            TinnitusBinding binding15 = this.f;
             binding15.getClass();
             TinnitusBinding tinnitusBinding16 = (TinnitusBinding) binding15;
             tinnitusBinding16.tabLayout.setClickable(false);
-            ViewDataBinding2 binding16 = this.f;
+            TinnitusBinding binding16 = this.f;
             binding16.getClass();
             TinnitusBinding tinnitusBinding17 = (TinnitusBinding) binding16;
             DslTabLayout dslTabLayout3 = tinnitusBinding17.tabLayout;
             dslTabLayout3.getDslSelector().b.d = new UiCallbacks(9);
             return;
         }
-        ViewDataBinding2 binding17 = this.f;
+        TinnitusBinding binding17 = this.f;
         binding17.getClass();
         TinnitusBinding tinnitusBinding18 = (TinnitusBinding) binding17;
         tinnitusBinding18.tabLayout.setVisibility(0);
@@ -297,7 +296,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             this.panelHidden = true;
         }
         if (z) {
-            ViewDataBinding2 binding = this.f;
+            TinnitusBinding binding = this.f;
             binding.getClass();
             TinnitusBinding tinnitusBinding = (TinnitusBinding) binding;
             // A panel that is already visible is not animated again.
@@ -307,17 +306,17 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             AidsApp app = AidsApp.instance;
             // Both directions set the session play state to PlAY before animating.
             AppContext.getTinnitusSession().playState.setValue(TinnitusPlay.PlAY);
-            ViewDataBinding2 binding2 = this.f;
+            TinnitusBinding binding2 = this.f;
             binding2.getClass();
             TinnitusBinding tinnitusBinding2 = (TinnitusBinding) binding2;
             // The panel must be VISIBLE before the slide starts, or the animation would not be
             // seen.
             tinnitusBinding2.panel.setVisibility(0);
-            ViewDataBinding2 binding3 = this.f;
+            TinnitusBinding binding3 = this.f;
             binding3.getClass();
             TinnitusBinding tinnitusBinding3 = (TinnitusBinding) binding3;
             ConstraintLayout constraintLayout2 = tinnitusBinding3.panel;
-            ViewDataBinding2 binding4 = this.f;
+            TinnitusBinding binding4 = this.f;
             binding4.getClass();
             TinnitusBinding tinnitusBinding4 = (TinnitusBinding) binding4;
             // Slides from the panel's own height to 0 over 300 ms: a 200 px panel starts 200 px
@@ -325,22 +324,22 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             // sliding.
             ObjectAnimator animator = ObjectAnimator.ofFloat(constraintLayout2, "translationY",
                     new float[]{tinnitusBinding4.panel.getHeight(), 0.0f});
-            animator.addListener(new AnimatorAdapter(3));
+            animator.addListener(new SimpleAnimatorListener(3));
             animator.setDuration(300L);
             animator.start();
             return;
         }
         AidsApp app = AidsApp.instance;
         AppContext.getTinnitusSession().playState.setValue(TinnitusPlay.PlAY);
-        ViewDataBinding2 binding5 = this.f;
+        TinnitusBinding binding5 = this.f;
         binding5.getClass();
         TinnitusBinding tinnitusBinding5 = (TinnitusBinding) binding5;
         ConstraintLayout constraintLayout3 = tinnitusBinding5.panel;
-        ViewDataBinding2 binding6 = this.f;
+        TinnitusBinding binding6 = this.f;
         binding6.getClass();
         TinnitusBinding tinnitusBinding6 = (TinnitusBinding) binding6;
         int height = tinnitusBinding6.panel.getHeight();
-        ViewDataBinding2 binding7 = this.f;
+        TinnitusBinding binding7 = this.f;
         binding7.getClass();
         TinnitusBinding tinnitusBinding7 = (TinnitusBinding) binding7;
         ViewGroup.LayoutParams layoutParams = tinnitusBinding7.panel.getLayoutParams();

@@ -323,7 +323,7 @@ public class AdjustmentFragment extends BaseFragmentView {
         if (!AppPrefs.controller.busy) {
             FitMode fitMode = AidsApp.instance.fitMode;
             if (fitMode == null) {
-                String s = AppPrefs.controller.getDeviceKey();
+                String s = AppPrefs.getDeviceId();
                 // The level is captured now so the async result fills the bars for this fragment's
                 // level.
                 AppUtils.request(new Request(s, 5)).subscribe(new FitModeConsumer(this, myCurLevel));

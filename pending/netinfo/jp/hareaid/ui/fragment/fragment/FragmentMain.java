@@ -39,7 +39,7 @@ import unnamed.AppStateHolder;
 import unnamed.AppUtils;
 import unnamed.BatteryState;
 import unnamed.BleHeadsetController;
-import unnamed.BleHeadsetControllerHolder;
+import unnamed.AppPrefs;
 import unnamed.ByteWiper;
 import unnamed.ClickDelayRunnable;
 import unnamed.CommonUtils;
@@ -110,12 +110,12 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
          Volume volume2 = new Volume(allConfig.getVolume().getLeft(), allConfig.getVolume().getRight());
          AppStateHolder.get().setVolume(volume2);
          Firmware firmware = new Firmware();
-         BleHeadsetController controller = BleHeadsetControllerHolder.INSTANCE;
+         BleHeadsetController controller = AppPrefs.headset;
          // The firmware string is the controller's deviceIndex, not a version read from this
          // packet.
          firmware.setFirmware(String.valueOf(controller.deviceIndex));
          AppStateHolder.get().firmware = firmware;
-         controller.writeData(ObjectUtils.queryPacket());
+         controller.writeData(ObjectUtils.configQuery());
       } else if (cmd == CMD.GET_BATTERY_LEVEL) {
          Battery battery = CommonUtils.parseBattery(data);
          AppStateHolder.get().battery = battery;
@@ -200,7 +200,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
          // produce at most one toggle per half second.
          binding.voiceText.setEnabled(false);
          binding.voiceText.postDelayed(new ClickDelayRunnable(this, 0), 500L);
-         if (!BleHeadsetControllerHolder.INSTANCE.busy) {
+         if (!AppPrefs.headset.busy) {
             if (getHostActivity() != null) {
                AnalyticsLogger.logEvent(this.analytics, "control_mute_click");
             }
@@ -208,7 +208,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
          // Toggles from the current state and sends it to the device, unlike applySwitchState.
          setMute(!this.active, true);
       } else if (view.getId() == binding.directionText.getId()) {
-         BleHeadsetController controller = BleHeadsetControllerHolder.INSTANCE;
+         BleHeadsetController controller = AppPrefs.headset;
          // While busy, the image only alternates locally and nothing is written to the device.
          if (controller.busy) {
             AppUtils.loadImage(
@@ -268,7 +268,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       } else {
          // While busy the popup opens with the noise bar at 0; otherwise it uses the left INR
          // value, or 0 if none is known yet.
-         BleHeadsetController controller = BleHeadsetControllerHolder.INSTANCE;
+         BleHeadsetController controller = AppPrefs.headset;
          if (controller.busy) {
             showVolumePopup(0);
             return;
@@ -321,7 +321,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       super.onResume();
       // While the controller is busy, both bars are forced visible with a fixed level of 6 and 50%
       // battery on each side, regardless of device state.
-      if (BleHeadsetControllerHolder.INSTANCE.busy) {
+      if (AppPrefs.headset.busy) {
          binding.seekBarRight.setSeekValue(6, active);
          binding.seekBarLeft.setSeekValue(6, active);
          binding.seekBarRight.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       binding.seekBarLeft.setCallBack(new FragmentMainListener(this, 0));
       binding.seekBarRight.setCallBack(new FragmentMainListener(this, 1));
       // Cached device state is restored only when the controller is not busy.
-      if (!BleHeadsetControllerHolder.INSTANCE.busy) {
+      if (!AppPrefs.headset.busy) {
          if (AppStateHolder.get().volume != null) {
             Volume volume2 = (Volume) AppStateHolder.get().volume;
             // applyVolume adds 1 back, so a stored raw 3 is shown as 3 here (3 - 1 + 1), still
@@ -406,7 +406,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       binding.seekBarLeft.setMuted(isMuted);
       binding.seekBarRight.setMuted(isMuted);
       if (sendData) {
-         BleHeadsetControllerHolder.INSTANCE.writeData(new SwitchInr().getSwitch(isMuted));
+         AppPrefs.headset.writeData(new SwitchInr().getSwitch(isMuted));
       }
    }
 

@@ -12,7 +12,7 @@ import com.ly.genjidialog.GenjiDialog
 import me.hgj.mvvmhelper.base.BaseDbFragment
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.navigateSafe
-import netinfo.jp.hareaid.observeBleFlowOnView
+import unnamed.observeBleFlowOnView
 import unnamed.BeyondModeUtils
 import unnamed.BleStateDispatcher
 import unnamed.ChecklistViewModel
@@ -135,15 +135,15 @@ class EleListenerCheckFragment : BaseDbFragment<ChecklistViewModel, FragmentEleL
     override fun onDataReceived(sampleRates: ArrayList<*>, isAbort: Boolean, isTimeout: Boolean) {
         System.currentTimeMillis()
         if (isRightEar) {
-            AidsApp.hearingTestData().rightResult = sampleRates
+            AidsApp.appViewModel.rightResult = sampleRates
 
             submitAndNavigate()
             return
         }
 
-        AidsApp.hearingTestData().leftResult = sampleRates
+        AidsApp.appViewModel.leftResult = sampleRates
 
-        val batteryCommand = AidsApp.deviceManager().batteryState.value
+        val batteryCommand = AidsApp.bleViewModel.battery.value
         // A null battery state fails this check, so the right-ear test still runs.
         if (batteryCommand?.right == 0) {
             submitAndNavigate()
@@ -156,8 +156,8 @@ class EleListenerCheckFragment : BaseDbFragment<ChecklistViewModel, FragmentEleL
     fun submitAndNavigate() {
         // Lists are published before the network check, so both the error path and submit see
         // them.
-        mViewModel.leftLossHistory.value = dataCollector.resultList
-        mViewModel.rightLossHistory.value = dataCollector.detailList
+        mViewModel.leftLossHistory.value = dataCollector.resultList as List<Int>
+        mViewModel.rightLossHistory.value = dataCollector.detailList as List<Int>
 
         if (!DeviceUtils.isNetworkConnected()) {
             mViewModel.selectedIndex.value = 1
@@ -214,7 +214,7 @@ class EleListenerCheckFragment : BaseDbFragment<ChecklistViewModel, FragmentEleL
     override fun initObserver() {
         mViewModel.pulseEvent.observe(viewLifecycleOwner) { pulseView(mBind.ivStart) }
 
-        val flow = AidsApp.deviceManager().batteryState
+        val flow = AidsApp.bleViewModel.battery
 
         observeBleFlowOnView(flow) {
             // A left value of 1 during a measurement restarts the current ear, counts a retry and

@@ -14,6 +14,7 @@ import unnamed.ClickAction
 import unnamed.ClickActionListener
 import unnamed.EleQuestionBinding
 import unnamed.OptionAdapter
+import unnamed.SwitchLambda
 import unnamed.clickNoRepeat
 
 class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBinding>() {
@@ -30,14 +31,14 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
         val activity = s()
         // Scoped to the activity's store, so the loaded questions and answers are shared with the
         // other steps hosted by the same activity.
-        d = ViewModelProvider(
+        mViewModel = ViewModelProvider(
             activity.viewModelStore,
             activity.defaultViewModelProviderFactory,
             activity.defaultViewModelCreationExtras
         ).get(ChecklistViewModel::class.java)
 
         // Keep the current index inside the loaded question list
-        val questions = t().loadingState.value
+        val questions = t().messageEvent.value
         val total = questions?.size ?: 0
         // Clamp to the last question if the list shrank; with an empty or unloaded list the index
         // is left as it is.
@@ -54,7 +55,7 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
         }
         f.optionList.adapter = optionAdapter
         optionAdapter.setOnItemClickListener(ActionCallback2(7, this))
-        f.nextBtn.clickNoRepeat(action = ClickAction(24, this))
+        f.nextBtn.clickNoRepeat(action = SwitchLambda(24, this))
         showQuestion(questionIndex)
     }
 
@@ -69,10 +70,10 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
     }
 
     fun showQuestion(index: Int) {
-        val items = t().loadingState.value ?: return
+        val items = t().messageEvent.value ?: return
         // Past the last question: leave for the noise step
         if (index >= items.size) {
-            t().setQuestionActive(false)
+            t().pendingIndex.value = false
             val navController = Navigation.findNavController(f.nextBtn)
             try {
                 navController.navigate(R.id.action_ele_quest_to_noise)
@@ -80,21 +81,21 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
             return
         }
         val item = items[index]
-        val hearingTest = t().hearingTestBean.value
+        val hearingTest = t().height.value
         // An answer in answers for this index wins over one saved in hearingTestBean, which is
         // found by the item id's position in questList.
         var selected = -1
-        if (hearingTest != null && hearingTest.questList.contains(item.id)) {
-            val position = hearingTest.questList.indexOf(item.id)
-            selected = hearingTest.options[position]
+        if (hearingTest != null && hearingTest.getQuestList().contains(item.id)) {
+            val position = hearingTest.getQuestList().indexOf(item.id)
+            selected = hearingTest.getOptions()[position]
         }
-        if (t().answers.size > index) {
-            selected = t().answers[index]
+        if (t().options.size > index) {
+            selected = t().options[index] as Int
         }
 
         f.questionTv.text = item.questionText
         optionAdapter.apply {
-            setData(item.options)
+            setList(item.options)
             selectedIndex = selected
             notifyDataSetChanged()
         }

@@ -205,6 +205,8 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
 
     fun s(): AppCompatActivity = mActivity
 
+    open fun requireAppActivity(): AppCompatActivity = mActivity
+
 
     /**
      * 创建ViewModel数据监听

@@ -19,6 +19,10 @@ public class User {
     private String acquisitionChannel;
     private String hasUsedHearingAid;
     private String wearingDuration;
+    /** Where the user bought the aid, and the order's e-mail and phone (user/updateOrderInfo). */
+    private String orderSource;
+    private String orderEmail;
+    private String orderPhone;
 
     public String getId() {
         return this.id;
@@ -74,5 +78,29 @@ public class User {
 
     public String getWearingDuration() {
         return this.wearingDuration;
+    }
+
+    public String getOrderSource() {
+        return this.orderSource;
+    }
+
+    public void setOrderSource(String orderSource) {
+        this.orderSource = orderSource;
+    }
+
+    public String getOrderEmail() {
+        return this.orderEmail;
+    }
+
+    public void setOrderEmail(String orderEmail) {
+        this.orderEmail = orderEmail;
+    }
+
+    public String getOrderPhone() {
+        return this.orderPhone;
+    }
+
+    public void setOrderPhone(String orderPhone) {
+        this.orderPhone = orderPhone;
     }
 }

@@ -26,13 +26,13 @@ class TaskViewModel : ViewModelBase() {
      * task list or the ElePro hub, the task level or the available dates, the month's wear record
      * or the audiologists, the plus status or a message), so each holds what its last request put.
      */
-    val taskListData = UnPeekLiveData<Any?>()
+    @JvmField val taskListData = UnPeekLiveData<Any?>()
 
-    val messageData = UnPeekLiveData<Any?>()
+    @JvmField val messageData = UnPeekLiveData<Any?>()
 
-    val taskLevelData = UnPeekLiveData<Any?>()
+    @JvmField val taskLevelData = UnPeekLiveData<Any?>()
 
-    val taskCalendarData = UnPeekLiveData<Any?>()
+    @JvmField val taskCalendarData = UnPeekLiveData<Any?>()
 
     val errorMessageData = UnPeekLiveData<String?>()
 
@@ -68,25 +68,25 @@ class TaskViewModel : ViewModelBase() {
     val savedModeData = UnPeekLiveData<BeyondMode>()
 
     /** The mall banner, or the audiologist detail on the ElePro screens. */
-    val bannerData = UnPeekLiveData<Any?>()
+    @JvmField val bannerData = UnPeekLiveData<Any?>()
 
     /** The sixteen numbered fields use the same MallBean list type. Only their names tell them apart. */
-    val fieldOneData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldTwoData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldThreeData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldFourData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldFiveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldOneData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldTwoData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldThreeData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldFourData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldFiveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     val fieldSixData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     val fieldSevenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldEightData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldNineData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldTenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldElevenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldTwelveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldThirteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldFourteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldFifteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    val fieldSixteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldEightData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldNineData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldTenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldElevenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldTwelveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldThirteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldFourteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldFifteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldSixteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
 
     /**
      * 执行 block，出现异常时返回 null，取消异常照常抛出.

@@ -20,7 +20,8 @@ import unnamed.BackPressedDispatcher;
 import unnamed.BackPressedHandler;
 import unnamed.DelightClickListener;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.SwitchLambda;
 import unnamed.ViewDataBindingBase3;
 import unnamed.ViewModelBase;
@@ -42,7 +43,7 @@ public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, Vie
         AppCompatActivity activity = s();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        LifecycleScope lifecycleScope = ActivityHelper.bindLifecycle(viewLifecycleOwner);
+        CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         SwitchLambda scanCallback = new SwitchLambda(16, this);
         // The lookup runs asynchronously in a scope bound to the view lifecycle. Its result
         // arrives through scanCallback rather than as a return value.

@@ -58,7 +58,7 @@ public class Frgnofind extends BaseFragmentView {
         super.onResume();
         // This runs on every resume, not only the first, so the connected-device lookup repeats
         // each time the screen comes back to the foreground.
-        ClassicBluetoothUtil.findConnectedDeviceMacByTypeAsync(activity, AidsApp.instance.bleDeviceList, 500L, ActivityHelper.forLifecycle(getViewLifecycleOwner()), new DeviceMacCallback(0, this));
+        ClassicBluetoothUtil.findConnectedDeviceMacByTypeAsync(activity, AidsApp.instance.bleDeviceList, 500L, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), new DeviceMacCallback(0, this));
     }
 
     @Override

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A ParagraphStyle that also reports an arity value.
- */
-public interface ArityFunction extends ParagraphStyle {
-    int getArity();
-}

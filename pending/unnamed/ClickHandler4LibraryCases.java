@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
+import com.solrodor.angting.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import kotlin.jvm.functions.Function0;
+import me.hgj.mvvmhelper.base.BaseDbActivity;
+import netinfo.jp.hareaid.ui.activity.ActWeb;
+import netinfo.jp.hareaid.ui.base.BaseFragmentView;
+import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import netinfo.jp.hareaid.ui.benefit.EleProGuideActivity;
+import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgopenbleTwo;
+
+/**
+ * Library internals of the R8 class group unnamed.ClickHandler4 (kind 8: a banner pager adapter's page
+ * click, mapping the holder's position onto the looping list), moved unchanged out of ClickHandler4: no
+ * app code creates kind 8. Kept for the record, not compiled (tools/pending-twice.txt).
+ */
+public final class ClickHandler4LibraryCases implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 8: {
+                mj0 adapter = (mj0) target;
+                int adapterPosition = ((gl0) payload).getAdapterPosition();
+                // Nothing happens without a listener or when the holder reports position -1;
+                // otherwise the position is mapped with the list size before being passed on.
+                if (adapter.e != null && adapterPosition != -1) {
+                    int realPosition = k22.n(adapterPosition, adapter.c.size());
+                    s7 listener = adapter.e;
+                    aj0 pageClickListener = (aj0) listener.c;
+                    pageClickListener.a(realPosition);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a component from the container it is registered in (PolicyDispatcher's executor). */
+public interface ComponentFactory {
+    Object provideExecutor(ContextHolder2 container);
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.clj.fastble.BleManager;
+import com.clj.fastble.callback.BleGattCallback;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.exception.BleException;
+
+import garvalio.jp.audiophone.bean.PacketT;
+
+/**
+ * The FastBle callbacks of the Alpha Pro headset (BleHeadsetController), one class for its kinds:
+ * 0 the connection (headset.gattCallback), 1 a write (writeData), 2 the notify subscription that
+ * the connection opens. Every event goes to the headset's ResponseDispatcher, which hands it on to
+ * the registered listeners.
+ */
+public final class GattCallback implements BleGattCallback, BleWriteCallback, BleNotifyCallback {
+    private final BleHeadsetController headset;
+    private final int kind;
+
+    public GattCallback(BleHeadsetController headset, int kind) {
+        this.headset = headset;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onStartConnect() {
+    }
+
+    @Override
+    public void onConnectFail(BleDevice bleDevice, BleException exception) {
+        headset.bleDevice = null;
+        headset.deviceManager.onWarning(new ApiError(exception.getCode(), exception.getDescription(), kind));
+    }
+
+    /** The link is up: the device's answers are subscribed to; the headset is ready once they flow. */
+    @Override
+    public void onConnectSuccess(BleDevice bleDevice, int status) {
+        headset.bleDevice = bleDevice;
+        headset.retryCount = 0;
+        BleManager.getInstance().notify(bleDevice, headset.serviceUuid, headset.characteristicUuid,
+                new GattCallback(headset, 2));
+    }
+
+    @Override
+    public void onDisConnected(boolean isActiveDisConnected, BleDevice device, int status) {
+        headset.bleDevice = null;
+        headset.deviceManager.onBluetoothStateChanged();
+    }
+
+    @Override
+    public void onWriteSuccess(int current, int total, byte[] justWrite) {
+    }
+
+    @Override
+    public void onWriteFailure(BleException exception) {
+        headset.deviceManager.onError(new ApiError(exception.getCode(), exception.getDescription(), kind));
+    }
+
+    @Override
+    public void onNotifySuccess() {
+        headset.deviceManager.onReady();
+    }
+
+    @Override
+    public void onNotifyFailure(BleException exception) {
+        headset.deviceManager.onWarning(new ApiError(exception.getCode(), exception.getDescription(), kind));
+    }
+
+    /** A frame from the device: its 12-byte header read into a PacketT, handed on with the bytes. */
+    @Override
+    public void onCharacteristicChanged(byte[] data) {
+        if (data == null || data.length < 12) {
+            return;
+        }
+        PacketT packet = new PacketT().setProductId(data[0] & 0xff).setVersion(data[1] & 0xff)
+                .setMainType(data[2] & 0xff).setSubType(data[3] & 0xff).setTotal(data[4] & 0xff)
+                .setIndex(data[5] & 0xff).setReserved(data[7] & 0xff);
+        headset.deviceManager.onPacketReceived(data, packet);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Something that a posted runnable (CallbackRunnable, ActionRunner2) runs later on the main thread. */
+public interface ActionTarget {
+    void perform();
+
+    void runPrimary();
+
+    void runSecondary();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+
+import netinfo.jp.hareaid.AidsApp;
+
+/** Device-side checks the screens make before they ask the server: whether a network is up. */
+public final class DeviceUtils {
+    private DeviceUtils() {
+    }
+
+    /** Whether the active network can reach the internet. */
+    public static boolean isNetworkAvailable() {
+        ConnectivityManager manager = (ConnectivityManager) AppContext.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) return false;
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static boolean isNetworkConnected() {
+        return isNetworkAvailable();
+    }
+
+    /** The phone's model, as the fitting call reports it to the audiologist. */
+    public static String getPhoneModel(Context context) {
+        return Build.MODEL;
+    }
+
+    /** Whether the named aid plays music (the CIC family), so a hearing test first stops its music. */
+    public static boolean isLlAid(String deviceName) {
+        return HearingDeviceUtils.isSupported(AidsApp.instance.deviceType);
+    }
+
+    /** Whether the bound aid keeps its link while it switches modes (the Beyond Pro line). */
+    public static boolean keepsConnection() {
+        return HearingDeviceUtils.isBeyondPro(AidsApp.instance.deviceType);
+    }
+}
