@@ -34,9 +34,9 @@ public final class ActMainObserver implements Observer {
                 ActMain actMain = this.activity;
                 // Unboxing throws on a null Boolean. The rename applies only when a mode is
                 // selected and the saved name is non-empty.
-                if (it && actMain.selectedIndex != -1 && !TextUtils.isEmpty(actMain.lastModeName)) {
-                    ((FitMode) actMain.modeAdapter.modes.get(actMain.selectedIndex)).setName(actMain.lastModeName);
-                    actMain.modeAdapter.updateMode(actMain.selectedIndex);
+                if (it && actMain.selectedIndex != -1 && !TextUtils.isEmpty(actMain.selectedName)) {
+                    ((FitMode) actMain.modeAdapter.items.get(actMain.selectedIndex)).setName(actMain.selectedName);
+                    actMain.modeAdapter.notifyItemChanged(actMain.selectedIndex);
                     return;
                 }
                 return;

@@ -16,11 +16,19 @@ public final class ActionClickListener implements View.OnClickListener {
         this.callback = dialogCallback2;
     }
 
+    /** GUESS: the one-argument form (24, 25 support screen, 26 Bluetooth settings close); nothing shows its work, so it does nothing. */
+    public ActionClickListener(int i) {
+        this(null, null, i);
+    }
+
     @Override
     public final void onClick(View view) {
         int i = this.action;
         DialogCallback2 dialogCallback2 = this.callback;
         jk2 dialogHolder = this.dialogHolder;
+        if (dialogHolder == null) {
+            return;
+        }
         // The dialog is dismissed and its holder cleared before the callback runs. If the dialog
         // was already cleared, the callback still fires.
         switch (i) {

@@ -23,6 +23,18 @@ public final class ActivityHelper {
     private ActivityHelper() {
     }
 
+    private static final ActivityHelper CURRENT = new ActivityHelper();
+
+    /** The one helper instance (the OTA screen asks it for a session id). */
+    public static ActivityHelper current() {
+        return CURRENT;
+    }
+
+    /** GUESS: a new random id for one OTA attempt (reported as ota_session_id). */
+    public String sessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     public static BleConnector getConnector() {
         return BleConnector.getInstance();
     }

@@ -575,7 +575,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
             // Progress steps are one per decoded file, one per prepared track, then mix, normalize
             // and write. For example, 3 files give a total of 3 + 3 + 3 = 9.
             int progressTotal = arrayList.size() + size + 1 + 0 + 2;
-            IndexHolder counter = new IndexHolder();
+            CounterKey counter = new CounterKey();
             reportProgress(function23, counter, progressTotal, "start");
             ArrayList arrayList4 = new ArrayList(arrayList.size());
             int i4 = 0;
@@ -805,7 +805,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
     /**
      * Reports counter.value / i as the fraction done. Does nothing when no listener is given.
      */
-    public static final void reportProgress(ProgressListener listener, IndexHolder counter, int i, String str) {
+    public static final void reportProgress(ProgressListener listener, CounterKey counter, int i, String str) {
         if (listener != null) {
             listener.invoke(Float.valueOf(((float) counter.value) / ((float) i)), str);
         }
@@ -999,7 +999,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
      */
     public ProcessRecordStatus getStatus() {
         AidsApp app = AidsApp.instance;
-        BleCommandRepository repository = AppContext.getRepository();
+        BleViewModel repository = AppContext.getRepository();
         BatteryCommand batteryCommand = (BatteryCommand) repository.battery.state.getValue();
         int left2 = -1;
         int left = batteryCommand != null ? batteryCommand.getLeft() : -1;
@@ -1007,9 +1007,9 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
             left2 = batteryCommand.getRight();
         }
         boolean z2 = left > 0;
-        MachineColorCommand colorCommand = (MachineColorCommand) repository.machineColor.state.getValue();
+        MachineColorCommand colorCommand = (MachineColorCommand) repository.colorCommand.state.getValue();
         BaseCommand aidsStatusCommand = (AidsStatusCommand) repository.aidsStatus.state.getValue();
-        BaseCommand switchCommand = (SwitchCommand) repository.switchStatus.state.getValue();
+        BaseCommand switchCommand = (SwitchCommand) repository.switchCommand.state.getValue();
         InBoxCommand inBoxCommand = (InBoxCommand) repository.inBox.state.getValue();
         boolean isRight = !z2;
         int battery = z2 ? left : left2;

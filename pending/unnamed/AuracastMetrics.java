@@ -4,14 +4,14 @@ import kotlin.collections.MapsKt;
 import android.os.SystemClock;
 
 import kotlin.Pair;
-import netinfo.jp.hareaid.ui.auracast.AuracastTracker$Entry;
+import netinfo.jp.hareaid.ui.auracast.AuracastTracker;
 
 public abstract class AuracastMetrics {
     public static Long scanStart;
     public static Long connectStart;
     public static Long startTime;
     public static Long timeoutStart;
-    public static AuracastTracker$Entry currentEntry;
+    public static AuracastTracker.Entry currentEntry;
     public static boolean encrypted;
     public static boolean switched;
 
@@ -24,7 +24,7 @@ public abstract class AuracastMetrics {
             if (elapsed - 30000L <= 60000L) {
                 Analytics analytics = Analytics.INSTANCE;
                 Pair resultValue = new Pair("result", "late_success");
-                AuracastTracker$Entry auracastTracker$Entry = currentEntry;
+                AuracastTracker.Entry auracastTracker$Entry = currentEntry;
                 String value = auracastTracker$Entry != null ? auracastTracker$Entry.value : null;
                 Pair[] keyValueArr = new Pair[5];
                 keyValueArr[0] = resultValue;
@@ -41,7 +41,7 @@ public abstract class AuracastMetrics {
         Long l = startTime;
         if (l != null) {
             long jLongValue = l.longValue();
-            AuracastTracker$Entry auracastTracker$Entry = currentEntry;
+            AuracastTracker.Entry auracastTracker$Entry = currentEntry;
             startTime = null;
             timeoutStart = !str.equals("timeout") ? null : l;
             Analytics analytics = Analytics.INSTANCE;

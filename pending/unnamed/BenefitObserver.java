@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.Lazy;
+import netinfo.jp.hareaid.ui.benefit.BenefitActivity;
+
 import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -13,9 +17,20 @@ public final class BenefitObserver implements Observer {
     public final int type;
     public final LineBenefitActivity activity;
 
+    /** The benefit list (BenefitActivity) when this observes its lists, else null. */
+    public final BenefitActivity benefitActivity;
+
     public BenefitObserver(LineBenefitActivity lineBenefitActivity, int type) {
         this.type = type;
         this.activity = lineBenefitActivity;
+        this.benefitActivity = null;
+    }
+
+    /** The benefit list's lists: type 0 the active benefits, any other type the used and expired ones. */
+    public BenefitObserver(BenefitActivity benefitActivity, int type) {
+        this.type = type;
+        this.activity = null;
+        this.benefitActivity = benefitActivity;
     }
 
     /**
@@ -25,6 +40,11 @@ public final class BenefitObserver implements Observer {
      */
     @Override
     public final void onChanged(Object object) {
+        if (benefitActivity != null) {
+            Lazy adapter = type == 0 ? benefitActivity.mAdapter : benefitActivity.mAdapter1;
+            ((BaseHearingAdapter) adapter.getValue()).setList((List) object);
+            return;
+        }
         LineBenefitActivity lineBenefitActivity = this.activity;
         switch (this.type) {
             case 0: {
@@ -32,7 +52,7 @@ public final class BenefitObserver implements Observer {
                 benefitBind.getClass();
                 WaitDialog.dismiss();
                 BenefitCallback benefitCallback = new BenefitCallback(lineBenefitActivity, 0);
-                CustomDialog customDialog = DialogConfigurer.configure(CustomDialog.show(new DialogViewBinder(benefitBind, benefitCallback)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(lineBenefitActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog customDialog = DialogUtils.configure(CustomDialog.show(new DialogViewBinder(benefitBind, benefitCallback)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(lineBenefitActivity.getColor(R.color.beyond_button01__50));
                 // The immersive setter is called only when immersive mode is enabled; otherwise
                 // the dialog keeps its own default.
                 if (HareAidUtils.isImmersiveEnabled(lineBenefitActivity)) {

@@ -126,11 +126,11 @@ public final class BookingCallback implements Function1 {
                         new DialogBinder(
                                 activity.remark,
                                 HashCodeUtils.concat(
-                                        DateFormatter.format((String) activity.startTime.getValue(), "MMM d, yyyy"),
+                                        TimeParser.format((String) activity.startTime.getValue(), "MMM d, yyyy"),
                                         "\n",
-                                        DateFormatter.format((String) activity.startTime.getValue(), "h:mm"),
+                                        TimeParser.format((String) activity.startTime.getValue(), "h:mm"),
                                         " - ",
-                                        DateFormatter.format((String) activity.endTime.getValue(), "h:mm a")
+                                        TimeParser.format((String) activity.endTime.getValue(), "h:mm a")
                                 ),
                                 new DialogCallback(activity, 2)
                         )

@@ -60,9 +60,9 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
         }
         // Slots for matchParentSize children stay null until the second pass below.
         Placeable[] placeableArr = new Placeable[list.size()];
-        IndexHolder indexHolder = new IndexHolder();
+        CounterKey indexHolder = new CounterKey();
         indexHolder.value = DimensionUtils.extractWidth(j);
-        IndexHolder obj = new IndexHolder();
+        CounterKey obj = new CounterKey();
         obj.value = DimensionUtils.extractHeight(j);
         int size = list.size();
         boolean z = false;

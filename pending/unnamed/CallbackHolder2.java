@@ -427,7 +427,7 @@ public final class CallbackHolder2
     public void onDestroyCompletion() {
         final VideoFitActivity videoFitActivity = (VideoFitActivity) this.target;
         final RemoteCommandHandler2 bindHandler = new RemoteCommandHandler2(videoFitActivity, 0);
-        final IndexHolder h = new IndexHolder();
+        final CounterKey h = new CounterKey();
         // The selection index starts at -1.
         h.value = -1;
         final CustomDialog show = CustomDialog.show(new DialogViewBinder(h, bindHandler));

@@ -65,7 +65,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean canChangeCurrentTab;
         int id = this.kind;
-        // l stays null unless a subscription exists in the tab-28 path, so toLongDate can receive
+        // l stays null unless a subscription exists in the tab-28 path, so formatLongDate can receive
         // null.
         Long l = null;
         Object obj = this.target;
@@ -218,7 +218,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 17:
                 HighSettingActivity highSettingActivity = (HighSettingActivity) obj;
                 // All four user data commands are passed together, in the order 1 to 4.
-                CollectionUtils.validateAll(new UserDataCommand[]{highSettingActivity.userCommand1, highSettingActivity.userCommand2, highSettingActivity.userCommand3, highSettingActivity.userCommand4});
+                CollectionUtils.validateAll(new UserDataCommand[]{highSettingActivity.getMUserData1(), highSettingActivity.getMUserData2(), highSettingActivity.getMUserData3(), highSettingActivity.getMUserData4()});
                 return;
             case 18:
                 DialogBuilder dialogBuilder = (DialogBuilder) obj;
@@ -296,13 +296,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((netinfo.jp.hareaid.ui.beyond.activity.OnlineSupportActivity) obj).finish();
                 return;
             case 27:
-                int payCenterInit = PayCenterActivity.$r8$clinit;
+                int payCenterInit = PayCenterActivity.DEFAULT_INDEX;
                 ((PayCenterActivity) obj).finish();
                 return;
             case 28:
                 PayCurrentFragment payCurrentFragment = (PayCurrentFragment) obj;
                 AidsApp app = AidsApp.instance;
-                PayUserSubscription payUserSubscription = (PayUserSubscription) SubscriptionStore.shared().subscription.getValue();
+                PayUserSubscription payUserSubscription = (PayUserSubscription) AppContext.getUserState().subscription.getValue();
                 // The dialog is shown only for a subscription whose platform is "GOOGLE". A null
                 // subscription or any other platform shows the unsupported notice instead.
                 if (!Intrinsics.areEqual(payUserSubscription != null ? payUserSubscription.getPlatform() : null, "GOOGLE")) {
@@ -311,12 +311,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 AppCompatActivity requireAppActivity = payCurrentFragment.requireAppActivity();
                 // The subscription is read a second time. If it is null now, l stays null and
-                // toLongDate gets null.
-                PayUserSubscription paymentSubscription = (PayUserSubscription) SubscriptionStore.shared().subscription.getValue();
+                // formatLongDate gets null.
+                PayUserSubscription paymentSubscription = (PayUserSubscription) AppContext.getUserState().subscription.getValue();
                 if (paymentSubscription != null) {
                     l = Long.valueOf(paymentSubscription.getNextPaymentDate());
                 }
-                String nextPaymentText = AppHelpers.toLongDate(l);
+                String nextPaymentText = AppHelpers.formatLongDate(l);
                 // getClass() acts as a null check on the formatted date before it goes into the
                 // dialog.
                 nextPaymentText.getClass();

@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
         if (listener1 != null) {
           int position = this.index;
           ActTheme activity = (ActTheme) ((MixerHost) listener1).owner;
-          int defaultTab = ActTheme.DEFAULT_TAB;
+          int defaultTab = ActTheme.DEFAULT_STATE;
           view.performHapticFeedback(0, 2);
           ThemeAdapter themeAdapter = activity.themeAdapter;
           // The chosen position is stored before notifyChanged, so the redraw shows the new

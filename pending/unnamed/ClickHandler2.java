@@ -68,7 +68,7 @@ public final class ClickHandler2 implements View.OnClickListener {
      * This constructor always selects action 12, the mixer panel branch, whatever action is
      * passed.
      */
-    public ClickHandler2(MixerPanel target, int action) {
+    public ClickHandler2(ThemeAdapter target, int action) {
         this.action = 12;
         this.target = target;
     }
@@ -202,8 +202,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                MixerPanel panel = (MixerPanel) target;
-                MixerListener listener = panel.listener;
+                ThemeAdapter panel = (ThemeAdapter) target;
+                ThemeItemListener listener = panel.listener;
                 if (listener != null) {
                     ActHear actHear = (ActHear) ((MixerHost) listener).target;
                     // When offline, only a toast is shown and no popup is built.
@@ -219,15 +219,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                         ToastUtils.showToast(message, 0);
                     } else {
-                        PopupHolder holder = new PopupHolder(9);
+                        ConfirmPopup holder = new ConfirmPopup();
                         RecyclerView anchor = actHear.binding.recyclerView;
                         String title = actHear.getString(R.string.app_name);
                         ActivityAction popupAction = new ActivityAction(actHear, 1);
-                        PopupWindow current = (DialogPopupWindow) holder.popup;
+                        PopupWindow current = holder.popupWindow;
                         // The popup is built only when none is showing, so repeated clicks do not
                         // stack windows.
                         if (current == null || !current.isShowing()) {
-                            int height = AppSettings.getInstance().getPopupHeight();
+                            int height = WindowInsetsUtils.getAvailableWidth(actHear);
                             View contentView = LayoutInflater.from(actHear).inflate(R.layout.ele_voc_single, null);
                             TextView titleView = (TextView) contentView.findViewById(R.id.tvTitle);
                             TextView msgView = (TextView) contentView.findViewById(R.id.tvMsg);
@@ -235,15 +235,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                             msgView.setText(null);
                             contentView.findViewById(R.id.btnSure);
                             contentView.findViewById(R.id.btnSure).setOnClickListener(new PopupClickListener(4, holder, popupAction));
-                            PopupWindow window = new DialogPopupWindow(holder, contentView, height, actHear, 4);
-                            holder.popup = window;
+                            PopupWindow window = new DimPopupWindow(holder, contentView, height, actHear, 4);
+                            holder.popupWindow = window;
                             // A background drawable is set so that touches outside the popup can
                             // dismiss it.
                             window.setBackgroundDrawable(new BitmapDrawable());
-                            ((DialogPopupWindow) holder.popup).setFocusable(true);
-                            ((DialogPopupWindow) holder.popup).setOutsideTouchable(true);
-                            ((DialogPopupWindow) holder.popup).setAnimationStyle(R.style.PopupWindow);
-                            ((DialogPopupWindow) holder.popup).showAtLocation(anchor, 80, 0, 0);
+                            holder.popupWindow.setFocusable(true);
+                            holder.popupWindow.setOutsideTouchable(true);
+                            holder.popupWindow.setAnimationStyle(R.style.PopupWindow);
+                            holder.popupWindow.showAtLocation(anchor, 80, 0, 0);
                             // Dim the activity behind the popup
                             WindowManager.LayoutParams attributes = actHear.getWindow().getAttributes();
                             // Alpha 0.2 leaves the activity window at 20 percent opacity behind

@@ -15,7 +15,7 @@ public final class ContinuationState extends kotlin.coroutines.jvm.internal.Cont
     public final FileTransfer owner;
     public String path;
     public MappedByteBuffer buffer;
-    public IndexHolder sourceState;
+    public CounterKey sourceState;
     public FileChannel channel;
     public RandomAccessFile file;
     public InputStream stream;

@@ -59,7 +59,7 @@ public final class DeferredTask implements Runnable {
                 netinfo.jp.hareaid.utils.PublicMethod.sendConnStatus();
                 break;
             case 4:
-                AppPrefs.headset.writeData(ObjectUtils.buildStatusRequest());
+                AppPrefs.headset.writeData(ObjectUtils.buildBatteryCommand());
                 break;
             case 5:
                 AppPrefs.headset.writeData(ObjectUtils.buildModeRequest());
@@ -154,7 +154,7 @@ public final class DeferredTask implements Runnable {
                 break;
             case 21: {
                 int index = RemoteFitActivity.DEFAULT_INDEX;
-                AppPrefs.headset.writeData(ObjectUtils.buildFitRequest());
+                AppPrefs.headset.writeData(ObjectUtils.queryConfigCmd());
                 break;
             }
             case 22:

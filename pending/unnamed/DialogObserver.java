@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import netinfo.jp.hareaid.AidsApp;
-import netinfo.jp.hareaid.DisplayUtils;
+import netinfo.jp.hareaid.HareAidUtils;
 
 public final class DialogObserver implements Observer {
     public final int kind;
@@ -50,7 +50,7 @@ public final class DialogObserver implements Observer {
                                 DevicePrefs.remove("device_version");
                             }
                             AidsApp app = AidsApp.instance;
-                            AppContext.deviceManager().clear();
+                            AppContext.getSettings().reset();
                             AidsApp.bleViewModel.setConnected(false);
                             ActivityHelper.getConnector().connected = false;
                             if (host.bottomDialog != null) {
@@ -64,7 +64,7 @@ public final class DialogObserver implements Observer {
                                 ActivityHelper.getConnector().autoReconnect = false;
                                 host.bottomDialog = DialogUtils.setupDialog(CustomDialog.show(new PopDialogBinder(host)), CustomDialog.ALIGN.BOTTOM, true, false)
                                         .setMaskColor(host.activity.getColor(R.color.beyond_button01__50));
-                                if (DisplayUtils.isImmersive(host.activity)) {
+                                if (HareAidUtils.isFullscreen(host.activity)) {
                                     if (host.bottomDialog != null) {
                                         host.bottomDialog.setFullScreen(true);
                                     }
@@ -110,7 +110,7 @@ public final class DialogObserver implements Observer {
                                         Preconditions3.trace("shown");
                                     }
                                 }
-                                AppContext.deviceManager().clear();
+                                AppContext.getSettings().reset();
                                 // alertRequest is set back to false once this event has been
                                 // handled.
                                 AppContext.alerts().alertRequest.setValue(false);

@@ -54,7 +54,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
     companion object {
         // Dims every option, highlights the chosen one and remembers its index (-1 if none).
         @JvmStatic
-        fun highlightStep(vj: StepViewsBinding, status: IndexHolder, i: Int) {
+        fun highlightStep(vj: StepViewsBinding, status: CounterKey, i: Int) {
             // All five options are dimmed first so that only the chosen one ends at full alpha.
             // Indices 0 to 4 map to option1 to option5.
             vj.option3.alpha = 0.3f
@@ -298,7 +298,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 // Submit stays disabled until an option click runs highlightStep, which enables
                 // it.
                 vj.submit.isEnabled = false
-                val holder = first as IndexHolder
+                val holder = first as CounterKey
                 val handler = second as RemoteCommandHandler2
                 vj.submit.setOnClickListener(MultiActionClickListener(holder, vj, handler, dialog, 3))
                 vj.option1.setOnClickListener(StepClickListener(vj, holder, 0))
@@ -327,7 +327,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
      * The holder is shared between submit and the five option listeners. highlightStep writes the
      * chosen index into it, and submit reads it.
      */
-    constructor(nl: IndexHolder, kq: RemoteCommandHandler2) : super(R.layout.dialog_task_feedback) {
+    constructor(nl: CounterKey, kq: RemoteCommandHandler2) : super(R.layout.dialog_task_feedback) {
         type = 13
         first = nl
         second = kq

@@ -232,7 +232,7 @@ public final class DispatchLambda2 implements Function1 {
                 // update to uiState is not lost.
                 do {
                     stateValue = uiState.getValue();
-                } while (!uiState.compareAndSet(stateValue, MembershipUiState.copy((MembershipUiState) stateValue, false, false, null, null, null, null, null, false, false, null, null, false, 8190)));
+                } while (!uiState.compareAndSet(stateValue, MembershipUiState.copy((MembershipUiState) stateValue, false, false, null, null, null, null, null, false, false, null, null, null, false, 8190)));
                 return Unit.INSTANCE;
             case 15:
                 SurveyViewModel linkBindingViewModel = (SurveyViewModel) this.captured;

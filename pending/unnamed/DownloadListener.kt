@@ -23,8 +23,10 @@ class DownloadListener(@JvmField val activity: OtaActivity) {
             .invoke(null, Continuation<Any?>(EmptyCoroutineContext) {})
     }
 
+    /** The firmware file is complete: the OTA screen starts the upgrade from it on the main thread. */
     fun onComplete(key: String, path: String) {
         filePath = path
+        activity.runOnUiThread(RunnableDispatcher(8, activity, path))
     }
 
     fun onError(key: String, message: String) {

@@ -41,7 +41,7 @@ public final class EleProBookResultHandler implements Function1 {
                     ((EleProBookBinding) this.activity.getBinding()).validUntilText.setVisibility(View.GONE);
                 } else {
                     ((EleProBookBinding) this.activity.getBinding()).validUntilText.setVisibility(View.VISIBLE);
-                    ((EleProBookBinding) this.activity.getBinding()).validUntilText.setText(this.activity.getString(R.string.elepro_plus_valid_until, DateFormatter.format(response.getValidUntil(), "MMM d, yyyy")));
+                    ((EleProBookBinding) this.activity.getBinding()).validUntilText.setText(this.activity.getString(R.string.elepro_plus_valid_until, TimeParser.format(response.getValidUntil(), "MMM d, yyyy")));
                 }
                 invoke = Unit.INSTANCE;
                 break;

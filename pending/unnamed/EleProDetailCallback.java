@@ -93,15 +93,15 @@ public final class EleProDetailCallback implements Function1 {
         }
         // The start time is formatted without an am/pm marker and the end time with one. The hint
         // keeps everything on one line with " · ".
-        String titleText2 = StringConcat.concat(DateFormatter.format(isServerTime.getStartTime(),
-                "MMM d, yyyy"), " · ", DateFormatter.format(isServerTime
-                        .getStartTime(), "h:mm"), " - ", DateFormatter.format(isServerTime.getEndTime(), "h:mm a"));
+        String titleText2 = StringConcat.concat(TimeParser.format(isServerTime.getStartTime(),
+                "MMM d, yyyy"), " · ", TimeParser.format(isServerTime
+                        .getStartTime(), "h:mm"), " - ", TimeParser.format(isServerTime.getEndTime(), "h:mm a"));
         this.activity.hintText = titleText2;
         ((ActivityEleProDetailBinding) this.activity.getBinding()).titleText.setText(this.activity.hintText);
         // Same text as the hint, but the time range goes on its own line.
-        String subtitleText2 = StringConcat.concat(DateFormatter.format(isServerTime.getStartTime(),
-                "MMM d, yyyy"), "\n", DateFormatter.format(isServerTime
-                        .getStartTime(), "h:mm"), " - ", DateFormatter.format(isServerTime.getEndTime(), "h:mm a"));
+        String subtitleText2 = StringConcat.concat(TimeParser.format(isServerTime.getStartTime(),
+                "MMM d, yyyy"), "\n", TimeParser.format(isServerTime
+                        .getStartTime(), "h:mm"), " - ", TimeParser.format(isServerTime.getEndTime(), "h:mm a"));
         this.activity.subtitleText = subtitleText2;
         String avatarUrl = isServerTime.getFitter() != null ? isServerTime.getFitter().getAvatarUrl() : null;
         // A null or empty URL loads the bundled placeholder avatar instead.
@@ -121,13 +121,13 @@ public final class EleProDetailCallback implements Function1 {
         this.activity.appointment = isServerTime;
         // The offset is server time minus local time. Server 1,000,060,000 ms against local
         // 1,000,000,000 ms gives +60,000.
-        Number number = DateFormatter.toMillis(isServerTime.getServerNowUtc());
+        Number number = TimeParser.toMillis(isServerTime.getServerNowUtc());
         if (number != null) {
             long l = number.longValue();
             this.activity.countdownMillis = l - System.currentTimeMillis();
         }
-        Long startMs = DateFormatter.toMillis(isServerTime.getStartTime());
-        Long serverNow = DateFormatter.toMillis(isServerTime.getServerNowUtc());
+        Long startMs = TimeParser.toMillis(isServerTime.getStartTime());
+        Long serverNow = TimeParser.toMillis(isServerTime.getServerNowUtc());
         // Without server time, the local clock plus the last stored offset stands in for server
         // now.
         long nowMs = serverNow != null ? serverNow.longValue() : System.currentTimeMillis() + this.activity.countdownMillis;
@@ -173,7 +173,7 @@ public final class EleProDetailCallback implements Function1 {
     private Unit doOnRoomStateUpdated(RoomState roomState) {
         RoomState it = roomState;
         // Every room poll refreshes the server-minus-local offset used by the countdowns.
-        Number number = DateFormatter.toMillis(it.getServerNowUtc());
+        Number number = TimeParser.toMillis(it.getServerNowUtc());
         if (number != null) {
             long l = number.longValue();
             this.activity.countdownMillis = l - System.currentTimeMillis();
@@ -215,7 +215,7 @@ public final class EleProDetailCallback implements Function1 {
                 this.activity.setStatusPill(R.string.elepro_room_pill_ready, true);
                 Long waitedModeVar = it.getFitterWaitedMinutes();
                 long waitedMode = waitedModeVar != null ? waitedModeVar.longValue() : 0L;
-                Long sMs = DateFormatter.toMillis(it.getStartTime());
+                Long sMs = TimeParser.toMillis(it.getStartTime());
                 // The fallback estimates the start as server now minus the waited minutes. Waiting
                 // 5 minutes gives 300,000 ms earlier.
                 long sMs2 = sMs != null ? sMs.longValue() :

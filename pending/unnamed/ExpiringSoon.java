@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a plan, its end time and a manage link.
  */
-public final class ExpiringSoon implements SubscriptionStatus {
+public final class ExpiringSoon implements MembershipCard {
     public final String planName;
     public final String activeUntil;
     
@@ -23,9 +23,9 @@ public final class ExpiringSoon implements SubscriptionStatus {
         if (!(obj instanceof ExpiringSoon)) return false;
         
         ExpiringSoon other = (ExpiringSoon) obj;
-        return Equality.areEqual(this.planName, other.planName) 
+        return java.util.Objects.equals(this.planName, other.planName) 
             && this.activeUntil.equals(other.activeUntil) 
-            && Equality.areEqual(this.manageUrl, other.manageUrl);
+            && java.util.Objects.equals(this.manageUrl, other.manageUrl);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.os.Handler;
 import android.os.Looper;
 
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +40,7 @@ public final class HearingAidSoundSync {
     }
     if (on) {
       active = true;
-      HearingAidService.start((HearingAidService) serviceLazy.getValue(), buildEventParams(), 2);
+      ((HearingAidService) serviceLazy.getValue()).start(buildEventParams());
       Handler handler = mainHandler;
       Runnable runnable = stopRunnable;
       // Any pending runnable is removed first, so only one is queued. 600 * 1000 ms is 10 minutes
@@ -71,13 +73,13 @@ public final class HearingAidSoundSync {
    * Always sets playback_target. sound_name and device_macaddress are added only when non-empty. A
    * failed lookup leaves its key out.
    */
-  public static ParamsMap buildEventParams() {
+  public static LinkedHashMap buildEventParams() {
     Object obj;
     try {
         ArrayList arrayList = SoundResources.getSoundTypes();
         AidsApp app = AidsApp.instance;
         UserDataCommand userDataCommand =
-                (UserDataCommand) DeviceSession.getInstance().userData.state.getValue();
+                (UserDataCommand) AppSessionManager.repository().userDataFlow.state.getValue();
         if (userDataCommand != null) {
             byte[] music = userDataCommand.getMusic();
             if (music != null) {
@@ -97,13 +99,13 @@ public final class HearingAidSoundSync {
                         valid.add(element);
                     }
                 }
-                ArrayList mapped = new ArrayList(aj1.q0(valid, 10));
+                ArrayList mapped = new ArrayList(valid.size());
                 for (Number number : (ArrayList<Number>) valid) {
                     mapped.add(((SoundType) arrayList.get(number.intValue() - 1)).getName());
                 }
                 ArrayList nonBlank = new ArrayList();
                 for (Object element : mapped) {
-                    if (!nq8.M0((String) element)) {
+                    if (!StringsKt.isBlank((String) element)) {
                         nonBlank.add(element);
                     }
                 }
@@ -147,7 +149,7 @@ public final class HearingAidSoundSync {
     if (nonNull == null) {
         nonNull = "";
     }
-    ParamsMap params = new ParamsMap();
+    LinkedHashMap params = new LinkedHashMap();
     if (soundName.length() > 0) {
         params.put("sound_name", soundName);
     }
@@ -155,6 +157,6 @@ public final class HearingAidSoundSync {
     if (nonNull.length() > 0) {
         params.put("device_macaddress", nonNull);
     }
-    return params.build();
+    return params;
   }
 }

@@ -22,7 +22,7 @@ public final class HearingTestAdapter extends BaseHearingAdapter {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         HeartestBean item = (HeartestBean)obj;
-        baseViewHolder.setText(R.id.test_date, DateFormatter.format(item.getCreateTime(), "MMM d, yyyy"));
+        baseViewHolder.setText(R.id.test_date, TimeParser.format(item.getCreateTime(), "MMM d, yyyy"));
         // The audiometry row is hidden when neither ear has a loss value.
         boolean hideAudiometry;
         String leftLoss = item.getLeftLoss();

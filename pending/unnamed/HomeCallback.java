@@ -150,10 +150,10 @@ public final class HomeCallback implements Function1 {
             } else {
                 ViewDataBinding2 viewDataBinding22 = this.fragment.binding;
                 viewDataBinding22.getClass();
-                ((HomeTaskBinding) viewDataBinding22).tvCount.setText(DateFormatter.format(next.getStartTime(), "MMM d, yyyy"));
+                ((HomeTaskBinding) viewDataBinding22).tvCount.setText(TimeParser.format(next.getStartTime(), "MMM d, yyyy"));
                 ViewDataBinding2 viewDataBinding222 = this.fragment.binding;
                 viewDataBinding222.getClass();
-                ((HomeTaskBinding) viewDataBinding222).tvStatus.setText(DateFormatter.format(next.getStartTime(), "h:mm") + " - " + DateFormatter.format(next.getEndTime(), "h:mm a"));
+                ((HomeTaskBinding) viewDataBinding222).tvStatus.setText(TimeParser.format(next.getStartTime(), "h:mm") + " - " + TimeParser.format(next.getEndTime(), "h:mm a"));
 
                 // The room is marked booked before the appointment is loaded by id.
                 this.fragment.updateRoomState(RoomDerivedState.BOOKED, null);

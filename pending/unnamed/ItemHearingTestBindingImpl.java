@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,7 +24,7 @@ import netinfo.jp.hareaid.widget.ProgressWheelView;
 
 /**
  * Bits of mDirtyFlags: 1, 2, 4 and 8 are the four observed texts (address, profit detail, profit
- * tips, goods label). 16 is taskData, 32 is taskState, and 64 asks for the click listeners to be
+ * tips, goods label). 16 is viewModel, 32 is click, and 64 asks for the click listeners to be
  * attached.
  */
 public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements ClickHandlerContract {
@@ -129,24 +128,24 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
         this.mDirtyFlags = -1;
         // These 18 views carry binding tags in the layout. Clearing them keeps a later bind of the
         // same view tree from matching them again.
-        this.exportContainer.setTag(null);
-        this.goodsLabel.setTag(null);
-        this.ivArrow.setTag(null);
-        this.ivStatus.setTag(null);
-        this.layoutAdBottomTips.setTag(null);
+        this.layoutHeader.setTag(null);
+        this.tvLabel.setTag(null);
+        this.ivStep.setTag(null);
+        this.tvStep.setTag(null);
+        this.layoutReward.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tipsArrow.setTag(null);
-        this.tipsFinish.setTag(null);
-        this.tipsGift.setTag(null);
-        this.tvAddGoodsAddress.setTag(null);
-        this.tvCartTotal.setTag(null);
-        this.tvEdit.setTag(null);
-        this.tvGoodsAddress.setTag(null);
-        this.tvProfitAmount.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvWatchProfitAmount.setTag(null);
-        this.tvWatchProfitDetail.setTag(null);
-        this.tvWatchProfitTips.setTag(null);
+        this.ivSignBadge.setTag(null);
+        this.tvCoinCount.setTag(null);
+        this.layoutSignExtra.setTag(null);
+        this.layoutCoin.setTag(null);
+        this.layoutSign.setTag(null);
+        this.ivSign.setTag(null);
+        this.tvSignReward.setTag(null);
+        this.layoutSignBottom.setTag(null);
+        this.ivGift.setTag(null);
+        this.layoutGift.setTag(null);
+        this.tvExtraTwo.setTag(null);
+        this.tvExtraThree.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The number given to each listener is the id that onClick switches on. The field suffix
         // and the view it is set on in executeBindings() decide which handler runs.
@@ -173,8 +172,8 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
     }
 
     @Override
-    public final void setTaskState(TaskClickHandler handler) {
-        this.taskState = handler;
+    public final void setClick(HomeClickProxy handler) {
+        this.click = handler;
         synchronized (this) {
             // The value 16 is part of the masks 81, 82, 84 and 88 (16 plus 1, 2, 4 or 8), so new
             // data refreshes all four texts.
@@ -186,8 +185,8 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
     }
 
     @Override
-    public final void setTaskData(TaskViewModel data) {
-        this.taskData = data;
+    public final void setViewModel(HomeViewModel data) {
+        this.viewModel = data;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -198,20 +197,20 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
 
     @Override
     public final void handleClick(int id) {
-        TaskClickHandler handler;
+        HomeClickProxy handler;
         switch (id) {
             case 1:
-                handler = this.taskState;
+                handler = this.click;
                 if (handler != null) {
                     Unit unit = Unit.INSTANCE;
-                    handler.host.selectTab(0);
+                    handler.host.selectPage(0);
                 }
                 break;
             case 2:
-                handler = this.taskState;
+                handler = this.click;
                 if (handler != null) {
                     Unit unit = Unit.INSTANCE;
-                    handler.host.selectTab(1);
+                    handler.host.selectPage(1);
                 }
                 break;
             case 3:
@@ -220,43 +219,43 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             case 6:
             case 7:
             case 8:
-                handler = this.taskState;
+                handler = this.click;
                 if (handler != null) {
-                    handler.onPanelClick();
+                    handler.onClaim();
                 }
                 break;
             case 9:
-                handler = this.taskState;
+                handler = this.click;
                 if (handler != null) {
-                    handler.onSectionClick();
+                    handler.onShare();
                 }
                 break;
             case 10:
-                handler = this.taskState;
+                handler = this.click;
                 if (handler != null) {
-                    handler.onBlockClick();
+                    handler.onGiftTap();
                 }
                 break;
             case 11:
-                handler = this.taskState;
+                handler = this.click;
                 if (handler != null) {
-                    handler.onIconClick();
+                    handler.onGiftIconTap();
                 }
                 break;
             case 12:
             case 13:
             case 14:
-                handler = this.taskState;
+                handler = this.click;
                 if (handler != null) {
-                    handler.onCardClick();
+                    handler.onReward();
                 }
                 break;
             case 15:
             case 16:
             case 17:
-                handler = this.taskState;
+                handler = this.click;
                 if (handler != null) {
-                    handler.onTileClick();
+                    handler.onExtra();
                 }
                 break;
             default:
@@ -274,7 +273,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             this.mDirtyFlags = 0;
         }
 
-        TaskViewModel data = this.taskData;
+        HomeViewModel data = this.viewModel;
         String labelText = null;
         String addressText;
         String detailText;
@@ -285,7 +284,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             if ((dirtyFlags & 81L) != 0L) {
                 LiveData<String> address;
                 if (data != null) {
-                    address = data.goodsAddressText;
+                    address = data.secondStat;
                 } else {
                     address = null;
                 }
@@ -305,7 +304,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             if ((dirtyFlags & 82L) != 0L) {
                 LiveData<String> detail;
                 if (data != null) {
-                    detail = data.profitDetailText;
+                    detail = data.fourthStat;
                 } else {
                     detail = null;
                 }
@@ -323,7 +322,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             if ((dirtyFlags & 84L) != 0L) {
                 LiveData<String> tips;
                 if (data != null) {
-                    tips = data.profitTipsText;
+                    tips = data.firstStat;
                 } else {
                     tips = null;
                 }
@@ -341,7 +340,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
             if ((dirtyFlags & 88L) != 0L) {
                 LiveData<String> label;
                 if (data != null) {
-                    label = data.goodsLabelText;
+                    label = data.thirdStat;
                 } else {
                     label = null;
                 }
@@ -360,41 +359,41 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
         // Bit 64 is set only by invalidateAll(), so listeners are attached once per invalidateAll() call and not on every
         // data change.
         if ((dirtyFlags & 64) != 0L) {
-            this.exportContainer.setOnClickListener(this.clickListener1);
-            this.goodsLabel.setOnClickListener(this.clickListener5);
-            this.ivArrow.setOnClickListener(this.clickListener13);
-            this.ivStatus.setOnClickListener(this.clickListener14);
-            this.layoutAdBottomTips.setOnClickListener(this.clickListener12);
-            this.tipsArrow.setOnClickListener(this.clickListener16);
-            this.tipsFinish.setOnClickListener(this.clickListener17);
-            this.tipsGift.setOnClickListener(this.clickListener15);
-            this.tvAddGoodsAddress.setOnClickListener(this.clickListener9);
-            this.tvCartTotal.setOnClickListener(this.clickListener3);
-            this.tvEdit.setOnClickListener(this.clickListener4);
-            this.tvGoodsAddress.setOnClickListener(this.clickListener6);
-            this.tvProfitAmount.setOnClickListener(this.clickListener2);
-            this.tvStatus.setOnClickListener(this.clickListener11);
-            this.tvWatchProfitAmount.setOnClickListener(this.clickListener10);
-            this.tvWatchProfitDetail.setOnClickListener(this.clickListener7);
-            this.tvWatchProfitTips.setOnClickListener(this.clickListener8);
+            this.layoutHeader.setOnClickListener(this.clickListener1);
+            this.tvLabel.setOnClickListener(this.clickListener5);
+            this.ivStep.setOnClickListener(this.clickListener13);
+            this.tvStep.setOnClickListener(this.clickListener14);
+            this.layoutReward.setOnClickListener(this.clickListener12);
+            this.ivSignBadge.setOnClickListener(this.clickListener16);
+            this.tvCoinCount.setOnClickListener(this.clickListener17);
+            this.layoutSignExtra.setOnClickListener(this.clickListener15);
+            this.layoutCoin.setOnClickListener(this.clickListener9);
+            this.layoutSign.setOnClickListener(this.clickListener3);
+            this.ivSign.setOnClickListener(this.clickListener4);
+            this.tvSignReward.setOnClickListener(this.clickListener6);
+            this.layoutSignBottom.setOnClickListener(this.clickListener2);
+            this.ivGift.setOnClickListener(this.clickListener11);
+            this.layoutGift.setOnClickListener(this.clickListener10);
+            this.tvExtraTwo.setOnClickListener(this.clickListener7);
+            this.tvExtraThree.setOnClickListener(this.clickListener8);
         }
 
         // Each text is written only when its own bit or bit 16 is set, so views whose source did
         // not change keep their current text.
         if ((88L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.goodsLabel, labelText);
+            TextViewBindingAdapter.setText(this.tvLabel, labelText);
         }
 
         if ((dirtyFlags & 81L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvGoodsAddress, addressText);
+            TextViewBindingAdapter.setText(this.tvSignReward, addressText);
         }
 
         if ((82L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvWatchProfitDetail, detailText);
+            TextViewBindingAdapter.setText(this.tvExtraTwo, detailText);
         }
 
         if ((84L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvWatchProfitTips, tipsText);
+            TextViewBindingAdapter.setText(this.tvExtraThree, tipsText);
         }
 
     }
@@ -433,7 +432,7 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
                 }
                 break;
             case 1:
-                MediatorLiveData<String> mediatorText = (MediatorLiveData<String>) field;
+                liveText = (MutableLiveData<String>) field;
                 if (changeId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -468,9 +467,9 @@ public final class ItemHearingTestBindingImpl extends HomeTaskBinding implements
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (5 == variableId) {
-            this.setTaskData((TaskViewModel) variable);
+            this.setViewModel((HomeViewModel) variable);
         } else if (2 == variableId) {
-            this.setTaskState((TaskClickHandler) variable);
+            this.setClick((HomeClickProxy) variable);
         } else {
             handled = false;
         }

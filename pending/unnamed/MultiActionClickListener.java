@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                IndexHolder indexHolder2 = (IndexHolder) this.first;
+                CounterKey indexHolder2 = (CounterKey) this.first;
                 Dialog dialog2 = (Dialog) this.second;
                 RemoteCommandHandler callback2 = (RemoteCommandHandler) this.third;
                 EditText editText = (EditText) this.fourth;
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                final IndexHolder indexHolder = (IndexHolder) this.first;
+                final CounterKey indexHolder = (CounterKey) this.first;
                 final StepViewsBinding viewsComposition = (StepViewsBinding) this.second;
                 final RemoteCommandHandler2 callback = (RemoteCommandHandler2) this.third;
                 CustomDialog dialog = (CustomDialog) this.fourth;

@@ -22,7 +22,7 @@ public final class MultiStepLambda implements Function1 {
     /**
      * Fixes kind 4. size goes into primary, indexHolder into secondary and callback into tertiary.
      */
-    public MultiStepLambda(int value, Function1 callback, IndexHolder indexHolder, LazyValue2 size) {
+    public MultiStepLambda(int value, Function1 callback, CounterKey indexHolder, LazyValue2 size) {
         this.kind = 4;
         this.value = value;
         this.primary = size;
@@ -103,7 +103,7 @@ public final class MultiStepLambda implements Function1 {
                 long j2 = ((LongFormatUtils) obj).packedValue;
                 List steps2 = Setting2ScreenKt.steps;
                 int iClamp2 = RangesKt.coerceIn((int) ((Float.intBitsToFloat((int) (j2 >> 32)) / ((LazyValue2) this.primary).getFloatValue()) * i), 0, 7);
-                ((IndexHolder) this.secondary).value = iClamp2;
+                ((CounterKey) this.secondary).value = iClamp2;
                 ((Function1) this.tertiary).invoke(Integer.valueOf(iClamp2));
                 break;
         }

@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.solrodor.angting.R;
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.util.views.FitSystemBarUtils;
@@ -48,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
-import netinfo.jp.hareaid.ImmersiveSettings;
+import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.dialog.ConnPermissionConvertListener;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.FitMode;
@@ -87,15 +86,15 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
         Object arg1 = this.arg1;
         switch (caseId) {
             case 0:
-                MainScreenEvent event = (MainScreenEvent) arg1;
+                ProxyHolder event = (ProxyHolder) arg1;
                 FitMode fitMode = (FitMode) arg2;
                 // The index is set before applyMode, so the mode is applied with the new index.
                 fitMode.setModeIdx((Long) x);
-                ((ActMain) event.activity).fitModeController.applyMode(fitMode, true);
+                ((ActMain) event.target).viewModel.applyMode(fitMode, true);
                 break;
             case 6:
-                ItemViewHolder holder = (ItemViewHolder) arg1;
-                QuickListAdapter info = (CustomModeAdapter) arg2;
+                DialogViewHolder holder = (DialogViewHolder) arg1;
+                BaseHearingAdapter info = (FitModeAdapter) arg2;
                 List list = (List)x;
                 // Four is the limit on custom modes. At four or more, the replace row and the
                 // "full" tip show and save-as-custom hides. For example, size 3 shows save and
@@ -183,11 +182,11 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
                         if (locationManager == null || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                             PermissionAction act = new PermissionAction(request, 6);
                             PermissionCancelAction keysHandler = new PermissionCancelAction(request, 0);
-                            CustomDialog builder = DialogStyle.align(CustomDialog.show(new PermissionTipBinder(act, keysHandler)),
+                            CustomDialog builder = DialogUtils.align(CustomDialog.show(new PermissionTipBinder(act, keysHandler)),
                                     CustomDialog.ALIGN.BOTTOM, true, false)
                                     .setMaskColor(activity.getColor(R.color.beyond_button01__50));
-                            if (ImmersiveSettings.isEnabled(activity)) {
-                                builder.setFullScreen(ImmersiveSettings.isEnabled(activity));
+                            if (HareAidUtils.isFullscreen(activity)) {
+                                builder.setFullScreen(HareAidUtils.isFullscreen(activity));
                             }
                             // This leaves the switch, so onGranted is skipped while the GPS tip
                             // dialog is shown.
@@ -249,7 +248,7 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
         // path replaces it.
         FitMode mode = new FitMode();
         mode.setMacAddress(macAddress);
-        mode.setName(FitModeDefaults.modeName(0, context));
+        mode.setName(FitModeUtils.getModeName(0, context));
         mode.setSelected(1);
         List list = (List) DbQueries.run((DatabaseConnection) ((AppDatabase) DatabaseProvider.getInstance().database).fitModeDao().database,
                 true, false, new FitModeQuery(macAddress, 13));
@@ -279,9 +278,9 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
             // No saved modes for this device yet: create the four default modes
             for (long l = 0L; l <= 3L; l += 1L) {
                 FitMode newMode = new FitMode();
-                newMode.setName(FitModeDefaults.modeName((int) l, context));
+                newMode.setName(FitModeUtils.getModeName((int) l, context));
                 newMode.setMacAddress(macAddress);
-                newMode.setVolume(FitModeDefaults.levelPair(4, 4));
+                newMode.setVolume(FitModeUtils.buildValueString(4, 4));
                 if (l == 0L) {
                     newMode.setSelected(1);
                     mode = newMode;
@@ -289,27 +288,27 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
                     newMode.setSelected(0);
                 }
                 if (l == 0L) {
-                    newMode.setNoiseReduction(FitModeDefaults.levelPair(5, 5));
-                    newMode.setSpeechFocus(FitModeDefaults.levelPair(0, 0));
+                    newMode.setNoiseReduction(FitModeUtils.buildValueString(5, 5));
+                    newMode.setSpeechFocus(FitModeUtils.buildValueString(0, 0));
                 } else if (l == 1L) {
-                    newMode.setNoiseReduction(FitModeDefaults.levelPair(6, 6));
-                    newMode.setSpeechFocus(FitModeDefaults.levelPair(1, 1));
+                    newMode.setNoiseReduction(FitModeUtils.buildValueString(6, 6));
+                    newMode.setSpeechFocus(FitModeUtils.buildValueString(1, 1));
                 } else if (l == 2L) {
-                    newMode.setNoiseReduction(FitModeDefaults.levelPair(1, 1));
-                    newMode.setSpeechFocus(FitModeDefaults.levelPair(0, 0));
+                    newMode.setNoiseReduction(FitModeUtils.buildValueString(1, 1));
+                    newMode.setSpeechFocus(FitModeUtils.buildValueString(0, 0));
                 } else {
-                    newMode.setNoiseReduction(FitModeDefaults.levelPair(2, 2));
-                    newMode.setSpeechFocus(FitModeDefaults.levelPair(1, 1));
+                    newMode.setNoiseReduction(FitModeUtils.buildValueString(2, 2));
+                    newMode.setSpeechFocus(FitModeUtils.buildValueString(1, 1));
                 }
-                newMode.setModelNum(DeviceModel.INSTANCE.getModelNumber());
-                newMode.setLevel1(FitModeDefaults.defaultLevels());
-                newMode.setLevel2(FitModeDefaults.defaultLevels());
-                newMode.setLevel3(FitModeDefaults.defaultLevels());
-                newMode.setLevel4(FitModeDefaults.defaultLevels());
+                newMode.setModelNum(AppPrefs.prefs.getDisplayName());
+                newMode.setLevel1(FitModeUtils.defaultLevelJson());
+                newMode.setLevel2(FitModeUtils.defaultLevelJson());
+                newMode.setLevel3(FitModeUtils.defaultLevelJson());
+                newMode.setLevel4(FitModeUtils.defaultLevelJson());
                 newMode.setSide(0);
                 newMode.setModeIdx(l);
                 newMode.setModetype(1);
-                newMode.setCurAdjust(FitModeDefaults.levelPair(2, 2));
+                newMode.setCurAdjust(FitModeUtils.buildValueString(2, 2));
                 // Create and update times come from two separate clock reads and can differ by a
                 // millisecond.
                 newMode.setCreateTime(String.valueOf(System.currentTimeMillis()));
@@ -320,10 +319,5 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
         }
         // The subscriber always receives exactly one mode per subscription.
         emitter.onNext(mode);
-    }
-
-    public void onEvent(ScreenEvent e) {
-        MainScreenEvent event = (MainScreenEvent)arg1;
-        ((Callback22)arg2).onEvent(event);
     }
 }

@@ -57,7 +57,7 @@ import netinfo.jp.hareaid.ui.activity.ActMain;
  * cache, display, impressions and fetch; Firebase components' library-version info; remote config's
  * fetch status and realtime stream; CameraX sampling; Firebase messaging's intent service; media3's
  * decoder score, format events and playback metrics; DialogX's system-bar insets; and the media3 default
- * of accept), moved unchanged out of MultiTaskHandler: no app code creates these kinds (kind 11 and 29
+ * of accept, and an event forwarder, onEvent), moved unchanged out of MultiTaskHandler: no app code creates these kinds (kind 11 and 29
  * are made by library copies only). Kept for the record, not compiled (tools/pending-twice.txt).
  */
 public final class MultiTaskHandlerLibraryCases implements Listener3, ListPairCallback, SamplingListener, InstanceProvider, TaskLoader, EmitterSource, ValueConsumer2, TaskUpdater, BackgroundTask, OnResultListener, FirebaseInAppMessagingDisplay, SplittingStrategy, OnApplyWindowInsetsListener, ValueConsumer, CodecScorer, Adapter, Callback22 {
@@ -702,4 +702,9 @@ public final class MultiTaskHandlerLibraryCases implements Listener3, ListPairCa
         ((PlaybackMetricsListener) playbackListener).handleEvents(player, events);
     }
 
+    @Override
+    public void onEvent(ScreenEvent e) {
+        MainScreenEvent event = (MainScreenEvent)arg1;
+        ((Callback22)arg2).onEvent(event);
+    }
 }

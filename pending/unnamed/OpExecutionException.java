@@ -32,7 +32,7 @@ public final class OpExecutionException extends RuntimeException {
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
-                lines = ListFactory.listOf(first);
+                lines = kotlin.collections.CollectionsKt.listOf(first);
             } else {
                 ArrayList list = new ArrayList<>();
                 list.add(first);

@@ -21,13 +21,13 @@ public final class PayOrderAdapter extends BaseHearingAdapter {
         // Every item in this adapter must be a PayOrderBean, or the cast throws
         // ClassCastException.
         PayOrderBean item = (PayOrderBean) obj;
-        baseViewHolder.setText(R.id.value_tv, DecimalUtils.ratioDecimal((int) Float.parseFloat(item.getPrice()), 1000).toString());
+        baseViewHolder.setText(R.id.value_tv, SettingsHelper.ratioDecimal((int) Float.parseFloat(item.getPrice()), 1000).toString());
         baseViewHolder.setText(R.id.source_tv, item.getType());
         baseViewHolder.setText(R.id.order_num, item.getOrderNo());
         // This needs an ISO 4217 code: an unknown code throws IllegalArgumentException, and null
         // throws NullPointerException.
         Currency currency = Currency.getInstance(item.getCurrency());
-        baseViewHolder.setText(R.id.value_tv, currency.getSymbol() + DecimalUtils.ratioDecimal((int) Float.parseFloat(item.getPrice()), 1000));
+        baseViewHolder.setText(R.id.value_tv, currency.getSymbol() + SettingsHelper.ratioDecimal((int) Float.parseFloat(item.getPrice()), 1000));
         // payTime must be decimal epoch milliseconds, or parseLong throws NumberFormatException.
         long parseLong = Long.parseLong(item.getPayTime());
         // Locale.ENGLISH keeps English month names on any device locale.

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on fixPaymentUrl, which must be non-null because both call methods
  * on it.
  */
-public final class PaymentIssue implements BillingIssue {
+public final class PaymentIssue implements MembershipCard {
     public final String fixPaymentUrl;
 
     public PaymentIssue(String fixPaymentUrl) {
@@ -33,7 +33,7 @@ public final class PaymentIssue implements BillingIssue {
 
     @Override
     public final String toString() {
-        String s2 = MessageFormatter.concat("PaymentIssue(fixPaymentUrl=", this.fixPaymentUrl, ")");
+        String s2 = "PaymentIssue(fixPaymentUrl=" + this.fixPaymentUrl + ")";
         return s2;
     }
 }

@@ -52,8 +52,8 @@ public final class PlaybackPhaseListener implements PlaybackCallback {
                     }
                     if (sendCommands) {
                         BeyondModeUtils.sendCommand("THERAPY", new byte[]{1, 1});
-                        AppContext.getDeviceSession().refresh();
-                        AppContext.getDeviceSession();
+                        RefreshProvider.target().refresh();
+                        RefreshProvider.target();
                         BeyondModeUtils.sendCommand("SWITCH", new byte[]{2, 2});
                         BeyondModeUtils.queryCommand("SWITCH");
                     }

@@ -20,6 +20,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
 import kotlin.math.ceil
+import androidx.compose.runtime.Composable
+import netinfo.jp.hareaid.compose.accountlink.AccountLinkStage
 import netinfo.jp.hareaid.compose.accountlink.FailKind
 
 var cachedResult: Boolean? = null
@@ -368,52 +370,20 @@ fun showTitleAndSubtitle(
     }
 }
 
+/**
+ * The account-link screen's content for the current stage: Intro, Confirm (waiting for the web
+ * side), Success and Fail each have their own content.
+ */
+@Composable
 fun showStateContent(
-    state: AccountLinkState,
-    onAction: tv3,
-    composer: cy3,
-    changed: Int,
+    state: UiState,
+    onAction: (UiIntent) -> Unit,
 ) {
-    composer.X(-137050761)
-    val dirty = (if (composer.f(state)) 4 else 2) or
-            changed or
-            (if (composer.h(onAction)) 32 else 16)
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val ordinal = state.status.ordinal
-        if (ordinal == 0) {
-            composer.W(1438210001)
-            showPrimaryContent(state, onAction, composer, dirty and 0x7e)
-            composer.p(false)
-        } else if (ordinal == 1) {
-            composer.W(1438212019)
-            showWebStatus(state, onAction, composer, dirty and 0x7e)
-            composer.p(false)
-        } else if (ordinal == 2) {
-            composer.W(1438214092)
-            // showSuccessContent takes onAction as its first parameter, so its bits move from slot
-            // 1 to slot 0. 32 >> 3 = 4 and 16 >> 3 = 2.
-            showSuccessContent(onAction, composer, dirty shr 3 and 0xe)
-            composer.p(false)
-        } else if (ordinal == 3) {
-            composer.W(1438215856)
-            showFailureContent(state, onAction, composer, dirty and 0x7e)
-            composer.p(false)
-        } else {
-            // Any status beyond ordinal 3 ends here. It returns before registering a restart
-            // scope, so each new status needs its own branch above.
-            composer.W(1438208484)
-            composer.p(false)
-            cu4.h()
-            return
-        }
-    } else {
-        composer.R()
-    }
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = { restartComposer: cy3, _: Int ->
-            showStateContent(state, onAction, restartComposer, changed)
-        }
+    when (state.stage) {
+        AccountLinkStage.Intro -> showPrimaryContent(state, onAction)
+        AccountLinkStage.Confirm -> showWebStatus(state, onAction)
+        AccountLinkStage.Success -> showSuccessContent(onAction)
+        AccountLinkStage.Fail -> showFailureContent(state, onAction)
     }
 }
 

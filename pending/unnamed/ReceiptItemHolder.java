@@ -85,11 +85,11 @@ public final class ReceiptItemHolder extends BaseHearingAdapter {
             TinnitusHelper.setRoundedBackground(statusBadge, Color.parseColor(backgroundColor), radius);
         }
 
-        String dateText = DateFormatter.format(item.getFittingTime(), "MMM d, yyyy");
+        String dateText = TimeParser.format(item.getFittingTime(), "MMM d, yyyy");
         if (!isBasic) {
             String endTime = item.getEndTime();
             if (endTime != null && endTime.length() != 0) {
-                dateText = HashCodeUtils.concat(dateText, "\n", DateFormatter.format(item.getFittingTime(), ""), "-", DateFormatter.format(item.getEndTime(), ""));
+                dateText = HashCodeUtils.concat(dateText, "\n", TimeParser.format(item.getFittingTime(), ""), "-", TimeParser.format(item.getEndTime(), ""));
             }
         }
 

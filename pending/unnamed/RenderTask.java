@@ -11,7 +11,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
 /**
  * Delayed steps of single screens; kind picks the step: 2 leaves the second fitting step for the
  * third once both ears are measured, 3 leaves the connect screen for the fitting once the
- * connected animation has played, 15 reads the OTA test's copied firmware file, 18 is the sound
+ * connected animation has played, 16 reloads the pay center's subscription, 15 reads the OTA test's copied firmware file, 18 is the sound
  * mixer's render loop.
  */
 public final class RenderTask implements Runnable {
@@ -43,6 +43,12 @@ public final class RenderTask implements Runnable {
             case 15: {
                 Otatest activity = (Otatest) owner;
                 activity.preloadLocalFile(activity.fwFilePath);
+                return;
+            }
+            case 16: {
+                // The current-subscription page reloads the subscription after the cancel dialog.
+                PayViewModel viewModel = (PayViewModel) ((netinfo.jp.hareaid.ui.go.PayCurrentFragment) owner).t();
+                viewModel.rxHttpRequest(new netinfo.jp.hareaid.viewmodel.PayAction(viewModel, 0));
                 return;
             }
             case 18: {

@@ -124,7 +124,7 @@ public final class RescheduleCallback implements Function1 {
             Analytics.trackAppointmentAction("reschedule", "success", (String) act.targetSlotLazy.getValue(), null, act.currentDate, 8);
             // Builds the date on one line, then the start and end times. Only the end time carries
             // AM/PM.
-            String timeRange = HashCodeUtils.concat(DateFormatter.format(result.getStartTime(), "MMM d, yyyy"), "\n", DateFormatter.format(result.getStartTime(), "h:mm"), " - ", DateFormatter.format(result.getEndTime(), "h:mm a"));
+            String timeRange = HashCodeUtils.concat(TimeParser.format(result.getStartTime(), "MMM d, yyyy"), "\n", TimeParser.format(result.getStartTime(), "h:mm"), " - ", TimeParser.format(result.getEndTime(), "h:mm a"));
             String userName = act.selectedTime;
             
             CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder((CharSequence) userName, timeRange, new LambdaDispatcher3(20, act, result))), CustomDialog.ALIGN.BOTTOM, true, false);

@@ -52,7 +52,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 }
                 // Only the end time gets the AM/PM marker, so the line reads like "9:00 - 10:30
                 // AM". A slot that crosses noon shows its start time without a marker.
-                String o = HashCodeUtils.concat(DateFormatter.format(fitterSlot.getStartTime(), "MMM d, yyyy"), " \u00b7 ", DateFormatter.format(fitterSlot.getStartTime(), "h:mm"), " - ", DateFormatter.format(fitterSlot.getEndTime(), "h:mm a"));
+                String o = HashCodeUtils.concat(TimeParser.format(fitterSlot.getStartTime(), "MMM d, yyyy"), " \u00b7 ", TimeParser.format(fitterSlot.getStartTime(), "h:mm"), " - ", TimeParser.format(fitterSlot.getEndTime(), "h:mm a"));
                 String title = (String) activity3.slotDateLazy.getValue();
                 LambdaDispatcher3 dispatcher = new LambdaDispatcher3(19, activity3, slotId);
                 CustomDialog dialog = DialogUtils.applyStyle(CustomDialog.show(new DialogBinder(title, o, dispatcher)), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(activity3.getColor(R.color.beyond_button01__50));

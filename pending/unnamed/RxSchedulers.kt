@@ -1,9 +1,12 @@
 package unnamed
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
+import netinfo.jp.hareaid.room.AppDatabase
+import netinfo.jp.hareaid.room.bean.BeyondMode
 
 /** The app's RxJava helpers for the mode database: the work runs on the io threads, results arrive on the main thread. */
 object RxSchedulers {
@@ -11,4 +14,20 @@ object RxSchedulers {
     @JvmStatic
     fun <T : Any> toObservable(source: ObservableOnSubscribe<T>): Observable<T> =
         Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /** Deletes the modes stored for the aid with this address (loadModeList then stores the server's). */
+    @JvmStatic
+    fun forAddress(macAddress: String): Completable = ModeHelper.deleteLocalModes(macAddress)
+
+    /** The modes stored for the aid with this address (the mode list screen). */
+    @JvmStatic
+    fun fetchModes(macAddress: String): Observable<List<BeyondMode>> =
+        toObservable { emitter ->
+            emitter.onNext((Service2.getInstance().db as AppDatabase).hearingDao().findByMacAddress(macAddress))
+            emitter.onComplete()
+        }
+
+    /** GUESS: the same look-up, made again when a mode is tapped (BeyondModeActivity.selectMode). */
+    @JvmStatic
+    fun fetchModesForSelect(macAddress: String): Observable<List<BeyondMode>> = fetchModes(macAddress)
 }

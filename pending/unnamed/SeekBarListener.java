@@ -96,7 +96,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 ExoPlayer player = that.getPlayer();
                 // Seconds to milliseconds, e.g. progress 75 seeks to 75000.
                 long position = (long) seekBar.getProgress() * 1000L;
-                ((PlayerImpl) player).seekTo(position);
+                player.seekTo(position);
                 that.scheduleHideControls();
         }
     }

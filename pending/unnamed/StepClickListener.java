@@ -9,9 +9,9 @@ public final class StepClickListener implements View.OnClickListener {
 
     public final int stepIndex;
     public final StepViewsBinding binding;
-    public final IndexHolder indexHolder;
+    public final CounterKey indexHolder;
 
-    public StepClickListener(StepViewsBinding stepViewsBinding, IndexHolder indexHolder, int i) {
+    public StepClickListener(StepViewsBinding stepViewsBinding, CounterKey indexHolder, int i) {
         this.stepIndex = i;
         this.binding = stepViewsBinding;
         this.indexHolder = indexHolder;

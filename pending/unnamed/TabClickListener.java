@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class TabClickListener implements View.OnClickListener {
     public final List tabViews;
-    public final IndexHolder selectionState;
+    public final CounterKey selectionState;
     public final int index;
     public final BLTextView confirmButton;
 
-    public TabClickListener(List tabViews, IndexHolder selectionState, int index, BLTextView confirmButton) {
+    public TabClickListener(List tabViews, CounterKey selectionState, int index, BLTextView confirmButton) {
         this.tabViews = tabViews;
         this.selectionState = selectionState;
         this.index = index;

@@ -374,8 +374,8 @@ public final class TaskRunner2 implements Function0 {
                 case 5: {
                     PayGoActivity payGoActivity = (PayGoActivity) this.payload;
                     payGoActivity.showPayDialog();
-                    PayRequest payRequest = (PayRequest) payGoActivity.getViewModel();
-                    HttpRequests.rxHttpRequest(payRequest, new ViewModelCallback(payRequest, 2));
+                    PayViewModel payRequest = (PayViewModel) payGoActivity.getViewModel();
+                    HttpRequests.rxHttpRequest(payRequest, new netinfo.jp.hareaid.viewmodel.PayAction(payRequest, 2));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -384,7 +384,7 @@ public final class TaskRunner2 implements Function0 {
                 }
                 case 3: {
                     PayCenterActivity payCenterActivity = (PayCenterActivity) this.payload;
-                    return new PayPagerAdapter(payCenterActivity, payCenterActivity.fragments);
+                    return new ViewModelTask(payCenterActivity, payCenterActivity.fragments);
                 }
                 case 2: {
                     AssetResolverHolder assetResolverHolder = (AssetResolverHolder) this.payload;

@@ -52,7 +52,7 @@ public final class WidgetInitLambda extends Lambda implements Function1 {
 
             default: {
                 TabItem page = (TabItem) arg;
-                IndexHolder indexToIndex = (IndexHolder) states;
+                CounterKey indexToIndex = (CounterKey) states;
 
                 // A null page throws NullPointerException here, before the flag is set.
                 page.getClass();

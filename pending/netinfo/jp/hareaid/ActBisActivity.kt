@@ -25,7 +25,7 @@ import unnamed.runWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import unnamed.ObserverAdapter2
 import unnamed.PickerListener
-import unnamed.ProgressListener
+import unnamed.LambdaDispatcher
 import unnamed.ScanResultAdapter
 import unnamed.SeekBarListener
 import unnamed.ViewClickListener
@@ -33,9 +33,9 @@ import unnamed.ViewModelBase2
 import unnamed.WorkerThread
 
 class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
-    private var isMixing: Boolean = false
+    @JvmField var isMixing: Boolean = false
     val chunkSize: Int = 200;
-    private val adapterLazy: Lazy<ScanResultAdapter> = lazy { ScanResultAdapter() }
+    private val adapterLazy: Lazy<ScanResultAdapter> = lazy { ScanResultAdapter(R.layout.item_scan_result, null) }
     private var audioFileNames: List<String> = listOf(
         "birds.wav", "fire.wav", "win.wav"
     )
@@ -101,16 +101,16 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
 
     @SuppressLint("MissingPermission", "SetTextI18n")
     override fun initView(bundle: Bundle?) {
-        setPaddingHareAidElements(binding.controlsLayout)
+        HareAidUtils.applyDefaultInsets(binding.controlsLayout)
 
-        var list: MutableList<String> = ArrayList<String>()
+        var list: ArrayList<String> = ArrayList<String>()
         // Fills the picker with the strings "-4" through "4".
         repeat(9) {
             index ->
             var el8 = index - 4
             list.add(el8.toString())
         }
-        binding.pickerView.setDataAndSelect(list, 0, true)
+        binding.pickerView.setItems(list, 0, true)
 
         binding.pickerView.setOnSelectChangeListener(PickerListener(0.toByte(), 0))
 
@@ -180,7 +180,8 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
             // Reads the file mix_output.pcm from the cache directory.
             this@ActBisActivity.lifecycleScope.launch {
                 val file = File(cacheDir, "mix_output.pcm")
-                sendFileByChunk(file, ProgressListener(1, this@ActBisActivity))
+                @Suppress("UNCHECKED_CAST")
+                sendFileByChunk(file, LambdaDispatcher(1, this@ActBisActivity) as (Int, Int) -> Unit)
             }
         }
 
@@ -293,7 +294,7 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
                     // The index is zero-based and set before it is incremented, so the packets go
                     // out as 0 to total - 1 in file order.
                     val cmd = WriteMusicCommand(1, 0x11).apply {
-                        setIndex(index); setTotal(total)
+                        this.index = index; this.total = total
                     }
                     val packet = cmd.set(chunk)
                     BleConnector.getInstance().writeData(packet)

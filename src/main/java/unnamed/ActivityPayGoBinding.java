@@ -17,6 +17,7 @@ public class ActivityPayGoBinding extends ViewDataBinding {
     public final CustomTitleBar titleBar;
     public final View trialBadge;
     public final TextView trialLabel;
+    public final View root;
     public long mDirtyFlags;
 
     public ActivityPayGoBinding(View root) {
@@ -30,6 +31,7 @@ public class ActivityPayGoBinding extends ViewDataBinding {
         this.titleBar = (CustomTitleBar) bindings[3];
         this.trialBadge = (View) bindings[4];
         this.trialLabel = (TextView) bindings[5];
+        this.root = root;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -33,6 +33,15 @@ public final class ActivityWebBinding implements ViewBinding {
 
     public final WebView webView;
 
+    /** The names under which WebActivity and its click handlers read the same views. */
+    public final ConstraintLayout root;
+    public final ImageView backButton;
+    public final LinearLayout netErrorLayout;
+    public final LinearLayout loadingView;
+    public final TextView reloadButton;
+    public final TextView titleText;
+    public final WebView web;
+
     public ActivityWebBinding(ConstraintLayout rootView, ImageView back,
             LinearLayout netErrorLl, TextView netErrorTry,
             ProgressBar progressBar, TextView title, Toolbar titleBar,
@@ -45,6 +54,13 @@ public final class ActivityWebBinding implements ViewBinding {
         this.title = title;
         this.titleBar = titleBar;
         this.webView = webView;
+        this.root = rootView;
+        this.backButton = back;
+        this.netErrorLayout = netErrorLl;
+        this.loadingView = netErrorLl;
+        this.reloadButton = netErrorTry;
+        this.titleText = title;
+        this.web = webView;
     }
 
     @Override

@@ -8,6 +8,11 @@ public abstract class ArrayUtils {
     public static final String[] EMPTY_STRINGS = new String[0];
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
+    /** The item at index, or null when index is outside the array. */
+    public static <T> T itemAt(int index, T[] array) {
+        return index >= 0 && index < array.length ? array[index] : null;
+    }
+
     /** The array seen as a fixed-size list. */
     public static <T> java.util.List<T> asList(T[] array) {
         return java.util.Arrays.asList(array);

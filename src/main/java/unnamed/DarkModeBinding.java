@@ -57,8 +57,8 @@ public abstract class DarkModeBinding extends ViewDataBinding {
         this.thirdLabel = (TextView) root.findViewById(R.id.thirdLabel);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
         this.backButton = (TextView) root.findViewById(R.id.backButton);
-        this.darkCheck = (CheckBox) root.findViewById(R.id.darkCheck);
-        this.normalCheck = (CheckBox) root.findViewById(R.id.normalCheck);
+        this.darkCheck = (CheckBox) root.findViewById(R.id.dark_check);
+        this.normalCheck = (CheckBox) root.findViewById(R.id.normal_check);
         this.autoSwitch = (PillSwitchView) root.findViewById(R.id.autoSwitch);
         this.saveButton = (TextView) root.findViewById(R.id.saveButton);
         this.normalLayout = (LinearLayout) root.findViewById(R.id.normalLayout);

@@ -11,8 +11,8 @@ import com.solrodor.angting.R;
  * Binding of the fragment_hearing_db layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class FragmentHearDBBinding extends HearingDbBinding {
-    protected FragmentHearDBBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    protected FragmentHearDBBinding(Object bindingComponent, View root, int localFieldCount, IncludeBinding progressLayout) {
+        super(bindingComponent, root, localFieldCount, progressLayout);
     }
 
     public static FragmentHearDBBinding inflate(LayoutInflater inflater) {

@@ -11,8 +11,8 @@ import com.solrodor.angting.R;
  * Binding of the fragment_hearing_db layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class FragmentHearDataBaseBinding extends FragmentHearDBBinding {
-    protected FragmentHearDataBaseBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    protected FragmentHearDataBaseBinding(Object bindingComponent, View root, int localFieldCount, IncludeBinding progressLayout) {
+        super(bindingComponent, root, localFieldCount, progressLayout);
     }
 
     public static FragmentHearDataBaseBinding inflate(LayoutInflater inflater) {

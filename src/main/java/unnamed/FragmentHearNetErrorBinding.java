@@ -18,6 +18,11 @@ public abstract class FragmentHearNetErrorBinding extends ViewBindingBase {
    public final TextView errorMessage;
    public final TextView errorTitle;
    public final CustomTitleBar titleBar;
+   /** The names under which HearingNetErrorFragment reads the same views. */
+   public final TextView titleText;
+   public final TextView tipsText;
+   public final TextView actionButton;
+   public final TextView secondaryButton;
 
    public FragmentHearNetErrorBinding(Object component, View root, TextView errorTitle, TextView errorMessage, TextView errorCode, TextView actionText, CustomTitleBar titleBar) {
       super(component, root, 0);
@@ -26,6 +31,10 @@ public abstract class FragmentHearNetErrorBinding extends ViewBindingBase {
       this.errorCode = errorCode;
       this.actionText = actionText;
       this.titleBar = titleBar;
+      this.titleText = errorTitle;
+      this.tipsText = errorMessage;
+      this.actionButton = actionText;
+      this.secondaryButton = errorCode;
    }
 
    public static FragmentHearNetErrorBinding bind(View view) {

@@ -1,21 +1,31 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
 
 /**
  * Binding of layout/fragment_hearing_db, built by the app's DataBinderMapperImpl from the views it tagged.
  */
 public class FragmentHearingDbBinding extends FragmentHearDataBaseBinding {
+    /** The included view_hearing_progress layout, whose binding goes to slot 1. */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"view_hearing_progress"}, new int[]{1}, new int[]{R.layout.view_hearing_progress});
+    }
+
     public long mDirtyFlags;
 
     public FragmentHearingDbBinding(View root) {
-        this(root, mapBindings(null, root, 1, null, null));
+        this(root, mapBindings(null, root, 2, sIncludes, null));
     }
 
     private FragmentHearingDbBinding(View root, Object[] bindings) {
-        super(null, root, 0);
+        super(null, root, 0, (IncludeBinding) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        // The included layout's binding points back to this one as its container.
+        setContainedBinding(this.progressLayout);
         setRootTag(root);
         invalidateAll();
     }

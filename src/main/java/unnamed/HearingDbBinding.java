@@ -20,8 +20,9 @@ public abstract class HearingDbBinding extends ViewBindingBase {
     public final TextView scoreText;
     public final TextView statusText;
     public final CustomTitleBar titleBar;
+    public final IncludeBinding progressLayout;
 
-    protected HearingDbBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected HearingDbBinding(Object bindingComponent, View root, int localFieldCount, IncludeBinding progressLayout) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = (Button) root.findViewById(R.id.actionButton);
         this.badge = root.findViewById(R.id.badge);
@@ -29,6 +30,7 @@ public abstract class HearingDbBinding extends ViewBindingBase {
         this.scoreText = (TextView) root.findViewById(R.id.scoreText);
         this.statusText = (TextView) root.findViewById(R.id.statusText);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
+        this.progressLayout = progressLayout;
     }
 
     public static HearingDbBinding inflate(LayoutInflater inflater) {

@@ -21,6 +21,9 @@ public abstract class IntroBinding extends ViewDataBinding {
     public final TextView purchaseButton;
     public final TextView termsButton;
     public final CustomTitleBar titleBar;
+    public final TextView currentPriceText;
+    public final TextView originalPriceText;
+    public final TextView serviceAreaLabel;
 
     protected IntroBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -31,6 +34,9 @@ public abstract class IntroBinding extends ViewDataBinding {
         this.purchaseButton = (TextView) root.findViewById(R.id.purchaseButton);
         this.termsButton = (TextView) root.findViewById(R.id.termsButton);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
+        this.currentPriceText = (TextView) root.findViewById(R.id.currentPriceText);
+        this.originalPriceText = (TextView) root.findViewById(R.id.originalPriceText);
+        this.serviceAreaLabel = (TextView) root.findViewById(R.id.serviceAreaLabel);
     }
 
     public static IntroBinding inflate(LayoutInflater inflater) {

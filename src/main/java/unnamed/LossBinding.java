@@ -83,7 +83,7 @@ public final class LossBinding implements ViewBinding {
             if (linkText == null) {
                 break missingId;
             }
-            id = R.id.mildCheck;
+            id = R.id.mild_check;
             CheckBox mildCheck = ViewBindings.findChildViewById(rootView, id);
             if (mildCheck == null) {
                 break missingId;
@@ -93,7 +93,7 @@ public final class LossBinding implements ViewBinding {
             if (mildLayout == null) {
                 break missingId;
             }
-            id = R.id.moderateCheck;
+            id = R.id.moderate_check;
             CheckBox moderateCheck = ViewBindings.findChildViewById(rootView, id);
             if (moderateCheck == null) {
                 break missingId;
@@ -103,7 +103,7 @@ public final class LossBinding implements ViewBinding {
             if (moderateLayout == null) {
                 break missingId;
             }
-            id = R.id.moderateSevereCheck;
+            id = R.id.moderate_severe_check;
             CheckBox moderateSevereCheck = ViewBindings.findChildViewById(rootView, id);
             if (moderateSevereCheck == null) {
                 break missingId;
@@ -128,7 +128,7 @@ public final class LossBinding implements ViewBinding {
             if (pendingTitle == null) {
                 break missingId;
             }
-            id = R.id.severeCheck;
+            id = R.id.severe_check;
             CheckBox severeCheck = ViewBindings.findChildViewById(rootView, id);
             if (severeCheck == null) {
                 break missingId;

@@ -67,6 +67,11 @@ public final class ObjectUtils {
         return AidsApp.appViewModel.currentMode.getValue();
     }
 
+    /** Makes mode the current one (the app view model's currentMode). */
+    public static void setCurrentMode(BeyondMode mode) {
+        AidsApp.appViewModel.currentMode.setValue(mode);
+    }
+
     /**
      * Copies the asset folder assetPath into destDir, keeping its tree; relative is the part of the
      * tree being copied ("" for all of it).

@@ -46,6 +46,7 @@ public abstract class OtaProgressDialogBinding extends ViewDataBinding {
   public final  NestedScrollView logScroll;
 
   public final  TextView title;
+  public final TextView actionButton;
 
   /**
    * The parameter order is not the field order: title comes second, and versionText comes last.
@@ -73,6 +74,7 @@ public abstract class OtaProgressDialogBinding extends ViewDataBinding {
       this.resultLayout = (LinearLayout) _root.findViewById(R.id.resultLayout);
       this.idleLayout = (LinearLayout) _root.findViewById(R.id.idleLayout);
       this.downloadLayout = (LinearLayout) _root.findViewById(R.id.downloadLayout);
+      this.actionButton = (TextView) _root.findViewById(R.id.actionButton);
    }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.angcyo.tablayout.DslTabLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,15 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding of the activity_pay_center layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class PayCenterBinding extends ViewDataBinding {
-    public final View tabLayout;
+    public final View root;
+    public final DslTabLayout tabLayout;
     public final CustomTitleBar titleBar;
     public final ViewPager2 viewPager;
 
     protected PayCenterBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.tabLayout = root.findViewById(R.id.tabLayout);
+        this.root = root;
+        this.tabLayout = (DslTabLayout) root.findViewById(R.id.tabLayout);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
         this.viewPager = (ViewPager2) root.findViewById(R.id.viewPager);
     }

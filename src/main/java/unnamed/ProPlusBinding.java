@@ -25,6 +25,9 @@ public abstract class ProPlusBinding extends ViewDataBinding {
     public final View tipsCard;
     public final LinearLayout tipsLayout;
     public final TextView titleText;
+    public final View noticeView;
+    /** The name under which EleProPlusClickListener reads tipsCard. */
+    public final View tipsView;
 
     protected ProPlusBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -40,6 +43,8 @@ public abstract class ProPlusBinding extends ViewDataBinding {
         this.tipsCard = root.findViewById(R.id.tipsCard);
         this.tipsLayout = (LinearLayout) root.findViewById(R.id.tipsLayout);
         this.titleText = (TextView) root.findViewById(R.id.titleText);
+        this.noticeView = root.findViewById(R.id.noticeView);
+        this.tipsView = this.tipsCard;
     }
 
     public static ProPlusBinding inflate(LayoutInflater inflater) {

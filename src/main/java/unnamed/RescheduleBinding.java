@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,14 @@ public abstract class RescheduleBinding extends ViewDataBinding {
     public final RecyclerView dateRecycler;
     public final RecyclerView timeRecycler;
     public final CustomTitleBar titleBar;
+    public final ImageView avatarImage;
+    public final TextView credentialsText;
+    public final View emptyView;
+    public final TextView monthText;
+    public final TextView nameText;
+    /** The names under which RescheduleCallback reads dateRecycler and timeRecycler. */
+    public final RecyclerView dateList;
+    public final RecyclerView slotList;
 
     protected RescheduleBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -30,6 +39,13 @@ public abstract class RescheduleBinding extends ViewDataBinding {
         this.dateRecycler = (RecyclerView) root.findViewById(R.id.dateRecycler);
         this.timeRecycler = (RecyclerView) root.findViewById(R.id.timeRecycler);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
+        this.avatarImage = (ImageView) root.findViewById(R.id.avatarImage);
+        this.credentialsText = (TextView) root.findViewById(R.id.credentialsText);
+        this.emptyView = root.findViewById(R.id.emptyView);
+        this.monthText = (TextView) root.findViewById(R.id.monthText);
+        this.nameText = (TextView) root.findViewById(R.id.nameText);
+        this.dateList = this.dateRecycler;
+        this.slotList = this.timeRecycler;
     }
 
     public static RescheduleBinding inflate(LayoutInflater inflater) {

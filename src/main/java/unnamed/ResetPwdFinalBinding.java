@@ -28,6 +28,8 @@ public final class ResetPwdFinalBinding implements ViewBinding {
     public final ImageView imgDel;
     public final EditText pwdInput;
     public final EditText pwdInputTwo;
+    /** The title bar (the toolbar view) that ResetPwdFinalActivity applies the insets to. */
+    public final View titleLayout;
 
     /**
      * Arguments are positional. The two ImageView pairs and the two EditTexts share types, so
@@ -42,6 +44,7 @@ public final class ResetPwdFinalBinding implements ViewBinding {
         this.imgDel = imgDel;
         this.pwdInput = pwdInput;
         this.pwdInputTwo = pwdInputTwo;
+        this.titleLayout = root.findViewById(R.id.toolbar);
     }
 
     @Override

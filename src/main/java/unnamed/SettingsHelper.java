@@ -11,4 +11,9 @@ public final class SettingsHelper {
     public static float divide(int value, int divisor) {
         return value / (float) divisor;
     }
+
+    /** The same quotient as an exact decimal (12990 thousandths give 12.99). */
+    public static java.math.BigDecimal ratioDecimal(int value, int divisor) {
+        return java.math.BigDecimal.valueOf(value).divide(java.math.BigDecimal.valueOf(divisor));
+    }
 }

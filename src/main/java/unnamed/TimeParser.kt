@@ -32,4 +32,16 @@ object TimeParser {
 
     @JvmStatic
     fun parseMillis(text: String): Long? = toMillis(text)
+
+    @JvmStatic
+    fun parseUtcMillis(text: String?): Long? = toMillis(text)
+
+    /** The time in text written with pattern in the phone's zone and language; unreadable text is returned as it is. */
+    @JvmStatic
+    fun format(text: String?, pattern: String): String {
+        val millis = toMillis(text) ?: return text ?: ""
+        return java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.getDefault())
+            .withZone(java.time.ZoneId.systemDefault())
+            .format(java.time.Instant.ofEpochMilli(millis))
+    }
 }

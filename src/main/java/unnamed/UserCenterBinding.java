@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
 
@@ -27,10 +29,17 @@ public class UserCenterBinding extends ViewDataBinding {
     public final TextView userContact;
     public final TextView userName;
     public final View versionRow;
+    /** The layout's root view, under the name UserCenterActivity reads it by. */
+    public final View root;
+    public final TextView tvPhone;
     public long mDirtyFlags;
 
     public UserCenterBinding(View root) {
         this(root, mapBindings(null, root, 18, null, null));
+    }
+
+    public static UserCenterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<UserCenterBinding>inflateInternal(inflater, R.layout.act_user_center, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     private UserCenterBinding(View root, Object[] bindings) {
@@ -52,6 +61,8 @@ public class UserCenterBinding extends ViewDataBinding {
         this.userContact = (TextView) bindings[15];
         this.userName = (TextView) bindings[16];
         this.versionRow = (View) bindings[17];
+        this.root = root;
+        this.tvPhone = (TextView) root.findViewById(R.id.tvPhone);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -196,4 +196,11 @@ open class DslTabBorder : android.graphics.drawable.ColorDrawable() {
     var borderDrawItemBackground = false
 
     fun e() = invalidateSelf()
+
+    /** Runs config on this border and redraws it. */
+    fun configDrawable(config: DslTabBorder.() -> Unit): DslTabBorder {
+        config()
+        invalidateSelf()
+        return this
+    }
 }

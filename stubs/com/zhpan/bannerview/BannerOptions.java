@@ -7,6 +7,8 @@ public class BannerOptions {
     public static class IndicatorOptions {
         /** How the checked dot moves; the stand-in's dots jump. */
         public int slideMode;
+        /** The marks' shape (0 circle, 2 dash, 4 round rect); the stand-in draws dots. */
+        public int style;
         public float normalWidth = 12f;
         public float checkedWidth = 12f;
         public int normalColor = 0x66FFFFFF;

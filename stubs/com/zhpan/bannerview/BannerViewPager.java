@@ -133,6 +133,56 @@ public class BannerViewPager extends FrameLayout implements DefaultLifecycleObse
         removeCallbacks(nextPage);
     }
 
+    /** Sets the pages' adapter ({@link #i}). */
+    public BannerViewPager setAdapter(BaseBannerAdapter adapter) {
+        i = adapter;
+        return this;
+    }
+
+    /** Shows the pages on this indicator elsewhere in the layout instead of the built-in one. */
+    public BannerViewPager setIndicatorView(IndicatorView indicator) {
+        d = indicator;
+        b = true;
+        return this;
+    }
+
+    /** The indicator's shape (0 circle, 2 dash, 4 round rect); the stand-in draws every shape as its dots. */
+    public BannerViewPager setIndicatorStyle(int style) {
+        g.a.indicatorStyle.style = style;
+        return this;
+    }
+
+    /** The width of the indicator's marks, in pixels. */
+    public BannerViewPager setIndicatorSliderWidth(int width) {
+        g.a.indicatorStyle.normalWidth = width;
+        g.a.indicatorStyle.checkedWidth = width;
+        return this;
+    }
+
+    /** The colours of the other pages' marks and of the current page's mark. */
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
+        g.a.indicatorStyle.normalColor = normalColor;
+        g.a.indicatorStyle.checkedColor = checkedColor;
+        return this;
+    }
+
+    /** Turns the pages only while this lifecycle is resumed ({@link #m}). */
+    public BannerViewPager registerLifecycleObserver(Lifecycle lifecycle) {
+        m = lifecycle;
+        lifecycle.addObserver(this);
+        return this;
+    }
+
+    /** Creates the banner, as {@link #a()}. */
+    public void create() {
+        a();
+    }
+
+    /** Shows these items as the pages, as {@link #d(List)}. */
+    public void refreshData(List items) {
+        d(items);
+    }
+
     /** Calls the listener with the page the user taps. */
     public void h(OnPageClickListener listener) {
         pageClickListener = listener;

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.solrodor.angting.R;
 
 import unnamed.DialogHelper;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.HearingDialogs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Function reference to HearingDialogs.cameraPermission, shared through the single INSTANCE.
  */
-final class AngtingDialogKt$ensureVideoPermissions$2$1 extends FunctionReferenceBase implements Function2 {
+final class AngtingDialogKt$ensureVideoPermissions$2$1 extends FunctionReferenceImpl implements Function2 {
     public static final AngtingDialogKt$ensureVideoPermissions$2$1 INSTANCE = new AngtingDialogKt$ensureVideoPermissions$2$1(2, HearingDialogs.class, "cameraPermission", "cameraPermission(Landroidx/appcompat/app/AppCompatActivity;Lkotlin/jvm/functions/Function0;)V", 1);
 
     @Override

@@ -13,11 +13,11 @@ import unnamed.AppContext
 import unnamed.BeyondModeUtils
 import unnamed.CloseClickListener
 import unnamed.CollectAction
-import unnamed.CollectCallback
 import unnamed.CounterKey
 import unnamed.EmitSwitchCollector
 import unnamed.PageClickListener
 import unnamed.TestBinding
+import unnamed.ValueCollector
 import unnamed.ViewModelBase
 import unnamed.runWithLifecycle
 
@@ -36,7 +36,7 @@ internal class TestActivity : BaseActivity<ViewModelBase, TestBinding>() {
         val activeDeviceFlow = AppContext.bleViewModel().deviceFlow.state
         // The first run of the lifecycle-bound block wraps the callback in EmitSwitchCollector(3,
         // CounterKey(), …). Every later restart of the block collects the same flow with a bare
-        // CollectCallback on action 17.
+        // ValueCollector on action 17.
         var flag = true
 
         lifecycleScope.launch {
@@ -47,7 +47,7 @@ internal class TestActivity : BaseActivity<ViewModelBase, TestBinding>() {
                         EmitSwitchCollector(
                             3,
                             CounterKey(),
-                            CollectCallback(
+                            ValueCollector(
                                 CollectAction(16),
                                 1
                             )
@@ -55,7 +55,7 @@ internal class TestActivity : BaseActivity<ViewModelBase, TestBinding>() {
                     )
                 } else {
                     activeDeviceFlow.collect(
-                        CollectCallback(
+                        ValueCollector(
                             CollectAction(17),
                             1
                         )

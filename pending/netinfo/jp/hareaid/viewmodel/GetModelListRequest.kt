@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.BleConnector
 import unnamed.AppViewModel
-import unnamed.ModeCache
+import unnamed.ObjectUtils
 import unnamed.ModeHelper
 
 /**
@@ -45,7 +45,7 @@ suspend fun getModelListRequest(state: AppViewModel) {
         for (beyondMode in beyondModes) {
             if (beyondMode.selected == 1) {
                 AidsApp.getModeViewModel().currentMode.value = beyondMode
-                ModeCache.setCurrentMode(beyondMode)
+                ObjectUtils.setCurrentMode(beyondMode)
                 HareAidUtils.sendMode(beyondMode, 0)
                 break
             }

@@ -35,6 +35,17 @@ public final class SubscriptionAction implements Function1 {
         this.reason = reason;
     }
 
+    /**
+     * Mode 0: the unsubscribe survey of subscriptionId, with the chosen reason and the message.
+     */
+    public SubscriptionAction(String subscriptionId, String reason, String message, PayViewModel payViewModel) {
+        this.mode = 0;
+        this.orderId = subscriptionId;
+        this.reason = reason;
+        this.value = message;
+        this.holder = payViewModel;
+    }
+
     @Override
     public final Object invoke(Object o) {
         int i = this.mode;

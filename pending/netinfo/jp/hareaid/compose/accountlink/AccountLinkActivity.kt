@@ -1,6 +1,10 @@
 package netinfo.jp.hareaid.compose.accountlink
 
-import unnamed.AccountLinkEvent
+import unnamed.Effect
+import unnamed.IntentQr
+import unnamed.IntentRetry
+import unnamed.IntentStart
+import unnamed.showStateContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -24,12 +28,12 @@ class AccountLinkActivity : BaseComposeActivity() {
      */
     private val resultLauncher: ActivityResultLauncher<ScanOptions> =
         registerForActivityResult(ScanContract()) { result ->
-            result.contents?.let { viewModel.handleScannedRaw(it) }
+            result.contents?.let { viewModel.onIntent(IntentQr(it)) }
         }
 
     override fun finishIfNoDialog() {
         if (helper.bottomDialog == null || !helper.bottomDialog!!.isShow()) {
-            viewModel.dispatch(AccountLinkIntent.Finish)
+            viewModel.onIntent(IntentStart)
         }
     }
 
@@ -40,8 +44,8 @@ class AccountLinkActivity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             viewModel.eventFlow.collect { event ->
                 when (event) {
-                    AccountLinkEvent.Finish -> finish()
-                    AccountLinkEvent.LaunchScanner -> resultLauncher.launch(ScanOptions())
+                    Effect.Back, Effect.Close -> finish()
+                    Effect.Retry -> resultLauncher.launch(ScanOptions())
                     else -> Unit
                 }
             }
@@ -57,23 +61,23 @@ class AccountLinkActivity : BaseComposeActivity() {
                 // extras from resetting the stage after a rotation.
                 viewModel.initialized = true
                 viewModel.plan = plan
-                viewModel.mutableUiState.update {
+                viewModel.state.update {
                     it.copy(
                         stage = AccountLinkStage.Intro,
-                        maskedEmail = maskEmail(AidsApp.userStore.user.value?.email)
+                        maskedAppEmail = maskEmail(AidsApp.userStore.user.value?.email)
                     )
                 }
                 // A scan result passed in the intent wins over extra_start_with_qr, so the scanner
                 // is not opened a second time.
                 if (!scannedRaw.isNullOrEmpty()) {
-                    viewModel.handleScannedRaw(scannedRaw)
+                    viewModel.onIntent(IntentQr(scannedRaw))
                 } else if (startWithQr) {
-                    viewModel.handleIntent(AccountLinkIntent.StartScan)
+                    viewModel.onIntent(IntentRetry)
                 }
             }
         }
 
-        showStateContent(state, viewModel::dispatch)
+        showStateContent(state, viewModel::onIntent)
     }
 
     override fun onStart() {
@@ -86,7 +90,7 @@ class AccountLinkActivity : BaseComposeActivity() {
      */
     override fun onStop() {
         super.onStop()
-        viewModel.pollingJob?.cancel()
-        viewModel.pollingJob = null
+        viewModel.pollJob?.cancel()
+        viewModel.pollJob = null
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun AccountLinkViewModel.confirmLinkBody() {
     // runCatching turns network and parse exceptions into a failed result. Either way the
     // confirming flag is cleared before the verdict.
     result.getOrNull()?.takeIf { result.isSuccess }?.let { resp ->
-        state.update { it.copy(confirming = false) }
+        state.update { it.copy(isConfirming = false) }
         val data = resp.data
         // Success needs code 200, non-null data and bound true. Anything else, including a 200
         // with missing data, gives the generic failure.
@@ -27,7 +27,7 @@ internal suspend fun AccountLinkViewModel.confirmLinkBody() {
             showFailure(FailKind.Generic)
         }
     } ?: run {
-        state.update { it.copy(confirming = false) }
+        state.update { it.copy(isConfirming = false) }
         showFailure(FailKind.Generic)
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun AccountLinkViewModel.createSessionBody() {
             .await()
     }
     result.getOrNull()?.takeIf { result.isSuccess }?.let { resp ->
-        state.update { it.copy(loading = false) }
+        state.update { it.copy(isBusy = false) }
         // A non-200 code fails before resultCode is read.
         if (resp.code != 200) {
             showFailure(FailKind.Generic)
@@ -58,7 +58,7 @@ internal suspend fun AccountLinkViewModel.createSessionBody() {
             else -> showFailure(FailKind.Generic)
         }
     } ?: run {
-        state.update { it.copy(loading = false) }
+        state.update { it.copy(isBusy = false) }
         showFailure(FailKind.Generic)
     }
 }

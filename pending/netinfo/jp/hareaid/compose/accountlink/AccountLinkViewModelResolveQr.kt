@@ -19,7 +19,7 @@ internal suspend fun AccountLinkViewModel.resolveQrBody(token: String) {
             .await()
     }
     result.getOrNull()?.takeIf { result.isSuccess }?.let { resp ->
-        state.update { it.copy(loading = false) }
+        state.update { it.copy(isBusy = false) }
         // A non-200 code or null data emits the resolve-failed event rather than a Failed verdict.
         if (resp.code != 200) {
             emit(ResolveFailedEvent)
@@ -37,7 +37,7 @@ internal suspend fun AccountLinkViewModel.resolveQrBody(token: String) {
         state.update { it.copy(status = null) }
         handleFailReason(data.resultCode, data.email, data.boundEmail)
     } ?: run {
-        state.update { it.copy(loading = false) }
+        state.update { it.copy(isBusy = false) }
         emit(ResolveFailedEvent)
     }
 }

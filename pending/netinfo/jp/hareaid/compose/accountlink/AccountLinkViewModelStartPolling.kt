@@ -1,7 +1,9 @@
 package netinfo.jp.hareaid.compose.accountlink
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Drives the single-poll worker every two seconds until bound or the three-minute cap elapses,
@@ -13,7 +15,7 @@ internal suspend fun AccountLinkViewModel.startPollingBody() {
     // wall-clock cap.
     while (elapsed < 180000L) {
         if (pollOnce()) {
-            state.update { it.copy(loading = false) }
+            state.update { it.copy(isBusy = false) }
             return
         }
 
@@ -21,6 +23,12 @@ internal suspend fun AccountLinkViewModel.startPollingBody() {
         elapsed += 2000L
     }
 
-    state.update { it.copy(loading = false) }
+    state.update { it.copy(isBusy = false) }
     showFailure(FailKind.Generic)
+}
+
+/** Starts the polling loop in pollJob unless one runs; the screen cancels it in onStop. */
+internal fun AccountLinkViewModel.startPolling() {
+    if (pollJob != null) return
+    pollJob = viewModelScope.launch { startPollingBody() }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import netinfo.jp.hareaid.R
+import com.solrodor.angting.R
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import unnamed.EleProEvent
 import unnamed.EleProScreen

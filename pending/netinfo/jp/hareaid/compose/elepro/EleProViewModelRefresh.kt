@@ -9,7 +9,9 @@ import netinfo.jp.hareaid.HearingTestBean
 import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import unnamed.DateUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import unnamed.EleProEvent
 
 internal fun EleProViewModel.refresh(context: Context) {
@@ -20,8 +22,8 @@ internal fun EleProViewModel.refresh(context: Context) {
             .await()
         // The summary is shown only when both leftLoss and rightLoss are non-empty. A 200 response
         // missing either one resets the form instead.
-        if (response.code == 200 && response.data != null && !TextUtils.isEmpty(response.data?.leftLoss) && !TextUtils.isEmpty(
-                response.data?.rightLoss
+        if (response.code == 200 && response.data != null && !TextUtils.isEmpty(response.data?.getLeftLoss()) && !TextUtils.isEmpty(
+                response.data?.getRightLoss()
             )
         ) {
             val bean = response.data!!
@@ -29,12 +31,12 @@ internal fun EleProViewModel.refresh(context: Context) {
             val updateDate = runCatching {
                 // Seconds become milliseconds, e.g. 90 becomes 90000. An unparsable value leaves
                 // the date blank.
-                DateUtils.formatDate(DateUtils.parseLong(bean.updateTime) * 1000L)
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(bean.updateTime.toLong() * 1000L))
             }.getOrDefault("")
             // If building the summary throws, the summary is left blank and the update still
             // happens.
-            val summary = runCatching { getSummary(bean, context) }.getOrDefault("")
-            _uiState.update { state ->
+            val summary = runCatching { EleProViewModel.getSummary(bean, context) }.getOrDefault("")
+            state.update { state ->
                 state.copy(
                     loading = false,
                     empty = true,
@@ -43,15 +45,15 @@ internal fun EleProViewModel.refresh(context: Context) {
                 )
             }
         } else if (response.code == 200) {
-            resetForm()
+            reset()
         } else if (response.code == 1004) {
             // 1004 only clears loading, so fields already shown stay as they were.
             emit(EleProEvent.NoData)
-            _uiState.update { it.copy(loading = false) }
+            state.update { it.copy(loading = false) }
         } else {
             // Any other code clears the form first and then shows the server message, or blank
             // text if there is none.
-            resetForm()
+            reset()
             emit(EleProEvent.ShowError(response.message.orEmpty()))
         }
     }

@@ -11,6 +11,7 @@ import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import unnamed.BeyondModeUtils
 import unnamed.HearingTestContent
 import unnamed.HttpRequests
+import unnamed.ShowToast
 
 class HearingTestActivity : BaseComposeActivity() {
     val viewModel: HearingTestViewModel by viewModels()
@@ -35,7 +36,7 @@ class HearingTestActivity : BaseComposeActivity() {
 
         LaunchedEffect(Unit) {
             viewModel.eventFlow.collect { message ->
-                ToastUtils.getInstance().shortToast(message)
+                if (message is ShowToast) ToastUtils.getInstance().shortToast(message.message)
             }
         }
 
@@ -53,7 +54,7 @@ class HearingTestActivity : BaseComposeActivity() {
         // Only an ear test in progress is treated as interrupted. Other steps are left unchanged
         // when the screen stops.
         if (stateFlow.value.step == Step.EarTest && stateFlow.value.testing) {
-            val tonePlayer = viewModel.tonePlayer
+            val tonePlayer = viewModel.controller
             if (tonePlayer != null) {
                 tonePlayer.stop()
                 // stop the sine tone on the device
@@ -81,8 +82,8 @@ class HearingTestActivity : BaseComposeActivity() {
         // the activity is stopped.
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroy()
-        viewModel.release()
+        viewModel.stopNoiseMeter()
         viewModel.timer?.cancel()
-        viewModel.tonePlayer?.release()
+        viewModel.controller?.release()
     }
 }

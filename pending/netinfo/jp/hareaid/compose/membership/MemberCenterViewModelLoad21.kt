@@ -14,7 +14,7 @@ import unnamed.AutoRenewing
 import unnamed.BenefitItems
 import unnamed.ExpiringSoon
 import unnamed.MembershipCard
-import unnamed.MembershipDates
+import unnamed.DateFormats
 import unnamed.NoMembership
 import unnamed.NonRenewing
 import unnamed.PaymentIssue
@@ -47,8 +47,8 @@ internal suspend fun MemberCenterViewModel.loadMemberCenter() {
                     if (membership.autoRenew) {
                         AutoRenewing(productName)
                     } else {
-                        val formattedDate = MembershipDates.formatDate(membership.entitledUntil)
-                        val instant = MembershipDates.parseInstant(membership.entitledUntil)
+                        val formattedDate = DateFormats.formatDate(membership.entitledUntil)
+                        val instant = DateFormats.parseInstant(membership.entitledUntil)
                         // Whole days, truncated: 7 days 23 hours left gives 7.
                         val daysLeft = instant?.let { ChronoUnit.DAYS.between(Instant.now(), it) }
                         // Past dates give negative days and unparseable dates give null; both show

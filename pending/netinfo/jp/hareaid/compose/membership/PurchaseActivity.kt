@@ -15,7 +15,7 @@ class PurchaseActivity : BaseComposeActivity() {
 
     @Composable
     override fun Screen() {
-        val state by viewModel.state.collectAsState()
+        val state by viewModel.uiStateFlow.collectAsState()
 
         // Forward billing events while the screen is shown.
         LaunchedEffect(Unit) {

@@ -74,9 +74,9 @@ class SubscriptionActivity : BaseComposeActivity() {
         crossPlatformName?.let { platformName ->
             MembershipCard(
                 title = stringResource(R.string.membership_manage_block_title),
-                body = stringResource(R.string.membership_cross_platform_block, platformName),
-                primaryAction = stringResource(R.string.membership_got_it),
-                onPrimaryAction = { crossPlatformName = null },
+                desc = stringResource(R.string.membership_cross_platform_block, platformName),
+                buttonText = stringResource(R.string.membership_got_it),
+                onCfmClick = { crossPlatformName = null },
                 onDismiss = { crossPlatformName = null },
             )
         }

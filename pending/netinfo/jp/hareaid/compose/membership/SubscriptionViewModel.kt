@@ -44,17 +44,17 @@ class SubscriptionViewModel : ViewModelBase() {
         // so that the next call can proceed.
         if (uiState.value.loading) return
         uiState.update { it.copy(loading = true) }
-        rxHttpRequest {
-            httpRequest = {
-                get("membership/subscription", MembershipSummary::class.java)
-            }
-            onError = {
-                uiState.value = uiState.value.copy(loading = false, errorMsg = it.noticeMsg)
-            }
-            onSuccess = {
+        rxHttpRequest { request ->
+            request.onRequest = {
+                val response = RxHttp.get("membership/subscription").toAwait<Response<MembershipSummary>>().await()
+                val data = response.data
+                if (response.code != 200 || data == null) throw IllegalStateException(response.message)
                 uiState.value = uiState.value.copy(loading = false)
-                summary = it
-                applySummary(it)
+                summary = data
+                applySummary(data)
+            }
+            request.onError = {
+                uiState.value = uiState.value.copy(loading = false, errorMsg = it.message)
             }
         }
     }

@@ -8,7 +8,7 @@ import netinfo.jp.hareaid.bean.membership.maskEmail
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.UserManager
+import unnamed.AppContext
 
 suspend fun SubscriptionViewModel.loadSubscription() {
     val response: Response<HomeResp> = RxHttp.get("membership/home").toAwait<Response<HomeResp>>().await()
@@ -29,7 +29,7 @@ suspend fun SubscriptionViewModel.loadSubscription() {
                 it.copy(
                     loading = false,
                     showFreeContent = false,
-                    accountEmail = maskEmail(UserManager.getInstance().currentUser.value?.email),
+                    accountEmail = maskEmail(AppContext.userStore().currentUser.value?.email),
                     loginEmail = loginEmail,
                 )
             }

@@ -67,7 +67,6 @@ import unnamed.ObjectUtils;
 import unnamed.Request;
 import unnamed.Service2;
 import unnamed.SimpleClickListener;
-import unnamed.SpanLookup;
 import unnamed.ToastUtils;
 import unnamed.AidUsageRecord;
 import unnamed.VisibilityListener;
@@ -92,6 +91,9 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
     public boolean toolboxShown = false;
     public int selectedIndex = -1;
     public String selectedName = "";
+    // Set while a mode switch (isConnected) or a mode-list request (isEditing) is on its way.
+    public boolean isEditing;
+    public boolean isConnected;
 
     @Override
     public final View createContentView() {
@@ -187,8 +189,8 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         modeAdapter.editable = false; // 初始设置为非编辑模式
         modeAdapter.activity = this;
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.setSpanSizeLookup(new SpanLookup(0));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.DefaultSpanSizeLookup());
         binding.modeList.setLayoutManager(gridLayoutManager);
         binding.modeList.addItemDecoration(new ColorDividerDecoration(getResources().getDimensionPixelSize(R.dimen.dp12), getResources().getColor(R.color.solrodor_bg03)));
         binding.modeList.setAdapter(modeAdapter);
@@ -328,12 +330,12 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HareAidUtils.applyDefaultInsets(binding.contentRoot);
-        viewModel = viewModelProvider.getActivityScopeViewModel(this, FitModeViewModel.class);
+        viewModel = viewModelScope.getActivityScopeViewModel(this, FitModeViewModel.class);
         String address = AppPrefs.headset.getAddressWithoutColons();
         // The usage event is sent only when an address exists. The address is lower-cased with
         // colons stripped, e.g. "AA:BB" becomes "aabb".
         if (!TextUtils.isEmpty(address))
-            AidUsageV2Reporter.add(new AidUsageRecord(
+            AidUsageV2Reporter.INSTANCE.add(new AidUsageRecord(
                             UUID.randomUUID().toString(),
                             address.toLowerCase(Locale.ROOT).replace(":", ""),
                             null, null, null,
@@ -421,7 +423,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 权限请求被中断时结果数组可能为空
         if (grantResults.length > 0) {
-            DebugLog.logResult("onRequestPermissionsResult", grantResults[0], requestCode);
+            DebugLog.log("onRequestPermissionsResult", grantResults[0], requestCode);
         }
     }
 
@@ -434,11 +436,11 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         if (user != null) {
             Exceptions.loadAvatar(getBaseContext(), user.getAvatarUrl(), binding.avatarView);
         } else
-            Exceptions.loadDefaultAvatar(getBaseContext(), binding.avatarView);
+            Exceptions.clearAvatar(getBaseContext(), binding.avatarView);
         AidsApp app = AidsApp.instance;
         // The scan list, label cache and device list on the app are dropped on every resume.
         app.deviceScanList = null;
-        app.labelCache = null;
+        app.cachedLabel = null;
         app.deviceList = null;
         binding.statusPanel.setVisibility(AppPrefs.headset.busy ? View.VISIBLE : View.GONE);
         binding.titleText.setVisibility(AppPrefs.headset.busy ? View.GONE : View.VISIBLE);

@@ -40,7 +40,7 @@ public class ActTheme extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         themeAdapter = new ThemeAdapter();
         // Index 0 preselects the first entry of R.array.apptheme.
-        themeAdapter.selectedIndex = 0;
+        themeAdapter.selectedPosition = 0;
         // Arrays.asList returns a fixed-size list backed by the array, so the adapter's items
         // cannot be added to or removed.
         List<String> list = Arrays.asList(getResources().getStringArray(R.array.apptheme));

@@ -167,7 +167,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
 
 
         // Beyond 设备初始化
-        val beyondColor = AudioPipeline.instance.getStatus().color == MachineColor.BROWN
+        val beyondColor = AudioPipeline.TAG_1.getStatus().machineColor == MachineColor.BROWN
 
 
         // Six entries per device type. showStep plays only steps 1..5, so it reads indices 0..4.

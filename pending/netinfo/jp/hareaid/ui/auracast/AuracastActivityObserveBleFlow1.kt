@@ -2,7 +2,7 @@ package netinfo.jp.hareaid.ui.auracast
 
 import androidx.lifecycle.whenStarted
 import unnamed.DialogState
-import unnamed.ValueProvider
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Wraps AuracastActivityObserveBleFlow1Inner in whenStarted, scoped to owner.
@@ -10,7 +10,7 @@ import unnamed.ValueProvider
 private suspend fun AuracastActivityObserveBleFlow1(
     owner: AuracastActivity,
     stateHolder: DialogState,
-    flow: ValueProvider,
+    flow: Flow<Any?>,
     activity: AuracastActivity,
 ) {
     owner.whenStarted {

@@ -3,13 +3,13 @@ package netinfo.jp.hareaid.ui.auracast
 import unnamed.ActivityStep
 import unnamed.DialogState
 import unnamed.EmitSwitchCollector
-import unnamed.FlowCollectorAdapter
-import unnamed.IndexHolder
-import unnamed.ValueProvider
+import unnamed.ValueCollector
+import unnamed.CounterKey
+import kotlinx.coroutines.flow.Flow
 
 internal suspend fun AuracastActivityObserveBleFlow1Inner(
     observe: DialogState,
-    flow: ValueProvider,
+    flow: Flow<Any?>,
     auracastActivity: AuracastActivity,
 ) {
     if (observe.shown) {
@@ -17,8 +17,8 @@ internal suspend fun AuracastActivityObserveBleFlow1Inner(
         // EmitSwitchCollector.
         observe.shown = false
         // Steps 0 and 1 are this observer's pair; the other observers use other step numbers.
-        flow.collect(EmitSwitchCollector(3, IndexHolder(), FlowCollectorAdapter(ActivityStep(auracastActivity, 0), 1)))
+        flow.collect(EmitSwitchCollector(3, CounterKey(), ValueCollector(ActivityStep(auracastActivity, 0), 1)))
     } else {
-        flow.collect(FlowCollectorAdapter(ActivityStep(auracastActivity, 1), 1))
+        flow.collect(ValueCollector(ActivityStep(auracastActivity, 1), 1))
     }
 }

@@ -39,12 +39,12 @@ import unnamed.AuracastPlaybackCallback
 import unnamed.BisCommandCallback
 import unnamed.BeyondModeUtils
 import unnamed.BleFlowCallback
-import unnamed.CallbackCollector
+import unnamed.ValueCollector
 import unnamed.CallbackObserver
 import unnamed.ClickHandler2
 import unnamed.CursorUtil
 import unnamed.runWithLifecycle
-import unnamed.RefCollector
+import unnamed.RefFlowCollector
 import unnamed.RoundedOutlineProvider
 import unnamed.TaskRunnable
 import unnamed.TypedWrapper
@@ -310,12 +310,12 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
             ),
         )
 
-        val eventFlow = AppContext.deviceModel().eventFlow
+        val eventFlow = AppContext.deviceModel().deviceEvent.state // GUESS: the connection events
         lifecycleScope.launch {
             this@AuracastPlayingActivity.runWithLifecycle {
-                val callback = CallbackCollector(BleFlowCallback(this@AuracastPlayingActivity, 2), 1)
+                val callback = ValueCollector(BleFlowCallback(this@AuracastPlayingActivity, 2), 1)
                 val previous = Ref.ObjectRef<Any?>()
-                eventFlow.collect(RefCollector(3, previous, callback))
+                eventFlow.collect(RefFlowCollector(3, previous, callback))
             }
         }
 
@@ -329,18 +329,18 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
             ),
         )
 
-        val statusFlow = AppContext.deviceModel().statusFlow
+        val statusFlow = AppContext.deviceModel().statusFlow.state
         var firstCollect = true
         lifecycleScope.launch {
             this@AuracastPlayingActivity.runWithLifecycle {
                 // The first collection uses its own handler; later restarts use another one
                 if (firstCollect) {
                     firstCollect = false
-                    val callback = CallbackCollector(BleFlowCallback(this@AuracastPlayingActivity, 0), 1)
+                    val callback = ValueCollector(BleFlowCallback(this@AuracastPlayingActivity, 0), 1)
                     val previous = Ref.ObjectRef<Any?>()
-                    statusFlow.collect(RefCollector(3, previous, callback))
+                    statusFlow.collect(RefFlowCollector(3, previous, callback))
                 } else {
-                    statusFlow.collect(CallbackCollector(BleFlowCallback(this@AuracastPlayingActivity, 1), 1))
+                    statusFlow.collect(ValueCollector(BleFlowCallback(this@AuracastPlayingActivity, 1), 1))
                 }
             }
         }

@@ -2,11 +2,11 @@ package netinfo.jp.hareaid.ui.auracast
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import unnamed.ValueProvider
+import kotlinx.coroutines.flow.Flow
 
 class BleEventObserver(
     private val activity: AuracastActivity,
-    private val flow: ValueProvider,
+    private val flow: Flow<Any?>,
     private val target: AuracastActivity
 ) {
     suspend fun invokeSuspend() {

@@ -1,26 +1,26 @@
 package netinfo.jp.hareaid.ui.auracast
 
-import unnamed.ActivityAction
+import unnamed.ActivityStep
 import unnamed.CounterKey
 import unnamed.EmitSwitchCollector
-import unnamed.FlowCollectorAction
-import unnamed.InitializerFlag
-import unnamed.ValueProvider
+import unnamed.ValueCollector
+import unnamed.DialogState
+import kotlinx.coroutines.flow.Flow
 
 class BleFlowCollector(
-    private val flag: InitializerFlag,
-    private val flow: ValueProvider,
+    private val flag: DialogState,
+    private val flow: Flow<Any?>,
     private val activity: AuracastActivity
 ) {
     suspend fun invokeSuspend() {
-        if (flag.enabled) {
+        if (flag.flag) {
             // First collection goes through the tracking collector
-            flag.enabled = false
-            val action = ActivityAction(activity, 8)
-            flow.collect(EmitSwitchCollector(3, CounterKey(), FlowCollectorAction(action, 1)))
+            flag.flag = false
+            val action = ActivityStep(activity, 8)
+            flow.collect(EmitSwitchCollector(3, CounterKey(), ValueCollector(action, 1)))
         } else {
-            val action = ActivityAction(activity, 9)
-            flow.collect(FlowCollectorAction(action, 1))
+            val action = ActivityStep(activity, 9)
+            flow.collect(ValueCollector(action, 1))
         }
         return Unit
     }

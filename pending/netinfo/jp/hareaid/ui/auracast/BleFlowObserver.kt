@@ -2,13 +2,13 @@ package netinfo.jp.hareaid.ui.auracast
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import unnamed.InitializerFlag
-import unnamed.ValueProvider
+import unnamed.DialogState
+import kotlinx.coroutines.flow.Flow
 
 class BleFlowObserver(
     private val activity: AuracastActivity,
-    private val flag: InitializerFlag,
-    private val flow: ValueProvider,
+    private val flag: DialogState,
+    private val flow: Flow<Any?>,
     private val target: AuracastActivity
 ) {
     suspend fun invokeSuspend() {

@@ -2,12 +2,12 @@ package netinfo.jp.hareaid.ui.auracast
 
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.PopNotification
+import com.kongzue.dialogx.interfaces.OnBindView
 import kotlinx.coroutines.delay
 import unnamed.AppContext
 import unnamed.AuracastMetrics
 import unnamed.BeyondModeUtils
 import unnamed.ConnectingState
-import unnamed.DelayedTask
 import unnamed.DialogCallback
 import unnamed.DialogViewBinder2
 import unnamed.IdleState
@@ -25,9 +25,9 @@ class ConnectTimeout(private val activity: AuracastActivity) {
         val state = activity.uiState
         // The tip shows only once the UI has left both idle and connecting.
         if (state != IdleState && state !is ConnectingState) {
-            val tip = DelayedTask(activity.getString(R.string.msg688), activity, 1)
+            val tip = DialogViewBinder2(activity.getString(R.string.msg688), activity, 1)
             PopNotification.build()
-                .setCustomView(tip)
+                .setCustomView(tip as OnBindView<PopNotification>)
                 .setBackgroundColorRes(R.color.beyond_orange)
                 .onDismiss(DialogCallback(6))
                 .autoDismiss(5000L)

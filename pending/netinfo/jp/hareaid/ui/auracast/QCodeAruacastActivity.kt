@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid.ui.auracast
 
+import netinfo.jp.hareaid.widget.HorizontalVolume
+import unnamed.ProgressUpdateListener
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -35,20 +37,20 @@ import unnamed.observeBleFlow
 class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>() {
 
     enum class State { SEARCHING, FOUND, CONNECTING, LISTENING, RECONNECTING, PARSE_FAILED, TIMEOUT, CONNECT_FAILED }
-    private var state = State.SEARCHING
+    @JvmField var state = State.SEARCHING
 
-    private var qrPayload: BauBroadcastData? = null
+    @JvmField var qrPayload: BauBroadcastData? = null
     private var scanJob: Job? = null
 
     @JvmField var targetDevice: BisStartCommand? = null
-    private var syncJob: Job? = null
+    @JvmField var syncJob: Job? = null
     private var finished = false
 
     /**
      * Both are lazy, so Gson and the list type are built only when saved devices are actually
      * read.
      */
-    private val gsonLazy = lazy { Gson() }
+    val gsonLazy = lazy { Gson() }
     private val listTypeLazy = lazy { object : TypeToken<List<SavedAuracastDevice>>() {}.type }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -70,8 +72,13 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
             MyWebView.startHarearound(this, 0)
         }
 
-        binding.progressSlider.setOnProgressUpdateListener { current, total, percent ->
-        }
+        binding.progressSlider.setOnProgressUpdateListener(object : ProgressUpdateListener {
+            override fun onProgressChanged(progress: Float, fromUser: Boolean) {
+            }
+
+            override fun onStopTrackingTouch(volume: HorizontalVolume) {
+            }
+        })
 
         handleQrIntent()
     }
@@ -108,7 +115,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
                 applyState(State.PARSE_FAILED)
             }
     }
-    private fun startScan() {
+    fun startScan() {
         AuracastMetrics.connectStart = SystemClock.elapsedRealtime()
         applyState(State.SEARCHING)
 
@@ -146,7 +153,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
             }
         }
     }
-    private fun stopScan() {
+    fun stopScan() {
         scanJob?.cancel(); scanJob = null
         BeyondModeUtils.sendCommand("BIS_STOP", ByteArray(0))
     }
@@ -202,7 +209,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         applyState(State.CONNECT_FAILED)
     }
 
-    private fun onConnectSuccess() {
+    fun onConnectSuccess() {
         // onConnectSuccess leaves state at CONNECTING, so a repeated success status would reach
         // here again. This flag keeps the hand-off to a single activity launch.
         if (finished) return
@@ -234,7 +241,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         onDeviceFound(cmd)
     }
 
-    private fun isTargetDevice(cmd: BisStartCommand): Boolean {
+    fun isTargetDevice(cmd: BisStartCommand): Boolean {
         val payload = qrPayload ?: return false
         val adData  = payload.adData ?: return false
         val src     = cmd.src_addr ?: return false
@@ -243,7 +250,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         return src.contentEquals(adData) || src.reversedArray().contentEquals(adData)
     }
 
-    private fun cancelAndReturn() {
+    fun cancelAndReturn() {
         AuracastMetrics.reportResult("cancelled")
         // Both the scan and the sync are stopped whatever the current state, because cancel can be
         // pressed at any stage.
@@ -257,7 +264,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         finish()
     }
 
-    private fun loadSavedDevices(): MutableList<SavedAuracastDevice> {
+    fun loadSavedDevices(): MutableList<SavedAuracastDevice> {
         val json = CursorUtil.getString(this, "auracast_save", "") ?: ""
         // A missing or blank stored value gives an empty list. Malformed JSON, or JSON that parses
         // to null, also gives an empty list.
@@ -287,7 +294,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
      * Every view is hidden first and each branch re-shows only its own parts, so a branch never
      * inherits views from the previous state.
      */
-    private fun applyState(newState: State) {
+    fun applyState(newState: State) {
         state = newState
         val name = qrPayload?.name?.takeIf { !it.isBlank() }
             ?: targetDevice?.deviceNameStr.orEmpty()
@@ -424,11 +431,11 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         /**
          * These are the states that end an attempt and show the retry button.
          */
-        val failureStates = setOf(
+        @JvmField val failureStates = setOf(
             State.CONNECT_FAILED, State.TIMEOUT, State.PARSE_FAILED
         )
 
-        fun stateLabel(s: State): String = when (s) {
+        @JvmStatic fun stateLabel(s: State): String = when (s) {
             State.SEARCHING     -> "checking"
             State.FOUND         -> "ready_to_join"
             State.CONNECTING    -> "joining"

@@ -34,7 +34,7 @@ import unnamed.HttpRequests;
 import unnamed.ResultContract;
 import unnamed.RoundedOutlineProvider;
 import unnamed.CountdownTicker;
-import unnamed.DateFormatter;
+import unnamed.TimeParser;
 import unnamed.ActivityEleProDetailBinding;
 import unnamed.CursorUtil;
 import unnamed.TinnitusHelper;
@@ -162,8 +162,8 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
             return;
         }
         if (appointment != null && Intrinsics.areEqual(appointment.getStatus(), "SCHEDULED")) {
-            Long deadline = DateFormatter.parseUtcMillis(appointment.getCancelDeadlineUtc());
-            Long serverNow = DateFormatter.parseUtcMillis(appointment.getServerNowUtc());
+            Long deadline = TimeParser.parseUtcMillis(appointment.getCancelDeadlineUtc());
+            Long serverNow = TimeParser.parseUtcMillis(appointment.getServerNowUtc());
             // past the cancel deadline, or without both times nothing may be changed any more
             boolean locked = deadline != null && serverNow != null
                     ? serverNow.longValue() >= deadline.longValue()
@@ -205,7 +205,7 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
             // gives 2 days, and 90 gives 1 hour, rounded down.
             if (minutes >= 10080L) {
                 // a week or more ahead: show the date
-                countdown = getString(R.string.elepro_starts_on, DateFormatter.format(startUtc, "MMM d"));
+                countdown = getString(R.string.elepro_starts_on, TimeParser.format(startUtc, "MMM d"));
             } else if (minutes >= 1440L) {
                 long days = minutes / 1440L;
                 long hours = minutes % 1440L / 60L;

@@ -25,7 +25,6 @@ import netinfo.jp.hareaid.viewmodel.LoadCareRecordsAction;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 import unnamed.CallbackObserver;
-import unnamed.ListFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.HttpRequests;
@@ -192,7 +191,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
             List result;
             int size = list.size();
             if (size == 5) {
-                result = ListFactory.fromArray(new Integer[]{
+                result = CollectionsKt.listOf(new Integer[]{
                         Integer.parseInt((String) list.get(0)),
                         Integer.parseInt((String) list.get(0)),
                         Integer.parseInt((String) list.get(1)),

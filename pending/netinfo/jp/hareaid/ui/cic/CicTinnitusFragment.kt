@@ -133,7 +133,7 @@ class CicTinnitusFragment :
                                 .indexOf(soundTypes[i]) + 1).toByte()
                     }
                 }
-                copy?.setPayload(payload)
+                copy?.payload = payload
                 val repository = AppSessionManager.repository()
                 if (copy != null) {
                     repository.updateUserData(copy)
@@ -695,7 +695,7 @@ class CicTinnitusFragment :
         } else {
             listAdapter().isConnected = false
             setBtState(false)
-            f!!.rvSoundList.e0(0)
+            f!!.rvSoundList.scrollToPosition(0)
         }
 
         val soundTypeRecycler = primaryRecycler ?: f!!.rvSoundType
@@ -766,7 +766,7 @@ class CicTinnitusFragment :
             // When disconnected, the playing group is rebuilt from the stored user data.
             refreshSoundTypeList(this)
             f!!.btnDevicePaired.visibility = View.GONE
-            f!!.rvSoundType.e0(0)
+            f!!.rvSoundType.scrollToPosition(0)
         }
     }
 

@@ -22,7 +22,7 @@ public final class CancelPayActivity extends BaseActivity<PayViewModel, CancelPa
 
   @Override
   public final void n() {
-    o().cancelState.observe(this, new SwitchObserver(1, this));
+    o().cancelLiveData.observe(this, new SwitchObserver(1, this));
   }
 
   @Override

@@ -14,6 +14,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.PayUserSubscription;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import netinfo.jp.hareaid.viewmodel.PayAction;
 
 import unnamed.AppContext;
 import unnamed.ClickActionListener;
@@ -23,14 +24,14 @@ import unnamed.IdClickListener;
 import unnamed.IndexedClickCallback;
 import unnamed.ObjectUtils;
 import unnamed.PayViewModel;
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarsKt;
 import unnamed.SwitchObserver;
 
 public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUserAccountBinding> {
 
   @Override
   public final void n() {
-    o().vipStatus.observe(this, new SwitchObserver(4, this));
+    o().subscriptionLiveData.observe(this, new SwitchObserver(4, this));
   }
 
   @Override
@@ -38,13 +39,13 @@ public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUs
     // The subscription is reloaded each time the screen returns, then the views are redrawn from
     // the value cached at this moment.
     super.onResume();
-    o().loadSubscription();
+    o().rxHttpRequest(new PayAction(o(), 0));
     updateVipVisibility();
   }
 
   @Override
   public final void p(Bundle bundle) {
-    StatusBarHelper.statusBarColorRes(this, R.color.beyond_button01);
+    StatusBarsKt.statusBarColorRes(this, R.color.beyond_button01);
     // Flag 0 clears every system UI visibility flag set on the decor view.
     getWindow().getDecorView().setSystemUiVisibility(0);
     HareAidUtils.applyAltInsets(r().rootLayout);

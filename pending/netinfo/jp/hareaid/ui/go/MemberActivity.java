@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.bean.PayUserSubscription;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.AppContext;
-import unnamed.DecimalUtils;
+import unnamed.SettingsHelper;
 import unnamed.MemberBinding;
 import unnamed.SimpleClickListener;
 import unnamed.ViewModelBase;
@@ -26,7 +26,7 @@ public final class MemberActivity extends BaseActivity<ViewModelBase, MemberBind
     if (subscription != null) {
       // The price string must be a whole number: "4990" parses, while "4.99" or "" throws
       // NumberFormatException.
-      BigDecimal price = DecimalUtils.ratioDecimal(
+      BigDecimal price = SettingsHelper.ratioDecimal(
           Integer.parseInt(subscription.getPrice()), 1000);
       r().priceText.setText("$" + price);
       // The trial badge follows getTrialPeriod. With no subscription, the price and badge keep

@@ -13,6 +13,7 @@ import java.util.Currency;
 import me.hgj.mvvmhelper.base.BaseVbFragment;
 
 import netinfo.jp.hareaid.bean.PayUserSubscription;
+import netinfo.jp.hareaid.viewmodel.PayAction;
 
 import unnamed.AppContext;
 import unnamed.AppHelpers;
@@ -50,14 +51,14 @@ public final class PayCurrentFragment extends BaseVbFragment<PayViewModel, Fragm
 
   @Override
   public final void u() {
-    t().vipStatus.observe(this, new PayCurrentObserver(this, 0));
-    t().messageEvent.observe(this, new IndexedObserver(9));
-    t().currentSubscriptionEvent.observe(this, new PayCurrentObserver(this, 1));
+    t().subscriptionLiveData.observe(this, new PayCurrentObserver(this, 0));
+    t().errorMessage.observe(this, new IndexedObserver(9));
+    t().payLiveData.observe(this, new PayCurrentObserver(this, 1));
   }
 
   @Override
   public final void v(Bundle bundle) {
-    t().loadSubscription();
+    t().rxHttpRequest(new PayAction(t(), 0));
     f.cancelButton.setOnClickListener(new ClickActionListener(28, this));
     // Draws at once from the cached subscription, if any, without waiting for loadSubscription.
     PayUserSubscription subscription = (PayUserSubscription) AppContext.getUserState().subscriptionLiveData.getValue();
@@ -83,8 +84,8 @@ public final class PayCurrentFragment extends BaseVbFragment<PayViewModel, Fragm
       f.priceText.setText(
           currencySymbol + SettingsHelper.divide(
               (int) Float.parseFloat(sub.getPrice()), 1000));
-      f.dateText.setText(AppHelpers.toLongDate(sub.getStartTime()));
-      f.nextPaymentText.setText(AppHelpers.toLongDate(sub.getNextPaymentDate()));
+      f.dateText.setText(AppHelpers.formatLongDate(sub.getStartTime()));
+      f.nextPaymentText.setText(AppHelpers.formatLongDate(sub.getNextPaymentDate()));
       f.priceRow.setVisibility(View.VISIBLE);
       f.nextPaymentRow.setVisibility(View.VISIBLE);
       f.statusRow.setVisibility(View.VISIBLE);
@@ -97,7 +98,7 @@ public final class PayCurrentFragment extends BaseVbFragment<PayViewModel, Fragm
       f.nextPaymentRow.setVisibility(View.GONE);
       f.statusRow.setVisibility(View.GONE);
       f.statusText.setText(getString(R.string.msg408));
-      f.dateText.setText(AppHelpers.toLongDate(sub.getEndTime()));
+      f.dateText.setText(AppHelpers.formatLongDate(sub.getEndTime()));
     }
   }
 }

@@ -12,6 +12,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.PayOrderBean;
 import netinfo.jp.hareaid.bean.PayUserSubscription;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import netinfo.jp.hareaid.viewmodel.PayAction;
 
 import unnamed.ActivityPayGoBinding;
 import unnamed.TaskRunner2;
@@ -32,11 +33,11 @@ public final class PayGoActivity extends BaseActivity<PayViewModel, ActivityPayG
 
   @Override
   public final void n() {
-    o().vipStatus.observe(this, new PayGoObserver(this, 0));
-    o().payOrder.observe(this, new IndexedObserver(10, this));
-    o().paymentResult
+    o().subscriptionLiveData.observe(this, new PayGoObserver(this, 0));
+    o().orderLiveData.observe(this, new IndexedObserver(10, this));
+    o().payLiveData
         .observe(this, new PayGoObserver(this, 1));
-    o().payError.observe(this, new PayGoObserver(this, 2));
+    o().errorMessage.observe(this, new PayGoObserver(this, 2));
   }
 
   @Override
@@ -54,7 +55,7 @@ public final class PayGoActivity extends BaseActivity<PayViewModel, ActivityPayG
     r().titleBar.getBackImg()
         .setOnClickListener(new ContactClickListener(this, 2));
     // The reload is requested after the trial views are drawn from the cached subscription.
-    o().loadSubscription();
+    o().rxHttpRequest(new PayAction(o(), 0));
     r().planSelector.setOnClickCallBack(new DispatchListener(7, this));
   }
 
@@ -77,8 +78,8 @@ public final class PayGoActivity extends BaseActivity<PayViewModel, ActivityPayG
       TextView priceText = (TextView)payDialog.getDialogView().findViewById(R.id.pay_value);
       // The order number falls back to empty text when no order or order number is cached.
       String orderNo = "";
-      PayOrderBean order = o().payOrder != null ?
-          (PayOrderBean) o().payOrder.getValue() : null;
+      PayOrderBean order = o().orderLiveData != null ?
+          (PayOrderBean) o().orderLiveData.getValue() : null;
       if (order != null && order.getOrderNo() != null) {
         orderNo = order.getOrderNo();
       }

@@ -32,9 +32,9 @@ public final class PayHistoryFragment extends BaseVbFragment<PayViewModel, Fragm
 
   @Override
   public final void u() {
-    t().historyLoaded
+    t().historyLiveData
         .observe(this, new PayHistoryObserver(this, 0));
-    t().historyFailed
+    t().errorMessage
         .observe(this, new PayHistoryObserver(this, 1));
   }
 

@@ -4,10 +4,9 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
 import unnamed.ArityLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherType;
-import unnamed.LaunchHelper;
-import unnamed.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.ViewModelBase;
@@ -26,8 +25,8 @@ public final class BeyondModeState extends ViewModelBase {
      */
     public static Object runBeyondModeTransaction(Function0 task, ArityLambda completion) {
         // Touches the dispatcher holder; the value itself is not used.
-        DispatcherType dispatcher = MainDispatcherHolder.dispatcher;
-        Object withContext = LaunchHelper.launch(DispatcherHolder.io, new BeyondModeState$runBeyondModeTransaction$2(task, null), completion);
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new BeyondModeState$runBeyondModeTransaction$2(task, null), completion);
         // Returning the suspension marker tells the caller to suspend until completion is resumed.
         // Any other result means the work finished at once, and Unit is returned.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {

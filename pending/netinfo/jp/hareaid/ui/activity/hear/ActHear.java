@@ -41,7 +41,7 @@ public class ActHear extends BaseActivity{
         HareAidUtils.applyDefaultInsets(binding.titleBar);
         helper = new LoadingDialog(this);
         binding.btnBack.setOnClickListener(new ClickHandler2(2, this));
-        viewModel = viewModelHelper.getActivityScopeViewModel(this, FitModeViewModel.class);
+        viewModel = viewModelScope.getActivityScopeViewModel(this, FitModeViewModel.class);
         // The two areas exclude each other: one of directContent and rvThemes is VISIBLE and the
         // other is GONE.
         if (AppPrefs.config.p1Enabled) {
@@ -56,7 +56,7 @@ public class ActHear extends BaseActivity{
             themeAdapter = new ThemeAdapter();
             // The list entries and their order come from the apptheme string array.
             List<String> listData = Arrays.asList(getResources().getStringArray(R.array.apptheme));
-            themeAdapter.themes = listData;
+            themeAdapter.items = listData;
             themeAdapter.setOnItemClickListener(new MixerHost(4, this));
             binding.rvThemes.setAdapter(themeAdapter);
 

@@ -1,5 +1,7 @@
 package netinfo.jp.hareaid.ui.activity.hear;
 
+import netinfo.jp.hareaid.HareAidUtils;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
@@ -183,7 +185,7 @@ public class ActHearResult extends BaseActivity {
         // tvLink or tvLinkOther, but only tvLink is underlined and clickable.
         if (!TextUtils.isEmpty(AidsApp.instance.cachedLabel)
                 && !ByteWiper.isTestMode(this)) {
-            if (isChineseLocale) {
+            if (HareAidUtils.isChineseLocale(this)) {
                 binding.tvLink.setVisibility(View.VISIBLE);
                 binding.tvLinkOther.setVisibility(View.GONE);
             } else {

@@ -62,17 +62,16 @@ public class FitterDetailActivity extends BaseActivity implements EventReceiver 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         FitterDetailAdapter domainAdapter = new FitterDetailAdapter(items);
         // view type 1: fitter info header, view type 2: rating comment
-        Lazy layouts = domainAdapter.layouts;
-        ((SparseIntArray) layouts.getValue()).put(1, R.layout.layout_fitter_info);
-        ((SparseIntArray) layouts.getValue()).put(2, R.layout.list_item_rate_comment);
-        // The adapter is built on the same items list that setData receives below, so both refer
+        domainAdapter.setItemLayout(1, R.layout.layout_fitter_info);
+        domainAdapter.setItemLayout(2, R.layout.list_item_rate_comment);
+        // The adapter is built on the same items list that setList receives below, so both refer
         // to one list.
         adapter = domainAdapter;
         // Load-more goes through the listener. page starts at 1, and loadComments sends whatever
         // value page holds at that moment.
         domainAdapter.getLoadMoreModule().setOnLoadMoreListener(new ProxyHolder(16, this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setData(items);
+        adapter.setList(items);
         binding.loadingView.show();
         HashMap<String, Object> params = new HashMap();
         params.put("fitterId", fitterId);

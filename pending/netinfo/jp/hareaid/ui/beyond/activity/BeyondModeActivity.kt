@@ -19,7 +19,7 @@ import unnamed.BeyondModeClickProxy
 import unnamed.BeyondModeObserver
 import unnamed.CustomModeAdapter
 import unnamed.DeviceUtils
-import unnamed.HareManager
+import unnamed.BleConnector // GUESS: HareManager.currentDeviceName read as the aid address the modes are stored under
 import unnamed.HdmiHolder
 import unnamed.HearingDeviceUtils
 import unnamed.ItemChildClickHandler
@@ -114,14 +114,14 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
         if (HareAidUtils.isFeatureEnabled()) {
             val currentMode = AppContext.modeState().currentMode.value
             if (currentMode != null) {
-                RxSchedulers.fetchModes(HareManager.getInstance().currentDeviceName)
+                RxSchedulers.fetchModes(BleConnector.getInstance().macAddress)
                     .subscribe(HdmiHolder(4, this))
                 return
             }
             loadModes(RxSchedulers.defaultModes(""))
             return
         }
-        RxSchedulers.fetchModes(HareManager.getInstance().currentDeviceName)
+        RxSchedulers.fetchModes(BleConnector.getInstance().macAddress)
             .subscribe(ProxyHolder(7, this))
     }
 
@@ -170,12 +170,12 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
         // posts TaskRunnable on the main thread 2 seconds later.
         if (DeviceUtils.keepsConnection()) {
             AppContext.modeState().keepConnected = true
-            RxSchedulers.fetchModesForSelect(HareManager.getInstance().currentDeviceName)
+            RxSchedulers.fetchModesForSelect(BleConnector.getInstance().macAddress)
                 .subscribe(SelectModeCallback(this, position, 0), MultiTypeHandler.DISMISS_WAIT)
             return
         }
-        RxSchedulers.fetchModesForSelect(HareManager.getInstance().currentDeviceName)
-            .subscribe(SelectModeCallback(this, position, 2), AudioPipeline.VARIANT_3)
+        RxSchedulers.fetchModesForSelect(BleConnector.getInstance().macAddress)
+            .subscribe(SelectModeCallback(this, position, 2), AudioPipeline.DISMISS_WAIT_ON_ERROR)
         Handler(Looper.getMainLooper()).postDelayed(
             TaskRunnable(7),
             2000L

@@ -11,14 +11,14 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
-import unnamed.ActivityHighSetBean
+import unnamed.HighSettingStyler
 import unnamed.AppContext
 import unnamed.ArrayUtils
 import unnamed.BoxedPointsListener
-import unnamed.CallbackFlowCollector
+import unnamed.ValueCollector
 import unnamed.FlowValueCallbacks
 import unnamed.HighSettingBinding
-import unnamed.HighSettingClickListener
+import unnamed.ClickActionListener
 import unnamed.HighSettingSeekBarListener
 import unnamed.RefFlowCollector
 import unnamed.StaticClickListener
@@ -32,6 +32,10 @@ class HighSettingActivity : BaseActivity<ViewModelBase, HighSettingBinding>() {
 
     var type = 1
 
+    /** The tab HighSettingStyler shows selected (0 to 2). */
+    @JvmField
+    var selectedTab = 0
+
     init {
         UserDataCommand(1, 12)
     }
@@ -42,7 +46,7 @@ class HighSettingActivity : BaseActivity<ViewModelBase, HighSettingBinding>() {
     val mUserData4 = UserDataCommand(1, 12)
 
     override fun createObserver() {
-        val switchState = AppContext.bleViewModel().switchState
+        val switchState = AppContext.bleViewModel().switchState.state
         // The flag lives outside the repeatOnLifecycle block, so it keeps its value across every
         // STARTED cycle of this one coroutine.
         var isFirstCollect = true
@@ -51,7 +55,7 @@ class HighSettingActivity : BaseActivity<ViewModelBase, HighSettingBinding>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 if (isFirstCollect) {
                     isFirstCollect = false
-                    val collector = CallbackFlowCollector(FlowValueCallbacks(12), 1)
+                    val collector = ValueCollector(FlowValueCallbacks(12), 1)
                     // This holder is created only for the first collection, and the collector
                     // keeps its last value. Later collections get no holder.
                     val lastValue = Ref.ObjectRef<Any?>()
@@ -59,7 +63,7 @@ class HighSettingActivity : BaseActivity<ViewModelBase, HighSettingBinding>() {
                     // then cancels it and starts again on the next start.
                     switchState.collect(RefFlowCollector(3, lastValue, collector))
                 } else {
-                    switchState.collect(CallbackFlowCollector(FlowValueCallbacks(13), 1))
+                    switchState.collect(ValueCollector(FlowValueCallbacks(13), 1))
                 }
             }
         }
@@ -109,7 +113,7 @@ class HighSettingActivity : BaseActivity<ViewModelBase, HighSettingBinding>() {
         mBinding.titleBar.rightTv.isSelected = true
         mBinding.titleBar.rightTv.setText(R.string.save)
 
-        mBinding.mView = ActivityHighSetBean(
+        mBinding.mView = HighSettingStyler(
             this
         )
 
@@ -118,7 +122,7 @@ class HighSettingActivity : BaseActivity<ViewModelBase, HighSettingBinding>() {
         mBinding.toneSeekBar.setOnSeekBarChangeListener(HighSettingSeekBarListener(this, 1))
         mBinding.mTlEqMode.setOnSeekBarChangeListener(HighSettingSeekBarListener(this, 2))
 
-        mBinding.titleBar.rightTv.setOnClickListener(HighSettingClickListener(17, this))
+        mBinding.titleBar.rightTv.setOnClickListener(ClickActionListener(17, this))
 
         mBinding.box.setOnBoxedPointsChangeListener(BoxedPointsListener(21, this))
         // 覆盖上面设置的保存按钮监听

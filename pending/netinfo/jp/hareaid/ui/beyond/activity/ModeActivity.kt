@@ -41,12 +41,12 @@ import unnamed.BeyondModeUtils
 import unnamed.DialogHelper
 import unnamed.MixerController
 import unnamed.ModeBinding
-import unnamed.ModeController
+import unnamed.AudioPlayer
 import unnamed.ModeViewModel
 import unnamed.PcmPlayer
 import unnamed.RestoreModeHelper
 import unnamed.TabPagerMediator
-import unnamed.TinnitusPlayer
+import unnamed.PlaybackState
 import unnamed.bytesToShorts
 import unnamed.clickNoRepeat
 import unnamed.shortsToBytes
@@ -90,7 +90,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
     private var processingCancelled = false
     private var skipStatusUpdates = false
     private lateinit var shorts: ShortArray
-    private var processor: ModeController? = null
+    private var processor: AudioPlayer? = null
     private var fileJob: Job?=null
     private var language = "en"
     override fun stopPlayback() {
@@ -231,14 +231,14 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
 
         // The controller is created once per process with the first PCM data read. Later
         // activities reuse it, even if they read a different asset.
-        if (ModeController.instance == null) {
-            synchronized(ModeController::class.java) {
-                if (ModeController.instance == null) {
-                    ModeController.instance = ModeController(data)
+        if (AudioPlayer.instance == null) {
+            synchronized(AudioPlayer::class.java) {
+                if (AudioPlayer.instance == null) {
+                    AudioPlayer.instance = AudioPlayer(data)
                 }
             }
         }
-        processor = ModeController.instance
+        processor = AudioPlayer.instance
         processor?.setUpdateListener { refreshTabs() }
 
         // The reference level follows the same language check that chose the asset above, so the
@@ -246,7 +246,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
         processor?.referenceDb = if (isChinese) 118.0f else 99.4f
         pcmPlayer.stop()
         // A playing tinnitus track is paused, and the shared play state is set to paused to match.
-        if (TinnitusPlayer.isPlaying()) {
+        if (PlaybackState.isPlaying()) {
             MixerController.pause(this)
             AidsApp.tinnitusViewModel.playState.value = TinnitusPlay.PAUS
             Handler(Looper.getMainLooper()).postDelayed(

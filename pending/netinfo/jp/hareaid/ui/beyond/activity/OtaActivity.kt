@@ -22,13 +22,13 @@ import unnamed.DownloadListener
 import unnamed.DownloadManager
 import unnamed.HearingDeviceUtils
 import unnamed.ObserverCallbacks
-import unnamed.OtaCallback
 import netinfo.jp.hareaid.ui.beyond.activity.OtaClickListener
 import unnamed.OtaDownloadTracker
 import unnamed.OtaProgressDialogBinding
-import unnamed.OtaValueProvider
+import unnamed.TaskRunner2
 import unnamed.OtaVerifier
-import unnamed.ViewClickAction
+import unnamed.ProxyHolder
+import unnamed.UiActionHandler
 import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
 
@@ -47,9 +47,10 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
     /**
      * Computed once, the first time startUpgrade reads it.
      */
-    private val versionState: String by lazy(OtaValueProvider(0, this))
+    @Suppress("UNCHECKED_CAST")
+    val versionState: String by lazy(TaskRunner2(0, this) as () -> String)
 
-    val clickListener = OtaCallback(29, this)
+    @JvmField val clickListener = ProxyHolder(29, this)
 
     /** 是否有升级请求在执行中（用于阻止页面直接关闭） */
     var isDownloading = false
@@ -58,7 +59,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
     lateinit var otaFile: OTABean
 
     // 升级会话：开始升级时创建
-    private var otaSession: OtaDownloadTracker? = null
+    @JvmField var otaTracker: OtaDownloadTracker? = null
     private var attemptCount = 0
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -94,7 +95,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
             mBinding.icon.setImageResource(R.mipmap.aids_cic)
         }
 
-        mBinding.title.clickNoRepeat(action = ViewClickAction(16, this))
+        mBinding.title.clickNoRepeat(action = UiActionHandler(16, this))
 
         mBinding.titleBar.titleTv.setText(R.string.precautions)
 
@@ -118,7 +119,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
 
         // Session fields are changed only under the session's own lock, the same lock onStop and
         // onDestroy use.
-        otaSession?.let { session ->
+        otaTracker?.let { session ->
             synchronized(session) {
                 session.startMillis = SystemClock.elapsedRealtime()
                 session.lastPhase = "download"
@@ -149,7 +150,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
 
     override fun onDestroy() {
         // 页面被销毁：升级会话尚未关闭时按失败关闭，并停止底层升级
-        val session = otaSession
+        val session = otaTracker
         if (session != null) {
             // Reading closed under the lock keeps a session from being closed twice.
             val closed = synchronized(session) { session.finished }
@@ -188,7 +189,7 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
     override fun onStop() {
         super.onStop()
         // 会话未关闭时标记为已中断
-        otaSession?.let {
+        otaTracker?.let {
             // Checking and setting happen in one lock, so an already closed session is never
             // marked interrupted.
             synchronized(it) { if (!it.finished) it.wasBackgrounded = true }
@@ -208,10 +209,10 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
             ActivityHelper.current().sessionId()
         )
         synchronized(session) {
-            // The start event is reported before the session is published to otaSession.
+            // The start event is reported before the session is published to otaTracker.
             OtaVerifier.logEvent("ota_start", session.baseParams())
         }
-        otaSession = session
+        otaTracker = session
     }
 
     /** 切换到结果视图 */

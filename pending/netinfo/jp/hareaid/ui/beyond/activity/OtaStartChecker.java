@@ -30,7 +30,7 @@ public final class OtaStartChecker implements Runnable {
     @Override
     public final void run() {
         OtaActivity activity = this.activity;
-        Lazy versionState = activity.versionState;
+        Lazy versionState = kotlin.LazyKt.lazyOf(activity.getVersionState());
         int flag = OtaActivity.DEFAULT_FLAG;
         AidsApp app = AidsApp.instance;
         BatteryCommand value = (BatteryCommand) AppContext.getBleViewModel().battery.getValue();
@@ -43,7 +43,7 @@ public final class OtaStartChecker implements Runnable {
         if (value.getLeft() <= 0 || value.getRight() <= 0) {
             OtaVerifier verifier = OtaVerifier.INSTANCE;
             String version = (String) versionState.getValue();
-            OtaVerifier.reportBlocked("single_ear", version, activity.getOtaBean().getVersion());
+            OtaVerifier.reportBlocked("single_ear", version, activity.getOtaFile().getVersion());
             DialogHelper.showDialog(activity, R.mipmap.permission_tips, R.string.angting9, R.string.angting10, 0, R.string.got_it, null, null, null, 976);
             return;
         }
@@ -52,7 +52,7 @@ public final class OtaStartChecker implements Runnable {
         if (value.getLeft() <= batteryLimit || value.getRight() <= batteryLimit) {
             OtaVerifier verifier = OtaVerifier.INSTANCE;
             String version = (String) versionState.getValue();
-            OtaVerifier.reportBlocked("low_battery", version, activity.getOtaBean().getVersion());
+            OtaVerifier.reportBlocked("low_battery", version, activity.getOtaFile().getVersion());
             DialogHelper.showDialog(activity, R.mipmap.battery_low, R.string.battery_low, R.string.battery_low_tips, -1, R.string.got_it, null, "batteryLow", null, 704);
             return;
         } else if (DeviceUtils.isNetworkAvailable()) {
@@ -61,7 +61,7 @@ public final class OtaStartChecker implements Runnable {
         } else {
             OtaVerifier verifier = OtaVerifier.INSTANCE;
             String version = (String) versionState.getValue();
-            OtaVerifier.reportBlocked("no_network", version, activity.getOtaBean().getVersion());
+            OtaVerifier.reportBlocked("no_network", version, activity.getOtaFile().getVersion());
             DialogHelper.showNoNetworkDialog(activity);
         }
     }

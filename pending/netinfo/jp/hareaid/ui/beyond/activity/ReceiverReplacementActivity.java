@@ -53,7 +53,7 @@ public final class ReceiverReplacementActivity extends BaseActivity<ViewModelBas
         removalId = R.raw.removal;
         installationId = R.raw.installation;
         // Any color other than brown keeps the default clips.
-        if (AudioPipeline.shared.getStatus().machineColor == MachineColor.BROWN) {
+        if (AudioPipeline.TAG_1.getStatus().machineColor == MachineColor.BROWN) {
             removalId = R.raw.removal_brown;
             installationId = R.raw.installation_brown;
         }

@@ -11,16 +11,15 @@ import unnamed.FragmentEleNoiseCheckBinding
 import unnamed.MultiStepHandler
 import unnamed.NoiseMeter
 import unnamed.NoiseTipAdapter
-import unnamed.PermissionUtils
+import unnamed.StandardPermissions
 import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
-import unnamed.yi0
 
 class EleNoiseCheckFragment : BaseDbFragment<ViewModelBase, FragmentEleNoiseCheckBinding>() {
 
     var noiseMeter: NoiseMeter? = null
     val handler = MultiStepHandler(this)
-    val noiseTipAdapter by lazy { NoiseTipAdapter(this) }
+    val noiseTipAdapter by lazy { NoiseTipAdapter(mActivity) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -39,7 +38,7 @@ class EleNoiseCheckFragment : BaseDbFragment<ViewModelBase, FragmentEleNoiseChec
         viewPager.setIndicatorView(mBind.indicatorView)
 
         viewPager.setIndicatorStyle(2)
-        (viewPager.g.a as yi0).d = 0
+        viewPager.g.a.indicatorStyle.slideMode = 0
         // Slider is twice the dp4 dimension wide.
         viewPager.setIndicatorSliderWidth(viewPager.resources.getDimensionPixelSize(R.dimen.dp4) * 2)
 
@@ -62,7 +61,7 @@ class EleNoiseCheckFragment : BaseDbFragment<ViewModelBase, FragmentEleNoiseChec
         }
 
         val contextHolder = ContextHolder2(this)
-        contextHolder.withPermissions(PermissionUtils.audioPermissions())
+        contextHolder.withPermissions(listOf(StandardPermissions.recordAudio()))
         // The meter starts only after the audio permissions are granted.
         contextHolder.request {
             noiseMeter = NoiseMeter(handler).also { it.start() }

@@ -80,7 +80,7 @@ public class GetInfoFragment extends BaseFragmentView implements View.OnClickLis
                 PopupWindow popupWindow = dialog.popupWindow;
                 // Prevents building a second window over one that is already showing.
                 if (popupWindow == null || !popupWindow.isShowing()) {
-                    int height = WindowInsetsUtils.getScreenHeight(activity);
+                    int height = WindowInsetsUtils.getAvailableWidth(activity);
                     String title = dialog.title;
                     String message = dialog.message;
                     View contentView = LayoutInflater.from(activity).inflate(R.layout.ele_voc_double, null);

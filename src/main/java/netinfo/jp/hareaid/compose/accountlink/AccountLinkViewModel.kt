@@ -36,11 +36,15 @@ import unnamed.extractUserCode
 class AccountLinkViewModel : ViewModelBase() {
     var linkCode: String? = null
     /** 轮询协程 Job；失败时取消并置空。 */
-    private var pollJob: Job? = null
+    var pollJob: Job? = null
     private var isStarted: Boolean = false
+    /** Set once the screen has applied its intent extras, so a recreated screen keeps the stage. */
+    var initialized: Boolean = false
+    /** The plan the link session is created for, from the screen's extra_plan; null sends none. */
+    var plan: String? = null
 
     /** 单一真相源：UI 只读。 */
-    private val state: MutableStateFlow<UiState> = MutableStateFlow(
+    val state: MutableStateFlow<UiState> = MutableStateFlow(
         UiState(AccountLinkStage.Intro, false, false, false, "", "", FailKind.Generic, "", false)
     )
     val uiState: StateFlow<UiState> = state.asStateFlow()
@@ -54,9 +58,9 @@ class AccountLinkViewModel : ViewModelBase() {
     val eventFlow: SharedFlow<Effect> = events.asSharedFlow()
 
     /** 当前会话 id；确认前校验、轮询路径都用它。 */
-    private var sessionId: String = ""
+    var sessionId: String = ""
     /** 随 Effect.Link 下发的值；为空时需重新建会话。 */
-    private var qrValue: String = ""
+    var qrValue: String = ""
 
     // ---------- UiIntent 消费 ----------
 
@@ -246,7 +250,7 @@ class AccountLinkViewModel : ViewModelBase() {
     }
 
     /** 显示失败：取消 pollJob，stage=Fail，清除忙碌与等待关联标记，failKind=输入。 */
-    private fun showFailure(kind: FailKind) {
+    fun showFailure(kind: FailKind) {
         // The job is nulled as well as cancelled, so that a later failure does not cancel it
         // again.
         pollJob?.cancel()

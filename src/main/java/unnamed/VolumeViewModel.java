@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 /**
  * The state the setting screen's volume bar shows: which side the label names (a string
  * resource id), whether each side's bar is visible (View.VISIBLE or View.GONE) and each side's
- * volume as text. VolumeObserverAction writes these from the device's updates; lastCommandTime is
- * when a volume text last changed, for its 400 ms throttle.
+ * volume as text, written from the device's volume updates; lastCommandTime is when a volume
+ * text last changed, for its 400 ms throttle.
  */
 public final class VolumeViewModel extends ViewModel {
     public final MutableLiveData<Integer> labelText = new MutableLiveData<>();

@@ -60,9 +60,7 @@ public final class AppUtils {
         subscribe(request, observer);
     }
 
-    /**
-     * Runs the look-up (a Request) on the IO threads; its result, if any, comes on the main thread.
-     */
+    /** Runs the look-up on the IO threads; its result, if any, comes on the main thread. */
     public static Maybe<Object> request(Callable<Object> request) {
         return Maybe.fromCallable(request).subscribeOn(Schedulers.io()).observeOn(mainThread);
     }

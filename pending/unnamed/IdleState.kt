@@ -1,0 +1,4 @@
+package unnamed
+
+/** GUESS: the Auracast screen's UI state while nothing is joined or being joined (uiState). */
+object IdleState

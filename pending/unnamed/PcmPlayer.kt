@@ -1,0 +1,49 @@
+package unnamed
+
+import android.media.AudioAttributes
+import android.media.AudioFormat
+import android.media.AudioTrack
+
+/**
+ * Plays one block of 16-bit mono PCM (the mode screen's processed sample) on one ear: channel 0
+ * left, 1 right. A new play or stop ends the one before. GUESS: the sample rate, 16 kHz.
+ */
+class PcmPlayer {
+    private var track: AudioTrack? = null
+
+    fun play(pcm: ByteArray, channel: Int) {
+        stop()
+        // Mono samples are spread to stereo frames with the other ear silent.
+        val stereo = ByteArray(pcm.size * 2)
+        var i = 0
+        while (i + 1 < pcm.size) {
+            val at = i * 2 + if (channel == 0) 0 else 2
+            stereo[at] = pcm[i]
+            stereo[at + 1] = pcm[i + 1]
+            i += 2
+        }
+        val t = AudioTrack.Builder()
+            .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build())
+            .setAudioFormat(AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                .setSampleRate(SAMPLE_RATE).setChannelMask(AudioFormat.CHANNEL_OUT_STEREO).build())
+            .setTransferMode(AudioTrack.MODE_STATIC)
+            .setBufferSizeInBytes(maxOf(stereo.size, 4))
+            .build()
+        t.write(stereo, 0, stereo.size)
+        t.play()
+        track = t
+    }
+
+    fun stop() {
+        track?.let {
+            runCatching { it.stop() }
+            it.release()
+        }
+        track = null
+    }
+
+    companion object {
+        const val SAMPLE_RATE = 16000
+    }
+}
