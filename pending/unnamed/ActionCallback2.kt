@@ -21,7 +21,7 @@ import java.util.ArrayList
 /**
  * Callbacks of several screens, chosen by kind: 0 the dark-mode screen's automatic switch, 5 the
  * ElePro detail screen's return from rescheduling, 6 the ElePro guide's scrolling, 7 the ElePro
- * questionnaire's option list, 14 the in-app message loader's triggered messages, 21 the hearing
+ * questionnaire's option list, 21 the hearing
  * preparation's record-audio request, 26 the mode page's volume bar, 29 the listener test's level
  * wheel (sent into the callbackFlow's ProducerScope).
  */
@@ -30,7 +30,6 @@ class ActionCallback2(@JvmField val kind: Int, @JvmField val owner: Any) :
     ActivityResultCallback<Any?>,
     View.OnScrollChangeListener,
     OnItemClickListener,
-    (Any?) -> Unit,
     ListPairCallback,
     VerticalVolume.OnProgressUpdateListener,
     WheelView.OnWheelChangedListener {
@@ -61,15 +60,6 @@ class ActionCallback2(@JvmField val kind: Int, @JvmField val owner: Any) :
         fragment.optionAdapter.selectedIndex = position
         fragment.optionAdapter.notifyDataSetChanged()
         fragment.f.nextBtn.isEnabled = true
-    }
-
-    /**
-     * Kind 14: each triggered message goes to the display set on the loader; with no display set
-     * it is dropped. No display callbacks are handed on.
-     */
-    override fun invoke(message: Any?) {
-        val loader = owner as CombinedSourceLoader
-        loader.subscription?.displayMessage(message as CampaignMessage, null)
     }
 
     /** Kind 21: with record-audio granted, the test preparation goes on to its next step. */

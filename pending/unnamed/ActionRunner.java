@@ -86,7 +86,7 @@ public final class ActionRunner implements Function0 {
                 case 1: {
                     BaseActivity activity = (MainActivity) first;
                     String device = (String) second;
-                    FirebaseAnalytics analytics = activity.firebaseAnalytics;
+                    FirebaseAnalytics analytics = activity.analytics;
                     if (analytics != null) {
                         analytics.logEvent("maintenance_enable", null);
                     }
@@ -167,40 +167,9 @@ public final class ActionRunner implements Function0 {
                     PermissionRequest.startSettingsActivity(activity, (ArrayList) second);
                     return Unit.INSTANCE;
                 }
-                case 11: {
-                    PostHogInstance h = (PostHogInstance) first;
-                    PostHogSettings config = (PostHogClient) second;
-                    // A failing replay handler is logged through the config's logger and is not
-                    // propagated.
-                    try {
-                        PostHogSessionReplayHandler handler = h.sessionReplayHandler;
-                        if (handler != null) {
-                            handler.onSessionIdChanged();
-                        }
-                    } catch (Throwable error) {
-                        LogMessages.logFailure("onSessionIdChanged listener failed: ", error, '.', config.logger);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 12: {
-                    String key = (String) first;
-                    PostHogState state = PostHogInstance.core;
-                    // Nothing is stored while disabled, and reserved keys are only logged, never
-                    // written.
-                    if (state.isEnabled()) {
-                        if (ReservedKeys.ALL.contains(key)) {
-                            PostHogSettings config = state.config;
-                            if (config != null) {
-                                PostHogLog logger = config.logger;
-                                if (logger != null) {
-                                    logger.log("Key: " + key + " is reserved for internal use.");
-                                }
-                            }
-                        } else {
-                            // Storage takes the value first, then the key.
-                            state.getStorage().setValue(second, key);
-                        }
-                    }
+                    // PostHog stores the property unless disabled; reserved keys are only logged.
+                    com.posthog.PostHog.Companion.register((String) first, second);
                     return Unit.INSTANCE;
                 }
                 case 13: {

@@ -251,7 +251,7 @@ class BehaviorHolder : bl6, DismissListener, ActivityNavigator2, Listener3, Conf
     ) {
         kind = 3
         payload = behavior
-        BehaviorAction(13, this)
+        TaskDispatcher2LibraryCases(13, this)
     }
 
     constructor(kind: Int, payload: Any?) {

@@ -425,7 +425,7 @@ public abstract class ByteConverterLibraryCases {
     }
 
     public static Task mergeSources(Task task1, Task task2) {
-        MultiTypeHolder2 multiTypeHolder2 = new MultiTypeHolder2(8);
+        MultiTypeHolder2 multiTypeHolder2 = new MultiTypeHolder2(8, new BehaviorHolder(12));
         Emitter2 taskCompletionSource = new Emitter2(((BehaviorHolder)multiTypeHolder2.delegate));
 
         final PendingEvent continuation = new PendingEvent(3, taskCompletionSource, new AtomicBoolean(false), multiTypeHolder2);

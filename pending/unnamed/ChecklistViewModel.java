@@ -130,7 +130,7 @@ public final class ChecklistViewModel extends ViewModelBase {
             }
             map.put("rightLoss", jsonStr5);
         }
-        RxHttpExtensions.rxHttpRequest(this, new SubmitQuestionAction(map, this, withLoss));
+        HttpRequests.rxHttpRequest(this, new SubmitQuestionAction(map, this, withLoss));
     }
 
     public void submitLossRecords() {
@@ -213,6 +213,6 @@ public final class ChecklistViewModel extends ViewModelBase {
         String chipStr2 = String.valueOf(System.currentTimeMillis() / 1000);
         map2.put("time", chipStr2);
         map2.put("authCode", CommonUtils.md5Upper(chipStr2));
-        RxHttpExtensions.rxHttpRequest(this, new SelfFitAction(this, refInt, refInt2, map, map2));
+        HttpRequests.rxHttpRequest(this, new SelfFitAction(this, refInt, refInt2, map, map2));
     }
 }

@@ -257,7 +257,7 @@ public final class DelayQueueWatcher implements StatusCallback, ZoomControl, Ser
             BeyondMode selected = (BeyondMode) adapter.modes.get(activity.selectedPosition);
             adapter.selectMode(selected);
             AidsApp app = AidsApp.instance;
-            UnPeekLiveData currentMode = AppContext.getSharedState().currentBeyondMode;
+            androidx.lifecycle.MutableLiveData currentMode = AppContext.getSharedState().currentBeyondMode;
             currentMode.setValue(adapter.modes.get(activity.selectedPosition));
             BeyondMode mode = (BeyondMode) this.second;
             BeyondModeUtils.sendMode(mode);

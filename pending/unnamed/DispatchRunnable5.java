@@ -217,11 +217,6 @@ public final class DispatchRunnable5 implements Runnable {
                 holder.serialExecutor.execute(holder.startTask);
                 return;
             }
-            case 12: {
-                GlideRequestBuilder rb = (GlideRequestBuilder) x;
-                rb.owner.finish(rb);
-                return;
-            }
             case 13: {
                 HeaderArgs me = ((HeaderTask) x).args;
                 // delivered is set before delivery, so case 14 then skips onReady.

@@ -9,15 +9,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
-import android.util.Size;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.view.PreviewView;
 
 import com.solrodor.angting.R;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.hjq.permissions.permission.base.IPermission;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
@@ -37,9 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.ScreenUtils;
@@ -50,7 +45,7 @@ import netinfo.jp.hareaid.room.bean.BeanSoundType;
  * hold its arguments. Each method casts the three fields to the types its kind expects, so a
  * mismatch between kind and field layout fails with ClassCastException.
  */
-public final class DispatchTask2 implements ListPairCallback, Loader, Observer, DateSelectionListener, GuardedWork, TokenContinuation, OnResultListener, ConfirmListener, ProviderReadyHandler, PermissionCheckCallback, TextChangeListener, TrackInfoFactory, ResultCallback5, DatabaseFunction, Provider2, TransformationInfoListener {
+public final class DispatchTask2 implements ListPairCallback, Loader, Observer, DateSelectionListener, GuardedWork, OnResultListener, ConfirmListener, ProviderReadyHandler, PermissionCheckCallback, TextChangeListener, TrackInfoFactory, ResultCallback5, DatabaseFunction, Provider2 {
     // selects which behaviour the callback methods run
     public final int kind;
     public final Object first;
@@ -421,41 +416,6 @@ public final class DispatchTask2 implements ListPairCallback, Loader, Observer, 
         }
     }
 
-    @Override
-    public void onTransformationInfoUpdate(TransformInfo transformInfo) {
-        ViewScope viewScope = (ViewScope) this.first;
-        CameraHandle cameraHandle = (CameraHandle) this.second;
-        SurfaceRequestInfo surfaceRequestInfo = (SurfaceRequestInfo) this.third;
-        PreviewView previewView = (PreviewView) viewScope.previewView;
-        AndroidTraceTree.debug("PreviewView", "Preview transformation info updated. " + transformInfo);
-        // Lens facing 0 is recorded as frontCamera in the transform state.
-        boolean z = cameraHandle.getCameraInfo().getLensFacing() == 0;
-        PreviewTransformState transformState = previewView.d;
-        Size size = surfaceRequestInfo.resolution;
-        transformState.getClass();
-        AndroidTraceTree.debug("PreviewTransform", "Transformation info set: " + transformInfo + " " + size + " " + z);
-        transformState.cropRect = transformInfo.cropRect;
-        transformState.rotationDegrees = transformInfo.rotationDegrees;
-        int i = transformInfo.targetRotation;
-        transformState.targetRotation = i;
-        transformState.resolution = size;
-        transformState.frontCamera = z;
-        transformState.hasCameraTransform = transformInfo.hasCameraTransform;
-        transformState.sensorMatrix = transformInfo.sensorMatrix;
-        // previewView.e becomes true when there is no target rotation (-1) or the preview is a
-        // TextureViewPreview, and false otherwise.
-        if (i != -1) {
-            PreviewImpl previewImpl = previewView.b;
-            if (previewImpl instanceof TextureViewPreview) {
-                previewView.e = true;
-            } else {
-                previewView.e = false;
-            }
-        } else {
-            previewView.e = true;
-        }
-        previewView.a();
-    }
 
     @Override
     public void onDateSelected(int year, int month, int dayOfMonth) {
@@ -484,89 +444,6 @@ public final class DispatchTask2 implements ListPairCallback, Loader, Observer, 
     }
 
     @Override
-    public Object afterTask(Task task) {
-        LoadTask loadTask;
-        int i = this.kind;
-        Object obj = this.third;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
-        switch (i) {
-            case 1:
-                loadTask = (LoadTask) obj3;
-                Task task2 = (Task) obj2;
-                Task task3 = (Task) obj;
-                Task connectionTask;
-                // The token task is checked first, so when both tasks fail only its error is
-                // reported.
-                if (!task2.isSuccessful()) {
-                    connectionTask = TaskUtils.forFailure(new ConfigException("Firebase Installations failed to get installation auth token for config update listener connection.", task2.getException()));
-                } else if (!task3.isSuccessful()) {
-                    connectionTask = TaskUtils.forFailure(new ConfigException("Firebase Installations failed to get installation ID for config update listener connection.", task3.getException()));
-                } else {
-                    URL url = null;
-                    HttpURLConnection httpURLConnection;
-                    try {
-                        try {
-                            url = new URL(loadTask.buildRealtimeUrl(loadTask.namespace));
-                        } catch (MalformedURLException unused) {
-                            Log.e("FirebaseRemoteConfig", "URL is malformed");
-                        }
-                        httpURLConnection = (HttpURLConnection) url.openConnection();
-                        String str = ((TokenResult) task2.getResult()).token;
-                        // An IOException from opening the connection or setting headers becomes a
-                        // failed task instead of propagating.
-                        loadTask.setRequestHeaders(httpURLConnection, (String) task3.getResult(), str);
-                    } catch (IOException e) {
-                        return TaskUtils.forFailure(new ConfigException("Failed to open HTTP stream connection", e));
-                    }
-                    connectionTask = TaskUtils.forValue(httpURLConnection);
-                }
-                return connectionTask;
-            case 3:
-                ProgressNotifier progressNotifier = (ProgressNotifier) obj3;
-                AtomicBoolean atomicBoolean = (AtomicBoolean) obj2;
-                ExecutorBundle executorBundle = (ExecutorBundle) obj;
-                // Success and failure go straight to the notifier. A task with neither a result
-                // nor an exception sets the holder's task result to null only if the flag was
-                // already true before this call. The flag stays true afterwards.
-                if (task.isSuccessful()) {
-                    progressNotifier.onSuccess(task.getResult());
-                } else if (task.getException() != null) {
-                    progressNotifier.onFailure(task.getException());
-                } else if (atomicBoolean.getAndSet(true)) {
-                    ((Task) ((TaskSourceHolder) executorBundle.holder).task).setResult(null);
-                }
-                // A completed null task is returned whatever the outcome.
-                return TaskUtils.forValue(null);
-            default:
-                Session session = (Session) obj3;
-                Task task4 = (Task) obj2;
-                Task task5 = (Task) obj;
-                session.getClass();
-                // A failed or null current state resolves to FALSE without publishing. A failed
-                // previous-state task counts as having no previous state, so publishing goes
-                // ahead.
-                if (task4.isSuccessful() && task4.getResult() != null) {
-                    RolloutsState rolloutsState = (RolloutsState) task4.getResult();
-                    if (task5.isSuccessful()) {
-                        RolloutsState previousState = (RolloutsState) task5.getResult();
-                        // The same stateId as before means nothing changed, so this resolves to
-                        // FALSE and skips publishing.
-                        if (previousState != null && rolloutsState.stateId.equals(previousState.stateId)) {
-                            return TaskUtils.forValue(Boolean.FALSE);
-                        }
-                    }
-                    ContextProvider contextProvider = session.provider;
-                    Executor executor = contextProvider.executor;
-                    // A different state is converted and published on the provider's executor, and
-                    // the chain finishes on the session's executor.
-                    return TaskUtils.callOn(executor, new LambdaDispatcher(0, contextProvider, rolloutsState)).onSuccessTask(executor, new SwitchedFunction(8, contextProvider, rolloutsState)).continueWith(session.executor, new Runnable3(session));
-                }
-                return TaskUtils.forValue(Boolean.FALSE);
-        }
-    }
-
-    @Override
     public TrackList createTrackInfos(int i, TrackGroupInfo trackGroupInfo, int[] iArr) {
         TrackParams trackParams = (TrackParams) this.first;
         String str = (String) this.second;
@@ -580,31 +457,6 @@ public final class DispatchTask2 implements ListPairCallback, Loader, Observer, 
         return listBuilder.build();
     }
 
-    public void clearActiveStreamObserver() {
-        ViewScope viewScope = (ViewScope) this.first;
-        ControllerKey controllerKey = (ControllerKey) this.second;
-        CameraHandle cameraHandle = (CameraHandle) this.third;
-        AtomicReference atomicReference = ((PreviewView) viewScope.previewView).g;
-        do {
-            // The reference is cleared only if it still holds this key, and then the stream is
-            // marked IDLE. compareAndSet fails only when another value is present. The loop
-            // therefore ends once a different key has taken over, and in that case the state is
-            // left alone.
-            if (atomicReference.compareAndSet(controllerKey, null)) {
-                controllerKey.updateState(PreviewStreamState.IDLE);
-                break;
-            }
-        } while (atomicReference.get() == controllerKey);
-        // A pending future is cancelled without interrupting it and then cleared, so it is never
-        // cancelled twice.
-        Future future = controllerKey.future;
-        if (future != null) {
-            future.cancel(false);
-            controllerKey.future = null;
-        }
-        // Unregistering happens last, after the key has been detached and its future cancelled.
-        cameraHandle.getStreamStateObservable().removeObserver(controllerKey);
-    }
 
     @Override
     public void onPermissionsChecked() {
@@ -628,29 +480,6 @@ public final class DispatchTask2 implements ListPairCallback, Loader, Observer, 
                 }
             }
             callback2.onResult(arrayList2, arrayList3);
-        }
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        TokenRegistrar tokenRegistrar = (TokenRegistrar) this.first;
-        String str = (String) this.second;
-        PushClientBase pushClient = (PushClient) ((Subscriber) this.third).first;
-        task.getClass();
-        try {
-            if (task.isSuccessful()) {
-                String str2 = (String) task.getResult();
-                // Null or blank tokens are only logged, never registered.
-                if (str2 != null && !StringUtils.isBlank(str2)) {
-                    tokenRegistrar.invoke(str2, str);
-                } else {
-                    pushClient.logger.warn("Firebase returned a blank push token, skipping registration.");
-                }
-            } else {
-                pushClient.logger.warn("Failed to fetch Firebase push token: " + task.getException() + ".");
-            }
-        } catch (Throwable th) {
-            LogHelper.logError("Failed to handle Firebase push token completion: ", th, '.', pushClient.logger);
         }
     }
 
@@ -802,53 +631,6 @@ public final class DispatchTask2 implements ListPairCallback, Loader, Observer, 
                 }
                 break;
         }
-    }
-
-    @Override
-    public Task afterSuccess(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;
-        String str = (String) this.second;
-        StoredToken storedToken = (StoredToken) this.third;
-        String str2 = (String) obj;
-        TokenStore tokenStore = FirebaseMessaging.c(firebaseMessaging.b);
-        String subtype = firebaseMessaging.d();
-        String appVersion = firebaseMessaging.i.b();
-        // The token is stored with the current time and app version under a key built from the
-        // subtype and str. commit writes synchronously while the store is locked. A null encoding
-        // writes nothing.
-        synchronized (tokenStore) {
-            String encoded = StoredToken.encode(System.currentTimeMillis(), str2, appVersion);
-            if (encoded != null) {
-                SharedPreferences.Editor editor = ((SharedPreferences) tokenStore.prefs).edit();
-                editor.putString(TokenStore.keyFor(subtype, str), encoded);
-                editor.commit();
-            }
-        }
-        // The new-token broadcast goes out in three cases: firebaseMessaging.d.u() is true,
-        // nothing was stored before, or the token differs from the stored one.
-        if (firebaseMessaging.d.u() || storedToken == null || !str2.equals((String) storedToken.token)) {
-            AppInstance appInstance = firebaseMessaging.a;
-            appInstance.checkNotDeleted();
-            String appName = appInstance.name;
-            // Only the default app broadcasts.
-            if ("[DEFAULT]".equals(appName)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    appInstance.checkNotDeleted();
-                    Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + appName);
-                }
-                boolean autoInitEnabled = firebaseMessaging.d.u();
-                Intent intent = new Intent();
-                intent.putExtra("token", str2);
-                if (autoInitEnabled) {
-                    intent.setAction("com.google.firebase.messaging.FCM_REGISTERED");
-                } else {
-                    intent.setAction("com.google.firebase.messaging.NEW_TOKEN");
-                }
-                new TokenBroadcaster(firebaseMessaging.b).broadcast(intent);
-            }
-        }
-        // This resolves to the new token whether or not a broadcast was sent.
-        return TaskUtils.forValue(str2);
     }
 
     @Override

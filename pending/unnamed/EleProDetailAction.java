@@ -48,7 +48,7 @@ public final class EleProDetailAction implements Function0 {
                 eleProDetailActivity.finish();
                 return unit;
             case 1:
-                ActivityLauncher activityLauncher = eleProDetailActivity.activityLauncher;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = eleProDetailActivity.activityLauncher;
                 Intent intent = new Intent(eleProDetailActivity, EleProRescheduleActivity.class);
                 intent.putExtra("fitterId", eleProDetailActivity.timeLabel);
                 intent.putExtra("appointmentId", eleProDetailActivity.appointmentId);

@@ -327,7 +327,7 @@ public final class EleProDetailCallback implements Function1 {
     private Unit doErrorDialogCancel(String message) {
         TaskViewModel viewModel = (TaskViewModel) this.activity.getViewModel();
         // The request runs through the view model, so it is not bound to this callback.
-        RxHttpExt.rxHttpRequest(viewModel, new EleProBookHomeLauncher(viewModel, 2));
+        HttpRequests.rxHttpRequest(viewModel, new EleProBookHomeLauncher(viewModel, 2));
         return Unit.INSTANCE;
     }
 

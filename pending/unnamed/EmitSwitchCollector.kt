@@ -44,13 +44,13 @@ class EmitSwitchCollector(
                 }
             }
             8 -> {
-                val input = value as MemberInput
+                val input = value as MemberCenterAction
                 val activity: MemberCenterActivity = primary as MemberCenterActivity
-                if (input == MemberInput.Close) {
+                if (input == MemberCenterAction.Close) {
                     activity.finish()
-                } else if (input == MemberInput.Purchase) {
+                } else if (input == MemberCenterAction.Purchase) {
                     activity.startActivity(Intent(activity, PurchaseActivity::class.java))
-                } else if (input is GuardedAction) {
+                } else if (input is OpenAccountLink) {
                     val runner = ActionRunner(4, activity, input)
                     // Inputs that require a check go through ActionGate.runChecked; the rest run
                     // at once.
@@ -59,23 +59,23 @@ class EmitSwitchCollector(
                     } else {
                         runner.invoke()
                     }
-                } else if (input == MemberInput.UserProfile) {
-                    ActivityLauncher.toStartActivity(UserProfileActivity::class.java)
-                } else if (input == MemberInput.LineBenefit) {
-                    ActivityLauncher.toStartActivity(LineBenefitActivity::class.java)
-                } else if (input == MemberInput.Benefits) {
+                } else if (input == MemberCenterAction.UserProfile) {
+                    ActivityNavigator.toStartActivity(UserProfileActivity::class.java)
+                } else if (input == MemberCenterAction.LineBenefit) {
+                    ActivityNavigator.toStartActivity(LineBenefitActivity::class.java)
+                } else if (input == MemberCenterAction.Benefits) {
                     activity.startActivity(Intent(activity, BenefitsActivity::class.java))
-                } else if (input == MemberInput.Subscription) {
+                } else if (input == MemberCenterAction.Subscription) {
                     val intent: android.content.Intent =
                         android.content.Intent(activity, SubscriptionActivity::class.java)
                     activity.startActivity(intent)
-                } else if (input == MemberInput.Login) {
+                } else if (input == MemberCenterAction.Login) {
                     // Login starts the login screen and then finishes this activity.
-                    ActivityLauncher.toStartActivity(BeyondLoginActivity::class.java)
+                    ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
                     activity.finish()
                 } else if (input is OpenUrl) {
                     netinfo.jp.hareaid.HareAidUtils.openUrl(activity, input.url)
-                } else if (input == MemberInput.Refresh) {
+                } else if (input == MemberCenterAction.Refresh) {
                     WaitDialog.show("")
                     val viewModel: MemberViewModel = activity.viewModelLazy.value as MemberViewModel
                     HttpHelper.rxHttpRequest(
@@ -154,11 +154,11 @@ class EmitSwitchCollector(
             else -> {
                 // Every caseId outside 0 to 10 lands here and must be paired with subscription
                 // inputs.
-                val event: SubscriptionEvent = value as SubscriptionEvent
+                val event: MembershipEvent = value as MembershipEvent
                 val activity: Activity = primary as SubscriptionActivity
-                if (event == CloseEvent) {
+                if (event == CloseScreen) {
                     activity.finish()
-                } else if (event is OpenUrlEvent) {
+                } else if (event is OpenManagePage) {
                     netinfo.jp.hareaid.HareAidUtils.openUrl(activity, event.url)
                 } else if (event is SelectEvent) {
                     (secondary as InputProxy).setValue(event.value)

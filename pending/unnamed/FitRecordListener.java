@@ -16,7 +16,7 @@ import java.util.List;
 
 import netinfo.jp.hareaid.bean.Audadjustment;
 import netinfo.jp.hareaid.ui.beyond.activity.FitRecordActivity;
-import netinfo.jp.hareaid.viewmodel.PageRequest;
+import netinfo.jp.hareaid.viewmodel.HearingTestLauncher;
 import netinfo.jp.hareaid.widget.XYaixsView;
 
 public final class FitRecordListener implements OnLoadMoreListener, OnItemChildClickListener, OnRefreshListener {
@@ -33,7 +33,7 @@ public final class FitRecordListener implements OnLoadMoreListener, OnItemChildC
             ++fitRecordActivity.page;
             final FitRecordViewModel viewModel = (FitRecordViewModel) fitRecordActivity.getViewModel();
             final int page = this.activity.page;
-            RxHttpHelper.rxHttpRequest(viewModel, new PageRequest(page, viewModel, 1));
+            HttpRequests.rxHttpRequest(viewModel, new HearingTestLauncher(page, viewModel, 1));
     }
 
 
@@ -42,7 +42,7 @@ public final class FitRecordListener implements OnLoadMoreListener, OnItemChildC
             this.activity.page = 1;
             final FitRecordViewModel viewModel = (FitRecordViewModel) this.activity.getViewModel();
             final int page = this.activity.page;
-            RxHttpHelper.rxHttpRequest(viewModel, new PageRequest(page, viewModel, 1));
+            HttpRequests.rxHttpRequest(viewModel, new HearingTestLauncher(page, viewModel, 1));
     }
 
     @Override

@@ -5,9 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.perf.FirebasePerfRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +20,7 @@ import netinfo.jp.hareaid.room.bean.FitMode;
  * Each method follows a different interface; where behaviour varies, the kind field chooses the
  * branch.
  */
-public final class FlexibleHandler implements ValueSupplier, Transformer, SplittingStrategy, Validator, sa9, Listener3, TaskConverter, Loader, EmitterSource {
+public final class FlexibleHandler implements ValueSupplier, Transformer, SplittingStrategy, Validator, Listener3, TaskConverter, Loader, EmitterSource {
 	
 	public final int kind;
 	
@@ -36,6 +33,11 @@ public final class FlexibleHandler implements ValueSupplier, Transformer, Splitt
 	
 	public FlexibleHandler(int kind) {
 		this.kind = kind;
+	}
+	
+	/** A failure the caller recovers from itself: only logged. */
+	public static void handle(Throwable e) {
+		android.util.Log.w("FlexibleHandler", e);
 	}
 	
 	public static void throwRuntimeOfThree(int code, Object first, Object second) {
@@ -200,20 +202,6 @@ public final class FlexibleHandler implements ValueSupplier, Transformer, Splitt
 				}
 				emitter.onNext(Long.valueOf(j + 1));
 			}
-		}
-	}
-	
-	@Override
-	public Object k(ContextHolder2 componentContext) {
-		switch (kind) {
-			case 0:
-				return FirebaseInstallationsRegistrar.a(componentContext);
-			case 1:
-				return FirebasePerfRegistrar.a(componentContext);
-			case 4:
-				return FirebaseSessionsRegistrar.b(componentContext);
-			default:
-				return FirebaseSessionsRegistrar.a(componentContext);
 		}
 	}
 	

@@ -44,6 +44,14 @@ public class HighSettingBinding extends ViewDataBinding {
     public final StartPointSeekBar toneSeekBar;
     public final CustomTitleBar titleBar;
     public final View overlay;
+    public final LinearLayout llSetHighThree;
+    public final LinearLayout llTabTwo;
+    public final LinearLayout llTabThree;
+    public final TextView tvSetHighThree;
+    public final TextView tvTabTwo;
+    public final TextView tvTabThree;
+    public final StartPointSeekBar directProvide;
+    public final StartPointSeekBar mTlEqMode;
     public HighSettingStyler mView;
 
     /**
@@ -52,17 +60,17 @@ public class HighSettingBinding extends ViewDataBinding {
      * box.
      */
     public HighSettingBinding(View root) {
-        this(root, mapBindings(null, root, 20, null, null));
+        this(root, mapBindings(null, root, 28, null, null));
     }
 
     private HighSettingBinding(View root, Object[] bindings) {
-        this(null, root, (LinearLayout) bindings[1], (View) bindings[2], (StartPointSeekBar) bindings[3], (LinearLayout) bindings[4], (StartPointSeekBar) bindings[5], (StartPointSeekBar) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (CustomTitleBar) bindings[15], (View) bindings[16], (NestedScrollView) bindings[17], (BoxedHorizontal) bindings[18], (TextView) bindings[19]);
+        this(null, root, (LinearLayout) bindings[1], (View) bindings[2], (StartPointSeekBar) bindings[3], (LinearLayout) bindings[4], (StartPointSeekBar) bindings[5], (StartPointSeekBar) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (CustomTitleBar) bindings[15], (View) bindings[16], (NestedScrollView) bindings[17], (BoxedHorizontal) bindings[18], (TextView) bindings[19], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (LinearLayout) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (StartPointSeekBar) bindings[26], (StartPointSeekBar) bindings[27]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    public HighSettingBinding(DataBindingComponent bindingComponent, View view, LinearLayout place_summary, View place_divider, StartPointSeekBar place_seek_percent, LinearLayout row_tone, StartPointSeekBar native_sea_level_pressure, StartPointSeekBar temperature_offset, LinearLayout hpa_selector, LinearLayout temp_offset, LinearLayout location, LinearLayout humid_offset, LinearLayout reads_dream_box, TextView airpressure_value, TextView temperature_value, TextView location_value, CustomTitleBar tacl_about, View manual_text, NestedScrollView sign_in_screen_scroll_view, BoxedHorizontal text_view_listening, TextView text_view_status) {
+    public HighSettingBinding(DataBindingComponent bindingComponent, View view, LinearLayout place_summary, View place_divider, StartPointSeekBar place_seek_percent, LinearLayout row_tone, StartPointSeekBar native_sea_level_pressure, StartPointSeekBar temperature_offset, LinearLayout hpa_selector, LinearLayout temp_offset, LinearLayout location, LinearLayout humid_offset, LinearLayout reads_dream_box, TextView airpressure_value, TextView temperature_value, TextView location_value, CustomTitleBar tacl_about, View manual_text, NestedScrollView sign_in_screen_scroll_view, BoxedHorizontal text_view_listening, TextView text_view_status, LinearLayout llSetHighThree, LinearLayout llTabTwo, LinearLayout llTabThree, TextView tvSetHighThree, TextView tvTabTwo, TextView tvTabThree, StartPointSeekBar directProvide, StartPointSeekBar mTlEqMode) {
         // The view and bindingComponent go to ViewDataBinding, with no observed fields.
         super(bindingComponent, view, 0);
         this.headerLayout = place_summary;
@@ -84,6 +92,14 @@ public class HighSettingBinding extends ViewDataBinding {
         this.scrollView = sign_in_screen_scroll_view;
         this.box = text_view_listening;
         this.statusText = text_view_status;
+        this.llSetHighThree = llSetHighThree;
+        this.llTabTwo = llTabTwo;
+        this.llTabThree = llTabThree;
+        this.tvSetHighThree = tvSetHighThree;
+        this.tvTabTwo = tvTabTwo;
+        this.tvTabThree = tvTabThree;
+        this.directProvide = directProvide;
+        this.mTlEqMode = mTlEqMode;
     }
 
     /**

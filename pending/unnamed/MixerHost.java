@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.CompoundButton;
-
 import netinfo.jp.hareaid.ui.activity.display.DarkModeActivity;
 
 /**
@@ -9,7 +7,7 @@ import netinfo.jp.hareaid.ui.activity.display.DarkModeActivity;
  * ThemeAdapter, whose click handlers read the screen back as owner (or target, the same object).
  * Kind 29 is DarkModeActivity's automatic-mode switch: switching it shows that mode.
  */
-public final class MixerHost implements ThemeItemListener, CompoundButton.OnCheckedChangeListener {
+public final class MixerHost implements ThemeItemListener, OnCheckedChangeListener {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -21,7 +19,7 @@ public final class MixerHost implements ThemeItemListener, CompoundButton.OnChec
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton button, boolean checked) {
+    public void onCheckedChanged(boolean checked, boolean fromUser) {
         if (kind == 29) {
             ((DarkModeActivity) owner).applyThemeState(checked, false);
         }

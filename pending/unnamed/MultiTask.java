@@ -115,8 +115,6 @@ public final class MultiTask extends Lambda implements Function0 {
             case 4:
                 ((EventSource) target).handler.invoke((SourceEvent) payload);
                 return unit;
-            case 5:
-                return new GestureDetectorCompat((Context) target, new TabGestureListener(0, (DslTabLayout) payload));
             case 6:
                 ((Drawable) target).draw((Canvas) payload);
                 return unit;

@@ -41,9 +41,6 @@ public final class MultiTypeHolder2
     public MultiTypeHolder2(int kind) {
         this.kind = kind;
         switch (kind) {
-            case 8:
-                this.delegate = new BehaviorHolder(12);
-                return;
             case 11:
                 this.delegate = new ItemStore();
                 return;

@@ -21,6 +21,36 @@ import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
 import kotlin.math.ceil
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import netinfo.jp.hareaid.compose.accountlink.AccountLinkStage
 import netinfo.jp.hareaid.compose.accountlink.FailKind
 
@@ -284,89 +314,17 @@ fun lenientFormat(template: String, vararg args: Any?): String {
     return builder.toString()
 }
 
+/** A title over a subtitle; an empty subtitle is shown as a dash so the second line never collapses. */
+@Composable
 fun showTitleAndSubtitle(
     title: String,
     subtitle: String,
-    composer: cy3,
-    changed: Int,
 ) {
-    composer.X(515001091)
-    // Each parameter occupies a 3-bit slot: 4 or 2 for title, and 32 or 16 for subtitle.
-    val dirty = changed or (if (composer.f(title)) 4 else 2) or (if (composer.f(subtitle)) 32 else 16)
-    // The masked value is 18 only when both slots hold the "unchanged" codes 2 and 16 and bit 0 is
-    // clear.
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val typography = composer.j(c30.a) as b30
-        val alignment = fb3.o
-        val measurePolicy = tj1.a(h04.c, alignment, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
-        val modifier = ev5.a
-        val materialized = lha.A(composer, modifier)
-        val factory = lo1.b
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
-        } else {
-            composer.i0()
-        }
-        wra.z(lo1.e, composer, measurePolicy)
-        wra.z(lo1.d, composer, localMap)
-        wra.z(lo1.f, composer, compositeKeyHash)
-        wra.y(composer, lo1.g)
-        wra.z(lo1.c, composer, materialized)
-        t29.a(
-            title,
-            null,
-            ep0.q,
-            typography.h,
-            null,
-            0L,
-            null,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            composer,
-            dirty and 0xe or 0x180,
-            0,
-            262122,
-        )
-        e04.b(composer, wwa.m(modifier, 6.0f))
-        // An empty subtitle is shown as a dash so the second line never collapses.
-        val shownSubtitle = if (subtitle.length == 0) "—" else subtitle
-        t29.a(
-            shownSubtitle,
-            null,
-            ep0.a,
-            typography.e,
-            hm3.f,
-            0L,
-            null,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            composer,
-            1573248,
-            0,
-            262058,
-        )
-        composer.p(true)
-    } else {
-        composer.R()
-    }
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = { restartComposer: cy3, _: Int ->
-            showTitleAndSubtitle(title, subtitle, restartComposer, changed)
-        }
+    val typography = MaterialTheme.typography
+    Column {
+        Text(title, style = typography.titleMedium)
+        Spacer(Modifier.height(6.dp))
+        Text(if (subtitle.isEmpty()) "—" else subtitle, style = typography.bodyMedium, fontWeight = FontWeight.Medium)
     }
 }
 
@@ -387,125 +345,54 @@ fun showStateContent(
     }
 }
 
+/** A message behind a round check badge. */
+@Composable
 fun showCheckedMessage(
     message: String,
-    composer: cy3,
-    changed: Int,
 ) {
-    composer.X(641612234)
-    val dirty = changed or (if (composer.f(message)) 4 else 2)
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-        val typography = composer.j(c30.a) as b30
-        val alignment = fb3.k
-        val rowPolicy = zu7.a(h04.a, alignment, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
-        val modifier = ev5.a
-        val rowModifier = lha.A(composer, modifier)
-        val factory = lo1.b
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
-        } else {
-            composer.i0()
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Box(
+            Modifier
+                .size(20.dp)
+                .background(MaterialTheme.colorScheme.primary, CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text("✓", color = Color.White, fontSize = 12.sp)
         }
-        val policySetter = lo1.e
-        wra.z(policySetter, composer, rowPolicy)
-        val localsSetter = lo1.d
-        wra.z(localsSetter, composer, localMap)
-        val hashSetter = lo1.f
-        wra.z(hashSetter, composer, compositeKeyHash)
-        val hashUpdater = lo1.g
-        wra.y(composer, hashUpdater)
-        val modifierSetter = lo1.c
-        wra.z(modifierSetter, composer, rowModifier)
-        val badgeModifier = dl4.h(wwa.x(modifier, 20.0f), ep0.B, qu7.a)
-        val boxPolicy = su0.c(fb3.f, false)
-        val badgeKeyHash = composer.T.hashCode()
-        val badgeLocalMap = composer.l()
-        val badgeMaterialized = lha.A(composer, badgeModifier)
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
-        } else {
-            composer.i0()
-        }
-        wra.z(policySetter, composer, boxPolicy)
-        wra.z(localsSetter, composer, badgeLocalMap)
-        v11.p(badgeKeyHash, composer, hashSetter, composer, hashUpdater)
-        wra.z(modifierSetter, composer, badgeMaterialized)
-        t29.a("✓", null, fj1.c, r22.t(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122)
-        composer.p(true)
-        e04.b(composer, wwa.B(modifier, 10.0f))
-        t29.a(
-            message,
-            null,
-            ep0.a,
-            typography.o,
-            hm3.e,
-            0L,
-            null,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            composer,
-            dirty and 0xe or 0x180180,
-            0,
-            262058,
-        )
-        composer.p(true)
-    } else {
-        composer.R()
-    }
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = { restartComposer: cy3, _: Int ->
-            showCheckedMessage(message, restartComposer, changed)
-        }
+        Spacer(Modifier.width(10.dp))
+        Text(message, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Normal)
     }
 }
 
+/** Confirm stage: the web and app accounts to be linked, with confirm and "use another account". */
+@Composable
 fun showWebStatus(
-    state: AccountLinkState,
-    onAction: tv3,
-    composer: cy3,
-    changed: Int,
+    state: UiState,
+    onAction: (UiIntent) -> Unit,
 ) {
-    composer.X(-242237528)
-    val dirty = (if (composer.f(state)) 4 else 2) or
-            changed or
-            (if (composer.h(onAction)) 32 else 16)
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val typography = composer.j(c30.a) as b30
-        val callbackChanged = (dirty and 0x70) == 32
-        var backCallback = composer.L()
-        // The callback is rebuilt only when onAction's slot reports a change or nothing has been
-        // remembered yet. Otherwise the stored instance is reused.
-        if (callbackChanged || backCallback == so1.a) {
-            backCallback = j5(4, onAction)
-            composer.f0(backCallback)
+    val typography = MaterialTheme.typography
+    showBackButtonRow({ onAction(IntentStart) }) {
+        Text(stringResource(R.string.link_web_account), style = typography.labelLarge)
+        Spacer(Modifier.height(6.dp))
+        Text(state.maskedWebEmail.ifEmpty { "—" }, style = typography.bodyLarge)
+        Spacer(Modifier.height(16.dp))
+        Text(stringResource(R.string.link_app_account), style = typography.labelLarge)
+        Spacer(Modifier.height(6.dp))
+        Text(state.maskedAppEmail.ifEmpty { "—" }, style = typography.bodyLarge)
+        Spacer(Modifier.height(24.dp))
+        Button(
+            onClick = { onAction(IntentSubmit) },
+            enabled = !state.isConfirming,
+            modifier = Modifier.fillMaxWidth(),
+        ) {
+            if (state.isConfirming) {
+                CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else {
+                Text(stringResource(R.string.link_done))
+            }
         }
-        showBackButtonRow(
-            backCallback as qv3,
-            u1a.q(
-                1601592773,
-                k5(1, state, onAction, typography),
-                composer,
-            ),
-            composer,
-            48,
-        )
-    } else {
-        composer.R()
-    }
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = { restartComposer: cy3, _: Int ->
-            showWebStatus(state, onAction, restartComposer, changed)
+        TextButton(onClick = { onAction(IntentRelink) }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.link_use_another))
         }
     }
 }
@@ -513,175 +400,109 @@ fun showWebStatus(
 fun wrapAsHolder(text: String): hq =
     hq(oca.F(text))
 
+/** Fail stage: title, description and button by failure kind; the bound account for AppOccupied. */
+@Composable
 fun showFailureContent(
-    state: AccountLinkState,
-    onAction: tv3,
-    composer: cy3,
-    changed: Int,
+    state: UiState,
+    onAction: (UiIntent) -> Unit,
 ) {
-    composer.X(689148142)
-    val dirty = changed or
-            (if (composer.f(state)) 4 else 2) or
-            (if (composer.h(onAction)) 32 else 16)
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        // The "not now" label is shown for every failure kind except ordinal 3, which clears it.
-        var notNowLabel: String? = ed5.K(R.string.link_not_now, composer)
-        val failKind: FailKind = state.failKind
-        val errorDetail = state.errorDetail
-        val ordinal = failKind.ordinal
-        val authorizeAgain = AuthorizeAgainAction.INSTANCE
-        var linkedAccountLabel: String? = null
-        val title: String
-        val description: String
-        val buttonLabel: String
-        val action: Any
-        val footnote: String?
-        val linkedAccount: String?
-        if (ordinal == 0) {
-            composer.W(469045943)
-            title = ed5.K(R.string.link_fail_generic_title, composer)
-            description = ed5.K(R.string.link_fail_generic_desc, composer)
-            buttonLabel = ed5.K(R.string.link_authorize_again, composer)
-            composer.p(false)
-            action = authorizeAgain
-            footnote = null
-            linkedAccount = null
-        } else if (ordinal == 1) {
-            composer.W(469367444)
-            title = ed5.K(R.string.link_fail_web_title, composer)
+    // The "not now" label is shown for every failure kind except AlreadyMember, which clears it.
+    var notNowLabel: String? = stringResource(R.string.link_not_now)
+    val errorDetail = state.maskedWebEmail
+    val title: String
+    val description: String
+    val buttonLabel: String
+    val action: UiIntent
+    var footnote: String? = null
+    var linkedAccount: String? = null
+    when (state.failKind) {
+        FailKind.Generic -> {
+            title = stringResource(R.string.link_fail_generic_title)
+            description = stringResource(R.string.link_fail_generic_desc)
+            buttonLabel = stringResource(R.string.link_authorize_again)
+            action = IntentRefresh
+        }
+        FailKind.WebOccupied -> {
+            title = stringResource(R.string.link_fail_web_title)
             // An empty errorDetail switches to the fallback description instead of formatting an
             // empty detail into the text.
-            if (errorDetail.length > 0) {
-                // Each W opened in a branch must be closed by p(false) before the branch ends.
-                // This nested group therefore needs its own close as well as the outer one.
-                composer.W(469474425)
-                description = ed5.L(R.string.link_fail_web_desc, arrayOf<Any?>(errorDetail), composer)
-                composer.p(false)
+            description = if (errorDetail.isNotEmpty()) {
+                stringResource(R.string.link_fail_web_desc, errorDetail)
             } else {
-                composer.W(469570432)
-                description = ed5.K(R.string.link_fail_web_desc_fallback, composer)
-                composer.p(false)
+                stringResource(R.string.link_fail_web_desc_fallback)
             }
-            buttonLabel = ed5.K(R.string.link_authorize_again, composer)
-            composer.p(false)
-            action = authorizeAgain
-            footnote = null
-            linkedAccount = null
-        } else if (ordinal == 2) {
-            composer.W(469844968)
-            title = ed5.K(R.string.link_fail_app_title, composer)
-            description = ed5.K(R.string.link_fail_app_desc, composer)
-            buttonLabel = ed5.K(R.string.link_contact_us, composer)
-            footnote = ed5.K(R.string.link_fail_app_footnote, composer)
-            linkedAccount = state.linkedAccount
-            composer.p(false)
-            action = ContactUsAction.INSTANCE
-        } else if (ordinal == 3) {
-            composer.W(470301195)
-            title = ed5.K(R.string.link_fail_member_title, composer)
-            description = ed5.K(R.string.link_fail_member_desc, composer)
-            buttonLabel = ed5.K(R.string.link_done, composer)
-            composer.p(false)
-            action = DoneAction.INSTANCE
-            footnote = null
-            linkedAccount = null
+            buttonLabel = stringResource(R.string.link_authorize_again)
+            action = IntentRefresh
+        }
+        FailKind.AppOccupied -> {
+            title = stringResource(R.string.link_fail_app_title)
+            description = stringResource(R.string.link_fail_app_desc)
+            buttonLabel = stringResource(R.string.link_contact_us)
+            footnote = stringResource(R.string.link_fail_app_footnote)
+            linkedAccount = state.boundMask
+            action = IntentRefresh
+        }
+        FailKind.AlreadyMember -> {
+            title = stringResource(R.string.link_fail_member_title)
+            description = stringResource(R.string.link_fail_member_desc)
+            buttonLabel = stringResource(R.string.link_done)
+            action = IntentDone
             notNowLabel = null
-        } else {
-            composer.W(846414303)
-            composer.p(false)
-            cu4.h()
-            return
         }
-        // The linked-account label is resolved only for a non-empty account, which only ordinal 2
-        // supplies.
-        if (linkedAccount != null && linkedAccount.length != 0) {
-            composer.W(846476186)
-            linkedAccountLabel = ed5.K(R.string.link_linked_account, composer)
-        } else {
-            composer.W(470946831)
-        }
-        composer.p(false)
-        val callbackBits = dirty and 0x70
-        // Non-short-circuit so the action is always registered with the composer.
-        val buttonChanged = (callbackBits == 32) or composer.h(action)
-        var buttonCallback = composer.L()
-        val empty = so1.a
-        if (buttonChanged || buttonCallback == empty) {
-            buttonCallback = q5(0, onAction, action)
-            composer.f0(buttonCallback)
-        }
-        val onButton = buttonCallback as qv3
-        val backChanged = callbackBits == 32
-        var backCallback = composer.L()
-        if (backChanged || backCallback == empty) {
-            backCallback = j5(7, onAction)
-            composer.f0(backCallback)
-        }
-        val onBack = backCallback as qv3
-        val secondaryChanged = callbackBits == 32
-        var secondaryCallback = composer.L()
-        if (secondaryChanged || secondaryCallback == empty) {
-            secondaryCallback = j5(8, onAction)
-            composer.f0(secondaryCallback)
-        }
-        showResultCard(
-            "!",
-            title,
-            description,
-            buttonLabel,
-            onButton,
-            onBack,
-            notNowLabel,
-            secondaryCallback as qv3,
-            footnote,
-            linkedAccountLabel,
-            linkedAccount,
-            composer,
-            6,
-            0,
-        )
-    } else {
-        composer.R()
     }
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = { restartComposer: cy3, _: Int ->
-            showFailureContent(state, onAction, restartComposer, changed)
+    // The linked-account label is resolved only for a non-empty account, which only AppOccupied
+    // supplies.
+    val linkedAccountLabel =
+        if (!linkedAccount.isNullOrEmpty()) stringResource(R.string.link_linked_account) else null
+    showResultCard(
+        icon = "!",
+        title = title,
+        description = description,
+        buttonLabel = buttonLabel,
+        onButton = { onAction(action) },
+        onBack = { onAction(IntentStart) },
+        secondaryLabel = notNowLabel,
+        onSecondary = { onAction(IntentClose) },
+        footnote = footnote,
+        linkedAccountLabel = linkedAccountLabel,
+        linkedAccount = linkedAccount,
+    )
+}
+
+/** Intro stage: the two ways to link (QR code or browser). */
+@Composable
+fun showPrimaryContent(
+    state: UiState,
+    onAction: (UiIntent) -> Unit,
+) {
+    showBackButtonRow({ onAction(IntentStart) }) {
+        if (state.isBusy) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
+            Spacer(Modifier.height(12.dp))
+        }
+        Row(Modifier.fillMaxWidth()) {
+            linkMethodCard(
+                stringResource(R.string.link_method_qr_title),
+                stringResource(R.string.link_method_qr_desc),
+                Modifier.weight(1.0f),
+            ) { onAction(IntentRetry) }
+            Spacer(Modifier.width(12.dp))
+            linkMethodCard(
+                stringResource(R.string.link_method_browser_title),
+                stringResource(R.string.link_method_browser_desc),
+                Modifier.weight(1.0f),
+            ) { onAction(IntentCreateSession) }
         }
     }
 }
 
-fun showPrimaryContent(
-    state: AccountLinkState,
-    onAction: tv3,
-    composer: cy3,
-    changed: Int,
-) {
-    composer.X(1082130428)
-    val dirty = (if (composer.f(state)) 4 else 2) or
-            changed or
-            (if (composer.h(onAction)) 32 else 16)
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val typography = composer.j(c30.a) as b30
-        val callbackChanged = (dirty and 0x70) == 32
-        var backCallback = composer.L()
-        if (callbackChanged || backCallback == so1.a) {
-            backCallback = j5(0, onAction)
-            composer.f0(backCallback)
-        }
-        showBackButtonRow(
-            backCallback as qv3,
-            u1a.q(-1195277991, k5(0, state, onAction, typography), composer),
-            composer,
-            48,
-        )
-    } else {
-        composer.R()
-    }
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = { restartComposer: cy3, _: Int ->
-            showPrimaryContent(state, onAction, restartComposer, changed)
+@Composable
+private fun linkMethodCard(title: String, description: String, modifier: Modifier, onClick: () -> Unit) {
+    Card(onClick = onClick, modifier = modifier) {
+        Column(Modifier.padding(12.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            Spacer(Modifier.height(6.dp))
+            Text(description, style = MaterialTheme.typography.bodySmall)
         }
     }
 }
@@ -723,274 +544,88 @@ fun showScreenLayout(
     }
 }
 
+/** A column with a back arrow on top, then content. */
+@Composable
 fun showBackButtonRow(
-    onBack: qv3,
-    content: on1,
-    composer: cy3,
-    changed: Int,
+    onBack: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
-    composer.X(-155843980)
-    // The composer is queried only for slots the caller left at 0. A caller that already knows a
-    // slot's state skips the comparison.
-    val backDirty = if ((changed and 6) == 0) changed or (if (composer.h(onBack)) 4 else 2) else changed
-    val dirty = if ((changed and 0x30) == 0) backDirty or (if (composer.h(content)) 32 else 16) else backDirty
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val columnModifier = e04.v(
-            ed5.P(
-                ed5.P(
-                    dl4.h(
-                        wwa.e,
-                        ep0.o,
-                        yt7.j,
-                    ),
-                    ed5.e,
-                ),
-                ed5.g,
-            ),
-            16.0f,
-            0.0f,
-            2,
-        )
-        val measurePolicy = tj1.a(h04.c, fb3.n, composer, 0)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
-        val materialized = lha.A(composer, columnModifier)
-        val factory = lo1.b
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
-        } else {
-            composer.i0()
+    Column(
+        Modifier
+            .fillMaxSize()
+            .statusBarsPadding()
+            .navigationBarsPadding()
+            .padding(horizontal = 16.dp),
+    ) {
+        Box(
+            Modifier
+                .size(48.dp)
+                .clickable(onClick = onBack),
+            contentAlignment = Alignment.CenterStart,
+        ) {
+            Text("←", fontSize = 22.sp)
         }
-        val policySetter = lo1.e
-        wra.z(policySetter, composer, measurePolicy)
-        val localsSetter = lo1.d
-        wra.z(localsSetter, composer, localMap)
-        val hashSetter = lo1.f
-        wra.z(hashSetter, composer, compositeKeyHash)
-        val hashUpdater = lo1.g
-        wra.y(composer, hashUpdater)
-        val modifierSetter = lo1.c
-        wra.z(modifierSetter, composer, materialized)
-        val backModifier = h04.t(
-            1,
-            onBack,
-            composer,
-            wwa.x(ev5.a, 48.0f),
-            false,
-        )
-        val boxPolicy = su0.c(fb3.e, false)
-        val backKeyHash = composer.T.hashCode()
-        val backLocalMap = composer.l()
-        val backMaterialized = lha.A(composer, backModifier)
-        composer.Z()
-        if (composer.S) {
-            composer.k(factory)
-        } else {
-            composer.i0()
-        }
-        wra.z(policySetter, composer, boxPolicy)
-        wra.z(localsSetter, composer, backLocalMap)
-        v11.p(backKeyHash, composer, hashSetter, composer, hashUpdater)
-        wra.z(modifierSetter, composer, backMaterialized)
-        t29.a("←", null, ep0.a, r22.t(22), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122)
-        composer.p(true)
-        // Content receives its own slot bits plus 6 for its first argument.
-        val contentChanged = dirty and 0x70 or 6
-        content.invoke(wj1.a, composer, contentChanged)
-        composer.p(true)
-    } else {
-        composer.R()
-    }
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = { restartComposer: cy3, _: Int ->
-            showBackButtonRow(onBack, content, restartComposer, changed)
-        }
+        content()
     }
 }
 
+/** A result page: icon, title, description, optional linked account and footnote, main and secondary buttons. */
+@Composable
 fun showResultCard(
     icon: String,
     title: String,
     description: String,
     buttonLabel: String,
-    onButton: qv3,
-    onBack: qv3,
-    secondaryLabel: String?,
-    onSecondary: qv3?,
-    footnote: String?,
-    linkedAccountLabel: String?,
-    linkedAccount: String?,
-    composer: cy3,
-    changed: Int,
-    defaults: Int,
+    onButton: () -> Unit,
+    onBack: () -> Unit,
+    secondaryLabel: String? = null,
+    onSecondary: (() -> Unit)? = null,
+    footnote: String? = null,
+    linkedAccountLabel: String? = null,
+    linkedAccount: String? = null,
 ) {
-    composer.X(-1142750738)
-    val dirtyBase = changed or
-            (if (composer.f(title)) 32 else 16) or
-            (if (composer.f(description)) 256 else 128) or
-            (if (composer.f(buttonLabel)) 2048 else 1024) or
-            (if (composer.h(onButton)) 16384 else 8192) or
-            (if (composer.h(onBack)) 131072 else 65536)
-    // Bits 0x40..0x400 of defaults mark the optional parameters left at their default.
-    val secondaryLabelDefault = defaults and 0x40
-    var secondaryLabelValue = secondaryLabel
-    val dirtyWithLabel = if (secondaryLabelDefault != 0) {
-        dirtyBase or 0x180000
-    } else {
-        dirtyBase or (if (composer.f(secondaryLabel)) 1048576 else 524288)
-    }
-    val onSecondaryDefault = defaults and 0x80
-    var onSecondaryValue = onSecondary
-    val dirtyWithSecondary = if (onSecondaryDefault != 0) {
-        dirtyWithLabel or 0xc00000
-    } else {
-        dirtyWithLabel or (if (composer.h(onSecondary)) 8388608 else 4194304)
-    }
-    val footnoteDefault = defaults and 0x100
-    var footnoteValue = footnote
-    val dirtyWithFootnote = if (footnoteDefault != 0) {
-        dirtyWithSecondary or 0x6000000
-    } else {
-        dirtyWithSecondary or (if (composer.f(footnote)) 67108864 else 33554432)
-    }
-    val linkedLabelDefault = defaults and 0x200
-    var linkedLabelValue = linkedAccountLabel
-    val dirty = if (linkedLabelDefault != 0) {
-        dirtyWithFootnote or 0x30000000
-    } else {
-        dirtyWithFootnote or (if (composer.f(linkedAccountLabel)) 536870912 else 268435456)
-    }
-    val linkedAccountDefault = defaults and 0x400
-    // An eleventh parameter no longer fits in the first Int's 3-bit slots, so linkedAccount's
-    // change code is kept separately. Code 6 marks it as defaulted.
-    val linkedAccountDirty = if (linkedAccountDefault != 0) 6 else if (composer.f(linkedAccount)) 4 else 2
-    val linkedAccountValue: String?
-    if (composer.O(dirty and 1, (dirty and 0x12492493) != 306783378 || (linkedAccountDirty and 3) != 2)) {
-        // Defaulted optional parameters always resolve to null here, whatever value was passed in.
-        if (secondaryLabelDefault != 0) {
-            secondaryLabelValue = null
+    val typography = MaterialTheme.typography
+    showBackButtonRow(onBack) {
+        Spacer(Modifier.height(24.dp))
+        Text(icon, fontSize = 40.sp, modifier = Modifier.align(Alignment.CenterHorizontally))
+        Spacer(Modifier.height(16.dp))
+        Text(title, style = typography.titleLarge, modifier = Modifier.align(Alignment.CenterHorizontally))
+        Spacer(Modifier.height(8.dp))
+        Text(description, style = typography.bodyMedium, textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
+        if (linkedAccountLabel != null && !linkedAccount.isNullOrEmpty()) {
+            Spacer(Modifier.height(16.dp))
+            Text(linkedAccountLabel, style = typography.labelLarge)
+            Text(linkedAccount, style = typography.bodyLarge)
         }
-        if (onSecondaryDefault != 0) {
-            onSecondaryValue = null
+        if (footnote != null) {
+            Spacer(Modifier.height(12.dp))
+            Text(footnote, style = typography.bodySmall)
         }
-        if (footnoteDefault != 0) {
-            footnoteValue = null
+        Spacer(Modifier.height(24.dp))
+        Button(onClick = onButton, modifier = Modifier.fillMaxWidth()) {
+            Text(buttonLabel)
         }
-        if (linkedLabelDefault != 0) {
-            linkedLabelValue = null
-        }
-        linkedAccountValue = if (linkedAccountDefault != 0) null else linkedAccount
-        val typography = composer.j(c30.a) as b30
-        // Shifting right by 15 moves onBack's slot to slot 0 for showBackButtonRow, so 131072 >>
-        // 15 = 4. The 0x30 fills the content slot.
-        showBackButtonRow(
-            onBack,
-            u1a.q(
-                -551770869,
-                m5(
-                    buttonLabel,
-                    onButton,
-                    secondaryLabelValue,
-                    onSecondaryValue,
-                    icon,
-                    typography,
-                    title,
-                    description,
-                    linkedLabelValue,
-                    linkedAccountValue,
-                    footnoteValue,
-                ),
-                composer,
-            ),
-            composer,
-            dirty shr 15 and 0xe or 0x30,
-        )
-    } else {
-        composer.R()
-        linkedAccountValue = linkedAccount
-    }
-    val scope = composer.r()
-    if (scope != null) {
-        // The restart passes the same defaults mask, so defaulted parameters resolve to null again
-        // on recomposition.
-        scope.d = { restartComposer: cy3, _: Int ->
-            showResultCard(
-                icon,
-                title,
-                description,
-                buttonLabel,
-                onButton,
-                onBack,
-                secondaryLabelValue,
-                onSecondaryValue,
-                footnoteValue,
-                linkedLabelValue,
-                linkedAccountValue,
-                restartComposer,
-                changed,
-                defaults,
-            )
+        if (secondaryLabel != null && onSecondary != null) {
+            TextButton(onClick = onSecondary, modifier = Modifier.fillMaxWidth()) {
+                Text(secondaryLabel)
+            }
         }
     }
 }
 
+/** Success stage: done closes the screen. */
+@Composable
 fun showSuccessContent(
-    onAction: tv3,
-    composer: cy3,
-    changed: Int,
+    onAction: (UiIntent) -> Unit,
 ) {
-    composer.X(1408454969)
-    val dirty = if ((changed and 6) == 0) (if (composer.h(onAction)) 4 else 2) or changed else changed
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-        val title = ed5.K(R.string.link_success_title, composer)
-        val description = ed5.K(R.string.link_success_desc, composer)
-        val buttonLabel = ed5.K(R.string.link_done, composer)
-        // Code 4 in onAction's slot means it changed, which forces both remembered callbacks to be
-        // rebuilt.
-        val callbackBits = dirty and 0xe
-        val doneChanged = callbackBits == 4
-        var doneCallback = composer.L()
-        val empty = so1.a
-        if (doneChanged || doneCallback == empty) {
-            doneCallback = j5(5, onAction)
-            composer.f0(doneCallback)
-        }
-        val onButton = doneCallback as qv3
-        val backChanged = callbackBits == 4
-        var backCallback = composer.L()
-        if (backChanged || backCallback == empty) {
-            backCallback = j5(6, onAction)
-            composer.f0(backCallback)
-        }
-        // The defaults value 1984 is 0x7C0, which sets bits 0x40 through 0x400 and leaves all five
-        // optional parameters at their default.
-        showResultCard(
-            "✓",
-            title,
-            description,
-            buttonLabel,
-            onButton,
-            backCallback as qv3,
-            null,
-            null,
-            null,
-            null,
-            null,
-            composer,
-            6,
-            1984,
-        )
-    } else {
-        composer.R()
-    }
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = { restartComposer: cy3, _: Int ->
-            showSuccessContent(onAction, restartComposer, changed)
-        }
-    }
+    showResultCard(
+        icon = "✓",
+        title = stringResource(R.string.link_success_title),
+        description = stringResource(R.string.link_success_desc),
+        buttonLabel = stringResource(R.string.link_done),
+        onButton = { onAction(IntentDone) },
+        onBack = { onAction(IntentStart) },
+    )
 }
 
 fun awaitAll(collection: Collection<*>, continuation: gw1): Any? {

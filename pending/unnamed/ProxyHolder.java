@@ -627,7 +627,7 @@ public final class ProxyHolder
         OtaActivity otaActivity = (OtaActivity) target;
         OtaDownloadTracker tracker = otaActivity.otaTracker;
         if (tracker != null) {
-            OtaDownloadTracker.reportWithDefaults(tracker, "success", null, BesOtaManager.getInstance().getCrcRetryCount(), 6);
+            OtaDownloadTracker.finishWithDefaults(tracker, "success", null, BesOtaManager.getInstance().getCrcRetryCount(), 6);
         }
         otaActivity.runOnUiThread(new OtaUiAction(otaActivity, 2));
         OtaLog.logI("besOtaCallback onSuccess");

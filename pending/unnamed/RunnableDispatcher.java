@@ -121,7 +121,7 @@ public final class RunnableDispatcher implements Runnable {
                                 .startConnectFwService(otaActivity, bleDevice.getDeviceAddress(), bleDevice.getDeviceAddress(), bytes,
                                 otaActivity.clickListener);
                     } else if (tracker != null) {
-                        OtaDownloadTracker.report(tracker, "connect_fail", "no_ble_device", 0, 8);
+                        OtaDownloadTracker.finishWithDefaults(tracker, "connect_fail", "no_ble_device", 0, 8);
                     }
                 } catch (Exception e) {
                     // Read or start failures show the result view and report bin_path_error with
@@ -129,7 +129,7 @@ public final class RunnableDispatcher implements Runnable {
                     otaActivity.showResultView();
                     OtaDownloadTracker tracker = otaActivity.otaTracker;
                     if (tracker != null) {
-                        OtaDownloadTracker.report(tracker, "bin_path_error", e.getClass().getSimpleName(), 0, 12);
+                        OtaDownloadTracker.finishWithDefaults(tracker, "bin_path_error", e.getClass().getSimpleName(), 0, 12);
                     }
                 }
                 // Runs after both the success path and the failure path.
@@ -165,9 +165,9 @@ public final class RunnableDispatcher implements Runnable {
                 // The timeout is cancelled and the camera unbound before the result is used, on
                 // both paths below.
                 qrScanActivity.mainHandler.removeCallbacks(qrScanActivity.scanTimeoutTask);
-                CameraSessionProvider activeProvider = qrScanActivity.cameraSession;
+                androidx.camera.lifecycle.ProcessCameraProvider activeProvider = qrScanActivity.cameraSession;
                 if (activeProvider != null) {
-                    activeProvider.lifecycleRegistry.unbindAll();
+                    activeProvider.unbindAll();
                 }
                 // Mode 1 returns the raw text to the caller with RESULT_OK (-1) and finishes
                 // instead of handling it here.
@@ -180,16 +180,16 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 19:
                 QrScanActivity qrScanActivity2 = (QrScanActivity) target;
-                ProviderFuture providerFuture = (ProviderFuture) arg;
+                com.google.common.util.concurrent.ListenableFuture providerFuture = (com.google.common.util.concurrent.ListenableFuture) arg;
                 int scanMode2 = QrScanActivity.NO_MODE;
                 Object futureResult;
                 try {
-                    futureResult = (CameraSessionProvider) providerFuture.get();
+                    futureResult = (androidx.camera.lifecycle.ProcessCameraProvider) providerFuture.get();
                 } catch (Throwable th) {
                     futureResult = new FailureResult(th);
                 }
                 // A failed provider future leaves the provider null, and nothing is bound.
-                CameraSessionProvider cameraProvider = (CameraSessionProvider) (futureResult instanceof FailureResult ? null : futureResult);
+                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) (futureResult instanceof FailureResult ? null : futureResult);
                 if (cameraProvider != null) {
                     qrScanActivity2.cameraSession = cameraProvider;
                     PreviewBuilder previewBuilder = new PreviewBuilder();
@@ -238,7 +238,7 @@ public final class RunnableDispatcher implements Runnable {
                     try {
                         // Everything is unbound first, so preview and analysis are the only bound
                         // use cases.
-                        cameraProvider.lifecycleRegistry.unbindAll();
+                        cameraProvider.unbindAll();
                         CameraChooser chooser = CameraChooser.DEFAULT;
                         BoundCamera camera = cameraProvider.bindToLifecycle(qrScanActivity2, chooser, preview, analysis);
                         // Focus is posted to the preview view so it runs after pending layout.

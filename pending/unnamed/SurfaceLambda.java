@@ -269,7 +269,7 @@ public final class SurfaceLambda implements Function2 {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, withPointerInput);
-            DefaultLocalValue defaultLocalValue = UiComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 defaultLocalValue = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is created while inserting; otherwise the existing node in this slot is
             // reused.
@@ -278,7 +278,7 @@ public final class SurfaceLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             NodeUpdater.set(UiNodeOps.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
             CompositeKeyHashSetter setCompositeKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is pushed only on insert or when it differs from the
@@ -287,7 +287,7 @@ public final class SurfaceLambda implements Function2 {
                 composer.updateRememberedValue(currentCompositeKeyHash);
                 composer.apply(setCompositeKeyHash, currentCompositeKeyHash);
             }
-            NodeUpdater.set(UiComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             Integer changed = 0;
             // Content is invoked with changed flags 0.
             this.content.invoke(composer, changed);

@@ -325,7 +325,7 @@ public final class TaskActivityHandler implements Function1 {
                         CursorUtil.putString(taskActivity, "LEVEL", ActivityNavigator.toJsonStr(level));
                     }
                 }
-                com.bumptech.glide.a.b(taskActivity).e(taskActivity).q(level.getCurrentLevel().getLogo()).a(new ImageLoadOptions().diskCacheStrategy(DiskCachePolicy.DEFAULT)).F(((TaskBinding) taskActivity.getBinding()).levelLogo);
+                com.bumptech.glide.a.b(taskActivity).e(taskActivity).q(level.getCurrentLevel().getLogo()).a(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).F(((TaskBinding) taskActivity.getBinding()).levelLogo);
                 if (level.getCurrentLevel().getLevel() == ((TaskInfo) CollectionsKt.last(level.getAllLevels())).getLevel()) {
                     ((TaskBinding) taskActivity.getBinding()).nextLevelHint.setText(taskActivity.getString(R.string.top_level));
                 } else {

@@ -353,17 +353,10 @@ public final class TaskRunner2 implements Function0 {
                     }
                     return absoluteFile;
                 }
-                case 9: {
-                    PostHogConfig postHogConfig = (PostHogConfig) this.payload;
-                    return new LogExport(postHogConfig);
-                }
                 case 8: {
                     Settings settings = ((SettingsFactoryHolder) this.payload).factory.create();
                     settings.enabled = false;
                     return new SettingsWrapper(settings);
-                }
-                case 7: {
-                    return ((PostHogInstance) this.payload).getInstance();
                 }
                 case 6: {
                     ComponentPair componentPair = ((PairHolder) this.payload).pair;

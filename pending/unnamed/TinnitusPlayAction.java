@@ -190,7 +190,7 @@ public final class TinnitusPlayAction implements Function0 {
                             MixerController.instance.playSession(fragment2.requireAppActivity(), ((BeanSoundType) fragment2.getListAdapter().items.get(pos)).getName(), list);
                         }
                     } else if (((CicTinnitusBinding) fragment2.binding).deviceTipView.getVisibility() != View.VISIBLE) {
-                        ViewUtils.show(((CicTinnitusBinding) fragment2.binding).deviceTipView);
+                        ViewUtils.visible(((CicTinnitusBinding) fragment2.binding).deviceTipView);
                     }
                 } else {
                     ((CicTinnitusBinding) fragment2.binding).hintView.setVisibility(View.GONE);

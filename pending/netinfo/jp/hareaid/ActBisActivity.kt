@@ -18,9 +18,8 @@ import kotlinx.coroutines.withContext
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.ActBleTestBinding
 import unnamed.AppSessionManager
-import unnamed.ClickListener
+import unnamed.BisClickListener as ClickListener
 import unnamed.BleConnector
-import unnamed.DispatchTask3
 import unnamed.runWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import unnamed.ObserverAdapter2
@@ -30,7 +29,7 @@ import unnamed.ScanResultAdapter
 import unnamed.SeekBarListener
 import unnamed.ViewClickListener
 import unnamed.ViewModelBase2
-import unnamed.WorkerThread
+import unnamed.TaskThread
 
 class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
     @JvmField var isMixing: Boolean = false
@@ -260,10 +259,9 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
 
             Toast.makeText(this, "开始混音…", Toast.LENGTH_SHORT).show()
 
-            WorkerThread(
+            TaskThread(
                 1,
-                DispatchTask3(
-                    0,
+                BisMixTask(
                     inputFiles,
                     outFile,
                     this@ActBisActivity

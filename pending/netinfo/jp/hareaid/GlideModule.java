@@ -12,18 +12,17 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import unnamed.ClientFactory;
-import unnamed.GlideRegistry;
-import unnamed.ClientBuilder;
-import unnamed.SecureClient;
-import unnamed.LongUtils;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.Registry;
+import okhttp3.OkHttpClient;
+import com.bumptech.glide.module.AppGlideModule;
 import unnamed.FlexibleHandler;
 
-public final class GlideModule extends LongUtils {
+public final class GlideModule extends AppGlideModule {
 
     @Override
-    public final void configure(Context context, com.bumptech.glide.a builder, GlideRegistry registry) {
-        SecureClient client;
+    public final void registerComponents(Context context, com.bumptech.glide.a builder, Registry registry) {
+        OkHttpClient client;
         try {
             // Passing a null KeyStore to init makes the factory use the platform's default trust
             // store.
@@ -33,21 +32,21 @@ public final class GlideModule extends LongUtils {
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManagers, new SecureRandom());
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            ClientBuilder builder1 = new ClientBuilder();
+            OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
             // Casts the first trust manager to X509TrustManager. A ClassCastException from this
             // cast is caught below.
-            builder1.setSslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+            builder1.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
             // Connect timeout is 10 s and read timeout is 20 s. No write timeout is set, unlike
             // HttpsGlideModule.
             builder1.connectTimeout(10L, TimeUnit.SECONDS);
             builder1.readTimeout(20L, TimeUnit.SECONDS);
-            client = new SecureClient(builder1);
+            client = builder1.build();
         } catch (Exception e) {
             // On any failure the method returns without registering a factory.
             FlexibleHandler.handle(e);
             return;
         }
-        registry.register(new ClientFactory(client));
+        registry.register(new OkHttpUrlLoader.Factory(client));
     }
 
 }

@@ -217,6 +217,11 @@ public class RequestBuilder {
         return bitmap == null ? null : options.transformAll(bitmap);
     }
 
+    /** The client a Glide module registered (Registry.replace with OkHttpUrlLoader.Factory). */
+    static synchronized void useClient(OkHttpClient registered) {
+        client = registered;
+    }
+
     private static synchronized OkHttpClient client() {
         if (client == null) {
             client = new OkHttpClient();

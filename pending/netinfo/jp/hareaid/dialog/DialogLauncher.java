@@ -10,7 +10,7 @@ import java.util.List;
 
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
 
-import unnamed.CursorUtil;
+import netinfo.jp.hareaid.HareAidUtils;
 
 /**
  * Each constructor shows one dialog immediately. owner is read by the dialog's click handlers at
@@ -35,9 +35,9 @@ public final class DialogLauncher {
                 GenjiDialog genjiDialog = new GenjiDialog();
                 genjiDialog.i = dialogOptions;
                 genjiDialog.show(appCompatActivity.getSupportFragmentManager(), "rename");
-                // CursorUtil.setup is called only after show, with the dialog that is already
+                // Immersive mode is set only after show, with the dialog that is already
                 // shown.
-                CursorUtil.setup(appCompatActivity, genjiDialog);
+                genjiDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(appCompatActivity));
                 return;
             }
             default: {
@@ -89,7 +89,7 @@ public final class DialogLauncher {
         GenjiDialog genjiDialog = new GenjiDialog();
         genjiDialog.i = dialogOptions;
         genjiDialog.show(appCompatActivity.getSupportFragmentManager(), "createSound");
-        CursorUtil.setup(appCompatActivity, genjiDialog);
+        genjiDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(appCompatActivity));
     }
 
     public DialogLauncher(AppCompatActivity appCompatActivity, BeanSoundType beanSoundType) {
@@ -106,6 +106,6 @@ public final class DialogLauncher {
         GenjiDialog genjiDialog = new GenjiDialog();
         genjiDialog.i = dialogOptions;
         genjiDialog.show(appCompatActivity.getSupportFragmentManager(), "deleteSound");
-        CursorUtil.setup(appCompatActivity, genjiDialog);
+        genjiDialog.setEnableImmersiveMode(HareAidUtils.isFullscreen(appCompatActivity));
     }
 }

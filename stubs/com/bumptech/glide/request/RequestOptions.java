@@ -14,6 +14,8 @@ public class RequestOptions {
     public int placeholderId;
     public int errorId;
     public Object errorSource;
+    public com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy =
+            com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC;
 
     public static RequestOptions bitmapTransform(BitmapTransformation transformation) {
         return new RequestOptions().transform(transformation);
@@ -21,6 +23,11 @@ public class RequestOptions {
 
     public RequestOptions transform(BitmapTransformation transformation) {
         transformations.add(transformation);
+        return this;
+    }
+
+    public RequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        diskCacheStrategy = strategy;
         return this;
     }
 

@@ -77,7 +77,7 @@ class BenefitsViewModel : ViewModelBase() {
         // while this view model lives.
         autoBindStarted = true
         rxHttpRequest {
-            onRequest = {
+            it.onRequest = {
                 val parser = SmartParser.wrap<Response<List<String>>>(javaTypeOf<Response<List<String>>>())
                 val resp = RxHttp.postBody("warranty/auto-bind/v2")
                     .setBody(emptyMap<String, String>())
@@ -99,7 +99,7 @@ class BenefitsViewModel : ViewModelBase() {
     // 会員特典
     private fun loadMemberBenefits() {
         rxHttpRequest {
-            onRequest = {
+            it.onRequest = {
                 val parser = SmartParser.wrap<Response<HomeResp>>(javaTypeOf<Response<HomeResp>>())
                 val resp = RxHttp.get("membership/home").toAwait(parser).await()
                 if (resp.code == 200) {
@@ -116,7 +116,7 @@ class BenefitsViewModel : ViewModelBase() {
     // 有償サービス（サーバのみ）
     private fun loadPurchasedServices() {
         rxHttpRequest {
-            onRequest = {
+            it.onRequest = {
                 val parser = SmartParser.wrap<Response<List<UserBenefit>>>(javaTypeOf<Response<List<UserBenefit>>>())
                 val resp = RxHttp.get("warranty/benefits/v2").toAwait(parser).await()
                 if (resp.code == 200) {

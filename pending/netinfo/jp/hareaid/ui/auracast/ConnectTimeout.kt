@@ -29,7 +29,7 @@ class ConnectTimeout(private val activity: AuracastActivity) {
             PopNotification.build()
                 .setCustomView(tip as OnBindView<PopNotification>)
                 .setBackgroundColorRes(R.color.beyond_orange)
-                .onDismiss(DialogCallback(6))
+                .setDialogLifecycleCallback(DialogCallback(6))
                 .autoDismiss(5000L)
                 .show()
         }

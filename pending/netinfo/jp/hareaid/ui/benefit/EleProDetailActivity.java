@@ -31,7 +31,6 @@ import unnamed.CallbackObserver;
 import unnamed.EleProDetailClickListener;
 import unnamed.EleProDetailCallback;
 import unnamed.HttpRequests;
-import unnamed.ResultContract;
 import unnamed.RoundedOutlineProvider;
 import unnamed.CountdownTicker;
 import unnamed.TimeParser;
@@ -285,6 +284,6 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
      * Registered in a field initializer because result launchers must be registered before the
      * activity is started.
      */
-    public final ActivityResultLauncher activityLauncher = this.registerForActivityResult(new ResultContract(6), new ActionCallback2(5, this));
+    public final ActivityResultLauncher activityLauncher = this.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActionCallback2(5, this));
 
 }

@@ -63,7 +63,6 @@ import unnamed.RunnableDispatcher;
 import unnamed.CustomCommandCallback;
 import unnamed.RoomLoginCallback;
 import unnamed.LifecycleListener;
-import unnamed.EngineDestroyCallback;
 import unnamed.MultiTypeHolder2;
 import unnamed.TaskRunnable7;
 import unnamed.DeferredTask;
@@ -305,7 +304,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
         if (engine != null) {
             engine.logoutRoom();
         }
-        ZegoExpressEngine.destroyEngine(new EngineDestroyCallback());
+        ZegoExpressEngine.destroyEngine(new unnamed.EmptyCallback(0));
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The progress listener of a mix (AudioPipeline.mixFiles$default): fraction done and step name. */
+public interface MixProgressListener extends ProgressListener {
+}
