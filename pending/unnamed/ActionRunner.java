@@ -122,7 +122,7 @@ public final class ActionRunner implements Function0 {
                 case 4: {
                     MemberCenterActivity activity = (MemberCenterActivity) first;
                     MemberCenterAction sub = (MemberCenterAction) second;
-                    IntentLauncher launcher = activity.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = activity.getResultLauncher();
                     launcher.launch(AccountLinkIntents.create(2, activity, ((OpenAccountLink) sub).linkTarget), null);
                     return Unit.INSTANCE;
                 }
@@ -453,7 +453,7 @@ public final class ActionRunner implements Function0 {
                 case 28: {
                     UserProfileActivity activity = (UserProfileActivity) first;
                     ProfileAction sub = (ProfileAction) second;
-                    IntentLauncher launcher = activity.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = activity.getResultLauncher();
                     launcher.launch(AccountLinkIntents.create(2, activity, ((OpenProfileAccountLink) sub).linkTarget), null);
                     return Unit.INSTANCE;
                 }

@@ -53,7 +53,7 @@ import netinfo.jp.hareaid.repository.BleCommandRepository;
  * Shared instances that differ only by tag. The tag selects the branch taken in accept, convert
  * and toString, while every other method behaves the same for any tag.
  */
-public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, ValueConverter, SlotPolicy, ViewMeasure, SizeProvider, LayoutDefaults, ConvertibleSlot, EqualityComparer {
+public class AudioPipeline implements Listener3 {
     public final int tag;
 
     public AudioPipeline(int i) {
@@ -239,10 +239,6 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
         return R.mipmap.beyond_left_aids_dis;
     }
 
-    public static Chainable wrapWithOperator(Chainable chainable, ChainOperator operator) {
-        return chainable.chain(new WrappingOperator(operator, false));
-    }
-
     /**
      * Picks the decoder by extension, lowercased with Locale.ROOT so "A.WAV" matches on any device
      * locale. A name without a dot gets an empty extension and goes straight to MediaExtractor.
@@ -268,14 +264,14 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
             }
             // WAV files that the built-in parser rejects are retried through MediaExtractor. If
             // both fail, the MediaExtractor error is the one thrown.
-            if (ResultUtils.exceptionOrNull(result) != null) {
+            if ((result instanceof Failure ? ((Failure) result).exception : null) != null) {
                 try {
                     result = decodeWithMediaExtractor(file);
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }
             }
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = (result instanceof Failure ? ((Failure) result).exception : null);
             if (error != null) {
                 throw sneakyThrow(error);
             }
@@ -311,7 +307,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                         try {
                             mediaExtractor.setDataSource(fileInputStream.getFD(), 0, file.length());
                         } catch (Throwable th) {
-                            Closeables.closeSuppressed(fileInputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                             throw th;
                         }
                         fileInputStream.close();
@@ -320,7 +316,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                         z = false;
                         result = new Failure(th2);
                     }
-                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    Throwable error = (result instanceof Failure ? ((Failure) result).exception : null);
                     if (error != null) {
                         throw new IllegalStateException("MediaExtractor setDataSource \u5931\u8d25: " + file.getName() + " => " + error.getMessage());
                     }
@@ -464,56 +460,6 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
     }
 
     /**
-     * Lists only the processes that share this app's uid. isDefaultProcess is true only for the
-     * one named like the application's main process. A single entry without a process name makes
-     * the whole call return null after reporting it.
-     */
-    public static ArrayList getRunningProcesses(Context context) {
-        int i = context.getApplicationInfo().uid;
-        String str = context.getApplicationInfo().processName;
-        Object systemService = context.getSystemService("activity");
-        ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
-        List runningAppProcesses = activityManager == null ? null : activityManager.getRunningAppProcesses();
-        if (runningAppProcesses == null) {
-            runningAppProcesses = EmptyCollection.INSTANCE;
-        }
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : runningAppProcesses) {
-            if (obj != null) {
-                arrayList.add(obj);
-            }
-        }
-        ArrayList arrayList2 = new ArrayList();
-        for (Object obj : arrayList) {
-            if (((ActivityManager.RunningAppProcessInfo) obj).uid == i) {
-                arrayList2.add(obj);
-            }
-        }
-        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-        Iterator it2 = arrayList2.iterator();
-        while (true) {
-            if (!it2.hasNext()) {
-                return arrayList3;
-            }
-            ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) it2.next();
-            ProcessInfoBuilder processInfoBuilder = new ProcessInfoBuilder();
-            String str2 = processInfo.processName;
-            if (str2 != null) {
-                processInfoBuilder.processName = str2;
-                processInfoBuilder.pid = processInfo.pid;
-                processInfoBuilder.setFlags = (byte) ((byte) (processInfoBuilder.setFlags | 1) | 2);
-                processInfoBuilder.importance = processInfo.importance;
-                processInfoBuilder.setFlags = (byte) (processInfoBuilder.setFlags | 4);
-                processInfoBuilder.isDefaultProcess = Intrinsics.areEqual(str2, str);
-                arrayList3.add(processInfoBuilder.build());
-            } else {
-                ErrorLog.report("Null processName");
-                return null;
-            }
-        }
-    }
-
-    /**
      * Only BEYOND and ANGTING_PRO_3 can report true, and only once version info has arrived. The
      * left version is compared when the left battery is above 0, otherwise the right one. The
      * result is the inverse of versionHandler against "1.0.10".
@@ -536,10 +482,6 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
         }
         String.valueOf(deviceType);
         return false;
-    }
-
-    public static Chainable createDefaultState() {
-        return new WrappingOperator(DefaultValues.OPERATOR, true);
     }
 
     /**
@@ -582,7 +524,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
             for (Object obj : arrayList) {
                 int i5 = i4 + 1;
                 if (i4 < 0) {
-                    CountErrors.throwCountOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 File file2 = (File) obj;
@@ -593,7 +535,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 } catch (Throwable th) {
                     decoded = new Failure(th);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(decoded);
+                Throwable error = (decoded instanceof Failure ? ((Failure) decoded).exception : null);
                 // A file that fails to decode, or decodes to no samples, is logged and skipped
                 // instead of aborting the whole mix.
                 if (error != null) {
@@ -609,7 +551,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                     System.out.println((Object) ("[AudioMixer] \u6587\u4ef6\u8df3\u8fc7: " + file2.getName()));
                 }
                 counter.value++;
-                reportProgress(function23, counter, progressTotal, MessageFormatter.formatProgress(i5, arrayList.size(), "decode ", "/"));
+                reportProgress(function23, counter, progressTotal, MessageFormatter.format(i5, arrayList.size(), "decode ", "/"));
                 i4 = i5;
             }
             ArrayList arrayList5 = arrayList4;
@@ -621,13 +563,13 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
             }
             List arrayList6 = new ArrayList(arrayList4.size());
             if (arrayList3 == null || arrayList3.isEmpty()) {
-                arrayList3 = EmptyCollection.INSTANCE;
+                arrayList3 = CollectionsKt.emptyList();
             }
             int i6 = 0;
             for (Object obj2 : arrayList5) {
                 int i7 = i6 + 1;
                 if (i6 < 0) {
-                    CountErrors.throwCountOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PcmBuffer prepareTrack = (PcmBuffer) obj2;
@@ -661,7 +603,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 }
                 arrayList6.add(toPassThrough);
                 counter.value++;
-                reportProgress(function23, counter, progressTotal, MessageFormatter.formatProgress(i7, arrayList5.size(), "prepare ", "/"));
+                reportProgress(function23, counter, progressTotal, MessageFormatter.format(i7, arrayList5.size(), "prepare ", "/"));
                 i6 = i7;
             }
             throwIfCancelled(cancel);
@@ -755,10 +697,10 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                     try {
                         ByteBuffer headBuffer = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
 
-                        headBuffer.put("RIFF".getBytes(TextCharsets.DEFAULT_CHARSET));
+                        headBuffer.put("RIFF".getBytes(TextCharsets.utf8));
                         headBuffer.putInt(chunkSize);
-                        headBuffer.put("WAVE".getBytes(TextCharsets.DEFAULT_CHARSET));
-                        headBuffer.put("fmt ".getBytes(TextCharsets.DEFAULT_CHARSET));
+                        headBuffer.put("WAVE".getBytes(TextCharsets.utf8));
+                        headBuffer.put("fmt ".getBytes(TextCharsets.utf8));
                         // fmt chunk: 16 bytes, format 1 (integer PCM), mono, 16000 Hz, byte rate
                         // 32000, block align 2, 16 bits.
                         headBuffer.putInt(16);
@@ -768,21 +710,21 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                         headBuffer.putInt(2 * sampleRate);
                         headBuffer.putShort((short) 2);
                         headBuffer.putShort((short) 16);
-                        headBuffer.put("data".getBytes(TextCharsets.DEFAULT_CHARSET));
+                        headBuffer.put("data".getBytes(TextCharsets.utf8));
                         headBuffer.putInt(dataLength);
                         out.write(headBuffer.array());
 
                         ByteBuffer dataBuffer = ByteBuffer.allocate(dataLength).order(ByteOrder.LITTLE_ENDIAN);
                         for (float s : mix) {
                             // Adds roughly one LSB of random dither before quantizing to 16 bit
-                            float dithered = RangesKt.coerceIn(DialogUtils.lerp(RandomUtils.IMPLEMENTATION.getRandom().nextFloat(), 0.5f, 3.0517578E-5f, s), -1.0f, 1.0f);
+                            float dithered = RangesKt.coerceIn(DialogUtils.lerp(kotlin.random.Random.Default.nextFloat(), 0.5f, 3.0517578E-5f, s), -1.0f, 1.0f);
                             // Clamping before multiplying by 32767 keeps every value within
                             // [-32767, 32767], so the short cast never wraps.
                             dataBuffer.putShort((short) (int) (dithered * 32767f));
                         }
                         out.write(dataBuffer.array());
                     } catch (Throwable th) {
-                        Closeables.closeSuppressed(out, th);
+                        kotlin.io.CloseableKt.closeFinally(out, th);
                         throw th;
                     }
                     out.close();
@@ -805,7 +747,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
     /**
      * Reports counter.value / i as the fraction done. Does nothing when no listener is given.
      */
-    public static final void reportProgress(ProgressListener listener, CounterKey counter, int i, String str) {
+    public static final void reportProgress(MixProgressListener listener, CounterKey counter, int i, String str) {
         if (listener != null) {
             listener.invoke(Float.valueOf(((float) counter.value) / ((float) i)), str);
         }
@@ -827,10 +769,10 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 if (raf.read(header) != 12) {
                     throw new IllegalArgumentException("unexpected EOF");
                 }
-                if (!new String(header, 0, 4, TextCharsets.DEFAULT_CHARSET).equals("RIFF")) {
+                if (!new String(header, 0, 4, TextCharsets.utf8).equals("RIFF")) {
                     throw new IllegalArgumentException("\u4e0d\u662fRIFF\u6587\u4ef6");
                 }
-                if (!new String(header, 8, 4, TextCharsets.DEFAULT_CHARSET).equals("WAVE")) {
+                if (!new String(header, 8, 4, TextCharsets.utf8).equals("WAVE")) {
                     throw new IllegalArgumentException("\u4e0d\u662fWAVE\u6587\u4ef6");
                 }
                 // These defaults apply only when the file has no fmt chunk at all.
@@ -848,7 +790,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                     if (raf.read(chunkHeader) < 8) {
                         break;
                     }
-                    String chunkId = new String(chunkHeader, 0, 4, TextCharsets.DEFAULT_CHARSET);
+                    String chunkId = new String(chunkHeader, 0, 4, TextCharsets.utf8);
                     int chunkSize = ByteBuffer.wrap(chunkHeader, 4, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
                     if (chunkId.equals("fmt ")) {
                         byte[] fmtData = new byte[chunkSize];
@@ -982,7 +924,7 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
                 }
                 result = new PcmBuffer(sampleRate, samples, channels);
             } catch (Throwable th) {
-                Closeables.closeSuppressed(raf, th);
+                kotlin.io.CloseableKt.closeFinally(raf, th);
                 throw th;
             }
             raf.close();
@@ -1029,20 +971,6 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
         boolean z = inBoxValue != null && inBoxValue == 1;
         // The image shows as active only when the chosen side's battery is above 0.
         return new ProcessRecordStatus(isRight, battery, machineColor, z3, z4, z, getAidsImageRes(this, machineColor, isRight, battery > 0));
-    }
-
-    /**
-     * Mode 1 mirrors x across the vertical axis, so x=0.25 becomes 0.75. Any other mode returns
-     * the point unchanged.
-     */
-    @Override
-    public PointF mapPoint(PointSource point, int i) {
-        float y = point.y;
-        float x = point.x;
-        if (i == 1) {
-            return new PointF(1.0f - x, y);
-        }
-        return new PointF(x, y);
     }
 
     /**
@@ -1096,49 +1024,6 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
         }
     }
 
-    @Override
-    public int getFormat() {
-        return 2;
-    }
-
-    @Override
-    public boolean areEqual(Object obj, Object obj2) {
-        return Intrinsics.areEqual(obj, obj2);
-    }
-
-    @Override
-    public long getSeed() {
-        return 9205357640488583168L;
-    }
-
-    @Override
-    public SlotHandle createNode(NodeKey nodeKey, int i) {
-        return new SlotNode(nodeKey, i);
-    }
-
-    @Override
-    public androidx.compose.ui.unit.Density getDensity() {
-        return DENSITY;
-    }
-
-    @Override
-    public TextLayoutDirection getLayoutDirection() {
-        return LAYOUT_DIRECTION;
-    }
-
-    /**
-     * Keys are held strongly while values are held weakly, as returned by valueStrength.
-     */
-    @Override
-    public ReferenceStrength keyStrength() {
-        return ReferenceStrength.STRONG;
-    }
-
-    @Override
-    public ReferenceStrength valueStrength() {
-        return ReferenceStrength.WEAK;
-    }
-
     public static final AudioPipeline TAG_1 = new AudioPipeline(1);
     public static final AudioPipeline DISMISS_WAIT_ON_ERROR = new AudioPipeline(3);
     public static final AudioPipeline TAG_4 = new AudioPipeline(4);
@@ -1146,8 +1031,6 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
     public static final AudioPipeline TAG_7 = new AudioPipeline(7);
     public static final AudioPipeline TAG_8 = new AudioPipeline(8);
     public static final AudioPipeline TAG_9 = new AudioPipeline(9);
-    public static final TextLayoutDirection LAYOUT_DIRECTION = TextLayoutDirection.Ltr;
-    public static final androidx.compose.ui.unit.Density DENSITY = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
     public static final AudioPipeline TAG_10 = new AudioPipeline(10);
     public static final AudioPipeline TAG_11 = new AudioPipeline(11);
     public static final AudioPipeline RESET_SESSION_ON_ERROR = new AudioPipeline(12);
@@ -1168,131 +1051,6 @@ public class AudioPipeline implements Listener3, Key, PointMapper, ValueGetter, 
     public static final AudioPipeline STRUCTURAL_EQUALITY_POLICY = new AudioPipeline(27);
     public static final AudioPipeline TAG_28 = new AudioPipeline(28);
     public static final AudioPipeline TAG_29 = new AudioPipeline(29);
-
-    @Override
-    public Object provideExecutor(ContextHolder2 container) {
-        // The executor is looked up under the ExecutorHolder qualifier. A missing binding throws
-        // NullPointerException before conversion.
-        Object executor = container.get(new QualifiedType(ExecutorHolder.class, Executor.class));
-        executor.getClass();
-        return Args.asCoroutineDispatcher((Executor) executor);
-    }
-
-    @Override
-    public EntryBase createEntry(SlotHandle handle, EntryBase entry, EntryBase next) {
-        SlotNode node = (SlotNode) handle;
-        ValueEntry original = (ValueEntry) entry;
-        ValueEntry nextEntry = (ValueEntry) next;
-        int defaultValue = SlotHandle.DEFAULT;
-        // An entry whose value is null is not copied, and null is returned instead.
-        if (original.getValue() == null) {
-            return null;
-        }
-        Object key = original.key;
-        int hash = original.hash;
-        ValueEntry copy;
-        if (nextEntry == null) {
-            copy = new ValueEntry(hash, key);
-        } else {
-            copy = new ChainedEntry(key, hash, nextEntry);
-        }
-        // The copy keeps the original key and hash. Its value reference is rebuilt on this node's
-        // queue and bound to the copy, not the original.
-        copy.valueRef = original.valueRef.copyFor(node.queue, copy);
-        return copy;
-    }
-
-    @Override
-    public void clearValue(SlotHandle handle, EntryBase entry, Object obj) {
-        SlotNode node = (SlotNode) handle;
-        ValueEntry valueEntry = (ValueEntry) entry;
-        ValueHolder previous = valueEntry.valueRef;
-        // The new reference is installed before the old one is cleared, so the entry never holds a
-        // cleared reference in between.
-        valueEntry.valueRef = new ValueRef(node.queue, obj, valueEntry);
-        previous.clear();
-    }
-
-    /**
-     * Tag 15 rounds the scaled value to a boxed int. Every other tag returns the unrounded scale.
-     */
-    @Override
-    public Object convert(ConvertContext context, float f) {
-        switch (this.tag) {
-            case 15:
-                return Math.round(ValueConverters.scaleFactor(context) * f);
-            default:
-                return ValueConverters.scale(context, f);
-        }
-    }
-
-    @Override
-    public long getSlotOffset(ParamHolder holder, int i2) {
-        return ((ViewHolderSource) holder.source).offsetAt(i2);
-    }
-
-    /**
-     * Falls back to a record built from this process when its pid is not in the running list. The
-     * name comes from Process.myProcessName above API 33, or from Application.getProcessName from
-     * API 28, and is otherwise empty. Importance is 0 and isDefaultProcess is false.
-     */
-    public ProcessRecord getCurrentProcessInfo(Context context) {
-        int pid = android.os.Process.myPid();
-        Iterator it = getRunningProcesses(context).iterator();
-        Object found;
-        while (true) {
-            if (!it.hasNext()) {
-                found = null;
-                break;
-            }
-            found = it.next();
-            if (((ProcessDetails) (ProcessRecord) found).pid == pid) {
-                break;
-            }
-        }
-        ProcessRecord record = (ProcessRecord) found;
-        if (record != null) {
-            return record;
-        }
-        int sdkInt = Build.VERSION.SDK_INT;
-        String str = "";
-        if (sdkInt > 33) {
-            str = android.os.Process.myProcessName();
-            str.getClass();
-        } else if (sdkInt >= 28) {
-            str = Application.getProcessName();
-            if (str == null) {
-                str = "";
-            }
-        }
-        ProcessInfoBuilder builder = new ProcessInfoBuilder();
-        builder.processName = str;
-        builder.pid = pid;
-        builder.setFlags = (byte) (builder.setFlags | 1);
-        builder.importance = 0;
-        builder.isDefaultProcess = false;
-        builder.setFlags = (byte) (builder.setFlags | 2);
-        builder.setFlags = (byte) (builder.setFlags | 4);
-        return builder.build();
-    }
-
-    @Override
-    public String toString() {
-        // Only tag 27 has a readable name, and every other tag uses the default Object string.
-        return this.tag == 27 ? "StructuralEqualityPolicy" : super.toString();
-    }
-
-    @Override
-    public EntryBase createRecord(SlotHandle handle, Object obj, int i2, EntryBase next) {
-        SlotNode node = (SlotNode) handle;
-        ValueEntry nextEntry = (ValueEntry) next;
-        // Without a following entry a plain ValueEntry is created, otherwise a ChainedEntry linked
-        // to it.
-        if (nextEntry == null) {
-            return new ValueEntry(i2, obj);
-        }
-        return new ChainedEntry(obj, i2, nextEntry);
-    }
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")

@@ -420,7 +420,7 @@ public final class CallbackHolder2
             }
             return;
         }
-        ContextHolder2.requestPermission(userCenterActivity, StandardPermissions.callPhone());
+        ContextHolder2.request(userCenterActivity, StandardPermissions.callPhone());
     }
 
     @Override

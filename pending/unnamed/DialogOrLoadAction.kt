@@ -19,7 +19,8 @@ class DialogOrLoadAction(
                 // Throws ClassCastException if the activity is not an AppCompatActivity.
                 val activity = context as AppCompatActivity
                 DialogUtils.configure(
-                    CustomDialog.show(DialogBinder2(activity, 2)),
+                    @Suppress("UNCHECKED_CAST") // DialogBinder2 extends the raw OnBindView
+                    CustomDialog.show(DialogBinder2(activity, 2) as com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>),
                     CustomDialog.ALIGN.BOTTOM,
                     true,
                     false

@@ -219,7 +219,7 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
         // Only result code 2 reloads the member center. RESULT_OK (-1), RESULT_CANCELED (0) and
         // every other code do nothing.
         if (result.getResultCode() == 2) {
-            ((MemberCenterViewModel) activity.memberViewModel.getValue()).loadMemberCenter();
+            activity.getMemberViewModel().load();
         }
     }
 

@@ -19,6 +19,8 @@ import netinfo.jp.hareaid.compose.userprofile.UserProfileActivity
 import netinfo.jp.hareaid.ui.BeyondLoginActivity
 import netinfo.jp.hareaid.ui.benefit.LineBenefitActivity
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
+import netinfo.jp.hareaid.compose.membership.MemberCenterViewModel
 
 /**
  * One emitter serves several unrelated collectors. caseId picks the branch, and primary and
@@ -55,7 +57,7 @@ class EmitSwitchCollector(
                     // Inputs that require a check go through ActionGate.runChecked; the rest run
                     // at once.
                     if (input.requiresCheck) {
-                        ActionGate.runChecked(runner, activity)
+                        HearingDialogs.requestPermissions(runner, activity)
                     } else {
                         runner.invoke()
                     }
@@ -77,13 +79,13 @@ class EmitSwitchCollector(
                     netinfo.jp.hareaid.HareAidUtils.openUrl(activity, input.url)
                 } else if (input == MemberCenterAction.Refresh) {
                     WaitDialog.show("")
-                    val viewModel: MemberViewModel = activity.viewModelLazy.value as MemberViewModel
-                    HttpHelper.rxHttpRequest(
+                    val viewModel: MemberCenterViewModel = activity.memberViewModel
+                    HttpRequests.rxHttpRequest(
                         viewModel,
-                        netinfo.jp.hareaid.viewmodel.MemberRequestCallback(viewModel, 0)
+                        netinfo.jp.hareaid.compose.membership.MemberCenterLoader(viewModel, 0)
                     )
                 } else if (input is SelectTab) {
-                    (secondary as InputProxy).setValue(input.value)
+                    (secondary as MutableState<Any?>).value = input.value
                 } else {
                     // Any member input not matched above throws.
                     DeviceCodecHelper.throwUnsupported()
@@ -161,7 +163,7 @@ class EmitSwitchCollector(
                 } else if (event is OpenManagePage) {
                     netinfo.jp.hareaid.HareAidUtils.openUrl(activity, event.url)
                 } else if (event is SelectEvent) {
-                    (secondary as InputProxy).setValue(event.value)
+                    (secondary as MutableState<Any?>).value = event.value
                 } else {
                     // Any subscription event not matched above throws.
                     DeviceCodecHelper.throwUnsupported()

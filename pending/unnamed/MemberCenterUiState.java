@@ -8,7 +8,7 @@ public final class MemberCenterUiState {
     public final boolean loading;
     public final String webAccountEmail;
     public final boolean showLinkMethodPick;
-    public final MemberCard card;
+    public final MembershipCard card;
     public final String userName;
     public final int purchasedServicesCount;
     public final int memberBenefitsCount;
@@ -16,7 +16,7 @@ public final class MemberCenterUiState {
     public final List benefitCards;
     public final boolean webAccountBound;
 
-    public MemberCenterUiState(boolean loading, String userName, MemberCard card, int purchasedServicesCount, int memberBenefitsCount, List coupons, List benefitCards, int benefitsTotal, boolean webAccountBound, String webAccountEmail, boolean showLinkMethodPick) {
+    public MemberCenterUiState(boolean loading, String userName, MembershipCard card, int purchasedServicesCount, int memberBenefitsCount, List coupons, List benefitCards, int benefitsTotal, boolean webAccountBound, String webAccountEmail, boolean showLinkMethodPick) {
         card.getClass();
         coupons.getClass();
         benefitCards.getClass();
@@ -33,7 +33,7 @@ public final class MemberCenterUiState {
         this.showLinkMethodPick = showLinkMethodPick;
     }
 
-    public static MemberCenterUiState copy(MemberCenterUiState state, boolean loading, String userName, MemberCard card, int purchasedServicesCount, int memberBenefitsCount, List coupons, List benefitCards, int benefitsTotal, boolean webAccountBound, String webAccountEmail, boolean showLinkMethodPick, int mask) {
+    public static MemberCenterUiState copy(MemberCenterUiState state, boolean loading, String userName, MembershipCard card, int purchasedServicesCount, int memberBenefitsCount, List coupons, List benefitCards, int benefitsTotal, boolean webAccountBound, String webAccountEmail, boolean showLinkMethodPick, int mask) {
         if ((mask & 0x1) != 0) {
             loading = state.loading;
         }

@@ -36,7 +36,7 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
                     }
                     // A failure to remove the reminder is ignored so the label below is still
                     // updated.
-                    runCatching { FileHelper.removeReminder(this, FileHelper.reminderTag) }
+                    runCatching { CalendarUtils.deleteEvent(this, CalendarUtils.maintenEventId) }
                         .onFailure { t -> t.message }
                     // The label is reset to 30 no matter what the session held.
                     binding.tvValue.text =
@@ -63,8 +63,8 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
                         runCatching {
                             // The old reminder is removed before the new one is added, so at most
                             // one reminder under this tag remains.
-                            FileHelper.removeReminder(this, FileHelper.reminderTag)
-                            FileHelper.addReminder(
+                            CalendarUtils.deleteEvent(this, CalendarUtils.maintenEventId)
+                            CalendarUtils.addEvent(
                                 this,
                                 getString(R.string.beyond_mainten_reminder),
                                 getString(R.string.beyond_mainten_reminder),
@@ -80,7 +80,8 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
                 }
             7 -> with(activity) {
                 DialogUtils.applyStyle(
-                    CustomDialog.show(DialogBinder2(activity, 2)),
+                    @Suppress("UNCHECKED_CAST") // DialogBinder2 extends the raw OnBindView
+                    CustomDialog.show(DialogBinder2(activity, 2) as com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>),
                     CustomDialog.ALIGN.BOTTOM,
                     true, false
                 )

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigateToLinkAccount implements UiEvent {
+public final class NavigateToLinkAccount implements MemberCenterEvent {
     public final boolean startWithQr;
 
     public NavigateToLinkAccount(boolean startWithQr) {

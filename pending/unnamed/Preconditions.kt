@@ -1,3 +1,5 @@
+@file:JvmName("PreconditionScreensKt")
+
 package unnamed
 
 import android.app.Activity

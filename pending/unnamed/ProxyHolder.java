@@ -421,7 +421,7 @@ public final class ProxyHolder
     }
 
     @Override
-    public void hideFitting() {
+    public void confirm() {
         ((FrgFittingThree) target).showConfirmDialog(false);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
@@ -9,7 +17,7 @@ import netinfo.jp.hareaid.ui.auracast.QrScanActivity;
  * Decodes only a centred crop of each frame. After the first decoded text, later frames are closed
  * without decoding.
  */
-public final class QrFrameAnalyzer implements FrameAnalyzer {
+public final class QrFrameAnalyzer implements ImageAnalysis.Analyzer {
 
     public final QrScanActivity activity;
 
@@ -32,13 +40,13 @@ public final class QrFrameAnalyzer implements FrameAnalyzer {
     }
 
     // Copies the centred square (60% of the shorter side) of the first plane into a packed buffer.
-    public final LuminanceImage cropCenter(CameraFrame frame) {
-        ImagePlane plane = frame.image.getPlanes()[0];
+    public final PlanarYUVLuminanceSource cropCenter(ImageProxy frame) {
+        ImageProxy.PlaneProxy plane = frame.getPlanes()[0];
         ByteBuffer buffer = plane.getBuffer();
         int rowStride = plane.getRowStride();
         int pixelStride = plane.getPixelStride();
-        int width = frame.width;
-        int height = frame.height;
+        int width = frame.getWidth();
+        int height = frame.getHeight();
         // Example: a 640x480 frame gives 288, never less than 1.
         int size = (int) (Math.min(width, height) * 0.6f);
         if (size < 1) {
@@ -93,11 +101,11 @@ public final class QrFrameAnalyzer implements FrameAnalyzer {
         }
         // The image wraps the shared cropBuffer, which the next frame overwrites. Width, height
         // and row stride are all size.
-        return new LuminanceImage(this.cropBuffer, size, size, size, size);
+        return new PlanarYUVLuminanceSource(this.cropBuffer, size, size, 0, 0, size, size, false);
     }
 
     @Override
-    public final void analyze(CameraFrame frame) {
+    public final void analyze(ImageProxy frame) {
         // The frame must be closed on every path.
         if (this.activity.scanHandled) {
             frame.close();
@@ -108,14 +116,14 @@ public final class QrFrameAnalyzer implements FrameAnalyzer {
         if (this.windowStartNanos == 0) {
             this.windowStartNanos = startNanos;
         }
-        int width = frame.width;
-        int height = frame.height;
+        int width = frame.getWidth();
+        int height = frame.getHeight();
         // A frame that fails with an Exception is still closed and counted below.
         try {
-            LuminanceImage image = cropCenter(frame);
-            String text = this.activity.qrReader.decode(new MultiTypeHolder(17, new Dao(image)), null).text;
+            PlanarYUVLuminanceSource image = cropCenter(frame);
+            String text = this.activity.qrReader.decode(new BinaryBitmap(new HybridBinarizer(image)), null).getText();
             if (text != null && text.length() != 0) {
-                CodeFormat.QR_CODE.toString();
+                BarcodeFormat.QR_CODE.toString();
                 QrScanActivity scanActivity = this.activity;
                 // Checked again so that only one result is ever dispatched to the UI thread.
                 if (!scanActivity.scanHandled) {

@@ -45,7 +45,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 
-import netinfo.jp.hareaid.AppUtils;
+import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.test.SoundMixActivity;
 import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitActivity;
@@ -146,7 +146,7 @@ public final class RunnableDispatcher implements Runnable {
                     // becomes 12.
                     float value = (float) SettingsHelper.divide((int) measurementResult.value, 1000);
                     // A Chinese locale formats with zh, and every other locale with en.
-                    textView.setText(CollectionUtils.formatTime(AppUtils.isChineseLocale(proSettingFragment.requireAppActivity()) ? "zh" : "en", value));
+                    textView.setText(CollectionUtils.formatTime(HareAidUtils.isChineseLocale(proSettingFragment.requireAppActivity()) ? "zh" : "en", value));
                 }
                 return;
             case 13:
@@ -186,29 +186,23 @@ public final class RunnableDispatcher implements Runnable {
                 try {
                     futureResult = (androidx.camera.lifecycle.ProcessCameraProvider) providerFuture.get();
                 } catch (Throwable th) {
-                    futureResult = new FailureResult(th);
+                    futureResult = new kotlin.Result.Failure(th);
                 }
                 // A failed provider future leaves the provider null, and nothing is bound.
-                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) (futureResult instanceof FailureResult ? null : futureResult);
+                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) (futureResult instanceof kotlin.Result.Failure ? null : futureResult);
                 if (cameraProvider != null) {
                     qrScanActivity2.cameraSession = cameraProvider;
-                    PreviewBuilder previewBuilder = new PreviewBuilder();
-                    PreviewSettings previewSettings = new PreviewSettings(OptionSet.copyOf(previewBuilder.options));
-                    UseCaseConfigs.validate(previewSettings);
-                    PreviewUseCase preview = new PreviewUseCase(previewSettings);
-                    preview.mode = PreviewUseCase.DEFAULT_MODE;
+                    androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
                     preview.setSurfaceProvider(((QrScanBinding) qrScanActivity2.r()).previewView.getSurfaceProvider());
-                    OptionsBuilder analysisBuilder = new OptionsBuilder(23);
-                    ((MutableOptions) analysisBuilder.options).put(AnalysisSettings.STRATEGY_OPTION, 0);
-                    SizeStrategy sizeStrategy = SizeStrategy.DEFAULT;
-                    // Analysis asks for 1280x960 through the default size strategy.
-                    ResolutionRule resolutionRule = new ResolutionRule(new Size(1280, 960));
-                    ResolutionChoice resolutionChoice = new ResolutionChoice(sizeStrategy, resolutionRule);
-                    ((MutableOptions) analysisBuilder.options).put(UseCaseConfigs.RESOLUTION_OPTION, resolutionChoice);
-                    AnalysisSettings analysisSettings = new AnalysisSettings(OptionSet.copyOf((MutableOptions) analysisBuilder.options));
-                    UseCaseConfigs.validate(analysisSettings);
-                    AnalysisUseCase analysis = new AnalysisUseCase(analysisSettings);
-                    AnalysisUseCase previousAnalysis = qrScanActivity2.imageAnalysis;
+                    // Analysis asks for 1280x960, keeping only the latest frame.
+                    androidx.camera.core.resolutionselector.ResolutionSelector resolutionSelector = new androidx.camera.core.resolutionselector.ResolutionSelector.Builder()
+                            .setResolutionStrategy(new androidx.camera.core.resolutionselector.ResolutionStrategy(new Size(1280, 960), androidx.camera.core.resolutionselector.ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER))
+                            .build();
+                    androidx.camera.core.ImageAnalysis analysis = new androidx.camera.core.ImageAnalysis.Builder()
+                            .setBackpressureStrategy(androidx.camera.core.ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                            .setResolutionSelector(resolutionSelector)
+                            .build();
+                    androidx.camera.core.ImageAnalysis previousAnalysis = qrScanActivity2.imageAnalysis;
                     // The previous analysis use case loses its analyzer before it is replaced.
                     if (previousAnalysis != null) {
                         previousAnalysis.clearAnalyzer();
@@ -217,35 +211,20 @@ public final class RunnableDispatcher implements Runnable {
                     ExecutorService executor = qrScanActivity2.analysisExecutor;
                     // analysisExecutor must be set before this runs, or this branch throws.
                     if (executor == null) {
-                        PropertyErrors.throwUninitialized("analysisExecutor");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analysisExecutor");
                         throw null;
                     }
-                    QrAnalyzer qrAnalyzer = new QrAnalyzer(qrScanActivity2);
-                    synchronized (analysis.analyzerLock) {
-                        AnalysisRunner runner = analysis.analysisRunner;
-                        if (runner != null) {
-                            runner.setAnalyzer(executor, new AnalyzerAdapter(22, qrAnalyzer));
-                        }
-                        // State 1 and the active notification happen only when no analyzer was set
-                        // before.
-                        if (analysis.currentAnalyzer == null) {
-                            analysis.state = 1;
-                            analysis.notifyActive();
-                        }
-                        analysis.executor = executor;
-                        analysis.currentAnalyzer = qrAnalyzer;
-                    }
+                    analysis.setAnalyzer(executor, new QrFrameAnalyzer(qrScanActivity2));
                     try {
                         // Everything is unbound first, so preview and analysis are the only bound
                         // use cases.
                         cameraProvider.unbindAll();
-                        CameraChooser chooser = CameraChooser.DEFAULT;
-                        BoundCamera camera = cameraProvider.bindToLifecycle(qrScanActivity2, chooser, preview, analysis);
+                        androidx.camera.core.Camera camera = cameraProvider.bindToLifecycle(qrScanActivity2, androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
                         // Focus is posted to the preview view so it runs after pending layout.
                         qrScanActivity2.camera = camera;
                         // The torch setting is reapplied after each rebind.
                         if (qrScanActivity2.torchOn) {
-                            ((CameraControlImpl) camera.getControl()).enableTorch(true);
+                            camera.getCameraControl().enableTorch(true);
                         }
                         ((QrScanBinding) qrScanActivity2.r()).previewView.post(new RunnableDispatcher(20, qrScanActivity2, camera));
                     } catch (Throwable th) {
@@ -255,7 +234,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 20:
                 BaseDbActivity qrScanActivity3 = (QrScanActivity) target;
-                BoundCamera boundCamera = (BoundCamera) arg;
+                androidx.camera.core.Camera boundCamera = (androidx.camera.core.Camera) arg;
                 int scanMode3 = QrScanActivity.NO_MODE;
                 PreviewView previewView = ((QrScanBinding) qrScanActivity3.r()).previewView;
                 // A view not yet laid out has no center to focus on. Focus is then skipped, not
@@ -264,18 +243,17 @@ public final class RunnableDispatcher implements Runnable {
                     Object focusResult;
                     try {
                         // Center point: a 1080x1920 view focuses at (540.0, 960.0).
-                        FocusPoint focusPoint = previewView.getMeteringPointFactory().a(previewView.getWidth() / 2.0f, previewView.getHeight() / 2.0f);
-                        CameraControlHandle control = boundCamera.getControl();
-                        FocusRequest focusBuilder = new FocusRequest(focusPoint);
+                        androidx.camera.core.MeteringPoint focusPoint = previewView.getMeteringPointFactory().createPoint(previewView.getWidth() / 2.0f, previewView.getHeight() / 2.0f);
                         // Focus cancels itself after 3000 ms.
-                        focusBuilder.autoCancelMs = 3000L;
-                        FocusRequest focusRequest = new FocusRequest(focusBuilder);
-                        focusResult = ((CameraControlImpl) control).focusControl.startFocus(focusRequest);
+                        androidx.camera.core.FocusMeteringAction focusRequest = new androidx.camera.core.FocusMeteringAction.Builder(focusPoint)
+                                .setAutoCancelDuration(3000L, java.util.concurrent.TimeUnit.MILLISECONDS)
+                                .build();
+                        focusResult = boundCamera.getCameraControl().startFocusAndMetering(focusRequest);
                     } catch (Throwable th) {
-                        focusResult = new FailureResult(th);
+                        focusResult = new kotlin.Result.Failure(th);
                     }
                     // The focus error is only read, never reported.
-                    Throwable focusError = ResultUtils.exceptionOrNull(focusResult);
+                    Throwable focusError = focusResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) focusResult).exception : null;
                     if (focusError != null) {
                         focusError.getMessage();
                     }

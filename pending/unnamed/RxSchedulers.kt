@@ -1,10 +1,12 @@
 package unnamed
 
+import com.solrodor.angting.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
+import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.room.AppDatabase
 import netinfo.jp.hareaid.room.bean.BeyondMode
 
@@ -25,6 +27,21 @@ object RxSchedulers {
         toObservable { emitter ->
             emitter.onNext((Service2.getInstance().db as AppDatabase).hearingDao().findByMacAddress(macAddress))
             emitter.onComplete()
+        }
+
+    /**
+     * The modes shown when none are stored (demo mode, BeyondModeActivity): the four built-in modes
+     * of ActMain.createDefaultModes, dataId and modeIdx 1 to 4 in list order, for this address.
+     */
+    @JvmStatic
+    fun defaultModes(macAddress: String): List<BeyondMode> =
+        intArrayOf(R.string.common, R.string.dinningroom, R.string.outdoor, R.string.tv).mapIndexed { i, name ->
+            BeyondMode().apply {
+                this.name = AidsApp.instance.getString(name)
+                dataId = i + 1L
+                modeIdx = i + 1L
+                this.macAddress = macAddress
+            }
         }
 
     /** GUESS: the same look-up, made again when a mode is tapped (BeyondModeActivity.selectMode). */

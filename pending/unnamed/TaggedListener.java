@@ -80,7 +80,7 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
         if (((UserBenefit) benefits.get(i % benefits.size())).isEleProPlus()) {
             WaitDialog.show("");
             ProfileViewModel profileViewModel = (ProfileViewModel) activity.o();
-            AppUtils.rxHttpRequest(profileViewModel, new BenefitActionLauncher(profileViewModel, 0));
+            HttpRequests.rxHttpRequest(profileViewModel, new BenefitActionLauncher(profileViewModel, 0));
             return;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -117,7 +117,7 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
         // Only result code 2 triggers a reload of the web binding. Any other result is ignored.
         if (result.getResultCode() == 2) {
             UserProfileViewModel viewModel = activity.viewModel();
-            AppUtils.rxHttpRequest(viewModel, new LoadWebBinding(viewModel));
+            HttpRequests.rxHttpRequest(viewModel, new LoadWebBinding(viewModel));
         }
     }
 

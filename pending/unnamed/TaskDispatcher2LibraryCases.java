@@ -21,6 +21,163 @@ public final class TaskDispatcher2LibraryCases implements Runnable {
     public final void run() {
         Object value = this.payload;
         switch (this.kind) {
+                // Moved from TaskDispatcher2 by the second pass (created by no app code, or by the library
+                // copy dd9): coroutines replay buffer (0), lifecycle stop (4), Firebase Messaging topic
+                // queue and intent timeout (11, 28), Firebase components (16), Compose IME (21), media3
+                // decoder (26), Choreographer vsync (27), datatransport (29).
+                case 0:
+                    ReplayBufferHolder holder = (ReplayBufferHolder) value;
+                    holder.buffer.clear();
+                    holder.owner.logger.info("Replay buffer cleared");
+                    return;
+                case 4:
+                    LifecycleStopper stopper = (LifecycleStopper) value;
+                    LifecycleRegistry2 registry = stopper.registry;
+                    // ON_PAUSE is sent only when nothing is resumed. ON_STOP follows only after a
+                    // pause and only when nothing is started, keeping pause before stop.
+                    if (stopper.resumedCount == 0) {
+                        stopper.paused = true;
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    }
+                    if (stopper.startedCount == 0 && stopper.paused) {
+                        registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                        stopper.stopped = true;
+                        return;
+                    }
+                    return;
+                case 11:
+                    TopicQueueStore args = (TopicQueueStore) value;
+                    // Holding the deque's lock keeps the snapshot consistent; writers must lock
+                    // the same deque.
+                    synchronized ((ArrayDeque) args.topicQueue) {
+                        SharedPreferences.Editor editor = ((SharedPreferences) args.prefs).edit();
+                        // Each topic is followed by a comma, so ["a","b"] is stored as "a,b," and
+                        // an empty deque as "".
+                        StringBuilder joined = new StringBuilder();
+                        for (String topic : (ArrayDeque<String>) args.topicQueue) {
+                            joined.append(topic);
+                            joined.append(",");
+                        }
+                        // apply() writes asynchronously and doesn't report failure.
+                        editor.putString("topic_operation_queue", joined.toString()).apply();
+                    }
+                    return;
+                case 16:
+                    AbstractMap map = (ResourceMap) ((ComponentSource) value).extra;
+                    // A null map means there is nothing to close.
+                    if (map != null) {
+                        for (ClosableResource closableResource : (Collection<ClosableResource>) map.values()) {
+                            closableResource.close();
+                        }
+                        return;
+                    }
+                    return;
+                case 21:
+                    ImeRequestHandler handler = (ImeRequestHandler) value;
+                    ComponentSource holder2 = handler.holder;
+                    handler.pending = null;
+                    ContinuationList queue = handler.queue;
+                    View view2 = handler.view;
+                    // If focus has moved to another text editor, queued requests are dropped so
+                    // that editor's keyboard isn't disturbed.
+                    if (!view2.isFocused()) {
+                        View focused = view2.getRootView().findFocus();
+                        if (focused != null && focused.onCheckIsTextEditor()) {
+                            queue.clear();
+                            return;
+                        }
+                    }
+                    Object[] items = queue.items;
+                    int count3 = queue.size;
+                    Boolean show = null;
+                    int index2 = 0;
+                    // Folds the queued events in order, and the last one decides show. Ordinal 0
+                    // sets held true and shows. Ordinal 1 sets held false and hides. Ordinals 2
+                    // and 3 set show only if held isn't false. For example, [1, ShowKeyboard] ends
+                    // with show false.
+                    while (true) {
+                        if (index2 < count3) {
+                            ImeEvent mode2 = (ImeEvent) items[index2];
+                            int ordinal = mode2.ordinal();
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal == 2 || ordinal == 3) {
+                                        if (!Intrinsics.areEqual(held, false)) {
+                                            show = Boolean.valueOf(mode2 == ImeEvent.ShowKeyboard);
+                                        }
+                                    } else {
+                                        WhenBranches.noMatch();
+                                        return;
+                                    }
+                                } else {
+                                    held = false;
+                                    show = false;
+                                }
+                            } else {
+                                held = true;
+                                show = true;
+                            }
+                            index2++;
+                        } else {
+                            queue.clear();
+                            // With held true, input restarts before the keyboard is shown. With
+                            // held false, it restarts after the keyboard is hidden.
+                            if (Intrinsics.areEqual(held, true)) {
+                                ((InputMethodManager) ((Lazy) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
+                            }
+                            if (show != null) {
+                                if (show) {
+                                    ((SoftwareKeyboardControllerCompat) holder2.extra).show();
+                                } else {
+                                    ((SoftwareKeyboardControllerCompat) holder2.extra).hide();
+                                }
+                            }
+                            if (!Intrinsics.areEqual(held, false)) {
+                                return;
+                            }
+                            ((InputMethodManager) ((Lazy) holder2.imeLazy).getValue()).restartInput((View) holder2.view);
+                            return;
+                        }
+                    }
+                case 26:
+                    DecoderState state2 = (DecoderState) value;
+                    ((AtomicReference) state2.cleared).set(null);
+                    // The mark check and the unmark happen under one lock, so a snapshot is taken
+                    // at most once per mark.
+                    synchronized (state2) {
+                        if (((AtomicMarkableReference) state2.stateRef).isMarked()) {
+                            ConfigSnapshot current = (ConfigSnapshot) ((AtomicMarkableReference) state2.stateRef).getReference();
+                            synchronized (current) {
+                                // Copies values under the snapshot's own lock, so persist gets a
+                                // stable, read-only map.
+                                held = Collections.unmodifiableMap(new HashMap(current.values));
+                            }
+                            AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) state2.stateRef;
+                            atomicMarkableReference.set((ConfigSnapshot) atomicMarkableReference.getReference(), false);
+                        }
+                    }
+                    // persist runs outside both locks and only when a marked snapshot was copied.
+                    if (held != null) {
+                        ResultListener3 listener2 = (ResultListener3) state2.listener;
+                        ((TopicClient) listener2.client).persist((String) listener2.topic, (Map) held, state2.flags);
+                        return;
+                    }
+                    return;
+                case 27:
+                    VsyncCallbackHolder vsync = (VsyncCallbackHolder) value;
+                    vsync.choreographer.postVsyncCallback(vsync);
+                    return;
+                case 28:
+                    IntentHolder intentHolder = (IntentHolder) value;
+                    Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentHolder.intent.getAction() + " finishing.");
+                    // Completes the pending result with null even though the intent may still be
+                    // running.
+                    intentHolder.pending.complete(null);
+                    return;
+                case 29: // the default branch in TaskDispatcher2; dd9 (datatransport) creates kind 29
+                    DispatchTask2 dispatchTask2 = (DispatchTask2) value;
+                    ((EventDao) dispatchTask2.payload).enqueue(new DeferredCallback(15, dispatchTask2));
+                    return;
                 case 1:
                     FlushCallback callback = (FlushCallback) value;
                     AnalyticsConfig config = callback.config;

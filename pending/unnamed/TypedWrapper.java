@@ -866,7 +866,7 @@ public final class TypedWrapper implements ContentInfoBuilder, Listener3, OnAppl
     }
 
     @Override
-    public void showProgress() {
+    public void confirm() {
         ((FrgFittingThree) target).showConfirmDialog(true);
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStore
+import com.kongzue.dialogx.dialogs.WaitDialog
+import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.bean.PayUserSubscription
 import netinfo.jp.hareaid.bean.QueueInfo
 import netinfo.jp.hareaid.bean.TinnitusPlay
@@ -79,6 +81,21 @@ class AppViewModel : ViewModelBase(), RefreshTarget {
     @JvmField var refreshRequested = false
     /** Whether a mode sync is under way; TaskRunnable 10 and 11 clear it as its wait dialog closes. */
     @JvmField var syncing = false
+
+    /** The mode list (getModelListRequest) is applied: the reset that DialogOrLoadAction started ends. */
+    fun onModeListLoaded() {
+        refreshRequested = false
+        WaitDialog.dismiss()
+    }
+
+    companion object {
+        /** A mode list or mode delete request was answered with a failure: the reset's wait dialog closes. */
+        @JvmStatic
+        fun onModeRequestFailed() {
+            AidsApp.appViewModel.refreshRequested = false
+            WaitDialog.dismiss()
+        }
+    }
 
     /** Reloads the signed-in user from the server; without a user there is nothing to reload. */
     override fun refresh() {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +40,37 @@ public final class ContextHolder2 {
     public ContextHolder2 addPermissions(IPermission[] added) {
         permissions.addAll(Arrays.asList(added));
         return this;
+    }
+
+    public ContextHolder2 addPermissions(List<IPermission> added) {
+        permissions.addAll(added);
+        return this;
+    }
+
+    public ContextHolder2 addPermissions(IPermission added) {
+        permissions.add(added);
+        return this;
+    }
+
+    public ContextHolder2 setPermissions(IPermission permission) {
+        permissions.clear();
+        permissions.add(permission);
+        return this;
+    }
+
+    /** Opens the app's page in the system settings, where the user grants what a request was denied. */
+    public static void openAppSettings(Activity activity, IPermission permission) {
+        openAppSettings(activity);
+    }
+
+    /** As openAppSettings(Activity, IPermission), for several permissions. */
+    public static void openAppSettings(Activity activity, List<?> permissions) {
+        openAppSettings(activity);
+    }
+
+    private static void openAppSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
     public ContextHolder2 setPermissions(List<IPermission> list) {

@@ -20,6 +20,11 @@ data class TinnitusManifest(
     /** The recipe variantId of scene sceneId, or null when the manifest has none. */
     fun findRecipe(sceneId: String, variantId: String): SceneRecipe? =
         scenes[sceneId]?.firstOrNull { it.variantId == variantId }
+
+    companion object {
+        /** Whether element e suits intent (one of its "intents"). */
+        fun matchesIntent(e: ManifestElement, intent: String): Boolean = intent in e.intents
+    }
 }
 
 /** One texture, event, bed or instrument: the intents it suits and its sound files. */

@@ -5,6 +5,11 @@ package androidx.camera.lifecycle;
 
 import android.content.Context;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.UseCase;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -18,5 +23,10 @@ public final class ProcessCameraProvider {
 
     /** Unbinds every use case bound through this provider; with no camera none ever is. */
     public void unbindAll() {
+    }
+
+    /** Binds the use cases to the camera that selector picks; with no camera there is none to bind. */
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+        throw new IllegalStateException("No camera available on this device");
     }
 }

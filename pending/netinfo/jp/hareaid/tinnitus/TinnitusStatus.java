@@ -108,10 +108,10 @@ public abstract class TinnitusStatus {
     /**
      * A missing key or a non-array value yields the shared empty list.
      */
-    public static final List readStringArray(String key, JSONObject json) throws JSONException {
+    public static final List<String> readStringArray(String key, JSONObject json) throws JSONException {
         JSONArray arr = json.optJSONArray(key);
-        if (arr == null) return EmptyList.INSTANCE;
-        ArrayList list = new ArrayList(arr.length());
+        if (arr == null) return (List) EmptyList.INSTANCE;
+        ArrayList<String> list = new ArrayList<>(arr.length());
         for (int i = 0; i < arr.length(); i++) {
             list.add(arr.getString(i));
         }

@@ -3,7 +3,6 @@ package netinfo.jp.hareaid.viewmodel
 import android.text.TextUtils
 
 import netinfo.jp.hareaid.AidsApp
-import netinfo.jp.hareaid.DeviceCommands
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.room.bean.BeyondMode
@@ -12,6 +11,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.FitModeUtils
+import unnamed.BeyondModeUtils
 import unnamed.BleConnector
 import unnamed.ModeHelper
 
@@ -63,12 +63,12 @@ suspend fun getModelRequest(mode: BeyondMode){
         }
         AidsApp.getGlobalViewModel().modesReady = true
         // Runs after 1200 ms even when no entry matched.
-        AidsApp.getInstance().handler.postDelayed({ DeviceCommands.readDeviceStatus() }, 1200)
+        AidsApp.getInstance().handler.postDelayed({ BeyondModeUtils.queryAllSettings() }, 1200)
         // Local modes are replaced only when an entry matched; otherwise modeSyncPending is left
         // as it was.
         if (addSelect) {
             //有选中模式
-            AidsApp.getInstance().onModeSelected()
+            HareAidUtils.sendMode(AidsApp.getModeViewModel().currentMode.value!!, 0)
             AidsApp.getModeViewModel().currentMode.value.toString()
             val observable = ModeHelper.deleteLocalModes(BleConnector.getInstance().getMacAddress())
             // The save runs only after the delete succeeds; a delete error is swallowed and

@@ -9,7 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.BleConnector
-import unnamed.ModeStore
+import unnamed.ModeHelper
 
 suspend fun replaceModeListFromServer(modeIdx: Long) {
     var openState = false
@@ -34,8 +34,8 @@ suspend fun replaceModeListFromServer(modeIdx: Long) {
     // If no mode matches modeIdx, the first is selected, so a non-empty list always has one
     // selected.
     if(!openState && response.data!!.size>0) response.data!![0].selected=1
-    ModeStore.forMac(mac).subscribe({
-        response.data?.forEach { m -> it.insertModeRefresh(m) }
+    ModeHelper.deleteLocalModes(mac).subscribe({
+        ModeHelper.saveLocalModes(response.data)
     }, {
         // Storage errors are only printed.
         it.printStackTrace()

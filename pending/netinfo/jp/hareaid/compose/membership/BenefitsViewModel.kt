@@ -16,7 +16,7 @@ import rxhttp.wrapper.parse.SmartParser
 import rxhttp.wrapper.utils.javaTypeOf
 import unnamed.BenefitAction
 import unnamed.BenefitsEvent
-import unnamed.BenefitsListItem
+import unnamed.BenefitItem
 import unnamed.BenefitsUiState
 import unnamed.ViewModelBase
 import unnamed.rxHttpRequest
@@ -33,8 +33,8 @@ class BenefitsViewModel : ViewModelBase() {
     private val _events = MutableSharedFlow<BenefitsEvent>()
     val eventFlow = _events.asSharedFlow()
 
-    private var userBenefitList: List<BenefitsListItem> = emptyList()
-    private var memberBenefitList: List<BenefitsListItem> = emptyList()
+    private var userBenefitList: List<BenefitItem> = emptyList()
+    private var memberBenefitList: List<BenefitItem> = emptyList()
     private var autoBindStarted = false
 
     fun emit(event: BenefitsEvent) {

@@ -16,9 +16,12 @@ import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import netinfo.jp.hareaid.membership.MembershipNotice
 import unnamed.ActivityEventHandlers
-import unnamed.ActivityResultHandlers
+import unnamed.DispatchListener
+import unnamed.MemberCenterEffect
 import unnamed.ProfileViewModel
-import unnamed.ResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.SharedHelpers.MembershipDetailScreen
 import unnamed.StaticHandlers
 
@@ -27,13 +30,13 @@ import unnamed.StaticHandlers
  */
 class MemberCenterActivity : BaseComposeActivity() {
 
-    private val memberViewModel: MemberCenterViewModel by viewModels()
+    val memberViewModel: MemberCenterViewModel by viewModels()
     private val eventViewModel: ProfileViewModel by viewModels()
     /**
      * Registered during construction, because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    val resultLauncher = registerForActivityResult(ResultContracts(6), ActivityResultHandlers(2, this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchListener(2, this) as ActivityResultCallback<ActivityResult>)
 
     /**
      * Compose 入口：封装界面、弹窗与交互处理。
@@ -78,7 +81,7 @@ class MemberCenterActivity : BaseComposeActivity() {
             eventViewModel.stateLiveData.observe(this, Observer(StaticHandlers(23)))
         }
         // This runs on every start, so the data reloads when returning from other screens.
-        memberViewModel.loadMemberCenter()
+        memberViewModel.load()
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled when the activity is destroyed.
             MembershipNotice.checkPendingActivated()

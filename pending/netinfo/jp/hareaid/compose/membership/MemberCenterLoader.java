@@ -1,13 +1,14 @@
 package netinfo.jp.hareaid.compose.membership;
 
-import unnamed.CapturingLambdas;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.UiActionHandler;
 import unnamed.AsyncRequest;
 import unnamed.SharedCallbacks;
-import unnamed.tv3;
-import unnamed.yh9;
+import kotlin.jvm.functions.Function1;
 
 // Request configuration for MemberCenterViewModel: 0 = member center, otherwise purchased services.
-public final class MemberCenterLoader implements tv3 {
+public final class MemberCenterLoader implements Function1 {
     /**
      * 0 loads the member center, and any other value loads purchased services.
      */
@@ -22,22 +23,22 @@ public final class MemberCenterLoader implements tv3 {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        yh9 unit = yh9.a;
+        Unit unit = Unit.INSTANCE;
         MemberCenterViewModel viewModel = this.viewModel;
         AsyncRequest builder = (AsyncRequest) o;
         switch (mode) {
             case 0:
                 {
-                    builder.setOnRequest(new MemberCenterViewModel$load$2$1(viewModel, null));
+                    builder.setOnRequest((scope, continuation) -> MemberCenterViewModelLoad21Kt.loadMemberCenter(viewModel, (Continuation) continuation));
                     // Member center errors go to a handler holding the view model.
                     // Purchased-service errors use a shared handler without it.
-                    builder.setOnError(new CapturingLambdas(10, viewModel));
+                    builder.setOnError(new UiActionHandler(10, viewModel));
                     builder.setLoadingType(0);
                     return unit;
                 }
             default:
                 {
-                    builder.setOnRequest(new MemberCenterViewModel$loadPurchasedServices$1$1(viewModel, null));
+                    builder.setOnRequest((scope, continuation) -> MemberCenterViewModelLoadPurchasedServices11Kt.loadPurchasedServices(viewModel, (Continuation) continuation));
                     builder.setOnError(new SharedCallbacks(24));
                     builder.setLoadingType(0);
                     return unit;

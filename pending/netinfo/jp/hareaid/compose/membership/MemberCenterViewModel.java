@@ -2,6 +2,20 @@ package netinfo.jp.hareaid.compose.membership;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.bean.membership.MembershipSummary;
@@ -12,45 +26,38 @@ import unnamed.MemberCenterEvent;
 import unnamed.MemberCenterUiState;
 import unnamed.NavigateToLinkAccount;
 import unnamed.ViewModelBase;
-import unnamed.dl4;
-import unnamed.jj7;
-import unnamed.kc8;
-import unnamed.l06;
-import unnamed.lj7;
-import unnamed.nra;
-import unnamed.on8;
 import unnamed.q03;
 import unnamed.qb1;
-import unnamed.vw0;
 import unnamed.zi1;
 
 public final class MemberCenterViewModel extends ViewModelBase {
     public MembershipSummary summary;
-    public final on8 _uiState;
-    public final lj7 uiState;
-    public final kc8 _events;
-    public final jj7 events;
+    public final MutableStateFlow<MemberCenterUiState> _uiState;
+    public final StateFlow<MemberCenterUiState> uiState;
+    public final MutableSharedFlow<MemberCenterEvent> _events;
+    public final SharedFlow<MemberCenterEvent> eventFlow;
     public List planList;
     public List purchasedList;
     public String name;
 
     public MemberCenterViewModel() {
         q03 emptyList;
-        _uiState = vw0.d(new MemberCenterUiState(false, "", qb1.a, 0, 0, emptyList = q03.a, emptyList, 0, false, "", false));
-        uiState = new lj7(_uiState);
-        _events = nra.b(4, 5, null);
-        events = new jj7(_events);
+        _uiState = StateFlowKt.MutableStateFlow(new MemberCenterUiState(false, "", qb1.a, 0, 0, emptyList = q03.a, emptyList, 0, false, "", false));
+        uiState = FlowKt.asStateFlow(_uiState);
+        _events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        eventFlow = FlowKt.asSharedFlow(_events);
         planList = emptyList;
         purchasedList = emptyList;
         name = "";
     }
 
     public final void emit(MemberCenterEvent event) {
-        l06.N(dl4.w(this), null, null, new MemberCenterViewModel$emit$1(this, event, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> MemberCenterViewModelEmit1Kt.emit(this, event, (Continuation) continuation));
     }
 
     public final void load() {
-        on8 state = this._uiState;
+        MutableStateFlow<MemberCenterUiState> state = this._uiState;
         // Returns early while a load is in progress, so repeated calls do not send duplicate
         // requests.
         if (((MemberCenterUiState) state.getValue()).loading) {
@@ -75,7 +82,7 @@ public final class MemberCenterViewModel extends ViewModelBase {
             if (userName == null) {
                 userName = "";
             }
-        } while (!state.f(current, MemberCenterUiState.copy$default(uiStateValue, true, userName, null, 0, 0, null, null, 0, false, null, false, 2044)));
+        } while (!state.compareAndSet(current, MemberCenterUiState.copy$default(uiStateValue, true, userName, null, 0, 0, null, null, 0, false, null, false, 2044)));
         // Both requests start only after the state update, so a second load() call returns at the
         // check above.
         HttpRequests.rxHttpRequest(this, new MemberCenterLoader(this, 0));
@@ -83,17 +90,17 @@ public final class MemberCenterViewModel extends ViewModelBase {
     }
 
     public final void setLoading(boolean loading) {
-        on8 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this._uiState;
-        } while (!state.f(value = state.getValue(),
+        } while (!state.compareAndSet(value = state.getValue(),
                 MemberCenterUiState.copy$default((MemberCenterUiState) value, false, null, null, 0, 0, null, null, 0, false, null, false, 1023)));
         emit(new NavigateToLinkAccount(loading));
     }
 
     public final void updatePlanList() {
-        on8 state;
+        MutableStateFlow state;
         Object current;
         MemberCenterUiState uiStateValue;
         int total;
@@ -105,6 +112,6 @@ public final class MemberCenterViewModel extends ViewModelBase {
             // The total is services plus plans, so 3 services and 2 plans give 5.
             total = uiStateValue.serviceCount + uiStateValue.planCount;
             // Shows at most the first two merged entries.
-        } while (!state.f(current, MemberCenterUiState.copy$default(uiStateValue, false, null, null, 0, 0, null, zi1.W0(zi1.M0(planList, purchasedList), 2), total, false, null, false, 1855)));
+        } while (!state.compareAndSet(current, MemberCenterUiState.copy$default(uiStateValue, false, null, null, 0, 0, null, zi1.W0(zi1.M0(planList, purchasedList), 2), total, false, null, false, 1855)));
     }
 }

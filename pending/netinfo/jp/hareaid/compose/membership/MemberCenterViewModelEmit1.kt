@@ -5,5 +5,5 @@ import unnamed.MemberCenterEvent
 /** Body of the coroutine launched by `MemberCenterViewModel.emit`. */
 internal suspend fun MemberCenterViewModel.emit(event: MemberCenterEvent) {
     // Suspending emit; how long it waits depends on how events is buffered.
-    events.emit(event)
+    _events.emit(event)
 }

@@ -12,6 +12,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AutoRenewing
 import unnamed.BenefitItems
+import unnamed.copy
 import unnamed.ExpiringSoon
 import unnamed.MembershipCard
 import unnamed.DateFormats
@@ -30,11 +31,11 @@ internal suspend fun MemberCenterViewModel.loadMemberCenter() {
     if (resp.code == 200) {
         val data = resp.data
         summary = data?.membership
-        // Both userName and renewUrl hold manageUrl, which is empty when data or the URL is
+        // Both name and renewUrl hold manageUrl, which is empty when data or the URL is
         // absent.
-        userName = data?.manageUrl ?: ""
+        name = data?.manageUrl ?: ""
         val fixPayUrl = data?.fixPaymentUrl ?: ""
-        val renewUrl = userName
+        val renewUrl = name
 
         val membership = data?.membership
         val card: MembershipCard =
@@ -80,9 +81,9 @@ internal suspend fun MemberCenterViewModel.loadMemberCenter() {
             } else {
                 BenefitItems.fromHome(data).first
             }
-        plans = benefits
+        planList = benefits
 
-        state.update {
+        _uiState.update {
             it.copy(
                 loading = false,
                 card = card,
@@ -99,6 +100,6 @@ internal suspend fun MemberCenterViewModel.loadMemberCenter() {
         emit(SessionExpired)
     } else {
         // Other codes keep the previous card, plans and summary and only stop loading.
-        state.update { it.copy(loading = false) }
+        _uiState.update { it.copy(loading = false) }
     }
 }

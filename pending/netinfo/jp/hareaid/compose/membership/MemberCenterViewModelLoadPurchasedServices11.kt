@@ -6,6 +6,7 @@ import netinfo.jp.hareaid.bean.UserBenefit
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.BenefitItems
+import unnamed.copy
 
 /** Body of the coroutine launched by `MemberCenterViewModel.loadPurchasedServices`. */
 internal suspend fun MemberCenterViewModel.loadPurchasedServices() {
@@ -15,12 +16,12 @@ internal suspend fun MemberCenterViewModel.loadPurchasedServices() {
             .add("status", "ACTIVE")
             .toAwait<Response<MutableList<UserBenefit>>>()
             .await()
-    // Non-200 responses leave pendingPlans and pendingServices unchanged.
+    // Non-200 responses leave purchasedList and pendingServices unchanged.
     if (resp.code == 200) {
-        // Null data counts as no services, clearing pendingPlans and setting the count to 0.
+        // Null data counts as no services, clearing purchasedList and setting the count to 0.
         val list = resp.data ?: emptyList()
-        pendingPlans = BenefitItems.fromServices(list).first
-        state.update {
+        purchasedList = BenefitItems.fromServices(list).first
+        _uiState.update {
             it.copy(
                 pendingServices = list.size,
             )

@@ -12,16 +12,16 @@ import org.json.JSONObject
 import unnamed.ApplyCurrentIntent
 import unnamed.ClearMessageIntent
 import unnamed.IgnoreIntent
-import unnamed.IntentParser
-import unnamed.MergedManifest
 import unnamed.OpenEqualizerIntent
 import unnamed.RecipeSnapshot
 import unnamed.SaveSnapshotIntent
-import unnamed.SceneEntry
-import unnamed.SceneItem
+import unnamed.ManifestElement
+import unnamed.StudioItem
 import unnamed.SelectSceneIntent
 import unnamed.SoundStudioUiState
 import unnamed.ThemePresets
+import unnamed.TinnitusManifest
+import unnamed.copy
 import unnamed.ViewModelBase
 
 /**
@@ -38,21 +38,21 @@ class SoundStudioViewModel : ViewModelBase() {
      */
     private val _sceneState = MutableStateFlow(
         SoundStudioUiState(
-            engineReady = true,
-            loading = false,
-            presetName = "My Sound 1",
-            intent = SereneIntent.DAYTIME,
-            tint = 0xFF9BB3EC,
-            whiteNoise = true,
-            noiseMix = 0.6f,
-            padIntensity = 0.3f,
-            beds = emptyList(),
-            textureIntensity = 0.5f,
-            textures = emptyList(),
-            accentIntensity = 0.3f,
-            events = emptyList(),
-            instruments = emptyList(),
-            tip = null,
+            /* loading = */ false,
+            /* engineReady = */ true,
+            /* soundName = */ "My Sound 1",
+            SereneIntent.DAYTIME,
+            0xFF9BB3EC,
+            /* whiteNoise = */ true,
+            /* noiseMix = */ 0.6f,
+            /* padIntensity = */ 0.3f,
+            /* beds = */ emptyList<StudioItem>(),
+            /* textureIntensity = */ 0.5f,
+            /* textures = */ emptyList<StudioItem>(),
+            /* accentIntensity = */ 0.3f,
+            /* events = */ emptyList<StudioItem>(),
+            /* instruments = */ emptyList<StudioItem>(),
+            /* tip = */ null,
         ),
     )
     val sceneState: MutableStateFlow<SoundStudioUiState> get() = _sceneState
@@ -68,7 +68,7 @@ class SoundStudioViewModel : ViewModelBase() {
                     _sceneState.update { it.copy(tip = "当前没有正在播放的场景") }
                 } else {
                     val scene = status.sceneName
-                    val engine = TinnitusStatus.engine
+                    val engine = TinnitusStatus.controller
                     // 引擎缺失时按错误码 5 处理
                     val code: Int
                     // A missing engine reuses code 5, so the user gets the generic failure tip
@@ -80,11 +80,11 @@ class SoundStudioViewModel : ViewModelBase() {
                         if (code == 0) {
                             // The shared status is updated only on success, so its collectors
                             // never see a scene the engine rejected.
-                            TinnitusStatus.mutableState.update { it.copy(scene = scene, soundId = sid) }
+                            TinnitusStatus.stateFlow.update { it.copy(sceneName = scene, sceneVariant = sid) }
                         } else {
                             Log.w(
                                 "TinnitusController",
-                                "setScene($scene/$sid) -> ${TinnitusEngine.resultName(code)}: ${engine.lastError()}",
+                                "setScene($scene/$sid) -> ${TinnitusEngine.errorName(code)}: ${engine.lastError()}",
                             )
                         }
                     }
@@ -92,7 +92,7 @@ class SoundStudioViewModel : ViewModelBase() {
                         val tip = when (code) {
                             2 -> "「${sid}」不在当前资产包中"
                             3 -> "「${sid}」素材未下载"
-                            else -> "操作失败：" + TinnitusEngine.resultName(code)
+                            else -> "操作失败：" + TinnitusEngine.errorName(code)
                         }
                         _sceneState.update { it.copy(tip = tip) }
                     }
@@ -103,7 +103,7 @@ class SoundStudioViewModel : ViewModelBase() {
             }
 
             SaveSnapshotIntent -> {
-                val json = TinnitusStatus.engine?.snapshotRecipeJson()
+                val json = TinnitusStatus.controller?.snapshotRecipeJson()
                 _sceneState.update {
                     it.copy(
                         tip = if (json != null) "已生成配方快照（本地存储待接入）" else "保存失败：引擎未就绪",
@@ -130,7 +130,7 @@ class SoundStudioViewModel : ViewModelBase() {
                     val sid = s.sceneVariant
                     _sceneState.update {
                         it.copy(
-                            presetName = s.sceneName,
+                            soundName = s.sceneName,
                             tint = sid?.let(ThemePresets::colorFor) ?: it.tint,
                         )
                     }
@@ -148,7 +148,7 @@ class SoundStudioViewModel : ViewModelBase() {
         val manifest = TinnitusStatus.manifest
         // A missing engine yields no recipe, which ends up as engineReady = false below rather
         // than an error.
-        val recipe = TinnitusStatus.engine?.snapshotRecipeJson()?.let { json ->
+        val recipe = TinnitusStatus.controller?.snapshotRecipeJson()?.let { json ->
             runCatching {
                 val o = JSONObject(json)
                 RecipeSnapshot(
@@ -179,17 +179,17 @@ class SoundStudioViewModel : ViewModelBase() {
             it.copy(
                 engineReady = true,
                 loading = false,
-                intent = IntentParser.parse(intent),
+                intent = SereneIntent.fromRecipeLabel(intent),
                 tint = ps.sceneVariant?.let(ThemePresets::colorFor) ?: it.tint,
                 whiteNoise = recipe.floorTimbre == "bright",
                 noiseMix = recipe.noiseMix,
                 padIntensity = recipe.padIntensity,
-                beds = buildItemList(manifest, manifest.beds.filter { e -> MergedManifest.matchesIntent(e, intent) }, recipe.bedId?.let { id -> listOf(id) } ?: emptyList()),
+                beds = buildItemList(manifest, manifest.beds.filter { e -> TinnitusManifest.matchesIntent(e, intent) }, recipe.bedId?.let { id -> listOf(id) } ?: emptyList()),
                 textureIntensity = recipe.textureIntensity,
-                textures = buildItemList(manifest, manifest.textures.filter { e -> MergedManifest.matchesIntent(e, intent) }, recipe.textureIds),
+                textures = buildItemList(manifest, manifest.textures.filter { e -> TinnitusManifest.matchesIntent(e, intent) }, recipe.textureIds),
                 accentIntensity = recipe.eventIntensity,
-                events = buildItemList(manifest, manifest.events.filter { e -> MergedManifest.matchesIntent(e, intent) }, recipe.eventIds),
-                instruments = buildItemList(manifest, manifest.instruments.filter { e -> MergedManifest.matchesIntent(e, intent) }, recipe.instrumentKeys),
+                events = buildItemList(manifest, manifest.events.filter { e -> TinnitusManifest.matchesIntent(e, intent) }, recipe.eventIds),
+                instruments = buildItemList(manifest, manifest.instruments.filter { e -> TinnitusManifest.matchesIntent(e, intent) }, recipe.instrumentKeys),
             )
         }
     }
@@ -204,17 +204,17 @@ class SoundStudioViewModel : ViewModelBase() {
          * readyToPlay is false.
          */
         fun buildItemList(
-            manifest: MergedManifest,
-            entries: List<SceneEntry>,
+            manifest: TinnitusManifest,
+            entries: List<ManifestElement>,
             selectedIds: List<String>,
-        ): List<SceneItem> = entries.map { e ->
-            SceneItem(
+        ): List<StudioItem> = entries.map { e ->
+            StudioItem(
                 id = e.id,
                 title = ThemePresets.SOUND_TITLES[e.id]
                     ?: e.name.takeIf { it.isNotEmpty() }
                     ?: e.id,
                 selected = e.id in selectedIds,
-                readyToPlay = e.files.all { File(manifest.dir, it).isFile },
+                readyToPlay = e.files.all { File(manifest.soundDir, it).isFile },
             )
         }
     }

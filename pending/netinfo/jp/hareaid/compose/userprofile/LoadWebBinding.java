@@ -1,15 +1,16 @@
 package netinfo.jp.hareaid.compose.userprofile;
 
 import unnamed.DefaultErrorHandler;
-import unnamed.RequestConfig;
-import unnamed.Unit2;
-import unnamed.tv3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import unnamed.AsyncRequest;
 
 /**
  * Configures the web binding load: the view model supplies the request, DefaultErrorHandler
  * handles failures, and the loading type is 0.
  */
-public final class LoadWebBinding implements tv3 {
+public final class LoadWebBinding implements Function1 {
     public final UserProfileViewModel viewModel;
 
     public LoadWebBinding(UserProfileViewModel viewModel) {
@@ -18,10 +19,10 @@ public final class LoadWebBinding implements tv3 {
 
     @Override
     public final Object invoke(Object obj) {
-        RequestConfig config = (RequestConfig) obj;
-        config.setOnRequest(new UserProfileViewModel$loadWebBinding$1$1(this.viewModel, null));
+        AsyncRequest config = (AsyncRequest) obj;
+        config.setOnRequest((scope, continuation) -> LoadWebBindingKt.loadWebBinding(this.viewModel, (Continuation) continuation));
         config.setOnError(new DefaultErrorHandler(27));
         config.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class UserProfileActivity : BaseComposeActivity() {
      * before the activity reaches STARTED. Any return re-reads the current user, whatever the
      * result code.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.applyUser(AidsApp.userRepository().currentUser.value)
         }
@@ -69,7 +69,7 @@ class UserProfileActivity : BaseComposeActivity() {
     override fun onStart() {
         super.onStart()
         val model = viewModel
-        model.rxHttpRequest(LoadUserRequest(model))
+        model.rxHttpRequest(LoadWebBinding(model))
         lifecycleScope.launch {
             MembershipNotice.checkPendingActivated()
         }

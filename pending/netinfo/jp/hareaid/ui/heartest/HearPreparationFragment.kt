@@ -59,7 +59,8 @@ class HearPreparationFragment : BaseDbFragment<ViewModelBase, HearPreparationBin
         // whatever the battery level, and disconnected always disables it.
         observeBleFlowOnView(AppContext.bleViewModel().connectState) {
             when {
-                it.isConnected() -> f.startTv.isEnabled = true
+                // connected: either side's BLE link is up, as in BleStateDispatcher
+                it != null && (it.getLBle() > 0 || it.getRBle() > 0) -> f.startTv.isEnabled = true
                 else->  f.startTv.isEnabled = false
             }
         }

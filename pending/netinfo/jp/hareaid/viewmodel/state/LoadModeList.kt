@@ -8,6 +8,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
+import unnamed.BeyondModeUtils
 import unnamed.BleConnector
 import unnamed.ErrorConsumers
 import unnamed.ModeSyncConsumer
@@ -54,8 +55,8 @@ suspend fun loadModeList() {
                         AidsApp.appViewModel.currentMode.value = response.data!![0]
                     }
                     // Reload and sync run only after the selection flags are settled.
-                    AidsApp.instance.modeSession.reload()
-                    AidsApp.instance.appSession.syncRemote()
+                    AidsApp.appViewModel.modesReady = true
+                    AidsApp.instance.handler.postDelayed({ BeyondModeUtils.queryAllSettings() }, 1200)
                     RxSchedulers.forAddress(BleConnector.current().address()).subscribe(ModeSyncConsumer(24, response), ErrorConsumers.DEFAULT)
                 }
             }

@@ -51,7 +51,7 @@ public final class NoiseSwitchListener implements CheckedChangeListener {
             // permission result.
             ContextHolder2 h = new ContextHolder2(realListeningActivity);
             h.setPermissions(StandardPermissions.recordAudio());
-            h.setCallback(new RecordPermissionCallback(realListeningActivity));
+            h.request(new RecordPermissionCallback(realListeningActivity));
             int i2 = R.drawable.ele_seekbar_r1;
             realListeningActivity.setSeekBarDrawable(realListeningActivity.binding.volumeSeekBar, i2);
 

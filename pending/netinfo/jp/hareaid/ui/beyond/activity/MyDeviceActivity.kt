@@ -370,7 +370,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     }
   }
 
-  private fun setSectionVisible(it: Boolean) {
+  fun setSectionVisible(it: Boolean) {
     if (it) {
       binding.layoutMaintenTips.visibility = View.VISIBLE
       binding.layoutMaintenReminder.visibility = View.VISIBLE

@@ -171,7 +171,8 @@ class OtaActivity : BaseActivity<ViewModelBase, OtaProgressDialogBinding>() {
 
     override fun createObserver() {
         AppContext.deviceViewModel().firmwareInfo.observe(this, ObserverCallbacks(7))
-        AppContext.statusViewModel().state.observe(this, ObserverCallbacks(8))
+        // GUESS: statusViewModel().state taken as the aid status flow of the BLE view model
+        AppContext.deviceViewModel().status.observe(this, ObserverCallbacks(8))
     }
 
     override fun onBackPressed() { //关闭此界面

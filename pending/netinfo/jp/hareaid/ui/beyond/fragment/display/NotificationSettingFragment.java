@@ -17,7 +17,6 @@ import unnamed.ActivityHelper;
 import unnamed.CalendarUtils;
 import unnamed.ContextHolder2;
 import unnamed.PrefsUtil;
-import unnamed.DialogClickListener;
 import unnamed.DialogHelper;
 import unnamed.BleConnector;
 import kotlin.Result.Failure;
@@ -56,7 +55,7 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
         ((NotificationBinding) this.f).maintenanceSwitch.setOnCheckedChangeListener(new FragmentSwitchListener(this, 1));
         // Reminders are registered only when both calendar permissions are held. Without them the
         // task switch shows off, whatever TASK_REMIND holds.
-        if (ContextHolder2.hasAllPermissions(s(), new IPermission[]{StandardPermissions.writeCalendar(), StandardPermissions.readCalendar()})) {
+        if (ContextHolder2.hasPermissions(s(), new IPermission[]{StandardPermissions.writeCalendar(), StandardPermissions.readCalendar()})) {
             String[] accountInfo = CalendarUtils.accountInfo;
             // Each reminder is tied to a fixed event ID, used both in the URI and as the ID
             // argument.
@@ -79,6 +78,6 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
      * permissions.
      */
     public final void showCalendarPermissionDialog(ArrayList<IPermission> arrayList) {
-        DialogHelper.show(s(), R.mipmap.calendar, R.string.calender_permission, R.string.calender_permission_tips, R.string.cancel, R.string.go_set, new DialogClickListener(this, 4), null, new ActionRunner(9, this, arrayList), 320);
+        DialogHelper.show(s(), R.mipmap.calendar, R.string.calender_permission, R.string.calender_permission_tips, R.string.cancel, R.string.go_set, null, null, new ActionRunner(9, this, arrayList), 320);
     }
 }

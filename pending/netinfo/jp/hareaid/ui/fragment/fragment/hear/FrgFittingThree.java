@@ -14,7 +14,7 @@ import unnamed.BeyondModeUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.ConfirmDialog;
 import unnamed.DebugLog;
-import unnamed.DialogHolder;
+import unnamed.ConfirmSheet;
 import unnamed.EventBus;
 import unnamed.EventReceiver;
 import unnamed.HearingTestController;
@@ -33,7 +33,7 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
      * The same array is used to register and to unregister, so the two action lists always match.
      */
     public final String[] LOC_ACTIONS = new String[]{"garvalio.fae.LEFTHEAR", "garvalio.fae.RIGHTHEAR"};
-    public DialogHolder dialogHelper;
+    public ConfirmSheet dialogHelper;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -63,9 +63,9 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
             return;
         }
         if (!isPending) return;
-        DialogHolder helper = this.dialogHelper;
+        ConfirmSheet helper = this.dialogHelper;
         if (helper == null) {
-            helper = new DialogHolder();
+            helper = new ConfirmSheet();
             this.dialogHelper = helper;
         }
         // Dismiss and clear any dialog still showing, so the holder shows at most one at a time.
@@ -74,11 +74,11 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
             dialog.dismiss();
             helper.dialog = null;
         }
-        DialogHolder helper1 = this.dialogHelper;
+        ConfirmSheet helper1 = this.dialogHelper;
         String positiveText = getString(R.string.btncontinue);
         String negativeText = getString(R.string.btnreset);
-        helper1.positiveText = positiveText;
-        helper1.negativeText = negativeText;
+        helper1.cancelText = positiveText;
+        helper1.confirmText = negativeText;
         helper1.show(getHostActivity(), getView(), getString(R.string.hint), getString(R.string.msg46), new ProxyHolder(17, this));
     }
 
@@ -91,9 +91,9 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
         AppCompatActivity activity = null;
         if (equals) {
             if (!isTwo) {
-                DialogHolder helper = this.dialogHelper;
+                ConfirmSheet helper = this.dialogHelper;
                 if (helper == null) {
-                    helper = new DialogHolder();
+                    helper = new ConfirmSheet();
                     this.dialogHelper = helper;
                 }
                 BottomSheetDialog dialog = (BottomSheetDialog) helper.dialog;
@@ -102,11 +102,11 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
                     helper.dialog = null;
                 }
                 {
-                    DialogHolder helper2 = this.dialogHelper;
+                    ConfirmSheet helper2 = this.dialogHelper;
                     String positiveText = getString(R.string.outtest);
                     String negativeText = getString(R.string.testright);
-                    helper2.positiveText = positiveText;
-                    helper2.negativeText = negativeText;
+                    helper2.cancelText = positiveText;
+                    helper2.confirmText = negativeText;
                     helper2.show(getHostActivity(), getView(), getString(R.string.hint), getString(R.string.outmsg), new TypedWrapper(20, this));
                 }
 

@@ -21,7 +21,7 @@ import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 import unnamed.ClickActionListener;
 import unnamed.DebugLog;
 import unnamed.DialogCallback;
-import unnamed.DialogHolder;
+import unnamed.ConfirmSheet;
 import unnamed.DialogUtils;
 import unnamed.FittingSettings;
 import unnamed.FragViewFittingthreeBinding;
@@ -219,7 +219,7 @@ public class FrgFittingThreeBase extends BaseFragmentView implements View.OnClic
      * passed in.
      */
     public final void showConfirmDialog(boolean isTwo) {
-        DialogHolder ds = new DialogHolder();
+        ConfirmSheet ds = new ConfirmSheet();
         String cancel = getString(R.string.cancel);
         String next = getString(isTwo ? R.string.msg113 : R.string.msg114);
         ds.cancelText = cancel;

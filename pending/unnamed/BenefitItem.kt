@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Intent
+import netinfo.jp.hareaid.compose.membership.BenefitIcon
+
+/** One card of the benefit screen; a tap runs [action] when [enabled]. */
+data class BenefitItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val icon: BenefitIcon,
+    @JvmField val description: String,
+    @JvmField val enabled: Boolean = true,
+    @JvmField val action: BenefitAction = BenefitAction.None
+)
+
+/** What a tap on a benefit card does. */
+sealed class BenefitAction {
+    object None : BenefitAction()
+    object Membership : BenefitAction()
+    object Warranty : BenefitAction()
+    class Launch(@JvmField val intent: Intent) : BenefitAction()
+}
