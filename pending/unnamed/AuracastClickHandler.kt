@@ -41,7 +41,7 @@ class AuracastClickHandler(
                             val savedDevice = SavedAuracastDevice.from(pendingCommand)
                             // Only the first device whose source address text matches gets bigBn
                             // reset to 0. With no match, nothing is written back.
-                            val index = devices.indexOfFirst { it.srcAddrHex.isSameText(savedDevice.srcAddrHex) }
+                            val index = devices.indexOfFirst { it.srcAddrHex.equals(savedDevice.srcAddrHex, ignoreCase = true) }
                             if (index >= 0) {
                                 devices[index] = devices[index].copy(bigBn = 0)
                                 PrefHelper.putString(b, "auracast_save", b.gsonLazy.value.toJson(devices))

@@ -19,8 +19,8 @@ public abstract class BenefitScreenKt {
      * Full-size benefit screen: header, Active/Inactive tabs and the benefits
      * of the selected tab, or the empty state when that tab has none.
      */
-    public static final void BenefitList(BenefitListState state, Function1 onAction, cy3 composer, int changed) {
-        BenefitTab selectedTab = state.selectedTab;
+    public static final void BenefitList(BenefitsUiState state, Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
+        BenefitTab selectedTab = state.selected;
         composer.X(671007351);
         // Each parameter adds 2 or 4 (state) and 16 or 32 (onAction) to the caller's bits. For
         // example, with changed = 0 and both calls false, dirty = 2 | 16 = 18.
@@ -58,15 +58,15 @@ public abstract class BenefitScreenKt {
             List list;
             // Any tab other than ACTIVE shows the inactive list.
             if (selectedTab == BenefitTab.ACTIVE) {
-                list = state.active;
+                list = state.memberBenefits;
             } else {
-                list = state.inactive;
+                list = state.purchasedServices;
             }
             // An empty selected list shows EmptyState instead of the list, and hasServices picks
             // which placeholder appears.
             if (list.isEmpty()) {
                 composer.W(-449582992);
-                EmptyState(state.hasServices, composer, 0);
+                EmptyState(!state.purchasedServices.isEmpty(), composer, 0);
                 composer.p(false);
             } else {
                 composer.W(-449513800);

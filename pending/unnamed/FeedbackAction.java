@@ -8,6 +8,7 @@ import com.solrodor.angting.R;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +109,7 @@ public final class FeedbackAction implements Function0 {
             DialogHelper.showDialog(angFeekbookActivity, R.mipmap.camera, R.string.angting7, R.string.angting8, R.string.cancel,
                     R.string.setting, null, null, new FeedbackAction(angFeekbookActivity, i, 2), 448);
         } else {
-            ArrayList asList = ArraysKt.asList(new IPermission[]{StandardPermissions.camera()});
+            List asList = ArraysKt.asList(new IPermission[]{StandardPermissions.camera()});
             FeedbackAction onGranted = new FeedbackAction(angFeekbookActivity, i, 3);
             ObserverFactory observerFactory = new ObserverFactory(angFeekbookActivity, 1);
             ContextHolder2 holder = new ContextHolder2(angFeekbookActivity);
@@ -127,7 +128,7 @@ public final class FeedbackAction implements Function0 {
 
     public static final Unit requestCameraPermission(AngFeekbookActivity angFeekbookActivity, int i) {
         int defaultType = AngFeekbookActivity.DEFAULT_TYPE;
-        ArrayList asList = ArraysKt.asList(new IPermission[]{StandardPermissions.camera()});
+        List asList = ArraysKt.asList(new IPermission[]{StandardPermissions.camera()});
         // Variant 4 falls into the default branch and opens the camera, just as variant 3 does.
         FeedbackAction onGranted = new FeedbackAction(angFeekbookActivity, i, 4);
         ObserverFactory observerFactory = new ObserverFactory(angFeekbookActivity, 2);

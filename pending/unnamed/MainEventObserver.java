@@ -182,7 +182,7 @@ public final class MainEventObserver implements Observer {
                     Object value = AppContext.getUserState().userLiveData.getValue();
                     if (value != null) {
                         User user = (User) value;
-                        IPermission[] permissions = {AppPermissions.recordAudio()};
+                        IPermission[] permissions = {StandardPermissions.recordAudio()};
                         PermissionRequestCallback onGranted = new PermissionRequestCallback(activity, 2);
                         PermissionRequester requester = new PermissionRequester(activity);
                         requester.setPermissions(permissions);

@@ -8,7 +8,7 @@ fun MemberCenterUiState.copy(
     loading: Boolean = this.loading,
     card: MembershipCard = this.card,
     memberBenefitsCount: Int = this.memberBenefitsCount,
-    coupons: List<*> = this.coupons,
+    coupons: List<Any?> = this.coupons,
     webAccountBound: Boolean = this.webAccountBound,
     webAccountEmail: String = this.webAccountEmail,
     pendingServices: Int = this.purchasedServicesCount,

@@ -59,7 +59,7 @@ public final class MessageErrorHandler implements Function1 {
                 if (message == null) {
                     message = "";
                 }
-                messageAudiologistViewModel.emit(new MessageErrorEffect(message));
+                messageAudiologistViewModel.emit(new MessageAudiologistEffect.ShowToast(message));
                 break;
         }
         return unit;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represent a Toast.
  */
-public final class ToastMessage implements ScreenEvent {
+public final class ToastMessage implements ScreenEvent, PurchaseEvent {
 
     /**
      * The Toast message.

@@ -99,4 +99,19 @@ public final class DialogUtils {
     public static float centerInRange(float range, float size, int divisor, float start) {
         return start + (range - size) / divisor;
     }
+
+    /** Adds value's hash to acc, then multiplies by factor (a data class's hashCode step). */
+    public static int combineLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** Appends label, value and suffix to sb (a data class's toString tail) and returns the text. */
+    public static String finish(StringBuilder sb, String label, String value, String suffix) {
+        return sb.append(label).append(value).append(suffix).toString();
+    }
+
+    /** Appends value and suffix to sb (a data class's toString tail) and returns the text. */
+    public static String finish(StringBuilder sb, boolean value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -60,7 +60,7 @@ class BenefitsActivity : BaseComposeActivity() {
         viewModel.loadBenefits()
         viewModel.autoBindOnce()
         lifecycleScope.launch {
-            MembershipNotice.refresh()
+            MembershipNotice.checkPendingActivated()
         }
     }
 }

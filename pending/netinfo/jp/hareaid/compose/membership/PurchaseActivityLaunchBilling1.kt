@@ -2,16 +2,16 @@ package netinfo.jp.hareaid.compose.membership
 
 import com.android.billingclient.api.ProductDetails
 import netinfo.jp.hareaid.membership.MembershipBilling
-import unnamed.PurchaseProfile
+import unnamed.LaunchBillingEffect
 
 /** Body of the coroutine that starts the billing flow for [profile]. */
-internal suspend fun PurchaseActivity.launchBilling(billing: ProductDetails, profile: PurchaseProfile) {
+internal suspend fun PurchaseActivity.launchBilling(billing: ProductDetails, profile: LaunchBillingEffect) {
     // A null result means no launch error, and nothing is reported from here.
     val errorResult = MembershipBilling.launchPurchase(
         this,
         billing,
-        profile.productId,
         profile.basePlanId,
+        profile.accountToken,
         profile.offerToken,
         profile.replacementMode,
     )

@@ -11,6 +11,7 @@ import unnamed.FinishEffect;
 import unnamed.LaunchBillingEffect;
 import unnamed.LoadingEffect;
 import unnamed.PurchaseEffect;
+import unnamed.PurchaseEvent;
 import unnamed.ShowDialogEffect;
 import unnamed.ToastEffect;
 import unnamed.ToastHelper;
@@ -26,7 +27,7 @@ import unnamed.zf3;
 /**
  * Applies each purchase effect to the activity.
  */
-public final class PurchaseEffectCollector implements zf3 {
+public final class PurchaseEffectCollector implements kotlinx.coroutines.flow.FlowCollector<PurchaseEvent> {
     public final PurchaseActivity activity;
 
     public PurchaseEffectCollector(PurchaseActivity activity) {
@@ -34,7 +35,7 @@ public final class PurchaseEffectCollector implements zf3 {
     }
 
     @Override
-    public final Object emit(Object o, ew1 continuation) {
+    public final Object emit(PurchaseEvent o, kotlin.coroutines.Continuation continuation) {
         PurchaseEffect effect = (PurchaseEffect) o;
         boolean isFinish = wn4.a(effect, FinishEffect.INSTANCE);
         PurchaseActivity activity = this.activity;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -24,7 +25,6 @@ import unnamed.PurchaseEvent;
 import unnamed.ViewModelBase;
 import unnamed.LaunchHelper;
 import kotlin.collections.EmptyList;
-import unnamed.EmptyMap;
 import unnamed.ProductRequest;
 import unnamed.SubscriptionState;
 import unnamed.CollectionUtils2;
@@ -35,7 +35,7 @@ public final class PurchaseViewModel extends ViewModelBase {
    public PlansResp plans;
    public String selectedProductId;
    public boolean processing;
-   public Map metadata;
+   public Map<String, ProductDetails> metadata;
    public final MutableSharedFlow<PurchaseEvent> eventChannel;
    public final SharedFlow<PurchaseEvent> eventFlow;
 
@@ -44,7 +44,7 @@ public final class PurchaseViewModel extends ViewModelBase {
       SubscriptionState initialState = new SubscriptionState(PurchaseStage.Plans, false, EmptyList.INSTANCE, "", null, "Google Play", false, null, "", "", false, false);
       this.uiState = StateFlowKt.MutableStateFlow(initialState);
       this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
-      this.metadata = EmptyMap.INSTANCE;
+      this.metadata = java.util.Collections.emptyMap();
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
       this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
    }
@@ -57,7 +57,7 @@ public final class PurchaseViewModel extends ViewModelBase {
       MutableStateFlow state = this.uiState;
       // A purchase already in flight sets this flag, so repeated calls return here until
       // onPurchaseFailed clears it.
-      if (((SubscriptionState) state.getValue()).enabled) {
+      if (((SubscriptionState) state.getValue()).isLoading) {
          return;
       }
 

@@ -5,21 +5,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.tinnitus.TinnitusStatus
+import netinfo.jp.hareaid.tinnitus.loadManifest
 import unnamed.AppContext
 import unnamed.DismissMembershipEvent
 import unnamed.HideDialogEvent
 import unnamed.HidePanelEvent
 import unnamed.HideSheetEvent
 import unnamed.LoadEvent
-import unnamed.ManifestBundle
 import unnamed.SereneCalmState
-import unnamed.SereneThemePresets
 import unnamed.ServiceCommands
 import unnamed.ShowDialogEvent
 import unnamed.ShowMembershipEvent
 import unnamed.ShowPanelEvent
 import unnamed.ShowSheetEvent
-import unnamed.Soundscape
+import unnamed.ThemePresets
+import unnamed.TinnitusManifest
+import unnamed.SceneItem
 import unnamed.StopEvent
 import unnamed.TogglePlaybackEvent
 import unnamed.ViewModelBase
@@ -46,7 +47,7 @@ class SereneViewModel : ViewModelBase() {
             null,
         )
     )
-    var loadedBundle: ManifestBundle? = null
+    var loadedBundle: TinnitusManifest? = null
 
     init {
         viewModelScope.launch {
@@ -80,7 +81,7 @@ class SereneViewModel : ViewModelBase() {
 
     private fun load() {
         viewModelScope.launch {
-            runCatching { TinnitusStatus.loadManifest(AppContext.application()) }
+            runCatching { loadManifest(AppContext.application()) }
                 .onSuccess { bundle ->
                     loadedBundle = bundle
                     val engine = TinnitusStatus.stateStore.value
@@ -97,7 +98,7 @@ class SereneViewModel : ViewModelBase() {
                             isLoading = false,
                             errorMessage = null,
                             selectedIntent = intent,
-                            manifestVersion = bundle.version,
+                            manifestVersion = bundle.schemaVersion,
                         )
                     }
                     // selectedIntent is read back after the update above, so the list matches the
@@ -105,26 +106,26 @@ class SereneViewModel : ViewModelBase() {
                     loadedBundle?.let { current ->
                         val key = state.value.selectedIntent.key
                         // An intent with no scenes gives an empty list.
-                        val items = (current.scenesByIntent[key] ?: emptyList()).map { scene ->
-                            val id = scene.id
-                            val blocks = scene.blocks
+                        val items = (current.scenes[key] ?: emptyList()).map { scene ->
+                            val id = scene.variantId
+                            val blocks = scene.files
                             // A block is missing unless a regular file of that name exists under
                             // assetDir. For example, 3 blocks with 1 absent gives isReady false
                             // and missingAssetCount 1. A scene with no blocks is ready, with
                             // hasNoBlocks true.
-                            val missing = blocks.filter { block -> !File(current.assetDir, block).isFile }
-                            Soundscape(
-                                id = id,
-                                title = SereneThemePresets.titleFor(scene),
-                                isReady = missing.isEmpty(),
-                                missingAssetCount = missing.size,
-                                hasNoBlocks = blocks.isEmpty(),
-                                accentHex = SereneThemePresets.accentFor(id),
+                            val missing = blocks.filter { block -> !File(current.soundDir, block).isFile }
+                            SceneItem(
+                                id,
+                                ThemePresets.displayNameOf(scene),
+                                missing.isEmpty(),
+                                missing.size,
+                                blocks.isEmpty(),
+                                ThemePresets.colorFor(id),
                             )
                         }
                         state.update { it.copy(soundscapes = items) }
                     }
-                    bundle.scenesByIntent.mapValues { (_, scenes) -> scenes.size }.toString()
+                    bundle.scenes.mapValues { (_, scenes) -> scenes.size }.toString()
                 }
                 .onFailure { error ->
                     error.toString()

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.EmitSwitchCollector
 import unnamed.CounterKey
 import unnamed.DialogState
-import unnamed.StateReporter
+import unnamed.FlowValueCallbacks
 import unnamed.ValueCollector
 
 class ObserveBleFlow4Block(
@@ -17,11 +17,11 @@ class ObserveBleFlow4Block(
             bleState.flag = false
             // The flag is already false before collect suspends, so a cancelled or failed collect
             // still sends later calls to the else branch.
-            val collector = ValueCollector(StateReporter(18), 1)
+            val collector = ValueCollector(FlowValueCallbacks(18), 1) // GUESS: StateReporter captured nothing, as FlowValueCallbacks
             val previous = CounterKey()
             flow.collect(EmitSwitchCollector(3, previous, collector))
         } else {
-            flow.collect(ValueCollector(StateReporter(19), 1))
+            flow.collect(ValueCollector(FlowValueCallbacks(19), 1))
         }
     }
 }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.elepro.message
 
+import android.content.Intent
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -11,8 +12,8 @@ import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import unnamed.AudiologistScreen
-import unnamed.PreferenceUtils
-import unnamed.rxHttpRequest
+import unnamed.CursorUtil
+import unnamed.MessageAudiologistEffect
 
 class MessageAudiologistActivity : BaseComposeActivity() {
 
@@ -25,12 +26,12 @@ class MessageAudiologistActivity : BaseComposeActivity() {
         LaunchedEffect(Unit) {
             viewModel.events.collect { event ->
                 when (event) {
-                    is MessageAudiologistEvent.ShowMessage -> {
+                    is MessageAudiologistEffect.ShowToast -> {
                         Toast.makeText(this@MessageAudiologistActivity, event.message, Toast.LENGTH_SHORT).show()
                     }
 
-                    is MessageAudiologistEvent.ShowError -> {
-                        Toast.makeText(this@MessageAudiologistActivity, event.message, Toast.LENGTH_SHORT).show()
+                    is MessageAudiologistEffect.GoToLogin -> {
+                        startActivity(Intent().setClassName(this@MessageAudiologistActivity, "netinfo.jp.hareaid.ui.activity.user.LoginActivity"))
                     }
                 }
             }
@@ -45,14 +46,14 @@ class MessageAudiologistActivity : BaseComposeActivity() {
         super.onResume()
         val uiState = viewModel._uiState
         // With no signed-in user nothing is prefilled, but the request below is still sent.
-        val user: User? = AidsApp.userRepository().user.value
+        val user: User? = AidsApp.userRepository.user.value
         // Prefill the e-mail field from the account, else from the address saved for this user
         if (user != null && uiState.value.email.length <= 0) {
             val email: String? = if (user.email.length > 0) {
                 user.email
             } else {
                 // The key includes the user id, so each account keeps its own saved address.
-                PreferenceUtils.getString(this, "Audio_email" + user.id, "")
+                CursorUtil.getString(this, "Audio_email" + user.id, "")
             }
             // A blank result is skipped, which leaves the field untouched.
             if (!email.isNullOrEmpty()) {
@@ -60,6 +61,6 @@ class MessageAudiologistActivity : BaseComposeActivity() {
             }
         }
         // The request is sent on every resume, after any prefill has been applied.
-        viewModel.rxHttpRequest(AudiologistInfoRequest(viewModel))
+        viewModel.rxHttpRequest(MessageRefreshConfigurer(viewModel))
     }
 }

@@ -1,7 +1,6 @@
 package netinfo.jp.hareaid.compose.elepro.message
 
-import unnamed.ArityLambda
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DebugMetadata
 import unnamed.MessageAudiologistEffect
 
@@ -24,7 +23,7 @@ import unnamed.MessageAudiologistEffect
 internal class MessageAudiologistViewModelEmit1(
     private val viewModel: MessageAudiologistViewModel,
     private val event: MessageAudiologistEffect
-) : ArityLambda(2) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val eventFlow = viewModel.eventFlow
 

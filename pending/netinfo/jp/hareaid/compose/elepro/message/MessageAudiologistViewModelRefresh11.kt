@@ -5,8 +5,7 @@ import netinfo.jp.hareaid.api.base.Response
 import rxhttp.wrapper.coroutines.CallAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpNoBodyParam
-import unnamed.ArityLambda
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DebugMetadata
 import unnamed.MessageAudiologistEffect
 import unnamed.NoBodyAwaits
@@ -23,9 +22,10 @@ import unnamed.NoBodyAwaits
     s = [],
     v = 2
 )
+
 internal class MessageAudiologistViewModelRefresh11(
     private val viewModel: MessageAudiologistViewModel
-) : ArityLambda(2) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow = viewModel.state
 
@@ -38,7 +38,7 @@ internal class MessageAudiologistViewModelRefresh11(
         when {
             // Only a 200 with both left and right loss non-empty counts as a usable result. A null
             // or empty side falls through to the next branch, which clears the result.
-            call.code == 200 && (call.data?.leftLoss?.isNotEmpty() == true) && (call.data?.rightLoss?.isNotEmpty() == true) -> {
+            call.code == 200 && (call.data?.getLeftLoss()?.isNotEmpty() == true) && (call.data?.getRightLoss()?.isNotEmpty() == true) -> {
                 viewModel.hearingResult = call.data
                 // compareAndSet retries if another writer changed the state between the read and
                 // the write, so a concurrent update is not lost.

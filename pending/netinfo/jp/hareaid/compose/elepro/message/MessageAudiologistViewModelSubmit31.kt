@@ -7,9 +7,8 @@ import netinfo.jp.hareaid.bean.OTABean
 import rxhttp.wrapper.coroutines.CallAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpBodyParam
-import unnamed.ArityLambda
 import unnamed.BodyAwaits
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DebugMetadata
 import unnamed.MessageAudiologistEffect
 import unnamed.MessageAudiologistUiState
@@ -26,26 +25,27 @@ import unnamed.MessageAudiologistUiState
     s = ["L${'$'}0"],
     v = 2
 )
+
 internal class MessageAudiologistViewModelSubmit31(
     private val state: MessageAudiologistUiState,
     private val email: String,
     private val hearingTest: HearingTestBean,
     private val viewModel: MessageAudiologistViewModel
-) : ArityLambda(2) {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow = viewModel.state
 
         // The body uses the UI state captured when submit was called, not the current state,
         // together with the hearing-test fields. productId is sent as a string.
         val body = mapOf(
-            "comment" to state.comment,
+            "comment" to state.message,
             "email" to email,
             "gender" to hearingTest.gender,
             "age" to hearingTest.age,
-            "questions" to hearingTest.questions,
-            "options" to hearingTest.options_2,
-            "leftLoss" to hearingTest.leftLoss,
-            "rightLoss" to hearingTest.rightLoss,
+            "questions" to hearingTest.getQuestions(),
+            "options" to hearingTest.optionsText,
+            "leftLoss" to hearingTest.getLeftLoss(),
+            "rightLoss" to hearingTest.getRightLoss(),
             "productId" to productionId.toString()
         )
         val param: RxHttpBodyParam = RxHttp.postBody("audadjustment/commitMsg")

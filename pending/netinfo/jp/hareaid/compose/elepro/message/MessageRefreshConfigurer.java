@@ -1,9 +1,9 @@
 package netinfo.jp.hareaid.compose.elepro.message;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MessageErrorHandler;
 import unnamed.AsyncRequest;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Configures the message refresh request. Its body and error handler variant 0 are bound to the
@@ -20,9 +20,9 @@ public final class MessageRefreshConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         $this$httpRequest.getClass();
-        $this$httpRequest.setOnRequest(new MessageAudiologistViewModel$refresh$1$1(this.this$0, null));
+        $this$httpRequest.setOnRequest(new MessageAudiologistViewModelRefresh11(this.this$0));
         $this$httpRequest.setOnError(new MessageErrorHandler(this.this$0, 0));
         $this$httpRequest.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

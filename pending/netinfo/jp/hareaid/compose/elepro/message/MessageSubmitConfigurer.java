@@ -2,11 +2,11 @@ package netinfo.jp.hareaid.compose.elepro.message;
 
 import netinfo.jp.hareaid.HearingTestBean;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MessageAudiologistUiState;
 import unnamed.MessageErrorHandler;
 import unnamed.AsyncRequest;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Configures the submit request with the captured ui state, the message content and the hearing
@@ -29,10 +29,10 @@ public final class MessageSubmitConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         $this$httpRequest.getClass();
-        $this$httpRequest.setOnRequest(new MessageAudiologistViewModel$submit$3$1(this.$request, this.$content, this.$test, this.this$0, null));
+        $this$httpRequest.setOnRequest(new MessageAudiologistViewModelSubmit31(this.$request, this.$content, this.$test, this.this$0));
         $this$httpRequest.setOnError(new MessageErrorHandler(this.this$0, 1));
         // No loading type is set here, unlike the refresh request, so the builder keeps whatever
         // value it already holds.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ import unnamed.BeyondModeObserver
 import unnamed.CustomModeAdapter
 import unnamed.DeviceUtils
 import unnamed.BleConnector // GUESS: HareManager.currentDeviceName read as the aid address the modes are stored under
-import unnamed.HdmiHolder
 import unnamed.HearingDeviceUtils
 import unnamed.ItemChildClickHandler
 import unnamed.ModeComparator
@@ -115,7 +114,7 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
             val currentMode = AppContext.modeState().currentMode.value
             if (currentMode != null) {
                 RxSchedulers.fetchModes(BleConnector.getInstance().macAddress)
-                    .subscribe(HdmiHolder(4, this))
+                    .subscribe(ProxyHolder(7, this)) // GUESS: HdmiHolder(4) taken as ProxyHolder(7), which loads the fetched modes
                 return
             }
             loadModes(RxSchedulers.defaultModes(""))

@@ -95,8 +95,9 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
     private var language = "en"
     override fun stopPlayback() {
 
-        // The command manager is stopped only while processingCancelled is true.
-        if (processingCancelled) AidsApp.commandManager.stop()
+        // The player is stopped only while processingCancelled is true.
+        // GUESS: AidsApp.commandManager taken as this screen's pcmPlayer
+        if (processingCancelled) pcmPlayer.stop()
     }
 
     override fun createObserver() {
@@ -148,9 +149,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
 
 
         BeyondModeUtils.query("VOLUME")
-        AidsApp.commandManager
         BeyondModeUtils.query("VOLUME")
-        AidsApp.commandManager
         BeyondModeUtils.query("USER_DATA")
         super.onDestroy()
     }

@@ -126,14 +126,15 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     binding.tvFirmwareVersion.clickNoRepeat {
     }
 
-    viewModel.getConfigByModel()
+    // GUESS: getConfigByModel taken as the device model request of DeviceModelLauncher case 1 (getModel)
+    viewModel.rxHttpRequest(netinfo.jp.hareaid.viewmodel.DeviceModelLauncher(viewModel, 1))
     binding.layoutReminder.setOnClickListener {
       startActivity(Intent(this, SetReminderActivity::class.java))
     }
     try {
       // The customer id is parsed as base 16. If the lookup or the parse throws, no maintenance
       // event id is saved and the screen still loads.
-      val customerId = BleConnector.SHARED_HOLDER.select().customerId().toLong(16)
+      val customerId = BleConnector.SHARED_HOLDER.value.address().toLong(16) // customer id: the connector address, as PolicyDispatcher.loadCurrentSession
       CalendarUtils.saveMaintenEventId(this, customerId)
     } catch (e: Exception) {
     }

@@ -53,7 +53,7 @@ class AccountLinkViewModel : ViewModelBase() {
      * This has no replay, so an effect emitted while nothing collects is dropped rather than kept
      * for the next collector.
      */
-    private val events: MutableSharedFlow<Effect> = MutableSharedFlow(extraBufferCapacity = 4)
+    internal val events: MutableSharedFlow<Effect> = MutableSharedFlow(extraBufferCapacity = 4)
     /** 一次性事件；额外缓冲 4 个。 */
     val eventFlow: SharedFlow<Effect> = events.asSharedFlow()
 
@@ -128,7 +128,7 @@ class AccountLinkViewModel : ViewModelBase() {
         }
     }
 
-    private fun emitEffect(effect: Effect) {
+    internal fun emitEffect(effect: Effect) {
         viewModelScope.launch {
             events.emit(effect)
         }
@@ -142,7 +142,7 @@ class AccountLinkViewModel : ViewModelBase() {
     }
 
     /** 按 resultCode 更新状态：需确认、已绑定本邮箱，或各类占用失败。 */
-    private fun handleResultCode(resultCode: String?, email: String?, appEmail: String?) {
+    internal fun handleResultCode(resultCode: String?, email: String?, appEmail: String?) {
         when (resultCode) {
             "EMAIL_BOUND_TO_OTHER_APP" -> {
                 // The masked email is stored before the Fail stage is shown, so the failure view

@@ -1,11 +1,11 @@
 package netinfo.jp.hareaid.compose.accountlink
 
-import unnamed.AccountLinkEvent
+import unnamed.Effect
 
 /**
  * Single path for one-off events.
  */
-internal suspend fun AccountLinkViewModel.emitBody(event: AccountLinkEvent) {
+internal suspend fun AccountLinkViewModel.emitBody(event: Effect) {
     // This may suspend the caller until the event is taken.
-    eventFlow.emit(event)
+    events.emit(event)
 }

@@ -7,7 +7,7 @@ import netinfo.jp.hareaid.bean.membership.LinkSessionCreateResp
 import netinfo.jp.hareaid.bean.membership.maskEmail
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import unnamed.AlreadyBoundEvent
+import unnamed.Effect
 
 /**
  * Posts the create-session API request and routes the outcome: NEED_WEB_LOGIN stores the session id
@@ -48,7 +48,7 @@ internal suspend fun AccountLinkViewModel.createSessionBody() {
                     emitLinkRequest()
                 }
             }
-            "ALREADY_BOUND" -> emit(AlreadyBoundEvent)
+            "ALREADY_BOUND" -> emitEffect(Effect.Close)
             "ALREADY_MEMBER" -> showFailure(FailKind.AlreadyMember)
             "APP_BOUND_TO_OTHER_EMAIL" -> {
                 // The masked bound e-mail is stored in state before the failure is shown.

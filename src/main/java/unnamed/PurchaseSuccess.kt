@@ -1,0 +1,4 @@
+package unnamed
+
+/** Emitted by the purchase view model once the server has activated a purchase. */
+object PurchaseSuccess : PurchaseEvent
