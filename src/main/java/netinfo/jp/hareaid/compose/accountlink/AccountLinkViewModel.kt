@@ -193,7 +193,8 @@ class AccountLinkViewModel : ViewModelBase() {
     }
 
     private suspend fun createLinkSession(userCode: String?) {
-        TODO()
+        // A scanned code resolves the web side's session; without one a new session is created.
+        if (userCode != null) resolveQrBody(userCode) else createSessionBody()
     }
 
     // ---------- 提交 confirm ----------
