@@ -26,11 +26,7 @@ public final class DelayedDispatch implements Consumer<Object> {
 
     @Override
     public void accept(Object rowId) {
-        BeyondMode mode = (BeyondMode) first;
-        mode.setDataId((Long) rowId);
-        AppContext.getModeStore().selectedMode.setValue(mode);
-        BeyondModeUtils.sendMode(mode);
-        HareAidUtils.sendModeCommand(mode, 1);
+        SpscQueue.selectStoredMode((BeyondMode) first, rowId);
         ((JoinViewModel) target).successState.setValue("");
     }
 }

@@ -25,7 +25,11 @@ public final class SpscQueue implements Consumer<Object> {
 
     @Override
     public void accept(Object rowId) {
-        BeyondMode mode = (BeyondMode) first;
+        selectStoredMode((BeyondMode) first, rowId);
+    }
+
+    /** A self-fit's mode, once stored under rowId, becomes the current one and goes to the hearing aid. */
+    static void selectStoredMode(BeyondMode mode, Object rowId) {
         mode.setDataId((Long) rowId);
         AppContext.getModeStore().selectedMode.setValue(mode);
         BeyondModeUtils.sendMode(mode);

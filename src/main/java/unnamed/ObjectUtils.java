@@ -38,7 +38,7 @@ public final class ObjectUtils {
 
     /** Null-safe equality (a.equals(b), two nulls equal), under the names the callers use. */
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return java.util.Objects.equals(a, b);
     }
 
     public static boolean equal(Object a, Object b) {
