@@ -23,6 +23,7 @@ public final class ActionInvoker3 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        // Kinds 4 and 5 are library internals (ActionInvoker3LibraryCases).
         switch (this.kind) {
             case 0: {
                 SubscriptionState subscriptionState = (SubscriptionState) this.receiver;
@@ -56,28 +57,6 @@ public final class ActionInvoker3 implements Function1 {
                 // The work is posted to the activity's main handler instead of running on the
                 // calling thread.
                 translate2Activity.mainHandler.post(new PostRunnable2(6, label, translate2Activity, result));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                AnimationState animationState = (AnimationState) this.receiver;
-                Function1 callback = (Function1) this.argument;
-                ((Long) value).getClass();
-                // The pending delta is read and then reset to zero, so each accumulated amount is
-                // passed to the callback once.
-                float delta = animationState.pendingDelta;
-                animationState.pendingDelta = 0.0f;
-                callback.invoke(Float.valueOf(delta));
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ChannelState channelState = (ChannelState) this.receiver;
-                ks4 waiter = (ks4) this.argument;
-                Throwable cause = (Throwable) value;
-                // The waiter is removed under the channel's lock, the same object that guards its
-                // waiters.
-                synchronized (channelState.lock) {
-                    channelState.waiters.remove(waiter);
-                }
                 return Unit.INSTANCE;
             }
             // This branch handles kind 6 and every other value not listed above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
@@ -20,12 +22,12 @@ public final class ActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                MembershipWidgetsKt.SectionHeader(this.text, (cy3) obj, ze9.Q(this.changed | 1));
+                MembershipWidgetsKt.SectionHeader(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 String str = this.text;
-                AudiologistComposables.infoText(str, (cy3) obj, ze9.Q(this.changed | 1));
+                AudiologistComposables.infoText(str, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -76,7 +76,7 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                 int id = view.getId();
                 if (id == R.id.hearing_test_ll) {
                     ArrayList dbLevels = this.activity.dbLevels;
-                    HeartestBean item = (HeartestBean) this.activity.onlineAdapter().data.get(position);
+                    HeartestBean item = (HeartestBean) this.activity.getOnlineAdapter().data.get(position);
                     List leftData;
                     if (!TextUtils.isEmpty(item.getLeftLoss())) {
                         List dataList = StringsKt.split(item.getLeftLoss(), new String[]{","}, false, 0);
@@ -93,7 +93,7 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                     }
                     String dateOnly = "";
                     try {
-                        dateOnly = AppHelpers.toDateOnly(item.getCreateTime());
+                        dateOnly = AppHelpers.toDateString(item.getCreateTime());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -113,8 +113,8 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                             rightData.addAll(CollectionsKt.arrayListOf(new String[]{"10", "10", "10", "10", "10", "10", "10"}));
                             rightValid = false;
                         }
-                        JsonHelper.toJsonStr(leftData);
-                        JsonHelper.toJsonStr(rightData);
+                        ActivityNavigator.toJsonStr(leftData);
+                        ActivityNavigator.toJsonStr(rightData);
                         String leftLevel = this.activity.calculateHearingLevel(leftData);
                         String rightLevel = this.activity.calculateHearingLevel(rightData);
                         inputLeftLoss.setText(leftLevel);
@@ -146,7 +146,7 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                     testChart.setData(this.activity.frequencies, leftData, rightData, dbLevels, leftShown, rightShown);
                     return;
                 } else if (id == R.id.apply_tv) {
-                    HeartestBean heartestBean = (HeartestBean) this.activity.onlineAdapter().data.get(position);
+                    HeartestBean heartestBean = (HeartestBean) this.activity.getOnlineAdapter().data.get(position);
                     WaitDialog.show("");
                     FeedbackViewModel viewModel = (FeedbackViewModel) this.activity.getViewModel();
                     LinkedHashMap leftParams = new LinkedHashMap();
@@ -175,10 +175,10 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
             case 2:
                 int id2 = view.getId();
                 if (id2 == R.id.hearing_test_ll) {
-                    RemoteItem remoteItem = (RemoteItem) this.activity.remoteAdapter().data.get(position);
+                    RemoteItem remoteItem = (RemoteItem) this.activity.getRemoteAdapter().data.get(position);
                     String startDate;
                     try {
-                        startDate = AppHelpers.toDateOnly(remoteItem.getFittingInfo().getStartTime());
+                        startDate = AppHelpers.toDateString(remoteItem.getFittingInfo().getStartTime());
                     } catch (Exception e) {
                         e.printStackTrace();
                         startDate = "";
@@ -219,7 +219,7 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                     return;
                 } else if (id2 == R.id.apply_tv) {
                     WaitDialog.show("");
-                    RemoteFitBean fittingInfo = ((RemoteItem) this.activity.remoteAdapter().data.get(position)).getFittingInfo();
+                    RemoteFitBean fittingInfo = ((RemoteItem) this.activity.getRemoteAdapter().data.get(position)).getFittingInfo();
                     BeyondMode beyondMode = new BeyondMode();
                     beyondMode.setEqPc(fittingInfo.getEqLevel());
                     beyondMode.setVolumePc(fittingInfo.getGain());
@@ -229,11 +229,11 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                     beyondMode.setThreshold(fittingInfo.getThreshould());
                     beyondMode.setThreshold1(fittingInfo.getThreshold2());
                     beyondMode.setRatio(fittingInfo.getRatio());
-                    beyondMode.setMacAddress(BleDeviceManager.getInstance().getMacAddress());
+                    beyondMode.setMacAddress(BleConnector.getInstance().getMacAddress());
                     beyondMode.setPhoneCallBoost(fittingInfo.getPhoneCallBoost());
                     beyondMode.setName("远程验配");
                     Integer zero = 0;
-                    beyondMode.setToneV1(ToneUtils.buildStereoJson(new ValueTriple(zero, zero, zero), new ValueTriple(zero, zero, zero)));
+                    beyondMode.setToneV1(BeyondParamHelper.buildStereoJson(new kotlin.Triple(zero, zero, zero), new kotlin.Triple(zero, zero, zero)));
                     beyondMode.setModeIdx(230L);
                     beyondMode.setModetype(3);
                     int left = FitModeUtils.parseLeft(fittingInfo.getNoiseControl());

@@ -80,6 +80,9 @@ public interface AppApi
     
     @POST("user/delete")
     Observable<Response<Object>> deleteUser(@Body final Map<String, String> body);
+
+    @POST("user/logout")
+    Observable<Response<Object>> logout(@Body final Map<String, Object> body);
     
     @GET("appfitting/getServiceDetail")
     Observable<Response<RateDetail>> getServiceDetail(@QueryMap final Map<String, Object> params);

@@ -134,7 +134,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
         } catch (Throwable th2) {
             num = new Failure(th2);
         }
-        Throwable playbackError = ResultUtils.getError(num);
+        Throwable playbackError = ResultUtils.exceptionOrNull(num);
         if (playbackError != null) {
             playbackError.getMessage();
             num = getAudioManager().isMusicActive() ? 1 : 0;
@@ -171,7 +171,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
         } catch (Throwable th4) {
             num2 = new Failure(th4);
         }
-        Throwable recordingError = ResultUtils.getError(num2);
+        Throwable recordingError = ResultUtils.exceptionOrNull(num2);
         if (recordingError != null) {
             recordingError.getMessage();
             num2 = 0;

@@ -1024,6 +1024,8 @@ public class AudioPipeline implements Listener3 {
         }
     }
 
+    /** The receiver DeviceDialogBinder hands to getAidsImageRes, which does not read it. */
+    public static final AudioPipeline INSTANCE = new AudioPipeline(0);
     public static final AudioPipeline TAG_1 = new AudioPipeline(1);
     public static final AudioPipeline DISMISS_WAIT_ON_ERROR = new AudioPipeline(3);
     public static final AudioPipeline TAG_4 = new AudioPipeline(4);

@@ -1,151 +1,192 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+
 import com.solrodor.angting.R;
 
 import java.util.WeakHashMap;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for messaging an audiologist. Each function follows one pattern: build a change mask
  * from its arguments, either run the body or skip it through R(), then store its arguments on the
- * scope returned by composer.r().
+ * scope returned by composer.endRestartGroup().
  */
 public abstract class AudiologistComposables {
     public static final long defaultColor;
 
     static {
-        int i = fj1.h;
-        defaultColor = fj1.c;
+        defaultColor = ColorKt.Color(0xFFFFFFFF);
     }
 
-    public static final void submitButton(String message, Function0 onSubmit, cy3 composer, int i) {
-        composer.X(1754284890);
+    public static final void submitButton(String message, Function0 onSubmit, Composer composer, int i) {
+        composer.startRestartGroup(1754284890);
         // The mask holds bits per argument: 4 if message differs (else 2) and 32 if onSubmit
         // differs (else 16). The caller's flags are ORed in from i.
-        int i2 = (composer.f(message) ? 4 : 2) | i | (composer.h(onSubmit) ? 32 : 16);
+        int i2 = (composer.changed(message) ? 4 : 2) | i | (composer.changedInstance(onSubmit) ? 32 : 16);
         // 0x13 keeps bits 1, 2 and 16. With both arguments unchanged and bit 1 clear the mask is
         // 2|16 = 18, so the body is skipped. Bit 4, bit 32 or bit 1 from i forces it to run.
-        if (composer.O(i2 & 1, (i2 & 0x13) != 18)) {
-            AudiologistColors audiologistColors = (AudiologistColors) composer.j(LocalColors.local);
-            hv5 m = wwa.m(wwa.h(ev5.a, 1.0F), 52.0F);
-            pu7 shape = qu7.a;
-            cv8.a(ed5.l(wn4.h(m, shape), false, null, onSubmit, 15), shape, ColorPalette.accentColor, 0L, 0.0F,
-                    u1a.q(-617649355, new iq5(audiologistColors, message, 0), composer), composer, 12583296, 120);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            TypeScale audiologistColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
+            Modifier m = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F);
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
+            CardLayout.card(ClickModifiers.clickable(ClipKt.clip(m, shape), (Function0) onSubmit), shape, ColorPalette.accentColor, 0L, 0.0F,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-617649355, true, AudiologistPartsKt.buttonLabel(audiologistColors, message), composer, 54), composer, 12583296, 120);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The scope is null when there is nothing to store. Otherwise h.d captures the same
         // message, onSubmit and i, so a rerun sees this call's values.
-        rj7 h = composer.r();
+        ScopeUpdateScope h = composer.endRestartGroup();
         if (h != null) {
-            h.d = new yn5(message, onSubmit, i, 2);
+            h.updateScope((c, ignored) -> {
+                submitButton(message, onSubmit, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void emailTextField(String email, Function1 onEmailChanged, cy3 composer, int i) {
-        composer.X(-1699471398);
+    public static final void emailTextField(String email, Function1 onEmailChanged, Composer composer, int i) {
+        composer.startRestartGroup(-1699471398);
         // Same mask scheme as submitButton: 4/2 for email and 32/16 for onEmailChanged.
-        int i2 = i | (composer.f(email) ? 4 : 2) | (composer.h(onEmailChanged) ? 32 : 16);
-        if (composer.O(i2 & 1, (i2 & 0x13) != 18)) {
-            AudiologistColors audiologistColors = (AudiologistColors) composer.j(LocalColors.local);
-            ev5 modifierCompanion = ev5.a;
-            hv5 v = e04.v(dl4.h(wn4.h(wwa.m(wwa.h(modifierCompanion, 1.0F), 52.0F), qu7.b(26.0F)),
-                    ColorPalette.fieldBackground, yt7.j), 20.0F, 0.0F, 2);
-            gj5 c = su0.c(fb3.e, false);
-            int localCompositeKeyHashCode = Long.hashCode(composer.T);
-            fv6 localMap = composer.l();
-            hv5 materialized = lha.A(composer, v);
-            wp1 defaultLocalValue = lo1.b;
+        int i2 = i | (composer.changed(email) ? 4 : 2) | (composer.changedInstance(onEmailChanged) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            TypeScale audiologistColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier v = SizeModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52.0F), Shapes.rounded(26.0F)),
+                    ColorPalette.fieldBackground, RectangleShapeKt.getRectangleShape()), 20.0F, 0.0F, 2);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            int localCompositeKeyHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, v);
+            Function0 defaultLocalValue = ComposeUiNode.Companion.getConstructor();
 
-            // Z opens a node. The branch on composer.S calls either k with the factory lo1.b or
+            // Z opens a node. The branch on composer.getInserting() calls either k with the factory ComposeUiNode.Companion.getConstructor() or
             // i0. The five wra updates that follow apply on both paths, and p(true) closes the
             // node.
-            composer.Z();
-            if (composer.S) {
-                composer.k(defaultLocalValue);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocalValue);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wra.z(lo1.e, composer, c);
-            wra.z(lo1.d, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = localCompositeKeyHashCode;
-            wra.z(lo1.f, composer, integer);
-            wra.y(composer, lo1.g);
-            wra.z(lo1.c, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Placeholder text while the field is empty
             if (email.length() == 0) {
                 // Each branch opens and closes its own group with a distinct key, so the layout
                 // with the placeholder is kept apart from the layout without it.
-                composer.W(-847129521);
-                t29.a(ed5.K(R.string.please_email_address, composer), null, ColorPalette.hintColor,
-                        audiologistColors.bodyTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
-                        262122);
-                composer.p(false);
+                composer.startReplaceGroup(-847129521);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.please_email_address, composer, 0), null, ColorPalette.hintColor, audiologistColors.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-846926750);
-                composer.p(false);
+                composer.startReplaceGroup(-846926750);
+                composer.endReplaceGroup();
             }
-            tv4 options = new tv4(7, 115);
-            q39 style = new q39(ColorPalette.textColor, audiologistColors.bodyTextSize, null, 0L, 0, 0L, 16777212);
+            KeyboardOptions options = AudiologistPartsKt.keyboardOptions(true);
+            TextStyle style = AudiologistPartsKt.textFieldStyle(ColorPalette.textColor, audiologistColors.bodySize);
             // i2 & 0xe and i2 & 0x70 pass this call's change bits for email and the callback on to
             // gm0.a unchanged.
-            gm0.a(email, onEmailChanged, wwa.h(modifierCompanion, 1.0F), false, style, options, null, true, 0, 0, null,
-                    null, null, null, composer, i2 & 0xe | 0x6180180 | i2 & 0x70, 65176);
+            BasicTextFieldKt.BasicTextField(email, onEmailChanged, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true, false, style, options, null, true, 1, 1,
+                    null, null, null, null, null, composer, i2 & 0xe | i2 & 0x70, 0, 65152);
             // Closes the box opened at Z, so the placeholder and the input are both its children.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        rj7 h = composer.r();
+        ScopeUpdateScope h = composer.endRestartGroup();
         if (h != null) {
-            h.d = new SwitchFunction22(email, onEmailChanged, i, 1);
+            h.updateScope((c, ignored) -> {
+                emailTextField(email, onEmailChanged, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void audiologistIcon(int i, cy3 composer) {
-        composer.X(-1538116331);
+    public static final void audiologistIcon(int i, Composer composer) {
+        composer.startRestartGroup(-1538116331);
         // This function has no inputs of its own, so i alone decides whether it runs; i == 0
         // passes false.
-        if (composer.O(i & 1, i != 0)) {
-            od2 localValue = (od2) composer.j(xp1.h);
-            ev5 modifierCompanion = ev5.a;
-            hv5 x = wwa.x(modifierCompanion, 72.0F);
-            gj5 c = su0.c(fb3.f, false);
-            int localCompositeKeyHashCode = Long.hashCode(composer.T);
-            fv6 localMap = composer.l();
-            hv5 materialized = lha.A(composer, x);
-            wp1 defaultLocalValue = lo1.b;
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            Density localValue = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier x = SizeModifiers.size(modifierCompanion, 72.0F);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int localCompositeKeyHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, x);
+            Function0 defaultLocalValue = ComposeUiNode.Companion.getConstructor();
 
-            composer.Z();
-            if (composer.S) {
-                composer.k(defaultLocalValue);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocalValue);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wra.z(lo1.e, composer, c);
-            wra.z(lo1.d, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = localCompositeKeyHashCode;
-            wra.z(lo1.f, composer, integer);
-            wra.y(composer, lo1.g);
-            wra.z(lo1.c, composer, materialized);
-            hv5 x2 = wwa.x(modifierCompanion, 72.0F);
-            boolean changed = composer.f(localValue);
-            Object rememberedValue = composer.L();
-            // so1.a marks an empty slot. rx2 is rebuilt when localValue differs or when nothing
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier x2 = SizeModifiers.size(modifierCompanion, 72.0F);
+            boolean changed = composer.changed(localValue);
+            Object rememberedValue = composer.rememberedValue();
+            // Composer.Companion.getEmpty() marks an empty slot. rx2 is rebuilt when localValue differs or when nothing
             // has been stored yet; otherwise the stored instance is reused.
-            if (changed || rememberedValue == so1.a) {
-                rememberedValue = new rx2(localValue, 1);
-                composer.f0(rememberedValue);
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = AudiologistPartsKt.iconDrawing(localValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            zm9.a(x2, (Function1) rememberedValue, composer, 6);
-            composer.p(true);
+            CanvasKt.Canvas(x2, (Function1) rememberedValue, composer, 6);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        rj7 h = composer.r();
+        ScopeUpdateScope h = composer.endRestartGroup();
         if (h != null) {
-            h.d = new CommandHandler(i, 16);
+            h.updateScope((c, ignored) -> {
+                audiologistIcon(RecomposeScopeImplKt.updateChangedFlags(i | 1), c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -154,260 +195,256 @@ public abstract class AudiologistComposables {
      * bar, an inner column with the message and email sections, then the confirm button. The
      * dialog is added after the box when showDialog is set.
      */
-    public static final void audiologistForm(MessageAudiologistUiState uiState, Function1 onEvent, cy3 composer, int i) {
+    public static final void audiologistForm(MessageAudiologistUiState uiState, Function1 onEvent, Composer composer, int i) {
         String email = uiState.email;
         String message = uiState.message;
-        composer.X(1420825164);
+        composer.startRestartGroup(1420825164);
         // uiState is compared as a whole, so a change to any of its fields reruns the body.
-        int i2 = i | (composer.f(uiState) ? 4 : 2) | (composer.h(onEvent) ? 32 : 16);
-        if (composer.O(i2 & 1, (i2 & 0x13) != 18)) {
-            oa3 fill = wwa.e;
-            hv5 boxModifier = dl4.h(fill, defaultColor, yt7.j);
-            gj5 c = su0.c(fb3.b, false);
-            int localCompositeKeyHashCode = Long.hashCode(composer.T);
-            fv6 localMap = composer.l();
-            hv5 materialized = lha.A(composer, boxModifier);
-            wp1 defaultLocalValue = lo1.b;
+        int i2 = i | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier boxModifier = BackgroundModifiers.background(fill, defaultColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int localCompositeKeyHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 defaultLocalValue = ComposeUiNode.Companion.getConstructor();
 
-            composer.Z();
-            if (composer.S) {
-                composer.k(defaultLocalValue);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocalValue);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            kv policyUpdater = lo1.e;
-            wra.z(policyUpdater, composer, c);
-            kv localsUpdater = lo1.d;
-            wra.z(localsUpdater, composer, localMap);
+            Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(policyUpdater, composer, c);
+            Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localsUpdater, composer, localMap);
             Integer integer = localCompositeKeyHashCode;
-            kv hashUpdater = lo1.f;
-            wra.z(hashUpdater, composer, integer);
-            re hashInit = lo1.g;
-            wra.y(composer, hashInit);
-            kv modifierUpdater = lo1.c;
-            wra.z(modifierUpdater, composer, materialized);
-            WeakHashMap w = yy9.w;
-            hv5 columnModifier = dd5.I(fill, vu6.g(composer).g);
-            v30 arrangement = h04.c;
-            mq0 alignment = fb3.n;
-            vj1 columnPolicy = tj1.a(arrangement, alignment, composer, 0);
-            int localCompositeKeyHashCode2 = Long.hashCode(composer.T);
-            fv6 localMap2 = composer.l();
-            hv5 materialized2 = lha.A(composer, columnModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(defaultLocalValue);
+            Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(hashUpdater, composer, integer);
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierUpdater, composer, materialized);
+            Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int localCompositeKeyHashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocalValue);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wra.z(policyUpdater, composer, columnPolicy);
-            wra.z(localsUpdater, composer, localMap2);
+            NodeUpdater.set(policyUpdater, composer, columnPolicy);
+            NodeUpdater.set(localsUpdater, composer, localMap2);
             // Does the same work as the separate hash update and wra.y calls above.
-            v11.p(localCompositeKeyHashCode2, composer, hashUpdater, composer, hashInit);
-            wra.z(modifierUpdater, composer, materialized2);
+            NodeUpdater.set(hashUpdater, composer, localCompositeKeyHashCode2);
+            NodeUpdater.set(modifierUpdater, composer, materialized2);
             // Callbacks are recreated only when onEvent changed
             boolean changed = (i2 & 0x70) == 32;
             // Reads the slot for this position; the remembered callbacks below must stay in this
             // order.
-            Object rememberedValue = composer.L();
-            m4 empty = so1.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new q23(16, onEvent);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ChannelState3.topBar(null, "Message Audiologist", (Function0) rememberedValue, null, null, false, 0L, composer, 48,
+            TopBars.topBar(null, "Message Audiologist", (Function0) rememberedValue, null, null, false, 0L, composer, 48,
                     1017);
-            ev5 modifierCompanion = ev5.a;
-            hv5 v = e04.v(i4a.H(wwa.h(modifierCompanion, 1.0F).d(new ry4(1.0F, true)), i4a.C(composer)), 16.0F,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier v = SizeModifiers.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F,
                     0.0F, 2);
-            vj1 columnPolicy2 = tj1.a(arrangement, alignment, composer, 0);
-            int localCompositeKeyHashCode3 = Long.hashCode(composer.T);
-            fv6 localMap3 = composer.l();
-            hv5 materialized3 = lha.A(composer, v);
-            composer.Z();
-            if (composer.S) {
-                composer.k(defaultLocalValue);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            int localCompositeKeyHashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, v);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocalValue);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wra.z(policyUpdater, composer, columnPolicy2);
-            wra.z(localsUpdater, composer, localMap3);
-            v11.p(localCompositeKeyHashCode3, composer, hashUpdater, composer, hashInit);
-            wra.z(modifierUpdater, composer, materialized3);
-            e04.b(composer, wwa.m(modifierCompanion, 4.0F));
-            infoText(ed5.K(R.string.mess_for_audio, composer), composer, 0);
-            e04.b(composer, wwa.m(modifierCompanion, 8.0F));
+            NodeUpdater.set(policyUpdater, composer, columnPolicy2);
+            NodeUpdater.set(localsUpdater, composer, localMap3);
+            NodeUpdater.set(hashUpdater, composer, localCompositeKeyHashCode3);
+            NodeUpdater.set(modifierUpdater, composer, materialized3);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4.0F), composer, 0);
+            infoText(StringResources_androidKt.stringResource(R.string.mess_for_audio, composer, 0), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
             boolean changed2 = (i2 & 0x70) == 32;
-            Object rememberedValue2 = composer.L();
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new yf1(2, onEvent);
-                composer.f0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             // The count passed is message.length(), so a 12-character message shows "12/999".
             characterCountField(message, (Function1) rememberedValue2, message.length(), composer, 0);
-            e04.b(composer, wwa.m(modifierCompanion, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 20.0F), composer, 0);
             // The flag 6 tells infoText that the argument bits are already set, which fits a
             // constant string.
             infoText("Email Address", composer, 6);
-            e04.b(composer, wwa.m(modifierCompanion, 6.0F));
-            t29.a("So your audiologist can get in touch quickly, please provide your email address.", null,
-                    ColorPalette.textColor, ((AudiologistColors) composer.j(LocalColors.local)).bodyTextSize, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262122);
-            e04.b(composer, wwa.m(modifierCompanion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer, 0);
+            TextComposables.Text("So your audiologist can get in touch quickly, please provide your email address.", null, ColorPalette.textColor, ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             boolean changed3 = (i2 & 0x70) == 32;
-            Object rememberedValue3 = composer.L();
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new yf1(3, onEvent);
-                composer.f0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             emailTextField(email, (Function1) rememberedValue3, composer, 0);
-            e04.b(composer, wwa.m(modifierCompanion, 24.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 24.0F), composer, 0);
             // Closes the inner column only, so the confirm button and the spacer after it stay in
             // the outer column.
-            composer.p(true);
+            composer.endNode();
             // The button is enabled only while nothing is submitting, message and email are both
-            // non-empty, and uiState.canSubmit is true.
-            boolean enabled = !uiState.submitting && message.length() > 0 && email.length() > 0 && uiState.canSubmit;
+            // non-empty, and uiState.hasTestResult is true.
+            boolean enabled = !uiState.submitting && message.length() > 0 && email.length() > 0 && uiState.hasTestResult;
             boolean changed4 = (i2 & 0x70) == 32;
-            Object rememberedValue4 = composer.L();
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = new q23(17, onEvent);
-                composer.f0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             confirmButton(enabled, (Function0) rememberedValue4, composer, 0);
-            e04.b(composer, wwa.m(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
             // The first p(true) closes the outer column and the second closes the box, matching
             // the three Z calls above.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // The dialog's group key differs from the empty branch's key, so showing or hiding the
             // dialog leaves the nodes above untouched.
-            if (uiState.showDialog) {
-                composer.W(901931870);
+            if (uiState.showSuccessSheet) {
+                composer.startReplaceGroup(901931870);
                 boolean changed5 = (i2 & 0x70) == 32;
-                Object rememberedValue5 = composer.L();
+                Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == empty) {
                     rememberedValue5 = new q23(18, onEvent);
-                    composer.f0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 dialogContainer((Function0) rememberedValue5, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(902016438);
-                composer.p(false);
+                composer.startReplaceGroup(902016438);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        rj7 h = composer.r();
+        ScopeUpdateScope h = composer.endRestartGroup();
         if (h != null) {
-            h.d = new t66(uiState, onEvent, i, 13);
+            h.updateScope((c, ignored) -> {
+                audiologistForm(uiState, onEvent, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * i is the count to display. It gets its own mask bits, 256 if it differs and 128 if not.
      */
-    public static final void characterCountField(String text, Function1 onTextChanged, int i, cy3 composer, int i2) {
-        composer.X(335278120);
-        int i4 = i2 | (composer.f(text) ? 4 : 2) | (composer.h(onTextChanged) ? 32 : 16) | (composer.d(i) ? 256 : 128);
+    public static final void characterCountField(String text, Function1 onTextChanged, int i, Composer composer, int i2) {
+        composer.startRestartGroup(335278120);
+        int i4 = i2 | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onTextChanged) ? 32 : 16) | (composer.changed(i) ? 256 : 128);
         // 0x93 = 147 keeps bits 1, 2, 16 and 128. With all three arguments unchanged the mask is
         // 2|16|128 = 146, and the body is skipped.
-        if (composer.O(i4 & 1, (i4 & 0x93) != 146)) {
-            AudiologistColors audiologistColors = (AudiologistColors) composer.j(LocalColors.local);
-            ev5 modifierCompanion = ev5.a;
-            hv5 u = e04.u(dl4.h(wn4.h(wwa.h(modifierCompanion, 1.0F), qu7.b(20.0F)), ColorPalette.fieldBackground,
-                    yt7.j), 16.0F, 14.0F);
-            oq0 alignment = fb3.b;
-            gj5 c = su0.c(alignment, false);
-            int localCompositeKeyHashCode = Long.hashCode(composer.T);
-            fv6 localMap = composer.l();
-            hv5 materialized = lha.A(composer, u);
-            wp1 defaultLocalValue = lo1.b;
+        if (composer.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
+            TypeScale audiologistColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier u = SizeModifiers.padding(BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded(20.0F)), ColorPalette.fieldBackground,
+                    RectangleShapeKt.getRectangleShape()), 16.0F, 14.0F);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int localCompositeKeyHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, u);
+            Function0 defaultLocalValue = ComposeUiNode.Companion.getConstructor();
 
-            composer.Z();
-            if (composer.S) {
-                composer.k(defaultLocalValue);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocalValue);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            kv policyUpdater = lo1.e;
-            wra.z(policyUpdater, composer, c);
-            kv localsUpdater = lo1.d;
-            wra.z(localsUpdater, composer, localMap);
+            Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(policyUpdater, composer, c);
+            Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localsUpdater, composer, localMap);
             Integer integer = localCompositeKeyHashCode;
-            kv hashUpdater = lo1.f;
-            wra.z(hashUpdater, composer, integer);
-            re hashInit = lo1.g;
-            wra.y(composer, hashInit);
-            kv modifierUpdater = lo1.c;
-            wra.z(modifierUpdater, composer, materialized);
+            Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(hashUpdater, composer, integer);
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierUpdater, composer, materialized);
 
-            vj1 columnPolicy = tj1.a(h04.c, fb3.n, composer, 0);
-            int localCompositeKeyHashCode2 = Long.hashCode(composer.T);
-            fv6 localMap2 = composer.l();
-            hv5 materialized2 = lha.A(composer, modifierCompanion);
-            composer.Z();
-            if (composer.S) {
-                composer.k(defaultLocalValue);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int localCompositeKeyHashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocalValue);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wra.z(policyUpdater, composer, columnPolicy);
-            wra.z(localsUpdater, composer, localMap2);
-            v11.p(localCompositeKeyHashCode2, composer, hashUpdater, composer, hashInit);
-            wra.z(modifierUpdater, composer, materialized2);
-            hv5 fieldModifier = wwa.n(wwa.h(modifierCompanion, 1.0F), 160.0F);
-            gj5 c2 = su0.c(alignment, false);
-            int localCompositeKeyHashCode3 = Long.hashCode(composer.T);
-            fv6 localMap3 = composer.l();
-            hv5 materialized3 = lha.A(composer, fieldModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(defaultLocalValue);
+            NodeUpdater.set(policyUpdater, composer, columnPolicy);
+            NodeUpdater.set(localsUpdater, composer, localMap2);
+            NodeUpdater.set(hashUpdater, composer, localCompositeKeyHashCode2);
+            NodeUpdater.set(modifierUpdater, composer, materialized2);
+            Modifier fieldModifier = SizeModifiers.minHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
+            MeasurePolicy c2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int localCompositeKeyHashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, fieldModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultLocalValue);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            wra.z(policyUpdater, composer, c2);
-            wra.z(localsUpdater, composer, localMap3);
-            v11.p(localCompositeKeyHashCode3, composer, hashUpdater, composer, hashInit);
-            wra.z(modifierUpdater, composer, materialized3);
+            NodeUpdater.set(policyUpdater, composer, c2);
+            NodeUpdater.set(localsUpdater, composer, localMap3);
+            NodeUpdater.set(hashUpdater, composer, localCompositeKeyHashCode3);
+            NodeUpdater.set(modifierUpdater, composer, materialized3);
             // Placeholder text while the field is empty
             if (text.length() == 0) {
-                composer.W(1144537594);
-                t29.a(ed5.K(R.string.hint_audiologis, composer), null, ColorPalette.hintColor,
-                        audiologistColors.bodyTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
-                        262122);
-                composer.p(false);
+                composer.startReplaceGroup(1144537594);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.hint_audiologis, composer, 0), null, ColorPalette.hintColor, audiologistColors.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1144781688);
-                composer.p(false);
+                composer.startReplaceGroup(1144781688);
+                composer.endReplaceGroup();
             }
 
-            tv4 options = new tv4(1, 119);
+            KeyboardOptions options = AudiologistPartsKt.keyboardOptions(false);
             long textColor = ColorPalette.textColor;
-            q39 style = new q39(textColor, audiologistColors.bodyTextSize, null, 0L, 0, 0L, 16777212);
-            gm0.a(text, onTextChanged, wwa.e, false, style, options, null, false, 0, 0, null, null, null, null, composer,
-                    i4 & 0xe | 0x180180 | i4 & 0x70, 65432);
+            TextStyle style = AudiologistPartsKt.textFieldStyle(textColor, audiologistColors.bodySize);
+            BasicTextFieldKt.BasicTextField(text, onTextChanged, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), true, false, style, options, null, false, 1, 1, null, null, null, null, null, composer,
+                    i4 & 0xe | i4 & 0x70, 0, 65152 | 512);
             // Closes the fixed-size box around the input, so the counter below sits under it in
             // the column.
-            composer.p(true);
-            e04.b(composer, wwa.m(modifierCompanion, 8.0F));
+            composer.endNode();
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
             // Character counter, e.g. "12/999"
-            String counter = v11.i(i, "/999", new StringBuilder());
-            long j = audiologistColors.smallTextSize;
-            t29.a(counter, wwa.h(modifierCompanion, 1.0F), textColor, j, null, 0L, null, new xz8(6), 0L, 0, false, 0, 0,
-                    null, composer, 432, 0, 261096);
-            composer.p(true);
+            String counter = i + "/999";
+            long j = audiologistColors.captionSize;
+            TextComposables.Text(counter, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), textColor, j, null, 0L, null, 6, 0L, 0, false, 0, 0, null, 261096, composer, 0, 0);
+            composer.endNode();
 
             // The last two p(true) calls close the column and then the outer box.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        rj7 h = composer.r();
+        ScopeUpdateScope h = composer.endRestartGroup();
         if (h != null) {
-            h.d = new l5(text, onTextChanged, i, i2);
+            h.updateScope((c, ignored) -> {
+                characterCountField(text, onTextChanged, i, c, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -415,66 +452,71 @@ public abstract class AudiologistComposables {
      * Change bits for text are computed only when (i & 6) == 0. A caller passing 6 has already
      * supplied them.
      */
-    public static final void infoText(String text, cy3 composer, int i) {
-        composer.X(1505824741);
+    public static final void infoText(String text, Composer composer, int i) {
+        composer.startRestartGroup(1505824741);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | (composer.f(text) ? 4 : 2);
+            i2 = i | (composer.changed(text) ? 4 : 2);
         } else {
             i2 = i;
         }
         // 2 alone means text is unchanged and bit 1 is clear, so the body is skipped.
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long j = ColorPalette.textColor;
-            hm3 weight = hm3.f;
-            t29.a(text, null, j, ((AudiologistColors) composer.j(LocalColors.local)).titleTextSize, weight, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, composer, i2 & 0xe | 0x180180, 0, 262058);
+            FontWeight weight = FontWeight.Companion.getBold();
+            TextComposables.Text(text, null, j, ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        rj7 h = composer.r();
+        ScopeUpdateScope h = composer.endRestartGroup();
         if (h != null) {
-            h.d = new ActionLambda(text, i, 1);
+            h.updateScope((c, ignored) -> {
+                infoText(text, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void confirmButton(boolean enabled, Function0 onConfirm, cy3 composer, int i) {
-        composer.X(-2091930892);
+    public static final void confirmButton(boolean enabled, Function0 onConfirm, Composer composer, int i) {
+        composer.startRestartGroup(-2091930892);
         // composer.g checks the boolean, so a change in enabled alone reruns the body.
-        int i2 = (composer.g(enabled) ? 4 : 2) | i | (composer.h(onConfirm) ? 32 : 16);
-        if (composer.O(i2 & 1, (i2 & 0x13) != 18)) {
-            AudiologistColors audiologistColors = (AudiologistColors) composer.j(LocalColors.local);
-            hv5 clickable = ed5.l(wn4.h(wwa.m(e04.v(wwa.h(ev5.a, 1.0F), 16.0F, 0.0F, 2), 52.0F), qu7.b(26.0F)),
-                    enabled, null, onConfirm, 14);
+        int i2 = (composer.changed(enabled) ? 4 : 2) | i | (composer.changedInstance(onConfirm) ? 32 : 16);
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            TypeScale audiologistColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
+            Modifier clickable = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 52.0F), Shapes.rounded(26.0F)),
+                    enabled, onConfirm);
             // The same enabled value drives both the click modifier and the fill colour, so the
             // two stay in step.
             long j = enabled ? ColorPalette.enabledButtonColor : ColorPalette.disabledButtonColor;
 
-            cv8.a(clickable, qu7.b(26.0F), j, 0L, 0.0F, u1a.q(-1198613575, new ux2(audiologistColors, 1), composer),
+            CardLayout.card(clickable, Shapes.rounded(26.0F), j, 0L, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(-1198613575, true, AudiologistPartsKt.confirmLabel(audiologistColors), composer, 54),
                     composer, 12582912, 120);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        rj7 h = composer.r();
+        ScopeUpdateScope h = composer.endRestartGroup();
         if (h != null) {
-            h.d = new sx2(enabled, onConfirm, i, 1);
+            h.updateScope((c, ignored) -> {
+                confirmButton(enabled, onConfirm, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void dialogContainer(Function0 onDismiss, cy3 composer, int i) {
-        composer.X(501816604);
-        int i2 = (composer.h(onDismiss) ? 4 : 2) | i;
-        if (composer.O(i2 & 1, (i2 & 3) != 2)) {
-            AudiologistColors colors = (AudiologistColors) composer.j(LocalColors.local);
-            Object rememberedValue = composer.L();
+    public static final void dialogContainer(Function0 onDismiss, Composer composer, int i) {
+        composer.startRestartGroup(501816604);
+        int i2 = (composer.changedInstance(onDismiss) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            TypeScale colors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
+            Object rememberedValue = composer.rememberedValue();
             // This value has no key, so it is built once and kept. onDismiss reaches only the
             // content lambda tu2, not the first argument of dd5.a.
-            if (rememberedValue == so1.a) {
-                rememberedValue = new LazyProvider2(22);
-                composer.f0(rememberedValue);
+            if (rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (Function0) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            dd5.a(
+            CommonUtils.SurfaceContainer(
                 (Function0) rememberedValue,
                 false,
                 0.0F,
@@ -482,22 +524,21 @@ public abstract class AudiologistComposables {
                 0.0F,
                 0.0F,
                 null,
-                u1a.q(
-                    267624005,
-                    new tu2(colors, onDismiss, 3),
-                    composer
-                ),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(267624005, true, AudiologistPartsKt.sentDialogContent(colors, onDismiss), composer, 54),
                 composer,
                 100663734,
                 248
             );
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
-        rj7 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yh0(i, 4, onDismiss);
+            scope.updateScope((c, ignored) -> {
+                dialogContainer(onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import androidx.lifecycle.Observer;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import java.util.Objects;
@@ -51,13 +52,13 @@ public final class BaseActivityObserver implements Observer {
                   if (activity instanceof VideoFitActivity) {
                      // While fitting, only a report is made. The device reset and the alertPending
                      // clear below are skipped.
-                     Preconditions3.report("already_fitting");
+                     AnalyticsLogger.logEvent(FirebaseAnalytics.getInstance(activity), "already_fitting");
                   } else {
                      BaseDialog dialog = activity.promptDialog;
                      // A prompt that is already showing is not stacked. Only a duplicate report is
                      // made, yet the reset below still runs.
                      if (dialog != null && dialog.isShow()) {
-                        Preconditions3.report("duplicate");
+                        AnalyticsLogger.logEvent(FirebaseAnalytics.getInstance(activity), "duplicate");
                      } else {
                         // Vibrate repeatedly until the prompt is handled.
                         if (!activity.initialized && ((Vibrator)vibrator.getValue()).hasVibrator()) {
@@ -71,11 +72,11 @@ public final class BaseActivityObserver implements Observer {
                         }
 
                         activity.promptDialog = HearingDialogs.showPermissionDialog(activity, new VibratorProvider(activity, 1), new VibratorProvider(activity, 2));
-                        Preconditions3.report("shown");
+                        AnalyticsLogger.logEvent(FirebaseAnalytics.getInstance(activity), "shown");
                      }
 
                      // Runs after both a new and a duplicate prompt.
-                     AppContext.device().reset();
+                     AppContext.getSettings().reset();
                      AppContext.viewModel().alertPending.setValue(false);
                   }
                }

@@ -39,9 +39,7 @@ public final class BeyondModeObserver implements Observer {
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(
                         8
                 ), 2500L);
-                ModeStoreCompanion companion = ModeStore.Companion;
-                RxSchedulers.loadModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
-                ).subscribe(new MultiTypeHolder2(5, activity),
+                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new MultiTypeHolder2(5, activity),
                         PolicyDispatcher.ON_ERROR
                 );
                 return;
@@ -50,13 +48,11 @@ public final class BeyondModeObserver implements Observer {
                 new Handler(Looper.getMainLooper()).post(new TaskRunnable(
                         9
                 ));
-                BeyondMode beyondMode = activity.selectedMode;
+                BeyondMode beyondMode = activity.getSelectedMode();
                 if (beyondMode != null) {
                     beyondMode.setSelected(1);
-                    ModeStoreCompanion companion1 = ModeStore.Companion;
-                    RxSchedulers.updateModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
-                    ).subscribe(new MultiTypeHolder(16, beyondMode, activity),
-                            ErrorPolicy.ON_ERROR
+                    RxSchedulers.selectMode(BleConnector.getInstance().getMacAddress(), beyondMode).subscribe(new MultiTypeHolder(16, beyondMode, activity),
+                            PolicyDispatcher.ON_ERROR
                     );
                     return;
                 }
@@ -66,26 +62,20 @@ public final class BeyondModeObserver implements Observer {
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(
                         10
                 ), 2500L);
-                ModeStoreCompanion companion2 = ModeStore.Companion;
-                RxSchedulers.loadModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
-                ).subscribe(new ObjectCache(6, activity),
+                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new MultiTypeHolder2(5, activity),
                         MultiTypeHandler.LOG_ERROR_ONLY
                 );
                 return;
             case 3:
                 ((Boolean) t).getClass();
-                ModeStoreCompanion companion3 = ModeStore.Companion;
-                RxSchedulers.loadModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
-                ).subscribe(new ModeListConsumer(7, activity),
-                        SharedHandler.DEFAULT
+                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new MultiTypeHolder2(5, activity),
+                        MultiTypeHandler.LOG_ERROR_ONLY
                 );
                 return;
             default:
                 ((Boolean) t).getClass();
-                ModeStoreCompanion companion4 = ModeStore.Companion;
-                RxSchedulers.loadModes(ModeStore.forMac(BleConnector.getInstance().getMacAddress())
-                ).subscribe(new TypedHolder2(6, activity),
-                        AudioPipeline.VARIANT_4
+                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new TypedHolder2(6, activity),
+                        MultiTypeHandler.LOG_ERROR_ONLY
                 );
                 return;
         }

@@ -22,6 +22,8 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 import org.json.JSONObject;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public final class BeyondParamHelper {
    public static final IntRange lowRange;
@@ -105,7 +107,7 @@ public final class BeyondParamHelper {
     */
    public static final int optTripleValue(String key, JSONObject object) {
       String value = object.optString(key, "0");
-      Integer parsed = StringsKt.toIntOrNull(NumberParser.trimmed(value).toString());
+      Integer parsed = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) value).toString());
       return parsed != null ? parsed : 0;
    }
 
@@ -114,7 +116,7 @@ public final class BeyondParamHelper {
     * zeroes only that side.
     */
    public static Pair parseStereoParams(String json) {
-      if (json == null || NumberParser.isBlank((CharSequence)json)) {
+      if (json == null || StringsKt.isBlank((CharSequence)json)) {
          return new Pair(new Triple(0, 0, 0), new Triple(0, 0, 0));
       } else {
          try {
@@ -136,7 +138,7 @@ public final class BeyondParamHelper {
       if (deviceType == 0) {
          HareAidUtils.runByProductionId(new WdrcSetter(leftEarType, leftVolume, 11), new WdrcSetter(leftEarType, leftVolume, 2), new WdrcSetter(leftEarType, leftVolume, 3), new WdrcSetter(leftEarType, leftVolume, 4), new WdrcSetter(leftEarType, leftVolume, 5), null, new WdrcSetter(leftEarType, leftVolume, 6), new WdrcSetter(leftEarType, leftVolume, 7), 2528);
       } else {
-         HareAidUtils.runByProductionId(new WdrcSetter(rightEarType, rightVolume, 8), new WdrcSetter(rightEarType, rightVolume, 9), new WdrcSetter(rightEarType, rightVolume, 10), new WdrcSetter(rightEarType, rightVolume, 12), new WdrcSetter(rightEarType, rightVolume, 13), new IndexSetter(11), new WdrcSetter(rightEarType, rightVolume, 0), new WdrcSetter(rightEarType, rightVolume, 1), 2496);
+         HareAidUtils.runByProductionId(new WdrcSetter(rightEarType, rightVolume, 8), new WdrcSetter(rightEarType, rightVolume, 9), new WdrcSetter(rightEarType, rightVolume, 10), new WdrcSetter(rightEarType, rightVolume, 12), new WdrcSetter(rightEarType, rightVolume, 13), new WdrcSetter(rightEarType, rightVolume, 11), new WdrcSetter(rightEarType, rightVolume, 0), new WdrcSetter(rightEarType, rightVolume, 1), 2496);
       }
 
    }
@@ -148,7 +150,7 @@ public final class BeyondParamHelper {
     */
    public static byte[] adjustBytesForDevice(int volume, byte[] eqBytes) {
       AidsApp app = AidsApp.instance;
-      DeviceType deviceType = AppViewModels.deviceViewModel().deviceType;
+      DeviceType deviceType = app.deviceType;
       // Only the band boundaries differ between the two paths. Other devices split at
       // 3/10/16/23/33, BEYOND_PRO at 3/12/19/26/33.
       if (deviceType != DeviceType.BEYOND_PRO) {
@@ -253,9 +255,9 @@ public final class BeyondParamHelper {
                float[][] ratioLists = new float[2][];
                // The ratio string is parsed as JSON with one entry per side under LEFT_KEY and
                // RIGHT_KEY.
-               JsonObject jsonObject = Exceptions.parse(currentMode.getRatio()).build();
-               String leftRatio = jsonObject.get(FitModeUtils.LEFT_KEY).asString();
-               String rightRatio = jsonObject.get(FitModeUtils.RIGHT_KEY).asString();
+               JsonObject jsonObject = JsonParser.parseString(currentMode.getRatio()).getAsJsonObject();
+               String leftRatio = jsonObject.get(FitModeUtils.LEFT_KEY).getAsString();
+               String rightRatio = jsonObject.get(FitModeUtils.RIGHT_KEY).getAsString();
                ratioLists[0] = FitModeUtils.parseFloats(leftRatio);
                ratioLists[1] = FitModeUtils.parseFloats(rightRatio);
 
@@ -402,7 +404,7 @@ public final class BeyondParamHelper {
       Integer leftPct = pctLeft;
       Integer rightPct = pctRight;
       AidsApp app = AidsApp.instance;
-      UserDataCommand userCommand = (UserDataCommand)AppViewModels.mainViewModel().userCommand.data.getValue();
+      UserDataCommand userCommand = (UserDataCommand)AppContext.getDeviceState().userDataCommand.data.getValue();
       HareAidUtils.writeUserDataPayload(operation, leftPct, rightPct, userCommand != null ? userCommand.isUse() : 0, null, new Pair[0], isDefaultMode, sourceMode, 48);
       if (includeVolume) {
          BeyondModeUtils.sendCommand("VOLUME", new byte[]{(byte)volLeft, (byte)volRight});

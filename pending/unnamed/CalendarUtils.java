@@ -49,7 +49,7 @@ public abstract class CalendarUtils {
 
     //构建uri
     public static String buildAppointmentUri(long eventId) {
-        return StringUtil.concat(eventId, "myappointment://");
+        return FloatHashUtils.concat(eventId, "myappointment://");
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class CalendarUtils {
      * True if at least one event row has this _ID; a null cursor gives false. Exceptions from the
      * query are not caught here.
      */
-    public static boolean eventExists(AppCompatActivity context, long eventId) {
+    public static boolean eventExists(Context context, long eventId) {
         Uri eventsUri = CalendarContract.Events.CONTENT_URI;
         String[] projection = null; // 或者指定需要返回的列
 

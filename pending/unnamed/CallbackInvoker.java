@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +27,14 @@ public final class CallbackInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         ProfileUiState state = this.scope;
-        cy3 composer = (cy3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (bits) {
             case 0:
-                ProfileComposeKt.ProfileSection(state, callback, composer, ze9.Q(1));
+                ProfileComposeKt.ProfileSection(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                ProfileComposeKt.ProfileContent(state, callback, composer, ze9.Q(1));
+                ProfileComposeKt.ProfileContent(state, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

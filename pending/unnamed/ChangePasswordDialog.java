@@ -80,7 +80,7 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
                     ToastUtils.showToast(AppUtils.getString(R.string.tips_pwd_lenth), 1);
                 } else {
                     // The loading indicator is shown just before the request starts.
-                    this.loadingDialog.showLoading();
+                    this.loadingDialog.show();
                     HashMap<String, Object> hashMap = new HashMap<>();
                     // Only the user ID and the new password go into the request body.
                     hashMap.put("id", this.user.getId());

@@ -16,7 +16,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
-import netinfo.jp.hareaid.CommonUtils;
+import netinfo.jp.hareaid.HareAidUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import kotlin.collections.CollectionsKt;
 import netinfo.jp.hareaid.viewmodel.SelfFitAction;
 import netinfo.jp.hareaid.viewmodel.SubmitQuestionAction;
 
@@ -84,7 +86,7 @@ public final class ChecklistViewModel extends ViewModelBase {
         if (value2 != null && value2.size() > 3) {
             value2.remove(0);
             Collections.reverse(value2);
-            CommonUtils.swapItems(value2.size() - 1, value2.size() - 2, value2);
+            HareAidUtils.swapItems(value2.size() - 1, value2.size() - 2, value2);
         }
         List<Integer> value3 = this.rightLossHistory.getValue();
         if (value3 != null) {
@@ -93,40 +95,40 @@ public final class ChecklistViewModel extends ViewModelBase {
         if (value3 != null && value3.size() > 3) {
             value3.remove(0);
             Collections.reverse(value3);
-            CommonUtils.swapItems(value3.size() - 1, value3.size() - 2, value3);
+            HareAidUtils.swapItems(value3.size() - 1, value3.size() - 2, value3);
         }
         final Pair keyValue = new Pair("gender", this.gender.getValue());
         final Pair keyValue2 = new Pair("age", this.age.getValue());
         final Pair keyValue3 = new Pair("id", this.userId.getValue());
         final Pair keyValue4 = new Pair("productID", String.valueOf(BaseCommandKt.getProductionId()));
-        String jsonStr2 = JsonHelper.toJsonStr(this.questions);
+        String jsonStr2 = GsonUtils.toJson(this.questions);
         if (StringsKt.replace(StringsKt.replace(jsonStr2, "[", "", false), "]", "", false).equals("null")) {
             jsonStr = "";
         } else {
-            jsonStr = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(this.questions), "[", "", false), "]", "", false);
+            jsonStr = StringsKt.replace(StringsKt.replace(GsonUtils.toJson(this.questions), "[", "", false), "]", "", false);
         }
         final Pair keyValue5 = new Pair("questions", jsonStr);
-        String jsonStr3_2 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
+        String jsonStr3_2 = StringsKt.replace(StringsKt.replace(GsonUtils.toJson(this.options), "[", "", false), "]", "", false);
         if (jsonStr3_2.equals("null")) {
             jsonStr3 = "";
         } else {
-            jsonStr3 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(this.options), "[", "", false), "]", "", false);
+            jsonStr3 = StringsKt.replace(StringsKt.replace(GsonUtils.toJson(this.options), "[", "", false), "]", "", false);
         }
         final Pair keyValue6 = new Pair("options", jsonStr3);
         final LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{keyValue, keyValue2, keyValue3, keyValue4, keyValue5, keyValue6});
         if (withLoss) {
-            jsonStr4 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value2), "[", "", false), "]", "", false);
+            jsonStr4 = StringsKt.replace(StringsKt.replace(GsonUtils.toJson(value2), "[", "", false), "]", "", false);
             if (jsonStr4.equals("null")) {
                 jsonStr4 = "";
             } else {
-                jsonStr4 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value2), "[", "", false), "]", "", false);
+                jsonStr4 = StringsKt.replace(StringsKt.replace(GsonUtils.toJson(value2), "[", "", false), "]", "", false);
             }
             map.put("leftLoss", jsonStr4);
-            jsonStr5 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value3), "[", "", false), "]", "", false);
+            jsonStr5 = StringsKt.replace(StringsKt.replace(GsonUtils.toJson(value3), "[", "", false), "]", "", false);
             if (jsonStr5.equals("null")) {
                 jsonStr5 = "";
             } else {
-                jsonStr5 = StringsKt.replace(StringsKt.replace(JsonHelper.toJsonStr(value3), "[", "", false), "]", "", false);
+                jsonStr5 = StringsKt.replace(StringsKt.replace(GsonUtils.toJson(value3), "[", "", false), "]", "", false);
             }
             map.put("rightLoss", jsonStr5);
         }
@@ -146,7 +148,7 @@ public final class ChecklistViewModel extends ViewModelBase {
         if (t != null && t.size() > 3) {
             t.remove(0);
             Collections.reverse(t);
-            CommonUtils.swapItems(t.size() - 1, t.size() - 2, t);
+            HareAidUtils.swapItems(t.size() - 1, t.size() - 2, t);
         }
         refInt.value = t;
         List<Integer> t2 = this.rightLossHistory.getValue();
@@ -156,27 +158,27 @@ public final class ChecklistViewModel extends ViewModelBase {
         if (t2 != null && t2.size() > 3) {
             t2.remove(0);
             Collections.reverse(t2);
-            CommonUtils.swapItems(t2.size() - 1, t2.size() - 2, t2);
+            HareAidUtils.swapItems(t2.size() - 1, t2.size() - 2, t2);
         }
         refInt2.value = t2;
         Objects.toString(refInt.value);
         Objects.toString(t2);
         List<Integer> list = (List) refInt.value;
         if (list != null) {
-            ListExtensions.joinToString(list, ",", null, null, new LossValueFormatter(1), 30);
+            CollectionsKt.joinToString(list, ",", "", "", -1, "...", new LossValueFormatter(1));
         }
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         if (refInt.value == null || ((List) refInt.value).size() <= 0) {
             List<Integer> list2 = (List) refInt2.value;
             if (list2 != null) {
-                str = ListExtensions.joinToString(list2, ",", null, null, new LossValueFormatter(3), 30);
+                str = CollectionsKt.joinToString(list2, ",", "", "", -1, "...", new LossValueFormatter(3));
             } else {
                 str = null;
             }
         } else {
             List<Integer> list3 = (List) refInt.value;
             if (list3 != null) {
-                str = ListExtensions.joinToString(list3, ",", null, null, new LossValueFormatter(2), 30);
+                str = CollectionsKt.joinToString(list3, ",", "", "", -1, "...", new LossValueFormatter(2));
             } else {
                 str = null;
             }
@@ -188,19 +190,19 @@ public final class ChecklistViewModel extends ViewModelBase {
         map.put("productID", String.valueOf(BaseCommandKt.getProductionId()));
         String chipStr = String.valueOf(System.currentTimeMillis() / 1000);
         map.put("time", chipStr);
-        map.put("authCode", CommonUtils.md5Upper(chipStr));
+        map.put("authCode", HareAidUtils.md5Upper(chipStr));
         LinkedHashMap<String, String> map2 = new LinkedHashMap<>();
         if (refInt2.value == null || ((List) refInt2.value).size() <= 0) {
             List<Integer> list4 = (List) refInt.value;
             if (list4 != null) {
-                str = ListExtensions.joinToString(list4, ",", null, null, new LossValueFormatter(5), 30);
+                str = CollectionsKt.joinToString(list4, ",", "", "", -1, "...", new LossValueFormatter(5));
             } else {
                 str = null;
             }
         } else {
             List<Integer> list5 = (List) refInt2.value;
             if (list5 != null) {
-                str = ListExtensions.joinToString(list5, ",", null, null, new LossValueFormatter(4), 30);
+                str = CollectionsKt.joinToString(list5, ",", "", "", -1, "...", new LossValueFormatter(4));
             } else {
                 str = null;
             }
@@ -212,7 +214,7 @@ public final class ChecklistViewModel extends ViewModelBase {
         map2.put("productID", String.valueOf(BaseCommandKt.getProductionId()));
         String chipStr2 = String.valueOf(System.currentTimeMillis() / 1000);
         map2.put("time", chipStr2);
-        map2.put("authCode", CommonUtils.md5Upper(chipStr2));
+        map2.put("authCode", HareAidUtils.md5Upper(chipStr2));
         HttpRequests.rxHttpRequest(this, new SelfFitAction(this, refInt, refInt2, map, map2));
     }
 }

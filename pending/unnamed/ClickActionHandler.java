@@ -49,97 +49,8 @@ public final class ClickActionHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         Object target = this.target;
+        // Actions 0 to 3 are library internals (ClickActionHandlerLibraryCases).
         switch (action) {
-            case 0: {
-                PlayerDialog playerDialog = ((PlayerHolder) target).dialog;
-                PlayerRef playerRef = playerDialog.player;
-                // With no player, or with command 29 unavailable, the click is ignored and the
-                // popup stays open.
-                if (playerRef != null
-                        && ((PlayerApi) playerRef).isCommandAvailable(29)) {
-                    TrackSelectionParameters parameters = (TrackSelectionParameters)
-                            ((PlayerApi) playerDialog.player).getTrackSelectionParameters();
-
-                    PlayerRef player = playerDialog.player;
-                    String trackKey = ByteConstants.TRACK_KEY;
-                    parameters.getClass();
-                    // The builder starts from the current parameters, so only the mode and the
-                    // setEnabled(1, false) change differ from the player's settings.
-                    TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder(parameters);
-
-                    builder.setMode(1);
-                    builder.setEnabled(1, false);
-
-                    PlayerParams mode = builder.build();
-                    ((PlayerApi) player).setParameters(mode);
-
-                    TrackAdapter adapter = playerDialog.adapter;
-                    String autoParam = playerDialog.getResources()
-                            .getString(R.string.exo_track_selection_auto);
-                    // Slot 1 of the adapter labels is reset to the "auto" text to match the
-                    // parameters just applied.
-                    adapter.labels[1] = autoParam;
-                    playerDialog.popup.dismiss();
-                }
-                break;
-            }
-            case 1:
-                OptionViewHolder optionViewHolder = (OptionViewHolder) target;
-                PlayerDialog playerDialog_ = optionViewHolder.dialog;
-
-                // getBindingAdapterPosition() returns NO_POSITION (-1) for an unbound holder. That
-                // value, like any position above 1, only dismisses the popup.
-                int position = optionViewHolder.getBindingAdapterPosition();
-                float[] speeds = PlayerDialog.SPEEDS;
-
-                View view2 = playerDialog_.anchorView;
-                if (position == 0) {
-                    TrackHolder trackHolder = playerDialog_.trackHolder;
-                    // getClass() throws NullPointerException on null, so this asserts that the
-                    // anchor view exists before it is passed on.
-                    view2.getClass();
-                    playerDialog_.onOptionSelected(trackHolder, view2);
-                } else if (position == 1) {
-                    PlayerHolder playerHolder = playerDialog_.playerHolder;
-                    view2.getClass();
-                    playerDialog_.onOptionSelected(playerHolder, view2);
-                } else {
-                    playerDialog_.popup.dismiss();
-                }
-                break;
-            case 2: {
-                PlayerDialog playerDialog2 = ((PlayerHolder) target).dialog;
-                PlayerRef playerRef3 = playerDialog2.player;
-                if (playerRef3 != null
-                        && ((PlayerApi) playerRef3).isCommandAvailable(29)) {
-                    TrackSelectionParameters parameters = ((TrackSelectionParameters)
-                            ((PlayerApi) playerDialog2.player).getTrackSelectionParameters());
-                    PlayerRef player = playerDialog2.player;
-                    parameters.getClass();
-                    TrackSelectionParametersBuilder builder = new TrackSelectionParametersBuilder(parameters);
-                    // Overrides and selection are cleared and the builder reset before building,
-                    // so mode 3 starts from a cleared state.
-                    builder.setMode(3);
-                    builder.clearOverrides();
-                    builder.clearSelection();
-                    builder.reset();
-                    PlayerParams mode = builder.build();
-                    ((PlayerApi) player).setParameters(mode);
-                    playerDialog2.popup.dismiss();
-                }
-                break;
-            }
-            case 3:
-                OverflowController overflowController = (OverflowController) target;
-                // reset() always runs first. A view id other than show or hide only gets the
-                // reset.
-                overflowController.reset();
-                if (view.getId() == R.id.exo_overflow_show) {
-                    overflowController.showAnimator.start();
-                } else if (view.getId() == R.id.exo_overflow_hide) {
-                    overflowController.hideAnimator.start();
-                }
-                break;
             case 4:
                 QuestionSurveyActivity questionSurveyActivity = (QuestionSurveyActivity) target;
                 kotlin.Lazy viewModelLazy = questionSurveyActivity.viewModelLazy;
@@ -189,7 +100,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         } else {
                             // consented is compared with Boolean.TRUE, so a null value counts as
                             // not consented and skips step 3a.
-                            boolean isConsented = Intrinsics.areEqual(((SurveyViewModel) viewModelLazy.getValue()).consented, Boolean.TRUE);
+                            boolean isConsented = Intrinsics.areEqual(((SurveyViewModel) viewModelLazy.getValue()).getConsented(), Boolean.TRUE);
                             androidx.navigation.NavController navController4 = questionSurveyActivity.navController;
                             if (isConsented) {
                                 if (navController4 != null) {
@@ -226,7 +137,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 5:
                 ReceiverReplacementActivity receiverReplacementActivity = (ReceiverReplacementActivity) target;
-                int replacementIndex = ReceiverReplacementActivity.DEFAULT_INDEX;
                 receiverReplacementActivity.finish();
                 break;
             case 6:
@@ -252,12 +162,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 11:
                 TaskActivity taskActivity = (TaskActivity) target;
-                int taskIndex = TaskActivity.defaultIndex;
+                int taskIndex = TaskActivity.DEFAULT_INDEX;
                 taskActivity.finish();
                 break;
             case 12:
                 Test2700Activity test2700Activity = (Test2700Activity) target;
-                int testValue = Test2700Activity.DEFAULT_VALUE;
                 // Explicit intent to SendRecevier2700Activity, carrying the action string set
                 // below.
                 Intent intent = new Intent(test2700Activity, SendRecevier2700Activity.class);
@@ -275,7 +184,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 15:
                 TouchVolumeActivity touchVolumeActivity = (TouchVolumeActivity) target;
-                int volumeState = TouchVolumeActivity.defaultState;
+                int volumeState = TouchVolumeActivity.DEFAULT_STATE;
                 touchVolumeActivity.finish();
                 break;
             case 16:
@@ -308,7 +217,6 @@ public final class ClickActionHandler implements View.OnClickListener {
             // replaces it and loads the url.
             default:
                 WebActivity webActivity = (WebActivity) target;
-                int webValue = WebActivity.DEFAULT_VALUE;
                 boolean networkAvailable = DeviceUtils.isNetworkAvailable();
                 if (!networkAvailable) {
                     Toast.makeText(webActivity, R.string.text_net_error, Toast.LENGTH_SHORT).show();

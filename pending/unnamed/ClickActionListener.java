@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.Navigation;
 
 import android.content.Context;
@@ -69,28 +70,10 @@ public final class ClickActionListener implements View.OnClickListener {
         // null.
         Long l = null;
         Object obj = this.target;
+        // Kind 0 is a library internal (ClickActionListenerLibraryCases).
         switch (id) {
-            case 0:
-                TabIndicatorController tabIndicatorController = (TabIndicatorController) obj;
-                ArrayList arrayList = tabIndicatorController.tabViews;
-                int indexOf = arrayList.indexOf(view);
-                DefaultSpecs defaultSpecs = tabIndicatorController.specs;
-                // If the view is not in tabViews, indexOf gives -1. That path sets the flag to
-                // true, so nothing is selected.
-                if (indexOf < 0 || indexOf >= arrayList.size()) {
-                    canChangeCurrentTab = true;
-                } else {
-                    canChangeCurrentTab = ((Boolean) defaultSpecs.sizeSpec.invoke(arrayList.get(indexOf), Integer.valueOf(indexOf), true, true)).booleanValue();
-                }
-                // selectTab runs only when the view is a registered tab and the sizeSpec callback
-                // returned false.
-                if (!canChangeCurrentTab) {
-                    tabIndicatorController.selectTab(arrayList.indexOf(view), true, true, true);
-                    return;
-                }
-                return;
             case 1:
-                Navigator.findNavController((EleNoiseCheckFragment) obj).navigateUp();
+                NavHostFragment.findNavController((EleNoiseCheckFragment) obj).navigateUp();
                 return;
             case 2:
                 EleProPlusIntroWebActivity webActivity = (EleProPlusIntroWebActivity) obj;
@@ -125,14 +108,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
-                int detailInit = EleProRecordDetailActivity.$r8$clinit;
                 ((EleProRecordDetailActivity) obj).finish();
                 return;
             case 4:
                 ((EleQuestionFragment) obj).goPrevious();
                 return;
             case 5:
-                int fitRecordInit = FitRecordActivity.$r8$clinit;
                 ((FitRecordActivity) obj).finish();
                 return;
             case 6:
@@ -150,7 +131,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 7:
                 FrgFitting fitting = (FrgFitting) obj;
-                int fittingInit = FrgFitting.$r8$clinit;
                 // A selected view ignores the click. Otherwise it navigates to tofrghearone with
                 // no arguments.
                 if (!view.isSelected()) {
@@ -206,7 +186,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((TaskRunner2) obj).invoke();
                 return;
             case 14:
-                int accountInit = GoUserAccountActivity.$r8$clinit;
                 ((GoUserAccountActivity) obj).finish();
                 return;
             case 15:
@@ -241,14 +220,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             case 20:
-                Navigator.findNavController((LinkAccountFragment) obj).navigate(R.id.action_link_to_step5, null);
+                NavHostFragment.findNavController((LinkAccountFragment) obj).navigate(R.id.action_link_to_step5, null);
                 return;
             case 21:
                 LinkConfirmFragment linkConfirmFragment = (LinkConfirmFragment) obj;
                 // Clicks are ignored while busy. An empty phone only navigates back.
                 if (!linkConfirmFragment.busy) {
                     if (linkConfirmFragment.getViewModel().phone.length() == 0) {
-                        Navigator.findNavController(linkConfirmFragment).navigateUp();
+                        NavHostFragment.findNavController(linkConfirmFragment).navigateUp();
                         return;
                     }
                     // Set submitted and clear errorMessage before opening, so the view model is
@@ -259,16 +238,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     // getClass() acts as an explicit null check on the context.
                     requireContext.getClass();
                     HareAidUtils.openUrl(requireContext, linkConfirmFragment.getViewModel().phone);
-                    Navigator.findNavController(linkConfirmFragment).navigateUp();
+                    NavHostFragment.findNavController(linkConfirmFragment).navigateUp();
                     return;
                 }
                 return;
             case 22:
-                Navigator.findNavController((LinkSuccessFragment) obj).navigate(R.id.action_success_to_step5, null);
+                NavHostFragment.findNavController((LinkSuccessFragment) obj).navigate(R.id.action_success_to_step5, null);
                 return;
             case 23:
                 ListenerPhotoActivity photoActivity = (ListenerPhotoActivity) obj;
-                int resultCode = ListenerPhotoActivity.RESULT_CODE;
                 Intent intent = new Intent(photoActivity, OnlineSupportActivity.class);
                 intent.putExtra("path", photoActivity.path);
                 // -1 is Activity.RESULT_OK. The caller reads the path under the key "path".
@@ -277,12 +255,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 24:
                 MainActivity mainActivity = (MainActivity) obj;
-                int mainRequestCode = MainActivity.REQUEST_CODE;
                 mainActivity.hideHint(true);
                 return;
             case 25:
                 NoFirstConnActivity connActivity = (NoFirstConnActivity) obj;
-                int connRequestCode = NoFirstConnActivity.REQUEST_CODE;
                 CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder2(connActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(connActivity.getColor(R.color.beyond_button01__50));
                 // Immersive mode is only ever turned on to match a fullscreen activity. It is
                 // never set explicitly otherwise.
@@ -292,7 +268,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 dialog.show(connActivity);
                 return;
             case 26:
-                int supportInit = netinfo.jp.hareaid.ui.beyond.activity.OnlineSupportActivity.$r8$clinit;
                 ((netinfo.jp.hareaid.ui.beyond.activity.OnlineSupportActivity) obj).finish();
                 return;
             case 27:

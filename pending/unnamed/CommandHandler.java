@@ -7,11 +7,14 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 import com.bhm.ble.BleManager;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import garvalio.fae.cplus.ndk.BeyondCicWDRCParameter;
 import garvalio.fae.cplus.ndk.BeyondProWDRCParameter;
@@ -37,7 +40,6 @@ import netinfo.jp.hareaid.bean.dto.HightSetting;
 import netinfo.jp.hareaid.bean.dto.WdrcCmd;
 import netinfo.jp.hareaid.compose.hearingtest.steps.EarTestStepKt;
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt;
-import netinfo.jp.hareaid.ui.RssiActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity.BaseCmdTypeReference;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity.BaseCmdTypeReference4;
@@ -47,7 +49,7 @@ import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity.WdrcCmdTypeReference2;
 /**
  * Two-argument callback whose behaviour is chosen only by variant, fixed at construction. Variants
  * 0 to 9 handle remote commands and write device parameters. The others render UI pieces, log
- * events, stop scanning, count items or build saveable state.
+ * events or stop scanning; the group's Compose saver kinds stand in CommandHandlerLibraryCases.
  */
 public final class CommandHandler implements Function2 {
     public final int variant;
@@ -94,7 +96,7 @@ public final class CommandHandler implements Function2 {
                 settingCmd.getClass();
                 // A null JSON string skips the whole branch without sending anything.
                 if (settingJson != null) {
-                    TypeHolder settingType = new HightSettingTypeReference();
+                    TypeReference settingType = new HightSettingTypeReference();
                     Object parsedSetting = null;
                     // Only parse failures are swallowed here. The Integer.parseInt calls below sit
                     // outside the try, so a non-numeric channel, volume or tone still throws.
@@ -152,8 +154,7 @@ public final class CommandHandler implements Function2 {
                             Integer rightCurve = Integer.valueOf(userData[2] & 255);
                             Integer inUse = Integer.valueOf(userData[3] & 255);
                             Pair[] extraParams = new Pair[0];
-                            ParamRange paramRange = BeyondParamHelper.DEFAULT_RANGE;
-                            HareAidUtils.sendUserData(modeIndex, leftCurve, rightCurve, inUse, null, extraParams, false, BeyondParamHelper.getParams(), 176);
+                            HareAidUtils.sendUserData(modeIndex, leftCurve, rightCurve, inUse, null, extraParams, false, BeyondParamHelper.defaultJsonString(), 176);
                         }
                     }
                 }
@@ -233,25 +234,25 @@ public final class CommandHandler implements Function2 {
                 eqRequest.getClass();
                 byte[] eqBytes = null;
                 // A null or blank string skips parsing, leaves eqBytes null and writes nothing.
-                if (eqJson != null && !StringUtils.isBlank(eqJson)) {
+                if (eqJson != null && !StringsKt.isBlank(eqJson)) {
                     BaseRemoteCmd eqResult = (BaseRemoteCmd) JSON.parseObject(eqJson, new EqCmdTypeReference());
                     if (eqResult != null) {
                         EqCmd data = (EqCmd) eqResult.data;
                         String eqvalue = data != null ? data.getEqvalue() : null;
                         int[] gains;
-                        if (eqvalue != null && !StringUtils.isBlank(eqvalue)) {
+                        if (eqvalue != null && !StringsKt.isBlank(eqvalue)) {
                             // Entries are trimmed and those that are not integers are dropped
                             // silently. "1, x, 2" yields [1, 2].
-                            Iterable parts = StringUtils.split(eqvalue, new String[]{","});
+                            Iterable parts = StringsKt.split(eqvalue, new String[]{","}, false, 0);
                             ArrayList gainList = new ArrayList();
                             for (Object part : parts) {
-                                String trimmed = StringUtils.trim((String) part).toString();
-                                Integer gain = NumberParser2.toIntOrNull(trimmed);
+                                String trimmed = StringsKt.trim((String) part).toString();
+                                Integer gain = StringsKt.toIntOrNull(trimmed);
                                 if (gain != null) {
                                     gainList.add(gain);
                                 }
                             }
-                            gains = CollectionUtils2.toIntArray(gainList);
+                            gains = CollectionsKt.toIntArray(gainList);
                             // Exactly 64 gains are required. Any other count after dropping bad
                             // entries writes nothing.
                             if (gains.length != 64) {
@@ -265,7 +266,7 @@ public final class CommandHandler implements Function2 {
                             if (eqCmd != null) {
                                 String eqChannelText = eqCmd.getChannel();
                                 if (eqChannelText != null) {
-                                    Integer eqChannel = NumberParser2.toIntOrNullWithRadix(10, eqChannelText);
+                                    Integer eqChannel = StringsKt.toIntOrNull(eqChannelText, 10);
                                     if (eqChannel != null) {
                                         int intValue = eqChannel.intValue();
                                         AidsApp eqApp = AidsApp.instance;
@@ -276,20 +277,20 @@ public final class CommandHandler implements Function2 {
                                         // is skipped, the left curve is taken from 1 up to 65, and
                                         // the right curve from 65 up to 129.
                                         if (eqCommand != null && (payload = eqCommand.getPayload()) != null && payload.length >= 129) {
-                                            byte[] leftBytes = ArrayCopy.copyOfRange(1, 65, payload);
+                                            byte[] leftBytes = Arrays.copyOfRange(payload, 1, 65);
                                             ArrayList leftList = new ArrayList(leftBytes.length);
                                             for (byte leftByte : leftBytes) {
                                                 // Bytes are widened as signed values, so cached
                                                 // gains stay in -128..127 with no masking.
                                                 leftList.add(Integer.valueOf(leftByte));
                                             }
-                                            int[] leftGains = CollectionUtils2.toIntArray(leftList);
-                                            byte[] rightBytes = ArrayCopy.copyOfRange(65, 129, payload);
+                                            int[] leftGains = CollectionsKt.toIntArray(leftList);
+                                            byte[] rightBytes = Arrays.copyOfRange(payload, 65, 129);
                                             ArrayList rightList = new ArrayList(rightBytes.length);
                                             for (byte rightByte : rightBytes) {
                                                 rightList.add(Integer.valueOf(rightByte));
                                             }
-                                            currentCurves = new Pair(leftGains, CollectionUtils2.toIntArray(rightList));
+                                            currentCurves = new Pair(leftGains, CollectionsKt.toIntArray(rightList));
                                         } else {
                                             currentCurves = null;
                                         }
@@ -323,27 +324,6 @@ public final class CommandHandler implements Function2 {
                     BeyondModeUtils.writeParam("EQ", eqBytes);
                 }
                 return unit;
-            case 10:
-                // p2 is only null-checked. The composable receives fixed change flags, not p2.
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ExecutorUtils.show(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-                return unit;
-            case 11:
-                return ObjectUtils.handle(p1, p2);
-            case 12:
-                SaveScope rangeScope = (SaveScope) p1;
-                Integer[] rangeValues = new Integer[2];
-                RangeState rangeState = (RangeState) p2;
-                rangeValues[0] = ((MutableIntState) rangeState.range.start).getInt();
-                rangeValues[1] = ((MutableIntState) rangeState.range.end).getInt();
-                // A range is saved as the two-element list [start, end].
-                return CollectionUtils.arrayListOf(rangeValues);
-            case 13:
-                SaveScope registryScope = (SaveScope) p1;
-                Map savedRegistry = ((SaveableRegistry) p2).save();
-                // An empty save result is returned as null rather than an empty map.
-                return !savedRegistry.isEmpty() ? savedRegistry : null;
             case 14:
                 Composer bannerComposer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -357,7 +337,7 @@ public final class CommandHandler implements Function2 {
             case 16:
                 Composer audiologistComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AudiologistComposables.Content(RecomposeScopeImplKt.updateChangedFlags(1), audiologistComposer);
+                AudiologistComposables.audiologistIcon(RecomposeScopeImplKt.updateChangedFlags(1), audiologistComposer);
                 return unit;
             case 17:
                 String eventName = (String) p1;
@@ -370,7 +350,7 @@ public final class CommandHandler implements Function2 {
             case 18:
                 Composer screenComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ScreenComposables.Content(RecomposeScopeImplKt.updateChangedFlags(1), screenComposer);
+                SubscriptionScreen.receiptSlot(RecomposeScopeImplKt.updateChangedFlags(1), screenComposer);
                 return unit;
             case 19:
                 Composer dividerComposer = (Composer) p1;
@@ -385,109 +365,13 @@ public final class CommandHandler implements Function2 {
             case 21:
                 List scannedList = (List) p1;
                 List filteredList = (List) p2;
-                int rssiFlags = RssiActivity.DEFAULT_FLAGS;
                 scannedList.getClass();
                 filteredList.getClass();
                 // Scanning stops on every call, whatever the two lists contain.
                 BleManager.Companion.get().stopScan();
                 return unit;
-            case 22:
-                int count = ((Integer) p1).intValue();
-                KeyedItem keyedItem = (KeyedItem) p2;
-                // Counting fold: the item is ignored and the count rises by one.
-                return Integer.valueOf(count + 1);
-            case 23:
-                SaveScope bundleScope = (SaveScope) p1;
-                BundleStateHolder bundleStateHolder = (BundleStateHolder) p2;
-                Map savedValues = bundleStateHolder.values;
-                SetStorage setStorage = bundleStateHolder.holder;
-                Object[] storedKeys = setStorage.keys;
-                Object[] storedValues = setStorage.values;
-                long[] metadata = setStorage.metadata;
-                // Groups run from 0 to metadata.length - 2, so the final metadata word is never
-                // scanned.
-                int lastGroup = metadata.length - 2;
-                // Visits every occupied slot of the packed hash table, eight control bytes per group.
-                if (lastGroup >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long word = metadata[group];
-                        // A group is skipped only when all eight control bytes have the top bit
-                        // set and the lowest bit clear.
-                        if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                            // Every group yields 8 slots except the last, which yields 7. With
-                            // metadata length 3, group 0 scans 8 slots and group 1 scans 7.
-                            int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
-                            for (int slot = 0; slot < slotCount; slot++) {
-                                // A control byte below 128 (top bit clear) marks an occupied slot.
-                                if ((255 & word) < 128) {
-                                    // Slot index is group * 8 + slot; group 1, slot 2 gives index
-                                    // 10.
-                                    int index = (group << 3) + slot;
-                                    Object storedKey = storedKeys[index];
-                                    Map saved = ((CompositionParent) storedValues[index]).save();
-                                    // A child with nothing to save drops its key instead of
-                                    // storing an empty map.
-                                    if (saved.isEmpty()) {
-                                        savedValues.remove(storedKey);
-                                    } else {
-                                        savedValues.put(storedKey, saved);
-                                    }
-                                }
-                                word >>= 8;
-                            }
-                            // Only the shorter last group ends the loop here.
-                            if (slotCount != 8) {
-                                break;
-                            }
-                        }
-                        if (group == lastGroup) {
-                            break;
-                        }
-                        group++;
-                    }
-                }
-                // Returns null when no child had anything to save.
-                return !savedValues.isEmpty() ? savedValues : null;
-            case 24:
-                SaveScope identityScope = (SaveScope) p1;
-                // Identity saver: the value is returned unchanged.
-                return p2;
-            case 25:
-                Object[] taggedValues = new Object[2];
-                SaveScope taggedScope = (SaveScope) p1;
-                TaggedValue taggedValue = (TaggedValue) p2;
-                taggedValues[0] = taggedValue.key;
-                // The key is stored as is; the item goes through the auto saver in the same scope.
-                taggedValues[1] = SaverRegistry.save(taggedValue.item, SaverRegistry.autoSaver, taggedScope);
-                return CollectionUtils.listOf(taggedValues);
-            case 26:
-                SaveScope holderScope = (SaveScope) p1;
-                return ((ValueHolder) p2).value;
-            case 27:
-                SaveScope floatScope = (SaveScope) p1;
-                Float[] floatValues = new Float[2];
-                FloatPair floatPair = (FloatPair) p2;
-                floatValues[0] = floatPair.first;
-                floatValues[1] = floatPair.second;
-                // Saved as the two-element list [first, second].
-                return CollectionUtils.listOf(floatValues);
-            case 28:
-                Object[] packedValues = new Object[2];
-                SaveScope packedScope = (SaveScope) p1;
-                LongPair longPair = (LongPair) p2;
-                long firstValue = longPair.first;
-                PackedValue firstPacked = new PackedValue(firstValue);
-                StateSaver packedSaver = SaverRegistry.packedSaver;
-                // Each long is wrapped and saved separately with the same packed saver.
-                packedValues[0] = SaverRegistry.save(firstPacked, packedSaver, packedScope);
-                long secondValue = longPair.second;
-                packedValues[1] = SaverRegistry.save(new PackedValue(secondValue), packedSaver, packedScope);
-                return CollectionUtils.listOf(packedValues);
-            default:
-                SaveScope itemScope = (SaveScope) p1;
-                return ((ItemHolder) p2).value;
         }
+        return unit;
     }
 
     /**

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.TypeReference;
 
 import garvalio.fae.cplus.ndk.BeyondCicWDRCParameter;
 import garvalio.fae.cplus.ndk.BeyondProWDRCParameter;
@@ -30,12 +31,11 @@ import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.EqCmd;
 import netinfo.jp.hareaid.bean.dto.HightSetting;
 import netinfo.jp.hareaid.bean.dto.WdrcCmd;
-import netinfo.jp.hareaid.compose.setting.Setting2ScreenKt;
 import netinfo.jp.hareaid.ui.angting.VideoFitActivity;
-import netinfo.jp.hareaid.ui.angting.VideoFitActivity.BaseCmdRemoteTypeReferenceSecond;
+import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity.BaseCmdTypeReference;
+import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity.BaseCmdTypeReference4;
 import netinfo.jp.hareaid.ui.angting.VideoFitActivity.HightSettingTypeRef;
-import netinfo.jp.hareaid.ui.angting.VideoFitActivity.MediaSpeechTypeReference;
-import netinfo.jp.hareaid.ui.angting.VideoFitActivity.WdrcCmdRemoteTypeReference;
+import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity.WdrcCmdTypeReference;
 
 /**
  * One handler object per mode. invoke casts its two arguments to the types that mode expects, so
@@ -51,84 +51,9 @@ public final class CommandHandler2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = obj;
-        // Only 0 to 27 have their own branch. Any other mode, including negatives, falls to the
-        // ACOUSTICS_BF default.
+        // Only 14 to 27 have their own branch here (0 to 13 stand in CommandHandler2LibraryCases).
+        // Any other mode, including negatives, falls to the ACOUSTICS_BF default.
         switch (mode) {
-            case 0:
-                SaveScope scope = (SaveScope) obj3;
-                return ((Holder) obj2).value;
-            case 1:
-                SaveScope scope2 = (SaveScope) obj3;
-                return ((Source) obj2).intState.getIntValue();
-            case 2:
-                // Each composable branch passes the update flags through and returns Unit.
-                LayoutPartsKt.Header(ChangedFlags.update(1), (Composer) obj3);
-                return Unit.INSTANCE;
-            case 3:
-                LayoutPartsKt.Body(ChangedFlags.update(1), (Composer) obj3);
-                return Unit.INSTANCE;
-            case 4:
-                LayoutPartsKt.Footer(ChangedFlags.update(1), (Composer) obj3);
-                return Unit.INSTANCE;
-            case 5:
-                Setting2ScreenKt.Setting2Screen(ChangedFlags.update(1), (Composer) obj3);
-                return Unit.INSTANCE;
-            case 6:
-                SaveScope scope3 = (SaveScope) obj3;
-                // SheetState is saved as its current anchored value.
-                return (SheetValue) ((StateHolder2) ((SheetState) obj2).anchoredState.currentValueState).getValue();
-            case 7:
-                ProgressKt.ProgressBar(ChangedFlags.update(1), (Composer) obj3);
-                return Unit.INSTANCE;
-            case 8:
-                ProgressKt.ProgressRing(ChangedFlags.update(7), (Composer) obj3);
-                return Unit.INSTANCE;
-            case 9:
-                SaveScope scope4 = (SaveScope) obj3;
-                Params t = (Params) obj2;
-                // Saved as a two-item list: the int state, then whether the orientation is
-                // Vertical.
-                return CollectionUtils.listOf(
-                        t.intState.getIntValue(),
-                        (Orientation) ((StateHolder2) t.orientationState).getValue() == Orientation.Vertical);
-            case 10:
-                Object obj4 = obj;
-                KeyedItem keyedItem = (KeyedItem) obj2;
-                // Non-Element2 items leave the accumulator unchanged. For an Element2, a
-                // non-Integer accumulator counts as 1, 0 returns the item itself, and n becomes n
-                // + 1 (2 becomes 3).
-                if (keyedItem instanceof Element2) {
-                    Integer count = obj3 instanceof Integer ? (Integer) obj3 : null;
-                    int countValue = (count != null) ? count : 1;
-                    obj4 = countValue == 0 ? keyedItem : Integer.valueOf(countValue + 1);
-                }
-                return obj4;
-            case 11:
-                Object obj6 = obj;
-                Element2 element2 = (Element2) obj6;
-                KeyedItem keyedItem2 = (KeyedItem) obj2;
-                // Keeps the first Element2 seen. A non-null accumulator wins over the new item. A
-                // non-null accumulator of another type throws on the cast above.
-                Element2 element = element2 != null ? element2 : keyedItem2 instanceof Element2 ? (Element2) keyedItem2 : null;
-                return element;
-            case 12:
-                Builder builder2 = (Builder) obj3;
-                KeyedItem keyedItem3 = (KeyedItem) obj2;
-                if (keyedItem3 instanceof Element2) {
-                    Element2 elementToCache = (Element2) keyedItem3;
-                    // values and elements are parallel arrays filled at the same index. The caller
-                    // must size them for every Element2 item, because index is not bounds-checked
-                    // here.
-                    Object[] objArr = builder2.values;
-                    int i = builder2.index;
-                    objArr[i] = elementToCache.updateContext();
-                    builder2.elements[i] = elementToCache;
-                    builder2.index = i + 1;
-                }
-                return builder2;
-            case 13:
-                EmptyStateKt.EmptyState(ChangedFlags.update(1), (Composer) obj3);
-                return Unit.INSTANCE;
             case 14:
                 // This mode, like 15, 21, 24 and 26, only checks the argument types and does
                 // nothing else.
@@ -143,7 +68,7 @@ public final class CommandHandler2 implements Function2 {
                 BaseRemoteCmd ui1 = (BaseRemoteCmd) obj3;
                 String json1 = (String) obj2;
                 BaseRemoteCmd p = JSON.parseObject(
-                        json1, new MediaSpeechTypeReference());
+                        json1, new BaseCmdTypeReference());
                 // Byte.parseByte throws NumberFormatException for non-numeric text or values
                 // outside -128..127. The same value fills both trailing bytes.
                 byte parseByte = Byte.parseByte(p.getValue());
@@ -156,7 +81,7 @@ public final class CommandHandler2 implements Function2 {
                 BaseRemoteCmd ui2 = (BaseRemoteCmd) obj3;
                 String json2 = (String) obj2;
                 BaseRemoteCmd p0 = JSON.parseObject(
-                        json2, new BaseCmdRemoteTypeReferenceSecond());
+                        json2, new BaseCmdTypeReference4());
                 byte parseByte0 = Byte.parseByte(p0.getValue());
                 BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, parseByte0, Byte.parseByte(
                         p0.getValue())});
@@ -167,10 +92,10 @@ public final class CommandHandler2 implements Function2 {
                 String json3 = (String) obj2;
                 // A null json, or any Gson parse failure, sends nothing.
                 if (json3 != null) {
-                    GsonTypeToken typeToken = new HightSettingTypeRef();
+                    TypeReference typeToken = new HightSettingTypeRef();
                     Object parsed = null;
                     try {
-                        parsed = GsonProvider.getGson().fromJson(json3, typeToken.getType());
+                        parsed = ActivityNavigator.getGson().fromJson(json3, typeToken.getType());
                     } catch (Exception ignored) {
                     }
                     BaseRemoteCmd p3 = (BaseRemoteCmd) parsed;
@@ -284,7 +209,7 @@ public final class CommandHandler2 implements Function2 {
                 BaseRemoteCmd ui4 = (BaseRemoteCmd) obj3;
                 String json4 = (String) obj2;
                 Object cmdData = JSON.parseObject(
-                        json4, new WdrcCmdRemoteTypeReference()).data;
+                        json4, new WdrcCmdTypeReference()).data;
                 if (cmdData != null) {
                     Wdrc data = ((WdrcCmd) cmdData).convertF();
                     // Channel 3 maps to 3, channel 1 to 1, and everything else to 2.
@@ -354,7 +279,7 @@ public final class CommandHandler2 implements Function2 {
                 String json12 = (String) obj2;
                 byte[] command = null;
                 if (json12 != null && !StringsKt.isBlank(json12)) {
-                    BaseRemoteCmd parsed = JSON.parseObject(json12, new TypeRef());
+                    BaseRemoteCmd parsed = JSON.parseObject(json12, new EqCmdTypeReference());
                     if (parsed != null) {
                         EqCmd eqCmd = (EqCmd) parsed.data;
                         String eqValue = eqCmd != null ? eqCmd.getEqvalue() : null;

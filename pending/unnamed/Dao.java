@@ -26,6 +26,14 @@ public final class Dao {
     public DeleteOrUpdateAdapter deleteAdapter;
     public DeleteOrUpdateAdapter updateAdapter;
 
+    /** Writes the modes, replacing rows with the same key (MultiTaskHandler's default modes of a device). */
+    public void saveModes(FitMode... modes) {
+        DBUtil.performBlocking(database, false, true, connection -> {
+            insertAdapter.insert(connection, modes);
+            return null;
+        });
+    }
+
     public void update(FitMode mode) {
         DBUtil.performBlocking(database, false, true, connection -> updateAdapter.handle(connection, mode));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +21,14 @@ public final class DelegateInvoker2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                cy3 composer = (cy3) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                BenefitScreenKt.BenefitItemContent(this.item, this.action, composer, Args.spreadBitPairs(1));
+                BenefitScreenKt.BenefitCard(this.item, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                cy3 composer2 = (cy3) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MembershipUiUtil.BenefitItemRow(this.item, this.action, composer2, Args.spreadBitPairs(1));
+                SharedHelpers.BenefitItemRow(this.item, this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,29 @@
 package unnamed;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import com.kongzue.dialogx.interfaces.DialogXRunnable;
 
 import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 
 /**
- * One runnable serves several dialog callbacks, and kind decides how target is cast and used.
+ * One runnable serves several dialog callbacks, and kind decides how target is cast and used. As a
+ * dialog's lifecycle callback it runs when the dialog is dismissed.
  */
-public final class DialogActionRunner implements DialogXRunnable {
+public final class DialogActionRunner extends DialogLifecycleCallback implements DialogXRunnable {
     public final int kind;
     public final Object target;
 
     public DialogActionRunner(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public void onDismiss(BaseDialog dialog) {
+        run(dialog);
     }
 
     @Override
@@ -25,7 +34,7 @@ public final class DialogActionRunner implements DialogXRunnable {
             case 0:
                 DialogState state = (DialogState) target;
                 if (!state.active) {
-                    r22.f("dismissed", null);
+                    AnalyticsLogger.logEvent(FirebaseAnalytics.getInstance(AppContext.get()), "dismissed");
                     return;
                 }
                 return;

@@ -67,7 +67,7 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
         switch (this.layoutType) {
             case 0 -> {
                 CustomDialog customDialog = (CustomDialog) dialog;
-                TextView cancelTv = (TextView) InlineUtils.findViewChecked(customDialog, view, R.id.cancel);
+                TextView cancelTv = (TextView) DialogUtils.findView(customDialog, view, R.id.cancel);
                 cancelTv.setOnClickListener(new DialogDismissListener2(customDialog, 14));
 
                 TextView phoneView = (TextView) view.findViewById(R.id.phone_tv);
@@ -76,7 +76,7 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
             }
             case 3 -> {
                 CustomDialog customDialog = (CustomDialog) dialog;
-                TextView content = (TextView) InlineUtils.findViewChecked(customDialog, view, R.id.content_tv);
+                TextView content = (TextView) DialogUtils.findView(customDialog, view, R.id.content_tv);
 
                 // Ordinals other than 0 and 2 keep "Beyond". The names follow the enum's
                 // declaration order, so reordering the device type enum changes the name shown.
@@ -110,13 +110,13 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
             }
             case 7 -> {
                 CustomDialog customDialog = (CustomDialog) dialog;
-                TextView cancelTv = (TextView) InlineUtils.findViewChecked(customDialog, view, R.id.cancel);
+                TextView cancelTv = (TextView) DialogUtils.findView(customDialog, view, R.id.cancel);
                 cancelTv.setOnClickListener(new NavigationClickListener(this.activity, 7));
                 ((TextView) view.findViewById(R.id.sure)).setOnClickListener(new DialogActionListener(customDialog, 14));
             }
             case 5 -> {
                 CustomDialog customDialog = (CustomDialog) dialog;
-                TextView sureTv = (TextView) InlineUtils.findViewChecked(customDialog, view, R.id.sure);
+                TextView sureTv = (TextView) DialogUtils.findView(customDialog, view, R.id.sure);
                 TextView emailUs = (TextView) view.findViewById(R.id.email_us);
                 TextView emailTv = (TextView) view.findViewById(R.id.email_tv);
 
@@ -126,7 +126,7 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
             }
             case 2 -> {
                 CustomDialog customDialog = (CustomDialog) dialog;
-                TextView cancelTv = (TextView) InlineUtils.findViewChecked(customDialog, view, R.id.not_now);
+                TextView cancelTv = (TextView) DialogUtils.findView(customDialog, view, R.id.not_now);
                 cancelTv.setOnClickListener(new DialogDismissListener2(customDialog, 23));
 
                 TextView timeTv = (TextView) view.findViewById(R.id.time);
@@ -135,15 +135,14 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
                 TextView phoneTv = (TextView) view.findViewById(R.id.phone_tv);
                 ConstraintLayout emailCl = (ConstraintLayout) view.findViewById(R.id.email_cl);
 
-                // 1 & 2 evaluates to 0, so the test below is false and this action runs, not
-                // DefaultAction(22).
+                // The time text is set once, as the dialog is bound.
                 Function0 updateTimeAction = new LambdaDispatcher3(
                         16,
                         timeTv,
                         this.activity
                 );
 
-                ((1 & 2) != 0 ? new DefaultAction(22) : updateTimeAction).invoke();
+                updateTimeAction.invoke();
                 // Phone and email rows share one listener class; the trailing 1 or 2 selects the
                 // behaviour.
                 phoneCl.setOnClickListener(new ContactClickListener2(this.activity, phoneTv, customDialog, 1));
@@ -151,7 +150,7 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
             }
             case 1 -> {
                 CustomDialog customDialog = (CustomDialog) dialog;
-                TextView contentView = (TextView) InlineUtils.findViewChecked(customDialog, view, R.id.content_tv);
+                TextView contentView = (TextView) DialogUtils.findView(customDialog, view, R.id.content_tv);
                 TextView sureTv = (TextView) view.findViewById(R.id.sure);
 
                 String body = this.activity.getString(R.string.elepro_device_unsupported_body);
@@ -176,7 +175,7 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
             }
             case 4 -> {
                 CustomDialog customDialog = (CustomDialog) dialog;
-                BLTextView gotIt = (BLTextView) InlineUtils.findViewChecked(customDialog, view, R.id.cm_gotit);
+                BLTextView gotIt = (BLTextView) DialogUtils.findView(customDialog, view, R.id.cm_gotit);
                 gotIt.setOnClickListener(new DialogActionListener(customDialog, 1));
                 ((BLTextView) view.findViewById(R.id.cm_contact)).setOnClickListener(new ContactUsListener(customDialog, this.activity));
             }

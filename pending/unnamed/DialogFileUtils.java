@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solrodor.angting.R;
@@ -25,7 +28,7 @@ public abstract class DialogFileUtils {
      * enabled for the activity.
      */
     public static final void showSoundDialog(AppCompatActivity activity, BeanSoundType beanSoundType, ArrayList arrayList2, Function0 music, Function0 bottom) {
-        CustomDialog dialog = DialogUtils.applyLayout(CustomDialog.show(new WriteMusicDialog(activity, arrayList2, beanSoundType, music, bottom)).onDismiss(new DialogCallback(3)).onShow(new DialogCallback(4)), CustomDialog.ALIGN.CENTER, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
+        CustomDialog dialog = DialogUtils.applyLayout(CustomDialog.show(new WriteMusicDialog(activity, arrayList2, beanSoundType, music, bottom)).setDialogLifecycleCallback(new DialogCallback(3)), CustomDialog.ALIGN.CENTER, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isImmersiveEnabled(activity)) {
             dialog.setFullScreen(HareAidUtils.isImmersiveEnabled(activity));
         }
@@ -34,7 +37,7 @@ public abstract class DialogFileUtils {
     public static final File copyAssetToFile(AppCompatActivity activity, String str, File filesDir) throws IOException {
         // The normalized path serves both as the asset name and as the relative path under
         // filesDir.
-        String assetPath = Parser2.convertChar('\\', CharReplacer.replaceChar(str, '/', '\\'), '/');
+        String assetPath = StringsKt.replace(StringsKt.replace(str, '/', '\\', false), '\\', '/', false);
         File file = new File(filesDir, assetPath);
         File parentFile = file.getParentFile();
         if (parentFile != null && !parentFile.exists()) {
@@ -50,7 +53,7 @@ public abstract class DialogFileUtils {
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                ViewUtils.copyStream(open, fileOutputStream);
+                ByteStreamsKt.copyTo(open, fileOutputStream, 8192);
             } catch (Throwable th) {
                 CloseUtils.closeWithCause(fileOutputStream, th);
                 throw th;
@@ -67,10 +70,10 @@ public abstract class DialogFileUtils {
     public static final void deleteFiles(File... fileArr) {
         // Each file is handled on its own and failures are ignored, so one bad path does not stop
         // the rest; directories are removed recursively and missing paths skipped.
-        for (File file : (ArrayList<File>) ArrayCopy.asList(fileArr)) {
+        for (File file : fileArr) {
             try {
                 if (file.isDirectory()) {
-                    FileCleaner.deleteRecursively(file);
+                    FilesKt.deleteRecursively(file);
                 } else if (file.exists() && file.isFile()) {
                     file.delete();
                 }
@@ -124,7 +127,7 @@ public abstract class DialogFileUtils {
                     // The file grew while reading; collect the rest and append it.
                     ExposedByteArrayOutputStream exposedByteArrayOutputStream = new ExposedByteArrayOutputStream(8193);
                     exposedByteArrayOutputStream.write(read2);
-                    ViewUtils.copyStream(fileInputStream, exposedByteArrayOutputStream);
+                    ByteStreamsKt.copyTo(fileInputStream, exposedByteArrayOutputStream, 8192);
                     int size = exposedByteArrayOutputStream.size() + bArr2.length;
                     // A negative sum means the int size overflowed.
                     if (size < 0) {
@@ -133,7 +136,7 @@ public abstract class DialogFileUtils {
                     byte[] after = exposedByteArrayOutputStream.getBuffer();
                     byte[] before = bArr2;
                     byte[] copyBefore = Arrays.copyOf(before, size);
-                    ArrayCopy.copy(before.length, 0, exposedByteArrayOutputStream.size(), after, copyBefore);
+                    ArraysKt.copyInto(after, copyBefore, before.length, 0, exposedByteArrayOutputStream.size());
                     bArr = copyBefore;
                 }
             }

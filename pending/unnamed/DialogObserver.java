@@ -6,6 +6,7 @@ import android.os.Vibrator;
 
 import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import java.util.Objects;
@@ -41,13 +42,14 @@ public final class DialogObserver implements Observer {
                             Lazy sharedHolder = BleConnector.SHARED_HOLDER;
                             ActivityHelper.getConnector().dialogRequested = true;
                             Objects.toString(host.activity);
-                            DevicePrefs prefs = DevicePrefs.INSTANCE;
-                            // The stored device fields survive only when keepsDevice is true.
-                            if (!DevicePrefs.keepsDevice()) {
-                                DevicePrefs.remove("device_id");
-                                DevicePrefs.remove("device_name");
-                                DevicePrefs.remove("device_macaddress");
-                                DevicePrefs.remove("device_version");
+                            Analytics analytics = Analytics.INSTANCE;
+                            // The device properties of the analytics are cleared, as
+                            // BaseActivity.showBottomDialog does, unless isDisabled answers true.
+                            if (!Analytics.isDisabled()) {
+                                Analytics.setAppointmentId("device_id");
+                                Analytics.setAppointmentId("device_name");
+                                Analytics.setAppointmentId("device_macaddress");
+                                Analytics.setAppointmentId("device_version");
                             }
                             AidsApp app = AidsApp.instance;
                             AppContext.getSettings().reset();
@@ -93,7 +95,7 @@ public final class DialogObserver implements Observer {
                                     // clear and reset below still run.
                                     if (host.alertDialog != null && host.alertDialog.isShow()) {
                                         {
-                                            Preconditions3.trace("duplicate");
+                                            AnalyticsLogger.logEvent(FirebaseAnalytics.getInstance(host.activity), "duplicate");
                                         }
                                     } else {
                                         // The vibrating flag keeps the waveform from being
@@ -107,7 +109,7 @@ public final class DialogObserver implements Observer {
                                             }
                                         }
                                         host.alertDialog = HearingDialogs.showPermissionDialog(host.activity, new PermissionDialogAction(host, 1), new PermissionDialogAction(host, 2));
-                                        Preconditions3.trace("shown");
+                                        AnalyticsLogger.logEvent(FirebaseAnalytics.getInstance(host.activity), "shown");
                                     }
                                 }
                                 AppContext.getSettings().reset();

@@ -41,7 +41,6 @@ import netinfo.jp.hareaid.bean.TaskBean;
 import netinfo.jp.hareaid.bean.TinnitusPlay;
 import netinfo.jp.hareaid.bean.UpIndex;
 import netinfo.jp.hareaid.compose.membership.MemberCenterActivity;
-import netinfo.jp.hareaid.compose.membership.MemberCenterViewModel;
 import netinfo.jp.hareaid.dialog.DialogLauncher;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
@@ -207,9 +206,9 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
     public void onDateChanged(int year, int month, int day) {
         Step2DobFragment fragment = (Step2DobFragment) target;
         // Values are written straight into the view model with no range check.
-        fragment.getViewModel().year = year;
-        fragment.getViewModel().month = month;
-        fragment.getViewModel().day = day;
+        fragment.getViewModel().setStartYear(year);
+        fragment.getViewModel().setBirthMonth(month);
+        fragment.getViewModel().setBirthDay(day);
     }
 
     @Override
@@ -284,7 +283,7 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
                 // selection restarts from an empty list, so only the tapped sound remains
                 // selected.
                 if (wasAllMode01) {
-                    soundLibraryFragment.viewModel.pendingSelectAll.setValue(true);
+                    soundLibraryFragment.viewModel.libraryEvent.setValue(true);
                     soundLibraryFragment.viewModel.selectAllMode.setValue(false);
                 }
 
@@ -306,7 +305,7 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
                     sound.setLr(0.0f);
                     sounds01.remove(sound);
 
-                    MixerController.INSTANCE.stopTrack(soundLibraryFragment.context, sound.getName());
+                    MixerController.INSTANCE.stopTrack(soundLibraryFragment.hostActivity, sound.getName());
 
                 } else {
                     // Select mode
@@ -325,21 +324,21 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
 
                     // Play
                     if (wasAllMode01) {
-                        MixerController.INSTANCE.playSession(soundLibraryFragment.context, null, new ArrayList<>(sounds01));
+                        MixerController.INSTANCE.playSession(soundLibraryFragment.hostActivity, null, new ArrayList<>(sounds01));
                     } else {
-                        MixerController.INSTANCE.playTrack(soundLibraryFragment.context, sound);
+                        MixerController.INSTANCE.playTrack(soundLibraryFragment.hostActivity, sound);
                     }
-                    EventLogger.logSound(soundLibraryFragment.tracker, SoundResources.getTinnitusKey(sound.getName()));
+                    AnalyticsLogger.logEvent(soundLibraryFragment.analytics, SoundResources.getTinnitusKey(sound.getName()));
                 }
 
-                soundLibraryFragment.adapter.updateItem(position, sound);
+                soundLibraryFragment.adapter.setItem(position, sound);
 
                 Bundle bundle01 = new Bundle();
                 bundle01.putString("SoundsList", sound.getName());
                 Map<String,String> event01 =new LinkedHashMap<>();
                 event01.put("SoundsList",sound.getName());
                 Gson gson01 = new Gson();
-                EventLogger.sendEvent(soundLibraryFragment.tracker, "tinnitus_sound_play", gson01.toJson(event01));
+                AnalyticsLogger.logEventWithValue(soundLibraryFragment.analytics, "tinnitus_sound_play", gson01.toJson(event01));
                 if (sounds01.size() == 0) {
                     // 0 selected = hide mode switcher
                     soundLibraryFragment.viewModel.indexState.postValue(new UpIndex(0, false));
@@ -351,7 +350,7 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
                 // postValue delivers on the main thread later, while selectAllMode and
                 // pendingSelectAll above use setValue and update immediately.
                 soundLibraryFragment.viewModel.selectedSounds.postValue(sounds01);
-                soundLibraryFragment.viewModel.playing.postValue(true);
+                soundLibraryFragment.viewModel.startPlaySound.postValue(true);
 
                 break;
             case 25:
@@ -403,14 +402,14 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
                 // Tapping the entry that is already checked acts as a stop. All playback stops and
                 // checkedPosition goes back to -1, meaning nothing is checked.
                 if (i == curPosition14) {
-                    MixerController.INSTANCE.stopAll(fragment.context);
+                    MixerController.INSTANCE.stopAll(fragment.hostActivity);
                     fragment.viewModel.indexState.postValue(new UpIndex(1, false));//Hide switch button
                     fragment.adapter.checkedPosition = -1;
-                    fragment.adapter.needShowCivLine = false;//Close the underline
+                    fragment.adapter.showDivider = false;//Close the underline
                     // The last row and the previously checked row are refreshed so the underline
                     // and check state redraw.
-                    fragment.adapter.refreshItem(fragment.adapter.items.size()-1);
-                    fragment.adapter.refreshItem(curPosition14);
+                    fragment.adapter.notifyItemChanged(fragment.adapter.items.size()-1);
+                    fragment.adapter.notifyItemChanged(curPosition14);
                     AidsApp.appViewModel.playState.postValue(TinnitusPlay.STOP);
 
                 }else{
@@ -420,30 +419,28 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
                     fragment.viewModel.selected.setValue((BeanSoundType) fragment.adapter.items.get(i));
                     // -1 means no row was checked before, so there is no old row to redraw.
                     if (curPosition14!=-1){
-                        fragment.adapter.refreshItem(curPosition14);
+                        fragment.adapter.notifyItemChanged(curPosition14);
                     }
                     fragment.viewModel.selectAllMode.setValue(true);
-                    fragment.adapter.refreshItem(i);
+                    fragment.adapter.notifyItemChanged(i);
 
                     fragment.viewModel.indexState.postValue(new UpIndex(1, true));
-                    fragment.adapter.needShowCivLine = true;
-                    fragment.adapter.refreshAll();
+                    fragment.adapter.showDivider = true;
+                    fragment.adapter.notifyDataSetChanged();
                     ArrayList<SoundType> listValue11 = ((BeanSoundType) fragment.adapter.items.get(i)).getList();
                     Map<String, String> event = new LinkedHashMap<>();
                     // Report each sound separately
                     for (SoundType listValue : listValue11) {
                         event.put("SaveList", listValue.getName());
-                        EventLogger.logSound(fragment.tracker, SoundResources.getTinnitusKey(listValue.getName()));
+                        AnalyticsLogger.logEvent(fragment.analytics, SoundResources.getTinnitusKey(listValue.getName()));
                     }
                     // Report playlist
                     Gson gson = new Gson();
-                    EventLogger.sendEvent(fragment.tracker, "tinnitus_sound_play", gson.toJson(event));
+                    AnalyticsLogger.logEventWithValue(fragment.analytics, "tinnitus_sound_play", gson.toJson(event));
 
-                    MixerController.INSTANCE.playSession(fragment.context, ((BeanSoundType) fragment.adapter.items.get(i)).getName(),listValue11);
-
+                    MixerController.INSTANCE.playSession(fragment.hostActivity, ((BeanSoundType) fragment.adapter.items.get(i)).getName(),listValue11);
 
                 }
-
 
             }else if(view.getId()==R.id.more){
                 SoundCreatedAdapter adapter = fragment.adapter;
@@ -488,10 +485,9 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
             }else if(view.getId()==R.id.less){//collapse
                 fragment.adapter.toggleExpanded(i);
 
-
             }else if(view.getId()==R.id.rename_ll){//refresh name
                 BeanSoundType item = (BeanSoundType)fragment.adapter.items.get(i);
-                new DialogLauncher(fragment.context,item.getList(),1,item.getName(),true).owner
+                new DialogLauncher(fragment.hostActivity,item.getList(),1,item.getName(),true).owner
                         = new SoundCallback(fragment, item,i);
                  // The row is collapsed right after the rename dialog opens. The delete branch
                  // below leaves it expanded.
@@ -499,7 +495,7 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
 
             }else if(view.getId()==R.id.delete_ll){//Delete
                 BeanSoundType item = (BeanSoundType)fragment.adapter.items.get(i);
-                new DialogLauncher(fragment.context,item).owner = new SoundCallback(fragment, item,i);
+                new DialogLauncher(fragment.hostActivity,item).owner = new SoundCallback(fragment, item,i);
             }
         }
     }

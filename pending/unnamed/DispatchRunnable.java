@@ -17,18 +17,19 @@ public final class DispatchRunnable implements Runnable {
     }
     @Override public final void run() {
         switch (action) {
-            case 0: { int value = ActAbout.defaultValue; UiHelper.refresh(); } break;
-            case 1: { int index = ActBisActivity.DEFAULT_INDEX; BeyondModeUtils.queryCommand("BIS_LINK_INFO"); } break;
+            case 0: { int value = ActAbout.defaultValue; LongUtils.clear(); } break;
+            case 1: { int index = ActBisActivity.Companion.getDEFAULT_INDEX(); BeyondModeUtils.queryCommand("BIS_LINK_INFO"); } break;
             // Cases 2, 3, 5 and 6 start, stop, pause and resume the hearing test.
             case 2: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.startTest()); } break;
             case 3: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.stopTest()); } break;
             case 4: PublicMethod.sendConnStatus();break;
             case 5: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.pauseTest()); } break;
             case 6: { int mode = ActHear.DEFAULT_MODE; AppPrefs.send(HearCommands.resumeTest()); } break;
-            case 7: { HearResultBinding binding = ActHearResult.binding; UiHelper.refresh(); } break;
-            // Cases 8 and 9 connect and disconnect through the one shared connection manager.
-            case 8: { kotlin.Lazy holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().connect(); } break;
-            case 9: { kotlin.Lazy holder = SolrodorBleConnector.SHARED_HOLDER; BleConnectionManager.getInstance().disconnect(); } break;
+            case 7: { HearResultBinding binding = ActHearResult.binding; LongUtils.clear(); } break;
+            // Cases 8 and 9 connect (a scan that connects to the found aid) and disconnect through the one
+            // shared connector.
+            case 8: { kotlin.Lazy holder = SolrodorBleConnector.SHARED_HOLDER; BleConnector.getInstance().startScan2(); } break;
+            case 9: { kotlin.Lazy holder = SolrodorBleConnector.SHARED_HOLDER; BleConnector.getInstance().disconnect(); } break;
             // Cases 10 to 13, 25 and the default all send the same two queries, VOLUME then
             // MAKEUP_GAIN. Within any case, queries go out in written order.
             case 10: BeyondModeUtils.queryCommand("VOLUME");BeyondModeUtils.queryCommand("MAKEUP_GAIN");break;

@@ -1,68 +1,42 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
-import android.media.AudioTrack;
 import android.media.MediaPlayer;
-import android.media.metrics.LogSessionId;
-import android.media.metrics.MediaMetricsManager;
-import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
-import android.util.Pair;
-import android.view.ActionMode;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
-import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
-import com.google.firebase.messaging.EnhancedIntentService;
 import com.ly.genjidialog.GenjiDialog;
-import com.posthog.internal.replay.RRPluginEvent;
-import com.posthog.internal.replay.RRUtilsKt;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Collections;
-import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.audio.MixerPlaybackRegistry$PlaybackPhase;
 import netinfo.jp.hareaid.bean.BannerLinkAction;
 import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.dialog.ConfirmClickListener;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.activity.NoFirstConnActivity;
@@ -77,7 +51,8 @@ import org.json.JSONObject;
 /**
  * Runs one of several unrelated small tasks chosen by kind. The meaning and type of first, second
  * and third depend on kind, so a constructor given objects that don't match the casts in that case
- * fails with ClassCastException only when run() executes.
+ * fails with ClassCastException only when run() executes. The library kinds are in
+ * DispatchRunnable4LibraryCases.
  */
 public final class DispatchRunnable4 implements Runnable {
     public final int kind;
@@ -89,69 +64,7 @@ public final class DispatchRunnable4 implements Runnable {
     public final void run() {
         // Used only as the profile index in kind 24.
         int i = 0;
-        // Set only by the key search in kind 7.
-        Object match = null;
         switch (this.kind) {
-            case 0: {
-                Throwable th = (Throwable) this.first;
-                ExecutorCallbackPair executorCallbackPair = (ExecutorCallbackPair) this.second;
-                List list = (List) this.third;
-                // A non-null error wins even when a list is also present; exactly one callback is
-                // invoked.
-                if (th != null) {
-                    executorCallbackPair.callback.onError(th);
-                    return;
-                } else {
-                    executorCallbackPair.callback.onResult(list);
-                    return;
-                }
-            }
-            case 1: {
-                TextToolbarHost toolbarHost = (TextToolbarHost) this.first;
-                ToolbarCallback toolbarCallback = (ToolbarCallback) this.second;
-                ToolbarHandle toolbarHandle = (ToolbarHandle) this.third;
-                // Mode type 1 is ActionMode.TYPE_FLOATING.
-                ActionMode startActionMode = toolbarHost.view.startActionMode(new FloatingActionModeCallback(toolbarCallback), 1);
-                Intrinsics.areEqual(toolbarHost.actionMode, startActionMode);
-                // A null result means no action mode was started, so the handle is closed instead
-                // of left open.
-                if (startActionMode == null) {
-                    toolbarHandle.close();
-                    return;
-                }
-                return;
-            }
-            case 2: {
-                AudioTrack audioTrack = (AudioTrack) this.first;
-                Handler handler = (Handler) this.second;
-                final EventDispatcher eventDispatcher = (EventDispatcher) this.third;
-                try {
-                    audioTrack.flush();
-                    audioTrack.release();
-                    return;
-                } finally {
-                    // Post only while the handler's thread is alive, since a message posted to a
-                    // dead looper is never delivered. This runs in finally, so it happens even
-                    // when flush or release throws.
-                    if (handler.getLooper().getThread().isAlive()) {
-                        PostRunnable postRunnable = new PostRunnable(28, eventDispatcher);
-                        handler.post(postRunnable);
-                    }
-                    // Reference count shared by users of ProcessPool.executor. Whoever brings it
-                    // to zero shuts the executor down and clears it, all under the same lock, so
-                    // the decrement and the shutdown can't interleave with another caller.
-                    synchronized (ProcessPool.lock) {
-                        int i2 = ProcessPool.refCount - 1;
-                        ProcessPool.refCount = i2;
-                        if (i2 == 0) {
-                            ExecutorService executorService = ProcessPool.executor;
-                            executorService.getClass();
-                            executorService.shutdown();
-                            ProcessPool.executor = null;
-                        }
-                    }
-                }
-            }
             case 3: {
                 GenjiDialog genjiDialog = (GenjiDialog) this.first;
                 User user = (User) this.second;
@@ -159,9 +72,9 @@ public final class DispatchRunnable4 implements Runnable {
                 List itemList = BeyondLoginActivity.itemList;
                 genjiDialog.dismiss();
                 if (user.getProfileCompleted() == 0) {
-                    LaunchHelper.toStartActivity(NoFirstConnActivity.class);
+                    ActivityNavigator.toStartActivity(NoFirstConnActivity.class);
                 } else {
-                    LaunchHelper.toStartActivity(NoFirstConnActivity.class);
+                    ActivityNavigator.toStartActivity(NoFirstConnActivity.class);
                 }
                 beyondLoginActivity.finish();
                 return;
@@ -171,9 +84,9 @@ public final class DispatchRunnable4 implements Runnable {
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 try {
-                    // The permission check uses the same event id as the delete. Deleting before
-                    // adding replaces the morning event instead of adding a second copy.
-                    if (CalendarUtils.hasPermission(1112223336L, context)) {
+                    // Only an existing 9 AM event is refreshed. Deleting before adding replaces it
+                    // instead of adding a second copy.
+                    if (CalendarUtils.eventExists(context, 1112223336L)) {
                         CalendarUtils.deleteEvent(context, 1112223336L);
                         CalendarUtils.addMorningEventForContext(context, str, str2);
                     }
@@ -183,186 +96,9 @@ public final class DispatchRunnable4 implements Runnable {
                     return;
                 }
             }
-            case 5: {
-                ListenerBase listenerBase = (ListenerBase) this.first;
-                RequestSpec requestSpec = (RequestSpec) this.second;
-                ResultSink resultSink = (ResultSink) this.third;
-                listenerBase.deliverResult(RequestSpecs.resolve(requestSpec), resultSink);
-                return;
-            }
-            case 6: {
-                ListenerBase listenerBase2 = (ListenerBase) this.first;
-                RequestSpec requestSpec2 = (RequestSpec) this.second;
-                CallbackSink callbackSink = (CallbackSink) this.third;
-                listenerBase2.deliverCallback(RequestSpecs.resolve(requestSpec2), callbackSink);
-                return;
-            }
-            case 7: {
-                ArrayList arrayList = (ArrayList) this.first;
-                Observer observer2 = (Observer) this.second;
-                String str3 = (String) this.third;
-                try {
-                    // Only the first controller whose key equals str3 is used; later duplicates
-                    // are ignored.
-                    for (Object next : arrayList) {
-                        if (Intrinsics.areEqual(((ActivityController) next).getKey(), str3)) {
-                            match = next;
-                            break;
-                        }
-                    }
-                    ActivityController activityController = (ActivityController) match;
-                    if (activityController != null) {
-                        ObservableData data = activityController.getData();
-                        if (data != null) {
-                            data.removeObserver(observer2);
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                } catch (IllegalArgumentException e2) {
-                    return;
-                }
-            }
             case 8:
                 ((RecyclerView) this.first).addOnScrollListener(new ScrollListener((LinearLayout) this.second, (CicTinnitusFragment) this.third));
                 return;
-            case 9: {
-                ExperimentHolder experimentHolder = (ExperimentHolder) this.first;
-                String str4 = (String) this.second;
-                Rollouts rollouts = (Rollouts) this.third;
-                Dispatcher2 dispatcher2 = experimentHolder.dispatcher;
-                AnalyticsClient analyticsClient = (AnalyticsClient) ((ProviderValue) dispatcher2.primary).get();
-                if (analyticsClient != null) {
-                    JSONObject metadata = rollouts.metadata;
-                    // Both the metadata and the values object must be non-empty; otherwise nothing
-                    // is reported.
-                    if (metadata.length() >= 1) {
-                        JSONObject values = rollouts.values;
-                        if (values.length() >= 1) {
-                            JSONObject optJSONObject = metadata.optJSONObject(str4);
-                            if (optJSONObject != null) {
-                                String optString = optJSONObject.optString("choiceId");
-                                // optString returns "" for a missing choiceId, so entries without
-                                // one are never reported.
-                                if (!optString.isEmpty()) {
-                                    Map map = (Map) dispatcher2.secondary;
-                                    // Check and put happen under one lock so two concurrent runs
-                                    // for the same key report a changed choice only once.
-                                    synchronized (map) {
-                                        // Only report when the assigned choice has changed
-                                        if (optString.equals(((Map) dispatcher2.secondary).get(str4))) {
-                                            return;
-                                        }
-                                        ((Map) dispatcher2.secondary).put(str4, optString);
-                                    }
-                                    Bundle bundle = new Bundle();
-                                    bundle.putString("arm_key", str4);
-                                    bundle.putString("arm_value", values.optString(str4));
-                                    bundle.putString("personalization_id", optJSONObject.optString("personalizationId"));
-                                    // armIndex defaults to -1 when absent.
-                                    bundle.putInt("arm_index", optJSONObject.optInt("armIndex", -1));
-                                    bundle.putString("group", optJSONObject.optString("group"));
-                                    analyticsClient.track("fp", "personalization_assignment", bundle);
-                                    Bundle bundle2 = new Bundle();
-                                    bundle2.putString("_fpid", optString);
-                                    // Each reported change sends two events: the assignment
-                                    // details and the bare choice id.
-                                    analyticsClient.track("fp", "_fpc", bundle2);
-                                    return;
-                                }
-                                return;
-                            }
-                        }
-                    }
-                    return;
-                }
-                return;
-            }
-            case 10: {
-                ViewGroup viewGroup = (ViewGroup) this.first;
-                View view = (View) this.second;
-                androidx.fragment.app.c cVar = (androidx.fragment.app.c) this.third;
-                viewGroup.getClass();
-                viewGroup.endViewTransition(view);
-                cVar.c.a.c(cVar);
-                return;
-            }
-            case 11: {
-                androidx.fragment.app.d0 d0Var = (androidx.fragment.app.d0) this.first;
-                androidx.fragment.app.d0 d0Var2 = (androidx.fragment.app.d0) this.second;
-                androidx.fragment.app.g gVar = (androidx.fragment.app.g) this.third;
-                androidx.fragment.app.m mVar = d0Var.c;
-                androidx.fragment.app.m mVar2 = d0Var2.c;
-                boolean z = gVar.o;
-                EnterTransitionHolder enterTransitionHolder = EnterTransitionRegistry.current;
-                if (z) {
-                    mVar2.getEnterTransitionCallback();
-                    return;
-                } else {
-                    mVar.getEnterTransitionCallback();
-                    return;
-                }
-            }
-            case 12: {
-                ClientHolder clientHolder = (ClientHolder) this.first;
-                Runnable runnable = (Runnable) this.second;
-                Runnable runnable2 = (Runnable) this.third;
-                // The flag is read when the task runs, not when it was queued, so a change in
-                // between picks the other runnable.
-                if (clientHolder.enabled) {
-                    runnable.run();
-                    return;
-                } else {
-                    runnable2.run();
-                    return;
-                }
-            }
-            case 13: {
-                ClientHolder clientHolder2 = (ClientHolder) this.first;
-                DynamicRange dynamicRange = (DynamicRange) this.second;
-                Map<String, String> emptyMap = Collections.emptyMap();
-                ActionHandler2 actionHandler2 = (ActionHandler2) this.third;
-                // complete(null) runs only after apply returns. A RuntimeException from apply, or
-                // from complete itself, is routed to fail, so fail can follow complete.
-                try {
-                    clientHolder2.delegate.apply(dynamicRange);
-                    actionHandler2.complete(null);
-                    return;
-                } catch (RuntimeException e3) {
-                    actionHandler2.fail(e3);
-                    return;
-                }
-            }
-            case 14: {
-                ClientHolderTwo clientHolderTwo = (ClientHolderTwo) this.first;
-                DynamicRange dynamicRange2 = (DynamicRange) this.second;
-                Map<String, String> emptyMap2 = Collections.emptyMap();
-                ActionHandler2 actionHandler22 = (ActionHandler2) this.third;
-                // Same contract as kind 13: a RuntimeException goes to fail instead of
-                // propagating.
-                try {
-                    clientHolderTwo.delegate.apply(dynamicRange2);
-                    actionHandler22.complete(null);
-                    return;
-                } catch (RuntimeException e4) {
-                    actionHandler22.fail(e4);
-                    return;
-                }
-            }
-            case 15: {
-                ClientHolderTwo clientHolderTwo2 = (ClientHolderTwo) this.first;
-                Runnable runnable3 = (Runnable) this.second;
-                Runnable runnable4 = (Runnable) this.third;
-                // Same selection as kind 12, for ClientHolderTwo.
-                if (clientHolderTwo2.enabled) {
-                    runnable3.run();
-                    return;
-                } else {
-                    runnable4.run();
-                    return;
-                }
-            }
             case 16: {
                 EleProPlusIntroBridge eleProPlusIntroBridge = (EleProPlusIntroBridge) this.first;
                 JSONObject jSONObject = (JSONObject) this.second;
@@ -370,7 +106,7 @@ public final class DispatchRunnable4 implements Runnable {
                 EleProPlusIntroWebActivity eleProPlusIntroWebActivity = (EleProPlusIntroWebActivity) eleProPlusIntroBridge.activityRef.get();
                 // Nothing happens once the activity reference has been cleared.
                 if (eleProPlusIntroWebActivity != null) {
-                    int flags = EleProPlusIntroWebActivity.flags;
+                    int flags = EleProPlusIntroWebActivity.REQUEST_CODE;
                     if (jSONObject2 != null) {
                         String optString2 = jSONObject2.optString("element_id");
                         optString2.getClass();
@@ -400,83 +136,41 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                     Object obj;
                     try {
-                        // A parse failure is captured as ResultError and then treated as null, so
-                        // malformed action JSON ends the task without handling it.
+                        // A parse failure is captured as a Result failure and then treated as
+                        // null, so malformed action JSON ends the task without handling it.
                         obj = (BannerLinkAction) new com.google.gson.Gson().fromJson(jSONObject.toString(), BannerLinkAction.class);
                     } catch (Throwable th4) {
-                        obj = new ResultError(th4);
+                        obj = new Failure(th4);
                     }
-                    BannerLinkAction bannerLinkAction = (BannerLinkAction) (obj instanceof ResultError ? null : obj);
+                    BannerLinkAction bannerLinkAction = (BannerLinkAction) (obj instanceof Failure ? null : obj);
                     if (bannerLinkAction == null) {
                         Objects.toString(jSONObject);
                         return;
                     }
-                    BannerActionHandler.handle(eleProPlusIntroWebActivity, bannerLinkAction, null);
+                    BannerActionHandler.dispatchAction(eleProPlusIntroWebActivity, bannerLinkAction, null);
                     bannerLinkAction.getType();
                     bannerLinkAction.getTarget();
                     return;
                 }
                 return;
             }
-            case 17: {
-                EmojiHolder emojiHolder = (EmojiHolder) this.first;
-                SourceHolder sourceHolder = (SourceHolder) this.second;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
-                try {
-                    FontProviderHolder provider = FontRequestHelper.buildProvider(emojiHolder.context);
-                    // A null provider is turned into an exception so it takes the same failure
-                    // path: the source is failed and the executor is shut down.
-                    if (provider == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    WriterHolder writerHolder = (WriterHolder) provider.loader;
-                    // The executor is set under the writer's lock before load starts, so the
-                    // loader sees it from its first use.
-                    synchronized (writerHolder.lock) {
-                        writerHolder.executor = threadPoolExecutor;
-                    }
-                    ((ResultListener2) provider.loader).load(new ResultCallback2(sourceHolder, threadPoolExecutor));
-                    return;
-                } catch (Throwable th5) {
-                    sourceHolder.fail(th5);
-                    // On failure this task shuts the executor down; on success it is handed to
-                    // ResultCallback2 along with the source.
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
-            }
-            case 18: {
-                EnhancedIntentService enhancedIntentService = (EnhancedIntentService) this.first;
-                Intent intent = (Intent) this.second;
-                EmitterTwo emitterTwo = (EmitterTwo) this.third;
-                int i2 = EnhancedIntentService.f;
-                try {
-                    enhancedIntentService.c(intent);
-                    return;
-                } finally {
-                    emitterTwo.complete(null);
-                }
-            }
-            case 19:
-                attachMediaMetricsSession();
-                return;
             case 20: {
                 FragmentMain fragmentMain = (FragmentMain) this.first;
-                DialogSlot dialogSlot = (DialogSlot) this.second;
+                DialogBuilder dialogSlot = (DialogBuilder) this.second;
                 View view2 = (View) this.third;
                 View view3 = fragmentMain.binding.anchorView;
-                if (HapticSettings.isEnabled()) {
+                if (ActivityHelper.isVibrateEnabled()) {
                     // 0 is LONG_PRESS feedback; flag 2 ignores the global haptic setting, so the
-                    // app's own HapticSettings switch is the only gate.
+                    // app's own vibration setting is the only gate.
                     view3.performHapticFeedback(0, 2);
                 }
-                BalanceDialog balanceDialog = (BalanceDialog) dialogSlot.dialog;
+                Dialog balanceDialog = (Dialog) dialogSlot.dialog;
                 if (balanceDialog != null) {
                     balanceDialog.dismiss();
                     dialogSlot.dialog = null;
                 }
                 ((AudioManager) fragmentMain.getContext().getSystemService("audio")).setStreamVolume(3, 7, 4);
-                byte[] bArr = Settings.current.gains;
+                byte[] bArr = EqualizerStore.current.levels;
                 byte b5 = bArr[0];
                 byte b6 = bArr[18];
                 // Clamp both gains to -20 before comparing, so a very low side can't widen the
@@ -509,33 +203,33 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                     }
                 }
-                EventLogger.logBalance("iosBalaceSureWindow", balance, bArr[0], bArr[18]);
-                SoundPopupHolder soundPopupHolder = new SoundPopupHolder();
+                DebugLog.log(new Object[]{"iosBalaceSureWindow", Integer.valueOf(balance), Byte.valueOf(bArr[0]), Byte.valueOf(bArr[18])});
+                ClickHandler3 soundPopupHolder = new ClickHandler3();
                 FragmentActivity activity = fragmentMain.getHostActivity();
                 String string = fragmentMain.getString(R.string.doubleearmute);
                 FragmentMainListener balanceListener = new FragmentMainListener(fragmentMain, 2);
-                PopupWindow popupWindow = (SoundPopupWindow) soundPopupHolder.popup;
+                PopupWindow popupWindow = (SoundPopupWindow) soundPopupHolder.payload;
                 if (popupWindow != null && popupWindow.isShowing()) {
                     return;
                 }
-                PlayerBox playerBox = new PlayerBox('\0', 24);
-                soundPopupHolder.player = playerBox;
+                WriterHolder playerBox = new WriterHolder('\0', 24);
+                soundPopupHolder.owner = playerBox;
                 try {
-                    if (((MediaPlayer) playerBox.mediaPlayer) == null) {
+                    if (((MediaPlayer) playerBox.player) == null) {
                         // MediaPlayer.create returns null when the resource can't be prepared; the
                         // calls that follow would then throw and fall into the catch, and the
                         // popup is still shown.
-                        playerBox.mediaPlayer = MediaPlayer.create(activity, R.raw.abc);
+                        playerBox.player = MediaPlayer.create(activity, R.raw.abc);
                     }
-                    ((MediaPlayer) playerBox.mediaPlayer).setAudioStreamType(3);
-                    ((MediaPlayer) playerBox.mediaPlayer).setLooping(true);
-                    KotlinHelpers.trace(((MediaPlayer) playerBox.mediaPlayer).isPlaying(), "play");
+                    ((MediaPlayer) playerBox.player).setAudioStreamType(3);
+                    ((MediaPlayer) playerBox.player).setLooping(true);
+                    DebugLog.log(Boolean.valueOf(((MediaPlayer) playerBox.player).isPlaying()), "play");
                     // Toggles playback: a player that is already playing is paused instead of
                     // restarted.
-                    if (((MediaPlayer) playerBox.mediaPlayer).isPlaying()) {
-                        ((MediaPlayer) playerBox.mediaPlayer).pause();
+                    if (((MediaPlayer) playerBox.player).isPlaying()) {
+                        ((MediaPlayer) playerBox.player).pause();
                     } else {
-                        ((MediaPlayer) playerBox.mediaPlayer).start();
+                        ((MediaPlayer) playerBox.player).start();
                     }
                 } catch (Exception e5) {
                     e5.printStackTrace();
@@ -552,7 +246,7 @@ public final class DispatchRunnable4 implements Runnable {
                 DoubleSlideSeekBar doubleSlideSeekBar = (DoubleSlideSeekBar) inflate.findViewById(R.id.vseekbar);
                 AidsApp.getInstance();
                 AidsApp.post(new SeekTask(doubleSlideSeekBar, balance, 8));
-                ValueHolder valueHolder = new ValueHolder(19, textView, balanceListener);
+                BalancePositionListener valueHolder = new BalancePositionListener(textView, balanceListener);
                 doubleSlideSeekBar.setCallBack(valueHolder);
                 TextView textView2 = (TextView) inflate.findViewById(R.id.tvTitle);
                 final TextView textView3 = (TextView) inflate.findViewById(R.id.tvLeft);
@@ -560,13 +254,13 @@ public final class DispatchRunnable4 implements Runnable {
                 textView3.setOnClickListener(new IdClickListener(22));
                 textView4.setOnClickListener(new IdClickListener(23));
                 textView2.setText(string);
-                final TypedWrapper dismissAction = new TypedWrapper(24, soundPopupHolder);
-                GestureHolder gestureListener = new GestureHolder(dismissAction);
+                final PopupDismissAction dismissAction = new PopupDismissAction(24, soundPopupHolder);
+                GestureHandler gestureListener = new GestureHandler(dismissAction);
                 GestureDetector gestureDetector = new GestureDetector(activity, gestureListener);
                 final GestureDetector gestureDetector2 = gestureDetector;
-                inflate.setOnTouchListener(new TouchListenerHolder(gestureDetector2, 1));
+                inflate.setOnTouchListener(new GestureTouchListener(gestureDetector2, 1));
                 PopupWindow popupWindow2 = new SoundPopupWindow(soundPopupHolder, inflate, popupHeight, activity, 0);
-                soundPopupHolder.popup = popupWindow2;
+                soundPopupHolder.payload = popupWindow2;
                 popupWindow2.setBackgroundDrawable(new BitmapDrawable());
                 popupWindow2.setFocusable(true);
                 popupWindow2.setOutsideTouchable(true);
@@ -586,8 +280,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // A null mode triggers a request for str6; otherwise the mode is stored and the
                 // command sent. In both cases modeApplied is set.
                 if (beyongMode == null) {
-                    String defaultValue = ParamStringParser.defaultValue;
-                    DataHelper.request(new Request(str6, 3)).subscribe(new DelayedAction(14), new DelayedAction(15));
+                    AppUtils.request(new Request(str6, 3)).subscribe(new FlexibleHandler(14), new FlexibleHandler(15));
                 } else {
                     AidsApp.instance.getClass();
                     AidsApp.appState.beyondMode.setValue(beyongMode);
@@ -596,33 +289,6 @@ public final class DispatchRunnable4 implements Runnable {
                 frgReadyCnnble.modeApplied = true;
                 return;
             }
-            case 22: {
-                SessionBridge sessionBridge = (SessionBridge) this.first;
-                ResultBuilder resultBuilder = (ResultBuilder) this.second;
-                DeviceState deviceState = (DeviceState) this.third;
-                MessageDispatcher messageDispatcher = sessionBridge.dispatcher;
-                EmptyLists items = resultBuilder.getItems();
-                ChannelHolder channelHolder = messageDispatcher.tracker;
-                LoaderState loaderState = messageDispatcher.player;
-                loaderState.getClass();
-                channelHolder.queue = ChannelMasks.copyOf(items);
-                // Head and tail are replaced only for a non-empty list; with an empty list the
-                // earlier head and tail stay.
-                if (!items.isEmpty()) {
-                    channelHolder.head = (DeviceState) items.get(0);
-                    deviceState.getClass();
-                    channelHolder.tail = deviceState;
-                }
-                // The current id is resolved only once; an existing value is kept across updates.
-                if ((DeviceState) channelHolder.currentId == null) {
-                    channelHolder.currentId = ChannelHolder.resolveCurrent(loaderState, (ChannelMasks) channelHolder.queue, (DeviceState) channelHolder.head, (ProcessHolder) channelHolder.period);
-                }
-                channelHolder.update(((PlayerHolder) loaderState).getCurrentState());
-                return;
-            }
-            case 23:
-                ((ListenerHolder) this.first).owner.eventSink.onEvent((Integer) ((Pair) this.second).first, (DeviceState) ((Pair) this.second).second, (ConsumerHolder) this.third);
-                return;
             case 24: {
                 NoFirstConnActivity noFirstConnActivity = (NoFirstConnActivity) this.first;
                 String str7 = (String) this.second;
@@ -665,143 +331,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 25:
                 ((SoundTypeDialog) this.first).setPlayingState((TextView) this.second, ((MixerPlaybackRegistry$PlaybackPhase) this.third) == MixerPlaybackRegistry$PlaybackPhase.PLAYING);
                 return;
-            case 26:
-                ((VideoHolder) this.first).bind((SurfaceView) this.second, (RenderTask) this.third);
-                return;
-            case 27: {
-                ArrayList arrayList2 = (ArrayList) this.first;
-                CommandHolder commandHolder = (CommandHolder) this.second;
-                ReaderSink readerSink = (ReaderSink) this.third;
-                Process exec;
-                try {
-                    exec = Runtime.getRuntime().exec((String[]) arrayList2.toArray(new String[0]));
-                } catch (Throwable th10) {
-                    return;
-                }
-                try {
-                    InputStream inputStream = exec.getInputStream();
-                    inputStream.getClass();
-                    Charset charset = AppCharsets.DEFAULT;
-                    InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
-                    BufferedReader bufferedReader = new BufferedReader(streamReader, 8192);
-                    try {
-                        commandHolder.running = true;
-                        String readLine = null;
-                        // Reads until end of stream or until running is cleared elsewhere. A
-                        // running flag that is cleared only takes effect after the next line
-                        // arrives, because readLine blocks.
-                        do {
-                            // Errors while handling one line are swallowed so a bad line can't
-                            // stop the capture; readLine keeps its last value, so the loop
-                            // condition still sees end of stream.
-                            try {
-                                readLine = bufferedReader.readLine();
-                                ReaderSink readerSink2 = commandHolder.sink;
-                                // Forward console lines, skipping the SDK's own and StrictMode output
-                                if ((readerSink2 != null ? readerSink2.isEnabled() : false)
-                                        && readLine != null && readLine.length() != 0
-                                        && !StringsKt.contains(readLine, "PostHog", false)
-                                        && !StringsKt.contains(readLine, "StrictMode", false)) {
-                                    ResponseInfo parsed = new LineParser().parse(readLine);
-                                    if (parsed != null) {
-                                        LinkedHashMap entry = new LinkedHashMap();
-                                        entry.put("level", ((String) parsed.level).toString());
-                                        String tag = (String) parsed.tag;
-                                        String tagText;
-                                        // A missing or blank tag or message becomes "" so the
-                                        // payload is always "tag: message".
-                                        if (tag == null || (tagText = StringsKt.trim((CharSequence) tag).toString()) == null) {
-                                            tagText = "";
-                                        }
-                                        String message = (String) parsed.message;
-                                        String messageText;
-                                        if (message == null || (messageText = StringsKt.trim((CharSequence) message).toString()) == null) {
-                                            messageText = "";
-                                        }
-                                        entry.put("payload", CollectionsKt.listOf(tagText + ": " + messageText));
-                                        Calendar timestamp = (GregorianCalendar) parsed.timestamp;
-                                        long time;
-                                        Date date;
-                                        // Uses the line's own timestamp when it parsed; otherwise
-                                        // uses the configured clock, not the device clock
-                                        // directly.
-                                        if (timestamp != null && (date = timestamp.getTime()) != null) {
-                                            time = date.getTime();
-                                        } else {
-                                            time = commandHolder.config.dateProvider.currentTimeMillis();
-                                        }
-                                        RRUtilsKt.capture(CollectionsKt.listOf(new RRPluginEvent("rrweb/console@1", entry, time)), readerSink);
-                                    }
-                                }
-                            } catch (Throwable th8) {
-                            }
-                        } while (readLine != null && commandHolder.running);
-                    } catch (Throwable th) {
-                        // Closes the reader while keeping the original exception as the primary
-                        // one.
-                        KotlinHelpers.closeFinally(bufferedReader, th);
-                        throw th;
-                    }
-                    bufferedReader.close();
-                } catch (Throwable th9) {
-                }
-                // Reached after reading ends or reading fails, since the outer catch swallows, so
-                // the child process is always destroyed.
-                exec.destroy();
-                return;
-            }
-            case 28:
-                ((HdmiPolicy) this.first).submit((String) this.second, (String) this.third, "android");
-                return;
-            default: {
-                View view4 = (View) this.first;
-                ObserverPair observerPair = (ObserverPair) this.second;
-                StringHolder key = (StringHolder) this.third;
-                // Listeners are removed only while the view is shown and attached; otherwise the
-                // task does nothing.
-                if (SizeModifiers.isShown(view4) && view4.isAttachedToWindow()) {
-                    try {
-                        ViewTreeObserver viewTreeObserver = view4.getViewTreeObserver();
-                        if (viewTreeObserver != null) {
-                            viewTreeObserver.removeOnDrawListener(observerPair.drawListener);
-                        }
-                        ListenerHolder2 listenerHolder2 = observerPair.layoutListener;
-                        ViewTreeObserver viewTreeObserver2 = view4.getViewTreeObserver();
-                        if (viewTreeObserver2 != null) {
-                            viewTreeObserver2.removeOnGlobalLayoutListener(listenerHolder2);
-                        }
-                        return;
-                    } catch (Throwable cause) {
-                        ResultBuilderHelper.report("Removing the viewTreeObserver failed: ", cause, '.', key.config.logger);
-                        return;
-                    }
-                } else {
-                    return;
-                }
-            }
         }
-    }
-
-    /**
-     * Fixes kind to 13, so these arguments always reach the apply/complete/fail path.
-     */
-    public DispatchRunnable4(ClientHolder clientHolder, DynamicRange dynamicRange, ActionHandler2 actionHandler2) {
-        this.kind = 13;
-        Collections.emptyMap();
-        this.first = clientHolder;
-        this.second = dynamicRange;
-        this.third = actionHandler2;
-    }
-
-    /**
-     * Same as the kind 13 constructor, but for ClientHolderTwo (kind 14).
-     */
-    public DispatchRunnable4(ClientHolderTwo clientHolderTwo, DynamicRange dynamicRange, ActionHandler2 actionHandler2) {
-        this.kind = 14;
-        Collections.emptyMap();
-        this.first = clientHolderTwo;
-        this.second = dynamicRange;
-        this.third = actionHandler2;
     }
 
     /**
@@ -814,49 +344,5 @@ public final class DispatchRunnable4 implements Runnable {
         this.second = obj2;
         this.third = obj3;
     }
-
-    /**
-     * Used for kinds 5 and 6; requestSpecs is not stored, and obj becomes the sink that the case
-     * casts third to.
-     */
-    public DispatchRunnable4(ListenerBase listenerBase, RequestSpecs requestSpecs, RequestSpec requestSpec, Object obj, int i) {
-        this.kind = i;
-        this.first = listenerBase;
-        this.second = requestSpec;
-        this.third = obj;
-    }
-
-    private final void attachMediaMetricsSession() {
-        Context context = (Context) this.first;
-        PlayerHolder player = (PlayerHolder) second;
-        LockedState sessionLock = (LockedState) third;
-        MetricsSession metricsSession;
-        // MediaMetricsManager exists only from API 31. A null service means no session is created
-        // and only a warning is logged.
-        MediaMetricsManager systemService = (MediaMetricsManager) context.getSystemService("media_metrics");
-        if (systemService == null) {
-            metricsSession = null;
-        } else {
-            metricsSession = new MetricsSession(context, systemService.createPlaybackSession());
-        }
-        if (metricsSession == null) {
-            Logger.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
-            return;
-        }
-        MessageDispatcher messageDispatcher = player.dispatcher;
-        messageDispatcher.getClass();
-        // The session is registered as a listener before its id is published under the lock.
-        messageDispatcher.listeners.add(metricsSession);
-        LogSessionId sessionId = metricsSession.session.getSessionId();
-        synchronized (sessionLock) {
-            HdmiHolder hdmiHolder = sessionLock.state;
-            hdmiHolder.getClass();
-            LogSessionId logSessionId = (LogSessionId) hdmiHolder.sessionId;
-            LogSessionId logSessionId2 = LogSessionId.LOG_SESSION_ID_NONE;
-            // The stored id must still be LOG_SESSION_ID_NONE, so a session id can be assigned
-            // only once per state.
-            StateChecks.check(AndroidMediaCompat.isNoneSessionId(logSessionId));
-            hdmiHolder.sessionId = sessionId;
-        }
-    }
 }
+

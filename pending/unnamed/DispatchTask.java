@@ -36,7 +36,8 @@ import org.json.JSONObject;
 /**
  * Runs one of several unrelated actions chosen by kind. The four Object fields are cast to the
  * types that kind expects, so a caller passing other types gets a ClassCastException when run()
- * executes. Kinds 0 to 5 have their own branch; any other value runs the default branch.
+ * executes. Only kind 3 has a branch here (the library kinds stand in DispatchTaskLibraryCases);
+ * any other kind does nothing.
  */
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -56,57 +57,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                CaptureSequenceCallback captureCallback = (CaptureSequenceCallback) this.first;
-                CameraCaptureSession session = (CameraCaptureSession) this.second;
-                CaptureRequest request = (CaptureRequest) this.third;
-                TotalCaptureResult result = (TotalCaptureResult) this.fourth;
-                // Passes the completed capture straight to the wrapped callback, with the same
-                // session, request and result.
-                captureCallback.callback.onCaptureCompleted(session, request, result);
-                return;
-            }
-            case 1: {
-                CaptureSequenceCallback captureCallback = (CaptureSequenceCallback) this.first;
-                CameraCaptureSession session = (CameraCaptureSession) this.second;
-                CaptureRequest request = (CaptureRequest) this.third;
-                CaptureFailure failure = (CaptureFailure) this.fourth;
-                // Passes the failure to the wrapped callback unchanged.
-                captureCallback.callback.onCaptureFailed(session, request, failure);
-                return;
-            }
-            case 2: {
-                ExecutorBundle executorBundle = (ExecutorBundle) this.first;
-                EventContext eventContext = (EventContext) this.second;
-                String backendName = eventContext.backendName;
-                TaskCompletion taskCompletion = (TaskCompletion) this.third;
-                EventResult eventResult = (EventResult) this.fourth;
-                Logger logger = ExecutorBundle.logger;
-                // Every failure here goes to taskCompletion instead of being thrown, including an
-                // unknown backend name and exceptions from encoding or from the critical section.
-                try {
-                    EventBackend backend = executorBundle.backendRegistry.get(backendName);
-                    if (backend == null) {
-                        String message = "Transport backend '" + backendName + "' is not registered";
-                        logger.warning(message);
-                        // An unregistered backend completes the task with an
-                        // IllegalArgumentException and encodes nothing.
-                        taskCompletion.complete(new IllegalArgumentException(message));
-                    } else {
-                        EventResult encoded = ((PayloadEncoder) backend).encode(eventResult);
-                        // The encoded result is handed over inside the critical section before the
-                        // task is completed with null, so success is reported only after the
-                        // hand-off returns.
-                        executorBundle.synchronizationGuard.runCriticalSection(
-                                new DispatchTask2(4, executorBundle, eventContext, encoded));
-                        taskCompletion.complete(null);
-                    }
-                } catch (Exception exception) {
-                    logger.warning("Error scheduling event " + exception.getMessage());
-                    taskCompletion.complete(exception);
-                }
-                return;
-            }
             case 3: {
                 DialogFragment fragment = (GenjiDialog) this.first;
                 View view = (View) this.second;
@@ -136,9 +86,9 @@ public final class DispatchTask implements Runnable {
                             windowWidth = 0;
                         }
                         Configuration configuration = activity.getResources().getConfiguration();
-                        StringBuilder builder = TextBuilders.newPairBuilder(width, "metrics: decor=", "x", height, " dm=");
-                        TextAppenders.appendPair(builder, widthPixels, "x", heightPixels, " wm=");
-                        TextAppenders.appendPair(builder, windowWidth, "x", windowHeight, " cfgDp=");
+                        StringBuilder builder = new StringBuilder("metrics: decor=").append(width).append("x").append(height).append(" dm=");
+                        builder.append(widthPixels).append("x").append(heightPixels).append(" wm=");
+                        builder.append(windowWidth).append("x").append(windowHeight).append(" cfgDp=");
                         Log.i("DialogPlay",
                                 builder.append(configuration.screenWidthDp).append("x")
                                 .append(configuration.screenHeightDp).append(" density=")
@@ -163,70 +113,10 @@ public final class DispatchTask implements Runnable {
                             lastSize[0] = width;
                             lastSize[1] = layoutHeight;
                             Log.i("DialogPlay",
-                                    TextFormats.formatPair(width, "apply setLayout: ", "x", layoutHeight, " (width-only)"));
+                                    "apply setLayout: " + width + "x" + layoutHeight + " (width-only)");
                             window.setLayout(width, layoutHeight);
                         }
                     }
-                }
-                return;
-            }
-            case 5: {
-                TexturePreview texturePreview = (TexturePreview) this.first;
-                Surface surface = (Surface) this.second;
-                PreviewRequest previewRequest = (PreviewRequest) this.third;
-                ReleaseFuture releaseFuture = (ReleaseFuture) this.fourth;
-                CameraLogger.debug("TextureViewImpl", "Safe to release surface.");
-                DispatchTask2 pendingTask = texturePreview.pendingTask;
-                // Any pending task is notified before the surface is released.
-                if (pendingTask != null) {
-                    pendingTask.notifyDone();
-                    texturePreview.pendingTask = null;
-                }
-                surface.release();
-                // These fields are cleared only when they still refer to the request and future
-                // this task was created with, so a newer pair installed in the meantime is kept.
-                if (texturePreview.previewRequest == previewRequest) {
-                    texturePreview.previewRequest = null;
-                }
-                if (texturePreview.releaseFuture == releaseFuture) {
-                    texturePreview.releaseFuture = null;
-                }
-                return;
-            }
-            default: {
-                ResultListener3 resultListener3 = (ResultListener3) this.first;
-                String sessionId = (String) this.second;
-                Map map = (Map) this.third;
-                List list = (List) this.fourth;
-                TopicClient topicClient = (TopicClient) resultListener3.metadata;
-                AtomicMarkableReference userIdRef = (AtomicMarkableReference) resultListener3.userIdRef;
-                // The user-data file is written only when a user id is set. A serialization or
-                // write failure is logged, and the writer is closed in the finally block either
-                // way.
-                if ((String) userIdRef.getReference() != null) {
-                    String userId = (String) userIdRef.getReference();
-                    File file = topicClient.fileStore.getSessionFile(sessionId, "user-data");
-                    BufferedWriter writer = null;
-                    try {
-                        JSONObject object = new JsonObjectBuilder();
-                        object.put("userId", userId);
-                        String json = object.toString();
-                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), TopicClient.CHARSET));
-                        writer.write(json);
-                        writer.flush();
-                    } catch (Exception exception) {
-                        Log.w("FirebaseCrashlytics", "Error serializing user metadata.", exception);
-                    } finally {
-                        CommonUtils.closeOrLog(writer, "Failed to close user metadata file.");
-                    }
-                }
-                // Keys and entries are written only when present; an empty map or list skips its
-                // write.
-                if (!map.isEmpty()) {
-                    topicClient.writeKeys(sessionId, map, false);
-                }
-                if (!list.isEmpty()) {
-                    topicClient.writeEntries(sessionId, list);
                 }
                 return;
             }

@@ -46,7 +46,7 @@ import netinfo.jp.hareaid.room.bean.BeanSoundType;
  * hold its arguments. Each method casts the three fields to the types its kind expects, so a
  * mismatch between kind and field layout fails with ClassCastException.
  */
-public final class DispatchTask2 implements ListPairCallback, ConfirmListener {
+public final class DispatchTask2 implements ListPairCallback, ConfirmListener, CreateSoundCallback {
     // selects which behaviour the callback methods run
     public final int kind;
     public final Object first;
@@ -152,7 +152,7 @@ public final class DispatchTask2 implements ListPairCallback, ConfirmListener {
         }
     }
 
-    public void onTextChanged(String str) {
+    public void create(String str) {
         SoundTypeDialog soundTypeDialog = (SoundTypeDialog) this.first;
         ItemClickListener itemClickListener = (TypeListAdapter) this.second;
         TextView textView = (TextView) this.third;

@@ -1,9 +1,40 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+import android.view.Window;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.fragment.app.DialogFragment;
+import com.ly.genjidialog.GenjiDialog;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.logging.Logger;
+import org.json.JSONObject;
+
 /**
  * Library internals of the R8 class group unnamed.DispatchTask (PostHog session replay masking of Compose views), moved unchanged out of DispatchTask:
  * no app code creates these kinds; the served PostHog library runs its own. Kept for the record, not
- * compiled (tools/pending-twice.txt).
+ * compiled (tools/pending-twice.txt). Also kinds 0 and 1 (camera2 capture-sequence callbacks), 2
+ * (Firebase datatransport's event upload to its backend), 5 (CameraX TextureViewImpl releasing its
+ * surface) and the default (a Firebase results callback writing a JSON record).
  */
 final class DispatchTaskLibraryCases {
     public Object run(int kind, Object first, Object second, Object third, Object fourth) {
@@ -67,8 +98,117 @@ final class DispatchTaskLibraryCases {
                 }
                 return;
             }
-            default:
-                break;
+            case 0: {
+                CaptureSequenceCallback captureCallback = (CaptureSequenceCallback) this.first;
+                CameraCaptureSession session = (CameraCaptureSession) this.second;
+                CaptureRequest request = (CaptureRequest) this.third;
+                TotalCaptureResult result = (TotalCaptureResult) this.fourth;
+                // Passes the completed capture straight to the wrapped callback, with the same
+                // session, request and result.
+                captureCallback.callback.onCaptureCompleted(session, request, result);
+                return;
+            }
+            case 1: {
+                CaptureSequenceCallback captureCallback = (CaptureSequenceCallback) this.first;
+                CameraCaptureSession session = (CameraCaptureSession) this.second;
+                CaptureRequest request = (CaptureRequest) this.third;
+                CaptureFailure failure = (CaptureFailure) this.fourth;
+                // Passes the failure to the wrapped callback unchanged.
+                captureCallback.callback.onCaptureFailed(session, request, failure);
+                return;
+            }
+            case 2: {
+                ExecutorBundle executorBundle = (ExecutorBundle) this.first;
+                EventContext eventContext = (EventContext) this.second;
+                String backendName = eventContext.backendName;
+                TaskCompletion taskCompletion = (TaskCompletion) this.third;
+                EventResult eventResult = (EventResult) this.fourth;
+                Logger logger = ExecutorBundle.logger;
+                // Every failure here goes to taskCompletion instead of being thrown, including an
+                // unknown backend name and exceptions from encoding or from the critical section.
+                try {
+                    EventBackend backend = executorBundle.backendRegistry.get(backendName);
+                    if (backend == null) {
+                        String message = "Transport backend '" + backendName + "' is not registered";
+                        logger.warning(message);
+                        // An unregistered backend completes the task with an
+                        // IllegalArgumentException and encodes nothing.
+                        taskCompletion.complete(new IllegalArgumentException(message));
+                    } else {
+                        EventResult encoded = ((PayloadEncoder) backend).encode(eventResult);
+                        // The encoded result is handed over inside the critical section before the
+                        // task is completed with null, so success is reported only after the
+                        // hand-off returns.
+                        executorBundle.synchronizationGuard.runCriticalSection(
+                                new DispatchTask2(4, executorBundle, eventContext, encoded));
+                        taskCompletion.complete(null);
+                    }
+                } catch (Exception exception) {
+                    logger.warning("Error scheduling event " + exception.getMessage());
+                    taskCompletion.complete(exception);
+                }
+                return;
+            }
+            case 5: {
+                TexturePreview texturePreview = (TexturePreview) this.first;
+                Surface surface = (Surface) this.second;
+                PreviewRequest previewRequest = (PreviewRequest) this.third;
+                ReleaseFuture releaseFuture = (ReleaseFuture) this.fourth;
+                CameraLogger.debug("TextureViewImpl", "Safe to release surface.");
+                DispatchTask2 pendingTask = texturePreview.pendingTask;
+                // Any pending task is notified before the surface is released.
+                if (pendingTask != null) {
+                    pendingTask.notifyDone();
+                    texturePreview.pendingTask = null;
+                }
+                surface.release();
+                // These fields are cleared only when they still refer to the request and future
+                // this task was created with, so a newer pair installed in the meantime is kept.
+                if (texturePreview.previewRequest == previewRequest) {
+                    texturePreview.previewRequest = null;
+                }
+                if (texturePreview.releaseFuture == releaseFuture) {
+                    texturePreview.releaseFuture = null;
+                }
+                return;
+            }
+            default: {
+                ResultListener3 resultListener3 = (ResultListener3) this.first;
+                String sessionId = (String) this.second;
+                Map map = (Map) this.third;
+                List list = (List) this.fourth;
+                TopicClient topicClient = (TopicClient) resultListener3.metadata;
+                AtomicMarkableReference userIdRef = (AtomicMarkableReference) resultListener3.userIdRef;
+                // The user-data file is written only when a user id is set. A serialization or
+                // write failure is logged, and the writer is closed in the finally block either
+                // way.
+                if ((String) userIdRef.getReference() != null) {
+                    String userId = (String) userIdRef.getReference();
+                    File file = topicClient.fileStore.getSessionFile(sessionId, "user-data");
+                    BufferedWriter writer = null;
+                    try {
+                        JSONObject object = new JsonObjectBuilder();
+                        object.put("userId", userId);
+                        String json = object.toString();
+                        writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), TopicClient.CHARSET));
+                        writer.write(json);
+                        writer.flush();
+                    } catch (Exception exception) {
+                        Log.w("FirebaseCrashlytics", "Error serializing user metadata.", exception);
+                    } finally {
+                        CommonUtils.closeOrLog(writer, "Failed to close user metadata file.");
+                    }
+                }
+                // Keys and entries are written only when present; an empty map or list skips its
+                // write.
+                if (!map.isEmpty()) {
+                    topicClient.writeKeys(sessionId, map, false);
+                }
+                if (!list.isEmpty()) {
+                    topicClient.writeEntries(sessionId, list);
+                }
+                return;
+            }
         }
         return null;
     }

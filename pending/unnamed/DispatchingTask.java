@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.room.RoomDatabase;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +18,7 @@ import com.solrodor.angting.R;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
@@ -42,7 +46,6 @@ import netinfo.jp.hareaid.ui.heartest.HearingNetErrorFragment;
 import netinfo.jp.hareaid.ui.heartest.ele.EleNoiseCheckFragment;
 import netinfo.jp.hareaid.ui.question.LinkFailFragment;
 
-import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Runs one of several small tasks, selected by {@code kind}, against {@code target}.
@@ -70,62 +73,24 @@ public final class DispatchingTask implements Function0 {
         // case 7, is rethrown unchanged by rethrow().
         try {
             switch (this.kind) {
-                case 21: {
-                    return ((Owner2)this.target).getState().value;
-                }
-                case 18: {
-                    return Http2Connection.t((Http2Connection)this.target);
-                }
-                case 9: {
-                    // Building the helper does not open the database, so the write-ahead-logging
-                    // setting below is in place before the first open.
-                    final DatabaseOpenConfig config = (DatabaseOpenConfig)this.target;
-                    final Context context = config.context;
-                    final String name = config.name;
-                    final HdmiHolder holder = new HdmiHolder(14, false);
-                    // The holder's value is cleared before the holder is handed to the helper.
-                    holder.value = null;
-                    final DatabaseCallback callback = config.callback;
-                    final SQLiteOpenHelper helper = new DatabaseOpenHelper(context, name, holder, callback);
-                    helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
-                    return helper;
-                }
-                case 0: {
-                    return new Params((Orientation)this.target, 0.0F);
-                }
-                case 19: {
-                    // The service is looked up through the view's own context, so primary must be
-                    // a View.
-                    final Object systemService = ((View)((MultiTypeHolder)this.target).primary).getContext().getSystemService("input_method");
-                    return (InputMethodManager)systemService;
-                }
                 case 10: {
                     final GenderAgeFragment genderAgeFragment = (GenderAgeFragment)this.target;
                     // Cases 10, 15 and 16 do the same thing for three fragments. Each one needs
                     // its binding to be set before this runs.
                     final ViewBindingBase binding = genderAgeFragment.binding;
                     ((FragmentGenderAgeBinding)binding).titleBar.getTitleTv().setText((CharSequence)genderAgeFragment.getText(R.string.test_msg1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final HearingTestActivity hearingTestActivity = (HearingTestActivity)this.target;
-                    final int defaultIndex = HearingTestActivity.DEFAULT_INDEX;
-                    hearingTestActivity.viewModel().handleAction(HearingTestAction.INSTANCE, hearingTestActivity);
-                    return UnitValue.INSTANCE;
+                    hearingTestActivity.getViewModel().handleEvent(BackPressed.INSTANCE, hearingTestActivity);
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final HearingDBFragment hearingDBFragment = (HearingDBFragment)this.target;
                     final ViewBindingBase binding = hearingDBFragment.binding;
                     ((FragmentHearDataBaseBinding)binding).titleBar.getTitleTv().setText((CharSequence)hearingDBFragment.getText(R.string.test_msg1));
-                    return UnitValue.INSTANCE;
-                }
-                case 7: {
-                    ((LatchHolder)this.target).latch.await();
-                    return UnitValue.INSTANCE;
-                }
-                case 24: {
-                    ((ActionHolder)this.target).onAction.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     return new NoiseTipAdapter(((EleNoiseCheckFragment)this.target).s());
@@ -140,7 +105,7 @@ public final class DispatchingTask implements Function0 {
                         CursorUtil.putBoolean(darkModeFragment.s(), "IS_MODE_THEME", true);
                         final AidsApp app = AidsApp.instance;
                         final Context context = AppContext.getContext();
-                        NightModeHelper.setNightMode(-1);
+                        AppCompatDelegate.setDefaultNightMode(-1);
                         context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", -1).apply();
                     }
                     else {
@@ -149,18 +114,17 @@ public final class DispatchingTask implements Function0 {
                             CursorUtil.putInt(darkModeFragment.s(), 2, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
-                            NightModeHelper.setNightMode(2);
+                            AppCompatDelegate.setDefaultNightMode(2);
                             context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 2).apply();
                         }
                         if (((FragmentDarkModeBinding)darkModeFragment.binding).lightOption.isSelected()) {
                             CursorUtil.putInt(darkModeFragment.s(), 1, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
-                            NightModeHelper.setNightMode(1);
+                            AppCompatDelegate.setDefaultNightMode(1);
                             context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 1).apply();
                         }
                     }
-                    final AppManagerCompanion appManager = AppManagerHolder.companion;
                     // All activities are finished before the launch intent is started. If the
                     // package has no launch intent, nothing is started afterwards.
                     TypedHolder.getInstance().finishAll();
@@ -171,7 +135,7 @@ public final class DispatchingTask implements Function0 {
                     if (launchIntentForPackage != null) {
                         darkModeFragment.startActivity(launchIntentForPackage);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     // cicThirdStep is made visible and then hidden again at the end, so the last
@@ -185,17 +149,13 @@ public final class DispatchingTask implements Function0 {
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).thirdStep.setVisibility(8);
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).tipsText.setText((CharSequence)hearPreparationFragment.getString(R.string.aids_proper_cic_tips));
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicThirdStep.setVisibility(8);
-                    return UnitValue.INSTANCE;
-                }
-                case 2: {
-                    ((Releasable)this.target).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     final HearingNetErrorFragment hearingNetErrorFragment = (HearingNetErrorFragment)this.target;
                     final ViewBindingBase binding = hearingNetErrorFragment.binding;
                     ((FragmentHearNetErrorBinding)binding).titleBar.getTitleTv().setText((CharSequence)hearingNetErrorFragment.getText(R.string.test_msg1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     // Returns 0 when there are no arguments. Bundle.getInt also gives 0 when
@@ -207,17 +167,10 @@ public final class DispatchingTask implements Function0 {
                     }
                     return failType;
                 }
-                case 22: {
-                    return new BaseInputConnection(((ViewAttachState)this.target).view, false);
-                }
-                case 26: {
-                    ((DisposableResource)this.target).dispose();
-                    return UnitValue.INSTANCE;
-                }
                 case 20: {
                     // Returns false only when the database is open and not inside a transaction. A
                     // closed database gives true.
-                    final DaoSource database = ((TableInvalidationTracker)this.target).database;
+                    final RoomDatabase database = ((TableInvalidationTracker)this.target).database;
                     boolean result = true;
                     if (database.isOpen() && !database.inTransaction()) {
                         result = false;
@@ -226,9 +179,8 @@ public final class DispatchingTask implements Function0 {
                 }
                 case 5: {
                     final BaseVmActivity activity = (EleProSafetyCheckActivity)this.target;
-                    final int defaultValue = EleProSafetyCheckActivity.DEFAULT_VALUE;
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final EleProPlusActivity eleProPlusActivity = (EleProPlusActivity)this.target;
@@ -236,8 +188,8 @@ public final class DispatchingTask implements Function0 {
                     // The agreement is stored before the book activity starts, so that screen
                     // already sees it.
                     CursorUtil.putBoolean(eleProPlusActivity, "elepro_agree", true);
-                    ActivityStarter.toStartActivity(EleProBookActivity.class);
-                    return UnitValue.INSTANCE;
+                    ActivityNavigator.toStartActivity(EleProBookActivity.class);
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     // As in case 23, this gives 0 both when there are no arguments and when direct
@@ -257,11 +209,10 @@ public final class DispatchingTask implements Function0 {
                 }
                 case 28: {
                     ((IconViewHolder)this.target).icon.setImageResource(R.mipmap.cic_time);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final GoUserAccountActivity goUserAccountActivity = (GoUserAccountActivity)this.target;
-                    final int defaultIndex = GoUserAccountActivity.DEFAULT_INDEX;
                     ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).purchaseLayout.setVisibility(8);
                     ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).priceLayout.setVisibility(8);
                     ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).benefitLayout.setVisibility(8);
@@ -278,12 +229,12 @@ public final class DispatchingTask implements Function0 {
                         }
                         ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).renewLayout.setVisibility(8);
                         ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).expiredLayout.setVisibility(8);
-                        ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatDate(Long.valueOf(payUserSubscription.getNextPaymentDate())));
+                        ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getNextPaymentDate())));
                         // Any status other than ACTIVE or IN_GRACE_PERIOD is shown as expired.
                         if (!Intrinsics.areEqual((Object)payUserSubscription.getStatus(), (Object)"ACTIVE") && !Intrinsics.areEqual((Object)payUserSubscription.getStatus(), (Object)"IN_GRACE_PERIOD")) {
                             ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).expiredLayout.setVisibility(0);
                             goUserAccountActivity.loadAvatar(R.mipmap.go22);
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatDate(Long.valueOf(payUserSubscription.getEndTime())));
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getEndTime())));
                             ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).statusText.setText((CharSequence)goUserAccountActivity.getString(R.string.txt_expired));
                             ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).descText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg417));
                             ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).tipText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg413));
@@ -310,78 +261,34 @@ public final class DispatchingTask implements Function0 {
                                 ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).descText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg388));
                                 ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).tipText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg413));
                                 ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).hintText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg392));
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatDate(Long.valueOf(payUserSubscription.getEndTime())));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getEndTime())));
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
-                }
-                case 12: {
-                    Integer level = null;
-                    // Ordinals 0 to 4 map to the same number. Any other ordinal goes to
-                    // throwUnsupported(). If that call returns, the result is null.
-                    switch (((TypedItem)this.target).getType().ordinal()) {
-                        default: {
-                            DeviceCodecHelper.throwUnsupported();
-                            break;
-                        }
-                        case 4: {
-                            level = 4;
-                            break;
-                        }
-                        case 3: {
-                            level = 3;
-                            break;
-                        }
-                        case 2: {
-                            level = 2;
-                            break;
-                        }
-                        case 1: {
-                            level = 1;
-                            break;
-                        }
-                        case 0: {
-                            level = 0;
-                            break;
-                        }
-                    }
-                    return level;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final FitRecordActivity fitRecordActivity = (FitRecordActivity)this.target;
-                    final int defaultIndex = FitRecordActivity.DEFAULT_INDEX;
                     final ActivityFitRecordBinding binding = (ActivityFitRecordBinding)fitRecordActivity.r();
                     // With attachToRoot false, recordList only supplies layout params. The
                     // returned view is not added to it.
                     return fitRecordActivity.getLayoutInflater().inflate(R.layout.empty_audio_play, binding.recordList, false);
                 }
-                case 6: {
-                    final File file = (File)this.target;
-                    // The map is keyed by absolute path, so a relative File that names the same
-                    // file still removes the entry.
-                    synchronized (CallbackHolder3.lock) {
-                        CallbackHolder3.registered.remove(file.getAbsolutePath());
-                    }
-                    return UnitValue.INSTANCE;
-                }
                 case 27: {
                     final OTABean otaBean = (OTABean)this.target;
-                    final int defaultIndex = MyDeviceActivity.DEFAULT_INDEX;
                     final Bundle bundle = new Bundle();
                     // OtaActivity receives the update and the entry point as a parcelable "update"
                     // and a string "ota_entry".
                     bundle.putParcelable("update", otaBean);
                     bundle.putString("ota_entry", "device_page");
-                    ActivityStarter.toStartActivity(OtaActivity.class, bundle);
-                    return UnitValue.INSTANCE;
+                    ActivityNavigator.toStartActivity(OtaActivity.class, bundle);
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final BaseVmActivity activity = (NoFirstConnActivity)this.target;
-                    final int defaultIndex = NoFirstConnActivity.DEFAULT_INDEX;
-                    ActivityStarter.toStartActivity(ActWelcome.class);
+                    ActivityNavigator.toStartActivity(ActWelcome.class);
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

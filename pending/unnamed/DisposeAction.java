@@ -4,9 +4,12 @@ import android.view.ActionMode;
 
 import com.solrodor.angting.R;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Observer;
+
 import netinfo.jp.hareaid.AidsApp;
 
-public final class DisposeAction implements Releasable {
+public final class DisposeAction implements DisposableEffectResult {
    public final int id;
    public final Object target;
 
@@ -19,92 +22,11 @@ public final class DisposeAction implements Releasable {
    public final void dispose() {
       int id = this.id;
       Object target = this.target;
+      // Ids 0 to 11 are library internals (DisposeActionLibraryCases).
       switch (id) {
-      case 0: {
-         ComposeDialog dialog = (ComposeDialog) target;
-         dialog.dismiss();
-         dialog.dialogLayout.disposeComposition();
-         return;
-      }
-      case 1: {
-         TabContainer container = (TabContainer) target;
-         container.release();
-         container.setTag(R.id.view_tree_lifecycle_owner, null);
-         container.windowManager.removeViewImmediate(container);
-         return;
-      }
-      case 2: {
-         ActionModeHost host = (ActionModeHost) target;
-         SelectionMenuState menuState = host.menuState;
-         MenuCallback callback = menuState.callback;
-         if (callback != null) {
-            callback.clear();
-         }
-
-         menuState.reset();
-         ActionMode actionMode = host.actionMode;
-         if (actionMode != null) {
-            actionMode.finish();
-         }
-
-         host.actionMode = null;
-         return;
-      }
-      case 3: {
-         CloseableSession session = (CloseableSession) ((ValueHolder) ((SessionOwner) target).session).getValue();
-         if (session != null) {
-            session.close();
-         }
-
-         return;
-      }
-      case 4: {
-         j91 job = ((Stateful) target).job;
-         if (job != null) {
-            job.l(null);
-         }
-
-         return;
-      }
-      case 5:
-         ((DisposeHandle) target).onDispose.invoke();
-         return;
-      case 6:
-         ((ComposeActivityHost) target).detach();
-         return;
-      case 7:
-         ((CallbackSlot) target).callback = null;
-         return;
-      case 8: {
-         GuardOwner owner = (GuardOwner) target;
-         ReferenceGuard guard = owner.guard;
-         if (guard != null) {
-            guard.active = false;
-         }
-
-         owner.guard = null;
-         return;
-      }
-      case 9:
-         ((DisposableFlag) target).disposed = true;
-         return;
-      case 10: {
-         PopupDialog popup = (PopupDialog) target;
-         popup.dismiss();
-         popup.popupLayout.disposeComposition();
-         return;
-      }
-      case 11: {
-         tz5 state = (tz5) target;
-         if ((StateEntry) state.getValue() != null) {
-            state.setValue(null);
-         }
-
-         return;
-      }
       default: {
          AidsApp app = AidsApp.instance;
-         AppStateStore.get().liveState.removeObserver((StateObserver) target);
+         AidsApp.appViewModel.userLiveData.removeObserver((Observer) target);
          return;
       }
       }

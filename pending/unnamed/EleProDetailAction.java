@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import netinfo.jp.hareaid.AppUtils;
+import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.benefit.EleProDetailActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProRescheduleActivity;
 
@@ -57,11 +57,11 @@ public final class EleProDetailAction implements Function0 {
                 return unit;
             case 2:
                 int ignoredOnDialog = EleProDetailActivity.ZERO;
-                CustomDialog dialogX = DialogImageBinder.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog dialogX = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 // Immersive mode is turned on only when the app has it enabled, and is otherwise
                 // left at the dialog's default.
-                if (AppUtils.isImmersiveModeEnabled(eleProDetailActivity)) {
-                    dialogX.setFullScreen(AppUtils.isImmersiveModeEnabled(eleProDetailActivity));
+                if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
+                    dialogX.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 dialogX.show(eleProDetailActivity);
                 return unit;
@@ -71,8 +71,8 @@ public final class EleProDetailAction implements Function0 {
 
                 // Labels and codes are matched by index, so both lists must keep the same order as
                 // reason_0..reason_4 and check_0..check_4.
-                List reasonLabels = Flags.asList(new String[]{"I no longer need hearing support", "I'm unable to attend", "I'm experiencing device issues", "I booked this appointment by mistake", "Other"});
-                List reasonCodes = Flags.asList(new String[]{"no_longer_need", "cannot_attend", "device_issues", "booked_by_mistake", "other"});
+                List reasonLabels = java.util.Arrays.asList(new String[]{"I no longer need hearing support", "I'm unable to attend", "I'm experiencing device issues", "I booked this appointment by mistake", "Other"});
+                List reasonCodes = java.util.Arrays.asList(new String[]{"no_longer_need", "cannot_attend", "device_issues", "booked_by_mistake", "other"});
 
                 final View contentView = LayoutInflater.from(eleProDetailActivity).inflate(R.layout.dialog_elepro_cancel_feedback, null);
                 final Dialog dialog = new Dialog(eleProDetailActivity, R.style.EleProBottomSheet);
@@ -98,13 +98,13 @@ public final class EleProDetailAction implements Function0 {
                     window.setSoftInputMode(32);
                 }
 
-                List<Integer> reasonViewIds = Flags.asList(new Integer[]{R.id.reason_0, R.id.reason_1, R.id.reason_2, R.id.reason_3, R.id.reason_4});
+                List<Integer> reasonViewIds = java.util.Arrays.asList(new Integer[]{R.id.reason_0, R.id.reason_1, R.id.reason_2, R.id.reason_3, R.id.reason_4});
                 ArrayList reasonViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasonViewIds, 10));
                 for (int reasonId : reasonViewIds) {
                     reasonViews.add(contentView.findViewById(reasonId));
                 }
 
-                List<Integer> checkViewIds = Flags.asList(new Integer[]{R.id.check_0, R.id.check_1, R.id.check_2, R.id.check_3, R.id.check_4});
+                List<Integer> checkViewIds = java.util.Arrays.asList(new Integer[]{R.id.check_0, R.id.check_1, R.id.check_2, R.id.check_3, R.id.check_4});
                 ArrayList itemViewList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkViewIds, 10));
                 for (int checkId : checkViewIds) {
                     itemViewList2.add((ImageView) contentView.findViewById(checkId));
@@ -132,21 +132,21 @@ public final class EleProDetailAction implements Function0 {
                         ((View) it.next()).setOnClickListener(new ReasonClickListener(counterKey, index, itemViewList2, editText, optionalText, submitButton, reasonViews, eleProDetailActivity));
                         index = nextIndex;
                     } else {
-                        Flags.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
 
                 // Submit reads the selected index from counterKey and passes the matching label
                 // and code along with the comment.
-                submitButton.setOnClickListener(new DialogClickListener(counterKey, editText, reasonLabels, dialog, action11, reasonCodes));
+                submitButton.setOnClickListener(new FeedbackSubmitListener(counterKey, editText, reasonLabels, dialog, action11, reasonCodes));
                 dialog.show();
                 return unit;
             default:
                 int ignoredOnDefault = EleProDetailActivity.ZERO;
-                CustomDialog dialogX2 = DialogImageBinder.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
-                if (AppUtils.isImmersiveModeEnabled(eleProDetailActivity)) {
-                    dialogX2.setFullScreen(AppUtils.isImmersiveModeEnabled(eleProDetailActivity));
+                CustomDialog dialogX2 = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
+                    dialogX2.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 dialogX2.show(eleProDetailActivity);
                 return unit;

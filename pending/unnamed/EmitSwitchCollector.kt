@@ -86,6 +86,12 @@ class EmitSwitchCollector(
                     )
                 } else if (input is SelectTab) {
                     (secondary as MutableState<Any?>).value = input.value
+                } else if (input is OpenBenefit) {
+                    // As on the benefits screen: an enabled row that launches something starts it.
+                    val action = input.item.action
+                    if (input.item.enabled && action is BenefitAction.Launch) {
+                        activity.startActivity(action.intent)
+                    }
                 } else {
                     // Any member input not matched above throws.
                     DeviceCodecHelper.throwUnsupported()

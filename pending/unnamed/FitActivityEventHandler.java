@@ -93,23 +93,23 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
             case 1:
                 super.onPlayerQualityUpdate(streamID, quality);
                 VideoFitActivity videoFitActivity = (VideoFitActivity) this.activity;
-                videoFitActivity.downSamples++;
+                videoFitActivity.setDownSamples(videoFitActivity.getDownSamples() + 1);
                 ZegoStreamQualityLevel qualityLevel = quality.level;
                 if (qualityLevel == ZegoStreamQualityLevel.BAD || qualityLevel == ZegoStreamQualityLevel.DIE) {
-                    videoFitActivity.weakDownSamples++;
+                    videoFitActivity.setWeakDownSamples(videoFitActivity.getWeakDownSamples() + 1);
                 }
                 int rtt = quality.rtt;
-                videoFitActivity.rttSum += rtt;
-                videoFitActivity.rttSamples++;
-                if (rtt > videoFitActivity.rttMax) {
-                    videoFitActivity.rttMax = rtt;
+                videoFitActivity.setRttSum(videoFitActivity.getRttSum() + rtt);
+                videoFitActivity.setRttSamples(videoFitActivity.getRttSamples() + 1);
+                if (rtt > videoFitActivity.getRttMax()) {
+                    videoFitActivity.setRttMax(rtt);
                 }
-                if (quality.packetLostRate > videoFitActivity.packetLostMax) {
-                    videoFitActivity.packetLostMax = quality.packetLostRate;
+                if (quality.packetLostRate > videoFitActivity.getPacketLostMax()) {
+                    videoFitActivity.setPacketLostMax(quality.packetLostRate);
                 }
                 // a negative MOS means no score is available
-                if (quality.mos >= 0.0d && quality.mos < videoFitActivity.mosMin) {
-                    videoFitActivity.mosMin = quality.mos;
+                if (quality.mos >= 0.0d && quality.mos < videoFitActivity.getMosMin()) {
+                    videoFitActivity.setMosMin(quality.mos);
                 }
                 break;
             default:
@@ -124,8 +124,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
             case 1:
                 super.onPlayerRecvVideoFirstFrame(streamID);
                 VideoFitActivity videoFitActivity = (VideoFitActivity) this.activity;
-                int defaultValue = VideoFitActivity.DEFAULT_VALUE;
-                AndroidAppAnalyticsTracker trackerVideo = videoFitActivity.getTrackerVideo();
+                RoomSession trackerVideo = videoFitActivity.getTracker();
                 if (!trackerVideo.playResultReported && !trackerVideo.playErrorReported) {
                     trackerVideo.playResultReported = true;
                     trackerVideo.trackEvent("rf_stream_play_result", new Pair("cost_ms", trackerVideo.lastEventTime > 0 ? Long.valueOf(System.currentTimeMillis() - trackerVideo.lastEventTime) : null));
@@ -143,13 +142,13 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
             case 1:
                 super.onPlayerVideoSizeChanged(streamID, width, height);
                 VideoFitActivity videoFitActivity = (VideoFitActivity) this.activity;
-                if (width != videoFitActivity.downWidth || height != videoFitActivity.downHeight) {
+                if (width != videoFitActivity.getLastDownWidth() || height != videoFitActivity.getLastDownHeight()) {
                     // the first reported size is not counted as a change
-                    if (videoFitActivity.downWidth != 0 || videoFitActivity.downHeight != 0) {
-                        videoFitActivity.resolutionChangesDown++;
+                    if (videoFitActivity.getLastDownWidth() != 0 || videoFitActivity.getLastDownHeight() != 0) {
+                        videoFitActivity.setResolutionChangesDown(videoFitActivity.getResolutionChangesDown() + 1);
                     }
-                    videoFitActivity.downWidth = width;
-                    videoFitActivity.downHeight = height;
+                    videoFitActivity.setLastDownWidth(width);
+                    videoFitActivity.setLastDownHeight(height);
                 }
                 break;
             default:
@@ -164,22 +163,22 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
             case 1:
                 super.onPublisherQualityUpdate(streamID, quality);
                 VideoFitActivity videoFitActivity = (VideoFitActivity) this.activity;
-                videoFitActivity.upSamples++;
+                videoFitActivity.setUpSamples(videoFitActivity.getUpSamples() + 1);
                 ZegoStreamQualityLevel qualityLevel = quality.level;
                 if (qualityLevel == ZegoStreamQualityLevel.BAD || qualityLevel == ZegoStreamQualityLevel.DIE) {
-                    videoFitActivity.weakUpSamples++;
+                    videoFitActivity.setWeakUpSamples(videoFitActivity.getWeakUpSamples() + 1);
                 }
                 int rtt = quality.rtt;
-                videoFitActivity.rttSum += rtt;
-                videoFitActivity.rttSamples++;
-                if (rtt > videoFitActivity.rttMax) {
-                    videoFitActivity.rttMax = rtt;
+                videoFitActivity.setRttSum(videoFitActivity.getRttSum() + rtt);
+                videoFitActivity.setRttSamples(videoFitActivity.getRttSamples() + 1);
+                if (rtt > videoFitActivity.getRttMax()) {
+                    videoFitActivity.setRttMax(rtt);
                 }
-                if (quality.packetLostRate > videoFitActivity.packetLostMax) {
-                    videoFitActivity.packetLostMax = quality.packetLostRate;
+                if (quality.packetLostRate > videoFitActivity.getPacketLostMax()) {
+                    videoFitActivity.setPacketLostMax(quality.packetLostRate);
                 }
-                videoFitActivity.videoKbpsSum += quality.videoKBPS;
-                videoFitActivity.videoKbpsSamples++;
+                videoFitActivity.setVideoKbpsSum(videoFitActivity.getVideoKbpsSum() + quality.videoKBPS);
+                videoFitActivity.setVideoKbpsSamples(videoFitActivity.getVideoKbpsSamples() + 1);
                 break;
             default:
                 super.onPublisherQualityUpdate(streamID, quality);
@@ -193,13 +192,13 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
             case 1:
                 super.onPublisherVideoSizeChanged(width, height, channel);
                 VideoFitActivity videoFitActivity = (VideoFitActivity) this.activity;
-                if (width != videoFitActivity.upWidth || height != videoFitActivity.lastRttMax) {
+                if (width != videoFitActivity.getLastUpWidth() || height != videoFitActivity.getLastUpHeight()) {
                     // the first reported size is not counted as a change
-                    if (videoFitActivity.upWidth != 0 || videoFitActivity.lastRttMax != 0) {
-                        videoFitActivity.resolutionChangesUp++;
+                    if (videoFitActivity.getLastUpWidth() != 0 || videoFitActivity.getLastUpHeight() != 0) {
+                        videoFitActivity.setResolutionChangesUp(videoFitActivity.getResolutionChangesUp() + 1);
                     }
-                    videoFitActivity.upWidth = width;
-                    videoFitActivity.lastRttMax = height;
+                    videoFitActivity.setLastUpWidth(width);
+                    videoFitActivity.setLastUpHeight(height);
                 }
                 break;
             default:
@@ -232,13 +231,13 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 String firstStreamId = streamList.get(0).streamID;
                 String userID = streamList.get(0).user.userID;
                 String userName = streamList.get(0).user.userName;
-                if (ObjectUtils.isEqual(roomID, videoFitActivity.roomId) && updateType == ZegoUpdateType.ADD) {
+                if (ObjectUtils.isEqual(roomID, videoFitActivity.getRoomId()) && updateType == ZegoUpdateType.ADD) {
                     ZegoStream addedStream = streamList.get(0);
                     String addedStreamId = addedStream.streamID;
-                    videoFitActivity.localUser = addedStream.user;
+                    videoFitActivity.setLocalUser(addedStream.user);
                     ZegoCanvas videoCanvas = new ZegoCanvas(((ActivityVideoFitBinding) videoFitActivity.getBinding()).remoteView);
                     videoCanvas.viewMode = ZegoViewMode.ASPECT_FILL;
-                    ZegoExpressEngine zegoExpressEngine = videoFitActivity.engine;
+                    ZegoExpressEngine zegoExpressEngine = videoFitActivity.getEngine();
                     if (zegoExpressEngine != null) {
                         zegoExpressEngine.startPlayingStream(addedStreamId, videoCanvas);
                     }
@@ -288,15 +287,13 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                     switch (reason) {
                         case LOGINED:
                         case RECONNECTED: {
-                            int defaultValue = VideoFitActivity.DEFAULT_VALUE;
-                            videoFitActivity.getTrackerVideo().onConnectionChanged(true);
+                            videoFitActivity.getTracker().onConnectionChanged(true);
                             break;
                         }
                         case LOGIN_FAILED:
                         case RECONNECT_FAILED:
                         case KICK_OUT: {
-                            int defaultValue = VideoFitActivity.DEFAULT_VALUE;
-                            videoFitActivity.getTrackerVideo().onConnectionChanged(false);
+                            videoFitActivity.getTracker().onConnectionChanged(false);
                             break;
                         }
                         default:
@@ -341,8 +338,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 }
                 if (errorCode != 0) {
                     VideoFitActivity videoFitActivity = (VideoFitActivity) this.activity;
-                    int defaultValue = VideoFitActivity.DEFAULT_VALUE;
-                    videoFitActivity.getTrackerVideo().trackError(errorCode, "publisher", stateName, streamID == null ? "" : streamID);
+                    videoFitActivity.getTracker().trackStreamError(errorCode, "publisher", stateName, streamID == null ? "" : streamID);
                 }
                 break;
         }
@@ -382,8 +378,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 }
                 if (errorCode != 0) {
                     VideoFitActivity videoFitActivity = (VideoFitActivity) this.activity;
-                    int defaultValue = VideoFitActivity.DEFAULT_VALUE;
-                    videoFitActivity.getTrackerVideo().trackError(errorCode, "player", stateName, streamID == null ? "" : streamID);
+                    videoFitActivity.getTracker().trackStreamError(errorCode, "player", stateName, streamID == null ? "" : streamID);
                 }
                 break;
         }
@@ -438,7 +433,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                             InrConfig inrConfig = new InrConfig(inrLevel, inrLevel);
                             FitModeUtils.applyNoiseReduction(inrConfig.getLeftInrConfig(), inrConfig.getRightInrConfig());
                             AppPrefs.headset.writeData(inrConfig.getInrConfigCmd());
-                            AidsApp.instance.handler.postDelayed(new TaskRunnable8(24), 350L);
+                            AidsApp.instance.handler.postDelayed(new TaskRunnable(24), 350L);
                             break;
                         case 3:
                             baseRemoteCmd.getValue();
@@ -486,7 +481,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                             break;
                         case 8:
                             BaseRemoteCmd howLRoundRemoteCmd = JSON.parseObject(command, new HowLRoundCmdTypeReference());
-                            HowLRound howLRound = (HowLRound) AppStateHolder.state().howLRound;
+                            HowLRound howLRound = (HowLRound) AppStateHolder.get().howLRound;
                             HowLRoundCmd howLRoundCmd = (HowLRoundCmd) howLRoundRemoteCmd.data;
                             // -1 leaves the current value unchanged
                             if (Integer.parseInt(howLRoundCmd.left1) != -1) {
@@ -532,9 +527,9 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                                     FaeNative.getWDRCResult(2, Integer.parseInt(adjustCmd.mid), "garvalio/fae/cplus/ndk/WDRCResult");
                                     FaeNative.getWDRCResult(3, Integer.parseInt(adjustCmd.high), "garvalio/fae/cplus/ndk/WDRCResult");
                                     AidsApp.instance.fitMode = fitMode;
-                                    FitModeDaoImpl fitModeDao = ((AppDatabase) Service2.getInstance().database).wifiDao();
-                                    DbUtils.runBlocking((BaseDatabase) fitModeDao.database, false, true, new FitModeDaoTask(fitModeDao, fitMode, 0));
-                                    EventDispatcher.INSTANCE.post("test", "garvalio.fae.mode");
+                                    Dao fitModeDao = ((AppDatabase) Service2.getInstance().database).wifiDao();
+                                    fitModeDao.update(fitMode);
+                                    EventBus.INSTANCE.post("test", "garvalio.fae.mode");
                                     break;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -555,7 +550,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                             AppPrefs.headset.writeData(new Sintone(0, 0, 0).getSintoneCmd());
                             break;
                         case 3: {
-                            DeviceFlagHelper.markFlag(1);
+                            DeviceFlagHelper.setFlag(1);
                             int code = RemoteFitActivity.DEFAULT_CODE;
                             remoteFitActivity.binding.resultPanel.setVisibility(8);
                             break;
@@ -592,12 +587,12 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                         case 1:
                             String storedValue = baseRemoteCmd.getValue();
                             if (!TextUtils.isEmpty(storedValue)) {
-                                ValueStore.storeValue(storedValue);
+                                ToastUtils.showToast(storedValue, 0);
                             }
                             break;
                         case 2:
                             if (Integer.parseInt(baseRemoteCmd.getValue()) == 1) {
-                                AidsApp.instance.handler.postDelayed(new TaskRunnable8(25), 1L);
+                                AidsApp.instance.handler.postDelayed(new TaskRunnable(25), 1L);
                                 remoteFitActivity.finish();
                             }
                             break;
@@ -721,8 +716,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 }
                 Function2 handler = null;
                 BaseRemoteCmd remoteCmd = (BaseRemoteCmd) (parsed instanceof Failure ? null : parsed);
-                int defaultValue = VideoFitActivity.DEFAULT_VALUE;
-                AndroidAppAnalyticsTracker tracker = videoFitActivity.getTrackerVideo();
+                RoomSession tracker = videoFitActivity.getTracker();
                 boolean decoded = remoteCmd != null;
                 Integer cmdType = remoteCmd != null ? remoteCmd.getType() : null;
                 Integer cmdSubtype = remoteCmd != null ? remoteCmd.getSubtype() : null;

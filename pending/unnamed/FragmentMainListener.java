@@ -7,7 +7,7 @@ import garvalio.jp.audiophone.bean.InrConfig;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
 
-public final class FragmentMainListener implements IndexListener, SelectionCallback, OnPartSelectedListener {
+public final class FragmentMainListener implements IndexListener, BalanceListener, OnPartSelectedListener {
     public final int index;
     public final FragmentMain fragment;
 

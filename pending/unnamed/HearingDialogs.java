@@ -32,7 +32,7 @@ public abstract class HearingDialogs {
         container.setVisibility(View.VISIBLE);
         hearingLevelBar.setVisibility(View.VISIBLE);
 
-        int hearingDataLevel = ChannelState3.computeLevel(ChannelState3.lowFrequencyScore(hearingData), ChannelState3.highFrequencyScore(hearingData));
+        int hearingDataLevel = ChannelState3.combine(ChannelState3.threshold(hearingData), ChannelState3.peak(hearingData));
 
         // Levels 0 to 3 map to hear_loss_1 to hear_loss_4. Any other value, including negative
         // ones, shows hear_loss_5.
@@ -56,7 +56,7 @@ public abstract class HearingDialogs {
 
         // Only entries 2 to 5 are scored. For example, a list of 8 ignores entries 0, 1, 6 and 7.
         List<Integer> lowDataArray = CollectionsKt.listOf(dataArray.get(2), dataArray.get(3), dataArray.get(4), dataArray.get(5));
-        int level01 = ChannelState3.computeLevel(ChannelState3.lowFrequencyScore(lowDataArray), ChannelState3.highFrequencyScore(lowDataArray));
+        int level01 = ChannelState3.combine(ChannelState3.threshold(lowDataArray), ChannelState3.peak(lowDataArray));
 
         // 0 is no loss, 1 mild, 2 moderate and 3 severe. Any other level reads as profound.
         String hearingLoss = level01 != 0 ? (level01 != 1 ? (level01 != 2 ? (level01 != 3 ? "profound" : "severe") : "moderate") : "mild") : "no";
@@ -68,7 +68,7 @@ public abstract class HearingDialogs {
         DialogState state = new DialogState();
         // The dismiss runner gets the same state object as the show action, so both see the same
         // dialog state.
-        CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new ShowDialogAction(state, onPermissionsGranted, activity, onPermissionsDenied)).onDismiss(new DialogActionRunner(0, state)), CustomDialog.ALIGN.BOTTOM, true, false);
+        CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new ShowDialogAction(state, onPermissionsGranted, activity, onPermissionsDenied)).setDialogLifecycleCallback(new DialogActionRunner(0, state)), CustomDialog.ALIGN.BOTTOM, true, false);
         dialog = dialog.setMaskColor(AppContext.get().getColor(R.color.beyond_button01__50));
         // Immersive mode is switched on only for fullscreen activities. Otherwise the dialog keeps
         // its default.
@@ -103,7 +103,7 @@ public abstract class HearingDialogs {
     }
 
     public static final CustomDialog showTextDialog(AppCompatActivity activity, String str1, String str2) {
-        CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogViewBinder(str1, str2)).onDismiss(new DialogCallback(1)).onShow(new DialogCallback(2)), CustomDialog.ALIGN.BOTTOM, true, false);
+        CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogViewBinder(str1, str2)).setDialogLifecycleCallback(new DialogCallback(1)), CustomDialog.ALIGN.BOTTOM, true, false);
         dialog = dialog.setMaskColor(AppContext.get().getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isFullscreen(activity)) {
             dialog.setFullScreen(HareAidUtils.isFullscreen(activity));

@@ -5,6 +5,7 @@ import com.solrodor.angting.R;
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import netinfo.jp.hareaid.ui.heartest.HearingLRFragment;
 
 /**
@@ -19,7 +20,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
         this.fragment = fragment;
     }
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         HearingLRFragment fragment = this.fragment;
@@ -32,14 +33,14 @@ public final class HearingLRStateEmitter implements ValueCollector {
                 // disabled and the options are shown with angting3.
                 if (command.getLeft() <= 0 && command.getRight() <= 0) {
                     fragment.showAidLostDialog();
-                    fragment.rightTestEnabled = false;
-                    fragment.leftTestEnabled = false;
+                    fragment.setRightTestEnabled(false);
+                    fragment.setLeftTestEnabled(false);
                     // getClass() only makes a null binding throw here, before the cast.
-                    ViewDataBinding2 binding = fragment.binding;
+                    FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
 
                     ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
-                    ViewDataBinding2 binding2 = fragment.binding;
+                    FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
 
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
@@ -47,15 +48,15 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     // Only the left reading is at or below zero: the dialog shows only when
                     // isRightEar is false, only leftTestEnabled stays set, and the message is
                     // angting4.
-                    if (!fragment.isRightEar) {
+                    if (!fragment.isRightEar()) {
                         fragment.showAidLostDialog();
                     }
-                    fragment.rightTestEnabled = false;
-                    fragment.leftTestEnabled = true;
-                    ViewDataBinding2 binding = fragment.binding;
+                    fragment.setRightTestEnabled(false);
+                    fragment.setLeftTestEnabled(true);
+                    FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
                     ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
-                    ViewDataBinding2 binding2 = fragment.binding;
+                    FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting4));
 
@@ -63,24 +64,24 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     // Only the right reading is at or below zero: the dialog shows only when
                     // isRightEar is true, only rightTestEnabled stays set, and the message is
                     // angting3.
-                    if (fragment.isRightEar) {
+                    if (fragment.isRightEar()) {
                         fragment.showAidLostDialog();
                     }
-                    fragment.rightTestEnabled = true;
-                    fragment.leftTestEnabled = false;
-                    ViewDataBinding2 binding = fragment.binding;
+                    fragment.setRightTestEnabled(true);
+                    fragment.setLeftTestEnabled(false);
+                    FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
                     ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
-                    ViewDataBinding2 binding2 = fragment.binding;
+                    FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
 
                 } else {
                     // Both readings positive: both tests are enabled and the options are hidden (8
                     // is View.GONE).
-                    fragment.rightTestEnabled = true;
-                    fragment.leftTestEnabled = true;
-                    ViewDataBinding2 binding = fragment.binding;
+                    fragment.setRightTestEnabled(true);
+                    fragment.setLeftTestEnabled(true);
+                    FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
                     ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(8);
 
@@ -88,12 +89,12 @@ public final class HearingLRStateEmitter implements ValueCollector {
 
                 // Whatever the readings, the current frequencyIndex is passed on and the progress
                 // is refreshed; a missing callback is skipped.
-                HearingTestController hearingTest = fragment.hearingTest;
+                HearingTestController hearingTest = fragment.getHearingTest();
                 HearingTestCallback callback = hearingTest.callback;
                 if (callback != null) {
-                    callback.onIndexChanged(hearingTest.frequencyIndex);
+                    callback.updateProgress(hearingTest.frequencyIndex);
                 }
-                fragment.updateProgress(fragment.hearingTest.frequencyIndex);
+                fragment.updateProgress(fragment.getHearingTest().frequencyIndex);
                 break;
             default:
                 // Same steps as case 0.
@@ -102,51 +103,51 @@ public final class HearingLRStateEmitter implements ValueCollector {
                 command1.getRight();
                 if (command1.getLeft() <= 0 && command1.getRight() <= 0) {
                     fragment.showAidLostDialog();
-                    fragment.rightTestEnabled = false;
-                    fragment.leftTestEnabled = false;
-                    ViewDataBinding2 binding = fragment.binding;
+                    fragment.setRightTestEnabled(false);
+                    fragment.setLeftTestEnabled(false);
+                    FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
                     ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
-                    ViewDataBinding2 binding2 = fragment.binding;
+                    FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
                 } else if (command1.getLeft() <= 0) {
-                    if (!fragment.isRightEar) {
+                    if (!fragment.isRightEar()) {
                         fragment.showAidLostDialog();
                     }
-                    fragment.rightTestEnabled = false;
-                    fragment.leftTestEnabled = true;
-                    ViewDataBinding2 binding = fragment.binding;
+                    fragment.setRightTestEnabled(false);
+                    fragment.setLeftTestEnabled(true);
+                    FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
                     ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
-                    ViewDataBinding2 binding2 = fragment.binding;
+                    FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting4));
                 } else if (command1.getRight() <= 0) {
-                    if (fragment.isRightEar) {
+                    if (fragment.isRightEar()) {
                         fragment.showAidLostDialog();
                     }
-                    fragment.rightTestEnabled = true;
-                    fragment.leftTestEnabled = false;
-                    ViewDataBinding2 binding = fragment.binding;
+                    fragment.setRightTestEnabled(true);
+                    fragment.setLeftTestEnabled(false);
+                    FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
                     ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
-                    ViewDataBinding2 binding2 = fragment.binding;
+                    FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
                 } else {
-                    fragment.rightTestEnabled = true;
-                    fragment.leftTestEnabled = true;
-                    ViewDataBinding2 binding = fragment.binding;
+                    fragment.setRightTestEnabled(true);
+                    fragment.setLeftTestEnabled(true);
+                    FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
                     ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(8);
                 }
-                HearingTestController hearingTest1 = fragment.hearingTest;
+                HearingTestController hearingTest1 = fragment.getHearingTest();
                 HearingTestCallback callback1 = hearingTest1.callback;
                 if (callback1 != null) {
-                    callback1.onIndexChanged(hearingTest1.frequencyIndex);
+                    callback1.updateProgress(hearingTest1.frequencyIndex);
                 }
-                fragment.updateProgress(fragment.hearingTest.frequencyIndex);
+                fragment.updateProgress(fragment.getHearingTest().frequencyIndex);
                 break;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,29 +27,29 @@ public final class HearingTestStepRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cy3 composer = (cy3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                EarTestStepKt.EarTestStep(this.state, this.callback, composer, Args.spreadBitPairs(1));
+                EarTestStepKt.EarTestStep(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                FileUtils.showIntroStep(this.state, this.callback, composer, Args.spreadBitPairs(1));
+                FileUtils.showIntroStep(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                StepIntroContent.showStepIntro(this.state, this.callback, composer, Args.spreadBitPairs(1));
+                StepIntroContent.showStepIntro(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                StepIntroContent.showStepOutro(this.state, this.callback, composer, Args.spreadBitPairs(1));
+                StepIntroContent.showStepOutro(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
-                HearingDeviceUtils.showTestIntro(this.state, this.callback, composer, Args.spreadBitPairs(1));
+                HearingDeviceUtils.showTestIntro(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                EarTestStepKt.HearingAnalysisStep(this.state, this.callback, composer, Args.spreadBitPairs(1));
+                EarTestStepKt.HearingAnalysisStep(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                Checks.showFinalStep(this.state, this.callback, composer, Args.spreadBitPairs(1));
+                Checks.showFinalStep(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -81,7 +81,7 @@ public final class HomeCallback implements Function1 {
 
             var app = AidsApp.instance;
             var ctx = AppContext.get();
-            var roomId = ctx.roomIdData;
+            var roomId = this.fragment.getHomeViewModel().getRoomIdData();
             roomId.setValue(roomID);
 
             // Stays null when any link down to the fitter is missing.
@@ -111,7 +111,7 @@ public final class HomeCallback implements Function1 {
             // fragment.roomId takes the appointment id, which action 2 falls back to.
             this.fragment.roomId = next.getAppointmentId();
 
-            ViewDataBinding2 viewDataBinding2 = this.fragment.binding;
+            var viewDataBinding2 = this.fragment.binding;
             viewDataBinding2.getClass();
             ((HomeTaskBinding) viewDataBinding2).layoutProgress.setVisibility(0);
             // On an unsupported device, the countdown is stopped and the derived state cleared.
@@ -120,38 +120,38 @@ public final class HomeCallback implements Function1 {
                 this.fragment.countdownBase = null;
                 this.fragment.mainHandler.removeCallbacks(this.fragment.countdownTask);
                 this.fragment.derivedState = null;
-                ViewDataBinding2 viewDataBinding22 = this.fragment.binding;
+                var viewDataBinding22 = this.fragment.binding;
                 viewDataBinding22.getClass();
                 ((HomeTaskBinding) viewDataBinding22).layoutCard.setVisibility(8);
-                ViewDataBinding2 viewDataBinding23 = this.fragment.binding;
+                var viewDataBinding23 = this.fragment.binding;
                 viewDataBinding23.getClass();
                 ((HomeTaskBinding) viewDataBinding23).tvTime.setVisibility(8);
-                ViewDataBinding2 viewDataBinding24 = this.fragment.binding;
+                var viewDataBinding24 = this.fragment.binding;
                 viewDataBinding24.getClass();
                 ((HomeTaskBinding) viewDataBinding24).layoutBottom.setVisibility(8);
-                ViewDataBinding2 viewDataBinding25 = this.fragment.binding;
+                var viewDataBinding25 = this.fragment.binding;
                 viewDataBinding25.getClass();
                 ((HomeTaskBinding) viewDataBinding25).tvTitle.setVisibility(8);
-                ViewDataBinding2 viewDataBinding26 = this.fragment.binding;
+                var viewDataBinding26 = this.fragment.binding;
                 viewDataBinding26.getClass();
                 ((HomeTaskBinding) viewDataBinding26).layoutTop.setVisibility(8);
-                ViewDataBinding2 viewDataBinding27 = this.fragment.binding;
+                var viewDataBinding27 = this.fragment.binding;
                 viewDataBinding27.getClass();
                 ((HomeTaskBinding) viewDataBinding27).tvExtra.setVisibility(0);
-                ViewDataBinding2 viewDataBinding28 = this.fragment.binding;
+                var viewDataBinding28 = this.fragment.binding;
                 viewDataBinding28.getClass();
                 ((HomeTaskBinding) viewDataBinding28).tvExtra.setText(this.fragment.getString(R.string.elepro_device_reminder));
-                ViewDataBinding2 viewDataBinding29 = this.fragment.binding;
+                var viewDataBinding29 = this.fragment.binding;
                 viewDataBinding29.getClass();
                 ((HomeTaskBinding) viewDataBinding29).tvDescription.setVisibility(0);
-                ViewDataBinding2 viewDataBinding30 = this.fragment.binding;
+                var viewDataBinding30 = this.fragment.binding;
                 viewDataBinding30.getClass();
                 ((HomeTaskBinding) viewDataBinding30).tvDescription.setText(this.fragment.getString(R.string.elepro_device_reminder_body));
             } else {
-                ViewDataBinding2 viewDataBinding22 = this.fragment.binding;
+                var viewDataBinding22 = this.fragment.binding;
                 viewDataBinding22.getClass();
                 ((HomeTaskBinding) viewDataBinding22).tvCount.setText(TimeParser.format(next.getStartTime(), "MMM d, yyyy"));
-                ViewDataBinding2 viewDataBinding222 = this.fragment.binding;
+                var viewDataBinding222 = this.fragment.binding;
                 viewDataBinding222.getClass();
                 ((HomeTaskBinding) viewDataBinding222).tvStatus.setText(TimeParser.format(next.getStartTime(), "h:mm") + " - " + TimeParser.format(next.getEndTime(), "h:mm a"));
 
@@ -166,7 +166,7 @@ public final class HomeCallback implements Function1 {
             unit = Unit.INSTANCE;
         } else if (i == 4) {
             Boolean bl = (Boolean) v;
-            ViewDataBinding2 viewDataBinding2 = this.fragment.binding;
+            var viewDataBinding2 = this.fragment.binding;
             viewDataBinding2.getClass();
             View view = ((HomeTaskBinding) viewDataBinding2).layoutProgress;
             // The Boolean is ignored; any result hides the progress view.

@@ -28,8 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.Otatest;
-import netinfo.jp.hareaid.ui.auracast.QCodeAruacastActivity;
-import netinfo.jp.hareaid.ui.auracast.QCodeAruacastActivity.SavedDeviceListType;
+import netinfo.jp.hareaid.ui.auracast.SavedDeviceListType;
 
 /**
  * Creates one value per kind each time invoke is called. Unknown kinds return null, as do kinds 15
@@ -44,10 +43,8 @@ public final class LazyProvider implements Function0 {
 	@Override
 	public final Object invoke() {
 		DeviceProtocol deviceProtocol;
+		// Kinds 0, 2, 4 to 8, 11, 14, 16, 19, 23, 26 and 27 are library internals (LazyProviderLibraryCases).
 		switch (kind) {
-			case 0: {
-				return PermissionStatus.defaultValue;
-			}
 			case 1: {
                 // Reading the field runs Otatest's static initializer
                 final int NO_ID = Otatest.NO_ID;
@@ -66,95 +63,15 @@ public final class LazyProvider implements Function0 {
                 config.setImageSideSelection(Integer.valueOf(1));
                 return config;
 			}
-			case 2: {
-				return new DefaultStateHolder();
-			}
 			case 3: {
 				// Boxed to an Integer because invoke returns Object.
 				return 4;
 			}
-			case 4: {
-				// Reading the registry field forces DispatcherProvider to initialise before the
-				// shared dispatcher is handed out.
-				DispatcherRegistry registry = DispatcherProvider.registry;
-				return SharedDispatcher.instance;
-			}
-			case 5: {
-			    // Empty wrapped list with an initial capacity of 0.
-			    return ListWrappers.wrap(new ArrayList(0));
-			}
-			case 6: {
-				// Any failure while building the JSON media type yields null instead of an
-				// exception.
-				try {
-                    ContentTypeCompanion companion = ContentType.COMPANION;
-                    return MediaTypeParser.parse("application/json; charset=utf-8");
-                } catch (Throwable th) {
-                    return null;
-                }
-			}
-			case 7: {
-			    AnalyticsClient client = AnalyticsClient.shared;
-			    // A disabled client is left untouched, and Unit is still returned.
-			    if (client.isEnabled()) {
-			        // The identity is read before the reset, so the queued task still receives the
-			        // old value.
-			        String identity = client.getIdentity();
-			        // Only these storage keys survive the reset; every other stored entry is
-			        // removed.
-			        ArrayList keptKeys = CollectionsKt.arrayListOf(new String[]{"version", "build", "deviceId", "sessionReplay",
-			                "errorTracking", "capturePerformance", "surveys"});
-			        client.getStorage().removeAllExcept(CollectionConverters.toSet(keptKeys));
-			        SessionRecorder recorder = client.getSessionRecorder();
-			        if (recorder != null) {
-			            recorder.reset();
-			        }
-			        client.cachedValues.clear();
-			        client.cachedProperties = null;
-			        // The empty block only waits until any current holder of sessionLock releases
-			        // it.
-			        synchronized (client.sessionLock) {}
-			        synchronized (client.identifyLock) {
-			            client.identified = false;
-			        }
-			        synchronized (client.groupLock) {
-			            client.grouped = false;
-			        }
-			        synchronized (client.flagsLock) {
-			            client.flags = null;
-			        }
-			        client.resetSession();
-			        client.resetProperties();
-			        client.resetQueue();
-			        EventQueue queue = client.queue;
-			        if (queue != null) {
-			            ExecutorService executor = queue.executor;
-			            // The queue task runs on the queue's own executor after in-memory state
-			            // has been cleared.
-			            ExecutorHelper.execute(new QueueTask(11, queue, identity), executor);
-			        }
-			        client.updateProperties(null);
-			    }
-			    return Unit.INSTANCE;
-			}
-			case 8: {
-			    // A single named thread, so scheduled replay tasks never run in parallel.
-			    return Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(1, "PostHogReplayThread"));
-			}
 			case 9: {
-			    // Reading savedDevices forces QCodeAruacastActivity's static initialiser before
-			    // the value is built.
-			    Set savedDevices = QCodeAruacastActivity.savedDevices;
 			    return new com.google.gson.Gson();
 			}
 			case 10: {
-			    Set savedDevices = QCodeAruacastActivity.savedDevices;
                 return new SavedDeviceListType().getType();
-			}
-			case 11: {
-                PermissionStatus status = PermissionStatus.INSTANCE;
-                Collections.singletonMap("status", "user_denied");
-                return Unit.INSTANCE;
 			}
             case 12: {
                 return Unit.INSTANCE;
@@ -162,25 +79,14 @@ public final class LazyProvider implements Function0 {
             case 13: {
                 return SPUtils.getInstance("question_db");
             }
-            case 14: {
-                return new BundleStateHolder(new LinkedHashMap());
-            }
             case 15: {
                 return null;
-            }
-            case 16: {
-                return new CountHolder(0);
             }
             case 17: {
                 return Unit.INSTANCE;
             }
             case 18: {
                 return null;
-            }
-            case 19: {
-                final StringCompanion stringCompanion = StringCompanion.INSTANCE;
-                final TextSerializer serializer = TextSerializer.INSTANCE;
-                return new ListOfSerializer(serializer);
             }
             case 20: {
                 final AidsApp instance = AidsApp.instance;
@@ -204,11 +110,8 @@ public final class LazyProvider implements Function0 {
             case 22: {
                 return Unit.INSTANCE;
             }
-            case 23: {
-                return new EmptyRecord();
-            }
             case 24: {
-                IWXAPI iwxapi = WeChatApi.api;
+                IWXAPI iwxapi = WxApiHolder.api;
                 if (iwxapi != null) {
                     int wxAppSupportAPI = iwxapi.getWXAppSupportAPI();
                     // Clients reporting a supported API below 671090490, or no API object at all,
@@ -227,7 +130,7 @@ public final class LazyProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                IWXAPI iwxapi = WeChatApi.api;
+                IWXAPI iwxapi = WxApiHolder.api;
                 if (iwxapi != null) {
                     int wxAppSupportAPI = iwxapi.getWXAppSupportAPI();
                     // Same flow as kind 24: below 671090490, or with no API object, only a toast
@@ -244,73 +147,6 @@ public final class LazyProvider implements Function0 {
                     ToastUtils.showToast("跳转微信失败", 0);
                 }
                 return Unit.INSTANCE;
-            }
-            case 26: {
-                return new SizeValue(0.0f);
-            }
-            case 27: {
-                // Reads the comma-separated backported fix list and turns it into a set of bit indices
-                String value = "";
-                try {
-                    // SystemProperties is reached by reflection, and any failure is swallowed so
-                    // the empty default is used.
-                    Class cls = Class.forName("android.os.SystemProperties");
-                    Method method = cls.getMethod("get", new Class[]{String.class, String.class});
-                    value = (String)method.invoke(cls, new Object[] { "ro.build.backported_fixes.alias_bitset.long_list", "" });
-                }
-                catch (Exception e) {
-                
-                }
-                MutableListBuilder builder = CollectionUtils.newListBuilder();
-                Iterator iterator = StringsKt.split(value, new char[] { ',', }, false, 0).iterator();
-                while (true) {
-                    boolean hasNext = iterator.hasNext();
-                    if (!hasNext) {
-                        break;
-                    }
-                    Object next = iterator.next();
-                    try {
-                        long parsed = Long.parseLong((String)next);
-                        builder.add(Long.valueOf(parsed));
-                    } catch (NumberFormatException e) {
-                        // Parsing stops at the first entry that isn't a long, and later entries
-                        // are dropped. For example, "5,x,7" keeps only 5.
-                        break;
-                    }
-                }
-                MutableListBuilder list = CollectionUtils.build(builder);
-                final long[] array = new long[list.getSize()];
-                final Iterator iterator2 = list.listIterator(0);
-                int index = 0;
-                while (true) {
-                    boolean hasNext2 = ((ListBuilderIterator)iterator2).hasNext();
-                    if (!hasNext2) {
-                        break;
-                    }
-                    Object next2 = ((ListBuilderIterator)iterator2).next();
-                    array[index] = ((Number)next2).longValue();
-                    index++;
-                }
-                // Each long supplies 64 bits in order, so bit b of element k becomes index 64*k+b.
-                // For example, [5] sets bits 0 and 2, and [0, 1] sets bit 64.
-                BitSet bitSet = BitSet.valueOf(array);
-                int size = bitSet.size();
-                // valueOf drops trailing zero words, so size is 0 exactly when no bit is set.
-                if (size != 0) {
-                    IntSetBuilder bits = new IntSetBuilder(size);
-                    // Bit 0 is tested directly, then nextSetBit visits each later set bit until it
-                    // returns -1. The MAX_VALUE check stops i++ from overflowing.
-                    for (int i = 0; i >= 0; i++, i = bitSet.nextSetBit(i)) {
-                        if (bitSet.get(i)) {
-                            bits.add(i);
-                        }
-                        if (i == Integer.MAX_VALUE) {
-                            break;
-                        }
-                    }
-                    return SetUtils.toImmutable(bits);
-                }
-                return EmptyIntSet.INSTANCE;
             }
             default: {
                 return null;

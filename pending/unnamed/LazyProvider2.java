@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteTransactionListener;
 import android.os.Build;
-import android.os.CancellationSignal;
 import android.os.SystemClock;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -17,6 +13,7 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.membership.MembershipNotice;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
+import okhttp3.OkHttpClient;
 
 /**
  * One function object whose behaviour is chosen by variant, with each case an independent
@@ -31,83 +28,11 @@ public final class LazyProvider2 implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        SurfaceFormat format = SurfaceFormat.PRIV;
-        Method method = null;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
-            case 0:
-                try {
-                    Method value = (Method) DatabaseWrapper.beginTransactionLazy.getValue();
-                    if (value != null) {
-                        Class<?> returnType = value.getReturnType();
-                        if (returnType != null) {
-                            // Looks up beginTransaction(int, SQLiteTransactionListener, int,
-                            // CancellationSignal) on the return type of the lazily resolved
-                            // method. Any throwable, or a null value or return type, leaves the
-                            // result null instead of propagating.
-                            method = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-                        }
-                    }
-                } catch (Throwable unused) {
-                }
-                return method;
-            case 1: {
-                Companion companion = SupportedSizes.Companion;
-                StreamUseCase useCase = SurfaceConfig.DEFAULT_STREAM_USE_CASE;
-                // The two single-surface configs, 1080p then 720p, come first, and the
-                // getSizesBetween ranges follow in call order, so reordering these calls reorders
-                // the result.
-                ArrayList arrayList = new ArrayList();
-                ConfigBuilder configBuilder = new ConfigBuilder();
-                configBuilder.addConfig(ConfigFactory.create(format, Resolution.S1080P_16_9, useCase));
-                arrayList.add(configBuilder);
-                ConfigBuilder configBuilder2 = new ConfigBuilder();
-                configBuilder2.addConfig(ConfigFactory.create(format, Resolution.S720P_16_9, useCase));
-                arrayList.add(configBuilder2);
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.S1080P_16_9, Resolution.MAXIMUM_16_9));
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.S1080P_16_9, Resolution.UHD));
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.S1080P_16_9, Resolution.S1440P_16_9));
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.S1080P_16_9, Resolution.S1080P_16_9));
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.S720P_16_9, Resolution.MAXIMUM_16_9));
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.S720P_16_9, Resolution.UHD));
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.S720P_16_9, Resolution.S1080P_16_9));
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.X_VGA, Resolution.MAXIMUM_4_3));
-                arrayList.addAll(SupportedSizes.getSizesBetween(Resolution.S1080P_4_3, Resolution.MAXIMUM_4_3));
-                return arrayList;
-            }
-            case 2: {
-                StreamUseCase useCase = SurfaceConfig.DEFAULT_STREAM_USE_CASE;
-                ArrayList arrayList4 = new ArrayList();
-                ConfigBuilder configBuilder3 = new ConfigBuilder();
-                // Fills configBuilder3 with a 1080p PRIV config plus a second one built from the
-                // same format, size and use case.
-                CombinationHelpers.addWithConfig(configBuilder3, ConfigFactory.create(format, Resolution.S1080P_16_9, useCase), format, Resolution.S1080P_16_9, useCase);
-                ConfigBuilder configBuilder4 = CombinationHelpers.addAndCreate(arrayList4, configBuilder3);
-                configBuilder4.addConfig(ConfigFactory.create(format, Resolution.S1080P_16_9, useCase));
-                configBuilder4.addConfig(ConfigFactory.create(format, Resolution.S1440P_16_9, useCase));
-                arrayList4.add(configBuilder4);
-                ConfigBuilder configBuilder5 = new ConfigBuilder();
-                configBuilder5.addConfig(ConfigFactory.create(format, Resolution.S1080P_16_9, useCase));
-                configBuilder5.addConfig(ConfigFactory.create(format, Resolution.UHD, useCase));
-                arrayList4.add(configBuilder5);
-                ConfigBuilder configBuilder6 = new ConfigBuilder();
-                configBuilder6.addConfig(ConfigFactory.create(format, Resolution.S1080P_16_9, useCase));
-                // The second surface of this combination is YUV rather than PRIV.
-                CombinationHelpers.addWithConfig(configBuilder6, ConfigFactory.create(SurfaceFormat.YUV, Resolution.S1080P_16_9, useCase), format, Resolution.S1080P_16_9, useCase);
-                arrayList4.add(configBuilder6);
-                return arrayList4;
-            }
             case 3:
                 ActivityNavigator.toStartActivity(MyDeviceActivity.class);
                 return unit;
-            case 4:
-                // Cases 4, 11 and 15 throw, so reading these locals without a provided value fails
-                // at once instead of yielding a default.
-                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-            case 5: {
-                LocalKey key = ProviderLocals.LOCAL;
-                return DefaultHolder.defaultValue;
-            }
             case 6:
                 return null;
             case 7:
@@ -117,20 +42,10 @@ public final class LazyProvider2 implements Function0 {
             case 9:
                 // Exact, case-sensitive comparison, so a brand of "Google" gives false.
                 return Boolean.valueOf(Build.BRAND.equals("google"));
-            case 10:
-                return new Owner2(0, 0);
-            case 11:
-                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 12:
                 return null;
             case 13:
                 return null;
-            case 14: {
-                LocalKey key = HandlerLocals.LOCAL;
-                return MultiTypeHandler.defaultHandler;
-            }
-            case 15:
-                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 16:
                 int defaultTab = MainActivity.DEFAULT_TAB;
                 // Sends the "AUDIO" command with a single zero byte as payload.
@@ -140,21 +55,19 @@ public final class LazyProvider2 implements Function0 {
                 return unit;
             case 18:
                 return Boolean.FALSE;
-            case 19:
-                return ConstantsHolder.value;
             case 20:
                 // Cases 20 and 21 leave the switch and return Unit from the end of the method.
                 break;
             case 21:
                 MembershipNotice membershipNotice = MembershipNotice.INSTANCE;
-                MembershipNotice.pendingFlow.emit(null);
+                MembershipNotice.pendingFlow.setValue(null);
                 break;
             case 22:
                 return unit;
             case 23:
                 return UUID.randomUUID();
             case 24:
-                AidsApp aidsApp = ViewUtils.instance;
+                AidsApp aidsApp = AidsApp.instance;
                 if (aidsApp != null) {
                     return aidsApp;
                 }
@@ -163,21 +76,21 @@ public final class LazyProvider2 implements Function0 {
                 // branch from falling through.
                 throw null;
             case 25:
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 // Connect, read and write timeouts are all 10 seconds, and the client retries on
                 // failure and follows redirects.
                 httpClientBuilder.connectTimeout(10L, TimeUnit.SECONDS);
                 httpClientBuilder.readTimeout(10L, TimeUnit.SECONDS);
                 httpClientBuilder.writeTimeout(10L, TimeUnit.SECONDS);
-                httpClientBuilder.retryOnFailure = true;
-                httpClientBuilder.followRedirects = true;
-                return new HttpClient(httpClientBuilder);
+                httpClientBuilder.retryOnConnectionFailure(true);
+                httpClientBuilder.followRedirects(true);
+                return new OkHttpClient(httpClientBuilder);
             case 26:
                 // A new array is built on every call, so a caller may change it without affecting
                 // others.
                 return new byte[]{3, 1, 1};
             case 27:
-                OtaVerifier otaVerifier = OtaVerifier.instance;
+                OtaVerifier otaVerifier = OtaVerifier.INSTANCE;
                 return Boolean.TRUE;
             case 28:
                 // elapsedRealtime is monotonic and keeps counting in deep sleep, unlike the

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import android.text.TextUtils;
 
 import java.util.Iterator;
@@ -11,7 +17,7 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.FitMode;
 
-public final class ListSubscriber implements SplittingStrategy, ValueConsumer {
+public final class ListSubscriber implements ObservableOnSubscribe {
     public final int mode;
     public final List modes;
 
@@ -20,30 +26,29 @@ public final class ListSubscriber implements SplittingStrategy, ValueConsumer {
         this.modes = list;
     }
 
-    @Override // unnamed.ValueConsumer
     public void invoke(Object obj) {
         ((ModeListTarget) obj).showModes(this.modes);
     }
 
-    @Override // unnamed.SplittingStrategy
-    public void subscribe(ValueEmitter emitter) {
+    @Override
+    public void subscribe(ObservableEmitter emitter) {
         List list = this.modes;
         switch (this.mode) {
             case 0:
-                AudioRoutingHandler routingHandler = ((AppDatabase) ServiceLocator.getInstance().database).audioRoutingDao();
-                List result = (List) DebugLog.perform((DaoSource) routingHandler.database, false, true, new SwitchedFunction(14, routingHandler, list));
+                AudioRoutingHandler routingHandler = ((AppDatabase) ServiceLocator.getInstance().database).hearingDao();
+                List result = (List) DBUtil.performBlocking((RoomDatabase) routingHandler.database, false, true, new SwitchedFunction(14, routingHandler, list));
                 emitter.onNext(result);
                 return;
             default:
                 // Merges the given modes into the stored ones of the current device and saves them.
-                List stored = ((AppDatabase) ServiceLocator.getInstance().database).fitModeDao().findByDevice(AppPrefs.INSTANCE.getDeviceId());
+                List stored = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao().findByMac(AppPrefs.INSTANCE.getDeviceId());
                 CopyOnWriteArrayList localModes = new CopyOnWriteArrayList(stored);
                 ListIterator it = localModes.listIterator();
                 while (it.hasNext()) {
                     FitMode localMode = (FitMode) it.next();
                     if (list.indexOf(localMode) == -1) {
-                        Dao dao = ((AppDatabase) ServiceLocator.getInstance().database).fitModeDao();
-                        DebugLog.perform((DaoSource) dao.database, false, true, new FitModeDispatcher(dao, localMode, 1));
+                        Dao dao = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao();
+                        DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new FitModeDispatcher(dao, localMode, 1));
                         localModes.remove(localMode);
                     }
                 }
@@ -81,12 +86,12 @@ public final class ListSubscriber implements SplittingStrategy, ValueConsumer {
                     FitMode localMode2 = (FitMode) it3.next();
                     FitModeUtils.fillDefaults(localMode2);
                 }
-                Dao saveDao = ((AppDatabase) ServiceLocator.getInstance().database).fitModeDao();
-                List saved = (List) DebugLog.perform((DaoSource) saveDao.database, false, true, new SwitchedFunction(17, saveDao, localModes));
+                Dao saveDao = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao();
+                List saved = (List) DBUtil.performBlocking((RoomDatabase) saveDao.database, false, true, new SwitchedFunction(17, saveDao, localModes));
                 AidsApp appInstance = AidsApp.instance;
-                AppContext appContext = AppContext.get();
-                Dao selectDao = ((AppDatabase) ServiceLocator.getInstance().database).fitModeDao();
-                appContext.currentMode = selectDao.findSelected(AppPrefs.INSTANCE.getDeviceId());
+                AidsApp appContext = AppContext.get();
+                Dao selectDao = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao();
+                appContext.fitMode = selectDao.getByAddress(AppPrefs.INSTANCE.getDeviceId());
                 emitter.onNext(Boolean.TRUE);
                 return;
         }

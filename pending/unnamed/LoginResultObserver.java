@@ -7,6 +7,13 @@ import com.solrodor.angting.R;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import netinfo.jp.hareaid.api.base.Response;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.activity.ActMain;
@@ -16,7 +23,7 @@ import netinfo.jp.hareaid.ui.activity.user.LoginActivity;
  * Handles the response of two login requests: mode 0 is the dynamic-password send, any other mode
  * is the sign-in itself.
  */
-public final class LoginResultObserver implements RxObserver {
+public final class LoginResultObserver implements Observer {
     public final int mode;
     public final LoginActivity activity;
 
@@ -25,7 +32,7 @@ public final class LoginResultObserver implements RxObserver {
         this.activity = activity;
     }
 
-    private final void ignoreDisposable(RxDisposable disposable) {
+    private final void ignoreDisposable(Disposable disposable) {
     }
 
     @Override
@@ -55,14 +62,14 @@ public final class LoginResultObserver implements RxObserver {
                 {
                     LoginActivity activity = this.activity;
                     activity.loadingDialog2.dismiss();
-                    EventLogger.log(activity.analytics, "user_signin_doneb");
+                    AnalyticsLogger.logEvent(activity.analytics, "user_signin_doneb");
                     ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
                     break;
                 }
         }
     }
 
-    private final void ignoreSubscription(RxDisposable disposable) {
+    private final void ignoreSubscription(Disposable disposable) {
     }
 
     @Override
@@ -73,7 +80,7 @@ public final class LoginResultObserver implements RxObserver {
                 {
                     Response response = (Response) obj;
                     if (response.getCode() == 200) {
-                        RxDisposable disposable = activity.disposable;
+                        Disposable disposable = activity.disposable;
                         // Any running countdown is cancelled first, so two intervals never drive
                         // the send button at once.
                         if (disposable != null && !disposable.isDisposed()) {
@@ -83,10 +90,10 @@ public final class LoginResultObserver implements RxObserver {
                         // The first tick comes after one second, then one per second. Ticks reach
                         // DispatchListener mode 0 on the main thread, and the disposable is kept
                         // so the next successful send can cancel it.
-                        RxObservable<Long> intervalObservable = RxObservable.interval(1L, 1L, TimeUnit.SECONDS);
-                        RxScheduler background = SchedulerProvider.background;
+                        Observable<Long> intervalObservable = Observable.interval(1L, 1L, TimeUnit.SECONDS);
+                        Scheduler background = Schedulers.io();
                         activity.disposable = intervalObservable.subscribeOn(background).unsubscribeOn(background)
-                                .observeOn(MainThreadSchedulers.mainThread()).subscribe(new DispatchListener(0, activity));
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchListener(0, activity));
                     } else {
                         // The server message is shown as it is, even when empty.
                         ToastUtils.showToast(response.getMessage(), 1);
@@ -97,7 +104,7 @@ public final class LoginResultObserver implements RxObserver {
                 {
                     Response response = (Response) obj;
                     if (response.getCode() == 200) {
-                        EventLogger.log(activity.analytics, "user_signin_donea");
+                        AnalyticsLogger.logEvent(activity.analytics, "user_signin_donea");
                         // The user is stored before navigating, so the next screen can read it.
                         Args.saveObjectToPrefs(activity, (User) response.getData());
                         ToastUtils.showToast(AppUtils.getString(R.string.tips_login_success), 0);
@@ -120,6 +127,6 @@ public final class LoginResultObserver implements RxObserver {
     }
 
     @Override
-    public final void onSubscribe(RxDisposable disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 }

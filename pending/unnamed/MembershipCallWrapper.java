@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class MembershipCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cy3 composer = (cy3) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int bits = Args.spreadBitPairs(this.changed | 1);
         MembershipWidgetsKt.MembershipCard(this.title, this.subtitle, this.detail, this.action, this.actionLabel, this.secondaryAction, this.secondaryLabel, this.tertiaryAction, this.content, composer, bits, this.changed2);

@@ -32,25 +32,25 @@ public final class ModeChangeObserver implements Observer {
                 // Return value is discarded.
                 modeItemFragment.getSide();
                 if (Intrinsics.areEqual(modeItemFragment.getBeyondViewModel().linked.getValue(), Boolean.TRUE) || intValue == modeItemFragment.getSide()) {
-                    modeItemFragment.firstLoad = false;
+                    modeItemFragment.setFirstLoad(false);
                     // Resets level to 8 and volume to 11 in state and in every related view.
-                    modeItemFragment.curve.update(null, 8);
-                    ViewDataBinding2 viewDataBinding2 = modeItemFragment.binding;
+                    modeItemFragment.getCurve().setValue(8);
+                    var viewDataBinding2 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding2);
                     ((ModeItemBinding) viewDataBinding2).seekBar.setProgress(8);
-                    ViewDataBinding2 viewDataBinding22 = modeItemFragment.binding;
+                    var viewDataBinding22 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding22);
                     ((ModeItemBinding) viewDataBinding22).valueText.setText("8");
-                    ViewDataBinding2 viewDataBinding23 = modeItemFragment.binding;
+                    var viewDataBinding23 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding23);
                     // Thumb position uses the progress read back from the seek bar, not the
                     // literal 8.
                     modeItemFragment.updateThumbPosition(((ModeItemBinding) viewDataBinding23).seekBar.getProgress());
-                    modeItemFragment.leftVolume.update(null, 11);
-                    ViewDataBinding2 viewDataBinding24 = modeItemFragment.binding;
+                    modeItemFragment.getLeftVolume().setValue(11);
+                    var viewDataBinding24 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding24);
                     ((ModeItemBinding) viewDataBinding24).sliderValueText.setText("11");
-                    ViewDataBinding2 viewDataBinding25 = modeItemFragment.binding;
+                    var viewDataBinding25 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding25);
                     ((ModeItemBinding) viewDataBinding25).slider.setProgress1(11.0F);
                     return;
@@ -99,20 +99,20 @@ public final class ModeChangeObserver implements Observer {
                     Integer num2 = (Integer) value;
                     if (num2 != null) {
                         int level = num2.intValue();
-                        ViewDataBinding2 levelBinding = modeItemFragment.binding;
+                        var levelBinding = modeItemFragment.binding;
                         Intrinsics.checkNotNull(levelBinding);
                         ((ModeItemBinding) levelBinding).seekBar.setProgress(level);
-                        ViewDataBinding2 levelBinding2 = modeItemFragment.binding;
+                        var levelBinding2 = modeItemFragment.binding;
                         Intrinsics.checkNotNull(levelBinding2);
                         ((ModeItemBinding) levelBinding2).valueText.setText(String.valueOf(level));
                     }
                     Integer num3 = (Integer) value2;
                     if (num3 != null) {
                         int volume = num3.intValue();
-                        ViewDataBinding2 volumeBinding = modeItemFragment.binding;
+                        var volumeBinding = modeItemFragment.binding;
                         Intrinsics.checkNotNull(volumeBinding);
                         ((ModeItemBinding) volumeBinding).slider.setProgress1(volume);
-                        ViewDataBinding2 volumeBinding2 = modeItemFragment.binding;
+                        var volumeBinding2 = modeItemFragment.binding;
                         Intrinsics.checkNotNull(volumeBinding2);
                         ((ModeItemBinding) volumeBinding2).sliderValueText.setText(String.valueOf(volume));
                     }
@@ -124,13 +124,13 @@ public final class ModeChangeObserver implements Observer {
                 intValue = ((Number) obj).intValue();
                 Integer num4 = (Integer) modeItemFragment.getBeyondViewModel().mode.getValue();
                 if (num4 == null || num4.intValue() != 0) {
-                    ViewDataBinding2 viewDataBinding26 = modeItemFragment.binding;
+                    var viewDataBinding26 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding26);
                     ((ModeItemBinding) viewDataBinding26).valueText.setText(String.valueOf(intValue));
-                    ViewDataBinding2 viewDataBinding27 = modeItemFragment.binding;
+                    var viewDataBinding27 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding27);
                     ((ModeItemBinding) viewDataBinding27).seekBar.setProgress(intValue);
-                    ViewDataBinding2 viewDataBinding28 = modeItemFragment.binding;
+                    var viewDataBinding28 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding28);
                     modeItemFragment.updateThumbPosition(((ModeItemBinding) viewDataBinding28).seekBar.getProgress());
                     return;
@@ -141,13 +141,13 @@ public final class ModeChangeObserver implements Observer {
                 intValue = ((Number) obj).intValue();
                 Integer num5 = (Integer) modeItemFragment.getBeyondViewModel().mode.getValue();
                 if (num5 == null || num5.intValue() != 1) {
-                    ViewDataBinding2 viewDataBinding29 = modeItemFragment.binding;
+                    var viewDataBinding29 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding29);
                     ((ModeItemBinding) viewDataBinding29).valueText.setText(String.valueOf(intValue));
-                    ViewDataBinding2 viewDataBinding210 = modeItemFragment.binding;
+                    var viewDataBinding210 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding210);
                     ((ModeItemBinding) viewDataBinding210).seekBar.setProgress(intValue);
-                    ViewDataBinding2 viewDataBinding211 = modeItemFragment.binding;
+                    var viewDataBinding211 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding211);
                     modeItemFragment.updateThumbPosition(((ModeItemBinding) viewDataBinding211).seekBar.getProgress());
                     return;
@@ -158,10 +158,10 @@ public final class ModeChangeObserver implements Observer {
             case 4:
                 intValue = ((Number) obj).intValue();
                 if (Intrinsics.areEqual(modeItemFragment.getBeyondViewModel().linked.getValue(), Boolean.TRUE)) {
-                    ViewDataBinding2 viewDataBinding212 = modeItemFragment.binding;
+                    var viewDataBinding212 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding212);
                     ((ModeItemBinding) viewDataBinding212).slider.setProgress1(intValue);
-                    ViewDataBinding2 viewDataBinding213 = modeItemFragment.binding;
+                    var viewDataBinding213 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding213);
                     ((ModeItemBinding) viewDataBinding213).sliderValueText.setText(String.valueOf(intValue));
                     return;
@@ -170,10 +170,10 @@ public final class ModeChangeObserver implements Observer {
             default:
                 intValue = ((Number) obj).intValue();
                 if (Intrinsics.areEqual(modeItemFragment.getBeyondViewModel().linked.getValue(), Boolean.TRUE)) {
-                    ViewDataBinding2 viewDataBinding214 = modeItemFragment.binding;
+                    var viewDataBinding214 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding214);
                     ((ModeItemBinding) viewDataBinding214).slider.setProgress1(intValue);
-                    ViewDataBinding2 viewDataBinding215 = modeItemFragment.binding;
+                    var viewDataBinding215 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding215);
                     ((ModeItemBinding) viewDataBinding215).sliderValueText.setText(String.valueOf(intValue));
                     return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -9,10 +11,8 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.room.bean.FitMode;
 
 /**
- * An ObjectFunction that carries one address and one action code. The argument of invoke changes
- * type with the code. Kinds 0, 1, 15, 16 and 17 take a ValueStore, and kinds 2 to 13 take a
- * SqlConnection. Kind 14 takes a PrefsEditor, and every other kind takes a String. Passing the
- * wrong type fails with ClassCastException.
+ * An ObjectFunction that carries one address and one action code. Kinds 2 to 13 take a Room
+ * SQLiteConnection; passing another type fails with ClassCastException.
  */
 public final class ModeDataAccess implements Function1 {
     public final int kind;
@@ -27,48 +27,18 @@ public final class ModeDataAccess implements Function1 {
         this.macAddress = str;
     }
 
-    /**
-     * The repository argument is not kept. This constructor always builds kind 14, which writes
-     * the address through ModeRepository's static members.
-     */
-    public ModeDataAccess(ModeRepository modeRepository, String str) {
-        this.kind = 14;
-        this.macAddress = str;
-    }
-
-    // Each kind is a separate action: property updates, mode table queries or string merging.
+    // Each kind is a separate action on the mode tables (the group's other kinds stand in
+    // ModeDataAccessLibraryCases).
     @Override
     public final Object invoke(Object obj) {
         // Every branch runs inside this try, so any failure, including a bad cast of obj, leaves
         // through rethrow unchanged.
         try {
-            // Kinds that write to a ValueStore return this shared UnitValue. The SQL write kinds
-            // and kind 14 return null, so a caller that tests the result for null has to know
-            // which kind it built.
-            UnitValue unit = UnitValue.INSTANCE;
+            // The SQL write kinds return null.
             String str = this.macAddress;
             switch (this.kind) {
-                case 0: {
-                    // Kinds 0 and 17 both put the address under secondaryKey. Kind 0 also puts a
-                    // fresh EmptyValue under primaryKey before that, and kind 17 also sets unitKey
-                    // to 0f.
-                    ValueStore store = (ValueStore) obj;
-                    Property[] properties = SettingsHelper2.properties;
-                    LogTag primaryKey = PropertyKeys.primaryKey;
-                    Property deviceId = properties[3];
-                    store.put(primaryKey, new EmptyValue());
-                    LogTag secondaryKey = PropertyKeys.secondaryKey;
-                    Property macAddressProperty = properties[2];
-                    store.put(secondaryKey, str);
-                    return unit;
-                }
-                case 1:
-                    // Kind 1 only applies the address. Kinds 15 and 16 run the same apply and then
-                    // call commit on the same store.
-                    SettingsHelper2.apply((ValueStore) obj, str);
-                    return unit;
                 case 2: {
-                    SqlStatement statement = ((SqlConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("UPDATE beyondmode SET selected = 0 where mac_address in (?) COLLATE NOCASE");
                     try {
                         // Binding NULL makes the IN test unknown for every row, so a null address
@@ -84,11 +54,11 @@ public final class ModeDataAccess implements Function1 {
                         // step throws. Nothing read from it is used after this point.
                         statement.close();
                     }
-                    // The SQL write kinds return null, not the UnitValue used by the store kinds.
+                    // The SQL write kinds return null.
                     return null;
                 }
                 case 3: {
-                    SqlStatement statement = ((SqlConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("Select * FROM beyondmode WHERE selected in (?) and mac_address in (?) COLLATE NOCASE");
                     Object result = null;
                     try {
@@ -187,7 +157,7 @@ public final class ModeDataAccess implements Function1 {
                     return result;
                 }
                 case 4: {
-                    SqlStatement statement = ((SqlConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("SELECT * FROM beyondMode WHERE mac_address IN (?) COLLATE NOCASE");
                     // Assigned inside try, so it is only returned when every step finished without
                     // throwing.
@@ -277,7 +247,7 @@ public final class ModeDataAccess implements Function1 {
                 case 5:
                     return this.loadTmpBeyondModes(obj);
                 case 6: {
-                    SqlStatement statement = ((SqlConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("delete from beyondmode where mac_address in (?) COLLATE NOCASE");
                     try {
                         if (str == null) {
@@ -300,7 +270,7 @@ public final class ModeDataAccess implements Function1 {
                 case 10:
                     return this.loadTmpFitModes(obj);
                 case 11: {
-                    SqlStatement statement = ((SqlConnection) obj)
+                    SQLiteStatement statement = ((SQLiteConnection) obj)
                             .prepare("delete from fitmode where mac_address in (?)");
                     try {
                         if (str == null) {
@@ -318,60 +288,8 @@ public final class ModeDataAccess implements Function1 {
                     return this.loadFitModesByType(obj);
                 case 13:
                     return this.loadFitModes(obj);
-                case 14: {
-                    PrefsEditor prefsEditor = (PrefsEditor) obj;
-                    // The address is put under prefKey first, and persist then receives the same
-                    // editor and the same value.
-                    prefsEditor.putString(ModeRepository.prefKey, str);
-                    ModeRepository.persist(prefsEditor, str);
-                    return null;
-                }
-                case 15: {
-                    ValueStore settingsHelper = (ValueStore) obj;
-                    // apply runs before commit on the same store; kind 16 repeats exactly these
-                    // steps.
-                    SettingsHelper2.apply(settingsHelper, str);
-                    SettingsHelper2.commit(settingsHelper);
-                    return unit;
-                }
-                case 16: {
-                    ValueStore settingsHelper = (ValueStore) obj;
-                    SettingsHelper2.apply(settingsHelper, str);
-                    SettingsHelper2.commit(settingsHelper);
-                    return unit;
-                }
-                case 17: {
-                    ValueStore settingsHelper = (ValueStore) obj;
-                    Property[] properties = SettingsHelper2.properties;
-                    LogTag secondaryKey = PropertyKeys.secondaryKey;
-                    Property macAddressProperty = properties[2];
-                    settingsHelper.put(secondaryKey, str);
-                    LogTag unitKey = PropertyKeys.unitKey;
-                    Property unitProperty = properties[11];
-                    // unitKey is reset to exactly 0f each time, whatever value it held before.
-                    settingsHelper.put(unitKey, Float.valueOf(0f));
-                    return unit;
-                }
-                default: {
-                    // Any kind outside 0 to 17, negative numbers included, lands here and expects
-                    // obj to be a String.
-                    String text = (String) obj;
-                    String merged = str;
-                    if (StringsKt.isBlank(text)) {
-                        if (text.length() >= merged.length()) {
-                            // Blank text also wins a tie in length. With macAddress "ab", a blank
-                            // text "  " of length 2 is returned, while "" leaves "ab".
-                            merged = text;
-                        }
-                    } else {
-                        // Non-blank text is appended after the address, so "ab" and "cd" give
-                        // "abcd". Both branches call methods on merged, so this kind needs a
-                        // non-null macAddress.
-                        merged = merged.concat(text);
-                    }
-                    return merged;
-                }
             }
+            return null;
         } catch (Throwable thrown) {
             // Putting throw in front of the call tells the compiler that invoke ends here, since
             // rethrow never returns normally. A failing bind, step, cast or store call therefore
@@ -387,7 +305,7 @@ public final class ModeDataAccess implements Function1 {
      */
     private final Object loadTmpBeyondModes(Object conn) throws Exception {
         String str = this.macAddress;
-        SqlStatement statement = ((SqlConnection) conn)
+        SQLiteStatement statement = ((SQLiteConnection) conn)
                 .prepare("Select * FROM beyondmode WHERE mac_address in (?) COLLATE NOCASE and tmp in (?)");
         ArrayList<BeyondMode> beyondModes;
         try {
@@ -474,7 +392,7 @@ public final class ModeDataAccess implements Function1 {
      * there is none.
      */
     private final Object findBeyondModeByIdx(Object conn) throws Exception {
-        SqlStatement statement = ((SqlConnection) conn)
+        SQLiteStatement statement = ((SQLiteConnection) conn)
                 .prepare("SELECT * FROM beyondmode WHERE mac_address in (?) COLLATE NOCASE and mode_idx in (?)");
         String str = this.macAddress;
         Object result = null;
@@ -564,7 +482,7 @@ public final class ModeDataAccess implements Function1 {
      * when there is none.
      */
     private final Object findSelectedFitMode(Object conn) throws Exception {
-        SqlStatement statement = ((SqlConnection) conn)
+        SQLiteStatement statement = ((SQLiteConnection) conn)
                 .prepare("Select * FROM fitmode WHERE selected in (?) and mac_address in (?) and tmp in (?)");
         Object result = null;
         try {
@@ -641,7 +559,7 @@ public final class ModeDataAccess implements Function1 {
      * value, or null when there is none.
      */
     private final Object findSelectedFitModeByMac(Object conn) throws Exception {
-        SqlStatement statement = ((SqlConnection) conn)
+        SQLiteStatement statement = ((SQLiteConnection) conn)
                 .prepare("Select * FROM fitmode WHERE selected in (?) and mac_address in (?)");
         Object result = null;
         try {
@@ -715,7 +633,7 @@ public final class ModeDataAccess implements Function1 {
      * when none match.
      */
     private final Object loadTmpFitModes(Object conn) throws Exception {
-        SqlStatement statement = ((SqlConnection) conn)
+        SQLiteStatement statement = ((SQLiteConnection) conn)
                 .prepare("Select * FROM fitmode WHERE mac_address in (?) and tmp in (?)");
         String str = this.macAddress;
         ArrayList<FitMode> fitModes;
@@ -740,7 +658,7 @@ public final class ModeDataAccess implements Function1 {
      * empty when none match.
      */
     private final Object loadFitModesByType(Object conn) throws Exception {
-        SqlStatement statement = ((SqlConnection) conn)
+        SQLiteStatement statement = ((SQLiteConnection) conn)
                 .prepare("select * from fitmode where mac_address in (?) and modeType in (?)");
         String str = this.macAddress;
         ArrayList<FitMode> fitModes;
@@ -763,7 +681,7 @@ public final class ModeDataAccess implements Function1 {
      * empty when none match.
      */
     private final Object loadFitModes(Object conn) throws Exception {
-        SqlStatement statement = ((SqlConnection) conn)
+        SQLiteStatement statement = ((SQLiteConnection) conn)
                 .prepare("SELECT * FROM fitmode WHERE mac_address IN (?)");
         String str = this.macAddress;
         ArrayList<FitMode> fitModes;
@@ -781,7 +699,7 @@ public final class ModeDataAccess implements Function1 {
     }
 
     // Reads every remaining row of a fitmode query; the caller binds and closes the statement.
-    private static ArrayList<FitMode> readFitModes(SqlStatement statement) throws Exception {
+    private static ArrayList<FitMode> readFitModes(SQLiteStatement statement) throws Exception {
         // The fitmode mapping reads createTime, updateTime, startTime and endTime as text. It has
         // none of the beyondmode sound columns, so the two readers cannot be swapped.
         int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");

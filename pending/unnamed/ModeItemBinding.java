@@ -20,7 +20,7 @@ public abstract class ModeItemBinding extends ViewDataBinding {
     public final TextView levelText;
     public final ConstraintLayout rootLayout;
     public final ProgressBar seekBar;
-    public final View slider;
+    public final netinfo.jp.hareaid.widget.VerticalVolume slider;
     public final TextView sliderValueText;
     public final TextView valueText;
     public final View volumeSeekBar;
@@ -36,7 +36,7 @@ public abstract class ModeItemBinding extends ViewDataBinding {
         this.levelText = (TextView) root.findViewById(R.id.levelText);
         this.rootLayout = (ConstraintLayout) root;
         this.seekBar = (ProgressBar) root.findViewById(R.id.seekBar);
-        this.slider = root.findViewById(R.id.slider);
+        this.slider = (netinfo.jp.hareaid.widget.VerticalVolume) root.findViewById(R.id.slider);
         this.sliderValueText = (TextView) root.findViewById(R.id.sliderValueText);
         this.valueText = (TextView) root.findViewById(R.id.valueText);
         this.volumeSeekBar = root.findViewById(R.id.volumeSeekBar);

@@ -42,6 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Mode 2 is a library internal (MultiActionClickListenerLibraryCases).
         switch (this.mode) {
             case 0:
                 SwitchLambda postLoading = (SwitchLambda) this.first;
@@ -84,35 +85,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         string2 = "";
                     }
                     callback2.invoke(string, string2);
-                    break;
-                }
-                break;
-            case 2:
-                TrackListAdapter adapter = (TrackListAdapter) this.first;
-                Player player = (Player) this.second;
-                TrackGroupInfo trackGroupInfo = (TrackGroupInfo) this.third;
-                TrackInfo trackInfo = (TrackInfo) this.fourth;
-                PlayerImpl playerImpl = (PlayerImpl) player;
-                // If the player reports command 29 as unavailable, nothing changes and the
-                // settings window stays open.
-                if (playerImpl.isCommandAvailable(29)) {
-                    TrackSelectionParameters parameters = (TrackSelectionParameters) playerImpl.getTrackSelectionParameters();
-                    ParametersBuilder builder = new ParametersBuilder(parameters);
-                    builder.setOverrideForType(new TrackOverride(trackGroupInfo, Codecs.of(trackInfo.trackIndex)));
-                    // The track type is also re-enabled, so the override still applies after the
-                    // type was turned off.
-                    builder.setTrackTypeDisabled(trackInfo.group.mediaTrackGroup.type, false);
-                    playerImpl.setTrackSelectionParameters(builder.build());
-                    String str = trackInfo.trackName;
-                    // Only adapter variant 0 writes the chosen name into subtext slot 1.
-                    switch (adapter.variant) {
-                        case 0:
-                            adapter.audioControlView.settingsAdapter.subTexts[1] = str;
-                            break;
-                        default:
-                            break;
-                    }
-                    adapter.controlView.settingsWindow.dismiss();
                     break;
                 }
                 break;

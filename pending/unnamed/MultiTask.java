@@ -17,6 +17,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * A renamed copy of Compose ui internals (AndroidComposeView's key and motion events, the
+ * accessibility delegate's scroll observation, bring-into-view bounds, semantics merging, graphics
+ * layer outlines, modifier-node lookups and attach listeners) and of a drawable's draw: every kind
+ * works on the library's own classes and no app code creates one (kind 7 only DispatchFunction,
+ * kind 13 only MultiTypeHandlerLibraryCases; kind 5 is in MultiTaskLibraryCases). Kept for the
+ * record, not compiled (tools/pending-twice.txt).
+ */
 public final class MultiTask extends Lambda implements Function0 {
     public final int kind;
     public final Object target;

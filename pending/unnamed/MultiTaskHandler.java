@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -88,9 +89,9 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
             case 0:
                 ProxyHolder event = (ProxyHolder) arg1;
                 FitMode fitMode = (FitMode) arg2;
-                // The index is set before applyMode, so the mode is applied with the new index.
+                // The index is set before uploadFitMode, so the mode is applied with the new index.
                 fitMode.setModeIdx((Long) x);
-                ((ActMain) event.target).viewModel.applyMode(fitMode, true);
+                ((ActMain) event.target).viewModel.uploadFitMode(fitMode, true);
                 break;
             case 6:
                 DialogViewHolder holder = (DialogViewHolder) arg1;
@@ -193,7 +194,7 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
                             break;
                         }
                     }
-                    ((NoArgCallback) request.onGranted).invoke();
+                    ((Function0) request.onGranted).invoke();
                 }
                 break;
             default:
@@ -223,10 +224,10 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
                                 }
                             }
                             if (context == null) {
-                                context = AppContextHolder.getApp();
+                                context = AppContext.getApp();
                             }
                         } else {
-                            context = AppContextHolder.getApp();
+                            context = AppContext.getApp();
                         }
                         // Starting an activity from a non-Activity context requires
                         // FLAG_ACTIVITY_NEW_TASK.
@@ -250,16 +251,11 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
         mode.setMacAddress(macAddress);
         mode.setName(FitModeUtils.getModeName(0, context));
         mode.setSelected(1);
-        List list = (List) DbQueries.run((DatabaseConnection) ((AppDatabase) DatabaseProvider.getInstance().database).fitModeDao().database,
-                true, false, new FitModeQuery(macAddress, 13));
-        Object primary = DeviceState.getInstance().primary;
-        Object secondary = DeviceState.getInstance().secondary;
-        Object connection = DeviceState.getInstance().connection;
-        Object status = DeviceState.getInstance().status;
+        List list = ((AppDatabase) Service2.getInstance().database).wifiDao().findByMac(macAddress);
         // Four or more stored modes means the existing rows are reused. Any smaller count,
         // including a null or empty list, writes four new default rows.
         if (list != null && list.size() >= 4) {
-            FitMode selectedMode = ((AppDatabase) DatabaseProvider.getInstance().database).fitModeDao().getSelectedMode(macAddress);
+            FitMode selectedMode = ((AppDatabase) Service2.getInstance().database).wifiDao().getByAddress(macAddress);
             // When no row is marked selected, the first row is marked, saved and emitted.
             if (selectedMode == null) {
                 try {
@@ -267,7 +263,7 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
                     selectedMode = (FitMode) list.get(0);
                     modes[0] = selectedMode;
                     selectedMode.setSelected(1);
-                    ((AppDatabase) DatabaseProvider.getInstance().database).fitModeDao().saveModes(modes);
+                    ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(modes);
                     mode = selectedMode;
                 } catch (Exception e) {
                 }
@@ -314,7 +310,7 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
                 newMode.setCreateTime(String.valueOf(System.currentTimeMillis()));
                 newMode.setUpdateTime(String.valueOf(System.currentTimeMillis()));
                 newMode.setTmp(false);
-                ((AppDatabase) DatabaseProvider.getInstance().database).fitModeDao().saveModes(newMode);
+                ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(newMode);
             }
         }
         // The subscriber always receives exactly one mode per subscription.

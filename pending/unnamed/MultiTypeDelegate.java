@@ -1,28 +1,19 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.media.MediaCodec;
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.SystemClock;
-import android.text.TextUtils;
-import android.util.Log;
-
 import com.solrodor.angting.R;
-import com.google.android.gms.common.internal.zab;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.EnumMap;
 import java.util.List;
 
 import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
 
-public final class MultiTypeDelegate implements LockProvider, Listener3, EventCallback, ValueConsumer, IndexedProvider2, BiConsumerCallback {
+/**
+ * Kind 2 takes the tinnitus screen's saved sound groups (TinnitusFragment), kind 4 marks the
+ * translate screen ready once its recognizer has stopped (TranslateActivity). The group's library
+ * kinds stand in MultiTypeDelegateLibraryCases.
+ */
+public final class MultiTypeDelegate implements Listener3, Runnable {
     public final int type;
     public final Object delegate;
 
@@ -31,39 +22,9 @@ public final class MultiTypeDelegate implements LockProvider, Listener3, EventCa
         this.delegate = delegate;
     }
 
-    public MultiTypeDelegate(Context context) {
-        type = 0;
-        delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File noBackupFilesDir = context.getNoBackupFilesDir();
-        File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
-        if (!file.exists()) {
-            try {
-                if (file.createNewFile()) {
-                    boolean empty;
-                    synchronized (this) {
-                        empty = ((SharedPreferences) delegate).getAll().isEmpty();
-                    }
-                    if (!empty) {
-                        Log.i("FirebaseMessaging", "App restored, clearing state");
-                        synchronized (this) {
-                            ((SharedPreferences) delegate).edit().clear().commit();
-                        }
-                    }
-                }
-            } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
-                }
-            }
-        }
-    }
-
-    public static String encodeKey(String pkg, String subtype) {
-        return ListUtils.concat(pkg, "", subtype, "|*");
-    }
-
+    /** Kind 4: the translate screen's recognizer has stopped; it is ready and active again. */
     @Override
-    public void activate() {
+    public void run() {
         TranslateActivity act = (TranslateActivity) this.delegate;
         ((TranslateViewModel) act.getViewModel()).readyFlag.setValue(Boolean.TRUE);
         ((TranslateViewModel) act.getViewModel()).activeFlag.setValue(Boolean.TRUE);
@@ -71,179 +32,15 @@ public final class MultiTypeDelegate implements LockProvider, Listener3, EventCa
     }
 
     @Override
-    public void deactivate() {
-    }
-
-    public void handleEvent(String appId, String name, Bundle bundle) {
-        switch (this.type) {
-            default:
-                MeasurementService service = (MeasurementService) this.delegate;
-                if (TextUtils.isEmpty(appId)) {
-                    MeasurementHost host = service.host;
-                    if (host != null) {
-                        MeasurementLogger logger = host.logger;
-                        MeasurementHost.checkInitialized(logger);
-                        logger.warning.log(name, "AppId not known when logging event");
-                    }
-                } else {
-                    service.worker().post(new DeferredTask(this, appId, name, bundle, 13));
-                }
-                break;
-            case 9:
-                EventLogSource source = (EventLogSource) this.delegate;
-                if (TextUtils.isEmpty(appId)) {
-                    long currentTimeMillis = System.currentTimeMillis();
-                    source.logEvent("auto", "_err", bundle, true, true, currentTimeMillis, SystemClock.elapsedRealtime());
-                } else {
-                    ModeController.throwIllegalStateMessage("Unexpected call on client side");
-                }
-                break;
-        }
-    }
-
-    @Override
-    public void setParameters3(Bundle bundle) {
-        ((MediaCodec) this.delegate).setParameters(bundle);
-    }
-
-    @Override
-    public void queueInput(int index, int size, int flags, long presentationTimeUs) {
-        ((MediaCodec) this.delegate).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
-    }
-
-    @Override
-    public void queueSecureInput(int index, CryptoParams crypto, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.delegate).queueSecureInputBuffer(index, 0, crypto.cryptoInfo, presentationTimeUs, flags);
-    }
-
-    @Override
-    public void flush() {
-    }
-
-    @Override
-    public void shutdown() {
-    }
-
-    @Override
-    public void start() {
-    }
-
-    @Override
-    public FloatAnimation get(int index) {
-        return (FloatSpring) this.delegate;
-    }
-
-    @Override
     public void accept(Object any) {
         List list = (List) any;
         TinnitusFragment fragment = (TinnitusFragment) this.delegate;
-        ((TinnitusViewModel) fragment.getViewModel()).soundList.postValue(list);
-        List selected = (List) ((TinnitusViewModel) fragment.getViewModel()).selectedSounds.getValue();
+        ((TinnitusViewModel) fragment.getMViewModel()).soundList.postValue(list);
+        List selected = (List) ((TinnitusViewModel) fragment.getMViewModel()).selectedSounds.getValue();
         Object[] args = new Object[] {String.valueOf(selected != null ? fragment.joinSoundNames(selected) : null)};
-        ViewDataBinding2 binding = fragment.binding;
+        TinnitusBinding binding = fragment.binding;
         ((TinnitusBinding) binding).tvResult.setText(String.format(fragment.getString(R.string.create_sound_success), Arrays.copyOf(args, 1)));
         binding = fragment.binding;
-        ViewUtils.show(((TinnitusBinding) binding).resultView);
-    }
-
-    @Override
-    public void accept(Object client, Object result) {
-        try {
-            Emitter2 emitter = (Emitter2) result;
-            RemoteProxyBase service = (RemoteServiceProxy) ((RemoteServiceClient) client).getService();
-            zab options = (zab) this.delegate;
-            Parcel data = Parcel.obtain();
-            data.writeInterfaceToken(service.descriptor);
-            int flags = ParcelHelper.initMarker;
-            data.writeInt(1);
-            options.writeToParcel(data, 0);
-            try {
-                service.remote.transact(1, data, null, 1);
-            } finally {
-                data.recycle();
-            }
-            emitter.complete(null);
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    public MultiTypeDelegate(int i) {
-        this.type = i;
-        switch (i) {
-            case 8:
-                this.delegate = new EnumMap(ConsentType.class);
-                return;
-            default:
-                this.delegate = Collections.synchronizedMap(new k40(0));
-                return;
-        }
-    }
-
-    public MultiTypeDelegate(EnumMap enumMap) {
-        this.type = 8;
-        this.delegate = new EnumMap(ConsentType.class);
-        ((EnumMap) this.delegate).putAll(enumMap);
-    }
-
-    public MultiTypeDelegate(float dampingRatio, float stiffness) {
-        this.type = 5;
-        this.delegate = new FloatSpring(dampingRatio, stiffness, 0.01F);
-    }
-
-    public void setConsentFromCode(ConsentType consentType, int i) {
-        ConsentSource consent;
-        switch (i) {
-            case -20:
-                consent = ConsentSource.API;
-                break;
-            case -30:
-                consent = ConsentSource.TCF;
-                break;
-            case -10:
-                consent = ConsentSource.MANIFEST;
-                break;
-            default:
-                if (i != 0) {
-                    if (i == 30) {
-                        consent = ConsentSource.INITIALIZATION;
-                        break;
-                    } else {
-                        consent = ConsentSource.UNSET;
-                        break;
-                    }
-                } else {
-                    consent = ConsentSource.API;
-                    break;
-                }
-        }
-        ((EnumMap) this.delegate).put((Enum) consentType, (Object) consent);
-    }
-
-    public void putConsent(ConsentType consentType, ConsentSource consent) {
-        ((EnumMap) this.delegate).put((Enum) consentType, (Object) consent);
-    }
-
-    @Override
-    public String toString() {
-        switch (this.type) {
-            case 8:
-                StringBuilder sb = new StringBuilder("1");
-                for (ConsentType consentType : ConsentType.values()) {
-                    ConsentSource consent = (ConsentSource) ((EnumMap) this.delegate).get(consentType);
-                    if (consent == null) {
-                        consent = ConsentSource.UNSET;
-                    }
-                    sb.append(consent.code);
-                }
-                return sb.toString();
-            default:
-                return super.toString();
-        }
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        ViewUtils.visible(((TinnitusBinding) binding).resultView);
     }
 }

@@ -75,13 +75,13 @@ public final class MultiTypeHandler implements Listener3 {
                 return;
             case 16:
                 BeyondMode mode = (BeyondMode) arg;
-                // A null mode throws here, before anything is stored. The value is set before
-                // persist() and the device-store refresh run, so both act after the change.
+                // A null mode throws here, before anything is stored. The value is set before the
+                // stored current mode and the device's settings query, so both act after the change.
                 mode.getClass();
                 AidsApp app = AidsApp.instance;
                 AppContext.modeStore().beyondMode.setValue(mode);
-                AppContext.modeStore().persist();
-                AppContext.deviceStore().refresh();
+                ObjectUtils.setCurrentMode(mode);
+                BeyondModeUtils.queryAllSettings();
                 return;
             case 12:
                 ((Throwable) arg).getClass();

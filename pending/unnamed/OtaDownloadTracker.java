@@ -48,7 +48,7 @@ public final class OtaDownloadTracker {
     }
 
     public final LinkedHashMap baseParams() {
-        return qg5.O(new Pair[]{new Pair("ota_session_id", this.sessionId), new Pair("attempt", Integer.valueOf(this.attempt)), new Pair("entry", this.entry), new Pair("fw_from", this.fromVersion), new Pair("", this.label), new Pair("force_update", Boolean.valueOf(this.forceUpdate)), new Pair("file_size", this.fileSize)});
+        return kotlin.collections.MapsKt.linkedMapOf(new Pair[]{new Pair("ota_session_id", this.sessionId), new Pair("attempt", Integer.valueOf(this.attempt)), new Pair("entry", this.entry), new Pair("fw_from", this.fromVersion), new Pair("", this.label), new Pair("force_update", Boolean.valueOf(this.forceUpdate)), new Pair("file_size", this.fileSize)});
     }
 
     public final synchronized void onDownloadEnd(String str, Long l) {
@@ -92,7 +92,7 @@ public final class OtaDownloadTracker {
         linkedHashMapA.put("was_backgrounded", Boolean.valueOf(this.wasBackgrounded));
         OtaVerifier.logEvent("", linkedHashMapA);
         if (str.equals("success")) {
-            String str3 = OtaVerifier.gson.toJson(new VerificationRecord(((Number) OtaVerifier.clockProvider.invoke()).longValue(), this.sessionId, this.toVersion, this.label));
+            String str3 = OtaVerifier.gson.toJson(new PendingOtaVerify(((Number) OtaVerifier.clockProvider.invoke()).longValue(), this.sessionId, this.toVersion, this.label));
             AidsApp aidsApp = AidsApp.instance;
             CursorUtil.putString(AppContext.getContext(), "ota_pending_verify", str3);
         }

@@ -6,6 +6,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import android.os.SystemClock;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import netinfo.jp.hareaid.AidsApp;
 
 /** Tracks a pending OTA firmware verification and reports OTA analytics events. */
@@ -16,10 +27,17 @@ public final class OtaVerifier {
   /** Age (7 days) after which a pending verification is reported without an actual version. */
   private static final long STALE_THRESHOLD_MS = 7L * 24 * 60 * 60 * 1000;
 
-  public static final EventLogger logger = new EventLogger(17);
-  public static final ValueProvider sessionIdProvider = new ValueProvider(28);
-  public static final ValueProvider clockProvider = new ValueProvider(29);
-  public static final FlagProvider enabledFlag = new FlagProvider(0);
+  /** Sends an OTA event with its parameters to the app's analytics. */
+  public static final Function2 logger = (name, params) -> {
+    Analytics.capture(Analytics.INSTANCE, (String) name, (Map) params);
+    return Unit.INSTANCE;
+  };
+  /** The time since boot, for durations. */
+  public static final Function0 sessionIdProvider = () -> SystemClock.elapsedRealtime();
+  /** The wall clock, for the pending record's age. */
+  public static final Function0 clockProvider = () -> System.currentTimeMillis();
+  /** Whether analytics may be sent. */
+  public static final Function0 enabledFlag = () -> !Analytics.isDisabled();
   public static final com.google.gson.Gson gson = new com.google.gson.Gson();
 
   /** Logs the event with all entries whose value is null left out. */
@@ -38,27 +56,27 @@ public final class OtaVerifier {
 
   public static void reportVerification(PendingOtaVerify pending, String firmwareActual, long gapSeconds) {
     // Both versions are normalized the same way before they are compared.
-    boolean matched = firmwareActual.length() > 0 && Intrinsics.areEqual(nq8.d1(nq8.U0(nq8.U0(nq8.d1(firmwareActual).toString(), ""), "")).toString(), nq8.d1(nq8.U0(nq8.U0(nq8.d1(pending.getExpectedFirmware()).toString(), ""), "")).toString());
-    logEvent("ota_version_verified", qg5.O(
-      new vr6("ota_session_id", pending.getSessionId()),
-      new vr6("fw_expected", pending.getExpectedFirmware()),
-      new vr6("fw_actual", firmwareActual),
-      new vr6("matched", Boolean.valueOf(matched)), new vr6("gap_s", Long.valueOf(gapSeconds))
+    boolean matched = firmwareActual.length() > 0 && Intrinsics.areEqual(StringsKt.trim((CharSequence) StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim((CharSequence) firmwareActual).toString(), ""), "")).toString(), StringsKt.trim((CharSequence) StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim((CharSequence) pending.getExpectedFirmware()).toString(), ""), "")).toString());
+    logEvent("ota_version_verified", MapsKt.linkedMapOf(
+      new Pair("ota_session_id", pending.getSessionId()),
+      new Pair("fw_expected", pending.getExpectedFirmware()),
+      new Pair("fw_actual", firmwareActual),
+      new Pair("matched", Boolean.valueOf(matched)), new Pair("gap_s", Long.valueOf(gapSeconds))
     ));
 
     AidsApp app = AidsApp.instance;
     // Clears the pending record.
-    Prefs.putString(AppProvider.get(), "ota_pending_verify", "");
+    CursorUtil.putString(AppContext.getContext(), "ota_pending_verify", "");
   }
 
   public static void reportBlocked(String reason, String entry, String detail) {
-    logEvent("ota_entry_blocked", qg5.O(new vr6("reason", reason), new vr6("entry", entry), new vr6("", detail)));
+    logEvent("ota_entry_blocked", MapsKt.linkedMapOf(new Pair("reason", reason), new Pair("entry", entry), new Pair("", detail)));
   }
 
   public static PendingOtaVerify loadPendingVerify() {
     Object pending;
     AidsApp app = AidsApp.instance;
-    String json = Prefs.getString(AppProvider.get(), "ota_pending_verify", "");
+    String json = CursorUtil.getString(AppContext.getContext(), "ota_pending_verify", "");
     if (json == null || 0 >= json.length()) {
       json = null;
     }
@@ -68,10 +86,10 @@ public final class OtaVerifier {
     try {
       pending = (PendingOtaVerify) gson.fromJson(json, PendingOtaVerify.class);
     } catch (Throwable error) {
-      pending = new tr7(error);
+      pending = ResultKt.createFailure(error);
     }
 
-    if (pending instanceof tr7) {
+    if (pending instanceof Result.Failure) {
       pending = null;
     }
 

@@ -10,6 +10,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionDialogTask implements Runnable {
@@ -45,16 +46,20 @@ public final class PermissionDialogTask implements Runnable {
     @Override
     public final void run() {
         DismissFlag dismissHolder = this.dismissHolder;
-        CustomDialog previous = (CustomDialog) dismissHolder.dialog;
+        CustomDialog previous = (CustomDialog) dismissHolder.value;
         if (previous != null) {
             previous.dismiss();
         }
 
         CustomDialog dialog = this.dialog;
-        SwitchedFunction closeAction = new SwitchedFunction(20, dialog);
+        // Cancel on the failure dialog closes the mixing dialog; try again mixes once more.
+        Function0<Unit> closeAction = () -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        };
         AppCompatActivity activity = this.activity;
         DismissFlag resultHolder = this.resultHolder;
         DialogUpdateTask retryTask = new DialogUpdateTask(this.retryHolder, activity, this.items, this.selectedItems, this.isWriting, this.progressBar, this.messageView, dismissHolder, resultHolder, dialog, this.callback, this.listenerHolder);
-        resultHolder.dialog = DialogHelper.show(activity, R.mipmap.permission_tips, R.string.msg540, R.string.msg541, R.string.cancel, R.string.text_try_again, new SwitchedFunction(15, closeAction), "failWrite", new SwitchedFunction(16, retryTask), 64);
+        resultHolder.value = DialogHelper.show(activity, R.mipmap.permission_tips, R.string.msg540, R.string.msg541, R.string.cancel, R.string.text_try_again, closeAction, "failWrite", retryTask, 64);
     }
 }

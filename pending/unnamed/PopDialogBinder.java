@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -41,13 +44,13 @@ public final class PopDialogBinder extends OnBindView {
         this.target = contactActions;
     }
 
-    public PopDialogBinder(WearSuggestListener listener) {
+    public PopDialogBinder(PendingAction listener) {
         super(R.layout.dialog_wear_suggest);
         this.kind = 3;
         this.target = listener;
     }
 
-    public PopDialogBinder(PassInputHandler handler) {
+    public PopDialogBinder(Function1 handler) {
         super(R.layout.dialog_aurcastpass);
         this.kind = 2;
         this.target = handler;
@@ -59,7 +62,7 @@ public final class PopDialogBinder extends OnBindView {
         this.target = task;
     }
 
-    public PopDialogBinder(BookFailHandler handler) {
+    public PopDialogBinder(Function0 handler) {
         super(R.layout.dialog_elepro_book_fail);
         this.kind = 4;
         this.target = handler;
@@ -124,19 +127,19 @@ public final class PopDialogBinder extends OnBindView {
                 // The watcher gets the sure button, so typing in the password field can update it.
                 // A sure click receives the input and the dialog.
                 passInput.addTextChangedListener(new TextWatcherAdapter(6, sure));
-                sure.setOnClickListener(new DialogClickListener2(3, (PassInputHandler) target, passInput, dialog));
+                sure.setOnClickListener(new DialogClickListener2(3, (Function1) target, passInput, dialog));
                 ((TextView) view.findViewById(R.id.cancel)).setOnClickListener(new DialogDismissListener2(dialog, 26));
                 return;
             }
             case 3: {
                 CustomDialog dialog = (CustomDialog) obj;
-                ((TextView) DialogUtils.findView(dialog, view, R.id.go_it)).setOnClickListener(new ClickHandler4(15, (WearSuggestListener) target, dialog));
+                ((TextView) DialogUtils.findView(dialog, view, R.id.go_it)).setOnClickListener(new ClickHandler4(15, (PendingAction) target, dialog));
                 return;
             }
             case 4: {
                 CustomDialog dialog = (CustomDialog) obj;
                 ((BLTextView) DialogUtils.findView(dialog, view, R.id.fail_cancel)).setOnClickListener(new DialogDismissListener2(dialog, 29));
-                ((BLTextView) view.findViewById(R.id.fail_choose)).setOnClickListener(new ClickHandler4(16, dialog, (BookFailHandler) target));
+                ((BLTextView) view.findViewById(R.id.fail_choose)).setOnClickListener(new ClickHandler4(16, dialog, (Function0) target));
                 return;
             }
             case 5: {

@@ -6,6 +6,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,9 +42,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import java.util.WeakHashMap;
-
-import netinfo.jp.hareaid.compose.widget.MessageWidgets;
 
 public abstract class ProfileComposeKt {
     public static final long accentColor;
@@ -37,8 +49,7 @@ public abstract class ProfileComposeKt {
     public static final float spacing;
 
     static {
-        int i = ColorValue.stable;
-        accentColor = ColorValue.defaultColor;
+        accentColor = ColorPalette.cardBackground;
         spacing = 16;
         avatarSize = 66;
     }
@@ -49,11 +60,11 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier h = Arrangement.clickable(0, noArgFunction, composer, ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f), Shapes.rounded(26.0f)), z);
-            long j = z ? ColorPalette.buttonColor : ColorValue.withAlpha(ColorPalette.buttonColor, 0.5f);
-            ContentLocals.provideContent(h, Shapes.rounded(26.0f), j, 0L, 0.0f,
-                    ComposableLambdaKt.rememberComposableLambda(781441886, true, new StatusBadgeContent(str),
-                    composer, 54), composer, 12582912, 120);
+            Modifier h = ClickModifiers.clickable(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 52.0f), Shapes.rounded(26.0f)), z, noArgFunction);
+            long j = z ? ColorPalette.buttonColor : LayoutValues.withAlpha(ColorPalette.buttonColor, 0.5f);
+            CardLayout.card(h, Shapes.rounded(26.0f), j, 0L, 0.0f,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(781441886, true, ProfileWidgets.statusBadgeContent(str),
+                    composer, 54), composer, 0, 120);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
@@ -89,7 +100,7 @@ public abstract class ProfileComposeKt {
             }
             MutableState writableState3 = (MutableState) emptyOrNext3;
             CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f,
-                    20.0f, 12), ComposableLambdaKt.rememberComposableLambda(251065481, true, new DatePickerContent(i,
+                    20.0f, 12), ComposableLambdaKt.rememberComposableLambda(251065481, true, ProfileWidgets.datePickerContent(i,
                     i2, i3, z, intAction, writableState, writableState2, writableState3), composer, 54), composer,
                     ((i5 >> 12) & 14) | 0x61b0000, 30);
         }
@@ -109,13 +120,13 @@ public abstract class ProfileComposeKt {
             boolean i3 = (i2 & 14) == 4;
             Object emptyOrNext = composer.rememberedValue();
             if (i3 || emptyOrNext == Composer.Companion.getEmpty()) {
-                emptyOrNext = new MutableFloatFloatPair(string, 2);
+                emptyOrNext = (Function0) () -> SnapshotStateKt.mutableStateOf(string, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(emptyOrNext);
             }
-            MutableState writableState = (MutableState) SettingsHelper.rememberSaveable(objArr, (Function0) emptyOrNext, composer, 0);
+            MutableState writableState = (MutableState) RememberSaveableKt.<String>rememberSaveable(objArr, (Saver<String, Object>) null, null, (Function0<MutableState<String>>) emptyOrNext, composer, 0, 6);
             CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f,
                     20.0f, 12), ComposableLambdaKt.rememberComposableLambda(-266145038, true,
-                    new ParamsLambda(writableState, z, function1), composer, 54), composer,
+                    ProfileWidgets.nameDialogContent(writableState, z, function1), composer, 54), composer,
                     ((i2 >> 6) & 14) | 0x61b0000, 30);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
@@ -131,10 +142,10 @@ public abstract class ProfileComposeKt {
             composer.skipToGroupEnd();
         } else {
             Modifier b = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            CornerShape shape = Shapes.rounded(28.0f);
+            Shape shape = Shapes.rounded(28.0f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(245398672, true,
-                    new InfoSectionBody(noArgFunction), composer, 54);
-            ContentLocals.provideContent(b, shape, accentColor, 0L, 0.0f, content, composer, 12583302, 120);
+                    ProfileWidgets.infoSectionContent(noArgFunction), composer, 54);
+            CardLayout.card(b, shape, accentColor, 0L, 0.0f, (Function2) content, composer, 0, 120);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
@@ -148,8 +159,8 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Card(ComposableLambdaKt.rememberComposableLambda(-556591499, true,
-                    new ProfileSectionContent(profileUiState, function1, 6), composer, 54), composer, 6);
+            // The Kotlin content is already a composable lambda: wrapping it again would hide its arity.
+            Card((ComposableLambda) (Object) ProfileWidgets.profileSectionContent(profileUiState, function1), composer, 6);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
@@ -198,21 +209,21 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyles b30Var2 = (TextStyles) composer.consume(TextStyleLocals.LOCAL);
+            TypeScale b30Var2 = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             composer.startReplaceGroup(-632774360);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             if (noArgFunction != null) {
                 composer.startReplaceGroup(1508631161);
-                modifier = Arrangement.clickable(1, noArgFunction, composer, modifier, false);
+                modifier = ClickModifiers.clickable(modifier, noArgFunction);
             } else {
                 composer.startReplaceGroup(1508632471);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.padding(SizeModifiers.minHeight(modifier, avatarSize), spacing, 0.0f, 2);
-            VerticalAlignment centerVertically = DefaultValues.centerVertically;
-            RowMeasurePolicy availableSpace = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy availableSpace = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -229,17 +240,17 @@ public abstract class ProfileComposeKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
             long j = ColorPalette.primaryText;
-            ShapeValue shapeValue = ShapeValue.titleWeight;
-            TextComponent.text(str, null, j, b30Var2.titleStyle, shapeValue, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (i2 & 14) | 0x180180, 0, 262058);
+            FontWeight shapeValue = FontWeight.Companion.getBold();
+            TextComposables.Text(str, null, j, b30Var2.titleSize, shapeValue, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            TextComponent.text(str2, null, ColorPalette.secondaryText, b30Var2.bodyStyle, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, composer, (i2 >> 3) & 14 | 384, 0, 261098);
+            TextComposables.Text(str2, null, ColorPalette.secondaryText, b30Var2.bodySize, null, 0L, null, 6, 0L, 0, false, 0, 0, null, 261098, composer, 0, 0);
             if (!z) {
                 composer.startReplaceGroup(-1974063638);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1974366353);
                 SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0f), composer, 0);
-                IconComponent.icon(PainterResources.painterResource(R.mipmap.icon_arrow_right, 0, composer), null, SizeModifiers.size(modifierCompanion, 28.0f), 0L, composer, 440, 8);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.icon_arrow_right, composer, 0), null, SizeModifiers.size(modifierCompanion, 28.0f), null, null, 0.0F, null, composer, 0, 56);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -255,11 +266,14 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute(i != 0, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), spacing, 0.0f, 2), 1.0f), ColorPalette.dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
+            BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), spacing, 0.0f, 2), 1.0f), ColorPalette.dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
-            disposable3.updateScope(new CommandHandler2(i, 13));
+            disposable3.updateScope((c, changed) -> {
+                VerticalGap(RecomposeScopeImplKt.updateChangedFlags(i | 1), c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -272,8 +286,8 @@ public abstract class ProfileComposeKt {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier backgroundModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.backgroundColor,
                     RectangleShapeKt.getRectangleShape());
-            BoxAlignment topStartAlignment = DefaultValues.topStart;
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStartAlignment, false);
+            Alignment topStartAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -293,8 +307,7 @@ public abstract class ProfileComposeKt {
             NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, composedModifier);
-            WeakHashMap map = ViewHolderBinder.viewMap;
-            Modifier insetsModifier = CommonUtils.applyTransform(fillMaxSize, Exceptions.current(composer).safeInsets);
+            Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -315,13 +328,13 @@ public abstract class ProfileComposeKt {
             Object emptyOrNext = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (actionBits == 32 || emptyOrNext == empty) {
-                emptyOrNext = new ActionCallback(16, onAction);
+                emptyOrNext = new ProfileCallback(16, onAction);
                 composer.updateRememberedValue(emptyOrNext);
             }
-            TopBar.topBar(null, "Edit Profile", (Function0) emptyOrNext, null, null, false, 0L, composer, 48, 1017);
+            TopBars.topBar(null, "Edit Profile", (Function0) emptyOrNext, null, null, false, 0L, composer, 48, 1017);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier scrollAreaModifier = ObjectUtils.clipToBounds(SizeKt.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)));
-            BoxMeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(topStartAlignment, false);
+            Modifier scrollAreaModifier = ClipKt.clipToBounds(SizeKt.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)));
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStartAlignment, false);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, scrollAreaModifier);
@@ -364,7 +377,7 @@ public abstract class ProfileComposeKt {
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             Object emptyOrNext2 = composer.rememberedValue();
             if (actionBits == 32 || emptyOrNext2 == empty) {
-                emptyOrNext2 = new ActionCallback(20, onAction);
+                emptyOrNext2 = new ProfileCallback(20, onAction);
                 composer.updateRememberedValue(emptyOrNext2);
             }
             InfoSection((Function0) emptyOrNext2, composer, 0);
@@ -373,10 +386,10 @@ public abstract class ProfileComposeKt {
             UiMessage notice = state.notice;
             Object emptyOrNext3 = composer.rememberedValue();
             if (actionBits == 32 || emptyOrNext3 == empty) {
-                emptyOrNext3 = new ActionCallback(21, onAction);
+                emptyOrNext3 = new ProfileCallback(21, onAction);
                 composer.updateRememberedValue(emptyOrNext3);
             }
-            MessageWidgets.messageBanner(notice, (Function0) emptyOrNext3, AlignModifiers.align(companion, DefaultValues.topCenter), 0L, 0L, composer, 0);
+            ProfileWidgets.messageBanner(notice, (Function0) emptyOrNext3, BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getTopCenter()), composer, 0);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -386,13 +399,13 @@ public abstract class ProfileComposeKt {
                 boolean canSubmit = state.canSubmit;
                 Object emptyOrNext4 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext4 == empty) {
-                    emptyOrNext4 = new ActionCallback(22, onAction);
+                    emptyOrNext4 = new ProfileCallback(22, onAction);
                     composer.updateRememberedValue(emptyOrNext4);
                 }
                 Function0 onDismiss = (Function0) emptyOrNext4;
                 Object emptyOrNext5 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext5 == empty) {
-                    emptyOrNext5 = new ValueCallback(19, onAction);
+                    emptyOrNext5 = new ProfileCallback(19, onAction);
                     composer.updateRememberedValue(emptyOrNext5);
                 }
                 ClickableItem(name, canSubmit, onDismiss, (Function1) emptyOrNext5, composer, 0);
@@ -426,13 +439,13 @@ public abstract class ProfileComposeKt {
                 boolean canSubmit = state.canSubmit;
                 Object emptyOrNext4 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext4 == empty) {
-                    emptyOrNext4 = new ActionCallback(23, onAction);
+                    emptyOrNext4 = new ProfileCallback(23, onAction);
                     composer.updateRememberedValue(emptyOrNext4);
                 }
                 Function0 onDismiss = (Function0) emptyOrNext4;
                 Object emptyOrNext5 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext5 == empty) {
-                    emptyOrNext5 = new ProfileLambda(11, onAction);
+                    emptyOrNext5 = new ProfileCallback(11, onAction);
                     composer.updateRememberedValue(emptyOrNext5);
                 }
                 DatePickerField(initialYear, initialMonth, initialDay, canSubmit, onDismiss, (Function3) emptyOrNext5, composer, 0);
@@ -445,22 +458,22 @@ public abstract class ProfileComposeKt {
                 composer.startReplaceGroup(-1338603064);
                 Object emptyOrNext4 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext4 == empty) {
-                    emptyOrNext4 = new ActionCallback(24, onAction);
+                    emptyOrNext4 = new ProfileCallback(24, onAction);
                     composer.updateRememberedValue(emptyOrNext4);
                 }
                 Function0 firstOption = (Function0) emptyOrNext4;
                 Object emptyOrNext5 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext5 == empty) {
-                    emptyOrNext5 = new ActionCallback(25, onAction);
+                    emptyOrNext5 = new ProfileCallback(25, onAction);
                     composer.updateRememberedValue(emptyOrNext5);
                 }
                 Function0 secondOption = (Function0) emptyOrNext5;
                 Object emptyOrNext6 = composer.rememberedValue();
                 if (actionBits == 32 || emptyOrNext6 == empty) {
-                    emptyOrNext6 = new ActionCallback(17, onAction);
+                    emptyOrNext6 = new ProfileCallback(17, onAction);
                     composer.updateRememberedValue(emptyOrNext6);
                 }
-                OptionDialogs.optionsDialog(firstOption, secondOption, (Function0) emptyOrNext6, composer, 0);
+                ProfileWidgets.optionsDialog(firstOption, secondOption, (Function0) emptyOrNext6, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1338340711);
@@ -479,8 +492,7 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Card(ComposableLambdaKt.rememberComposableLambda(892823206, true, new ProfileLambda(10, profileUiState),
-                    composer, 54), composer, 6);
+            Card((ComposableLambda) (Object) ProfileWidgets.summaryContent(profileUiState), composer, 6);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {

@@ -18,6 +18,6 @@ public final class ProfileViewModel extends ViewModelBase {
     }
 
     public final void requestData(String memberId) {
-        RequestRunner.rxHttpRequest(this, new BenefitRequestLauncher(memberId, this, 0));
+        HttpRequests.rxHttpRequest(this, new BenefitRequestLauncher(memberId, this, 0));
     }
 }

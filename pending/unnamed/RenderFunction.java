@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,8 +28,8 @@ public final class RenderFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        cy3 composer = (cy3) composerArg;
-        int changed = ze9.Q(this.$$changed | 1);
+        Composer composer = (Composer) composerArg;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ElementRenderers.render(this.initialState, this.keepInMemory, this.overrideDescription, this.parent, this.retryDelay, this.sizeMultiplier, this.target, composer, changed);
         return Unit.INSTANCE;
     }

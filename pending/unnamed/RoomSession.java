@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,6 +17,9 @@ public final class RoomSession {
     /** When the join began (VideoFitActivity), before the room connects. */
     public long joinStartTime = 0;
     public long lastEventTime = 0;
+    /** Whether the first played frame, or a play error, has been reported (FitActivityEventHandler). */
+    public boolean playResultReported = false;
+    public boolean playErrorReported = false;
 
     public RoomSession(String roomId) {
         this.roomId = roomId;
@@ -26,11 +31,10 @@ public final class RoomSession {
         String from = state;
         state = newState;
 
-        PairBuilder combined = new PairBuilder(3);
-        ArrayList items = combined.items;
+        ArrayList items = new ArrayList(3);
         items.add(new Pair("from", from));
         items.add(new Pair("to", newState));
-        combined.addAll(data);
+        Collections.addAll(items, data);
         trackEvent("rf_room_state_changed", (Pair[]) items.toArray(new Pair[items.size()]));
     }
 
@@ -54,7 +58,7 @@ public final class RoomSession {
     public final void trackEvent(String eventName, Pair... data) {
         Map<String, Object> props = new LinkedHashMap<>();
         props.put("room_id", roomId);
-        MapUtils.putAll(props, data);
+        MapsKt.putAll(props, data);
 
         // 値がnullのプロパティを除外する
         Map<String, Object> propMap = new LinkedHashMap<>();

@@ -44,6 +44,17 @@ object RxSchedulers {
             }
         }
 
+    /** Stores [mode] as the only selected mode of the aid with this address, then hands it on (BeyondModeObserver). */
+    @JvmStatic
+    fun selectMode(macAddress: String, mode: BeyondMode): Observable<BeyondMode> =
+        toObservable { emitter ->
+            val dao = (Service2.getInstance().db as AppDatabase).hearingDao()
+            dao.clearSelected(macAddress)
+            dao.updateModes(mode)
+            emitter.onNext(mode)
+            emitter.onComplete()
+        }
+
     /** GUESS: the same look-up, made again when a mode is tapped (BeyondModeActivity.selectMode). */
     @JvmStatic
     fun fetchModesForSelect(macAddress: String): Observable<List<BeyondMode>> = fetchModes(macAddress)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,14 +22,14 @@ public final class SettingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        cy3 composer = (cy3) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
-                Setting2ScreenKt.SpatialSection(this.enabled, this.settings, composer, ze9.Q(this.flags | 1));
+                Setting2ScreenKt.SpatialSection(this.enabled, this.settings, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                Setting2ScreenKt.ToneBandSelector(this.enabled, this.settings, composer, ze9.Q(this.flags | 1));
+                Setting2ScreenKt.ToneModeToggle(this.enabled, this.settings, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
@@ -9,7 +11,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundCreatedFragment;
 /**
  * The type given at construction picks how each change updates the fragment's adapter.
  */
-public final class SoundCreatedObserver implements ChangeObserver {
+public final class SoundCreatedObserver implements Observer<Object> {
    public final int type;
    public final SoundCreatedFragment fragment;
 

@@ -40,7 +40,7 @@ public final class SoundMixClickListener implements View.OnClickListener {
                }
 
                // Assets that could not be copied are skipped.
-               if (ResultUtils.exceptionOf(result) != null) {
+               if (ResultUtils.exceptionOrNull(result) != null) {
                   result = null;
                }
 

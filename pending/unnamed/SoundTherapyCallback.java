@@ -28,7 +28,7 @@ public final class SoundTherapyCallback implements SheetController {
     }
 
     @Override
-    public final void onNameUpdated(String value) {
+    public final void onTypeSelected(String value) {
         // Both branches load the current sound type and pass the new name to a subscriber.
         switch (variant) {
             case 0:
@@ -43,7 +43,7 @@ public final class SoundTherapyCallback implements SheetController {
                 string2.getClass();
                 BaseVmFragment tinnitusFragment = (TinnitusFragment) target;
                 BeanSoundType beanSoundType = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.t()).soundType.getValue();
-                ErrorPlugins.loadSound(beanSoundType).subscribe(new Dispatcher2(26, tinnitusFragment, string2));
+                ErrorPlugins.loadSound(beanSoundType).subscribe((Listener3) new Dispatcher2(26, tinnitusFragment, string2));
                 break;
         }
     }
@@ -82,7 +82,7 @@ public final class SoundTherapyCallback implements SheetController {
     }
 
     @Override
-    public final void onListLoaded(List value) {
+    public final void onAllSoundsRemoved(List value) {
         switch (variant) {
             case 0:
                 List list = value;
@@ -146,7 +146,7 @@ public final class SoundTherapyCallback implements SheetController {
     }
 
     @Override
-    public final void onSoundSaved(String value, List value2) {
+    public final void onRename(String value, List value2) {
         switch (variant) {
             case 0:
                 String string = value;
@@ -159,7 +159,7 @@ public final class SoundTherapyCallback implements SheetController {
                 beanSoundType.setList(list);
                 beanSoundType.setName(string);
                 soundTherapyActivity.viewModel.soundType.setValue(beanSoundType);
-                ErrorPlugins.saveSound(beanSoundType).subscribe(new SoundSubscriber(this, 3));
+                ErrorPlugins.saveSound(beanSoundType).subscribe(new SoundTypeConsumer(this, 3));
                 break;
 
             default:
@@ -179,7 +179,6 @@ public final class SoundTherapyCallback implements SheetController {
         }
     }
 
-    @Override
     public final void onSoundCreated(Object value) {
         switch (variant) {
             case 0:
@@ -188,7 +187,7 @@ public final class SoundTherapyCallback implements SheetController {
                 // swallowed, so the page switch stays even when the load fails.
                 soundTherapyActivity.binding.viewPager.setCurrentItem(1);
                 try {
-                    ErrorPlugins.loadSounds().subscribe(new SoundSubscriber(this, 0));
+                    ErrorPlugins.loadSounds().subscribe(new SoundTypeConsumer(this, 0));
                 } catch (Exception unused) {
                 }
                 break;

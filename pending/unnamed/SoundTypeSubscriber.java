@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
 
 /**
  * Queues a SoundTypeTask for the given sound type on its DAO source, then emits TRUE.
  */
-public final class SoundTypeSubscriber implements SplittingStrategy {
+public final class SoundTypeSubscriber implements ObservableOnSubscribe {
     // Selects which DAO operation is queued.
     public final int variant;
     public final BeanSoundType soundType;
@@ -17,15 +23,15 @@ public final class SoundTypeSubscriber implements SplittingStrategy {
     }
 
     @Override
-    public final void subscribe(ya6 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         int i = this.variant;
         BeanSoundType beanSoundType = this.soundType;
         // Variant 0 queues task mode 0; every other variant value queues mode 2.
         switch (i) {
             case 0:
                 SoundTypeDao dao = ((AppDatabase) ServiceLocator.get().database).soundTypeDao();
-                DebugLog.runAsync(
-                        (DaoSource)
+                DBUtil.performBlocking(
+                        (RoomDatabase)
                                 dao.daoSource,
                         false,
                         true,
@@ -36,8 +42,8 @@ public final class SoundTypeSubscriber implements SplittingStrategy {
                 break;
             default:
                 SoundTypeDao dao2 = ((AppDatabase) ServiceLocator.get().database).soundTypeDao();
-                DebugLog.runAsync(
-                        (DaoSource)
+                DBUtil.performBlocking(
+                        (RoomDatabase)
                                 dao2.daoSource,
                         false,
                         true,

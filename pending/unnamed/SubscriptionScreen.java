@@ -16,6 +16,26 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -49,11 +69,11 @@ public abstract class SubscriptionScreen {
     * These are title and description pairs, rendered in this order by planCard, one featureItem
     * per pair.
     */
-   public static final List FEATURES = CollectionUtils.listOf(new Pair[]{new Pair("Tuned to your hearing", "Serene automatically adjusts every sound to your hearing profile — so you can hear it fully, clearly, and comfortably."), new Pair("Always fresh, never looping", "Rain, waves, crickets, and soft music — generated in real time, so nothing ever repeats, even through the night."), new Pair("A mode for every moment", "Daytime for focus, Sleep for the night, and quick comfort for tinnitus moments — then fine-tune it all with simple sliders."), new Pair("Save your favorites", "Create your own mix once, then start it anytime with a single tap.")});
+   public static final List FEATURES = CollectionsKt.listOf(new Pair[]{new Pair("Tuned to your hearing", "Serene automatically adjusts every sound to your hearing profile — so you can hear it fully, clearly, and comfortably."), new Pair("Always fresh, never looping", "Rain, waves, crickets, and soft music — generated in real time, so nothing ever repeats, even through the night."), new Pair("A mode for every moment", "Daytime for focus, Sleep for the night, and quick comfort for tinnitus moments — then fine-tune it all with simple sliders."), new Pair("Save your favorites", "Create your own mix once, then start it anytime with a single tap.")});
 
    static {
       // Builds the default offer list; the result is not kept.
-      CollectionUtils.listOfOne(new ProductOffer("A", "Serene Plus", "$59.00", "About $4.92 / month", "com.solrodor.hearingaid", "access-annual", EmptyList.EMPTY));
+      CollectionsKt.listOf(new ProductOffer("A", "Serene Plus", "$59.00", "About $4.92 / month", "com.solrodor.hearingaid", "access-annual", CollectionsKt.emptyList()));
    }
 
    /**
@@ -81,7 +101,7 @@ public abstract class SubscriptionScreen {
 
          // A null offer and a null price both become "", which the receipt card shows as "—".
          String price = offerPrice == null ? "" : offerPrice;
-         Modifier screenModifier = HelperBase.combine(HelperBase.combine(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.background, RectangleShapeKt.getRectangleShape()), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING);
+         Modifier screenModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorPalette.background, RectangleShapeKt.getRectangleShape())));
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal start = Alignment.Companion.getStart();
          MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -135,18 +155,17 @@ public abstract class SubscriptionScreen {
          // changed. Otherwise the remembered instance is reused, so the clickable gets the same
          // object on every pass.
          if (backChanged != 0 || backHandler == emptyMarker) {
-            backHandler = new ActionClickHandler(0, onAction);
+            backHandler = new SubscriptionClick(0, onAction, null);
             composer.updateRememberedValue(backHandler);
          }
 
-         TextComposables.Text("←", SizeModifiers.padding(Arrangements.clickable(1, (Function0) backHandler,
-                 composer, base, false), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, arrowSize, null, 0L, null, null, 0L,
+         TextComposables.Text("←", SizeModifiers.padding(ClickModifiers.clickable(base, (Function0) backHandler), 0.0F, 0.0F, 12.0F, 0.0F, 11), textColor, arrowSize, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, 262120, composer, 0, 0);
          FontWeight bold = FontWeight.Companion.getBold();
          TextComposables.Text("Review Subscription", null, textColor, theme.headerSize, bold, 0L, null, null, 0L, 0,
                  false, 0, 0, null, 262058, composer, 0, 0);
-         // This closes the header row. Every startNode in this method is matched by one
-         // endGroup(true), in reverse order of opening.
+         // This closes the header row. Every startReusableNode in this method is matched by
+         // one endNode(), in reverse order of opening.
          composer.endNode();
          // The content column scrolls and takes weight 1, so the footer column that follows stays
          // below it at its own height.
@@ -174,7 +193,7 @@ public abstract class SubscriptionScreen {
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          composer.endNode();
          Modifier footerModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base,
-                 1.0F), ColorPalette.surface, ShapeDefaults.createCornerShape(28.0F, 28.0F, 12)), 16.0F, 24.0F);
+                 1.0F), ColorPalette.surface, Shapes.roundedCorners(28.0F, 28.0F, 12)), 16.0F, 24.0F);
          MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int footerHash = composer.getCompoundKeyHash();
          CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -190,17 +209,17 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setLocals, composer, footerLocals);
          NodeUpdater.set(setKeyHash, composer, footerHash);
          NodeUpdater.set(setModifier, composer, footerMaterialized);
-         boolean purchasing = state.purchasing;
+         boolean purchasing = state.isPurchasing;
          // hasPrice is false when no offer is selected or its price is null or empty.
          boolean hasPrice = price.length() > 0;
          int subscribeChanged = actionFlags == 32 ? 1 : 0;
          Object subscribeHandler = composer.rememberedValue();
          if (subscribeChanged != 0 || subscribeHandler == emptyMarker) {
-            subscribeHandler = new ActionClickHandler(1, onAction);
+            subscribeHandler = new SubscriptionClick(1, onAction, null);
             composer.updateRememberedValue(subscribeHandler);
          }
 
-         MembershipWidgetsKt.primaryButton("Subscribe", purchasing, hasPrice, (Function0) subscribeHandler, composer, 6, 0);
+         MembershipWidgetsKt.PrimaryButton("Subscribe", purchasing, hasPrice, (Function0) subscribeHandler, composer, 6, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
          // legalConsentText takes onAction as its first argument, so its slot moves from bits 4–6
          // down to bits 1–3: 32 >> 3 & 0xe = 4, and 16 >> 3 & 0xe = 2.
@@ -318,7 +337,7 @@ public abstract class SubscriptionScreen {
       int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-         Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
+         Modifier screenModifier = SizeModifiers.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 16.0F, 0.0F, 2);
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
          int screenHash = composer.getCompoundKeyHash();
@@ -362,17 +381,17 @@ public abstract class SubscriptionScreen {
          SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
          // The 32 circle is both the background and the click target for the close action.
          Modifier closeModifier = BackgroundModifiers.background(SizeModifiers.size(base, 32.0F),
-                 ColorUtils.fromInt(335544320), RoundedCornerShapeKt.getCircleShape());
+                 ColorKt.Color(335544320), RoundedCornerShapeKt.getCircleShape());
          int actionFlags = flags & 0x70;
          int closeChanged = actionFlags == 32 ? 1 : 0;
          Object closeHandler = composer.rememberedValue();
          Object emptyMarker = Composer.Companion.getEmpty();
          if (closeChanged != 0 || closeHandler == emptyMarker) {
-            closeHandler = new ClickHandler(22, onAction);
+            closeHandler = new SubscriptionClick(22, onAction, null);
             composer.updateRememberedValue(closeHandler);
          }
 
-         Modifier closeClickable = Arrangements.clickable(1, (Function0) closeHandler, composer, closeModifier, false);
+         Modifier closeClickable = ClickModifiers.clickable(closeModifier, (Function0) closeHandler);
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int closeHash = composer.getCompoundKeyHash();
          CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -412,7 +431,7 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setKeyHash, composer, bodyHash);
          NodeUpdater.set(setModifier, composer, bodyMaterialized);
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
-         MembershipWidgetsKt.statusBadge("!", composer, 6);
+         SubscriptionWidgets.statusBadge("!", composer, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          FontWeight bold = FontWeight.Companion.getBold();
          long titleSize = theme.titleSize;
@@ -422,9 +441,9 @@ public abstract class SubscriptionScreen {
          // errorMessage must be non-null. A non-empty message replaces the generic reasons
          // entirely. Each branch uses its own group key, so the composer keeps the two layouts
          // apart.
-         if (state.errorMessage.length() > 0) {
+         if (state.errorMsg != null && state.errorMsg.length() > 0) {
             composer.startReplaceableGroup(2145475522);
-            String errorMessage = state.errorMessage;
+            String errorMessage = state.errorMsg;
             long bodySize = theme.bodySize;
             TextComposables.Text(errorMessage, SizeKt.fillMaxWidth(base, 1.0F), textColor, bodySize, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
@@ -452,11 +471,11 @@ public abstract class SubscriptionScreen {
          int retryChanged = actionFlags == 32 ? 1 : 0;
          Object retryHandler = composer.rememberedValue();
          if (retryChanged != 0 || retryHandler == emptyMarker) {
-            retryHandler = new ClickHandler(23, onAction);
+            retryHandler = new SubscriptionClick(23, onAction, null);
             composer.updateRememberedValue(retryHandler);
          }
 
-         MembershipWidgetsKt.primaryButton("Try Again", false, false, (Function0) retryHandler, composer, 6, 6);
+         MembershipWidgetsKt.PrimaryButton("Try Again", false, false, (Function0) retryHandler, composer, 6, 6);
          SpacerKt.Spacer(SizeModifiers.height(base, 12.0F), composer, 0);
          FontWeight medium = FontWeight.Companion.getMedium();
          long contactSize = theme.bodySize;
@@ -464,12 +483,11 @@ public abstract class SubscriptionScreen {
          int contactChanged = actionFlags == 32 ? 1 : 0;
          Object contactHandler = composer.rememberedValue();
          if (contactChanged != 0 || contactHandler == emptyMarker) {
-            contactHandler = new ClickHandler(24, onAction);
+            contactHandler = new SubscriptionClick(24, onAction, null);
             composer.updateRememberedValue(contactHandler);
          }
 
-         TextComposables.Text("Contact Us", SizeModifiers.padding(Arrangements.clickable(1,
-                 (Function0) contactHandler, composer, contactModifier, false), 0.0F, 8.0F, 1), textColor,
+         TextComposables.Text("Contact Us", SizeModifiers.padding(ClickModifiers.clickable(contactModifier, (Function0) contactHandler), 0.0F, 8.0F, 1), textColor,
                  contactSize, medium, 0L, null, 3, 0L, 0, false, 0, 0, null, 261032, composer, 0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
          composer.endNode();
@@ -536,7 +554,10 @@ public abstract class SubscriptionScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new DelegatingInvoker(title, description, changed, 1));
+         scope.updateScope((c, i) -> {
+            featureItem(title, description, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+         });
       }
    }
 
@@ -557,11 +578,11 @@ public abstract class SubscriptionScreen {
       // means unchanged with no forced run.
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-         FourTuple linkStyles = new FourTuple(new TextSpanStyle(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+         TextLinkStyles linkStyles = SubscriptionWidgets.linkStyles(ColorPalette.accent);
          // The builder and its three remembered handlers sit in one replaceable group, so they
          // take the same composer positions on every pass.
          composer.startReplaceableGroup(268034613);
-         AnnotatedBuilder builder = new AnnotatedBuilder();
+         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
          builder.append("By tapping Subscribe, you agree to the ");
          int actionFlags = flags & 0xe;
          // onAction is the first argument here, so "changed" reads 4 in bits 1–3, not the 32 the
@@ -570,14 +591,14 @@ public abstract class SubscriptionScreen {
          Object termsHandler = composer.rememberedValue();
          Object emptyMarker = Composer.Companion.getEmpty();
          if (termsChanged != 0 || termsHandler == emptyMarker) {
-            termsHandler = new LegalLinkHandler(0, onAction);
+            termsHandler = new SubscriptionClick(10, onAction, null);
             composer.updateRememberedValue(termsHandler);
          }
 
-         LegalLinkHandler termsLink = (LegalLinkHandler) termsHandler;
+         LinkInteractionListener termsLink = (LinkInteractionListener) termsHandler;
          // pushLink returns an index that pop takes back. try/finally keeps each push paired with
          // its pop even if the append throws.
-         int termsIndex = builder.pushLink(new ClickableLink("subscription-terms", linkStyles, termsLink));
+         int termsIndex = builder.pushLink(new LinkAnnotation.Clickable("subscription-terms", linkStyles, termsLink));
          try {
             builder.append("Subscription Terms");
          } finally {
@@ -588,12 +609,12 @@ public abstract class SubscriptionScreen {
          int useChanged = actionFlags == 4 ? 1 : 0;
          Object useHandler = composer.rememberedValue();
          if (useChanged != 0 || useHandler == emptyMarker) {
-            useHandler = new LegalLinkHandler(1, onAction);
+            useHandler = new SubscriptionClick(11, onAction, null);
             composer.updateRememberedValue(useHandler);
          }
 
-         LegalLinkHandler useLink = (LegalLinkHandler) useHandler;
-         int useIndex = builder.pushLink(new ClickableLink("terms-of-use", linkStyles, useLink));
+         LinkInteractionListener useLink = (LinkInteractionListener) useHandler;
+         int useIndex = builder.pushLink(new LinkAnnotation.Clickable("terms-of-use", linkStyles, useLink));
          try {
             builder.append("Terms of Use");
          } finally {
@@ -604,12 +625,12 @@ public abstract class SubscriptionScreen {
          int privacyChanged = actionFlags == 4 ? 1 : 0;
          Object privacyHandler = composer.rememberedValue();
          if (privacyChanged != 0 || privacyHandler == emptyMarker) {
-            privacyHandler = new LegalLinkHandler(2, onAction);
+            privacyHandler = new SubscriptionClick(12, onAction, null);
             composer.updateRememberedValue(privacyHandler);
          }
 
-         LegalLinkHandler privacyLink = (LegalLinkHandler) privacyHandler;
-         int privacyIndex = builder.pushLink(new ClickableLink("privacy-policy", linkStyles, privacyLink));
+         LinkInteractionListener privacyLink = (LinkInteractionListener) privacyHandler;
+         int privacyIndex = builder.pushLink(new LinkAnnotation.Clickable("privacy-policy", linkStyles, privacyLink));
          try {
             builder.append("Privacy Policy");
          } finally {
@@ -619,9 +640,9 @@ public abstract class SubscriptionScreen {
          builder.append(".");
          // The annotated string is built inside the group and drawn after it closes, at caption
          // size.
-         AnnotatedText consentText = builder.toAnnotatedString();
+         AnnotatedString consentText = builder.toAnnotatedString();
          composer.endReplaceableGroup();
-         TextComposables.annotatedText(consentText, null, ColorPalette.textPrimary, theme.captionSize, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 384, 524266);
+         TextComposables.AnnotatedText(consentText, Modifier.Companion, ColorPalette.textPrimary, theme.captionSize, null, 0L, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -669,7 +690,7 @@ public abstract class SubscriptionScreen {
          // The list is rebuilt on every pass but always holds the same three entries in the same
          // order. The remembered handler read inside the loop therefore lines up with the same
          // link on each pass.
-         for (Pair link : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair("Subscription Terms", LegalLink.SUBSCRIPTION_TERMS), new Pair("Terms of Use", LegalLink.TERMS_OF_USE), new Pair("Privacy Policy", LegalLink.PRIVACY_POLICY)})) {
+         for (Pair link : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("Subscription Terms", LegalLink.SUBSCRIPTION_TERMS), new Pair("Terms of Use", LegalLink.TERMS_OF_USE), new Pair("Privacy Policy", LegalLink.PRIVACY_POLICY)})) {
             String title = (String) link.getFirst();
             LegalLink target = (LegalLink) link.getSecond();
             long linkColor = ColorPalette.accent;
@@ -681,12 +702,11 @@ public abstract class SubscriptionScreen {
             boolean linkChanged = (flags & 0xe) == 4 | composer.changed(target.ordinal());
             Object clickHandler = composer.rememberedValue();
             if (linkChanged || clickHandler == Composer.Companion.getEmpty()) {
-               clickHandler = new PairClickHandler(15, onAction, target);
+               clickHandler = new SubscriptionClick(15, onAction, target);
                composer.updateRememberedValue(clickHandler);
             }
 
-            TextComposables.Text(title, SizeModifiers.padding(Arrangements.clickable(1, (Function0) clickHandler,
-                    composer, base, false), 0.0F, 6.0F, 1), linkColor, captionSize, null, 0L,
+            TextComposables.Text(title, SizeModifiers.padding(ClickModifiers.clickable(base, (Function0) clickHandler), 0.0F, 6.0F, 1), linkColor, captionSize, null, 0L,
                     TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer, 0, 0);
          }
 
@@ -711,7 +731,7 @@ public abstract class SubscriptionScreen {
       int flags = changed | (composer.changed(storeName) ? 4 : 2);
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-         Iterable notes = CollectionUtils.listOf(new String[]{"Full Serene Plus features are available only while your subscription is active.", "Your subscription renews automatically each year unless canceled before the applicable renewal deadline. You will be charged the applicable annual subscription price, plus any applicable taxes, at each renewal.", ObjectUtils.format("You can manage or cancel your subscription through your ", storeName, " account settings. If you cancel, Serene Plus will remain available until the end of your current billing period."), "When your subscription expires, access to Serene Plus features will end. You can subscribe again at any time to regain access. Features, pricing, and availability are subject to the Subscription Terms."});
+         Iterable notes = CollectionsKt.listOf(new String[]{"Full Serene Plus features are available only while your subscription is active.", "Your subscription renews automatically each year unless canceled before the applicable renewal deadline. You will be charged the applicable annual subscription price, plus any applicable taxes, at each renewal.", "You can manage or cancel your subscription through your " + storeName + " account settings. If you cancel, Serene Plus will remain available until the end of your current billing period.", "When your subscription expires, access to Serene Plus features will end. You can subscribe again at any time to regain access. Features, pricing, and availability are subject to the Subscription Terms."});
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -739,7 +759,7 @@ public abstract class SubscriptionScreen {
             // index goes negative only after wrapping past Integer.MAX_VALUE. The four-note list
             // never gets there.
             if (index < 0) {
-               CollectionUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -887,7 +907,7 @@ public abstract class SubscriptionScreen {
                  captionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          composer.endNode();
          if (offer != null) {
-            priceNote = offer.priceNote;
+            priceNote = offer.perMonthText;
          }
 
          // The note block appears only for a non-null, non-empty priceNote. offer is non-null
@@ -895,7 +915,7 @@ public abstract class SubscriptionScreen {
          if (priceNote != null && priceNote.length() != 0) {
             composer.startReplaceableGroup(1004244266);
             SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
-            TextComposables.Text(offer.priceNote, null, ColorPalette.accent, theme.captionSize, null, 0L, null, null,
+            TextComposables.Text(offer.perMonthText, null, ColorPalette.accent, theme.captionSize, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             composer.endReplaceableGroup();
          } else {
@@ -923,7 +943,7 @@ public abstract class SubscriptionScreen {
             if (price.length() == 0) {
                buttonLabel = "Subscribe";
             } else {
-               buttonLabel = ObjectUtils.format("Subscribe for ", price, "/year");
+               buttonLabel = "Subscribe for " + price + "/year";
             }
 
             boolean hasPrice = price.length() > 0;
@@ -932,12 +952,12 @@ public abstract class SubscriptionScreen {
             int handlerChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object subscribeHandler = composer.rememberedValue();
             if (handlerChanged != 0 || subscribeHandler == Composer.Companion.getEmpty()) {
-               subscribeHandler = new PairClickHandler(16, offer, onAction);
+               subscribeHandler = new SubscriptionClick(16, onAction, offer);
                composer.updateRememberedValue(subscribeHandler);
             }
 
             // flags & 0x380 forwards only purchasing's slot (bits 7–9).
-            MembershipWidgetsKt.subscribeButton(buttonLabel, hasPrice, purchasing, (Function0) subscribeHandler, composer, flags & 0x380);
+            MembershipWidgetsKt.PrimaryButton(buttonLabel, purchasing, hasPrice, (Function0) subscribeHandler, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
             MeasurePolicy billingRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
             int billingRowHash = composer.getCompoundKeyHash();
@@ -1022,13 +1042,12 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setKeyHash, composer, slotHashValue);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, slotMaterialized);
-         Modifier trayModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 24.0F), ColorUtils.fromLong(4290164406L), Shapes.rounded(24.0F));
-         long borderColor = ColorUtils.fromLong(4293848814L);
-         RoundedShape borderShape = Shapes.rounded(24.0F);
-         SolidBrush borderBrush = new SolidBrush(borderColor);
-         // The border is chained after the tray's fill and uses the same 24 rounding, so the
+         Modifier trayModifier = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 24.0F), ColorKt.Color(4290164406L), Shapes.rounded(24.0F));
+         long borderColor = ColorKt.Color(4293848814L);
+         Shape borderShape = Shapes.rounded(24.0F);
+          // The border is chained after the tray's fill and uses the same 24 rounding, so the
          // outline follows the fill.
-         Modifier borderedTray = trayModifier.then(new BorderElement(2.0F, borderBrush, borderShape));
+         Modifier borderedTray = BackgroundModifiers.border(trayModifier, 2.0F, borderColor, borderShape);
          MeasurePolicy trayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int trayHash = composer.getCompoundKeyHash();
          CompositionLocalMap trayLocals = composer.getCurrentCompositionLocalMap();
@@ -1044,7 +1063,7 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setLocals, composer, trayLocals);
          NodeUpdater.set(setKeyHash, composer, trayHash);
          NodeUpdater.set(setModifier, composer, trayMaterialized);
-         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 5.0F, 0.0F, 2), 9.0F), ColorUtils.fromLong(4284308829L), Shapes.rounded(8.0F)), composer, 0);
+         BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 5.0F, 0.0F, 2), 9.0F), ColorKt.Color(4284308829L), Shapes.rounded(8.0F)), composer, 0);
          composer.endNode();
          composer.endNode();
       } else {
@@ -1053,7 +1072,10 @@ public abstract class SubscriptionScreen {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new CommandHandler(changed, 18));
+         scope.updateScope((c, i) -> {
+            receiptSlot(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c);
+            return Unit.INSTANCE;
+         });
       }
    }
 
@@ -1086,7 +1108,7 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
          // The screen is chosen by ordinal: 0 paywall, 1 review, 2 success, 3 pending, 4 failed.
          // Reordering or inserting constants in the screen enum changes which screen is shown.
-         int screen = state.screen.ordinal();
+         int screen = state.stage.ordinal();
          Object emptyMarker = Composer.Companion.getEmpty();
          switch (screen) {
             case 0:
@@ -1110,7 +1132,7 @@ public abstract class SubscriptionScreen {
                int pendingChanged = (flags & 0x70) == 32 ? 1 : 0;
                Object pendingHandler = composer.rememberedValue();
                if (pendingChanged != 0 || pendingHandler == emptyMarker) {
-                  pendingHandler = new ClickHandler(21, onAction);
+                  pendingHandler = new SubscriptionClick(21, onAction, null);
                   composer.updateRememberedValue(pendingHandler);
                }
 
@@ -1128,8 +1150,7 @@ public abstract class SubscriptionScreen {
             default:
                composer.startReplaceableGroup(1307442957);
                composer.endReplaceableGroup();
-               Exceptions.noWhenBranchMatched();
-               return;
+               throw new NoWhenBranchMatchedException();
          }
 
          // The dialogs are emitted after the screen inside the same box, so they are drawn above
@@ -1140,7 +1161,7 @@ public abstract class SubscriptionScreen {
             int retryChanged = actionFlags == 32 ? 1 : 0;
             Object retryHandler = composer.rememberedValue();
             if (retryChanged != 0 || retryHandler == emptyMarker) {
-               retryHandler = new ClickHandler(27, onAction);
+               retryHandler = new SubscriptionClick(27, onAction, null);
                composer.updateRememberedValue(retryHandler);
             }
 
@@ -1148,11 +1169,11 @@ public abstract class SubscriptionScreen {
             int cancelChanged = actionFlags == 32 ? 1 : 0;
             Object cancelHandler = composer.rememberedValue();
             if (cancelChanged != 0 || cancelHandler == emptyMarker) {
-               cancelHandler = new ClickHandler(28, onAction);
+               cancelHandler = new SubscriptionClick(28, onAction, null);
                composer.updateRememberedValue(cancelHandler);
             }
 
-            MembershipWidgetsKt.alertDialog("Payment Not Completed", "The purchase was not completed. Serene Plus has not been activated. You can subscribe anytime.", "Try Again", onRetry, "Cancel", (Function0) cancelHandler, null, null, null, composer, 25014, 448);
+            SubscriptionWidgets.alertDialog("Payment Not Completed", "The purchase was not completed. Serene Plus has not been activated. You can subscribe anytime.", "Try Again", onRetry, "Cancel", (Function0) cancelHandler, composer, 0);
             composer.endReplaceableGroup();
          } else {
             // The empty group keeps the group structure the same whether or not the dialog shows.
@@ -1165,11 +1186,11 @@ public abstract class SubscriptionScreen {
             int confirmChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged != 0 || confirmHandler == emptyMarker) {
-               confirmHandler = new ClickHandler(29, onAction);
+               confirmHandler = new SubscriptionClick(29, onAction, null);
                composer.updateRememberedValue(confirmHandler);
             }
 
-            MembershipWidgetsKt.alertDialog("Subscription Pending", "Your Premium Features subscription is still being processed. There's no need to subscribe again. Access to Premium Features will activate automatically once processing is complete.", "Got It", (Function0) confirmHandler, null, null, null, null, null, composer, 390, 496);
+            SubscriptionWidgets.alertDialog("Subscription Pending", "Your Premium Features subscription is still being processed. There's no need to subscribe again. Access to Premium Features will activate automatically once processing is complete.", "Got It", (Function0) confirmHandler, null, null, composer, 0);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(1877791734);
@@ -1198,7 +1219,7 @@ public abstract class SubscriptionScreen {
          TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          // receipt may be null. Every field read below checks it first and passes null or "" on.
          ReceiptInfo receipt = state.receipt;
-         Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
+         Modifier screenModifier = SizeModifiers.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 16.0F, 0.0F, 2);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
@@ -1224,7 +1245,7 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setModifier, composer, screenMaterialized);
          Modifier.Companion base = Modifier.Companion;
          SpacerKt.Spacer(SizeModifiers.height(base, 60.0F), composer, 0);
-         MembershipWidgetsKt.statusBadge("✓", composer, 6);
+         SubscriptionWidgets.statusBadge("✓", composer, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          long textColor = ColorPalette.textPrimary;
          FontWeight bold = FontWeight.Companion.getBold();
@@ -1257,7 +1278,7 @@ public abstract class SubscriptionScreen {
          // changed 390 (0x186) puts 6 in the label and highlighted slots, so only the transaction
          // ID value is compared.
          detailRow("Transaction ID", transactionId == null ? "" : transactionId, true, composer, 390, 0);
-         String subscriptionPrice = state.subscriptionPrice;
+         String subscriptionPrice = state.selectedOffer() != null ? state.selectedOffer().price : "";
          // subscriptionPrice must be non-null. "$59.00" becomes "$59.00 / year", while "" stays ""
          // and the row is hidden.
          detailRow("Subscription Price", subscriptionPrice.length() != 0 ? subscriptionPrice.concat(" / year") : "", false, composer, 6, 4);
@@ -1334,11 +1355,11 @@ public abstract class SubscriptionScreen {
          int doneChanged = (flags & 0x70) == 32 ? 1 : 0;
          Object doneHandler = composer.rememberedValue();
          if (doneChanged != 0 || doneHandler == Composer.Companion.getEmpty()) {
-            doneHandler = new ActionClickHandler(2, onAction);
+            doneHandler = new SubscriptionClick(2, onAction, null);
             composer.updateRememberedValue(doneHandler);
          }
 
-         MembershipWidgetsKt.primaryButton("Done", false, false, (Function0) doneHandler, composer, 6, 6);
+         MembershipWidgetsKt.PrimaryButton("Done", false, false, (Function0) doneHandler, composer, 6, 6);
          SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
          composer.endNode();
       } else {
@@ -1367,7 +1388,7 @@ public abstract class SubscriptionScreen {
       if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
          TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Modifier.Companion base = Modifier.Companion;
-         Modifier cardModifier = LayerModifiers.fillMaxHeight(0.0F, 1, SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 19.0F, 0.0F, 2));
+         Modifier cardModifier = SizeKt.fillMaxHeight(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 19.0F, 0.0F, 2), 1.0F);
          MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int cardHash = composer.getCompoundKeyHash();
          CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1392,7 +1413,7 @@ public abstract class SubscriptionScreen {
          // The receipt image is emitted first and matches the box's size, so the padded column
          // after it draws on top.
          ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_receipt_paper, composer, 0), null,
-                 AlignModifiers.matchParentSize(), null, ObjectPools.FILL_BOUNDS, 0.0F, null, composer, 24632, 104);
+                 BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer, 24632, 104);
          Modifier contentModifier = SizeModifiers.padding(base, 16.0F, 40.0F, 16.0F, 40.0F);
          MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int contentHash = composer.getCompoundKeyHash();
@@ -1409,10 +1430,10 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setLocals, composer, contentLocals);
          NodeUpdater.set(setKeyHash, composer, contentHash);
          NodeUpdater.set(setModifier, composer, contentMaterialized);
-         MembershipWidgetsKt.brandLogo(14.0F, new ShadowSaver(), composer, 6, 0);
+         MembershipWidgetsKt.PlusWordmark(14.0F, Modifier.Companion, composer, 6, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
          Modifier priceRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignment.Companion.getBottom(), composer, 54);
+         MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(), composer, 54);
          int priceRowHash = composer.getCompoundKeyHash();
          CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier priceRowMaterialized = ComposedModifierKt.materializeModifier(composer, priceRowModifier);
@@ -1442,7 +1463,7 @@ public abstract class SubscriptionScreen {
          String title = null;
          String priceNote;
          if (offer != null) {
-            priceNote = offer.priceNote;
+            priceNote = offer.perMonthText;
          } else {
             priceNote = null;
          }
@@ -1452,7 +1473,7 @@ public abstract class SubscriptionScreen {
          if (priceNote != null && priceNote.length() != 0) {
             composer.startReplaceableGroup(-1718036076);
             SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
-            String note = offer.priceNote;
+            String note = offer.perMonthText;
             long noteColor = ColorPalette.accent;
             long noteSize = theme.captionSize;
             TextComposables.Text(note, SizeKt.fillMaxWidth(base, 1.0F), noteColor, noteSize, null, 0L, null, 3, 0L, 0,
@@ -1464,7 +1485,7 @@ public abstract class SubscriptionScreen {
          }
 
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
-         BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
+         BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F),
                  ColorPalette.divider, RectangleShapeKt.getRectangleShape()), composer, 6);
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
          Modifier planRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -1488,7 +1509,7 @@ public abstract class SubscriptionScreen {
          TextComposables.Text("Subscription", new LayoutWeightElement(1.0F, true), textColor, bodySize, null, 0L,
                  null, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
          if (offer != null) {
-            title = offer.title;
+            title = offer.name;
          }
 
          if (title == null) {
@@ -1512,7 +1533,7 @@ public abstract class SubscriptionScreen {
          // Defaults 12 replaces the 0L color with textPrimary and the bold argument with false.
          priceRow("Billing Cycle", "Annual", 0L, false, composer, 54, 12);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
-         MembershipWidgetsKt.noticeText("Serene Plus renews automatically each year at the displayed annual price unless canceled at least 24 hours before the end of the current subscription period. You can manage or cancel your subscription in your Google Account settings.", null, 16.0F, secondaryColor, theme.captionSize, composer, 3456, 2);
+         SubscriptionWidgets.noticeText("Serene Plus renews automatically each year at the displayed annual price unless canceled at least 24 hours before the end of the current subscription period. You can manage or cancel your subscription in your Google Account settings.", null, 16.0F, secondaryColor, theme.captionSize, 2, composer, 0);
          composer.endNode();
          composer.endNode();
       } else {
@@ -1540,8 +1561,8 @@ public abstract class SubscriptionScreen {
          flags |= composer.changed(highlighted) ? 256 : 128;
       }
 
-      RestartScope scope;
-      LabelBlock restartBlock;
+      ScopeUpdateScope scope;
+      Function2 restartBlock;
       // Worked example: "Purchase Date" passes changed 6 and defaults 4. With an unchanged value,
       // flags = 6 | 16 | 0x180 = 0x196, and 0x196 & 0x93 = 0x92 = 146, so the body is skipped. A
       // changed value gives 32 instead of 16, which masks to 0x82, so the body runs.
@@ -1557,7 +1578,7 @@ public abstract class SubscriptionScreen {
             // matching end.
             scope = composer.endRestartGroup();
             if (scope != null) {
-               restartBlock = new LabelBlock(changed, defaults, 0, label, value, highlighted);
+               restartBlock = detailRowRestart(label, value, highlighted, changed, defaults);
                scope.updateScope(restartBlock);
                return;
             }
@@ -1568,9 +1589,9 @@ public abstract class SubscriptionScreen {
          TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
          Modifier.Companion base = Modifier.Companion;
          // Highlighted rows get a fixed tint, and the others use
-         // FallbackColors.DEFAULT_BACKGROUND.
+         // ColorPalette.cardBackground.
          Modifier rowModifier = SizeModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(base, 1.0F),
-                 highlighted ? ColorUtils.fromLong(4294375158L) : FallbackColors.DEFAULT_BACKGROUND,
+                 highlighted ? ColorKt.Color(4294375158L) : ColorPalette.cardBackground,
                  RectangleShapeKt.getRectangleShape()), 12.0F, 12.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
@@ -1631,8 +1652,16 @@ public abstract class SubscriptionScreen {
          return;
       }
 
-      restartBlock = new LabelBlock(changed, defaults, 1, label, value, highlighted);
+      restartBlock = detailRowRestart(label, value, highlighted, changed, defaults);
       scope.updateScope(restartBlock);
+   }
+
+   // Restart block of detailRow: recomposition calls it again with the same arguments.
+   private static Function2 detailRowRestart(String label, String value, boolean highlighted, int changed, int defaults) {
+      return (c, i) -> {
+         detailRow(label, value, highlighted, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         return Unit.INSTANCE;
+      };
    }
 
    /**
@@ -1645,7 +1674,7 @@ public abstract class SubscriptionScreen {
       int flags = changed | (composer.changedInstance(onConfirm) ? 2048 : 1024);
       if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
          TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
-         Modifier screenModifier = SizeModifiers.padding(HelperBase.combine(HelperBase.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING), 16.0F, 0.0F, 2);
+         Modifier screenModifier = SizeModifiers.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F))), 16.0F, 0.0F, 2);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
          int screenHash = composer.getCompoundKeyHash();
@@ -1666,7 +1695,7 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
          Modifier.Companion base = Modifier.Companion;
          SpacerKt.Spacer(SizeModifiers.height(base, 100.0F), composer, 0);
-         MembershipWidgetsKt.statusBadge("!", composer, 6);
+         SubscriptionWidgets.statusBadge("!", composer, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          long textColor = ColorPalette.textPrimary;
          FontWeight bold = FontWeight.Companion.getBold();
@@ -1679,7 +1708,7 @@ public abstract class SubscriptionScreen {
          // The weighted spacer pushes the button to the bottom of the screen.
          SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
          // 6 | flags & 0x1c00 passes onConfirm's slot through, with a fixed 6 in the label slot.
-         MembershipWidgetsKt.primaryButton("Got It", false, false, onConfirm, composer, 6 | flags & 0x1c00, 6);
+         MembershipWidgetsKt.PrimaryButton("Got It", false, false, onConfirm, composer, 6 | flags & 0x1c00, 6);
          SpacerKt.Spacer(SizeModifiers.height(base, 20.0F), composer, 0);
          composer.endNode();
       } else {
@@ -1706,10 +1735,10 @@ public abstract class SubscriptionScreen {
          ProductOffer offer = state.selectedOffer();
          // canSubscribe is false when no offer is selected, or when the selected offer's id equals
          // the current product id.
-         boolean canSubscribe = offer != null && !EqualityUtils.equal(state.currentProductId, offer.id);
+         boolean canSubscribe = offer != null && !Intrinsics.areEqual(state.currentProductKey, offer.productKey);
          // One scroll state serves both the hero's layer block and the scrolling column below, so
          // both follow the same scroll position. A second state would separate them.
-         Source scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
          Modifier screenModifier = BackgroundModifiers.background(fillMaxSize, ColorPalette.background,
                  RectangleShapeKt.getRectangleShape());
          MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1729,7 +1758,7 @@ public abstract class SubscriptionScreen {
          Integer screenHashValue = screenHash;
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, screenHashValue);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
-         Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The decoded hero is remembered against the context and rebuilt only when the context
          // changes.
          boolean contextChanged = composer.changed(context);
@@ -1746,23 +1775,22 @@ public abstract class SubscriptionScreen {
                options.inPreferredConfig = Bitmap.Config.RGB_565;
                Bitmap bitmap = BitmapFactory.decodeResource(resources, R.drawable.serene_plus_hero, options);
                if (bitmap != null) {
-                  AndroidBitmapImage image = new AndroidBitmapImage(bitmap);
-                  decoded = new BitmapImagePainter(image);
+                  decoded = SubscriptionWidgets.bitmapPainter(bitmap);
                } else {
                   decoded = null;
                }
             } catch (Throwable error) {
-               decoded = new FailureResult(error);
+               decoded = ResultKt.createFailure(error);
             }
 
             // A decode that threw and a decode that returned null both leave null here. That null
             // is remembered too, so the decode is not retried until the context changes, and every
             // pass meanwhile falls back to the resource painter.
-            heroPainter = (BitmapImagePainter) (!(decoded instanceof FailureResult) ? decoded : null);
+            heroPainter = (Painter) (!(decoded instanceof Result.Failure) ? decoded : null);
             composer.updateRememberedValue(heroPainter);
          }
 
-         ImagePainter painter = (BitmapImagePainter) heroPainter;
+         Painter painter = (Painter) heroPainter;
          // Both branches open a group with their own key and share the endGroup below.
          // painterResource is called only on the fallback branch.
          if (painter == null) {
@@ -1773,21 +1801,21 @@ public abstract class SubscriptionScreen {
          }
 
          composer.endReplaceableGroup();
-         BiasAlignment topCenter = Alignments.TOP_CENTER;
+         Alignment topCenter = Alignment.Companion.getTopCenter();
          Modifier.Companion base = Modifier.Companion;
          // The hero is emitted before the content column, so the column and its close button are
          // drawn over it.
-         Modifier heroModifier = AlignModifiers.wrapContentSize(SizeKt.fillMaxWidth(base, 1.0F), topStart);
+         Modifier heroModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(base, 1.0F), topStart, false);
          boolean scrollChanged = composer.changed(scrollState);
          Object layerHandler = composer.rememberedValue();
          if (scrollChanged || layerHandler == emptyMarker) {
-            layerHandler = new ScrollLayerHandler(scrollState, 0);
+            layerHandler = SubscriptionWidgets.heroParallax(scrollState);
             composer.updateRememberedValue(layerHandler);
          }
 
-         ImageKt.Image(painter, null, LayerModifiers.graphicsLayer(heroModifier, (Function1) layerHandler), topCenter,
-                 ObjectPools.CROP, 0.0F, null, composer, 27704, 96);
-         Modifier contentModifier = HelperBase.combine(HelperBase.combine(fillMaxSize, HelperBase.INNER_PADDING), HelperBase.OUTER_PADDING);
+         ImageKt.Image(painter, null, GraphicsLayerModifierKt.graphicsLayer(heroModifier, (Function1) layerHandler), topCenter,
+                 ContentScale.Companion.getCrop(), 0.0F, null, composer, 27704, 96);
+         Modifier contentModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(fillMaxSize));
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal start = Alignment.Companion.getStart();
          MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1835,11 +1863,11 @@ public abstract class SubscriptionScreen {
          int closeChanged = actionFlags == 32 ? 1 : 0;
          Object closeHandler = composer.rememberedValue();
          if (closeChanged != 0 || closeHandler == emptyMarker) {
-            closeHandler = new ClickHandler(25, onAction);
+            closeHandler = new SubscriptionClick(25, onAction, null);
             composer.updateRememberedValue(closeHandler);
          }
 
-         Modifier closeClickable = Arrangements.clickable(1, (Function0) closeHandler, composer, closeModifier, false);
+         Modifier closeClickable = ClickModifiers.clickable(closeModifier, (Function0) closeHandler);
          Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int closeHash = composer.getCompoundKeyHash();
@@ -1896,7 +1924,7 @@ public abstract class SubscriptionScreen {
          NodeUpdater.set(setKeyHash, composer, scrollHash);
          NodeUpdater.set(setModifier, composer, scrollMaterialized);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
-         MembershipWidgetsKt.brandLogo(14.0F, new ShadowSaver(), composer, 6, 0);
+         MembershipWidgetsKt.PlusWordmark(14.0F, Modifier.Companion, composer, 6, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);
          FontWeight bold = FontWeight.Companion.getBold();
          long titleSize = theme.titleSize;
@@ -1908,9 +1936,9 @@ public abstract class SubscriptionScreen {
          // paywallScreen's onAction slot moves from bits 4–6 to planCard's fourth slot, bits
          // 10–12: 32 << 6 = 2048 and 16 << 6 = 1024. The other slots are left 0, so planCard
          // compares offer, canSubscribe and purchasing itself.
-         planCard(offer, canSubscribe, state.purchasing, onAction, composer, flags << 6 & 0x1c00);
+         planCard(offer, canSubscribe, state.isPurchasing, onAction, composer, flags << 6 & 0x1c00);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
-         MembershipWidgetsKt.noticeText("Serene Plus supports everyday tinnitus relief through customized soundscapes. It is not a medical treatment or a substitute for professional medical advice. If you experience discomfort, stop using it and consult a hearing care or medical professional.", null, 0.0F, 0L, 0L, composer, 0, 30);
+         SubscriptionWidgets.noticeText("Serene Plus supports everyday tinnitus relief through customized soundscapes. It is not a medical treatment or a substitute for professional medical advice. If you experience discomfort, stop using it and consult a hearing care or medical professional.", null, 0.0F, 0L, 0L, 30, composer, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 24.0F), composer, 0);
          // changed 0 makes subscriptionNotes compare storeName itself.
          subscriptionNotes(state.storeName, composer, 0);
@@ -1924,12 +1952,11 @@ public abstract class SubscriptionScreen {
          int restoreChanged = actionFlags == 32 ? 1 : 0;
          Object restoreHandler = composer.rememberedValue();
          if (restoreChanged != 0 || restoreHandler == emptyMarker) {
-            restoreHandler = new ClickHandler(26, onAction);
+            restoreHandler = new SubscriptionClick(26, onAction, null);
             composer.updateRememberedValue(restoreHandler);
          }
 
-         TextComposables.Text("Restore Purchases", SizeModifiers.padding(Arrangements.clickable(1,
-                 (Function0) restoreHandler, composer, base, false), 0.0F, 6.0F, 1), accentColor, captionSize,
+         TextComposables.Text("Restore Purchases", SizeModifiers.padding(ClickModifiers.clickable(base, (Function0) restoreHandler), 0.0F, 6.0F, 1), accentColor, captionSize,
                  null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, 261608, composer,
                  0, 0);
          SpacerKt.Spacer(SizeModifiers.height(base, 40.0F), composer, 0);

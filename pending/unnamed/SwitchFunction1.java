@@ -3,6 +3,9 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import garvalio.jp.audiophone.factory.CommandFactory;
 
 import java.util.ArrayList;
@@ -23,19 +26,8 @@ public final class SwitchFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // Kinds 0 to 3, 22, 23, 26 and 27 are library internals (SwitchFunction1LibraryCases).
         switch (this.kind) {
-            case 0:
-                NodeCoordinates nodeCoordinates = (NodeCoordinates) obj;
-                return Unit.INSTANCE;
-            case 1:
-                NodeCoordinates nodeCoordinates2 = (NodeCoordinates) obj;
-                return Unit.INSTANCE;
-            case 2:
-                ComposeScope composeScope = (ComposeScope) obj;
-                return ((Context) LocalValueReader.currentValue(composeScope, ContextLocals.LOCAL_CONTEXT)).getPackageManager().hasSystemFeature("android.software.leanback") ? TvDefaults.INSTANCE : StandardDefaults.INSTANCE;
-            case 3:
-                TypedNode typedNode = (TypedNode) obj;
-                return Unit.INSTANCE;
             case 4:
                 return CommandFactory.y((Integer) obj);
             case 5:
@@ -72,18 +64,9 @@ public final class SwitchFunction1 implements Function1 {
                 return CommandFactory.v((Integer) obj);
             case 21:
                 return CommandFactory.o((Integer) obj);
-            case 22:
-                NodeCoordinates nodeCoordinates3 = (NodeCoordinates) obj;
-                return Unit.INSTANCE;
-            case 23:
-                KeyedItem keyedItem = (KeyedItem) obj;
-                if (keyedItem instanceof OptionalKeyedItem) {
-                    return (OptionalKeyedItem) keyedItem;
-                }
-                return null;
             case 24:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
-                SqlStatement prepare = databaseConnection.prepare("SELECT `beandbhearvalue`.`date` AS `date`, `beandbhearvalue`.`leftValue` AS `leftValue`, `beandbhearvalue`.`rightValue` AS `rightValue`, `beandbhearvalue`.`levelString` AS `levelString`, `beandbhearvalue`.`leftJsonResult` AS `leftJsonResult`, `beandbhearvalue`.`rightJsonResult` AS `rightJsonResult`, `beandbhearvalue`.`question` AS `question` FROM beandbhearvalue");
+                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
+                SQLiteStatement prepare = databaseConnection.prepare("SELECT `beandbhearvalue`.`date` AS `date`, `beandbhearvalue`.`leftValue` AS `leftValue`, `beandbhearvalue`.`rightValue` AS `rightValue`, `beandbhearvalue`.`levelString` AS `levelString`, `beandbhearvalue`.`leftJsonResult` AS `leftJsonResult`, `beandbhearvalue`.`rightJsonResult` AS `rightJsonResult`, `beandbhearvalue`.`question` AS `question` FROM beandbhearvalue");
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
@@ -96,8 +79,8 @@ public final class SwitchFunction1 implements Function1 {
                     throw th;
                 }
             case 25:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
-                SqlStatement prepare2 = databaseConnection2.prepare("SELECT `beansoundtype`.`id` AS `id`, `beansoundtype`.`name` AS `name`, `beansoundtype`.`datas` AS `datas`, `beansoundtype`.`type` AS `type` FROM beansoundtype");
+                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
+                SQLiteStatement prepare2 = databaseConnection2.prepare("SELECT `beansoundtype`.`id` AS `id`, `beansoundtype`.`name` AS `name`, `beansoundtype`.`datas` AS `datas`, `beansoundtype`.`type` AS `type` FROM beansoundtype");
                 try {
                     ArrayList arrayList2 = new ArrayList();
                     while (prepare2.step()) {
@@ -114,14 +97,6 @@ public final class SwitchFunction1 implements Function1 {
                     prepare2.close();
                     throw th2;
                 }
-            case 26:
-                return obj instanceof Object[] ? ArrayCopy.joinToString$default((Object[]) obj, "[", "]", new SwitchFunction1(26), 25) : String.valueOf(obj);
-            case 27:
-                List list = (List) obj;
-                Object defaultValue = RestoredState.DEFAULT;
-                int intValue = (Integer) list.get(0);
-                float floatValue = (Float) list.get(1);
-                return new RestoredState(floatValue, intValue, new ListValueProvider(list, 0));
             case 28:
                 Throwable th3 = (Throwable) obj;
                 int initialValue = DeleteAccountActivity.INITIAL_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,15 +22,15 @@ public final class SwitchFunction22 implements Function2 {
         Unit unit2 = Unit.INSTANCE;
         Function1 function1 = this.block;
         String str = this.label;
-        cy3 composer = (cy3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int mode = this.mode;
         switch (mode) {
             case 0:
-                ArgsKt.ProfileNameRow(str, function1, composer, Args.spreadBitPairs(1));
+                SharedHelpers.ProfileNameRow(str, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                AudiologistComposables.emailTextField(str, function1, composer, Args.spreadBitPairs(1));
+                AudiologistComposables.emailTextField(str, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit2;

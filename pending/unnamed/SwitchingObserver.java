@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.Serializable;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
@@ -25,11 +24,11 @@ import netinfo.jp.hareaid.ui.activity.user.ResetPwdFinalActivity;
 
 /**
  * One observer whose behaviour is chosen by kind. Kind 0 needs a FitterDetailActivity source and
- * Day target. Kind 1 needs an EventSink target and DisposableHolder source. Kind 2 needs an
- * Observer target and AtomicReference source. Kind 3 needs a FitModeViewModel source and String
- * target. Kind 4 needs a ResetPwdActivity source and String target. Kind 5 needs a
- * UserProfileViewModel target and NoArgFunction source. Any other kind needs a WechatQrDialog
- * source and String target. A mismatched pair throws ClassCastException.
+ * Day target. Kind 3 needs a FitModeViewModel source and String target. Kind 4 needs a
+ * ResetPwdActivity source and String target. Kind 5 needs a UserProfileViewModel target and
+ * Function0 source. Any other kind needs a WechatQrDialog source and String target. A mismatched
+ * pair throws ClassCastException. Kinds 1 and 2 (RxJava internals) stand in
+ * SwitchingObserverLibraryCases.
  */
 public final class SwitchingObserver implements Observer {
 
@@ -51,12 +50,6 @@ public final class SwitchingObserver implements Observer {
         // subscription later.
         switch (kind) {
             case 0:
-                break;
-            case 1:
-                DisposableUtil.attach((DisposableHolder) source, d);
-                break;
-            case 2:
-                DisposableUtil.store((AtomicReference) source, d);
                 break;
             case 3:
                 break;
@@ -81,16 +74,10 @@ public final class SwitchingObserver implements Observer {
                     profileChoiceDialog.day = (Day) target;
                     profileChoiceDialog.show();
                 } else {
-                    MessageHelper.show(response.getMessage());
+                    ToastUtils.toast(response.getMessage());
                 }
                 break;
             }
-            case 1:
-                ((EventSink) target).onNext(value);
-                break;
-            case 2:
-                ((Observer) target).onNext(value);
-                break;
             case 3: {
                 Response<Boolean> response1 = (Response<Boolean>) value;
                 FitModeViewModel viewModel = (FitModeViewModel) source;
@@ -128,7 +115,7 @@ public final class SwitchingObserver implements Observer {
                 // success the user is saved to prefs, then to the user store, then to the view
                 // model.
                 if (code5 == 200 && datas != null) {
-                    FileUtil.saveObjectToPrefs(AppContext.getStorage(), datas);
+                    Args.saveObjectToPrefs(AppContext.getStorage(), datas);
                     AppContext.userStore().user.setValue((User) datas);
                     ((UserProfileViewModel)target).applyUser(datas);
                 }
@@ -153,7 +140,7 @@ public final class SwitchingObserver implements Observer {
                         Message message1 = new Message();
                         message1.obj = (String) target;
                         message1.what = 1;
-                        dialog.handler.sendMessageDelayed(message1, 1000);
+                        dialog.mHandler.sendMessageDelayed(message1, 1000);
                     }
                 }
                 break;
@@ -169,12 +156,6 @@ public final class SwitchingObserver implements Observer {
                 activity.loadingDialog.dismiss();
                 break;
             }
-            case 1:
-                ((EventSink) target).onError(e);
-                break;
-            case 2:
-                ((Observer) target).onError(e);
-                break;
             case 3: {
                 FitModeViewModel fitModeViewModel = (FitModeViewModel) source;
                 // getMessage() may be null, so null can be posted.
@@ -206,12 +187,6 @@ public final class SwitchingObserver implements Observer {
                 activity.loadingDialog.dismiss();
                 break;
             }
-            case 1:
-                ((EventSink) target).onComplete();
-                break;
-            case 2:
-                ((Observer) target).onComplete();
-                break;
             case 3:
                 break;
             case 4: {

@@ -13,10 +13,13 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.noober.background.view.BLLinearLayout;
+import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -44,16 +47,15 @@ import netinfo.jp.hareaid.ui.cic.TouchVolumeActivity;
 import netinfo.jp.hareaid.ui.task.TaskVideoActivity;
 import netinfo.jp.hareaid.viewmodel.BenefitActionLauncher;
 
-import okhttp3.internal._UtilJvmKt;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Shared listener implementation; each callback casts the target to the type it expects,
  * and some callbacks pick their behaviour by tag.
  */
-public final class TaggedListener implements TextChangeListener, PacketHandler, ResultCallback, ValueConsumer, ItemViewClickListener, TaskContinuation, Notifier, Callback, Loader, ItemClickListener, OnResultListener, EventListener, CallListenerFactory {
+public final class TaggedListener implements BannerViewPager.OnPageClickListener, Listener3, ActivityResultCallback, Notifier, OnCheckedChangeListener, CreateSoundCallback {
     /**
-     * Only execute and onResult branch on the tag. All other callbacks ignore it.
+     * The callbacks here ignore it; the library callbacks that branch on it stand in
+     * TaggedListenerLibraryCases.
      */
     public final int tag;
     public final Object target;
@@ -68,13 +70,13 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onPageClick(int i) {
         UserBenefitActivity activity = (UserBenefitActivity) this.target;
         String url = AudioManagerHolder.benefitsUrl;
-        if (activity.benefits.isEmpty()) {
+        if (activity.banners.isEmpty()) {
             return;
         }
-        List benefits = activity.benefits;
+        List benefits = activity.banners;
         // The empty check above must come first, since the modulo would divide by zero on an empty
         // list. The index wraps, so position 5 with 3 benefits selects index 2.
         if (((UserBenefit) benefits.get(i % benefits.size())).isEleProPlus()) {
@@ -98,16 +100,7 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
         TuningLogDetailActivity activity = (TuningLogDetailActivity) this.target;
         activity.showSavingThenExit();
         FitModeUtils.applyFitMode(AidsApp.instance.fitMode);
-        AppEventBus.INSTANCE.post("test", "garvalio.fae.mode");
-    }
-
-    public final void uploadBytes(byte[] bytes) {
-        ((ResourceHolder) this.target).schedule(new TransportEvent(bytes, EventSource.DEFAULT, null), new Errors(11));
-    }
-
-    @Override
-    public final CallListener create(NetworkCall call) {
-        return _UtilJvmKt.b((CallListener) this.target, (RealCall) call);
+        EventBus.INSTANCE.post("test", "garvalio.fae.mode");
     }
 
     @Override
@@ -116,74 +109,11 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
         ActivityResult result = (ActivityResult) obj;
         // Only result code 2 triggers a reload of the web binding. Any other result is ignored.
         if (result.getResultCode() == 2) {
-            UserProfileViewModel viewModel = activity.viewModel();
+            UserProfileViewModel viewModel = new ViewModelProvider(activity).get(UserProfileViewModel.class);
             HttpRequests.rxHttpRequest(viewModel, new LoadWebBinding(viewModel));
         }
     }
 
-    @Override
-    public final Object execute() {
-        int i = this.tag;
-        Object obj = this.target;
-        switch (i) {
-            case 4: {
-                // Clears dropped-event records and stamps the metrics upload time
-                EventDao eventDao = (EventDao) ((StoreHolder) obj).eventDao;
-                SQLiteDatabase database = eventDao.getDatabase();
-                // Running both statements in one transaction means the dropped-event rows are
-                // cleared only if the upload time is also stamped.
-                database.beginTransaction();
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventDao.clock.getTime()).execute();
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return null;
-            }
-            default: {
-                // Reschedules every transport context that still has pending events
-                AudioRoutingHandler audioRoutingHandler = (AudioRoutingHandler) obj;
-                SQLiteDatabase database = ((EventDao) audioRoutingHandler.eventDao).getDatabase();
-                database.beginTransaction();
-                ArrayList arrayList;
-                try {
-                    // The join keeps only contexts that have at least one event, and DISTINCT
-                    // collapses the repeated rows that contexts with several events would produce.
-                    Cursor rawQuery = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-                    try {
-                        arrayList = new ArrayList<>();
-                        while (rawQuery.moveToNext()) {
-                            ComponentSource source = EventContext.builder();
-                            source.setBackendName(rawQuery.getString(1));
-                            source.priority = PriorityMapping.fromCode(rawQuery.getInt(2));
-                            String string = rawQuery.getString(3);
-                            // Extras are stored as Base64 text. A null column yields null extras
-                            // rather than an empty array.
-                            source.extras = string == null ? null : Base64.decode(string, 0);
-                            arrayList.add(source.build());
-                        }
-                    } finally {
-                        // The cursor is closed before the transaction ends, on both the success
-                        // and the failure path.
-                        rawQuery.close();
-                    }
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                // Scheduling runs only after the transaction has ended, so dispatcher work never
-                // happens inside it. If no context has events, nothing is scheduled.
-                for (EventContext eventContext : (ArrayList<EventContext>) arrayList) {
-                    ((DelayedDispatch) audioRoutingHandler.dispatcher).schedule(eventContext, 1, false);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
     public final void onBannerClick(BaseHearingAdapter adap, View view, int i) {
         VideoUserActivity activity = (VideoUserActivity) this.target;
         Banners.BannerItem item = (Banners.BannerItem) activity.guideAdapter.data.get(i);
@@ -193,93 +123,21 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
             return;
         }
         Bundle bundle = new Bundle();
-        TaskBean taskBean = new TaskBean(null, null, null, null, 0, 0, null, null, null, false, false, null, null, false, 16383, null);
+        TaskBean taskBean = new TaskBean();
         taskBean.setVideoUrl(url);
         taskBean.setTitle(item.getTitle());
         bundle.putParcelable("task", taskBean);
         ActivityNavigator.toStartActivity(TaskVideoActivity.class, bundle);
     }
 
-    @Override
-    public final void dispatch(long j, ByteArraySlice subTag) {
-        PacketRouter.route(j, subTag, (PacketReceiver[]) ((DelayedDispatch) this.target).receivers);
-    }
-
-    @Override
-    public final void onResult(PendingTask task) {
-        // In this method, tags other than 11 and 13 treat the target as a ScheduledFuture.
-        // cancel(false) lets a run that has already started finish.
-        switch (this.tag) {
-            case 11:
-                IntentHelper.handle((Intent) this.target);
-                return;
-            case 13:
-                ((IntentHolder) this.target).pending.complete(null);
-                return;
-            default:
-                ((ScheduledFuture) this.target).cancel(false);
-                return;
-        }
-    }
-
-    @Override
-    public final void submitQuery(String query) {
+    public final void create(String query) {
         BaseVmFragment fragment = (TinnitusFragment) this.target;
         List list = (List) ((TinnitusViewModel) fragment.t()).soundList.getValue();
         RxSingles.of(new SoundFilterTask(8, query, list)).subscribe(new ActionHolder(6, fragment));
     }
 
     @Override
-    public final void onEvent(ImageReaderSource imageReader) {
-        try {
-            LatestImageCollector collector = (LatestImageCollector) this.target;
-            try {
-                CameraImage image = imageReader.acquireLatestImage();
-                if (image != null) {
-                    ImageRingBuffer buffer = collector.buffer;
-                    ImageMetadata metadata = image.getMetadata();
-                    Object evicted = null;
-                    CaptureResultInfo captureResult;
-                    if (metadata instanceof CaptureResultMetadata) {
-                        captureResult = ((CaptureResultMetadata) metadata).captureResult;
-                    } else {
-                        captureResult = null;
-                    }
-                    // Only keep frames whose focus and 3A states have settled
-                    if (captureResult == null || (captureResult.getFocusState() != FocusState.LOCKED_FOCUSED && captureResult.getFocusState() != FocusState.PASSIVE_FOCUSED
-                            || (captureResult.getWhiteBalanceState() != WhiteBalanceState.CONVERGED || captureResult.getExposureState() != ExposureState.CONVERGED))) {
-                        image.close();
-                        return;
-                    }
-                    synchronized (buffer.lock) {
-                        // The buffer holds at most 3 images, with the newest at the front. Adding
-                        // a fourth first removes the oldest.
-                        if (((ArrayDeque) buffer.images).size() >= 3) {
-                            evicted = buffer.pollOldest();
-                        }
-                        ((ArrayDeque) buffer.images).addFirst(image);
-                    }
-                    // The evicted image is closed outside the lock, so other threads are not kept
-                    // waiting on it.
-                    if (evicted != null) {
-                        ((CameraImage) evicted).close();
-                        return;
-                    }
-                }
-            } catch (IllegalStateException unused) {
-                if (CameraLog.isLoggable(6, "CXCP")) {
-                    Log.e("CXCP", "Failed to acquire latest image");
-                }
-            }
-        } catch (Throwable th) {
-            // Any other throwable, checked ones included, is rethrown unchanged. The call never
-            // returns normally.
-            throw rethrow(th);
-        }
-    }
-
-    @Override
-    public final void onVolumeToggle(boolean z, boolean z2) {
+    public final void onCheckedChanged(boolean z, boolean z2) {
         BaseDbActivity activity = (TouchVolumeActivity) this.target;
         // When z2 is false the toggle is ignored entirely.
         if (z2) {
@@ -306,12 +164,6 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
     }
 
     @Override
-    public final Object load(PendingTask task) {
-        ((CountDownLatch) this.target).countDown();
-        return null;
-    }
-
-    @Override
     public final void onPrivacyChoice(int position) {
         Context activity = (UserAgreeActivity) this.target;
         // Only positions 0 and 1 open a page. Any other position does nothing.
@@ -323,11 +175,4 @@ public final class TaggedListener implements TextChangeListener, PacketHandler, 
         }
     }
 
-    /**
-     * Because the cast is erased, the original throwable escapes without being wrapped or
-     * declared.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
-    }
 }

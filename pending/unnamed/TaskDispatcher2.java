@@ -71,24 +71,9 @@ public final class TaskDispatcher2 implements Runnable {
             Object held = null;
             Object value = this.payload;
             switch (this.kind) {
-                case 2:
-                    ((ScreenRefresher) value).refresh();
-                    return;
                 case 3:
                     ((ThrowingAction) value).invoke();
                     return;
-                case 5:
-                    QueueSignal signal = (QueueSignal) value;
-                    try {
-                        // take() blocks until an element's delay has expired; an interrupt lands
-                        // in the catch below and ends the task.
-                        while (((DelayQueue) signal.extra).take() == null) {
-                        }
-                        throw new ClassCastException();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        return;
-                    }
                 case 6:
                     RealListeningActivity activity = (RealListeningActivity) value;
                     int flag = RealListeningActivity.defaultFlag;
@@ -154,54 +139,6 @@ public final class TaskDispatcher2 implements Runnable {
                 case 12:
                     ((WebViewBinding) ((ShoppingActivity) value).getBinding()).progressView.setVisibility(8);
                     return;
-                case 14:
-                    SmartRefreshLayout layout = (SmartRefreshLayout) value;
-                    ViewGroup.MarginLayoutParams lp = SmartRefreshLayout.Z1;
-                    RefreshHandler listener = layout.o1;
-                    if (listener != null) {
-                        listener.handleRefresh(layout);
-                        return;
-                    } else {
-                        layout.i(2000);
-                        return;
-                    }
-                case 15:
-                    VideoRenderer renderer = (VideoRenderer) value;
-                    int count2 = VideoRenderer.sessionCount;
-                    Surface surface = renderer.surface;
-                    if (surface != null) {
-                        // Each target drops the surface before it is released, so no target keeps
-                        // a released surface.
-                        for (RouteController controller : (CopyOnWriteArrayList<RouteController>) renderer.listeners) {
-                            controller.target.setSurface(null);
-                        }
-                    }
-                    SurfaceTexture surfaceTexture = renderer.surfaceTexture;
-                    if (surfaceTexture != null) {
-                        surfaceTexture.release();
-                    }
-                    if (surface != null) {
-                        surface.release();
-                    }
-                    // Clearing both fields makes a second run a no-op.
-                    renderer.surfaceTexture = null;
-                    renderer.surface = null;
-                    return;
-                case 17:
-                    ((TaskReleaser) value).release();
-                    return;
-                case 18:
-                    View view = ((ViewRemovalTarget) value).view;
-                    ViewParent parent = view.getParent();
-                    // A view with no parent, or a non-ViewGroup parent, is left where it is.
-                    if (parent instanceof ViewGroup) {
-                        ((ViewGroup) parent).removeView(view);
-                        return;
-                    }
-                    return;
-                case 19:
-                    ((ResourceReleaser) value).release();
-                    return;
                 case 20:
                     TaskVideoActivity activity4 = (TaskVideoActivity) value;
                     // Controls stay visible while locked.
@@ -223,11 +160,6 @@ public final class TaskDispatcher2 implements Runnable {
                     // Waits at most one second; whether the executor actually terminated is
                     // ignored.
                     executorService.awaitTermination(1L, TimeUnit.SECONDS);
-                    return;
-                case 24:
-                    ScrollAnchor anchor = (ScrollAnchor) value;
-                    // Before layout, getHeight() is 0, so this scrolls to the top.
-                    anchor.scrollView.scrollTo(0, anchor.view.getHeight());
                     return;
                 case 25:
                     BaseActivity activity5 = (TuningLogDetailActivity) value;

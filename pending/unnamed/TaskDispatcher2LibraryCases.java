@@ -25,6 +25,77 @@ public final class TaskDispatcher2LibraryCases implements Runnable {
                 // copy dd9): coroutines replay buffer (0), lifecycle stop (4), Firebase Messaging topic
                 // queue and intent timeout (11, 28), Firebase components (16), Compose IME (21), media3
                 // decoder (26), Choreographer vsync (27), datatransport (29).
+                // Moved from TaskDispatcher2 by a third pass (created by no app code): SmartRefreshLayout's
+                // refresh finish (14), media3's video surface release (15), a delay-queue watcher (5), and the
+                // views/releasers of types that exist nowhere else in the program (2, 17, 18, 19, 24).
+                case 2:
+                    ((ScreenRefresher) value).refresh();
+                    return;
+                case 5:
+                    QueueSignal signal = (QueueSignal) value;
+                    try {
+                        // take() blocks until an element's delay has expired; an interrupt lands
+                        // in the catch below and ends the task.
+                        while (((DelayQueue) signal.extra).take() == null) {
+                        }
+                        throw new ClassCastException();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                case 14:
+                    SmartRefreshLayout layout = (SmartRefreshLayout) value;
+                    ViewGroup.MarginLayoutParams lp = SmartRefreshLayout.Z1;
+                    RefreshHandler listener = layout.o1;
+                    if (listener != null) {
+                        listener.handleRefresh(layout);
+                        return;
+                    } else {
+                        layout.i(2000);
+                        return;
+                    }
+                case 15:
+                    VideoRenderer renderer = (VideoRenderer) value;
+                    int count2 = VideoRenderer.sessionCount;
+                    Surface surface = renderer.surface;
+                    if (surface != null) {
+                        // Each target drops the surface before it is released, so no target keeps
+                        // a released surface.
+                        for (RouteController controller : (CopyOnWriteArrayList<RouteController>) renderer.listeners) {
+                            controller.target.setSurface(null);
+                        }
+                    }
+                    SurfaceTexture surfaceTexture = renderer.surfaceTexture;
+                    if (surfaceTexture != null) {
+                        surfaceTexture.release();
+                    }
+                    if (surface != null) {
+                        surface.release();
+                    }
+                    // Clearing both fields makes a second run a no-op.
+                    renderer.surfaceTexture = null;
+                    renderer.surface = null;
+                    return;
+                case 17:
+                    ((TaskReleaser) value).release();
+                    return;
+                case 18:
+                    View view = ((ViewRemovalTarget) value).view;
+                    ViewParent parent = view.getParent();
+                    // A view with no parent, or a non-ViewGroup parent, is left where it is.
+                    if (parent instanceof ViewGroup) {
+                        ((ViewGroup) parent).removeView(view);
+                        return;
+                    }
+                    return;
+                case 19:
+                    ((ResourceReleaser) value).release();
+                    return;
+                case 24:
+                    ScrollAnchor anchor = (ScrollAnchor) value;
+                    // Before layout, getHeight() is 0, so this scrolls to the top.
+                    anchor.scrollView.scrollTo(0, anchor.view.getHeight());
+                    return;
                 case 0:
                     ReplayBufferHolder holder = (ReplayBufferHolder) value;
                     holder.buffer.clear();

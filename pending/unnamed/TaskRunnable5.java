@@ -13,7 +13,7 @@ import netinfo.jp.hareaid.widget.VerticalPickerView;
 /** Runs one of several deferred tasks, selected by {@code kind}. */
 public final class TaskRunnable5 implements Runnable {
     /**
-     * Selects the branch in run(); any value other than 0 to 5 falls through to the picker branch.
+     * Selects the branch in run(); any value other than 5 falls through to the picker branch.
      */
     public final int kind;
     public final Object target;
@@ -34,84 +34,14 @@ public final class TaskRunnable5 implements Runnable {
         this.arg = arg;
     }
 
-    /**
-     * This constructor always sets kind 0, and extra is not stored.
-     */
-    public TaskRunnable5(ListenerBase target, EventMapper extra, RawEvent payload, int arg) {
-        this.kind = 0;
-        this.target = target;
-        this.payload = payload;
-        this.arg = arg;
-    }
-
     @Override
     public final void run() {
         int kind = this.kind;
-        Callback noCallback = null;
         int arg = this.arg;
         Object payload = this.payload;
         Object target = this.target;
+        // Kinds 0 to 4 are library internals (TaskRunnable5LibraryCases).
         switch (kind) {
-            case 0:
-                ((ListenerBase) target).onEvent(EventMapper.map((RawEvent) payload), arg);
-                return;
-            case 1:
-                {
-                    ResultRegistry state = (ComponentResultRegistry) target;
-                    Object value = ((ImmediateResult) payload).value;
-                    // An unknown request code has no key, so the result is dropped.
-                    String key = (String) state.requestCodeToKey.get(arg);
-                    if (key != null) {
-                        CallbackEntry entry = (CallbackEntry) state.keyToCallback.get(key);
-                        // With no callback registered, the result is parked in
-                        // parsedPendingResults and removed from pendingResults, to be delivered
-                        // later.
-                        if ((entry != null ? entry.callback : noCallback) == null) {
-                            state.pendingResults.remove(key);
-                            state.parsedPendingResults.put(key, value);
-                        } else {
-                            Callback callback = entry.callback;
-                            callback.getClass();
-                            // The callback fires only while the key is still in launchedKeys, and
-                            // removing the key makes the delivery happen at most once.
-                            if (state.launchedKeys.remove(key)) {
-                                callback.onResult(value);
-                            }
-                        }
-                    }
-                    return;
-                }
-            case 2:
-                {
-                    ResultRegistry state = (ComponentResultRegistry) target;
-                    IntentSender.SendIntentException exception = (IntentSender.SendIntentException) payload;
-                    // A failed IntentSender launch is reported as result code 0, with the
-                    // exception carried in the intent extra.
-                    state.dispatchResult(arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
-                    return;
-                }
-            case 3:
-                ((ItemListener) ((ListenerOwner) target).listener).onItem(arg, payload);
-                return;
-            case 4:
-                {
-                    // CopyOnWriteArraySet iterates over a snapshot, so listeners added or removed
-                    // during invoke do not disturb this loop.
-                    CopyOnWriteArraySet listeners = (CopyOnWriteArraySet) target;
-                    ListenerEvent invoker = (ListenerEvent) payload;
-                    for (ListenerRecord listener : (CopyOnWriteArraySet<ListenerRecord>) listeners) {
-                        if (!listener.released) {
-                            // An arg of -1 means no flag is recorded, but the listener is still
-                            // invoked. Released listeners are skipped entirely.
-                            if (arg != -1) {
-                                listener.flags.add(arg);
-                            }
-                            listener.iterationPending = true;
-                            invoker.invoke(listener.listener);
-                        }
-                    }
-                    return;
-                }
             case 5:
                 {
                     ModeActivity activity = (ModeActivity) target;
@@ -154,12 +84,12 @@ public final class TaskRunnable5 implements Runnable {
                 }
             default:
                 {
-                    androidx.fragment.app.m fragment = (SoundPro2Fragment) target;
+                    androidx.fragment.app.Fragment fragment = (SoundPro2Fragment) target;
                     VerticalPickerView picker = (VerticalPickerView) payload;
                     // Nothing changes once the fragment's view is gone, and a picker already at
                     // arg is not reset.
                     if (fragment.getView() != null && picker.getCurrentIndex() != arg) {
-                        picker.setSelectedIndex(arg, false, false);
+                        picker.scrollToIndex(arg, false, false);
                     }
                     return;
                 }

@@ -135,7 +135,7 @@ public final class TaskRunnable7LibraryCases implements Runnable {
                Object inner = ToastFields.innerField.get(toast);
                Field handlerField = ToastFields.handlerField;
                Handler handler = (Handler)handlerField.get(inner);
-               MultiStepHandler wrapper = new MultiStepHandler(10);
+               MultiStepHandlerLibraryCases wrapper = new MultiStepHandlerLibraryCases(10);
                wrapper.target = handler;
                handlerField.set(inner, wrapper);
             } catch (java.lang.Exception e) {

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import com.blankj.utilcode.util.ThreadUtils;
-
 import java.lang.ref.WeakReference;
 
 public final class ToastUtils {
@@ -35,7 +33,12 @@ public final class ToastUtils {
 
         // Display is handed to the main thread, so the toast appears asynchronously after this
         // returns.
-        ThreadUtils.runOnUiThread(new TaskRunnable2((CharSequence) message, duration));
+        // The library's ToastUtils shows it (duration 0 short, else long).
+        if (duration == 0) {
+            com.blankj.utilcode.util.ToastUtils.showShort(message);
+        } else {
+            com.blankj.utilcode.util.ToastUtils.showLong(message);
+        }
     }
 
     public static ToastUtils getInstance() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
 
 import com.solrodor.angting.R;
 
@@ -47,19 +48,19 @@ public final class TranslateActivityInitializer implements Function0 {
             case 2: {
                 // attachToRoot is false: the RecyclerView only supplies layout params and the view
                 // is not added to it.
-                return activity.getLayoutInflater().inflate(R.layout.item_empty_translate, ((TranslateBinding) activity.getBinding()).recyclerView, false);
+                return activity.getLayoutInflater().inflate(R.layout.item_empty_translate, (ViewGroup) ((TranslateBinding) activity.getBinding()).recyclerView, false);
             }
             case 3: {
-                return activity.getLayoutInflater().inflate(R.layout.item_empty_translate, ((TranslateBinding) activity.getBinding()).recyclerView, false);
+                return activity.getLayoutInflater().inflate(R.layout.item_empty_translate, (ViewGroup) ((TranslateBinding) activity.getBinding()).recyclerView, false);
             }
             case 4: {
                 return new TranslateAdapter(activity);
             }
             case 5: {
-                return new TranslateController(activity);
+                return new RightTranslateAdapter(activity);
             }
             case 6: {
-                SpeechPlayer tts = new SpeechPlayer();
+                TextToSpeechHolder tts = new TextToSpeechHolder();
                 TextToSpeech textToSpeech = new TextToSpeech(activity, new SpeechInitListener(tts));
                 tts.textToSpeech = textToSpeech;
                 // A language is chosen only if status already reads 0 right after construction;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import netinfo.jp.hareaid.bean.TranslateData;
 
-public final class TranslateAdapter extends vk0 {
+public final class TranslateAdapter extends BaseHearingAdapter {
     public final Context context;
 
     public TranslateAdapter(Context context) {
@@ -19,7 +19,7 @@ public final class TranslateAdapter extends vk0 {
     }
 
     @Override
-    public final void s(BaseViewHolder holder, Object item, List list) {
+    public final void convert(BaseViewHolder holder, Object item, List list) {
         TranslateData data = (TranslateData) item;
         if (data.getRoleId() == 0) {
             // Until hasComplete is true, the partial text from getFromListener is shown instead of
@@ -31,7 +31,7 @@ public final class TranslateAdapter extends vk0 {
     }
 
     @Override
-    public final void r(BaseViewHolder holder, Object item) {
+    public final void convert(BaseViewHolder holder, Object item) {
         TranslateData data = (TranslateData) item;
         // The names are crossed: "right" holds left_tv and "view" holds right_tv.
         TextView right = (TextView) holder.getView(R.id.left_tv);
@@ -42,14 +42,14 @@ public final class TranslateAdapter extends vk0 {
         // Role 0 uses right_tv. Every other role uses left_tv, and the unused side is hidden.
         if (roleId == 0) {
             holder.setText(R.id.right_tv, data.getHasComplete() ? data.getSpeaking() : data.getFromListener());
-            ViewBackgroundUtils.setRoundedBackground(view, context.getColor(R.color.beyond_button01), context.getResources().getDimensionPixelSize(R.dimen.dp4));
+            TinnitusHelper.setRoundedBackground(view, context.getColor(R.color.beyond_button01), context.getResources().getDimensionPixelSize(R.dimen.dp4));
             holder.setTextColorRes(R.id.right_tv, R.color.beyond_text_02);
             holder.setVisible(R.id.left_tv, false);
             holder.setVisible(R.id.right_tv, true);
             return;
         }
         holder.setText(R.id.left_tv, data.getHasComplete() ? data.getTranslation() : data.getFromListener());
-        ViewBackgroundUtils.setRoundedBackground(right, context.getColor(R.color.beyond_button02), context.getResources().getDimensionPixelSize(R.dimen.dp4));
+        TinnitusHelper.setRoundedBackground(right, context.getColor(R.color.beyond_button02), context.getResources().getDimensionPixelSize(R.dimen.dp4));
         holder.setTextColorRes(R.id.left_tv, R.color.beyond_text_01);
         holder.setVisible(R.id.left_tv, true);
         // right_tv also gets the translation here, although the next line hides it.

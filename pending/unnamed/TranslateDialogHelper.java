@@ -41,10 +41,9 @@ public final class TranslateDialogHelper {
         // Both languages must be non-null, but the binder above is built before these checks run.
         selectedLanguage.getClass();
         allLanguages.getClass();
-        // The dialog is aligned to the bottom, and its dismiss and show callbacks are set before
-        // alignment.
+        // The dialog is aligned to the bottom, and its lifecycle callback is set before alignment.
         CustomDialog languageDialog = DialogUtils.applyAlign(CustomDialog.show(dialogBinder
-        ).onDismiss(new DialogCallback(7)).onShow(new DialogCallback(8)), CustomDialog.ALIGN.BOTTOM, true, false);
+        ).setDialogLifecycleCallback(new DialogCallback(7)), CustomDialog.ALIGN.BOTTOM, true, false);
         languageDialog.setMaskColor(activity.getColor(R.color.beyond_button01__50));
         // Immersive mode is only ever switched on here, never explicitly off.
         if (HareAidUtils.isImmersiveEnabled(activity)) {
@@ -94,7 +93,7 @@ public final class TranslateDialogHelper {
                 ExecutorService executorService = this.activity.executor;
                 // Without an executor, the stop is still requested but nothing waits for it.
                 if (executorService != null) {
-                    executorService.submit(new FutureCompletionTask(0, future, action));
+                    executorService.submit(new FutureWaitTask(0, future, action));
                 }
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
@@ -8,7 +10,7 @@ import netinfo.jp.hareaid.ui.angting.UpdateListenerActivity;
 /**
  * Type 0 reports a successful upload; any other type treats obj as an error message.
  */
-public final class UpdateObserver implements ChangeObserver {
+public final class UpdateObserver implements Observer<Object> {
    public final int type;
    public final UpdateListenerActivity activity;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import netinfo.jp.hareaid.compose.setting.Setting2ViewModel;
+import netinfo.jp.hareaid.ui.WebActivity;
 
 /**
  * Holds a target for the work chosen by kind; each kind casts target to its own type. Kind 5 is
  * the settings screen's effect preview: the play time written to it is shown through the view
- * model's nameState.
+ * model's nameState. Kind 13 is the web screen's page callback: a failed page shows the screen's
+ * no-network view in its place.
  */
-public final class ViewHolderRef implements TextSink {
+public final class ViewHolderRef implements TextSink, StatusCallback {
     public final int kind;
     public final Object target;
 
@@ -22,6 +24,17 @@ public final class ViewHolderRef implements TextSink {
             case 5:
                 ((Setting2ViewModel) target).getNameStateInternal().setValue(text);
                 return;
+        }
+    }
+
+    @Override
+    public final void onReady() {
+    }
+
+    @Override
+    public final void onFailure(String url) {
+        if (kind == 13) {
+            ((WebActivity) target).showFallback();
         }
     }
 }

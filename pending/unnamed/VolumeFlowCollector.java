@@ -35,30 +35,30 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 			case 0:
 				{
 					VolumeCommand command = (VolumeCommand) obj;
-					if (System.currentTimeMillis() - fragment.lastUpdateTime > 300L) {
+					if (System.currentTimeMillis() - fragment.getLastUpdateTime() > 300L) {
 						int left;
 						if (fragment.getSide() == 0) {
 							left = command.getLeft();
 						} else {
 							left = command.getRight();
 						}
-						fragment.getBeyondViewModel().leftLevel.setValue(BoxUtil.boxInt(command.getLeft()));
+						fragment.getBeyondViewModel().leftLevel.setValue(Integer.valueOf(command.getLeft()));
 						fragment
 							.getBeyondViewModel()
 							.rightLevel
-							.setValue(BoxUtil.boxInt(command.getRight()));
+							.setValue(Integer.valueOf(command.getRight()));
 						int side = fragment.getSide();
 						Integer value = (Integer) fragment
 							.getBeyondViewModel()
 							.selectedSide
 							.getValue();
 						if (value != null && side == value.intValue()) {
-							fragment.leftVolume.post(BoxUtil.boxInt(left));
+							fragment.getLeftVolume().setValue(Integer.valueOf(left));
 						}
-						BaseBinding binding = fragment.binding;
+						ModeItemBinding binding = fragment.binding;
 						binding.getClass();
-						((ModeItemBinding) binding).volumeSeekBar.setProgress1(left);
-						BaseBinding binding1 = fragment.binding;
+						((ModeItemBinding) binding).volumeBar.setProgress1(left);
+						ModeItemBinding binding1 = fragment.binding;
 						binding1.getClass();
 						((ModeItemBinding) binding1).volumeText.setText(String.valueOf(left));
 					}
@@ -67,30 +67,30 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 			case 1:
 				{
 					VolumeCommand command = (VolumeCommand) obj;
-					if (System.currentTimeMillis() - fragment.lastUpdateTime > 300L) {
+					if (System.currentTimeMillis() - fragment.getLastUpdateTime() > 300L) {
 						int left;
 						if (fragment.getSide() == 0) {
 							left = command.getLeft();
 						} else {
 							left = command.getRight();
 						}
-						fragment.getBeyondViewModel().leftLevel.setValue(BoxUtil.boxInt(command.getLeft()));
+						fragment.getBeyondViewModel().leftLevel.setValue(Integer.valueOf(command.getLeft()));
 						fragment
 							.getBeyondViewModel()
 							.rightLevel
-							.setValue(BoxUtil.boxInt(command.getRight()));
+							.setValue(Integer.valueOf(command.getRight()));
 						int side = fragment.getSide();
 						Integer value = (Integer) fragment
 							.getBeyondViewModel()
 							.selectedSide
 							.getValue();
 						if (value != null && side == value.intValue()) {
-							fragment.leftVolume.post(BoxUtil.boxInt(left));
+							fragment.getLeftVolume().setValue(Integer.valueOf(left));
 						}
-						BaseBinding binding = fragment.binding;
+						ModeItemBinding binding = fragment.binding;
 						binding.getClass();
-						((ModeItemBinding) binding).volumeSeekBar.setProgress1(left);
-						BaseBinding binding1 = fragment.binding;
+						((ModeItemBinding) binding).volumeBar.setProgress1(left);
+						ModeItemBinding binding1 = fragment.binding;
 						binding1.getClass();
 						((ModeItemBinding) binding1).volumeText.setText(String.valueOf(left));
 					}
@@ -100,10 +100,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 				{
 					int intValue = ((Number) obj).intValue();
 					AidsApp app = AidsApp.instance;
-					VolumeCommand value1 = (VolumeCommand) AngTingApplication
-						.getAppSession()
-						.volume
-						.state
+					VolumeCommand value1 = (VolumeCommand) AppContext.deviceState().volume.flow
 						.getValue();
 					if (value1 != null) {
 						if (fragment.getSide() == 0) {
@@ -136,18 +133,18 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 						}
 					}
 					boolean increasing;
-					if (intValue > fragment.currentVolume) {
+					if (intValue > fragment.getCurrentVolume()) {
 						increasing = true;
 					} else {
 						increasing = false;
 					}
-					fragment.currentVolume = intValue;
-					Flags.toLevel(intValue);
+					fragment.setCurrentVolume(intValue);
+					CollectionUtils.toGain(intValue);
 					Integer leftValue = (Integer) fragment
 						.getBeyondViewModel()
 						.leftLevel
 						.getValue();
-					int levelLeft = Flags.toLevel(
+					int levelLeft = CollectionUtils.toGain(
 						leftValue != null ? leftValue.intValue() : 11
 					);
 					Integer leftGainValue = (Integer) fragment
@@ -162,7 +159,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 						.getBeyondViewModel()
 						.rightLevel
 						.getValue();
-					int levelRight = Flags.toLevel(
+					int levelRight = CollectionUtils.toGain(
 						rightValue != null ? rightValue.intValue() : 11
 					);
 					Integer rightGainValue = (Integer) fragment
@@ -194,13 +191,10 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 					Objects.toString(value7);
 					Objects.toString(value8);
 					Objects.toString(value9);
-					if (ModeItemFragment.isEqPcMode()) {
-						BeyondMode mode = (BeyondMode) AngTingApplication
-							.getBeyondSession()
-							.currentMode
+					if (ModeItemFragment.Companion.isEqPcMode()) {
+						BeyondMode mode = (BeyondMode) AppContext.modeState().modeData
 							.getValue();
 						if (mode != null) {
-							EqualizerConfig config = EqualizerHelper.config;
 							Integer value10 = (Integer) fragment
 								.getBeyondViewModel()
 								.leftLevel
@@ -221,7 +215,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								.rightGain
 								.getValue();
 							int ar4 = value13 != null ? value13.intValue() : defaultIndex;
-							EqualizerHelper.writeModeParamsDefault(
+							BeyondParamHelper.writeModeParamsDefault(
 								mode,
 								ar1,
 								ar2,
@@ -231,7 +225,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								480
 							);
 						}
-						fragment.lastUpdateTime = System.currentTimeMillis();
+						fragment.setLastUpdateTime(System.currentTimeMillis());
 					} else {
 						if (
 							Intrinsics.areEqual(
@@ -246,7 +240,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								System.currentTimeMillis() -
 								fragment.getBeyondViewModel().lastSendTime > 350L
 							) {
-								LoginTracker tracker = LoginTracker.INSTANCE;
+								Analytics tracker = Analytics.INSTANCE;
 							}
 							Integer value10 = (Integer) fragment
 								.getBeyondViewModel()
@@ -266,7 +260,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								System.currentTimeMillis() -
 								fragment.getBeyondViewModel().lastSendTime > 350L
 							) {
-								LoginTracker tracker = LoginTracker.INSTANCE;
+								Analytics tracker = Analytics.INSTANCE;
 							}
 							Integer value10 = (Integer) fragment
 								.getBeyondViewModel()
@@ -286,7 +280,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								System.currentTimeMillis() -
 								fragment.getBeyondViewModel().lastSendTime > 350L
 							) {
-								LoginTracker tracker = LoginTracker.INSTANCE;
+								Analytics tracker = Analytics.INSTANCE;
 							}
 							Integer value10 = (Integer) fragment
 								.getBeyondViewModel()
@@ -302,7 +296,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								false
 							);
 						}
-						fragment.lastUpdateTime = System.currentTimeMillis();
+						fragment.setLastUpdateTime(System.currentTimeMillis());
 					}
 					return unit;
 				}
@@ -315,24 +309,24 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								.getBeyondViewModel()
 								.linked
 								.getValue(),
-							BoxUtil.boxBoolean(true)
+							Boolean.valueOf(true)
 						)
 					) {
-						fragment.getBeyondViewModel().leftGain.setValue(BoxUtil.boxInt(intValue));
-						fragment.getBeyondViewModel().rightGain.setValue(BoxUtil.boxInt(intValue));
+						fragment.getBeyondViewModel().leftGain.setValue(Integer.valueOf(intValue));
+						fragment.getBeyondViewModel().rightGain.setValue(Integer.valueOf(intValue));
 					} else if (fragment.getSide() == 0) {
-						fragment.getBeyondViewModel().leftGain.setValue(BoxUtil.boxInt(intValue));
+						fragment.getBeyondViewModel().leftGain.setValue(Integer.valueOf(intValue));
 					} else {
-						fragment.getBeyondViewModel().rightGain.setValue(BoxUtil.boxInt(intValue));
+						fragment.getBeyondViewModel().rightGain.setValue(Integer.valueOf(intValue));
 					}
-					if (!fragment.firstLoad) {
-						fragment.firstLoad = true;
+					if (!fragment.getFirstLoad()) {
+						fragment.setFirstLoad(true);
 					} else {
 						Integer value = (Integer) fragment
 							.getBeyondViewModel()
 							.leftLevel
 							.getValue();
-						int levelLeft = Flags.toLevel(
+						int levelLeft = CollectionUtils.toGain(
 							value != null ? value.intValue() : 11
 						);
 						Integer value1 = (Integer) fragment
@@ -347,7 +341,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 							.getBeyondViewModel()
 							.rightLevel
 							.getValue();
-						int levelRight = Flags.toLevel(
+						int levelRight = CollectionUtils.toGain(
 							value2 != null ? value2.intValue() : 11
 						);
 						Integer value3 = (Integer) fragment
@@ -389,24 +383,21 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 									.getBeyondViewModel()
 									.linked
 									.getValue(),
-								BoxUtil.boxBoolean(true)
+								Boolean.valueOf(true)
 							)
 						) {
 							mode = 2;
 						}
-						LoginTracker tracker = LoginTracker.INSTANCE;
-						BoxUtil.boxInt(
+						Analytics tracker = Analytics.INSTANCE;
+						Integer.valueOf(
 							mode != 0 ? (mode != 2 ? 2 : 3) : 1
 						);
 						fragment.selectWdrcParameter(params1, params2);
-						if (ModeItemFragment.isEqPcMode()) {
+						if (ModeItemFragment.Companion.isEqPcMode()) {
 							AidsApp app = AidsApp.instance;
-							BeyondMode currentMode = (BeyondMode) AngTingApplication
-								.getBeyondSession()
-								.currentMode
+							BeyondMode currentMode = (BeyondMode) AppContext.modeState().modeData
 								.getValue();
 							if (currentMode != null) {
-								EqualizerConfig config = EqualizerHelper.config;
 								Integer value9 = (Integer) fragment
 									.getBeyondViewModel()
 									.leftLevel
@@ -435,7 +426,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								int ar4 = value12 != null
 									? value12.intValue()
 									: defaultIndex;
-								EqualizerHelper.writeModeParamsDefault(
+								BeyondParamHelper.writeModeParamsDefault(
 									currentMode,
 									ar1,
 									ar2,
@@ -465,19 +456,14 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								)
 							) {
 								AidsApp app = AidsApp.instance;
-								BeyondMode currentMode = (BeyondMode) AngTingApplication
-									.getBeyondSession()
-									.currentMode
+								BeyondMode currentMode = (BeyondMode) AppContext.modeState().modeData
 									.getValue();
 								Integer integer1 = currentMode != null
 									? (int) currentMode.getModeIdx()
 									: defaultMode;
 								Integer integer2 = intValue;
 								Integer integer3 = intValue;
-								UserDataCommand value9 = (UserDataCommand) AngTingApplication
-									.getAppSession()
-									.userData
-									.state
+								UserDataCommand value9 = (UserDataCommand) AppContext.deviceState().userData.flow
 									.getValue();
 								Pair[] buds = new Pair[0];
 								HareAidUtils.writeUserDataPayload(
@@ -493,9 +479,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								);
 							} else {
 								AidsApp app = AidsApp.instance;
-								BeyondMode currentMode = (BeyondMode) AngTingApplication
-									.getBeyondSession()
-									.currentMode
+								BeyondMode currentMode = (BeyondMode) AppContext.modeState().modeData
 									.getValue();
 								byte modeByte = currentMode != null
 									? (byte) ((int) currentMode.getModeIdx())
@@ -525,10 +509,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								} else {
 									rightByte = (byte) intValue;
 								}
-								UserDataCommand value9 = (UserDataCommand) AngTingApplication
-									.getAppSession()
-									.userData
-									.state
+								UserDataCommand value9 = (UserDataCommand) AppContext.deviceState().userData.flow
 									.getValue();
 								byte[] result = new byte[]{
 									modeByte,

@@ -20,7 +20,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Result.Failure;
+import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import netinfo.jp.hareaid.bean.SoundType;
 import netinfo.jp.hareaid.dialog.MixSoundTask;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
@@ -56,7 +58,7 @@ public final class WriteMusicDialog extends OnBindView {
         CancelCallback onTaskFailedOrCanceled = new CancelCallback(dialogTokenReference, 0);
         DependencyFactory commandBuilder = new DependencyFactory(15);
         // The current millisecond time keeps each run's directory separate from earlier runs.
-        File sessionDir = new File(activity.getCacheDir(), StringHelper.join(System.currentTimeMillis(), "mix_session_"));
+        File sessionDir = new File(activity.getCacheDir(), "mix_session_" + System.currentTimeMillis());
         if (!sessionDir.exists()) {
             sessionDir.mkdirs();
         }
@@ -79,11 +81,11 @@ public final class WriteMusicDialog extends OnBindView {
             } catch (Throwable th) {
                 result = new Failure(th);
             }
-            Throwable failure = ResultUtils.failureOf(result);
+            Throwable failure = ResultUtils.exceptionOrNull(result);
             if (failure != null) {
                 failure.getMessage();
             }
-            if (ResultUtils.failureOf(result) != null) {
+            if (ResultUtils.exceptionOrNull(result) != null) {
                 result = null;
             }
             File file = (File) result;
@@ -106,13 +108,13 @@ public final class WriteMusicDialog extends OnBindView {
             return;
         }
         ProgressCallback progressCallback2 = new ProgressCallback(4, isCanceled, progressCallback);
-        new WorkerThread(1, new MixSoundTask(arrayList, file2, volumes, progressCallback2, isCanceled, commandBuilder, progressCallback, activity, file3, sessionDir, onTaskFailedOrCanceled, taskConfigurator, createdFiles, onComplete)).start();
+        ThreadsKt.thread(true, false, null, null, -1, new MixSoundTask(arrayList, file2, volumes, progressCallback2, isCanceled, commandBuilder, progressCallback, activity, file3, sessionDir, onTaskFailedOrCanceled, taskConfigurator, createdFiles, onComplete));
     }
 
     @Override // com.kongzue.dialogx.interfaces.OnBindView
     public final void onBind(Object obj, View view) {
         CustomDialog customDialog = (CustomDialog) obj;
-        TextView textView = (TextView) DialogUtils.findChild(customDialog, view, R.id.progress_tv);
+        TextView textView = (TextView) DialogUtils.findView(customDialog, view, R.id.progress_tv);
         ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         View cancelView = view.findViewById(R.id.cancel);
@@ -143,7 +145,7 @@ public final class WriteMusicDialog extends OnBindView {
         BeanSoundType beanSoundType = this.soundType;
         String name = beanSoundType != null ? beanSoundType.getName() : null;
         // a blank saved name falls back to the joined sound names
-        if (name == null || TextChecks.isBlank(name)) {
+        if (name == null || StringsKt.isBlank(name)) {
             name = stringBuffer.toString();
         }
         nameView.setText(name);

@@ -88,6 +88,18 @@ public abstract class AppHelpers {
         this.kind = kind;
     }
 
+    /**
+     * A mode's time as epoch milliseconds: a stored time is already its number, a server time is
+     * read by TimeParser; 0 when it is neither.
+     */
+    public static long parseTimestamp(String time) {
+        if (time != null && time.matches("\\d+")) {
+            return Long.parseLong(time);
+        }
+        Long millis = TimeParser.toMillis(time);
+        return millis == null ? 0L : millis;
+    }
+
     public static final void clearRange(int start, int end, Object[] array) {
         for (int i = start; i < end; i++) {
             array[i] = null;

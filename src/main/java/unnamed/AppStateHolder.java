@@ -39,6 +39,11 @@ public final class AppStateHolder {
         return INSTANCE;
     }
 
+    /** The whole reported state at once (the remote fitting's full-state command sends it). */
+    public static AppStateHolder getAllState() {
+        return INSTANCE;
+    }
+
     public void setVolume(Object volume) {
         this.volume = volume;
     }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -63,6 +64,11 @@ public final class AppUtils {
     /** Runs the look-up on the IO threads; its result, if any, comes on the main thread. */
     public static Maybe<Object> request(Callable<Object> request) {
         return Maybe.fromCallable(request).subscribeOn(Schedulers.io()).observeOn(mainThread);
+    }
+
+    /** Runs the emitting work on the IO threads; what it emits comes on the main thread. */
+    public static <T> Observable<T> fromCallable(ObservableOnSubscribe<T> source) {
+        return Observable.create(source).subscribeOn(Schedulers.io()).observeOn(mainThread);
     }
 
     public static Maybe<Object> fromRequest(Callable<Object> request) {

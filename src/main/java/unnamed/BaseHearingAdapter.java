@@ -54,6 +54,11 @@ public class BaseHearingAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
         removeAt(position);
     }
 
+    /** The view with this id in the row at this position, or null when the row is not shown. */
+    public android.view.View getViewAt(int position, int viewId) {
+        return getViewByPosition(position, viewId);
+    }
+
     /** Redraws the row at this position. */
     public void refreshItem(int position) {
         notifyItemChanged(position + getHeaderLayoutCount());

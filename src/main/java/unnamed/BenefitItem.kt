@@ -11,8 +11,13 @@ data class BenefitItem(
     @JvmField val icon: BenefitIcon,
     @JvmField val description: String,
     @JvmField val enabled: Boolean = true,
-    @JvmField val action: BenefitAction = BenefitAction.None
-)
+    @JvmField val action: BenefitAction = BenefitAction.None,
+    /** A second grey line under the description, shown when not empty. */
+    @JvmField val footer: String = "",
+) {
+    /** Only an enabled card whose tap does something gets the click handler and the arrow. */
+    @JvmField val hasAction: Boolean = enabled && action != BenefitAction.None
+}
 
 /** What a tap on a benefit card does. */
 sealed class BenefitAction {

@@ -17,4 +17,7 @@ object Brushes {
 
     /** Diagonal gradient through [colors] from the top-left corner across the whole area. */
     @JvmStatic fun linearGradient(vararg colors: Long): Brush = Brush.linearGradient(colors.map { Color(it.toULong()) })
+
+    /** Radial gradient through [colors] from the centre of the area to its edge. */
+    @JvmStatic fun radialGradient(vararg colors: Long): Brush = Brush.radialGradient(colors.map { Color(it.toULong()) })
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 /**
@@ -18,4 +19,8 @@ object ClickModifiers {
     /** A tap without ripple or focus indication. */
     @JvmStatic fun tap(modifier: Modifier, onClick: () -> Unit) =
         modifier.clickable(interactionSource = null, indication = null, onClick = onClick)
+
+    /** A tap without indication, with the given interaction source, that only [enabled] accepts. */
+    @JvmStatic fun tap(modifier: Modifier, interactionSource: MutableInteractionSource, enabled: Boolean, onClick: () -> Unit) =
+        modifier.clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClick)
 }

@@ -129,4 +129,7 @@ public final class ColorPalette {
     // Number badge of the calendar setup steps and its number.
     public static final long BADGE = ColorKt.Color(0xFF1E6FE8);
     public static final long BADGE_TEXT = ColorKt.Color(0xFFFFFFFF);
+    // White labels on the member center's coloured cards and buttons, and the transparent end of its glows.
+    public static final long labelColor = ColorKt.Color(0xFFFFFFFF);
+    public static final long fadeColor = ColorKt.Color(0x00FFFFFF);
 }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
+import garvalio.jp.audiophone.DeviceType;
 import netinfo.jp.hareaid.AidsApp;
 
 /** Device-side checks the screens make before they ask the server: whether a network is up. */
@@ -32,6 +33,11 @@ public final class DeviceUtils {
     /** Whether the named aid plays music (the CIC family), so a hearing test first stops its music. */
     public static boolean isLlAid(String deviceName) {
         return HearingDeviceUtils.isSupported(AidsApp.instance.deviceType);
+    }
+
+    /** Whether an aid is bound, so the home screen reloads its remote-fitting data after an ended appointment. */
+    public static boolean isDeviceSupported() {
+        return AidsApp.instance.deviceType != DeviceType.UNKNOWN;
     }
 
     /** Whether the bound aid keeps its link while it switches modes (the Beyond Pro line). */

@@ -11,13 +11,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * A dialog's closing control. With a GenjiDialog it closes that dialog (the login-failed confirm
  * 2, the permission message 3, the rename title 4, the display setting cancel 5, the update
  * cancel 7). With the mixing dialog's parts (WriteMusicDialog) it cancels the running mix: the
- * mixing task sees isCanceled, the step dialog it holds and the mixing dialog close, then onCancel
- * runs. As a dialog action (DialogHelper) it does the same as a click.
+ * mixing task sees isCanceled, the step dialog it holds and the mixing dialog close (an upload
+ * job it holds is cancelled), then onCancel runs. As a dialog action (DialogHelper) it does the
+ * same as a click.
  */
 public final class DialogClickListener implements View.OnClickListener, Function0 {
     public final int action;
@@ -57,6 +59,9 @@ public final class DialogClickListener implements View.OnClickListener, Function
         isCanceled.set(true);
         if (stepDialog.value instanceof CustomDialog) {
             ((CustomDialog) stepDialog.value).dismiss();
+        } else if (stepDialog.value instanceof Job) {
+            // the upload job that CancelCallback keeps here
+            ((Job) stepDialog.value).cancel(null);
         }
         dialog.dismiss();
         if (onCancel != null) {

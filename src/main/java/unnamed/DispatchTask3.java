@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import com.posthog.PostHog;
@@ -11,11 +12,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 16: Analytics' capture of the event named first, with the properties second, at the time
- * third (when it was captured, also if it waited for consent). Kind 20: the ruler slider's
- * current position, the drag position while dragging, otherwise the animated value.
+ * Kind 8: a tap on the ear test's target (see invoke). Kind 16: Analytics' capture of the event
+ * named first, with the properties second, at the time third (when it was captured, also if it
+ * waited for consent). Kind 20: the ruler slider's current position, the drag position while
+ * dragging, otherwise the animated value.
  */
 public final class DispatchTask3 implements Function0 {
     public final int kind;
@@ -32,6 +35,15 @@ public final class DispatchTask3 implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (kind == 8) {
+            // A tap on the ear test's target (first the state, second onAction, third the tap
+            // count): before the test it starts the countdown, during it confirms a heard tone;
+            // each tap also replays the pulse.
+            ((Function1) second).invoke(((HearingTestState) first).testing ? ScrollEnd.INSTANCE : ScrollStart.INSTANCE);
+            MutableIntState tapCount = (MutableIntState) third;
+            tapCount.setIntValue(tapCount.getIntValue() + 1);
+            return Unit.INSTANCE;
+        }
         if (kind == 16) {
             PostHog.Companion.capture((String) first, null, (Map) second, null, null, null, (Date) third);
             return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.CircleCountView;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
@@ -16,7 +17,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 public abstract class HearingDbBinding extends ViewBindingBase {
     public final Button actionButton;
     public final View badge;
-    public final View gauge;
+    public final CircleCountView gauge;
     public final TextView scoreText;
     public final TextView statusText;
     public final CustomTitleBar titleBar;
@@ -26,7 +27,7 @@ public abstract class HearingDbBinding extends ViewBindingBase {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = (Button) root.findViewById(R.id.actionButton);
         this.badge = root.findViewById(R.id.badge);
-        this.gauge = root.findViewById(R.id.gauge);
+        this.gauge = (CircleCountView) root.findViewById(R.id.gauge);
         this.scoreText = (TextView) root.findViewById(R.id.scoreText);
         this.statusText = (TextView) root.findViewById(R.id.statusText);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);

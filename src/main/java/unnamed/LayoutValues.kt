@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -24,4 +25,7 @@ object LayoutValues {
 
     /** The bold span of a styled text. */
     @JvmStatic fun boldSpan(): SpanStyle = SpanStyle(fontWeight = FontWeight.Bold)
+
+    /** A draw scope's size, packed as Size holds it (width bits high, height bits low). */
+    @JvmStatic fun drawSize(scope: DrawScope): Long = scope.size.packedValue
 }

@@ -24,6 +24,9 @@ class OpenAccountLink(@JvmField val linkTarget: String?, @JvmField val requiresC
 
 class OpenUrl(val url: String) : MemberCenterAction()
 
+/** A tap on one of the member center's benefit rows (SharedHelpers.MembershipDetailScreen). */
+class OpenBenefit(@JvmField val item: BenefitItem) : MemberCenterAction()
+
 /** Selects the tab at value. */
 class SelectTab(val value: Int) : MemberCenterAction()
 

@@ -7,4 +7,7 @@ sealed class MessageAudiologistEffect {
 
     /** Show message as a toast. */
     data class ShowToast(val message: String) : MessageAudiologistEffect()
+
+    /** Close the screen (back, or the success sheet dismissed). */
+    object Close : MessageAudiologistEffect()
 }

@@ -28,9 +28,16 @@ class ModeViewModel : ViewModelBase() {
     @JvmField val unifiedVolume = leftVolume
     @JvmField val ldSyncVolume = rightVolume
     @JvmField val spLevel = leftCurve
-    @JvmField val leftLevel = leftCurve
+    @JvmField val leftLevel = leftVolume
     @JvmField val ldLevel = rightCurve
-    @JvmField val rightLevel = rightCurve
+    @JvmField val rightLevel = rightVolume
+    // VolumeFlowCollector's names: a level is an ear's volume, a gain its curve, the selected side
+    // the side in use.
+    @JvmField val leftGain = leftCurve
+    @JvmField val rightGain = rightCurve
+    @JvmField val selectedSide = currentPage
+    /** When the last WDRC parameters were sent (ms). */
+    @JvmField var lastSendTime = 0L
     @JvmField val compensationMode = linked
     @JvmField val mode = currentPage
     @JvmField val modeType = currentPage

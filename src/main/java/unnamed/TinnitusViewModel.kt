@@ -30,6 +30,11 @@ class TinnitusViewModel : ViewModelBase() {
     @JvmField val libraryEvent = MutableLiveData<Any?>()
     @JvmField val libraryChanged = MutableLiveData<Any?>()
     @JvmField val libraryUpdates = MutableLiveData<Any?>()
+    /** True when the library page would pass its limit of five chosen sounds. */
+    @JvmField val limitReached = MutableLiveData<Any?>()
+    /** The created-sounds page's chosen group (selected) and whether one is chosen (selectAll). */
+    @JvmField val selectAll = MutableLiveData<Any?>()
+    @JvmField val selected = MutableLiveData<Any?>()
     @JvmField val selectedSound = MutableResult<Any?>()
     /** 0 plays the chosen sounds in turn, 1 plays the one picked. */
     @JvmField var playMode = 0

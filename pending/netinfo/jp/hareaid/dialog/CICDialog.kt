@@ -4,6 +4,8 @@ import garvalio.jp.audiophone.factory.beyond.WriteMusicCommand
 import java.io.File
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,14 +14,13 @@ import unnamed.ChunkUploadSender
 import unnamed.DependencyFactory
 import unnamed.DialogFileUtils
 import unnamed.DialogUpdateTask
-import unnamed.MusicEncoder
 
 private suspend fun mixSoundJob(file: File,
                               cancelled: AtomicBoolean,
                               onFailed: DialogUpdateTask,
                               session: DependencyFactory,
-                              uploader: ChunkUploadSender,
-                              encoder: MusicEncoder,
+                              uploader: (Float, String) -> Unit,
+                              encoder: () -> Unit,
                               closeables: LinkedHashSet<*>) {
     try {
         val sender = ChunkUploadSender(cancelled,session,uploader,encoder)
@@ -67,4 +68,22 @@ private suspend fun sendFileByChunk(file: File,sender: ChunkUploadSender) {
             delay(50)
         }
     }
+}
+
+/**
+ * The job that MixSoundTask launches once the mix is trimmed: it sends the PCM file to the aids
+ * chunk by chunk (mixSoundJob), reporting progress through progress and the end through done.
+ */
+class `CICDialogKt$mixSound$5$job$1`(
+    private val pcm: File,
+    private val cancelled: AtomicBoolean,
+    private val onFailed: DialogUpdateTask,
+    private val session: DependencyFactory,
+    private val progress: (Float, String) -> Unit,
+    private val done: () -> Unit,
+    private val closeables: LinkedHashSet<*>,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        mixSoundJob(pcm, cancelled, onFailed, session, progress, done, closeables)
 }

@@ -23,7 +23,8 @@ import unnamed.AppUtils;
 import unnamed.BaseHearingAdapter;
 import unnamed.ContextSource;
 import unnamed.Dao;
-import unnamed.DaoSource;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import unnamed.DebugLog;
 import unnamed.DeleteModeCallback;
 import unnamed.DeleteModeHolder;
@@ -105,7 +106,7 @@ implements View.OnClickListener {
                             String currentId = state.getCurrentId();
                             // The first row of the query becomes the mode to apply next. get(0)
                             // requires at least one row.
-                            FitMode firstMode = (FitMode)((List)DebugLog.query((DaoSource)dao.source, true, false, new ModeDataAccess(currentId, 12))).get(0);
+                            FitMode firstMode = (FitMode)((List)DBUtil.performBlocking((RoomDatabase)dao.database, true, false, new ModeDataAccess(currentId, 12))).get(0);
                             activity.showLoading();
                             // Modes with a server id are removed through the API, and
                             // DeleteModeCallback receives firstMode and isCurrent.
@@ -125,7 +126,7 @@ implements View.OnClickListener {
                                 // Modes without an id are deleted on a new thread, and firstMode
                                 // is applied without waiting for that thread.
                                 new Thread(new FitModeTask(localMode, 1)).start();
-                                activity.viewModel.applyMode(firstMode, true);
+                                activity.viewModel.uploadFitMode(firstMode, true);
                             }
                         }
                     }

@@ -21,12 +21,10 @@ import unnamed.DependencyFactory;
 import unnamed.DialogFileUtils;
 import unnamed.DialogUpdateTask;
 import kotlin.Result.Failure;
-import unnamed.JobHandler;
-import unnamed.MixOptions;
+import unnamed.MixProgressListener;
 import kotlin.jvm.functions.Function0;
-import unnamed.ProgressCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SoundCallback;
 import kotlin.Unit;
 
 /**
@@ -42,13 +40,13 @@ implements Function0 {
 
     public final ArrayList extras;
 
-    public final MixOptions options;
+    public final MixProgressListener options;
 
     public final AtomicBoolean cancelled;
 
     public final DependencyFactory session;
 
-    public final ProgressCallback progressCallback;
+    public final MixProgressListener progressCallback;
 
     public final AppCompatActivity activity;
 
@@ -56,15 +54,15 @@ implements Function0 {
 
     public final File outputDir;
 
-    public final JobHandler jobHandler;
+    public final Function1 jobHandler;
 
     public final DialogUpdateTask onFailure;
 
     public final LinkedHashSet tempFiles;
 
-    public final SoundCallback soundCallback;
+    public final Function0 soundCallback;
 
-    public MixSoundTask(ArrayList sources, File mixFile, ArrayList extras, MixOptions options, AtomicBoolean cancelled, DependencyFactory session, ProgressCallback progressCallback, AppCompatActivity activity, File pcmFile, File outputDir, JobHandler jobHandler, DialogUpdateTask onFailure, LinkedHashSet tempFiles, SoundCallback soundCallback) {
+    public MixSoundTask(ArrayList sources, File mixFile, ArrayList extras, MixProgressListener options, AtomicBoolean cancelled, DependencyFactory session, MixProgressListener progressCallback, AppCompatActivity activity, File pcmFile, File outputDir, Function1 jobHandler, DialogUpdateTask onFailure, LinkedHashSet tempFiles, Function0 soundCallback) {
         this.sources = sources;
         this.mixFile = mixFile;
         this.extras = extras;
@@ -86,21 +84,21 @@ implements Function0 {
         ArrayList works = this.sources;
         File file = this.mixFile;
         ArrayList arrayList = this.extras;
-        MixOptions mixOptions = this.options;
+        MixProgressListener mixOptions = this.options;
         AtomicBoolean atomicBoolean = this.cancelled;
         DependencyFactory dependencyFactory = this.session;
-        ProgressCallback progressCallback = this.progressCallback;
+        MixProgressListener progressCallback = this.progressCallback;
         AppCompatActivity activity = this.activity;
         File pcm = this.pcmFile;
         Object object = pcm;
         File file3 = this.outputDir;
-        JobHandler jobHandler = this.jobHandler;
+        Function1 jobHandler = this.jobHandler;
         DialogUpdateTask onFailure = this.onFailure;
         LinkedHashSet linkedHashSet = this.tempFiles;
-        SoundCallback callback = this.soundCallback;
+        Function0 callback = this.soundCallback;
         Unit unit = Unit.INSTANCE;
         try {
-            AudioPipeline.mixFiles(works, file, arrayList, mixOptions, new CancelChecker(17, atomicBoolean), 3904);
+            AudioPipeline.mixFiles$default(works, file, arrayList, mixOptions, new CancelChecker(17, atomicBoolean), 3904);
             // Cancellation is checked only after mixing finishes. A cancelled run deletes the temp
             // files and returns without progress or failure callbacks.
             if (atomicBoolean.get()) {

@@ -100,7 +100,7 @@ public abstract class BauParser {
             decodedName = new Failure(e);
         }
 
-        Throwable decodeError = ResultUtils.exceptionOf(decodedName);
+        Throwable decodeError = ResultUtils.exceptionOrNull(decodedName);
         BauParseException.Reason reason = BauParseException.Reason.MALFORMED_FIELD;
         if (decodeError != null) {
             throw new BauParseException(reason, "BN", decodeError);

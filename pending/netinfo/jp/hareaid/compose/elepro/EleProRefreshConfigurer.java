@@ -2,10 +2,11 @@ package netinfo.jp.hareaid.compose.elepro;
 
 import android.content.Context;
 
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.AsyncRequest;
 import unnamed.SwitchLambda;
-import unnamed.Unit2;
 
 /**
  * Sets up the refresh request. The request body captures the view model and context, errors go to
@@ -27,6 +28,6 @@ public final class EleProRefreshConfigurer implements Function1 {
         $this$httpRequest.setOnRequest(new EleProViewModel$refresh$2$1(this.this$0, this.$context, null));
         $this$httpRequest.setOnError(new SwitchLambda(23, this.this$0));
         $this$httpRequest.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,15 +19,11 @@ import java.util.List;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.HearingTestBean;
 
-import unnamed.AppHelpers;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.EleProEvent;
 import unnamed.EleProUiState;
 import unnamed.HttpRequests;
-import unnamed.LaunchHelper;
-import unnamed.MessageFormatter;
-import unnamed.StringUtils;
 import unnamed.ViewModelBase;
 
 public final class EleProViewModel extends ViewModelBase {
@@ -66,8 +62,21 @@ public final class EleProViewModel extends ViewModelBase {
         }
     }
 
+    /**
+     * Clears the loading flag after a failed refresh, so the next refresh can run.
+     */
+    public final void stopLoading() {
+        while (true) {
+            MutableStateFlow $this$update$iv = this.state;
+            Object value$iv = $this$update$iv.getValue();
+            if ($this$update$iv.compareAndSet(value$iv, EleProUiState.copyWithLoading((EleProUiState) value$iv, false))) {
+                return;
+            }
+        }
+    }
+
     public final void emit(EleProEvent event) {
-        LaunchHelper.launch(AppHelpers.getViewModelCoroutineScope(this), null, null, new EleProViewModel$emit$1(this, event, null), 3);
+        EleProViewModelEmitKt.emit(this, event);
     }
 
     /**
@@ -121,36 +130,36 @@ public final class EleProViewModel extends ViewModelBase {
      */
     public static String getSummary(final HearingTestBean $this$getSummary, final Context context) {
         // Each ear's loss list has the form "[a, b, ...]"; its first value is dropped before grading.
-        Iterable parts$iv$iv = StringUtils.split(StringUtils.removeSurrounding($this$getSummary.getLeftLoss(), "[", "]"), new String[]{","});
+        Iterable parts$iv$iv = StringsKt.split(StringsKt.removeSurrounding($this$getSummary.getLeftLoss(), "[", "]"), new String[]{","}, false, 0);
         Iterable $this$mapTo$iv$iv = parts$iv$iv;
-        Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
         for (Object item$iv$iv : $this$mapTo$iv$iv) {
             String p0 = (String) item$iv$iv;
             // Every part must parse as an int, otherwise NumberFormatException is thrown.
-            destination$iv$iv.add(Integer.valueOf(Integer.parseInt(StringUtils.trim(p0).toString())));
+            destination$iv$iv.add(Integer.valueOf(Integer.parseInt(StringsKt.trim((CharSequence) p0).toString())));
         }
         List left = new ArrayList((List) destination$iv$iv);
         if (!left.isEmpty()) {
             left.remove(0);
         }
-        Iterable parts$iv$iv2 = StringUtils.split(StringUtils.removeSurrounding($this$getSummary.getRightLoss(), "[", "]"), new String[]{","});
+        Iterable parts$iv$iv2 = StringsKt.split(StringsKt.removeSurrounding($this$getSummary.getRightLoss(), "[", "]"), new String[]{","}, false, 0);
         Iterable $this$mapTo$iv$iv2 = parts$iv$iv2;
-        Collection destination$iv$iv2 = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$mapTo$iv$iv2, 10));
+        Collection destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv2, 10));
         for (Object item$iv$iv2 : $this$mapTo$iv$iv2) {
             String p02 = (String) item$iv$iv2;
-            destination$iv$iv2.add(Integer.valueOf(Integer.parseInt(StringUtils.trim(p02).toString())));
+            destination$iv$iv2.add(Integer.valueOf(Integer.parseInt(StringsKt.trim((CharSequence) p02).toString())));
         }
         List right = new ArrayList((List) destination$iv$iv2);
         if (!right.isEmpty()) {
             right.remove(0);
         }
         // If the list is empty after the drop, both the first value and the average are 0.
-        Integer num = (Integer) CollectionUtils2.firstOrNull(left);
+        Integer num = (Integer) CollectionsKt.firstOrNull(left);
         int worstLeft = num != null ? num.intValue() : 0;
-        Integer num2 = (Integer) CollectionUtils2.firstOrNull(right);
+        Integer num2 = (Integer) CollectionsKt.firstOrNull(right);
         int worstRight = num2 != null ? num2.intValue() : 0;
-        double leftAvg = left.isEmpty() ? 0.0d : CollectionUtils2.average(left);
-        double rightAvg = right.isEmpty() ? 0.0d : CollectionUtils2.average(right);
+        double leftAvg = left.isEmpty() ? 0.0d : CollectionsKt.averageOfInt(left);
+        double rightAvg = right.isEmpty() ? 0.0d : CollectionsKt.averageOfInt(right);
         // The average is truncated before banding, so 49.9 is graded as 49.
         int leftDegree = getDegreeIndex(context, getDegreeLabel((int) leftAvg, context));
         // The first remaining value caps the grade: under 40 at mild, under 55 at moderate, under
@@ -163,6 +172,6 @@ public final class EleProViewModel extends ViewModelBase {
         right$resolveLevel.getClass();
         // The higher index of the two ears is the one reported.
         int idx = Math.max(getDegreeIndex(context, left$resolveLevel), getDegreeIndex(context, right$resolveLevel));
-        return MessageFormatter.join(getDegreeName(idx, context), " ", HareAidUtils.isChineseLocale(context) ? "听力损失" : "Hearing loss");
+        return getDegreeName(idx, context) + " " + (HareAidUtils.isChineseLocale(context) ? "听力损失" : "Hearing loss");
     }
 }

@@ -2,9 +2,8 @@ package netinfo.jp.hareaid.compose.elepro
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import netinfo.jp.hareaid.HearingTestBean
 import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
@@ -14,8 +13,9 @@ import java.util.Date
 import java.util.Locale
 import unnamed.EleProEvent
 
-internal fun EleProViewModel.refresh(context: Context) {
-    viewModelScope.launch {
+// The body of the refresh request (EleProViewModel.refresh sends it through rxHttpRequest).
+internal suspend fun EleProViewModel.refresh(context: Context) {
+    coroutineScope {
         val response: Response<HearingTestBean> = RxHttp.get("hearingtest/getLast")
             .add("valid", "1")
             .toAwait<Response<HearingTestBean>>()

@@ -40,7 +40,7 @@ class HearingTestActivity : BaseComposeActivity() {
             }
         }
 
-        HearingTestContent(state, viewModel::onLevel)
+        HearingTestContent(state) { viewModel.handleEvent(it, this) }
     }
 
     override fun onStart() {

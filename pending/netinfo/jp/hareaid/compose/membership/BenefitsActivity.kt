@@ -36,7 +36,7 @@ class BenefitsActivity : BaseComposeActivity() {
         }
 
         BenefitList(uiState, viewModel::dispatch, currentComposer, 0)
-        BenefitsOverlay()
+        MembershipWidgetsKt.PurchaseCompleteBanner(0, currentComposer)
     }
 
     private fun handleEvent(event: BenefitsEvent) {

@@ -15,8 +15,8 @@ import com.solrodor.angting.R
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import netinfo.jp.hareaid.membership.MembershipNotice
-import unnamed.ActivityEventHandlers
 import unnamed.DispatchListener
+import unnamed.EmitSwitchCollector
 import unnamed.MemberCenterEffect
 import unnamed.ProfileViewModel
 import androidx.activity.result.ActivityResult
@@ -24,6 +24,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.SharedHelpers.MembershipDetailScreen
 import unnamed.StaticHandlers
+import unnamed.UiActionHandler
 
 /**
  * 会员中心主页（Compose 实现）。
@@ -57,8 +58,13 @@ class MemberCenterActivity : BaseComposeActivity() {
                 }
             }
         }
+        // The controls' actions (memberViewModel.dispatch) are handled here, with the activity.
+        val selectedTab = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(Unit) {
+            memberViewModel.actionFlow.collect(EmitSwitchCollector(8, this@MemberCenterActivity, selectedTab))
+        }
         MembershipDetailScreen(uiState, memberViewModel::dispatch, currentComposer, 0)
-        ActivityLauncher()
+        MembershipWidgetsKt.PurchaseCompleteBanner(0, currentComposer)
 
         crossPlatformSource.value?.let { source ->
             MembershipCard(
@@ -77,8 +83,8 @@ class MemberCenterActivity : BaseComposeActivity() {
         // being added again on each start.
         if(!started){
             started = true
-            eventViewModel.eventLiveData.observe(this, Observer(ActivityEventHandlers(9, this)))
-            eventViewModel.stateLiveData.observe(this, Observer(StaticHandlers(23)))
+            eventViewModel.editSuccess.observe(this, Observer<Any?> { UiActionHandler(9, this).invoke(it) })
+            eventViewModel.avatarUrl.observe(this, Observer(StaticHandlers(23)))
         }
         // This runs on every start, so the data reloads when returning from other screens.
         memberViewModel.load()

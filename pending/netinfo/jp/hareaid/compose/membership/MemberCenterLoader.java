@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.UiActionHandler;
 import unnamed.AsyncRequest;
-import unnamed.SharedCallbacks;
 import kotlin.jvm.functions.Function1;
 
 // Request configuration for MemberCenterViewModel: 0 = member center, otherwise purchased services.
@@ -39,7 +38,8 @@ public final class MemberCenterLoader implements Function1 {
             default:
                 {
                     builder.setOnRequest((scope, continuation) -> MemberCenterViewModelLoadPurchasedServices11Kt.loadPurchasedServices(viewModel, (Continuation) continuation));
-                    builder.setOnError(new SharedCallbacks(24));
+                    // A failure changes nothing, like a non-200 answer.
+                    builder.setOnError(error -> unit);
                     builder.setLoadingType(0);
                     return unit;
                 }

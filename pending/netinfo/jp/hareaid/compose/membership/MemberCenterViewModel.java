@@ -3,6 +3,7 @@ package netinfo.jp.hareaid.compose.membership;
 import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,13 +23,12 @@ import netinfo.jp.hareaid.bean.membership.MembershipSummary;
 
 import unnamed.AppContext;
 import unnamed.HttpRequests;
+import unnamed.MemberCenterAction;
 import unnamed.MemberCenterEvent;
 import unnamed.MemberCenterUiState;
 import unnamed.NavigateToLinkAccount;
 import unnamed.ViewModelBase;
-import unnamed.q03;
-import unnamed.qb1;
-import unnamed.zi1;
+import unnamed.NoMembership;
 
 public final class MemberCenterViewModel extends ViewModelBase {
     public MembershipSummary summary;
@@ -39,10 +39,13 @@ public final class MemberCenterViewModel extends ViewModelBase {
     public List planList;
     public List purchasedList;
     public String name;
+    /** What the screen's controls ask for; MemberCenterActivity collects it (EmitSwitchCollector case 8). */
+    public final MutableSharedFlow<MemberCenterAction> _actions = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow<MemberCenterAction> actionFlow = FlowKt.asSharedFlow(_actions);
 
     public MemberCenterViewModel() {
-        q03 emptyList;
-        _uiState = StateFlowKt.MutableStateFlow(new MemberCenterUiState(false, "", qb1.a, 0, 0, emptyList = q03.a, emptyList, 0, false, "", false));
+        List emptyList;
+        _uiState = StateFlowKt.MutableStateFlow(new MemberCenterUiState(false, "", NoMembership.INSTANCE, 0, 0, emptyList = CollectionsKt.emptyList(), emptyList, 0, false, "", false));
         uiState = FlowKt.asStateFlow(_uiState);
         _events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         eventFlow = FlowKt.asSharedFlow(_events);
@@ -54,6 +57,11 @@ public final class MemberCenterViewModel extends ViewModelBase {
     public final void emit(MemberCenterEvent event) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> MemberCenterViewModelEmit1Kt.emit(this, event, (Continuation) continuation));
+    }
+
+    public final void dispatch(MemberCenterAction action) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> _actions.emit(action, (Continuation) continuation));
     }
 
     public final void load() {
@@ -82,7 +90,7 @@ public final class MemberCenterViewModel extends ViewModelBase {
             if (userName == null) {
                 userName = "";
             }
-        } while (!state.compareAndSet(current, MemberCenterUiState.copy$default(uiStateValue, true, userName, null, 0, 0, null, null, 0, false, null, false, 2044)));
+        } while (!state.compareAndSet((MemberCenterUiState) current, MemberCenterUiState.copy(uiStateValue, true, userName, null, 0, 0, null, null, 0, false, null, false, 2044)));
         // Both requests start only after the state update, so a second load() call returns at the
         // check above.
         HttpRequests.rxHttpRequest(this, new MemberCenterLoader(this, 0));
@@ -95,7 +103,7 @@ public final class MemberCenterViewModel extends ViewModelBase {
         do {
             state = this._uiState;
         } while (!state.compareAndSet(value = state.getValue(),
-                MemberCenterUiState.copy$default((MemberCenterUiState) value, false, null, null, 0, 0, null, null, 0, false, null, false, 1023)));
+                MemberCenterUiState.copy((MemberCenterUiState) value, false, null, null, 0, 0, null, null, 0, false, null, false, 1023)));
         emit(new NavigateToLinkAccount(loading));
     }
 
@@ -110,8 +118,8 @@ public final class MemberCenterViewModel extends ViewModelBase {
             current = value = state.getValue();
             uiStateValue = (MemberCenterUiState) value;
             // The total is services plus plans, so 3 services and 2 plans give 5.
-            total = uiStateValue.serviceCount + uiStateValue.planCount;
+            total = uiStateValue.purchasedServicesCount + uiStateValue.memberBenefitsCount;
             // Shows at most the first two merged entries.
-        } while (!state.compareAndSet(current, MemberCenterUiState.copy$default(uiStateValue, false, null, null, 0, 0, null, zi1.W0(zi1.M0(planList, purchasedList), 2), total, false, null, false, 1855)));
+        } while (!state.compareAndSet(current, MemberCenterUiState.copy(uiStateValue, false, null, null, 0, 0, null, CollectionsKt.take(CollectionsKt.plus((java.util.Collection) planList, (Iterable) purchasedList), 2), total, false, null, false, 1855)));
     }
 }

@@ -13,6 +13,9 @@ import unnamed.PurchaseScreen
 class PurchaseActivity : BaseComposeActivity() {
     val viewModel: PurchaseViewModel by viewModels()
 
+    /** Handles what the purchase screen's controls ask for. */
+    private val eventHandler = PurchaseEventHandler(0, this)
+
     @Composable
     override fun Screen() {
         val state by viewModel.uiStateFlow.collectAsState()
@@ -33,7 +36,7 @@ class PurchaseActivity : BaseComposeActivity() {
 
         PurchaseScreen(
             state,
-            { finish() },
+            { eventHandler.invoke(it) },
         )
     }
 

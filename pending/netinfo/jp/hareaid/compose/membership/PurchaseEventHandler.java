@@ -3,10 +3,20 @@ package netinfo.jp.hareaid.compose.membership;
 import java.util.Iterator;
 import java.util.Objects;
 
+import com.solrodor.angting.R;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+
 import netinfo.jp.hareaid.bean.membership.PlansResp;
+import netinfo.jp.hareaid.ui.activity.ActWeb;
 
 import unnamed.BuyEvent;
-import unnamed.CapturingCallbacks;
 import unnamed.ClearErrorEvent;
 import unnamed.CloseEvent;
 import unnamed.ConfirmEvent;
@@ -15,27 +25,20 @@ import unnamed.FinishEffect;
 import unnamed.LaunchBillingEffect;
 import unnamed.LoadingEffect;
 import unnamed.OpenDialogEvent;
+import unnamed.OpenLegalLinkEvent;
 import unnamed.ProductOffer;
 import unnamed.PurchaseErrorEvent;
 import unnamed.PurchaseEvent;
-import unnamed.AsyncRequest;
+import unnamed.AudioManagerHolder;
 import unnamed.RestorePurchasesEvent;
 import unnamed.RetryEvent;
 import unnamed.ShowDialogEffect;
 import unnamed.SubscriptionState;
-import unnamed.cu4;
-import unnamed.dl4;
-import unnamed.l06;
-import unnamed.on8;
-import unnamed.tv3;
-import unnamed.wn4;
-import unnamed.yh9;
 
-// Mode 0 handles purchase screen events; otherwise configures the subscription load request.
-public final class PurchaseEventHandler implements tv3 {
+// Mode 0 handles purchase screen events (PurchaseActivity).
+public final class PurchaseEventHandler implements Function1 {
     /**
-     * In mode 0 the target is a PurchaseActivity and the argument is a PurchaseEvent. Otherwise
-     * the target is a SubscriptionViewModel and the argument is a AsyncRequest.
+     * In mode 0 the target is a PurchaseActivity and the argument is a PurchaseEvent.
      */
     public final int mode;
     public final Object target;
@@ -48,7 +51,7 @@ public final class PurchaseEventHandler implements tv3 {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        yh9 unit = yh9.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         String noToken = null;
         switch (mode) {
@@ -58,7 +61,7 @@ public final class PurchaseEventHandler implements tv3 {
                     PurchaseEvent event = (PurchaseEvent) o;
                     int stable = PurchaseActivity.$stable;
                     PurchaseViewModel viewModel = activity.getViewModel();
-                    on8 state = viewModel._uiState;
+                    MutableStateFlow state = viewModel.uiState;
                     // Singleton events are matched by equality, and events carrying data are
                     // matched by instanceof.
                     boolean isClose = event.equals(CloseEvent.INSTANCE);
@@ -76,8 +79,8 @@ public final class PurchaseEventHandler implements tv3 {
                             if (plans == null || !plans.getPendingPurchase()) {
                                 Object value;
                                 // Loops until the compare-and-set applies to the latest state.
-                                while (!state.f(value = state.getValue(),
-                                        SubscriptionState.copy$default((SubscriptionState) value, PurchaseStage.Confirm, false, null, productId, null, false, null,
+                                while (!state.compareAndSet(value = state.getValue(),
+                                        SubscriptionState.copy((SubscriptionState) value, PurchaseStage.Confirm, false, null, productId, null, null, false, null,
                                         null, null, false, false, 4086))) {}
                                 return unit;
                             }
@@ -89,13 +92,13 @@ public final class PurchaseEventHandler implements tv3 {
                         Object value;
                         // When processing or when a purchase is pending, the stage and product
                         // stay unchanged and only the last flag is set to true.
-                        while (!state.f(value = state.getValue(),
-                                SubscriptionState.copy$default((SubscriptionState) value, null, false, null, null, null, false, null, null, null, false, true,
+                        while (!state.compareAndSet(value = state.getValue(),
+                                SubscriptionState.copy((SubscriptionState) value, null, false, null, null, null, null, false, null, null, null, false, true,
                                 2047))) {}
                     } else if (event.equals(ConfirmPurchaseEvent.INSTANCE)) {
                         // Ignored while a purchase is already in progress.
-                        if (!((SubscriptionState) state.getValue()).inProgress) {
-                            String selectedProductId = ((SubscriptionState) state.getValue()).selectedProductId;
+                        if (!((SubscriptionState) state.getValue()).isPurchasing) {
+                            String selectedProductId = ((SubscriptionState) state.getValue()).selectedKey;
                             Iterator iterator = ((SubscriptionState) state.getValue()).products.iterator();
                             Object candidate;
                             // Linear search for the product whose id equals the selected id. The
@@ -106,7 +109,7 @@ public final class PurchaseEventHandler implements tv3 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!wn4.a(((ProductOffer) candidate).id, selectedProductId));
+                            } while (!Intrinsics.areEqual(((ProductOffer) candidate).productKey, selectedProductId));
                             ProductOffer product = (ProductOffer) candidate;
                             PlansResp plans = viewModel.plans;
                             String iapAccountToken;
@@ -121,23 +124,23 @@ public final class PurchaseEventHandler implements tv3 {
                                 // Mode 2 is used only when moving from current plan "A" to product
                                 // "B". Every other change, including having no current plan, uses
                                 // 6.
-                                int replacementMode = wn4.a(((SubscriptionState) state.getValue()).currentPlanId, "A") && selectedProductId.equals("B") ? 2 : 6;
+                                int replacementMode = Intrinsics.areEqual(((SubscriptionState) state.getValue()).currentProductKey, "A") && selectedProductId.equals("B") ? 2 : 6;
                                 Object value;
-                                while (!state.f(value = state.getValue(),
-                                        SubscriptionState.copy$default((SubscriptionState) value, null, false, null, null, null, true, null, null, null, false,
+                                while (!state.compareAndSet(value = state.getValue(),
+                                        SubscriptionState.copy((SubscriptionState) value, null, false, null, null, null, null, true, null, null, null, false,
                                         false, 4031))) {}
                                 // The old purchase token is sent only when a current plan exists;
                                 // otherwise it is null.
-                                viewModel.emit(new LaunchBillingEffect(product.productId, product.purchaseOptionId, iapAccountToken,
-                                        ((SubscriptionState) state.getValue()).currentPlanId != null ? viewModel.oldPurchaseToken : noToken, replacementMode));
+                                viewModel.emit(new LaunchBillingEffect(product.productId, product.basePlanId, iapAccountToken,
+                                        ((SubscriptionState) state.getValue()).currentProductKey != null ? viewModel.selectedProductId : noToken, replacementMode));
                                 return unit;
                             }
                             Objects.toString(product);
                             Object value;
                             // Switches to the Failed stage and returns without emitting a billing
                             // effect.
-                            while (!state.f(value = state.getValue(),
-                                    SubscriptionState.copy$default((SubscriptionState) value, PurchaseStage.Failed, false, null, null, null, false, null, null,
+                            while (!state.compareAndSet(value = state.getValue(),
+                                    SubscriptionState.copy((SubscriptionState) value, PurchaseStage.Failed, false, null, null, null, null, false, null, null,
                                     "", false, false, 3582))) {}
                             return unit;
                         }
@@ -150,32 +153,31 @@ public final class PurchaseEventHandler implements tv3 {
                     } else if (event.equals(OpenDialogEvent.INSTANCE)) {
                         viewModel.emit(ShowDialogEffect.INSTANCE);
                     } else if (event.equals(RestorePurchasesEvent.INSTANCE)) {
-                        l06.N(dl4.w(viewModel), null, null, new PurchaseViewModel$restorePurchases$1(null, activity, viewModel), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (scope, continuation) -> RestorePurchasesKt.restorePurchases(activity, viewModel, (kotlin.coroutines.Continuation) continuation));
                     } else if (event.equals(ClearErrorEvent.INSTANCE)) {
                         Object value;
                         // Only the trailing fields are reset to false. The stage and selected
                         // product are kept.
-                        while (!state.f(value = state.getValue(),
-                                SubscriptionState.copy$default((SubscriptionState) value, null, false, null, null, null, false, null, null, null, false, false,
+                        while (!state.compareAndSet(value = state.getValue(),
+                                SubscriptionState.copy((SubscriptionState) value, null, false, null, null, null, null, false, null, null, null, false, false,
                                 1023))) {}
+                    } else if (event instanceof OpenLegalLinkEvent) {
+                        // The privacy policy has its own page; the terms open the user agreement.
+                        if (((OpenLegalLinkEvent) event).link == LegalLink.PRIVACY_POLICY) {
+                            ActWeb.start(activity, AudioManagerHolder.privacyPolicyUrl, activity.getString(R.string.privacy_policy));
+                        } else {
+                            ActWeb.start(activity, AudioManagerHolder.userServiceUrl, activity.getString(R.string.user_agree));
+                        }
                     } else {
-                        // Event types not listed above end here and return null instead of the
-                        // unit value.
-                        cu4.h();
-                        unit = null;
+                        // Event types not listed above end here.
+                        throw new NoWhenBranchMatchedException();
                     }
                     return unit;
                 }
-            default:
-                {
-                    SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) target;
-                    AsyncRequest builder = (AsyncRequest) o;
-                    // Subscription load errors go to a handler that holds the view model.
-                    builder.setOnRequest(new SubscriptionViewModel$load$2$1(subscriptionViewModel, null));
-                    builder.setOnError(new CapturingCallbacks(14, subscriptionViewModel));
-                    builder.setLoadingType(0);
-                    return unit;
-                }
         }
+        // Mode 1 (the subscription load request, which SubscriptionViewModel.refresh now builds
+        // itself) stands in PurchaseEventHandlerLibraryCases.
+        return unit;
     }
 }

@@ -2,16 +2,15 @@ package netinfo.jp.hareaid.compose.membership;
 
 import android.content.Context;
 
-import unnamed.CapturingLambdas;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
-import unnamed.tv3;
-import unnamed.yh9;
 
 /**
  * Configures the purchase screen load. The request gets the context and view model, and errors go
  * to a handler holding the view model.
  */
-public final class PurchaseLoader implements tv3 {
+public final class PurchaseLoader implements Function1 {
     public final PurchaseViewModel viewModel;
     public final Context context;
 
@@ -25,8 +24,13 @@ public final class PurchaseLoader implements tv3 {
         AsyncRequest builder = (AsyncRequest) o;
         PurchaseViewModel viewModel;
         builder.setOnRequest(new PurchaseViewModel$load$2$1(null, context, viewModel = this.viewModel));
-        builder.setOnError(new CapturingLambdas(26, viewModel));
+        // A failed load leaves the Failed stage and clears the loading flag (onPurchaseFailed).
+        PurchaseViewModel failed = viewModel;
+        builder.setOnError(error -> {
+            failed.onPurchaseFailed(String.valueOf(error.getMessage()));
+            return Unit.INSTANCE;
+        });
         builder.setLoadingType(0);
-        return yh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,15 +19,19 @@ import netinfo.jp.hareaid.bean.membership.PlansResp;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.AppHelpers;
 import unnamed.HttpRequests;
 import unnamed.PurchaseEvent;
 import unnamed.ViewModelBase;
-import unnamed.LaunchHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import unnamed.ProductRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import com.android.billingclient.api.Purchase;
+import org.json.JSONException;
 import unnamed.SubscriptionState;
-import unnamed.CollectionUtils2;
 
 public final class PurchaseViewModel extends ViewModelBase {
    public final MutableStateFlow<SubscriptionState> uiState;
@@ -50,7 +54,8 @@ public final class PurchaseViewModel extends ViewModelBase {
    }
 
    public final void emit(PurchaseEvent event) {
-      LaunchHelper.launch(AppHelpers.viewModelScope(this), null, null, new PurchaseViewModel$emit$1(this, event, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> EmitPurchaseEventKt.emitPurchaseEvent(this, event, (Continuation) continuation));
    }
 
    public final void startPurchase(Context context) {
@@ -63,7 +68,7 @@ public final class PurchaseViewModel extends ViewModelBase {
 
       // Retry until the state update is applied atomically
       Object current;
-      while (!state.compareAndSet(current = state.getValue(), SubscriptionState.copy((SubscriptionState) current, null, true, null, null, null, false, null, null, null, false, false, 4093))) {
+      while (!state.compareAndSet(current = state.getValue(), SubscriptionState.copy((SubscriptionState) current, null, true, null, null, null, null, false, null, null, null, false, false, 4093))) {
       }
 
       // The loader runs only after the flag is set, so an overlapping call has already returned
@@ -78,12 +83,18 @@ public final class PurchaseViewModel extends ViewModelBase {
       // Moves to the Failed stage and clears the in-flight flag so startPurchase can run again.
       do {
          state = this.uiState;
-      } while (!state.compareAndSet(current = state.getValue(), SubscriptionState.copy((SubscriptionState) current, PurchaseStage.Failed, false, null, null, null, false, null, null, "", false, false, 3518)));
+      } while (!state.compareAndSet(current = state.getValue(), SubscriptionState.copy((SubscriptionState) current, PurchaseStage.Failed, false, null, null, null, null, false, null, null, "", false, false, 3518)));
    }
 
-   public final void queryProducts(ProductRequest request, boolean supportIapService) {
+   public final void queryProducts(Purchase request, boolean supportIapService) {
       ArrayList productIds = new ArrayList();
-      JSONObject extras = request.payload;
+      JSONObject extras;
+      try {
+         extras = new JSONObject(request.getOriginalJson());
+      } catch (JSONException e) {
+         // Purchase parsed this json when it was made.
+         throw new IllegalStateException(e);
+      }
       JSONArray arr;
       // "productIds" wins over "productId"; if it is present but not an array, the list stays
       // empty and the single key is not read.
@@ -101,7 +112,7 @@ public final class PurchaseViewModel extends ViewModelBase {
       }
 
       // Only the first id goes to the verifier; it is null when the payload gave none.
-      String productId = (String) CollectionUtils2.firstOrNull(productIds);
+      String productId = (String) CollectionsKt.firstOrNull(productIds);
       HttpRequests.rxHttpRequest(this, new PurchaseVerifier(request, productId, this, supportIapService));
    }
 }

@@ -1,26 +1,26 @@
 package netinfo.jp.hareaid.compose.userprofile;
 
-import unnamed.ProfileErrorHandler;
-import unnamed.RequestConfig;
-import unnamed.Unit2;
-import unnamed.tv3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import unnamed.AsyncRequest;
 
 /**
- * Configures the birthday save request. The captured country code, phone and date parts go
- * unchanged to the request coroutine.
+ * Configures the birthday save request. The captured birthday (as sent), its display text and
+ * date parts go unchanged to the request coroutine.
  */
-public final class BirthdaySubmit implements tv3 {
+public final class BirthdaySubmit implements Function1 {
     public final UserProfileViewModel viewModel;
-    public final String countryCode;
-    public final String phone;
+    public final String birthday;
+    public final String birthdayText;
     public final int year;
     public final int month;
     public final int day;
 
-    public BirthdaySubmit(UserProfileViewModel viewModel, String countryCode, String phone, int year, int month, int day) {
+    public BirthdaySubmit(UserProfileViewModel viewModel, String birthday, String birthdayText, int year, int month, int day) {
         this.viewModel = viewModel;
-        this.countryCode = countryCode;
-        this.phone = phone;
+        this.birthday = birthday;
+        this.birthdayText = birthdayText;
         this.year = year;
         this.month = month;
         this.day = day;
@@ -28,11 +28,14 @@ public final class BirthdaySubmit implements tv3 {
 
     @Override
     public final Object invoke(Object obj) {
-        RequestConfig config = (RequestConfig) obj;
-        config.setOnRequest(new UserProfileViewModel$submitBirthday$2$1(this.viewModel, this.countryCode, this.phone, this.year, this.month, this.day, null));
-        // UserNameSubmit uses the same handler but passes 1 here instead of 0.
-        config.setOnError(new ProfileErrorHandler(this.viewModel, 0));
+        AsyncRequest config = (AsyncRequest) obj;
+        config.setOnRequest((scope, continuation) -> BirthdaySubmitKt.birthdaySubmit(this.viewModel, this.birthday, this.birthdayText, this.year, this.month, this.day, (Continuation) continuation));
+        // UserNameSubmit reports its failures the same way, as a failed user name save.
+        config.setOnError(error -> {
+            this.viewModel.showSaveError("updateProfile(birthday)", error.getMessage(), null);
+            return Unit.INSTANCE;
+        });
         config.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package netinfo.jp.hareaid.compose.userprofile;
 
-import unnamed.DefaultErrorHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
 
 /**
- * Configures the web binding load: the view model supplies the request, DefaultErrorHandler
- * handles failures, and the loading type is 0.
+ * Configures the web binding load: the view model supplies the request, failures are dropped,
+ * and the loading type is 0.
  */
 public final class LoadWebBinding implements Function1 {
     public final UserProfileViewModel viewModel;
@@ -21,7 +20,8 @@ public final class LoadWebBinding implements Function1 {
     public final Object invoke(Object obj) {
         AsyncRequest config = (AsyncRequest) obj;
         config.setOnRequest((scope, continuation) -> LoadWebBindingKt.loadWebBinding(this.viewModel, (Continuation) continuation));
-        config.setOnError(new DefaultErrorHandler(27));
+        // A failure leaves the binding fields as they are, like a non-200 answer.
+        config.setOnError(error -> Unit.INSTANCE);
         config.setLoadingType(0);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package netinfo.jp.hareaid.compose.userprofile;
 
-import unnamed.ProfileErrorHandler;
-import unnamed.RequestConfig;
-import unnamed.Unit2;
-import unnamed.tv3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import unnamed.AsyncRequest;
 
 /**
- * Configures the user name save request. It has the same shape as BirthdaySubmit, but the error
- * handler gets 1.
+ * Configures the user name save request. It has the same shape as BirthdaySubmit; a failure is
+ * reported as a failed user name save.
  */
-public final class UserNameSubmit implements tv3 {
+public final class UserNameSubmit implements Function1 {
     public final UserProfileViewModel viewModel;
     public final String userName;
 
@@ -20,10 +20,13 @@ public final class UserNameSubmit implements tv3 {
 
     @Override
     public final Object invoke(Object obj) {
-        RequestConfig config = (RequestConfig) obj;
-        config.setOnRequest(new UserProfileViewModel$submitUserName$2$1(this.viewModel, this.userName, null));
-        config.setOnError(new ProfileErrorHandler(this.viewModel, 1));
+        AsyncRequest config = (AsyncRequest) obj;
+        config.setOnRequest((scope, continuation) -> UserNameSubmitKt.userNameSubmit(this.viewModel, this.userName, (Continuation) continuation));
+        config.setOnError(error -> {
+            this.viewModel.showSaveError("updateProfile(userName)", error.getMessage(), null);
+            return Unit.INSTANCE;
+        });
         config.setLoadingType(0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package netinfo.jp.hareaid.compose.userprofile;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -22,39 +28,27 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.bean.membership.MembershipBeansKt;
 
-import unnamed.AnalyticsEvents;
 import unnamed.ApiClient;
 import unnamed.AppContext;
-import unnamed.AppHelpers;
 import unnamed.AppUtils;
-import unnamed.CollectionUtils2;
 import unnamed.DeviceUtils;
 import unnamed.ErrorMessageEvent;
-import unnamed.KeyValue;
-import unnamed.LaunchHelper;
-import unnamed.ListUtils;
-import unnamed.MatchGroupList;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.Args;
 import unnamed.ProfileEvent;
 import unnamed.ProfileUiState;
-import unnamed.ReferenceCleaner;
 import unnamed.ResultEvent;
 import unnamed.SaveSuccessEvent;
-import unnamed.StringUtils;
 import unnamed.SwitchingObserver;
-import unnamed.TraceUtils;
 import unnamed.UiMessage;
 import unnamed.ViewModelBase;
-import unnamed.ae9;
-import unnamed.an2;
 
 /**
  * Profile screen state lives in a compare-and-set holder. Every update retries until no other
  * write has happened in between. One-shot events go out through a shared flow.
  */
 public final class UserProfileViewModel extends ViewModelBase {
-    public an2 disposable;
+    public Disposable disposable;
     public final MutableStateFlow<ProfileUiState> uiState = StateFlowKt.MutableStateFlow(new ProfileUiState());
     public final StateFlow<ProfileUiState> uiStateFlow = FlowKt.asStateFlow(uiState);
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
@@ -75,12 +69,12 @@ public final class UserProfileViewModel extends ViewModelBase {
         User user = (User) Args.loadObjectFromPrefs(AppContext.getContext(), User.class);
         HashMap params = new HashMap<>();
         putIfNotEmpty(params, "userName", user != null ? user.getUserName() : null);
-        ae9 birthdayTriple = parseBirthday(user != null ? user.getBirthday() : null);
+        Triple birthdayTriple = parseBirthday(user != null ? user.getBirthday() : null);
         String birthday;
         if (birthdayTriple != null) {
-            int year = ((Number) birthdayTriple.a).intValue();
-            int month = ((Number) birthdayTriple.b).intValue();
-            int day = ((Number) birthdayTriple.c).intValue();
+            int year = ((Number) birthdayTriple.getFirst()).intValue();
+            int month = ((Number) birthdayTriple.getSecond()).intValue();
+            int day = ((Number) birthdayTriple.getThird()).intValue();
             // Locale.US keeps the digits ASCII. Example: (1990, 3, 7) gives "1990-03-07 00:00:00".
             birthday = String.format(Locale.US, "%04d-%02d-%02d 00:00:00", year, month, day);
         } else {
@@ -102,7 +96,7 @@ public final class UserProfileViewModel extends ViewModelBase {
         }
         params.putAll(extraParams);
         Set keys = params.keySet();
-        CollectionUtils2.toList(keys).toString();
+        CollectionsKt.toList(keys).toString();
         return params;
     }
 
@@ -124,7 +118,7 @@ public final class UserProfileViewModel extends ViewModelBase {
             } while (!state.compareAndSet(oldValue, new ProfileUiState()));
             return;
         }
-        ae9 birthdayTriple = parseBirthday(user.getBirthday());
+        Triple birthdayTriple = parseBirthday(user.getBirthday());
         ProfileUiState oldValue;
         String userName;
         String gender;
@@ -163,20 +157,20 @@ public final class UserProfileViewModel extends ViewModelBase {
                         String lastDigits = digitText.substring(digitText.length() - 4);
                         // The "+" is stripped and added back, so "81" and "+81" both give "+81 ***
                         // -5678" for phone "090-1234-5678".
-                        String code = StringUtils.removePrefix(StringUtils.trim(countryCode != null ? countryCode : "").toString(), "+");
+                        String code = StringsKt.removePrefix(StringsKt.trim((CharSequence) (countryCode != null ? countryCode : "")).toString(), (CharSequence) "+");
                         if (code.length() == 0) {
                             contact = "*** -".concat(lastDigits);
                         } else {
-                            contact = ListUtils.concat("+", code, " *** -", lastDigits);
+                            contact = "+" + code + " *** -" + lastDigits;
                         }
                     }
                 }
             }
         } while (!state.compareAndSet(oldValue, ProfileUiState.copy(oldValue, userName,
-                birthdayTriple != null ? formatBirthday(((Number) birthdayTriple.a).intValue(), ((Number) birthdayTriple.b).intValue(), ((Number) birthdayTriple.c).intValue()) : oldValue.birthdayText,
-                birthdayTriple != null ? ((Number) birthdayTriple.a).intValue() : oldValue.birthYear,
-                birthdayTriple != null ? ((Number) birthdayTriple.b).intValue() : oldValue.birthMonth,
-                birthdayTriple != null ? ((Number) birthdayTriple.c).intValue() : oldValue.birthDay,
+                birthdayTriple != null ? formatBirthday(((Number) birthdayTriple.getFirst()).intValue(), ((Number) birthdayTriple.getSecond()).intValue(), ((Number) birthdayTriple.getThird()).intValue()) : oldValue.birthdayText,
+                birthdayTriple != null ? ((Number) birthdayTriple.getFirst()).intValue() : oldValue.birthYear,
+                birthdayTriple != null ? ((Number) birthdayTriple.getSecond()).intValue() : oldValue.birthMonth,
+                birthdayTriple != null ? ((Number) birthdayTriple.getThird()).intValue() : oldValue.birthDay,
                 gender, contact, false, false, false, false, false, null, null, 16256)));
     }
 
@@ -184,7 +178,7 @@ public final class UserProfileViewModel extends ViewModelBase {
      * The user id comes from the user store, falling back to the persisted User. With no id,
      * callback runs at once and no request is sent.
      */
-    public final void fetchUserProfile(NoArgFunction callback) {
+    public final void fetchUserProfile(Function0 callback) {
         AidsApp app = AidsApp.instance;
         User currentUser = (User) AppContext.userStore().currentUser.getValue();
         String id;
@@ -197,8 +191,8 @@ public final class UserProfileViewModel extends ViewModelBase {
             }
         }
         if (id != null && id.length() != 0) {
-            HashMap params = AnalyticsEvents.hashMapOf(new KeyValue("userId", id));
-            AppUtils.subscribe(ApiClient.getInstance().request(params), new SwitchingObserver(5, this, callback));
+            HashMap params = MapsKt.hashMapOf(new Pair("userId", id));
+            AppUtils.subscribe(ApiClient.getApi().getUserById(params), new SwitchingObserver(5, this, callback));
             return;
         }
         callback.invoke();
@@ -265,7 +259,7 @@ public final class UserProfileViewModel extends ViewModelBase {
     public final void onCleared() {
         super.onCleared();
         // The field is nulled after disposing, so a later clear won't touch the old subscription.
-        an2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -273,7 +267,7 @@ public final class UserProfileViewModel extends ViewModelBase {
     }
 
     public final void sendEvent(ProfileEvent event) {
-        LaunchHelper.launch(AppHelpers.viewModelScope(this), null, null, new UserProfileViewModel$emit$1(this, event, null), 3);
+        EmitEventKt.emit(this, event);
     }
 
     /**
@@ -281,8 +275,8 @@ public final class UserProfileViewModel extends ViewModelBase {
      * for null, blank or unmatched text. Parts aren't range-checked: "2020-13-40" gives (2020, 13,
      * 40).
      */
-    public static ae9 parseBirthday(String birthday) {
-        String trimmed = birthday != null ? StringUtils.trim(birthday).toString() : null;
+    public static Triple parseBirthday(String birthday) {
+        String trimmed = birthday != null ? StringsKt.trim((CharSequence) birthday).toString() : null;
         if (trimmed == null) {
             trimmed = "";
         }
@@ -292,20 +286,18 @@ public final class UserProfileViewModel extends ViewModelBase {
         // This pattern has no end anchor, unlike the bare-year pattern below.
         Pattern fullDatePattern = Pattern.compile("^(\\d{4})[-/.](\\d{1,2})[-/.](\\d{1,2})");
         Matcher fullDateMatcher = fullDatePattern.matcher(trimmed);
-        ReferenceCleaner fullDateMatch = TraceUtils.findMatch(fullDateMatcher, 0, trimmed);
-        if (fullDateMatch != null) {
-            String year = (String) ((MatchGroupList) fullDateMatch.groupValues()).get(1);
-            String month = (String) ((MatchGroupList) fullDateMatch.groupValues()).get(2);
-            String day = (String) ((MatchGroupList) fullDateMatch.groupValues()).get(3);
-            return new ae9(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+        if (fullDateMatcher.find()) {
+            String year = fullDateMatcher.group(1);
+            String month = fullDateMatcher.group(2);
+            String day = fullDateMatcher.group(3);
+            return new Triple(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
         }
         // A bare year is treated as January 1st of that year
         Pattern yearPattern = Pattern.compile("^(\\d{4})$");
         Matcher yearMatcher = yearPattern.matcher(trimmed);
-        ReferenceCleaner yearMatch = TraceUtils.findMatch(yearMatcher, 0, trimmed);
-        if (yearMatch != null) {
+        if (yearMatcher.find()) {
             Integer first = 1;
-            return new ae9(Integer.parseInt((String) ((MatchGroupList) yearMatch.groupValues()).get(1)), first, first);
+            return new Triple(Integer.parseInt(yearMatcher.group(1)), first, first);
         }
         "UserProfile birthday 无法解析: ".concat(trimmed);
         return null;

@@ -21,6 +21,8 @@ import unnamed.ToolbarPageViewBinding;
  * 説明：关于
  */
 public class ActAbout extends BaseActivity {
+    /** Read by DispatchRunnable 0 (this screen's delayed popup close), like ActHear.DEFAULT_MODE. */
+    public static final int defaultValue = 0;
 
     /**
      * Assigned in createContentView; initViews and onClick read it without a null check.
@@ -74,7 +76,7 @@ public class ActAbout extends BaseActivity {
             finish();
         } else if (view == binding.updateButton) {
             // check for updates
-            loadingDialog.showLoading();
+            loadingDialog.show();
 
             AppApi service = ApiClient.getRetrofit().create(AppApi.class);
             AppUtils.subscribe(service.getAppUpdate(), new ActionObserver(0, this));

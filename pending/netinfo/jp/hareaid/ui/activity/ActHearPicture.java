@@ -21,7 +21,7 @@ import unnamed.DialogBuilder;
 import unnamed.HarepicViewBinding;
 import unnamed.LongUtils;
 import unnamed.SaveDoneRunnable;
-import unnamed.SaveHearValueRunnable;
+import unnamed.SaveHearValueTask;
 import unnamed.TraceUtils;
 
 public class ActHearPicture extends BaseActivity {
@@ -135,7 +135,7 @@ public class ActHearPicture extends BaseActivity {
 
     double leftLoss = ActHearResult.averageLoss(AidsApp.instance.deviceList);
     double rightLoss = ActHearResult.averageLoss(AidsApp.instance.deviceScanList);
-    String maxLoss = TraceUtils.lossText(leftLoss, rightLoss);
+    String maxLoss = TraceUtils.getHearingMessage((int) leftLoss, (int) rightLoss);
 
     // ロス値
     String lossText = String.format(getString(R.string.leftearS), ActHearResult.formatLoss(AidsApp.instance.deviceList));
@@ -146,7 +146,7 @@ public class ActHearPicture extends BaseActivity {
     String rightJson = new Gson().toJson(AidsApp.instance.deviceScanList);
     BeanDbHearValue hearValue = new BeanDbHearValue(now, lossText, rossText, maxLoss, leftJson, rightJson, "");
 
-    AidsApp.instance.runOnBackgroundThread(new SaveHearValueRunnable(hearValue, 0));
+    AidsApp.instance.runOnBackgroundThread(new SaveHearValueTask(hearValue, 0));
     // The done callback is timed, not chained to the save task; the delay is 0 to 999 ms.
     int duration = new Random().nextInt(1000);
     AidsApp.instance.handler.postDelayed(new SaveDoneRunnable(this, now), duration);

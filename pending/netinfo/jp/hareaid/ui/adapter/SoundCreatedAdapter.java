@@ -22,11 +22,11 @@ import netinfo.jp.hareaid.room.bean.BeanSoundType;
 import unnamed.ClipOutlineProvider;
 import unnamed.RemoveItemAction;
 import unnamed.SoundAdapter;
-import unnamed.mf9;
-import unnamed.vk0;
-import unnamed.zi1;
+import com.google.gson.reflect.TypeToken;
+import kotlin.collections.CollectionsKt;
+import unnamed.BaseHearingAdapter;
 
-public class SoundCreatedAdapter extends vk0 {
+public class SoundCreatedAdapter extends BaseHearingAdapter {
     public final Context context;
     public final float cornerRadius;
     public int checkedPosition = -1;
@@ -35,7 +35,7 @@ public class SoundCreatedAdapter extends vk0 {
     public final SparseBooleanArray expandedStates = new SparseBooleanArray();
 
     public final Gson gson = new Gson();
-    public final Type itemListType = new mf9<List<SoundType>>() {}.getType();
+    public final Type itemListType = new TypeToken<List<SoundType>>() {}.getType();
 
     public SoundCreatedAdapter(Context context) {
         super(R.layout.item_sound_created, null);
@@ -46,7 +46,7 @@ public class SoundCreatedAdapter extends vk0 {
     public boolean showDivider = false;
 
     @Override
-    public final void r(BaseViewHolder baseViewHolder, Object o) {
+    public final void convert(BaseViewHolder baseViewHolder, Object o) {
         BeanSoundType item = (BeanSoundType) o;
 
         baseViewHolder.setText(R.id.name, item.getName());
@@ -58,7 +58,7 @@ public class SoundCreatedAdapter extends vk0 {
         
         // A new SoundAdapter is built and filled from the item's JSON on every bind.
         List<SoundType> itemList = (List<SoundType>) gson.fromJson(item.getDatas(), itemListType);
-        soundAdapter.G(itemList);
+        soundAdapter.setList(itemList);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         flexboxLayoutManager.setFlexWrap(1);
@@ -103,7 +103,7 @@ public class SoundCreatedAdapter extends vk0 {
         if (showDivider) {
             // With showDivider on, only the last row shows the bottom view; setGone with false
             // makes it visible.
-            if (baseViewHolder.getLayoutPosition() == d.size() - 1) {
+            if (baseViewHolder.getLayoutPosition() == data.size() - 1) {
                 baseViewHolder.setGone(R.id.bottom, false);
             } else {
                 baseViewHolder.setGone(R.id.bottom, true);
@@ -119,13 +119,13 @@ public class SoundCreatedAdapter extends vk0 {
      * while that position's animation is running.
      */
     public final void toggleExpanded(int position) {
-        BeanSoundType item = (BeanSoundType) zi1.D0(position, d);
+        BeanSoundType item = (BeanSoundType) CollectionsKt.getOrNull(data, position);
         if (item == null) return;
         if (!item.isExpand()) return;
         if (expandedStates.get(position)) return;
 
-        final View moreVal = y(position, R.id.more);
-        final View moreLlVal = y(position, R.id.more_ll);
+        final View moreVal = getViewAt(position, R.id.more);
+        final View moreLlVal = getViewAt(position, R.id.more_ll);
         // If either view is not found, only the flag is cleared, and the next bind shows the
         // collapsed state.
         if (moreVal == null || moreLlVal == null) {

@@ -72,6 +72,7 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
     var deadlineMillis = 0L
     var finishing = false
     var suppressed = false
+    @set:JvmName("assignMacAddress")
     var macAddress = ""
     var stopArmed = false
     var probePending = false

@@ -11,6 +11,7 @@ import unnamed.ConnectingState
 import unnamed.DialogCallback
 import unnamed.DialogViewBinder2
 import unnamed.IdleState
+import unnamed.TaskRunnable
 
 class ConnectTimeout(private val activity: AuracastActivity) {
     suspend fun invokeSuspend() {
@@ -42,7 +43,7 @@ class ConnectTimeout(private val activity: AuracastActivity) {
         activity.setUiMode(2)
         // The scan is stopped with no end reason, then restarted at once.
         activity.stopScan(null)
-        AppContext.getApp().handler.postDelayed(DialogViewBinder2(3), 200L)
+        AppContext.getApp().handler.postDelayed(TaskRunnable(3), 200L)
         activity.startScan()
         return Unit
     }

@@ -37,7 +37,7 @@ import unnamed.ActivityNavigator
 import unnamed.ErrorConsumers
 import unnamed.ErrorPlugins
 import unnamed.MultiTypeHolder2
-import unnamed.ResultListener5
+import unnamed.ProxyHolder
 import unnamed.RoundOutlineProvider
 import unnamed.DispatchRunnable4
 import unnamed.ScreenUtils
@@ -466,7 +466,7 @@ class CicTinnitusFragment :
             s(),
             drawList, tabIndex, useIndex
         )
-        dialog.listener = ResultListener5(
+        dialog.sheet = ProxyHolder(
             10,
             this@CicTinnitusFragment
         )
@@ -682,7 +682,7 @@ class CicTinnitusFragment :
             adapter = listAdapter()
             listAdapter().setEmptyView(R.layout.item_empty_sound)
 
-            ErrorPlugins.events().subscribe(
+            ErrorPlugins.loadSounds().subscribe(
                 MultiTypeHolder2(9,
                     this@CicTinnitusFragment,
                     ), ErrorConsumers.ON_ERROR)

@@ -5,7 +5,12 @@ import android.animation.ObjectAnimator
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import androidx.navigation.findNavController
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -23,6 +28,7 @@ import unnamed.DeviceUtils
 import unnamed.DialogHelper
 import unnamed.FragmentHearLrBinding
 import unnamed.HearingCountDownTimer
+import unnamed.HearingLRStateEmitter
 import unnamed.HearingTestCallback
 import unnamed.HearingTestController
 import unnamed.BooleanCallback2
@@ -44,7 +50,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
     var rightTestEnabled = true   // 右耳测试开关
     var leftTestEnabled = true        // 左耳测试开关
 
-    private var hearingTest = HearingTestController(false, this)
+    var hearingTest = HearingTestController(false, this)
     /**
      * NONE is used because this is touched only from lifecycle callbacks on the main thread.
      */
@@ -196,6 +202,13 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
 
         observeBleFlowOnView(AidsApp.bleViewModel.disconnectEvent) {
             this.startObserving()
+        }
+        // The battery readings enable the ear tests and show the lost-aid dialog; the null before
+        // the first reading is skipped.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                AidsApp.bleViewModel.battery.state.filterNotNull().collect(HearingLRStateEmitter(this@HearingLRFragment, 0))
+            }
         }
     }
 

@@ -17,6 +17,7 @@ import unnamed.GlobalLayoutDispatcher
 import unnamed.ResultCardBinding
 import unnamed.ResultClickListener
 import unnamed.ResultHandler
+import unnamed.RingRotation
 import unnamed.ScoreHandler
 import unnamed.clickNoRepeat
 
@@ -50,6 +51,9 @@ class HearingResultFragment : BaseVbFragment<ChecklistViewModel, FragmentHearRes
     }
 
     private val backCallback = BackPressedHandler(14, this, false)
+
+    /** Turns the result ring (ivCircle) of the current view while the result shows. */
+    private val rotateAnimation get() = RingRotation(binding.ivCircle)
 
     override fun initListener() {
         mViewModel.leftLossTrigger

@@ -21,6 +21,7 @@ import unnamed.QuestClickListener
 import unnamed.QuestionListFragmentBinding
 import unnamed.UiActionHandler
 import unnamed.clickNoRepeat
+import unnamed.setSoundDcc
 
 /**
  * Steps through the questionnaire one question at a time and restores earlier answers. Moving past

@@ -86,7 +86,7 @@ public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2D
         // is built. The picker is capped at year 2050 and starts from the saved startYear,
         // birthMonth and birthDay.
         this.getViewModel().stepLiveData.setValue(2);
-        ((Step2DobBinding) this.binding).dateWheelPicker.setMaxYear(2050);
+        ((Step2DobBinding) this.binding).dateWheelPicker.setYearRange(2050);
         ((Step2DobBinding) this.binding).dateWheelPicker.setDate(this.getViewModel().startYear, this.getViewModel().birthMonth, this.getViewModel().birthDay);
         ((Step2DobBinding) this.binding).dateWheelPicker.setOnDateChangedListener(new DispatchListener(23, this));
     }

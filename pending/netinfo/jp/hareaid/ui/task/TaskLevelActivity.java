@@ -3,6 +3,7 @@ package netinfo.jp.hareaid.ui.task;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,24 +15,23 @@ import java.util.Arrays;
 
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.viewmodel.TaskRequestLauncher;
+import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
-import unnamed.ActivityLifecycle;
 import unnamed.DispatchLambda2;
 import unnamed.HttpRequests;
-import unnamed.InitChecks;
 import unnamed.LevelBannerAdapter;
 import unnamed.LevelInfoAdapter;
 import unnamed.TaskLevelBinding;
 import unnamed.TaskLevelClickListener;
-import unnamed.TaskLevelObserver;
-import unnamed.TaskLevelViewModel;
+import unnamed.CallbackObserver;
 
 /**
  * Shows level info in a vertical list and a banner pager. Both adapters are created in initView
  * before anything uses them.
  */
-public final class TaskLevelActivity extends BaseActivity<TaskLevelViewModel, TaskLevelBinding> {
+public final class TaskLevelActivity extends BaseActivity<TaskViewModel, TaskLevelBinding> {
     public LevelInfoAdapter levelInfoAdapter;
     public LevelBannerAdapter levelBannerAdapter;
 
@@ -40,7 +40,7 @@ public final class TaskLevelActivity extends BaseActivity<TaskLevelViewModel, Ta
      */
     @Override
     public final void initObservers() {
-        ((TaskLevelViewModel) getViewModel()).levelsLiveData.observe(this, new TaskLevelObserver(8, new DispatchLambda2(16, this)));
+        ((TaskViewModel) getViewModel()).taskLevelData.observe(this, new CallbackObserver(8, new DispatchLambda2(16, this)));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TaskLevelActivity extends BaseActivity<TaskLevelViewModel, Ta
                 // The adapter is attached before the pager is registered with the activity
                 // lifecycle and before a() runs.
                 bannerViewPager.i = levelBannerAdapter;
-                ActivityLifecycle lifecycle = getLifecycle();
+                Lifecycle lifecycle = getLifecycle();
                 lifecycle.addObserver(bannerViewPager);
                 bannerViewPager.m = lifecycle;
                 bannerViewPager.a();
@@ -84,7 +84,7 @@ public final class TaskLevelActivity extends BaseActivity<TaskLevelViewModel, Ta
                 // a() runs again, after the indicator fields above have changed.
                 bannerViewPager2.a();
                 ((TaskLevelBinding) getBinding()).actionButton.setOnClickListener(new TaskLevelClickListener(this, 1));
-                TaskLevelViewModel taskLevelViewModel = (TaskLevelViewModel) getViewModel();
+                TaskViewModel taskLevelViewModel = (TaskViewModel) getViewModel();
                 // The level data request starts only once the views and adapters exist.
                 HttpRequests.rxHttpRequest(taskLevelViewModel, new TaskRequestLauncher(taskLevelViewModel, 1));
                 TextView textView = ((TaskLevelBinding) getBinding()).topNumText;
@@ -95,10 +95,10 @@ public final class TaskLevelActivity extends BaseActivity<TaskLevelViewModel, Ta
                 textView.setText(format);
                 return;
             }
-            InitChecks.throwUninitialized("levelBannerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("levelBannerAdapter");
             throw null;
         }
-        InitChecks.throwUninitialized("levelInfoAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("levelInfoAdapter");
         throw null;
     }
 }

@@ -58,7 +58,7 @@ class TaskVideoActivity : BaseActivity<TaskVideoViewModel, TaskVideoBinding>() {
     }
 
     private val hideControlsRunnable = Runnable { hideControls() }
-    private var locked = false
+    @JvmField var locked = false
 
     private fun scheduleHideControls() {
         // Cancels first so at most one hide runnable is queued; the timer restarts only while the
@@ -111,7 +111,7 @@ class TaskVideoActivity : BaseActivity<TaskVideoViewModel, TaskVideoBinding>() {
         scheduleHideControls()
     }
 
-    private fun hideControls() {
+    fun hideControls() {
         if (!controlsVisible) {
             cancelHideControls()
             binding.ivPlay.visibility = View.GONE

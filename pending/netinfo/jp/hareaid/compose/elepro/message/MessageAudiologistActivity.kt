@@ -17,7 +17,11 @@ import unnamed.MessageAudiologistEffect
 
 class MessageAudiologistActivity : BaseComposeActivity() {
 
-    private val viewModel: MessageAudiologistViewModel by viewModels()
+    /** The view model's holder; UiActionHandler (its form events) reads it from Java. */
+    @JvmField
+    val viewModelLazy: Lazy<MessageAudiologistViewModel> = viewModels()
+
+    private val viewModel: MessageAudiologistViewModel by viewModelLazy
 
     @Composable
     override fun Screen() {
@@ -33,6 +37,8 @@ class MessageAudiologistActivity : BaseComposeActivity() {
                     is MessageAudiologistEffect.GoToLogin -> {
                         startActivity(Intent().setClassName(this@MessageAudiologistActivity, "netinfo.jp.hareaid.ui.activity.user.LoginActivity"))
                     }
+
+                    is MessageAudiologistEffect.Close -> finish()
                 }
             }
         }

@@ -1,7 +1,11 @@
 package netinfo.jp.hareaid.compose.hearingtest.steps;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -10,91 +14,72 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.solrodor.angting.R;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
-import unnamed.AlignmentBias;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
 import unnamed.AnalysisAction;
-import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
-import unnamed.BoxHelper;
 import unnamed.CardLayout;
-import unnamed.ChannelState3;
-import unnamed.Checks;
-import unnamed.CollectionUtils2;
+import unnamed.ClickModifiers;
 import unnamed.ColorPalette;
-import unnamed.CommandHandler;
 import unnamed.CommonUtils;
-import unnamed.ComposableLambdas;
 import unnamed.ConfigAction;
-import unnamed.ContentLocals;
-import unnamed.DebugLog;
-import unnamed.DefaultValues;
+import unnamed.DialogRestarter;
 import unnamed.DispatchTask3;
 import unnamed.FloatValueCallback;
 import unnamed.HearingTestState;
 import unnamed.HearingTestStepAction;
-import unnamed.HearingTestStepRenderer;
-import unnamed.HorizontalAlign;
-import unnamed.ItemSpec;
-import unnamed.LinkMethodStepContent;
-import unnamed.TypeScaleLocals;
-import unnamed.MathUtils;
-import unnamed.ModeController;
+import unnamed.LayoutValues;
 import unnamed.NodeUpdater;
-import unnamed.NodeValue;
-import unnamed.ObjectPools;
-import unnamed.Preconditions2;
-import unnamed.ScaleMode;
-import unnamed.ScrollHelpers;
-import unnamed.ShadowedContent;
-import unnamed.ShapeValue;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
-import unnamed.SizeSpec;
-import unnamed.SkipButtonContent;
-import unnamed.SkipDialogContent;
 import unnamed.SkipEarDialogArgs;
-import unnamed.SkipEarDialogBody;
-import unnamed.StepIntroContent;
 import unnamed.TextComposables;
+import unnamed.TopBars;
 import unnamed.TypeScale;
-import unnamed.UnaryCallback;
-import unnamed.VerticalAlign;
-import unnamed.ViewHolderBinder;
-import unnamed.WeightFactory;
+import unnamed.TypeScaleLocals;
 
 public abstract class EarTestStepKt {
 
-    public static final void EarTestStep(HearingTestState state, UnaryCallback onAction, Composer composer, int changed) {
-        Object rowCenter = Arrangements.rowCenter;
-        VerticalAlign buttonAlignment = DefaultValues.buttonRowAlignment;
+    public static final void EarTestStep(HearingTestState state, Function1 onAction, Composer composer, int changed) {
+        Arrangement.HorizontalOrVertical rowCenter = Arrangement.INSTANCE.getCenter();
+        Alignment.Vertical buttonAlignment = Alignment.Companion.getCenterVertically();
         // getClass() throws NullPointerException for a null state or onAction before the restart
         // group opens.
         state.getClass();
@@ -128,12 +113,12 @@ public abstract class EarTestStepKt {
             MutableIntState tapCount = (MutableIntState) tapCountValue;
             // The current count is the key for the tap effect below. tapCount itself is also
             // captured by the tap callback.
-            int tapKey = tapCount.intValue();
+            int tapKey = tapCount.getIntValue();
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {
                 // Starts at scale 1.0, so the tap target is drawn at full size until the effect
                 // animates it.
-                scaleValue = Preconditions2.animatable(1.0F);
+                scaleValue = AnimatableKt.Animatable(1.0F, 0.01F);
                 composer.updateRememberedValue(scaleValue);
             }
             Animatable scaleAnimation = (Animatable) scaleValue;
@@ -144,18 +129,18 @@ public abstract class EarTestStepKt {
                     | composer.changed(0.8F) | composer.changed(500);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new EarTestStepKt$rememberTapScale$1$1(tapKey, scaleAnimation, null);
+                effect = EarTestStepAnimationsKt.tapScaleEffect(tapKey, scaleAnimation);
                 composer.updateRememberedValue(effect);
             }
             // Replays the tap scale animation whenever the tap count changes
             EffectsKt.LaunchedEffect(tapKeyValue, (Function2) effect, composer, 0);
-            float scale = ((Number) scaleAnimation.value()).floatValue();
+            float scale = ((Number) scaleAnimation.getValue()).floatValue();
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
-                sourceValue = new NodeValue();
+                sourceValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(sourceValue);
             }
-            NodeValue interactionSource = (NodeValue) sourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
             // There are four images: a start image per ear before testing and an in-progress image
             // per ear during testing.
             int startResId = !testing ? rightEar ? R.mipmap.r_start : R.mipmap.l_start
@@ -164,8 +149,7 @@ public abstract class EarTestStepKt {
             // 0, or outside testing, the label reads "Tap to Start".
             String startLabel = testing && countdown > 0 ? String.valueOf(countdown) : "Tap to Start";
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            WeakHashMap insetsCache = ViewHolderBinder.cache;
-            Modifier screenModifier = CommonUtils.applyTransform(fillSize, ContentLocals.current(composer).insets);
+            Modifier screenModifier = CommonUtils.applyTransform(fillSize, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
             Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnAlignment, composer, 0);
@@ -202,7 +186,7 @@ public abstract class EarTestStepKt {
                 onBack = new ConfigAction(11, onAction);
                 composer.updateRememberedValue(onBack);
             }
-            ChannelState3.topBar(null, topBarTitle, (Function0) onBack, null, null, false, 0L, composer, 0, 1017);
+            TopBars.topBar(null, topBarTitle, (Function0) onBack, null, null, false, 0L, composer, 0, 1017);
             int progress = state.progress;
             Modifier.Companion companion = Modifier.Companion;
             ProgressBar(progress, progressColor, SizeModifiers.padding(companion, 0.0F, 8.0F, 1), composer, 384);
@@ -223,18 +207,18 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
             String title = rightEar ? "Right Ear Test" : "Left Ear Test";
-            long textColor = StepIntroContent.textColor;
-            ShapeValue titleWeight = ShapeValue.titleWeight;
+            long textColor = ColorPalette.textColor;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextComposables.Text(title, null, textColor, theme.titleSize, titleWeight, 0L, null, null, 0L, 0, false,
                     0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
-            TextComposables.Text("Listen carefully. Sounds may be very faint.", null, StepIntroContent.hintColor,
+            TextComposables.Text("Listen carefully. Sounds may be very faint.", null, ColorPalette.hintColor,
                     theme.bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             // Closes the header column. The spacers and texts above are its children.
             composer.endNode();
             Modifier tapAreaModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F,
                     0.0F, 0.0F, 13);
-            AlignmentBias tapAlignment = DefaultValues.tapAlignment;
+            Alignment tapAlignment = Alignment.Companion.getCenter();
             MeasurePolicy tapAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(tapAlignment, false);
             int tapAreaKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap tapAreaLocals = composer.getCurrentCompositionLocalMap();
@@ -261,7 +245,7 @@ public abstract class EarTestStepKt {
                 onTap = new DispatchTask3(8, state, onAction, tapCount);
                 composer.updateRememberedValue(onTap);
             }
-            Modifier tapTargetModifier = Checks.tapClickable(tapTargetSize, interactionSource, enabled, (Function0) onTap, 24);
+            Modifier tapTargetModifier = ClickModifiers.tap(tapTargetSize, interactionSource, enabled, (Function0) onTap);
             MeasurePolicy tapTargetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(tapAlignment, false);
             int tapTargetKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap tapTargetLocals = composer.getCurrentCompositionLocalMap();
@@ -284,7 +268,7 @@ public abstract class EarTestStepKt {
                 scaleBlock = new FloatValueCallback(scale);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier scaledModifier = Checks.graphicsLayer(fillSize, (UnaryCallback) scaleBlock);
+            Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(fillSize, (Function1) scaleBlock);
             MeasurePolicy scaledPolicy = BoxKt.maybeCachedBoxMeasurePolicy(tapAlignment, false);
             int scaledKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap scaledLocals = composer.getCurrentCompositionLocalMap();
@@ -300,7 +284,7 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setKeyHash, composer, scaledKeyHash);
             NodeUpdater.set(setModifier, composer, scaledMaterialized);
             Painter startPainter = PainterResources_androidKt.painterResource(startResId, composer, 0);
-            Object fitScale = ObjectPools.fitScale;
+            ContentScale fitScale = ContentScale.Companion.getFit();
             ImageKt.Image(startPainter, null, fillSize, null, fitScale, 0.0F, null, composer, 25016, 104);
             long labelSize;
             // The text size follows countdown alone, while the label above also needs testing
@@ -310,7 +294,7 @@ public abstract class EarTestStepKt {
             } else {
                 labelSize = theme.headlineSize;
             }
-            TextComposables.Text(startLabel, null, textColor, labelSize, titleWeight, 0L, null, new SizeSpec(3), 0L,
+            TextComposables.Text(startLabel, null, textColor, labelSize, titleWeight, 0L, null, 3, 0L,
                     0, false, 0, 0, null, 261034, composer, 0, 0);
             // These three close, innermost first, the scaled box, the clickable tap target and the
             // tap-area box.
@@ -341,7 +325,7 @@ public abstract class EarTestStepKt {
             if (testing && countdown == 0) {
                 composer.startReplaceGroup(1433259589);
                 Modifier buttonsModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F);
-                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new ItemSpec(12.0F, true, new ModeController(18)),
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(12.0F),
                         buttonAlignment, composer, 54);
                 int buttonsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -356,14 +340,14 @@ public abstract class EarTestStepKt {
                 NodeUpdater.set(setLocalMap, composer, buttonsLocals);
                 NodeUpdater.set(setKeyHash, composer, buttonsKeyHash);
                 NodeUpdater.set(setModifier, composer, buttonsMaterialized);
-                Modifier retestWeight = WeightFactory.weight(1.0F);
+                Modifier retestWeight = Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
                 int retestChanged = onActionChanged == 32 ? 1 : 0;
                 Object onRetest = composer.rememberedValue();
                 if (retestChanged != 0 || onRetest == empty) {
                     onRetest = new ConfigAction(17, onAction);
                     composer.updateRememberedValue(onRetest);
                 }
-                Modifier retestModifier = Checks.clickable(retestWeight, false, null, (Function0) onRetest, 15);
+                Modifier retestModifier = ClickModifiers.clickable(retestWeight, (Function0) onRetest);
                 MeasurePolicy retestPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
                 int retestKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap retestLocals = composer.getCurrentCompositionLocalMap();
@@ -385,14 +369,14 @@ public abstract class EarTestStepKt {
                         null, fitScale, 0.0F, null, composer, 24632, 108);
                 // Closes the retest row. The skip row is a sibling inside the same button row.
                 composer.endNode();
-                Modifier skipWeight = WeightFactory.weight(1.0F);
+                Modifier skipWeight = Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
                 int skipChanged = onActionChanged == 32 ? 1 : 0;
                 Object onSkip = composer.rememberedValue();
                 if (skipChanged != 0 || onSkip == empty) {
                     onSkip = new ConfigAction(18, onAction);
                     composer.updateRememberedValue(onSkip);
                 }
-                Modifier skipModifier = Checks.clickable(skipWeight, false, null, (Function0) onSkip, 15);
+                Modifier skipModifier = ClickModifiers.clickable(skipWeight, (Function0) onSkip);
                 MeasurePolicy skipPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
                 int skipKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
@@ -427,7 +411,7 @@ public abstract class EarTestStepKt {
                     onSkip = new ConfigAction(19, onAction);
                     composer.updateRememberedValue(onSkip);
                 }
-                Modifier skipModifier = Checks.clickable(skipPadding, false, null, (Function0) onSkip, 15);
+                Modifier skipModifier = ClickModifiers.clickable(skipPadding, (Function0) onSkip);
                 MeasurePolicy skipPolicy = RowKt.rowMeasurePolicy(rowCenter, buttonAlignment, composer, 54);
                 int skipKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
@@ -527,7 +511,10 @@ public abstract class EarTestStepKt {
             // endRestartGroup returns null when this scope has nothing to restart. Otherwise the
             // block is stored so the scope can be recomposed with the same state, onAction and
             // flags.
-            scope.updateScope(new HearingTestStepRenderer(state, onAction, changed, 0));
+            scope.updateScope((c, ignored) -> {
+                EarTestStep(state, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -540,7 +527,7 @@ public abstract class EarTestStepKt {
             return Severity.Skipped;
         }
         // The cast drops any fraction, so a mean of 34.9 is treated as 34 and stays Mild.
-        int avg = (int) CollectionUtils2.average(averages);
+        int avg = (int) CollectionsKt.averageOfInt(averages);
         if (avg >= 0 && avg < 20) {
             return Severity.Normal;
         }
@@ -601,8 +588,8 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             // Maps the 0..1 fill onto a horizontal bias of -1..1
             Modifier markerModifier = BoxScopeInstance.INSTANCE.align(companion,
-                    new AlignmentBias(MathUtils.clamp(fill, 0.0F, 1.0F) * 2.0F - 1.0F, 0.0F));
-            HorizontalAlign markerAlignment = DefaultValues.indicatorAlignment;
+                    new BiasAlignment(RangesKt.coerceIn(fill, 0.0F, 1.0F) * 2.0F - 1.0F, 0.0F));
+            Alignment.Horizontal markerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy markerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), markerAlignment, composer, 48);
             int markerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
@@ -618,8 +605,8 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setKeyHash, composer, markerKeyHash);
             NodeUpdater.set(setModifier, composer, markerMaterialized);
             String label = severity.label;
-            long textColor = StepIntroContent.textColor;
-            ShapeValue titleWeight = ShapeValue.titleWeight;
+            long textColor = ColorPalette.textColor;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextComposables.Text(label, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false, 0,
                     0, null, 262058, composer, 0, 0);
             TextComposables.Text("\u25bc", null, textColor, theme.markerSize, null, 0L, null, null, 0L, 0, false, 0,
@@ -644,14 +631,17 @@ public abstract class EarTestStepKt {
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long background = ColorPalette.tipBackground;
             CardLayout.card(cardModifier, Shapes.rounded(12.0F), background, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(643353466, true, new ShadowedContent(theme, 4),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(643353466, true, EarTestStepPartsKt.resultTipContent(theme),
                             composer, 54), composer, 12583302, 120);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CommandHandler(changed, 19));
+            scope.updateScope((c, ignored) -> {
+                ResultDivider(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -687,19 +677,19 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setModifier, composer, legendMaterialized);
             Painter check = PainterResources_androidKt.painterResource(R.mipmap.icon_check, composer, 0);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ScaleMode fillScale = ObjectPools.fillScale;
+            ContentScale fillScale = ContentScale.Companion.getFillBounds();
             ImageKt.Image(check, null, fillSize, null, fillScale, 0.0F, null, composer, 25016, 104);
             Painter check2 = PainterResources_androidKt.painterResource(R.mipmap.icon_check2, composer, 0);
-            AlignmentBias endAlignment = DefaultValues.legendEndAlignment;
+            Alignment endAlignment = Alignment.Companion.getCenterEnd();
             // The second image covers the end 27% of the bar's width at full height, over the
             // first image.
             ImageKt.Image(check2, null,
                     SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(companion, endAlignment),
                     0.27F), 1.0F), null, fillScale, 0.0F, null, composer, 24632, 104);
             long goodColor = ColorPalette.goodColor;
-            ShapeValue legendWeight = ShapeValue.legendWeight;
+            FontWeight legendWeight = FontWeight.Companion.getMedium();
             long bodySize = theme.bodySize;
-            AlignmentBias startAlignment = DefaultValues.legendStartAlignment;
+            Alignment startAlignment = Alignment.Companion.getCenterStart();
             // "Good" is aligned to the start and padded 20 from it, outside the end region used by
             // "Loss".
             TextComposables.Text("Good", SizeModifiers.padding(BoxScopeInstance.INSTANCE.align(companion,
@@ -734,7 +724,10 @@ public abstract class EarTestStepKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CommandHandler(changed, 20));
+            scope.updateScope((c, ignored) -> {
+                ResultLegend(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -744,15 +737,15 @@ public abstract class EarTestStepKt {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1364843249, true, new SkipDialogContent(theme,
-                            onConfirm, 0), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1364843249, true, EarTestStepPartsKt.retryDialogBody(theme,
+                            onConfirm), composer, 54), composer,
                     $dirty >> 3 & 0xe | 0x6000180, 250);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LinkMethodStepContent(onConfirm, onDismissRequest, changed, 0));
+            scope.updateScope(new DialogRestarter(onConfirm, onDismissRequest, changed, 0));
         }
     }
 
@@ -769,7 +762,7 @@ public abstract class EarTestStepKt {
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Progress is a percentage clamped to 0..100. A value of 45 gives 0.45, 130 gives 1.0,
             // and -5 gives 0, which draws no fill bar at all.
-            float clampedProgress = MathUtils.clampInt(progress, 0, 100) / 100.0F;
+            float clampedProgress = RangesKt.coerceIn(progress, 0, 100) / 100.0F;
             Modifier trackModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 6.0F);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -791,7 +784,7 @@ public abstract class EarTestStepKt {
                 composer.startReplaceGroup(1530913562);
                 // clip comes before background, so the fill is painted inside the rounded shape.
                 // The bar's width is clampedProgress of the track's width.
-                BoxHelper.box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(
+                BoxKt.Box(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.height(
                         SizeKt.fillMaxWidth(Modifier.Companion, clampedProgress), 6.0F), Shapes.rounded(3.0F)),
                         color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
@@ -813,7 +806,7 @@ public abstract class EarTestStepKt {
      * Result screen. Both ears are classified from the thresholds in state on every run of this
      * body, and the overall text uses the worse one.
      */
-    public static final void HearingAnalysisStep(HearingTestState state, UnaryCallback onAction, Composer composer, int changed) {
+    public static final void HearingAnalysisStep(HearingTestState state, Function1 onAction, Composer composer, int changed) {
         state.getClass();
         onAction.getClass();
         composer.startRestartGroup(-503918860);
@@ -826,8 +819,7 @@ public abstract class EarTestStepKt {
             // declared later wins. On a tie the left ear's value is used.
             Severity overallSeverity = leftSeverity.compareTo(rightSeverity) >= 0 ? leftSeverity : rightSeverity;
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            WeakHashMap insetsCache = ViewHolderBinder.cache;
-            Modifier screenModifier = CommonUtils.applyTransform(fillSize, ContentLocals.current(composer).insets);
+            Modifier screenModifier = CommonUtils.applyTransform(fillSize, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
             Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnAlignment, composer, 0);
@@ -859,12 +851,12 @@ public abstract class EarTestStepKt {
                 onBack = new AnalysisAction(3, onAction);
                 composer.updateRememberedValue(onBack);
             }
-            ChannelState3.topBar(null, topBarTitle, (Function0) onBack, null, null, false, 0L, composer, 0, 1017);
+            TopBars.topBar(null, topBarTitle, (Function0) onBack, null, null, false, 0L, composer, 0, 1017);
             Modifier.Companion companion = Modifier.Companion;
             // Only this inner column scrolls. The footer with the continue button is added after
             // it closes, so it stays below the scrolling content.
-            Modifier contentModifier = SizeModifiers.padding(ScrollHelpers.verticalScroll(
-                    SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollHelpers.rememberScroll(composer)),
+            Modifier contentModifier = SizeModifiers.padding(ScrollKt.verticalScroll(
+                    SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     16.0F, 0.0F, 2);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnTop, columnAlignment, composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
@@ -881,8 +873,8 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setKeyHash, composer, contentKeyHash);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
             SpacerKt.Spacer(SizeModifiers.height(companion, 4.0F), composer, 0);
-            long textColor = StepIntroContent.textColor;
-            ShapeValue titleWeight = ShapeValue.titleWeight;
+            long textColor = ColorPalette.textColor;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextComposables.Text("Hearing Test Analysis", null, textColor, theme.titleSize, titleWeight, 0L, null,
                     null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 6.0F), composer, 0);
@@ -890,9 +882,9 @@ public abstract class EarTestStepKt {
                     0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 16.0F), composer, 0);
             Modifier cardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            long cardColor = StepIntroContent.cardColor;
+            long cardColor = ColorPalette.cardBackground;
             CardLayout.card(cardModifier, Shapes.rounded(16.0F), cardColor, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1304697715, true, new EarResultsContent(state,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1304697715, true, new EarResultsContent(state,
                             leftSeverity, rightSeverity), composer, 54),
                     composer, 12583302, 120);
             SpacerKt.Spacer(SizeModifiers.height(companion, 20.0F), composer, 0);
@@ -930,7 +922,7 @@ public abstract class EarTestStepKt {
                 onContinue = new AnalysisAction(4, onAction);
                 composer.updateRememberedValue(onContinue);
             }
-            DebugLog.button(continueText, continueEnabled, (Function0) onContinue, null, composer, 0);
+            EarTestStepPartsKt.stepButton(continueText, continueEnabled, (Function0) onContinue, null, composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -938,7 +930,10 @@ public abstract class EarTestStepKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HearingTestStepRenderer(state, onAction, changed, 5));
+            scope.updateScope((c, ignored) -> {
+                HearingAnalysisStep(state, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -948,15 +943,15 @@ public abstract class EarTestStepKt {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             TypeScale theme = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1211525002, true, new SkipButtonContent(theme,
-                            onDismissRequest, onConfirm, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1211525002, true, EarTestStepPartsKt.actionDialogBody(theme,
+                            onDismissRequest, onConfirm), composer, 54),
                     composer, $dirty & 0xe | 0x6000180, 250);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LinkMethodStepContent(onDismissRequest, onConfirm, changed, 1));
+            scope.updateScope(new DialogRestarter(onDismissRequest, onConfirm, changed, 1));
         }
     }
 
@@ -975,8 +970,8 @@ public abstract class EarTestStepKt {
                     : "If you skip the left ear hearing test, the left ear will not be personalized based on test results, which may affect performance.";
             String confirmText = rightEar ? "Skip Right Ear" : "Skip Left Ear";
             CommonUtils.SurfaceContainer(onDismissRequest, false, 0.0F, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.lambda(520455428,
-                            new SkipEarDialogBody(theme, title, message, confirmText, onDismissRequest, onSkip), composer),
+                    ComposableLambdaKt.rememberComposableLambda(520455428, true,
+                            EarTestStepPartsKt.skipEarDialogBody(theme, title, message, confirmText, onDismissRequest, onSkip), composer, 54),
                     composer, $dirty >> 6 & 0xe | 0x6000000, 254);
         } else {
             composer.skipToGroupEnd();
@@ -1046,12 +1041,12 @@ public abstract class EarTestStepKt {
                     // level of 1 becomes 2 and gives 0.4, and any level from 4 up reaches 1.0
                     // after the clamp.
                     minLevel++;
-                    position = MathUtils.clamp(minLevel * 0.2F, 0.0F, 1.0F);
+                    position = RangesKt.coerceIn(minLevel * 0.2F, 0.0F, 1.0F);
                 } else {
                     // Otherwise the average is shown as a fraction of 100, kept to two decimals.
                     // An average of 46 gives 0.46, an average above 100 clamps to 1, and a
                     // negative one clamps to 0.
-                    position = MathUtils.clamp(new BigDecimal(average).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP)
+                    position = RangesKt.coerceIn(new BigDecimal(average).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP)
                             .floatValue(), 0.0F, 1.0F);
                 }
             }
@@ -1076,8 +1071,8 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            VerticalAlign rowAlignment = DefaultValues.rowAlignment;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowStart, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1091,8 +1086,8 @@ public abstract class EarTestStepKt {
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            long textColor = StepIntroContent.textColor;
-            ShapeValue titleWeight = ShapeValue.titleWeight;
+            long textColor = ColorPalette.textColor;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextComposables.Text(earName, null, textColor, theme.bodySize, titleWeight, 0L, null, null, 0L, 0, false,
                     0, 0, null, 262058, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);

@@ -63,7 +63,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // The dialog is dismissed and the shared holders are cleared before the relaunch,
                 // so the new start does not pick up state held from before the change.
                 genjiDialog.dismiss();
-                TypedHolder.getInstance().reset();
+                TypedHolder.getInstance().finishAll();
                 AppStateHolder stateHolder = AppStateHolder.getInstance();
                 stateHolder.currentState = null;
                 stateHolder.pendingState = null;
@@ -87,7 +87,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 PrefHelper.putInt(textSizeActivity, textSizeActivity.fontLevel, "TEXT_SIZE_MODE");
                 AidsApp.instance.textSizeMode = textSizeActivity.fontLevel;
                 genjiDialog.dismiss();
-                TypedHolder.getInstance().reset();
+                TypedHolder.getInstance().finishAll();
                 AppStateHolder sizeStateHolder = AppStateHolder.getInstance();
                 sizeStateHolder.currentState = null;
                 sizeStateHolder.pendingState = null;

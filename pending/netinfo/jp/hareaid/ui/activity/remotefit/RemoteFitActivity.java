@@ -62,7 +62,7 @@ import unnamed.TaskDispatcher2;
 import unnamed.RunnableDispatcher;
 import unnamed.CustomCommandCallback;
 import unnamed.RoomLoginCallback;
-import unnamed.LifecycleListener;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.MultiTypeHolder2;
 import unnamed.TaskRunnable7;
 import unnamed.DeferredTask;
@@ -87,7 +87,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
 
     public final String[] muteEvents = {"garvalio.fae.mute"};
     public ResultDto resultDto;
-    public LifecycleListener backPressedDispatcher;
+    public OnBackPressedDispatcher backPressedDispatcher;
     public int retryCount = 0;
     public boolean routeEnabled = true;
     public boolean screenSharing = false;
@@ -222,7 +222,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
     public void onBackPressed() {
         // Back presses go through the dispatcher, where QuitBackCallback handles them.
         if (backPressedDispatcher != null) {
-            backPressedDispatcher.handler.onBackPressed();
+            backPressedDispatcher.onBackPressed();
         }
     }
 
@@ -461,8 +461,8 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
     }
 
     @Override
-    public final void onDataReceived(byte[] data, Object packet) {
-        super.onDataReceived(data, packet);
+    public final void onPacketReceived(byte[] data, Object packet) {
+        super.onPacketReceived(data, packet);
         CMD cmd = CommonUtils.toCmd((PacketT) packet);
         Objects.toString(cmd);
         if (cmd == null) {

@@ -50,7 +50,7 @@ public class RemoteFitRoomActivity extends BaseActivity {
         AppApi iAppApi = ApiClient.getRetrofit().create(AppApi.class);
         // Loads the service details for this schedule. The result is delivered to ActionObserver
         // with this activity.
-        AppUtils.request(iAppApi.getServiceDetail(map), new ActionObserver(13, this));
+        AppUtils.enqueue(iAppApi.getServiceDetail(map), new ActionObserver(13, this));
     }
 
 

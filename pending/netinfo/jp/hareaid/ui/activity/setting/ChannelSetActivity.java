@@ -114,7 +114,7 @@ public class ChannelSetActivity extends BaseActivity {
 
 
     @Override
-    public final void onDataReceived(byte[] data, Object packet) {
+    public final void onPacketReceived(byte[] data, Object packet) {
         if (CommonUtils.toCmd((PacketT) packet) == CMD.GET_BATTERY_LEVEL) {
             Battery battery = CommonUtils.parseBattery(data);
             battery.toString();

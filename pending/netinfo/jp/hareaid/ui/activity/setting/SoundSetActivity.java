@@ -22,7 +22,7 @@ import unnamed.AppPrefs;
 import unnamed.BatteryStateHolder;
 import unnamed.CallbackHolder2;
 import unnamed.CommonUtils;
-import unnamed.IndexedCallback;
+import unnamed.IndexedListener;
 import unnamed.ObjectUtils;
 import unnamed.ResetDialog;
 import unnamed.SoundSetAdapter;
@@ -56,7 +56,7 @@ public class SoundSetActivity extends BaseActivity {
         // Three columns hold bass, middle and treble in a single row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new SoundSetAdapter(R.layout.list_item_sound_set, null);
-        adapter.itemListener = new IndexedCallback(29, this);
+        adapter.itemListener = new IndexedListener(29, this);
         binding.recyclerView.setAdapter(adapter);
 
         // Progress 10 with 0 dB is the flat midpoint, because progress is 10 minus the gain in dB.
@@ -136,7 +136,7 @@ public class SoundSetActivity extends BaseActivity {
 
 
     @Override
-    public final void onDataReceived(byte[] data, Object packet) {
+    public final void onPacketReceived(byte[] data, Object packet) {
         CMD cmd = CommonUtils.toCmd((PacketT) packet);
         if (cmd == CMD.GET_BATTERY_LEVEL) {
             Battery battery = CommonUtils.parseBattery(data);

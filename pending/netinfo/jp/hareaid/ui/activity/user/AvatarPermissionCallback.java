@@ -32,7 +32,7 @@ public final class AvatarPermissionCallback implements ListPairCallback {
     }
 
     @Override
-    public final void onResult(ArrayList granted, ArrayList denied) {
+    public final void accept2(ArrayList granted, ArrayList denied) {
         // Exactly one granted entry counts as granted. Zero, or more than one, falls through to
         // the explanation dialog.
         int size = granted.size();

@@ -123,9 +123,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             loadingDialog.show();
             LoginRequest loginRequest = new LoginRequest();
             String trim = this.binding.accountInput.getText().toString().trim();
-            // usePhoneAccount decides whether the account goes out as phone or email; only one of
+            // isChinese decides whether the account goes out as phone or email; only one of
             // them is set.
-            if (usePhoneAccount) {
+            if (isChinese) {
                 loginRequest.phone = trim;
             } else {
                 loginRequest.email = trim;
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             loadingDialog2.show();
             HashMap hashMap = new HashMap();
             String trim2 = this.binding.accountInput.getText().toString().trim();
-            if (usePhoneAccount) {
+            if (isChinese) {
                 hashMap.put("phone", trim2);
             } else {
                 hashMap.put("email", trim2);
@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public final void onResume() {
         super.onResume();
-        // Refreshed on every resume so the icon follows usePhoneAccount.
-        binding.accountIcon.setImageDrawable(getResources().getDrawable(usePhoneAccount ? R.mipmap.ic_phone : R.mipmap.ic_email));
+        // Refreshed on every resume so the icon follows isChinese.
+        binding.accountIcon.setImageDrawable(getResources().getDrawable(isChinese ? R.mipmap.ic_phone : R.mipmap.ic_email));
     }
 }

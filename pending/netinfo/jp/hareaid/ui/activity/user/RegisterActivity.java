@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseActivity {
             loadingDialog.show();
             HashMap hashMap = new HashMap();
             hashMap.put("code", trim2);
-            if (usePhoneAccount) {
+            if (isChinese) {
                 hashMap.put("phone", trim);
             } else {
                 hashMap.put("email", trim);
@@ -110,7 +110,7 @@ public class RegisterActivity extends BaseActivity {
             loadingDialog2.setMessage(AppUtils.getString(R.string.loading));
             loadingDialog2.show();
             HashMap hashMap2 = new HashMap();
-            if (usePhoneAccount) {
+            if (isChinese) {
                 hashMap2.put("phone", trim3);
             } else {
                 hashMap2.put("email", trim3);
@@ -134,8 +134,8 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // Refreshed on every resume to follow usePhoneAccount.
+        // Refreshed on every resume to follow isChinese.
         binding.accountIcon.setImageDrawable(
-                getResources().getDrawable(usePhoneAccount ? R.mipmap.ic_phone : R.mipmap.ic_email));
+                getResources().getDrawable(isChinese ? R.mipmap.ic_phone : R.mipmap.ic_email));
     }
 }

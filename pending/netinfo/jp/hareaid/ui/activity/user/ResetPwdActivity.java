@@ -81,7 +81,7 @@ public class ResetPwdActivity extends BaseActivity {
                         loadingDialog.show();
                         String str = this.account;
                         HashMap hashMap = new HashMap();
-                        if (usePhoneAccount) {
+                        if (isChinese) {
                             hashMap.put("phone", str);
                         } else {
                             hashMap.put("email", str);
@@ -104,7 +104,7 @@ public class ResetPwdActivity extends BaseActivity {
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("type", 2);
                 hashMap2.put("code", trim);
-                if (usePhoneAccount) {
+                if (isChinese) {
                     hashMap2.put("phone", this.account);
                 } else {
                     hashMap2.put("email", this.account);
@@ -131,6 +131,6 @@ public class ResetPwdActivity extends BaseActivity {
 
         
         this.binding.accountIcon.setImageDrawable(
-                getResources().getDrawable(usePhoneAccount ? R.mipmap.ic_phone : R.mipmap.ic_email));
+                getResources().getDrawable(isChinese ? R.mipmap.ic_phone : R.mipmap.ic_email));
     }
 }

@@ -89,7 +89,7 @@ public class ResetPwdFinalActivity extends BaseActivity {
                     // Only the first field is sent, since the check above has already made it
                     // equal to the second.
                     hashMap.put("newPwd", trim);
-                    if (usePhoneAccount) {
+                    if (isChinese) {
                         hashMap.put("phone", this.account);
                     } else {
                         hashMap.put("email", this.account);

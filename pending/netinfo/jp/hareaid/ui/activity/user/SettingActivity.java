@@ -23,13 +23,10 @@ import unnamed.ChangePasswordDialog;
 import unnamed.DeferredTask;
 import unnamed.DialogBuilder;
 import unnamed.Exceptions;
-import unnamed.FilePart;
 import unnamed.GalleryHelper;
 import unnamed.LoadingDialog;
-import unnamed.MediaType;
-import unnamed.MediaTypeHolder;
-import unnamed.MediaTypeParser;
-import unnamed.MultipartHelper;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import unnamed.TargetDispatcher;
 import unnamed.PortraitPickerDialog;
 import unnamed.ProfileChoiceDialog;
@@ -206,16 +203,16 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         progress.show();
         File imgFile = new File(source);
         HashMap<String, RequestBody> params = new HashMap<>();
-        MediaTypeHolder companion = MediaType.companion;
+        MediaType.Companion companion = MediaType.Companion;
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypeParser.parse("image/*");
+            mediaType = MediaType.parse("image/*");
         } catch (IllegalArgumentException e) {
             // an unparsable type leaves the media type null
         }
         RequestBody image = RequestBody.create(imgFile, mediaType);
         // The multipart field is named "file" and carries the local file's own name.
-        FilePart formData = MultipartHelper.createFormData("file", imgFile.getName(), image);
+        MultipartBody.Part formData = MultipartBody.Part.createFormData("file", imgFile.getName(), image);
 
 
         AppApi api = ApiClient.getRetrofit().create(AppApi.class);

@@ -71,7 +71,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                dialog1.show(activity1.getSupportFragmentManager(), "pwd");
             } else {
                ChangePasswordDialog changePasswordDialog = new ChangePasswordDialog(activity1);
-               changePasswordDialog.listener = new ActivityResultHandler(activity1, 0);
+               changePasswordDialog.presenter = new ActivityResultHandler(activity1, 0);
                changePasswordDialog.show();
             }
          }

@@ -3,12 +3,17 @@ package netinfo.jp.hareaid.ui.activity.user;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 import android.view.View;
 
 import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,17 +26,11 @@ import unnamed.AppUtils;
 import unnamed.Args;
 import unnamed.ContextHolder2;
 import unnamed.StandardPermissions;
-import unnamed.TipUtils;
-import unnamed.f4;
-import unnamed.gg;
-import unnamed.hg;
-import unnamed.iv2;
-import unnamed.jg;
-import unnamed.pw6;
+import unnamed.ToastHelper;
 
 /**
  * Shared click handler whose actionType picks the listener type. Values 0 and 1 expect a
- * PhotoSourceDialogListener and any other value expects a DeleteConfirmDialogListener; a
+ * photo source dialog (UserManagementActivity$9) and any other value the delete confirmation (UserDeleteActivity$1); a
  * mismatched pair throws ClassCastException in the cast.
  */
 public final class UserActionClickListener2 implements View.OnClickListener {
@@ -53,7 +52,7 @@ public final class UserActionClickListener2 implements View.OnClickListener {
         switch (actionType) {
             case 0: {
 
-                UserManagementActivity activity = ((UserManagementActivity.PhotoSourceDialogListener) listener).activity;
+                UserManagementActivity activity = ((UserManagementActivity$9) listener).activity;
                 int i = UserManagementActivity.REQUEST_CODE;
                 ArrayList list = new ArrayList();
                 list.add(StandardPermissions.camera());
@@ -68,7 +67,7 @@ public final class UserActionClickListener2 implements View.OnClickListener {
 
             }
             case 1: {
-                UserManagementActivity activity = ((UserManagementActivity.PhotoSourceDialogListener) listener).activity;
+                UserManagementActivity activity = ((UserManagementActivity$9) listener).activity;
                 int i = UserManagementActivity.REQUEST_CODE;
                 int i2 = Build.VERSION.SDK_INT;
                 // Try the system photo picker, then a content chooser, then a plain pick intent
@@ -77,37 +76,34 @@ public final class UserActionClickListener2 implements View.OnClickListener {
                     // A null launcher or an ActivityNotFoundException falls through to the next
                     // option.
                     if (i2 >= 33) {
-                        iv2 defaultTab = iv2.b;
-                        gg imagePickerMode = gg.a;
-                        jg activityLauncher2 = activity.galleryLauncher;
+                        // The activity library here (1.9.3) has no default tab or item count in the request.
+                        ActivityResultContracts.PickVisualMedia.VisualMediaType imagePickerMode = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+                        ActivityResultLauncher activityLauncher2 = activity.galleryLauncher;
                         if (activityLauncher2 != null) {
                             try {
                                 // The count defaults to Integer.MAX_VALUE and is replaced by the
                                 // platform limit when the check passes. Inside this API 33+ branch
                                 // the check always passes.
                                 int i3 = Integer.MAX_VALUE;
-                                if (i2 >= 33 || (i2 >= 30 && f4.a() >= 2)) {
+                                if (i2 >= 33 || (i2 >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                                     i3 = MediaStore.getPickImagesMaxLimit();
                                 }
-                                hg visualMediaType = hg.a;
-                                pw6 pickVisualMediaRequest = new pw6();
-                                pickVisualMediaRequest.a = imagePickerMode;
-                                if (i2 >= 33 || (i2 >= 30 && f4.a() >= 2)) {
+                                ActivityResultContracts.PickVisualMedia.VisualMediaType visualMediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                                PickVisualMediaRequest.Builder pickVisualMediaRequest = new PickVisualMediaRequest.Builder().setMediaType(imagePickerMode);
+                                if (i2 >= 33 || (i2 >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                                     MediaStore.getPickImagesMaxLimit();
                                 }
-                                pickVisualMediaRequest.a = visualMediaType;
-                                pickVisualMediaRequest.b = i3;
-                                pickVisualMediaRequest.c = defaultTab;
-                                activityLauncher2.a(pickVisualMediaRequest, null);
+                                pickVisualMediaRequest.setMediaType(visualMediaType);
+                                activityLauncher2.launch(pickVisualMediaRequest.build(), null);
                                 break;
                             } catch (ActivityNotFoundException e) {
                             }
                         }
                     }
-                    jg activityLauncher3 = activity.permissionLauncher;
+                    ActivityResultLauncher activityLauncher3 = activity.pickImageLauncher;
                     if (activityLauncher3 != null) {
                         try {
-                            activityLauncher3.a("image/*", null);
+                            activityLauncher3.launch("image/*", null);
                             break;
                         } catch (ActivityNotFoundException e2) {
                         }
@@ -116,14 +112,14 @@ public final class UserActionClickListener2 implements View.OnClickListener {
                         try {
                             Intent intent = new Intent("android.intent.action.PICK");
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                            activity.cropLauncher.a(intent, null);
+                            activity.cropLauncher.launch(intent, null);
                             break;
                         } catch (ActivityNotFoundException e3) {
                         }
                     }
                     // Reached only when every launcher was null or threw
                     // ActivityNotFoundException.
-                    TipUtils.show(AppUtils.getString(R.string.tips_failed));
+                    ToastHelper.showToast(AppUtils.getString(R.string.tips_failed));
                 } while (false);
                 // The dialog is dismissed on every path, whether a launch worked or the tip was
                 // shown.
@@ -133,7 +129,7 @@ public final class UserActionClickListener2 implements View.OnClickListener {
 
             }
             default: {
-                UserDeleteActivity activity = ((UserDeleteActivity.DeleteConfirmDialogListener) listener).activity;
+                UserDeleteActivity activity = ((UserDeleteActivity$1) listener).activity;
                 int i3 = UserDeleteActivity.DEFAULT_CODE;
                 HashMap hashMap = new HashMap();
                 hashMap.put("id", ((User) Args.loadObjectFromPrefs(activity, User.class)).getId());

@@ -15,30 +15,28 @@ import com.solrodor.angting.R;
 import java.io.File;
 import java.util.HashMap;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActivityClickListener;
-import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHandler;
 import unnamed.AnalyticsLogger;
 import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppApi;
 import unnamed.AppUtils;
-import unnamed.FilePart;
 import unnamed.FileUtils;
 import unnamed.ImageLoader;
 import unnamed.IntClickListener;
-import unnamed.MediaTypeValue;
-import unnamed.ResultContract;
 import unnamed.ToastHelper;
 import unnamed.UserManagementBinding;
-import unnamed.ip7;
-import unnamed.n22;
-import unnamed.rm5;
-import unnamed.yt7;
 
 /**
  * Account screen with avatar, nickname, contact, password, logout and deletion rows. All views
@@ -47,10 +45,10 @@ import unnamed.yt7;
 public class UserManagementActivity extends BaseActivity {
     public static final int REQUEST_CODE = 0;
     public String photoPath;
-    public ActivityLauncher galleryLauncher;
-    public ActivityLauncher pickImageLauncher;
-    public ActivityLauncher cropLauncher;
-    public ActivityLauncher cameraLauncher;
+    public ActivityResultLauncher galleryLauncher;
+    public ActivityResultLauncher pickImageLauncher;
+    public ActivityResultLauncher cropLauncher;
+    public ActivityResultLauncher cameraLauncher;
     public UserManagementBinding binding;
 
     // 三个密码输入框都有内容时才允许保存
@@ -83,10 +81,10 @@ public class UserManagementActivity extends BaseActivity {
         HareAidUtils.applyDefaultInsets(binding.toolbar);
 
         // 注册 Activity 结果回调
-        galleryLauncher = registerForActivityResult(new ResultContract(4), new ActivityResultHandler(this, 1));
-        pickImageLauncher = registerForActivityResult(new ResultContract(0), new ActivityResultHandler(this, 1));
-        cropLauncher = registerForActivityResult(new ResultContract(6), new ActivityResultHandler(this, 2));
-        cameraLauncher = registerForActivityResult(new ResultContract(8), new ActivityResultHandler(this, 3));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ActivityResultHandler(this, 1));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ActivityResultHandler(this, 1));
+        cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new ActivityResultHandler(this, 3));
 
         //读取用户信息
         User loadedUser = (User) Args.loadObjectFromPrefs(this, User.class);
@@ -170,15 +168,15 @@ public class UserManagementActivity extends BaseActivity {
         loadingDialog.show();
         File file = new File(path);
         file.exists();
-        HashMap<String, ip7> partMap = new HashMap<>();
-        MediaTypeValue companion = rm5.e;
-        rm5 mediaType = null;
+        HashMap<String, RequestBody> partMap = new HashMap<>();
+        MediaType.Companion companion = MediaType.Companion;
+        MediaType mediaType = null;
         // If the type string is rejected, the part is still built with a null media type.
         try {
-            mediaType = n22.o("image/*");
+            mediaType = MediaType.parse("image/*");
         } catch (IllegalArgumentException ignored) {}
-        ip7 body = ip7.create(file, mediaType);
-        FilePart part = yt7.o("file", file.getName(), body);
-        AppUtils.enqueueCall(ApiClient.getRetrofit().create(AppApi.class).uploadAvatar(partMap, part), new ApiCallback(this, 2));
+        RequestBody body = RequestBody.create(file, mediaType);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
+        AppUtils.enqueueCall(ApiClient.getRetrofit().create(AppApi.class).uploadImage(partMap, part), new ApiCallback(this, 2));
     }
 }

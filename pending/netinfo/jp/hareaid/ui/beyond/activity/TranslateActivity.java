@@ -62,7 +62,7 @@ import unnamed.PlaybackState;
 import unnamed.RecognizedEventHandler;
 import unnamed.RightTranslateAdapter;
 import unnamed.SpeechEventHandler;
-import unnamed.StatusBarUtils;
+import unnamed.StatusBarsKt;
 import unnamed.SynthesisEventListener;
 import unnamed.TextToSpeechHolder;
 import unnamed.TranslateActivityInitializer;
@@ -226,7 +226,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
     @Override
   public final void initView(Bundle bundle) {
-        StatusBarUtils.statusBarColorRes(this, R.color.beyond_card06);
+        StatusBarsKt.statusBarColorRes(this, R.color.beyond_card06);
         ActivityTranslateBinding binding = getBinding();
         ConstraintLayout safeRoot = binding.rootLayout;
         safeRoot.getClass();
@@ -658,15 +658,15 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
         data.setToListener(LanguageKt.listeningPlaceholder(this.toLanguage));
         data.setHasComplete(false);
         data.setModeIndex(getLeftAdapter().items.size());
-        getLeftAdapter().addItem(data);
-        getRightAdapter().addItem(data);
+        getLeftAdapter().addData(data);
+        getRightAdapter().addData(data);
         // cancelPendingTranslation acts on this row.
         this.currentTranslateData = data;
         if (getLeftAdapter().items.size() > 0) {
-            ((ActivityTranslateBinding) getBinding()).leftRecycler.e0(getLeftAdapter().items.size() - 1);
+            ((ActivityTranslateBinding) getBinding()).leftRecycler.scrollToPosition(getLeftAdapter().items.size() - 1);
         }
         if (getRightAdapter().items.size() > 0) {
-            ((ActivityTranslateBinding) getBinding()).rightRecycler.e0(getRightAdapter().items.size() - 1);
+            ((ActivityTranslateBinding) getBinding()).rightRecycler.scrollToPosition(getRightAdapter().items.size() - 1);
         }
         data.toString();
         // Listeners are attached before recognition starts so that early events reach them.

@@ -47,13 +47,13 @@ import unnamed.TimeParser
 
 class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
 
-    private var roomId: String? = null
-    private var derivedState: RoomDerivedState? = null
-    private var serverTimeOffset = 0L
-    private var countdownBase: Long? = null
+    @JvmField var roomId: String? = null
+    @JvmField var derivedState: RoomDerivedState? = null
+    @JvmField var serverTimeOffset = 0L
+    @JvmField var countdownBase: Long? = null
     private val bleViewModelLazy = activityViewModels<BleViewModel>()
     private val homeViewModelLazy = viewModels<TaskViewModel>()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     private val bannerAdapterLazy = lazy { HomeBannerAdapter(this) }
 
@@ -65,7 +65,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
 
     private val designWidth = 358f
     private val designHeight = 182f
-    private val pendingLayoutPagers = HashSet<BannerViewPager>()
+    @JvmField val pendingLayoutPagers = HashSet<BannerViewPager>()
 
     private var upperPager: BannerViewPager? = null
     private var middlePager: BannerViewPager? = null
@@ -112,7 +112,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
     private val upperScrollTask: Runnable = Runnable { fitPagerHeight(upperPager, upperScrollTask) }
     private val middleScrollTask: Runnable = Runnable { fitPagerHeight(middlePager, middleScrollTask) }
     private val lowerScrollTask: Runnable = Runnable { fitPagerHeight(lowerPager, lowerScrollTask) }
-    private val countdownTask = Runnable { }
+    @JvmField val countdownTask = Runnable { }
 
     private fun updateGuideVisibility(banners: Banners?) {
         // A null banners object or an empty or null guide list hides the guide entry.
@@ -169,7 +169,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         openTaskPage(index)
     }
 
-    private fun checkConnectionState() {
+    fun checkConnectionState() {
         HareAidUtils.isConnected()
     }
 
@@ -341,7 +341,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
 
     // ---- 房间状态 ----
 
-    private fun updateRoomState(newState: RoomDerivedState?, state: RoomState?) {
+    fun updateRoomState(newState: RoomDerivedState?, state: RoomState?) {
         derivedState = newState
         mBind.countdownLayout.visibility = View.GONE
         mBind.roomStatusLayout.visibility = View.VISIBLE
@@ -432,7 +432,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         checkTaskPermissions(page)
     }
 
-    private fun openTaskPage(index: Int) {
+    fun openTaskPage(index: Int) {
         // Only index 1 passes the "type" extra to TaskActivity. Every other index opens it without
         // extras.
         if (index == 1) {
@@ -497,5 +497,5 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
 
     private fun getBleViewModel(): BleViewModel = bleViewModelLazy.value
 
-    private fun getHomeViewModel(): TaskViewModel = homeViewModelLazy.value
+    fun getHomeViewModel(): TaskViewModel = homeViewModelLazy.value
 }

@@ -47,7 +47,7 @@ import unnamed.DebounceConsumer;
 import unnamed.DebugLog;
 import unnamed.DeferredTask;
 import unnamed.DialogBuilder;
-import unnamed.DispatchAction;
+import unnamed.PopupDismissAction;
 import unnamed.DispatchRunnable;
 import unnamed.DispatchRunnable4;
 import unnamed.EventBus;
@@ -468,7 +468,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       inrBar.setPart(5);
       inrBar.setCallBack(inrListener);
       titleView.setText(title);
-      GestureDetector detector = new GestureDetector(activity, new GestureHandler(new DispatchAction(22, helper)));
+      GestureDetector detector = new GestureDetector(activity, new GestureHandler(new PopupDismissAction(22, helper)));
       contentView.setOnTouchListener(new GestureTouchListener(detector, 2));
       PopupWindow window = new SoundPopupWindow(helper, contentView, width, activity, 1);
       helper.window = window;

@@ -23,6 +23,8 @@ public class User {
     private String orderSource;
     private String orderEmail;
     private String orderPhone;
+    /** 0 while the profile questions after sign-up are not answered yet. */
+    private int profileCompleted;
 
     public String getId() {
         return this.id;
@@ -102,5 +104,9 @@ public class User {
 
     public void setOrderPhone(String orderPhone) {
         this.orderPhone = orderPhone;
+    }
+
+    public int getProfileCompleted() {
+        return this.profileCompleted;
     }
 }

@@ -6,9 +6,9 @@ import com.solrodor.angting.R;
 
 import me.hgj.mvvmhelper.base.BaseVbFragment;
 
-import unnamed.BackClickListener;
+import unnamed.IntClickListener;
 import unnamed.ThemeUtils;
-import unnamed.PrefsUtil;
+import unnamed.CursorUtil;
 import unnamed.DarkModeBinding;
 import unnamed.ActionCallback2;
 import unnamed.AppContext;
@@ -21,7 +21,7 @@ import unnamed.ViewModelBase;
 public final class DarkModeFragment extends BaseVbFragment<ViewModelBase, DarkModeBinding> {
     @Override
     public final void v(Bundle bundle) {
-        ((DarkModeBinding) this.f).titleBar.getBackImg().setOnClickListener(new BackClickListener(29));
+        ((DarkModeBinding) this.f).titleBar.getBackImg().setOnClickListener(new IntClickListener(29));
         ((DarkModeBinding) this.f).titleBar.getRightTv().setText(R.string.text_apply);
         ((DarkModeBinding) this.f).titleBar.getTitleTv().setText(R.string.display);
         ((DarkModeBinding) this.f).titleBar.getRightTv().setOnClickListener(new FragmentClickListener(this, 0));
@@ -30,7 +30,7 @@ public final class DarkModeFragment extends BaseVbFragment<ViewModelBase, DarkMo
         ((DarkModeBinding) this.f).normalModeLayout.setOnClickListener(new FragmentClickListener(this, 2));
         // THEME_MODE is -1 when nothing is stored. The value 1 selects the normal row; any other
         // stored value selects the dark row.
-        int themeMode = PrefsUtil.getInt(s(), -1, "THEME_MODE");
+        int themeMode = CursorUtil.getInt(s(), -1, "THEME_MODE");
         // -1: no theme mode saved yet, follow the current night mode
         if (themeMode == -1) {
             if (ThemeUtils.isNightMode(AppContext.getInstance())) {
@@ -53,7 +53,7 @@ public final class DarkModeFragment extends BaseVbFragment<ViewModelBase, DarkMo
         }
         // Defaults to true, so automatic mode is on until the user turns it off. DisplayFragment
         // reads the same key with the same default, so keep the two in step.
-        boolean isModeTheme = PrefsUtil.getBoolean(s(), "IS_MODE_THEME", true);
+        boolean isModeTheme = CursorUtil.getBoolean(s(), "IS_MODE_THEME", true);
         ((DarkModeBinding) this.f).autoModeSwitch.setChecked(isModeTheme);
         ((DarkModeBinding) this.f).autoModeStatusText.setText(isModeTheme ? getText(R.string.on_upperse) : getText(R.string.off_upperse));
         // Runs before the switch listener is attached on the next line, so setting the checked

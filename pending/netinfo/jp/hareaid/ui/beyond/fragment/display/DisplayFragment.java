@@ -8,7 +8,7 @@ import me.hgj.mvvmhelper.base.BaseVbFragment;
 
 import unnamed.AppContext;
 import unnamed.ThemeUtils;
-import unnamed.PrefsUtil;
+import unnamed.CursorUtil;
 import unnamed.DisplayBinding;
 import unnamed.FragmentClickListener2;
 import unnamed.IdClickListener;
@@ -37,7 +37,7 @@ public final class DisplayFragment extends BaseVbFragment<ViewModelBase, Display
         }
         // Automatic mode takes priority. Otherwise the label follows the app's current night mode,
         // not the stored THEME_MODE.
-        if (PrefsUtil.getBoolean(s(), "IS_MODE_THEME", true)) {
+        if (CursorUtil.getBoolean(s(), "IS_MODE_THEME", true)) {
             ((DisplayBinding) this.f).themeModeValueText.setText(R.string.text_auto);
         } else if (ThemeUtils.isNightMode(AppContext.getInstance())) {
             ((DisplayBinding) this.f).themeModeValueText.setText(R.string.text_dark_mode);

@@ -16,7 +16,7 @@ import unnamed.ActionRunner;
 import unnamed.ActivityHelper;
 import unnamed.CalendarUtils;
 import unnamed.ContextHolder2;
-import unnamed.PrefsUtil;
+import unnamed.CursorUtil;
 import unnamed.DialogHelper;
 import unnamed.BleConnector;
 import kotlin.Result.Failure;
@@ -51,7 +51,7 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
         }
         // Falls back to an empty address when it cannot be read
         String str = (String) (result instanceof Failure ? "" : result);
-        ((NotificationBinding) this.f).maintenanceSwitch.setCheckedState(str.length() > 0 && PrefsUtil.getBoolean(s(), "mainten_enabled_".concat(str), false), false, false);
+        ((NotificationBinding) this.f).maintenanceSwitch.setCheckedState(str.length() > 0 && CursorUtil.getBoolean(s(), "mainten_enabled_".concat(str), false), false, false);
         ((NotificationBinding) this.f).maintenanceSwitch.setOnCheckedChangeListener(new FragmentSwitchListener(this, 1));
         // Reminders are registered only when both calendar permissions are held. Without them the
         // task switch shows off, whatever TASK_REMIND holds.
@@ -64,7 +64,7 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
             CalendarUtils.addReminder(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 111222335L), s(), 111222335L);
             CalendarUtils.addReminder(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 1112223336L), s(), 1112223336L);
             // Defaults to true when nothing is stored.
-            boolean z = PrefsUtil.getBoolean(s(), "TASK_REMIND", true);
+            boolean z = CursorUtil.getBoolean(s(), "TASK_REMIND", true);
             ((NotificationBinding) this.f).taskRemindSwitch.setCheckedState(z, false, false);
         } else {
             ((NotificationBinding) this.f).taskRemindSwitch.setCheckedState(false, false, false);

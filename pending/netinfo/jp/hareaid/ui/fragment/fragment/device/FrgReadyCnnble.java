@@ -94,6 +94,8 @@ public class FrgReadyCnnble extends BaseFragmentView {
      * per created view, not on every resume.
      */
     public boolean resumePending = false;
+    /** Set once the device's mode is applied (or requested from the database) after connecting. */
+    public boolean modeApplied = false;
 
     /**
      * The countdown is cancelled first so it cannot fire after the result is already shown.

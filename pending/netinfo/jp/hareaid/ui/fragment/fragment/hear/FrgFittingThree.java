@@ -62,7 +62,7 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
             skipFirstResume = false;
             return;
         }
-        if (!isPending) return;
+        if (!clickStarted) return;
         ConfirmSheet helper = this.dialogHelper;
         if (helper == null) {
             helper = new ConfirmSheet();
@@ -140,7 +140,7 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
         // Every stop is counted. From the third stop on, the partial result is kept, e.g. stops 1
         // and 2 leave it unchanged and stop 3 sets it.
         int stopCount = ++index;
-        DebugLog.logValues("FrgFittingThreeBase", "onstop", stopCount);
+        DebugLog.log("FrgFittingThreeBase", "onstop", stopCount);
         if (stopCount >= 3) hasPartialResult = true;
         HearingTestController controller = this.recordController;
         // The tone command is sent on every stop, before the controller's pending messages are

@@ -119,7 +119,7 @@ public class FrgFittingThreeBase extends BaseFragmentView implements View.OnClic
         AidsApp.instance.lastEventMillis = millis;
         int averageLossValue = ActHearResult.averageLoss(AidsApp.instance.deviceList);
         int averageScanValue = ActHearResult.averageLoss(AidsApp.instance.deviceScanList);
-        String average = TraceUtils.getCombinedMessage(averageLossValue, averageScanValue);
+        String average = TraceUtils.getHearingMessage(averageLossValue, averageScanValue);
         String leftValue = String.format(getString(R.string.leftearS), ActHearResult.formatLoss(AidsApp.instance.deviceList));
         String rightValue = String.format(getString(R.string.rightearS), ActHearResult.formatLoss(AidsApp.instance.deviceScanList));
         String gson = new Gson().toJson(AidsApp.instance.deviceList);

@@ -14,6 +14,8 @@ import com.solrodor.angting.R;
  */
 public class AuracastTipsActivity extends AppCompatActivity {
     public static final int DEFAULT_PAGE = 0;
+    /** The Intent extra of the page shown first (MyWebView.startHarearound). */
+    public static final String EXTRA_PAGE = "page";
 
     public int currentPage = DEFAULT_PAGE;
     /** True while a page slides in; further switches wait for it. */
@@ -23,6 +25,7 @@ public class AuracastTipsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_aruacast_tips);
+        currentPage = getIntent().getIntExtra(EXTRA_PAGE, DEFAULT_PAGE);
         switchTab(currentPage, false, true);
     }
 

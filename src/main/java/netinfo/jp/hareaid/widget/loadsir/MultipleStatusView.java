@@ -36,6 +36,12 @@ public class MultipleStatusView extends RelativeLayout {
         inflater = LayoutInflater.from(context);
     }
 
+    /** Shows the frame itself, with its content children (a list screen calls it before its first page). */
+    public void show() {
+        setVisibility(VISIBLE);
+        showContent();
+    }
+
     public void showContent() {
         viewStatus = STATUS_CONTENT;
         showViewByStatus(viewStatus);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+
+import netinfo.jp.hareaid.compose.membership.BenefitsIntent;
 
 public final class ListItemComposable implements Function4 {
    public final List items;
@@ -17,9 +22,9 @@ public final class ListItemComposable implements Function4 {
 
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-      ItemScope itemScope = (ItemScope)scope;
+      LazyItemScope itemScope = (LazyItemScope)scope;
       int itemIndex = ((Number)index).intValue();
-      ComposerHandle handle = (ComposerHandle)composer;
+      Composer handle = (Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       int dirty;
       if((changedFlags & 6) == 0) {
@@ -29,22 +34,25 @@ public final class ListItemComposable implements Function4 {
       }
 
       if((changedFlags & 48) == 0) {
-         dirty |= handle.changedInt(itemIndex) ? 32 : 16;
+         dirty |= handle.changed(itemIndex) ? 32 : 16;
       }
 
-      if(handle.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if(handle.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          BenefitItem item = (BenefitItem)this.items.get(itemIndex);
          handle.startReplaceGroup(770933498);
          Function1 onItemClick = this.onItemClick;
          boolean invalid = handle.changed(onItemClick) | handle.changed(item);
          Object callback = handle.rememberedValue();
-         if(invalid || callback == ComposerEmpty.VALUE) {
-            callback = new DialogUpdateAction(0, onItemClick, item);
+         if(invalid || callback == Composer.Companion.getEmpty()) {
+            callback = (Function0) () -> {
+               onItemClick.invoke(new BenefitsIntent.Action(item));
+               return Unit.INSTANCE;
+            };
             handle.updateRememberedValue(callback);
          }
 
          BenefitScreenKt.BenefitCard(item, (Function0)callback, handle, 0);
-         handle.endGroup(false);
+         handle.endReplaceGroup();
       } else {
          handle.skipToGroupEnd();
       }

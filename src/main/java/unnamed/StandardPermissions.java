@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 import com.hjq.permissions.permission.base.IPermission;
 import com.hjq.permissions.permission.dangerous.BodySensorsPermission;
 import com.hjq.permissions.permission.dangerous.ReadExternalStoragePermission;
@@ -13,19 +15,19 @@ public abstract class StandardPermissions {
      * Every accessor looks up the permission name here first. It builds a new object only when the
      * lookup returns null, and then stores it for later calls.
      */
-    public static final bg8 cache = new bg8(151);
+    public static final LruCache<String, IPermission> cache = new LruCache<>(151);
 
     /**
      * Shares the group name location_group with accessFineLocation.
      */
     public static IPermission accessCoarseLocation() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.ACCESS_COARSE_LOCATION");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.ACCESS_COARSE_LOCATION");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.ACCESS_COARSE_LOCATION", "location_group");
             // The entry is stored under n0() but looked up under the literal name. Later calls hit
             // the cache only while n0() returns that same string.
-            lruCache.e(standardDangerousPermission.n0(), standardDangerousPermission);
+            lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
             iPermission = standardDangerousPermission;
         }
         return iPermission;
@@ -35,11 +37,11 @@ public abstract class StandardPermissions {
      * Shares the group name location_group with accessCoarseLocation.
      */
     public static IPermission accessFineLocation() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.ACCESS_FINE_LOCATION");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.ACCESS_FINE_LOCATION");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.ACCESS_FINE_LOCATION", "location_group");
-            lruCache.e(standardDangerousPermission.n0(), standardDangerousPermission);
+            lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
             iPermission = standardDangerousPermission;
         }
         return iPermission;
@@ -50,11 +52,11 @@ public abstract class StandardPermissions {
      * the same key.
      */
     public static IPermission bodySensors() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.BODY_SENSORS");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.BODY_SENSORS");
         if (iPermission == null) {
             BodySensorsPermission bodySensorsPermission = new BodySensorsPermission();
-            cache.e("android.permission.BODY_SENSORS", bodySensorsPermission);
+            cache.put("android.permission.BODY_SENSORS", bodySensorsPermission);
             iPermission = bodySensorsPermission;
         }
         return iPermission;
@@ -64,11 +66,11 @@ public abstract class StandardPermissions {
      * Shares the group name phone_group with readPhoneState.
      */
     public static IPermission callPhone() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.CALL_PHONE");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.CALL_PHONE");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.CALL_PHONE", "phone_group");
-            lruCache.e(standardDangerousPermission.n0(), standardDangerousPermission);
+            lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
             iPermission = standardDangerousPermission;
         }
         return iPermission;
@@ -78,11 +80,11 @@ public abstract class StandardPermissions {
      * Passes null as the group name, unlike the location, phone and calendar permissions.
      */
     public static IPermission camera() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.CAMERA");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.CAMERA");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.CAMERA", null);
-            lruCache.e(standardDangerousPermission.n0(), standardDangerousPermission);
+            lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
             iPermission = standardDangerousPermission;
         }
         return iPermission;
@@ -92,11 +94,11 @@ public abstract class StandardPermissions {
      * Stored under the literal name. The object is built with a null constructor argument.
      */
     public static IPermission notificationService() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.NOTIFICATION_SERVICE");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.NOTIFICATION_SERVICE");
         if (iPermission == null) {
             NotificationServicePermission notificationServicePermission = new NotificationServicePermission(null);
-            cache.e("android.permission.NOTIFICATION_SERVICE", notificationServicePermission);
+            cache.put("android.permission.NOTIFICATION_SERVICE", notificationServicePermission);
             iPermission = notificationServicePermission;
         }
         return iPermission;
@@ -106,11 +108,11 @@ public abstract class StandardPermissions {
      * Shares the group name calendar_group with writeCalendar.
      */
     public static IPermission readCalendar() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.READ_CALENDAR");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.READ_CALENDAR");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.READ_CALENDAR", "calendar_group");
-            lruCache.e(standardDangerousPermission.n0(), standardDangerousPermission);
+            lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
             iPermission = standardDangerousPermission;
         }
         return iPermission;
@@ -120,11 +122,11 @@ public abstract class StandardPermissions {
      * Uses its own subclass and is stored under the literal name rather than n0().
      */
     public static IPermission readExternalStorage() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.READ_EXTERNAL_STORAGE");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.READ_EXTERNAL_STORAGE");
         if (iPermission == null) {
             ReadExternalStoragePermission readExternalStoragePermission = new ReadExternalStoragePermission();
-            cache.e("android.permission.READ_EXTERNAL_STORAGE", readExternalStoragePermission);
+            cache.put("android.permission.READ_EXTERNAL_STORAGE", readExternalStoragePermission);
             iPermission = readExternalStoragePermission;
         }
         return iPermission;
@@ -134,11 +136,11 @@ public abstract class StandardPermissions {
      * Uses its own subclass and is stored under the literal name rather than n0().
      */
     public static IPermission readMediaImages() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.READ_MEDIA_IMAGES");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.READ_MEDIA_IMAGES");
         if (iPermission == null) {
             ReadMediaImagesPermission readMediaImagesPermission = new ReadMediaImagesPermission();
-            cache.e("android.permission.READ_MEDIA_IMAGES", readMediaImagesPermission);
+            cache.put("android.permission.READ_MEDIA_IMAGES", readMediaImagesPermission);
             iPermission = readMediaImagesPermission;
         }
         return iPermission;
@@ -148,11 +150,11 @@ public abstract class StandardPermissions {
      * Uses its own subclass and is stored under the literal name rather than n0().
      */
     public static IPermission readMediaVideo() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.READ_MEDIA_VIDEO");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.READ_MEDIA_VIDEO");
         if (iPermission == null) {
             ReadMediaVideoPermission readMediaVideoPermission = new ReadMediaVideoPermission();
-            cache.e("android.permission.READ_MEDIA_VIDEO", readMediaVideoPermission);
+            cache.put("android.permission.READ_MEDIA_VIDEO", readMediaVideoPermission);
             iPermission = readMediaVideoPermission;
         }
         return iPermission;
@@ -162,11 +164,11 @@ public abstract class StandardPermissions {
      * Shares the group name phone_group with callPhone.
      */
     public static IPermission readPhoneState() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.READ_PHONE_STATE");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.READ_PHONE_STATE");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.READ_PHONE_STATE", "phone_group");
-            lruCache.e(standardDangerousPermission.n0(), standardDangerousPermission);
+            lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
             iPermission = standardDangerousPermission;
         }
         return iPermission;
@@ -176,11 +178,11 @@ public abstract class StandardPermissions {
      * Passes null as the group name, like camera.
      */
     public static IPermission recordAudio() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.RECORD_AUDIO");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.RECORD_AUDIO");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.RECORD_AUDIO", null);
-            lruCache.e(standardDangerousPermission.n0(), standardDangerousPermission);
+            lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
             iPermission = standardDangerousPermission;
         }
         return iPermission;
@@ -190,11 +192,11 @@ public abstract class StandardPermissions {
      * Shares the group name calendar_group with readCalendar.
      */
     public static IPermission writeCalendar() {
-        bg8 lruCache = cache;
-        IPermission iPermission = (IPermission) cache.c("android.permission.WRITE_CALENDAR");
+        LruCache<String, IPermission> lruCache = cache;
+        IPermission iPermission = (IPermission) cache.get("android.permission.WRITE_CALENDAR");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.WRITE_CALENDAR", "calendar_group");
-            lruCache.e(standardDangerousPermission.n0(), standardDangerousPermission);
+            lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
             iPermission = standardDangerousPermission;
         }
         return iPermission;

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+/**
+ * A dialog's contact button (DialogBinder2's "can't modify" dialog): closes the dialog and opens
+ * the contact-us dialog at the bottom.
+ */
+public final class ContactUsListener implements View.OnClickListener {
+    public final CustomDialog dialog;
+    public final AppCompatActivity activity;
+
+    public ContactUsListener(CustomDialog dialog, AppCompatActivity activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        new DialogBinder2(this.activity, 2).invoke();
+    }
+}

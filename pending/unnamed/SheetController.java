@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+import netinfo.jp.hareaid.bean.SoundType;
+
+/**
+ * What the sound-type sheet (SoundTypeDialog.sheet) tells the screen that opened it: a sound
+ * group was picked or renamed, a sound was removed from the list, or the list became empty; the
+ * screen redraws its play icon.
+ */
+public interface SheetController {
+    void onTypeSelected(String name);
+
+    void onRename(String name, List sounds);
+
+    /** Screens that only react to the list as a whole (onAllSoundsRemoved) leave this out. */
+    default void onSoundRemoved(SoundType soundType, List sounds) {
+    }
+
+    void onAllSoundsRemoved(List sounds);
+
+    void updatePlayIcon();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
+
+/** Gets the stored sound groups after the tinnitus page saved one; its created list shows them. */
+public final class TinnitusSubscriber implements Listener3 {
+    public final TinnitusFragment fragment;
+
+    public TinnitusSubscriber(TinnitusFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        ((TinnitusViewModel) fragment.t()).createdSounds.setValue((List) value);
+    }
+}
