@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -539,9 +539,6 @@ public final class ActionRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            case 25:
-                ((MixerEngine) obj).update();
-                return;
             case 27:
                 AudioService audioService = (AudioService) obj;
                 int serviceFlag = AudioService.DEFAULT_FLAG;
@@ -573,18 +570,9 @@ public final class ActionRunnable2 implements Runnable {
                     e2.printStackTrace();
                     return;
                 }
+            // Kind 25 and the kinds without a case (29, a gRPC retry scheduler's call guard) are
+            // library internals (ActionRunnable2LibraryCases).
             default:
-                CallGuard callGuard = (CallGuard) obj;
-                Dispatcher2 pendingCall = callGuard.call;
-                if (pendingCall != null) {
-                    Status2 status = (Status2) pendingCall.first;
-                    // The call is cancelled only if it has neither completed nor been cancelled.
-                    // pendingTask is cleared in every case, including a null call.
-                    if (!status.completed && !status.cancelled) {
-                        pendingCall.cancel();
-                    }
-                }
-                callGuard.pendingTask = null;
                 return;
         }
     }

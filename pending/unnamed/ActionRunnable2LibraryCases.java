@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Library internals of the R8 class group unnamed.ActionRunnable2 (kind 0: a library task's
  * execute; kind 26: the CameraX pipe's audio restriction controller closing its scope; kind 28: a
- * media3 event dispatcher's posted dispatch), moved unchanged out of ActionRunnable2: no app code
- * creates kinds 0, 26 and 28. Kept for the record, not compiled (tools/pending-twice.txt).
+ * media3 event dispatcher's posted dispatch; kind 25: a renamed engine's update; default, e.g. kind 29:
+ * a gRPC retry scheduler's call guard cancelling its pending call), moved unchanged out of ActionRunnable2: no app code
+ * creates kinds 0, 25, 26, 28 and 29. Kept for the record, not compiled (tools/pending-twice.txt).
  */
 public final class ActionRunnable2LibraryCases implements Runnable {
     public final int kind;
@@ -32,6 +33,22 @@ public final class ActionRunnable2LibraryCases implements Runnable {
                     dispatcher.dispatch(-1, new ModeController(21));
                     return;
                 }
+                return;
+            case 25:
+                ((MixerEngine) obj).update();
+                return;
+            default:
+                CallGuard callGuard = (CallGuard) obj;
+                Dispatcher2 pendingCall = callGuard.call;
+                if (pendingCall != null) {
+                    Status2 status = (Status2) pendingCall.first;
+                    // The call is cancelled only if it has neither completed nor been cancelled.
+                    // pendingTask is cleared in every case, including a null call.
+                    if (!status.completed && !status.cancelled) {
+                        pendingCall.cancel();
+                    }
+                }
+                callGuard.pendingTask = null;
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 if (channel == 3) {
                     Lazy handlerHolder = EqCommandHelper.mainHandler;
                     WebView webView = (WebView) reference.get();
-                    String minMsg = EqCommandHelper.makeupGainMaxMsgAlt;
+                    String minMsg = EqCommandHelper.MAKEUP_GAIN_LIMIT_TIP;
                     if (step <= 0 || (direction != 1 && direction != -1)) {
                         break;
                     }
@@ -79,12 +79,12 @@ public final class AiDialogBridge extends JsBridge2 {
                     int left = makeupGaindbCommand != null ? makeupGaindbCommand.getLeft() : 10;
                     MakeupGaindbCommand makeupGaindbCommand2 = (MakeupGaindbCommand) AppContext.commands().makeupGain.state.getValue();
                     int right = makeupGaindbCommand2 != null ? makeupGaindbCommand2.getRight() : 10;
-                    GainResult leftResult = EqCommandHelper.stepClamped(left, direction, step, 10, 60);
+                    GainResult leftResult = EqCommandHelper.adjustLevel(left, direction, step, 10, 60);
                     int newLeft = leftResult.value;
-                    GainResult rightResult = EqCommandHelper.stepClamped(right, direction, step, 10, 60);
+                    GainResult rightResult = EqCommandHelper.adjustLevel(right, direction, step, 10, 60);
                     int newRight = rightResult.value;
                     if (leftResult.clampedHigh || rightResult.clampedHigh) {
-                        EqCommandHelper.showTip(EqCommandHelper.makeupGainMaxMsg);
+                        EqCommandHelper.showTip(EqCommandHelper.MAKEUP_GAIN_MAX_TIP);
                     } else if (leftResult.clampedLow || rightResult.clampedLow) {
                         EqCommandHelper.showTip(minMsg);
                     }
@@ -102,10 +102,10 @@ public final class AiDialogBridge extends JsBridge2 {
                 int left = makeupGaindbCommand != null ? makeupGaindbCommand.getLeft() : 10;
                 MakeupGaindbCommand makeupGaindbCommand2 = (MakeupGaindbCommand) AppContext.commands().makeupGain.state.getValue();
                 int right = makeupGaindbCommand2 != null ? makeupGaindbCommand2.getRight() : 10;
-                GainResult leftResult = channel == 1 ? EqCommandHelper.stepClamped(left, direction, step, 10, 60) : new GainResult(left, false, false);
-                GainResult rightResult = channel == 2 ? EqCommandHelper.stepClamped(right, direction, step, 10, 60) : new GainResult(right, false, false);
+                GainResult leftResult = channel == 1 ? EqCommandHelper.adjustLevel(left, direction, step, 10, 60) : new GainResult(left, false, false);
+                GainResult rightResult = channel == 2 ? EqCommandHelper.adjustLevel(right, direction, step, 10, 60) : new GainResult(right, false, false);
                 if (leftResult.clampedHigh || rightResult.clampedHigh) {
-                    EqCommandHelper.showTip(EqCommandHelper.makeupGainMaxMsg);
+                    EqCommandHelper.showTip(EqCommandHelper.MAKEUP_GAIN_MAX_TIP);
                 } else if (leftResult.clampedLow || rightResult.clampedLow) {
                     EqCommandHelper.showTip("MAKEUP_GAIN");
                 }
@@ -114,7 +114,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 return true;
             }
             case 2: {
-                EqCommandHelper.syncEqConfig();
+                EqCommandHelper.syncConfig();
                 int step = data != null ? data.optInt("value", 0) : 0;
                 if (data != null) {
                     data.optInt("channel", 0);
@@ -151,7 +151,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 return true;
             }
             case 3:
-                EqCommandHelper.applyEqAdjustments(direction,
+                EqCommandHelper.adjustLoudness(direction,
                         data != null ? EqCommandHelper.optDouble("", data) : 0.0d,
                         data != null ? EqCommandHelper.optDouble("ratio1", data) : 0.0d,
                         data != null ? EqCommandHelper.optDouble("threshold2", data) : 0.0d,
@@ -235,11 +235,11 @@ public final class AiDialogBridge extends JsBridge2 {
                         }
                         boolean applyLeft = channel == 1 || channel == 3;
                         boolean applyRight = channel == 2 || channel == 3;
-                        EqAdjustResult leftResult = EqCommandHelper.adjustEqBytes(startBand, lastBand, bytesPerBand, direction, delta, leftBytes, applyLeft);
+                        EqAdjustResult leftResult = EqCommandHelper.adjustEqBands(startBand, lastBand, bytesPerBand, direction, delta, leftBytes, applyLeft);
                         byte[] newLeft = (byte[]) leftResult.bytes;
                         ((Number) leftResult.count).intValue();
                         ((Boolean) leftResult.clamped).booleanValue();
-                        EqAdjustResult rightResult = EqCommandHelper.adjustEqBytes(startBand, lastBand, bytesPerBand, direction, delta, rightBytes, applyRight);
+                        EqAdjustResult rightResult = EqCommandHelper.adjustEqBands(startBand, lastBand, bytesPerBand, direction, delta, rightBytes, applyRight);
                         byte[] newRight = (byte[]) rightResult.bytes;
                         ((Number) rightResult.count).intValue();
                         ((Boolean) rightResult.clamped).booleanValue();
@@ -261,7 +261,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 Lazy handlerHolder = EqCommandHelper.mainHandler;
                 Activity currentActivity = ActivityTracker.getCurrentActivity();
                 if (currentActivity != null) {
-                    if (!NetworkUtils.isConnected()) {
+                    if (!DeviceUtils.isNetworkConnected()) {
                         String message = currentActivity.getString(R.string.text_net_error);
                         EqCommandHelper.showTip(message);
                         return true;
@@ -281,7 +281,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 break;
             }
             case 6: {
-                EqCommandHelper.syncEqConfig();
+                EqCommandHelper.syncConfig();
                 int levelValue = data != null ? data.optInt("level") : 3;
                 int autoValue = data != null ? data.optInt("auto") : 0;
                 if (data != null) {
@@ -330,7 +330,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 return true;
             }
             case 7: {
-                EqCommandHelper.syncEqConfig();
+                EqCommandHelper.syncConfig();
                 AidsApp app = AidsApp.instance;
                 if (HearingDeviceUtils.isCicFamily(AppContext.device().deviceType)) {
                     EqCommandHelper.showTip("The Speech Focus function is not available for adjustment.");
@@ -346,14 +346,14 @@ public final class AiDialogBridge extends JsBridge2 {
                 return true;
             }
             case 8: {
-                EqCommandHelper.syncEqConfig();
+                EqCommandHelper.syncConfig();
                 int volume = data != null ? data.optInt("value") : 8;
                 int channel = data != null ? data.optInt("channel") : 3;
                 if (channel == 3) {
                     WebView webView = (WebView) reference.get();
-                    String minMsg = EqCommandHelper.makeupGainMaxMsgAlt;
+                    String minMsg = EqCommandHelper.MAKEUP_GAIN_LIMIT_TIP;
                     if (direction == 0) {
-                        byte target = (byte) RangesKt.coerceIn(volume, 0, EqCommandHelper.getSeekStep());
+                        byte target = (byte) RangesKt.coerceIn(volume, 0, EqCommandHelper.getMaxLevel());
                         BeyondModeUtils.sendCommand("VOLUME", new byte[]{target, target});
                         EqCommandHelper.getMainHandler().postDelayed(new DispatchRunnable(10), 100L);
                         return true;
@@ -361,16 +361,16 @@ public final class AiDialogBridge extends JsBridge2 {
                     if (volume <= 0) {
                         break;
                     }
-                    int maxVolume = EqCommandHelper.getSeekStep();
+                    int maxVolume = EqCommandHelper.getMaxLevel();
                     AidsApp app = AidsApp.instance;
                     VolumeCommand volumeCommand = (VolumeCommand) AppContext.commands().volume.state.getValue();
                     int left = volumeCommand != null ? volumeCommand.getLeft() : 0;
                     VolumeCommand volumeCommand2 = (VolumeCommand) AppContext.commands().volume.state.getValue();
                     int right = volumeCommand2 != null ? volumeCommand2.getRight() : 0;
-                    GainResult leftResult = EqCommandHelper.stepClamped(left, direction, volume, 0, maxVolume);
-                    GainResult rightResult = EqCommandHelper.stepClamped(right, direction, volume, 0, maxVolume);
+                    GainResult leftResult = EqCommandHelper.adjustLevel(left, direction, volume, 0, maxVolume);
+                    GainResult rightResult = EqCommandHelper.adjustLevel(right, direction, volume, 0, maxVolume);
                     if (leftResult.clampedHigh || rightResult.clampedHigh) {
-                        EqCommandHelper.showTip(EqCommandHelper.makeupGainMaxMsg);
+                        EqCommandHelper.showTip(EqCommandHelper.MAKEUP_GAIN_MAX_TIP);
                     } else if (leftResult.clampedLow || rightResult.clampedLow) {
                         EqCommandHelper.showTip(minMsg);
                     }
@@ -383,7 +383,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     if (channel != 1 && channel != 2) {
                         break;
                     }
-                    int target = RangesKt.coerceIn(volume, 0, EqCommandHelper.getSeekStep());
+                    int target = RangesKt.coerceIn(volume, 0, EqCommandHelper.getMaxLevel());
                     AidsApp app = AidsApp.instance;
                     VolumeCommand volumeCommand = (VolumeCommand) AppContext.commands().volume.state.getValue();
                     int left = volumeCommand != null ? volumeCommand.getLeft() : 0;
@@ -398,16 +398,16 @@ public final class AiDialogBridge extends JsBridge2 {
                 if (volume <= 0 || (channel != 1 && channel != 2)) {
                     break;
                 }
-                int maxVolume = EqCommandHelper.getSeekStep();
+                int maxVolume = EqCommandHelper.getMaxLevel();
                 AidsApp app = AidsApp.instance;
                 VolumeCommand volumeCommand = (VolumeCommand) AppContext.commands().volume.state.getValue();
                 int left = volumeCommand != null ? volumeCommand.getLeft() : 0;
                 VolumeCommand volumeCommand2 = (VolumeCommand) AppContext.commands().volume.state.getValue();
                 int right = volumeCommand2 != null ? volumeCommand2.getRight() : 0;
-                GainResult leftResult = channel == 1 ? EqCommandHelper.stepClamped(left, direction, volume, 0, maxVolume) : new GainResult(left, false, false);
-                GainResult rightResult = channel == 2 ? EqCommandHelper.stepClamped(right, direction, volume, 0, maxVolume) : new GainResult(right, false, false);
+                GainResult leftResult = channel == 1 ? EqCommandHelper.adjustLevel(left, direction, volume, 0, maxVolume) : new GainResult(left, false, false);
+                GainResult rightResult = channel == 2 ? EqCommandHelper.adjustLevel(right, direction, volume, 0, maxVolume) : new GainResult(right, false, false);
                 if (leftResult.clampedHigh || rightResult.clampedHigh) {
-                    EqCommandHelper.showTip(EqCommandHelper.makeupGainMaxMsg);
+                    EqCommandHelper.showTip(EqCommandHelper.MAKEUP_GAIN_MAX_TIP);
                 } else if (leftResult.clampedLow || rightResult.clampedLow) {
                     EqCommandHelper.showTip("MAKEUP_GAIN");
                 }
@@ -416,12 +416,12 @@ public final class AiDialogBridge extends JsBridge2 {
                 return true;
             }
             case 9: {
-                EqCommandHelper.syncEqConfig();
+                EqCommandHelper.syncConfig();
                 int curveValue = data != null ? data.optInt("value") : 8;
                 int channel = data != null ? data.optInt("channel") : 3;
                 if (channel == 3) {
                     WebView webView = (WebView) reference.get();
-                    String minMsg = EqCommandHelper.toneMinMsg;
+                    String minMsg = EqCommandHelper.TONE_MIN_TIP;
                     if (direction == 0) {
                         int target = RangesKt.coerceIn(curveValue, -14, 14);
                         IntRange range = BeyondParamHelper.lowRange;
@@ -437,10 +437,10 @@ public final class AiDialogBridge extends JsBridge2 {
                     int leftCurve = userDataCommand != null ? userDataCommand.getLeftCurve() : 10;
                     UserDataCommand userDataCommand2 = (UserDataCommand) AppContext.commands().userData.state.getValue();
                     int rightCurve = userDataCommand2 != null ? userDataCommand2.getRightCurve() : 10;
-                    GainResult leftResult = EqCommandHelper.stepClamped(leftCurve, direction, curveValue, -14, 14);
-                    GainResult rightResult = EqCommandHelper.stepClamped(rightCurve, direction, curveValue, -14, 14);
+                    GainResult leftResult = EqCommandHelper.adjustLevel(leftCurve, direction, curveValue, -14, 14);
+                    GainResult rightResult = EqCommandHelper.adjustLevel(rightCurve, direction, curveValue, -14, 14);
                     if (leftResult.clampedHigh || rightResult.clampedHigh) {
-                        EqCommandHelper.showTip(EqCommandHelper.toneMaxMsg);
+                        EqCommandHelper.showTip(EqCommandHelper.TONE_MAX_TIP);
                     } else if (leftResult.clampedLow || rightResult.clampedLow) {
                         EqCommandHelper.showTip(minMsg);
                     }
@@ -452,7 +452,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     return true;
                 }
                 WebView webView = (WebView) reference.get();
-                String minMsg = EqCommandHelper.makeupGainMaxMsgAlt;
+                String minMsg = EqCommandHelper.MAKEUP_GAIN_LIMIT_TIP;
                 if (channel != 1 && channel != 2) {
                     break;
                 }
@@ -481,10 +481,10 @@ public final class AiDialogBridge extends JsBridge2 {
                 int leftCurve = userDataCommand != null ? userDataCommand.getLeftCurve() : 10;
                 UserDataCommand userDataCommand2 = (UserDataCommand) AppContext.commands().userData.state.getValue();
                 int rightCurve = userDataCommand2 != null ? userDataCommand2.getRightCurve() : 10;
-                GainResult leftResult = channel == 1 ? EqCommandHelper.stepClamped(leftCurve, direction, curveValue, -14, 14) : new GainResult(leftCurve, false, false);
-                GainResult rightResult = channel == 2 ? EqCommandHelper.stepClamped(rightCurve, direction, curveValue, -14, 14) : new GainResult(rightCurve, false, false);
+                GainResult leftResult = channel == 1 ? EqCommandHelper.adjustLevel(leftCurve, direction, curveValue, -14, 14) : new GainResult(leftCurve, false, false);
+                GainResult rightResult = channel == 2 ? EqCommandHelper.adjustLevel(rightCurve, direction, curveValue, -14, 14) : new GainResult(rightCurve, false, false);
                 if (leftResult.clampedHigh || rightResult.clampedHigh) {
-                    EqCommandHelper.showTip(EqCommandHelper.makeupGainMaxMsg);
+                    EqCommandHelper.showTip(EqCommandHelper.MAKEUP_GAIN_MAX_TIP);
                 } else if (leftResult.clampedLow || rightResult.clampedLow) {
                     EqCommandHelper.showTip(minMsg);
                 }
@@ -496,21 +496,21 @@ public final class AiDialogBridge extends JsBridge2 {
                 return true;
             }
             case 10: {
-                EqCommandHelper.syncEqConfig();
+                EqCommandHelper.syncConfig();
                 byte switchValue = (byte) (data != null ? data.optInt("value") : 2);
                 BeyondModeUtils.sendCommand("SWITCH", new byte[]{switchValue, switchValue});
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(21), 100L);
                 return true;
             }
             case 11: {
-                EqCommandHelper.syncEqConfig();
+                EqCommandHelper.syncConfig();
                 byte speechValue = (byte) (data != null ? data.optInt("value") : 2);
                 BeyondModeUtils.sendCommand("MEDIA_SPEECH", new byte[]{3, speechValue, speechValue});
                 new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(22), 100L);
                 return true;
             }
             case 12: {
-                EqCommandHelper.syncEqConfig();
+                EqCommandHelper.syncConfig();
                 AidsApp app = AidsApp.instance;
                 if (!HearingDeviceUtils.isCicFamily(AppContext.device().deviceType)) {
                     EqCommandHelper.showTip("The Headset Mode/Hearing Aid Mode function is not available for adjustment.");

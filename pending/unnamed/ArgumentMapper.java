@@ -156,13 +156,6 @@ public final class ArgumentMapper implements Function1 {
                 return Boolean.TRUE;
             }
 
-            case 22: {
-                CheckedValue cv = (CheckedValue) contextConfigKey;
-                cv.getClass();
-                // Any value is rejected here after its null check.
-                throw new UnexpectedCaseException(0);
-            }
-
             case 23: {
                 BleScanFailType bleScan = (BleScanFailType) contextConfigKey;
                 bleScan.getClass();
@@ -202,14 +195,6 @@ public final class ArgumentMapper implements Function1 {
                 hexString2.getClass();
                 return StringsKt.padStart(hexString2, 2, '0');
             }
-
-            case 26: {
-                Byte byteVal = (Byte) contextConfigKey;
-                return SavedAuracastDevice.Companion.formatHexByteAlt(byteVal);
-            }
-
-            case 27:
-                return SavedAuracastDevice.Companion.formatHexByte((Byte) contextConfigKey);
 
             // Other kinds are library internals (ArgumentMapperLibraryCases).
             default:

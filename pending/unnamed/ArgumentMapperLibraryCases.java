@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 7 (a Compose node's context, bounds and config read through composition locals), 16 (Compose foundation's
  * text context menu: the PROCESS_TEXT activities), 17 and 18 (material3's indeterminate circular progress
  * indicator, LoadingSpinner: its rotation keyframes and its semantics), 25 (runtime-saveable: a
- * SaveableStateHolder restored from its saved map), 28 (an identity saver, ByteConverterLibraryCases), the
+ * SaveableStateHolder restored from its saved map), 28 (an identity saver, ByteConverterLibraryCases), 22, 26 and 27 (a checked value rejected; two byte formatters on a companion that exists nowhere), the
  * default 29 (ui-text's TextLinkStyles saver: four SpanStyles restored from a list); 5, 8 and 15 take types that
  * exist nowhere in the tree and no file creates them. No app code creates these kinds. Kept for the record,
  * not compiled (tools/pending-twice.txt).
@@ -34,6 +34,21 @@ final class ArgumentMapperLibraryCases {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 22: {
+                CheckedValue cv = (CheckedValue) contextConfigKey;
+                cv.getClass();
+                // Any value is rejected here after its null check.
+                throw new UnexpectedCaseException(0);
+            }
+
+            case 26: {
+                Byte byteVal = (Byte) contextConfigKey;
+                return SavedAuracastDevice.Companion.formatHexByteAlt(byteVal);
+            }
+
+            case 27:
+                return SavedAuracastDevice.Companion.formatHexByte((Byte) contextConfigKey);
+
             case 5: {
                 Functions3 functions3 = (Functions3) contextConfigKey;
                 VoidCallback noArgCallback = functions3.callback;

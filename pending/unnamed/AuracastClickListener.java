@@ -47,18 +47,18 @@ public final class AuracastClickListener implements View.OnClickListener {
             }
             case 1: {
                 SavedAuracastDevice device = AuracastActivity.pendingDevice;
-                EventTracker tracker = EventTracker.INSTANCE;
+                Analytics tracker = Analytics.INSTANCE;
                 // While audio is active or the tracker is occupied, the scanner is not opened; an
                 // orange notice shows for 5000 ms instead.
                 if (activity.getTracker().getAudioState().active || activity.getTracker().isOccupied()) {
                     MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "qr_entry"), new Pair("firmware_version", null));
                     String message = activity.getString(R.string.msg724);
-                    PopNotification.build().setCustomView(new DialogViewBinder2(message, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6)).autoDismiss(5000L).show();
+                    PopNotification.build().setCustomView(new DialogViewBinder2(message, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6)).autoDismiss(5000L).show();
                     return;
                 }
                 Intent intent = new Intent(activity, QrScanActivity.class);
                 // The scan screen is started only through the permission wrapper, never directly.
-                PermissionUtilsKt.runWithPermission(new LaunchIntentAction(17, activity, intent), activity);
+                PermissionUtilsKt.runWithPermission(new ActionRunner(17, activity, intent), activity);
                 return;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class AuracastClickListener implements View.OnClickListener {
             }
             case 5: {
                 SavedAuracastDevice device = AuracastActivity.pendingDevice;
-                EventTracker tracker = EventTracker.INSTANCE;
+                Analytics tracker = Analytics.INSTANCE;
                 Collections.singletonMap("source", "card");
                 activity.savePendingDevice();
                 // State must be SCANNING before onStateChanged, which runs last so it sees the

@@ -34,7 +34,7 @@ public final class AuracastPlaybackCallback extends AudioManager.AudioPlaybackCa
                 list.getClass();
                 super.onPlaybackConfigChanged(list);
                 AuracastPlayingActivity auracastPlayingActivity = (AuracastPlayingActivity) this.target;
-                int i = AuracastPlayingActivity.defaultValue;
+                int i = AuracastPlayingActivity.DEFAULT_VALUE;
                 // The finishing flag makes the stop sequence run once, even when several config
                 // changes arrive before the activity is gone.
                 if (auracastPlayingActivity.isAudioActive() && !auracastPlayingActivity.finishing) {

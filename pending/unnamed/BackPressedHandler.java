@@ -2,6 +2,7 @@ package unnamed;
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.Navigation;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -74,9 +75,6 @@ public final class BackPressedHandler extends OnBackPressedCallback {
         // Each case casts target to the screen type for its kind, so a kind and target built for
         // different screens fail here rather than at construction.
         switch (this.kind) {
-            case 0:
-                ((BackActionHolder) this.target).onBack.invoke();
-                return;
             case 1:
                 ImageView imageView = ((BlueToothSettingFragment) this.target).getBinding().blueSettingImgBack;
                 Navigation.findNavController(imageView).navigateUp();
@@ -138,11 +136,11 @@ public final class BackPressedHandler extends OnBackPressedCallback {
             case 10:
                 // The binding field is typed generally, so it is cast to this screen's binding to
                 // reach the title bar's back image.
-                ViewDataBinding2 baseDatabindingFragment = ((HearPreparationFragment) this.target).binding;
+                ViewDataBinding baseDatabindingFragment = ((HearPreparationFragment) this.target).binding;
                 Navigation.findNavController(((FragmentHearPreparationBinding) baseDatabindingFragment).titleBar.getBackImg()).navigateUp();
                 return;
             case 11:
-                ViewDataBinding2 baseDatabindingFragment2 = ((HearingDBFragment) this.target).binding;
+                ViewDataBinding baseDatabindingFragment2 = ((HearingDBFragment) this.target).binding;
                 Navigation.findNavController(((FragmentHearingDbBinding) baseDatabindingFragment2).titleBar.getBackImg()).navigateUp();
                 return;
             // Shows the exit dialog instead of leaving at once.
@@ -150,7 +148,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                 ((HearingLRFragment) this.target).showExitDialog();
                 return;
             case 13:
-                ViewDataBinding2 baseDatabindingFragment3 = ((HearingNetErrorFragment) this.target).binding;
+                ViewDataBinding baseDatabindingFragment3 = ((HearingNetErrorFragment) this.target).binding;
                 Navigation.findNavController(((FragmentHearNetErrorBinding) baseDatabindingFragment3).titleBar.getBackImg()).navigateUp();
                 return;
             case 14:
@@ -165,13 +163,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                 listenerPhotoActivity.setResult(-1, intent);
                 listenerPhotoActivity.finish();
                 return;
-            case 16:
-                ((Dispatcher) this.target).dispatchBack();
-                return;
-            // The action receives this callback itself.
-            case 17:
-                ((BackCallbackAction) this.target).invoke(this);
-                return;
+            // Kinds 0, 16 and 17 are library internals (BackPressedHandlerLibraryCases).
             // Every kind not listed above, including negative values and 18 or higher, lands here,
             // so target must then be a QuestListFragment.
             default:

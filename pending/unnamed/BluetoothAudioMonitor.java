@@ -9,7 +9,9 @@ import android.bluetooth.BluetoothHeadset;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -98,7 +100,7 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
         if (needRenew) {
             AudioManagerHolder.syncAudio();
             // Below STARTED, the renewal is deferred to onStart through resumePending.
-            if (!LifecycleStopper.instance.registry.currentState.isAtLeast(LifecycleState.STARTED)) {
+            if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 resumePending = true;
             } else {
                 AppContext.getViewModel().enabledState.setValue(true);
@@ -149,9 +151,9 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
             result = (a2dp != null && a2dp.getConnectionState(device2) == 2)
                     || (headset != null && headset.getConnectionState(device2) == 2);
         } catch (Throwable error) {
-            result = new tr7(error);
+            result = new FailureResult(0, error);
         }
-        return (Boolean) (ur7.a(result) == null ? result : null);
+        return (Boolean) (!(result instanceof FailureResult) ? result : null);
     }
 
     /**

@@ -34,6 +34,8 @@ public final class ChecklistViewModel extends ViewModelBase {
     public final UnPeekLiveData<Boolean> pendingIndex;
     /** Set on each tick of the ear check's countdown; the check page pulses its start button. */
     public final UnPeekLiveData<Boolean> pulseEvent = new UnPeekLiveData<>();
+    /** Posted when the test is over; HearingTestActivity then hands its result back. */
+    public final UnPeekLiveData<Object> pageEvent = new UnPeekLiveData<>();
     public final ArrayList questions;
     public final UnPeekLiveData<List<Integer>> rightLossHistory;
     public final EventSource rightLossTrigger;

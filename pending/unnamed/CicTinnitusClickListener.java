@@ -41,7 +41,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                     // When connected, playback goes through MixerController on the phone rather
                     // than through a device command.
                     MixerController mixer = MixerController.INSTANCE;
-                    if (PlaybackStatus.isPlaying()) {
+                    if (PlaybackState.isPlaying()) {
                         Analytics analytics = Analytics.INSTANCE;
                         mixer.pause(fragment.requireAppActivity());
                         ((FragmentCicTinnitusBinding) fragment.binding).ivPlayPause.setImageResource(R.mipmap.sound_play);
@@ -52,22 +52,22 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                         // 有未暂停的活动 → 恢复继续播放
                         // 全部已停止或播放完毕 → 重新播放
                         if (MixerController.hasActiveSound()) {
-                            mixer.resume(fragment.requireAppActivity());
+                            mixer.resumeAll(fragment.requireAppActivity());
                         } else {
                             // 优先用当前播放的列表，否则用耳鸣页选中声音
                             ArrayList playList = (ArrayList) ((CicTinnitusViewModel) fragment.t()).soundListLiveData.getValue();
                             // The code falls back to the sound list of the adapter's selected
                             // item. With no selection, playList stays null and nothing starts.
                             if (playList == null || playList.isEmpty()) {
-                                List items = fragment.getListAdapter().items;
-                                BeanSoundType selected = (BeanSoundType) CollectionsKt.getOrNull(items, fragment.getListAdapter().selectedIndex);
+                                List items = fragment.listAdapter().getData();
+                                BeanSoundType selected = (BeanSoundType) CollectionsKt.getOrNull(items, fragment.listAdapter().getSelectPosition());
                                 playList = (selected != null ? selected.getList() : null);
                             }
                             if (playList != null && !playList.isEmpty()) {
-                                List items = fragment.getListAdapter().items;
+                                List items = fragment.listAdapter().getData();
                                 // The session name comes from the selected adapter item even when
                                 // the list came from the view model, and it may be null.
-                                BeanSoundType selectedData = (BeanSoundType) CollectionsKt.getOrNull(items, fragment.getListAdapter().selectedIndex);
+                                BeanSoundType selectedData = (BeanSoundType) CollectionsKt.getOrNull(items, fragment.listAdapter().getSelectPosition());
                                 String name = (selectedData != null ? selectedData.getName() : null);
                                 mixer.playSession(fragment.requireAppActivity(), name, playList);
                             }
@@ -81,9 +81,9 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                 if (!CicTinnitusFragment.isBtConnected()) {
                     if (CicTinnitusFragment.isPlayingMusic()) {
                         // 关闭耳鸣播放
-                        fragment.firstLoad = false;
+                        fragment.setFirstLoad(false);
                         // Both directions send the same code 14; only the flag differs.
-                        CicTinnitusFragment.sendPlayMusicCommandWithDefaults(fragment, false, 14);
+                        CicTinnitusFragment.playMusic(fragment, false, 14);
                         Analytics analytics = Analytics.INSTANCE;
                         ((FragmentCicTinnitusBinding) fragment.binding).ivPlayPause.setImageResource(R.mipmap.sound_play);
                         AidsApp app = AidsApp.instance;
@@ -91,7 +91,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                     } else {
                         // 开启耳鸣播放
                         Analytics analytics = Analytics.INSTANCE;
-                        CicTinnitusFragment.sendPlayMusicCommandWithDefaults(fragment, true, 14);
+                        CicTinnitusFragment.playMusic(fragment, true, 14);
                         ((FragmentCicTinnitusBinding) fragment.binding).ivPlayPause.setImageResource(R.mipmap.pause);
                         AidsApp app = AidsApp.instance;
                         AppContext.getTinnitusViewModel().playState.setValue(TinnitusPlay.PlAY);
@@ -105,7 +105,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                 // With no playMusicCommand received yet, the regular picker opens regardless of
                 // the connection state.
                 if ((PlayMusicCommand) AppContext.getCommandViewModel().playMusicCommand.liveData.getValue() == null) {
-                    fragment.showSoundPicker();
+                    fragment.showSoundTypeDialog();
                 } else if (!CicTinnitusFragment.isBtConnected()) {
                     UserDataCommand userDataCommand = (UserDataCommand) AppContext.getCommandViewModel().userDataCommand.liveData.getValue();
                     BeanSoundType musicType = null;
@@ -129,7 +129,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
 
                         // The label changes only while the view is ready. If reading the binding
                         // throws, only the label update is skipped.
-                        if (fragment.isViewReady()) {
+                        if (fragment.isBindingAvailable()) {
                             // 绑定对象取不到时忽略
                             FragmentCicTinnitusBinding binding;
                             try {
@@ -153,10 +153,10 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                         dialog.setFullScreen(false);
                         // tipDialog keeps the dialog returned by onDismiss, so the fragment can
                         // refer to it later.
-                        fragment.tipDialog = dialog.onDismiss(new DialogDismissAction(1, fragment));
+                        fragment.setTipDialog(dialog.onDismiss(new DialogDismissAction(1, fragment)));
                     }
                 } else {
-                    fragment.showSoundPicker();
+                    fragment.showSoundTypeDialog();
                 }
                 break;
             }

@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
 
         // Picking the option that is already selected skips applySelection, but the dialog still
         // closes.
-        if (selectedDialogItem != adapter.selectedIndex) {
+        if (selectedDialogItem != adapter.getSelectedIndex()) {
           OptionPicker.applySelection(picker, adapter.values[selectedDialogItem]);
         }
         picker.dialog.dismiss();

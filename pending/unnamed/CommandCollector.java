@@ -40,7 +40,7 @@ public final class CommandCollector implements FlowCollector<Object> {
                 BatteryCommand batteryCommand = (BatteryCommand) AppSessionManager.repository().battery.state.getValue();
                 if (batteryCommand != null) {
                     // Use the left side's level when the left battery reports charge
-                    videoFitActivity.nsLevel = batteryCommand.getLeft() > 0 ? nsLevelCommand.getLeft() : nsLevelCommand.getRight();
+                    videoFitActivity.setDefaultLevel(batteryCommand.getLeft() > 0 ? nsLevelCommand.getLeft() : nsLevelCommand.getRight());
                 }
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class CommandCollector implements FlowCollector<Object> {
                 if (batteryCommand != null) {
                     // Same rule as tag 0: when the left battery value is 0 or below, the right
                     // level is used instead.
-                    videoFitActivity.nsLevel = batteryCommand.getLeft() > 0 ? nsLevelCommand.getLeft() : nsLevelCommand.getRight();
+                    videoFitActivity.setDefaultLevel(batteryCommand.getLeft() > 0 ? nsLevelCommand.getLeft() : nsLevelCommand.getRight());
                 }
                 return unit;
             }
@@ -91,17 +91,17 @@ public final class CommandCollector implements FlowCollector<Object> {
                 VolumeCommand volumeCommand = (VolumeCommand) value;
                 // autoVolume only goes from false to true here, so quick command 2 is sent once
                 // and later volume events send nothing.
-                if (!videoFitActivity.autoVolume) {
+                if (!videoFitActivity.getAutoVolume()) {
                     videoFitActivity.scheduleQuickCommand(2);
-                    videoFitActivity.autoVolume = !videoFitActivity.autoVolume;
+                    videoFitActivity.setAutoVolume(!videoFitActivity.getAutoVolume());
                 }
                 return unit;
             }
             case 7: {
                 VolumeCommand volumeCommand = (VolumeCommand) value;
-                if (!videoFitActivity.autoVolume) {
+                if (!videoFitActivity.getAutoVolume()) {
                     videoFitActivity.scheduleQuickCommand(2);
-                    videoFitActivity.autoVolume = !videoFitActivity.autoVolume;
+                    videoFitActivity.setAutoVolume(!videoFitActivity.getAutoVolume());
                 }
                 return unit;
             }

@@ -47,8 +47,8 @@ public final class ContactClickListener2 implements View.OnClickListener {
             case 1:
                 AnalyticsLogger.logEvent(
                         FirebaseAnalytics.getInstance(activity), "contact_phone");
-                PermissionRequest request = new PermissionRequest(activity);
-                request.permission(PermissionLists.callPhone());
+                ContextHolder2 request = new ContextHolder2(activity);
+                request.addPermissions(StandardPermissions.callPhone());
                 // The dialog stays open here and is passed to DispatchTask2 together with the
                 // contact view.
                 request.request(

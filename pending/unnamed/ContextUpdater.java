@@ -40,7 +40,7 @@ public final class ContextUpdater implements ObservableOnSubscribe<Long>, ListPa
     public void accept2(ArrayList arrayList, ArrayList arrayList2) {
         MainActivity activity = (MainActivity) target;
         if (arrayList.size() == 2) {
-            activity.onGranted(value);
+            activity.showMaintenance(value);
         }
     }
 }

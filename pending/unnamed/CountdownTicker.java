@@ -45,11 +45,11 @@ public final class CountdownTicker implements Runnable {
                     // Division truncates toward zero, so -30000 ms gives 0.
                     totalSec = (l3 - nowMs) / 60000L;
                 }
-                eleProDetailActivity.showStartCountdown(totalSec, string);
+                eleProDetailActivity.showCountdown(totalSec, string);
                 // Within 60 minutes of the target, the refresh is requested on every one-second
                 // tick, not just once.
                 if (totalSec <= 60L) {
-                    eleProDetailActivity.scheduleRefresh();
+                    eleProDetailActivity.startRefresh();
                 }
                 eleProDetailActivity.mainHandler.postDelayed((Runnable)this, 1000L);
                 return;

@@ -23,7 +23,7 @@ public abstract class CountryPickerDialog {
             arrayList = new ArrayList(list);
         } else {
             // Default regions when none are given
-            arrayList = ArraysKt.toList(new String[]{"US", "ZH", "CA", "MX", "GB", "AU", "HK", "SG", "JP"});
+            arrayList = new ArrayList(ArraysKt.toList(new String[]{"US", "ZH", "CA", "MX", "GB", "AU", "HK", "SG", "JP"}));
         }
         ArrayList arrayList2 = arrayList;
         CountryPickerView countryPickerView = new CountryPickerView(z, appCompatActivity, arrayList2, function1);

@@ -226,35 +226,35 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
             }
             baseViewHolder.setImageResource(R.id.mode_img, i3);
         } else {
-            if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.general_mode))) {
+            if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.general_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.general01;
                 } else {
                     i3 = R.mipmap.general;
                 }
                 baseViewHolder.setImageResource(R.id.mode_img, i3);
-            } else if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.restaurant_mode))) {
+            } else if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.restaurant_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.restaurant01;
                 } else {
                     i3 = R.mipmap.restaurant;
                 }
                 baseViewHolder.setImageResource(R.id.mode_img, i3);
-            } else if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.music_mode))) {
+            } else if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.music_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.music01;
                 } else {
                     i3 = R.mipmap.music;
                 }
                 baseViewHolder.setImageResource(R.id.mode_img, i3);
-            } else if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.tv_mode))) {
+            } else if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.tv_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.tv01;
                 } else {
                     i3 = R.mipmap.tv;
                 }
                 baseViewHolder.setImageResource(R.id.mode_img, i3);
-            } else if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.default_mode))) {
+            } else if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.default_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.default01_img;
                 } else {
@@ -278,28 +278,28 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
                     i3 = R.mipmap.default_img;
                 }
                 baseViewHolder.setImageResource(R.id.mode_img, i3);
-            } else if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.general_mode))) {
+            } else if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.general_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.general01;
                 } else {
                     i3 = R.mipmap.general;
                 }
                 baseViewHolder.setImageResource(R.id.mode_img, i3);
-            } else if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.restaurant_mode))) {
+            } else if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.restaurant_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.restaurant01;
                 } else {
                     i3 = R.mipmap.restaurant;
                 }
                 baseViewHolder.setImageResource(R.id.mode_img, i3);
-            } else if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.music_mode))) {
+            } else if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.music_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.music01;
                 } else {
                     i3 = R.mipmap.music;
                 }
                 baseViewHolder.setImageResource(R.id.mode_img, i3);
-            } else if (Parser2.matches(beyondMode.getName(), getContext().getString(R.string.tv_mode))) {
+            } else if (Intrinsics.areEqual(beyondMode.getName(), getContext().getString(R.string.tv_mode))) {
                 if (beyondMode.getSelected() == 1) {
                     i3 = R.mipmap.tv01;
                 } else {

@@ -39,7 +39,7 @@ public final class DialogActionRunner extends DialogLifecycleCallback implements
                 }
                 return;
             case 1:
-                ((CicTinnitusFragment) target).tipDialog = null;
+                ((CicTinnitusFragment) target).setTipDialog(null);
                 return;
             // Any kind other than 0 or 1 treats target as a NoArgFunction, so kind and target must
             // be paired.

@@ -57,7 +57,7 @@ public final class DialogBinder extends OnBindView {
         this.third = bookingDoneAction;
     }
 
-    public DialogBinder(CharSequence charSequence, CharSequence charSequence2, RescheduleConfirmAction rescheduleConfirmAction) {
+    public DialogBinder(CharSequence charSequence, CharSequence charSequence2, DialogBinder2 rescheduleConfirmAction) {
         super(R.layout.dialog_elepro_reschedule);
         this.kind = 2;
         this.first = charSequence;
@@ -142,7 +142,7 @@ public final class DialogBinder extends OnBindView {
                 DialogActionListener dialogActionListener = new DialogActionListener(customDialog3, 6);
                 textView3.setOnClickListener(dialogActionListener);
                 BLTextView bLTextView2 = (BLTextView) view.findViewById(R.id.confirm_btn);
-                ClickHandler4 clickHandler43 = new ClickHandler4(23, customDialog3, (RescheduleConfirmAction) this.third);
+                ClickHandler4 clickHandler43 = new ClickHandler4(23, customDialog3, (DialogBinder2) this.third);
                 bLTextView2.setOnClickListener(clickHandler43);
                 break;
             case 3:
@@ -195,7 +195,7 @@ public final class DialogBinder extends OnBindView {
                 textView8.setOnClickListener(new SeekResetListener((float[]) this.second, textView8, (SoundPlayAdapter) this.first, (SoundTypeDialog) this.third, seekBar, 1));
                 // With no SoundType available, the balance is not seeded and the bar sits at the
                 // centre, 100.
-                SoundType soundType = (SoundType) Arrays2.elementOrNull(((SoundPlayAdapter) this.first).items);
+                SoundType soundType = (SoundType) kotlin.collections.CollectionsKt.firstOrNull(((SoundPlayAdapter) this.first).items);
                 if (soundType != null) {
                     ((float[]) this.second)[0] = soundType.getLr();
                     // Maps a balance of -1..1 onto progress 0..200, truncating: -1 gives 0, 0
@@ -284,7 +284,7 @@ public final class DialogBinder extends OnBindView {
                 // Selected state is what lets a TextView marquee run.
                 textView10.setSelected(true);
                 // delete_sound is registered as a child click id for the listener set next.
-                adapter.addChildClickIds(R.id.delete_sound);
+                adapter.addChildClickViewIds(R.id.delete_sound);
                 adapter.setOnItemChildClickListener(new SoundItemChildClickListener(adapter, soundTypeDialog, customDialog8));
                 textView9.setOnClickListener(new DoneClickListener(6, soundTypeDialog, textView9));
                 viewFindViewById.setOnClickListener(new DialogClickListener2(7, soundTypeDialog, adapter, textView10));

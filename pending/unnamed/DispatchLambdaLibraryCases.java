@@ -7,7 +7,8 @@ package unnamed;
  * text selection drag, lifecycle observer effect, saveable registry keys; kotlinx-coroutines
  * deferred completion and channel undelivered elements; PostHog push subscription), moved unchanged
  * out of DispatchLambda: no app code creates these kinds (4, 12 and 29 had constructors of their own).
- * Kept for the record, not compiled (tools/pending-twice.txt).
+ * Kept for the record, not compiled (tools/pending-twice.txt). Also an app kind that nothing
+ * creates: 11 (a preferences store of mode names; its ModeRepository, x67, kz5, uh5 exist nowhere).
  */
 final class DispatchLambdaLibraryCases {
     public final int caseId;
@@ -44,9 +45,82 @@ final class DispatchLambdaLibraryCases {
         this.field2 = target;
     }
 
+    /**
+     * Builds case 11; the ModeRepository argument is not kept.
+     */
+    public DispatchLambda(ModeRepository e, String arg0, String arg1, x67 arg2) {
+        this.caseId = 11;
+        this.field0 = arg0;
+        this.field1 = arg1;
+        this.field2 = arg2;
+    }
+
     public final Object invoke(Object obj) {
         try {
             switch (this.caseId) {
+                case 11: {
+                    String name = (String) this.field0;
+                    String value = (String) this.field1;
+                    x67 setKey = (x67) this.field2;
+                    kz5 prefs = (kz5) obj;
+                    Long zero = 0L;
+                    x67 countKey = ModeRepository.countKey;
+                    x67 currentKey = ModeRepository.currentKey;
+                    // When name is already current, only its value is compared. A differing value
+                    // moves name back into setKey's set, and neither the count nor currentKey
+                    // changes.
+                    if (((String) uh5.s(prefs, currentKey, "")).equals(name)) {
+                        x67 existing = ModeRepository.findKey(prefs, name);
+                        if (existing != null && !existing.a.equals(value)) {
+                            ModeRepository.removeName(prefs, name);
+                            HashSet names = new HashSet<>((Collection) uh5.s(prefs, setKey, new HashSet<>()));
+                            names.add(name);
+                            prefs.e(setKey, names);
+                        }
+                    } else {
+                        long count = (Long) uh5.s(prefs, countKey, zero);
+                        // at the limit the smallest stored name is dropped first
+                        if (count + 1L == 30L) {
+                            // The limit fires only when the stored count is exactly 29. With 29
+                            // stored, one name is dropped and the count becomes 28, then the write
+                            // after this block stores 29 again.
+                            long currentCount = (Long) uh5.s(prefs, countKey, zero);
+                            Set oldestSet = new HashSet<>();
+                            String oldest = null;
+                            String oldestKeyName = "";
+                            // This scans every Set-valued preference, not only setKey's, and keeps
+                            // the lexicographically smallest string. On ties the first one met
+                            // stays, because equal candidates are skipped.
+                            for (Map.Entry entry : (Set<Map.Entry>) prefs.a().entrySet()) {
+                                if (entry.getValue() instanceof Set) {
+                                    Set entries = (Set) entry.getValue();
+                                    for (String candidate : (Set<String>) entries) {
+                                        if (oldest != null && oldest.compareTo(candidate) <= 0) {
+                                            continue;
+                                        }
+                                        oldestKeyName = ((x67) entry.getKey()).a;
+                                        oldest = candidate;
+                                        oldestSet = entries;
+                                    }
+                                }
+                            }
+                            // The set is copied before removing, so the set read from prefs is not
+                            // changed in place here and only the written copy differs.
+                            HashSet remaining = new HashSet<>(oldestSet);
+                            remaining.remove(oldest);
+                            prefs.e(new x67(oldestKeyName), remaining);
+                            count = currentCount - 1L;
+                            prefs.e(countKey, count);
+                        }
+                        HashSet names = new HashSet<>((Collection) uh5.s(prefs, setKey, new HashSet<>()));
+                        names.add(name);
+                        prefs.e(setKey, names);
+                        prefs.e(countKey, count + 1L);
+                        prefs.e(currentKey, name);
+                    }
+                    // Returns null rather than Unit.INSTANCE, unlike the other branches.
+                    return null;
+                }
                 case 1: {
                     yw animatable = (yw) this.field0;
                     hy result = (hy) this.field1;

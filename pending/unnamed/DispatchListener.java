@@ -206,9 +206,9 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
     public void onDateChanged(int year, int month, int day) {
         Step2DobFragment fragment = (Step2DobFragment) target;
         // Values are written straight into the view model with no range check.
-        fragment.getViewModel().setStartYear(year);
-        fragment.getViewModel().setBirthMonth(month);
-        fragment.getViewModel().setBirthDay(day);
+        fragment.getViewModel().startYear = year;
+        fragment.getViewModel().birthMonth = month;
+        fragment.getViewModel().birthDay = day;
     }
 
     @Override
@@ -355,7 +355,7 @@ public final class DispatchListener implements OnItemClickListener, ActivityResu
                 break;
             case 25:
                 SupportFragment supportFragment = (SupportFragment) target;
-                BaseHearingAdapter faqAdapter = supportFragment.faqAdapter;
+                BaseHearingAdapter faqAdapter = supportFragment.getFaqAdapter();
 
                 // TextUtils.isEmpty treats a null URL as empty. Such entries open the assistant
                 // page with the question attached instead of a page URL.

@@ -17,6 +17,8 @@ import androidx.compose.runtime.MutableState;
 
 import com.solrodor.angting.R;
 import com.hjq.permissions.permission.base.IPermission;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -46,7 +48,7 @@ import netinfo.jp.hareaid.room.bean.BeanSoundType;
  * hold its arguments. Each method casts the three fields to the types its kind expects, so a
  * mismatch between kind and field layout fails with ClassCastException.
  */
-public final class DispatchTask2 implements ListPairCallback, ConfirmListener, CreateSoundCallback {
+public final class DispatchTask2 implements ListPairCallback, ConfirmListener, CreateSoundCallback, OnItemClickListener {
     // selects which behaviour the callback methods run
     public final int kind;
     public final Object first;
@@ -82,7 +84,7 @@ public final class DispatchTask2 implements ListPairCallback, ConfirmListener, C
     }
 
     @Override
-    public void onItemClick(ItemClickListener base, View view, int position) {
+    public void onItemClick(BaseQuickAdapter base, View view, int position) {
         // Kind 2 passes the list element at position, and any other kind passes the adapter's data
         // element. The dialog is dismissed after the callback in both cases.
         switch (this.kind) {
@@ -154,7 +156,7 @@ public final class DispatchTask2 implements ListPairCallback, ConfirmListener, C
 
     public void create(String str) {
         SoundTypeDialog soundTypeDialog = (SoundTypeDialog) this.first;
-        ItemClickListener itemClickListener = (TypeListAdapter) this.second;
+        SoundPlayAdapter itemClickListener = (SoundPlayAdapter) this.second;
         TextView textView = (TextView) this.third;
         SheetController sheetController = soundTypeDialog.sheet;
         if (sheetController != null) {
@@ -173,28 +175,6 @@ public final class DispatchTask2 implements ListPairCallback, ConfirmListener, C
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (i) {
-            case 0:
-                AppCompatActivity appCompatActivity = (AppCompatActivity) obj3;
-                FeedbackCallback2 feedbackCallback2 = (FeedbackCallback2) obj2;
-                CustomDialog customDialog = (CustomDialog) obj;
-                // Exactly two entries in the first list show the bottom permission dialog.
-                // Otherwise at most one tip is shown, camera before microphone, and none when both
-                // are granted.
-                if (arrayList.size() == 2) {
-                    DialogAction dialogAction = new DialogAction(feedbackCallback2, customDialog, 1);
-                    CustomDialog customDialogShow = CustomDialog.show(new PermissionDialogBinder(true, dialogAction, appCompatActivity));
-                    CustomDialog.ALIGN align = CustomDialog.ALIGN.BOTTOM;
-                    CustomDialog cancelable = DialogUtils.applyStyle(customDialogShow, align, true, false).setMaskColor(appCompatActivity.getColor(R.color.beyond_button01__50));
-                    if (HareAidUtils.isFullscreen(appCompatActivity)) {
-                        cancelable.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity));
-                    }
-                } else if (!StandardPermissions.camera().isGranted(appCompatActivity)) {
-                    DialogHelper.showTip(appCompatActivity, R.mipmap.camera, R.string.msg510, R.string.msg516, R.string.msg517, R.string.setting, null, null, new SettingsLauncher(appCompatActivity, 2), 448);
-                } else if (!StandardPermissions.microphone().isGranted(appCompatActivity)) {
-                    SettingsLauncher settingsLauncher = new SettingsLauncher(appCompatActivity, 3);
-                    DialogHelper.showTip(appCompatActivity, R.mipmap.micrphone, R.string.microphone_access, R.string.microphone_access_tips, R.string.cancel, R.string.go_set, null, null, new ClickWrapper(5, settingsLauncher), 448);
-                }
-                break;
             case 6:
                 TextView textView = (TextView) obj2;
                 AppCompatActivity appCompatActivity2 = (AppCompatActivity) obj3;
@@ -211,12 +191,12 @@ public final class DispatchTask2 implements ListPairCallback, ConfirmListener, C
                     }
                     customDialog2.dismiss();
                 } else {
-                    PermissionSettings.open(appCompatActivity2, StandardPermissions.callPhone());
+                    ContextHolder2.openAppSettings(appCompatActivity2, StandardPermissions.callPhone());
                 }
                 break;
             default:
-                ArrayList arrayList3 = (ArrayList) obj3;
-                FeedbackCallback2 feedbackCallback22 = (FeedbackCallback2) obj2;
+                List arrayList3 = (List) obj3;
+                FeedbackAction feedbackCallback22 = (FeedbackAction) obj2;
                 Function1 function1 = (Function1) obj;
                 // When the first result list is the same size as the requested list, the success
                 // callback runs. Otherwise function1 receives the second list.

@@ -18,6 +18,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * connection, Firebase Messaging's token store and broadcast, a push-token completion), moved
  * unchanged out of DispatchTask2: no app code creates these lambdas; the served or stood-in
  * libraries run their own. Kept for the record, not compiled (tools/pending-twice.txt).
+ * Also app kinds that nothing creates: accept2 kind 0 (a feedback screen's camera/microphone
+ * permission result; its FeedbackCallback2, DialogAction, PermissionDialogBinder, SettingsLauncher
+ * and ClickWrapper(5) exist nowhere).
  */
 final class DispatchTask2LibraryCases implements TokenContinuation, OnResultListener {
     public int kind;
@@ -643,6 +646,36 @@ final class DispatchTask2LibraryCases implements TokenContinuation, OnResultList
                 eventDao.runInTransaction(new ContextUpdater(((Clock) cleanupHolder.clock).getTime(), eventContext));
                 return null;
             }
+        }
+    }
+
+    public void accept2(ArrayList arrayList, ArrayList arrayList2) {
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (this.kind) {
+            case 0:
+                AppCompatActivity appCompatActivity = (AppCompatActivity) obj3;
+                FeedbackCallback2 feedbackCallback2 = (FeedbackCallback2) obj2;
+                CustomDialog customDialog = (CustomDialog) obj;
+                // Exactly two entries in the first list show the bottom permission dialog.
+                // Otherwise at most one tip is shown, camera before microphone, and none when both
+                // are granted.
+                if (arrayList.size() == 2) {
+                    DialogAction dialogAction = new DialogAction(feedbackCallback2, customDialog, 1);
+                    CustomDialog customDialogShow = CustomDialog.show(new PermissionDialogBinder(true, dialogAction, appCompatActivity));
+                    CustomDialog.ALIGN align = CustomDialog.ALIGN.BOTTOM;
+                    CustomDialog cancelable = DialogUtils.applyStyle(customDialogShow, align, true, false).setMaskColor(appCompatActivity.getColor(R.color.beyond_button01__50));
+                    if (HareAidUtils.isFullscreen(appCompatActivity)) {
+                        cancelable.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity));
+                    }
+                } else if (!StandardPermissions.camera().x(appCompatActivity)) {
+                    DialogHelper.showTip(appCompatActivity, R.mipmap.camera, R.string.msg510, R.string.msg516, R.string.msg517, R.string.setting, null, null, new SettingsLauncher(appCompatActivity, 2), 448);
+                } else if (!StandardPermissions.recordAudio().x(appCompatActivity)) {
+                    SettingsLauncher settingsLauncher = new SettingsLauncher(appCompatActivity, 3);
+                    DialogHelper.showTip(appCompatActivity, R.mipmap.micrphone, R.string.microphone_access, R.string.microphone_access_tips, R.string.cancel, R.string.go_set, null, null, new ClickWrapper(5, settingsLauncher), 448);
+                }
+                break;
         }
     }
 }

@@ -87,7 +87,7 @@ public final class Dispatcher2 implements Listener3, Observer {
         if (kind == 11) {
             ((Long) arg).longValue();
             AidsApp app = AidsApp.instance;
-            UnPeekLiveData modeLiveData = AppContext.getBleViewModel().beyondModeLiveData;
+            UnPeekLiveData modeLiveData = AppContext.getBleViewModel().getBeyondModeLiveData();
             BeyondMode beyondMode = (BeyondMode) this.first;
             modeLiveData.setValue(beyondMode);
             BeyondModeStore.save(beyondMode);

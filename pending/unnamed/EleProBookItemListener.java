@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -38,7 +40,7 @@ public final class EleProBookItemListener implements OnItemClickListener {
 					WaitDialog.show("");
 					TaskViewModel viewModel = (TaskViewModel) activity.getViewModel();
 					String date = data.getDate();
-					RequestRunner.rxHttpRequest(viewModel, new EleProBookLoadLauncher(1, date, viewModel));
+					HttpRequests.rxHttpRequest(viewModel, new EleProBookLoadLauncher(1, date, viewModel));
 					return;
 				}
 			default:
@@ -46,15 +48,15 @@ public final class EleProBookItemListener implements OnItemClickListener {
 					int zero = EleProBookActivity.ZERO;
 					Pair[] arrayOfPair = new Pair[2];
 					Audiologist slot = (Audiologist) ((BookSlotAdapter) activity.secondaryAdapter.getValue()).data.get(i);
-					LoginTracker tracker = LoginTracker.INSTANCE;
+					Analytics tracker = Analytics.INSTANCE;
 					String fitterId = slot.getFitterId();
 					arrayOfPair[0] = new Pair("fitter_id", fitterId);
 					Integer num = i;
 					arrayOfPair[1] = new Pair("position", num);
-					PairMaps.mapOf(arrayOfPair);
+					MapsKt.mapOf(arrayOfPair);
 					BaseHearingAdapter adapterValue = activity.getPrimaryAdapter();
-					AvailableDate data = (AvailableDate) Arrays2.getOrNull(activity.getPrimaryAdapter().selectedPosition,
-							adapterValue.data);
+					AvailableDate data = (AvailableDate) CollectionsKt.getOrNull(adapterValue.data,
+							activity.getPrimaryAdapter().selectedPosition);
 					String str = null;
 					if (data != null) {
 						str = data.getDate();
@@ -64,7 +66,7 @@ public final class EleProBookItemListener implements OnItemClickListener {
 					if ((str != null) && (str.length() != 0)) {
 						bundle.putString("date", str);
 					}
-					CountdownUtils.toStartActivity(EleProSlotsActivity.class, bundle);
+					ActivityNavigator.toStartActivity(EleProSlotsActivity.class, bundle);
 					return;
 				}
 		}

@@ -48,9 +48,9 @@ public final class EleProBookResultHandler implements Function1 {
             case 1:
                 List<AvailableDate> dates = (List<AvailableDate>) obj;
                 // A blank entry leads the list of dates
-                ArrayList dateItems = CollectionsKt.arrayListOf(new AvailableDate[]{new AvailableDate(null, null, null, 0, false, 0, 63, null)});
+                ArrayList dateItems = CollectionsKt.arrayListOf(new AvailableDate[]{new AvailableDate()});
                 dateItems.addAll(dates);
-                this.activity.getPrimaryAdapter().selectedIndex = 0;
+                this.activity.getPrimaryAdapter().selectedPosition = 0;
                 this.activity.getPrimaryAdapter().setItems(dateItems);
                 TextView monthView = ((EleProBookBinding) this.activity.getBinding()).monthText;
                 AvailableDate monthNav = (AvailableDate) CollectionsKt.firstOrNull(dates);
@@ -69,7 +69,7 @@ public final class EleProBookResultHandler implements Function1 {
                 }
                 ArrayList fitterIds = null;
                 if (audiologists != null) {
-                    ArrayList ids = new ArrayList(IterableUtils.collectionSizeOrDefault(audiologists, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(audiologists, 10));
                     for (Audiologist it : audiologists) {
                         ids.add(it.getFitterId());
                     }
@@ -79,7 +79,7 @@ public final class EleProBookResultHandler implements Function1 {
                 boolean isEmpty = audiologists == null || audiologists.isEmpty();
                 ((EleProBookBinding) this.activity.getBinding()).emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 ((EleProBookBinding) this.activity.getBinding()).audiologistView.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
-                ((AudiologistAdapter) this.activity.secondaryAdapter.getValue()).setItems(audiologists);
+                ((BookSlotAdapter) this.activity.secondaryAdapter.getValue()).setItems(audiologists);
                 invoke = Unit.INSTANCE;
                 break;
         }

@@ -93,13 +93,13 @@ public final class EleProDetailCallback implements Function1 {
         }
         // The start time is formatted without an am/pm marker and the end time with one. The hint
         // keeps everything on one line with " · ".
-        String titleText2 = StringConcat.concat(TimeParser.format(isServerTime.getStartTime(),
+        String titleText2 = HashCodeUtils.concat(TimeParser.format(isServerTime.getStartTime(),
                 "MMM d, yyyy"), " · ", TimeParser.format(isServerTime
                         .getStartTime(), "h:mm"), " - ", TimeParser.format(isServerTime.getEndTime(), "h:mm a"));
         this.activity.hintText = titleText2;
         ((ActivityEleProDetailBinding) this.activity.getBinding()).titleText.setText(this.activity.hintText);
         // Same text as the hint, but the time range goes on its own line.
-        String subtitleText2 = StringConcat.concat(TimeParser.format(isServerTime.getStartTime(),
+        String subtitleText2 = HashCodeUtils.concat(TimeParser.format(isServerTime.getStartTime(),
                 "MMM d, yyyy"), "\n", TimeParser.format(isServerTime
                         .getStartTime(), "h:mm"), " - ", TimeParser.format(isServerTime.getEndTime(), "h:mm a"));
         this.activity.subtitleText = subtitleText2;
@@ -141,7 +141,7 @@ public final class EleProDetailCallback implements Function1 {
             if (this.activity.roomState != RoomDerivedState.ARRIVED_NO_ROOM && this.activity.roomState != RoomDerivedState.ROOM_READY && this.activity.roomState != RoomDerivedState.FITTER_WAITING && this.activity.roomState != RoomDerivedState.LIVE) {
                 String mid = isServerTime.getStartTime();
                 this.activity.roomState = null;
-                this.activity.showStartCountdown(minutesUntil, mid);
+                this.activity.showCountdown(minutesUntil, mid);
                 this.activity.pendingStatus = mid;
                 // Removing the callback before posting keeps at most one statusRunnable queued.
                 this.activity.mainHandler.removeCallbacks(this.activity.statusRunnable);
@@ -151,12 +151,12 @@ public final class EleProDetailCallback implements Function1 {
                 if (minutesUntil > 60L) {
                     this.activity.cancelScheduledRefresh();
                 } else {
-                    this.activity.scheduleRefresh();
+                    this.activity.startRefresh();
                 }
             }
         } else if (Intrinsics.areEqual(status, "IN_PROGRESS")) {
             this.activity.clearPendingStatus();
-            this.activity.scheduleRefresh();
+            this.activity.startRefresh();
         } else {
             this.activity.cancelScheduledRefresh();
             this.activity.clearCountdown();
@@ -185,7 +185,7 @@ public final class EleProDetailCallback implements Function1 {
             // Only these four states keep periodic refresh running. The countdown branch neither
             // schedules nor cancels it.
             if (derived == RoomDerivedState.ARRIVED_NO_ROOM || derived == RoomDerivedState.ROOM_READY || derived == RoomDerivedState.FITTER_WAITING || derived == RoomDerivedState.LIVE) {
-                this.activity.scheduleRefresh();
+                this.activity.startRefresh();
             }
             if (derived == RoomDerivedState.ARRIVED_NO_ROOM) {
                 this.activity.clearPendingStatus();
@@ -247,7 +247,7 @@ public final class EleProDetailCallback implements Function1 {
                 long minutesUntil = it.getMinutesUntilStart();
                 String whenStr = it.getStartTime();
                 this.activity.roomState = null;
-                this.activity.showStartCountdown(minutesUntil, whenStr);
+                this.activity.showCountdown(minutesUntil, whenStr);
                 this.activity.pendingStatus = whenStr;
                 this.activity.mainHandler.removeCallbacks(this.activity.statusRunnable);
                 this.activity.mainHandler.post(this.activity.statusRunnable);
@@ -274,7 +274,7 @@ public final class EleProDetailCallback implements Function1 {
         String appointmentId = this.activity.appointmentId;
         Analytics.trackAppointmentAction(eventSource, eventName, appointmentId, null, null, 24);
         EleProDetailAction action = new EleProDetailAction(this.activity, 0);
-        CustomDialog isWideVar = CustomDialogExt.applyStyle(CustomDialog.show(new DetailSubscriber(action)),
+        CustomDialog isWideVar = DialogUtils.applyStyle(CustomDialog.show(new DetailSubscriber(action)),
                 CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(this.activity.getColor(
                 R.color.beyond_button01__50));
         // Immersive mode is turned on only when the activity is fullscreen. Otherwise the dialog
@@ -288,7 +288,7 @@ public final class EleProDetailCallback implements Function1 {
 
     // ===== Case 3: request failed, pair holds the error code and message =====
     private Unit doOnCancelFailure(Pair pair) {
-        LoadingExt.dismissLoadingExt(this.activity);
+        LoadingHelper.dismissLoadingExt(this.activity);
         WaitDialog.dismiss();
         // The failed event is logged only while the flag is still set, and the flag is cleared, so
         // it is logged at most once.
@@ -306,7 +306,7 @@ public final class EleProDetailCallback implements Function1 {
                 ToastUtils.showToast(this.activity.getString(R.string.elepro_book_slot_taken), 0);
                 break;
             case 1012:
-                ErrorCodeActions.handle(this.activity);
+                InstantiatedClass.navigateToLogin(this.activity);
                 break;
             case 1015:
                 ToastUtils.showToast(this.activity.getString(R.string.elepro_book_retry), 0);
@@ -315,7 +315,7 @@ public final class EleProDetailCallback implements Function1 {
             // text.
             default: {
                 String anyVar = (String) pair.getSecond();
-                String message = ErrorMessages.messageFor(this.activity, errorCode, anyVar);
+                String message = Arrangement.getErrorMessage(this.activity, errorCode, anyVar);
                 ToastUtils.showToast(message, 0);
                 break;
             }
@@ -341,9 +341,9 @@ public final class EleProDetailCallback implements Function1 {
         if (zero == null) zero = this.activity.roomLabel;
         if (zero == null) zero = this.activity.appointmentId;
         if (zero == null) zero = "";
-        WhiteboardViewModel whiteboard = AppContext.whiteboardViewModel();
+        var whiteboard = AppContext.userRepo();
         String targetVar = zero;
-        whiteboard.currentRoomId.setValue(targetVar);
+        whiteboard.roomId.setValue(targetVar);
         // A null user name from the hub also falls back to the title text at the next step.
         String saveFragmentRenderState = it.getEleProPlus() != null && it.getEleProPlus()
                 .getAppointment() != null && it.getEleProPlus()
@@ -361,7 +361,7 @@ public final class EleProDetailCallback implements Function1 {
     // ===== Case 6: error, toast the message and close the page =====
     private Unit doErrorDialogOk(String message) {
         // Code 0 is passed, so the message comes only from the given text.
-        ToastUtils.showToast(ErrorMessages.messageFor(this.activity, 0, message), 0);
+        ToastUtils.showToast(Arrangement.getErrorMessage(this.activity, 0, message), 0);
         // The wait dialog is dismissed before the page closes.
         WaitDialog.dismiss();
         this.activity.finish(); // 關閉整個頁面

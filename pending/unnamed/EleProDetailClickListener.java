@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
@@ -37,10 +38,10 @@ public final class EleProDetailClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Analytics analytics = Analytics.INSTANCE;
-                EleProAppointment appointment = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).fieldFiveData.getValue();
+                EleProAppointment appointment = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).getAppointmentDetailData().getValue();
                 boolean canCancel = appointment != null && appointment.getCanCancel();
-                MapBuilder.mapOf(new Pair[]{new Pair("appointment_id", eleProDetailActivity.appointmentId), new Pair("can_cancel", Boolean.valueOf(canCancel))});
-                EleProAppointment currentAppointment = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).fieldFiveData.getValue();
+                MapsKt.mapOf(new Pair[]{new Pair("appointment_id", eleProDetailActivity.appointmentId), new Pair("can_cancel", Boolean.valueOf(canCancel))});
+                EleProAppointment currentAppointment = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).getAppointmentDetailData().getValue();
                 // Cancelling is offered only when an appointment is loaded and allows it. A null
                 // value, meaning nothing loaded yet, falls through to the tip dialog with the
                 // support option.
@@ -63,7 +64,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
             case 1:
                 Analytics analytics2 = Analytics.INSTANCE;
                 Collections.singletonMap("appointment_id", eleProDetailActivity.appointmentId);
-                EleProAppointment appointment2 = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).fieldFiveData.getValue();
+                EleProAppointment appointment2 = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).getAppointmentDetailData().getValue();
                 if (appointment2 != null && appointment2.getCanReschedule()) {
                     String titleText = eleProDetailActivity.titleText;
                     String subtitleText = eleProDetailActivity.subtitleText;
@@ -83,7 +84,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 ((ActivityEleProDetailBinding) eleProDetailActivity.getBinding()).divider.setVisibility(8);
                 // The flag is stored before navigating, so it stays cleared even if the guide page
                 // is closed at once.
-                DataStoreUtil.putBoolean(eleProDetailActivity, "session_guide", false);
+                CursorUtil.putBoolean(eleProDetailActivity, "session_guide", false);
                 Bundle bundle = new Bundle();
                 bundle.putString("newBenefit", AudioManagerHolder.remoteSessionGuideUrl);
                 bundle.putString("title", "Session Guide");
@@ -101,21 +102,21 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Unlike the cancel and reschedule dialogs, the last configure flag here is false.
-                CustomDialog k = DialogUtils.configure(CustomDialog.show(new DetailDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog k = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     k.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 k.show(eleProDetailActivity);
                 return;
             case 5:
-                CustomDialog k2 = DialogUtils.configure(CustomDialog.show(new DetailDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog k2 = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     k2.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 k2.show(eleProDetailActivity);
                 return;
             case 6:
-                CustomDialog k3 = DialogUtils.configure(CustomDialog.show(new DetailDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog k3 = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     k3.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
@@ -135,7 +136,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 eleProDetailActivity.finish();
                 return;
             default:
-                CustomDialog k4 = DialogUtils.configure(CustomDialog.show(new DetailDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog k4 = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     k4.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }

@@ -111,7 +111,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                 if (currentState == null) {
                     stateIndex = -1;
                 } else {
-                    stateIndex = EleProPlusStateMapping.$SwitchMap$netinfo$jp$hareaid$bean$EleProPlusState[currentState.ordinal()];
+                    stateIndex = currentState == EleProPlusState.BOOKED ? 1 : currentState == EleProPlusState.HAS_BENEFIT ? 2 : 3;
                 }
                 // Mapped state 1 opens the appointment detail and 2 opens booking. Every other
                 // value opens an intro.
@@ -145,7 +145,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                             EleProPlusActivity eleProPlusActivity2 = this.activity;
                             // The dialog takes six sevenths of the screen height; for example,
                             // 2100 px gives 1800 px.
-                            CustomDialog customDialog2 = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(new DispatchingTask(4, eleProPlusActivity2))).setHeight(ScreenMetrics.screenHeight(eleProPlusActivity2) * 6 / 7), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(eleProPlusActivity2.getColor(R.color.beyond_button01__50));
+                            CustomDialog customDialog2 = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(new DispatchingTask(4, eleProPlusActivity2))).setHeight(ScreenUtils.getScreenHeight(eleProPlusActivity2) * 6 / 7), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(eleProPlusActivity2.getColor(R.color.beyond_button01__50));
                             if (HareAidUtils.isFullscreen(eleProPlusActivity2)) {
                                 customDialog2.setFullScreen(HareAidUtils.isFullscreen(eleProPlusActivity2));
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.lang.ref.WeakReference;
 
 import netinfo.jp.hareaid.ui.benefit.EleProPlusIntroWebActivity;
@@ -22,7 +23,7 @@ public final class EleProPlusIntroBridge extends JsBridge2 {
     public final boolean handleCommand(String commandInput, JSONObject paramsJson) {
         boolean handled;
         // The command is trimmed before comparison; a null command never matches "openLink".
-        if (Intrinsics.areEqual(commandInput == null ? null : StringTools.trim(commandInput).toString(), "openLink")) {
+        if (Intrinsics.areEqual(commandInput == null ? null : StringsKt.trim((CharSequence) commandInput).toString(), "openLink")) {
             if (paramsJson != null) {
                 JSONObject linkUrl = paramsJson.optJSONObject("link");
                 if (linkUrl != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout layout) {
-        int i = EleProRecordsActivity.DEFAULT_VALUE;
+        int i = EleProRecordsActivity.STABLE;
         EleProRecordsActivity n1 = this.activity;
         // selectedTab works as the page number. Each load-more asks for the next page.
         n1.selectedTab++;
@@ -52,7 +53,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
 
     @Override
     public void onRefresh(RefreshLayout layout) {
-        int i = EleProRecordsActivity.DEFAULT_VALUE;
+        int i = EleProRecordsActivity.STABLE;
 
         EleProRecordsActivity activity = this.activity;
         // Refresh goes back to page 1 and also re-runs the view model request.
@@ -68,7 +69,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
         final EleProRecordsActivity activity = this.activity;
         switch (i1) {
             case 0:
-                int i2 = EleProRecordsActivity.DEFAULT_VALUE;
+                int i2 = EleProRecordsActivity.STABLE;
                 if (view.getId() == R.id.audiometry_row) {
                     // position indexes the audiometry adapter's data, so it must be in range.
                     HeartestBean bean = (HeartestBean) activity.getAudiometryAdapter().data.get(position);
@@ -92,12 +93,12 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                 return;
 
             default:
-                int i3 = EleProRecordsActivity.DEFAULT_VALUE;
+                int i3 = EleProRecordsActivity.STABLE;
 
                 // In this mode position indexes the records adapter instead.
                 CareRecordItem item = (CareRecordItem) activity.getRecordsAdapter().data.get(position);
                 int id = view.getId();
-                List list1 = q03.a;
+                List list1 = CollectionsKt.emptyList();
 
                 if (id == R.id.msg_row) {
                     List sections = item.getSections();
@@ -117,7 +118,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                             // The loss string is split on commas and each piece trimmed. For
                             // example, " 10, 20 ,30" becomes "10", "20" and "30".
                             Iterable parts = StringsKt.split(leftLoss, new String[]{","}, false, 0);
-                            list = new ArrayList(IterableUtils.sizeOrDefault(parts, 10));
+                            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
                             final Iterator it = parts.iterator();
                             while (it.hasNext()) {
@@ -134,7 +135,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                         String rightLoss = params2.getRightLoss();
                         if (rightLoss != null) {
                             Iterable parts = StringsKt.split(rightLoss, new String[]{","}, false, 0);
-                            list2 = new ArrayList(IterableUtils.sizeOrDefault(parts, 10));
+                            list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
                             final Iterator it = parts.iterator();
                             while (it.hasNext()) {

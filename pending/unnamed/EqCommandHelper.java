@@ -62,7 +62,7 @@ public abstract class EqCommandHelper {
      * Missing user gives an empty userId, missing user data gives modeIdx 1, and a missing token
      * gives an empty authorization. Parameters are always appended in this order.
      */
-    public static String buildAgentUrl() {
+    public static String buildAiAgentUrl() {
         String token;
         User user;
         AidsApp app = AidsApp.instance;

@@ -5,6 +5,8 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.bean.Banners;
+import netinfo.jp.hareaid.viewmodel.state.MainModeRefresh;
+import netinfo.jp.hareaid.viewmodel.state.MainModeState;
 import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock;
 
 /**
@@ -12,9 +14,9 @@ import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock;
  */
 public final class ErrorCallback implements Function1 {
     public final int kind;
-    public final ActivityViewModel viewModel;
+    public final MainModeState viewModel;
 
-    public ErrorCallback(ActivityViewModel mainViewModel, int i) {
+    public ErrorCallback(MainModeState mainViewModel, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
     }
@@ -26,24 +28,24 @@ public final class ErrorCallback implements Function1 {
                 HttpRequests.rxHttpRequest(this.viewModel, new MainRequestBlock(this.viewModel, 2));
                 break;
             case 1:
-                this.viewModel.reload();
+                MainModeRefresh.refresh(this.viewModel);
                 break;
             case 2:
                 // An empty string clears the shown error message.
-                this.viewModel.errorMessage.setValue("");
+                this.viewModel.getRedirectError().setValue("");
                 break;
             case 3:
                 // Only kind 3 uses the argument, and it must be a Throwable.
                 Throwable th4 = (Throwable) obj;
-                UnPeekLiveData statusLiveData = this.viewModel.statusLiveData;
+                UnPeekLiveData statusLiveData = this.viewModel.getErrorMessage();
                 th4.printStackTrace();
                 // Observers receive the literal text "kotlin.Unit" as the status.
                 statusLiveData.setValue("kotlin.Unit");
                 break;
             default:
-                ActivityViewModel activityViewModel = this.viewModel;
+                MainModeState activityViewModel = this.viewModel;
                 // Banners come from local storage, not from the network.
-                activityViewModel.bannersEvent.setValue(Args.loadObjectFromPrefs(AppContext.getStorage(), Banners.class));
+                activityViewModel.getHomeData().setValue((Banners) Args.loadObjectFromPrefs(AppContext.getStorage(), Banners.class));
                 break;
         }
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ErrorCallback2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChecklistViewModel checklistViewModel = this.owner;
         Throwable th = (Throwable) obj;
         switch (this.kind) {

@@ -17,7 +17,7 @@ import netinfo.jp.hareaid.ui.angting.AngFeekbookActivity;
  * Handles picker and camera results for the feedback screen. kind chooses the branch, and obj's
  * type must match it.
  */
-public final class FeedbackCallback implements Callback {
+public final class FeedbackCallback implements androidx.activity.result.ActivityResultCallback {
     public final AngFeekbookActivity activity;
     public final int kind;
 
@@ -26,8 +26,8 @@ public final class FeedbackCallback implements Callback {
         this.activity = angFeekbookActivity;
     }
 
-    @Override // unnamed.Callback
-    public final void onResult(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         ArrayList arrayList;
         int i = this.kind;
         AngFeekbookActivity angFeekbookActivity = this.activity;

@@ -24,7 +24,7 @@ public class FitModeAdapter extends BaseHearingAdapter {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         FitMode fitMode = (FitMode) obj;
-        int findModeIndex = findModeIndex(fitMode);
+        int findModeIndex = getItemPosition(fitMode);
         LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.ll);
         TextView textView = (TextView) baseViewHolder.getView(R.id.custom_name);
         // Selection is compared with findModeIndex(fitMode), not the holder position, so

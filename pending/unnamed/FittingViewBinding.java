@@ -30,7 +30,7 @@ public final class FittingViewBinding implements ViewBinding {
 
     public final TextView helpLink;
     public final TextView nextButton;
-    public final WaveView noiseGauge;
+    public final CircleCountView noiseGauge;
     public final ImageView noiseIcon;
     public final View noiseIndicator;
     public final View noiseStatusView;
@@ -51,7 +51,7 @@ public final class FittingViewBinding implements ViewBinding {
         this.tvCount = tvCount;
         this.helpLink = (TextView) rootView.findViewById(R.id.helpLink);
         this.nextButton = btnNext;
-        this.noiseGauge = (WaveView) rootView.findViewById(R.id.noiseGauge);
+        this.noiseGauge = (CircleCountView) rootView.findViewById(R.id.noiseGauge);
         this.noiseIcon = (ImageView) rootView.findViewById(R.id.noiseIcon);
         this.noiseIndicator = rootView.findViewById(R.id.noiseIndicator);
         this.noiseStatusView = rootView.findViewById(R.id.noiseStatusView);

@@ -30,8 +30,8 @@ public final class FragmentMainListener implements IndexListener, BalanceListene
             default: {
                 fragment.binding.controlPanel.performHapticFeedback(0, 2);
                 InrConfig inrConfig = new InrConfig(i, i);
-                SintoneSender.INSTANCE.send(wn4.J(inrConfig.toBytes()));
-                NoiseLevelMapper.apply(inrConfig.getLeftInrConfig(), inrConfig.getRightInrConfig());
+                AppPrefs.headset.writeData(ObjectUtils.encode(inrConfig.toBytes()));
+                FitModeUtils.applyNoiseReduction(inrConfig.getLeftInrConfig(), inrConfig.getRightInrConfig());
                 AidsApp app = AidsApp.instance;
                 TaskRunnable7 task = new TaskRunnable7(10);
                 app.handler.postDelayed(task, 250L);

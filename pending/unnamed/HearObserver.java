@@ -37,7 +37,7 @@ public final class HearObserver implements Observer {
                 return;
             default:
                 AidsApp application = AidsApp.instance;
-                WifiDao wifiDao = ((AppDatabase) Service2.getInstance().database).wifiDao();
+                Dao wifiDao = ((AppDatabase) Service2.getInstance().database).wifiDao();
                 BleHeadsetController bleHeadsetController = AppPrefs.controller;
                 application.fitMode = wifiDao.getByAddress(bleHeadsetController.getAddressWithoutColons());
                 Objects.toString(((AppDatabase) Service2.getInstance().database).wifiDao().getByAddress(bleHeadsetController.getAddressWithoutColons()));

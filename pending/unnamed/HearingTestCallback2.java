@@ -5,14 +5,16 @@ import android.widget.TextView;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.HearingTestBean;
 import netinfo.jp.hareaid.ui.beyond.activity.BasicMessageActivity;
 import netinfo.jp.hareaid.viewmodel.FormRequestLauncher;
 
 /**
- * One callback whose behaviour depends on type. Every branch returns NoValue.INSTANCE.
+ * One callback whose behaviour depends on type. Every branch returns Unit.INSTANCE.
  */
 public final class HearingTestCallback2 implements Function1 {
     public final BasicMessageActivity activity;
@@ -29,11 +31,11 @@ public final class HearingTestCallback2 implements Function1 {
         switch (type) {
             case 0: {
                 HearingTestBean hearingtestbean = (HearingTestBean)obj;
-                int defaultIndex = BasicMessageActivity.DEFAULT_INDEX;
+                int defaultIndex = BasicMessageActivity.DEFAULT_TYPE;
                 boolean hasResult;
                 // A test result counts when either ear's loss is non-blank. codeEdited is set to
                 // the opposite, so without a result the form stays unsubmittable.
-                if (hearingtestbean != null && (!TextFunctions.isBlank(hearingtestbean.getLeftLoss()) || !TextFunctions.isBlank(hearingtestbean.getRightLoss())))
+                if (hearingtestbean != null && (!StringsKt.isBlank(hearingtestbean.getLeftLoss()) || !StringsKt.isBlank(hearingtestbean.getRightLoss())))
                     hasResult = true;
                 else
                     hasResult = false;
@@ -41,8 +43,8 @@ public final class HearingTestCallback2 implements Function1 {
                 if (hasResult) {
                     // The update time is parsed as seconds and scaled to milliseconds, e.g. "120"
                     // becomes 120000.
-                    long l = AppHelpers.parseLong(hearingtestbean.getUpdateTime()) * 1000L;
-                    ((BasicMessageBinding)activity.getBinding()).updateTimeText.setText(AppHelpers.formatTime(Long.valueOf(l)));
+                    long l = AppHelpers.parseEpochSeconds(hearingtestbean.getUpdateTime()) * 1000L;
+                    ((BasicMessageBinding)activity.getBinding()).updateTimeText.setText(AppHelpers.formatLongDate(Long.valueOf(l)));
                 }
                 TextView textview = ((BasicMessageBinding)activity.getBinding()).submitButton;
                 CharSequence emailText = ((BasicMessageBinding)activity.getBinding()).emailInput.getText();
@@ -69,28 +71,28 @@ public final class HearingTestCallback2 implements Function1 {
                     } else {
                         LoadingViewModel loadingviewmodel = (LoadingViewModel)activity.getViewModel();
                         String email = ((BasicMessageBinding)activity.getBinding()).emailInput.getText().toString();
-                        String content = TextFunctions.trim(((BasicMessageBinding)activity.getBinding()).contentInput.getText().toString()).toString();
+                        String content = StringsKt.trim((CharSequence) ((BasicMessageBinding)activity.getBinding()).contentInput.getText().toString()).toString();
                         email.getClass();
                         content.getClass();
                         HttpRequests.rxHttpRequest(loadingviewmodel, new FormRequestLauncher(0, email, content, loadingviewmodel));
                     }
                 activity.emailEdited = false;
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 Boolean value = (Boolean)obj;
-                int defaultIndex = BasicMessageActivity.DEFAULT_INDEX;
+                int defaultIndex = BasicMessageActivity.DEFAULT_TYPE;
                 ActivityAction action = new ActivityAction(10, activity);
                 // Bottom dialog capped at six sevenths of the screen height using integer math,
                 // e.g. 2400 px gives 2057.
                 CustomDialog customdialog = DialogUtils.setup(CustomDialog.show(new DialogBinder(0, action)), CustomDialog.ALIGN.BOTTOM, true, false)
-                        .setMaxHeight(ScreenMetrics.getScreenHeight(activity) * 6 / 7)
+                        .setMaxHeight(ScreenUtils.getScreenHeight(activity) * 6 / 7)
                         .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                 // Immersive mode is turned on only for a fullscreen activity.
                 if (HareAidUtils.isFullscreen(activity))
                     customdialog.setFullScreen(HareAidUtils.isFullscreen(activity));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -111,7 +113,7 @@ public final class HearingTestCallback2 implements Function1 {
                     enabled = false;
                 }
                 textview.setEnabled(enabled);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -130,7 +132,7 @@ public final class HearingTestCallback2 implements Function1 {
                     enabled = false;
                 }
                 textview.setEnabled(enabled);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -81,7 +81,7 @@ public final class HomeCallback implements Function1 {
 
             var app = AidsApp.instance;
             var ctx = AppContext.get();
-            var roomId = this.fragment.getHomeViewModel().getRoomIdData();
+            var roomId = AppContext.userRepo().roomId;
             roomId.setValue(roomID);
 
             // Stays null when any link down to the fitter is missing.

@@ -21,17 +21,17 @@ public final class IntentExtraSupplier implements Function0 {
       Activity activity = this.activity;
       switch(index) {
       case 0: {
-         int flag = EleProRescheduleActivity.FLAG;
+         int flag = EleProRescheduleActivity.STABLE;
          String extra = activity.getIntent().getStringExtra("fitterId");
          return extra != null ? extra : fallback;
       }
       case 1: {
-         int flag = EleProRescheduleActivity.FLAG;
+         int flag = EleProRescheduleActivity.STABLE;
          String extra = activity.getIntent().getStringExtra("appointmentId");
          return extra != null ? extra : fallback;
       }
       default: {
-         int flag = EleProRescheduleActivity.FLAG;
+         int flag = EleProRescheduleActivity.STABLE;
          String extra = activity.getIntent().getStringExtra("currentTime");
          return extra != null ? extra : fallback;
       }

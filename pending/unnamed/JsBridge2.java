@@ -20,13 +20,13 @@ public class JsBridge2 {
 
     public final WeakReference<AppCompatActivity> activity;
     public final Runnable callback;
-    public final UndoCallback undoHandler;
+    public final PositionListener undoHandler;
     public final AccountDeletionListener accountListener;
 
     public JsBridge2(
             AppCompatActivity appCompatActivity,
             Runnable logoutAction,
-            UndoCallback undoCallback,
+            PositionListener undoCallback,
             AccountDeletionListener accountListener,
             String currentLanguage
     ) {
@@ -131,7 +131,7 @@ public class JsBridge2 {
         if (command.contains("undo:")) {
             int position = Integer.parseInt(command.replace("undo:", "").replace(" ", "").trim());
             if (undoHandler != null) {
-                undoHandler.onUndo(position);
+                undoHandler.onPosition(position);
             }
             return true;
         }

@@ -46,7 +46,8 @@ import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 /**
  * kind picks the branch, and receiver, first and second must be the types that branch casts to, or
- * a ClassCastException follows. Any kind outside 0 to 28 runs the default branch.
+ * a ClassCastException follows. Any kind outside 0 to 28 runs the default branch. The library kinds
+ * and the app kinds that nothing creates (6, 7, 12, 16, 18, 22, 25) are in LambdaDispatcherLibraryCases.
  */
 public final class LambdaDispatcher implements Function2 {
    public final int kind;
@@ -104,36 +105,6 @@ public final class LambdaDispatcher implements Function2 {
                activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
-            case 6: {
-               ActivityViewModelHost host = (ActivityViewModelHost) this.receiver;
-               // These checks are not exclusive. A value matching several types is handled by each
-               // matching branch in turn.
-               if (second instanceof EventMessage) {
-                  EventMessage message = (EventMessage) second;
-                  ObjectSet set = (ObjectSet) host.set;
-                  // The set is created on first use and stored back on host, so later calls reuse
-                  // it.
-                  if (set == null) {
-                     set = new ObjectSet();
-                     host.set = set;
-                  }
-                  set.insert(message);
-                  ((EventQueue) host.queue).enqueue(message);
-               }
-               if (second instanceof ErrorEvent) {
-                  host.handleEvent((ErrorEvent) second);
-               }
-               if (second instanceof Disposable3) {
-                  ((Disposable3) second).dispose();
-               }
-               return Unit.INSTANCE;
-            }
-            case 7: {
-               ComposeActivityHost host = (ComposeActivityHost) this.receiver;
-               Composer composer = (Composer) first;
-               ErrorPlugins.handle(host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-               return Unit.INSTANCE;
-            }
             case 10: {
                EleProActivity activity = (EleProActivity) this.receiver;
                Composer composer = (Composer) first;
@@ -160,27 +131,10 @@ public final class LambdaDispatcher implements Function2 {
                }
                return result;
             }
-            case 12: {
-               Modifier holder = (Modifier) this.receiver;
-               Composer composer = (Composer) first;
-               ViewBinder.bind(holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-               return Unit.INSTANCE;
-            }
             case 15: {
                HearingTestActivity activity = (HearingTestActivity) this.receiver;
                Composer composer = (Composer) first;
                activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-               return Unit.INSTANCE;
-            }
-            case 16: {
-               BindingAction action = (BindingAction) this.receiver;
-               Composer composer = (Composer) first;
-               action.run(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-               return Unit.INSTANCE;
-            }
-            case 18: {
-               ObserverHolder holder = (ObserverHolder) this.receiver;
-               holder.update(((FloatBits) second).value);
                return Unit.INSTANCE;
             }
             case 19: {
@@ -201,18 +155,6 @@ public final class LambdaDispatcher implements Function2 {
                activity.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
-            case 22: {
-               ClickActionHolder holder = (ClickActionHolder) this.receiver;
-               Composer composer = (Composer) first;
-               holder.run(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-               return Unit.INSTANCE;
-            }
-            case 25: {
-               DialogBinderHost host = (DialogBinderHost) this.receiver;
-               Composer composer = (Composer) first;
-               HearingDeviceUtils.showTitleCard(host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-               return Unit.INSTANCE;
-            }
             case 27: {
                PurchaseActivity activity = (PurchaseActivity) this.receiver;
                Composer composer = (Composer) first;
@@ -224,7 +166,7 @@ public final class LambdaDispatcher implements Function2 {
                BleDevice device = (BleDevice) first;
                String filter = ((RssiBinding) activity.r()).filterEdit.getEditableText().toString();
                ((RssiBinding) activity.r()).extraEdit.getEditableText().toString();
-               if ((filter == null || filter.length() == 0) && Parser2.matchesFilter(filter, device.getDeviceAddress())) {
+               if ((filter == null || filter.length() == 0) && kotlin.text.StringsKt.contains(device.getDeviceAddress(), filter, false)) {
                   LogUtils.w_write("rssi", "name: " + device.getDeviceName() + " mac: " + device.getDeviceAddress() + " rssi: " + device.getRssi());
                }
                // Every device is always written with writeLog, whatever the filter test above

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -49,14 +50,14 @@ public final class LambdaDispatcher2 implements Function0 {
             switch (kind) {
                 case 3: {
                     final StartHearingFragment fragment = (StartHearingFragment) payload;
-                    ((StartHearingBinding) fragment.binding).titleBar.getTitleTv().setText(fragment.getText(R.string.test_msg1));
-                    ((StartHearingBinding) fragment.binding).testLayout.setVisibility(View.VISIBLE);
-                    ((StartHearingBinding) fragment.binding).guideLayout.setVisibility(View.GONE);
-                    ((StartHearingBinding) fragment.binding).guideImage.setVisibility(View.GONE);
-                    ((StartHearingBinding) fragment.binding).guideText.setVisibility(View.GONE);
-                    ((StartHearingBinding) fragment.binding).testTitle.setVisibility(View.VISIBLE);
-                    ((StartHearingBinding) fragment.binding).testImage.setVisibility(View.VISIBLE);
-                    ((StartHearingBinding) fragment.binding).testButton.setVisibility(View.VISIBLE);
+                    ((StartHearingBinding) (ViewBinding) fragment.binding).titleBar.getTitleTv().setText(fragment.getText(R.string.test_msg1));
+                    ((StartHearingBinding) (ViewBinding) fragment.binding).testLayout.setVisibility(View.VISIBLE);
+                    ((StartHearingBinding) (ViewBinding) fragment.binding).guideLayout.setVisibility(View.GONE);
+                    ((StartHearingBinding) (ViewBinding) fragment.binding).guideImage.setVisibility(View.GONE);
+                    ((StartHearingBinding) (ViewBinding) fragment.binding).guideText.setVisibility(View.GONE);
+                    ((StartHearingBinding) (ViewBinding) fragment.binding).testTitle.setVisibility(View.VISIBLE);
+                    ((StartHearingBinding) (ViewBinding) fragment.binding).testImage.setVisibility(View.VISIBLE);
+                    ((StartHearingBinding) (ViewBinding) fragment.binding).testButton.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -3,11 +3,72 @@ package unnamed;
 /**
  * Library internals of the R8 class group unnamed.LambdaDispatcher (PostHog log writer and push-token registration; Compose listSaver's save check, kind 17; Compose/Material3 internals, kinds 2, 8, 9, 14, 23, 24, 28), moved unchanged out of LambdaDispatcher:
  * no app code creates these kinds; the served PostHog library runs its own. Kept for the record, not
- * compiled (tools/pending-twice.txt).
+ * compiled (tools/pending-twice.txt). Also app kinds that nothing creates: 6 (an activity's event
+ * host), 7, 12, 16, 22, 25 (composable hosts), 18 (an observer's float update); their classes exist
+ * nowhere.
  */
 final class LambdaDispatcherLibraryCases {
     public Object invoke(int kind, Object receiver, Object first, Object second) {
         switch (kind) {
+            case 6: {
+               ActivityViewModelHost host = (ActivityViewModelHost) receiver;
+               // These checks are not exclusive. A value matching several types is handled by each
+               // matching branch in turn.
+               if (second instanceof EventMessage) {
+                  EventMessage message = (EventMessage) second;
+                  ObjectSet set = (ObjectSet) host.set;
+                  // The set is created on first use and stored back on host, so later calls reuse
+                  // it.
+                  if (set == null) {
+                     set = new ObjectSet();
+                     host.set = set;
+                  }
+                  set.insert(message);
+                  ((EventQueue) host.queue).enqueue(message);
+               }
+               if (second instanceof ErrorEvent) {
+                  host.handleEvent((ErrorEvent) second);
+               }
+               if (second instanceof Disposable3) {
+                  ((Disposable3) second).dispose();
+               }
+               return Unit.INSTANCE;
+            }
+            case 7: {
+               ComposeActivityHost host = (ComposeActivityHost) receiver;
+               Composer composer = (Composer) first;
+               ErrorPlugins.handle(host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               return Unit.INSTANCE;
+            }
+            case 12: {
+               Modifier holder = (Modifier) receiver;
+               Composer composer = (Composer) first;
+               ViewBinder.bind(holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               return Unit.INSTANCE;
+            }
+            case 16: {
+               BindingAction action = (BindingAction) receiver;
+               Composer composer = (Composer) first;
+               action.run(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+               return Unit.INSTANCE;
+            }
+            case 18: {
+               ObserverHolder holder = (ObserverHolder) receiver;
+               holder.update(((FloatBits) second).value);
+               return Unit.INSTANCE;
+            }
+            case 22: {
+               ClickActionHolder holder = (ClickActionHolder) receiver;
+               Composer composer = (Composer) first;
+               holder.run(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+               return Unit.INSTANCE;
+            }
+            case 25: {
+               DialogBinderHost host = (DialogBinderHost) receiver;
+               Composer composer = (Composer) first;
+               HearingDeviceUtils.showTitleCard(host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               return Unit.INSTANCE;
+            }
             // Moved from LambdaDispatcher by the second pass (created by no app code): Compose text
             // selection rect match (2), context-menu item label (8), slider drag (9), an empty
             // composable (14), Material3 bottom-sheet anchors (23), snapshot observer apply (24) and

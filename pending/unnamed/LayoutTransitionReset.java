@@ -29,7 +29,7 @@ public final class LayoutTransitionReset implements Runnable {
                 viewGroup.setLayoutTransition(null);
                 return;
             default:
-                int state = TouchVolumeActivity.defaultState;
+                int state = TouchVolumeActivity.DEFAULT_STATE;
                 viewGroup.setLayoutTransition(null);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ListenerFitAction implements Function0 {
         ListenerFitActivity listenerFitActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                ActivityLauncher uploadLauncher = listenerFitActivity.uploadLauncher;
+                ActivityResultLauncher uploadLauncher = listenerFitActivity.permissionLauncher;
                 // Nothing is launched if the launcher has not been assigned.
                 if (uploadLauncher != null) {
                     // Kind 0 opens UpdateListenerActivity with is_upload set to 1.
@@ -38,7 +39,7 @@ public final class ListenerFitAction implements Function0 {
                 return unit;
             }
             case 1: {
-                ActivityLauncher activityLauncher = listenerFitActivity.settingsLauncher;
+                ActivityResultLauncher activityLauncher = listenerFitActivity.settingsLauncher;
                 if (activityLauncher != null) {
                     // Kind 1 opens HearingTestActivity through settingsLauncher with is_test set
                     // to 1.

@@ -103,7 +103,7 @@ public final class MainEventObserver implements Observer {
                 // stamped, then the mode is sent and the view model refreshed. The delayed task
                 // runs 2000 ms later on the main thread.
                 AppContext.getSession().modeState.setValue(mode);
-                ((MainTabAdapter) activity.tabAdapter.getValue()).lastUpdate = System.currentTimeMillis();
+                ((MainTabAdapter) activity.getTabAdapter().getValue()).lastUpdate = System.currentTimeMillis();
                 BeyondModeUtils.sendMode(mode);
                 MainModeRefresh.refresh((MainModeState) activity.getViewModel());
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(14), 2000L);
@@ -232,7 +232,7 @@ public final class MainEventObserver implements Observer {
                         ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(0);
                         // rotateAnimator may be null. The indicator visibility still changes when
                         // it is.
-                        Animator animator = activity.rotateAnimator;
+                        Animator animator = activity.getRotateAnimator();
                         if (animator != null) {
                             animator.pause();
                         }
@@ -242,7 +242,7 @@ public final class MainEventObserver implements Observer {
                     // cancel resets the animation.
                     case STOP: {
                         ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(4);
-                        Animator animator = activity.rotateAnimator;
+                        Animator animator = activity.getRotateAnimator();
                         if (animator != null) {
                             animator.cancel();
                         }
@@ -250,7 +250,7 @@ public final class MainEventObserver implements Observer {
                     }
                     case PlAY: {
                         ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(0);
-                        Animator animator = activity.rotateAnimator;
+                        Animator animator = activity.getRotateAnimator();
                         if (animator != null) {
                             animator.start();
                         }

@@ -34,7 +34,7 @@ public final class ModeChangeObserver implements Observer {
                 if (Intrinsics.areEqual(modeItemFragment.getBeyondViewModel().linked.getValue(), Boolean.TRUE) || intValue == modeItemFragment.getSide()) {
                     modeItemFragment.setFirstLoad(false);
                     // Resets level to 8 and volume to 11 in state and in every related view.
-                    modeItemFragment.getCurve().setValue(8);
+                    modeItemFragment.curve.setValue(8);
                     var viewDataBinding2 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding2);
                     ((ModeItemBinding) viewDataBinding2).seekBar.setProgress(8);

@@ -56,14 +56,13 @@ import netinfo.jp.hareaid.ui.activity.ActMain;
 
 /**
  * The app's callbacks of the R8 class group MultiTaskHandler, chosen by caseId: 0 applies a newly
- * numbered fit mode on the main screen, 6 fills the custom-mode list of the save dialog, 2 ends the
- * connection permission request (and the default of accept2 dials a number once the call permission
- * is answered); subscribe writes the four default fit modes of a device. The library cases are in
- * MultiTaskHandlerLibraryCases.
+ * numbered fit mode on the main screen, 6 fills the custom-mode list of the save dialog; subscribe
+ * writes the four default fit modes of a device. The library cases, and the permission results
+ * of accept2 that nothing creates, are in MultiTaskHandlerLibraryCases.
  */
-public final class MultiTaskHandler implements Listener3, ListPairCallback, ObservableOnSubscribe {
+public final class MultiTaskHandler implements Listener3, ObservableOnSubscribe {
     /**
-     * caseId chooses the branch in run, accept, accept2, provideAppInfo, load and apply. The other
+     * caseId chooses the branch in run, accept, provideAppInfo, load and apply. The other
      * callbacks ignore it and cast arg1 and arg2 to fixed types.
      */
     public final int caseId;
@@ -107,136 +106,6 @@ public final class MultiTaskHandler implements Listener3, ListPairCallback, Obse
 
                 holder.setVisibleById(R.id.save_as_custom, list.size() < 4);
                 info.setItems(list);
-                break;
-        }
-    }
-
-    @Override
-    public void accept2(ArrayList grantedList, ArrayList deniedList) {
-        int caseId = this.caseId;
-        Object arg1 = this.arg1;
-        Object arg2 = this.arg2;
-        switch (caseId) {
-            case 2:
-                List whiteList = (List)arg1;
-                PermissionRequest request = (PermissionRequest) arg2;
-                AppCompatActivity activity = (AppCompatActivity) request.activity;
-                // Equal sizes are treated as every whitelisted permission being granted. This
-                // relies on the granted list holding no permissions outside the whitelist.
-                if (grantedList.size() != whiteList.size()) {
-                    if (request.showRationale) {
-                        Integer animStyle = R.style.bottomeTrans;
-                        try {
-                            // From Android 12 (S) the nearby-devices prompt is shown, and below it
-                            // the location prompt. The two branches differ only in action code,
-                            // text and icon.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                PermissionAction act = new PermissionAction(request, 7);
-                                GenjiDialog newInstance = new GenjiDialog();
-                                DialogOptions options = newInstance.i;
-                                options.a = R.layout.dialog_conn_permission;
-                                options.v = 8;
-                                options.f = animStyle;
-                                options.o = false;
-                                options.n = false;
-                                options.j = true;
-                                options.r = new ConnPermissionConvertListener(R.string.open_nearby_device,
-                                        R.mipmap.ic_bluetooth_permi, newInstance, act, activity, deniedList);
-                                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                supportFragmentManager.getClass();
-                                newInstance.x(supportFragmentManager);
-                            } else {
-                                PermissionAction act = new PermissionAction(request, 8);
-                                GenjiDialog newInstance = new GenjiDialog();
-                                DialogOptions options = newInstance.i;
-                                options.a = R.layout.dialog_conn_permission;
-                                options.v = 8;
-                                options.f = animStyle;
-                                options.o = false;
-                                options.n = false;
-                                options.j = true;
-                                options.r = new ConnPermissionConvertListener(R.string.open_location,
-                                        R.mipmap.ic_gps_permi, newInstance, act, activity, deniedList);
-                                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                supportFragmentManager.getClass();
-                                newInstance.x(supportFragmentManager);
-                            }
-                        } catch (Exception e) {
-                        }
-                    }
-                } else {
-                    boolean isHuawei = false;
-                    try {
-                        // Detect HarmonyOS through its BuildEx class
-                        Class<?> buildExClass = Class.forName("com.huawei.system.BuildEx");
-                        Method getOsBrand = buildExClass.getMethod("getOsBrand");
-                        isHuawei = "Harmony".equalsIgnoreCase(getOsBrand.invoke(buildExClass).toString());
-                    } catch (Throwable ignored) {
-                    }
-                    // The GPS check runs below Android 12, or when the brand probe reports
-                    // Harmony. A failed reflective lookup leaves the flag false.
-                    if (isHuawei || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                        LocationManager locationManager =
-                                (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-                        // A missing LocationManager is handled like GPS being off. The tip dialog
-                        // is shown and onGranted is not called here.
-                        if (locationManager == null || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                            PermissionAction act = new PermissionAction(request, 6);
-                            PermissionCancelAction keysHandler = new PermissionCancelAction(request, 0);
-                            CustomDialog builder = DialogUtils.align(CustomDialog.show(new PermissionTipBinder(act, keysHandler)),
-                                    CustomDialog.ALIGN.BOTTOM, true, false)
-                                    .setMaskColor(activity.getColor(R.color.beyond_button01__50));
-                            if (HareAidUtils.isFullscreen(activity)) {
-                                builder.setFullScreen(HareAidUtils.isFullscreen(activity));
-                            }
-                            // This leaves the switch, so onGranted is skipped while the GPS tip
-                            // dialog is shown.
-                            break;
-                        }
-                    }
-                    ((Function0) request.onGranted).invoke();
-                }
-                break;
-            default:
-                TextView tv = (TextView)arg1;
-                AppCompatActivity act = (AppCompatActivity)arg2;
-                List permissions = grantedList;
-
-                // With nothing granted, the settings screen for the call permissions opens instead
-                // of the dialer.
-                if (permissions.isEmpty()) {
-                    DependencyContainer.openPermissionSettings(act, PhonePermissions.callPermissions());
-                } else {
-                    Intent call = new Intent(Intent.ACTION_DIAL);
-                    call.setData(Uri.parse("tel:" + tv.getText()));
-                    // When no activity handles ACTION_DIAL, nothing happens.
-                    if (call.resolveActivity(act.getPackageManager()) != null) {
-                        // Prefer a live foreground activity, else fall back to the application context
-                        Context context = null;
-                        ActivityTracker tracker = ActivityTracker.INSTANCE;
-                        if (!tracker.inBackground) {
-                            // The first tracked activity that is still alive is used. If none is
-                            // found, the application context is used.
-                            for (Activity candidate : (LinkedList<Activity>) tracker.getActivities()) {
-                                if (ActivityChecks.isAlive(candidate)) {
-                                    context = candidate;
-                                    break;
-                                }
-                            }
-                            if (context == null) {
-                                context = AppContext.getApp();
-                            }
-                        } else {
-                            context = AppContext.getApp();
-                        }
-                        // Starting an activity from a non-Activity context requires
-                        // FLAG_ACTIVITY_NEW_TASK.
-                        if (!(context instanceof Activity)) {
-                            call.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        }
-                        context.startActivity(call);
-                    }
-                }
                 break;
         }
     }

@@ -59,6 +59,9 @@ import netinfo.jp.hareaid.ui.activity.ActMain;
  * decoder score, format events and playback metrics; DialogX's system-bar insets; and the media3 default
  * of accept, and an event forwarder, onEvent), moved unchanged out of MultiTaskHandler: no app code creates these kinds (kind 11 and 29
  * are made by library copies only). Kept for the record, not compiled (tools/pending-twice.txt).
+ * Also app kinds that nothing creates: accept2 kind 2 (a Bluetooth/location permission result;
+ * PermissionRequest, PermissionAction, PermissionCancelAction, PermissionTipBinder exist nowhere)
+ * and its default (a call-permission result; DependencyContainer, PhonePermissions exist nowhere).
  */
 public final class MultiTaskHandlerLibraryCases implements Listener3, ListPairCallback, SamplingListener, InstanceProvider, TaskLoader, EmitterSource, ValueConsumer2, TaskUpdater, BackgroundTask, OnResultListener, FirebaseInAppMessagingDisplay, SplittingStrategy, OnApplyWindowInsetsListener, ValueConsumer, CodecScorer, Adapter, Callback22 {
     /**
@@ -707,4 +710,135 @@ public final class MultiTaskHandlerLibraryCases implements Listener3, ListPairCa
         MainScreenEvent event = (MainScreenEvent)arg1;
         ((Callback22)arg2).onEvent(event);
     }
+
+    @Override
+    public void accept2(ArrayList grantedList, ArrayList deniedList) {
+        int caseId = this.caseId;
+        Object arg1 = this.arg1;
+        Object arg2 = this.arg2;
+        switch (caseId) {
+            case 2:
+                List whiteList = (List)arg1;
+                PermissionRequest request = (PermissionRequest) arg2;
+                AppCompatActivity activity = (AppCompatActivity) request.activity;
+                // Equal sizes are treated as every whitelisted permission being granted. This
+                // relies on the granted list holding no permissions outside the whitelist.
+                if (grantedList.size() != whiteList.size()) {
+                    if (request.showRationale) {
+                        Integer animStyle = R.style.bottomeTrans;
+                        try {
+                            // From Android 12 (S) the nearby-devices prompt is shown, and below it
+                            // the location prompt. The two branches differ only in action code,
+                            // text and icon.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                                PermissionAction act = new PermissionAction(request, 7);
+                                GenjiDialog newInstance = new GenjiDialog();
+                                DialogOptions options = newInstance.i;
+                                options.a = R.layout.dialog_conn_permission;
+                                options.v = 8;
+                                options.f = animStyle;
+                                options.o = false;
+                                options.n = false;
+                                options.j = true;
+                                options.r = new ConnPermissionConvertListener(R.string.open_nearby_device,
+                                        R.mipmap.ic_bluetooth_permi, newInstance, act, activity, deniedList);
+                                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                                supportFragmentManager.getClass();
+                                newInstance.x(supportFragmentManager);
+                            } else {
+                                PermissionAction act = new PermissionAction(request, 8);
+                                GenjiDialog newInstance = new GenjiDialog();
+                                DialogOptions options = newInstance.i;
+                                options.a = R.layout.dialog_conn_permission;
+                                options.v = 8;
+                                options.f = animStyle;
+                                options.o = false;
+                                options.n = false;
+                                options.j = true;
+                                options.r = new ConnPermissionConvertListener(R.string.open_location,
+                                        R.mipmap.ic_gps_permi, newInstance, act, activity, deniedList);
+                                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                                supportFragmentManager.getClass();
+                                newInstance.x(supportFragmentManager);
+                            }
+                        } catch (Exception e) {
+                        }
+                    }
+                } else {
+                    boolean isHuawei = false;
+                    try {
+                        // Detect HarmonyOS through its BuildEx class
+                        Class<?> buildExClass = Class.forName("com.huawei.system.BuildEx");
+                        Method getOsBrand = buildExClass.getMethod("getOsBrand");
+                        isHuawei = "Harmony".equalsIgnoreCase(getOsBrand.invoke(buildExClass).toString());
+                    } catch (Throwable ignored) {
+                    }
+                    // The GPS check runs below Android 12, or when the brand probe reports
+                    // Harmony. A failed reflective lookup leaves the flag false.
+                    if (isHuawei || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                        LocationManager locationManager =
+                                (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+                        // A missing LocationManager is handled like GPS being off. The tip dialog
+                        // is shown and onGranted is not called here.
+                        if (locationManager == null || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                            PermissionAction act = new PermissionAction(request, 6);
+                            PermissionCancelAction keysHandler = new PermissionCancelAction(request, 0);
+                            CustomDialog builder = DialogUtils.align(CustomDialog.show(new PermissionTipBinder(act, keysHandler)),
+                                    CustomDialog.ALIGN.BOTTOM, true, false)
+                                    .setMaskColor(activity.getColor(R.color.beyond_button01__50));
+                            if (HareAidUtils.isFullscreen(activity)) {
+                                builder.setFullScreen(HareAidUtils.isFullscreen(activity));
+                            }
+                            // This leaves the switch, so onGranted is skipped while the GPS tip
+                            // dialog is shown.
+                            break;
+                        }
+                    }
+                    ((Function0) request.onGranted).invoke();
+                }
+                break;
+            default:
+                TextView tv = (TextView)arg1;
+                AppCompatActivity act = (AppCompatActivity)arg2;
+                List permissions = grantedList;
+
+                // With nothing granted, the settings screen for the call permissions opens instead
+                // of the dialer.
+                if (permissions.isEmpty()) {
+                    DependencyContainer.openPermissionSettings(act, PhonePermissions.callPermissions());
+                } else {
+                    Intent call = new Intent(Intent.ACTION_DIAL);
+                    call.setData(Uri.parse("tel:" + tv.getText()));
+                    // When no activity handles ACTION_DIAL, nothing happens.
+                    if (call.resolveActivity(act.getPackageManager()) != null) {
+                        // Prefer a live foreground activity, else fall back to the application context
+                        Context context = null;
+                        ActivityTracker tracker = ActivityTracker.INSTANCE;
+                        if (!tracker.inBackground) {
+                            // The first tracked activity that is still alive is used. If none is
+                            // found, the application context is used.
+                            for (Activity candidate : (LinkedList<Activity>) tracker.getActivities()) {
+                                if (ActivityChecks.isAlive(candidate)) {
+                                    context = candidate;
+                                    break;
+                                }
+                            }
+                            if (context == null) {
+                                context = AppContext.getApp();
+                            }
+                        } else {
+                            context = AppContext.getApp();
+                        }
+                        // Starting an activity from a non-Activity context requires
+                        // FLAG_ACTIVITY_NEW_TASK.
+                        if (!(context instanceof Activity)) {
+                            call.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        }
+                        context.startActivity(call);
+                    }
+                }
+                break;
+        }
+    }
+
 }

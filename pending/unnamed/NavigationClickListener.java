@@ -30,15 +30,15 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 AppCompatActivity activity = this.activity;
-                HareAidUtils.openUrl(activity, AudioManagerHolder.PRIMARY);
+                HareAidUtils.openUrl(activity, AudioManagerHolder.privacyPolicyUrl);
                 break;
             case 1:
                 AppCompatActivity activity2 = this.activity;
-                HareAidUtils.openUrl(activity2, AudioManagerHolder.SECONDARY);
+                HareAidUtils.openUrl(activity2, AudioManagerHolder.userServiceUrl);
                 break;
             case 2:
                 AppCompatActivity activity3 = this.activity;
-                HareAidUtils.openUrl(activity3, AudioManagerHolder.TERTIARY);
+                HareAidUtils.openUrl(activity3, AudioManagerHolder.warrantyUrl);
                 break;
             case 3:
                 AppCompatActivity it = this.activity;

@@ -11,7 +11,7 @@ import netinfo.jp.hareaid.ui.activity.remotefit.OnlineSupportActivity;
 /**
  * Result callback whose branch depends on type.
  */
-public final class OnlineSupportCallback implements Callback {
+public final class OnlineSupportCallback implements androidx.activity.result.ActivityResultCallback {
     public final OnlineSupportActivity activity;
     public final int type;
 
@@ -21,7 +21,7 @@ public final class OnlineSupportCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0: {
                 String str = (String) obj;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import netinfo.jp.hareaid.Otatest;
 
 public final class OtaFileClickListener implements View.OnClickListener {
@@ -22,16 +24,16 @@ public final class OtaFileClickListener implements View.OnClickListener {
       String currentPath;
       switch(this.switchCase) {
       case 0:
-         path = activity.otaFilePath;
+         path = activity.fwFilePath;
          if(path == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
          }
 
          if((new File(path)).exists()) {
-            currentPath = activity.otaFilePath;
+            currentPath = activity.fwFilePath;
             if(currentPath == null) {
-               RuntimeChecks.throwUninitialized("");
+               Intrinsics.throwUninitializedPropertyAccessException("");
                throw null;
             }
             activity.preloadLocalFile(currentPath);
@@ -42,14 +44,14 @@ public final class OtaFileClickListener implements View.OnClickListener {
       default:
          path = activity.versionFilePath;
          if(path == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
          }
 
          if((new File(path)).exists()) {
             currentPath = activity.versionFilePath;
             if(currentPath == null) {
-               RuntimeChecks.throwUninitialized("");
+               Intrinsics.throwUninitializedPropertyAccessException("");
                throw null;
             }
             activity.preloadLocalFile(currentPath);

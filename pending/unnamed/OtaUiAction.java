@@ -35,7 +35,7 @@ public final class OtaUiAction implements Runnable {
                 ((OtaProgressDialogBinding) this.activity.getBinding()).resultLayout.setVisibility(0);
                 ((OtaProgressDialogBinding) this.activity.getBinding()).idleLayout.setVisibility(8);
                 ((OtaProgressDialogBinding) this.activity.getBinding()).downloadLayout.setVisibility(8);
-                this.activity.downloading = false;
+                this.activity.setDownloading(false);
                 ((OtaProgressDialogBinding) this.activity.getBinding()).titleBar.getBackImg().setVisibility(0);
                 ((OtaProgressDialogBinding) this.activity.getBinding()).titleBar.getTitleTv().setVisibility(0);
                 return;
@@ -49,8 +49,8 @@ public final class OtaUiAction implements Runnable {
                     ((OtaProgressDialogBinding) this.activity.getBinding()).resultLayout.setVisibility(8);
                     ((OtaProgressDialogBinding) this.activity.getBinding()).idleLayout.setVisibility(8);
                     ((OtaProgressDialogBinding) this.activity.getBinding()).downloadLayout.setVisibility(0);
-                    ((OtaProgressDialogBinding) this.activity.getBinding()).versionText.setText("V" + this.activity.getOtaBean().getVersion());
-                    this.activity.downloading = true;
+                    ((OtaProgressDialogBinding) this.activity.getBinding()).versionText.setText("V" + this.activity.getOtaFile().getVersion());
+                    this.activity.setDownloading(true);
                     ((OtaProgressDialogBinding) this.activity.getBinding()).titleBar.getBackImg().setVisibility(0);
                     ((OtaProgressDialogBinding) this.activity.getBinding()).titleBar.getTitleTv().setVisibility(0);
                     DeviceProtocolService service = DeviceProtocolServiceHolder.SERVICE;

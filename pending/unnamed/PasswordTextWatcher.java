@@ -21,9 +21,9 @@ public final class PasswordTextWatcher implements TextWatcher {
         if (i4 != 0) {
             ResetPwdActivity resetPwdActivity = this.activity;
             int length = charSequence.length();
-            resetPwdActivity.pwdCount = length;
+            resetPwdActivity.stepCount = length;
             ResetPwdActivity resetPwdActivity2 = this.activity;
-            if (length > 0 && resetPwdActivity2.pwdIndex > 0) {
+            if (length > 0 && resetPwdActivity2.stepIndex > 0) {
                 z = true;
             }
             resetPwdActivity2.binding.submitButton.setSelected(z);
@@ -31,9 +31,9 @@ public final class PasswordTextWatcher implements TextWatcher {
         }
         ResetPwdActivity resetPwdActivity3 = this.activity;
         int length2 = charSequence.length();
-        resetPwdActivity3.pwdIndex = length2;
+        resetPwdActivity3.stepIndex = length2;
         ResetPwdActivity resetPwdActivity4 = this.activity;
-        if (length2 > 0 && resetPwdActivity4.pwdCount > 0) {
+        if (length2 > 0 && resetPwdActivity4.stepCount > 0) {
             z = true;
         }
         resetPwdActivity4.binding.submitButton.setSelected(z);

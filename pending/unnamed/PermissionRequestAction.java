@@ -71,15 +71,14 @@ public final class PermissionRequestAction implements Function0 {
                             }
                         }
                     } else {
-                        // The result is returned under request code 2 and handled by the
-                        // resultListener wrapped inside DispatchTask2.
-                        ContextHolder2.obtain(appCompatActivity, null).requestForResult(permissions, 2, new DispatchTask2(26, appCompatActivity, permissions, resultListener));
+                        // The result is handed to resultListener as granted and denied lists.
+                        new ContextHolder2(appCompatActivity).setPermissions(permissions).request(resultListener);
                     }
                 }
                 return unit;
             default:
                 ContextHolder2 contextHolder2 = new ContextHolder2(appCompatActivity);
-                contextHolder2.permissions(Flags.singletonList(iPermission));
+                contextHolder2.setPermissions(iPermission);
                 contextHolder2.request(new PermissionResultListener(callback, appCompatActivity));
                 return unit;
         }

@@ -27,8 +27,8 @@ public final class PermissionRequestCallback implements ListPairCallback {
         this.callback = callback;
     }
 
-    @Override // unnamed.ListPairCallback
-    public final void onResult(ArrayList notGrantedList, ArrayList notGrantedPermissions) {
+    @Override
+    public final void accept2(ArrayList notGrantedList, ArrayList notGrantedPermissions) {
         // With exactly one permission not granted, the request is launched again; with
         // skipRationale set, larger results do nothing.
         if (notGrantedList.size() == 1) {

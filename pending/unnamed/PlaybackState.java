@@ -69,7 +69,7 @@ public final class PlaybackState {
         ArrayList<String> names = new ArrayList<>();
         for (TrackState track : getTracks()) {
             if (track.playing) {
-                names.add(track.soundType.name());
+                names.add(track.soundType.getName());
             }
         }
         return names;

@@ -76,8 +76,8 @@ public final class PortraitPickerDialog extends AlertDialog implements View.OnCl
                         // directly with request code 1012, which the activity's result handler
                         // must match.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            PermissionRequester rxPermissions = new PermissionRequester(cutActivity);
-                            rxPermissions.permission(PermissionSets.readImages());
+                            ContextHolder2 rxPermissions = new ContextHolder2(cutActivity);
+                            rxPermissions.setPermissions(StandardPermissions.readMediaImages());
                             rxPermissions.request(new PermissionCallback(6, callback));
                         } else {
                             Intent intent = new Intent();

@@ -88,7 +88,7 @@ public final class ProxyHolder
             default:
                 ((Boolean) obj).getClass();
                 List data = (List) ((Response) target).getData();
-                String scheduler = RxSchedulers.scheduler;
+                Object scheduler = RxSchedulers.INSTANCE;
                 AppUtils.fromCallable(new ListSubscriber(data, 0)).subscribe(AudioPipeline.IGNORE_LIST, MultiTypeHandler.LOG_ERROR_ONLY);
                 return;
         }
@@ -328,8 +328,8 @@ public final class ProxyHolder
         Object none = null;
         // On tab 0, only the first adapter item with the same name is unselected. The sound type
         // is then removed from the view-model list, which starts empty if it was unset.
-        if (fragment.tabIndex == 0) {
-            List<SoundType> data = fragment.soundAdapter().items;
+        if (fragment.getTabIndex() == 0) {
+            List<SoundType> data = fragment.soundAdapter().getData();
             int size = data.size();
             int i = 0;
             while (true) {
@@ -337,7 +337,7 @@ public final class ProxyHolder
                     break;
                 } else if (Intrinsics.areEqual(data.get(i).getName(), soundType.getName())) {
                     data.get(i).setSelectEd(false);
-                    fragment.soundAdapter().update(i, data.get(i));
+                    fragment.soundAdapter().setData(i, data.get(i));
                     break;
                 } else {
                     i++;
@@ -381,7 +381,7 @@ public final class ProxyHolder
         if (selectedSound != null) {
             selectedSound.setList(list);
             ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.setValue(selectedSound);
-            ExceptionHandler.update(selectedSound).subscribe(new TaggedConsumer(11, fragment));
+            ErrorPlugins.saveSound(selectedSound).subscribe(new TaggedConsumer(11, fragment));
             if (fragment.isBindingAvailable()) {
                 Object result;
                 try {
@@ -462,7 +462,7 @@ public final class ProxyHolder
     public void onAllSoundsRemoved(List list) {
         list.getClass();
         CicTinnitusFragment fragment = (CicTinnitusFragment) target;
-        if (fragment.tabIndex == 0) {
+        if (fragment.getTabIndex() == 0) {
             if (list.isEmpty()) {
                 fragment.showBottomPanel(false);
             }
@@ -471,7 +471,7 @@ public final class ProxyHolder
             // On tabs other than 0, a selected sound must exist; getClass throws on null.
             selectedSound.getClass();
             selectedSound.setList(list);
-            ExceptionHandler.update(selectedSound).subscribe(new ModeListConsumer(21, fragment, selectedSound));
+            ErrorPlugins.saveSound(selectedSound).subscribe(new ModeListConsumer(21, fragment, selectedSound));
         }
         if (fragment.isBindingAvailable()) {
             Object result;
@@ -507,9 +507,9 @@ public final class ProxyHolder
             selectedSound.setList(list);
             selectedSound.setName(str);
             ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.setValue(selectedSound);
-            ExceptionHandler.update(selectedSound).subscribe(new HdmiHolder(7, fragment));
+            ErrorPlugins.saveSound(selectedSound).subscribe(new HdmiHolder(7, fragment));
             // position of the selected sound in the list, matched by identity
-            Iterator iterator = fragment.getListAdapter().items.iterator();
+            Iterator iterator = fragment.listAdapter().getData().iterator();
             int index = 0;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -524,7 +524,7 @@ public final class ProxyHolder
                 index++;
             }
             if (index >= 0) {
-                fragment.getListAdapter().remove(index);
+                fragment.listAdapter().removeAt(index);
             }
             if (fragment.isBindingAvailable()) {
                 Object result;
@@ -567,7 +567,7 @@ public final class ProxyHolder
                 DslTabLayout.m(dslTabLayout, 1, 6);
                 // An exception from subscribing is swallowed, leaving the tab change in place.
                 try {
-                    ExceptionHandler.listen().subscribe(new TabSelectAction(obj, fragment)).getClass();
+                    ErrorPlugins.loadSounds().subscribe(new TabSelectAction(obj, fragment)).getClass();
                 } catch (Exception e) {
                 }
             }

@@ -164,12 +164,12 @@ public final class QrFrameAnalyzer implements ImageAnalysis.Analyzer {
             // Decode time per second as a percentage. Example: 15ms times 20 fps is 300ms, which
             // is 30.
             String budgetText = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(fps > 0.0d ? decodeMs * fps / 10.0d : noBudget)}, 1));
-            StringBuilder sbO = MemoryUtils.newBuilder("QrScan 解码吞吐: 解码 ", decodeText, "ms/帧, 实际 ", fpsText, " 帧/秒(=每秒尝试次数), 预算占用 ");
+            StringBuilder sbO = new StringBuilder("QrScan 解码吞吐: 解码 ").append(decodeText).append("ms/帧, 实际 ").append(fpsText).append(" 帧/秒(=每秒尝试次数), 预算占用 ");
             sbO.append(budgetText);
             sbO.append("%, 帧=");
             sbO.append(width);
             sbO.append("x");
-            TextAppender.appendPair(sbO, height, " 解码区=", regionSize, "x");
+            sbO.append(height).append(" 解码区=").append(regionSize).append("x");
             sbO.append(regionSize);
             // Zeroing the start time makes the next frame open a new window.
             this.frameCount = 0;

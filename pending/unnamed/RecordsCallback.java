@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,7 @@ public final class RecordsCallback implements Function1 {
                             str = latestCareRecord.getKey();
                         }
                     }
-                    recordsAdapter.selectedRecordId = str;
+                    recordsAdapter.newRecordId = str;
                     // selectedTab 1 replaces the list. Higher values append to it.
                     if (activity.selectedTab == 1) {
                         activity.getRecordsAdapter().replaceAll(it.getList());
@@ -68,7 +69,7 @@ public final class RecordsCallback implements Function1 {
                     }
                     ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getRecordsAdapter().items.isEmpty() ? 0 : 8);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List it2 = (List) obj;
@@ -88,7 +89,7 @@ public final class RecordsCallback implements Function1 {
                     }
                     ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getAudiometryAdapter().items.isEmpty() ? 0 : 8);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LatestCareRecord it3 = (LatestCareRecord) obj;
@@ -114,15 +115,15 @@ public final class RecordsCallback implements Function1 {
                 }
                 // The records list is redrawn only outside the hearing-test tab, and only when the
                 // highlighted key actually changed.
-                if (!Intrinsics.areEqual(activity.currentType, "HEARING_TEST") && !Intrinsics.areEqual(activity.getRecordsAdapter().selectedRecordId, key)) {
-                    activity.getRecordsAdapter().selectedRecordId = key;
-                    activity.getRecordsAdapter().refresh();
+                if (!Intrinsics.areEqual(activity.currentType, "HEARING_TEST") && !Intrinsics.areEqual(activity.getRecordsAdapter().newRecordId, key)) {
+                    activity.getRecordsAdapter().newRecordId = key;
+                    activity.getRecordsAdapter().notifyDataSetChanged();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BeyondMode it4 = (BeyondMode) obj;
-                int i4 = EleProRecordsActivity.DEFAULT_VALUE;
+                int i4 = EleProRecordsActivity.STABLE;
                 // TaskRunnable6 runs on the main thread 2.5 seconds later. The steps below run at
                 // once.
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable6(22, activity), 2500L);
@@ -134,11 +135,11 @@ public final class RecordsCallback implements Function1 {
                 BeyondModeUtils.sendCommand("MEDIA_SPEECH", new byte[]{3, (byte) FitModeUtils.parseLeft(it4.getPhoneCallBoost()), (byte) FitModeUtils.parseRight(it4.getPhoneCallBoost())});
                 BeyondModeUtils.queryCommand("MEDIA_SPEECH");
                 HttpRequests.rxHttpRequest((TaskViewModel) activity.getViewModel(), new ModeListReplaceLauncher(it4.getModeIdx()));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String it5 = (String) obj;
-                int i5 = EleProRecordsActivity.DEFAULT_VALUE;
+                int i5 = EleProRecordsActivity.STABLE;
                 ((EleProRecordsBinding) activity.getBinding()).refreshLayout.finishRefresh();
                 ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(false);
                 // On failure selectedTab steps back by one but never below 1.
@@ -146,8 +147,8 @@ public final class RecordsCallback implements Function1 {
                     activity.selectedTab--;
                 }
                 LoadingHelper.dismissLoadingExt(activity);
-                ToastUtils.showToast(ToastText.compose(activity, 0, it5), 0);
-                return NoResult.INSTANCE;
+                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, it5), 0);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,12 +27,13 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.base.BaseRemoteCmd;
 import netinfo.jp.hareaid.bean.dto.Gain;
 import netinfo.jp.hareaid.bean.dto.Listener;
+import kotlin.jvm.functions.Function2;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 import netinfo.jp.hareaid.utils.PublicMethod;
 import netinfo.jp.hareaid.viewmodel.RateAppointmentAction;
 import netinfo.jp.hareaid.zego.ZegoVideoSession;
 
-public final class RemoteCommandHandler implements BiFunction {
+public final class RemoteCommandHandler implements Function2 {
     public final int commandId;
     public final EleProVideoActivity activity;
 
@@ -55,7 +56,7 @@ public final class RemoteCommandHandler implements BiFunction {
                         path.getClass();
                         FeedbackViewModel viewModel = (FeedbackViewModel) activity.getViewModel();
                         String roomId = activity.roomId;
-                        Integer intOrNull = StringNumberUtils.parseIntOrNull(10, value);
+                        Integer intOrNull = StringsKt.toIntOrNull(value, 10);
                         int next = (intOrNull != null ? intOrNull.intValue() : 0) + 1;
                         roomId.getClass();
                         HttpRequests.rxHttpRequest(viewModel, new RateAppointmentAction(roomId, next, path, viewModel));
@@ -251,7 +252,7 @@ public final class RemoteCommandHandler implements BiFunction {
                                     leftList = new ArrayList<>();
                                     Iterator it = leftParts.iterator();
                                     while (it.hasNext()) {
-                                        Integer number = StringNumberUtils.toIntOrNull(StringsKt.trim((CharSequence) ((String) it.next())).toString());
+                                        Integer number = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) ((String) it.next())).toString());
                                         if (number != null) {
                                             leftList.add(number);
                                         }
@@ -264,13 +265,13 @@ public final class RemoteCommandHandler implements BiFunction {
                                     rightList = new ArrayList<>();
                                     Iterator it = rightParts.iterator();
                                     while (it.hasNext()) {
-                                        Integer number = StringNumberUtils.toIntOrNull(StringsKt.trim((CharSequence) ((String) it.next())).toString());
+                                        Integer number = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) ((String) it.next())).toString());
                                         if (number != null) {
                                             rightList.add(number);
                                         }
                                     }
                                 }
-                                activity.rateDialog = HearingDialogs.showListenerDialog(activity, leftList, rightList);
+                                activity.rateDialog = HearingDialogs.showListDialog(activity, leftList, rightList);
                             }
                         }
                         byte switchByte = (byte) activity.switchMode;

@@ -22,6 +22,7 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -56,20 +57,20 @@ public final class RemoteCommandHandler2 implements Function2 {
 
                     int i = VideoFitActivity.DEFAULT_VALUE;
 
-                    activity.getTracker().track(activity.hangUpReason, null);
-                    Integer parsedIndex = Parser2.toIntOrNull(10, code);
-                    activity.lastIndex = parsedIndex != null ? parsedIndex.intValue() : -1;
+                    activity.getTracker().endSession(activity.getHangUpReason(), null);
+                    Integer parsedIndex = StringsKt.toIntOrNull(code, 10);
+                    activity.setLastIndex(parsedIndex != null ? parsedIndex.intValue() : -1);
 
-                    activity.hasConnected = !StringsKt.isBlank(reason);
+                    activity.setHasConnected(!StringsKt.isBlank(reason));
 
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) activity.getViewModel();
-                    String str = activity.roomId;
+                    String str = activity.getRoomId();
 
-                    RequestRunner.rxHttpRequest(feedbackViewModel, new SubscriptionAction(str, code, reason, feedbackViewModel, 2));
+                    HttpRequests.rxHttpRequest(feedbackViewModel, new SubscriptionAction(str, code, reason, feedbackViewModel, 2));
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ZegoExpressEngine zegoExpressEngine = activity.engine;
+                    ZegoExpressEngine zegoExpressEngine = activity.getEngine();
                     if (zegoExpressEngine != null) {
                         zegoExpressEngine.useFrontCamera(!activity.frontCameraActive);
                     }
@@ -83,7 +84,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                     String repeatedValue = switchCmd.getValue();
                     BeyondModeUtils.writeCommand("SWITCH", new byte[]{Byte.parseByte(value), Byte.parseByte(repeatedValue)});
                     String levelValue = switchCmd.getValue();
-                    activity.savedSwitchLevel = Integer.parseInt(levelValue);
+                    activity.setSavedSwitchLevel(Integer.parseInt(levelValue));
                     BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
                 }
@@ -98,7 +99,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                     BeyondModeUtils.sendCommand("AUTO_LEVEL_ON");
                     String levelValue = levelCmd.getValue();
                     if (Integer.parseInt(levelValue) == 0) {
-                        BeyondModeUtils.writeCommand("NS_LEVEL", new byte[]{(byte) 3, (byte) activity.defaultMode, (byte) activity.defaultMode});
+                        BeyondModeUtils.writeCommand("NS_LEVEL", new byte[]{(byte) 3, (byte) activity.getDefaultLevel(), (byte) activity.getDefaultLevel()});
                         BeyondModeUtils.sendCommand("NS_LEVEL");
                     }
                     return Unit.INSTANCE;
@@ -111,14 +112,14 @@ public final class RemoteCommandHandler2 implements Function2 {
                         userDataCommand.getRightCurve();
                         HareAidUtils.writeUserDataPayload(230, userDataCommand.getLeftCurve(), userDataCommand.getRightCurve(), 1, null, new Pair[0], false, null, 432);
                     }
-                    activity.isLeftSide = true;
+                    activity.setLeftSide(true);
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) commandArg;
                     String value = baseRemoteCmd.getValue();
                     int parseInt = Integer.parseInt(value);
-                    activity.audioMode = parseInt;
+                    activity.setAudioMode(parseInt);
                     if (parseInt == 0) {
                         activity.routeToSpeaker();
                     } else {
@@ -128,7 +129,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                 }
                 case 6: {
                     String rawData = (String) dataArg;
-                    activity.cooldownUntil = SystemClock.elapsedRealtime() + 1000;
+                    activity.setCooldownUntil(SystemClock.elapsedRealtime() + 1000);
                     BeyondModeUtils.writeCommand("SWITCH", new byte[]{(byte) 1, (byte) 1});
                     BeyondModeUtils.sendCommand("SWITCH");
                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedCommand(rawData, 4), 250L);
@@ -136,7 +137,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                 }
                 case 7: {
                     BeyondModeUtils.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
-                    byte level = (byte) activity.savedSwitchLevel;
+                    byte level = (byte) activity.getSavedSwitchLevel();
                     BeyondModeUtils.writeCommand("SWITCH", new byte[]{level, level});
                     BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                     BeyondModeUtils.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
                     BaseRemoteCmd listenerCmd = JSON.parseObject(rawData, new VideoFitActivity.ListenerTypeRef());
                     if (Intrinsics.areEqual(listenerCmd.getValue(), "0")) {
-                        CustomDialog exitDialog = activity.exitDialog;
+                        CustomDialog exitDialog = activity.getExitDialog();
                         if (exitDialog != null) {
                             exitDialog.dismiss();
                         }
@@ -154,34 +155,34 @@ public final class RemoteCommandHandler2 implements Function2 {
                         if (listenerCmd.data != null && ((Listener) listenerCmd.data).getLeft() != null && ((Listener) listenerCmd.data).getRight() != null) {
                             VideoFitActivity fitActivity = activity;
                             CustomDialog resultDialog = HearingDialogs.showTextDialog(fitActivity, "", "");
-                            fitActivity.exitDialog = resultDialog;
+                            fitActivity.setExitDialog(resultDialog);
                             View dialogView = resultDialog.getDialogView();
                             XYaixsView xYaixsView = dialogView != null ? (XYaixsView) dialogView.findViewById(R.id.xy_aixs) : null;
-                            BaseDialog leftDialog = activity.exitDialog;
+                            BaseDialog leftDialog = activity.getExitDialog();
                             View leftDialogView = leftDialog != null ? leftDialog.getDialogView() : null;
                             TextView leftLossText = leftDialogView != null ? (TextView) leftDialogView.findViewById(R.id.left_loss) : null;
-                            BaseDialog rightDialog = activity.exitDialog;
+                            BaseDialog rightDialog = activity.getExitDialog();
                             View rightDialogView = rightDialog != null ? rightDialog.getDialogView() : null;
                             TextView rightLossText = rightDialogView != null ? (TextView) rightDialogView.findViewById(R.id.right_loss) : null;
-                            if (Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0)).size() == 7 && leftLossText != null) {
-                                leftLossText.setText(activity.describeHearingLoss(Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0))));
+                            if (new ArrayList<>(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0)).size() == 7 && leftLossText != null) {
+                                leftLossText.setText(activity.getHearingLevel(new ArrayList<>(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0))));
                             }
-                            if (Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0)).size() == 7 && rightLossText != null) {
-                                rightLossText.setText(activity.describeHearingLoss(Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0))));
+                            if (new ArrayList<>(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0)).size() == 7 && rightLossText != null) {
+                                rightLossText.setText(activity.getHearingLevel(new ArrayList<>(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0))));
                             }
                             if (xYaixsView != null) {
-                                xYaixsView.setData(activity.frequencyLabels, Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0)), Arrays2.toList(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0)), activity.gainLabels, true, true);
+                                xYaixsView.setData(activity.getFrequencyLabels(), new ArrayList<>(StringsKt.split(((Listener) listenerCmd.data).getLeft(), new String[]{","}, false, 0)), new ArrayList<>(StringsKt.split(((Listener) listenerCmd.data).getRight(), new String[]{","}, false, 0)), activity.getGainLabels(), true, true);
                             }
                         }
                     }
-                    byte level = (byte) activity.savedSwitchLevel;
+                    byte level = (byte) activity.getSavedSwitchLevel();
                     BeyondModeUtils.writeCommand("SWITCH", new byte[]{level, level});
                     BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     BeyondModeUtils.writeCommand("PLAY_SINTONE", new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
-                    byte level = (byte) activity.savedSwitchLevel;
+                    byte level = (byte) activity.getSavedSwitchLevel();
                     BeyondModeUtils.writeCommand("SWITCH", new byte[]{level, level});
                     BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
@@ -218,10 +219,10 @@ public final class RemoteCommandHandler2 implements Function2 {
                             normalized = parsedUri.buildUpon().build().toString();
                         }
                     } catch (Throwable th) {
-                        normalized = new FailureResult(th);
+                        normalized = new FailureResult(0, th);
                     }
-                    String source = (String) (ResultUtils2.exceptionOrNull(normalized) == null ? normalized : url);
-                    MediaPlayer mediaPlayer = activity.mediaPlayer;
+                    String source = (String) (!(normalized instanceof FailureResult) ? normalized : url);
+                    MediaPlayer mediaPlayer = activity.getMediaPlayer();
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
                     }
@@ -233,7 +234,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                     try {
                         parsed = Uri.parse(source);
                     } catch (Throwable th) {
-                        parsed = new FailureResult(th);
+                        parsed = new FailureResult(0, th);
                     }
                     Uri uri = (Uri) (parsed instanceof FailureResult ? null : parsed);
                     String sourceScheme;
@@ -255,21 +256,21 @@ public final class RemoteCommandHandler2 implements Function2 {
                     newPlayer.setOnPreparedListener(new VideoPreparedListener(1));
                     newPlayer.setOnErrorListener(new PlaybackErrorListener(1));
                     newPlayer.prepareAsync();
-                    activity.mediaPlayer = newPlayer;
+                    activity.setMediaPlayer(newPlayer);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) commandArg;
                     boolean switchedOff = Intrinsics.areEqual(baseRemoteCmd.getValue(), "0");
-                    byte leftLevel = (byte) (switchedOff ? 1 : activity.savedSwitchLevel);
-                    byte rightLevel = (byte) (switchedOff ? 1 : activity.savedSwitchLevel);
+                    byte leftLevel = (byte) (switchedOff ? 1 : activity.getSavedSwitchLevel());
+                    byte rightLevel = (byte) (switchedOff ? 1 : activity.getSavedSwitchLevel());
                     BeyondModeUtils.writeCommand("SWITCH", new byte[]{leftLevel, rightLevel});
                     BeyondModeUtils.sendCommand("SWITCH");
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     VideoFitActivity videoFitActivity = activity;
-                    videoFitActivity.canSendVolume = true;
+                    videoFitActivity.setCanSendVolume(true);
                     activity.scheduleCommand(0, 100L);
                     return Unit.INSTANCE;
                 }
@@ -310,8 +311,8 @@ public final class RemoteCommandHandler2 implements Function2 {
                     BaseRemoteCmd volumeCmd = JSON.parseObject(rawData, new VideoFitActivity.VolumeTypeRef());
                     Volume volume = (Volume) volumeCmd.data;
                     BeyondModeUtils.writeCommand("VOLUME", new byte[]{(byte) volume.getLeft(), (byte) volume.getRight()});
-                    activity.autoVolume = true;
-                    VideoFitActivity.scheduleCallback(activity, new ScheduledAction(10));
+                    activity.setAutoVolume(true);
+                    VideoFitActivity.runDelayed(activity, new ScheduledAction(10));
                     return Unit.INSTANCE;
                 }
                 case 24: {

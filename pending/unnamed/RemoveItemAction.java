@@ -35,14 +35,14 @@ public final class RemoveItemAction implements Runnable {
                 otherView.setVisibility(View.VISIBLE);
                 otherView.setAlpha(1.0f);
                 // Removing the position marks its animation as finished in the adapter.
-                adapter.animatingPositions.delete(position);
+                adapter.expandedStates.delete(position);
                 return;
             default:
 
                 animatedView.setVisibility(View.GONE);
                 otherView.setTranslationX(0.0F);
                 otherView.setAlpha(1.0f);
-                adapter.animatingPositions.delete(position);
+                adapter.expandedStates.delete(position);
                 return;
         }
     }

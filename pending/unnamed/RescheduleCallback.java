@@ -43,7 +43,7 @@ public final class RescheduleCallback implements Function1 {
          case 0: {
             String error = (String) value;
             // An error string from a failed request is shown as a toast with code 0.
-            KotlinUnit.toast(Arrangement.getErrorMessage(act, 0, error));
+            ToastUtils.toast(Arrangement.getErrorMessage(act, 0, error));
             return unit;
          }
          
@@ -96,7 +96,7 @@ public final class RescheduleCallback implements Function1 {
             if(firstIndex >= 0) {
                act.getDateAdapter().selectedPosition = firstIndex;
                act.getDateAdapter().notifyDataSetChanged();
-               ((EleProRescheduleBinding) act.getBinding()).dateList.e0(firstIndex);
+               ((EleProRescheduleBinding) act.getBinding()).dateList.scrollToPosition(firstIndex);
                act.rescheduleTo(((AvailableDate) dates.get(firstIndex)).getDate());
             }
             return unit;
@@ -149,7 +149,7 @@ public final class RescheduleCallback implements Function1 {
                case 1009: {
                   // The slot was taken: reload the slots for the selected date. An out-of-range
                   // index passes null.
-                  KotlinUnit.toast(act.getString(R.string.elepro_book_slot_taken));
+                  ToastUtils.toast(act.getString(R.string.elepro_book_slot_taken));
                   BaseHearingAdapter dateAdapter = act.getDateAdapter();
                   AvailableDate selectedDate = (AvailableDate) CollectionsKt.getOrNull(dateAdapter.items, act.getDateAdapter().selectedPosition);
                   act.rescheduleTo(selectedDate != null ? selectedDate.getDate() : null);
@@ -164,12 +164,12 @@ public final class RescheduleCallback implements Function1 {
                }
                
                case 1015: {
-                  KotlinUnit.toast(act.getString(R.string.elepro_book_retry));
+                  ToastUtils.toast(act.getString(R.string.elepro_book_retry));
                   return unit;
                }
                
                default: {
-                  KotlinUnit.toast(Arrangement.getErrorMessage(act, code, message));
+                  ToastUtils.toast(Arrangement.getErrorMessage(act, code, message));
                   return unit;
                }
             }

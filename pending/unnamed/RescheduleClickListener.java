@@ -29,17 +29,17 @@ public final class RescheduleClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 final EleProRescheduleActivity activity = this.activity;
-                int i = EleProRescheduleActivity.DEFAULT_VALUE;
+                int i = EleProRescheduleActivity.STABLE;
                 activity.finish();
                 return;
             case 1:
                 final EleProRescheduleActivity activity2 = this.activity;
-                int i2 = EleProRescheduleActivity.DEFAULT_VALUE;
+                int i2 = EleProRescheduleActivity.STABLE;
                 activity2.finish();
                 return;
             default:
                 final EleProRescheduleActivity activity3 = this.activity;
-                int i3 = EleProRescheduleActivity.DEFAULT_VALUE;
+                int i3 = EleProRescheduleActivity.STABLE;
                 // If nothing is selected, or the selected slot has no id, the click ends here
                 // without showing a dialog.
                 final FitterSlot fitterSlot = (FitterSlot) CollectionsKt.getOrNull(activity3.getTimeAdapter().items, activity3.getTimeAdapter().selectedPosition);

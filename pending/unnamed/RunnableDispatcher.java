@@ -112,7 +112,7 @@ public final class RunnableDispatcher implements Runnable {
                             // under its lock.
                             synchronized (tracker) {
                                 if (!tracker.finished) {
-                                    tracker.stage = "connect";
+                                    tracker.lastPhase = "connect";
                                 }
                             }
                         }

@@ -11,9 +11,9 @@ public final class ScanResultAdapter extends BaseHearingAdapter {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         BisStartCommand bisStartCommand = (BisStartCommand) item;
-        baseViewHolder.setText(R.id.mac_address, "".concat(ByteWiper.format(bisStartCommand.getSrc_addr())));
+        baseViewHolder.setText(R.id.mac_address, "".concat(bisStartCommand.getMacAddress()));
         baseViewHolder.setText(R.id.rssi, "rssi: " + ((int) bisStartCommand.getRssi()[0]));
-        baseViewHolder.setText(R.id.name, "".concat(ByteWiper.format(bisStartCommand.getDeviceName())));
+        baseViewHolder.setText(R.id.name, "".concat(bisStartCommand.getDeviceNameStr()));
     }
 
     public ScanResultAdapter(int i, List<BisStartCommand> list) {

@@ -2,9 +2,13 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+
 public final class SemanticVersion implements Comparable {
     public static final SemanticVersion DEFAULT_VERSION;
-    public final LazyValue encodedValue;
+    public final Lazy encodedValue;
     public final int major;
     public final int minor;
     public final int patch;
@@ -22,7 +26,7 @@ public final class SemanticVersion implements Comparable {
         this.patch = patch;
         this.preRelease = str;
         LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(16, this);
-        this.encodedValue = new LazyValue(lambdaDispatcher2);
+        this.encodedValue = LazyKt.lazy(lambdaDispatcher2);
     }
 
     @Override // java.lang.Comparable
@@ -55,12 +59,12 @@ public final class SemanticVersion implements Comparable {
     public final String toString() {
         String suffix;
         String preRelease = this.preRelease;
-        if (!StringUtils.isBlank(preRelease)) {
+        if (!StringsKt.isBlank(preRelease)) {
             suffix = "-".concat(preRelease);
         } else {
             suffix = "";
         }
         StringBuilder builder = new StringBuilder().append(this.major).append('.').append(this.minor).append('.');
-        return StringBuilderUtils.appendAndBuild(this.patch, suffix, builder);
+        return builder.append(this.patch).append(suffix).toString();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public interface ServiceLocator {
     boolean hasService(Class serviceClass);
 
-    ServiceProvider getService(Class serviceClass);
+    javax.inject.Provider getService(Class serviceClass);
 
     // The Room database holder under the names some callers use.
     static Service2 getInstance() {

@@ -28,13 +28,13 @@ public final class SoundLibraryObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 List value = (List) object;
-                SoundTypeAdapter adapter = fragment.adapter;
+                SoundLibraryAdapter adapter = fragment.adapter;
                 List sounds = SoundResources.getSoundTypes();
                 // The list is reset to the defaults before stored entries are applied. An entry
                 // that does not equal any default is dropped.
                 adapter.setList(sounds);
 
-                List<SoundType> adapterList = fragment.adapter.items;
+                List<SoundType> adapterList = (List) fragment.adapter.items;
                 for (SoundType it : (List<SoundType>) value) {
                     int index = adapterList.indexOf(it);
                     if (index != -1) {
@@ -42,7 +42,7 @@ public final class SoundLibraryObserver implements Observer {
                     }
                 }
 
-                fragment.adapter.refreshAll();
+                fragment.adapter.notifyDataSetChanged();
                 break;
             }
             case 1:
@@ -59,7 +59,7 @@ public final class SoundLibraryObserver implements Observer {
                 // A non-update change refreshes only the last row.
                 if (!update) {
                     fragment.adapter.getClass();
-                    SoundTypeAdapter adapter = fragment.adapter;
+                    SoundLibraryAdapter adapter = fragment.adapter;
                     adapter.refreshItem(adapter.items.size() - 1);
                 }
         }

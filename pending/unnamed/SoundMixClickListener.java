@@ -7,6 +7,9 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.ArrayList;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.Result.Failure;
 import netinfo.jp.hareaid.test.SoundMixActivity;
 
@@ -69,21 +72,21 @@ public final class SoundMixClickListener implements View.OnClickListener {
             File output = new File(activity.getCacheDir(), "mix_output.wav");
             // Without a prior mix there is no file, and only a toast is shown.
             if (output.exists()) {
-               AudioPlayer current = activity.mixer;
-               AudioPlayer player = current;
+               ExoPlayer current = activity.mixer;
+               ExoPlayer player = current;
                // The player is built once and kept on the activity, so later clicks reuse it.
                if (current == null) {
-                  player = (new AudioPlayerBuilder(activity)).build();
+                  player = (new ExoPlayer.Builder(activity)).build();
                   activity.mixer = player;
                }
 
                // Each play click sets the source again before preparing, so a new mix output is
                // picked up.
-               player.setSource(PlaybackItem.fromUri(output.toURI().toString()));
+               player.setMediaItem(MediaItem.fromUri(output.toURI().toString()));
                player = activity.mixer;
                player.prepare();
                player = activity.mixer;
-               player.setAutoPlay(true);
+               player.setPlayWhenReady(true);
             } else {
                Toast.makeText(activity, "文件不存在", 0).show();
             }

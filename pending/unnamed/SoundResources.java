@@ -148,7 +148,7 @@ public abstract class SoundResources {
             default:
                 return "";
         }
-        return ResourceUtils.getString(resId, context);
+        return context.getString(resId);
     }
 
 

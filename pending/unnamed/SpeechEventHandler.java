@@ -6,6 +6,7 @@ import com.microsoft.cognitiveservices.speech.SpeechRecognitionCanceledEventArgs
 import com.microsoft.cognitiveservices.speech.SpeechRecognitionEventArgs;
 import com.microsoft.cognitiveservices.speech.util.EventHandler;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.Objects;
 
 import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity;
@@ -42,7 +43,7 @@ public final class SpeechEventHandler implements EventHandler {
             // Only an error cancellation resets listening and recognizing. postValue allows this
             // from any thread, including the SDK's callback thread.
             if (Intrinsics.areEqual(e.getReason().name(), "Error")) {
-               wy5 listeningLD = ((TranslateViewModel) activity.getViewModel()).listening;
+               MutableLiveData listeningLD = ((TranslateViewModel) activity.getViewModel()).listening;
                Boolean isListenLive = Boolean.FALSE;
                listeningLD.postValue(isListenLive);
                ((TranslateViewModel) activity.getViewModel()).recognizing.postValue(isListenLive);

@@ -31,7 +31,7 @@ public final class SupportClickListener implements View.OnClickListener {
             case 0: {
                 AppCompatActivity activity = supportFragment.s();
                 LazyProvider lazyProvider = new LazyProvider(24);
-                DialogHelper.show(activity, R.mipmap.wx_call, R.string.angting1, R.string.angting2, R.string.cancel, R.string.ncontinue, null, null, new ConfirmCallback(0, lazyProvider), 448);
+                DialogHelper.show(activity, R.mipmap.wx_call, R.string.angting1, R.string.angting2, R.string.cancel, R.string.ncontinue, null, null, lazyProvider, 448);
                 return;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class SupportClickListener implements View.OnClickListener {
             case 4: {
                 AppCompatActivity activity = supportFragment.s();
                 LazyProvider lazyProvider = new LazyProvider(25);
-                DialogHelper.show(activity, R.mipmap.wx_call, R.string.angting1, R.string.angting2, R.string.cancel, R.string.ncontinue, null, null, new ConfirmCallback(0, lazyProvider), 448);
+                DialogHelper.show(activity, R.mipmap.wx_call, R.string.angting1, R.string.angting2, R.string.cancel, R.string.ncontinue, null, null, lazyProvider, 448);
                 return;
             }
             case 5:

@@ -105,13 +105,6 @@ public final class SwitchLambda implements Function1 {
                 binding.statusText.setText(str);
                 return unit;
             }
-            case 6: {
-                List finalDevices = (List) p1;
-                SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
-                ((AuracastBinding) ((BaseDbActivity) target).r()).deviceListView.setVisibility(View.VISIBLE);
-                ((AuracastBinding) ((BaseDbActivity) target).r()).deviceListView.setDevices(finalDevices);
-                return unit;
-            }
             case 10: {
                 BeyondUserFeedback feedback = (BeyondUserFeedback) target;
                 Throwable error = (Throwable) p1;
@@ -138,7 +131,7 @@ public final class SwitchLambda implements Function1 {
                 ((Boolean) p1).getClass();
                 // Pausing also clears isFirstLoad. Resuming leaves it as it was.
                 if (CicTinnitusFragment.isPlayingMusic()) {
-                    fragment.isFirstLoad = false;
+                    fragment.setFirstLoad(false);
                     CicTinnitusFragment.playMusic(fragment, false, 14);
                     ((CicTinnitusBinding) fragment.f).playButton.setImageResource(R.mipmap.sound_play);
                     AppContext.getInstance().tinnitusPlay.setValue(TinnitusPlay.PAUS);
@@ -170,34 +163,6 @@ public final class SwitchLambda implements Function1 {
             case 20: {
                 ((View) p1).getClass();
                 HareAidUtils.sendQuietly(NavHostFragment.findNavController((EleNoiseCheckFragment) target), R.id.action_ele_noise_to_check);
-                return unit;
-            }
-            case 21: {
-                EleProActivity activity = (EleProActivity) target;
-                UiEvent event = (UiEvent) p1;
-                event.getClass();
-                final EleProViewModel viewModel = (EleProViewModel) activity.viewModel.getValue();
-                if (event.equals(FirstEvent.INSTANCE)) {
-                    viewModel.dispatch(FirstAction.INSTANCE);
-                } else if (event.equals(SecondEvent.INSTANCE)) {
-                    viewModel.dispatch(SecondAction.INSTANCE);
-                } else if (event.equals(ThirdEvent.INSTANCE) || event.equals(FourthEvent.INSTANCE)) {
-                    viewModel.dispatch(EighthAction.INSTANCE);
-                } else if (event.equals(FifthEvent.INSTANCE)) {
-                    if (((UiState) viewModel.state.getValue()).isAvailable) {
-                        viewModel.dispatch(FifthAction.INSTANCE);
-                    } else {
-                        viewModel.dispatch(new SixthAction(""));
-                    }
-                } else if (event.equals(SixthEvent.INSTANCE)) {
-                    viewModel.dispatch(SeventhAction.INSTANCE);
-                } else if (event.equals(SeventhEvent.INSTANCE)) {
-                    viewModel.start(activity);
-                } else {
-                    // Unknown events go to cu4.h() and return null instead of unit.
-                    cu4.h();
-                    return null;
-                }
                 return unit;
             }
             case 22: {
@@ -261,28 +226,29 @@ public final class SwitchLambda implements Function1 {
             }
             case 24: {
                 ((View) p1).getClass();
-                OptionAdapter option = ((EleQuestionFragment) target).optionAdapter;
+                OptionAdapter option = ((EleQuestionFragment) target).getOptionAdapter();
                 List option2 = (List) ((ChecklistViewModel) ((EleQuestionFragment) target).t()).messageEvent.getValue();
                 // Answers are kept by question index. An existing slot is overwritten, otherwise
                 // both lists grow by one. The options size alone decides which, so questions and
                 // options must stay the same length.
-                if (option2 != null && ((EleQuestionFragment) target).questionIndex < option2.size()) {
-                    long questionId = ((Question) option2.get(((EleQuestionFragment) target).questionIndex)).getId();
-                    if (((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.size() > ((EleQuestionFragment) target).questionIndex) {
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).questions.set(((EleQuestionFragment) target).questionIndex, Long.valueOf(questionId));
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.set(((EleQuestionFragment) target).questionIndex, Integer.valueOf(option.getSelectedIndex()));
+                if (option2 != null && ((EleQuestionFragment) target).getQuestionIndex() < option2.size()) {
+                    long questionId = ((Question) option2.get(((EleQuestionFragment) target).getQuestionIndex())).getId();
+                    if (((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.size() > ((EleQuestionFragment) target).getQuestionIndex()) {
+                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).questions.set(((EleQuestionFragment) target).getQuestionIndex(), Long.valueOf(questionId));
+                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.set(((EleQuestionFragment) target).getQuestionIndex(), Integer.valueOf(option.getSelectedIndex()));
                     } else {
                         ((ChecklistViewModel) ((EleQuestionFragment) target).t()).questions.add(Long.valueOf(questionId));
                         ((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.add(Integer.valueOf(option.getSelectedIndex()));
                     }
                     Pair[] pairs2 = new Pair[2];
-                    Integer questionIndex = Integer.valueOf(((EleQuestionFragment) target).questionIndex);
+                    Integer questionIndex = Integer.valueOf(((EleQuestionFragment) target).getQuestionIndex());
                     pairs2[0] = new Pair("question_index", questionIndex);
                     String answerIndex = String.valueOf(option.getSelectedIndex());
                     pairs2[1] = new Pair("answer_index", answerIndex);
                     MapsKt.mapOf(pairs2);
                 }
-                ((EleQuestionFragment) target).showQuestion(++((EleQuestionFragment) target).questionIndex);
+                ((EleQuestionFragment) target).setQuestionIndex(((EleQuestionFragment) target).getQuestionIndex() + 1);
+                ((EleQuestionFragment) target).showQuestion(((EleQuestionFragment) target).getQuestionIndex());
                 return unit;
             }
             default: {

@@ -7,7 +7,9 @@ package unnamed;
  * constructor of its own), font loading (TypefaceLoader); concurrent-futures completer; Firebase
  * initializer and sessions DataStore; OkHttp DiskLruCache; Okio file system listing; PostHog JSON
  * deserialization), moved unchanged out of SwitchLambda: no app code creates these kinds. Kept for
- * the record, not compiled (tools/pending-twice.txt).
+ * the record, not compiled (tools/pending-twice.txt). Also app kinds that nothing creates: 6 (an
+ * Auracast device list view, which no binding has) and 21 (EleProActivity's UiEvent dispatch; its
+ * UiEvent, event and action classes exist nowhere).
  */
 final class SwitchLambdaLibraryCases {
     public final int kind;
@@ -27,6 +29,41 @@ final class SwitchLambdaLibraryCases {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
+            case 6: {
+                List finalDevices = (List) p1;
+                SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
+                ((AuracastBinding) ((BaseDbActivity) target).r()).deviceListView.setVisibility(View.VISIBLE);
+                ((AuracastBinding) ((BaseDbActivity) target).r()).deviceListView.setDevices(finalDevices);
+                return unit;
+            }
+            case 21: {
+                EleProActivity activity = (EleProActivity) target;
+                UiEvent event = (UiEvent) p1;
+                event.getClass();
+                final EleProViewModel viewModel = (EleProViewModel) activity.viewModel.getValue();
+                if (event.equals(FirstEvent.INSTANCE)) {
+                    viewModel.dispatch(FirstAction.INSTANCE);
+                } else if (event.equals(SecondEvent.INSTANCE)) {
+                    viewModel.dispatch(SecondAction.INSTANCE);
+                } else if (event.equals(ThirdEvent.INSTANCE) || event.equals(FourthEvent.INSTANCE)) {
+                    viewModel.dispatch(EighthAction.INSTANCE);
+                } else if (event.equals(FifthEvent.INSTANCE)) {
+                    if (((UiState) viewModel.state.getValue()).isAvailable) {
+                        viewModel.dispatch(FifthAction.INSTANCE);
+                    } else {
+                        viewModel.dispatch(new SixthAction(""));
+                    }
+                } else if (event.equals(SixthEvent.INSTANCE)) {
+                    viewModel.dispatch(SeventhAction.INSTANCE);
+                } else if (event.equals(SeventhEvent.INSTANCE)) {
+                    viewModel.start(activity);
+                } else {
+                    // Unknown events go to cu4.h() and return null instead of unit.
+                    cu4.h();
+                    return null;
+                }
+                return unit;
+            }
             case 1:
                 // A collection that contains itself prints a marker instead of recursing into its
                 // own string form.

@@ -72,30 +72,7 @@ public final class SwitchObserver implements Observer {
                 } else {
                     return;
                 }
-            case 3:
-                DialogFragment dialogFragment = (DialogFragment) this.target;
-                LifecycleOwner it = (LifecycleOwner) obj;
-                // The content view is set only for a non-null owner and a fragment that shows a
-                // dialog.
-                if (it != null && dialogFragment.mShowsDialog) {
-                    View requireView = dialogFragment.requireView();
-                    // A view already inside a parent is reported through throwIllegalStateMessage
-                    // instead of being set as the dialog content.
-                    if (requireView.getParent() == null) {
-                        if (dialogFragment.mDialog != null) {
-                            // Level 3 is Log.DEBUG.
-                            if (FragmentManager.isLoggingEnabled(3)) {
-                                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
-                            }
-                            dialogFragment.mDialog.setContentView(requireView);
-                            return;
-                        }
-                        // With no dialog created yet, nothing is set.
-                        return;
-                    }
-                    ModeController.throwIllegalStateMessage("DialogFragment can not be attached to a container view");
-                }
-                return;
+            // Kind 3 (androidx DialogFragment's view observer) stands in SwitchObserverLibraryCases.
             case 4:
                 GoUserAccountActivity accountActivity = (GoUserAccountActivity) this.target;
                 accountActivity.updateVipVisibility();
@@ -114,10 +91,10 @@ public final class SwitchObserver implements Observer {
                 return;
             case 6:
                 ModeActivity modeActivity = (ModeActivity) this.target;
-                AudioPlayer audioPlayer = modeActivity.processor;
+                AudioPlayer audioPlayer = modeActivity.getProcessor();
                 // The processor may be null, and then the reset is skipped.
                 if (audioPlayer != null) {
-                    audioPlayer.reset();
+                    audioPlayer.stop();
                     return;
                 }
                 return;

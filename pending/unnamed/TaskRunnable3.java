@@ -108,7 +108,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             case 23: {
                 AppDatabase db = (AppDatabase) ServiceLocator.get().database;
-                FitMode mode = db.wifiDao().findMode(AppPrefs.getDeviceId());
+                FitMode mode = db.wifiDao().findByAddress(AppPrefs.getDeviceId());
                 // The query runs on the calling thread, and the result is posted to the main
                 // thread.
                 new Handler(Looper.getMainLooper()).post(new ExecutionTask(19, this, mode));

@@ -77,7 +77,7 @@ public final class TaskRunnable7 implements Runnable {
       case 8:
          return;
       case 10:
-         AppPrefs5.shared.save(ObjectUtils.defaultValue());
+         AppPrefs.headset.writeData(ObjectUtils.configQuery());
          return;
       case 11:
       case 12:
@@ -90,7 +90,7 @@ public final class TaskRunnable7 implements Runnable {
          AidsApp.instance.handler.postDelayed(new DeferredTask(22), 1L);
          return;
       case 19:
-         AppPrefs5.shared.save(ObjectUtils.alternateValue());
+         AppPrefs.headset.writeData(ObjectUtils.resetPacket());
          return;
       case 22:
       case 23:

@@ -28,19 +28,19 @@ public final class TextLengthWatcher implements TextWatcher {
 
             case 0:
                 owner.oldPwdLength = s.length();
-                owner.updateSubmitState();
+                owner.updateSureButton();
 
                 break;
 
             case 1:
-                owner.newPwdLength = s.length();
-                owner.updateSubmitState();
+                owner.pwdLength = s.length();
+                owner.updateSureButton();
 
                 break;
 
             default:
-                owner.confirmPwdLength = s.length();
-                owner.updateSubmitState();
+                owner.pwdTwoLength = s.length();
+                owner.updateSureButton();
 
                 break;
 

@@ -44,19 +44,19 @@ public final class TinnitusClickListener implements View.OnClickListener {
                     if (MixerController.hasActiveSound()) {
                         mixer.resumeAll(fragment.requireAppActivity());
                     } else {
-                        List candidates = (List) ((TinnitusViewModel) fragment.getViewModel()).soundList.getValue();
+                        List candidates = (List) ((TinnitusViewModel) fragment.getMViewModel()).soundList.getValue();
                         // Runs at most once. When soundList is null or empty, the current sound
                         // type's list is used instead.
                         while (true) {
                             if (candidates != null && !candidates.isEmpty()) break;
-                            BeanSoundType type = (BeanSoundType) ((TinnitusViewModel) fragment.getViewModel()).currentSound.getValue();
+                            BeanSoundType type = (BeanSoundType) ((TinnitusViewModel) fragment.getMViewModel()).currentSound.getValue();
                             candidates = type != null ? type.getList() : null;
                             break;
                         }
                         // Nothing is started if both lists are empty.
                         if (candidates != null && !candidates.isEmpty()) {
                             AppCompatActivity act = fragment.requireAppActivity();
-                            BeanSoundType cur = (BeanSoundType) ((TinnitusViewModel) fragment.getViewModel()).currentSound.getValue();
+                            BeanSoundType cur = (BeanSoundType) ((TinnitusViewModel) fragment.getMViewModel()).currentSound.getValue();
                             String name = cur != null ? cur.getName() : null;
                             mixer.playSession(act, name, candidates);
                         }
@@ -69,7 +69,7 @@ public final class TinnitusClickListener implements View.OnClickListener {
             }
             default: {
                 Analytics analytics = Analytics.INSTANCE;
-                new DialogLauncher(fragment.requireAppActivity(), (List) ((TinnitusViewModel) fragment.getViewModel()).soundList.getValue(), 0, "", Boolean.FALSE)
+                new DialogLauncher(fragment.requireAppActivity(), (List) ((TinnitusViewModel) fragment.getMViewModel()).soundList.getValue(), 0, "", Boolean.FALSE)
                         .owner = new TaggedListener(0, fragment);
             }
         }

@@ -218,7 +218,7 @@ public final class TypedWrapper implements Listener3, ProgressUpdateListener, Di
     @Override
     public void onStopTrackingTouch(HorizontalVolume volume) {
         AuracastPlayingActivity act = (AuracastPlayingActivity) target;
-        if (act.getFinishing()) return;
+        if (act.finishing) return;
 
         ActivityBinding abind = (ActivityBinding) act.getBinding();
         abind.volumeText.setText(String.valueOf((int) volume.getProgress()));

@@ -72,7 +72,7 @@ public final class VideoFitCommandHandler implements Function2 {
                 AllPhoneConfig allPhoneConfig = new AllPhoneConfig();
                 allPhoneConfig.setVolume(String.valueOf(activity.getVolumeRatio()));
                 // Channel is "0" in speaker mode, otherwise "1".
-                allPhoneConfig.setChannel(activity.speakerMode ? "0" : "1");
+                allPhoneConfig.setChannel(activity.getSpeakerMode() ? "0" : "1");
                 command.setData(allPhoneConfig);
                 activity.sendCommand(command);
                 return unit;
@@ -91,7 +91,7 @@ public final class VideoFitCommandHandler implements Function2 {
                 BaseRemoteCmd command2 = new BaseRemoteCmd<>();
                 command2.setType(5);
                 command2.setSubtype(2);
-                command2.setValue(String.valueOf(activity.audioMode));
+                command2.setValue(String.valueOf(activity.getAudioMode()));
                 activity.sendCommand(command2);
                 return unit;
             case 8:
@@ -135,7 +135,7 @@ public final class VideoFitCommandHandler implements Function2 {
                 }
                 // Runs even when data is null. Only levels 0 and 2 are sent, as two equal bytes,
                 // then queried back.
-                int switchLevel = activity.switchLevel;
+                int switchLevel = activity.getSwitchLevel();
                 if (switchLevel == 0 || switchLevel == 2) {
                     byte b = (byte) switchLevel;
                     byte[] switchPayload = new byte[]{b, b};
@@ -162,8 +162,8 @@ public final class VideoFitCommandHandler implements Function2 {
                     byte[] payload = BeyondModeUtils.packMakeupGain(left, right, gainType);
                     BeyondModeUtils.sendCommand("MAKEUP_GAIN", payload);
                     // autoVolume is set only after MAKEUP_GAIN has been sent.
-                    activity.autoVolume = true;
-                    VideoFitActivity.scheduleCallback(activity, new VideoFitCallback(9));
+                    activity.setAutoVolume(true);
+                    VideoFitActivity.runDelayed(activity, new ScheduledAction(9));
                 } catch (Exception e) {
                 }
                 return unit;

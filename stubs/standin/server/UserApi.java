@@ -1,6 +1,6 @@
 // Part of the backend stand-in (BackendServer): accounts. Verification codes (verifyCode/*),
 // registration, password and code sign-in (user/login, user/loginv1: a code sign-in creates the
-// account), profile reads and writes, password changes, account deletion and image upload. A
+// account), sign-out, profile reads and writes, password changes, account deletion and image upload. A
 // sign-in answers the token in the Authorization header, which the app stores and sends back.
 package standin.server;
 
@@ -141,6 +141,13 @@ final class UserApi {
             String id = Store.id(user);
             store.users.remove(id);
             store.passwords.remove(id);
+            store.tokens.values().removeIf(id::equals);
+            return null;
+        });
+
+        // Signing out: the user's tokens stop being valid.
+        server.route("user/logout", call -> {
+            String id = Store.id(call.requireUser());
             store.tokens.values().removeIf(id::equals);
             return null;
         });

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.loadsir.MultipleStatusView;
 
 /**
  * View binding of the activity_fitter_detail layout.
@@ -16,11 +17,11 @@ import com.solrodor.angting.R;
 public final class ActivityFitterDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView backButton;
-    public final View loadingView;
+    public final MultipleStatusView loadingView;
     public final RecyclerView recyclerView;
     public final View toolbar;
 
-    private ActivityFitterDetailBinding(LinearLayout rootView, TextView backButton, View loadingView, RecyclerView recyclerView, View toolbar) {
+    private ActivityFitterDetailBinding(LinearLayout rootView, TextView backButton, MultipleStatusView loadingView, RecyclerView recyclerView, View toolbar) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.loadingView = loadingView;
@@ -54,7 +55,7 @@ public final class ActivityFitterDetailBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.loadingView;
-            View loadingView = ViewBindings.findChildViewById(rootView, id);
+            MultipleStatusView loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
@@ -12,37 +13,37 @@ import com.solrodor.angting.R;
  * Binding of the fragment_adjust_mode layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class AdjustModeBinding extends ViewDataBinding {
-    public final View mildLevel1;
-    public final View mildLevel2;
-    public final View mildLevel3;
-    public final View mildLevel4;
+    public final LinearLayout mildLevel1;
+    public final LinearLayout mildLevel2;
+    public final LinearLayout mildLevel3;
+    public final LinearLayout mildLevel4;
     public final ImageView modeSwitch;
-    public final View moderate2Level1;
-    public final View moderate2Level2;
-    public final View moderate2Level3;
-    public final View moderate2Level4;
-    public final View moderateLevel1;
-    public final View moderateLevel2;
-    public final View moderateLevel3;
-    public final View moderateLevel4;
+    public final LinearLayout moderate2Level1;
+    public final LinearLayout moderate2Level2;
+    public final LinearLayout moderate2Level3;
+    public final LinearLayout moderate2Level4;
+    public final LinearLayout moderateLevel1;
+    public final LinearLayout moderateLevel2;
+    public final LinearLayout moderateLevel3;
+    public final LinearLayout moderateLevel4;
     public final View muteView;
     public final ImageView switchIcon;
 
     protected AdjustModeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.mildLevel1 = root.findViewById(R.id.mildLevel1);
-        this.mildLevel2 = root.findViewById(R.id.mildLevel2);
-        this.mildLevel3 = root.findViewById(R.id.mildLevel3);
-        this.mildLevel4 = root.findViewById(R.id.mildLevel4);
+        this.mildLevel1 = (LinearLayout) root.findViewById(R.id.mildLevel1);
+        this.mildLevel2 = (LinearLayout) root.findViewById(R.id.mildLevel2);
+        this.mildLevel3 = (LinearLayout) root.findViewById(R.id.mildLevel3);
+        this.mildLevel4 = (LinearLayout) root.findViewById(R.id.mildLevel4);
         this.modeSwitch = (ImageView) root.findViewById(R.id.modeSwitch);
-        this.moderate2Level1 = root.findViewById(R.id.moderate2Level1);
-        this.moderate2Level2 = root.findViewById(R.id.moderate2Level2);
-        this.moderate2Level3 = root.findViewById(R.id.moderate2Level3);
-        this.moderate2Level4 = root.findViewById(R.id.moderate2Level4);
-        this.moderateLevel1 = root.findViewById(R.id.moderateLevel1);
-        this.moderateLevel2 = root.findViewById(R.id.moderateLevel2);
-        this.moderateLevel3 = root.findViewById(R.id.moderateLevel3);
-        this.moderateLevel4 = root.findViewById(R.id.moderateLevel4);
+        this.moderate2Level1 = (LinearLayout) root.findViewById(R.id.moderate2Level1);
+        this.moderate2Level2 = (LinearLayout) root.findViewById(R.id.moderate2Level2);
+        this.moderate2Level3 = (LinearLayout) root.findViewById(R.id.moderate2Level3);
+        this.moderate2Level4 = (LinearLayout) root.findViewById(R.id.moderate2Level4);
+        this.moderateLevel1 = (LinearLayout) root.findViewById(R.id.moderateLevel1);
+        this.moderateLevel2 = (LinearLayout) root.findViewById(R.id.moderateLevel2);
+        this.moderateLevel3 = (LinearLayout) root.findViewById(R.id.moderateLevel3);
+        this.moderateLevel4 = (LinearLayout) root.findViewById(R.id.moderateLevel4);
         this.muteView = root.findViewById(R.id.muteView);
         this.switchIcon = (ImageView) root.findViewById(R.id.switchIcon);
     }

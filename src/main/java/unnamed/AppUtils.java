@@ -33,6 +33,11 @@ public final class AppUtils {
         return AidsApp.instance.getString(resId);
     }
 
+    /** Shows the drawable resId at the start of view (play and pause labels). */
+    public static void setIcon(android.content.Context context, int resId, android.widget.TextView view) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getDrawable(resId), null, null, null);
+    }
+
     public static String getStringRes(int resId) {
         return getString(resId);
     }
@@ -54,6 +59,10 @@ public final class AppUtils {
     }
 
     public static <T> void enqueueCall(Observable<T> request, Observer<? super T> observer) {
+        subscribe(request, observer);
+    }
+
+    public static <T> void execute(Observable<T> request, Observer<? super T> observer) {
         subscribe(request, observer);
     }
 
@@ -89,5 +98,10 @@ public final class AppUtils {
 
     public static void loadImage(Context context, int resId, ImageView view) {
         view.setImageDrawable(ContextCompat.getDrawable(context, resId));
+    }
+
+    /** Shows the drawable above a text button's label. */
+    public static void loadImage(Context context, int resId, android.widget.TextView view) {
+        view.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(context, resId), null, null);
     }
 }

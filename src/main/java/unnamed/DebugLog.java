@@ -27,6 +27,11 @@ public final class DebugLog {
         Log.d(String.valueOf(values[0]), message.toString());
     }
 
+    /** Logs a message under a tag together with a flag's state. */
+    public static void logWithFlag(String tag, String message, boolean flag) {
+        log(tag, message, flag);
+    }
+
     /** Logs a failure with its stack trace. */
     public static void error(Throwable throwable) {
         Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);

@@ -17,6 +17,13 @@ public final class DeviceFlagHelper {
     private DeviceFlagHelper() {
     }
 
+    /** The flag the remote-fitting screens raise (1) when the fitter asks for the device's state. */
+    public static int flag;
+
+    public static void setFlag(int value) {
+        flag = value;
+    }
+
     public static void startActivity(Context context, Class<? extends Activity> cls) {
         Intent intent = new Intent(context, cls);
         if (!(context instanceof Activity)) {

@@ -100,6 +100,11 @@ public final class DialogUtils {
         return start + (range - size) / divisor;
     }
 
+    /** The wait before a fitting page moves on, in milliseconds: the given base delay. */
+    public static int computeDelay(int baseMillis) {
+        return baseMillis;
+    }
+
     /** Adds value's hash to acc, then multiplies by factor (a data class's hashCode step). */
     public static int combineLong(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;

@@ -61,4 +61,14 @@ public final class Exceptions {
     public static void clearAvatar(Context context, ImageView target) {
         Glide.with(context).load(R.mipmap.beyond_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(target);
     }
+
+    /** Whether the user refused one of these permissions for good ("don't ask again"). */
+    public static boolean isPermanentlyDenied(android.app.Activity activity, java.util.List<?> permissions) {
+        for (Object permission : permissions) {
+            if (((com.hjq.permissions.permission.base.IPermission) permission).p0(activity)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

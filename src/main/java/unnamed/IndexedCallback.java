@@ -20,8 +20,16 @@ public final class IndexedCallback extends Lambda implements Function1 {
         this.onAction = onAction;
     }
 
+    /** Kind 3: the task calendar request's error callback (TaskCalendarLauncher); the calendar keeps its last data. */
+    public IndexedCallback(int kind) {
+        this(kind, null);
+    }
+
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 3) {
+            return kotlin.Unit.INSTANCE;
+        }
         return this.onAction.invoke(settingIntent(value));
     }
 

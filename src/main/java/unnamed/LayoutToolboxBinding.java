@@ -13,12 +13,12 @@ import com.solrodor.angting.R;
  */
 public final class LayoutToolboxBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View controlItem;
+    public final LinearLayout controlItem;
     public final View noiseItem;
     public final View realtimeItem;
     public final View settingItem;
 
-    private LayoutToolboxBinding(LinearLayout rootView, View controlItem, View noiseItem, View realtimeItem, View settingItem) {
+    private LayoutToolboxBinding(LinearLayout rootView, LinearLayout controlItem, View noiseItem, View realtimeItem, View settingItem) {
         this.rootView = rootView;
         this.controlItem = controlItem;
         this.noiseItem = noiseItem;
@@ -47,7 +47,7 @@ public final class LayoutToolboxBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.controlItem;
-            View controlItem = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout controlItem = ViewBindings.findChildViewById(rootView, id);
             if (controlItem == null) {
                 break missingId;
             }

@@ -26,6 +26,12 @@ public final class LoadingDialog {
         }
     }
 
+    /** Shows the dialog with this message. */
+    public void show(String message) {
+        this.message = message;
+        show();
+    }
+
     public void dismiss() {
         if (context instanceof Activity) {
             WaitDialog.dismiss((Activity) context);

@@ -16,4 +16,9 @@ public final class MessageFormatter {
     public static String format(long first, long second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** s from index start, less its last dropLast characters: substring(2, 20, s) cuts a 20-char prefix and a 2-char suffix. */
+    public static String substring(int dropLast, int start, String s) {
+        return s.substring(start, s.length() - dropLast);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.view.PillSwitchView;
-import netinfo.jp.hareaid.widget.TickSeekbar;
+import android.widget.SeekBar;
 
 /**
  * View binding of the real_listening layout.
@@ -23,14 +23,14 @@ public final class RealListeningBinding implements ViewBinding {
     public final TextView btnClose;
     public final PillSwitchView noiseSwitch;
     public final TextView tipsButton;
-    public final TickSeekbar volumeSeekBar;
+    public final SeekBar volumeSeekBar;
     public final TextView volumeText;
     public final TextView statusText;
     public final ImageView noiseIcon;
     public final View noiseControl;
     public final SwitchCompat listenSwitch;
 
-    private RealListeningBinding(LinearLayout rootView, View bottomBar, TextView btnBack, TextView btnClose, PillSwitchView noiseSwitch, TextView tipsButton, TickSeekbar volumeSeekBar, TextView volumeText, TextView statusText, ImageView noiseIcon, View noiseControl, SwitchCompat listenSwitch) {
+    private RealListeningBinding(LinearLayout rootView, View bottomBar, TextView btnBack, TextView btnClose, PillSwitchView noiseSwitch, TextView tipsButton, SeekBar volumeSeekBar, TextView volumeText, TextView statusText, ImageView noiseIcon, View noiseControl, SwitchCompat listenSwitch) {
         this.rootView = rootView;
         this.bottomBar = bottomBar;
         this.btnBack = btnBack;
@@ -91,7 +91,7 @@ public final class RealListeningBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.volumeSeekBar;
-            TickSeekbar volumeSeekBar = ViewBindings.findChildViewById(rootView, id);
+            SeekBar volumeSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (volumeSeekBar == null) {
                 break missingId;
             }

@@ -27,10 +27,8 @@ import unnamed.ApiClient;
 import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.CreateSoundCallback;
-import unnamed.ErrorHandler;
 import unnamed.FitModeViewModel;
-import unnamed.MediaType;
-import unnamed.MediaTypeHolder;
+import okhttp3.MediaType;
 import unnamed.RenameHolder;
 import okhttp3.RequestBody;
 import unnamed.SaveCallback;
@@ -163,12 +161,12 @@ implements View.OnClickListener, Function1<Boolean, Unit> {
                                 // Every '/' character is removed from the serialized body, so a
                                 // name containing '/' is not sent as typed.
                                 String string3 = object.toString().replace("/", "");
-                                MediaTypeHolder mediaTypeHolder = MediaType.holder;
+                                MediaType.Companion mediaTypeHolder = MediaType.Companion;
                                 MediaType mediaType = null;
                                 // If parsing the media type fails, mediaType stays null and the
                                 // body is built without one.
                                 try {
-                                    mediaType = ErrorHandler.toMediaType("application/json");
+                                    mediaType = MediaType.get("application/json");
                                 }
                                 catch (IllegalArgumentException ignored) {
                                 }

@@ -11,9 +11,9 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ActSoundMixBinding;
-import unnamed.ActivityClickListener;
+import unnamed.SoundMixClickListener;
 import unnamed.CodeClickListener;
-import unnamed.AudioPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.ViewModelBase;
 
 /**
@@ -21,14 +21,15 @@ import unnamed.ViewModelBase;
  * released when the screen is destroyed.
  */
 public final class SoundMixActivity extends BaseActivity<ViewModelBase, ActSoundMixBinding> {
-    public AudioPlayer mixer;
+    public static final int DEFAULT_FLAGS = 0;
+    public ExoPlayer mixer;
 
     @Override
     public final void initView(Bundle savedInstanceState) {
         HareAidUtils.applyAltInsets(getBinding().rootLayout);
 
-        getBinding().playButton.setOnClickListener(new ActivityClickListener(this, 0));
-        getBinding().stopButton.setOnClickListener(new ActivityClickListener(this, 1));
+        getBinding().playButton.setOnClickListener(new SoundMixClickListener(this, 0));
+        getBinding().stopButton.setOnClickListener(new SoundMixClickListener(this, 1));
 
         getBinding().resetButton.setOnClickListener(new CodeClickListener(22));
     }

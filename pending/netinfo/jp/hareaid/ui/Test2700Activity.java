@@ -21,8 +21,8 @@ public final class Test2700Activity extends BaseActivity {
     public final Lazy lazyBinding = LazyKt.lazy(new BindingSupplier(4, this));
 
     @Override
-    public final void onDataReceived(byte[] bytes, Object data) {
-        super.onDataReceived(bytes, data);
+    public final void onPacketReceived(byte[] bytes, Object data) {
+        super.onPacketReceived(bytes, data);
         CMD cmd = null;
         PacketT p = (PacketT) data;
         int mainType = p.getMainType();

@@ -24,13 +24,13 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 import unnamed.ActivityWebBinding;
 import unnamed.AnalyticsLogger;
 import unnamed.ClearClickListener;
-import unnamed.ContainerLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.DeferredCallback;
 import unnamed.DeviceUtils;
 import unnamed.DialogBuilder;
 import unnamed.Errors;
 import unnamed.JsBridge;
-import unnamed.ParamEncoder;
+import java.net.URLEncoder;
 import unnamed.ViewHolderRef;
 import unnamed.WebChromeClientImpl;
 import unnamed.WebPageCallback;
@@ -70,7 +70,7 @@ public class WebActivity extends BaseActivity {
             url = getIntent().getStringExtra("ai");
 
             String versionName = "1.4.1";
-            versionName = ParamEncoder.encode(versionName);
+            versionName = URLEncoder.encode(versionName);
             url += "?version=" + versionName;
 
             if (AidsApp.userRepository.user.getValue() != null
@@ -82,7 +82,7 @@ public class WebActivity extends BaseActivity {
                 String question = getIntent().getStringExtra("question");
                 if (!TextUtils.isEmpty(question)) {
                     try {
-                        question = ParamEncoder.encode(question);
+                        question = URLEncoder.encode(question);
                         url += "&param=" + question;
                     } catch (Exception ignored) {}
                 }
@@ -204,7 +204,7 @@ public class WebActivity extends BaseActivity {
         } else {
             showFallback();
         }
-        ContainerLayoutParams params = (ContainerLayoutParams) binding.webView.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.webView.getLayoutParams();
     }
     public final void showFallback() {
         // 显示fallback内容的逻辑

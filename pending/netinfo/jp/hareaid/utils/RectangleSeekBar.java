@@ -262,7 +262,7 @@ public class RectangleSeekBar extends View {
                         final ModeItemFragment fragment = (ModeItemFragment) ((FragmentTouchListener) touchListener).fragment;
                         fragment.updateThumbPosition(((ModeItemBinding) fragment.binding).seekBar.getProgress());
                         ((ModeItemBinding) fragment.binding).levelText.setText(String.valueOf(level));
-                        fragment.curve.setValue(null, level);
+                        fragment.curve.setValue(level);
                         fragment.requireAppActivity();
                         FirebaseAnalytics mFireBaseAnalytics = FirebaseAnalytics.getInstance(fragment.requireAppActivity());
                         AnalyticsLogger.logEvent(mFireBaseAnalytics, "setting_tuning_tone");

@@ -12,7 +12,7 @@ import java.util.Locale;
 import unnamed.BauBroadcastData;
 import kotlin.Result.Failure;
 import unnamed.MessageFormatter;
-import unnamed.Preconditions2;
+import kotlin.text.CharsKt;
 import unnamed.ResultUtils;
 import unnamed.TextCharsets;
 
@@ -150,7 +150,7 @@ public abstract class BauParser {
             int i2 = i * 2;
             String strSubstring3 = strTrim.substring(i2, i2 + 2);
 
-            Preconditions2.checkRadix(16);
+            CharsKt.checkRadix(16);
             int iParseInt = Integer.parseInt(strSubstring3, 16);
 
             addressBytes[i] = (byte) iParseInt;

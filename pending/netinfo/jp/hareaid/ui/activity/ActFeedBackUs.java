@@ -14,6 +14,7 @@ import unnamed.LoadingDialog;
 import unnamed.ValueClickListener;
 
 public class ActFeedBackUs extends BaseActivity implements TextWatcher {
+  public static final int defaultValue = 0;
 
   public FeedBackUsViewBinding binding;
   public LoadingDialog helper;

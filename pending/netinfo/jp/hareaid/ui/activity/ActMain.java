@@ -48,12 +48,12 @@ import unnamed.AppPrefs;
 import unnamed.AppStateHolder;
 import unnamed.AppUtils;
 import unnamed.BackCompat;
-import unnamed.BackPressCallback;
+import unnamed.MainBackCallback;
 import unnamed.ColorDividerDecoration;
 import unnamed.CommonUtils;
 import unnamed.CursorUtil;
 import unnamed.DebugLog;
-import unnamed.DeviceStatus;
+import unnamed.ApiError;
 import unnamed.DialogBuilder;
 import unnamed.EventBus;
 import unnamed.EventReceiver;
@@ -93,6 +93,13 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
     public String selectedName = "";
     // Set while a mode switch (isConnected) or a mode-list request (isEditing) is on its way.
     public boolean isEditing;
+    public static final int requestCode = 0;
+    // The name the user last gave a mode in the rename dialog.
+    public String lastModeName;
+
+    public final void showLoading() {
+        loadingDialog.show();
+    }
     public boolean isConnected;
 
     @Override
@@ -102,12 +109,12 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
     }
 
     @Override
-    public final void onBleReady() {
+    public final void onReady() {
         AppPrefs.headset.writeData(ObjectUtils.queryConfigCmd());
     }
 
     @Override
-    public final void onDeviceStatus(DeviceStatus status) {
+    public final void onError(ApiError status) {
     }
 
     /**
@@ -387,7 +394,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         // The back dispatcher exists only from API 33. Older versions reach handleBack through
         // onBackPressed.
         if (Build.VERSION.SDK_INT >= 33)
-            BackCompat.register(getOnBackInvokedDispatcher(), new BackPressCallback(this));
+            BackCompat.register(getOnBackInvokedDispatcher(), new MainBackCallback(this));
         if (AppPrefs.headset.busy)
             binding.saveButton.setVisibility(View.GONE);
     }

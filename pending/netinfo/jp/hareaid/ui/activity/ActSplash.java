@@ -43,7 +43,7 @@ public class ActSplash extends BaseActivity {
     }
 
     @Override
-    public final void clearPending() {
+    public final void onBluetoothStateChanged() {
         bluetoothLost = false; // 重置标志位
     }
 

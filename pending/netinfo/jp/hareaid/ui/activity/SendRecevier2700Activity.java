@@ -36,8 +36,8 @@ public final class SendRecevier2700Activity extends BaseActivity {
     public int channel = 2;
 
     @Override
-    public final void onDataReceived(byte[] data, Object recv) {
-        super.onDataReceived(data, recv);
+    public final void onPacketReceived(byte[] data, Object recv) {
+        super.onPacketReceived(data, recv);
         // Every received packet is appended to the log as bracketed hex.
         getBinding().logView.append("接受数据: \n  " + ByteConverter.toHexBracketed(data) + " \n");
     }

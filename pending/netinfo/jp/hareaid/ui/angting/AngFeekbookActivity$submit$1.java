@@ -10,22 +10,22 @@ import unnamed.ArityLambda;
 import unnamed.FeedbackViewModel;
 import unnamed.HttpRequests;
 import kotlin.Unit;
-import unnamed.ew1;
-import unnamed.i52;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import unnamed.zp;
+import kotlin.ResultKt;
 
-@i52(c = "netinfo.jp.hareaid.ui.angting.AngFeekbookActivity$submit$1", f = "AngFeekbookActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
-final class AngFeekbookActivity$submit$1 extends ArityLambda implements Function2 {
+@DebugMetadata(c = "netinfo.jp.hareaid.ui.angting.AngFeekbookActivity$submit$1", f = "AngFeekbookActivity.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, nl = {}, s = {}, v = 2)
+final class AngFeekbookActivity$submit$1 extends ArityLambda implements Function2<Object, Object, Object> {
     public final AngFeekbookActivity activity;
 
-    public AngFeekbookActivity$submit$1(AngFeekbookActivity activity, ew1 completion) {
+    public AngFeekbookActivity$submit$1(AngFeekbookActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final ew1 create(Object value, ew1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AngFeekbookActivity$submit$1(this.activity, completion);
     }
 
@@ -33,7 +33,7 @@ final class AngFeekbookActivity$submit$1 extends ArityLambda implements Function
     // text to the view model's request.
     @Override
     public final Object invokeSuspend(Object result) {
-        zp.V(result);
+        ResultKt.throwOnFailure(result);
         String typeText;
         // Labels follow the same order as selectType's options 0 to 3. Any other value, including
         // -1 for no selection, sends an empty label.
@@ -67,7 +67,7 @@ final class AngFeekbookActivity$submit$1 extends ArityLambda implements Function
     // Creates a fresh instance for each call and runs its body at once. The result is always Unit.
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AngFeekbookActivity$submit$1 task = (AngFeekbookActivity$submit$1) this.create(scope, (ew1) completion);
+        AngFeekbookActivity$submit$1 task = (AngFeekbookActivity$submit$1) this.create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -33,7 +33,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ActivityFeedbackBinding;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.CallbackObserver;
 import unnamed.ClickListenerAdapter;
 import unnamed.Closeables;
@@ -45,7 +45,7 @@ import unnamed.FeedbackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverFactory;
 import unnamed.TextWatcherAdapter;
-import unnamed.fg;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Feedback screen: the user picks one of four feedback types, writes up to 999 characters and may
@@ -77,10 +77,10 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
      * index is replaced; otherwise the image is appended.
      */
     public int clickIndex;
-    public ActivityLauncher photoPickerLauncher;
-    public ActivityLauncher fileLauncher;
-    public ActivityLauncher albumLauncher;
-    public ActivityLauncher cameraLauncher;
+    public ActivityResultLauncher photoPickerLauncher;
+    public ActivityResultLauncher fileLauncher;
+    public ActivityResultLauncher albumLauncher;
+    public ActivityResultLauncher cameraLauncher;
     /**
      * 5 * 1024 * 1024 = 5,242,880 bytes. Larger files are rejected, and a file of exactly this
      * size passes.
@@ -161,13 +161,13 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         // All launchers must be registered before the activity reaches STARTED, because
         // registerForActivityResult throws if it is called later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            photoPickerLauncher = registerForActivityResult(new fg(3), new FeedbackCallback(this, 0));
+            photoPickerLauncher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), new FeedbackCallback(this, 0));
         }
-        albumLauncher = registerForActivityResult(new fg(2), new FeedbackCallback(this, 1));
-        fileLauncher = registerForActivityResult(new fg(6), new FeedbackCallback(this, 2));
-        // fileLauncher and cameraLauncher share the fg(6) contract but have different callbacks.
+        albumLauncher = registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), new FeedbackCallback(this, 1));
+        fileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FeedbackCallback(this, 2));
+        // fileLauncher and cameraLauncher share the StartActivityForResult contract but have different callbacks.
         // launchCamera passes an Intent through cameraLauncher.
-        cameraLauncher = registerForActivityResult(new fg(6), new FeedbackCallback(this, 3));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FeedbackCallback(this, 3));
         ((ActivityFeedbackBinding) getBinding()).submitBtn.setOnClickListener(new ActionClickListener(this, 0));
         ((ActivityFeedbackBinding) getBinding()).submitBtn.setEnabled(false);
     }
@@ -439,7 +439,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
                 this,
                 "com.solrodor.angting.provider",
                 photoFile);
-        ActivityLauncher launcher = cameraLauncher;
+        ActivityResultLauncher launcher = cameraLauncher;
         if (launcher != null) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", this.photoUri);

@@ -22,8 +22,8 @@ import unnamed.HearingDeviceUtils
 import unnamed.CursorUtil
 
 class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
-    private var permissionLauncher: ActivityResultLauncher<Intent>? = null
-    private var settingsLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var permissionLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var settingsLauncher: ActivityResultLauncher<Intent>? = null
     private val adapter = BaseHearingAdapter(R.layout.item_faq, null)
     var dialog: CustomDialog? = null
     private var timerJob: Job? = null

@@ -226,6 +226,9 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
     val cmdHandlers = lazy(CmdHandlerMapBuilder(this))
 
     companion object {
+        // Read by the command handlers when they touch the companion; its value is unused.
+        const val DEFAULT_VALUE = 0
+
         @JvmStatic
         fun runDelayed(activity: VideoFitActivity, action: ActionTarget) {
             // Always posts to the main looper with a fixed 100 ms delay.
@@ -959,4 +962,12 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
     class SintoneCmdTypeRef : TypeReference<BaseRemoteCmd<SintoneCmd>>()
 
     class HightSettingTypeRef : TypeReference<BaseRemoteCmd<HightSetting>>()
+
+    class BaseCmdRemoteTypeReference : TypeReference<BaseRemoteCmd<Any>>()
+
+    class BaseCmdRemoteTypeReferenceAlt : TypeReference<BaseRemoteCmd<Any>>()
+
+    class WdrcCmdTypeReference : TypeReference<BaseRemoteCmd<netinfo.jp.hareaid.bean.dto.WdrcCmd>>()
+
+    class GainCmdTypeReference : TypeReference<BaseRemoteCmd<netinfo.jp.hareaid.bean.dto.Gain>>()
 }

@@ -70,8 +70,8 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
     val timeoutMillis = 1500L
     val stopDelayMillis = 20000L
     var deadlineMillis = 0L
-    var finishing = false
-    var suppressed = false
+    @JvmField var finishing = false
+    @JvmField var suppressed = false
     @set:JvmName("assignMacAddress")
     var macAddress = ""
     var stopArmed = false
@@ -395,5 +395,10 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
             return
         }
         BeyondModeUtils.request("BIS_LINK_INFO")
+    }
+
+    companion object {
+        // Read by TaskRunnable when it touches the companion; its value is unused.
+        const val DEFAULT_VALUE = 0
     }
 }

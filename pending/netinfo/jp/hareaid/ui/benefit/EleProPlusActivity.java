@@ -45,7 +45,7 @@ public final class EleProPlusActivity extends BaseActivity<TaskViewModel, ProPlu
         getViewModel().taskListData.observe(this,
             new CallbackObserver(11, new ProPlusCallback(this, 1)));
 
-        getViewModel().stateData.observe(this,
+        getViewModel().getErrorMessageData().observe(this,
             new CallbackObserver(11, new CaseDispatchFunction(7)));
     }
 

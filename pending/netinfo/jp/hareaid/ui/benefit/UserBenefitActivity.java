@@ -28,11 +28,11 @@ import unnamed.ClickListenerFactory;
 import kotlin.collections.EmptyList;
 import unnamed.HttpRequests;
 import unnamed.IntProvider;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ObserverFactory;
-import unnamed.ObserverWrapper;
+import unnamed.CallbackObserver;
 import unnamed.ProfileViewModel;
 import unnamed.TaggedListener;
 import unnamed.UserBenefitActivityBinding;
@@ -66,13 +66,13 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
         // Each observer is bound to this activity as lifecycle owner, so it only gets updates
         // while the activity is active.
         ProtectedUnPeekLiveData liveData = ((ProfileViewModel) this.getViewModel()).loadingState;
-        liveData.observe(this, new ObserverWrapper(1, new ObserverFactory(this, 0)));
+        liveData.observe(this, new CallbackObserver(1, new ObserverFactory(this, 0)));
 
         ProtectedUnPeekLiveData editSuccess = ((ProfileViewModel) this.getViewModel()).editSuccess;
-        editSuccess.observe(this, new ObserverWrapper(1, new ObserverFactory(this, 1)));
+        editSuccess.observe(this, new CallbackObserver(1, new ObserverFactory(this, 1)));
 
         ProtectedUnPeekLiveData avatarUrl = ((ProfileViewModel) this.getViewModel()).avatarUrl;
-        avatarUrl.observe(this, new ObserverWrapper(1, new IntProvider(25)));
+        avatarUrl.observe(this, new CallbackObserver(1, new IntProvider(25)));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class HearingNetErrorFragment extends BaseDbFragment<ChecklistViewM
         if (qualifiedName != null) {
             // The key has the same form as ViewModelProvider's default key, so this returns the
             // instance the activity gets from its own default lookup.
-            d = (ChecklistViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), vmClass);
+            mViewModel = (ChecklistViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), vmClass);
             f.titleBar.getTitleTv().setText(getResources().getText(R.string.hearing_test_));
             HareAidUtils.launchTask(null, new FragmentAction(16, this), null, null, 13);
             f.titleBar.getBackImg().setOnClickListener(new ErrorClickListener(this, 0));

@@ -369,7 +369,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
         f.labelMinus2.visibility = if (value - 2 < minVal) View.INVISIBLE else View.VISIBLE
     }
 
-    private fun updateModeView(mode: BeyondMode) {
+    fun updateModeView(mode: BeyondMode) {
         updatePickerRange()
         // The overlay shows only for mode indexes 210, 220 and 230. When the feature is enabled,
         // it is always GONE.

@@ -24,23 +24,23 @@ import unnamed.LinkResult
 import unnamed.ViewModelBase2
 
 class SurveyViewModel : ViewModelBase2() {
-    var consented: Boolean? = null
-    var email: String? = null
-    var phoneNumber: String? = null
-    var zipCode: String? = null
-    var selectedOption: Int? = null
-    var submitted: Boolean = false
-    var text: String = ""
-    var birthMonth = 1
-    var birthDay = 1
-    var startYear = Calendar.getInstance().get(Calendar.YEAR) - 50
-    val loadingState = UnPeekLiveData(false)
+    @JvmField var consented: Boolean? = null
+    @JvmField var email: String? = null
+    @JvmField var phoneNumber: String? = null
+    @JvmField var zipCode: String? = null
+    @JvmField var selectedOption: Int? = null
+    @JvmField var submitted: Boolean = false
+    @JvmField var text: String = ""
+    @JvmField var birthMonth = 1
+    @JvmField var birthDay = 1
+    @JvmField var startYear = Calendar.getInstance().get(Calendar.YEAR) - 50
+    @JvmField val loadingState = UnPeekLiveData(false)
 
-    var conflictEmailHint: String = ""
-    var boundEmailHint:   String = ""
+    @JvmField var conflictEmailHint: String = ""
+    @JvmField var boundEmailHint:   String = ""
 
     var linkSessionId: String = ""
-    var authorizeUrl:  String = ""
+    @JvmField var authorizeUrl:  String = ""
 
     /**
      * Any exception, or a missing session id, reports false. Success requires HTTP 200 and
@@ -209,8 +209,8 @@ class SurveyViewModel : ViewModelBase2() {
         } catch (e: Throwable) {
             LinkError(0)
         }
-    val stepLiveData = EventSource(1)
-    val boundLiveData = EventSource<Boolean>(false)
+    @JvmField val stepLiveData = EventSource(1)
+    @JvmField val boundLiveData = EventSource<Boolean>(false)
     companion object {
         fun maskEmail(raw: String): String {
             val at = raw.indexOf('@')

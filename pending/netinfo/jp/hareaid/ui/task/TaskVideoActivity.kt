@@ -32,13 +32,14 @@ import unnamed.TaskVideoViewModel
  */
 class TaskVideoActivity : BaseActivity<TaskVideoViewModel, TaskVideoBinding>() {
 
-    private lateinit var player: ExoPlayer
-    private var counter = 0
+    lateinit var player: ExoPlayer
+    @JvmField var counter = 0
     private var loopJob: Job? = null
     private var animator: ObjectAnimator? = null
     private var controlsVisible = false
     companion object {
         /** 格式化时间 mm:ss */
+        @JvmStatic
         fun formatTime(timeMs: Long): String {
             // Minutes wrap at 60, so hours are dropped: 3_725_000 ms gives 3725 s, 62 % 60 = 2 min
             // and 5 s, shown as "02:05".
@@ -60,7 +61,7 @@ class TaskVideoActivity : BaseActivity<TaskVideoViewModel, TaskVideoBinding>() {
     private val hideControlsRunnable = Runnable { hideControls() }
     @JvmField var locked = false
 
-    private fun scheduleHideControls() {
+    fun scheduleHideControls() {
         // Cancels first so at most one hide runnable is queued; the timer restarts only while the
         // controls are shown.
         cancelHideControls()
@@ -69,7 +70,7 @@ class TaskVideoActivity : BaseActivity<TaskVideoViewModel, TaskVideoBinding>() {
         }
     }
 
-    private fun cancelHideControls() {
+    fun cancelHideControls() {
         binding.layoutRoot.removeCallbacks(hideControlsRunnable)
     }
 

@@ -13,6 +13,11 @@ public interface IPermission {
     /** Whether the app holds it now. */
     boolean x(Context context);
 
+    /** The same as x: whether the app holds it now. */
+    default boolean isGranted(Context context) {
+        return x(context);
+    }
+
     /**
      * Whether the app holds it now; with {@code absentCountsAsGranted} a permission that this
      * Android version does not have counts as held.

@@ -9,7 +9,7 @@ import com.ly.genjidialog.listener.ViewConvertListener;
 import netinfo.jp.hareaid.AidsApp;
 
 import unnamed.AppStateHolder;
-import unnamed.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import unnamed.PrefHelper;
 import unnamed.SintoneSender;
 import unnamed.TypedHolder;
@@ -42,7 +42,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // choice returns if automatic is turned off later.
                 if (darkModeActivity.binding.autoSwitch.checked) {
                     PrefHelper.putBoolean(darkModeActivity, "IS_MODE_THEME", true);
-                    NightModeDelegate.setNightMode(-1);
+                    AppCompatDelegate.setDefaultNightMode(-1);
                     AidsApp.instance.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", -1).apply();
                 } else {
                     PrefHelper.putBoolean(darkModeActivity, "IS_MODE_THEME", false);
@@ -51,12 +51,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     // written last.
                     if (darkModeActivity.binding.darkCheck.isChecked()) {
                         PrefHelper.putInt(darkModeActivity, 2, "THEME_MODE");
-                        NightModeDelegate.setNightMode(2);
+                        AppCompatDelegate.setDefaultNightMode(2);
                         AidsApp.instance.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 2).apply();
                     }
                     if (darkModeActivity.binding.normalCheck.isChecked()) {
                         PrefHelper.putInt(darkModeActivity, 1, "THEME_MODE");
-                        NightModeDelegate.setNightMode(1);
+                        AppCompatDelegate.setDefaultNightMode(1);
                         AidsApp.instance.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 1).apply();
                     }
                 }

@@ -23,7 +23,7 @@ import unnamed.EventReceiver;
 import unnamed.FitterDetailAdapter;
 import unnamed.FitterInfoObserver;
 import kotlin.Lazy;
-import unnamed.LocalEventBus;
+import unnamed.EventBus;
 import unnamed.ProxyHolder;
 import unnamed.SwitchingObserver;
 
@@ -55,7 +55,7 @@ public class FitterDetailActivity extends BaseActivity implements EventReceiver 
         HareAidUtils.applyDefaultInsets(binding.toolbar);
         // Registered here and unregistered in onDestroy. These two calls must stay paired, or the
         // bus keeps delivering to a finished activity.
-        LocalEventBus.INSTANCE.register(this, events);
+        EventBus.INSTANCE.register(this, events);
         fitterId = getIntent().getStringExtra("fitterId");
         binding.loadingView.show();
         binding.backButton.setOnClickListener(this);
@@ -83,7 +83,7 @@ public class FitterDetailActivity extends BaseActivity implements EventReceiver 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LocalEventBus.INSTANCE.unregister(this, events);
+        EventBus.INSTANCE.unregister(this, events);
     }
 
     @Override

@@ -10,7 +10,7 @@ import unnamed.BackPressedHandler;
 import unnamed.ClickActionListener;
 import unnamed.IdClickListener;
 import unnamed.ImageLoadUtils;
-import unnamed.LifecycleListener;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Shows the image from the "path" extra. getStringExtra returns null when that extra is absent,
@@ -19,7 +19,7 @@ import unnamed.LifecycleListener;
 public class ListenerPhotoActivity extends BaseActivity {
     public ActivityListenerPhotoBinding binding;
     public String path = "";
-    public LifecycleListener backCallback;
+    public OnBackPressedDispatcher backCallback;
 
     @Override
     public final View createContentView() {
@@ -41,7 +41,7 @@ public class ListenerPhotoActivity extends BaseActivity {
     public final void onBackPressed() {
         // Guards against a back press arriving before initViews has set the callback.
         if (backCallback != null) {
-            backCallback.callback.handleBackPressed();
+            backCallback.onBackPressed();
         }
     }
 }

@@ -15,14 +15,14 @@ import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 import netinfo.jp.hareaid.utils.PublicMethod;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActivityOnlineSupportBinding;
 import unnamed.ApiClient;
 import unnamed.AppApi;
 import unnamed.AppUtils;
 import unnamed.ChannelBuilderBase;
 import unnamed.ImageLoadUtils;
-import unnamed.MergedResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.OnlineSupportCallback;
 import unnamed.OnlineSupportClickListener;
 import unnamed.OnlineSupportRequestContract;
@@ -43,9 +43,9 @@ public class OnlineSupportActivity extends BaseActivity {
      */
     public final OnlineSupportRequestContract requestContract = new OnlineSupportRequestContract(this);
 
-    public ActivityLauncher permissionLauncher;
-    public ActivityLauncher imageLauncher;
-    public ActivityLauncher settingsLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher imageLauncher;
+    public ActivityResultLauncher settingsLauncher;
 
     public final IPermission[] permissions = {
             StandardPermissions.camera(),
@@ -67,9 +67,9 @@ public class OnlineSupportActivity extends BaseActivity {
         // these registrations must stay in initial setup.
         registerForActivityResult(requestContract, callback);
         // The permission and image launchers share callback mode 1. Settings uses mode 2.
-        permissionLauncher = registerForActivityResult(new MergedResultContract(4), new OnlineSupportCallback(this, 1));
-        imageLauncher = registerForActivityResult(new MergedResultContract(0), new OnlineSupportCallback(this, 1));
-        settingsLauncher = registerForActivityResult(new MergedResultContract(6), new OnlineSupportCallback(this, 2));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new OnlineSupportCallback(this, 1));
+        imageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new OnlineSupportCallback(this, 1));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OnlineSupportCallback(this, 2));
 
         binding.backButton.setOnClickListener(new OnlineSupportClickListener(this, 0));
         binding.roomEdit.addTextChangedListener(new TextWatcherAdapter(8, this));

@@ -62,6 +62,8 @@ import unnamed.TaskDispatcher2;
 import unnamed.RunnableDispatcher;
 import unnamed.CustomCommandCallback;
 import unnamed.RoomLoginCallback;
+import unnamed.QuitBackCallback;
+import unnamed.QuitClickListener;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.MultiTypeHolder2;
 import unnamed.TaskRunnable7;

@@ -8,7 +8,7 @@ import com.clj.fastble.BleManager;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
-import unnamed.Coroutines;
+import netinfo.jp.hareaid.ui.angting.AngFitRecordActivity;
 import unnamed.StoreServicesBinding;
 import unnamed.TextWatcherAdapter;
 
@@ -47,7 +47,7 @@ public class StoreServicesActivity extends BaseActivity {
         } else if (view == binding.tvGoRecord) {
             Intent intent = new Intent();
             intent.putExtra("isOnline", false);
-            intent.setClass(AidsApp.instance, Coroutines.class);
+            intent.setClass(AidsApp.instance, AngFitRecordActivity.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
             // from the application context.
             intent.addFlags(268435456);

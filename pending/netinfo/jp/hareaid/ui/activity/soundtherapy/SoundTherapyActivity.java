@@ -22,7 +22,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundLibraryFragment;
 import unnamed.ActivityAnimatorListener;
 import unnamed.ActivitySoundTherapyBinding;
 import unnamed.Assertions2;
-import unnamed.BarLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 import unnamed.ClipOutlineProvider;
 import unnamed.MixerController;
 import unnamed.SharedClickListener;
@@ -160,7 +160,7 @@ public class SoundTherapyActivity extends BaseActivity {
             return;
         }
         // The bar's layout params must be BarLayoutParams, or this cast throws.
-        BarLayoutParams layoutParams = (BarLayoutParams) binding.bottomBar.getLayoutParams();
+        MarginLayoutParams layoutParams = (MarginLayoutParams) binding.bottomBar.getLayoutParams();
         
         // Moves the bar down by its height plus bottom margin so it fully leaves the screen. With
         // height 120 and margin 16 it ends at 136.

@@ -24,7 +24,7 @@ import unnamed.LoadingDialog;
 import unnamed.SetPwdBinding;
 import unnamed.ToastUtils;
 
-import netinfo.jp.hareaid.ui.activity.user.PasswordInputWatcher;
+
 
 /**
  * Sets the user name and first password, and offers a way back to the main screen.
@@ -55,9 +55,9 @@ public class SetPwdActivity extends BaseActivity {
 
         // Each watcher gets this activity and a distinct index (0, 1 or 2), so one class can serve
         // all three fields.
-        binding.pwdInput.addTextChangedListener(new PasswordInputWatcher(this, 0));
-        binding.confirmPwdInput.addTextChangedListener(new PasswordInputWatcher(this, 1));
-        binding.userNameInput.addTextChangedListener(new PasswordInputWatcher(this, 2));
+        binding.pwdInput.addTextChangedListener(new SetPwdInputWatcher(this, 0));
+        binding.confirmPwdInput.addTextChangedListener(new SetPwdInputWatcher(this, 1));
+        binding.userNameInput.addTextChangedListener(new SetPwdInputWatcher(this, 2));
     }
 
 

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.SecurityClickListener;
 import unnamed.SwitchLambda;
-import unnamed.ValueObserver;
+import unnamed.CallbackObserver;
 import unnamed.ViewModelBase;
 
 /**
@@ -57,6 +57,6 @@ public final class AccountSecurityActivity extends BaseActivity<ViewModelBase, A
         AidsApp app = AidsApp.instance;
         // This is kept apart from the one-time read in initViews, which only sets the initial
         // text.
-        AppContext.getUserState().userLiveData.observe(this, new ValueObserver(0, new SwitchLambda(3, this)));
+        AppContext.getUserState().userLiveData.observe(this, new CallbackObserver(0, new SwitchLambda(3, this)));
     }
 }

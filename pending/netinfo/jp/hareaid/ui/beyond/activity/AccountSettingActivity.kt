@@ -23,7 +23,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
         const val DEFAULT_FLAG = 0
         const val DEFAULT_TYPE = 0
     }
-    var user:User?=null
+    @JvmField var user:User?=null
     override fun initView(savedInstanceState: Bundle?) {
         HareAidUtils.applyAltInsets(r().rl)
         r().topTb.titleTv.setText(R.string.my_profile)

@@ -7,7 +7,7 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ArgumentMapper;
 import kotlin.jvm.functions.Function1;
-import unnamed.RequestScope;
+import unnamed.AsyncRequest;
 import unnamed.SwitchFunction3;
 import unnamed.SwitchLambda;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ActivityRequestHandler implements Function1 {
                 AccountSettingActivity activity = (AccountSettingActivity) base;
                 // In every branch getClass() acts as a null check: a null scope throws
                 // NullPointerException before any callback is set.
-                RequestScope scope = (RequestScope) request;
+                AsyncRequest scope = (AsyncRequest) request;
                 int flag = AccountSettingActivity.DEFAULT_FLAG;
                 scope.getClass();
                 scope.setOnRequest(new AccountSettingActivity$changeUserInfo$1$1(name, activity, null));
@@ -54,7 +54,7 @@ public final class ActivityRequestHandler implements Function1 {
             case 1: {
                 LinkedHashMap map = (LinkedHashMap) payload;
                 BeyondUserFeedback feedback = (BeyondUserFeedback) base;
-                RequestScope scope = (RequestScope) request;
+                AsyncRequest scope = (AsyncRequest) request;
                 int initial = BeyondUserFeedback.INITIAL_VALUE;
                 scope.getClass();
                 scope.setOnRequest(new BeyondUserFeedback$sumbit$1$1(map, feedback, null));
@@ -65,7 +65,7 @@ public final class ActivityRequestHandler implements Function1 {
             default: {
                 LinkedHashMap map = (LinkedHashMap) payload;
                 PurchaseSourceActivity activity = (PurchaseSourceActivity) base;
-                RequestScope scope = (RequestScope) request;
+                AsyncRequest scope = (AsyncRequest) request;
                 int source = PurchaseSourceActivity.DEFAULT_SOURCE;
                 scope.getClass();
                 scope.setOnRequest(new PurchaseSourceActivity$submit$1$1(map, activity, null));

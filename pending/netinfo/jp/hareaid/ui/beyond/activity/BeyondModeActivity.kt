@@ -39,6 +39,8 @@ import java.util.Objects
 
 class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBinding>() {
     companion object {
+        // Read by TaskRunnable when it touches the companion; its value is unused.
+        const val INITIAL_INDEX = 0
         // 自定义模式范围：100~199
         const val INITIAL_COORD_VALUE = 100L
         const val COORD_RANGE_END = 200L

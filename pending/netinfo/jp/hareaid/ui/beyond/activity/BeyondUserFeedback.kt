@@ -12,6 +12,9 @@ import unnamed.ViewModelBase
  * User feedback page: a form of content, contact number and e-mail with a submit button.
  */
 class BeyondUserFeedback : BaseActivity<ViewModelBase, ActivityUserFeedbackBinding>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
     /**
      * This page registers no observers.
      */

@@ -90,7 +90,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
     private var processingCancelled = false
     private var skipStatusUpdates = false
     private lateinit var shorts: ShortArray
-    private var processor: AudioPlayer? = null
+    var processor: AudioPlayer? = null
     private var fileJob: Job?=null
     private var language = "en"
     override fun stopPlayback() {

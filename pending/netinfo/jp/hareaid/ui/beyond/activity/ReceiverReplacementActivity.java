@@ -17,12 +17,11 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.AudioPipeline;
 import unnamed.ClickActionHandler;
-import unnamed.MediaItemFactory;
-import unnamed.PlayerBuilder;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.PlayerEventListener;
-import unnamed.RawResources;
+import androidx.media3.datasource.RawResourceDataSource;
 import unnamed.ReceiverReplacementBinding;
-import unnamed.VideoPlayer;
 import unnamed.ViewModelBase;
 
 /**
@@ -31,7 +30,7 @@ import unnamed.ViewModelBase;
  */
 public final class ReceiverReplacementActivity extends BaseActivity<ViewModelBase, ReceiverReplacementBinding> {
     @Nullable
-    public VideoPlayer removalPlayer, installationPlayer;
+    public ExoPlayer removalPlayer, installationPlayer;
 
     /**
      * Tied to the main looper. It is cleared on pause and on destroy, so nothing queued on it runs
@@ -66,16 +65,16 @@ public final class ReceiverReplacementActivity extends BaseActivity<ViewModelBas
      * Builds a player, attaches it to the view, loads the raw resource and starts playback once
      * ready. The caller must release it, which onDestroy does.
      */
-    public final VideoPlayer createPlayer(final int rawRes, final PlayerView view) {
-        VideoPlayer player = new PlayerBuilder(this).build();
+    public final ExoPlayer createPlayer(final int rawRes, final PlayerView view) {
+        ExoPlayer player = new ExoPlayer.Builder(this).build();
         view.setPlayer(player);
 
-        Uri uri = RawResources.buildRawResourceUri(rawRes);
-        player.setMediaItem(MediaItemFactory.fromUri(uri));
+        Uri uri = RawResourceDataSource.buildRawResourceUri(rawRes);
+        player.setMediaItem(MediaItem.fromUri(uri));
 
         PlayerEventListener listener = new PlayerEventListener(this, player);
         // Added before prepare, so events from preparing reach the listener.
-        player.listeners.add(listener);
+        player.addListener(listener);
 
         player.prepare();
         player.setPlayWhenReady(true);
@@ -90,13 +89,13 @@ public final class ReceiverReplacementActivity extends BaseActivity<ViewModelBas
             // Only a finished video is sent back to the start of its current item. A paused one
             // resumes where it stopped.
             if (removalPlayer.getPlaybackState() == 4) {
-                removalPlayer.seekTo(removalPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
+                removalPlayer.seekTo(removalPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
             }
             removalPlayer.setPlayWhenReady(true);
         }
         if (installationPlayer != null) {
             if (installationPlayer.getPlaybackState() == 4) {
-                installationPlayer.seekTo(installationPlayer.getCurrentMediaItemIndex(), -9223372036854775807L, false);
+                installationPlayer.seekTo(installationPlayer.getCurrentMediaItemIndex(), -9223372036854775807L);
             }
             installationPlayer.setPlayWhenReady(true);
         }
@@ -116,7 +115,7 @@ public final class ReceiverReplacementActivity extends BaseActivity<ViewModelBas
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Players are released before super.onDestroy. The fields are then nulled so later
         // lifecycle checks skip them.
         mainHandler.removeCallbacksAndMessages(null);

@@ -37,7 +37,7 @@ class ModeItemFragment : BaseDbFragment<ViewModelBase, ModeItemBinding>() {
      */
     val leftVolume = MutableStateFlow<Int?>(-1)
 
-    val curve = MutableStateFlow<Int?>(14)
+    @JvmField val curve = MutableStateFlow<Int?>(14)
     private val viewModelDelegate: ModeViewModel by activityViewModels()
     val beyondViewModel get() = viewModelDelegate
 

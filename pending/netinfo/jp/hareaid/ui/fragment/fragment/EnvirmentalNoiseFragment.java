@@ -43,7 +43,7 @@ public class EnvirmentalNoiseFragment extends BaseFragmentView {
         // #bad4f1 when this check passes, #2e2e2e otherwise. The dB labels are #F26F0F in both.
         // Each level's figures therefore appear in six strings, and a changed number must be
         // edited in every copy.
-        if (ActivityChecks.isActivityValid(getActivity_2())) {
+        if (ActivityChecks.isAlive(getHostActivity())) {
 
             if (languageCode.startsWith("ja")) {
                 // Flag 0 is Html.FROM_HTML_MODE_LEGACY, and this two-argument overload needs API

@@ -29,6 +29,9 @@ import garvalio.jp.audiophone.bean.enums.CMD;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
+
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.dto.Firmware;
 import netinfo.jp.hareaid.widget.LinerVerticalSeekBar;
@@ -37,10 +40,10 @@ import netinfo.jp.hareaid.widget.SlidePartSeekBar;
 import unnamed.AnalyticsLogger;
 import unnamed.AppStateHolder;
 import unnamed.AppUtils;
-import unnamed.BatteryState;
+import unnamed.Args;
+import unnamed.BatteryStateHolder;
 import unnamed.BleHeadsetController;
 import unnamed.AppPrefs;
-import unnamed.ByteWiper;
 import unnamed.ClickDelayRunnable;
 import unnamed.CommonUtils;
 import unnamed.DebounceConsumer;
@@ -61,7 +64,7 @@ import unnamed.ObjectUtils;
 import unnamed.ScreenUtils;
 import unnamed.SeekValueRunnable;
 import unnamed.SoundPopupWindow;
-import unnamed.Subject;
+import unnamed.EqualizerStore;
 import unnamed.TaskRunnable;
 
 public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
@@ -120,8 +123,8 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
          Battery battery = CommonUtils.parseBattery(data);
          AppStateHolder.get().battery = battery;
          battery.toString();
-         BatteryState.INSTANCE.left = battery.getLeft();
-         BatteryState.INSTANCE.right = battery.getRight();
+         BatteryStateHolder.instance.left = battery.getLeft();
+         BatteryStateHolder.instance.right = battery.getRight();
          AidsApp.instance.mainHandler.postDelayed(
                  new ExecutionTask(17, this, battery), 1L);
          AidsApp.instance.mainHandler.postDelayed(
@@ -171,7 +174,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
          AppStateHolder.get().setVolume(rquestVolume);
       } else if (cmd != CMD.GET_EQ) {
          if (cmd == CMD.GET_INR_CONFIG) {
-            ByteWiper.wipe(data);
+            Args.bytesToHex(data);
             InrConfig eq = new InrConfig();
             eq.setLeftInrConfig(data[12]);
             eq.setRightInrConfig(data[13]);
@@ -185,7 +188,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
             micDirec2.setRightDirec(data[13]);
             applyMicDirec(micDirec2);
          } else if (cmd == CMD.GET_MUSIC_EQ) {
-            ByteWiper.wipe(data);
+            Args.bytesToHex(data);
          }
       }
    }
@@ -339,15 +342,15 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
 
    public volatile boolean viewCreated = false;
    public int state = 0;
-   public final Subject volumeSubject = new Subject();
-   public final Subject switchSubject = new Subject();
+   public final Subject volumeSubject = PublishSubject.create();
+   public final Subject switchSubject = PublishSubject.create();
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       DebugLog.logWithFlag("FragmentMain", "onViewCreatedMain", viewCreated);
-      BatteryState.INSTANCE.buffer[0] = -32;
-      BatteryState.INSTANCE.buffer[18] = -32;
+      EqualizerStore.current.levels[0] = -32;
+      EqualizerStore.current.levels[18] = -32;
       viewCreated = true;
       binding.voiceText.setOnClickListener(this);
       binding.quaVoiceText.setOnClickListener(this);
@@ -386,8 +389,8 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
          if (AppStateHolder.get().battery != null) {
             Battery battery = (Battery) AppStateHolder.get().battery;
             battery.toString();
-            BatteryState.INSTANCE.left = battery.getLeft();
-            BatteryState.INSTANCE.right = battery.getRight();
+            BatteryStateHolder.instance.left = battery.getLeft();
+            BatteryStateHolder.instance.right = battery.getRight();
             AidsApp.instance.mainHandler.postDelayed(
                     new ExecutionTask(17, this, battery), 1L);
          }
@@ -454,14 +457,14 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       if (current != null && current.isShowing()) {
          return;
       }
-      int width = ScreenUtils.get().getScreenWidth();
+      int width = ScreenUtils.getScreenWidth(activity);
       View contentView = LayoutInflater.from(activity).inflate(R.layout.ele_voc_dialog1, null);
       TextView titleView = (TextView) contentView.findViewById(R.id.tvTitle);
       SlidePartSeekBar volumeBar = (SlidePartSeekBar) contentView.findViewById(R.id.vseekbar);
       SlidePartSeekBar inrBar = (SlidePartSeekBar) contentView.findViewById(R.id.vseekbar2);
       // The volume bar has 7 parts and the INR bar 5; the volume position comes from
-      // BatteryState.INSTANCE.left.
-      volumeBar.setMposistion(BatteryState.INSTANCE.left);
+      // BatteryStateHolder.instance.left.
+      volumeBar.setMposistion(BatteryStateHolder.instance.left);
       volumeBar.setPart(7);
       volumeBar.setCallBack(volumeListener);
       inrBar.setMposistion(i);

@@ -60,9 +60,9 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
             // Each reminder is tied to a fixed event ID, used both in the URI and as the ID
             // argument.
             Uri uriWithAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 111222334L);
-            CalendarUtils.addReminder(uriWithAppendedId, s(), 111222334L);
-            CalendarUtils.addReminder(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 111222335L), s(), 111222335L);
-            CalendarUtils.addReminder(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 1112223336L), s(), 1112223336L);
+            CalendarUtils.getEventStart(uriWithAppendedId, s(), 111222334L);
+            CalendarUtils.getEventStart(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 111222335L), s(), 111222335L);
+            CalendarUtils.getEventStart(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 1112223336L), s(), 1112223336L);
             // Defaults to true when nothing is stored.
             boolean z = CursorUtil.getBoolean(s(), "TASK_REMIND", true);
             ((NotificationBinding) this.f).taskRemindSwitch.setCheckedState(z, false, false);

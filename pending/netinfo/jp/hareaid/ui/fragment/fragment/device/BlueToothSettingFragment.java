@@ -18,7 +18,7 @@ import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 
 import unnamed.ActionClickListener;
 import unnamed.AppContext;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BackPressedHandler;
 import unnamed.BindingFactory;
 import unnamed.BlueToothSettingBinding;
@@ -82,7 +82,7 @@ public final class BlueToothSettingFragment extends BaseFragmentView {
         } catch (Exception e) {
         }
         BackPressedHandler backCallback = new BackPressedHandler(1, this, false);
-        BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The callback is bound to the view lifecycle owner, so it is removed when this view is

@@ -16,7 +16,7 @@ import me.hgj.mvvmhelper.base.BaseVbFragment;
 import netinfo.jp.hareaid.bluetooth.ClassicBluetoothUtil;
 
 import unnamed.ActivityHelper;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BackPressedHandler;
 import unnamed.DelightClickListener;
 import androidx.lifecycle.LifecycleOwner;
@@ -62,7 +62,7 @@ public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, Vie
 
         // Handle back press
         BackPressedHandler backCallback = new BackPressedHandler(2, this, false);
-        BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The back-press callback is tied to the view lifecycle owner, so it goes away with the

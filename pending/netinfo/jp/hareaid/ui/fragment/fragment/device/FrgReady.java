@@ -24,7 +24,7 @@ import unnamed.PlaybackStarter;
 import unnamed.ReadyBinding;
 import unnamed.ReadyClickListener;
 import unnamed.ReadyRequestListener;
-import unnamed.VideoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Screen shown before connecting. Non-ALPHA_PRO devices play through playerView, while ALPHA_PRO
@@ -32,7 +32,7 @@ import unnamed.VideoPlayer;
  */
 public class FrgReady extends BaseFragmentView {
     public ReadyBinding binding;
-    public VideoPlayer player;
+    public ExoPlayer player;
     public int stage = 0;
     /**
      * Runs timeoutRunnable on the main looper. releasePlayer removes that runnable, and
@@ -124,7 +124,7 @@ public class FrgReady extends BaseFragmentView {
             binding.playerView.setPlayer(null);
         }
         if (player != null) {
-            player.stopPlayback();
+            player.stop();
             player.release();
             player = null;
         }

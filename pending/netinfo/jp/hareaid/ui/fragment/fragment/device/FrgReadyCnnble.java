@@ -338,13 +338,13 @@ public class FrgReadyCnnble extends BaseFragmentView {
         // delivering once the view is destroyed.
         BleViewMode model = (BleViewMode) AidsApp.INSTANCE.createViewModelProvider()
                 .get(Reflection.getOrCreateKotlinClass(BleViewMode.class));
-        model.isBleEnabled.observe(getViewLifecycleOwner(), new BleObserver(this, 0));
+        model.isBleEnabled().observe(getViewLifecycleOwner(), new BleObserver(this, 0));
         model = (BleViewMode) AidsApp.INSTANCE.createViewModelProvider()
                 .get(Reflection.getOrCreateKotlinClass(BleViewMode.class));
-        model.userCurveLiveData.observe(getViewLifecycleOwner(), new BleObserver(this, 1));
+        model.getUserCurveLiveData().observe(getViewLifecycleOwner(), new BleObserver(this, 1));
         model = (BleViewMode) AidsApp.INSTANCE.createViewModelProvider()
                 .get(Reflection.getOrCreateKotlinClass(BleViewMode.class));
-        model.isWriting.observe(getViewLifecycleOwner(), new BleObserver(this, 2));
+        model.isWriting().observe(getViewLifecycleOwner(), new BleObserver(this, 2));
     }
 
     /**

@@ -58,7 +58,7 @@ public class Frgnofind extends BaseFragmentView {
         super.onResume();
         // This runs on every resume, not only the first, so the connected-device lookup repeats
         // each time the screen comes back to the foreground.
-        ClassicBluetoothUtil.findConnectedDeviceMacByTypeAsync(activity, AidsApp.instance.bleDeviceList, 500L, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), new DeviceMacCallback(0, this));
+        ClassicBluetoothUtil.findConnectedDeviceMacByTypeAsync(hostActivity, new ArrayList(AidsApp.instance.bleDeviceList), 500L, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), new DeviceMacCallback(0, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class Frgnofind extends BaseFragmentView {
         // Any exception while reporting is swallowed, so the back handler and the tips below are
         // always set up.
         try {
-            AppCompatActivity activity = this.activity;
+            AppCompatActivity activity = this.hostActivity;
             if (activity != null && (activity instanceof ActDevice)) {
                 ActDevice af = ((ActDevice) activity);
                 ArrayList bluetoothDevices = af.devices;

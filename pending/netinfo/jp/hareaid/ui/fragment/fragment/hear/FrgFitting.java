@@ -24,7 +24,7 @@ import unnamed.FittingViewBinding;
 import unnamed.IdClickListener;
 import unnamed.MultiStepHandler;
 import unnamed.NoiseMeter;
-import unnamed.PermissionRequester;
+import unnamed.ContextHolder2;
 import unnamed.StandardPermissions;
 
 /**
@@ -86,9 +86,9 @@ public class FrgFitting extends BaseFragmentView {
             binding.nextButton.setBackground(getResources().getDrawable(R.drawable.garvalio_btn_r1_hold_n_s));
         }
         binding.helpLink.setOnClickListener(new IdClickListener(10));
-        PermissionRequester holder = new PermissionRequester(this);
+        ContextHolder2 holder = new ContextHolder2(this);
         holder.setPermissions(StandardPermissions.recordAudio());
-        holder.setCallback(new FittingPermissionCallback(this));
+        holder.request(new FittingPermissionCallback(this));
 
     }
 

@@ -41,7 +41,7 @@ public class FrgFittingHint extends BaseFragmentView {
         FittingState fittingState = FittingState.instance;
         // Only level 0 counts as quiet. Every other value, negatives included, does not.
         isQuietState = fittingState.level == 0;
-        DebugLog.logValues("aBooleanaBoolean",isQuietState,fittingState.level);
+        DebugLog.log("aBooleanaBoolean",isQuietState,fittingState.level);
 
         binding.nextButton.setOnClickListener(new ClickActionListener(8, this));
     }

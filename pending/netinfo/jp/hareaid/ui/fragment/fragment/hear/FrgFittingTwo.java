@@ -113,14 +113,14 @@ public class FrgFittingTwo extends BaseFragmentView implements View.OnClickListe
         DebugLog.log("isJumpisJump", size);
         if (size > 200) return 0;
         if (size < 3) return -1;
-        if (ListUtils.getItemAt(1, results).getDb() < 0) return 0;
-        if (ListUtils.getItemAt(1, results).getDb() > maxDb) return maxDb;
+        if (ListUtils.elementAt(1, results).getDb() < 0) return 0;
+        if (ListUtils.elementAt(1, results).getDb() > maxDb) return maxDb;
         if (results.get(size - 3).isHear()) {
             int db = results.get(size - 3).getDb();
             if (!results.get(size - 2).isHear() && results.get(size - 1).isHear() && results.get(size - 1).getDb() == db) {//听不到，最后两次可以听到的值相同来停止测验
                 return db;
             } else {
-                DebugLog.logWithValue("isJumpisJump", size, db);
+                DebugLog.log("isJumpisJump", size, db);
             }
 
         }

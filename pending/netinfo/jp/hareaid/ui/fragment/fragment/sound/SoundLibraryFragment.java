@@ -22,7 +22,7 @@ import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import unnamed.Closeables;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DispatchListener;
 import unnamed.Errors;
 import unnamed.ItemSpacing;
@@ -115,7 +115,7 @@ public class SoundLibraryFragment extends BaseFragmentView {
         adapter.activity = hostActivity;
 
         // Must pass before hostActivity's resources are read for the corner radius.
-        Closeables.checkNotNull(hostActivity);
+        Intrinsics.checkNotNull(hostActivity);
         // Corner radius comes from the dp24 dimension, so it scales with screen density.
         RoundedCorners roundedCorners = new RoundedCorners(hostActivity.getResources().getDimensionPixelSize(R.dimen.dp24));
         adapter.requestOptions = new RequestOptions().transform(roundedCorners);

@@ -26,7 +26,7 @@ public final class DateChipAdapter extends BaseHearingAdapter {
         AvailableDate item = (AvailableDate) o;
         // A null or empty date marks the "all dates" entry, which shows only the all_dates label.
         boolean isAllType = item.getDate() == null || item.getDate().length() == 0;
-        boolean isSelected = indexOf(item) == this.selectedPosition;
+        boolean isSelected = getItemPosition(item) == this.selectedPosition;
         LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.chip);
         TextView textView = (TextView) holder.getView(R.id.all_dates);
         TextView textView2 = (TextView) holder.getView(R.id.weekday);

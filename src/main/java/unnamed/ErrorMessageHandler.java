@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 public final class ErrorMessageHandler implements Function1 {
 
     public final int mode;
 
-    public final ErrorViewModel viewModel;
+    public final TaskViewModel viewModel;
 
-    public ErrorMessageHandler(ErrorViewModel errorViewModel, int i) {
+    public ErrorMessageHandler(TaskViewModel errorViewModel, int i) {
         this.mode = i;
         this.viewModel = errorViewModel;
     }
@@ -22,7 +23,7 @@ public final class ErrorMessageHandler implements Function1 {
             default:
                 ((Throwable) obj).getClass();
                 // getMessage() may be null, and that null is posted as the value.
-                viewModel.messageLiveData.setValue(((Throwable) obj).getMessage());
+                viewModel.messageData.setValue(((Throwable) obj).getMessage());
                 return Unit.INSTANCE;
         }
     }

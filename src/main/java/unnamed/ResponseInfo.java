@@ -7,7 +7,7 @@ public interface ResponseInfo {
 
    int getHeaderAt(int position);
 
-   LiveDataBase body();
+   androidx.lifecycle.LiveData body();
 
    String getMessage();
 

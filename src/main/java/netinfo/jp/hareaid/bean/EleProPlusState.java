@@ -1,9 +1,9 @@
 package netinfo.jp.hareaid.bean;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.b72;
-import unnamed.r23;
-import unnamed.uh5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * EleProPlus状態
@@ -16,19 +16,19 @@ public enum EleProPlusState {
     public static final Companion Companion = new Companion(null);
     private final String value;
 
-    public static r23 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once from values() when the class loads.
      */
-    private static final r23 ENTRIES = uh5.j(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(b72 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

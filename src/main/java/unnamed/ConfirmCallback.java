@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.style.ParagraphStyle;
+
 /**
  * Marker interface; it adds nothing to ParagraphStyle.
  */

@@ -22,7 +22,7 @@ public final class TimeChipAdapter extends BaseHearingAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object o) {
         FitterSlot item = (FitterSlot) o;
-        boolean isSelected = indexOf(item) == this.selectedPosition;
+        boolean isSelected = getItemPosition(item) == this.selectedPosition;
         ViewGroup chip = (ViewGroup) holder.itemView;
         TextView timeText = (TextView) chip.getChildAt(0);
         float radius = getContext().getResources().getDimensionPixelOffset(R.dimen.dp22);

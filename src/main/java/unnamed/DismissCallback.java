@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuPopupHelper;
+
 public final class DismissCallback implements PopupWindow.OnDismissListener {
     public final MenuPopupHelper presenter;
 

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.kongzue.dialogx.dialogs.CustomDialog;
+
+import netinfo.jp.hareaid.dialog.DialogLauncher;
+
+/**
+ * The back (kind 0) and save (kind 1) buttons of the sound-list dialog (DialogBinder kind 7). Back
+ * closes the dialog; save opens the create-sound dialog over the listed sounds, whose typed name
+ * stores them as a new sound group (MultiTask2 kind 0), and then closes the list.
+ */
+public final class SoundDialogClickListener implements View.OnClickListener, CreateSoundCallback {
+    public final SoundTypeDialog dialog;
+    public final SoundPlayAdapter adapter;
+    public final CustomDialog customDialog;
+    public final int kind;
+
+    public SoundDialogClickListener(SoundTypeDialog dialog, SoundPlayAdapter adapter, CustomDialog customDialog, int kind) {
+        this.dialog = dialog;
+        this.adapter = adapter;
+        this.customDialog = customDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            customDialog.dismiss();
+            return;
+        }
+        new DialogLauncher(dialog.activity, adapter.items, 0, "", Boolean.FALSE).owner = this;
+    }
+
+    @Override
+    public void create(String name) {
+        AppUtils.fromCallable(new MultiTask2(0, name, adapter.items)).subscribe();
+        customDialog.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state the Auracast screen shows (AuracastActivity.uiState). */
+public enum AuracastState {
+    SCANNING
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a purchase flow; Purchased carries the purchases of a successful one.
+ */
+public interface PurchaseResult {
+}
