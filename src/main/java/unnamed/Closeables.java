@@ -5,7 +5,7 @@ import android.util.Log;
 import java.io.Closeable;
 import java.io.IOException;
 
-/** Debug log of the screens: a tag and the values to print, joined by spaces. */
+/** Closing a resource at the end of its block, and the screens' debug log. */
 public final class Closeables {
     private Closeables() {
     }
@@ -15,18 +15,7 @@ public final class Closeables {
      * added to the block's own error when there is one, and thrown otherwise.
      */
     public static void closeSuppressed(Closeable resource, Throwable cause) throws IOException {
-        if (resource == null) {
-            return;
-        }
-        if (cause == null) {
-            resource.close();
-            return;
-        }
-        try {
-            resource.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 
     public static void logInfo(String tag, Object[] values) {

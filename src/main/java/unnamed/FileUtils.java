@@ -15,11 +15,16 @@ public final class FileUtils {
 
     /** The path of the copy in cache/dirName (named prefix + time), or "" when the content can't be read. */
     public static String copyToCache(Context context, Uri uri, String dirName, String prefix) {
+        return copyToCache(context, uri, dirName, prefix, ".jpg");
+    }
+
+    /** The same, the copy's name ending in suffix. */
+    public static String copyToCache(Context context, Uri uri, String dirName, String prefix, String suffix) {
         File dir = new File(context.getCacheDir(), dirName);
         if (!dir.exists() && !dir.mkdirs()) {
             return "";
         }
-        File copy = new File(dir, prefix + System.currentTimeMillis() + ".jpg");
+        File copy = new File(dir, prefix + System.currentTimeMillis() + suffix);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             if (in == null) {
