@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  * (getRunningProcesses, getCurrentProcessInfo) with its executor component. The app uses
  * AudioPipeline only through accept, getStatus and its static audio/device helpers. Kept for the
  * record, not compiled (tools/pending-twice.txt).
+ * Also app kinds that nothing creates: the accept cases of tags 6, 12 and 17 and their instances,
+ * which no code reads (ErrorActions, AppLogger, AppConstants, DeviceRequests, DeviceLinkManager and
+ * a session state with an active flag exist nowhere).
  */
 public class AudioPipelineLibraryCases implements Key, PointMapper, ValueGetter, ValueConverter, SlotPolicy, ViewMeasure, SizeProvider, LayoutDefaults, ConvertibleSlot, EqualityComparer {
     public final int tag;
@@ -273,5 +276,32 @@ public class AudioPipelineLibraryCases implements Key, PointMapper, ValueGetter,
             return new ValueEntry(i2, obj);
         }
         return new ChainedEntry(obj, i2, nextEntry);
+    }
+
+    // App kinds that nothing creates, moved out of AudioPipeline.accept.
+    public static final AudioPipelineLibraryCases SUBSCRIBE_ON_FLAG = new AudioPipelineLibraryCases(6);
+    public static final AudioPipelineLibraryCases RESET_SESSION_ON_ERROR = new AudioPipelineLibraryCases(12);
+    public static final AudioPipelineLibraryCases FETCH_ON_PATH = new AudioPipelineLibraryCases(17);
+
+    public void acceptAppKinds(Object obj) {
+        switch (this.tag) {
+            case 6:
+                Boolean bool = (Boolean) obj;
+                ErrorPlugins.getSubject().subscribe(ErrorActions.FLAG_HANDLER);
+                return;
+            case 12:
+                Throwable error = (Throwable) obj;
+                error.getClass();
+                AidsApp app = AidsApp.instance;
+                // Tag 12 marks the session inactive before printing the error.
+                AppContext.getSessionState().active = false;
+                error.printStackTrace();
+                return;
+            case 17:
+                ((String) obj).getClass();
+                AppLogger logger = AppConstants.LOGGER;
+                DeviceRequests.request(DeviceLinkManager.getInstance().getCurrentDevice()).subscribe(MultiTypeHandler.ON_SUCCESS, ErrorActions.ERROR_HANDLER);
+                return;
+        }
     }
 }

@@ -11,7 +11,8 @@ import java.util.Objects;
  * Library internals of the R8 class group unnamed.CallbackDispatcher (Compose text's font family
  * resolver, androidx.sqlite's cursor factory, Compose runtime's composable lambda), moved unchanged
  * out of CallbackDispatcher: app code creates none of these selectors. Kept for the record, not
- * compiled (tools/pending-twice.txt).
+ * compiled (tools/pending-twice.txt). Also app kinds that nothing creates: 8 (a tip card list shown
+ * through HearingDeviceUtils.2.kt's showTitleCard; its Tip and GroupComposer exist nowhere).
  */
 public final class CallbackDispatcherLibraryCases {
 
@@ -62,6 +63,17 @@ public final class CallbackDispatcherLibraryCases {
                     composer.skipRest();
                 }
 
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                List<Tip> binders = (List<Tip>) target;
+                int index = (Integer) p2;
+                GroupComposer composer = (GroupComposer) p3;
+
+                // An index outside the list throws before any card is shown.
+                Tip finalBinder = binders.get(index);
+
+                HearingDeviceUtilsKt.showTitleCard(finalBinder, composer, 0);
                 return UnitResult.INSTANCE;
             }
         }

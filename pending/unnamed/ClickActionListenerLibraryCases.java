@@ -48,6 +48,9 @@ import netinfo.jp.hareaid.ui.question.LinkSuccessFragment;
  * ClickActionListener: 0 (a tab layout library's selector, DslTabLayout-style: a click on a tab view
  * selects it unless the item's interceptor vetoes). No app code creates this kind. Kept for the
  * record, not compiled (tools/pending-twice.txt).
+ * Also app kinds that nothing creates: 21 (LinkConfirmFragment's confirm, which the fragment
+ * handles in its own listener; the view model's phone and errorMessage exist nowhere) and the
+ * default (a SwitchHolder's toggle; SwitchHolder exists nowhere).
  */
 final class ClickActionListenerLibraryCases {
     public final int kind;
@@ -76,6 +79,31 @@ final class ClickActionListenerLibraryCases {
                     tabIndicatorController.selectTab(arrayList.indexOf(view), true, true, true);
                     return;
                 }
+                return;
+            case 21:
+                LinkConfirmFragment linkConfirmFragment = (LinkConfirmFragment) obj;
+                // Clicks are ignored while busy. An empty phone only navigates back.
+                if (!linkConfirmFragment.busy) {
+                    if (linkConfirmFragment.getViewModel().phone.length() == 0) {
+                        NavHostFragment.findNavController(linkConfirmFragment).navigateUp();
+                        return;
+                    }
+                    // Set submitted and clear errorMessage before opening, so the view model is
+                    // updated even if opening leaves this screen.
+                    linkConfirmFragment.getViewModel().submitted = true;
+                    linkConfirmFragment.getViewModel().errorMessage = "";
+                    Context requireContext = linkConfirmFragment.requireContext();
+                    // getClass() acts as an explicit null check on the context.
+                    requireContext.getClass();
+                    HareAidUtils.openUrl(requireContext, linkConfirmFragment.getViewModel().phone);
+                    NavHostFragment.findNavController(linkConfirmFragment).navigateUp();
+                    return;
+                }
+                return;
+            default:
+                // Every kind outside 0 to 28, negative ones included, toggles the switch holder.
+                SwitchHolder switchHolder = (SwitchHolder) obj;
+                switchHolder.setEnabled(!switchHolder.enabled);
                 return;
         }
     }

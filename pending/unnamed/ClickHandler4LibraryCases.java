@@ -21,6 +21,8 @@ import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgopenbleTwo;
  * Library internals of the R8 class group unnamed.ClickHandler4 (kind 8: a banner pager adapter's page
  * click, mapping the holder's position onto the looping list), moved unchanged out of ClickHandler4: no
  * app code creates kind 8. Kept for the record, not compiled (tools/pending-twice.txt).
+ * Also app kinds that nothing creates: 3 (opens the fitting service statement page; its
+ * ServiceUrls.FITTING_STATEMENT_URL exists nowhere).
  */
 public final class ClickHandler4LibraryCases implements View.OnClickListener {
     public final int kind;
@@ -41,6 +43,14 @@ public final class ClickHandler4LibraryCases implements View.OnClickListener {
                     aj0 pageClickListener = (aj0) listener.c;
                     pageClickListener.a(realPosition);
                 }
+                return;
+            }
+            case 3: {
+                AppCompatActivity activity = (AppCompatActivity) target;
+                Function0 onOpened = (Function0) payload;
+                ActWeb.start(activity, ServiceUrls.FITTING_STATEMENT_URL, "\u9a8c\u914d\u670d\u52a1\u58f0\u660e");
+                // The callback runs only after the page start has been requested.
+                onOpened.invoke();
                 return;
             }
         }

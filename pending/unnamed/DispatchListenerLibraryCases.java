@@ -29,6 +29,8 @@ import kotlin.Lazy;
  * Compose apply observers and window insets, PostHog properties and event counter, kunminx
  * MviDispatcher queue), moved unchanged out of DispatchListener: no app code creates these kinds.
  * Kept for the record, not compiled (tools/pending-twice.txt).
+ * Also app kinds that nothing creates: onItemClick's default (the task list, whose TaskActivity
+ * taps are handled by the activity itself; its getAdapter() exists nowhere).
  */
 public final class DispatchListenerLibraryCases implements ChangeListener, StateListener, Callback, EventListener,
         FixedLengthList.QueueCallback, ValueObserver, ResultCallback, MessageHandler, ValueProvider, ResultListener,
@@ -227,5 +229,21 @@ public final class DispatchListenerLibraryCases implements ChangeListener, State
         // Receives the item the fixed-length queue removes from its head; target must be the
         // MviDispatcher.
         MviDispatcher.a((MviDispatcher) target, (OneTimeMessage) item);
+    }
+
+    /** App kind that nothing creates: the task list's item tap (TaskActivity's adapter is its own). */
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        switch (kind) {
+            default:
+                TaskActivity taskActivity = (TaskActivity) target;
+                // Locked tasks ignore taps; only unlocked ones are remembered and opened.
+                if (((TaskBean) taskActivity.getAdapter().items.get(position)).getUnlocked()) {
+                    taskActivity.getAdapter().selectedTask = (TaskBean) taskActivity.getAdapter().items.get(position);
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("task", (Parcelable) taskActivity.getAdapter().items.get(position));
+                    ActivityNavigator.toStartActivity(TaskVideoActivity.class,bundle);
+                }
+                break;
+        }
     }
 }

@@ -6,7 +6,9 @@ package unnamed;
  * method manager, a BaseInputConnection, state reads), androidx.sqlite's open-helper factory,
  * OkHttp's HTTP/2 connection, a latch wait, closers and disposers, a file-registration map and an
  * enum-ordinal mapping), moved unchanged out of DispatchingTask: no app code creates these kinds.
- * Kept for the record, not compiled (tools/pending-twice.txt).
+ * Kept for the record, not compiled (tools/pending-twice.txt). Kind 20 (Room's invalidation
+ * tracker asking whether its database is closed or inside a transaction) is created only by
+ * TableInvalidationTracker, a renamed copy of Room's InvalidationTracker that the app does not use.
  */
 final class DispatchingTaskLibraryCases {
     public final int kind;
@@ -94,6 +96,16 @@ final class DispatchingTaskLibraryCases {
                         }
                     }
                     return level;
+                }
+                case 20: {
+                    // Returns false only when the database is open and not inside a transaction. A
+                    // closed database gives true.
+                    final RoomDatabase database = ((TableInvalidationTracker)this.target).database;
+                    boolean result = true;
+                    if (database.isOpen() && !database.inTransaction()) {
+                        result = false;
+                    }
+                    return result;
                 }
                 case 6: {
                     final File file = (File)this.target;

@@ -24,7 +24,9 @@ import okhttp3.OkHttpClient;
  * 15, 19: androidx.sqlite's beginTransaction lookup, camera's supported stream combinations,
  * Compose's default CompositionLocal providers and the lazy list state factory), moved unchanged
  * out of LazyProvider2: app code creates none of these kinds (the Compose copies in SharedHelpers
- * use the library's own). Kept for the record, not compiled (tools/pending-twice.txt).
+ * use the library's own). Kept for the record, not compiled (tools/pending-twice.txt). Also the
+ * constructor that only TableInvalidationTracker (a renamed copy of Room's InvalidationTracker that
+ * the app does not use) calls, for its kinds 7 and 8.
  */
 public final class LazyProvider2LibraryCases {
     public final int variant;
@@ -117,5 +119,12 @@ public final class LazyProvider2LibraryCases {
                 return ConstantsHolder.value;
         }
         return null;
+    }
+
+    /**
+     * The tracker argument is not stored; only variant is kept.
+     */
+    public LazyProvider2LibraryCases(TableInvalidationTracker tableInvalidationTracker, int i) {
+        this.variant = i;
     }
 }

@@ -84,7 +84,8 @@ import netinfo.jp.hareaid.viewmodel.state.CopyModeRequest;
  * extension decoders, CameraX threads and capture sessions, a range seek bar, an action-mode
  * callback, a Gson object factory, file stores, Compose transitions and animated values, and the
  * other constructors' kinds), moved unchanged out of MultiTypeHolder: no app code creates these
- * kinds (17 and 19 only QrFrameAnalyzer's ZXing use and DelayQueueWatcher). Kept for the record, not
+ * kinds (17 and 19 only QrFrameAnalyzer's ZXing use and DelayQueueWatcher). Also an app kind that nothing
+ * creates: 15 (acceptCopy, a copy of the current mode; CopyModeRequest exists nowhere). Kept for the record, not
  * compiled (tools/pending-twice.txt).
  */
 public class MultiTypeHolderLibraryCases implements RangeSeekBarListener, ActionModeCallback, EmitterSubscriber, EventNamesObserver, CompletionObserver, ReportContinuation {
@@ -1131,6 +1132,73 @@ public class MultiTypeHolderLibraryCases implements RangeSeekBarListener, Action
                 }
             }
             return null;
+        }
+    }
+
+    /**
+     * App kind that nothing creates, moved out of MultiTypeHolder.accept: type 15 (obj the new
+     * mode index, primary the name, secondary the BeyondModeActivity) copied the current mode as a
+     * new custom mode through CopyModeRequest, which exists nowhere.
+     */
+    public void acceptCopy(Object obj) {
+        // Type 15 copies the current mode through a JSON round trip to get an independent object.
+        // If parsing fails the copy stays null and no request is sent.
+        Long l = (Long) obj;
+        l.getClass();
+        AidsApp aidsApp2 = AidsApp.instance;
+        BeyondMode beyondMode3 = (BeyondMode) AppStores.modeStore().currentMode.getValue();
+        if (beyondMode3 != null) {
+            String str2 = (String) this.primary;
+            BeyondModeActivity beyondModeActivity = (BeyondModeActivity) this.secondary;
+            String json = new Gson().toJson(beyondMode3);
+            Type type = new BeyondModeTypeCapture().getType();
+            Object obj2 = null;
+            try {
+                obj2 = GsonHolder.getGson().fromJson(json, type);
+            } catch (Exception unused) {
+            }
+            BeyondMode beyondMode4 = (BeyondMode) obj2;
+            if (beyondMode4 != null) {
+                // The copy's data id and id are cleared, so it is stored as a new mode rather than
+                // overwriting the current one.
+                beyondMode4.setDataId(null);
+            }
+            if (beyondMode4 != null) {
+                beyondMode4.setName(str2);
+            }
+            if (beyondMode4 != null) {
+                beyondMode4.setModetype(2);
+            }
+            if (beyondMode4 != null) {
+                beyondMode4.setId(null);
+            }
+            if (beyondMode4 != null) {
+                beyondMode4.setModeIdx(l);
+            }
+            if (beyondMode4 != null) {
+                beyondMode4.setSelected(0);
+            }
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+            beyondMode3.getName();
+            if (beyondMode4 != null) {
+                BeyondModeViewModel viewModel = (BeyondModeViewModel) beyondModeActivity.o();
+                try {
+                    AidsApp aidsApp3 = AidsApp.instance;
+                    User user = (User) AppStores.userStore().currentUser.getValue();
+                    // The user id is parsed from a string. A non-numeric or missing id is
+                    // swallowed, and the request still goes out without user ids.
+                    if (user != null) {
+                        String id = user.getId();
+                        id.getClass();
+                        beyondMode3.setUserId(Long.parseLong(id));
+                        String id2 = user.getId();
+                        id2.getClass();
+                        beyondMode4.setUserId(Long.parseLong(id2));
+                    }
+                } catch (Exception unused2) {
+                }
+                RequestExt.rxHttpRequest(viewModel, new CopyModeRequest(beyondMode4, viewModel, beyondMode3));
+            }
         }
     }
 }

@@ -61,7 +61,9 @@ import netinfo.jp.hareaid.ui.pro.ProSettingFragment;
  * tokens and session replay, CameraX preview renders, an extractor seek map, Firebase transport
  * uploads, typeface and value relays, a video renderer's surface), moved unchanged out of
  * RunnableDispatcher: no app code creates these kinds (22 only LatchedCallback, a library copy). Kept
- * for the record, not compiled (tools/pending-twice.txt).
+ * for the record, not compiled (tools/pending-twice.txt). Also app kinds that nothing creates: 9 (a
+ * measurement on the pro settings; its MeasurementResult exists nowhere) and the default branch
+ * (StoreServiceRoomActivity, which the app lacks).
  */
 public final class RunnableDispatcherLibraryCases implements Runnable {
     public final int kind;
@@ -393,6 +395,26 @@ public final class RunnableDispatcherLibraryCases implements Runnable {
                     oldSurface.release();
                     return;
                 }
+                return;
+            case 9:
+                ProSettingFragment proSettingFragment = (ProSettingFragment) target;
+                MeasurementResult measurementResult = (MeasurementResult) arg;
+                CustomDialog customDialog = proSettingFragment.dialog;
+                // Nothing is shown while the dialog has not been created.
+                if (customDialog != null) {
+                    TextView textView = (TextView) customDialog.getCustomView().findViewById(R.id.matrix_tv);
+                    // The value is cut to an int before SettingsHelper.divide sees it, so 12.9
+                    // becomes 12.
+                    float value = (float) SettingsHelper.divide((int) measurementResult.value, 1000);
+                    // A Chinese locale formats with zh, and every other locale with en.
+                    textView.setText(CollectionUtils.formatTime(HareAidUtils.isChineseLocale(proSettingFragment.requireAppActivity()) ? "zh" : "en", value));
+                }
+                return;
+            default:
+                StoreServiceRoomActivity storeServiceRoomActivity = (StoreServiceRoomActivity) target;
+                BaseRemoteCmd baseRemoteCmd2 = (BaseRemoteCmd) arg;
+                int roomType = StoreServiceRoomActivity.DEFAULT_TYPE;
+                storeServiceRoomActivity.sendCommand(baseRemoteCmd2);
                 return;
         }
     }

@@ -18,6 +18,8 @@ import netinfo.jp.hareaid.ui.beyond.activity.DeleteAccountActivity;
  * leanback feature), 3 (a Compose node no-op), 23 (kotlinx-coroutines' context-key safe cast),
  * 26 (kotlin's array content-to-string), 27 (a Compose saver restoring its state from a list).
  * No app code creates these kinds. Kept for the record, not compiled (tools/pending-twice.txt).
+ * Also app kinds that nothing creates: 4 to 21 (a command id handed to CommandFactory methods
+ * that exist nowhere; CommandFactory builds its commands in createCommand(type, id)).
  */
 final class SwitchFunction1LibraryCases {
     public final int kind;
@@ -36,6 +38,42 @@ final class SwitchFunction1LibraryCases {
             case 3:
                 TypedNode typedNode = (TypedNode) obj;
                 return Unit.INSTANCE;
+            case 4:
+                return CommandFactory.y((Integer) obj);
+            case 5:
+                return CommandFactory.d((Integer) obj);
+            case 6:
+                return CommandFactory.r((Integer) obj);
+            case 7:
+                return CommandFactory.s((Integer) obj);
+            case 8:
+                return CommandFactory.w((Integer) obj);
+            case 9:
+                return CommandFactory.z((Integer) obj);
+            case 10:
+                return CommandFactory.t((Integer) obj);
+            case 11:
+                return CommandFactory.u((Integer) obj);
+            case 12:
+                return CommandFactory.n((Integer) obj);
+            case 13:
+                return CommandFactory.q((Integer) obj);
+            case 14:
+                return CommandFactory.p((Integer) obj);
+            case 15:
+                return CommandFactory.e((Integer) obj);
+            case 16:
+                return CommandFactory.C((Integer) obj);
+            case 17:
+                return CommandFactory.m((Integer) obj);
+            case 18:
+                return CommandFactory.l((Integer) obj);
+            case 19:
+                return CommandFactory.A((Integer) obj);
+            case 20:
+                return CommandFactory.v((Integer) obj);
+            case 21:
+                return CommandFactory.o((Integer) obj);
             case 22:
                 NodeCoordinates nodeCoordinates3 = (NodeCoordinates) obj;
                 return Unit.INSTANCE;

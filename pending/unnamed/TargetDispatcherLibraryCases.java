@@ -30,7 +30,10 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
  * states, Play Billing's external-offer result, a 2D velocity tracker, a Task-to-continuation adapter,
  * ZXing's Reed-Solomon decoder, a flag registry and an event-log writer), moved unchanged out of
  * TargetDispatcher: no app code creates them (only library copies do). Kept for the record, not
- * compiled (tools/pending-twice.txt).
+ * compiled (tools/pending-twice.txt). Also app members that nothing reaches (the app creates a
+ * TargetDispatcher only as the portrait picker's holder of a SettingActivity): onNameSet and
+ * onModeSelected (a tuning log saved as a new or an existing fit mode; TaskSupplier and IndexedConsumer
+ * exist nowhere) and accept (a TinnitusFragment tip; FragmentAction exists nowhere).
  */
 public final class TargetDispatcherLibraryCases implements OnResultListener, Listener3, ByteDataSource, MenuCallback, ResultCallback, ValueConsumer, Callback, LogSink {
     public Object target;
@@ -738,4 +741,40 @@ public final class TargetDispatcherLibraryCases implements OnResultListener, Lis
         eventStore.record(logMessage, logLevel, logTag, value, 0L);
     }
 
+    public void onNameSet(String name) {
+        // Does nothing when no fit mode is loaded.
+        TuningLogDetailActivity tuningLogDetailActivity = (TuningLogDetailActivity) this.target;
+        if (tuningLogDetailActivity.fitMode == null) {
+            return;
+        }
+        tuningLogDetailActivity.clampFitLevels();
+        // Mode type 3 is set and both ids are cleared before the task is subscribed, so the
+        // consumer sees the mode without its previous identifiers.
+        tuningLogDetailActivity.fitMode.setModetype(3);
+        tuningLogDetailActivity.fitMode.setDataId(null);
+        tuningLogDetailActivity.fitMode.setId(null);
+        AppUtils.observe(new TaskSupplier(7)).subscribe(new IndexedConsumer(12, this, name));
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ExceptionHandler.observable().subscribe(new FragmentAction(10, (TinnitusFragment) this.target));
+    }
+
+    public void onModeSelected(FitMode fitMode) {
+        TuningLogDetailActivity tuningLogDetailActivity = (TuningLogDetailActivity) this.target;
+        if (tuningLogDetailActivity.fitMode == null) {
+            return;
+        }
+        tuningLogDetailActivity.fitMode.getCurAdjust();
+        tuningLogDetailActivity.clampFitLevels();
+        // The name is saved because copySettings would overwrite it, and it is restored after the
+        // copy. Mode type 3 is forced.
+        String name = fitMode.getName();
+        FitModeUtils.copySettings(tuningLogDetailActivity.fitMode, fitMode);
+        fitMode.setModetype(3);
+        fitMode.setName(name);
+        fitMode.toString();
+        tuningLogDetailActivity.viewModel.updateMode(fitMode, true);
+    }
 }

@@ -46,7 +46,8 @@ import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
  * reset, an animator fade, Firebase in-app messaging's display, FragmentManager internals, a pager
  * adapter task, a handler delayed-dispatch cancel), moved unchanged out of TaskRunnable3 with the
  * constructor that makes kind 13: no app code creates these kinds. Kept for the record, not compiled
- * (tools/pending-twice.txt).
+ * (tools/pending-twice.txt). Also app kinds that nothing creates: 7 (the mode screen's playback time;
+ * its AudioState and PlaybackHost, and AudioPlayer's state, callback and handler, exist nowhere).
  */
 public final class TaskRunnable3LibraryCases implements Runnable {
     public final int kind;
@@ -63,6 +64,28 @@ public final class TaskRunnable3LibraryCases implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 7: {
+                AudioPlayer ap = (AudioPlayer) target;
+                // A null state returns before reposting, which ends the 100 ms polling chain.
+                AudioState s = ap.state; if (s == null) return;
+                int frames = s.frames;
+                if (ap.callback != null) {
+                    AudioTrack t = s.track;
+                    if (t != null) {
+                        // Frames divided by the playback rate in Hz gives seconds, e.g. 88200
+                        // frames at 44100 Hz is 2.0 s.
+                        float elapsed = (frames * 1f) / t.getPlaybackRate();
+                        PlaybackCallback cb = ap.callback;
+                        ModeActivity act = ((PlaybackHost) cb).activity;
+                        // Wraps the time into one loop, e.g. 7.5 s with loopSeconds 3 shows 1.5 s.
+                        elapsed %= ap.loopSeconds;
+                        ((ModeBinding) act.getBinding()).timeText.setText(CollectionUtils.formatTime(act.language, elapsed));
+                    }
+                }
+                // Reposts even when there is no callback or no track.
+                ap.handler.postDelayed(this, 100L);
+                return;
+            }
             case 0: {
                 final Object mPendingData;
                 // Read and reset happen together under mDataLock, so a value posted at the same

@@ -14,7 +14,8 @@ import kotlin.Unit;
  * descriptor text, coroutine and download completions, activity-result channels, event queues and
  * value consumers), moved unchanged out of UiActionHandler with their helper methods: no app code
  * creates these ids (12 only BottomSheetContent's sheet, 18 only TraceUtils' descriptor). Kept for
- * the record, not compiled (tools/pending-twice.txt).
+ * the record, not compiled (tools/pending-twice.txt). Also app kinds that nothing creates: 27 (the
+ * Auracast QR screen's volume report; that screen's binding has no volume bar or volume text).
  */
 final class UiActionHandlerLibraryCases {
     public final int actionId;
@@ -91,6 +92,9 @@ final class UiActionHandlerLibraryCases {
                 break;
             case 24:
                 output = setNewJob(target, input);
+                break;
+            case 27:
+                output = onDeviceVolumeReceived((QCodeAruacastActivity)target, (BisVolumeCommand)input);
                 break;
             default:
                 ((ValueConsumer)target).accept(input);
@@ -250,5 +254,19 @@ final class UiActionHandlerLibraryCases {
 
     private static final FileEntry onDownloadFileReady(ContextScope scope, File output) {
         return new FileEntry(scope.coroutineContext, output);
+    }
+
+    private static final Unit onDeviceVolumeReceived(QCodeAruacastActivity activity, BisVolumeCommand command) {
+        Set failureStates = QCodeAruacastActivity.failureStates;
+        // A volume that does not parse as a byte leaves the UI unchanged. Parsed values are shown
+        // as signed bytes.
+        Byte volume = StringsKt.toByteOrNull(command.getVolume());
+        if (volume != null) {
+            byte db = volume.byteValue();
+            ((AuracastBinding)activity.r()).volumeSeekBar.setVolume(db, false);
+            ((AuracastBinding)activity.r()).volumeText.setText((CharSequence)String.valueOf(db));
+        }
+
+        return Unit.INSTANCE;
     }
 }

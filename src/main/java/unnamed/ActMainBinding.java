@@ -36,11 +36,12 @@ public final class ActMainBinding implements ViewBinding {
     public final ImageView toolboxIcon;
     public final LinearLayout toolboxLayout;
     public final LinearLayout moreLayout;
-    public final RecyclerView modeListLayout;
+    // The mode panel, its layout and arrow under the names FitModeListener reads.
+    public final LinearLayout modeListLayout;
     public final ImageView arrowImage;
-    public final RecyclerView modeListContainer;
+    public final LinearLayout modeListContainer;
 
-    private ActMainBinding(LinearLayout rootView, View adjustIndicator, TextView adjustTab, ImageView arrowIcon, ImageView avatarView, LinearLayout contentRoot, View controlIndicator, TextView controlTab, ImageView modeIcon, RecyclerView modeList, TextView modeName, LinearLayout modePanel, LinearLayout modePanelLayout, View redDot, TextView saveButton, LinearLayout statusPanel, TextView titleText, LayoutToolboxBinding toolboxBinding, ImageView toolboxIcon, LinearLayout toolboxLayout, LinearLayout moreLayout, RecyclerView modeListLayout, ImageView arrowImage, RecyclerView modeListContainer) {
+    private ActMainBinding(LinearLayout rootView, View adjustIndicator, TextView adjustTab, ImageView arrowIcon, ImageView avatarView, LinearLayout contentRoot, View controlIndicator, TextView controlTab, ImageView modeIcon, RecyclerView modeList, TextView modeName, LinearLayout modePanel, LinearLayout modePanelLayout, View redDot, TextView saveButton, LinearLayout statusPanel, TextView titleText, LayoutToolboxBinding toolboxBinding, ImageView toolboxIcon, LinearLayout toolboxLayout, LinearLayout moreLayout, LinearLayout modeListLayout, ImageView arrowImage, LinearLayout modeListContainer) {
         this.rootView = rootView;
         this.adjustIndicator = adjustIndicator;
         this.adjustTab = adjustTab;
@@ -188,22 +189,7 @@ public final class ActMainBinding implements ViewBinding {
             if (moreLayout == null) {
                 break missingId;
             }
-            id = R.id.modeListLayout;
-            RecyclerView modeListLayout = ViewBindings.findChildViewById(rootView, id);
-            if (modeListLayout == null) {
-                break missingId;
-            }
-            id = R.id.arrowImage;
-            ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-            if (arrowImage == null) {
-                break missingId;
-            }
-            id = R.id.modeListContainer;
-            RecyclerView modeListContainer = ViewBindings.findChildViewById(rootView, id);
-            if (modeListContainer == null) {
-                break missingId;
-            }
-            return new ActMainBinding((LinearLayout) rootView, adjustIndicator, adjustTab, arrowIcon, avatarView, contentRoot, controlIndicator, controlTab, modeIcon, modeList, modeName, modePanel, modePanelLayout, redDot, saveButton, statusPanel, titleText, toolboxBinding, toolboxIcon, toolboxLayout, moreLayout, modeListLayout, arrowImage, modeListContainer);
+            return new ActMainBinding((LinearLayout) rootView, adjustIndicator, adjustTab, arrowIcon, avatarView, contentRoot, controlIndicator, controlTab, modeIcon, modeList, modeName, modePanel, modePanelLayout, redDot, saveButton, statusPanel, titleText, toolboxBinding, toolboxIcon, toolboxLayout, moreLayout, modePanel, arrowIcon, modePanelLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,12 +27,13 @@ public abstract class ActivityBasicMessageBinding extends ViewDataBinding {
     protected ActivityBasicMessageBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.root = root;
-        this.contentInput = (TextView) root.findViewById(R.id.contentInput);
+        // The message field and the submit button stand under two names each.
+        this.contentInput = (TextView) root.findViewById(R.id.messageInput);
         this.emailInput = (TextView) root.findViewById(R.id.emailInput);
         this.footerView = root.findViewById(R.id.footerView);
         this.messageInput = (EditText) root.findViewById(R.id.messageInput);
         this.submitButton = (TextView) root.findViewById(R.id.submitButton);
-        this.submitView = root.findViewById(R.id.submitView);
+        this.submitView = root.findViewById(R.id.submitButton);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
         this.updateTimeText = (TextView) root.findViewById(R.id.updateTimeText);
     }

@@ -37,6 +37,12 @@ public final class ActivityUserManualBinding extends ViewDataBinding {
     public final View setClick;
     public final CustomTitleBar titleBar;
     private long mDirtyFlags = -1;
+    /** The layout's click variable; the layout binds no view to it. */
+    public Object click;
+
+    public void setClick(Object click) {
+        this.click = click;
+    }
 
     public ActivityUserManualBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));

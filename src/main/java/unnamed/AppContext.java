@@ -10,6 +10,106 @@ public final class AppContext {
     private AppContext() {
     }
 
+    public static BleViewModel getBleViewModel() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel bleViewModel() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getBleState() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel deviceState() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel deviceViewModel() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getDeviceState() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel bleStates() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel commandStates() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel deviceCommands() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getLogConfig() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel deviceModel() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getCommandCache() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getRepository() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getCommandViewModel() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getBatteryViewModel() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getBatterySource() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel commands() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel bleData() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel volumeViewModel() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel userDataState() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel getColorSource() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel musicState() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel beyondManager() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel bleRepo() {
+        return AidsApp.bleViewModel;
+    }
+
+    public static BleViewModel deviceRepo() {
+        return AidsApp.bleViewModel;
+    }
+
     public static AidsApp aidsApp() {
         return AidsApp.instance;
     }

@@ -13,8 +13,14 @@ public final class AppSettings {
     public boolean deviceBound;
     /** Starts at PacketT.DEFAULT_PRD_ID (0). */
     public int productId;
+    /** The signed-in account's id; empty until one is stored. */
+    public String accountId = "";
 
     private AppSettings() {
+    }
+
+    public static AppSettings getInstance() {
+        return INSTANCE;
     }
 
     public int getFontLevel() {

@@ -80,6 +80,11 @@ public final class AppUtils {
         return Observable.create(source).subscribeOn(Schedulers.io()).observeOn(mainThread);
     }
 
+    /** The same as fromCallable, under the name the save dialog calls (ChooseSaveDialog$1). */
+    public static <T> Observable<T> create(ObservableOnSubscribe<T> source) {
+        return fromCallable(source);
+    }
+
     public static Maybe<Object> fromRequest(Callable<Object> request) {
         return request(request);
     }

@@ -19,6 +19,20 @@ public final class ByteWiper {
         return Locale.getDefault().getLanguage();
     }
 
+    /**
+     * Set when the app is entered through the in-store hearing check (StoresSplashActivity); the
+     * app then runs for store visitors rather than for an account's owner.
+     */
+    public static boolean storesMode;
+
+    /**
+     * Whether the app runs in the in-store mode (storesMode): the hearing result then offers the
+     * shop's QR code instead of the owner's actions.
+     */
+    public static boolean isTestMode(Context context) {
+        return storesMode;
+    }
+
     /** Whether the context shows its resources in Chinese. */
     public static boolean isChineseContext(Context context) {
         return "zh".equals(context.getResources().getConfiguration().getLocales().get(0).getLanguage());

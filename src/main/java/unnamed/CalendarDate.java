@@ -17,6 +17,8 @@ public final class CalendarDate implements Serializable, Comparable {
     public int month;
     public int day;
     public int weight;
+    /** Set on the page's day that is today; the calendar draws it in bold. */
+    public boolean isCurrentDay;
 
     @Override
     public final String toString() {

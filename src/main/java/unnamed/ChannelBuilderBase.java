@@ -15,4 +15,9 @@ public final class ChannelBuilderBase {
     public static String copyToCache(Context context, Uri uri, String folder, String prefix) {
         return FileUtils.copyToCache(context, uri, folder, prefix, "");
     }
+
+    /** The date formatted with pattern (e.g. "yyyy", "MM", "dd") as a number: 2026 for "yyyy". */
+    public static int formatToInt(String pattern, java.util.Date date) {
+        return Integer.parseInt(new java.text.SimpleDateFormat(pattern, java.util.Locale.US).format(date));
+    }
 }

@@ -25,3 +25,6 @@ fun formatTime(language: String, seconds: Float): String =
     String.format(Locale.ROOT, "%.1f", seconds) + if (language == "zh") "秒" else "s"
 
 private const val DEFAULT_VOLUME_LEVEL = 11
+
+/** Runs action once the camera permission is held: the QR scanner's wrapper ([PermissionUtilsKt.runWithPermission]). */
+fun runWithActivity(action: Function0<*>, activity: android.app.Activity) = PermissionUtilsKt.runWithPermission(action, activity)

@@ -20,6 +20,8 @@ public final class DeviceDialogBinding implements ViewBinding {
     public final ImageView leftImage;
     public final TextView rightBatteryText;
     public final ImageView rightImage;
+    /** The aid picture that some aid types change (DispatchingTask kind 28); null when the layout has none. */
+    public ImageView icon;
 
     private DeviceDialogBinding(LinearLayout rootView, TextView closeButton, TextView leftBatteryText, ImageView leftImage, TextView rightBatteryText, ImageView rightImage) {
         this.rootView = rootView;
@@ -75,7 +77,9 @@ public final class DeviceDialogBinding implements ViewBinding {
             if (rightImage == null) {
                 break missingId;
             }
-            return new DeviceDialogBinding((LinearLayout) rootView, closeButton, leftBatteryText, leftImage, rightBatteryText, rightImage);
+            DeviceDialogBinding binding = new DeviceDialogBinding((LinearLayout) rootView, closeButton, leftBatteryText, leftImage, rightBatteryText, rightImage);
+            binding.icon = ViewBindings.findChildViewById(rootView, R.id.icon);
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -160,6 +160,12 @@ object DialogHelper {
     fun showConfirmDialog(activity: AppCompatActivity, onCancel: () -> Unit, onConfirm: () -> Unit): GenjiDialog =
         showGenji(activity, R.string.cancel, R.string.reconnect, onCancel, onConfirm)
 
+    /** Asks whether to apply the audiologist's fitting (a care record's parameters) now; "Apply now" runs onApply. */
+    @JvmStatic
+    fun confirmApply(activity: Activity, onApply: () -> Any?): CustomDialog =
+        show(activity, R.mipmap.apply_audiolog, R.string.apply_new_fit, R.string.apply_new_fit_tips, R.string.later,
+            R.string.apply_now, null, null, onApply, 0)
+
     /** While busy (an upload running) the screen takes no touches. */
     @JvmStatic
     fun setBusy(activity: Activity, busy: Boolean) {

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.view.PillSwitchView;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 import netinfo.jp.hareaid.widget.HorizontalVolume;
 import netinfo.jp.hareaid.widget.RightArcProgressView;
@@ -19,7 +19,7 @@ import netinfo.jp.hareaid.widget.RightArcProgressView;
  */
 public abstract class FragmentEleListenerCheckBinding extends ViewDataBinding {
     public final ImageView ivStart;
-    public final SwitchCompat micSwitch;
+    public final PillSwitchView micSwitch;
     public final View pendingFlags;
     public final RightArcProgressView progressView;
     public final ConstraintLayout rootLayout;
@@ -37,7 +37,7 @@ public abstract class FragmentEleListenerCheckBinding extends ViewDataBinding {
     protected FragmentEleListenerCheckBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.ivStart = (ImageView) root.findViewById(R.id.ivStart);
-        this.micSwitch = (SwitchCompat) root.findViewById(R.id.micSwitch);
+        this.micSwitch = (PillSwitchView) root.findViewById(R.id.micSwitch);
         this.pendingFlags = root.findViewById(R.id.pendingFlags);
         this.progressView = (RightArcProgressView) root.findViewById(R.id.progressView);
         this.rootLayout = (ConstraintLayout) root;

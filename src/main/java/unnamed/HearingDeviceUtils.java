@@ -42,6 +42,10 @@ public class HearingDeviceUtils {
         return HearingDeviceUtilsKt.isMacInRange(mac, start, end);
     }
 
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     public static void checkNotNull(Object value) {
         HearingDeviceUtilsKt.checkNotNullReference(value);
     }

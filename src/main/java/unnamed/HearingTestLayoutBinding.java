@@ -23,6 +23,12 @@ public final class HearingTestLayoutBinding implements ViewBinding {
     public final TextView listenTv;
     public final ConstraintLayout testCl;
     public final TextView tips;
+    /** The same views under the names the self-fitting intro (SelfFitActivity) gives them. */
+    public final ConstraintLayout headerView;
+    public final ConstraintLayout extraView;
+    public final TextView messageText;
+    public final ConstraintLayout primaryButton;
+    public final TextView secondaryButton;
 
     public HearingTestLayoutBinding(LinearLayout rootView, ConstraintLayout defaultLl, ConstraintLayout inputCl, TextView listenTv, ConstraintLayout testCl, TextView tips) {
         this.rootView = rootView;
@@ -31,6 +37,11 @@ public final class HearingTestLayoutBinding implements ViewBinding {
         this.listenTv = listenTv;
         this.testCl = testCl;
         this.tips = tips;
+        this.headerView = defaultLl;
+        this.extraView = inputCl;
+        this.messageText = listenTv;
+        this.primaryButton = testCl;
+        this.secondaryButton = tips;
     }
 
     /**

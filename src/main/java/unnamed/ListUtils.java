@@ -27,6 +27,11 @@ public final class ListUtils {
         return list.get(list.size() - n);
     }
 
+    /** A list of the given elements, in order (Kotlin's listOf). */
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     /** The element at index, or null when the list has none there. */
     public static <T> T getOrNull(int index, List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;

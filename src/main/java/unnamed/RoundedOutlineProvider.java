@@ -17,8 +17,17 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
         this.kind = kind;
     }
 
+    /**
+     * Kind 7 (the tinnitus screen's card) names no radius: its corners are 16 dp, worked out for
+     * the view's screen when the outline is asked for. GUESS: the card's real radius is not known.
+     */
+    public RoundedOutlineProvider(int kind) {
+        this(-1f, kind);
+    }
+
     @Override
     public final void getOutline(View view, Outline outline) {
+        float radius = this.radius >= 0f ? this.radius : 16f * view.getResources().getDisplayMetrics().density;
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
     }
 }

@@ -17,7 +17,8 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  */
 public abstract class TranslateBinding extends ViewDataBinding {
     public final TextView fromLanguageText;
-    public final View headerView;
+    /** The screen's header: its title bar, which the screen sets up through configure. */
+    public final CustomTitleBar headerView;
     public final View languageLayout;
     public final RecyclerView leftRecycler;
     public final View recyclerView;
@@ -33,7 +34,6 @@ public abstract class TranslateBinding extends ViewDataBinding {
     protected TranslateBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.fromLanguageText = (TextView) root.findViewById(R.id.fromLanguageText);
-        this.headerView = root.findViewById(R.id.headerView);
         this.languageLayout = root.findViewById(R.id.languageLayout);
         this.leftRecycler = (RecyclerView) root.findViewById(R.id.leftRecycler);
         this.recyclerView = root.findViewById(R.id.recyclerView);
@@ -44,6 +44,7 @@ public abstract class TranslateBinding extends ViewDataBinding {
         this.speakButton = (Button) root.findViewById(R.id.speakButton);
         this.switchButton = (Button) root.findViewById(R.id.switchButton);
         this.titleBar = (CustomTitleBar) root.findViewById(R.id.titleBar);
+        this.headerView = this.titleBar;
         this.toLanguageText = (TextView) root.findViewById(R.id.toLanguageText);
     }
 

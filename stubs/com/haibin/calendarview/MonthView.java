@@ -48,6 +48,7 @@ public class MonthView extends View {
             date.month = first.get(Calendar.MONTH) + 1;
             date.day = first.get(Calendar.DAY_OF_MONTH);
             date.enabled = date.month == month;
+            date.isCurrentDay = date.equals(delegate.currentDate);
             n.add(date);
             first.add(Calendar.DAY_OF_MONTH, 1);
         }
@@ -79,7 +80,7 @@ public class MonthView extends View {
             }
             textPaint.setTextSize(textSize);
             textPaint.setColor(date.enabled ? 0xFF222222 : 0xFFAAAAAA);
-            textPaint.setTypeface(date.isSameDay(delegate.currentDate) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            textPaint.setTypeface(date.isCurrentDay ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             canvas.drawText(String.valueOf(date.day), centerX, top + cellHeight / 2, textPaint);
             if (scheme != null && scheme.label != null && date.enabled) {
                 textPaint.setTextSize(textSize * 0.7f);

@@ -183,6 +183,15 @@ public class BannerViewPager extends FrameLayout implements DefaultLifecycleObse
         d(items);
     }
 
+    /** Turns to this page, with the scroll animation or at once. */
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        pager.setCurrentItem(item, smoothScroll);
+        if (created) {
+            updateIndicator();
+            restartPaging();
+        }
+    }
+
     /** Calls the listener with the page the user taps. */
     public void h(OnPageClickListener listener) {
         pageClickListener = listener;

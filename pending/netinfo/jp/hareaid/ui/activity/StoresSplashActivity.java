@@ -18,6 +18,7 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActivityCallback;
 import unnamed.AppPrefs;
+import unnamed.ByteWiper;
 import unnamed.CursorUtil;
 import unnamed.DebugLog;
 import unnamed.DeviceFlagHelper;
@@ -39,7 +40,7 @@ public class StoresSplashActivity extends BaseActivity implements View.OnClickLi
         // Both buttons route through this class's onClick.
         binding.fittingButton.setOnClickListener(this);
         binding.historyButton.setOnClickListener(this);
-        AppPrefs.INSTANCE.introShown = true;
+        ByteWiper.storesMode = true;
         {
             // Passes five fixed values to the native getOtherSevenValue. Each result is truncated
             // to int and capped at 110, so 123.7 becomes 110 and 42.9 becomes 42.

@@ -29,11 +29,13 @@ import netinfo.jp.hareaid.bean.TinnitusPlay;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.bean.dto.TestUserInfo;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
+import netinfo.jp.hareaid.room.bean.FitMode;
 
 import unnamed.ActivityTracker;
 import unnamed.AidsPeriodicTask;
 import unnamed.AppInterceptor;
 import unnamed.AppViewModel;
+import unnamed.BleViewModel;
 import unnamed.CursorUtil;
 import unnamed.RequestInterceptor;
 
@@ -48,6 +50,8 @@ public class AidsApp extends Application {
     public static AidsApp INSTANCE;
     /** The app-wide view model; userRepository and the other accessors point at it. */
     public static AppViewModel appViewModel;
+    /** The hearing aid's state for the whole app (AppContext's BLE accessors point at it). */
+    public static BleViewModel bleViewModel;
     public static AppViewModel userRepository;
     public static AppViewModel userStore;
     public static AppViewModel instanceAids;
@@ -63,6 +67,8 @@ public class AidsApp extends Application {
     public final Handler pendingRunner = mainHandler;
 
     public DeviceType deviceType = DeviceType.UNKNOWN;
+    /** The fitting of the bound aid that the fitting screens edit and save (FitModeUtils). */
+    public FitMode fitMode;
     public final List<DeviceType> bleDeviceList = new ArrayList<>();
     public List<BeanPoint> deviceList;
     public List<BeanPoint> deviceScanList;
@@ -121,6 +127,7 @@ public class AidsApp extends Application {
         userState = appViewModel.userLiveData;
         currentUser = appViewModel.userLiveData;
         beyondModeState = appViewModel.currentMode;
+        bleViewModel = new BleViewModel();
         DialogX.init(this);
         // RxHttp's requests carry the app's headers and the stored token (RequestInterceptor), the
         // network-debug run's requests are logged (AppInterceptor 0), and a token that the server

@@ -212,6 +212,13 @@ public final class CustomTitleBar extends ConstraintLayout {
         return viewOval;
     }
 
+    /** Shows or hides the back image, the right image and the title. */
+    public final void configure(boolean showBack, boolean showRight, boolean showTitle) {
+        getBackImg().setVisibility(showBack ? VISIBLE : GONE);
+        getRightImg().setVisibility(showRight ? VISIBLE : GONE);
+        getTitleTv().setVisibility(showTitle ? VISIBLE : GONE);
+    }
+
     public final void setAppName(TextView appName) {
         // getClass() acts as a null check, so a null argument throws NullPointerException before
         // the field is set. Every setter below does the same.

@@ -26,6 +26,6 @@ public class DataStoreUtilsTest {
             Thread.sleep(50);
         }
         assertEquals("BOTH", stored);
-        assertEquals("none", DataStoreUtils.INSTANCE.getString("setting2_volume_mode", "none"));
+        assertEquals("none", DataStoreUtils.INSTANCE.getString("a_key_never_put", "none"));
     }
 }

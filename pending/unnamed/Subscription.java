@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to ProviderRef.
- */
-public interface Subscription extends ProviderRef {
-}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import com.solrodor.angting.R;
+
+import java.util.List;
+import java.util.Objects;
+
+import netinfo.jp.hareaid.room.bean.FitMode;
+import netinfo.jp.hareaid.ui.activity.ActMain;
+
+/**
+ * One observer per observed activity value; kind 0, 1, 2 or any other value picks the branch.
+ */
+public final class ActMainObserver implements Observer {
+    // Selects which of the activity's observed values this instance handles.
+    public final int kind;
+    public final ActMain activity;
+
+    public ActMainObserver(ActMain actMain, int i) {
+        this.kind = i;
+        this.activity = actMain;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean it = (Boolean) obj;
+                int i = ActMain.DEFAULT_TAB;
+                ActMain actMain = this.activity;
+                // Unboxing throws on a null Boolean. The rename applies only when a mode is
+                // selected and the saved name is non-empty.
+                if (it && actMain.selectedIndex != -1 && !TextUtils.isEmpty(actMain.selectedName)) {
+                    ((FitMode) actMain.modeAdapter.items.get(actMain.selectedIndex)).setName(actMain.selectedName);
+                    actMain.modeAdapter.notifyItemChanged(actMain.selectedIndex);
+                    return;
+                }
+                return;
+            case 1:
+                Boolean it2 = (Boolean) obj;
+                int i2 = ActMain.DEFAULT_TAB;
+                ActMain actMain2 = this.activity;
+                // Only false clears the editing and connected flags; the loading dialog is
+                // dismissed either way.
+                if (!it2) {
+                    actMain2.isEditing = false;
+                    actMain2.isConnected = false;
+                }
+                LoadingDialog loadingDialog = actMain2.loadingDialog;
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                    return;
+                }
+                return;
+            case 2:
+                String it3 = (String) obj;
+                int i3 = ActMain.DEFAULT_TAB;
+                ActMain actMain3 = this.activity;
+                actMain3.isEditing = false;
+                actMain3.isConnected = false;
+                // "timeout" in any letter case shows the localized network error; any other text
+                // is shown as is. Duration 1 is Toast.LENGTH_LONG.
+                if (it3.equalsIgnoreCase("timeout")) {
+                    Toast.makeText(actMain3, actMain3.getString(R.string.text_net_error), 1).show();
+                } else {
+                    Toast.makeText(actMain3, it3, 1).show();
+                }
+                LoadingDialog loadingDialog2 = actMain3.loadingDialog;
+                if (loadingDialog2 != null) {
+                    loadingDialog2.dismiss();
+                    return;
+                }
+                return;
+            default:
+                List list2 = (List) obj;
+                int i4 = ActMain.DEFAULT_TAB;
+                ActMain actMain4 = this.activity;
+                Objects.toString(list2);
+                // A list with at least four entries is sent as a list request. A null or shorter
+                // list starts a token request dispatched to the view model instead.
+                if (list2 != null && list2.size() >= 4) {
+                    String baseUrl = ApiConstants.BASE_URL;
+                    AppUtils.fromCallable(new ListSubscriber(list2, 2)).subscribe(new FitModeListener(actMain4, 5));
+                    return;
+                } else {
+                    FitModeViewModel fitModeViewModel = actMain4.viewModel;
+                    fitModeViewModel.getClass();
+                    Dispatcher2 dispatcher2 = new Dispatcher2(13, fitModeViewModel);
+                    String token = AppPrefs.INSTANCE.getToken();
+                    String baseUrl2 = ApiConstants.BASE_URL;
+                    AppUtils.observe(new Request(token, 6)).subscribe(new DispatchListener(15, dispatcher2));
+                    return;
+                }
+        }
+    }
+}

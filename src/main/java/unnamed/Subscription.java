@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Adds no members to Provider.
+ */
+public interface Subscription extends Provider {
+}

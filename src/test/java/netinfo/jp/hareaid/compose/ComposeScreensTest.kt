@@ -1,0 +1,87 @@
+package netinfo.jp.hareaid.compose
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.solrodor.angting.R
+import netinfo.jp.hareaid.compose.calendarsetup.CalendarSetupActivity
+import netinfo.jp.hareaid.compose.setting.Setting2Fragment
+import netinfo.jp.hareaid.compose.setting.VolumeMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The Compose screens on real Compose: the settings screen (a fragment) and the calendar setup
+ * activity show their composed text, and a click reaches their code through the semantics tree.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposeScreensTest {
+    private fun composeView(view: View): ComposeView =
+        if (view is ComposeView) view
+        else (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeView(view.getChildAt(it)) }.getOrNull() }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        val root = (composeView(view).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root)
+    }
+
+    private fun text(node: SemanticsNode): String =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""
+
+    /** Clicks the nearest clickable node at or above the node showing [shown]. */
+    private fun click(view: View, shown: String) {
+        var node: SemanticsNode? = nodes(view).first { text(it) == shown }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun settingsScreenShowsItsControlsAndABothClickJoinsTheVolumes() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = Setting2Fragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+
+        val shown = nodes(fragment.requireView()).map { text(it) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Current Mode", "Volume", "Both")))
+        assertEquals(VolumeMode.LR, fragment.viewModel.uiState.value.volumeMode)
+
+        click(fragment.requireView(), "Both")
+        val state = fragment.viewModel.uiState.value
+        assertEquals(VolumeMode.BOTH, state.volumeMode)
+        assertEquals(state.volumeBoth, state.volumeLeft)
+        assertEquals(state.volumeBoth, state.volumeRight)
+    }
+
+    @Test
+    fun calendarSetupShowsItsStepsAndItsBackArrowClosesIt() {
+        val activity = Robolectric.buildActivity(CalendarSetupActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val content = activity.findViewById<View>(android.R.id.content)
+
+        val shown = nodes(content).map { text(it) }
+        for (id in listOf(R.string.calendar_setup, R.string.calendar_setup_title, R.string.calendar_setup_step1_title,
+                R.string.calendar_setup_step3_title, R.string.calendar_setup_vary_tip)) {
+            assertTrue(shown.toString(), shown.contains(activity.getString(id)))
+        }
+        assertFalse(activity.isFinishing)
+
+        click(content, "Back")
+        assertTrue(activity.isFinishing)
+    }
+}
