@@ -137,7 +137,8 @@ public class AidsApp extends Application {
         httpBuilder.addInterceptor(AppInterceptor.INSTANCE);
         httpBuilder.addInterceptor(new AppInterceptor(2));
         RxHttpPlugins.init(httpBuilder.build());
-        // Still to join the start here, each once its part compiles: Service2.init(this) (the Room
+        // Still to join the start here (they compile now, but with them a value put through
+        // DataStoreUtils is not read back: to be looked into): Service2.init(this) (the Room
         // database, with AppDatabase_Impl), Analytics.init(this), new ActionRunnable2(17, this).run()
         // (BeyondModeUtils.init and the BT/PLAY_MUSIC modes of supported devices) and
         // RxHttpPlugins.setOnParamAssembly(new SwitchFunction3(2)) (each request registered for

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,8 +51,6 @@ public class ProgramStartTest {
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         assertEquals(1, launchers.size());
         Intent intent = main.setClassName(app, launchers.get(0).activityInfo.name);
-        // Until the launcher chain comes into the build (it waits in pending/), there is nothing to start.
-        assumeTrue("the launcher is not in the build yet", exists(intent.getComponent().getClassName()));
         BackendServer server = BackendServer.start(0);
         System.setProperty("api.baseUrl", server.baseUrl());
         System.setProperty("rxhttp.baseUrl", server.baseUrl());
@@ -82,15 +79,6 @@ public class ProgramStartTest {
         assertFalse(welcome.isFinishing());
         for (int id : new int[] {R.id.alphaCard, R.id.betaImage, R.id.beyondImage, R.id.beyondProImage}) {
             assertTrue(welcome.findViewById(id).isShown());
-        }
-    }
-
-    private static boolean exists(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 
