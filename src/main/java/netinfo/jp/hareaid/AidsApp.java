@@ -36,6 +36,10 @@ import unnamed.AidsPeriodicTask;
 import unnamed.AppInterceptor;
 import unnamed.AppViewModel;
 import unnamed.BleViewModel;
+import unnamed.ActionRunnable2;
+import unnamed.Analytics;
+import unnamed.Service2;
+import unnamed.SwitchFunction3;
 import unnamed.CursorUtil;
 import unnamed.RequestInterceptor;
 
@@ -137,12 +141,13 @@ public class AidsApp extends Application {
         httpBuilder.addInterceptor(AppInterceptor.INSTANCE);
         httpBuilder.addInterceptor(new AppInterceptor(2));
         RxHttpPlugins.init(httpBuilder.build());
-        // Still to join the start here (they compile now, but with them a value put through
-        // DataStoreUtils is not read back: to be looked into): Service2.init(this) (the Room
-        // database, with AppDatabase_Impl), Analytics.init(this), new ActionRunnable2(17, this).run()
-        // (BeyondModeUtils.init and the BT/PLAY_MUSIC modes of supported devices) and
-        // RxHttpPlugins.setOnParamAssembly(new SwitchFunction3(2)) (each request registered for
-        // the error reports).
+        // Each request is registered for the error reports.
+        RxHttpPlugins.setOnParamAssembly(new SwitchFunction3(2));
+        // The Room database, the analytics, then BeyondModeUtils.init and the BT/PLAY_MUSIC modes
+        // of supported devices.
+        Service2.init(this);
+        Analytics.init(this);
+        new ActionRunnable2(17, this).run();
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
