@@ -43,7 +43,7 @@ public class HearingDeviceUtils {
     }
 
     public static boolean isNullOrEmpty(String text) {
-        return text == null || text.isEmpty();
+        return android.text.TextUtils.isEmpty(text);
     }
 
     public static void checkNotNull(Object value) {
