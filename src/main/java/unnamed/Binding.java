@@ -32,7 +32,7 @@ public abstract class Binding extends ViewDataBinding {
     public final LinearLayout layoutTime;
     public final View layoutWaiting;
     public final View pending;
-    public final LinearLayout rootLayout;
+    public final ViewGroup rootLayout;
     public final RecyclerView rvFaq;
     public final CustomTitleBar titleBar;
     public final TextView tvAdvanced;
@@ -62,7 +62,7 @@ public abstract class Binding extends ViewDataBinding {
         this.layoutTime = root.findViewById(R.id.layoutTime) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutTime) : null;
         this.layoutWaiting = root.findViewById(R.id.layoutWaiting);
         this.pending = root.findViewById(R.id.pending);
-        this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
+        this.rootLayout = root instanceof ViewGroup ? (ViewGroup) root : null;
         this.rvFaq = root.findViewById(R.id.rvFaq) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.rvFaq) : null;
         this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
         this.tvAdvanced = root.findViewById(R.id.tvAdvanced) instanceof TextView ? (TextView) root.findViewById(R.id.tvAdvanced) : null;
@@ -91,7 +91,7 @@ public abstract class Binding extends ViewDataBinding {
         this.layoutTime = root.findViewById(R.id.layoutTime) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutTime) : null;
         this.layoutWaiting = root.findViewById(R.id.layoutWaiting);
         this.pending = root.findViewById(R.id.pending);
-        this.rootLayout = root instanceof LinearLayout ? (LinearLayout) root : null;
+        this.rootLayout = root instanceof ViewGroup ? (ViewGroup) root : null;
         this.rvFaq = root.findViewById(R.id.rvFaq) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.rvFaq) : null;
         this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
         this.tvAdvanced = root.findViewById(R.id.tvAdvanced) instanceof TextView ? (TextView) root.findViewById(R.id.tvAdvanced) : null;

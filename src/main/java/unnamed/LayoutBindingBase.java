@@ -19,7 +19,9 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     protected LayoutBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.drawer = root instanceof DrawerLayout ? (DrawerLayout) root : (DrawerLayout) root.findViewById(R.id.drawerLayout);
-        this.sideMenu = root.findViewById(R.id.sideMenu) != null ? LayoutMainSideBinding.bind(root.findViewById(R.id.sideMenu)) : null;
+        View side = root.findViewById(R.id.sideMenu);
+        LayoutMainSideBinding bound = side != null ? DataBindingUtil.getBinding(side) : null;
+        this.sideMenu = bound != null || side == null ? bound : LayoutMainSideBinding.bind(side);
         this.playIndicator = root.findViewById(R.id.playIndicator);
     }
 
