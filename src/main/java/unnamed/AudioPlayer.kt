@@ -21,9 +21,27 @@ class AudioPlayer(val data: ByteArray) {
 
     fun stop() {
         playing = false
+        player.stop()
+    }
+
+    private val player = PcmPlayer()
+
+    /** The ears in use: 1 the first (left), 2 the second (right), 3 both (TaskRunnable5). */
+    fun setChannelMode(mode: Int) {
+        switchChannel(mode)
+    }
+
+    /** Plays 16-bit PCM on the ears given: left on the first, right on the second; null is silent. */
+    fun write(left: ByteArray?, right: ByteArray?) {
+        player.playStereo(left, right)
+        playing = true
     }
 
     companion object {
+        /** The ears last chosen for the mode screen's sample, kept for the whole process. */
+        @JvmField
+        var channelMode = 0
+
         @JvmStatic
         var instance: AudioPlayer? = null
     }

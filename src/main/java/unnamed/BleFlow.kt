@@ -35,9 +35,9 @@ class BleFlow<T>(@JvmField val state: StateFlow<T?>) {
 fun <T> LifecycleOwner.observeBleFlow(flow: BleFlow<T>, block: (T?) -> Unit) =
     flow.observe(this) { block(it) }
 
-/** Runs block with each value of flow while the fragment's view is at least started. */
+/** Runs block with each value of flow while the fragment's view is at least started; none until the aid reports. */
 fun <T> Fragment.observeBleFlowOnView(flow: BleFlow<T>, block: (T?) -> Unit) =
-    viewLifecycleOwner.observeBleFlow(flow, block)
+    viewLifecycleOwner.observeBleFlow(flow) { if (it != null) block(it) }
 
 /**
  * Collects flow while the fragment's view is at least started: the first collection with first,

@@ -24,6 +24,11 @@ public final class Logger2 {
         open(activity);
     }
 
+    /** Notes in the log that activity ran a step (BeyondModeAction). GUESS: nothing says more. */
+    public static void logActivity(Activity activity) {
+        android.util.Log.d("Logger2", activity.getClass().getSimpleName());
+    }
+
     /** Starts the screen cls from context. */
     public static void launch(Context context, Class<? extends Activity> cls) {
         context.startActivity(new Intent(context, cls));

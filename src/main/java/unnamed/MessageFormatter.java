@@ -17,6 +17,13 @@ public final class MessageFormatter {
         return prefix + first + separator + second;
     }
 
+    /** Appends the value and then the suffix to builder, and returns the whole text. */
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** s from index start, less its last dropLast characters: substring(2, 20, s) cuts a 20-char prefix and a 2-char suffix. */
     public static String substring(int dropLast, int start, String s) {
         return s.substring(start, s.length() - dropLast);

@@ -12,14 +12,25 @@ class PcmPlayer {
     private var track: AudioTrack? = null
 
     fun play(pcm: ByteArray, channel: Int) {
+        playStereo(if (channel == 0) pcm else null, if (channel == 0) null else pcm)
+    }
+
+    /** Plays left on the left ear and right on the right one at once; a null side is silent. */
+    fun playStereo(left: ByteArray?, right: ByteArray?) {
         stop()
-        // Mono samples are spread to stereo frames with the other ear silent.
-        val stereo = ByteArray(pcm.size * 2)
+        // Mono samples are spread to stereo frames; a missing side stays silent.
+        val size = maxOf(left?.size ?: 0, right?.size ?: 0)
+        val stereo = ByteArray(size * 2)
         var i = 0
-        while (i + 1 < pcm.size) {
-            val at = i * 2 + if (channel == 0) 0 else 2
-            stereo[at] = pcm[i]
-            stereo[at + 1] = pcm[i + 1]
+        while (i + 1 < size) {
+            if (left != null && i + 1 < left.size) {
+                stereo[i * 2] = left[i]
+                stereo[i * 2 + 1] = left[i + 1]
+            }
+            if (right != null && i + 1 < right.size) {
+                stereo[i * 2 + 2] = right[i]
+                stereo[i * 2 + 3] = right[i + 1]
+            }
             i += 2
         }
         val t = AudioTrack.Builder()

@@ -12,6 +12,16 @@ public final class SettingsHelper {
         return value / (float) divisor;
     }
 
+    /**
+     * The NavController of the activity's primary navigation fragment (a NavHostFragment), once the
+     * fragment transactions the activity has queued have run.
+     */
+    public static androidx.navigation.NavController findNavigator(androidx.fragment.app.FragmentActivity activity) {
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        manager.executePendingTransactions();
+        return androidx.navigation.fragment.NavHostFragment.findNavController(manager.getPrimaryNavigationFragment());
+    }
+
     /** The same quotient as an exact decimal (12990 thousandths give 12.99). */
     public static java.math.BigDecimal ratioDecimal(int value, int divisor) {
         return java.math.BigDecimal.valueOf(value).divide(java.math.BigDecimal.valueOf(divisor));

@@ -22,6 +22,11 @@ public final class SimpleClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /** The test screen's (ActTesst) button B: kind 0. GUESS: nothing says what it does; it does nothing. */
+    public SimpleClickListener(android.app.Activity activity) {
+        this(0);
+    }
+
     @Override
     public final void onClick(View view) {
         switch (this.kind) {

@@ -64,7 +64,9 @@ class Setting2ViewModel : ViewModelBase2() {
      * Set by setPendingVolume together with volumeHoldUntil. While both are live, device volume
      * reports are ignored unless an effect is playing.
      */
+    @JvmField
     var pendingVolume: Pair<Int, Int>? = null
+    @JvmField
     var volumeHoldUntil = 0L
     /**
      * True for longDelayMs after stopEffect. While set, status text is hidden and both channels

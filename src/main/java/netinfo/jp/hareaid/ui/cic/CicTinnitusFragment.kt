@@ -307,9 +307,9 @@ class CicTinnitusFragment :
     /**
      * 可用音频 RecyclerView
      */
-    var primaryRecycler: RecyclerView? = null
-    var secondaryRecycler: RecyclerView? = null
-    var emptyStateView: LinearLayout? = null
+    @JvmField var primaryRecycler: RecyclerView? = null
+    @JvmField var secondaryRecycler: RecyclerView? = null
+    @JvmField var emptyStateView: LinearLayout? = null
     var lastActionTime = 0L
 
 

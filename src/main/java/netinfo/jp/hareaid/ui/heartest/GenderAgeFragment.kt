@@ -28,7 +28,7 @@ import unnamed.ActivityNavigator.getColorExt
  * set.
  */
 class GenderAgeFragment : BaseDbFragment<ChecklistViewModel, FragmentBinding>() {
-    private val ageAdapter = ChoiceAdapter().apply {
+    val ageAdapter = ChoiceAdapter().apply {
         H(
             arrayListOf(
                 "18-39",
@@ -48,7 +48,7 @@ class GenderAgeFragment : BaseDbFragment<ChecklistViewModel, FragmentBinding>() 
      * fragment to be attached.
      */
     var genderList = arrayListOf("Male", "Female", "Prefer not to say")
-    private val genderAdapter = ChoiceAdapter().apply {
+    val genderAdapter = ChoiceAdapter().apply {
         H(genderList)
     }
 

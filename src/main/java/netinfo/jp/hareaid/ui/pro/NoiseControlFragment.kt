@@ -12,6 +12,7 @@ import netinfo.jp.hareaid.AidsApp
 import unnamed.BeyondModeUtils
 import unnamed.HearingDeviceUtils
 import unnamed.NoiseControlBinding
+import unnamed.NoiseLevelClickListener
 import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
 import unnamed.commandFlows
@@ -22,8 +23,10 @@ class NoiseControlFragment : BaseVbFragment<ViewModelBase, NoiseControlBinding>(
     private var pendingUntil = 0L
     private var pendingLevel: Int? = null
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-    private val levelPayload = byteArrayOf(3, 0, 0)
+    @JvmField val levelPayload = byteArrayOf(3, 0, 0)
     private val modePayload = byteArrayOf(3, 0, 0)
+    // The AUTO_LEVEL_ON frame a level click writes (NoiseLevelClickListener), made on first use.
+    @JvmField val commandSender: Lazy<ByteArray> = lazy { byteArrayOf(3, 0, 0) }
 
     companion object {
         @JvmStatic
@@ -38,12 +41,12 @@ class NoiseControlFragment : BaseVbFragment<ViewModelBase, NoiseControlBinding>(
     }
 
     // Remembers a locally chosen button index for the next 1.2 seconds.
-    private fun setPendingLevel(index: Int) {
+    fun setPendingLevel(index: Int) {
         pendingLevel = index
         pendingUntil = System.currentTimeMillis() + 1200L
     }
 
-    private fun showLevel(index: Int, fromNoise: Boolean) {
+    fun showLevel(index: Int, fromNoise: Boolean) {
         clearSelection()
         f.level0Check.visibility = View.INVISIBLE
         f.level1Check.visibility = View.INVISIBLE
@@ -157,27 +160,27 @@ class NoiseControlFragment : BaseVbFragment<ViewModelBase, NoiseControlBinding>(
         f.level0Button.clickNoRepeat {
             pendingLevel = null
             pendingUntil = 0L
-            setPendingLevel(0)
+            NoiseLevelClickListener(this, 0).invoke(it)
         }
         f.level1Button.clickNoRepeat {
             pendingLevel = null
             pendingUntil = 0L
-            setPendingLevel(1)
+            NoiseLevelClickListener(this, 1).invoke(it)
         }
         f.level2Button.clickNoRepeat {
             pendingLevel = null
             pendingUntil = 0L
-            setPendingLevel(2)
+            NoiseLevelClickListener(this, 2).invoke(it)
         }
         f.level3Button.clickNoRepeat {
             pendingLevel = null
             pendingUntil = 0L
-            setPendingLevel(3)
+            NoiseLevelClickListener(this, 3).invoke(it)
         }
         f.level4Button.clickNoRepeat {
             pendingLevel = null
             pendingUntil = 0L
-            setPendingLevel(4)
+            NoiseLevelClickListener(this, 4).invoke(it)
         }
 
         val app = AidsApp.instance

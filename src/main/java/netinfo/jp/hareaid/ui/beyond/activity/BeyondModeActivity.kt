@@ -41,6 +41,8 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
     companion object {
         // Read by TaskRunnable when it touches the companion; its value is unused.
         const val INITIAL_INDEX = 0
+        // Read by BeyondModeAction when it touches the companion; its value is unused.
+        const val pageFlag = INITIAL_INDEX
         // 自定义模式范围：100~199
         const val INITIAL_COORD_VALUE = 100L
         const val COORD_RANGE_END = 200L

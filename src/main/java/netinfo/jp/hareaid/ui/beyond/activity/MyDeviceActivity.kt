@@ -39,7 +39,7 @@ import unnamed.ByteConverter
 import unnamed.observeBleFlow
 
 class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
-  private val mainHandler = Handler(Looper.getMainLooper())
+  @JvmField val mainHandler = Handler(Looper.getMainLooper())
   private var minVersion = "0"
   override fun initView(bundle: Bundle?) {
     HareAidUtils.applyAltInsets(binding.rootLayout)
