@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,7 +13,7 @@ import com.solrodor.angting.R;
  * View binding of the device_dialog layout.
  */
 public final class DeviceDialogBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final View rootView;
     public final TextView closeButton;
     public final TextView leftBatteryText;
     public final ImageView leftImage;
@@ -23,7 +22,7 @@ public final class DeviceDialogBinding implements ViewBinding {
     /** The aid picture that some aid types change (DispatchingTask kind 28); null when the layout has none. */
     public ImageView icon;
 
-    private DeviceDialogBinding(LinearLayout rootView, TextView closeButton, TextView leftBatteryText, ImageView leftImage, TextView rightBatteryText, ImageView rightImage) {
+    private DeviceDialogBinding(View rootView, TextView closeButton, TextView leftBatteryText, ImageView leftImage, TextView rightBatteryText, ImageView rightImage) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.leftBatteryText = leftBatteryText;
@@ -33,7 +32,7 @@ public final class DeviceDialogBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -77,7 +76,7 @@ public final class DeviceDialogBinding implements ViewBinding {
             if (rightImage == null) {
                 break missingId;
             }
-            DeviceDialogBinding binding = new DeviceDialogBinding((LinearLayout) rootView, closeButton, leftBatteryText, leftImage, rightBatteryText, rightImage);
+            DeviceDialogBinding binding = new DeviceDialogBinding(rootView, closeButton, leftBatteryText, leftImage, rightBatteryText, rightImage);
             binding.icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             return binding;
         }
