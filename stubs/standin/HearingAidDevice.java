@@ -34,7 +34,13 @@ public final class HearingAidDevice {
             {"ANGTING_DELIGHT", "vantir_delight", "02:00:00:00:00:17"},
     };
 
-    private static final List<HearingAidDevice> NEARBY = new ArrayList<>();
+    // The device in reach, by the family named when it was first asked for
+    private static final Map<String, HearingAidDevice> NEARBY = new HashMap<>();
+
+    // The GATT service that the FastBle families (ALPHA_PRO) offer: one characteristic that takes
+    // the command frames (write) and sends the answers (notify). The stand-in's own values.
+    public static final String SERVICE_UUID = "0000ffe0-0000-1000-8000-00805f9b34fb";
+    public static final String CHARACTERISTIC_UUID = "0000ffe1-0000-1000-8000-00805f9b34fb";
 
     public final String family;
     public final String name;
@@ -66,14 +72,17 @@ public final class HearingAidDevice {
         state.put(key(1, 3), new byte[]{1, 1, 1, 1});                       // CONNECT: both sides linked
         state.put(key(1, 26), new byte[]{1});                               // GET_MACHINE_COLOR
         state.put(key(1, 15), new byte[]{0, 0});                            // INBOX: both out of the box
+        state.put(key(1, 10), new byte[]{3, 1, 1});                         // AIDS_STATUS: both sides on
+        state.put(key(1, 20), new byte[]{1});                               // TOUCH: touch control on
     }
 
-    /** The devices in reach of a scan: one, of the family the system property names. */
+    /**
+     * The devices in reach of a scan: one, of the family the system property names now (each
+     * family's device keeps its state when the property names it again).
+     */
     public static synchronized List<HearingAidDevice> nearby() {
-        if (NEARBY.isEmpty()) {
-            NEARBY.add(new HearingAidDevice(System.getProperty("standin.device", "BEYOND_PRO")));
-        }
-        return new ArrayList<>(NEARBY);
+        String family = System.getProperty("standin.device", "BEYOND_PRO");
+        return new ArrayList<>(List.of(NEARBY.computeIfAbsent(family, HearingAidDevice::new)));
     }
 
     /** The device in reach with this address (any case, colons or not), or null. */

@@ -184,9 +184,25 @@ static float audiogram_at(const float *five, float hz) {
 
 /* ---- JNI ---- */
 
+/* the bass, mid and treble of the tone steps -5 (deeper) to 5 (brighter), as the app's tone slider
+   sets them (BeyondParamHelper.presets) */
+static const int TONE_STEPS[11][3] = {
+    {6, 0, -4}, {4, 1, -2}, {3, 2, 0}, {0, 0, 0}, {0, 2, 1}, {-1, 3, 2},
+    {-2, 4, 3}, {-2, 2, 4}, {-3, 1, 5}, {-4, 3, 6}, {-2, 5, 7},
+};
+
 JNIEXPORT jint JNICALL Java_garvalio_fae_cplus_ndk_FaeNative_coarseIndexForBass(JNIEnv *env, jclass c, jint bass, jint mid, jint treble) {
-    /* the tone's tilt from bass to treble on a -5..5 scale */
-    return (jint) lroundf(clampf(((bass - treble) * 5.0f + mid) / 6.0f, -5, 5));
+    /* the step whose tone lies nearest (the first of equals) */
+    int best = 0, best_distance = -1;
+    for (int i = 0; i < 11; i++) {
+        int db = bass - TONE_STEPS[i][0], dm = mid - TONE_STEPS[i][1], dt = treble - TONE_STEPS[i][2];
+        int distance = db * db + dm * dm + dt * dt;
+        if (best_distance < 0 || distance < best_distance) {
+            best = i;
+            best_distance = distance;
+        }
+    }
+    return best - 5;
 }
 
 JNIEXPORT void JNICALL Java_garvalio_fae_cplus_ndk_FaeNative_WDRC_1ED_1INIT(JNIEnv *env, jclass c, jbyteArray data, jint length) {

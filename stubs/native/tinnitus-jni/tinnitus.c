@@ -3,8 +3,11 @@
  * com.solrodor.tinnitus.TinnitusNative. An engine handle holds the scene, intent, bed, the lists of
  * events, textures and instruments, the levels, the 8-band masker EQ and a sleep timer, and renders
  * a masking noise (white noise mixed with its low-passed form, at the master level, faded at the
- * timer's end) into float blocks. No sound device is opened: start and stop only mark the engine
- * running. The asset codec has no cipher here: bytes pass through unchanged.
+ * timer's end) into float blocks. A scene (the intent key the manifest files scenes under, and a
+ * variant) takes its recipe from <asset root>/manifest.json (presets.scenes.<scene>.<variant>.recipe,
+ * the keys the app's manifest loader reads); the recipe snapshot has the same keys. No sound device
+ * is opened: start and stop only mark the engine running. The asset codec has no cipher here: bytes
+ * pass through unchanged.
  */
 #include <jni.h>
 #include <math.h>
@@ -34,6 +37,7 @@ typedef struct {
     long timer_frames, fade_frames; /* -1: no timer */
     unsigned int noise_state;
     float lowpass;
+    char asset_root[512];
     char error[256];
 } Engine;
 
@@ -75,6 +79,8 @@ static int name_remove(JNIEnv *env, NameSet *set, jstring value) {
 #define ENGINE_OR_FAIL(e, handle) Engine *e = engine_of(handle); if (e == NULL) return -1;
 #define PREFIX(name) Java_com_solrodor_tinnitus_TinnitusNative_##name
 
+static int load_recipe(Engine *e, const char *scene, const char *variant);
+
 JNIEXPORT jlong JNICALL PREFIX(create)(JNIEnv *env, jclass c, jstring assetRoot, jstring sceneName, jstring intent,
                                       jfloatArray targetGainDb, jfloatArray stateGainDb, jint channelLayout, jint seed,
                                       jfloat latencyMs, jfloat masterDb, jfloat tinnitusDb, jfloat noiseDb,
@@ -84,8 +90,12 @@ JNIEXPORT jlong JNICALL PREFIX(create)(JNIEnv *env, jclass c, jstring assetRoot,
         return 0;
     }
     Engine *e = calloc(1, sizeof(Engine));
-    copy_string(env, sceneName, e->scene);
-    copy_string(env, intent, e->intent);
+    char scene[NAME_LEN], variant[NAME_LEN];
+    const char *root = (*env)->GetStringUTFChars(env, assetRoot, NULL);
+    snprintf(e->asset_root, sizeof e->asset_root, "%s", root);
+    (*env)->ReleaseStringUTFChars(env, assetRoot, root);
+    copy_string(env, sceneName, scene);
+    copy_string(env, intent, variant);
     e->channels = channelLayout >= 2 ? 2 : 1;
     e->noise_state = (unsigned int) seed ? (unsigned int) seed : 1u;
     e->master_db = masterDb;
@@ -94,6 +104,11 @@ JNIEXPORT jlong JNICALL PREFIX(create)(JNIEnv *env, jclass c, jstring assetRoot,
     e->floor_timbre = floorTimbreDefault;
     e->noise_mix = 0.5f;
     e->timer_frames = -1;
+    if (load_recipe(e, scene, variant) != 0) {
+        snprintf(last_error, sizeof last_error, "%s", e->error);
+        free(e);
+        return 0;
+    }
     last_error[0] = 0;
     return (jlong) (intptr_t) e;
 }
@@ -151,9 +166,10 @@ JNIEXPORT jint JNICALL PREFIX(setBed)(JNIEnv *env, jclass c, jlong handle, jstri
 
 JNIEXPORT jint JNICALL PREFIX(setScene)(JNIEnv *env, jclass c, jlong handle, jstring sceneKind, jstring sceneName) {
     ENGINE_OR_FAIL(e, handle);
-    copy_string(env, sceneKind, e->scene_kind);
-    copy_string(env, sceneName, e->scene);
-    return 0;
+    char scene[NAME_LEN], variant[NAME_LEN];
+    copy_string(env, sceneKind, scene);
+    copy_string(env, sceneName, variant);
+    return load_recipe(e, scene, variant);
 }
 
 JNIEXPORT jint JNICALL PREFIX(addEvent)(JNIEnv *env, jclass c, jlong handle, jstring name) { ENGINE_OR_FAIL(e, handle); return name_add(env, &e->events, name); }
@@ -209,58 +225,179 @@ JNIEXPORT jint JNICALL PREFIX(resetMaskerEq)(JNIEnv *env, jclass c, jlong handle
     return 0;
 }
 
-/* ---- recipe: the settings as one flat JSON object ---- */
+/* ---- recipe: a scene's settings, as the manifest's recipe objects hold them ---- */
 
-static int json_number(const char *json, const char *key, float *to) {
-    char pattern[NAME_LEN + 4];
-    snprintf(pattern, sizeof pattern, "\"%s\"", key);
-    const char *at = strstr(json, pattern);
-    if (at == NULL) return 0;
-    at = strchr(at + strlen(pattern), ':');
+static const char *skip_ws(const char *p) {
+    while (*p == ' ' || *p == '\t' || *p == '\n' || *p == '\r') p++;
+    return p;
+}
+
+/* p at a '"': the character after the closing quote */
+static const char *skip_string(const char *p) {
+    for (p++; *p && *p != '"'; p++) if (*p == '\\' && p[1]) p++;
+    return *p ? p + 1 : p;
+}
+
+static const char *skip_value(const char *p) {
+    p = skip_ws(p);
+    if (*p == '"') return skip_string(p);
+    if (*p == '{' || *p == '[') {
+        int depth = 0;
+        while (*p) {
+            if (*p == '"') { p = skip_string(p); continue; }
+            if (*p == '{' || *p == '[') depth++;
+            else if ((*p == '}' || *p == ']') && --depth == 0) return p + 1;
+            p++;
+        }
+        return p;
+    }
+    while (*p && *p != ',' && *p != '}' && *p != ']') p++;
+    return p;
+}
+
+/* the value of key among the members of the object at obj (not of objects nested in it), or NULL */
+static const char *member(const char *obj, const char *key) {
+    if (obj == NULL || *(obj = skip_ws(obj)) != '{') return NULL;
+    const char *p = obj + 1;
+    for (;;) {
+        p = skip_ws(p);
+        if (*p != '"') return NULL;
+        const char *name = p + 1, *end = skip_string(p);
+        size_t len = (size_t) (end - 1 - name);
+        p = skip_ws(end);
+        if (*p != ':') return NULL;
+        p = skip_ws(p + 1);
+        if (strlen(key) == len && strncmp(name, key, len) == 0) return p;
+        p = skip_ws(skip_value(p));
+        if (*p != ',') return NULL;
+        p++;
+    }
+}
+
+static int json_number(const char *obj, const char *key, float *to) {
+    const char *at = member(obj, key);
     if (at == NULL) return 0;
     char *end;
-    float value = strtof(at + 1, &end);
-    if (end == at + 1) return 0;
+    float value = strtof(at, &end);
+    if (end == at) return 0;
     *to = value;
     return 1;
 }
 
-static int json_string(const char *json, const char *key, char *to) {
-    char pattern[NAME_LEN + 4];
-    snprintf(pattern, sizeof pattern, "\"%s\"", key);
-    const char *at = strstr(json, pattern);
+/* a string member; null (or any other value) gives the empty name */
+static int json_string(const char *obj, const char *key, char *to) {
+    const char *at = member(obj, key);
     if (at == NULL) return 0;
-    at = strchr(at + strlen(pattern), ':');
-    if (at == NULL || (at = strchr(at, '"')) == NULL) return 0;
-    const char *end = strchr(at + 1, '"');
-    if (end == NULL) return 0;
+    to[0] = 0;
+    if (*at != '"') return 1;
+    const char *end = skip_string(at) - 1;
     size_t len = (size_t) (end - at - 1) < NAME_LEN - 1 ? (size_t) (end - at - 1) : NAME_LEN - 1;
     memcpy(to, at + 1, len);
     to[len] = 0;
     return 1;
 }
 
+/* an array of names replaces the set */
+static int json_name_list(const char *obj, const char *key, NameSet *set) {
+    const char *p = member(obj, key);
+    if (p == NULL || *p != '[') return 0;
+    set->count = 0;
+    for (p = skip_ws(p + 1); *p == '"'; p = skip_ws(p)) {
+        const char *end = skip_string(p) - 1;
+        size_t len = (size_t) (end - p - 1) < NAME_LEN - 1 ? (size_t) (end - p - 1) : NAME_LEN - 1;
+        if (set->count < MAX_NAMES && len > 0) {
+            memcpy(set->names[set->count], p + 1, len);
+            set->names[set->count++][len] = 0;
+        }
+        p = skip_ws(end + 1);
+        if (*p == ',') p++;
+    }
+    return 1;
+}
+
+/* floor timbre levels by the names recipes give them */
+static const char *TIMBRES[] = {"soft", "bright"};
+
+static int apply_recipe(Engine *e, const char *recipe) {
+    int found = 0;
+    char timbre[NAME_LEN];
+    found += json_string(recipe, "intent", e->intent);
+    found += json_string(recipe, "bed_id", e->bed);
+    if (json_string(recipe, "floor_timbre", timbre)) {
+        found++;
+        for (int i = 0; i < 2; i++) if (strcmp(timbre, TIMBRES[i]) == 0) e->floor_timbre = i;
+    }
+    found += json_name_list(recipe, "texture_ids", &e->textures);
+    found += json_name_list(recipe, "event_ids", &e->events);
+    found += json_name_list(recipe, "instrument_keys", &e->instruments);
+    found += json_number(recipe, "floor_level", &e->floor_level_db);
+    found += json_number(recipe, "noise_mix", &e->noise_mix);
+    found += json_number(recipe, "pad_intensity", &e->pad);
+    found += json_number(recipe, "note_intensity", &e->note);
+    found += json_number(recipe, "event_intensity", &e->event);
+    found += json_number(recipe, "texture_intensity", &e->texture);
+    found += json_number(recipe, "event_interval", &e->event_interval);
+    found += json_number(recipe, "note_interval", &e->note_interval);
+    found += json_number(recipe, "master_db", &e->master_db);
+    found += json_number(recipe, "gain_path_db", &e->gain_path_db);
+    const char *eq = member(recipe, "masker_eq");
+    if (eq != NULL && *eq == '[') {
+        found++;
+        eq++;
+        for (int b = 0; b < 8; b++) {
+            char *end;
+            e->masker_eq[b] = strtof(eq, &end);
+            eq = skip_ws(end);
+            if (*eq == ',') eq++;
+        }
+    }
+    if (e->noise_mix < 0) e->noise_mix = 0;
+    if (e->noise_mix > 1) e->noise_mix = 1;
+    return found;
+}
+
+/* loads presets.scenes.<scene>.<variant>.recipe of the pack's manifest: 0, 2 (no such scene) or 3 (no manifest) */
+static int load_recipe(Engine *e, const char *scene, const char *variant) {
+    char path[600];
+    snprintf(path, sizeof path, "%s/manifest.json", e->asset_root);
+    FILE *in = fopen(path, "rb");
+    if (in == NULL) {
+        snprintf(e->error, sizeof e->error, "no manifest.json in the asset root");
+        return 3;
+    }
+    fseek(in, 0, SEEK_END);
+    long size = ftell(in);
+    fseek(in, 0, SEEK_SET);
+    char *text = malloc((size_t) size + 1);
+    text[fread(text, 1, (size_t) size, in)] = 0;
+    fclose(in);
+    const char *recipe = member(member(member(member(member(text, "presets"), "scenes"), scene), variant), "recipe");
+    int rc = 2;
+    if (recipe != NULL && *recipe == '{') {
+        size_t len = (size_t) (skip_value(recipe) - recipe);
+        char *copy = malloc(len + 1);
+        memcpy(copy, recipe, len);
+        copy[len] = 0;
+        snprintf(e->intent, NAME_LEN, "%s", scene);
+        e->bed[0] = 0;
+        e->events.count = e->textures.count = e->instruments.count = 0;
+        apply_recipe(e, copy);
+        snprintf(e->scene_kind, NAME_LEN, "%s", scene);
+        snprintf(e->scene, NAME_LEN, "%s", variant);
+        free(copy);
+        rc = 0;
+    } else {
+        snprintf(e->error, sizeof e->error, "scene %s/%s is not in the asset pack", scene, variant);
+    }
+    free(text);
+    return rc;
+}
+
 JNIEXPORT jint JNICALL PREFIX(applyRecipeJson)(JNIEnv *env, jclass c, jlong handle, jstring json) {
     ENGINE_OR_FAIL(e, handle);
     if (json == NULL) return -1;
     const char *text = (*env)->GetStringUTFChars(env, json, NULL);
-    int found = 0;
-    float floor_timbre = (float) e->floor_timbre;
-    found += json_string(text, "sceneKind", e->scene_kind);
-    found += json_string(text, "scene", e->scene);
-    found += json_string(text, "intent", e->intent);
-    found += json_string(text, "bed", e->bed);
-    found += json_number(text, "masterDb", &e->master_db);
-    found += json_number(text, "noiseMix", &e->noise_mix);
-    found += json_number(text, "floorLevelDb", &e->floor_level_db);
-    found += json_number(text, "gainPathDb", &e->gain_path_db);
-    found += json_number(text, "floorTimbre", &floor_timbre);
-    e->floor_timbre = (int) floor_timbre;
-    for (int b = 0; b < 8; b++) {
-        char key[16];
-        snprintf(key, sizeof key, "maskerEq%d", b);
-        found += json_number(text, key, &e->masker_eq[b]);
-    }
+    int found = apply_recipe(e, text);
     (*env)->ReleaseStringUTFChars(env, json, text);
     if (!found) {
         snprintf(e->error, sizeof e->error, "recipe has no known setting");
@@ -280,14 +417,20 @@ JNIEXPORT jstring JNICALL PREFIX(snapshotRecipeJson)(JNIEnv *env, jclass c, jlon
     if (e == NULL) return NULL;
     static char text[8192];
     int used = snprintf(text, sizeof text,
-                        "{\"sceneKind\":\"%s\",\"scene\":\"%s\",\"intent\":\"%s\",\"bed\":\"%s\",\"masterDb\":%.2f,"
-                        "\"noiseMix\":%.3f,\"floorLevelDb\":%.2f,\"gainPathDb\":%.2f,\"floorTimbre\":%d",
-                        e->scene_kind, e->scene, e->intent, e->bed, e->master_db, e->noise_mix, e->floor_level_db,
-                        e->gain_path_db, e->floor_timbre);
-    for (int b = 0; b < 8; b++) used += snprintf(text + used, sizeof text - used, ",\"maskerEq%d\":%.2f", b, e->masker_eq[b]);
-    used += json_names(text + used, sizeof text - used, "events", &e->events);
-    used += json_names(text + used, sizeof text - used, "textures", &e->textures);
-    used += json_names(text + used, sizeof text - used, "instruments", &e->instruments);
+                        "{\"scene\":\"%s\",\"variant\":\"%s\",\"intent\":\"%s\",\"floor_timbre\":\"%s\",",
+                        e->scene_kind, e->scene, e->intent, TIMBRES[e->floor_timbre == 1]);
+    used += snprintf(text + used, sizeof text - used, e->bed[0] ? "\"bed_id\":\"%s\"," : "\"bed_id\":null,", e->bed);
+    used += snprintf(text + used, sizeof text - used,
+                     "\"floor_level\":%.3f,\"noise_mix\":%.3f,\"pad_intensity\":%.3f,\"note_intensity\":%.3f,"
+                     "\"event_intensity\":%.3f,\"texture_intensity\":%.3f,\"event_interval\":%.2f,\"note_interval\":%.2f,"
+                     "\"master_db\":%.2f,\"gain_path_db\":%.2f,\"masker_eq\":[",
+                     e->floor_level_db, e->noise_mix, e->pad, e->note, e->event, e->texture, e->event_interval,
+                     e->note_interval, e->master_db, e->gain_path_db);
+    for (int b = 0; b < 8; b++) used += snprintf(text + used, sizeof text - used, b ? ",%.2f" : "%.2f", e->masker_eq[b]);
+    used += snprintf(text + used, sizeof text - used, "]");
+    used += json_names(text + used, sizeof text - used, "texture_ids", &e->textures);
+    used += json_names(text + used, sizeof text - used, "event_ids", &e->events);
+    used += json_names(text + used, sizeof text - used, "instrument_keys", &e->instruments);
     snprintf(text + used, sizeof text - used, "}");
     return (*env)->NewStringUTF(env, text);
 }

@@ -314,7 +314,7 @@ final class ContentApi {
         task.put("title", title);
         task.put("points", points);
         task.put("completed", completed);
-        task.put("locked", false);
+        task.put("unlocked", true);
         return task;
     }
 

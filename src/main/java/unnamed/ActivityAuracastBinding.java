@@ -7,17 +7,22 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.solrodor.angting.R;
+import com.zhpan.bannerview.BannerViewPager;
 
 /**
  * Binding of the activity_auracast layout; the binding that the mapper creates for it extends this class.
  */
 public abstract class ActivityAuracastBinding extends ViewDataBinding {
     public final SwitchCompat auracastSwitch;
-    public final View mallBanner;
+    public final BannerViewPager mallBanner;
     public final SwitchCompat scanSwitch;
     public final View tipsBadge;
     public final View volumeSeekBar;
+    /** The saved sources (AuracastActivity.savedDevices) and the found ones (scannedDevices). */
+    public final RecyclerView savedList;
+    public final RecyclerView scanList;
     public final TextView volumeText;
 
     protected ActivityAuracastBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -28,6 +33,8 @@ public abstract class ActivityAuracastBinding extends ViewDataBinding {
         this.tipsBadge = root.findViewById(R.id.tipsBadge);
         this.volumeSeekBar = root.findViewById(R.id.volumeSeekBar);
         this.volumeText = (TextView) root.findViewById(R.id.volumeText);
+        this.savedList = root.findViewById(R.id.savedList);
+        this.scanList = root.findViewById(R.id.scanList);
     }
 
     public static ActivityAuracastBinding inflate(LayoutInflater inflater) {

@@ -129,6 +129,10 @@ public final class ActivityMainBinding extends MainActivityBindingBase {
 
     public void setClick(MainClickHandler click) {
         this.mClick = click;
+        // The side menu's items answer through the same handler (BeyondMainActivityBinding's events).
+        if (sideMenu != null) {
+            sideMenu.setViewModel(click);
+        }
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

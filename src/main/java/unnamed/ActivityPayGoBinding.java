@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -35,6 +36,10 @@ public class ActivityPayGoBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static ActivityPayGoBinding inflate(LayoutInflater inflater) {
+        return (ActivityPayGoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_go, null, false, null);
     }
 
     @Override

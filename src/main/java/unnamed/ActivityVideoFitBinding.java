@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLView;
@@ -63,6 +65,11 @@ public class ActivityVideoFitBinding extends ViewDataBinding {
         this.layoutActions = (LinearLayout) bindings[12];
         this.cameraIcon = (BLImageView) bindings[13];
         this.ivCamera = cameraIcon;
+    }
+
+    /** What the screen's base inflates it with: the layout, bound through the mapper. */
+    public static ActivityVideoFitBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_video_fit, null, false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,10 @@ import com.solrodor.angting.R;
 public class AddMedicineBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public long mDirtyFlags;
+
+    public static AddMedicineBinding inflate(LayoutInflater inflater) {
+        return (AddMedicineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_medicine, null, false, null);
+    }
 
     public AddMedicineBinding(View root) {
         this(root, mapBindings(null, root, 2, null, null));

@@ -16,4 +16,9 @@ public final class AppHolder {
     public static Application getApplication() {
         return AidsApp.instance;
     }
+
+    /** The hearing aid's state as the app last heard it (versionInfo and the other reports). */
+    public static BleViewModel getDeviceManager() {
+        return AppContext.getBleViewModel();
+    }
 }

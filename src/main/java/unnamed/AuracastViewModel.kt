@@ -17,6 +17,8 @@ class AuracastViewModel : BaseQuickAdapter<BisStartCommand, BaseViewHolder>(R.la
     @JvmField val openNames = LinkedHashSet<String>()
     @JvmField val swipedNames = HashSet<String>()
     @JvmField val connectableKeys = HashSet<String>()
+    /** The addresses of the sources kept with their code in the "auracast_save" setting. */
+    @JvmField val savedMacAddresses = ArrayList<String>()
 
     override fun convert(holder: BaseViewHolder, item: BisStartCommand) {
         holder.itemView.findViewWithTag<TextView>("binding_1")?.text = getCommandName(item)

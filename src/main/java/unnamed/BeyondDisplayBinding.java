@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -10,6 +11,8 @@ import com.solrodor.angting.R;
  */
 public class BeyondDisplayBinding extends ViewDataBinding {
     public long mDirtyFlags;
+    /** The layout's root: the host of the display settings' navigation graph. */
+    public final FragmentContainerView container;
 
     public BeyondDisplayBinding(Object bindingComponent, View root, FragmentContainerView slot2) {
         // The views the mapper passes are the ones that this binding collects from root again.
@@ -18,6 +21,11 @@ public class BeyondDisplayBinding extends ViewDataBinding {
 
     private BeyondDisplayBinding(View root, Object[] bindings) {
         super(null, root, 0);
+        this.container = (FragmentContainerView) root;
+    }
+
+    public static BeyondDisplayBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BeyondDisplayBinding>inflateInternal(inflater, R.layout.activity_beyond_display, null, false, null);
     }
 
     @Override

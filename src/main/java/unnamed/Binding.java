@@ -72,6 +72,11 @@ public abstract class Binding extends ViewDataBinding {
         this.tvTips2 = root.findViewById(R.id.tvTips2) instanceof TextView ? (TextView) root.findViewById(R.id.tvTips2) : null;
     }
 
+    /** The form the mapper's RecordProgressBinding calls with the views of its table; the fields are found by id. */
+    protected Binding(Object bindingComponent, View root, Object... views) {
+        this(bindingComponent, root, 0);
+    }
+
     protected Binding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.root = root;

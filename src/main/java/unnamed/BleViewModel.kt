@@ -94,10 +94,10 @@ class BleViewModel(private val repository: BleCommandRepository = RepositoryProv
 
     @JvmField val connectState = BleFlow(repository.connectState as StateFlow<ConnectCommand?>)
     @JvmField val connectFlow = connectState
-    @JvmField val connectEvent = connectState
 
-    /** Whether the aid is connected; deviceFlow, deviceEvent and disconnectEvent tell each change. */
+    /** Whether the aid is connected; deviceFlow, connectEvent, deviceEvent and disconnectEvent tell each change. */
     @JvmField val deviceFlow = BleFlow<Boolean>(connectedSource)
+    @JvmField val connectEvent = deviceFlow
     @JvmField val deviceEvent = deviceFlow
     @JvmField val disconnectEvent = deviceFlow
 

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import java.net.URI;
+
+import netinfo.jp.hareaid.bean.BeanCharMsg;
 
 import netinfo.jp.hareaid.ui.activity.ActChar;
 
@@ -14,7 +18,8 @@ import okhttp3.WebSocketListener;
 
 /**
  * The chat test screen's web socket (ActionRunnable2 kind 1): connect() opens the socket to the
- * address given at construction, and every event is logged under tag.
+ * address given at construction, and every event is logged under tag; a message (a BeanCharMsg
+ * in JSON) is shown on the chat screen.
  */
 public final class ChatSocket extends WebSocketListener {
     public final URI uri;
@@ -39,6 +44,7 @@ public final class ChatSocket extends WebSocketListener {
     @Override
     public void onMessage(WebSocket webSocket, String text) {
         Log.i(tag, "message " + text);
+        owner.runOnUiThread(new DispatchRunnable3(3, owner, new Gson().fromJson(text, BeanCharMsg.class)));
     }
 
     @Override

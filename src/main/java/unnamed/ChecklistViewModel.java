@@ -34,8 +34,11 @@ public final class ChecklistViewModel extends ViewModelBase {
     public final UnPeekLiveData<Boolean> pendingIndex;
     /** Set on each tick of the ear check's countdown; the check page pulses its start button. */
     public final UnPeekLiveData<Boolean> pulseEvent = new UnPeekLiveData<>();
-    /** Posted when the test is over; HearingTestActivity then hands its result back. */
-    public final UnPeekLiveData<Object> pageEvent = new UnPeekLiveData<>();
+    /**
+     * The save's jump: stepIndex, which the save of the losses sets; HearingTestActivity then
+     * hands its result back.
+     */
+    public final UnPeekLiveData<Integer> pageEvent;
     public final ArrayList questions;
     public final UnPeekLiveData<List<Integer>> rightLossHistory;
     public final EventSource rightLossTrigger;
@@ -74,6 +77,7 @@ public final class ChecklistViewModel extends ViewModelBase {
         this.selectedIndex = new UnPeekLiveData<>(0);
         this.userId = new UnPeekLiveData<>("");
         this.stepIndex = new UnPeekLiveData<>(0);
+        this.pageEvent = this.stepIndex;
         this.leftLossTrigger = new EventSource();
         this.rightLossTrigger = new EventSource();
     }

@@ -7,18 +7,22 @@ import androidx.compose.runtime.MutableState;
 
 import com.posthog.PostHog;
 
+import java.io.File;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import netinfo.jp.hareaid.audio.AudioMixer;
 
 /**
  * Kind 8: a tap on the ear test's target (see invoke). Kind 16: Analytics' capture of the event
  * named first, with the properties second, at the time third (when it was captured, also if it
  * waited for consent). Kind 20: the ruler slider's current position, the drag position while
- * dragging, otherwise the animated value.
+ * dragging, otherwise the animated value. Kind 22: the sound-mix test's mix of the files first
+ * into the file second.
  */
 public final class DispatchTask3 implements Function0 {
     public final int kind;
@@ -42,6 +46,10 @@ public final class DispatchTask3 implements Function0 {
             ((Function1) second).invoke(((HearingTestState) first).testing ? ScrollEnd.INSTANCE : ScrollStart.INSTANCE);
             MutableIntState tapCount = (MutableIntState) third;
             tapCount.setIntValue(tapCount.getIntValue() + 1);
+            return Unit.INSTANCE;
+        }
+        if (kind == 22) {
+            AudioMixer.mixFiles((List<File>) first, (File) second);
             return Unit.INSTANCE;
         }
         if (kind == 16) {

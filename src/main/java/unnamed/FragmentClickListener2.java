@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import netinfo.jp.hareaid.ui.activity.display.DarkModeActivity;
-import netinfo.jp.hareaid.ui.activity.display.TextSizeActivity;
+import com.solrodor.angting.R;
 
 /**
  * The display settings page's clicks, by kind: 0 the back arrow closes the screen that holds the
- * page; 1 and 2 open the text-size and dark-mode settings.
+ * page; 1 and 2 open the text-size and dark-mode pages of the display graph (nav_display).
  */
 public final class FragmentClickListener2 implements View.OnClickListener {
     public final Fragment fragment;
@@ -27,10 +27,10 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 fragment.requireActivity().finish();
                 return;
             case 1:
-                DeviceFlagHelper.launch(view.getContext(), TextSizeActivity.class);
+                NavHostFragment.findNavController(fragment).navigate(R.id.textSizeFragment);
                 return;
             default:
-                DeviceFlagHelper.launch(view.getContext(), DarkModeActivity.class);
+                NavHostFragment.findNavController(fragment).navigate(R.id.darkModeFragment);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleGattCallback;
 import com.clj.fastble.callback.BleNotifyCallback;
@@ -34,11 +38,24 @@ public final class GattCallback implements BleGattCallback, BleWriteCallback, Bl
         headset.deviceManager.onWarning(new ApiError(exception.getCode(), exception.getDescription(), kind));
     }
 
-    /** The link is up: the device's answers are subscribed to; the headset is ready once they flow. */
+    /**
+     * The link is up: the characteristic that both takes the writes and notifies (one UUID serves
+     * writeData and the subscription) is taken from the device's services, and the device's
+     * answers are subscribed to; the headset is ready once they flow.
+     */
     @Override
-    public void onConnectSuccess(BleDevice bleDevice, int status) {
+    public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
         headset.bleDevice = bleDevice;
         headset.retryCount = 0;
+        int wanted = BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY;
+        for (BluetoothGattService service : gatt.getServices()) {
+            for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                if ((characteristic.getProperties() & wanted) == wanted) {
+                    headset.serviceUuid = service.getUuid().toString();
+                    headset.characteristicUuid = characteristic.getUuid().toString();
+                }
+            }
+        }
         BleManager.getInstance().notify(bleDevice, headset.serviceUuid, headset.characteristicUuid,
                 new GattCallback(headset, 2));
     }

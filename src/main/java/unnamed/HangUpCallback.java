@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Told whether the server closed the fitting room after a hang-up (closeRoomRequest). A hang-up by
  * the user ends the session's tracking here, with the close result ("success" or "failed"); other
  * reasons were reported when they happened. kind tells the callers apart.
  */
-public final class HangUpCallback implements Function1<Boolean, Unit> {
+public final class HangUpCallback implements Invocable {
     public final int kind;
     public final RoomSession session;
     public final boolean byUser;
@@ -20,9 +19,9 @@ public final class HangUpCallback implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public Unit invoke(Boolean closed) {
+    public Unit invoke(Object closed) {
         if (byUser) {
-            session.endSession("by_user", closed ? "success" : "failed");
+            session.endSession("by_user", (Boolean) closed ? "success" : "failed");
         }
         return Unit.INSTANCE;
     }

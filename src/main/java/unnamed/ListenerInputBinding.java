@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -54,6 +55,11 @@ public class ListenerInputBinding extends ViewDataBinding {
     public ListenerInputBinding(Object bindingComponent, View root, TextView slot2, TextView slot3, View slot4, View slot5, BLImageView slot6, BLImageView slot7, TextView slot8, LinearLayout slot9, TextView slot10, LinearLayout slot11, TextView slot12, TextView slot13, CustomTitleBar slot14, TextView slot15, TextView slot16, LinearLayout slot17, WheelView slot18, XYaixsView slot19) {
         // The views the mapper passes are the ones that this binding collects from root again.
         this(root, mapBindings(null, root, 23, null, sFieldIds));
+    }
+
+    /** What the screen's base inflates from its type argument: the layout, then its views collected. */
+    public static ListenerInputBinding inflate(LayoutInflater inflater) {
+        return new ListenerInputBinding(null, inflater.inflate(R.layout.activity_listener_input, null, false), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     private ListenerInputBinding(View root, Object[] bindings) {

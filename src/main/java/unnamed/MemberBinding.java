@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -28,6 +29,10 @@ public class MemberBinding extends ViewDataBinding {
     public final Button manageButton;
     public final Button subscribeButton;
     public long mDirtyFlags;
+
+    public static MemberBinding inflate(LayoutInflater inflater) {
+        return (MemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_member, null, false, null);
+    }
 
     public MemberBinding(Object bindingComponent, View root, TextView slot2, TextView slot3, BLTextView slot4, BLTextView slot5) {
         // The views the mapper passes are the ones that this binding collects from root again.

@@ -19,7 +19,7 @@ import com.noober.background.view.BLTextView;
 import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
-public final class RecordProgressBinding extends ViewBindingBase {
+public final class RecordProgressBinding extends Binding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 

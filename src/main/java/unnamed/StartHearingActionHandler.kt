@@ -23,7 +23,7 @@ class StartHearingActionHandler(
                 // sending a request.
                 if (!DeviceUtils.isNetworkConnected()) {
                     (fragment.mViewModel as ChecklistViewModel).selectedIndex.value = 0
-                    val s = Navigation.findNavController((fragment.binding as StartHearingBinding).textView)
+                    val s = Navigation.findNavController((fragment.binding as StartHearingFragmentBinding).tvCenter)
                     try {
                         // NavController throws if the action is not valid from the current
                         // destination. That is ignored here.
@@ -42,14 +42,14 @@ class StartHearingActionHandler(
                 // error page.
                 if (isSuccess) {
                     LoadingHelper.dismissLoadingExt(fragment)
-                    val s = Navigation.findNavController((fragment.binding as StartHearingBinding).textView)
+                    val s = Navigation.findNavController((fragment.binding as StartHearingFragmentBinding).tvCenter)
                     try {
                         s.navigate(R.id.action_start_to_gender, null as Bundle?)
                     } catch (ignored: Exception) {
                     }
                 } else {
                     LoadingHelper.dismissLoadingExt(fragment)
-                    val s2 = Navigation.findNavController((fragment.binding as StartHearingBinding).textView)
+                    val s2 = Navigation.findNavController((fragment.binding as StartHearingFragmentBinding).tvCenter)
                     try {
                         s2.navigate(R.id.action_start_to_net_error, null as Bundle?)
                     } catch (ignored: Exception) {

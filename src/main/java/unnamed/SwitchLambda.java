@@ -256,10 +256,10 @@ public final class SwitchLambda implements Function1 {
                 BaseDbFragment fragment = (GenderAgeFragment) target;
                 ((View) p1).getClass();
                 // Age and gender are reported as their visible text before navigation.
-                pairs3[0] = new Pair("age", ((GenderAgeBinding) fragment.f).ageText.getText().toString());
-                pairs3[1] = new Pair("gender", ((GenderAgeBinding) fragment.f).genderText.getText().toString());
+                pairs3[0] = new Pair("age", ((FragmentBinding) fragment.f).s.getText().toString());
+                pairs3[1] = new Pair("gender", ((FragmentBinding) fragment.f).v.getText().toString());
                 MapsKt.mapOf(pairs3);
-                TextView gender = ((GenderAgeBinding) fragment.f).nextView;
+                View gender = ((FragmentBinding) fragment.f).q;
                 gender.getClass();
                 NavController nav = Navigation.findNavController(gender);
                 // A failed navigation is dropped, so a second tap cannot crash the screen.

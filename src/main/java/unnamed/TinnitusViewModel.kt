@@ -25,7 +25,7 @@ class TinnitusViewModel : ViewModelBase() {
     @JvmField val indexState = MutableLiveData<Any?>()
     @JvmField val upIndexData = MutableLiveData<Any?>()
     @JvmField val selectAllMode = MutableLiveData<Boolean>()
-    @JvmField val librarySounds = MutableLiveData<Any?>()
+    @JvmField val librarySounds = MutableLiveData<Any?>(SoundResources.getSoundTypes())
     @JvmField val libraryState = MutableLiveData<Any?>()
     @JvmField val libraryEvent = MutableLiveData<Any?>()
     @JvmField val libraryChanged = MutableLiveData<Any?>()

@@ -1,11 +1,17 @@
 // Stand-in for FastBle's (com.clj.fastble) BleManager, which the Alpha Pro screens use: scan,
 // connect, notify and write over a Bluetooth radio that here reaches the stand-in hearing aid
 // (standin.HearingAidDevice). A write goes to the device and the frame it answers comes back to the
-// notify subscription of that device. Results are posted to the main thread.
+// notify subscription of that device. A connection hands over the device's GATT services as the
+// library does after its service discovery; a write or notify names a service and characteristic
+// the device offers. Results are posted to the main thread.
 package com.clj.fastble;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import standin.HearingAidDevice;
 
@@ -42,13 +49,47 @@ public class BleManager {
         final BleDevice device;
         final HearingAidDevice hearingAid;
         final BleGattCallback callback;
+        final BluetoothGatt gatt;
         BleNotifyCallback notify;
 
-        Link(BleDevice device, HearingAidDevice hearingAid, BleGattCallback callback) {
+        Link(BleDevice device, HearingAidDevice hearingAid, BleGattCallback callback, BluetoothGatt gatt) {
             this.device = device;
             this.hearingAid = hearingAid;
             this.callback = callback;
+            this.gatt = gatt;
         }
+
+        /** The characteristic with these UUIDs among the device's services, or null. */
+        BluetoothGattCharacteristic characteristic(String serviceUuid, String characteristicUuid) {
+            if (serviceUuid == null || characteristicUuid == null) {
+                return null;
+            }
+            BluetoothGattService service = gatt.getService(UUID.fromString(serviceUuid));
+            return service == null ? null : service.getCharacteristic(UUID.fromString(characteristicUuid));
+        }
+    }
+
+    /**
+     * The GATT connection to the device, with the services it offers discovered. The radio here is
+     * Robolectric's, whose discovery finds the services put on its shadow of the connection.
+     */
+    private BluetoothGatt discover(HearingAidDevice hearingAid) {
+        BluetoothGatt gatt = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(hearingAid.address)
+                .connectGatt(context, false, new BluetoothGattCallback() {
+                });
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(HearingAidDevice.SERVICE_UUID),
+                BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString(HearingAidDevice.CHARACTERISTIC_UUID),
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                BluetoothGattCharacteristic.PERMISSION_WRITE));
+        try {
+            Object shadow = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, gatt);
+            shadow.getClass().getMethod("addDiscoverableService", BluetoothGattService.class).invoke(shadow, service);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no Robolectric Bluetooth radio", e);
+        }
+        gatt.discoverServices();
+        return gatt;
     }
 
     public static BleManager getInstance() {
@@ -107,14 +148,19 @@ public class BleManager {
             mainHandler.postDelayed(() -> callback.onConnectFail(device, new BleException(101, "connect time out")), connectOverTime);
             return;
         }
-        links.put(device.getMac(), new Link(device, hearingAid, callback));
-        mainHandler.post(() -> callback.onConnectSuccess(device, 0));
+        BluetoothGatt gatt = discover(hearingAid);
+        links.put(device.getMac(), new Link(device, hearingAid, callback, gatt));
+        mainHandler.post(() -> callback.onConnectSuccess(device, gatt, 0));
     }
 
     public synchronized void notify(BleDevice device, String serviceUuid, String notifyUuid, BleNotifyCallback callback) {
         Link link = device == null ? null : links.get(device.getMac());
         if (link == null) {
             mainHandler.post(() -> callback.onNotifyFailure(new BleException(102, "not connected")));
+            return;
+        }
+        if (link.characteristic(serviceUuid, notifyUuid) == null) {
+            mainHandler.post(() -> callback.onNotifyFailure(new BleException(102, "this characteristic is null!")));
             return;
         }
         link.notify = callback;
@@ -151,6 +197,10 @@ public class BleManager {
         Link link = device == null ? null : links.get(device.getMac());
         if (link == null) {
             mainHandler.post(() -> callback.onWriteFailure(new BleException(102, "not connected")));
+            return;
+        }
+        if (link.characteristic(serviceUuid, writeUuid) == null) {
+            mainHandler.post(() -> callback.onWriteFailure(new BleException(102, "this characteristic is null!")));
             return;
         }
         int size = split ? 20 : Math.max(data.length, 1);

@@ -173,6 +173,11 @@ public class BannerViewPager extends FrameLayout implements DefaultLifecycleObse
         return this;
     }
 
+    /** The items the pages show. */
+    public List getData() {
+        return i == null ? java.util.Collections.emptyList() : i.getData();
+    }
+
     /** Creates the banner, as {@link #a()}. */
     public void create() {
         a();

@@ -1,6 +1,8 @@
 // Stand-in for FastBle's (com.clj.fastble) BleGattCallback: what a connection reports.
 package com.clj.fastble.callback;
 
+import android.bluetooth.BluetoothGatt;
+
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 
@@ -9,7 +11,7 @@ public interface BleGattCallback {
 
     void onConnectFail(BleDevice bleDevice, BleException exception);
 
-    void onConnectSuccess(BleDevice bleDevice, int status);
+    void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status);
 
     void onDisConnected(boolean isActiveDisConnected, BleDevice device, int status);
 }

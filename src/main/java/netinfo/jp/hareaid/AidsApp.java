@@ -17,6 +17,7 @@ import garvalio.jp.audiophone.DeviceType;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -38,9 +39,15 @@ import unnamed.AppViewModel;
 import unnamed.BleViewModel;
 import unnamed.ActionRunnable2;
 import unnamed.Analytics;
+import unnamed.NetworkDebug;
+import unnamed.NetworkDebugInfo;
+import unnamed.TimingEventListener;
 import unnamed.Service2;
 import unnamed.SwitchFunction3;
 import unnamed.CursorUtil;
+import unnamed.HearingAidService;
+import unnamed.PlaybackPhaseListener;
+import unnamed.PlaybackState;
 import unnamed.RequestInterceptor;
 
 import rxhttp.RxHttpPlugins;
@@ -109,6 +116,11 @@ public class AidsApp extends Application {
     public int savedVolume;
     public String lastMacAddress;
     public final Runnable autoStopRunnable = () -> onTinnitusPlayChanged(TinnitusPlay.STOP);
+    /**
+     * Reports the stretches of sound therapy played through the phone, as HearingAidSoundSync's
+     * service does for the hearing aid; PlaybackPhaseListener starts it when the mixer starts playing.
+     */
+    public static final HearingAidService phonePlayback = new HearingAidService();
 
     private int startedActivities;
     private final AidsPeriodicTask refreshTask = new AidsPeriodicTask(this, 0);
@@ -140,6 +152,11 @@ public class AidsApp extends Application {
         httpBuilder.addInterceptor(new RequestInterceptor());
         httpBuilder.addInterceptor(AppInterceptor.INSTANCE);
         httpBuilder.addInterceptor(new AppInterceptor(2));
+        // The network-debug run's calls also log each stage with its time (TimingEventListener).
+        httpBuilder.eventListenerFactory(call -> {
+            NetworkDebugInfo debugInfo = NetworkDebug.extract(call.request());
+            return debugInfo == null ? okhttp3.EventListener.NONE : new TimingEventListener(debugInfo, call.request().url().toString());
+        });
         RxHttpPlugins.init(httpBuilder.build());
         // Each request is registered for the error reports.
         RxHttpPlugins.setOnParamAssembly(new SwitchFunction3(2));
@@ -148,6 +165,8 @@ public class AidsApp extends Application {
         Service2.init(this);
         Analytics.init(this);
         new ActionRunnable2(17, this).run();
+        // The mixer's play, pause and stop drive the therapy state, the aid's THERAPY setup and the volume.
+        PlaybackState.listeners.add(new PlaybackPhaseListener(this));
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -276,6 +295,19 @@ public class AidsApp extends Application {
 
     public static void reportBluetoothLog(BluetoothDevice device, List devices) {
         addBluetoothLog(device, devices);
+    }
+
+    /**
+     * The start report's parameters for therapy played through the phone: the names of the sounds
+     * playing (when there are any) and the target, the same keys as HearingAidSoundSync's.
+     */
+    public static LinkedHashMap<String, Object> buildPlaybackParams(String soundNames) {
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+        if (soundNames != null && soundNames.length() > 0) {
+            params.put("sound_name", soundNames);
+        }
+        params.put("playback_target", "phone");
+        return params;
     }
 
     public static String joinDeviceNames(Collection<?> names) {

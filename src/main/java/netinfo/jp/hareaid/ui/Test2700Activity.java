@@ -11,7 +11,7 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActivityTest2700Binding;
 import unnamed.BindingSupplier;
-import unnamed.ClearClickListener;
+import unnamed.ClickActionHandler;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.CommonUtils;
@@ -118,7 +118,7 @@ public final class Test2700Activity extends BaseActivity {
     public final void initViews() {
         ConnStatus mConnStatus = new ConnStatus();
         getBinding().testButton.setText("ATTACK_WDRC");
-        getBinding().testButton.setOnClickListener(new ClearClickListener(12, this));
+        getBinding().testButton.setOnClickListener(new ClickActionHandler(12, this));
     }
 
     public final ActivityTest2700Binding getBinding() {

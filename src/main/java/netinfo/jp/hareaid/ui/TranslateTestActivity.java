@@ -10,7 +10,6 @@ import unnamed.ViewModelBase;
 public final class TranslateTestActivity extends BaseActivity<ViewModelBase, ActivityTranslateTestBinding> {
     @Override
     public final void initView(Bundle savedInstanceState) {
-        throw null;
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.ModeHelper
 /**
  * 获取所有模式
  */
-suspend fun getModelRequest(mode: BeyondMode){
+suspend fun getModelRequest(mode: BeyondMode?){
     val response = RxHttp.get("/fitting-mode/getModeListV1")
         .add("macAddress", BleConnector.getInstance().getMacAddress())
         .toAwait<Response<List<BeyondMode>>>()

@@ -253,7 +253,7 @@ class `GlobalViewMode$getModel$2$1`(private val viewModel: AppViewModel, complet
     override suspend fun invoke(scope: CoroutineScope) = getModelListRequest(viewModel)
 }
 
-class `GlobalViewMode$getModel$1$1`(private val mode: BeyondMode, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class `GlobalViewMode$getModel$1$1`(private val mode: BeyondMode?, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = getModelRequest(mode)
 }
 

@@ -1,8 +1,11 @@
 package netinfo.jp.hareaid.compose
 
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,7 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.BeyondModeUtils
+import unnamed.BleConnector
 
 /**
  * The Compose screens on real Compose: the settings screen (a fragment) and the calendar setup
@@ -52,6 +58,14 @@ class ComposeScreensTest {
 
     @Test
     fun settingsScreenShowsItsControlsAndABothClickJoinsTheVolumes() {
+        // Both sides of a connected aid can be joined: the aid's own battery, in-box and on/off state.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        BleConnector.getInstance().startScan2()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        BeyondModeUtils.queryCommand("BATTERY")
+        BeyondModeUtils.queryCommand("INBOX")
+        BeyondModeUtils.queryCommand("AIDS_STATUS")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = Setting2Fragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -59,7 +73,9 @@ class ComposeScreensTest {
 
         val shown = nodes(fragment.requireView()).map { text(it) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Current Mode", "Volume", "Both")))
-        assertEquals(VolumeMode.LR, fragment.viewModel.uiState.value.volumeMode)
+        // Equal levels on both sides join the volumes by themselves; the test starts from separate ones.
+        fragment.viewModel.setVolumeMode(VolumeMode.LR, false)
+        ShadowLooper.idleMainLooper()
 
         click(fragment.requireView(), "Both")
         val state = fragment.viewModel.uiState.value

@@ -3,16 +3,17 @@ package garvalio.jp.audiophone.factory.beyond
 import garvalio.jp.audiophone.factory.BaseCommand
 
 /**
- * BIS_SYNC_START (main type 1, sub type 0x99). Written from its callers (a guess at the layout):
- * the payload is the four arguments in the order given, one byte each and then the bytes of
- * extra. The aid answers with a BisStartAsyncCommand (the same type pair) whose status is
- * STATUS_SUCCESSED (0, as BisCommandCallback reads it) or another value for a failure.
+ * BIS_SYNC_START (main type 1, sub type 0x99): join a broadcast source. The payload is the layout
+ * that the older QR screen's join click (pending/.../ConnectClickListener) builds: the source's id
+ * byte (a BisStartCommand's srd_lid), its 6-byte address (src_addr) and then its broadcast code in
+ * UTF-8 (none for an open source). The aid answers with a BisStartAsyncCommand (the same type pair)
+ * whose status is STATUS_SUCCESSED (0, as BisCommandCallback reads it) or another value for a
+ * failure.
  */
-class BisSyncStartCommand(first: Int = 0, second: Int = 0, third: Int = 0, extra: IntArray = IntArray(0)) :
+class BisSyncStartCommand(sourceId: Byte = 0, address: ByteArray, code: ByteArray = ByteArray(0)) :
     BaseCommand(1, 0x99) {
     init {
-        payload = byteArrayOf(first.toByte(), second.toByte(), third.toByte()) +
-            ByteArray(extra.size) { extra[it].toByte() }
+        payload = byteArrayOf(sourceId) + address + code
     }
 
     /** The payload that BeyondModeUtils.sendCommand("BIS_SYNC_START", ...) frames. */

@@ -200,7 +200,7 @@ class AccountLinkViewModel : ViewModelBase() {
     // ---------- 提交 confirm ----------
 
     private suspend fun confirmLink() {
-        TODO()
+        confirmLinkBody()
     }
 
     // ---------- 轮询 ----------

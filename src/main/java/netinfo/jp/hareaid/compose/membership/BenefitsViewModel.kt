@@ -134,7 +134,7 @@ class BenefitsViewModel : ViewModelBase() {
      * Publishes both cached lists together. A list that has not loaded yet is still empty. copy
      * keeps other state such as the selection.
      */
-    private fun mergeBenefitLists() {
+    fun mergeBenefitLists() {
         val s = _uiState.value
         val userBenefits = userBenefitList
         val member = memberBenefitList

@@ -38,8 +38,6 @@ public class ActChar extends BaseActivity {
         setImmersive(true);
         
         AidsApp.instance.runOnBackgroundThread(new ActionRunnable2(1, this));
-        // always ends with a NullPointerException
-        throw null;
     }
     
     @Override

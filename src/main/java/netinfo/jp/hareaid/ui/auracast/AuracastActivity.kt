@@ -3,6 +3,9 @@ package netinfo.jp.hareaid.ui.auracast
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.solrodor.angting.R
 import garvalio.jp.audiophone.factory.beyond.BisStartCommand
 import garvalio.jp.audiophone.factory.beyond.BisSyncStartCommand
 import kotlinx.coroutines.Job
@@ -11,9 +14,11 @@ import netinfo.jp.hareaid.bean.SavedAuracastDevice
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.AuracastBinding
 import unnamed.AuracastClickListener
+import unnamed.AuracastListener
 import unnamed.AuracastMetrics
 import unnamed.AuracastViewModel
 import unnamed.BeyondModeUtils
+import unnamed.CursorUtil
 import unnamed.ViewModelBase
 
 /**
@@ -94,6 +99,17 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         getBinding().tipsBadge.setOnClickListener(AuracastClickListener(this, 2))
         getBinding().scanSwitch.setOnClickListener(AuracastClickListener(this, 6))
+        getBinding().savedList.layoutManager = LinearLayoutManager(this)
+        getBinding().savedList.adapter = savedDevices
+        getBinding().scanList.layoutManager = LinearLayoutManager(this)
+        getBinding().scanList.adapter = scannedDevices
+        savedDevices.setOnItemClickListener(AuracastListener(this, 1))
+        savedDevices.addChildClickViewIds(R.id.add_label, R.id.delete_ll)
+        savedDevices.setOnItemChildClickListener(AuracastListener(this, 1))
+        scannedDevices.setOnItemClickListener(AuracastListener(this, 0))
+        getBinding().mallBanner.h(AuracastListener(this, 2))
+        getBinding().auracastSwitch.setOnCheckedChangeListener { button, checked -> AuracastListener(this, 3).onAuracastToggled(checked, button.isPressed) }
+        savedDevices.savedMacAddresses.addAll(loadSavedDevices().map { it.srcAddrHex })
         if (returnFromPlaying) {
             returnFromPlaying = false
         } else if (deviceSelected && pendingDevice != null) {
@@ -152,6 +168,24 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         refreshAdapters()
     }
 
+    /** The sources kept with their code in the "auracast_save" setting (a JSON list); none when it is blank or bad. */
+    fun loadSavedDevices(): MutableList<SavedAuracastDevice> {
+        val json = CursorUtil.getString(this, "auracast_save", "") ?: ""
+        if (json.isBlank()) return mutableListOf()
+        return runCatching {
+            Gson().fromJson<MutableList<SavedAuracastDevice>>(json, SavedDeviceListType().type) ?: mutableListOf()
+        }.getOrDefault(mutableListOf())
+    }
+
+    /** Forgets the source at mac and its code: it leaves savedMacAddresses and the "auracast_save" setting. */
+    fun forgetSavedDevice(mac: String) {
+        savedDevices.savedMacAddresses.remove(mac)
+        val devices = loadSavedDevices()
+        if (devices.removeAll { it.srcAddrHex.equals(mac, ignoreCase = true) }) {
+            CursorUtil.putString(this, "auracast_save", Gson().toJson(devices))
+        }
+    }
+
     /** Keeps the handed-over source as the saved one. */
     fun savePendingDevice() {
         savedDevice = pendingDevice ?: savedDevice
@@ -201,16 +235,18 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
 
     /** Joins command's source; code is the broadcast code an encrypted source needs, saved whether it is a saved row. */
     fun connectBroadcast(command: BisStartCommand, code: String, saved: Boolean) {
-        join(SavedAuracastDevice.from(command))
+        join(SavedAuracastDevice.from(command), BisSyncStartCommand(command.srd_lid[0], command.src_addr, code.toByteArray()))
     }
 
-    fun join(device: SavedAuracastDevice) {
+    /** Joins device's source with sync (by default its address alone, the form a saved source has). */
+    fun join(device: SavedAuracastDevice, sync: BisSyncStartCommand =
+        BisSyncStartCommand(address = device.srcAddrHex.chunked(2).map { it.toInt(16).toByte() }.toByteArray())) {
         stopScan(null)
         connectTarget = device
         connecting = true
         idle = false
         AuracastMetrics.startTime = SystemClock.elapsedRealtime()
-        BeyondModeUtils.sendCommand("BIS_SYNC_START", BisSyncStartCommand(0, 37, 0, intArrayOf(1)).toBytes())
+        BeyondModeUtils.sendCommand("BIS_SYNC_START", sync.toBytes())
         connectJob?.cancel()
         connectJob = lifecycleScope.launch { ConnectTimeout(this@AuracastActivity).invokeSuspend() }
     }

@@ -185,7 +185,8 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         // If the command cannot be sent, the failure is reported and the method returns before the
         // 30 s watchdog is armed.
         runCatching { BeyondModeUtils.sendCommand("BIS_SYNC_START",
-            BisSyncStartCommand(0, 37, 0, intArrayOf(1)).toBytes()) }
+            BisSyncStartCommand(targetDevice!!.srd_lid[0], targetDevice!!.src_addr,
+                qrPayload?.code ?: "default_code".toByteArray()).toBytes()) }
             .onFailure {
                 onConnectFailed(false)
                 return

@@ -252,7 +252,9 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
         }
 
 
+        // The answer to the tone that plays: heard.
         mBind.nextButton.clickNoRepeat {
+            hearingTest.confirm(true)
         }
 
         if (DeviceUtils.isLlAid(AidsApp.appViewModel.deviceName)) {

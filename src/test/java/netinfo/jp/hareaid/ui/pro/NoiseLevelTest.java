@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BleConnector;
+import unnamed.ViewClickKtKt;
 
 /**
  * The noise page's level buttons: a click on level 2 sends the aid its noise-reduction level (NS_LEVEL 3)
@@ -39,6 +40,8 @@ public class NoiseLevelTest {
         NoiseControlFragment page = new NoiseControlFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
+        // A tap after the repeat guard's half second (one click time for the whole app).
+        ViewClickKtKt.setLastClickTime(0L);
         page.f.level2Button.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 

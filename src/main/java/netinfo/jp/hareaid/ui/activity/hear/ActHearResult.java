@@ -198,7 +198,7 @@ public class ActHearResult extends BaseActivity {
         }else{
             binding.tvLink.setVisibility(View.GONE);
         }
-        long lastEventTime = AidsApp.instance.lastEventTime;
+        long lastEventTime = AidsApp.instance.lastEventMillis;
         // 0 means no event time was recorded, so the current time is shown instead.
         if (lastEventTime == 0){
             lastEventTime = System.currentTimeMillis();

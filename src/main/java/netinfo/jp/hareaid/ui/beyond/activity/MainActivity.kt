@@ -227,8 +227,9 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         // MainEventObserver's kind fixes what each source holds: a failed request closes the
         // loading (5), the translation keys open the translator (1), a new audiogram mode is
         // offered (2), a saved mode is sent (3), a fetch notice (6) and a popup (15) are shown,
-        // and a popup's redirect URL opens (16).
+        // and a popup's redirect URL opens (16); the aid's usage times are logged and reported (12).
         viewModel.errorMessage.observe(this, MainEventObserver(this, 5))
+        AppContext.getBleState().bleTimeCommand.observe(this, MainEventObserver(this, 12))
         viewModel.translateStatus.observe(this, MainEventObserver(this, 1))
         viewModel.newAudMode.observe(this, MainEventObserver(this, 2))
         viewModel.selectedMode.observe(this, MainEventObserver(this, 3))
@@ -753,9 +754,8 @@ class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
         val code = PolicyDispatcher.loadCurrentSession()
         if (code.isEmpty()) return
         val deviceId = ActivityHelper.getConnector().getMac()
-        // The MAC must be pure hex digits. Any colon or other character makes toLong throw, and
-        // onResume swallows that.
-        val id = deviceId.toLong(16)
+        // The MAC's hex digits, without its colons, make the id.
+        val id = deviceId.replace(":", "").toLong(16)
         CalendarUtils.saveMaintenEventId(this, id)
 
         // State is kept per policy code under three keys: enabled, prompted and next.

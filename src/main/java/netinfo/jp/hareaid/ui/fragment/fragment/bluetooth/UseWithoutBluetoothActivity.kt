@@ -10,6 +10,7 @@ import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.AppContext
+import unnamed.BluetoothClickHandler
 import unnamed.HearingDeviceUtils
 import unnamed.UseWithoutBluetoothBinding
 import unnamed.ViewModelBase
@@ -35,7 +36,8 @@ class UseWithoutBluetoothActivity :
      */
     private val tipResIds = arrayListOf(R.string.video_tips1, R.string.video_tips2, R.string.video_tips3)
 
-    private var videoIndex: Int = DEFAULT_VIDEO_INDEX
+    @JvmField
+    var videoIndex: Int = DEFAULT_VIDEO_INDEX
 
 
     override fun initData() {
@@ -51,18 +53,12 @@ class UseWithoutBluetoothActivity :
             binding.y.visibility=android.view.View.GONE
             videoList = arrayListOf(R.raw.cic1, R.raw.cic2, R.raw.cic3)
             showVideo(videoIndex)
-            binding.v.clickNoRepeat {
-                videoIndex++
-                showVideo(videoIndex)
-            }
+            binding.v.clickNoRepeat(action = BluetoothClickHandler(this, 0))
         } else {
 
             videoList = arrayListOf(R.raw.beyond_video, R.raw.beyond_video1, R.raw.beyond_video2,R.raw.beyond_video4)
             showTipAndVideo(videoIndex)
-            binding.v.clickNoRepeat {
-                videoIndex++
-                showTipAndVideo(videoIndex)
-            }
+            binding.v.clickNoRepeat(action = BluetoothClickHandler(this, 1))
         }
 
         binding.t.setOnClickListener {

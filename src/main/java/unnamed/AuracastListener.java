@@ -6,14 +6,23 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.solrodor.angting.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.PopNotification;
+import com.zhpan.bannerview.BannerViewPager;
 
 import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.factory.beyond.BisStartCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VersionInfoCommand;
 
 import java.util.Collections;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 
@@ -23,7 +32,7 @@ import netinfo.jp.hareaid.bean.MallBean;
 import netinfo.jp.hareaid.bean.SavedAuracastDevice;
 import netinfo.jp.hareaid.ui.auracast.AuracastActivity;
 
-public final class AuracastListener implements MallItemClickListener, bl6, zk6, SwitchToggleListener {
+public final class AuracastListener implements BannerViewPager.OnPageClickListener, OnItemClickListener, OnItemChildClickListener, SwitchToggleListener {
     public final int type;
     public final AuracastActivity activity;
 
@@ -33,7 +42,7 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
     }
 
     @Override
-    public void openWebUrl(int position) {
+    public void onPageClick(int position) {
         SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
         AuracastActivity auracastActivity = this.activity;
         Object item = ((ActivityAuracastBinding) auracastActivity.r()).mallBanner.getData().get(position);
@@ -44,7 +53,7 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
     }
 
     @Override
-    public void f(vk0 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int type = this.type;
         String broadcastCode = "YOUR_BROADCAST_CODE";
         AuracastActivity auracastActivity = this.activity;
@@ -52,12 +61,12 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
             case 1: {
                 SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
                 if (!auracastActivity.isOperationPending()) {
-                    BisStartCommand bisStartCommand = (BisStartCommand) auracastActivity.getSavedDevices().d.get(position);
+                    BisStartCommand bisStartCommand = (BisStartCommand) auracastActivity.getSavedDevices().getData().get(position);
                     AuracastViewModel viewModel = auracastActivity.getSavedDevices();
                     if (viewModel.connectableKeys.contains(AuracastViewModel.keyOf(bisStartCommand))) {
                         if (!auracastActivity.getAudioController().getState().active && !auracastActivity.getAudioController().isBusy()) {
                             // encrypted broadcasts from other devices need a code entered by the user
-                            if (!nq8.E0(bisStartCommand.getDeviceNameStr(), "SOLRODOR", true)
+                            if (!StringsKt.equals(bisStartCommand.getDeviceNameStr(), "SOLRODOR", true)
                                     && bisStartCommand.getEncrypted()[0] != 0) {
                                 BroadcastCodeCallback codeCallback = new BroadcastCodeCallback(auracastActivity, bisStartCommand, 0);
                                 CustomDialog customDialog = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(codeCallback)),
@@ -70,11 +79,11 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
                             }
                         } else {
                             Analytics analytics = Analytics.INSTANCE;
-                            qg5.Q(new vr6("reason", "audio_busy"), new vr6("scene", "connect"),
-                                    new vr6("firmware_version", null));
+                            MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "connect"),
+                                    new Pair("firmware_version", null));
                             String string = auracastActivity.getString(R.string.msg724);
                             PopNotification.build().setCustomView(new DialogViewBinder2(string, auracastActivity, 1))
-                                    .setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6))
+                                    .setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6))
                                     .autoDismiss(5000L).show();
                         }
                     }
@@ -85,8 +94,8 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
                 SavedAuracastDevice savedAuracastDevice2 = AuracastActivity.pendingDevice;
                 if (!auracastActivity.isOperationPending()) {
                     if (!auracastActivity.getAudioController().getState().active && !auracastActivity.getAudioController().isBusy()) {
-                        BisStartCommand bisStartCommand2 = (BisStartCommand) auracastActivity.getScannedDevices().d.get(position);
-                        if (!nq8.E0(bisStartCommand2.getDeviceNameStr(), "SOLRODOR", true) && bisStartCommand2.getEncrypted()[0] != 0) {
+                        BisStartCommand bisStartCommand2 = (BisStartCommand) auracastActivity.getScannedDevices().getData().get(position);
+                        if (!StringsKt.equals(bisStartCommand2.getDeviceNameStr(), "SOLRODOR", true) && bisStartCommand2.getEncrypted()[0] != 0) {
                             BroadcastCodeCallback codeCallback2 = new BroadcastCodeCallback(auracastActivity, bisStartCommand2, 1);
                             CustomDialog customDialog2 = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(codeCallback2)),
                                     CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(auracastActivity.getColor(R.color.beyond_button01__50));
@@ -98,11 +107,11 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
                         }
                     } else {
                         Analytics analytics = Analytics.INSTANCE;
-                        qg5.Q(new vr6("reason", "audio_busy"), new vr6("scene", "connect"),
-                                new vr6("firmware_version", null));
+                        MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "connect"),
+                                new Pair("firmware_version", null));
                         String string2 = auracastActivity.getString(R.string.msg724);
                         PopNotification.build().setCustomView(new DialogViewBinder2(string2, auracastActivity, 1))
-                                .setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6))
+                                .setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6))
                                 .autoDismiss(5000L).show();
                     }
                 }
@@ -112,13 +121,13 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
     }
 
     @Override
-    public void h(vk0 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
         AuracastActivity auracastActivity = this.activity;
-        BisStartCommand bisStartCommand = (BisStartCommand) auracastActivity.getSavedDevices().d.get(position);
+        BisStartCommand bisStartCommand = (BisStartCommand) auracastActivity.getSavedDevices().getData().get(position);
         int id = view.getId();
         if (id == R.id.add_label) {
-            String customName = ((BisStartCommand) auracastActivity.getSavedDevices().d.get(position)).getCustomName();
+            String customName = ((BisStartCommand) auracastActivity.getSavedDevices().getData().get(position)).getCustomName();
             LabelCallback labelCallback = new LabelCallback(auracastActivity, position, bisStartCommand, 0);
             CustomDialog customDialog = DialogUtils.configure(CustomDialog.show(new DialogViewBinder(customName, labelCallback)),
                     CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(auracastActivity.getColor(R.color.beyond_button01__50));
@@ -126,7 +135,7 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
                 customDialog.setFullScreen(HareAidUtils.isImmersiveMode(auracastActivity));
             }
         } else if (id == R.id.delete_ll) {
-            boolean isSaved = uq8.u0(auracastActivity.getSavedDevices().savedMacAddresses, bisStartCommand.getMacAddress());
+            boolean isSaved = CollectionsKt.contains(auracastActivity.getSavedDevices().savedMacAddresses, bisStartCommand.getMacAddress());
             DialogHelper.showConfirm(auracastActivity, R.mipmap.permission_tips, R.string.msg678, isSaved ? R.string.msg680 : R.string.msg679, R.string.cancel, R.string.remove, null, null, new RemoveDeviceCallback(0, auracastActivity, bisStartCommand, isSaved), 448);
         }
     }
@@ -152,7 +161,7 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
                     if (versionInfo != null) {
                         String minVersion = versionInfo.getGetMinVersion();
                         if (minVersion != null) {
-                            if (!nq8.M0(minVersion)) {
+                            if (!StringsKt.isBlank(minVersion)) {
                                 str = minVersion;
                             }
                             if (str == null) {
@@ -165,18 +174,18 @@ public final class AuracastListener implements MallItemClickListener, bl6, zk6, 
                         str = "unknown";
                     }
                     Analytics analytics = Analytics.INSTANCE;
-                    qg5.Q(new vr6("reason", "firmware_too_low"), new vr6("scene", "toggle"),
-                            new vr6("firmware_version", str));
+                    MapsKt.mapOf(new Pair("reason", "firmware_too_low"), new Pair("scene", "toggle"),
+                            new Pair("firmware_version", str));
                     ((ActivityAuracastBinding) baseActivity.r()).auracastSwitch.setChecked(false);
                     return;
                 }
             }
             if (fromUser && (auracastActivity.getAudioController().getState().active || auracastActivity.getAudioController().isBusy())) {
                 Analytics analytics = Analytics.INSTANCE;
-                qg5.Q(new vr6("reason", "audio_busy"), new vr6("scene", "toggle"), new vr6("firmware_version", null));
+                MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "toggle"), new Pair("firmware_version", null));
                 String string = auracastActivity.getString(R.string.msg724);
                 PopNotification.build().setCustomView(new DialogViewBinder2(string, auracastActivity, 1))
-                        .setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6)).autoDismiss(5000L).show();
+                        .setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6)).autoDismiss(5000L).show();
                 ((ActivityAuracastBinding) auracastActivity.r()).auracastSwitch.setChecked(false);
                 return;
             }

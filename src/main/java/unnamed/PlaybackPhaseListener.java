@@ -8,6 +8,7 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.audio.MixerPlaybackRegistry$PlaybackPhase;
 import netinfo.jp.hareaid.bean.TinnitusPlay;
 import netinfo.jp.hareaid.utils.PublicMethod;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps mixer playback phases onto the app's tinnitus play state and device setup.
@@ -40,7 +41,7 @@ public final class PlaybackPhaseListener implements PlaybackCallback {
                 if (!aidsApp.therapyWasRunning) {
                     aidsApp.therapyWasRunning = true;
                     aidsApp.lastMacAddress = AidsApp.joinDeviceNames(PlaybackState.getActiveSessions());
-                    Notifier.send(ContextProvider.get(), AidsApp.buildPlaybackParams(aidsApp.lastMacAddress), 2);
+                    AidsApp.phonePlayback.start(AidsApp.buildPlaybackParams(aidsApp.lastMacAddress));
                     // Removing first keeps only one pending auto-stop, so a restart begins a fresh
                     // ten-minute window.
                     aidsApp.mainHandler.removeCallbacks(aidsApp.autoStopRunnable);
@@ -75,7 +76,7 @@ public final class PlaybackPhaseListener implements PlaybackCallback {
             } else if (ordinal == 2) {
                 this.app.onTinnitusPlayChanged(TinnitusPlay.STOP);
             } else {
-                BranchErrors.noWhenBranchMatched();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

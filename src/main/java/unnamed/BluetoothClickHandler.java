@@ -27,30 +27,30 @@ public final class BluetoothClickHandler implements Function1 {
         View it = (View) obj;
         switch (mode) {
             case 0: {
-                int stable = UseWithoutBluetoothActivity.stable;
-                int step = useWithoutBluetoothActivity.step + 1;
-                useWithoutBluetoothActivity.step = step;
+                int stable = UseWithoutBluetoothActivity.DEFAULT_VIDEO_INDEX;
+                int step = useWithoutBluetoothActivity.videoIndex + 1;
+                useWithoutBluetoothActivity.videoIndex = step;
                 // Past the last step, the step is pulled back to the last one, the guide is marked
                 // done, and the activity finishes.
                 if (step > 2) {
-                    useWithoutBluetoothActivity.step = 2;
-                    DeviceFlagHelper.markGuideDone(useWithoutBluetoothActivity);
+                    useWithoutBluetoothActivity.videoIndex = 2;
+                    FinishOrMaybeGoConnectionGuideKt.finishOrMaybeGoConnectionGuide(useWithoutBluetoothActivity);
                     useWithoutBluetoothActivity.finish();
                 } else {
-                    useWithoutBluetoothActivity.showStep(step);
+                    useWithoutBluetoothActivity.showVideo(step);
                 }
                 return unit;
             }
             default: {
-                int stable = UseWithoutBluetoothActivity.stable;
-                int step = useWithoutBluetoothActivity.step + 1;
-                useWithoutBluetoothActivity.step = step;
+                int stable = UseWithoutBluetoothActivity.DEFAULT_VIDEO_INDEX;
+                int step = useWithoutBluetoothActivity.videoIndex + 1;
+                useWithoutBluetoothActivity.videoIndex = step;
                 if (step > 4) {
-                    useWithoutBluetoothActivity.step = 4;
-                    DeviceFlagHelper.markGuideDone(useWithoutBluetoothActivity);
+                    useWithoutBluetoothActivity.videoIndex = 4;
+                    FinishOrMaybeGoConnectionGuideKt.finishOrMaybeGoConnectionGuide(useWithoutBluetoothActivity);
                     useWithoutBluetoothActivity.finish();
                 } else {
-                    useWithoutBluetoothActivity.showExtendedStep(step);
+                    useWithoutBluetoothActivity.showTipAndVideo(step);
                 }
                 return unit;
             }

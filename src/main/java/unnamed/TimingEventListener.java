@@ -5,17 +5,27 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Logs every stage of one call, prefixed with the milliseconds since this listener was built,
  * under the call's tag and label.
  */
 public final class TimingEventListener extends EventListener {
 
-   public final CallInfo call;
+   public final NetworkDebugInfo call;
    public final String url;
    public final long startNanos;
 
-   public TimingEventListener(CallInfo call, String url) {
+   public TimingEventListener(NetworkDebugInfo call, String url) {
       this.call = call;
       this.url = url;
 
@@ -27,7 +37,7 @@ public final class TimingEventListener extends EventListener {
    public final void log(String event) {
       // Integer division truncates: 1,999,999 ns logs as "[1ms]".
       var ms = (System.nanoTime() - startNanos) / 1_000_000L;
-      NetLog.emit(call.tag, call.label, "[" + ms + "ms] " + event);
+      NetworkDebug.log(call.session, call.tag, "[" + ms + "ms] " + event);
    }
 
    @Override
@@ -45,8 +55,8 @@ public final class TimingEventListener extends EventListener {
       log("callFailed");
       // A failure logs three lines in order: the event line, then the stack trace, then the
       // summary.
-      NetLog.emit(this.call.tag, this.call.label, NetLog.stackTrace(ioe));
-      NetLog.emit(this.call.tag, this.call.label, NetLog.summary(ioe));
+      NetworkDebug.log(this.call.session, this.call.tag, NetworkDebug.stackTrace(ioe));
+      NetworkDebug.log(this.call.session, this.call.tag, NetworkDebug.describeCauseChain(ioe));
    }
 
    @Override
@@ -62,8 +72,8 @@ public final class TimingEventListener extends EventListener {
    @Override
    public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioe) {
       log("connectFailed address=" + inetSocketAddress + ", proxy=" + proxy + ", protocol=null");
-      NetLog.emit(this.call.tag, this.call.label, NetLog.stackTrace(ioe));
-      NetLog.emit(this.call.tag, this.call.label, NetLog.summary(ioe));
+      NetworkDebug.log(this.call.session, this.call.tag, NetworkDebug.stackTrace(ioe));
+      NetworkDebug.log(this.call.session, this.call.tag, NetworkDebug.describeCauseChain(ioe));
    }
 
    @Override
@@ -75,17 +85,17 @@ public final class TimingEventListener extends EventListener {
    public final void connectionAcquired(Call call, Connection connection) {
       var route = connection.route();
       var protocol = connection.protocol();
-      ConnectContext handshake = connection.handshake();
+      Handshake handshake = connection.handshake();
       // handshake() is read twice; when it returns null, tls and cipher are both logged as "null".
-      var tlsVersion = handshake != null ? handshake.tlsVersion : null;
-      ConnectContext handshake1 = connection.handshake();
-      var cipherSuite = handshake1 != null ? handshake1.cipherSuite : null;
+      var tlsVersion = handshake != null ? handshake.tlsVersion() : null;
+      Handshake handshake1 = connection.handshake();
+      var cipherSuite = handshake1 != null ? handshake1.cipherSuite() : null;
       log("connectionAcquired route=" + route + ", protocol=" + protocol + ", tls=" + tlsVersion + ", cipher=" + cipherSuite);
    }
 
    @Override
    public final void dnsEnd(Call call, String domainName, List inetAddressList) {
-      log("dnsEnd domain=" + domainName + ", results=" + CollectionUtils2.joinToString(inetAddressList, null, null, null, new ArgumentMapper(4), 31));
+      log("dnsEnd domain=" + domainName + ", results=" + CollectionsKt.joinToString(inetAddressList, ", ", "", "", -1, "...", new ArgumentMapper(4)));
    }
 
    @Override
@@ -106,14 +116,14 @@ public final class TimingEventListener extends EventListener {
    @Override
    public final void requestFailed(Call call, IOException ioe) {
       log("requestFailed");
-      NetLog.emit(this.call.tag, this.call.label, NetLog.stackTrace(ioe));
-      NetLog.emit(this.call.tag, this.call.label, NetLog.summary(ioe));
+      NetworkDebug.log(this.call.session, this.call.tag, NetworkDebug.stackTrace(ioe));
+      NetworkDebug.log(this.call.session, this.call.tag, NetworkDebug.describeCauseChain(ioe));
    }
 
    @Override
    public final void requestHeadersEnd(Call call, Request request) {
       // Only the number of headers is logged, never their names or values.
-      log("requestHeadersEnd headers=" + request.headers.size());
+      log("requestHeadersEnd headers=" + request.headers().size());
    }
 
    @Override
@@ -134,15 +144,15 @@ public final class TimingEventListener extends EventListener {
    @Override
    public final void responseFailed(Call call, IOException ioe) {
       log("responseFailed");
-      NetLog.emit(this.call.tag, this.call.label, NetLog.stackTrace(ioe));
-      NetLog.emit(this.call.tag, this.call.label, NetLog.summary(ioe));
+      NetworkDebug.log(this.call.session, this.call.tag, NetworkDebug.stackTrace(ioe));
+      NetworkDebug.log(this.call.session, this.call.tag, NetworkDebug.describeCauseChain(ioe));
    }
 
    @Override
-   public final void responseHeadersEnd(Call call, Response2 response) {
-      int code = response.code;
-      String cfRay = Response2.header(response, "cf-ray");
-      String server = Response2.header(response, "server");
+   public final void responseHeadersEnd(Call call, Response response) {
+      int code = response.code();
+      String cfRay = response.header("cf-ray");
+      String server = response.header("server");
       // An absent header is logged as an empty string rather than "null".
       log("responseHeadersEnd code=" + code + ", cf-ray=" + (cfRay != null ? cfRay : "") + ", server=" + (server != null ? server : ""));
    }
@@ -153,9 +163,9 @@ public final class TimingEventListener extends EventListener {
    }
 
    @Override
-   public final void secureConnectEnd(Call call, ConnectContext connectContext) {
+   public final void secureConnectEnd(Call call, Handshake connectContext) {
       // A null context logs both tls and cipher as "null".
-      log("secureConnectEnd tls=" + (connectContext != null ? connectContext.tlsVersion : null) + ", cipher=" + (connectContext != null ? connectContext.cipherSuite : null));
+      log("secureConnectEnd tls=" + (connectContext != null ? connectContext.tlsVersion() : null) + ", cipher=" + (connectContext != null ? connectContext.cipherSuite() : null));
    }
 
    @Override

@@ -1,0 +1,245 @@
+package netinfo.jp.hareaid;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import com.bhm.ble.device.BleDevice;
+import com.talvazo.bessdk.utils.LogUtils;
+
+import garvalio.jp.audiophone.factory.CommandFactory;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import netinfo.jp.hareaid.test.SoundMixActivity;
+import netinfo.jp.hareaid.ui.RmoteTestActivity;
+import netinfo.jp.hareaid.ui.RssiActivity;
+import netinfo.jp.hareaid.ui.Test2700Activity;
+import netinfo.jp.hareaid.ui.TestActivity;
+import netinfo.jp.hareaid.ui.TranslateTestActivity;
+import netinfo.jp.hareaid.ui.UiTestActivity;
+import netinfo.jp.hareaid.ui.activity.ActChar;
+import netinfo.jp.hareaid.ui.activity.ActTesst;
+import netinfo.jp.hareaid.ui.activity.SendRecevier2700Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTypeface;
+
+import standin.HearingAidDevice;
+import unnamed.ActBleTestBinding;
+import unnamed.ActivityUiTestBinding;
+import unnamed.BleConnector;
+
+/** The developer and test tools (jobs.md D1-D10, D12), each opened and used through its own buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class DevToolsTest {
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    // Lets the main looper and the tools' own threads run until the condition holds (at most 20 s).
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static HearingAidDevice connectAid() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        idle(100);
+        assertTrue(BleConnector.getInstance().isConnected());
+        return HearingAidDevice.nearby().get(0);
+    }
+
+    // The payload the aid holds for a command, asked as the app asks it
+    private static byte[] held(HearingAidDevice aid, String command, int length) {
+        byte[] answer = aid.receive(CommandFactory.createCommand(command).get());
+        return Arrays.copyOfRange(answer, answer.length - length, answer.length);
+    }
+
+    @Test
+    public void d1TheBleModeTestTurnsTheAidsSwitchOnWhileItIsOpen() {
+        HearingAidDevice aid = connectAid();
+        ActivityController<TestActivity> screen = Robolectric.buildActivity(TestActivity.class).setup();
+        idle(300);
+        assertArrayEquals(new byte[]{1, 1}, held(aid, "SWITCH", 2));
+        screen.pause().stop().destroy();
+        idle(300);
+        assertArrayEquals(new byte[]{0, 0}, held(aid, "SWITCH", 2));
+    }
+
+    @Test
+    public void d2TheUiTestMarksTheClickedButton() {
+        UiTestActivity screen = Robolectric.buildActivity(UiTestActivity.class).setup().get();
+        ActivityUiTestBinding binding = (ActivityUiTestBinding) screen.getBinding();
+        binding.firstButton.performClick();
+        binding.secondButton.performClick();
+        assertTrue(binding.secondButton.isSelected());
+        assertFalse(binding.firstButton.isSelected());
+    }
+
+    @Test
+    public void d3TheTranslationTestOpens() {
+        TranslateTestActivity screen = Robolectric.buildActivity(TranslateTestActivity.class).setup().get();
+        assertFalse(screen.isFinishing());
+        assertNotNull(screen.getBinding().getRoot().getParent());
+    }
+
+    @Test
+    public void d4TheAttackButtonOpensThePacketScreenForItsType() {
+        Test2700Activity screen = Robolectric.buildActivity(Test2700Activity.class).setup().get();
+        screen.getBinding().testButton.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SendRecevier2700Activity.class.getName(), next.getComponent().getClassName());
+        SendRecevier2700Activity packets = Robolectric.buildActivity(SendRecevier2700Activity.class, next).setup().get();
+        assertEquals("ATTACK_WDRC", packets.getBinding().attackTypeView.getText().toString());
+    }
+
+    @Test
+    public void d5TheRemoteTestHoldsAudioFocusAndSwitchesBluetoothSco() {
+        RmoteTestActivity screen = Robolectric.buildActivity(RmoteTestActivity.class).setup().get();
+        assertEquals(AudioAttributes.USAGE_GAME,
+                shadowOf(screen.am).getLastAudioFocusRequest().audioFocusRequest.getAudioAttributes().getUsage());
+        screen.binding.playButton.performClick();
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, screen.am.getMode());
+        assertTrue(screen.am.isBluetoothScoOn());
+        screen.binding.stopButton.performClick();
+        assertEquals(AudioManager.MODE_NORMAL, screen.am.getMode());
+        assertFalse(screen.am.isBluetoothScoOn());
+    }
+
+    @Test
+    public void d6TheRssiLogWritesEachAidSeenWithItsSignal() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        RssiActivity screen = Robolectric.buildActivity(RssiActivity.class).setup().get();
+        screen.getBinding().startButton.performClick();
+        idle(3000);
+        screen.getBinding().stopButton.performClick();
+        File log = LogUtils.getCurrentFile();
+        assertEquals(log.getAbsolutePath(), screen.getBinding().logPathView.getText().toString());
+        String lines = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        assertTrue(lines, lines.contains(aid.address + " rssi=" + aid.rssi));
+    }
+
+    @Test
+    public void d6TheBleSignalListShowsTheAidsFound() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        BleRssiActivity screen = Robolectric.buildActivity(BleRssiActivity.class).setup().get();
+        screen.getBinding().actionButton.performClick();
+        idle(3000);
+        assertEquals(aid.address, ((BleDevice) screen.getAdapter().getData().get(0)).getDeviceAddress());
+    }
+
+    @Test
+    public void d7TheOtaTestSendsItsFirmwareFileToTheAid() throws Exception {
+        HearingAidDevice aid = connectAid();
+        Otatest screen = Robolectric.buildActivity(Otatest.class).setup().get();
+        idle(1500);
+        screen.getBinding().thirdButton.performClick();
+        idle(10000);
+        byte[] image;
+        try (InputStream in = screen.getAssets().open("o.bin")) {
+            image = in.readAllBytes();
+        }
+        assertArrayEquals(image, aid.installedFirmware());
+        assertEquals("100.0%", screen.getBinding().statusText.getText().toString());
+    }
+
+    @Test
+    public void d8TheSoundMixerMixesItsSoundsAndPlaysTheMix() throws Exception {
+        SoundMixActivity screen = Robolectric.buildActivity(SoundMixActivity.class).setup().get();
+        File mix = new File(screen.getCacheDir(), "mix_output.wav");
+        screen.getBinding().playButton.performClick();
+        await(() -> mix.length() > 44);
+        screen.getBinding().stopButton.performClick();
+        assertTrue(screen.mixer.getPlayWhenReady());
+        assertEquals(mix.toURI().toString(), screen.mixer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void d9TheMiscUiTestShowsTheWebFontAndTurnsItsView() {
+        ActTesst screen = Robolectric.buildActivity(ActTesst.class).setup().get();
+        ShadowTypeface font = Shadow.extract(screen.binding.fontSample.getTypeface());
+        assertEquals("webfont.ttf", font.getFontDescription().getFamilyName());
+        assertNotNull(screen.binding.rotateView.getAnimation());
+    }
+
+    @Test
+    public void d10TheChatDemoShowsAMessageFromTheChatServer() throws Exception {
+        URI address = new URI(System.getProperty("chat.socket.url"));
+        try (ServerSocket server = new ServerSocket(address.getPort(), 1, InetAddress.getByName(address.getHost()))) {
+            server.setSoTimeout(10000);
+            ActChar screen = Robolectric.buildActivity(ActChar.class).setup().get();
+            try (Socket client = server.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+                assertEquals("GET " + address.getPath() + " HTTP/1.1", in.readLine());
+                String key = null;
+                for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) {
+                    if (line.startsWith("Sec-WebSocket-Key:")) {
+                        key = line.substring(18).trim();
+                    }
+                }
+                byte[] sha1 = MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.UTF_8));
+                OutputStream out = client.getOutputStream();
+                out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                        + Base64.getEncoder().encodeToString(sha1) + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                byte[] message = "{\"toUserId\":\"7\",\"contentText\":\"hello\"}".getBytes(StandardCharsets.UTF_8);
+                out.write(new byte[]{(byte) 0x81, (byte) message.length});
+                out.write(message);
+                out.flush();
+                await(() -> screen.binding.messageText.getText().toString().contains("hello"));
+                assertEquals("来自7的消息:hello \n", screen.binding.messageText.getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void d12TheBisTestMixesAndWritesTheMusicToTheAid() throws Exception {
+        HearingAidDevice aid = connectAid();
+        ActBisActivity screen = Robolectric.buildActivity(ActBisActivity.class).setup().get();
+        ActBleTestBinding binding = screen.getBinding();
+        File pcm = new File(screen.getCacheDir(), "mix_output.pcm");
+        binding.fourthButton.performClick();
+        await(pcm::exists);
+        binding.footerButton.performClick();
+        await(() -> binding.progressText.getText().toString().matches("进度：(\\d+)/\\1"));
+        byte[] music = Files.readAllBytes(pcm.toPath());
+        assertTrue(music.length > 0);
+        assertArrayEquals(music, held(aid, "WRITE_MUSIC", music.length));
+    }
+}

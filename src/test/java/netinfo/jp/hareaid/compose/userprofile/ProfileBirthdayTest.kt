@@ -1,0 +1,92 @@
+package netinfo.jp.hareaid.compose.userprofile
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.bean.User
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import rxhttp.RxHttpPlugins
+import standin.server.BackendServer
+import unnamed.Args
+
+/** The profile screen: the birthday row's picker saves a new birthday to the account. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileBirthdayTest {
+    @Test
+    fun thePickersSaveStoresTheBirthdayOnTheAccount() {
+        val server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).port)
+        try {
+            val user = signIn(server, "13800000041")
+            // The phone is online (the save asks first).
+            val network = AidsApp.instance.getSystemService(ConnectivityManager::class.java)
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+            val activity = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+            idle()
+            click(activity.findViewById(android.R.id.content), "Birthday")
+            val dialog = ShadowDialog.getLatestDialog()
+            // No birthday yet: the picker starts at 1990-01-01; one step up on the year, then Save.
+            click(dialog.window!!.decorView, "+")
+            click(dialog.window!!.decorView, "Save")
+            // The saved event closes the screen.
+            for (i in 0 until 100) {
+                idle()
+                if (activity.isFinishing) break
+                Thread.sleep(50)
+            }
+            assertEquals("1991-01-01 00:00:00", server.store().users()[user.id]!!.get("birthday").asString)
+            assertTrue(activity.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun roots(view: View): List<ViewRootForTest> =
+        if (view is ViewRootForTest) listOf(view)
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
+
+    private fun click(view: View, shown: String) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val nodes = roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node: SemanticsNode? = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == shown }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun signIn(server: BackendServer, phone: String): User {
+        val client = RxHttpPlugins.getOkHttpClient()
+        val base = server.baseUrl()
+        client.newCall(Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=$phone&type=5").build()).execute().close()
+        val code = server.store().lastCode(phone)
+        client.newCall(Request.Builder().url(base + "user/loginv1?phone=$phone&code=$code").build()).execute().close()
+        client.newCall(Request.Builder().url(base + "user/getUserById").build()).execute().use { response ->
+            val user = Gson().fromJson(JsonParser.parseString(response.body!!.string()).asJsonObject.get("data"), User::class.java)
+            Args.saveObjectToPrefs(AidsApp.instance, user)
+            AidsApp.appViewModel.userLiveData.value = user
+            return user
+        }
+    }
+}

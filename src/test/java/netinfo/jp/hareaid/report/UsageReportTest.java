@@ -1,0 +1,74 @@
+package netinfo.jp.hareaid.report;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import rxhttp.RxHttpPlugins;
+import standin.server.BackendServer;
+import unnamed.BeyondModeUtils;
+import unnamed.BleConnector;
+
+/** Usage reporting: when the connected aid's usage times arrive on the main page of a signed-in user, they are reported and the server counts them as today's wear. */
+@RunWith(RobolectricTestRunner.class)
+public class UsageReportTest {
+    @Test
+    public void theMainPageReportsTheAidsUsageForToday() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+            String base = server.baseUrl();
+            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000061&type=5").build()).execute().close();
+            String code = server.store().lastCode("13800000061");
+            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000061&code=" + code).build()).execute().close();
+            try (Response response = client.newCall(new Request.Builder().url(base + "user/getUserById").build()).execute()) {
+                // the signed-in user, as the app's start restores it
+                AidsApp.appViewModel.userLiveData.setValue(new Gson().fromJson(
+                        JsonParser.parseString(response.body().string()).getAsJsonObject().get("data"), User.class));
+            }
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().startScan2();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(BleConnector.getInstance().isConnected());
+
+            Robolectric.buildActivity(MainActivity.class).setup();
+            // the aid's version and settings (its usage time among them), read as once its modes are loaded
+            BeyondModeUtils.queryCommand("PRODUCTION");
+            BeyondModeUtils.queryAllSettings();
+            LocalDate today = LocalDate.now();
+            String wear = "";
+            for (int i = 0; i < 100 && !wear.contains(today.toString()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+                try (Response response = client.newCall(new Request.Builder().url(base + "wearingRecord/monthly?year="
+                        + today.getYear() + "&month=" + today.getMonthValue()).build()).execute()) {
+                    wear = response.body().string();
+                }
+            }
+            assertTrue(wear, wear.contains("\"day\":\"" + today + "\""));
+        } finally {
+            server.stop();
+        }
+    }
+}

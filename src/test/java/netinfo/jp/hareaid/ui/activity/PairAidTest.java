@@ -1,0 +1,118 @@
+package netinfo.jp.hareaid.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothA2dp;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothHeadset;
+import android.bluetooth.BluetoothProfile;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.solrodor.angting.R;
+
+import java.time.Duration;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.bean.User;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+
+import rxhttp.RxHttpPlugins;
+import standin.HearingAidDevice;
+import standin.server.BackendServer;
+import unnamed.Args;
+import unnamed.BleConnector;
+import unnamed.CursorUtil;
+
+/**
+ * Pairing: a signed-in user picks the Beyond Pro on the welcome screen and goes through the ready and
+ * Bluetooth pages; the Bluetooth page chooses the aid that the phone already holds over classic
+ * Bluetooth, and the connect page finds it, connects it, remembers it (its address) and goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PairAidTest {
+    @Test
+    public void theChosenAidIsConnectedAndRemembered() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+            String base = server.baseUrl();
+            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000066&type=5").build()).execute().close();
+            String code = server.store().lastCode("13800000066");
+            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000066&code=" + code).build()).execute().close();
+            try (Response response = client.newCall(new Request.Builder().url(base + "user/getUserById").build()).execute()) {
+                User user = new Gson().fromJson(JsonParser.parseString(response.body().string()).getAsJsonObject().get("data"), User.class);
+                Args.saveObjectToPrefs(AidsApp.instance, user);
+            }
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            // No aid connected yet (the connector and the repository's flag are app-wide).
+            BleConnector.getInstance().disconnect();
+            AidsApp.bleViewModel.setConnected(false);
+            CursorUtil.putString(AidsApp.instance, "CONNECT_DEVICE", "");
+            // The aid is the phone's audio device over classic Bluetooth (headset and A2DP).
+            HearingAidDevice standIn = HearingAidDevice.nearby().get(0);
+            BluetoothDevice aid = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(standIn.address);
+            BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
+            shadowOf(headset).addConnectedDevice(aid);
+            BluetoothA2dp a2dp = Shadow.newInstanceOf(BluetoothA2dp.class);
+            shadowOf(a2dp).addDevice(aid, BluetoothProfile.STATE_CONNECTED);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.HEADSET, headset);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
+
+            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+            while (shadowOf(welcome).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            welcome.findViewById(R.id.beyondProImage).performClick();
+            Intent next = shadowOf(welcome).getNextStartedActivity();
+            assertEquals(ActDevice.class.getName(), next.getComponent().getClassName());
+            ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();
+            NavController pages = ((NavHostFragment) device.getSupportFragmentManager().getFragments().get(0)).getNavController();
+            // The pairing screen looks up the phone's classic connections off the main thread.
+            for (int i = 0; i < 100 && device.devices.isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            device.findViewById(R.id.primaryButton).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            device.findViewById(R.id.nextButton).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(R.id.frgReadyCnnble, pages.getCurrentDestination().getId());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+            assertTrue(BleConnector.getInstance().isConnected());
+            // The connect page stores the aid from a thread of its own.
+            String stored = "";
+            for (int i = 0; i < 100 && stored.isEmpty(); i++) {
+                Thread.sleep(50);
+                stored = CursorUtil.getString(AidsApp.instance, "CONNECT_DEVICE", "");
+            }
+            JsonArray remembered = JsonParser.parseString(stored).getAsJsonArray();
+            assertEquals("BEYOND_PRO", remembered.get(0).getAsJsonObject().get("productTypeId").getAsString());
+            assertEquals(standIn.address.replace(":", ""), remembered.get(0).getAsJsonObject().get("macAddress").getAsString());
+            assertEquals(standIn.address, remembered.get(0).getAsJsonObject().get("deviceName").getAsString());
+            assertEquals(R.id.getInfoFragment, pages.getCurrentDestination().getId());
+        } finally {
+            BleConnector.getInstance().hintAddress = "";
+            server.stop();
+        }
+    }
+}

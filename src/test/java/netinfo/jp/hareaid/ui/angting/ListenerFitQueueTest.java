@@ -1,0 +1,46 @@
+package netinfo.jp.hareaid.ui.angting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import rxhttp.RxHttpPlugins;
+import standin.server.BackendServer;
+import unnamed.FeedbackViewModel;
+
+/** The remote-fitting queue screen (听力验配): it opens on the screen's own layout and loads the queue from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ListenerFitQueueTest {
+    @Test
+    public void theQueueScreenLoadsTheQueue() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+            String base = server.baseUrl();
+            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000064&type=5").build()).execute().close();
+            String code = server.store().lastCode("13800000064");
+            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000064&code=" + code).build()).execute().close();
+
+            ListenerFitActivity activity = Robolectric.buildActivity(ListenerFitActivity.class).setup().get();
+            assertEquals("听力验配", activity.r().titleBar.getTitleTv().getText().toString());
+            FeedbackViewModel queue = activity.o();
+            for (int i = 0; i < 100 && queue.queueResult.getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertNotNull("the queue (queue/info) arrives", queue.queueResult.getValue());
+        } finally {
+            server.stop();
+        }
+    }
+}

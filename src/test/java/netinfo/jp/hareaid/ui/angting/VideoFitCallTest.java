@@ -1,0 +1,89 @@
+package netinfo.jp.hareaid.ui.angting;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import garvalio.jp.audiophone.factory.CommandFactory;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
+import im.zego.zegoexpress.callback.IZegoEventHandler;
+import im.zego.zegoexpress.entity.ZegoEngineProfile;
+import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoUser;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import netinfo.jp.hareaid.bean.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.HearingAidDevice;
+
+import unnamed.AppContext;
+import unnamed.Args;
+import unnamed.BleConnector;
+
+/**
+ * The remote fitting call through the ZEGO stand-in: the screen joins the queue's room, plays the
+ * audiologist's stream, sends the phone's system info, answers the volume query, sets the aid's
+ * program level the audiologist chooses, and closes when the audiologist ends the call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFitCallTest {
+    @Test
+    public void theAudiologistAdjustsTheAidOverTheCallAndEndsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Args.saveObjectToPrefs(app, new Gson().fromJson("{\"id\":\"user7\"}", User.class));
+        AppContext.userRepo().roomId.setValue("room42");
+
+        List<String> received = new ArrayList<>();
+        ZegoExpressEngine audiologist = ZegoExpressEngine.createPeer(new ZegoEngineProfile(), new IZegoEventHandler() {
+            @Override
+            public void onIMRecvCustomCommand(String roomID, ZegoUser fromUser, String command) {
+                received.add(command);
+            }
+        });
+        audiologist.loginRoom("room42", new ZegoUser("fitter1"), new ZegoRoomConfig(), null);
+        audiologist.startPublishingStream("fitter1");
+
+        ActivityController<VideoFitActivity> controller = Robolectric.buildActivity(VideoFitActivity.class).setup();
+        VideoFitActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals("fitter1", activity.getLocalUser().userID);
+        assertTrue(received.toString(), received.stream().anyMatch(c -> c.contains("\"type\":5") && c.contains("\"subtype\":3")));
+
+        audiologist.sendCustomCommand("room42", "{\"type\":5,\"subtype\":1}", new ArrayList<>(), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(received.toString(), received.stream().anyMatch(c -> c.contains("\"type\":5") && c.contains("\"subtype\":1")));
+
+        audiologist.sendCustomCommand("room42", "{\"type\":1,\"subtype\":12,\"value\":\"2\"}", new ArrayList<>(), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        byte[] answer = HearingAidDevice.nearby().get(0).receive(CommandFactory.createCommand("SWITCH").get());
+        assertArrayEquals(new byte[]{2, 2}, Arrays.copyOfRange(answer, answer.length - 2, answer.length));
+
+        audiologist.sendCustomCommand("room42", "{\"type\":3,\"subtype\":2}", new ArrayList<>(), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+    }
+}

@@ -1,0 +1,151 @@
+package netinfo.jp.hareaid.ui.beyond.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.solrodor.angting.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BleConnector;
+import unnamed.CursorUtil;
+
+/**
+ * The cleaning reminder: the main page of a connected aid offers it once; confirming puts a
+ * reminder event 30 days ahead into the device calendar (the app's local calendar account).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceReminderTest {
+    @Test
+    public void confirmingTheOfferPutsTheReminderIntoTheCalendar() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(BleConnector.getInstance().isConnected());
+        String address = BleConnector.getInstance().address();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sure = activity.getWindow().getDecorView().findViewById(R.id.sure);
+        assertNotNull("the reminder is offered", sure);
+        assertTrue(CursorUtil.getBoolean(app, "mainten_prompted_" + address, false));
+        sure.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // (The wear reminders that the page also puts in stand beside it.)
+        List<ContentValues> events = calendar.matching(Uri.parse("content://com.android.calendar/events"),
+                "title = ?", new String[] {app.getString(R.string.mainten_title)});
+        assertEquals(1, events.size());
+        ContentValues event = events.get(0);
+        assertEquals(CursorUtil.getLong(app, "mainten_next_" + address, 0L), (long) event.getAsLong("dtstart"));
+        assertEquals(calendar.rows("calendars").get(0).getAsLong("_id"), event.getAsLong("calendar_id"));
+        assertEquals(event.getAsLong("_id"), calendar.matching(Uri.parse("content://com.android.calendar/reminders"),
+                "event_id = ?", new String[] {event.getAsString("_id")}).get(0).getAsLong("event_id"));
+    }
+
+    /** The device's calendar provider: rows per table in memory, "column = ?" selections. */
+    public static class DeviceCalendar extends ContentProvider {
+        private final Map<String, List<ContentValues>> tables = new HashMap<>();
+        private long nextId = 1;
+
+        synchronized List<ContentValues> rows(String table) {
+            return tables.computeIfAbsent(table, t -> new ArrayList<>());
+        }
+
+        synchronized List<ContentValues> matching(Uri uri, String selection, String[] args) {
+            List<ContentValues> found = new ArrayList<>();
+            String last = uri.getLastPathSegment();
+            String table = uri.getPathSegments().get(0);
+            for (ContentValues row : rows(table)) {
+                boolean match = uri.getPathSegments().size() < 2 || last.equals(row.getAsString("_id"));
+                if (match && selection != null) {
+                    String column = selection.split("=")[0].trim();
+                    match = args[0].equals(row.getAsString(column));
+                }
+                if (match) {
+                    found.add(row);
+                }
+            }
+            return found;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            List<ContentValues> found = matching(uri, selection, args);
+            Set<String> columns = new LinkedHashSet<>();
+            for (ContentValues row : found) {
+                columns.addAll(row.keySet());
+            }
+            MatrixCursor cursor = new MatrixCursor(columns.toArray(new String[0]));
+            for (ContentValues row : found) {
+                List<Object> values = new ArrayList<>();
+                for (String column : columns) {
+                    values.add(row.get(column));
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public synchronized Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            if (!row.containsKey("_id")) {
+                row.put("_id", nextId++);
+            }
+            rows(uri.getPathSegments().get(0)).add(row);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), row.getAsLong("_id"));
+        }
+
+        @Override
+        public synchronized int delete(Uri uri, String selection, String[] args) {
+            List<ContentValues> found = matching(uri, selection, args);
+            rows(uri.getPathSegments().get(0)).removeAll(found);
+            return found.size();
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package netinfo.jp.hareaid.ui.beyond.activity.display;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.solrodor.angting.R;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.ui.beyond.fragment.display.DisplayFragment;
+import netinfo.jp.hareaid.ui.beyond.fragment.display.TextSizeFragment;
+import netinfo.jp.hareaid.widget.FontSizeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppContext;
+import unnamed.CursorUtil;
+
+/** Display settings: the text-size row opens the size page; a large size, saved and confirmed, becomes the app's text size. */
+@RunWith(RobolectricTestRunner.class)
+public class DisplayTextSizeTest {
+    @Test
+    public void aSavedLargeTextSizeIsStoredForTheApp() {
+        Intent intent = new Intent(AidsApp.instance, BeyondDisplayActivity.class).putExtra("allTasksCompleted", false);
+        BeyondDisplayActivity activity = Robolectric.buildActivity(BeyondDisplayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        page.f.textSizeItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextSizeFragment sizes = (TextSizeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // Drag the size control near its last step (large), then Save.
+        FontSizeView control = sizes.f.fontSizeView;
+        control.layout(0, 0, 600, 100);
+        long now = SystemClock.uptimeMillis();
+        control.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 420, 50, 0));
+        control.onTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, 560, 50, 0));
+        sizes.f.titleBar.getRightTv().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = activity.getWindow().getDecorView().findViewById(R.id.sure);
+        assertNotNull("the save asks for confirmation", confirm);
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, CursorUtil.getInt(activity, 0, "TEXT_SIZE_MODE"));
+        assertEquals(2, AppContext.getInstance().textSizeMode);
+    }
+}

@@ -1,0 +1,155 @@
+package netinfo.jp.hareaid.ui.heartest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solrodor.angting.R;
+
+import java.time.Duration;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.bean.FitOperation;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import rxhttp.RxHttpPlugins;
+import standin.server.BackendServer;
+import unnamed.BleConnector;
+import unnamed.ChecklistViewModel;
+import unnamed.CursorUtil;
+import unnamed.ViewClickKtKt;
+
+/**
+ * The in-app hearing test: started from its first page, the question list from the server is
+ * answered, the preparation and room-noise pages passed, and each ear's tones answered (a listener
+ * who hears from 40 dB); both ears' losses are saved as the user's hearing test, and the test,
+ * opened for a result as the listener-fit screen opens it, hands its result back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HearingTestSaveTest {
+    @Test
+    public void bothEarsAreTestedAndSaved() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+            String base = server.baseUrl();
+            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000065&type=5").build()).execute().close();
+            String code = server.store().lastCode("13800000065");
+            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000065&code=" + code).build()).execute().close();
+            ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            // The phone is online and the aids are connected.
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().startScan2();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+            // A returning user: the age and gender page shows the ones given last time.
+            CursorUtil.putString(AidsApp.instance, "age", "60-69");
+            CursorUtil.putString(AidsApp.instance, "gender", "Female");
+            ViewClickKtKt.setLastClickTime(0L);
+            HearingTestActivity activity = Robolectric.buildActivity(HearingTestActivity.class,
+                    new Intent(AidsApp.instance, HearingTestActivity.class).putExtra("is_test", 1)).setup().get();
+            NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
+            activity.findViewById(R.id.startButton).performClick();
+            for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.startHearingFragment; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals("genderAgeFragment", destination(activity, nav));
+            // The pages' buttons ignore a tap within 500 ms of the last one anywhere (clickNoRepeat).
+            Thread.sleep(510);
+            activity.findViewById(R.id.q).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("questListFragment", destination(activity, nav));
+            for (int i = 0; i < 20 && nav.getCurrentDestination().getId() == R.id.questListFragment; i++) {
+                QuestListFragment questions = (QuestListFragment) current(activity);
+                RecyclerView options = questions.binding.questionList;
+                options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                options.layout(0, 0, 1080, 1920);
+                options.getChildAt(0).performClick();
+                Thread.sleep(510);
+                questions.binding.subtitleView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("hearPreparationFragment", destination(activity, nav));
+            Thread.sleep(510);
+            ((HearPreparationFragment) current(activity)).f.startTv.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("hearSecondPreparedFragment", destination(activity, nav));
+            ((HearingDBFragment) current(activity)).f.actionButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("hearingLRFragment", destination(activity, nav));
+
+            // The listener hears each tone from 40 dB up: a tap on the answer button while it plays.
+            HearingLRFragment tones = (HearingLRFragment) current(activity);
+            ChecklistViewModel test = new ViewModelProvider(activity).get(ChecklistViewModel.class);
+            for (int i = 0; i < 4000 && test.rightLossHistory.getValue().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                FitOperation tone = tones.getHearingTest().currentOperation;
+                if (!tones.getTestRunning()) {
+                    Thread.sleep(510);
+                    tones.mBind.rootView.performClick();
+                } else if (tone != null && !tone.isHear() && tone.getDbL() >= 40) {
+                    Thread.sleep(510);
+                    tones.mBind.nextButton.performClick();
+                }
+            }
+            JsonObject saved = null;
+            for (int i = 0; i < 100 && saved == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                try (Response response = client.newCall(new Request.Builder().url(base + "hearingtest/getLast?valid=1").build()).execute()) {
+                    JsonElement data = JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+                    saved = data.isJsonObject() ? data.getAsJsonObject() : null;
+                }
+            }
+            assertEquals("40,40,40,40,40", saved.get("leftLoss").getAsString());
+            assertEquals("40,40,40,40,40", saved.get("rightLoss").getAsString());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("is_test", 0));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The name of the page the test shows. */
+    private static String destination(HearingTestActivity activity, NavController nav) {
+        return activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId());
+    }
+
+    /** The page the test shows. */
+    private static Fragment current(HearingTestActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

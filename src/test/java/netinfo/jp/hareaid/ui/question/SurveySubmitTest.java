@@ -1,0 +1,87 @@
+package netinfo.jp.hareaid.ui.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solrodor.angting.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import rxhttp.RxHttpPlugins;
+import standin.server.BackendServer;
+
+/**
+ * The onboarding survey: name and gender, birthday, no hearing aid before, bought on Amazon, heard
+ * of it from a doctor; the last step's submit stores the answers in the user's profile and closes
+ * the survey.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SurveySubmitTest {
+    @Test
+    public void theAnswersAreStoredInTheProfile() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+            String base = server.baseUrl();
+            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000062&type=5").build()).execute().close();
+            String code = server.store().lastCode("13800000062");
+            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000062&code=" + code).build()).execute().close();
+            QuestionSurveyActivity activity = Robolectric.buildActivity(QuestionSurveyActivity.class).setup().get();
+            View next = activity.findViewById(R.id.nextButton);
+
+            ((TextView) activity.findViewById(R.id.nameInput)).setText("Kim");
+            pick(activity, R.id.optionContainer, activity.getString(R.string.txt_gender_female));
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            pick(activity, R.id.optionContainer, activity.getString(R.string.text_no));
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            pick(activity, R.id.optionList, activity.getString(R.string.amazon));
+            next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            pick(activity, R.id.optionList, activity.getString(R.string.question9));
+            assertTrue(next.isEnabled());
+            next.performClick();
+            for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+
+            assertTrue("the survey closes", activity.isFinishing());
+            JsonObject user = null;
+            for (JsonObject each : server.store().users().values()) {
+                if ("13800000062".equals(each.get("phone").getAsString())) {
+                    user = each;
+                }
+            }
+            assertEquals("Kim", user.get("userName").getAsString());
+            assertEquals(2, user.get("gender").getAsInt());
+            assertEquals(1, user.get("hasUsedHearingAid").getAsInt());
+            assertEquals("Amazon", user.get("orderSource").getAsString());
+            assertEquals("DOCTOR", user.get("acquisitionChannel").getAsString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Taps the option row showing `label` in the current step's list. */
+    private static void pick(QuestionSurveyActivity activity, int list, String label) {
+        LinearLayout options = activity.findViewById(list);
+        options.findViewWithTag(label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
