@@ -412,8 +412,12 @@ final class CareApi {
             return null;
         });
 
-        // ---- the remote-fitting queue: with no fitter on duty nobody is queued and no room waits ----
+        // ---- the remote-fitting queue: a user who joins is queued; with no fitter on duty no room waits ----
         server.route("queue/info", call -> Map.of("remotePrivacyPolicyUrl", ""));
+        server.route("queue/join", call -> {
+            call.requireUser().addProperty("queued", true);
+            return null;
+        });
         server.route("queue/latestUnfinishedRoom", call -> {
             call.requireUser();
             return null;

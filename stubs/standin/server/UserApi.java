@@ -133,7 +133,12 @@ final class UserApi {
             return null;
         };
         server.route("user/update", update);
-        server.route("user/updateProfile", update);
+        // The onboarding survey's answers complete the profile, so the next sign-in skips the survey.
+        server.route("user/updateProfile", call -> {
+            update.handle(call);
+            call.requireUser().addProperty("profileCompleted", 1);
+            return null;
+        });
         server.route("user/updateOrderInfo", update);
 
         server.route("user/delete", call -> {

@@ -43,6 +43,7 @@ import netinfo.jp.hareaid.ui.activity.NoFirstConnActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProPlusIntroWebActivity;
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
+import netinfo.jp.hareaid.ui.question.QuestionSurveyActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
 import netinfo.jp.hareaid.widget.DoubleSlideSeekBar;
 
@@ -72,7 +73,7 @@ public final class DispatchRunnable4 implements Runnable {
                 List itemList = BeyondLoginActivity.itemList;
                 genjiDialog.dismiss();
                 if (user.getProfileCompleted() == 0) {
-                    ActivityNavigator.toStartActivity(NoFirstConnActivity.class);
+                    ActivityNavigator.toStartActivity(QuestionSurveyActivity.class);
                 } else {
                     ActivityNavigator.toStartActivity(NoFirstConnActivity.class);
                 }

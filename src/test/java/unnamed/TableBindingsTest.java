@@ -22,9 +22,7 @@ import org.robolectric.RuntimeEnvironment;
  * Issue 4: every layout of netinfo.jp.hareaid.DataBinderMapperImpl's table inflates through DataBindingUtil to the
  * binding class that the mapper creates for its tag, with every view field of that binding set. Robolectric's
  * default configuration picks the layout/ variants; the layout-sw600dp/ variants of fragment_home and
- * fragment_home_task are checked after switching to a sw600dp configuration. Left out:
- * activity_ele_pro_records, activity_fit_record and fragment_pay_history, whose SmartRefreshLayout (refresh-layout-kernel
- * as served) loads android.support.v4.view.NestedScrollingChildHelper, which the class path does not hold.
+ * fragment_home_task are checked after switching to a sw600dp configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TableBindingsTest {
@@ -61,8 +59,10 @@ public class TableBindingsTest {
             {R.layout.activity_ele_pro_record_detail, EleProRecordDetailBinding.class},
             {R.layout.activity_ele_pro_reschedule, EleProRescheduleBinding.class},
             {R.layout.activity_ele_pro_safety_check, EleProSafetyCheckBinding.class},
+            {R.layout.activity_ele_pro_records, EleProRecordsBinding.class},
             {R.layout.activity_ele_pro_slots, EleProSlotsBinding.class},
             {R.layout.activity_ele_pro_video, CallScreenBinding.class},
+            {R.layout.activity_fit_record, TitleBarLayoutBinding.class},
             {R.layout.activity_fitting_records, FittingRecordsBinding.class},
             {R.layout.activity_go_user, GoUserBinding.class},
             {R.layout.activity_hardwareguide, HardwareguideBinding.class},
@@ -209,6 +209,7 @@ public class TableBindingsTest {
             {R.layout.fragment_mode_item, FragmentModeItemBinding.class},
             {R.layout.fragment_noise_control, FragmentNoiseControlBinding.class},
             {R.layout.fragment_notification_setting, FragmentNotificationSettingBinding.class},
+            {R.layout.fragment_pay_history, FragmentPayHistoryBinding2.class},
             {R.layout.fragment_pro_setting, FragmentProSettingBinding.class},
             {R.layout.fragment_question_list, FragmentQuestionListBinding.class},
             {R.layout.fragment_setting, FragmentSettingBinding.class},

@@ -52,10 +52,14 @@ public class UsageReportTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertTrue(BleConnector.getInstance().isConnected());
 
-            Robolectric.buildActivity(MainActivity.class).setup();
-            // the aid's version and settings (its usage time among them), read as once its modes are loaded
+            // the aid's version, as the pairing screen reads it once the aid's mode is applied
             BeyondModeUtils.queryCommand("PRODUCTION");
-            BeyondModeUtils.queryAllSettings();
+            for (int i = 0; i < 100 && AidsApp.bleViewModel.versionInfo.getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            // the main page loads the aid's modes, then reads its settings (its usage time among them)
+            Robolectric.buildActivity(MainActivity.class).setup();
             LocalDate today = LocalDate.now();
             String wear = "";
             for (int i = 0; i < 100 && !wear.contains(today.toString()); i++) {

@@ -19,6 +19,7 @@ import unnamed.BaseHearingAdapter
 import unnamed.Binding
 import unnamed.FeedbackViewModel
 import unnamed.HearingDeviceUtils
+import unnamed.ListenerFitAction
 import unnamed.CursorUtil
 
 class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
@@ -95,13 +96,13 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         }
         r().layoutTime.setOnClickListener { }
         r().layoutSoundstage.setOnClickListener { }
-        r().btnJoinQueue.setOnClickListener { }
+        r().btnJoinQueue.setOnClickListener { ListenerFitAction(this, 2).invoke() }
         r().btnCancelQueue.setOnClickListener {
             // Cancelling the queue runs through InitListenerSubscriber, which logs the event and
             // sends the request.
             InitListenerSubscriber(this).invoke()
         }
-        r().btnStart.setOnClickListener { }
+        r().btnStart.setOnClickListener { startActivity(Intent(this, VideoFitActivity::class.java)) }
 
         r().layoutMoreFunction.setOnClickListener { }
         r().layoutDeviceControl.setOnClickListener { }

@@ -7,8 +7,7 @@ fun MainModeState.refresh() {
     refreshData()
 }
 
-/** The device-bound requests that the main screen runs when a device MAC is known: the new audiogram mode and the version. */
+/** The device-bound request that the main screen runs when a device MAC is known: the aid's mode list (getModel), which reads the aid's settings once loaded. */
 fun MainModeState.refreshData() {
-    rxHttpRequest(MainRequestBlock(this, 0))
-    rxHttpRequest(MainRequestBlock(this, 5))
+    rxHttpRequest(MainRequestBlock(this, 6))
 }

@@ -1,14 +1,6 @@
 package netinfo.jp.hareaid.compose.setting
 
 import android.bluetooth.BluetoothAdapter
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import garvalio.jp.audiophone.DeviceType
 import garvalio.jp.audiophone.factory.beyond.EqCommand
@@ -22,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BeyondModeUtils
+import unnamed.ComposeTestNodes
 import unnamed.BleConnector
 import unnamed.RepositoryProvider
 
@@ -32,16 +25,6 @@ import unnamed.RepositoryProvider
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingEqTest {
-    private fun composeView(view: View): ComposeView =
-        if (view is ComposeView) view
-        else (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeView(view.getChildAt(it)) }.getOrNull() }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val root = (composeView(view).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root)
-    }
-
     @Test
     fun bothVolumesSendTheComputedEqToTheAid() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
@@ -63,11 +46,7 @@ class SettingEqTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(-5, fragment.viewModel.uiState.value.leftPreset)
         fragment.viewModel.setVolumeMode(VolumeMode.LR, false)
-        var node: SemanticsNode? = nodes(fragment.requireView()).first {
-            it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Both"
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeTestNodes.click(fragment.requireView(), "Both")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         val eq = (RepositoryProvider.getRepository().eqState.value as EqCommand).payload

@@ -2,9 +2,12 @@ package netinfo.jp.hareaid.ui.angting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import com.google.gson.JsonObject;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -18,7 +21,10 @@ import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.FeedbackViewModel;
 
-/** The remote-fitting queue screen (听力验配): it opens on the screen's own layout and loads the queue from the server. */
+/**
+ * The remote-fitting queue screen (听力验配): it opens on the screen's own layout, loads the queue
+ * from the server, joins the queue there, and its start button opens the call screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerFitQueueTest {
     @Test
@@ -39,6 +45,19 @@ public class ListenerFitQueueTest {
                 Thread.sleep(50);
             }
             assertNotNull("the queue (queue/info) arrives", queue.queueResult.getValue());
+
+            activity.r().btnJoinQueue.performClick();
+            boolean queued = false;
+            for (int i = 0; i < 100 && !queued; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                for (JsonObject user : server.store().users().values()) {
+                    queued |= "13800000064".equals(user.get("phone").getAsString()) && user.has("queued");
+                }
+            }
+            assertTrue("joining puts the user in the server's queue", queued);
+            activity.r().btnStart.performClick();
+            assertEquals(VideoFitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop();
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,15 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import rxhttp.RxHttpPlugins;
+import java.time.Duration;
+
+import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import standin.server.BackendServer;
+import unnamed.BeyondLoginBinding;
 
 /**
- * The onboarding survey: name and gender, birthday, no hearing aid before, bought on Amazon, heard
- * of it from a doctor; the last step's submit stores the answers in the user's profile and closes
- * the survey.
+ * The onboarding survey, which a new user's sign-in opens: name and gender, birthday, no hearing
+ * aid before, bought on Amazon, heard of it from a doctor; the last step's submit stores the answers
+ * in the user's profile and closes the survey.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveySubmitTest {
@@ -33,12 +35,27 @@ public class SurveySubmitTest {
     public void theAnswersAreStoredInTheProfile() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
-            String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000062&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000062");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000062&code=" + code).build()).execute().close();
-            QuestionSurveyActivity activity = Robolectric.buildActivity(QuestionSurveyActivity.class).setup().get();
+            BeyondLoginActivity login = Robolectric.buildActivity(BeyondLoginActivity.class).setup().get();
+            BeyondLoginBinding binding = login.getBinding();
+            binding.phoneInput.setText("13800000062");
+            binding.btnGetCode.performClick();
+            String code = null;
+            for (int i = 0; i < 100 && code == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                code = server.store().lastCode("13800000062");
+            }
+            binding.phoneCodeInput.setText(code);
+            binding.checkBox.setChecked(true);
+            binding.loginButton.performClick();
+            Intent survey = null;
+            for (int i = 0; i < 100 && survey == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+                survey = shadowOf(login).getNextStartedActivity();
+            }
+            assertEquals("a new user's sign-in opens the survey", QuestionSurveyActivity.class.getName(), survey.getComponent().getClassName());
+            QuestionSurveyActivity activity = Robolectric.buildActivity(QuestionSurveyActivity.class, survey).setup().get();
             View next = activity.findViewById(R.id.nextButton);
 
             ((TextView) activity.findViewById(R.id.nameInput)).setText("Kim");
