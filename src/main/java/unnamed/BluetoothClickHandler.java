@@ -30,8 +30,8 @@ public final class BluetoothClickHandler implements Function1 {
                 int stable = UseWithoutBluetoothActivity.DEFAULT_VIDEO_INDEX;
                 int step = useWithoutBluetoothActivity.videoIndex + 1;
                 useWithoutBluetoothActivity.videoIndex = step;
-                // Past the last step, the step is pulled back to the last one, the guide is marked
-                // done, and the activity finishes.
+                // Past the last step, the step is pulled back to the last one, the guide closes
+                // (finishOrMaybeGoConnectionGuide), and the activity finishes.
                 if (step > 2) {
                     useWithoutBluetoothActivity.videoIndex = 2;
                     FinishOrMaybeGoConnectionGuideKt.finishOrMaybeGoConnectionGuide(useWithoutBluetoothActivity);

@@ -5,13 +5,14 @@ import garvalio.jp.audiophone.bean.Battery;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.BluetoothBean;
+import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
 
 /**
  * Small tasks run with an owner and one value; kind picks the task: 17 shows a battery reading on
  * the home screen's bars, 18 stores the aid just connected on the connect screen as the most
- * recent device.
+ * recent device, 19 makes an Alpha Pro's stored fitting the current one.
  */
 public final class ExecutionTask implements Runnable {
     public final int kind;
@@ -42,6 +43,8 @@ public final class ExecutionTask implements Runnable {
             case 18: {
                 // value is the connector's hint address, "AA:BB:CC:DD:EE:FF".
                 String address = (String) value;
+                // An aid found only by the scan has no hint: the address is the connected device's.
+                if (address.isEmpty()) address = ActivityHelper.getConnector().getMac();
                 BluetoothBean bean = new BluetoothBean();
                 bean.setDeviceName(address);
                 DeviceType type = AidsApp.INSTANCE.deviceType;
@@ -50,6 +53,11 @@ public final class ExecutionTask implements Runnable {
                 ((FrgReadyCnnble) owner).saveRecentDevice(bean);
                 return;
             }
+            case 19:
+                // The Alpha Pro's stored fitting, looked up after connecting, is the one that the
+                // fitting screens edit.
+                AidsApp.instance.fitMode = (FitMode) value;
+                return;
             default:
         }
     }

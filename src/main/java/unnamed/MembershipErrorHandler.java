@@ -15,7 +15,7 @@ public final class MembershipErrorHandler implements Function1 {
 
     /**
      * Both modes behave the same way. The throwable is null-checked, its message read and
-     * discarded, and the benefit lists merged; yh9.a is returned.
+     * discarded, and the benefit lists merged; Unit is returned.
      */
     @Override
     public final Object invoke(Object exception) {

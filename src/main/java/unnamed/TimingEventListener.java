@@ -17,7 +17,7 @@ import okhttp3.Response;
 
 /**
  * Logs every stage of one call, prefixed with the milliseconds since this listener was built,
- * under the call's tag and label.
+ * under the network-debug run's session and the call's tag.
  */
 public final class TimingEventListener extends EventListener {
 

@@ -145,6 +145,7 @@ public class AidsApp extends Application {
         beyondModeState = appViewModel.currentMode;
         bleViewModel = new BleViewModel();
         DialogX.init(this);
+        com.clj.fastble.BleManager.getInstance().init(this);
         // RxHttp's requests carry the app's headers and the stored token (RequestInterceptor), the
         // network-debug run's requests are logged (AppInterceptor 0), and a token that the server
         // hands back is stored (AppInterceptor 2).

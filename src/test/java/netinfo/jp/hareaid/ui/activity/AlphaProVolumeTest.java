@@ -5,18 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.clj.fastble.BleManager;
+import com.solrodor.angting.R;
 
-import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.bean.PacketT;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.room.AppDatabase;
+import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.widget.VerticalSeekBar;
 
 import org.junit.After;
@@ -30,9 +34,14 @@ import standin.HearingAidDevice;
 import unnamed.AppPrefs;
 import unnamed.AppStateHolder;
 import unnamed.BleHeadsetController;
-import unnamed.BleScanCallback;
+import unnamed.Dao;
+import unnamed.FitModeUtils;
+import unnamed.Service2;
 
-/** The legacy control screen of an Alpha Pro: dragging the left volume bar sets the aid's volume. */
+/**
+ * The legacy control screen of an Alpha Pro connected from the welcome screen's card: dragging the
+ * left volume bar sets the aid's volume, and the aid's stored fitting keeps the level.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaProVolumeTest {
     private String family;
@@ -42,8 +51,6 @@ public class AlphaProVolumeTest {
         family = System.getProperty("standin.device");
         System.setProperty("standin.device", "ALPHA_PRO");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        AidsApp.instance.deviceType = DeviceType.ALPHA_PRO;
-        BleManager.getInstance().init(AidsApp.instance);
         // The headset controller and the cached device state are app-wide: start unconnected.
         BleHeadsetController headset = AppPrefs.headset;
         headset.bleDevice = null;
@@ -53,9 +60,25 @@ public class AlphaProVolumeTest {
         headset.deviceManager.listeners.clear();
         AppStateHolder.get().volume = null;
         AppStateHolder.get().connStatus = null;
-        // The connect page's scan: the aid found is connected with the headset's callback.
-        BleManager.getInstance().scan(new BleScanCallback(headset));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The aid has a fitting stored from earlier use, which the connect page makes the current one.
+        FitMode fitting = new FitMode();
+        fitting.setMacAddress(HearingAidDevice.nearby().get(0).address.replace(":", ""));
+        fitting.setSelected(1);
+        FitModeUtils.fillDefaults(fitting);
+        ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(fitting);
+        // The welcome screen's Alpha Pro card, then the ready and Bluetooth pages to the connect page.
+        ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+        welcome.findViewById(R.id.alphaProButton).performClick();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        while (!ActDevice.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(welcome).getNextStartedActivity();
+        }
+        ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();
+        device.findViewById(R.id.primaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        device.findViewById(R.id.nextButton).performClick();
+        // The connect page scans, connects the aid and moves on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @After
@@ -90,9 +113,17 @@ public class AlphaProVolumeTest {
             held = aid.receive(volumeQuery);
         }
 
+        // The stored fitting keeps the level the bar sent, written on a thread of its own.
+        Dao fittings = ((AppDatabase) Service2.getInstance().database).wifiDao();
+        String mac = aid.address.replace(":", "");
+        for (int i = 0; i < 40 && !fittings.getByAddress(mac).getVolume().contains("5"); i++) {
+            Thread.sleep(50);
+        }
+
         assertEquals("ALPHA_PRO", aid.family);
         // The aid counts levels from 0: the bar's 5 is held as 4 (the right side, with no volume
         // known yet, takes the same level).
         assertArrayEquals(new byte[]{4, 4}, Arrays.copyOfRange(held, 12, held.length));
+        assertEquals("{\"left\":\"5\",\"right\":\"5\"}", fittings.getByAddress(mac).getVolume());
     }
 }

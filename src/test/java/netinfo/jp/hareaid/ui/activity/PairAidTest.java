@@ -45,12 +45,22 @@ import unnamed.CursorUtil;
 /**
  * Pairing: a signed-in user picks the Beyond Pro on the welcome screen and goes through the ready and
  * Bluetooth pages; the Bluetooth page chooses the aid that the phone already holds over classic
- * Bluetooth, and the connect page finds it, connects it, remembers it (its address) and goes on.
+ * Bluetooth (or, with none held, leaves the choice to the scan), and the connect page finds it,
+ * connects it, remembers it (its address) and goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairAidTest {
     @Test
     public void theChosenAidIsConnectedAndRemembered() throws Exception {
+        pair(true);
+    }
+
+    @Test
+    public void anAidFoundOnlyByTheScanIsRememberedByItsAddress() throws Exception {
+        pair(false);
+    }
+
+    private void pair(boolean heldOverClassic) throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
@@ -67,13 +77,15 @@ public class PairAidTest {
             BleConnector.getInstance().disconnect();
             AidsApp.bleViewModel.setConnected(false);
             CursorUtil.putString(AidsApp.instance, "CONNECT_DEVICE", "");
-            // The aid is the phone's audio device over classic Bluetooth (headset and A2DP).
+            // The aid is the phone's audio device over classic Bluetooth (headset and A2DP), or not.
             HearingAidDevice standIn = HearingAidDevice.nearby().get(0);
             BluetoothDevice aid = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(standIn.address);
             BluetoothHeadset headset = Shadow.newInstanceOf(BluetoothHeadset.class);
-            shadowOf(headset).addConnectedDevice(aid);
             BluetoothA2dp a2dp = Shadow.newInstanceOf(BluetoothA2dp.class);
-            shadowOf(a2dp).addDevice(aid, BluetoothProfile.STATE_CONNECTED);
+            if (heldOverClassic) {
+                shadowOf(headset).addConnectedDevice(aid);
+                shadowOf(a2dp).addDevice(aid, BluetoothProfile.STATE_CONNECTED);
+            }
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.HEADSET, headset);
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
 
@@ -87,7 +99,7 @@ public class PairAidTest {
             ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();
             NavController pages = ((NavHostFragment) device.getSupportFragmentManager().getFragments().get(0)).getNavController();
             // The pairing screen looks up the phone's classic connections off the main thread.
-            for (int i = 0; i < 100 && device.devices.isEmpty(); i++) {
+            for (int i = 0; i < 100 && heldOverClassic && device.devices.isEmpty(); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
