@@ -412,10 +412,14 @@ final class CareApi {
             return null;
         });
 
-        // ---- the remote-fitting queue: a user who joins is queued; with no fitter on duty no room waits ----
+        // ---- the remote-fitting queue: a user who joins is queued until they cancel; with no fitter on duty no room waits ----
         server.route("queue/info", call -> Map.of("remotePrivacyPolicyUrl", ""));
         server.route("queue/join", call -> {
             call.requireUser().addProperty("queued", true);
+            return null;
+        });
+        server.route("queue/cancel", call -> {
+            call.requireUser().remove("queued");
             return null;
         });
         server.route("queue/latestUnfinishedRoom", call -> {

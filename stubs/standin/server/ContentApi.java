@@ -1,9 +1,9 @@
 // Part of the backend stand-in (BackendServer): the app's content and its everyday reports. App
 // release and firmware information (app/*), what staff published (banners, the home page, FAQs on
-// the "faqs" domain, popups; nothing until Store.publish), the hearing-aid address segments
-// (macapi/*, only with the operator's key), feedback and error reports, wear-time reports and what
-// is made of them (wearingRecord/monthly, task/list, task/userLevel), WeChat sign-in QR codes,
-// uploaded files and the files it hands out (files/*).
+// the "faqs" domain, popups under "popup" and "popup_v2"; nothing until Store.publish), the
+// hearing-aid address segments (macapi/*, only with the operator's key), feedback and error
+// reports, wear-time reports and what is made of them (wearingRecord/monthly, task/list,
+// task/userLevel), WeChat sign-in QR codes, uploaded files and the files it hands out (files/*).
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -82,15 +82,17 @@ final class ContentApi {
 
         server.route("faqs/commonqa/getListV1", call -> published(store, "faqs"));
 
-        server.route("operation/popup/fetch", call -> nextPopup(store, call, popupsShown));
+        server.route("operation/popup/fetch", call -> nextPopup(store, call, popupsShown, "popup"));
 
+        // Popups published under "popup_v2" keep their link back: fetch/v2 hands out the image and
+        // a grant, and the link comes from operation/popup/redirect when the popup is tapped.
         server.route("operation/popup/fetch/v2", call -> {
-            JsonObject popup = nextPopup(store, call, popupsShown);
+            JsonObject popup = nextPopup(store, call, popupsShown, "popup_v2");
             return popup == null ? null : Map.of("image", Store.str(popup, "image"), "grant", Store.str(popup, "id"));
         });
 
         server.route("operation/popup/redirect", call -> {
-            for (JsonObject popup : published(store, "popup")) {
+            for (JsonObject popup : published(store, "popup_v2")) {
                 if (Store.str(popup, "id").equals(call.param("grant", ""))) {
                     return Store.str(popup, "url");
                 }
@@ -269,10 +271,10 @@ final class ContentApi {
         return new ArrayList<>(store.content.getOrDefault(position, List.of()));
     }
 
-    /** The first published popup this user has not been shown yet. */
-    private static JsonObject nextPopup(Store store, Call call, Map<String, Set<String>> shown) throws ApiError {
+    /** The first popup published under position this user has not been shown yet. */
+    private static JsonObject nextPopup(Store store, Call call, Map<String, Set<String>> shown, String position) throws ApiError {
         Set<String> seen = shown.computeIfAbsent(Store.id(call.requireUser()), k -> new HashSet<>());
-        for (JsonObject popup : published(store, "popup")) {
+        for (JsonObject popup : published(store, position)) {
             if (seen.add(Store.str(popup, "id"))) {
                 return popup;
             }

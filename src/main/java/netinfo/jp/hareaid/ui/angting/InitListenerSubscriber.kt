@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.angting
 
+import netinfo.jp.hareaid.viewmodel.QueueAction
 import unnamed.Analytics
 import unnamed.rxHttpRequest
 
@@ -20,6 +21,7 @@ internal class InitListenerSubscriber(
         Analytics.capture(Analytics.INSTANCE, "rf_queue_cancel", params)
         val viewModel = receiver.o()
         viewModel.rxHttpRequest {
+            QueueAction(viewModel, 1).invoke(it)
         }
     }
 }

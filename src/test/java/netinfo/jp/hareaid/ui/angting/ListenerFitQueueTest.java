@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.angting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,8 @@ import unnamed.FeedbackViewModel;
 
 /**
  * The remote-fitting queue screen (听力验配): it opens on the screen's own layout, loads the queue
- * from the server, joins the queue there, and its start button opens the call screen.
+ * from the server, joins the queue there, its start button opens the call screen, and leaving the
+ * queue takes the user out of it there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerFitQueueTest {
@@ -58,6 +60,17 @@ public class ListenerFitQueueTest {
             assertTrue("joining puts the user in the server's queue", queued);
             activity.r().btnStart.performClick();
             assertEquals(VideoFitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            activity.r().btnCancelQueue.performClick();
+            for (int i = 0; i < 100 && queued; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                queued = false;
+                for (JsonObject user : server.store().users().values()) {
+                    queued |= "13800000064".equals(user.get("phone").getAsString()) && user.has("queued");
+                }
+            }
+            assertFalse("leaving takes the user out of the server's queue", queued);
         } finally {
             server.stop();
         }

@@ -30,9 +30,11 @@ import standin.server.BackendServer;
 import unnamed.BleConnector;
 
 /**
- * A campaign pop-up: with a popup published, the main page of a signed-in user with a connected aid
- * shows it once it starts (operation/popup/fetch, asked first; the stand-in shows each popup once, so
- * the later fetch/v2 gets none); a tap on it opens its link through a browser chooser.
+ * Campaign pop-ups on the main page of a signed-in user with a connected aid. A popup published
+ * under "popup" comes from operation/popup/fetch, asked first: it shows once the page starts, and a
+ * tap opens its link through a browser chooser. One published under "popup_v2" comes from
+ * operation/popup/fetch/v2, asked after the version check: it shows with its image, and a tap hands
+ * its grant to operation/popup/redirect and opens the link the server gives for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPopupTest {
@@ -44,35 +46,14 @@ public class MainPopupTest {
             popup.addProperty("image", "popup.png");
             popup.addProperty("url", "https://shop.example/offer");
             server.store().publish("popup", popup);
-            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
-            String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000031&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000031");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000031&code=" + code).build()).execute().close();
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            BleConnector.getInstance().startScan2();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            assertTrue(BleConnector.getInstance().isConnected());
-
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            View card = null;
-            for (int i = 0; i < 100 && card == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(50);
-                card = activity.getWindow().getDecorView().findViewById(R.id.cl);
-            }
+            View card = startMainPage(server, "13800000031", R.id.cl);
             assertNotNull("the popup (operation/popup/fetch) shows", card);
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
             card.performClick();
-            Intent opened = null;
-            for (int i = 0; i < 100 && opened == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-                opened = app.getNextStartedActivity();
-            }
+            Intent opened = nextStarted(app);
             assertNotNull("the popup's link opens", opened);
             assertEquals(Intent.ACTION_CHOOSER, opened.getAction());
             Intent link = opened.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -81,5 +62,61 @@ public class MainPopupTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aGrantPopupShowsAfterTheVersionCheckAndItsTapOpensTheRedirectedLink() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            JsonObject popup = new JsonObject();
+            popup.addProperty("image", "campaign.png");
+            popup.addProperty("url", "https://shop.example/campaign");
+            server.store().publish("popup_v2", popup);
+            View image = startMainPage(server, "13800000032", R.id.iv);
+            assertNotNull("the popup (operation/popup/fetch/v2) shows", image);
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            ((View) image.getParent()).performClick();
+            Intent opened = nextStarted(app);
+            assertNotNull("the link the grant redirects to opens", opened);
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://shop.example/campaign", opened.getDataString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Signs the phone in, connects an aid, starts the main page and waits for a view with this id. */
+    private static View startMainPage(BackendServer server, String phone, int id) throws Exception {
+        OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+        String base = server.baseUrl();
+        client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=" + phone + "&type=5").build()).execute().close();
+        String code = server.store().lastCode(phone);
+        client.newCall(new Request.Builder().url(base + "user/loginv1?phone=" + phone + "&code=" + code).build()).execute().close();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(BleConnector.getInstance().isConnected());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View view = null;
+        for (int i = 0; i < 100 && view == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            view = activity.getWindow().getDecorView().findViewById(id);
+        }
+        return view;
+    }
+
+    private static Intent nextStarted(ShadowApplication app) throws InterruptedException {
+        Intent opened = null;
+        for (int i = 0; i < 100 && opened == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            opened = app.getNextStartedActivity();
+        }
+        return opened;
     }
 }
