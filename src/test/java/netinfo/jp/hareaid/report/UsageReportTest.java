@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
@@ -39,9 +40,7 @@ public class UsageReportTest {
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000061&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000061");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000061&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000061");
             try (Response response = client.newCall(new Request.Builder().url(base + "user/getUserById").build()).execute()) {
                 // the signed-in user, as the app's start restores it
                 AidsApp.appViewModel.userLiveData.setValue(new Gson().fromJson(

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import netinfo.jp.hareaid.TestAccounts;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -30,9 +32,7 @@ public class AccountLinkScanTest {
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000062&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000062");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000062&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000062");
             String token = server.store().webQrToken("pat@web.example");
 
             Intent scanned = new Intent(RuntimeEnvironment.getApplication(), AccountLinkActivity.class)

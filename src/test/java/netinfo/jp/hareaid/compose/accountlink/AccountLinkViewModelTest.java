@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import netinfo.jp.hareaid.TestAccounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.IntentCreateSession;
 
@@ -26,11 +24,8 @@ public class AccountLinkViewModelTest {
         // The stand-in listens where the app's requests go (the rxhttp.baseUrl setting).
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000001&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000001");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000001&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000001");
 
             AccountLinkViewModel viewModel = new AccountLinkViewModel();
             viewModel.onIntent(IntentCreateSession.INSTANCE);

@@ -6,15 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import netinfo.jp.hareaid.TestAccounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.ComposeTestNodes;
 
@@ -26,11 +24,7 @@ public class BenefitsWarrantyTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             server.store().issueBenefitCode("W-2063", "WARRANTY", "Extended Warranty", 24, 0, "13800000063");
-            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
-            String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000063&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000063");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000063&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000063");
 
             View content = Robolectric.buildActivity(BenefitsActivity.class).setup().get().findViewById(android.R.id.content);
             // the purchased services list under the second tab

@@ -10,11 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import netinfo.jp.hareaid.AidsApp
-import netinfo.jp.hareaid.bean.User
-import okhttp3.Request
+import netinfo.jp.hareaid.TestAccounts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,9 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import rxhttp.RxHttpPlugins
 import standin.server.BackendServer
-import unnamed.Args
 
 /** The profile screen: the birthday row's picker saves a new birthday to the account. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +30,7 @@ class ProfileBirthdayTest {
     fun thePickersSaveStoresTheBirthdayOnTheAccount() {
         val server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).port)
         try {
-            val user = signIn(server, "13800000041")
+            val user = TestAccounts.signIn(server, "13800000041")
             // The phone is online (the save asks first).
             val network = AidsApp.instance.getSystemService(ConnectivityManager::class.java)
             val internet = ShadowNetworkCapabilities.newInstance()
@@ -74,19 +69,5 @@ class ProfileBirthdayTest {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-    }
-
-    private fun signIn(server: BackendServer, phone: String): User {
-        val client = RxHttpPlugins.getOkHttpClient()
-        val base = server.baseUrl()
-        client.newCall(Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=$phone&type=5").build()).execute().close()
-        val code = server.store().lastCode(phone)
-        client.newCall(Request.Builder().url(base + "user/loginv1?phone=$phone&code=$code").build()).execute().close()
-        client.newCall(Request.Builder().url(base + "user/getUserById").build()).execute().use { response ->
-            val user = Gson().fromJson(JsonParser.parseString(response.body!!.string()).asJsonObject.get("data"), User::class.java)
-            Args.saveObjectToPrefs(AidsApp.instance, user)
-            AidsApp.appViewModel.userLiveData.value = user
-            return user
-        }
     }
 }

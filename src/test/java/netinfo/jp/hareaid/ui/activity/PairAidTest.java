@@ -23,6 +23,7 @@ import com.solrodor.angting.R;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.User;
 
 import okhttp3.OkHttpClient;
@@ -65,9 +66,7 @@ public class PairAidTest {
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000066&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000066");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000066&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000066");
             try (Response response = client.newCall(new Request.Builder().url(base + "user/getUserById").build()).execute()) {
                 User user = new Gson().fromJson(JsonParser.parseString(response.body().string()).getAsJsonObject().get("data"), User.class);
                 Args.saveObjectToPrefs(AidsApp.instance, user);

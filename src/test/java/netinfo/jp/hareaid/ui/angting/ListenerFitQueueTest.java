@@ -10,15 +10,13 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import netinfo.jp.hareaid.TestAccounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.FeedbackViewModel;
 
@@ -33,11 +31,7 @@ public class ListenerFitQueueTest {
     public void theQueueScreenLoadsTheQueue() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
-            String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000064&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000064");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000064&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000064");
 
             ListenerFitActivity activity = Robolectric.buildActivity(ListenerFitActivity.class).setup().get();
             assertEquals("听力验配", activity.r().titleBar.getTitleTv().getText().toString());

@@ -10,8 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import netinfo.jp.hareaid.TestAccounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 
 /** The ElePro Plus hub: a signed-in user with no hearing test and no care records opens it. */
@@ -30,11 +28,7 @@ public class EleProPlusHubTest {
     public void theHubLoadsAndItsButtonsFollowWhatItHolds() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
-            String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000004&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000004");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000004&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000004");
 
             EleProPlusActivity activity = Robolectric.buildActivity(EleProPlusActivity.class).setup().get();
             for (int i = 0; i < 100 && activity.hubResp == null; i++) {

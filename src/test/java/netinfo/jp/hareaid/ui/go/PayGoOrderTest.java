@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.PayOrderBean;
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
@@ -36,9 +37,7 @@ public class PayGoOrderTest {
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000029&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000029");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000029&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000029");
 
             PayGoActivity activity = Robolectric.buildActivity(PayGoActivity.class).setup().get();
             activity.r().payButton.performClick();

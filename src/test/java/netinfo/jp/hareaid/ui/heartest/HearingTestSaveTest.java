@@ -26,6 +26,7 @@ import com.solrodor.angting.R;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.FitOperation;
 
 import okhttp3.OkHttpClient;
@@ -59,9 +60,7 @@ public class HearingTestSaveTest {
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000065&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000065");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000065&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000065");
             ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
             NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import netinfo.jp.hareaid.TestAccounts;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -38,9 +40,7 @@ public class ListenerInputSaveTest {
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000014&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000014");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000014&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000014");
 
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListenerInputActivity.class).putExtra("is_test", 1);
             ListenerInputActivity activity = Robolectric.buildActivity(ListenerInputActivity.class, intent).setup().get();

@@ -11,17 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.AidsApp;
-import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 
-import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
-import unnamed.Args;
 import unnamed.CursorUtil;
 
 /** Deleting the account: the confirm dialog's delete removes the account on the server, signs out and opens the login. */
@@ -41,7 +33,7 @@ public class DeleteAccountTest {
     public void confirmingTheDeletionRemovesTheAccountAndSignsOut() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            signIn(server, "13800000051");
+            TestAccounts.signIn(server, "13800000051");
             assertEquals(1, server.store().users().size());
 
             DeleteAccountActivity activity = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
@@ -70,21 +62,6 @@ public class DeleteAccountTest {
             assertTrue(activity.isFinishing());
         } finally {
             server.stop();
-        }
-    }
-
-    /** Signs in at the backend stand-in and restores the user as the app's start does (ActWelcome). */
-    static User signIn(BackendServer server, String phone) throws Exception {
-        OkHttpClient client = RxHttpPlugins.getOkHttpClient();
-        String base = server.baseUrl();
-        client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=" + phone + "&type=5").build()).execute().close();
-        String code = server.store().lastCode(phone);
-        client.newCall(new Request.Builder().url(base + "user/loginv1?phone=" + phone + "&code=" + code).build()).execute().close();
-        try (Response response = client.newCall(new Request.Builder().url(base + "user/getUserById").build()).execute()) {
-            User user = new Gson().fromJson(JsonParser.parseString(response.body().string()).getAsJsonObject().get("data"), User.class);
-            Args.saveObjectToPrefs(AidsApp.instance, user);
-            AidsApp.appViewModel.userLiveData.setValue(user);
-            return user;
         }
     }
 }

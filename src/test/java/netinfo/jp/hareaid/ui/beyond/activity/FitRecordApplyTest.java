@@ -16,16 +16,13 @@ import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import netinfo.jp.hareaid.TestAccounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.BleConnector;
 
@@ -45,11 +42,7 @@ public class FitRecordApplyTest {
 
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            OkHttpClient client = RxHttpPlugins.getOkHttpClient();
-            String base = server.baseUrl();
-            client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=13800000016&type=5").build()).execute().close();
-            String code = server.store().lastCode("13800000016");
-            client.newCall(new Request.Builder().url(base + "user/loginv1?phone=13800000016&code=" + code).build()).execute().close();
+            TestAccounts.logIn(server, "13800000016");
             String userId = server.store().users().keySet().iterator().next();
             JsonObject fitting = new JsonObject();
             fitting.addProperty("name", "Restaurant");

@@ -15,8 +15,7 @@ import com.solrodor.angting.R;
 
 import java.time.Duration;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import netinfo.jp.hareaid.TestAccounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.BleConnector;
 
@@ -90,11 +88,7 @@ public class MainPopupTest {
 
     /** Signs the phone in, connects an aid, starts the main page and waits for a view with this id. */
     private static View startMainPage(BackendServer server, String phone, int id) throws Exception {
-        OkHttpClient client = RxHttpPlugins.getOkHttpClient();
-        String base = server.baseUrl();
-        client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?phone=" + phone + "&type=5").build()).execute().close();
-        String code = server.store().lastCode(phone);
-        client.newCall(new Request.Builder().url(base + "user/loginv1?phone=" + phone + "&code=" + code).build()).execute().close();
+        TestAccounts.logIn(server, phone);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BleConnector.getInstance().startScan2();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
