@@ -109,7 +109,7 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         scannedDevices.setOnItemClickListener(AuracastListener(this, 0))
         getBinding().mallBanner.h(AuracastListener(this, 2))
         getBinding().auracastSwitch.setOnCheckedChangeListener { button, checked -> AuracastListener(this, 3).onAuracastToggled(checked, button.isPressed) }
-        savedDevices.savedMacAddresses.addAll(loadSavedDevices().map { it.srcAddrHex })
+        savedDevices.savedMacAddresses.addAll(loadSavedAuracastDevices(this).map { it.srcAddrHex })
         if (returnFromPlaying) {
             returnFromPlaying = false
         } else if (deviceSelected && pendingDevice != null) {
@@ -168,19 +168,10 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         refreshAdapters()
     }
 
-    /** The sources kept with their code in the "auracast_save" setting (a JSON list); none when it is blank or bad. */
-    fun loadSavedDevices(): MutableList<SavedAuracastDevice> {
-        val json = CursorUtil.getString(this, "auracast_save", "") ?: ""
-        if (json.isBlank()) return mutableListOf()
-        return runCatching {
-            Gson().fromJson<MutableList<SavedAuracastDevice>>(json, SavedDeviceListType().type) ?: mutableListOf()
-        }.getOrDefault(mutableListOf())
-    }
-
     /** Forgets the source at mac and its code: it leaves savedMacAddresses and the "auracast_save" setting. */
     fun forgetSavedDevice(mac: String) {
         savedDevices.savedMacAddresses.remove(mac)
-        val devices = loadSavedDevices()
+        val devices = loadSavedAuracastDevices(this)
         if (devices.removeAll { it.srcAddrHex.equals(mac, ignoreCase = true) }) {
             CursorUtil.putString(this, "auracast_save", Gson().toJson(devices))
         }

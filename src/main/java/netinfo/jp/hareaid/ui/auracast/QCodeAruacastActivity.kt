@@ -12,7 +12,6 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
 import com.solrodor.angting.R
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import garvalio.jp.audiophone.factory.beyond.BisStartCommand
 import garvalio.jp.audiophone.factory.beyond.BisSyncStartCommand
 import kotlinx.coroutines.Job
@@ -29,7 +28,6 @@ import unnamed.AuracastMetrics
 import unnamed.ViewModelBase
 import unnamed.BauBroadcastData
 import unnamed.BeyondModeUtils
-import unnamed.CursorUtil
 import unnamed.QrCodeAuracastBinding
 import unnamed.RoundedOutlineProvider
 import unnamed.observeBleFlow
@@ -46,12 +44,8 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
     @JvmField var syncJob: Job? = null
     private var finished = false
 
-    /**
-     * Both are lazy, so Gson and the list type are built only when saved devices are actually
-     * read.
-     */
+    /** Lazy, so Gson is built only when saved devices are actually written. */
     val gsonLazy = lazy { Gson() }
-    private val listTypeLazy = lazy { object : TypeToken<List<SavedAuracastDevice>>() {}.type }
 
     override fun initView(savedInstanceState: Bundle?) {
         HareAidUtils.applyAltInsets(binding.rootLayout)
@@ -265,16 +259,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         finish()
     }
 
-    fun loadSavedDevices(): MutableList<SavedAuracastDevice> {
-        val json = CursorUtil.getString(this, "auracast_save", "") ?: ""
-        // A missing or blank stored value gives an empty list. Malformed JSON, or JSON that parses
-        // to null, also gives an empty list.
-        if (json.isBlank()) return mutableListOf()
-        return runCatching {
-            gsonLazy.value.fromJson<MutableList<SavedAuracastDevice>>(json, listTypeLazy.value)
-                ?: mutableListOf()
-        }.getOrDefault(mutableListOf())
-    }
+    fun loadSavedDevices(): MutableList<SavedAuracastDevice> = loadSavedAuracastDevices(this)
 
     override fun onDestroy() {
         // The shared metrics timestamps are cleared so a later flow does not measure from this
