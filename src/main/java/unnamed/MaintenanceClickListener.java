@@ -5,8 +5,8 @@ import android.view.View;
 import netinfo.jp.hareaid.ui.beyond.activity.MainenanceCareActivity;
 
 /**
- * The maintenance care guide's controls: 0 the back button, 1 the next step, 2 the step before;
- * the guide has steps 1 to 3.
+ * The maintenance care guide's controls: 0 the back button, 1 the step before (the layout's
+ * "previous", iconViewB), 2 the next step ("next", iconViewA); the guide has steps 1 to 3.
  */
 public final class MaintenanceClickListener implements View.OnClickListener {
     public final MainenanceCareActivity activity;
@@ -24,14 +24,14 @@ public final class MaintenanceClickListener implements View.OnClickListener {
                 activity.onBack();
                 break;
             case 1:
-                if (activity.currentStep < 3) {
-                    activity.currentStep++;
+                if (activity.currentStep > 1) {
+                    activity.currentStep--;
                     activity.showStep(activity.currentStep);
                 }
                 break;
             default:
-                if (activity.currentStep > 1) {
-                    activity.currentStep--;
+                if (activity.currentStep < 3) {
+                    activity.currentStep++;
                     activity.showStep(activity.currentStep);
                 }
                 break;

@@ -66,11 +66,17 @@ public class CalendarView extends LinearLayout {
         scrollToDate(a.currentDate.year, a.currentDate.month, a.currentDate.day);
     }
 
-    /** Shows the month of this date (month 1-12), within the range. */
+    /** Shows the month of this date (month 1-12), within the range, and its week when it is in the current month. */
     public void scrollToDate(int year, int month, int day) {
         int index = Math.max(0, Math.min(a.monthCount() - 1, a.monthIndex(year, month)));
         b.setCurrentItem(index, false);
         e.setCurrentItem(Math.max(0, year - a.minYear), false);
+        if (year == a.currentDate.year && month == a.currentDate.month) {
+            java.util.Calendar first = java.util.Calendar.getInstance();
+            first.clear();
+            first.set(year, month - 1, 1);
+            c.setCurrentItem((first.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY + day - 1) / 7, false);
+        }
     }
 
     /** Today's day of the month. */

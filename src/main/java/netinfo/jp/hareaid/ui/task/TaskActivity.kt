@@ -136,9 +136,20 @@ class TaskActivity : BaseActivity<TaskViewModel, TaskBinding>() {
         }
 
         binding.btnDaily.setOnClickListener {
+            // GUESS: Daily shows the month day by day (the calendar's month pager), Weekly the
+            // current week (its week pager); TaskActivityHandler pages whichever of them shows.
+            binding.calendarView.c.visibility = View.GONE
+            binding.calendarView.b.visibility = View.VISIBLE
+            binding.btnDaily.isSelected = true
+            binding.btnWeekly.isSelected = false
         }
 
         binding.btnWeekly.setOnClickListener {
+            binding.calendarView.b.visibility = View.GONE
+            binding.calendarView.c.visibility = View.VISIBLE
+            binding.calendarView.scrollToDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, today)
+            binding.btnDaily.isSelected = false
+            binding.btnWeekly.isSelected = true
         }
 
         // Update UI with initial data

@@ -1,25 +1,38 @@
 package netinfo.jp.hareaid.ui.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.MonthWear;
+import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.BackendServer;
 import unnamed.CalendarDate;
+import unnamed.HomeTaskBinding;
+import unnamed.WeekPageView;
 import unnamed.TaskBinding;
 
 /**
@@ -46,5 +59,52 @@ public class TaskCalendarTest {
         assertEquals("50", marks.get(month + "07").label);
         assertEquals("100", marks.get(month + "21").label);
         assertEquals(activity.dimColor, marks.get(month + "07").weight);
+    }
+
+    @Test
+    public void theHomePagesTasksOpenBelowTheCalendarWhichDailyAndWeeklySwitch() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000262");
+            shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).moreButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
+            TaskActivity activity = Robolectric.buildActivity(TaskActivity.class, opened).setup().visible().get();
+            TaskBinding binding = (TaskBinding) activity.getBinding();
+            for (int i = 0; i < 100 && (binding.rvTasks.getAdapter().getItemCount() == 0 || binding.rvTasks.getChildCount() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            // The task titles stand below the calendar, not over it.
+            Rect calendar = new Rect();
+            Rect firstTask = new Rect();
+            binding.calendarView.getGlobalVisibleRect(calendar);
+            binding.rvTasks.getChildAt(0).getGlobalVisibleRect(firstTask);
+            assertTrue(calendar + " " + firstTask, calendar.height() > 0 && firstTask.top >= calendar.bottom);
+
+            binding.btnWeekly.performClick();
+            assertEquals(View.VISIBLE, binding.calendarView.c.getVisibility());
+            assertEquals(View.GONE, binding.calendarView.b.getVisibility());
+            // The week shown holds today.
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean todayShown = false;
+            for (int i = 0; i < binding.calendarView.c.getChildCount(); i++) {
+                WeekPageView week = (WeekPageView) binding.calendarView.c.getChildAt(i);
+                if (week.getLeft() == binding.calendarView.c.getScrollX()) {
+                    for (CalendarDate day : week.items) {
+                        todayShown |= day.isCurrentDay;
+                    }
+                }
+            }
+            assertTrue(todayShown);
+            binding.btnDaily.performClick();
+            assertEquals(View.VISIBLE, binding.calendarView.b.getVisibility());
+            assertEquals(View.GONE, binding.calendarView.c.getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 }

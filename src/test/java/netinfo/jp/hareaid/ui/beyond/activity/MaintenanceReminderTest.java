@@ -72,6 +72,21 @@ public class MaintenanceReminderTest {
                 "event_id = ?", new String[] {event.getAsString("_id")}).get(0).getAsLong("event_id"));
     }
 
+    @Test
+    public void theCareGuideStepsForwardWithNextAndBackWithPrevious() {
+        MainenanceCareActivity guide = Robolectric.buildActivity(MainenanceCareActivity.class).setup().get();
+        View next = guide.findViewById(R.id.next);
+        View previous = guide.findViewById(R.id.previous);
+        next.performClick();
+        next.performClick();
+        assertEquals("3/3", guide.getBinding().titleView.getText().toString());
+        assertEquals(View.VISIBLE, guide.getBinding().rowLayoutD.getVisibility());
+        previous.performClick();
+        assertEquals("2/3", guide.getBinding().titleView.getText().toString());
+        assertEquals(View.VISIBLE, guide.getBinding().rowLayoutC.getVisibility());
+        assertEquals(View.GONE, guide.getBinding().rowLayoutD.getVisibility());
+    }
+
     /** The device's calendar provider: rows per table in memory, "column = ?" selections. */
     public static class DeviceCalendar extends ContentProvider {
         private final Map<String, List<ContentValues>> tables = new HashMap<>();
