@@ -56,6 +56,10 @@ public final class HearingAidDevice {
     private byte[] installedFirmware;
     // Resource files sent over the OTA resource link, by type
     private final Map<Integer, byte[]> resources = new HashMap<>();
+    // The Auracast broadcasts in its reach: each one's BIS_START report and its broadcast code
+    // (empty for an open broadcast)
+    private final List<byte[]> broadcasts = new ArrayList<>();
+    private final List<byte[]> broadcastCodes = new ArrayList<>();
 
     public HearingAidDevice(String family) {
         String[] row = FAMILIES[2];
@@ -74,6 +78,76 @@ public final class HearingAidDevice {
         state.put(key(1, 15), new byte[]{0, 0});                            // INBOX: both out of the box
         state.put(key(1, 10), new byte[]{3, 1, 1});                         // AIDS_STATUS: both sides on
         state.put(key(1, 20), new byte[]{1});                               // TOUCH: touch control on
+        state.put(key(1, 156), new byte[]{50});                             // BIS_VOLUME: broadcast volume
+        // "name@AA:BB:CC:DD:EE:FF[#code],...": broadcasts a run puts in reach
+        for (String broadcast : System.getProperty("standin.broadcasts", "").split(",")) {
+            String[] parts = broadcast.split("[@#]");
+            if (parts.length >= 2) {
+                hearBroadcast(parts[0], parts[1], parts.length > 2 ? parts[2] : "");
+            }
+        }
+    }
+
+    /**
+     * Puts an Auracast broadcast in reach (address "AA:BB:CC:DD:EE:FF"; a code makes it an
+     * encrypted one): a search (BIS_START) reports it, and a join (BIS_SYNC_START) of its address,
+     * with its code for an encrypted one, succeeds.
+     */
+    public synchronized void hearBroadcast(String name, String address, String code) {
+        byte[] nameBytes = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] report = new byte[12 + nameBytes.length];
+        report[0] = (byte) broadcasts.size();                 // source id
+        report[2] = (byte) (code.isEmpty() ? 0 : 1);          // encrypted
+        report[3] = (byte) -50;                               // RSSI
+        String[] parts = address.split(":");
+        for (int i = 0; i < 6; i++) {
+            report[4 + i] = (byte) Integer.parseInt(parts[i], 16);
+        }
+        report[11] = (byte) nameBytes.length;
+        System.arraycopy(nameBytes, 0, report, 12, nameBytes.length);
+        broadcasts.add(report);
+        broadcastCodes.add(code.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Like receive, with the further frames the device sends on its own after it: a search
+     * (BIS_START) is answered with one report per broadcast in reach, a join (BIS_SYNC_START) with
+     * its status (0 joined, 1 not) and, once joined, the broadcast volume (BIS_VOLUME).
+     */
+    public synchronized List<byte[]> receiveAll(byte[] frame) {
+        byte[] answer = receive(frame);
+        List<byte[]> frames = new ArrayList<>();
+        int header = frame.length >= 14 && le16(frame, 12) == frame.length - 14 && crcMatches(frame, 14, 10) ? 14 : 12;
+        boolean set = answer != null && (header == 14 ? frame[9] : frame[7]) == 1;
+        if (!set || answer[2] != 1 || !((answer[3] & 0xFF) == 151 || (answer[3] & 0xFF) == 153)) {
+            frames.add(answer);
+            return frames;
+        }
+        byte[] payload = new byte[frame.length - header];
+        System.arraycopy(frame, header, payload, 0, payload.length);
+        if ((answer[3] & 0xFF) == 151) {
+            for (byte[] report : broadcasts) {
+                frames.add(answer(frame, header, report));
+            }
+            if (frames.isEmpty()) {
+                frames.add(answer);
+            }
+            return frames;
+        }
+        boolean joined = false;
+        for (int i = 0; i < broadcasts.size() && payload.length >= 7; i++) {
+            byte[] address = java.util.Arrays.copyOfRange(broadcasts.get(i), 4, 10);
+            byte[] code = java.util.Arrays.copyOfRange(payload, 7, payload.length);
+            joined |= java.util.Arrays.equals(address, java.util.Arrays.copyOfRange(payload, 1, 7))
+                    && (broadcastCodes.get(i).length == 0 || java.util.Arrays.equals(broadcastCodes.get(i), code));
+        }
+        frames.add(answer(frame, header, new byte[]{(byte) (joined ? 0 : 1)}));
+        if (joined) {
+            byte[] volumeReport = frame.clone();
+            volumeReport[3] = (byte) 156;
+            frames.add(answer(volumeReport, header, held(1, 156)));
+        }
+        return frames;
     }
 
     /**

@@ -223,15 +223,25 @@ public final class BleManager {
             post(() -> write.callWriteFail(device, 1, 1, new IllegalStateException("not connected")));
             return;
         }
-        byte[] answer = link.hearingAid.receive(data);
+        List<byte[]> answers = link.hearingAid.receiveAll(data);
         long delay = options.getOperateInterval();
         mainHandler.postDelayed(() -> {
             write.callWriteComplete(device, 1, 1, data);
             BleNotifyCallback notify = link.notify;
-            if (answer != null && notify != null) {
-                notify.callCharacteristicChanged(device, answer);
+            if (answers.get(0) != null && notify != null) {
+                notify.callCharacteristicChanged(device, answers.get(0));
             }
         }, delay);
+        // The frames the device sends on its own after its answer, one notification each
+        for (int i = 1; i < answers.size(); i++) {
+            byte[] report = answers.get(i);
+            mainHandler.postDelayed(() -> {
+                BleNotifyCallback notify = link.notify;
+                if (notify != null) {
+                    notify.callCharacteristicChanged(device, report);
+                }
+            }, delay + 50L * i);
+        }
     }
 
     private void post(Runnable runnable) {

@@ -1,17 +1,20 @@
 package netinfo.jp.hareaid.ui.auracast
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.solrodor.angting.R
+import garvalio.jp.audiophone.factory.beyond.BisStartAsyncCommand
 import garvalio.jp.audiophone.factory.beyond.BisStartCommand
 import garvalio.jp.audiophone.factory.beyond.BisSyncStartCommand
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.bean.SavedAuracastDevice
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
+import unnamed.AppContext
 import unnamed.AuracastBinding
 import unnamed.AuracastClickListener
 import unnamed.AuracastListener
@@ -19,6 +22,7 @@ import unnamed.AuracastMetrics
 import unnamed.AuracastViewModel
 import unnamed.BeyondModeUtils
 import unnamed.CursorUtil
+import unnamed.DialogState
 import unnamed.ViewModelBase
 
 /**
@@ -110,6 +114,7 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         getBinding().mallBanner.h(AuracastListener(this, 2))
         getBinding().auracastSwitch.setOnCheckedChangeListener { button, checked -> AuracastListener(this, 3).onAuracastToggled(checked, button.isPressed) }
         savedDevices.savedMacAddresses.addAll(loadSavedAuracastDevices(this).map { it.srcAddrHex })
+        observeAids()
         if (returnFromPlaying) {
             returnFromPlaying = false
         } else if (deviceSelected && pendingDevice != null) {
@@ -118,6 +123,77 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         } else {
             startScan()
         }
+    }
+
+    /**
+     * The aids' reports reach the screen through its collectors, each skipping the value held from
+     * before: the sources they hear (steps 0/1), their answers to a join (2/3), the broadcast
+     * volume (4/5), the link (6/7), a search stop (8/9) and the connection (10). GUESS: which flow
+     * feeds which collector.
+     */
+    private fun observeAids() {
+        val ble = AppContext.bleViewModel()
+        val first = { DialogState().apply { shown = true; flag = true } }
+        lifecycleScope.launch { AuracastActivityObserveBleFlow1(this@AuracastActivity, first(), ble.bisStartFlow.state, this@AuracastActivity) }
+        lifecycleScope.launch { AuracastActivityObserveBleFlow2(this@AuracastActivity, first(), ble.syncFlow.state, this@AuracastActivity) }
+        lifecycleScope.launch { AuracastActivityObserveBleFlow3(this@AuracastActivity, first(), ble.bisVolumeFlow.state, this@AuracastActivity) }
+        lifecycleScope.launch { AuracastActivityObserveBleFlow4(this@AuracastActivity, first(), ble.connectState.state, this@AuracastActivity) }
+        lifecycleScope.launch { BleFlowObserver(this@AuracastActivity, first(), ble.stopFlow.state, this@AuracastActivity).invokeSuspend() }
+        lifecycleScope.launch { BleEventObserver(this@AuracastActivity, ble.deviceEvent.state, this@AuracastActivity).invokeSuspend() }
+    }
+
+    /**
+     * A source the aids report hearing: a saved one becomes joinable in the saved list, any other
+     * is listed among the found ones (once per address, the newest report kept).
+     */
+    fun onSourceReported(source: BisStartCommand) {
+        val mac = source.macAddress
+        // The aid's bare acknowledgement of BIS_START names no source.
+        if (mac.isEmpty() || mac.all { it == '0' }) return
+        val list = if (savedDevices.savedMacAddresses.any { it.equals(mac, ignoreCase = true) }) {
+            savedDevices.connectableKeys.add(AuracastViewModel.keyOf(source))
+            savedDevices
+        } else {
+            scannedDevices
+        }
+        val index = list.data.indexOfFirst { it.macAddress == mac }
+        if (index >= 0) list.setData(index, source) else list.addData(source)
+        onStateChanged()
+    }
+
+    /**
+     * The aids' answer to a join: joined, the source is saved ("auracast_save") and the playing
+     * screen opens; refused, the join is left and the search starts again.
+     */
+    fun onJoinAnswer(answer: BisStartAsyncCommand) {
+        val device = connectTarget
+        if (!connecting || device == null) return
+        connecting = false
+        connectJob?.cancel()
+        if (answer.status != BisSyncStartCommand.STATUS_SUCCESSED) {
+            AuracastMetrics.reportResult("failed")
+            BeyondModeUtils.sendEmptyCommand("BIS_SYNC_STOP")
+            updateDeviceState(0, device.srcAddrHex)
+            resetState()
+            startScan()
+            return
+        }
+        AuracastMetrics.reportResult("success")
+        val devices = loadSavedAuracastDevices(this)
+        if (devices.none { it.srcAddrHex.equals(device.srcAddrHex, ignoreCase = true) }) {
+            devices.add(device)
+            CursorUtil.putString(this, "auracast_save", Gson().toJson(devices))
+            savedDevices.savedMacAddresses.add(device.srcAddrHex)
+        }
+        savedDevice = device
+        loading = false
+        setCurrentMac(device.srcAddrHex)
+        audioController.active = true
+        updateDeviceState(2, device.srcAddrHex)
+        val name = (savedDevices.data + scannedDevices.data).firstOrNull { it.macAddress == device.srcAddrHex }?.deviceNameStr.orEmpty()
+        startActivity(Intent(this, AuracastPlayingActivity::class.java)
+            .putExtra("extra_name", device.customName.ifBlank { name })
+            .putExtra("extra_mac", device.srcAddrHex))
     }
 
     fun getTracker(): AudioController = audioController

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Wraps AuracastActivityObserveBleFlow1Inner in whenStarted, scoped to owner.
  */
-private suspend fun AuracastActivityObserveBleFlow1(
+internal suspend fun AuracastActivityObserveBleFlow1(
     owner: AuracastActivity,
     stateHolder: DialogState,
     flow: Flow<Any?>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Wraps AuracastActivityObserveBleFlow2Inner in whenStarted, scoped to owner.
  */
-private suspend fun AuracastActivityObserveBleFlow2(
+internal suspend fun AuracastActivityObserveBleFlow2(
     owner: AuracastActivity,
     stateHolder: DialogState,
     flow: Flow<Any?>,

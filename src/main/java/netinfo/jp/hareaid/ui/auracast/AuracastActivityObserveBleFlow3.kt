@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Wraps AuracastActivityObserveBleFlow3Inner in whenStarted, scoped to owner.
  */
-private suspend fun AuracastActivityObserveBleFlow3(
+internal suspend fun AuracastActivityObserveBleFlow3(
     owner: AuracastActivity,
     stateHolder: DialogState,
     flow: Flow<Any?>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Wraps AuracastActivityObserveBleFlow4Inner in whenStarted, scoped to owner.
  */
-private suspend fun AuracastActivityObserveBleFlow4(
+internal suspend fun AuracastActivityObserveBleFlow4(
     owner: AuracastActivity,
     stateHolder: DialogState,
     flow: Flow<Any?>,

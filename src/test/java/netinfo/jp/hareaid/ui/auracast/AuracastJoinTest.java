@@ -2,10 +2,12 @@ package netinfo.jp.hareaid.ui.auracast;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +23,11 @@ import garvalio.jp.audiophone.factory.beyond.BisStartCommand;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
+
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,29 +35,55 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.HearingAidDevice;
+import unnamed.ActivityBinding;
 import unnamed.AuracastBinding;
 import unnamed.BleConnector;
+import unnamed.CursorUtil;
+import unnamed.HomeTaskBinding;
 
-/** The Auracast screen: a tap on a found source joins it, with the broadcast code the user types for a coded one. */
+/**
+ * The Auracast screen from the home page's card: the broadcasts the aid hears are listed, a tap
+ * joins one (with the code the user types for a coded one), the joined one is saved and the
+ * playing screen shows the aid's broadcast volume.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AuracastJoinTest {
 
-    // Connects the aid, opens the screen with one found source (a BIS_START report) and taps it.
-    private static AuracastActivity tapFoundSource(byte[] report) {
+    private static void idle(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    // Connects the aid with the broadcasts in its reach and opens the Auracast screen from the home page's card.
+    private static AuracastActivity openFromHome(String[]... broadcasts) {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        for (String[] broadcast : broadcasts) {
+            HearingAidDevice.nearby().get(0).hearBroadcast(broadcast[0], broadcast[1], broadcast[2]);
+        }
         BleConnector.getInstance().startScan2();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AuracastActivity screen = Robolectric.buildActivity(AuracastActivity.class).setup().visible().get();
-        BisStartCommand found = new BisStartCommand();
-        found.setPayloadData(report);
-        screen.getScannedDevices().setList(Collections.singletonList(found));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(100);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        ((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).featureCardLayout.performClick();
+        Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
+        assertEquals(AuracastActivity.class.getName(), opened.getComponent().getClassName());
+        AuracastActivity screen = Robolectric.buildActivity(AuracastActivity.class, opened).setup().visible().get();
+        idle(1000);
+        return screen;
+    }
+
+    // Taps the found source of this name.
+    private static void tapFound(AuracastActivity screen, String name) {
         RecyclerView list = ((AuracastBinding) screen.getBinding()).scanList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        List<BisStartCommand> found = screen.getScannedDevices().getData();
+        int position = -1;
+        for (int i = 0; i < found.size(); i++) {
+            position = found.get(i).getDeviceNameStr().equals(name) ? i : position;
+        }
+        assertTrue(name + " is listed", position >= 0);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle(1000);
     }
 
     // The BIS_SYNC_START payload the aid holds, asked as the app asks it
@@ -62,25 +93,34 @@ public class AuracastJoinTest {
     }
 
     @Test
-    public void aTapOnAFoundSourceJoinsIt() {
-        // Not encrypted, source id 0, address 11:22:33:44:55:66, name "BCST".
-        AuracastActivity screen = tapFoundSource(new byte[]{0, 0, 0, -50, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0, 4, 'B', 'C', 'S', 'T'});
+    public void aTapOnAFoundSourceJoinsItAndThePlayingScreenShowsTheVolume() {
+        AuracastActivity screen = openFromHome(new String[]{"CAFE", "11:22:33:44:55:66", ""}, new String[]{"HALL", "21:22:23:24:25:26", ""});
+        assertTrue(screen.getScannedDevices().getData().size() >= 2);
 
-        assertTrue(screen.getConnecting());
-        assertEquals("112233445566", screen.getSavedAdapter().getAddress());
-        assertArrayEquals(new byte[]{0, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66}, heldSyncStart(7));
+        tapFound(screen, "CAFE");
+
+        assertArrayEquals(new byte[]{0x11, 0x22, 0x33, 0x44, 0x55, 0x66}, Arrays.copyOfRange(heldSyncStart(7), 1, 7));
+        assertTrue(CursorUtil.getString(screen, "auracast_save", "").contains("112233445566"));
+        Intent playing = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AuracastPlayingActivity.class.getName(), playing.getComponent().getClassName());
+        AuracastPlayingActivity player = Robolectric.buildActivity(AuracastPlayingActivity.class, playing).setup().get();
+        idle(100);
+        assertEquals("50", ((ActivityBinding) player.getBinding()).volumeText.getText().toString());
     }
 
     @Test
     public void aCodedSourceIsJoinedWithTheCodeTyped() {
-        // Encrypted, source id 2, address 11:22:33:44:55:66, name "BCST": the code dialog opens.
-        tapFoundSource(new byte[]{2, 0, 1, -50, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0, 4, 'B', 'C', 'S', 'T'});
+        AuracastActivity screen = openFromHome(new String[]{"CODED", "31:32:33:34:35:36", "1234"});
+        tapFound(screen, "CODED");
         List<BaseDialog> dialogs = BaseDialog.getRunningDialogList();
         View codeDialog = ((CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView();
         ((TextView) codeDialog.findViewById(R.id.pass_ed)).setText("1234");
         codeDialog.findViewById(R.id.sure).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(1000);
 
-        assertArrayEquals(new byte[]{2, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, '1', '2', '3', '4'}, heldSyncStart(11));
+        assertArrayEquals(new byte[]{0x31, 0x32, 0x33, 0x34, 0x35, 0x36, '1', '2', '3', '4'}, Arrays.copyOfRange(heldSyncStart(11), 1, 11));
+        Intent playing = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the aid joined the coded broadcast", playing);
+        assertEquals(AuracastPlayingActivity.class.getName(), playing.getComponent().getClassName());
     }
 }

@@ -35,6 +35,7 @@ import unnamed.BleViewModel
 import unnamed.CursorUtil
 import unnamed.HearingDeviceUtils
 import unnamed.HomeBannerAdapter
+import unnamed.HomeCardClickListener
 import unnamed.HomeClickProxy
 import unnamed.HomeTaskBinding
 import unnamed.HomeViewModel
@@ -286,6 +287,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         mBind.serviceCardLayout.visibility = View.VISIBLE
         mBind.leftCardView.visibility = View.VISIBLE
         mBind.rightCardView.visibility = View.VISIBLE
+        // GUESS: the feature card is the Auracast entry (nothing else creates its listener's kind 5)
+        mBind.featureCardLayout.setOnClickListener(HomeCardClickListener(this, 5))
         val activity = this.activity
         if (activity != null)
             lifecycleScope.launch(Dispatchers.Main) {
