@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,7 +21,7 @@ public final class ActivitySoundTherapyBinding extends SoundTherapyBinding {
     public final TextView backButton;
     public final View bottomBar;
     public final ImageView coverImage;
-    public final RecyclerView listButton;
+    public final TextView listButton;
     public final TextView marqueeText;
     public final View maskView;
     public final ImageView playButton;
@@ -35,7 +34,7 @@ public final class ActivitySoundTherapyBinding extends SoundTherapyBinding {
     public final View m;
     public final ImageView playIcon;
 
-    private ActivitySoundTherapyBinding(LinearLayout rootView, TextView backButton, View bottomBar, ImageView coverImage, RecyclerView listButton, TextView marqueeText, View maskView, ImageView playButton, DslTabLayout tabLayout, TextView timerButton, ViewPager2 viewPager, TextView titleLayout, View e, TextView n, View m, ImageView playIcon) {
+    private ActivitySoundTherapyBinding(LinearLayout rootView, TextView backButton, View bottomBar, ImageView coverImage, TextView listButton, TextView marqueeText, View maskView, ImageView playButton, DslTabLayout tabLayout, TextView timerButton, ViewPager2 viewPager, TextView titleLayout, View e, TextView n, View m, ImageView playIcon) {
         super(rootView);
         this.rootView = rootView;
         this.root = rootView;
@@ -92,7 +91,7 @@ public final class ActivitySoundTherapyBinding extends SoundTherapyBinding {
                 break missingId;
             }
             id = R.id.listButton;
-            RecyclerView listButton = ViewBindings.findChildViewById(rootView, id);
+            TextView listButton = ViewBindings.findChildViewById(rootView, id);
             if (listButton == null) {
                 break missingId;
             }

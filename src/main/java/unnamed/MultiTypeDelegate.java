@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
 
 /**
- * Kind 2 takes the tinnitus screen's saved sound groups (TinnitusFragment), kind 4 marks the
+ * Kind 2 takes the tinnitus screen's saved sound groups into its created list (TinnitusFragment), kind 4 marks the
  * translate screen ready once its recognizer has stopped (TranslateActivity). The group's library
  * kinds stand in MultiTypeDelegateLibraryCases.
  */
@@ -35,7 +35,7 @@ public final class MultiTypeDelegate implements Listener3, Runnable {
     public void accept(Object any) {
         List list = (List) any;
         TinnitusFragment fragment = (TinnitusFragment) this.delegate;
-        ((TinnitusViewModel) fragment.getMViewModel()).soundList.postValue(list);
+        ((TinnitusViewModel) fragment.getMViewModel()).createdSounds.postValue(list);
         List selected = (List) ((TinnitusViewModel) fragment.getMViewModel()).selectedSounds.getValue();
         Object[] args = new Object[] {String.valueOf(selected != null ? fragment.joinSoundNames(selected) : null)};
         TinnitusBinding binding = fragment.binding;

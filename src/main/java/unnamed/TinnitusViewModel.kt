@@ -8,11 +8,16 @@ import com.kunminx.architecture.domain.message.MutableResult
  * and created-sounds pages): the sound lists, the selection, what plays and how.
  */
 class TinnitusViewModel : ViewModelBase() {
-    @JvmField val soundList = MutableLiveData<Any?>()
+    /**
+     * The sounds chosen on the library page, which the screens play, offer in the sound picker and
+     * save as a group: the library page writes them as selectedSounds. Empty until one is chosen
+     * (the screens read it without a null check).
+     */
+    @JvmField val soundList = MutableLiveData<Any?>(ArrayList<Any?>())
     @JvmField val soundListData = MutableLiveData<Any?>()
     @JvmField val soundType = MutableLiveData<Any?>()
     @JvmField val selectedSoundType = MutableLiveData<Any?>()
-    @JvmField val selectedSounds = MutableLiveData<Any?>()
+    @JvmField val selectedSounds = soundList
     @JvmField val createdSounds = MutableLiveData<Any?>()
     @JvmField val addedSoundFiles = MutableLiveData<Any?>()
     @JvmField val currentSound = MutableLiveData<Any?>()

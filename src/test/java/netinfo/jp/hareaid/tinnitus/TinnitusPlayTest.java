@@ -2,22 +2,43 @@ package netinfo.jp.hareaid.tinnitus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+
+import com.kongzue.dialogx.interfaces.BaseDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import netinfo.jp.hareaid.bean.SoundType;
 
 import netinfo.jp.hareaid.compose.tinnitus.SereneIntent;
 import netinfo.jp.hareaid.compose.tinnitus.SoundStudioViewModel;
+import netinfo.jp.hareaid.ui.activity.soundtherapy.SoundTherapyActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
+import netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundLibraryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SoundStudioUiState;
+import unnamed.TinnitusBinding;
+import unnamed.TinnitusViewModel;
 
 /**
  * The phone-side tinnitus sound: a PLAY command to the tinnitus service loads the bundled sound
@@ -44,5 +65,65 @@ public class TinnitusPlayTest {
         service.destroy();
         assertNull(TinnitusStatus.controller);
         assertFalse(TinnitusStatus.stateFlow.getValue().playing);
+    }
+
+    // The action of the mixer service intent a screen started last, as Android would deliver it.
+    private static String lastMixerAction() {
+        Intent started;
+        String action = null;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            action = started.getAction();
+        }
+        return action;
+    }
+
+    // Taps the library page's first sound, as the user picks it.
+    private static SoundType pickFirstSound(SoundLibraryFragment library) {
+        RecyclerView grid = library.binding.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        // (taps closer than the screens' click interval are dropped)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return (SoundType) library.adapter.items.get(0);
+    }
+
+    @Test
+    public void theTinnitusTabsSoundButtonShowsTheSoundsPicked() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TinnitusFragment tab = (TinnitusFragment) main.getFragments().get(2);
+        SoundType picked = pickFirstSound((SoundLibraryFragment) tab.pages.get(0));
+        assertTrue(((List<?>) ((TinnitusViewModel) tab.getMViewModel()).soundList.getValue()).contains(picked));
+
+        int before = BaseDialog.getRunningDialogList().size();
+        ((TinnitusBinding) tab.f).libraryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, BaseDialog.getRunningDialogList().size());
+    }
+
+    @Test
+    public void soundTherapysButtonsSaveTogglePlayAndLeave() {
+        // Android creates the manifest's providers when the process starts; Robolectric on first use.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.solrodor.angting.androidx-startup");
+        SoundTherapyActivity screen = Robolectric.buildActivity(SoundTherapyActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SoundType picked = pickFirstSound((SoundLibraryFragment) screen.fragments.get(0));
+        assertEquals("netinfo.jp.hareaid.action.PLAY_TRACK", lastMixerAction());
+
+        // Save opens the create-sound dialog with the sound picked.
+        screen.binding.timerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("createSound"));
+        assertTrue(((List<?>) screen.viewModel.soundList.getValue()).contains(picked));
+
+        // Play has the mixer go on (it plays nothing yet here: no decoder on this host); back leaves.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.binding.playButton.performClick();
+        assertEquals("netinfo.jp.hareaid.action.RESUME_ALL", lastMixerAction());
+        assertFalse(screen.isFinishing());
+        screen.binding.backButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 }

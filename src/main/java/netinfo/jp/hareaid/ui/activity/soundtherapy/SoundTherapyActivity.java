@@ -79,10 +79,10 @@ public class SoundTherapyActivity extends BaseActivity {
         // Built only to link the pager and tabs; the instance is not kept.
         new TabPagerMediator(binding.viewPager, binding.tabLayout, new Assertions2(23));
 
-        binding.backButton.setOnClickListener(new SoundTherapyClickListener(this, 0));
+        binding.listButton.setOnClickListener(new SoundTherapyClickListener(this, 0));
         binding.bottomBar.setOnClickListener(new SoundTherapyClickListener(this, 1));
-        binding.playButton.setOnClickListener(new SoundTherapyClickListener(this, 2));
-        binding.listButton.setOnClickListener(new SoundTherapyClickListener(this, 3));
+        binding.backButton.setOnClickListener(new SoundTherapyClickListener(this, 2));
+        binding.playButton.setOnClickListener(new SoundTherapyClickListener(this, 3));
         binding.timerButton.setOnClickListener(new SoundTherapyClickListener(this, 4));
         // Without clipToOutline the outline provider would not clip the cover image.
         binding.coverImage.setClipToOutline(true);
