@@ -69,6 +69,11 @@ public final class BleEventHandler implements Function2 {
             case 3: {
                 BleDevice device = (BleDevice) p1;
                 connector.connectedDevice = device;
+                // GUESS: a CIC-family aid shows the main screen's CIC tab (cicMode) however it was
+                // connected, as a pick on the reconnect list (DispatchListener 5) has it.
+                if (HearingDeviceUtils.isCicFamily(HearingDeviceUtils.deviceTypeOf(device.getDeviceAddress()))) {
+                    connector.cicMode = true;
+                }
                 connector.scanRetries++;
                 BleManager.get().setMtu(device, new SwitchedFunction(5, connector, device));
                 return unit;

@@ -11,7 +11,8 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment
 
 /**
  * The CIC screen's clicks: a sound of the grid is added to (or taken from) the sounds to play, a row
- * of the group list is chosen, or its sounds are shown (more) or hidden (less).
+ * of the group list is chosen (or, without the aid's Bluetooth audio, written into the aid), or its
+ * sounds are shown (more) or hidden (less).
  */
 class CicItemClickListener(private val fragment: CicTinnitusFragment) : OnItemClickListener, OnItemChildClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -32,6 +33,10 @@ class CicItemClickListener(private val fragment: CicTinnitusFragment) : OnItemCl
         val item = adapter.data.getOrNull(position) as? BeanSoundType ?: return
         when (view.id) {
             R.id.view -> {
+                if (!CicTinnitusFragment.isBtConnected() && item.getType() != 1) {
+                    writeIntoAid(item)
+                    return
+                }
                 fragment.updateSelectedSoundType(item, item.getName())
                 fragment.showBottomPanel(true)
             }
@@ -39,6 +44,23 @@ class CicItemClickListener(private val fragment: CicTinnitusFragment) : OnItemCl
                 item.setExpand(view.id == R.id.more)
                 adapter.notifyItemChanged(position)
             }
+        }
+    }
+
+    /**
+     * Without the aid's Bluetooth audio, a saved group is written into the aid as its masking sound
+     * (GUESS, from the older copy of this screen's row action, TinnitusPlayAction 1 and 2): the aid
+     * stops its music and takes the write (onWriteMusic), the dialog mixes the group and sends it
+     * (WRITE_MUSIC), and once sent the group becomes the aid's music and plays.
+     */
+    private fun writeIntoAid(group: BeanSoundType) {
+        val sounds = ArrayList<SoundType>(group.getList() ?: emptyList())
+        fragment.onWriteMusic()
+        DialogFileUtils.showSoundDialog(fragment.s(), group, sounds, { Unit }) {
+            CicTinnitusFragment.sendUserData(sounds)
+            CicTinnitusFragment.updateUserDataMusic(sounds)
+            CicTinnitusFragment.playMusic(fragment, true, 14)
+            Unit
         }
     }
 }

@@ -630,7 +630,7 @@ class CicTinnitusFragment :
                 }
             }
         }
-        AppSessionManager.stateHolder().switchState.observe(viewLifecycleOwner, SwitchObserver(2, this))
+        AppSessionManager.getTinnitusModel().tinnitusPlay.observe(viewLifecycleOwner, SwitchObserver(2, this))
     }
 
     /**

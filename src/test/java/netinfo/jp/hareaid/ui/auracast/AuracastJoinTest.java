@@ -59,6 +59,9 @@ public class AuracastJoinTest {
         for (String[] broadcast : broadcasts) {
             HearingAidDevice.nearby().get(0).hearBroadcast(broadcast[0], broadcast[1], broadcast[2]);
         }
+        // (the connector is app-wide: a link left from before goes first)
+        BleConnector.getInstance().disconnect();
+        idle(100);
         BleConnector.getInstance().startScan2();
         idle(100);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
