@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.PlaybackState;
 import unnamed.SoundStudioUiState;
 import unnamed.TinnitusBinding;
 import unnamed.TinnitusViewModel;
@@ -118,10 +119,11 @@ public class TinnitusPlayTest {
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("createSound"));
         assertTrue(((List<?>) screen.viewModel.soundList.getValue()).contains(picked));
 
-        // Play has the mixer go on (it plays nothing yet here: no decoder on this host); back leaves.
+        // Play toggles the mixer (pause while it plays, go on otherwise); back leaves.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String toggle = PlaybackState.isPlaying() ? "PAUSE_ALL" : "RESUME_ALL";
         screen.binding.playButton.performClick();
-        assertEquals("netinfo.jp.hareaid.action.RESUME_ALL", lastMixerAction());
+        assertEquals("netinfo.jp.hareaid.action." + toggle, lastMixerAction());
         assertFalse(screen.isFinishing());
         screen.binding.backButton.performClick();
         assertTrue(screen.isFinishing());
