@@ -22,7 +22,9 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
         View side = root.findViewById(R.id.sideMenu);
         LayoutMainSideBinding bound = side != null ? DataBindingUtil.getBinding(side) : null;
         this.sideMenu = bound != null || side == null ? bound : LayoutMainSideBinding.bind(side);
-        this.playIndicator = root.findViewById(R.id.playIndicator);
+        // beyond_mian_activity's playing icon is its tinnitus tab's play_img
+        View indicator = root.findViewById(R.id.playIndicator);
+        this.playIndicator = indicator != null ? indicator : root.findViewById(R.id.play_img);
     }
 
     public static LayoutBindingBase inflate(LayoutInflater inflater) {

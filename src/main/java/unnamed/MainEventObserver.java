@@ -188,7 +188,7 @@ public final class MainEventObserver implements Observer {
                     // 0 is View.VISIBLE. Pausing keeps the animation's position so a later start
                     // can continue from it.
                     case PAUS: {
-                        ((ActivityMainBinding) activity.getBinding()).ivRecording.setVisibility(0);
+                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(0);
                         // rotateAnimator may be null. The indicator visibility still changes when
                         // it is.
                         Animator animator = activity.getRotateAnimator();
@@ -200,7 +200,7 @@ public final class MainEventObserver implements Observer {
                     // 4 is View.INVISIBLE, which hides the indicator but keeps its layout space.
                     // cancel resets the animation.
                     case STOP: {
-                        ((ActivityMainBinding) activity.getBinding()).ivRecording.setVisibility(4);
+                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(4);
                         Animator animator = activity.getRotateAnimator();
                         if (animator != null) {
                             animator.cancel();
@@ -208,7 +208,7 @@ public final class MainEventObserver implements Observer {
                         break;
                     }
                     case PlAY: {
-                        ((ActivityMainBinding) activity.getBinding()).ivRecording.setVisibility(0);
+                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(0);
                         Animator animator = activity.getRotateAnimator();
                         if (animator != null) {
                             animator.start();

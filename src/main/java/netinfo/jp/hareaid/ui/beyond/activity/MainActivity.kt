@@ -54,7 +54,7 @@ import netinfo.jp.hareaid.viewmodel.state.refreshData
 import unnamed.ActionRunner
 import unnamed.Args
 import unnamed.ActivityHelper
-import unnamed.ActivityMainBinding
+import unnamed.MainActivityBindingBase
 import unnamed.ActivityNavigator
 import unnamed.AnalyticsLogger
 import unnamed.AppContext
@@ -91,7 +91,7 @@ import unnamed.ViewModelTask
 import unnamed.observeBleFlow
 import unnamed.rxHttpRequest
 
-class MainActivity : BaseActivity<MainModeState, ActivityMainBinding>() {
+class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
 
     companion object {
         const val DEFAULT_TAB = 0

@@ -1,0 +1,61 @@
+package netinfo.jp.hareaid.ui.beyond.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.solrodor.angting.R;
+
+import java.time.Duration;
+
+import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
+import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.BackendServer;
+
+import unnamed.MainActivityBindingBase;
+
+/** The main screen's bottom tabs: a tap on each tab shows its page (home 0, settings 1, tinnitus 2, support 3). */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    @Test
+    public void aTapOnEachTabShowsItsPage() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000090");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            tapEachTab(activity);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void tapEachTab(MainActivity activity) {
+        MainActivityBindingBase binding = activity.getBinding();
+        View root = binding.getRoot();
+
+        int[] tabLabels = {R.id.support_tv, R.id.tinnitus_tv, R.id.home_tv, R.id.setting_tv};
+        int[] pages = {3, 2, 0, 1};
+        for (int i = 0; i < pages.length; i++) {
+            ((View) root.findViewById(tabLabels[i]).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(pages[i], binding.fragmentViewPager.getCurrentItem());
+            Fragment shown = activity.getFragments().get(pages[i]);
+            assertTrue(shown + " is shown", shown.isResumed() && shown.getView() != null && shown.getView().isShown());
+        }
+        assertTrue(activity.getFragments().get(0) instanceof HomeFragment);
+        assertTrue(activity.getFragments().get(3) instanceof SupportFragment);
+    }
+}
