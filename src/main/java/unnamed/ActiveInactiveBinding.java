@@ -82,8 +82,8 @@ public final class ActiveInactiveBinding extends BenefitBinding {
          this.mDirtyFlags = 0L;
       }
       // Only this binding's flags are cleared; both includes then flush their own pending work.
-      this.activeEmptyBinding.executePendingBindings();
-      this.inactiveEmptyBinding.executePendingBindings();
+      executeBindingsOn(this.activeEmptyBinding);
+      executeBindingsOn(this.inactiveEmptyBinding);
    }
 
    @Override

@@ -242,7 +242,7 @@ public final class MainActivityBinding extends MainActivityBindingBase implement
             this.mboundView2.setBattery(leftBattery);
             this.mboundView3.setBattery(rightBattery);
         }
-        this.sideLayout.executePendingBindings();
+        executeBindingsOn(this.sideLayout);
     }
 
     @Override

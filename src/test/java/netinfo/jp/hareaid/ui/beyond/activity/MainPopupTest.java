@@ -99,9 +99,29 @@ public class MainPopupTest {
         for (int i = 0; i < 100 && view == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
-            view = activity.getWindow().getDecorView().findViewById(id);
+            view = findOutside(activity.getWindow().getDecorView(), activity.getBinding().getRoot(), id);
         }
         return view;
+    }
+
+    /** The view with this id in a pop-up over the page (the page itself has views with the same ids). */
+    private static View findOutside(View view, View page, int id) {
+        if (view == page) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findOutside(group.getChildAt(i), page, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Intent nextStarted(ShadowApplication app) throws InterruptedException {
