@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.angcyo.tablayout.DslTabLayout;
 import com.solrodor.angting.R;
 
 /**
@@ -38,6 +39,7 @@ public final class BeyondLoginBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.checkBox, 15);
         sViewsWithIds.put(R.id.resultLayout, 16);
         sViewsWithIds.put(R.id.resultText, 17);
+        sViewsWithIds.put(R.id.tabLayout, 18);
     }
 
     public final View actionView;
@@ -57,10 +59,12 @@ public final class BeyondLoginBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final View resultLayout;
     public final TextView resultText;
+    /** The phone (code) and e-mail tabs, in the order of BeyondLoginActivity.TABS. */
+    public final DslTabLayout tabLayout;
     private long mDirtyFlags = -1;
 
     public BeyondLoginBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private BeyondLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,6 +86,7 @@ public final class BeyondLoginBinding extends ViewDataBinding {
         this.checkBox = (CheckBox) bindings[15];
         this.resultLayout = (View) bindings[16];
         this.resultText = (TextView) bindings[17];
+        this.tabLayout = (DslTabLayout) bindings[18];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,6 +24,16 @@ public class TestAccounts {
         client.newCall(new Request.Builder().url(base + "user/loginv1?phone=" + phone + "&code=" + code).build()).execute().close();
     }
 
+    /** Registers an e-mail account with a password at the backend stand-in (the mailed code, then the password), and signs the app out again. */
+    public static void registerByEmail(BackendServer server, String email, String password) throws Exception {
+        OkHttpClient client = RxHttpPlugins.getOkHttpClient();
+        String base = server.baseUrl();
+        client.newCall(new Request.Builder().url(base + "verifyCode/sendVerifyCode?email=" + email + "&type=1").build()).execute().close();
+        client.newCall(new Request.Builder().url(base + "user/register?email=" + email + "&code=" + server.store().lastCode(email)).build()).execute().close();
+        client.newCall(new Request.Builder().url(base + "user/initPwdAndUsername?newPwd=" + password).build()).execute().close();
+        AidsApp.instance.getSharedPreferences("default_sp", 0).edit().remove("authorization_token").commit();
+    }
+
     /** Signs in at the backend stand-in and restores the user as the app's start does (ActWelcome). */
     public static User signIn(BackendServer server, String phone) throws Exception {
         logIn(server, phone);

@@ -6,12 +6,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import com.angcyo.tablayout.DslTabLayout
 import com.solrodor.angting.R
 import kotlinx.coroutines.Job
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import netinfo.jp.hareaid.viewmodel.LoginAction
 import unnamed.BeyondLoginBinding
 import unnamed.BeyondLoginCallback
+import unnamed.CallbackDispatcher
 import unnamed.EmailLaunchTarget
 import unnamed.LoadingHelper
 import unnamed.LoginViewModelBinding
@@ -57,6 +59,9 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
     override fun initView(savedInstanceState: Bundle?) {
         val binding = getBinding()
         binding.emailView.visibility = android.view.View.GONE
+        // The tab bar's selection switches between the phone and the e-mail way (CallbackDispatcher 4).
+        val onTab = CallbackDispatcher(4, this)
+        DslTabLayout.i(binding.tabLayout) { from, selected, reselect, fromUser -> onTab.invoke(from, selected, reselect, fromUser) }
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

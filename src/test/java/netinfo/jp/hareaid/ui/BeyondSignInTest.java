@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.User;
 
 import org.junit.Test;
@@ -23,7 +25,7 @@ import unnamed.AppContext;
 import unnamed.BeyondLoginBinding;
 import unnamed.CursorUtil;
 
-/** Signing in by phone: the SMS code the backend sends, typed in with the agreement ticked, signs the user in and closes the screen. */
+/** Signing in by phone (the SMS code the backend sends, typed in with the agreement ticked, signs the user in and closes the screen) or by e-mail through the second tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BeyondSignInTest {
     @Test
@@ -58,6 +60,38 @@ public class BeyondSignInTest {
             assertTrue(CursorUtil.getBoolean(AidsApp.instance, "is_login", false));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertTrue(activity.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The tab bar's second tab shows the e-mail way; an e-mail address and its password sign the user in. */
+    @Test
+    public void theEmailTabSignsInWithTheAddressAndPassword() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.registerByEmail(server, "mail.user@example.com", "secret7");
+            AidsApp.appViewModel.userLiveData.setValue(null);
+            BeyondLoginActivity activity = Robolectric.buildActivity(BeyondLoginActivity.class).setup().get();
+            BeyondLoginBinding binding = activity.getBinding();
+            assertEquals(View.GONE, binding.emailView.getVisibility());
+            binding.tabLayout.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, binding.emailView.getVisibility());
+            assertEquals(View.GONE, binding.phoneView.getVisibility());
+            binding.emailInput.setText("mail.user@example.com");
+            binding.emailPasswordInput.setText("secret7");
+            binding.checkBox.setChecked(true);
+            binding.loginButton.performClick();
+            User user = null;
+            for (int i = 0; i < 100 && user == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                user = AppContext.instance().currentUser.getValue();
+            }
+            assertNotNull("the user is signed in", user);
+            assertEquals("mail.user@example.com", user.getEmail());
+            assertFalse(CursorUtil.getString(AidsApp.instance, "authorization_token", "").isEmpty());
         } finally {
             server.stop();
         }
