@@ -16,6 +16,7 @@ import unnamed.AccountSettingViewModel
 import unnamed.ActivityNavigator
 import unnamed.AnalyticsEvents
 import unnamed.Args
+import unnamed.ToastUtils
 import unnamed.rxHttpRequest
 
 class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSettingBinding>() {
@@ -78,6 +79,21 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
             return
         }
 
+        // GUESS: the session ends as the legacy account screen ends it (user/logout with the
+        // user's id) and as the 1004 handlers do: the login state is cleared and the login opens.
+        viewModel.rxHttpRequest {
+            it.onRequest = {
+                val response = RxHttp.postBody("user/logout")
+                    .setBody(mapOf("userId" to user?.id)).toResponse<Any>().await()
+                if (response.code == 200) {
+                    HareAidUtils.clearLoginState()
+                    ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
+                    finish()
+                } else {
+                    ToastUtils.showToast(response.message, 0)
+                }
+            }
+        }
     }
 
     /**

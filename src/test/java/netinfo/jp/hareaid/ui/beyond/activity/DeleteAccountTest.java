@@ -11,11 +11,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +31,7 @@ import org.robolectric.shadows.ShadowApplication;
 import standin.server.BackendServer;
 import unnamed.CursorUtil;
 
-/** Deleting the account: the confirm dialog's delete removes the account on the server, signs out and opens the login. */
+/** Deleting the account (the confirm dialog's delete removes the account on the server, signs out and opens the login), and logging out of it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
     @Test
@@ -60,6 +65,41 @@ public class DeleteAccountTest {
             assertNull(AidsApp.appViewModel.userLiveData.getValue());
             assertEquals("", CursorUtil.getString(AidsApp.instance, "authorization_token", ""));
             assertTrue(activity.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The account page's log out ends the session on the server, forgets the token and the user, and opens the login. */
+    @Test
+    public void loggingOutEndsTheSessionAndOpensTheLogin() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000052");
+            String token = CursorUtil.getString(AidsApp.instance, "authorization_token", "");
+            AccountSettingActivity activity = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowApplication app = shadowOf(AidsApp.instance);
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            activity.getBinding().tvLoginOut.performClick();
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                next = app.getNextStartedActivity();
+            }
+            assertNotNull("the login screen opens", next);
+            assertEquals(BeyondLoginActivity.class.getName(), next.getComponent().getClassName());
+            assertNull(AidsApp.appViewModel.userLiveData.getValue());
+            assertEquals("", CursorUtil.getString(AidsApp.instance, "authorization_token", ""));
+            assertTrue(activity.isFinishing());
+            // The old token no longer opens the account.
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "user/getUserById")
+                    .header("Authorization", token).build()).execute()) {
+                assertEquals(1004, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
+            }
         } finally {
             server.stop();
         }
