@@ -123,7 +123,7 @@ public abstract class ProfileComposeKt {
                 emptyOrNext = (Function0) () -> SnapshotStateKt.mutableStateOf(string, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(emptyOrNext);
             }
-            MutableState writableState = (MutableState) RememberSaveableKt.<String>rememberSaveable(objArr, (Saver<String, Object>) null, null, (Function0<MutableState<String>>) emptyOrNext, composer, 0, 6);
+            MutableState writableState = RememberSaveableKt.<MutableState<String>>rememberSaveable(objArr, (Saver<MutableState<String>, Object>) null, null, (Function0<MutableState<String>>) emptyOrNext, composer, 0, 6);
             CommonUtils.SurfaceContainer(noArgFunction, false, 0.0f, 0L, 0.0f, 0.0f, Shapes.roundedCorners(20.0f,
                     20.0f, 12), ComposableLambdaKt.rememberComposableLambda(-266145038, true,
                     ProfileWidgets.nameDialogContent(writableState, z, function1), composer, 54), composer,

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.TestAccounts
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.BackendServer
 
-/** The profile screen: the birthday row's picker saves a new birthday to the account. */
+/** The profile screen: the birthday row's picker and the name row's dialog save a new birthday and name to the account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileBirthdayTest {
     @Test
@@ -31,12 +32,7 @@ class ProfileBirthdayTest {
         val server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).port)
         try {
             val user = TestAccounts.signIn(server, "13800000041")
-            // The phone is online (the save asks first).
-            val network = AidsApp.instance.getSystemService(ConnectivityManager::class.java)
-            val internet = ShadowNetworkCapabilities.newInstance()
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
-            val activity = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+            val activity = openOnline()
             idle()
             click(activity.findViewById(android.R.id.content), "Birthday")
             val dialog = ShadowDialog.getLatestDialog()
@@ -56,6 +52,43 @@ class ProfileBirthdayTest {
         }
     }
 
+    /** The name row's dialog (its saved text kept by rememberSaveable) saves the typed name on the account. */
+    @Test
+    fun theNameDialogStoresTheNameOnTheAccount() {
+        val server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).port)
+        try {
+            val user = TestAccounts.signIn(server, "13800000042")
+            val activity = openOnline()
+            idle()
+            click(activity.findViewById(android.R.id.content), "Name")
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            val field = roots(dialog).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Lee"))
+            idle()
+            click(dialog, "Save")
+            for (i in 0 until 100) {
+                idle()
+                if (server.store().users()[user.id]!!.get("userName")?.asString == "Lee") break
+                Thread.sleep(50)
+            }
+            assertEquals("Lee", server.store().users()[user.id]!!.get("userName").asString)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Opens the profile screen with the phone online (a save asks first). */
+    private fun openOnline(): UserProfileActivity {
+        val network = AidsApp.instance.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        return Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun roots(view: View): List<ViewRootForTest> =
@@ -63,7 +96,6 @@ class ProfileBirthdayTest {
         else if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
 
     private fun click(view: View, shown: String) {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         val nodes = roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
         var node: SemanticsNode? = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == shown }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
