@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,13 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.PurchaseSourceActivity;
+import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 import standin.server.BackendServer;
 import unnamed.BeyondLoginBinding;
 
 /**
  * The onboarding survey, which a new user's sign-in opens: name and gender, birthday, no hearing
  * aid before, bought on Amazon, heard of it from a doctor; the last step's submit stores the answers
- * in the user's profile and closes the survey.
+ * in the user's profile and closes the survey. The purchase source page follows, whose confirm bar
+ * sends where the aid was bought and the order's contact, then opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveySubmitTest {
@@ -90,6 +96,29 @@ public class SurveySubmitTest {
             assertEquals(1, user.get("hasUsedHearingAid").getAsInt());
             assertEquals("Amazon", user.get("orderSource").getAsString());
             assertEquals("DOCTOR", user.get("acquisitionChannel").getAsString());
+
+            // The purchase source page follows; a tap on its confirm bar's link word sends the
+            // order info and, with no demo, opens the main screen.
+            Intent purchase = shadowOf(activity).getNextStartedActivity();
+            assertEquals(PurchaseSourceActivity.class.getName(), purchase.getComponent().getClassName());
+            PurchaseSourceActivity source = Robolectric.buildActivity(PurchaseSourceActivity.class, purchase).setup().get();
+            source.getBinding().thirdSourceTab.performClick();
+            source.getBinding().emailInput.setText("order@example.com");
+            AutoLinkStyleTextView confirm = source.getBinding().confirmBar;
+            ClickableSpan[] links = ((Spanned) confirm.getText()).getSpans(0, confirm.length(), ClickableSpan.class);
+            assertTrue("the confirm bar shows a link word", links.length > 0);
+            links[0].onClick(confirm);
+            Intent main = null;
+            for (int i = 0; i < 100 && main == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                main = shadowOf(source).getNextStartedActivity();
+            }
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertEquals("3", user.get("orderSource").getAsString());
+            assertEquals("order@example.com", user.get("orderEmail").getAsString());
+            assertEquals("13800000062", user.get("orderPhone").getAsString());
+            assertTrue(source.isFinishing());
         } finally {
             server.stop();
         }
