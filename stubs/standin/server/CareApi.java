@@ -139,7 +139,7 @@ final class CareApi {
                     slot.put("slotId", slotId(fitterId, start));
                     slot.put("startTime", Store.iso(start));
                     slot.put("endTime", Store.iso(start + SESSION));
-                    slot.put("status", free.contains(start) ? "AVAILABLE" : "BOOKED");
+                    slot.put("status", free.contains(start) ? "AVAILABLE" : "UNAVAILABLE");
                     slots.add(slot);
                 }
             }

@@ -57,7 +57,7 @@ public final class DialogBinder extends OnBindView {
         this.third = bookingDoneAction;
     }
 
-    public DialogBinder(CharSequence charSequence, CharSequence charSequence2, DialogBinder2 rescheduleConfirmAction) {
+    public DialogBinder(CharSequence charSequence, CharSequence charSequence2, EleProDetailAction rescheduleConfirmAction) {
         super(R.layout.dialog_elepro_reschedule);
         this.kind = 2;
         this.first = charSequence;
@@ -142,7 +142,7 @@ public final class DialogBinder extends OnBindView {
                 DialogActionListener dialogActionListener = new DialogActionListener(customDialog3, 6);
                 textView3.setOnClickListener(dialogActionListener);
                 BLTextView bLTextView2 = (BLTextView) view.findViewById(R.id.confirm_btn);
-                ClickHandler4 clickHandler43 = new ClickHandler4(23, customDialog3, (DialogBinder2) this.third);
+                ClickHandler4 clickHandler43 = new ClickHandler4(23, customDialog3, (EleProDetailAction) this.third);
                 bLTextView2.setOnClickListener(clickHandler43);
                 break;
             case 3:

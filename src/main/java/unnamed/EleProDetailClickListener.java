@@ -68,8 +68,9 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 if (appointment2 != null && appointment2.getCanReschedule()) {
                     String titleText = eleProDetailActivity.titleText;
                     String subtitleText = eleProDetailActivity.subtitleText;
-                    DialogBinder2 dialogBinder2 = new DialogBinder2(eleProDetailActivity, 1);
-                    CustomDialog show2 = DialogUtils.configure(CustomDialog.show(new DialogBinder(titleText, subtitleText, dialogBinder2)), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                    // Confirming opens the reschedule screen (ClickHandler4 23 runs the action).
+                    EleProDetailAction rescheduleAction = new EleProDetailAction(eleProDetailActivity, 1);
+                    CustomDialog show2 = DialogUtils.configure(CustomDialog.show(new DialogBinder(titleText, subtitleText, rescheduleAction)), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                     if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                         show2.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                     }

@@ -24,6 +24,7 @@ import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.FitRecordActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 import netinfo.jp.hareaid.viewmodel.EleProBookLoadLauncher;
+import netinfo.jp.hareaid.viewmodel.EleProBookSlotLauncher;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 /**
@@ -60,8 +61,11 @@ public final class LambdaDispatcher3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                // The review dialog was confirmed: move the appointment to the chosen slot.
-                ((EleProRescheduleActivity) first).rescheduleTo((String) second);
+                // The review dialog was confirmed: move the appointment to the chosen slot
+                // (rescheduleTo only loads a date's slots).
+                EleProRescheduleActivity screen = (EleProRescheduleActivity) first;
+                TaskViewModel model = (TaskViewModel) screen.getViewModel();
+                HttpRequests.rxHttpRequest(model, new EleProBookSlotLauncher((String) screen.targetSlotLazy.getValue(), (String) second, model, 1));
                 return Unit.INSTANCE;
             }
             case 20: {

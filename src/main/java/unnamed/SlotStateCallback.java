@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import netinfo.jp.hareaid.api.base.Response;
 import netinfo.jp.hareaid.bean.AudiologistDetail;
 import netinfo.jp.hareaid.bean.AvailableDate;
 import netinfo.jp.hareaid.bean.BookResp;
@@ -21,8 +20,8 @@ import netinfo.jp.hareaid.ui.benefit.EleProSlotsActivity;
 
 /**
  * The slot screen's request results, chosen by kind like RescheduleCallback's: 3 the audiologist,
- * 4 the available dates, 5 the slots of a date, 7 the booking, 1 a booking failure (code and
- * message), 2 a request error; 6 and 0 are the order results that also close the confirm screen.
+ * 4 the available dates, 5 the slots of a date, 0 the booking, 6 a failed booking and 1 a failed
+ * move (code and message), 2 a request error, 7 a moved appointment.
  */
 public final class SlotStateCallback implements Function1 {
     public final EleProSlotsActivity activity;
@@ -75,14 +74,14 @@ public final class SlotStateCallback implements Function1 {
                 FitterSlots data = (FitterSlots) value;
                 WaitDialog.dismiss();
                 boolean isEmpty = data.getSlots().isEmpty();
-                act.getBinding().emptyContainer.setVisibility(isEmpty ? 0 : 8);
+                act.getBinding().contentLayout.setVisibility(isEmpty ? 0 : 8);
                 act.getBinding().slotRecycler.setVisibility(isEmpty ? 8 : 0);
                 act.getSlotAdapter().selectedPosition = -1;
                 act.setConfirmEnabled(false);
                 act.getSlotAdapter().setItems(data.getSlots());
                 break;
             }
-            case 7: {
+            case 0: {
                 // Booked: the appointment's detail screen takes over.
                 BookResp booking = (BookResp) value;
                 Bundle bundle = new Bundle();
@@ -91,7 +90,8 @@ public final class SlotStateCallback implements Function1 {
                 act.finish();
                 break;
             }
-            case 1: {
+            case 1:
+            case 6: {
                 Pair failure = (Pair) value;
                 act.handleBookingError(((Number) failure.getFirst()).intValue(), (String) failure.getSecond());
                 break;
@@ -100,16 +100,8 @@ public final class SlotStateCallback implements Function1 {
                 ToastUtils.showToast(Arrangement.getErrorMessage(act, 0, (String) value), 0);
                 break;
             }
-            case 6: {
-                Response response = (Response) value;
-                if (response.getCode() == 0) {
-                    act.finish();
-                } else {
-                    ToastUtils.showToast(response.getMessage(), 0);
-                }
-                break;
-            }
             default:
+                // 7: the appointment was moved.
                 act.finish();
                 break;
         }

@@ -13,7 +13,7 @@ suspend fun TaskViewModel.loadAudiologistDetail(fitterId: String) {
         .await()
     // A 200 without data counts as failure; the server message, possibly null, is posted instead.
     if (resultResponse.code == 200 && resultResponse.data != null) {
-        bannerData.value = resultResponse.data!!
+        fieldOneData.value = resultResponse.data!!
     } else {
         errorMessageData.value = resultResponse.message
     }

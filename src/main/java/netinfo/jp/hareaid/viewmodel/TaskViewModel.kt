@@ -34,30 +34,38 @@ class TaskViewModel : ViewModelBase() {
 
     @JvmField val taskCalendarData = UnPeekLiveData<Any?>()
 
-    val errorMessageData = UnPeekLiveData<String?>()
+    /*
+     * The ElePro screens (Java) read the request functions' results under the numbered names, as
+     * their callbacks cast them (RescheduleCallback, EleProDetailCallback): the error message is
+     * fieldThreeData, a failed action's code and message fieldFifteenData, a reschedule
+     * fieldElevenData, the appointment fieldFiveData, a fitter's slots bannerData and the
+     * audiologist fieldOneData. GUESS: a booking is fieldFourData and a failed one fieldTwoData
+     * (EleProSlotsActivity observes both; a booking closes the screen).
+     */
+    val errorMessageData get() = fieldThreeData
 
     /** The code and message of a failed appointment action (cancel, join, reschedule). */
-    val actionErrorData = UnPeekLiveData<Pair<Int, String>>()
+    val actionErrorData get() = fieldFifteenData
 
-    val bookResultData = UnPeekLiveData<BookResp>()
+    val bookResultData get() = fieldFourData
 
-    val bookErrorData = UnPeekLiveData<Pair<Int, String>>()
+    val bookErrorData get() = fieldTwoData
 
     val cancelResultData = UnPeekLiveData<CancelResult>()
 
-    val rescheduleResultData = UnPeekLiveData<RescheduleResult>()
+    val rescheduleResultData get() = fieldElevenData
 
     val roomIdData = UnPeekLiveData<String>()
 
     val roomStateData = UnPeekLiveData<RoomState>()
 
-    val appointmentDetailData = UnPeekLiveData<EleProAppointment>()
+    val appointmentDetailData get() = fieldFiveData
 
     val homeAppointmentData = UnPeekLiveData<EleProAppointment>()
 
     val noAppointmentData = UnPeekLiveData<Boolean>()
 
-    val slotsData = UnPeekLiveData<FitterSlots>()
+    val slotsData get() = bannerData
 
     val careRecordPageData = UnPeekLiveData<CareRecordPage>()
 
@@ -67,25 +75,25 @@ class TaskViewModel : ViewModelBase() {
 
     val savedModeData = UnPeekLiveData<BeyondMode>()
 
-    /** The mall banner, or the audiologist detail on the ElePro screens. */
+    /** The mall banner, or a fitter's slots on the ElePro screens. */
     @JvmField val bannerData = UnPeekLiveData<Any?>()
 
-    /** The sixteen numbered fields use the same MallBean list type. Only their names tell them apart. */
-    @JvmField val fieldOneData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    @JvmField val fieldTwoData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    @JvmField val fieldThreeData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    @JvmField val fieldFourData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    @JvmField val fieldFiveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    /** The numbered fields that no request function names keep the MallBean list type. */
+    @JvmField val fieldOneData = UnPeekLiveData<Any?>()
+    @JvmField val fieldTwoData = UnPeekLiveData<Any?>()
+    @JvmField val fieldThreeData = UnPeekLiveData<Any?>()
+    @JvmField val fieldFourData = UnPeekLiveData<Any?>()
+    @JvmField val fieldFiveData = UnPeekLiveData<Any?>()
     val fieldSixData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     val fieldSevenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     @JvmField val fieldEightData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     @JvmField val fieldNineData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     @JvmField val fieldTenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    @JvmField val fieldElevenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldElevenData = UnPeekLiveData<Any?>()
     @JvmField val fieldTwelveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     @JvmField val fieldThirteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     @JvmField val fieldFourteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    @JvmField val fieldFifteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldFifteenData = UnPeekLiveData<Any?>()
     @JvmField val fieldSixteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
 
     /**

@@ -37,7 +37,7 @@ class EleProConfirmActivity : BaseActivity<TaskViewModel, EleProConfirmBinding>(
     override fun initObserver() {
         // BookingCallback shows each result: the audiologist (0), the balance (1), a booking (2),
         // a failed booking (3) and an error message (4).
-        viewModel.bannerData.observe(this) { BookingCallback(this, 0).invoke(it) }
+        viewModel.fieldOneData.observe(this) { BookingCallback(this, 0).invoke(it) }
         viewModel.messageData.observe(this) { BookingCallback(this, 1).invoke(it) }
         viewModel.bookResultData.observe(this) { BookingCallback(this, 2).invoke(it) }
         viewModel.bookErrorData.observe(this) { BookingCallback(this, 3).invoke(it) }
