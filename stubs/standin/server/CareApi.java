@@ -26,6 +26,9 @@ final class CareApi {
     private static final long SESSION = 30 * MINUTE;
     /** The room opens this long before the start. */
     private static final long ROOM_OPENS = 10 * MINUTE;
+    /** The older booking's day and time states (the app's Day: 1 open, 2 full). */
+    private static final int CAN = 1;
+    private static final int FULL = 2;
     /** A cancellation gives the session back until this long before the start. */
     private static final long CANCEL_DEADLINE = DAY;
 
@@ -333,15 +336,17 @@ final class CareApi {
             long today = System.currentTimeMillis() / DAY * DAY;
             for (int i = 0; i < 7; i++) {
                 long day = today + i * DAY;
-                if (!Store.format(day, "yyyy-MM-dd").equals(call.param("day", ""))) {
+                if (!Store.format(day, "yyyy-M-d").equals(call.param("day", ""))) {
                     continue;
                 }
                 List<Long> free = freeSlots(store, fitterId, day);
                 for (long start : daySlots(day)) {
                     Map<String, Object> slot = day(day);
+                    // The booking details show a time's day whole.
+                    slot.put("day", Store.format(day, "yyyy-MM-dd"));
                     slot.put("id", slotId(fitterId, start));
                     slot.put("timeDesc", Store.format(start, "HH:mm") + "-" + Store.format(start + SESSION, "HH:mm"));
-                    slot.put("status", free.contains(start) ? 0 : 1);
+                    slot.put("status", free.contains(start) ? CAN : FULL);
                     list.add(slot);
                 }
             }
@@ -679,10 +684,11 @@ final class CareApi {
 
     private static Map<String, Object> day(long day) {
         Map<String, Object> item = new LinkedHashMap<>();
-        item.put("day", Store.format(day, "yyyy-MM-dd"));
+        // day is the day of the month (the app's Day joins year-month-day); week counts from Sunday = 1.
+        item.put("day", Store.format(day, "d"));
         item.put("year", Integer.parseInt(Store.format(day, "yyyy")));
         item.put("month", Integer.parseInt(Store.format(day, "M")));
-        item.put("week", Integer.parseInt(Store.format(day, "u")));
+        item.put("week", Integer.parseInt(Store.format(day, "u")) % 7 + 1);
         return item;
     }
 
@@ -691,8 +697,8 @@ final class CareApi {
         long today = System.currentTimeMillis() / DAY * DAY;
         for (int i = 0; i < 7; i++) {
             Map<String, Object> item = day(today + i * DAY);
-            item.put("id", fitterId + "_" + item.get("day"));
-            item.put("status", freeSlots(store, fitterId, today + i * DAY).isEmpty() ? 0 : 1);
+            item.put("id", fitterId + "_" + Store.format(today + i * DAY, "yyyy-MM-dd"));
+            item.put("status", freeSlots(store, fitterId, today + i * DAY).isEmpty() ? FULL : CAN);
             list.add(item);
         }
         return list;

@@ -1,27 +1,30 @@
 package netinfo.jp.hareaid.ui.activity.remotefit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solrodor.angting.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import netinfo.jp.hareaid.AidsApp;
-import netinfo.jp.hareaid.bean.Fitter;
-import netinfo.jp.hareaid.bean.User;
-import netinfo.jp.hareaid.bean.pojo.Day;
+import netinfo.jp.hareaid.TestAccounts;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,58 +34,100 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.ProfileChoiceDialog;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
-import unnamed.Args;
 
-/** Booking a store fitter: confirming the booking details books the fitter's free slot, which is then taken. */
+/**
+ * Booking a store fitter: from the liked fitters, the fitter's page shows the coming days; a tap on
+ * tomorrow lists its times, and confirming the booking details books the picked free time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookingConfirmTest {
     @Test
-    public void confirmingBooksTheSlot() throws Exception {
+    public void aDayOfTheFitterIsPickedAndItsFreeTimeBooked() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             String base = server.baseUrl();
-            get(base + "verifyCode/sendVerifyCode?phone=13800000063&type=5");
-            get(base + "user/loginv1?phone=13800000063&code=" + server.store().lastCode("13800000063"));
-            Args.saveObjectToPrefs(AidsApp.instance, new Gson().fromJson(get(base + "user/getUserById"), User.class));
-            Fitter fitter = new Gson().fromJson(get(base + "appfitting/getFitterList").getAsJsonObject().getAsJsonArray("list").get(0), Fitter.class);
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            TestAccounts.signIn(server, "13800000063");
+            String fitterId = get(base + "appfitting/getFitterList").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+            get(base + "appfitting/addLikeFitter?fitterId=" + fitterId);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-M-d", Locale.ROOT);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String schedule = base + "appfitting/getFitterScheduleList?fitterId=" + fitter.getId()
+            String schedule = base + "appfitting/getFitterScheduleList?fitterId=" + fitterId
                     + "&day=" + format.format(new Date(System.currentTimeMillis() + 86400000L));
-            JsonElement slot = get(schedule).getAsJsonArray().get(0);
-            assertEquals(0, slot.getAsJsonObject().get("status").getAsInt());
+            assertEquals(1, get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt());
 
             // The phone is online (Retrofit's AppInterceptor asks before each request).
             ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
             NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            ShadowApplication app = shadowOf(AidsApp.instance);
 
-            Intent intent = new Intent(AidsApp.instance, BookingDetailActivity.class)
-                    .putExtra("fitter", fitter).putExtra("day", new Gson().fromJson(slot, Day.class));
-            BookingDetailActivity activity = Robolectric.buildActivity(BookingDetailActivity.class, intent).setup().get();
-            activity.binding.confirmButton.performClick();
-            int status = 0;
-            for (int i = 0; i < 100 && status == 0; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-                status = get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt();
-            }
-            assertEquals("the slot is taken", 1, status);
+            MyLikeActivity likes = Robolectric.buildActivity(MyLikeActivity.class).setup().get();
+            await(() -> !likes.adapter.getData().isEmpty());
+            tap(likes.binding.recyclerView, 0);
+            FitterDetailActivity detail = Robolectric.buildActivity(FitterDetailActivity.class, app.getNextStartedActivity()).setup().get();
+            await(() -> detail.fitter != null);
+            ViewGroup days = holder(detail.binding.recyclerView, 0).findViewById(R.id.llDays);
+            assertEquals(7, days.getChildCount());
+            // Tomorrow's times: the first is free and is picked, then the details are confirmed.
+            days.getChildAt(1).performClick();
+            await(() -> times() != null);
+            Dialog times = times();
+            tap(times.findViewById(R.id.recycler), 0);
+            times.findViewById(R.id.btnSure).performClick();
+            BookingDetailActivity booking = Robolectric.buildActivity(BookingDetailActivity.class, app.getNextStartedActivity()).setup().get();
+            booking.binding.confirmButton.performClick();
+            await(() -> get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt() == 2);
         } finally {
             server.stop();
         }
     }
 
+    /** The dialog of a day's times (ProfileChoiceDialog in booking mode), once it shows. */
+    private static Dialog times() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ProfileChoiceDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list at a position, laid out as the user sees it. */
+    private static View holder(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        holder(list, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     /** The data of a signed-in GET through the app's HTTP client. */
-    private static JsonElement get(String url) throws Exception {
+    private static JsonElement get(String url) {
         OkHttpClient client = RxHttpPlugins.getOkHttpClient();
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 }
