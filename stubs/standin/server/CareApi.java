@@ -634,7 +634,7 @@ final class CareApi {
             record.addProperty("recordType", "ELEPRO_BASIC");
             record.addProperty("status", "SUBMITTED");
             record.addProperty("fittingTime", Store.str(message, "createTime"));
-            record.addProperty("message", Store.str(message, "content"));
+            record.addProperty("message", Store.str(message, "comment"));
             record.addProperty("at", message.get("createdAt").getAsLong());
             records.add(record);
         }

@@ -1,25 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.solrodor.angting.R
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistActivity
 
-/** The message-the-audiologist screen: title with a back action, then the message and e-mail held in [uiState]. */
+/**
+ * The message-the-audiologist screen: the form (AudiologistComposables.audiologistForm) on
+ * [uiState]. Its back arrow runs [onBackClick]; its other events (the message and e-mail typed,
+ * send, closing the sent sheet) go to the screen's handler, UiActionHandler 11.
+ */
 @Composable
 fun AudiologistScreen(uiState: MessageAudiologistUiState, onBackClick: () -> Unit) {
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        TextButton(onClick = onBackClick) {
-            Text(text = stringResource(R.string.cancel))
-        }
-        Text(text = stringResource(R.string.audiologist_title))
-        Text(text = uiState.message)
-        Text(text = uiState.email)
-    }
+    val activity = LocalContext.current as MessageAudiologistActivity
+    val handler = remember(activity) { UiActionHandler(11, activity) }
+    val onEvent: (Any?) -> Unit = { event -> if (event == BackEvent) onBackClick() else handler.invoke(event) }
+    AudiologistComposables.audiologistForm(uiState, onEvent, currentComposer, 0)
 }

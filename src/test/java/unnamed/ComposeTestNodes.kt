@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,8 +23,8 @@ object ComposeTestNodes {
         return activity.findViewById(android.R.id.content)
     }
 
-    private fun composeView(view: View): ComposeView =
-        if (view is ComposeView) view
+    private fun composeView(view: View): AbstractComposeView =
+        if (view is AbstractComposeView) view
         else (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeView(view.getChildAt(it)) }.getOrNull() }
 
     private fun nodes(view: View): List<SemanticsNode> {
@@ -42,6 +42,13 @@ object ComposeTestNodes {
         var node: SemanticsNode? = nodes(view).first { text(it) == shown }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Types [text] into the [index]th text field shown. */
+    fun type(view: View, index: Int, text: String) {
+        nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         ShadowLooper.idleMainLooper()
     }
 }

@@ -5,22 +5,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.Gson;
+import com.solrodor.angting.R;
+
+import java.util.function.BooleanSupplier;
 
 import netinfo.jp.hareaid.HearingTestBean;
+import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistActivity;
+import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistViewModel;
+import netinfo.jp.hareaid.ui.benefit.EleProPlusActivity;
+
+import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
+import rxhttp.RxHttpPlugins;
+import standin.server.BackendServer;
 import unnamed.ActivityBasicMessageBinding;
+import unnamed.ComposeTestNodes;
 import unnamed.LoadingViewModel;
 
 /**
  * The message form to the audiologist: it can be sent with a message and an email only while the
- * last hearing test has a result.
+ * last hearing test has a result; sent from the ElePro hub (ElePro Basic) or from the message
+ * screen, the message reaches the server and the form confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasicMessageFormTest {
@@ -42,5 +59,83 @@ public class BasicMessageFormTest {
                 + "\"createTime\":\"100\",\"updateTime\":\"120\",\"leftLoss\":\"20,30\",\"rightLoss\":\"\"}", HearingTestBean.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.submitButton.isEnabled());
+    }
+
+    @Test
+    public void aMessageFromTheHubReachesTheAudiologist() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000007");
+            get(server, "hearingtest/save?gender=1&age=40&leftLoss=20,30,40&rightLoss=25,35,45");
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            EleProPlusActivity hub = Robolectric.buildActivity(EleProPlusActivity.class).setup().get();
+            await(() -> hub.hubResp != null);
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            hub.getBinding().detailButton.performClick();
+            BasicMessageActivity form = Robolectric.buildActivity(BasicMessageActivity.class, app.getNextStartedActivity()).setup().get();
+            ActivityBasicMessageBinding binding = (ActivityBasicMessageBinding) form.getBinding();
+            binding.messageInput.setText("Voices sound muffled in restaurants");
+            binding.emailInput.setText("me@example.com");
+            await(binding.submitView::isEnabled);
+            binding.submitView.performClick();
+            await(() -> messages(server).contains("Voices sound muffled in restaurants"));
+            // The sent sheet shows; its button closes the form.
+            View window = form.getWindow().getDecorView();
+            await(() -> window.findViewWithTag("layout/dialog_audiologist_sucess_0") != null);
+            window.findViewWithTag("layout/dialog_audiologist_sucess_0").findViewWithTag("binding_2").performClick();
+            assertTrue(form.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theMessageScreenSendsTheMessageWithTheLastTest() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000008");
+            get(server, "hearingtest/save?gender=2&age=62&leftLoss=30,40,50&rightLoss=35,45,55");
+            MessageAudiologistActivity screen = Robolectric.buildActivity(MessageAudiologistActivity.class).setup().get();
+            MessageAudiologistViewModel viewModel = (MessageAudiologistViewModel) screen.viewModelLazy.getValue();
+            await(() -> viewModel.uiState.getValue().hasTestResult);
+            View content = screen.findViewById(android.R.id.content);
+            ComposeTestNodes.INSTANCE.type(content, 0, "Phone calls are hard to follow");
+            ComposeTestNodes.INSTANCE.type(content, 1, "me@example.com");
+            ComposeTestNodes.INSTANCE.click(content, screen.getString(R.string.txt_confirm));
+            await(() -> messages(server).contains("Phone calls are hard to follow"));
+            // The sent sheet shows; its confirm closes the screen.
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(ComposeTestNodes.INSTANCE.texts(sheet).contains(screen.getString(R.string.audiologist_message_sent)));
+            ComposeTestNodes.INSTANCE.click(sheet, screen.getString(R.string.txt_confirm));
+            await(screen::isFinishing);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The user's care records as the server lists them, with the messages sent. */
+    private static String messages(BackendServer server) {
+        try {
+            return get(server, "elepro/app/care-records");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String get(BackendServer server, String path) throws Exception {
+        try (okhttp3.Response response = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
