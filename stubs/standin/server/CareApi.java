@@ -407,6 +407,7 @@ final class CareApi {
 
         server.route("fittingnew/close", call -> {
             String userId = Store.id(call.requireUser());
+            store.fittingRooms.remove(userId, call.param("id", ""));
             for (JsonObject appointment : store.appointments) {
                 if (Store.str(appointment, "roomId").equals(call.param("id", "")) && userId.equals(Store.str(appointment, "userId"))
                         && "SCHEDULED".equals(Store.str(appointment, "status"))) {
@@ -417,24 +418,37 @@ final class CareApi {
             return null;
         });
 
-        // ---- the remote-fitting queue: a user who joins is queued until they cancel; with no fitter on duty no room waits ----
-        server.route("queue/info", call -> Map.of("remotePrivacyPolicyUrl", ""));
+        // ---- the remote-fitting queue: a user who joins waits in line until they cancel or a fitter takes them
+        // (Store.takeNextInQueue), who opens a room for them; the room stays theirs until the call is closed ----
+        server.route("queue/info", call -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("remotePrivacyPolicyUrl", "");
+            // The user's place in the line (0: not waiting) and the wait it means, a minute for each place.
+            JsonObject user = call.user();
+            int place = user == null ? 0 : store.fittingQueue.indexOf(Store.id(user)) + 1;
+            info.put("queueNum", place);
+            info.put("waitTime", place * 60);
+            return info;
+        });
         server.route("queue/join", call -> {
-            call.requireUser().addProperty("queued", true);
+            JsonObject user = call.requireUser();
+            user.addProperty("queued", true);
+            if (!store.fittingQueue.contains(Store.id(user))) {
+                store.fittingQueue.add(Store.id(user));
+            }
             return null;
         });
         server.route("queue/cancel", call -> {
-            call.requireUser().remove("queued");
+            JsonObject user = call.requireUser();
+            user.remove("queued");
+            store.fittingQueue.remove(Store.id(user));
             return null;
         });
         server.route("queue/latestUnfinishedRoom", call -> {
             call.requireUser();
             return null;
         });
-        server.route("queue/getFitterEnterRoomMark", call -> {
-            call.requireUser();
-            return null;
-        });
+        server.route("queue/getFitterEnterRoomMark", call -> store.fittingRooms.get(Store.id(call.requireUser())));
     }
 
     // ---- plan and benefit ----

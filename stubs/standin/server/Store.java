@@ -54,6 +54,9 @@ public final class Store {
     final Map<String, Long> translationMinutes = new HashMap<>();
     final Set<String> hubBannerDismissed = new HashSet<>();
     final Map<String, Long> careRecordsViewedAt = new HashMap<>();
+    /** The remote-fitting queue: user ids in the order they joined; the rooms fitters opened for users they took. */
+    final List<String> fittingQueue = new ArrayList<>();
+    final Map<String, String> fittingRooms = new HashMap<>();
 
     // records of the service
     final List<JsonObject> appointments = new ArrayList<>();
@@ -125,6 +128,22 @@ public final class Store {
         record.addProperty("updateTime", now());
         record.addProperty("createdAt", System.currentTimeMillis());
         list(adjustments, userId).add(0, record);
+    }
+
+    /**
+     * A fitter on duty takes the user who has waited longest in the remote-fitting queue and opens
+     * a room for them (queue/getFitterEnterRoomMark then gives it); returns the room, or null when
+     * nobody waits.
+     */
+    public synchronized String takeNextInQueue() {
+        if (fittingQueue.isEmpty()) {
+            return null;
+        }
+        String userId = fittingQueue.remove(0);
+        users.get(userId).remove("queued");
+        String room = "fit-room-" + nextId();
+        fittingRooms.put(userId, room);
+        return room;
     }
 
     /** Publishes a banner, FAQ entry or popup under a position ("mall_entrance", "home", "faqs", "popup", ...). */

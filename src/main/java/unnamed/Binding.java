@@ -32,6 +32,9 @@ public abstract class Binding extends ViewDataBinding {
     public final LinearLayout layoutTime;
     public final View layoutWaiting;
     public final View pending;
+    /** The waiting panel's place in the queue and wait (queue_num_tv, wait_time_tv). */
+    public final TextView queueNumTv;
+    public final TextView waitTimeTv;
     public final ViewGroup rootLayout;
     public final RecyclerView rvFaq;
     public final CustomTitleBar titleBar;
@@ -62,6 +65,8 @@ public abstract class Binding extends ViewDataBinding {
         this.layoutTime = root.findViewById(R.id.layoutTime) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutTime) : null;
         this.layoutWaiting = root.findViewById(R.id.layoutWaiting);
         this.pending = root.findViewById(R.id.pending);
+        this.queueNumTv = root.findViewById(R.id.queue_num_tv) instanceof TextView ? (TextView) root.findViewById(R.id.queue_num_tv) : null;
+        this.waitTimeTv = root.findViewById(R.id.wait_time_tv) instanceof TextView ? (TextView) root.findViewById(R.id.wait_time_tv) : null;
         this.rootLayout = root instanceof ViewGroup ? (ViewGroup) root : null;
         this.rvFaq = root.findViewById(R.id.rvFaq) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.rvFaq) : null;
         this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;
@@ -96,6 +101,8 @@ public abstract class Binding extends ViewDataBinding {
         this.layoutTime = root.findViewById(R.id.layoutTime) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.layoutTime) : null;
         this.layoutWaiting = root.findViewById(R.id.layoutWaiting);
         this.pending = root.findViewById(R.id.pending);
+        this.queueNumTv = root.findViewById(R.id.queue_num_tv) instanceof TextView ? (TextView) root.findViewById(R.id.queue_num_tv) : null;
+        this.waitTimeTv = root.findViewById(R.id.wait_time_tv) instanceof TextView ? (TextView) root.findViewById(R.id.wait_time_tv) : null;
         this.rootLayout = root instanceof ViewGroup ? (ViewGroup) root : null;
         this.rvFaq = root.findViewById(R.id.rvFaq) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.rvFaq) : null;
         this.titleBar = root.findViewById(R.id.titleBar) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.titleBar) : null;

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import netinfo.jp.hareaid.AidsApp
-import netinfo.jp.hareaid.viewmodel.getLineUpRequest
+import netinfo.jp.hareaid.viewmodel.loadLineUp
 
 /**
  * The remote fitting screens' results: the queue and call screens (ListenerFitActivity,
@@ -26,13 +27,22 @@ class FeedbackViewModel : ViewModelBase() {
     @JvmField val queueResult = MutableLiveData<Any?>()
     @JvmField val fitResult = MutableLiveData<Any?>()
     @JvmField val cancelResult = MutableLiveData<Any?>()
-    @JvmField val statusResult = MutableLiveData<Any?>()
+    /** Whether a fitter's room was found for the user (the app's roomEntered, which the room poll sets). */
+    @JvmField val statusResult = MediatorLiveData<Any?>().apply {
+        addSource(AidsApp.getGlobalViewModel().roomEntered) { value = it }
+    }
 
-    /** Asks the server for the queue (queue/info) and posts the queue info it stored. */
+    /** The line-up poller's holder: LoadLineUp posts the queue reply to its subjectFour. */
+    private val lineUp = EventViewModel()
+
+    /**
+     * Runs the line-up poller (LoadLineUp): asks the server for the queue (queue/info), posts the
+     * queue info it stored, and has the room poll ask whether a fitter opened the user's room.
+     */
     fun loadQueueStatus() {
         rxHttpRequest {
             it.onRequest = {
-                getLineUpRequest()
+                lineUp.loadLineUp()
                 queueResult.value = AidsApp.getGlobalViewModel().queueInfo
             }
             it.onError = { e -> errorText.value = e.message }

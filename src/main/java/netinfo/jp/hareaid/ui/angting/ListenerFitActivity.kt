@@ -11,10 +11,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.solrodor.angting.R
 import com.kongzue.dialogx.dialogs.CustomDialog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.bean.QueueInfo
 import unnamed.BaseHearingAdapter
 import unnamed.Binding
 import unnamed.FeedbackViewModel
@@ -34,12 +37,42 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
     }
 
     override fun n() {
-        o().queueResult.observe(this) { }
-        o().fitResult.observe(this) { }
-        o().cancelResult.observe(this) { }
-        o().statusResult.observe(this) { }
-        AidsApp.bleViewModel.connectState.observe(this) { }
-        AidsApp.bleViewModel.deviceStatus.observe(this) { }
+        o().queueResult.observe(this) { showQueue(it as QueueInfo?) }
+        // Joining or leaving asks for the queue again, so the waiting panel follows.
+        o().fitResult.observe(this) { o().loadQueueStatus() }
+        o().cancelResult.observe(this) { timerJob?.cancel(); o().loadQueueStatus() }
+        // A fitter opened the user's room (the room poll found it): the call opens in it.
+        o().statusResult.observe(this) { openRoom() }
+        AidsApp.bleViewModel.connectState.observe(this) { showDeviceTips() }
+        AidsApp.bleViewModel.deviceStatus.observe(this) { showDeviceTips() }
+    }
+
+    /**
+     * GUESS: a waiting user sees the place and wait in the waiting panel in place of Start, and the
+     * countdown (delayTime) runs over the wait; its end shows Start and asks for the queue again.
+     */
+    private fun showQueue(info: QueueInfo?) {
+        val waiting = info != null && info.queueNum > 0
+        r().layoutWaiting.visibility = if (waiting) View.VISIBLE else View.GONE
+        if (info == null || !waiting) return
+        r().btnStart.visibility = View.GONE
+        r().queueNumTv.text = getString(R.string.queue_place, info.queueNum)
+        r().waitTimeTv.text = getString(R.string.queue_wait, (info.waitTime + 59) / 60)
+        if (timerJob?.isActive != true) {
+            timerJob = lifecycleScope.launch { delayTime(info.waitTime) }
+        }
+    }
+
+    private fun openRoom() {
+        // A closed room (closeRoomRequest) leaves no id.
+        if (AidsApp.getGlobalViewModel().roomId.value.isNullOrEmpty()) return
+        timerJob?.cancel()
+        startActivity(Intent(this, VideoFitActivity::class.java))
+    }
+
+    /** GUESS: the device tip shows while no aid is connected. */
+    private fun showDeviceTips() {
+        r().layoutDeviceTips.visibility = if (HareAidUtils.isConnected()) View.GONE else View.VISIBLE
     }
 
     override fun onDestroy() {

@@ -1,72 +1,85 @@
 package netinfo.jp.hareaid.ui.angting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
+import java.util.function.BooleanSupplier;
+
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import standin.server.BackendServer;
 import unnamed.FeedbackViewModel;
+import unnamed.LayoutBindingBase;
 
 /**
- * The remote-fitting queue screen (听力验配): it opens on the screen's own layout, loads the queue
- * from the server, joins the queue there, its start button opens the call screen, and leaving the
- * queue takes the user out of it there.
+ * The remote-fitting queue screen (听力验配), opened from the side menu: it loads the queue from the
+ * server, its join button queues the user there and the waiting panel shows the user's place, and
+ * leaving the queue takes the user out of it there and closes the panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerFitQueueTest {
     @Test
-    public void theQueueScreenLoadsTheQueue() throws Exception {
+    public void theQueueScreenShowsTheUsersPlaceWhileTheyWait() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            TestAccounts.logIn(server, "13800000064");
+            TestAccounts.signIn(server, "13800000064");
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            ((LayoutBindingBase) main.r()).sideMenu.headerLayout.performClick();
+            Intent next = app.getNextStartedActivity();
+            assertEquals(ListenerFitActivity.class.getName(), next.getComponent().getClassName());
 
-            ListenerFitActivity activity = Robolectric.buildActivity(ListenerFitActivity.class).setup().get();
+            ListenerFitActivity activity = Robolectric.buildActivity(ListenerFitActivity.class, next).setup().get();
             assertEquals("听力验配", activity.r().titleBar.getTitleTv().getText().toString());
             FeedbackViewModel queue = activity.o();
-            for (int i = 0; i < 100 && queue.queueResult.getValue() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertNotNull("the queue (queue/info) arrives", queue.queueResult.getValue());
+            await(() -> queue.queueResult.getValue() != null);
+            assertEquals(View.GONE, activity.r().layoutWaiting.getVisibility());
 
             activity.r().btnJoinQueue.performClick();
-            boolean queued = false;
-            for (int i = 0; i < 100 && !queued; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-                for (JsonObject user : server.store().users().values()) {
-                    queued |= "13800000064".equals(user.get("phone").getAsString()) && user.has("queued");
-                }
-            }
-            assertTrue("joining puts the user in the server's queue", queued);
-            activity.r().btnStart.performClick();
-            assertEquals(VideoFitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            await(() -> queued(server) && activity.r().layoutWaiting.getVisibility() == View.VISIBLE);
+            assertEquals("Your place in the queue: 1", activity.r().queueNumTv.getText().toString());
+            assertEquals("Wait: about 1 min", activity.r().waitTimeTv.getText().toString());
+            assertEquals(View.GONE, activity.r().btnStart.getVisibility());
 
             activity.r().btnCancelQueue.performClick();
-            for (int i = 0; i < 100 && queued; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-                queued = false;
-                for (JsonObject user : server.store().users().values()) {
-                    queued |= "13800000064".equals(user.get("phone").getAsString()) && user.has("queued");
-                }
-            }
-            assertFalse("leaving takes the user out of the server's queue", queued);
+            await(() -> !queued(server) && activity.r().layoutWaiting.getVisibility() == View.GONE);
         } finally {
             server.stop();
         }
+    }
+
+    private static boolean queued(BackendServer server) {
+        boolean queued = false;
+        for (JsonObject user : server.store().users().values()) {
+            queued |= "13800000064".equals(user.get("phone").getAsString()) && user.has("queued");
+        }
+        return queued;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.Gson;
 
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.User;
 
 import org.junit.Test;
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.HearingAidDevice;
+import standin.server.BackendServer;
 
 import unnamed.AppContext;
 import unnamed.Args;
@@ -42,7 +46,8 @@ import unnamed.BleConnector;
 /**
  * The remote fitting call through the ZEGO stand-in: the screen joins the queue's room, plays the
  * audiologist's stream, sends the phone's system info, answers the volume query, sets the aid's
- * program level the audiologist chooses, and closes when the audiologist ends the call.
+ * program level the audiologist chooses, and closes when the audiologist ends the call. A fitter
+ * who takes the queued user meets them in the room the queue screen's polling finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFitCallTest {
@@ -85,5 +90,52 @@ public class VideoFitCallTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+    }
+
+    @Test
+    public void theFitterWhoTakesTheQueuedUserMeetsThemInTheCall() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().startScan2();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            User user = TestAccounts.signIn(server, "13800000065");
+            ListenerFitActivity queue = Robolectric.buildActivity(ListenerFitActivity.class).setup().get();
+            queue.r().btnJoinQueue.performClick();
+            for (int i = 0; i < 100 && queue.r().layoutWaiting.getVisibility() != View.VISIBLE; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+
+            // The fitter on duty takes the user and waits in the room opened for them.
+            String room = server.store().takeNextInQueue();
+            List<String> received = new ArrayList<>();
+            ZegoExpressEngine fitter = ZegoExpressEngine.createPeer(new ZegoEngineProfile(), new IZegoEventHandler() {
+                @Override
+                public void onIMRecvCustomCommand(String roomID, ZegoUser fromUser, String command) {
+                    received.add(fromUser.userID + " " + command);
+                }
+            });
+            fitter.loginRoom(room, new ZegoUser("fitter2"), new ZegoRoomConfig(), null);
+            fitter.startPublishingStream("fitter2");
+
+            // The queue screen's own polling (the countdown's end asks again) finds the room and opens the call.
+            Intent call = null;
+            for (int i = 0; i < 150 && call == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Thread.sleep(20);
+                call = shadowOf(queue).getNextStartedActivity();
+            }
+            assertEquals(VideoFitActivity.class.getName(), call.getComponent().getClassName());
+            assertEquals(room, AppContext.userRepo().roomId.getValue());
+            ActivityController<VideoFitActivity> controller = Robolectric.buildActivity(VideoFitActivity.class, call).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+            assertEquals("fitter2", controller.get().getLocalUser().userID);
+            assertTrue(received.toString(), received.stream().anyMatch(c -> c.startsWith(user.getId() + " ") && c.contains("\"subtype\":3")));
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        } finally {
+            server.stop();
+        }
     }
 }
