@@ -3,14 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.bhm.ble.BleManager;
-import com.talvazo.bessdk.utils.LogUtils;
 
-import kotlin.Unit;
 import netinfo.jp.hareaid.ui.RssiActivity;
 
 /**
  * The RSSI log screen: 0 starts scanning and writes every device seen, with its signal strength,
- * to the screen's log file; 1 stops the scan.
+ * to the screen's log file (LambdaDispatcher's default kind, which reads the filter); 1 stops the scan.
  */
 public final class ActivityIndexClickListener implements View.OnClickListener {
     public final RssiActivity owner;
@@ -28,15 +26,8 @@ public final class ActivityIndexClickListener implements View.OnClickListener {
             manager.stopScan();
             return;
         }
-        if (manager.isScanning()) {
-            return;
-        }
-        manager.startScan(callback -> {
-            callback.onLeScan((device, count) -> {
-                LogUtils.writeLog("rssi", device.getDeviceName() + " " + device.getDeviceAddress() + " rssi=" + device.getRssi());
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
+        // The scan's callbacks are the screen's own (DispatchLambda2 kind 5): each device found is
+        // logged, a completed scan stops, a failed one shows why.
+        manager.startScan(new DispatchLambda2(5, this.owner));
     }
 }

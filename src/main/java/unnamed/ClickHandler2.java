@@ -324,7 +324,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 22:
                 BleRssiActivity rssiActivity = (BleRssiActivity) target;
                 // Each click starts a new scan whose results go to rssiActivity.
-                BleManager.Companion.get().startScan(new RssiScanCallback(11, rssiActivity));
+                BleManager.Companion.get().startScan(new SwitchLambda(11, rssiActivity));
                 return;
             case 23: {
                 BaseFragmentView settingFragment = (BlueToothSettingFragment) target;

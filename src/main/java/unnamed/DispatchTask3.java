@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -21,8 +23,8 @@ import netinfo.jp.hareaid.audio.AudioMixer;
  * Kind 8: a tap on the ear test's target (see invoke). Kind 16: Analytics' capture of the event
  * named first, with the properties second, at the time third (when it was captured, also if it
  * waited for consent). Kind 20: the ruler slider's current position, the drag position while
- * dragging, otherwise the animated value. Kind 22: the sound-mix test's mix of the files first
- * into the file second.
+ * dragging, otherwise the animated value. Kinds 0 and 22: the BIS test's and the sound-mix test's
+ * mix of the files first into the file second, for the screen third.
  */
 public final class DispatchTask3 implements Function0 {
     public final int kind;
@@ -48,8 +50,17 @@ public final class DispatchTask3 implements Function0 {
             tapCount.setIntValue(tapCount.getIntValue() + 1);
             return Unit.INSTANCE;
         }
-        if (kind == 22) {
-            AudioMixer.mixFiles((List<File>) first, (File) second);
+        if (kind == 0 || kind == 22) {
+            // The mix runs on the caller's worker thread; its result (the mixed file) or its error
+            // is shown on the main thread: the BIS test's DispatchRunnable3 1 and 2, the sound-mix
+            // test's RunnableDispatcher 25 and 26.
+            Activity activity = (Activity) third;
+            try {
+                AudioMixer.mixFiles((List<File>) first, (File) second);
+                activity.runOnUiThread(kind == 0 ? new DispatchRunnable3(1, activity, second) : new RunnableDispatcher(25, activity, second));
+            } catch (Exception e) {
+                activity.runOnUiThread(kind == 0 ? new DispatchRunnable3(2, activity, e) : new RunnableDispatcher(26, activity, e));
+            }
             return Unit.INSTANCE;
         }
         if (kind == 16) {

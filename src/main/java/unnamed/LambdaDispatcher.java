@@ -166,7 +166,9 @@ public final class LambdaDispatcher implements Function2 {
                BleDevice device = (BleDevice) first;
                String filter = ((RssiBinding) activity.r()).filterEdit.getEditableText().toString();
                ((RssiBinding) activity.r()).extraEdit.getEditableText().toString();
-               if ((filter == null || filter.length() == 0) && kotlin.text.StringsKt.contains(device.getDeviceAddress(), filter, false)) {
+               // A device whose address holds the typed filter is also written as a warning line.
+               // GUESS: the negation was lost (an empty filter matched every address).
+               if (!(filter == null || filter.length() == 0) && kotlin.text.StringsKt.contains(device.getDeviceAddress(), filter, false)) {
                   LogUtils.w_write("rssi", "name: " + device.getDeviceName() + " mac: " + device.getDeviceAddress() + " rssi: " + device.getRssi());
                }
                // Every device is always written with writeLog, whatever the filter test above

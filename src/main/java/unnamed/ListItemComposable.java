@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import netinfo.jp.hareaid.compose.membership.BenefitsIntent;
-
 public final class ListItemComposable implements Function4 {
    public final List items;
    public final Function1 onItemClick;
@@ -44,10 +42,7 @@ public final class ListItemComposable implements Function4 {
          boolean invalid = handle.changed(onItemClick) | handle.changed(item);
          Object callback = handle.rememberedValue();
          if(invalid || callback == Composer.Companion.getEmpty()) {
-            callback = (Function0) () -> {
-               onItemClick.invoke(new BenefitsIntent.Action(item));
-               return Unit.INSTANCE;
-            };
+            callback = new DialogUpdateAction(0, onItemClick, item);
             handle.updateRememberedValue(callback);
          }
 

@@ -12,8 +12,9 @@ import netinfo.jp.hareaid.ui.task.TaskVideoActivity;
 import netinfo.jp.hareaid.widget.LinerVerticalSeekBar;
 
 /**
- * Shared by three owners chosen by kind: 0 a LinerVerticalSeekBar, 1 a RealListeningActivity, any
- * other a TaskVideoActivity. The owner is cast to match, so kind and owner must agree.
+ * Shared by four owners chosen by kind: 0 a LinerVerticalSeekBar, 1 a RealListeningActivity, 3 and 4
+ * an ActBisActivity, any other a TaskVideoActivity. The owner is cast to match, so kind and owner
+ * must agree.
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
@@ -49,6 +50,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 int max = that1.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 that1.binding.volumeText.setText(RealListeningActivity.formatVolumePercent(current, max));
                 return;
+            // GUESS: 3 and 4 are the BIS test screen's two sliders (ActBisActivity), whose bodies
+            // the group does not hold (like the empty onSeek*Idle below): dragging them does nothing.
+            case 3:
+            case 4:
+                return;
             default:
                 TaskVideoActivity that2 = (TaskVideoActivity) callback;
                 // Progress is in seconds; the label updates only when it differs from the last
@@ -70,6 +76,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         switch (this.kind) {
+            case 3:
+            case 4:
             case 0:
             case 1: return;
             default:
@@ -84,6 +92,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.kind) {
+            case 3:
+            case 4:
             case 0:
             case 1: return;
             default:

@@ -20,6 +20,7 @@ import unnamed.ActBleTestBinding
 import unnamed.AppSessionManager
 import unnamed.BisClickListener as ClickListener
 import unnamed.BleConnector
+import unnamed.DispatchTask3
 import unnamed.runWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import unnamed.ObserverAdapter2
@@ -191,9 +192,9 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
 
         binding.seventhButton.setOnClickListener(ClickListener(6))
 
-        binding.secondSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,0))
+        binding.secondSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,3))
 
-        binding.firstSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,1))
+        binding.firstSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,4))
 
 
 
@@ -261,7 +262,8 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
 
             TaskThread(
                 1,
-                BisMixTask(
+                DispatchTask3(
+                    0,
                     inputFiles,
                     outFile,
                     this@ActBisActivity

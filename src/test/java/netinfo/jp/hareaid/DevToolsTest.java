@@ -16,6 +16,7 @@ import android.os.Looper;
 import com.bhm.ble.device.BleDevice;
 import com.talvazo.bessdk.utils.LogUtils;
 
+import garvalio.jp.audiophone.bean.PacketT;
 import garvalio.jp.audiophone.factory.CommandFactory;
 
 import java.io.BufferedReader;
@@ -27,6 +28,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -52,12 +55,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTypeface;
 
 import standin.HearingAidDevice;
 import unnamed.ActBleTestBinding;
 import unnamed.ActivityUiTestBinding;
+import unnamed.AppPrefs;
 import unnamed.BleConnector;
+import unnamed.BleScanCallback;
+import unnamed.RepositoryProvider;
 
 /** The developer and test tools (jobs.md D1-D10, D12), each opened and used through its own buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,13 +126,29 @@ public class DevToolsTest {
     }
 
     @Test
-    public void d4TheAttackButtonOpensThePacketScreenForItsType() {
+    public void d4TheAttackButtonOpensThePacketScreenWhoseSendButtonSetsTheAidsAttack() {
+        // The legacy link (the headset controller) connects to the aid, as the Alpha Pro connect page does it
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AppPrefs.headset.bleDevice = null;
+        com.clj.fastble.BleManager.getInstance().scan(new BleScanCallback(AppPrefs.headset));
+        idle(500);
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
         Test2700Activity screen = Robolectric.buildActivity(Test2700Activity.class).setup().get();
         screen.getBinding().testButton.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SendRecevier2700Activity.class.getName(), next.getComponent().getClassName());
         SendRecevier2700Activity packets = Robolectric.buildActivity(SendRecevier2700Activity.class, next).setup().get();
         assertEquals("ATTACK_WDRC", packets.getBinding().attackTypeView.getText().toString());
+        packets.getBinding().seekGroup.firstSeek.setProgress(40);
+        packets.getBinding().sendButton.performClick();
+        idle(500);
+        // Channel 2 (no mode chosen), gain (40 + 10) / 100 and attack time (0 + 10) / 100, as floats
+        byte[] payload = ByteBuffer.allocate(9).order(ByteOrder.LITTLE_ENDIAN).put((byte) 2)
+                .putFloat(0.5f).putFloat(0.1f).array();
+        assertArrayEquals(payload, Arrays.copyOfRange(aid.receive(new PacketT().init().setMainType(6).setSubType(1).toBytes()), 12, 21));
+        assertTrue(packets.getBinding().logView.getText().toString().contains("接受数据"));
+        com.clj.fastble.BleManager.getInstance().disconnectAllDevice();
+        idle(100);
     }
 
     @Test
@@ -146,13 +169,17 @@ public class DevToolsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
         RssiActivity screen = Robolectric.buildActivity(RssiActivity.class).setup().get();
+        // A device whose address holds the filter is also written as a warning
+        screen.getBinding().filterEdit.setText(aid.address.substring(0, 8));
         screen.getBinding().startButton.performClick();
         idle(3000);
         screen.getBinding().stopButton.performClick();
         File log = LogUtils.getCurrentFile();
         assertEquals(log.getAbsolutePath(), screen.getBinding().logPathView.getText().toString());
         String lines = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
-        assertTrue(lines, lines.contains(aid.address + " rssi=" + aid.rssi));
+        String seen = "name: " + aid.name + " mac: " + aid.address + " rssi: " + aid.rssi;
+        assertTrue(lines, lines.contains("I/rssi: " + seen));
+        assertTrue(lines, lines.contains("W/rssi: " + seen));
     }
 
     @Test
@@ -162,6 +189,9 @@ public class DevToolsTest {
         BleRssiActivity screen = Robolectric.buildActivity(BleRssiActivity.class).setup().get();
         screen.getBinding().actionButton.performClick();
         idle(3000);
+        // The list is filled when the scan completes (its time-out)
+        assertTrue(screen.getAdapter().getData().isEmpty());
+        idle(15000);
         assertEquals(aid.address, ((BleDevice) screen.getAdapter().getData().get(0)).getDeviceAddress());
     }
 
@@ -185,7 +215,9 @@ public class DevToolsTest {
         SoundMixActivity screen = Robolectric.buildActivity(SoundMixActivity.class).setup().get();
         File mix = new File(screen.getCacheDir(), "mix_output.wav");
         screen.getBinding().playButton.performClick();
-        await(() -> mix.length() > 44);
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("混音完成"));
+        assertEquals("混音完成: " + mix.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
+        assertTrue(mix.length() > 44);
         screen.getBinding().stopButton.performClick();
         assertTrue(screen.mixer.getPlayWhenReady());
         assertEquals(mix.toURI().toString(), screen.mixer.getCurrentMediaItem().localConfiguration.uri.toString());
@@ -233,6 +265,12 @@ public class DevToolsTest {
         HearingAidDevice aid = connectAid();
         ActBisActivity screen = Robolectric.buildActivity(ActBisActivity.class).setup().get();
         ActBleTestBinding binding = screen.getBinding();
+        // Both sliders move (with nothing to set), and the link-info button has the aid report its BIS link
+        binding.firstSeekBar.setProgress(40);
+        binding.secondSeekBar.setProgress(60);
+        Object linkInfo = RepositoryProvider.getRepository().bisInfoState.getValue();
+        binding.fifteenthButton.performClick();
+        await(() -> RepositoryProvider.getRepository().bisInfoState.getValue() != linkInfo);
         File pcm = new File(screen.getCacheDir(), "mix_output.pcm");
         binding.fourthButton.performClick();
         await(pcm::exists);

@@ -7,9 +7,12 @@ import garvalio.jp.audiophone.bean.PacketT;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
+import unnamed.AppPrefs;
 import unnamed.ByteConverter;
 import unnamed.HolderFactory;
 import kotlin.Lazy;
@@ -63,11 +66,12 @@ public final class SendRecevier2700Activity extends BaseActivity {
     }
 
     /**
-     * Fills the packet only for "ATTACK_WDRC". The channel follows the first selected mode button,
-     * checked in the order 1, 2, 3.
+     * Fills the packet only for "ATTACK_WDRC" and sends it. The channel follows the first selected
+     * mode button, checked in the order 1, 2, 3.
      */
     public final void sendAttackPacket(int reserved) {
         PacketT packet = new PacketT().init();
+        byte[] payload = null;
         if (getBinding().mode1Button.isSelected()) {
             this.channel = 1;
         } else if (getBinding().mode2Button.isSelected()) {
@@ -93,7 +97,14 @@ public final class SendRecevier2700Activity extends BaseActivity {
                 int gainData2 = Float.floatToIntBits(gainData);
                 float gainData3 = new BigDecimal(getBinding().seekGroup.secondSeek.getProgress() + 10).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).floatValue();
                 int attack_time = Float.floatToIntBits(gainData3);
+                // GUESS: the payload is the channel, then the gain and the attack time, each as the
+                // float's four bytes, low byte first.
+                payload = ByteBuffer.allocate(9).order(ByteOrder.LITTLE_ENDIAN)
+                        .put((byte) this.channel).putInt(gainData2).putInt(attack_time).array();
             }
         }
+        // The packet goes to the aid over the legacy link (the headset controller that the legacy
+        // screens write to); the aid's answer comes back through onPacketReceived into the log.
+        AppPrefs.headset.writeData(packet.toBytes(payload));
     }
 }

@@ -5,6 +5,7 @@ import com.solrodor.angting.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import netinfo.jp.hareaid.compose.membership.BenefitsIntent;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
 public final class DialogUpdateAction implements Function0 {
@@ -22,12 +23,12 @@ public final class DialogUpdateAction implements Function0 {
     public final Object invoke() {
         Object arg = this.arg;
         Object target = this.target;
-        // Kind 0 wraps arg in a ClickCard for a Callback2 target. Any other kind treats target as
-        // UpdateDialogBinding and arg as MainActivity, shows the update row and icon, and sets the
-        // update-now label.
+        // Kind 0 wraps arg in a BenefitsIntent.Action for a Function1 target (a benefit card's tap).
+        // Any other kind treats target as UpdateDialogBinding and arg as MainActivity, shows the
+        // update row and icon, and sets the update-now label.
         switch (this.kind) {
             case 0:
-                ((Function1) target).invoke(new ClickCard((ClickPayload) arg));
+                ((Function1) target).invoke(new BenefitsIntent.Action((BenefitItem) arg));
                 return Unit.INSTANCE;
             default:
                 ((UpdateDialogBinding) target).updateRow.setVisibility(0);
