@@ -12,6 +12,45 @@ import android.text.TextUtils
 import android.view.Display
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.solrodor.angting.R
 import garvalio.jp.audiophone.DeviceType
 import java.io.IOException
@@ -304,3 +343,155 @@ fun supportsDolbyVision(context: Context): Boolean {
     return false
 }
 
+
+// The hearing test's intro page (room noise, tips, start), from HearingDeviceUtils.2.kt: its
+// compiled composer form written as the composables it was compiled from.
+
+/** A tip of the hearing test's intro: its title and text. */
+class Tip(@JvmField val title: String, @JvmField val text: String)
+
+/** The room noise that the intro shows: the level in dB and whether it is too loud to test. */
+class NoiseState(@JvmField val level: Int, @JvmField val tooNoisy: Boolean)
+
+/** A TypeScale size (a packed sp TextUnit: the float value in the low 32 bits) as a text style. */
+private fun textStyle(packed: Long) = TextStyle(fontSize = Float.fromBits(packed.toInt()).sp)
+
+/** A tip on its card. GUESS (TipCardContent, absent): the title above the text. */
+@Composable
+fun showTitleCard(tip: Tip) {
+    val styles = TypeScaleLocals.typeScale.current as TypeScale
+    Surface(Modifier.fillMaxSize(), RoundedCornerShape(16.dp), Color(ColorPalette.cardBackground.toULong())) {
+        Column(Modifier.padding(16.dp)) {
+            Text(tip.title, color = Color(ColorPalette.textPrimary.toULong()), style = textStyle(styles.titleSize), fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(8.dp))
+            Text(tip.text, color = Color(ColorPalette.textSecondary.toULong()), style = textStyle(styles.bodySize))
+        }
+    }
+}
+
+/**
+ * The room's noise level over its gauge, and the green or red sign below it. showAlert does not
+ * affect the drawing. GUESS (HeartIconDrawing, absent): the gauge is a ring whose arc in valueColor
+ * covers value percent of the circle.
+ */
+@Composable
+fun showHeartIcon(value: Int, valueColor: Long, showAlert: Boolean, modifier: Modifier) {
+    val styles = TypeScaleLocals.typeScale.current as TypeScale
+    val color = Color(valueColor.toULong())
+    Box(modifier, contentAlignment = Alignment.Center) {
+        Canvas(Modifier.fillMaxSize()) {
+            val stroke = Stroke(12.dp.toPx())
+            val inset = stroke.width / 2
+            val arcSize = Size(size.width - stroke.width, size.height - stroke.width)
+            drawArc(Color(ColorPalette.divider.toULong()), 0f, 360f, false, Offset(inset, inset), arcSize, style = stroke)
+            drawArc(color, -90f, 3.6f * value.coerceIn(0, 100), false, Offset(inset, inset), arcSize, style = stroke)
+        }
+        Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(value.toString(), color = color, style = textStyle(styles.headerSize), fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(6.dp))
+            Image(
+                painterResource(if (showAlert) R.mipmap.ele_hear_red else R.mipmap.ele_hear_green),
+                null,
+                Modifier.width(96.dp).height(20.dp),
+            )
+        }
+    }
+}
+
+/**
+ * tooNoisy drives the text color, the alert icon, the warning banner, the disabled start button
+ * and the button's top padding. The padding is 0 when the banner sits directly above the button.
+ * The back arrow sends BackPressed and the start button StartTestRequested to onStartClick (GUESS:
+ * the events of its two ClickAction kinds).
+ */
+@Composable
+fun showTestIntro(state: NoiseState, onStartClick: (HearingTestEvent) -> Unit) {
+    val styles = TypeScaleLocals.typeScale.current as TypeScale
+    val tooNoisy = state.tooNoisy
+    val textColor = if (tooNoisy) ColorPalette.lossColor else ColorPalette.goodColor
+    Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
+        TopBars.topBar(title = "Prepare for Your Hearing Test", onBack = { onStartClick(BackPressed) })
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Spacer(Modifier.height(16.dp))
+            showHeartIcon(state.level, textColor, tooNoisy, Modifier.size(220.dp))
+            Spacer(Modifier.height(12.dp))
+            val tip = if (tooNoisy) {
+                "Current environment is too noisy."
+            } else {
+                "Environment is suitable for testing."
+            }
+            Text(tip, color = Color(textColor.toULong()), style = textStyle(styles.bodySize), textAlign = TextAlign.Center)
+        }
+        Spacer(Modifier.height(28.dp))
+        Text(
+            "Before You Start", Modifier.padding(horizontal = 16.dp), color = Color(ColorPalette.textPrimary.toULong()),
+            style = textStyle(styles.headlineSize), fontWeight = FontWeight.Bold,
+        )
+        Spacer(Modifier.height(12.dp))
+        // The tips list is remembered without keys, so it is built once per composition slot.
+        val tips = remember {
+            listOf(
+                Tip(
+                    "Find a Quiet Environment",
+                    "We\u2019ll automatically check ambient noise to ensure accurate results.",
+                ),
+                Tip(
+                    "Switch to Closed Ear Tips",
+                    "Closed-style ear tips are recommended for better acoustic sealing.",
+                ),
+                Tip(
+                    "Proper Wearing & Battery Check",
+                    "Make sure your hearing aids are worn correctly and have at least 20% battery.",
+                ),
+            )
+        }
+        // The pager state is saved and restored; its page count is always the current list's.
+        val pager = rememberPagerState { tips.size }
+        HorizontalPager(
+            pager,
+            Modifier.fillMaxWidth().height(160.dp),
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            pageSpacing = 8.dp,
+        ) { page -> showTitleCard(tips[page]) }
+        Spacer(Modifier.height(12.dp))
+        showStepIndicator(tips.size, pager.currentPage, Modifier.fillMaxWidth())
+        Spacer(Modifier.weight(1.0f))
+        // The banner's top corners are rounded (20) and its bottom corners are square (0).
+        if (tooNoisy) {
+            Surface(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                RoundedCornerShape(20.dp, 20.dp, 0.dp, 0.dp),
+                Color(ColorPalette.bannerBackground.toULong()),
+            ) {
+                // GUESS (NoiseBannerContent, absent): what the banner says.
+                Text(
+                    "Move to a quieter place to start the test.", Modifier.padding(16.dp),
+                    color = Color(ColorPalette.bannerText.toULong()), style = textStyle(styles.bodySize),
+                )
+            }
+        }
+        Box(Modifier.fillMaxWidth().padding(16.dp, if (tooNoisy) 0.dp else 16.dp, 16.dp, 16.dp)) {
+            Button(onClick = { onStartClick(StartTestRequested) }, Modifier.fillMaxWidth(), enabled = !tooNoisy) {
+                Text("Start Hearing Test")
+            }
+        }
+    }
+}
+
+/**
+ * The indicator at currentStep is wider (24 vs 16) and uses the active color. A currentStep
+ * outside 0 until totalSteps highlights nothing. A totalSteps of 0 or less draws no indicators.
+ */
+@Composable
+fun showStepIndicator(totalSteps: Int, currentStep: Int, modifier: Modifier) {
+    Row(modifier, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        for (index in 0 until totalSteps) {
+            val selected = index == currentStep
+            Box(
+                Modifier.padding(horizontal = 4.dp).height(6.dp).width(if (selected) 24.dp else 16.dp)
+                    .clip(RoundedCornerShape(3.dp))
+                    .background(Color((if (selected) ColorPalette.primary else ColorPalette.Inactive).toULong())),
+            )
+        }
+    }
+}
