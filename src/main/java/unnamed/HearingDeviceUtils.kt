@@ -445,7 +445,9 @@ fun showTestIntro(state: NoiseState, onStartClick: (HearingTestEvent) -> Unit) {
                 ),
             )
         }
-        // The pager state is saved and restored; its page count is always the current list's.
+        // The pager state is saved and restored; its page count is always the current list's. Each
+        // page is its tip's card (the first commit's page content, CallbackDispatcher kind 8, which
+        // stands in pending/ with showTitleCard's restart lambda, LambdaDispatcher kind 25).
         val pager = rememberPagerState { tips.size }
         HorizontalPager(
             pager,
