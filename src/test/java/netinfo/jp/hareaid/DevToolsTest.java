@@ -127,9 +127,12 @@ public class DevToolsTest {
 
     @Test
     public void d4TheAttackButtonOpensThePacketScreenWhoseSendButtonSetsTheAidsAttack() {
-        // The legacy link (the headset controller) connects to the aid, as the Alpha Pro connect page does it
+        // The legacy link (the headset controller, app-wide: no screen of an earlier test listens) connects to
+        // the aid, as the Alpha Pro connect page does it
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AppPrefs.headset.bleDevice = null;
+        AppPrefs.headset.busy = false;
+        AppPrefs.headset.deviceManager.listeners.clear();
         com.clj.fastble.BleManager.getInstance().scan(new BleScanCallback(AppPrefs.headset));
         idle(500);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
