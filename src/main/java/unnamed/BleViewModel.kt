@@ -117,6 +117,15 @@ class BleViewModel(private val repository: BleCommandRepository = RepositoryProv
     /** Holds edited user data as the aid's USER_DATA state, so the screens show it. */
     fun updateUserData(command: UserDataCommand) = add(command)
 
+    /**
+     * Puts the aid back on its own microphones after the phone streamed to it (RemoteSoundActivity
+     * switched it with SWITCH 1,1): SWITCH 0,0, read back so the screens follow.
+     */
+    fun restore() {
+        BeyondModeUtils.sendCommand("SWITCH", byteArrayOf(0, 0))
+        BeyondModeUtils.queryCommand("SWITCH")
+    }
+
     /** Whether the connector may reconnect by itself after a lost link. */
     @JvmField var reconnectEnabled = true
 

@@ -102,8 +102,9 @@ public final class PillSwitchView extends View {
         setCheckedState(checked, false, false);
     }
 
-    public void setChecked(boolean checked, boolean animate) {
-        setCheckedState(checked, animate, false);
+    /** Changes state with animation; notify tells the listener, as a change from the code. */
+    public void setChecked(boolean checked, boolean notify) {
+        setCheckedState(checked, true, notify);
     }
 
     public void setChecked(boolean checked, boolean animate, boolean notify) {

@@ -121,7 +121,7 @@ public final class RemoteSoundActivity extends BaseActivity<ViewModelBase, Remot
         stopService(intent);
         serviceStarted = false;
         stopRecording();
-        AppContext.getApp().restoreVolume();
+        AppContext.getDeviceState().restore();
     }
 
     @Override
