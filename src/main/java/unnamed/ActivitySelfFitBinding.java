@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
@@ -26,6 +28,11 @@ public class ActivitySelfFitBinding extends ViewDataBinding {
     public ActivitySelfFitBinding(Object bindingComponent, View root, HearingTestLayoutBinding slot2, LinearLayout slot3, CustomTitleBar slot4) {
         // The views the mapper passes are the ones that this binding collects from root again.
         this(root, mapBindings(null, root, 3, null, viewsWithIds));
+    }
+
+    /** What the screen's base inflates from its type argument: the layout through the app's mapper. */
+    public static ActivitySelfFitBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_self_fit, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     private ActivitySelfFitBinding(View root, Object[] bindings) {

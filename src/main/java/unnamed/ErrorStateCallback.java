@@ -12,9 +12,9 @@ import netinfo.jp.hareaid.viewmodel.HearingTestModeAction;
 /**
  * The hearing test's network error page's observers, by type. 0 (loadEvent) and 1 (uploadEvent)
  * start the retry that the action button asked for: the test data is loaded again, or the answers
- * with the loss records are sent again. 2 (uploadResult) and 3 (loadResult) end it: on success the
- * page goes back to the test, or on to the first question page after a load; on failure it stays
- * and says so.
+ * with the loss records are sent again. 2 (uploadResult) and 3 (loadResult) end it: on success a
+ * load goes on to the first question page (a saved upload leads on through HearingTestActivity);
+ * on failure it stays and says so.
  */
 public final class ErrorStateCallback implements Function1 {
     public final HearingNetErrorFragment fragment;
@@ -40,10 +40,10 @@ public final class ErrorStateCallback implements Function1 {
             default:
                 LoadingHelper.dismissLoadingExt(fragment);
                 if (Boolean.TRUE.equals(value)) {
+                    // A saved upload moves on by itself (the save's pageEvent: the result page,
+                    // or the result handed back).
                     if (type == 3) {
                         NavHostFragment.findNavController(fragment).navigate(R.id.genderAgeFragment);
-                    } else {
-                        NavHostFragment.findNavController(fragment).navigateUp();
                     }
                 } else {
                     ToastUtils.showToastResId(R.string.text_net_error);

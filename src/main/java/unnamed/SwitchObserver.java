@@ -88,6 +88,9 @@ public final class SwitchObserver implements Observer {
                     hearingActivity.finish();
                     return;
                 }
+                // GUESS: opened from the app's menus, the saved test leads on to its result page
+                // (HearingResultFragment grades the two ears the test left in the view model).
+                androidx.navigation.Navigation.findNavController(hearingActivity, R.id.navHostFragment).navigate(R.id.action_global_hearing_result);
                 return;
             case 6:
                 ModeActivity modeActivity = (ModeActivity) this.target;

@@ -148,7 +148,15 @@ class GenderAgeFragment : BaseDbFragment<ChecklistViewModel, FragmentBinding>() 
     }
 
     override fun initListener() {
-
+        // A chosen age or gender shows in its text, as a remembered one does in initView.
+        mViewModel.age.observe(viewLifecycleOwner) {
+            binding.s.text = it
+            binding.s.setTextColor(getColorExt(R.color.beyond_text_01))
+        }
+        mViewModel.gender.observe(viewLifecycleOwner) {
+            binding.v.text = it
+            binding.v.setTextColor(getColorExt(R.color.beyond_text_01))
+        }
     }
 
 }
