@@ -41,9 +41,9 @@ public final class DispatchTask3 implements Function0 {
     public final Object invoke() {
         if (kind == 8) {
             // A tap on the ear test's target (first the state, second onAction, third the tap
-            // count): before the test it starts the countdown, during it confirms a heard tone;
-            // each tap also replays the pulse.
-            ((Function1) second).invoke(((HearingTestState) first).testing ? ScrollEnd.INSTANCE : ScrollStart.INSTANCE);
+            // count): before the ear's test it starts the countdown, once started (countdownActive,
+            // until the ear's results) it confirms a heard tone; each tap also replays the pulse.
+            ((Function1) second).invoke(((HearingTestState) first).countdownActive ? ScrollEnd.INSTANCE : ScrollStart.INSTANCE);
             MutableIntState tapCount = (MutableIntState) third;
             tapCount.setIntValue(tapCount.getIntValue() + 1);
             return Unit.INSTANCE;

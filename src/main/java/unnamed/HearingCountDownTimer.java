@@ -7,6 +7,8 @@ import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.DeviceType;
 
+import netinfo.jp.hareaid.compose.hearingtest.HearingTestEmitEffectKt;
+import netinfo.jp.hareaid.compose.hearingtest.HearingTestViewModel;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.activity.remotefit.RemoteFitRoomActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
@@ -51,6 +53,10 @@ public final class HearingCountDownTimer extends CountDownTimer {
         if (kind == 1) {
             return LEAD_IN_MILLIS;
         }
+        if (owner instanceof HearingTestViewModel) {
+            // The ear test's lead-in counts down from the 5 that ScrollStart shows.
+            return 5000L;
+        }
         return owner instanceof EleListenerCheckFragment ? MEASURE_MILLIS : SCAN_MILLIS;
     }
 
@@ -59,6 +65,8 @@ public final class HearingCountDownTimer extends CountDownTimer {
         if (owner instanceof FrgFittingThreeBase) {
             // Seconds still to wait, 3, 2, 1.
             ((FrgFittingThreeBase) owner).onCountdown((int) ((millisUntilFinished + 999) / 1000));
+        } else if (owner instanceof HearingTestViewModel) {
+            HearingTestEmitEffectKt.leadIn((HearingTestViewModel) owner, (int) ((millisUntilFinished + 999) / 1000));
         } else if (owner instanceof EleListenerCheckFragment) {
             EleListenerCheckFragment fragment = (EleListenerCheckFragment) owner;
             if (fragment.isMeasuring()) {
@@ -88,6 +96,8 @@ public final class HearingCountDownTimer extends CountDownTimer {
             fragment.recordController = new HearingTestController(fragment.isTwo, fragment);
             fragment.recordController.scheduleNext(0);
             fragment.binding.btnSure.setClickable(true);
+        } else if (owner instanceof HearingTestViewModel) {
+            HearingTestEmitEffectKt.leadIn((HearingTestViewModel) owner, 0);
         } else if (owner instanceof RemoteFitRoomActivity) {
             // The session has started: the countdown goes and the room can be entered.
             RemoteFitRoomActivity activity = (RemoteFitRoomActivity) owner;

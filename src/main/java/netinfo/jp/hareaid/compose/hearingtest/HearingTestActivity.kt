@@ -12,6 +12,16 @@ import unnamed.BeyondModeUtils
 import unnamed.HearingTestContent
 import unnamed.HttpRequests
 import unnamed.ShowToast
+import netinfo.jp.hareaid.ui.BeyondLoginActivity
+import unnamed.ActivityNavigator
+import unnamed.ContextHolder2
+import unnamed.ExitEffect
+import unnamed.NavigateBackEffect
+import unnamed.NavigateToHome
+import unnamed.NavigateToLogin
+import unnamed.ReportEffect
+import unnamed.StandardPermissions
+import unnamed.TypedWrapper
 
 class HearingTestActivity : BaseComposeActivity() {
     val viewModel: HearingTestViewModel by viewModels()
@@ -36,7 +46,18 @@ class HearingTestActivity : BaseComposeActivity() {
 
         LaunchedEffect(Unit) {
             viewModel.eventFlow.collect { message ->
-                if (message is ShowToast) ToastUtils.getInstance().shortToast(message.message)
+                when (message) {
+                    is ShowToast -> ToastUtils.getInstance().shortToast(message.message)
+                    // GUESS: past the survey's last question the room-noise check needs the
+                    // microphone; once it is allowed, TypedWrapper sends the answers and moves on.
+                    ReportEffect -> ContextHolder2(this@HearingTestActivity)
+                        .apply { setPermissions(StandardPermissions.recordAudio()) }
+                        .request(TypedWrapper(0, this@HearingTestActivity))
+                    NavigateToLogin -> ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
+                    // Back, exit and the saved result leave the test.
+                    ExitEffect, NavigateBackEffect, NavigateToHome -> finish()
+                    else -> {}
+                }
             }
         }
 

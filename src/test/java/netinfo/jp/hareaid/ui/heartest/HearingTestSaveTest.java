@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -28,6 +29,8 @@ import java.time.Duration;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.FitOperation;
+import netinfo.jp.hareaid.compose.hearingtest.HearingTestViewModel;
+import netinfo.jp.hareaid.compose.hearingtest.Step;
 import netinfo.jp.hareaid.ui.pro.SelfFitActivity;
 
 import okhttp3.OkHttpClient;
@@ -44,6 +47,7 @@ import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.BleConnector;
 import unnamed.ChecklistViewModel;
+import unnamed.ComposeTestNodes;
 import unnamed.CursorUtil;
 import unnamed.FragmentBinding;
 import unnamed.ViewClickKtKt;
@@ -112,6 +116,59 @@ public class HearingTestSaveTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The newer (Compose) hearing test: its questions loaded and answered, the room-noise check
+     * passed, both ears' tones answered (heard from 40 dB) and the analysis's continue: the test is
+     * saved and the screen closes.
+     */
+    @Test
+    public void theComposeTestRunsToItsSavedResult() throws Exception {
+        BackendServer server = start();
+        try {
+            shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity activity =
+                    Robolectric.buildActivity(netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class).setup().get();
+            View screen = activity.findViewById(android.R.id.content);
+            HearingTestViewModel test = activity.getViewModel();
+            waitFor(() -> !test.stateFlow.getValue().questions.isEmpty());
+            ComposeTestNodes.INSTANCE.click(screen, "Start hearing test");
+            for (int i = 0; i < 4; i++) {
+                ComposeTestNodes.INSTANCE.click(screen, "Sometimes");
+                ComposeTestNodes.INSTANCE.click(screen, "Next");
+            }
+            waitFor(() -> test.stateFlow.getValue().step == Step.NoiseMeasure);
+            ComposeTestNodes.INSTANCE.click(screen, "Start test");
+            for (int i = 0; i < 4000 && test.stateFlow.getValue().step == Step.EarTest; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                FitOperation tone = test.controller == null ? null : test.controller.currentOperation;
+                if (!test.stateFlow.getValue().countdownActive
+                        || test.stateFlow.getValue().canTap && tone != null && !tone.isHear() && tone.getDbL() >= 40) {
+                    ComposeTestNodes.INSTANCE.click(screen, "Tap to Start");
+                }
+            }
+            assertEquals(Step.Report, test.stateFlow.getValue().step);
+            ComposeTestNodes.INSTANCE.click(screen, activity.getString(R.string.continou_));
+            waitFor(activity::isFinishing);
+            JsonObject saved = lastTest(server);
+            assertEquals("1,2,3,4", saved.get("questions").getAsString());
+            assertEquals("1,1,1,1", saved.get("options").getAsString());
+            // Seven points per ear, the fitting library's from the five tested.
+            assertEquals("40,40,40,40,40,40,40", saved.get("leftLoss").getAsString());
+            assertEquals("40,40,40,40,40,40,40", saved.get("rightLoss").getAsString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Idles the main looper until the condition holds (at most 5 s). */
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** The backend stand-in with a signed-in user, the phone online and the aids connected. */
@@ -191,6 +248,11 @@ public class HearingTestSaveTest {
                 tones.mBind.nextButton.performClick();
             }
         }
+        return lastTest(server);
+    }
+
+    /** The last test the server holds with both ears' losses, once it is there. */
+    private static JsonObject lastTest(BackendServer server) throws Exception {
         OkHttpClient client = RxHttpPlugins.getOkHttpClient();
         JsonObject saved = null;
         for (int i = 0; i < 100 && saved == null; i++) {
