@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -207,11 +208,11 @@ final class FittingApi {
      * band, comma separated), in the NAL-R manner: insertion gain per band is 0.31 of the band's
      * threshold plus 0.05 of the sum of three-band averages; a first-time wearer (experience 0) gets
      * 3 dB less. Compression ratio and knee point follow the loss. The call is signed: authCode is
-     * the upper-case MD5 of time.
+     * the upper-case MD5 of time's Base64 text, as the app's HareAidUtils.md5Upper signs it.
      */
     private static Object prescribe(Call call) throws ApiError {
         String time = call.param("time", "");
-        if (time.isEmpty() || !md5Upper(time).equals(call.param("authCode", ""))) {
+        if (time.isEmpty() || !md5Upper(Base64.getEncoder().encodeToString(time.getBytes(StandardCharsets.UTF_8))).equals(call.param("authCode", ""))) {
             return new BackendServer.Raw(403, "text/plain", "bad authCode".getBytes(StandardCharsets.UTF_8));
         }
         List<Double> thresholds = new ArrayList<>();

@@ -30,6 +30,7 @@ public class ListenerInputBinding extends ViewDataBinding {
         sFieldIds.put(R.id.leftNoBtn, 20);
         sFieldIds.put(R.id.leftYesBtn, 21);
         sFieldIds.put(R.id.rightEarImg, 22);
+        sFieldIds.put(R.id.rightYesBtn, 23);
     }
 
     public final LinearLayout rootLayout;
@@ -50,11 +51,13 @@ public class ListenerInputBinding extends ViewDataBinding {
     public final Button leftNoBtn;
     public final Button leftYesBtn;
     public final ImageView rightEarImg;
+    /** The right ear's next button, in rightPanel. */
+    public final Button rightYesBtn;
     public long mDirtyFlags;
 
     public ListenerInputBinding(Object bindingComponent, View root, TextView slot2, TextView slot3, View slot4, View slot5, BLImageView slot6, BLImageView slot7, TextView slot8, LinearLayout slot9, TextView slot10, LinearLayout slot11, TextView slot12, TextView slot13, CustomTitleBar slot14, TextView slot15, TextView slot16, LinearLayout slot17, WheelView slot18, XYaixsView slot19) {
         // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 23, null, sFieldIds));
+        this(root, mapBindings(null, root, 24, null, sFieldIds));
     }
 
     /** What the screen's base inflates from its type argument: the layout, then its views collected. */
@@ -82,6 +85,7 @@ public class ListenerInputBinding extends ViewDataBinding {
         this.leftNoBtn = (Button) bindings[20];
         this.leftYesBtn = (Button) bindings[21];
         this.rightEarImg = (ImageView) bindings[22];
+        this.rightYesBtn = (Button) bindings[23];
     }
 
     @Override

@@ -209,7 +209,11 @@ class `SelffitViewModel$postListener$1$1`(
     private val right: List<*>,
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = saveHearingTest(viewModel, left, right)
+    override suspend fun invoke(scope: CoroutineScope) {
+        saveHearingTest(viewModel, left, right)
+        // GUESS: the screen (ListenerInputActivity's submitState) hears of the save with the test's id.
+        viewModel.submitState.value = viewModel.messageState.value
+    }
 }
 
 class `SelffitViewModel$selfFit$2$1`(

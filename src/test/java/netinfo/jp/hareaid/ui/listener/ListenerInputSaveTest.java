@@ -1,12 +1,12 @@
 package netinfo.jp.hareaid.ui.listener;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -20,14 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
-import unnamed.JoinViewModel;
 import unnamed.ListenerInputBinding;
 
-/** A hand-entered audiogram: levels picked on the wheel for each ear are saved as the user's hearing test. */
+/**
+ * A hand-entered audiogram: from the start screen's button, levels picked on the wheel for each ear
+ * (stepping through the frequencies with each ear's next button) are saved as the user's hearing
+ * test, the app fits the aid from them (a new self-fit program on the server) and the screen
+ * closes with its result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerInputSaveTest {
     private static void idle(long millis) {
@@ -35,15 +38,17 @@ public class ListenerInputSaveTest {
     }
 
     @Test
-    public void theConfirmButtonSavesBothEarsLevels() throws Exception {
+    public void theConfirmButtonSavesBothEarsLevelsAndFitsTheAid() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
             TestAccounts.logIn(server, "13800000014");
 
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListenerInputActivity.class).putExtra("is_test", 1);
-            ListenerInputActivity activity = Robolectric.buildActivity(ListenerInputActivity.class, intent).setup().get();
+            StartListenerActivity start = Robolectric.buildActivity(StartListenerActivity.class).setup().get();
+            start.getBinding().actionButton.performClick();
+            ListenerInputActivity activity = Robolectric.buildActivity(ListenerInputActivity.class,
+                    shadowOf(start).peekNextStartedActivityForResult().intent).setup().get();
             ListenerInputBinding binding = activity.getBinding();
             idle(100);
             binding.startTv.performClick();
@@ -53,24 +58,34 @@ public class ListenerInputSaveTest {
             binding.leftYesBtn.performClick();
             binding.levelWheel.setCurrentIndex(8);
             idle(600);
-            // Right ear: 125 Hz at 30 dB.
+            // Right ear: its panel replaces the left ear's next button; 125 Hz at 30 dB, 250 Hz at 35 dB.
             binding.rightEarTv.performClick();
+            assertEquals(View.GONE, binding.leftYesBtn.getVisibility());
+            assertEquals(View.VISIBLE, binding.rightPanel.getVisibility());
             binding.levelWheel.setCurrentIndex(4);
+            idle(600);
+            binding.rightYesBtn.performClick();
+            assertEquals("250 Hz", binding.frequencyTv.getText().toString());
+            binding.levelWheel.setCurrentIndex(5);
             idle(600);
             // The screen's taps take one per half second (clickNoRepeat).
             Thread.sleep(600);
             binding.confirmTv.performClick();
 
-            JoinViewModel viewModel = activity.getViewModel();
-            for (int i = 0; i < 100 && viewModel.messageState.getValue() == null; i++) {
+            for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
                 idle(10);
                 Thread.sleep(50);
             }
-            assertNotNull("hearingtest/save answered with the test's id ", viewModel.messageState.getValue());
+            assertTrue(String.valueOf(activity.getViewModel().loadingState.getValue()), activity.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             try (Response response = client.newCall(new Request.Builder().url(base + "hearingtest/getLast").build()).execute()) {
                 String body = response.body().string();
                 assertTrue(body, body.contains("\"leftLoss\":\"40,50,10,10,10,10,10\""));
-                assertTrue(body, body.contains("\"rightLoss\":\"30,10,10,10,10,10,10\""));
+                assertTrue(body, body.contains("\"rightLoss\":\"30,35,10,10,10,10,10\""));
+            }
+            try (Response response = client.newCall(new Request.Builder().url(base + "fitting-mode/getModeListV1").build()).execute()) {
+                String body = response.body().string();
+                assertTrue(body, body.contains(activity.getString(com.solrodor.angting.R.string.msg100)));
             }
         } finally {
             server.stop();
