@@ -191,6 +191,11 @@ public final class Store {
         return new LinkedHashMap<>(users);
     }
 
+    /** The uploaded files' names (files/NAME). */
+    public synchronized Set<String> uploads() {
+        return new HashSet<>(files.keySet());
+    }
+
     // ---- helpers for the endpoints ----
 
     String nextId() {

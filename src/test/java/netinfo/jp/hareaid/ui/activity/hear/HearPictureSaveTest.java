@@ -4,8 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solrodor.angting.R;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -13,19 +24,32 @@ import java.util.Date;
 import java.util.List;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.bean.FitOperation;
 import netinfo.jp.hareaid.bean.BeanPoint;
 import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
 import netinfo.jp.hareaid.ui.activity.ActHearPicture;
 import netinfo.jp.hareaid.ui.activity.ActHistory;
+import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
+import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFitting;
+import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingOne;
+import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingThree;
+import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.server.BackendServer;
+import unnamed.BleConnector;
 
 /**
  * The legacy hearing result: the chart's save stores the result in the history and opens the result
- * screen, which shows the saved test's time.
+ * screen, which shows the saved test's time; the store hearing test runs to its result and share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HearPictureSaveTest {
@@ -59,5 +83,97 @@ public class HearPictureSaveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         ActHearResult result = Robolectric.buildActivity(ActHearResult.class, next).setup().get();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(saved)), ActHearResult.binding.tvDate.getText().toString());
+    }
+
+    /**
+     * The store hearing test from the user centre: the room-noise check, each ear's manual points,
+     * then the tone test (a listener who hears from 40 dB) open the result, whose screenshot is
+     * uploaded, and the history lists the test.
+     */
+    @Test
+    public void theStoreTestRunsToItsResultAndItsShare() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.logIn(server, "13800000024");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().startScan2();
+            idle(100);
+            UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+            centre.binding.addressRow.performClick();
+            ActHearFittingStores stores = Robolectric.buildActivity(ActHearFittingStores.class,
+                    shadowOf(centre).getNextStartedActivity()).setup().get();
+            idle(100);
+            ((FrgFitting) page(stores)).binding.nextButton.performClick();
+            idle(100);
+            // Each ear: its intro, then seven points, each heard at 50 dB, missed at 55 and heard at 50 again.
+            for (int ear = 0; ear < 2; ear++) {
+                ((FrgFittingOne) page(stores)).binding.nextButton.performClick();
+                idle(100);
+                FrgFittingTwo points = (FrgFittingTwo) page(stores);
+                for (int point = 0; point < 7; point++) {
+                    points.binding.btnYes.performClick();
+                    points.binding.btnNo.performClick();
+                    points.binding.btnYes.performClick();
+                }
+                idle(1300);
+            }
+            FrgFittingThree tones = (FrgFittingThree) page(stores);
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), stores.getString(R.string.msg114));
+            tones.binding.btnSure.performClick();
+            idle(3100);
+            for (int i = 0; i < 4000 && !stores.isFinishing(); i++) {
+                idle(250);
+                FitOperation tone = tones.recordController == null ? null : tones.recordController.currentOperation;
+                if (tone != null && !tone.isHear() && tone.getDbL() >= 40) {
+                    tones.binding.btnSure.performClick();
+                }
+            }
+            Intent next = shadowOf(stores).getNextStartedActivity();
+            assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
+            ActHearResult result = Robolectric.buildActivity(ActHearResult.class, next).setup().get();
+            assertEquals("40dB", ActHearResult.formatLoss(AidsApp.instance.deviceList));
+            ActHearResult.binding.btnSaveScreenshot.performClick();
+            for (int i = 0; i < 100 && server.store().uploads().isEmpty(); i++) {
+                idle(10);
+                Thread.sleep(50);
+            }
+            assertEquals(1, server.store().uploads().size());
+
+            ActHistory history = Robolectric.buildActivity(ActHistory.class).setup().get();
+            for (int i = 0; i < 100 && history.binding.recyclerView.getChildCount() == 0; i++) {
+                idle(10);
+                Thread.sleep(20);
+            }
+            TextView left = history.binding.recyclerView.getChildAt(0).findViewById(R.id.tvTag2);
+            assertEquals(String.format(result.getString(R.string.leftearS), "40dB"), left.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The page the store test shows. */
+    private static Fragment page(ActHearFittingStores stores) {
+        return stores.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A tap on the view under root that shows this text. */
+    private static void tap(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tap(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        idle(100);
     }
 }
