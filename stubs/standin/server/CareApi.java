@@ -412,6 +412,35 @@ final class CareApi {
             return null;
         });
 
+        // The user's store-fitter fittings, newest first, as RemoteItem rows (fittingInfo). GUESS:
+        // a fitting's audiogram is the user's last test with both ears; status 1 is a held session.
+        server.route("fittingnew/list", call -> {
+            String userId = Store.id(call.requireUser());
+            JsonObject test = null;
+            for (JsonObject saved : Store.list(store.hearingTests, userId)) {
+                if (test == null && !Store.str(saved, "leftLoss").isEmpty() && !Store.str(saved, "rightLoss").isEmpty()) {
+                    test = saved;
+                }
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject appointment : store.appointments) {
+                if (userId.equals(Store.str(appointment, "userId")) && "REMOTE_FIT".equals(Store.str(appointment, "appointmentType"))) {
+                    refresh(store, appointment);
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("id", Store.str(appointment, "roomId"));
+                    info.put("fitterId", Store.str(appointment.getAsJsonObject("fitter"), "fitterId"));
+                    info.put("userId", userId);
+                    info.put("startTime", Store.format(Store.parseIso(Store.str(appointment, "startTime")), "yyyy-MM-dd HH:mm:ss"));
+                    info.put("endTime", Store.format(Store.parseIso(Store.str(appointment, "endTime")), "yyyy-MM-dd HH:mm:ss"));
+                    info.put("status", "COMPLETED".equals(Store.str(appointment, "status")) ? 1 : 0);
+                    info.put("leftLoss", test == null ? "" : Store.str(test, "leftLoss"));
+                    info.put("rightLoss", test == null ? "" : Store.str(test, "rightLoss"));
+                    list.add(0, Map.of("fittingInfo", info));
+                }
+            }
+            return FittingApi.listData(Store.page(list, call.intParam("page", 1), 10));
+        });
+
         // ---- the remote-fitting queue: a user who joins is queued until they cancel; with no fitter on duty no room waits ----
         server.route("queue/info", call -> Map.of("remotePrivacyPolicyUrl", ""));
         server.route("queue/join", call -> {

@@ -122,7 +122,8 @@ public final class Store {
         JsonObject record = adjustment.deepCopy();
         record.addProperty("id", nextId());
         record.addProperty("userId", userId);
-        record.addProperty("updateTime", now());
+        // In seconds, as the fitting records read it (FitRecordListener).
+        record.addProperty("updateTime", String.valueOf(System.currentTimeMillis() / 1000));
         record.addProperty("createdAt", System.currentTimeMillis());
         list(adjustments, userId).add(0, record);
     }

@@ -1,32 +1,54 @@
 package netinfo.jp.hareaid.ui.beyond.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.ui.activity.setting.StoreServicesActivity;
+import netinfo.jp.hareaid.ui.angting.AngFitRecordActivity;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import rxhttp.RxHttpPlugins;
 
 import standin.server.BackendServer;
 import unnamed.BleConnector;
 
-/** The fitting records: an audiologist's fitting from the server is applied, and the aid gets its volume. */
+/**
+ * The fitting records: an audiologist's fitting from the server is listed with its name and day,
+ * shows its audiogram and is applied, and the aid gets its volume; the store fittings' records list
+ * a booked session.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FitRecordApplyTest {
     private static void idle(long millis) {
@@ -58,8 +80,15 @@ public class FitRecordApplyTest {
             }
             assertEquals(1, activity.adapter.data.size());
             idle(100);
+            // The row shows the record's name and day; a tap on it shows its audiogram.
+            RecyclerView list = activity.getBinding().recyclerView;
+            assertEquals("Restaurant", ((TextView) list.findViewById(R.id.name_tv)).getText().toString());
+            assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) list.findViewById(R.id.time_tv)).getText().toString());
+            list.findViewById(R.id.photo_ll).performClick();
+            idle(100);
+            assertNotNull(activity.getWindow().getDecorView().findViewById(R.id.xy_aixs));
 
-            activity.getBinding().recyclerView.findViewById(R.id.apply_tv).performClick();
+            list.findViewById(R.id.apply_tv).performClick();
             idle(100);
             View apply = activity.getWindow().getDecorView().findViewById(R.id.sure);
             apply.performClick();
@@ -71,6 +100,45 @@ public class FitRecordApplyTest {
             assertTrue(activity.isFinishing());
         } finally {
             server.stop();
+        }
+    }
+
+    /** The store fittings' records: a booked store-fitter session is listed with its day. */
+    @Test
+    public void theRemoteFittingRecordsListTheBookedSession() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.logIn(server, "13800000026");
+            String base = server.baseUrl();
+            JsonObject fitter = get(base + "appfitting/getFitterList").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            day.setTimeZone(TimeZone.getTimeZone("UTC"));
+            long tomorrow = System.currentTimeMillis() + 86400000L;
+            JsonObject slot = get(base + "appfitting/getFitterScheduleList?fitterId=" + fitter.get("id").getAsString()
+                    + "&day=" + day.format(new Date(tomorrow))).getAsJsonArray().get(0).getAsJsonObject();
+            get(base + "appfitting/booking?scheduleId=" + slot.get("id").getAsString());
+
+            StoreServicesActivity services = Robolectric.buildActivity(StoreServicesActivity.class).setup().get();
+            services.binding.tvGoRecord.performClick();
+            AngFitRecordActivity records = Robolectric.buildActivity(AngFitRecordActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            for (int i = 0; i < 100 && records.getRemoteAdapter().data.isEmpty(); i++) {
+                idle(50);
+                Thread.sleep(50);
+            }
+            assertEquals(1, records.getRemoteAdapter().data.size());
+            idle(100);
+            TextView time = records.getBinding().recyclerView.findViewById(R.id.time_tv);
+            assertEquals(day.format(new Date(tomorrow)), time.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The data of a signed-in GET through the app's HTTP client. */
+    private static JsonElement get(String url) throws Exception {
+        try (Response response = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
         }
     }
 }
