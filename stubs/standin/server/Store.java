@@ -125,7 +125,8 @@ public final class Store {
         JsonObject record = adjustment.deepCopy();
         record.addProperty("id", nextId());
         record.addProperty("userId", userId);
-        record.addProperty("updateTime", now());
+        // In seconds, as the fitting records read it (FitRecordListener).
+        record.addProperty("updateTime", String.valueOf(System.currentTimeMillis() / 1000));
         record.addProperty("createdAt", System.currentTimeMillis());
         list(adjustments, userId).add(0, record);
     }
@@ -208,6 +209,11 @@ public final class Store {
     /** The users, by id. */
     public synchronized Map<String, JsonObject> users() {
         return new LinkedHashMap<>(users);
+    }
+
+    /** The uploaded files' names (files/NAME). */
+    public synchronized Set<String> uploads() {
+        return new HashSet<>(files.keySet());
     }
 
     // ---- helpers for the endpoints ----
