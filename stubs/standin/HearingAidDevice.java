@@ -162,6 +162,10 @@ public final class HearingAidDevice {
     }
 
     private void store(int main, int sub, byte[] payload) {
+        // VERSION is the firmware's own: a write is answered with it and changes nothing
+        if (main == 1 && sub == 2) {
+            return;
+        }
         state.put(key(main, sub), payload.clone());
         // MODE also moves the mode index that USER_DATA reports in its first byte
         if (main == 1 && sub == 5 && payload.length > 0) {

@@ -119,6 +119,9 @@ public final class CallbackDispatcher implements Function4 {
                         !(currentAddress.equalsIgnoreCase(((BleDevice) p2).getDeviceAddress()))) {
                     return Unit.INSTANCE;
                 }
+                // The link is down: a link event tells the repository (connected), as the notify
+                // subscription's success tells it the link is up.
+                RepositoryProvider.getRepository().eventQueue.tryEmit(Boolean.FALSE);
 
                 boolean isActiveDisconnect = (Boolean) p1;
                 // A pending connect logs the disconnect with cached device info, or resolves it

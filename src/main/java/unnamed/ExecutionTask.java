@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.bean.Battery;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.BluetoothBean;
+import netinfo.jp.hareaid.room.AppDatabase;
+import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
@@ -12,7 +17,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
 /**
  * Small tasks run with an owner and one value; kind picks the task: 17 shows a battery reading on
  * the home screen's bars, 18 stores the aid just connected on the connect screen as the most
- * recent device, 19 makes an Alpha Pro's stored fitting the current one.
+ * recent device and hands its stored mode on, 19 makes an Alpha Pro's stored fitting the current one.
  */
 public final class ExecutionTask implements Runnable {
     public final int kind;
@@ -51,6 +56,14 @@ public final class ExecutionTask implements Runnable {
                 bean.setProductTypeId(type);
                 bean.setMacAddress(address == null ? "" : address.replace(":", ""));
                 ((FrgReadyCnnble) owner).saveRecentDevice(bean);
+                // The aid's selected mode stored from earlier use (none for a new aid) goes to the
+                // connect page's follow-up on the main thread, which makes it current and asks the
+                // aid for its version (DispatchRunnable4 case 21).
+                BeyondMode selected = null;
+                for (BeyondMode mode : ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(bean.getMacAddress())) {
+                    if (mode.getSelected() == 1) selected = mode;
+                }
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable4(21, owner, selected, bean.getMacAddress()));
                 return;
             }
             case 19:

@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,74 @@ public class PairAidTest {
         pair(false);
     }
 
+    /**
+     * A second aid, paired in the same session after the first (the Beyond card, then the Beyond
+     * Pro card), is remembered beside it; after each connect the aid is asked for its version.
+     */
+    @Test
+    public void aSecondAidIsRememberedBesideTheFirstAndAskedForItsVersion() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        String family = System.getProperty("standin.device");
+        try {
+            TestAccounts.signIn(server, "13800000067");
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().disconnect();
+            AidsApp.bleViewModel.setConnected(false);
+            CursorUtil.putString(AidsApp.instance, "CONNECT_DEVICE", "");
+            for (String[] aid : new String[][] {{"BEYOND", "F4205520C7F0"}, {"BEYOND_PRO", "F42055206A50"}}) {
+                System.setProperty("standin.device", aid[0]);
+                Object asked = AidsApp.bleViewModel.versionInfo.getValue();
+                connectFrom(aid[0].equals("BEYOND") ? R.id.beyondImage : R.id.beyondProImage, false);
+                assertTrue(BleConnector.getInstance().isConnected());
+                assertEquals(aid[1], BleConnector.getInstance().getMac().replace(":", ""));
+                // The version arrives after the connect page's stored-mode look-up, off the main thread.
+                for (int i = 0; i < 100 && AidsApp.bleViewModel.versionInfo.getValue() == asked; i++) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
+                assertNotSame(asked, AidsApp.bleViewModel.versionInfo.getValue());
+                assertEquals(HearingAidDevice.nearby().get(0).version(), AidsApp.bleViewModel.versionInfo.getValue().getVersion());
+            }
+            JsonArray remembered = JsonParser.parseString(CursorUtil.getString(AidsApp.instance, "CONNECT_DEVICE", "")).getAsJsonArray();
+            assertEquals(2, remembered.size());
+            assertEquals("BEYOND_PRO", remembered.get(0).getAsJsonObject().get("productTypeId").getAsString());
+            assertEquals("BEYOND", remembered.get(1).getAsJsonObject().get("productTypeId").getAsString());
+        } finally {
+            if (family == null) {
+                System.clearProperty("standin.device");
+            } else {
+                System.setProperty("standin.device", family);
+            }
+            BleConnector.getInstance().hintAddress = "";
+            server.stop();
+        }
+    }
+
+    /** The welcome screen's card, then the ready and Bluetooth pages to the connect page, which connects the aid. */
+    private static NavController connectFrom(int card, boolean heldOverClassic) throws Exception {
+        ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+        while (shadowOf(welcome).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        welcome.findViewById(card).performClick();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(ActDevice.class.getName(), next.getComponent().getClassName());
+        ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();
+        NavController pages = ((NavHostFragment) device.getSupportFragmentManager().getFragments().get(0)).getNavController();
+        // The pairing screen looks up the phone's classic connections off the main thread.
+        for (int i = 0; i < 100 && heldOverClassic && device.devices.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        device.findViewById(R.id.primaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        device.findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(R.id.frgReadyCnnble, pages.getCurrentDestination().getId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return pages;
+    }
+
     private void pair(boolean heldOverClassic) throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
@@ -88,27 +157,7 @@ public class PairAidTest {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.HEADSET, headset);
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
 
-            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
-            while (shadowOf(welcome).getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
-            welcome.findViewById(R.id.beyondProImage).performClick();
-            Intent next = shadowOf(welcome).getNextStartedActivity();
-            assertEquals(ActDevice.class.getName(), next.getComponent().getClassName());
-            ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();
-            NavController pages = ((NavHostFragment) device.getSupportFragmentManager().getFragments().get(0)).getNavController();
-            // The pairing screen looks up the phone's classic connections off the main thread.
-            for (int i = 0; i < 100 && heldOverClassic && device.devices.isEmpty(); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            device.findViewById(R.id.primaryButton).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            device.findViewById(R.id.nextButton).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(R.id.frgReadyCnnble, pages.getCurrentDestination().getId());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
+            NavController pages = connectFrom(R.id.beyondProImage, heldOverClassic);
             assertTrue(BleConnector.getInstance().isConnected());
             // The connect page stores the aid from a thread of its own.
             String stored = "";
