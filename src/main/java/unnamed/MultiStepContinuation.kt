@@ -58,14 +58,14 @@ class MultiStepContinuation : ArityLambda, Function2<Any?, Any?, Any?> {
         val b = this.label
         val activity: OtaActivity = d.activity
         activity.isDownloading = true
-        val u: TextView = (activity.binding() as OtaLayoutBinding).downloadProgressTv
+        val u: TextView = (activity.binding() as OtaProgressDialogBinding).percent
         val string = activity.getString(R.string.download_progress)
         // The progress count is in tenths of a percent: 537 shows as "53.70%". The format
         // uses the default locale.
         os[0] = b * 0.1
         u.text = string + String.format("%.2f", *Arrays.copyOf(os, 1)) + "%"
-        (activity.binding() as OtaLayoutBinding).titleBar.backImg.visibility = 4
-        (activity.binding() as OtaLayoutBinding).titleBar.titleTv.visibility = 4
+        (activity.binding() as OtaProgressDialogBinding).titleBar.backImg.visibility = 4
+        (activity.binding() as OtaProgressDialogBinding).titleBar.titleTv.visibility = 4
         return Unit
     }
 }

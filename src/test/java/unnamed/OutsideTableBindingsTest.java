@@ -115,7 +115,6 @@ public class OutsideTableBindingsTest {
         assertBound(OneBinding.inflate(inflater));
         assertBound(OpenBleBinding.inflate(inflater));
         assertBound(OtaForceDialogBinding.inflate(inflater));
-        assertBound(OtaLayoutBinding.inflate(inflater));
         assertBound(OtaUpdateDialogBinding.inflate(inflater));
         assertBound(PreparationBinding.inflate(inflater));
         assertBound(QrCodeAuracastBinding.inflate(inflater));

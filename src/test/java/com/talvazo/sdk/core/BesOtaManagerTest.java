@@ -6,16 +6,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.solrodor.angting.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.OtaActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.HearingAidDevice;
+import standin.server.BackendServer;
+import unnamed.BeyondModeUtils;
+import unnamed.BleConnector;
 
 /** The firmware update: BesOtaManager sends a firmware image to the hearing aid and reports how far it got. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +73,59 @@ public class BesOtaManagerTest {
         }
         assertEquals(100f, recorder.progress.get(recorder.progress.size() - 1), 0.001f);
         assertArrayEquals(image, aid.installedFirmware());
+    }
+
+    /**
+     * The firmware offer: with the aid's version known, the main page offers the newer firmware
+     * that the backend publishes; Update now opens the OTA page, whose start control downloads the
+     * image and sends it to the aid.
+     */
+    @Test
+    public void thePublishedFirmwareReachesTheAidFromTheOffer() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000068");
+            byte[] image = new byte[20_000];
+            for (int i = 0; i < image.length; i++) {
+                image[i] = (byte) (i * 7);
+            }
+            server.store().publishFirmware("beyond_pro", "1.0.9", "Fixes", image, false);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().startScan2();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            BeyondModeUtils.queryCommand("PRODUCTION");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View update = null;
+            for (int i = 0; i < 100 && update == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+                for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                    ArrayList<View> found = new ArrayList<>();
+                    if (fragment.getView() != null) {
+                        fragment.getView().findViewsWithText(found, main.getString(R.string.update_now), View.FIND_VIEWS_WITH_TEXT);
+                    }
+                    update = found.isEmpty() ? update : found.get(0);
+                }
+            }
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            update.performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(OtaActivity.class.getName(), next.getComponent().getClassName());
+            OtaActivity ota = Robolectric.buildActivity(OtaActivity.class, next).setup().get();
+            ota.findViewById(R.id.percent).performClick();
+            HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+            for (int i = 0; i < 100 && aid.installedFirmware() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertArrayEquals(image, aid.installedFirmware());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
