@@ -1,8 +1,9 @@
 // Stands in for DslTabLayout (com.angcyo.tablayout: DslTabLayout, DslSelector, DslSelectorConfig,
 // DslTabLayoutConfig): a row (or column) of the tab views the layout declares as its children,
 // one selected at a time, with a line under it. A tap selects a tab unless the config's
-// onSelectItemView refuses; the config's callbacks hear of each change. Members carry the real
-// names and the shrunk ones (l, i, m, e, f, b, c, d) that the app's code calls.
+// onSelectItemView refuses (the code's own selections are not asked); the config's callbacks
+// hear of each change. Members carry the real names and the shrunk ones (l, i, m, e, f, b, c, d)
+// that the app's code calls.
 package com.angcyo.tablayout
 
 import android.content.Context
@@ -83,7 +84,8 @@ class DslSelector internal constructor(private val tabLayout: DslTabLayout) {
         if (index !in 0 until tabLayout.childCount) return
         if (fromUser && (!tabLayout.isClickable || !tabLayout.itemEnableSelector)) return
         val view = tabLayout.getChildAt(index)
-        if (b.d?.invoke(view, index, true, fromUser) == true) return
+        // As in the library, the refusal is asked only for a tap; the code's own selection stands.
+        if (fromUser && b.d?.invoke(view, index, true, fromUser) == true) return
         val from = selectedIndex
         val reselect = from == index
         selectedIndex = index

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import unnamed.ActivityButtonControlBinding
+import unnamed.BeyondModeUtils
 import netinfo.jp.hareaid.AidsApp
 import unnamed.ButtonControlViewModel
 
@@ -47,9 +48,14 @@ class ButtonControlActivity : BaseActivity<ButtonControlViewModel, ActivityButto
                 }
             }
         }
-        // Toggling the switch only updates this screen's views.
-        r().switchTouch.setOnCheckedChangeListener { _, isChecked ->
+        // The switch tells (checked, fromUser); the user's toggle also goes to both aids (TOUCH
+        // 1 on, 0 off, as the CIC touch page sends it) and is read back.
+        r().switchTouch.setOnCheckedChangeListener { isChecked, fromUser ->
             updateDeviceView(isChecked, true)
+            if (fromUser) {
+                BeyondModeUtils.sendCommand("TOUCH", byteArrayOf(if (isChecked) 1 else 0))
+                BeyondModeUtils.queryCommand("TOUCH")
+            }
         }
     }
 

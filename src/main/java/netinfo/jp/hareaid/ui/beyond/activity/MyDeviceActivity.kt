@@ -18,6 +18,7 @@ import garvalio.jp.audiophone.factory.beyond.command.SwitchCommand
 
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.ui.activity.ActDeviceConnect
+import netinfo.jp.hareaid.ui.angting.ButtonControlActivity
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 
 import unnamed.AppContext
@@ -28,6 +29,7 @@ import unnamed.CalendarUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import unnamed.CursorUtil
+import unnamed.DeviceCodecHelper
 import unnamed.HearingDeviceUtils
 import unnamed.MyDeviceBinding
 import unnamed.PolicyDispatcher
@@ -124,6 +126,13 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
       it.context.startActivity(Intent(it.context, BinauralSync2Activity::class.java))
     }
     binding.tvFirmwareVersion.clickNoRepeat {
+      // GUESS: a tap on the firmware version asks the aids for it again (PRODUCTION).
+      BeyondModeUtils.queryCommand("PRODUCTION")
+    }
+    // GUESS: the touch control row opens the button control screen, where touch control is
+    // switched (TOUCH); nothing else opens that screen.
+    binding.layoutTouchControl.setOnClickListener {
+      startActivity(Intent(this, ButtonControlActivity::class.java))
     }
 
     // GUESS: getConfigByModel taken as the device model request of DeviceModelLauncher case 1 (getModel)
@@ -174,17 +183,37 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
       tabLayoutConfig?.onItemSelect = { _, _, _, _ -> true }
       dslSelector.updateStyle()
     }
-    DslTabLayout.i(binding.tabBtMode) { _, _, _, _ ->
+    DslTabLayout.i(binding.tabBtMode) { _, selectIndexList, _, fromUser ->
+      // GUESS: a BT mode the user picks (tab 0 standard, 1 Bluetooth audio, as updateBtState
+      // reads the aids' BT) goes to both aids; the tabs themselves refuse taps (onItemSelect).
+      if (fromUser) sendBtMode(selectIndexList.first())
     }
     DslTabLayout.i(binding.tabMaintenance) { _, selectIndexList, _, _ ->
       setSectionVisible(selectIndexList.firstOrNull() == 1)
     }
-    DslTabLayout.i(binding.tabSwitch) { _, _, _, _ ->
+    DslTabLayout.i(binding.tabSwitch) { _, selectIndexList, _, fromUser ->
+      // GUESS: the switch tab the user picks (0 off, 1 on, as updateSwitchState reads SWITCH)
+      // goes to both aids and is read back.
+      if (fromUser) {
+        val on = selectIndexList.first().toByte()
+        BeyondModeUtils.writeSpecialMode("SWITCH", byteArrayOf(on, on))
+        BeyondModeUtils.readSpecialMode("SWITCH")
+      }
     }
-    binding.switchMediaSpeech.setOnCheckedChangeListener { _, _ -> }
+    // The user's toggle is sent to both aids (DeviceCodecHelper, the page's speech listener);
+    // the page's own update from the aids' state (not pressed) is not.
+    binding.switchMediaSpeech.setOnCheckedChangeListener { button, checked ->
+      DeviceCodecHelper(0).onSpeechChanged(checked, button.isPressed)
+    }
     binding.btnMediaSpeech.clickNoRepeat {
+      // GUESS: the media/speech row toggles the switch as the user's change.
+      val on = !binding.switchMediaSpeech.isChecked
+      binding.switchMediaSpeech.isChecked = on
+      DeviceCodecHelper(0).onSpeechChanged(on, true)
     }
     binding.btnSwitchMode.clickNoRepeat {
+      // GUESS: the switch mode button moves the aids to the other BT mode.
+      sendBtMode(1 - binding.tabBtMode.currentItemIndex)
     }
     // A cached switch state is shown as is. Only when none is cached is the device queried.
     AppContext.bleStates().switchFlow.state.value?.let {
@@ -197,6 +226,12 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     } ?: run {
       BeyondModeUtils.queryCommand("MEDIA_SPEECH")
     }
+  }
+
+  /** Writes the BT mode (0 standard, 1 Bluetooth audio) to both aids and reads it back. */
+  private fun sendBtMode(mode: Int) {
+    BeyondModeUtils.writeSpecialMode("BT", byteArrayOf(mode.toByte(), mode.toByte()))
+    BeyondModeUtils.readSpecialMode("BT")
   }
 
   private fun updateBtState(it: BtCommand) {

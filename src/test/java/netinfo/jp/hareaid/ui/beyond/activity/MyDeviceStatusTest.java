@@ -1,13 +1,16 @@
 package netinfo.jp.hareaid.ui.beyond.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Looper;
 
+import garvalio.jp.audiophone.factory.CommandFactory;
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 
 import java.time.Duration;
@@ -17,10 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import netinfo.jp.hareaid.ui.angting.ButtonControlActivity;
+
+import standin.HearingAidDevice;
 import unnamed.AppContext;
 import unnamed.BleConnector;
+import unnamed.MyDeviceBinding;
+import unnamed.ViewClickKtKt;
 
-/** My Device: with the aids connected, the page asks them for their battery and shows each side's level. */
+/** My Device: with the aids connected, the page asks them for their battery and shows each side's level; its options reach the aids. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDeviceStatusTest {
     @Test
@@ -37,5 +45,49 @@ public class MyDeviceStatusTest {
         assertNotNull(battery);
         assertEquals(battery.getLeft() + "%", activity.getBinding().tvBatteryLeft.getText().toString());
         assertEquals(battery.getRight() + "%", activity.getBinding().tvBatteryRight.getText().toString());
+    }
+
+    /**
+     * The page's options reach the aid: the switch tab, the BT mode button, the media/speech
+     * switch and, on the button control page that the touch row opens, touch control.
+     */
+    @Test
+    public void theOptionsReachTheAid() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        MyDeviceActivity activity = Robolectric.buildActivity(MyDeviceActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        MyDeviceBinding page = activity.getBinding();
+
+        page.tabSwitch.getChildAt(1).performClick();
+        int btMode = page.tabBtMode.getCurrentItemIndex();
+        ViewClickKtKt.setLastClickTime(0L);
+        page.btnSwitchMode.performClick();
+        boolean speech = page.switchMediaSpeech.isChecked();
+        page.switchMediaSpeech.setPressed(true);
+        page.switchMediaSpeech.performClick();
+        page.switchMediaSpeech.setPressed(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertArrayEquals(new byte[] {1, 1}, held(aid, "SWITCH"));
+        assertArrayEquals(new byte[] {(byte) (1 - btMode), (byte) (1 - btMode)}, held(aid, "BT"));
+        assertEquals(1 - btMode, page.tabBtMode.getCurrentItemIndex());
+        byte on = (byte) (speech ? 0 : 1);
+        assertArrayEquals(new byte[] {3, on, on}, held(aid, "MEDIA_SPEECH"));
+
+        page.layoutTouchControl.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        ButtonControlActivity buttons = Robolectric.buildActivity(ButtonControlActivity.class, next).setup().get();
+        boolean touch = buttons.r().switchTouch.checked;
+        buttons.r().switchTouch.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertArrayEquals(new byte[] {(byte) (touch ? 0 : 1)}, held(aid, "TOUCH"));
+    }
+
+    /** The payload the aid holds for the named command. */
+    private static byte[] held(HearingAidDevice aid, String name) {
+        return CommandFactory.parseCommand(aid.receive(CommandFactory.createCommand(name).get())).getPayload();
     }
 }
