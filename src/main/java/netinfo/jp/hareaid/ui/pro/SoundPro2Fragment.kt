@@ -21,6 +21,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity
 import unnamed.ActivityTracker
 import unnamed.AppContext
+import unnamed.BeyondModeUtils
 import unnamed.DataBindingBase2
 import unnamed.ExceptionHandler
 import unnamed.NotConnectContent
@@ -263,6 +264,11 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
                 viewModel4.rightVolume.value = newProgress
             }
             f.volumeText.text = newProgress.toString()
+            // GUESS: the dragged level goes to the aids (VOLUME, left then right, as the page reads
+            // the aids' volume); a side not yet read takes the same level.
+            BeyondModeUtils.sendCommand("VOLUME", byteArrayOf(
+                (viewModel4.leftVolume.value ?: newProgress).toByte(),
+                (viewModel4.rightVolume.value ?: newProgress).toByte()))
         }
 
         // The status check runs once more 50 ms later on the main thread.
