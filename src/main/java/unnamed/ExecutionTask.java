@@ -17,7 +17,8 @@ import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
 /**
  * Small tasks run with an owner and one value; kind picks the task: 17 shows a battery reading on
  * the home screen's bars, 18 stores the aid just connected on the connect screen as the most
- * recent device and hands its stored mode on, 19 makes an Alpha Pro's stored fitting the current one.
+ * recent device and hands its stored mode on, 19 makes an Alpha Pro's stored (or first) fitting
+ * the current one.
  */
 public final class ExecutionTask implements Runnable {
     public final int kind;
@@ -68,7 +69,14 @@ public final class ExecutionTask implements Runnable {
             }
             case 19:
                 // The Alpha Pro's stored fitting, looked up after connecting, is the one that the
-                // fitting screens edit.
+                // fitting screens edit. A new aid has none: MultiTaskHandler writes its four default
+                // fittings, and the selected one, read back with its key, becomes its first fitting.
+                if (value == null) {
+                    String address = AppPrefs.getDeviceId();
+                    AppUtils.fromCallable(new MultiTaskHandler(19, address, AidsApp.instance)).subscribe(written ->
+                            AppUtils.request(new Request(address, 5)).subscribe(mode -> AidsApp.instance.fitMode = (FitMode) mode));
+                    return;
+                }
                 AidsApp.instance.fitMode = (FitMode) value;
                 return;
             default:

@@ -4,14 +4,18 @@ import com.solrodor.angting.R;
 
 import androidx.navigation.Navigation;
 
+import garvalio.jp.audiophone.DeviceType;
+
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.Otatest;
+import netinfo.jp.hareaid.ui.activity.ActMain;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
 
 /**
  * Delayed steps of single screens; kind picks the step: 2 leaves the second fitting step for the
- * third once both ears are measured, 3 leaves the connect screen for the fitting once the
- * connected animation has played, 16 reloads the pay center's subscription, 15 reads the OTA test's copied firmware file, 18 is the sound
+ * third once both ears are measured, 3 leaves the connect screen for the fitting (an Alpha
+ * Pro for its control screen) once the connected animation has played, 16 reloads the pay center's subscription, 15 reads the OTA test's copied firmware file, 18 is the sound
  * mixer's render loop.
  */
 public final class RenderTask implements Runnable {
@@ -35,9 +39,18 @@ public final class RenderTask implements Runnable {
             }
             case 3: {
                 FrgReadyCnnble fragment = (FrgReadyCnnble) owner;
-                if (fragment.binding != null) {
-                    fragment.safeNavigate(R.id.toGetInfo, fragment.binding.rootLayout);
+                if (fragment.binding == null) {
+                    return;
                 }
+                // GUESS: an Alpha Pro goes on to its control screen, ActMain, which its fitting
+                // screens return to (ActionRunnable2 case 4); the hearing-test pages that follow
+                // here talk to the aid by the Beyond commands.
+                if (AidsApp.instance.deviceType == DeviceType.ALPHA_PRO) {
+                    DeviceFlagHelper.launch(fragment.requireActivity(), ActMain.class);
+                    fragment.requireActivity().finish();
+                    return;
+                }
+                fragment.safeNavigate(R.id.toGetInfo, fragment.binding.rootLayout);
                 return;
             }
             case 15: {

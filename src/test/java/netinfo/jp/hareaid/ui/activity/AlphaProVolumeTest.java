@@ -2,6 +2,7 @@ package netinfo.jp.hareaid.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -21,6 +22,8 @@ import java.util.Arrays;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.FitMode;
+import netinfo.jp.hareaid.ui.fragment.fragment.AdjustModeFragment;
+import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
 import netinfo.jp.hareaid.widget.VerticalSeekBar;
 
 import org.junit.After;
@@ -39,15 +42,16 @@ import unnamed.FitModeUtils;
 import unnamed.Service2;
 
 /**
- * The legacy control screen of an Alpha Pro connected from the welcome screen's card: dragging the
- * left volume bar sets the aid's volume, and the aid's stored fitting keeps the level.
+ * The legacy control screen of an Alpha Pro connected from the welcome screen's card, which the
+ * connect page opens: dragging the left volume bar sets the aid's volume, and the aid's fitting
+ * (stored from earlier use, or the first one a new aid gets) keeps the level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaProVolumeTest {
     private String family;
 
     @Before
-    public void connectAlphaPro() {
+    public void startUnconnected() {
         family = System.getProperty("standin.device");
         System.setProperty("standin.device", "ALPHA_PRO");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -60,13 +64,16 @@ public class AlphaProVolumeTest {
         headset.deviceManager.listeners.clear();
         AppStateHolder.get().volume = null;
         AppStateHolder.get().connStatus = null;
-        // The aid has a fitting stored from earlier use, which the connect page makes the current one.
-        FitMode fitting = new FitMode();
-        fitting.setMacAddress(HearingAidDevice.nearby().get(0).address.replace(":", ""));
-        fitting.setSelected(1);
-        FitModeUtils.fillDefaults(fitting);
-        ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(fitting);
-        // The welcome screen's Alpha Pro card, then the ready and Bluetooth pages to the connect page.
+        // ActMain reuses its fragments app-wide (FragmentMain.instance); an earlier test's are gone.
+        FragmentMain.instance = null;
+        AdjustModeFragment.instance = null;
+    }
+
+    /**
+     * The welcome screen's Alpha Pro card, then the ready and Bluetooth pages to the connect page,
+     * which scans, connects the aid and opens the control screen (ActMain).
+     */
+    private static ActMain connect() {
         ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
         welcome.findViewById(R.id.alphaProButton).performClick();
         Intent next = shadowOf(welcome).getNextStartedActivity();
@@ -77,8 +84,11 @@ public class AlphaProVolumeTest {
         device.findViewById(R.id.primaryButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         device.findViewById(R.id.nextButton).performClick();
-        // The connect page scans, connects the aid and moves on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent main = shadowOf(device).getNextStartedActivity();
+        assertEquals(ActMain.class.getName(), main.getComponent().getClassName());
+        assertTrue(device.isFinishing());
+        return Robolectric.buildActivity(ActMain.class, main).setup().visible().get();
     }
 
     @After
@@ -94,7 +104,38 @@ public class AlphaProVolumeTest {
 
     @Test
     public void draggingTheLeftBarSetsTheAidsVolume() throws Exception {
-        ActMain screen = Robolectric.buildActivity(ActMain.class).setup().visible().get();
+        // The aid has a fitting stored from earlier use, which the connect page makes the current one.
+        FitMode fitting = new FitMode();
+        fitting.setMacAddress(HearingAidDevice.nearby().get(0).address.replace(":", ""));
+        fitting.setSelected(1);
+        FitModeUtils.fillDefaults(fitting);
+        ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(fitting);
+        dragTheLeftBarToLevel5(connect());
+    }
+
+    /**
+     * A new Alpha Pro (no fitting stored) reaches the control screen with a first fitting: its four
+     * default fittings are written, and the bar's level is kept in the selected one.
+     */
+    @Test
+    public void aNewAlphaProReachesItsControlScreenWithAFirstFitting() throws Exception {
+        Dao fittings = ((AppDatabase) Service2.getInstance().database).wifiDao();
+        String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
+        for (FitMode old : fittings.findByMac(mac)) {
+            fittings.delete(old);
+        }
+        ActMain screen = connect();
+        // The fittings are written and read back off the main thread.
+        for (int i = 0; i < 50 && AidsApp.instance.fitMode == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, fittings.findByMac(mac).size());
+        assertEquals(mac, AidsApp.instance.fitMode.getMacAddress());
+        dragTheLeftBarToLevel5(screen);
+    }
+
+    private static void dragTheLeftBarToLevel5(ActMain screen) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         VerticalSeekBar bar = screen.mainFragment.binding.seekBarLeft.seekBar;
         // Dragged to 55% of its height from the bottom: level 5 of the bar.
