@@ -197,7 +197,16 @@ public final class ActionRunnable2 implements Runnable {
             case 13:
                 BaseVmActivity legacySplash = (netinfo.jp.hareaid.ui.ActivitySplash) obj;
                 int legacySplashFlag = netinfo.jp.hareaid.ui.ActivitySplash.DEFAULT_FLAGS;
-                DeviceFlagHelper.startActivity(legacySplash, ActWelcome.class);
+                // GUESS: a user still signed in (the sign-in stored the user) goes on to the aids
+                // used before, as after signing in (DispatchRunnable4 case 3); that screen falls
+                // back to ActWelcome when none is remembered.
+                netinfo.jp.hareaid.bean.User signedIn = (netinfo.jp.hareaid.bean.User) Args.loadObjectFromPrefs(legacySplash, netinfo.jp.hareaid.bean.User.class);
+                if (signedIn != null) {
+                    AidsApp.appViewModel.userLiveData.setValue(signedIn);
+                    DeviceFlagHelper.startActivity(legacySplash, netinfo.jp.hareaid.ui.activity.NoFirstConnActivity.class);
+                } else {
+                    DeviceFlagHelper.startActivity(legacySplash, ActWelcome.class);
+                }
                 legacySplash.finish();
                 return;
             case 14:

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -12,6 +13,8 @@ import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,7 +28,9 @@ import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.bean.BluetoothBean;
 import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.SplashDemo;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 
 import rxhttp.RxHttpPlugins;
@@ -60,6 +66,34 @@ public class PairAidTest {
     @Test
     public void anAidFoundOnlyByTheScanIsRememberedByItsAddress() throws Exception {
         pair(false);
+    }
+
+    /**
+     * A second start while signed in: the launcher leads to the aids used before, which lists the
+     * remembered aid that the phone holds; a tap connects it again.
+     */
+    @Test
+    public void aSecondStartWhileSignedInOffersTheRememberedAid() throws Exception {
+        pair(true);
+        BleConnector.getInstance().disconnect();
+        Intent start = new Intent(Intent.ACTION_MAIN).setClassName(AidsApp.instance, SplashDemo.class.getName());
+        Activity screen = null;
+        while (start != null && !(screen instanceof NoFirstConnActivity)) {
+            screen = Robolectric.buildActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start).setup().get();
+            // ActivitySplash hands on after 1.5 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            start = shadowOf(screen).getNextStartedActivity();
+            while (start != null && start.getComponent() == null) {
+                start = shadowOf(screen).getNextStartedActivity();
+            }
+        }
+        NoFirstConnActivity known = (NoFirstConnActivity) screen;
+        String address = HearingAidDevice.nearby().get(0).address;
+        assertEquals(address.replace(":", ""), ((BluetoothBean) known.adapter.items.get(0)).getMacAddress().replace(":", ""));
+        known.getBinding().deviceRecycler.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(BleConnector.getInstance().isConnected());
+        assertEquals(address, BleConnector.getInstance().getMac());
     }
 
     /**
@@ -106,7 +140,7 @@ public class PairAidTest {
     }
 
     /** The welcome screen's card, then the ready and Bluetooth pages to the connect page, which connects the aid. */
-    private static NavController connectFrom(int card, boolean heldOverClassic) throws Exception {
+    private static ActDevice connectFrom(int card, boolean heldOverClassic) throws Exception {
         ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
         while (shadowOf(welcome).getNextStartedActivity() != null) {
             // drop what the start opened
@@ -127,7 +161,7 @@ public class PairAidTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(R.id.frgReadyCnnble, pages.getCurrentDestination().getId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return pages;
+        return device;
     }
 
     private void pair(boolean heldOverClassic) throws Exception {
@@ -157,7 +191,9 @@ public class PairAidTest {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.HEADSET, headset);
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
 
-            NavController pages = connectFrom(R.id.beyondProImage, heldOverClassic);
+            ActDevice device = connectFrom(R.id.beyondProImage, heldOverClassic);
+            NavHostFragment host = (NavHostFragment) device.getSupportFragmentManager().getFragments().get(0);
+            NavController pages = host.getNavController();
             assertTrue(BleConnector.getInstance().isConnected());
             // The connect page stores the aid from a thread of its own.
             String stored = "";
@@ -170,6 +206,17 @@ public class PairAidTest {
             assertEquals(standIn.address.replace(":", ""), remembered.get(0).getAsJsonObject().get("macAddress").getAsString());
             assertEquals(standIn.address, remembered.get(0).getAsJsonObject().get("deviceName").getAsString());
             assertEquals(R.id.getInfoFragment, pages.getCurrentDestination().getId());
+            if (heldOverClassic) {
+                // The gender/worn page, then the worn confirmation, lead on to the hearing test.
+                View info = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+                for (int id : new int[] {R.id.tvAge2, R.id.btnMale, R.id.btnWorn, R.id.btnNext}) {
+                    info.findViewById(id).performClick();
+                }
+                PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                confirm.getContentView().findViewById(R.id.btnSure).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(R.id.frgFittingThree, pages.getCurrentDestination().getId());
+            }
         } finally {
             BleConnector.getInstance().hintAddress = "";
             server.stop();
