@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import com.bhm.ble.BleManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import garvalio.jp.audiophone.DeviceType;
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.OtaActivity;
@@ -93,6 +96,9 @@ public class BesOtaManagerTest {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             BleConnector.getInstance().startScan2();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The aid's type, as its connect tells it (the connector is app-wide: an earlier test
+            // may have connected it), and its version, as the connect page asks it (PairAidTest).
+            AidsApp.instance.deviceType = DeviceType.BEYOND_PRO;
             BeyondModeUtils.queryCommand("PRODUCTION");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
@@ -118,12 +124,18 @@ public class BesOtaManagerTest {
             OtaActivity ota = Robolectric.buildActivity(OtaActivity.class, next).setup().get();
             ota.findViewById(R.id.percent).performClick();
             HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-            for (int i = 0; i < 100 && aid.installedFirmware() == null; i++) {
+            byte[] before = aid.installedFirmware();
+            for (int i = 0; i < 100 && aid.installedFirmware() == before; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(50);
             }
             assertArrayEquals(image, aid.installedFirmware());
         } finally {
+            // The update ends the aid's link; it is connected again for the tests after this one
+            // (a scan an earlier test left running is stopped first).
+            BleManager.get().stopScan();
+            BleConnector.getInstance().startScan2();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             server.stop();
         }
     }
