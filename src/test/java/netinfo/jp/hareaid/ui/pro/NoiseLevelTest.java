@@ -86,7 +86,7 @@ public class NoiseLevelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        main.findViewById(R.id.settingTab).performClick();
+        main.getBinding().settingTab.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View page = null;
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
