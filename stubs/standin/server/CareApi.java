@@ -26,6 +26,9 @@ final class CareApi {
     private static final long SESSION = 30 * MINUTE;
     /** The room opens this long before the start. */
     private static final long ROOM_OPENS = 10 * MINUTE;
+    /** The older booking's day and time states (the app's Day: 1 open, 2 full). */
+    private static final int CAN = 1;
+    private static final int FULL = 2;
     /** A cancellation gives the session back until this long before the start. */
     private static final long CANCEL_DEADLINE = DAY;
 
@@ -139,7 +142,7 @@ final class CareApi {
                     slot.put("slotId", slotId(fitterId, start));
                     slot.put("startTime", Store.iso(start));
                     slot.put("endTime", Store.iso(start + SESSION));
-                    slot.put("status", free.contains(start) ? "AVAILABLE" : "BOOKED");
+                    slot.put("status", free.contains(start) ? "AVAILABLE" : "UNAVAILABLE");
                     slots.add(slot);
                 }
             }
@@ -333,15 +336,17 @@ final class CareApi {
             long today = System.currentTimeMillis() / DAY * DAY;
             for (int i = 0; i < 7; i++) {
                 long day = today + i * DAY;
-                if (!Store.format(day, "yyyy-MM-dd").equals(call.param("day", ""))) {
+                if (!Store.format(day, "yyyy-M-d").equals(call.param("day", ""))) {
                     continue;
                 }
                 List<Long> free = freeSlots(store, fitterId, day);
                 for (long start : daySlots(day)) {
                     Map<String, Object> slot = day(day);
+                    // The booking details show a time's day whole.
+                    slot.put("day", Store.format(day, "yyyy-MM-dd"));
                     slot.put("id", slotId(fitterId, start));
                     slot.put("timeDesc", Store.format(start, "HH:mm") + "-" + Store.format(start + SESSION, "HH:mm"));
-                    slot.put("status", free.contains(start) ? 0 : 1);
+                    slot.put("status", free.contains(start) ? CAN : FULL);
                     list.add(slot);
                 }
             }
@@ -402,6 +407,7 @@ final class CareApi {
 
         server.route("fittingnew/close", call -> {
             String userId = Store.id(call.requireUser());
+            store.fittingRooms.remove(userId, call.param("id", ""));
             for (JsonObject appointment : store.appointments) {
                 if (Store.str(appointment, "roomId").equals(call.param("id", "")) && userId.equals(Store.str(appointment, "userId"))
                         && "SCHEDULED".equals(Store.str(appointment, "status"))) {
@@ -412,24 +418,66 @@ final class CareApi {
             return null;
         });
 
-        // ---- the remote-fitting queue: a user who joins is queued until they cancel; with no fitter on duty no room waits ----
-        server.route("queue/info", call -> Map.of("remotePrivacyPolicyUrl", ""));
+        // The user's store-fitter fittings, newest first, as RemoteItem rows (fittingInfo). GUESS:
+        // a fitting's audiogram is the user's last test with both ears; status 1 is a held session.
+        server.route("fittingnew/list", call -> {
+            String userId = Store.id(call.requireUser());
+            JsonObject test = null;
+            for (JsonObject saved : Store.list(store.hearingTests, userId)) {
+                if (test == null && !Store.str(saved, "leftLoss").isEmpty() && !Store.str(saved, "rightLoss").isEmpty()) {
+                    test = saved;
+                }
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject appointment : store.appointments) {
+                if (userId.equals(Store.str(appointment, "userId")) && "REMOTE_FIT".equals(Store.str(appointment, "appointmentType"))) {
+                    refresh(store, appointment);
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("id", Store.str(appointment, "roomId"));
+                    info.put("fitterId", Store.str(appointment.getAsJsonObject("fitter"), "fitterId"));
+                    info.put("userId", userId);
+                    info.put("startTime", Store.format(Store.parseIso(Store.str(appointment, "startTime")), "yyyy-MM-dd HH:mm:ss"));
+                    info.put("endTime", Store.format(Store.parseIso(Store.str(appointment, "endTime")), "yyyy-MM-dd HH:mm:ss"));
+                    info.put("status", "COMPLETED".equals(Store.str(appointment, "status")) ? 1 : 0);
+                    info.put("leftLoss", test == null ? "" : Store.str(test, "leftLoss"));
+                    info.put("rightLoss", test == null ? "" : Store.str(test, "rightLoss"));
+                    list.add(0, Map.of("fittingInfo", info));
+                }
+            }
+            return FittingApi.listData(Store.page(list, call.intParam("page", 1), 10));
+        });
+
+        // ---- the remote-fitting queue: a user who joins waits in line until they cancel or a fitter takes them
+        // (Store.takeNextInQueue), who opens a room for them; the room stays theirs until the call is closed ----
+        server.route("queue/info", call -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("remotePrivacyPolicyUrl", "");
+            // The user's place in the line (0: not waiting) and the wait it means, a minute for each place.
+            JsonObject user = call.user();
+            int place = user == null ? 0 : store.fittingQueue.indexOf(Store.id(user)) + 1;
+            info.put("queueNum", place);
+            info.put("waitTime", place * 60);
+            return info;
+        });
         server.route("queue/join", call -> {
-            call.requireUser().addProperty("queued", true);
+            JsonObject user = call.requireUser();
+            user.addProperty("queued", true);
+            if (!store.fittingQueue.contains(Store.id(user))) {
+                store.fittingQueue.add(Store.id(user));
+            }
             return null;
         });
         server.route("queue/cancel", call -> {
-            call.requireUser().remove("queued");
+            JsonObject user = call.requireUser();
+            user.remove("queued");
+            store.fittingQueue.remove(Store.id(user));
             return null;
         });
         server.route("queue/latestUnfinishedRoom", call -> {
             call.requireUser();
             return null;
         });
-        server.route("queue/getFitterEnterRoomMark", call -> {
-            call.requireUser();
-            return null;
-        });
+        server.route("queue/getFitterEnterRoomMark", call -> store.fittingRooms.get(Store.id(call.requireUser())));
     }
 
     // ---- plan and benefit ----
@@ -629,7 +677,7 @@ final class CareApi {
             record.addProperty("recordType", "ELEPRO_BASIC");
             record.addProperty("status", "SUBMITTED");
             record.addProperty("fittingTime", Store.str(message, "createTime"));
-            record.addProperty("message", Store.str(message, "content"));
+            record.addProperty("message", Store.str(message, "comment"));
             record.addProperty("at", message.get("createdAt").getAsLong());
             records.add(record);
         }
@@ -679,10 +727,11 @@ final class CareApi {
 
     private static Map<String, Object> day(long day) {
         Map<String, Object> item = new LinkedHashMap<>();
-        item.put("day", Store.format(day, "yyyy-MM-dd"));
+        // day is the day of the month (the app's Day joins year-month-day); week counts from Sunday = 1.
+        item.put("day", Store.format(day, "d"));
         item.put("year", Integer.parseInt(Store.format(day, "yyyy")));
         item.put("month", Integer.parseInt(Store.format(day, "M")));
-        item.put("week", Integer.parseInt(Store.format(day, "u")));
+        item.put("week", Integer.parseInt(Store.format(day, "u")) % 7 + 1);
         return item;
     }
 
@@ -691,8 +740,8 @@ final class CareApi {
         long today = System.currentTimeMillis() / DAY * DAY;
         for (int i = 0; i < 7; i++) {
             Map<String, Object> item = day(today + i * DAY);
-            item.put("id", fitterId + "_" + item.get("day"));
-            item.put("status", freeSlots(store, fitterId, today + i * DAY).isEmpty() ? 0 : 1);
+            item.put("id", fitterId + "_" + Store.format(today + i * DAY, "yyyy-MM-dd"));
+            item.put("status", freeSlots(store, fitterId, today + i * DAY).isEmpty() ? FULL : CAN);
             list.add(item);
         }
         return list;
