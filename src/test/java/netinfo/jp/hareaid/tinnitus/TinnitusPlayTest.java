@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.solrodor.angting.R;
 
 import java.time.Duration;
 import java.util.List;
@@ -92,9 +93,12 @@ public class TinnitusPlayTest {
 
     @Test
     public void theTinnitusTabsSoundButtonShowsTheSoundsPicked() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) main.findViewById(R.id.tinnitus_tv).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TinnitusFragment tab = (TinnitusFragment) main.getFragments().get(2);
+        assertTrue(tab.isResumed() && tab.getView().isShown());
         SoundType picked = pickFirstSound((SoundLibraryFragment) tab.pages.get(0));
         assertTrue(((List<?>) ((TinnitusViewModel) tab.getMViewModel()).soundList.getValue()).contains(picked));
 

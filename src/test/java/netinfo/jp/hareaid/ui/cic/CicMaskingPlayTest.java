@@ -100,7 +100,7 @@ public class CicMaskingPlayTest {
         assertEquals(1, reconnect.adapter.items.size());
         tapRow(reconnect.getBinding().deviceRecycler, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return main;
     }
@@ -148,7 +148,10 @@ public class CicMaskingPlayTest {
             Observable.create(new MultiTask2(0, "Mine", rainAndWind)).blockingFirst();
             Robolectric.setupContentProvider(InitializationProvider.class, "com.solrodor.angting.androidx-startup");
             MainActivity main = openMainFromTheReconnectList(server, "13800000265");
+            ((View) main.findViewById(R.id.tinnitus_tv).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             CicTinnitusFragment tab = (CicTinnitusFragment) main.getFragments().get(2);
+            assertTrue(tab.isResumed() && tab.getView().isShown());
             for (int i = 0; i < 100 && tab.listAdapter().getData().isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);

@@ -67,7 +67,7 @@ public class TaskCalendarTest {
         try {
             TestAccounts.signIn(server, "13800000262");
             shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             ((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).moreButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
