@@ -29,8 +29,12 @@ import java.time.Duration;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.BluetoothBean;
+import netinfo.jp.hareaid.bean.FitOperation;
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.SplashDemo;
+import netinfo.jp.hareaid.ui.activity.hear.ActHearResult;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingThree;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 
 import rxhttp.RxHttpPlugins;
 import standin.HearingAidDevice;
@@ -137,6 +142,71 @@ public class PairAidTest {
             BleConnector.getInstance().hintAddress = "";
             server.stop();
         }
+    }
+
+    /**
+     * A Beyond user's first use: the welcome screen's Beyond card, the pairing pages, the user's
+     * details and the hearing test lead to the result, whose user action opens the main screen.
+     */
+    @Test
+    public void aBeyondUserReachesTheMainScreenAfterTheHearingTest() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        String family = System.getProperty("standin.device");
+        try {
+            TestAccounts.signIn(server, "13800000070");
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().disconnect();
+            AidsApp.bleViewModel.setConnected(false);
+            System.setProperty("standin.device", "BEYOND");
+            ActDevice device = connectFrom(R.id.beyondImage, false);
+            NavHostFragment host = (NavHostFragment) device.getSupportFragmentManager().getFragments().get(0);
+            assertEquals(R.id.getInfoFragment, host.getNavController().getCurrentDestination().getId());
+            View info = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            for (int id : new int[] {R.id.tvAge3, R.id.btnFemale, R.id.btnNotWorn, R.id.btnNext}) {
+                info.findViewById(id).performClick();
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnSure).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            FrgFittingThree tones = (FrgFittingThree) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            // The first round's prompt, then the tones: the listener hears from 40 dB.
+            tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), device.getString(R.string.msg114));
+            tones.binding.btnSure.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+            for (int i = 0; i < 4000 && !device.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                FitOperation tone = tones.recordController == null ? null : tones.recordController.currentOperation;
+                if (tone != null && !tone.isHear() && tone.getDbL() >= 40) {
+                    tones.binding.btnSure.performClick();
+                }
+            }
+            Intent next = shadowOf(device).getNextStartedActivity();
+            assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
+            Robolectric.buildActivity(ActHearResult.class, next).setup();
+            ActHearResult.binding.userActionButton.performClick();
+            Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            Robolectric.buildActivity(MainActivity.class, main).setup();
+        } finally {
+            if (family == null) {
+                System.clearProperty("standin.device");
+            } else {
+                System.setProperty("standin.device", family);
+            }
+            BleConnector.getInstance().hintAddress = "";
+            server.stop();
+        }
+    }
+
+    /** A tap on the view under root that shows this text. */
+    private static void tapText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            root.performClick();
+        } else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                tapText(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The welcome screen's card, then the ready and Bluetooth pages to the connect page, which connects the aid. */
