@@ -100,6 +100,12 @@ final class FittingApi {
         server.route("fitting-mode/delMode", call -> {
             String user = Store.id(call.requireUser());
             List<JsonObject> modes = Store.list(store.fitModes, user);
+            // A BeyondMode program (the mode list's delete) is deleted the same way.
+            List<JsonObject> programs = Store.list(store.modes, user);
+            JsonObject program = find(programs, call.param("id", ""));
+            if (program != null) {
+                return programs.remove(program);
+            }
             return modes.remove(find(modes, call.param("id", "")));
         });
 

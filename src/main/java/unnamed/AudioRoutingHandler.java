@@ -49,6 +49,11 @@ public final class AudioRoutingHandler {
         updateModes(modes);
     }
 
+    /** Deletes the mode's row (by its dataId). */
+    public void delete(BeyondMode mode) {
+        DBUtil.performBlocking(database, false, true, connection -> deleteAdapter.handle(connection, mode));
+    }
+
     public void clearSelected(String macAddress) {
         execute("UPDATE beyondmode SET selected = 0 where mac_address in (?) COLLATE NOCASE", macAddress);
     }

@@ -2,7 +2,10 @@ package netinfo.jp.hareaid.viewmodel.state;
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
+import netinfo.jp.hareaid.room.bean.BeyondMode;
+
 import unnamed.ArityLambda;
+import unnamed.HttpRequests;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -18,6 +21,14 @@ public final class BeyondModeState extends ViewModelBase {
     public final UnPeekLiveData selectResult =  new UnPeekLiveData();
     public final UnPeekLiveData deleteResult =  new UnPeekLiveData();
     public final UnPeekLiveData errorEvent =  new UnPeekLiveData();
+
+    /**
+     * Deletes mode (all the aid's modes when removeAll); otherMode, when not null, becomes the
+     * aid's mode in its place. The answer goes to deleteResult, a failure to errorEvent.
+     */
+    public final void deleteMode(boolean removeAll, BeyondMode mode, BeyondMode otherMode) {
+        HttpRequests.rxHttpRequest(this, new DeleteModeBlock(removeAll, mode, otherMode, this));
+    }
 
     /**
      * Runs task on the io dispatcher under the coroutine convention, with completion as the

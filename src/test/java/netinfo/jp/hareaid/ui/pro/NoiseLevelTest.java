@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -34,11 +36,13 @@ import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import rxhttp.RxHttpPlugins;
 import standin.HearingAidDevice;
@@ -119,45 +123,95 @@ public class NoiseLevelTest {
     public void aTappedModeBecomesTheAidsMode() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            TestAccounts.signIn(server, "13800000069");
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            BleConnector.getInstance().startScan2();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            String mac = BleConnector.getInstance().address();
-            for (String[] mode : new String[][] {{"Restaurant", "100", "3", "4"}, {"Garden", "101", "6", "7"}}) {
-                String body = "{\"name\":\"" + mode[0] + "\",\"macAddress\":\"" + mac + "\",\"modeIdx\":" + mode[1]
-                        + ",\"modetype\":1,\"hearingCurve\":\"{\\\"left\\\":\\\"" + mode[2] + "\\\",\\\"right\\\":\\\"" + mode[3] + "\\\"}\"}";
-                RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "fitting-mode/saveModeV1")
-                        .post(RequestBody.create(body, MediaType.parse("application/json"))).build()).execute().close();
-            }
-            // The main page loads the aid's modes from the server into the mode table.
-            Robolectric.buildActivity(MainActivity.class).setup();
-            for (int i = 0; i < 100 && ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac).size() < 2; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(30);
-            }
-            BeyondModeActivity modes = Robolectric.buildActivity(BeyondModeActivity.class).setup().get();
-            for (int i = 0; i < 50 && modes.getAdapter().getData().size() < 2; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(20);
-            }
-            int row = 0;
-            while (!((BeyondMode) modes.getAdapter().getData().get(row)).getName().equals("Garden")) {
-                row++;
-            }
-            modes.getBinding().list.scrollToPosition(row);
-            shadowOf(Looper.getMainLooper()).idle();
-            modes.getAdapter().getViewByPosition(row, R.id.cl).performClick();
-            HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-            byte[] userData = new byte[0];
-            for (int i = 0; i < 50 && (userData.length == 0 || userData[0] != 101); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-                userData = CommandFactory.parseCommand(aid.receive(CommandFactory.createCommand("USER_DATA").get())).getPayload();
-            }
-            assertArrayEquals(new byte[] {101, 6, 7}, Arrays.copyOf(userData, 3));
+            BeyondModeActivity modes = openModeList(server, "13800000069");
+            modes.getAdapter().getViewByPosition(rowOf(modes, "Garden"), R.id.cl).performClick();
+            assertArrayEquals(new byte[] {101, 6, 7}, aidsUserData(101));
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * Deleting the mode in use (tapped, then the row's more button and Delete, confirmed): the
+     * server and the phone's mode table no longer hold it, and the aid takes the list's other mode.
+     */
+    @Test
+    public void aDeletedModeLeavesTheServerThePhoneAndTheAid() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            BeyondModeActivity modes = openModeList(server, "13800000071");
+            String mac = BleConnector.getInstance().address();
+            modes.getAdapter().getViewByPosition(rowOf(modes, "Garden"), R.id.cl).performClick();
+            aidsUserData(101);
+            int row = rowOf(modes, "Garden");
+            modes.getAdapter().getViewByPosition(row, R.id.more_img).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            modes.getAdapter().getViewByPosition(row, R.id.edit_ll).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertArrayEquals(new byte[] {100, 3, 4}, aidsUserData(100));
+            for (BeyondMode mode : ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac)) {
+                assertTrue(!"Garden".equals(mode.getName()));
+            }
+            try (Response listed = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder()
+                    .url(server.baseUrl() + "fitting-mode/getModeListV1?macAddress=" + mac).build()).execute()) {
+                String body = listed.body().string();
+                assertTrue(body, body.contains("Restaurant") && !body.contains("Garden"));
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Signs in, connects the aid, saves two modes for it on the server (Restaurant 100 and Garden
+     * 101), lets the main page load them and opens the mode list.
+     */
+    private static BeyondModeActivity openModeList(BackendServer server, String phone) throws Exception {
+        TestAccounts.signIn(server, phone);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String mac = BleConnector.getInstance().address();
+        for (String[] mode : new String[][] {{"Restaurant", "100", "3", "4"}, {"Garden", "101", "6", "7"}}) {
+            String body = "{\"name\":\"" + mode[0] + "\",\"macAddress\":\"" + mac + "\",\"modeIdx\":" + mode[1]
+                    + ",\"modetype\":1,\"hearingCurve\":\"{\\\"left\\\":\\\"" + mode[2] + "\\\",\\\"right\\\":\\\"" + mode[3] + "\\\"}\"}";
+            RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "fitting-mode/saveModeV1")
+                    .post(RequestBody.create(body, MediaType.parse("application/json"))).build()).execute().close();
+        }
+        // The main page loads the aid's modes from the server into the mode table.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac).size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        BeyondModeActivity modes = Robolectric.buildActivity(BeyondModeActivity.class).setup().get();
+        for (int i = 0; i < 50 && modes.getAdapter().getData().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return modes;
+    }
+
+    /** The row of the mode with this name, scrolled into view. */
+    private static int rowOf(BeyondModeActivity modes, String name) {
+        int row = 0;
+        while (!((BeyondMode) modes.getAdapter().getData().get(row)).getName().equals(name)) {
+            row++;
+        }
+        modes.getBinding().list.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        return row;
+    }
+
+    /** The aid's user data once it runs the mode with this index (or after five seconds). */
+    private static byte[] aidsUserData(int modeIdx) throws Exception {
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        byte[] userData = new byte[0];
+        for (int i = 0; i < 50 && (userData.length == 0 || userData[0] != modeIdx); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            userData = CommandFactory.parseCommand(aid.receive(CommandFactory.createCommand("USER_DATA").get())).getPayload();
+        }
+        return Arrays.copyOf(userData, 3);
     }
 }
