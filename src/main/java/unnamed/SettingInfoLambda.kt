@@ -26,7 +26,10 @@ class SettingInfoLambda(
     override fun invoke(scope: LazyListScope) {
         val state = uiState
         scope.item(key = "mode") {
-            Setting2ScreenKt.ModeCard(state.currentMode, state.currentModeIdx, { onAction(ConfirmCommand.INSTANCE) },
+            // GUESS: the mode card opens the mode list, TaskRunner2's default kind (the first commit's
+            // only opener of BeyondModeActivity, which reads this screen's state: not while muted or
+            // while an effect plays).
+            Setting2ScreenKt.ModeCard(state.currentMode, state.currentModeIdx, { TaskRunner2(29, state).invoke() },
                 { onAction(ResetCommand.INSTANCE) }, currentComposer, 0)
         }
         val volume = SettingsComposableLambda(state, infoState, guardedAction, onAction, infoState, 0)
