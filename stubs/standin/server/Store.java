@@ -191,6 +191,11 @@ public final class Store {
         return new LinkedHashMap<>(users);
     }
 
+    /** The feedback and error reports the app sent (suggest/submit_v1, report/addBluetoothError), oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     // ---- helpers for the endpoints ----
 
     String nextId() {

@@ -15,6 +15,8 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
  * Binding of the activity_user_feedback layout; it binds its own views, as the layout is not in the mapper's table.
+ * The form's hints (firstHintView to thirdHintView, which FeedbackTextWatcher hides while a field holds text) are
+ * the views that FeedbackBinding names.
  */
 public final class ActivityUserFeedbackBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -27,6 +29,9 @@ public final class ActivityUserFeedbackBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rootLayout, 4);
         sViewsWithIds.put(R.id.submitButton, 5);
         sViewsWithIds.put(R.id.titleBar, 6);
+        sViewsWithIds.put(R.id.firstHintView, 7);
+        sViewsWithIds.put(R.id.secondHintView, 8);
+        sViewsWithIds.put(R.id.thirdHintView, 9);
     }
 
     public final EditText contactInput;
@@ -35,10 +40,13 @@ public final class ActivityUserFeedbackBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final TextView submitButton;
     public final CustomTitleBar titleBar;
+    public final TextView firstHintView;
+    public final TextView secondHintView;
+    public final TextView thirdHintView;
     private long mDirtyFlags = -1;
 
     public ActivityUserFeedbackBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ActivityUserFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +57,9 @@ public final class ActivityUserFeedbackBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[4];
         this.submitButton = (TextView) bindings[5];
         this.titleBar = (CustomTitleBar) bindings[6];
+        this.firstHintView = (TextView) bindings[7];
+        this.secondHintView = (TextView) bindings[8];
+        this.thirdHintView = (TextView) bindings[9];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

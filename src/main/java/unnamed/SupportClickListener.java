@@ -38,7 +38,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(supportFragment.s());
                 AnalyticsLogger.log(analytics, "support_ai");
                 Bundle bundle = new Bundle();
-                bundle.putString("", "https://assistant.example/");
+                bundle.putString("ai", "https://assistant.example/");
                 ActivityNavigator.toStartActivity(WebActivity.class, bundle);
                 return;
             }

@@ -30,12 +30,12 @@ public class ActFeedBackUs extends BaseActivity implements TextWatcher {
     HareAidUtils.applyDefaultInsets(binding.toolbar);
 
     helper = new LoadingDialog(this);
-    binding.submitButton.setOnClickListener(new FeedbackClickListener2(this, 0));
+    binding.submitButton.setOnClickListener(new FeedbackClickListener2(this, 1));
     binding.cancelButton.setOnClickListener(new ValueClickListener(9));
 
     getIntent().getIntExtra("from", 0);
 
-    binding.backButton.setOnClickListener(new FeedbackClickListener2(this, 1));
+    binding.backButton.setOnClickListener(new FeedbackClickListener2(this, 0));
   }
 
   /**

@@ -1,18 +1,28 @@
 package netinfo.jp.hareaid.ui.beyond.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.solrodor.angting.R;
 
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.WebActivity;
+import netinfo.jp.hareaid.ui.activity.ActFeedBackUs;
+import netinfo.jp.hareaid.ui.activity.ActWelcome;
+import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.BeyondUserFeedback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.server.BackendServer;
+import unnamed.ActivityUserFeedbackBinding;
+import unnamed.AiDialogBridge;
 
 /**
  * The support tab's FAQ: the questions that staff published (faqs domain, commonqa/getListV1) list
- * when the tab shows, and a tap on one opens its answer page.
+ * when the tab shows, and a tap on one opens its answer page; its AI button opens the assistant.
+ * The feedback forms: the new one (opened from the assistant's page) and the legacy one (the welcome
+ * screen's menu) send what the user typed (suggest/submit_v1) and close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportFaqTest {
@@ -59,6 +74,95 @@ public class SupportFaqTest {
             Intent opened = app.getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("https://help.example/clean", opened.getStringExtra("ai"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theAiButtonOpensTheAssistant() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SupportFragment page = new SupportFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        page.binding.q.performClick();
+        Intent opened = app.getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
+        assertTrue(web.url, web.url.startsWith("https://assistant.example/?version="));
+    }
+
+    @Test
+    public void theNewFeedbackFormSendsWhatIsTyped() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            // The assistant's page asks for the feedback form through its bridge.
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            new AiDialogBridge(host, null, new WebView(host)).SubmitFeedback();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = app.getNextStartedActivity();
+            assertEquals(BeyondUserFeedback.class.getName(), opened.getComponent().getClassName());
+            BeyondUserFeedback form = Robolectric.buildActivity(BeyondUserFeedback.class, opened).setup().get();
+            ActivityUserFeedbackBinding fields = form.r();
+            fields.contentInput.setText("The left aid whistles");
+            assertEquals(View.INVISIBLE, fields.firstHintView.getVisibility());
+            fields.emailInput.setText("me@example.com");
+            fields.submitButton.performClick();
+            for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertTrue("the form closes once sent", form.isFinishing());
+            JsonObject sent = server.store().reports().get(0);
+            assertEquals("The left aid whistles", sent.get("description").getAsString());
+            assertEquals("me@example.com", sent.get("requesterEmail").getAsString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theLegacyFeedbackFormSubmitsAndItsBackButtonCloses() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            // The phone is online (Retrofit's AppInterceptor asks before each request).
+            ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+            while (shadowOf(welcome).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            welcome.findViewById(R.id.menuButton).performClick();
+            UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+            center.findViewById(R.id.feedbackRow).performClick();
+            Intent opened = shadowOf(center).getNextStartedActivity();
+            ActFeedBackUs form = Robolectric.buildActivity(ActFeedBackUs.class, opened).setup().get();
+            form.binding.backButton.performClick();
+            assertTrue("back closes the form", form.isFinishing());
+            assertTrue("back sends nothing", server.store().reports().isEmpty());
+
+            form = Robolectric.buildActivity(ActFeedBackUs.class, opened).setup().get();
+            form.binding.nameInput.setText("Ana");
+            form.binding.emailInput.setText("ana@example.com");
+            form.binding.descriptionInput.setText("The charger blinks red");
+            form.binding.submitButton.performClick();
+            for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertTrue("the form closes once sent", form.isFinishing());
+            JsonObject sent = server.store().reports().get(0);
+            assertEquals("Ana", sent.get("requesterName").getAsString());
+            assertEquals("The charger blinks red", sent.get("description").getAsString());
         } finally {
             server.stop();
         }
