@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -19,11 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.server.BackendServer;
 
-/** About: "check for updates" asks the server for the app release; a newer one offers the store page. */
+/**
+ * About: "check for updates" asks the server for the app release; a newer one offers the store page.
+ * The link words of the About text open the user agreement and the privacy policy.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUpdateTest {
     @Test
@@ -57,5 +66,38 @@ public class AboutUpdateTest {
             server.stop();
             System.clearProperty("standin.app.versionCode");
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so a tap lands on the words it aims at
+    public void theTermsAndPrivacyLinksOpenTheirPages() {
+        ActivityController<AboutActivity> screen = Robolectric.buildActivity(AboutActivity.class).setup();
+        try {
+            AboutActivity activity = screen.get();
+            assertEquals(AboutUserTermTwoActivity.class.getName(), tapLink(activity, activity.getString(R.string.user_agree)));
+            assertEquals(AboutPrivacyTwoActivity.class.getName(), tapLink(activity, activity.getString(R.string.privacy_policy)));
+        } finally {
+            // The app keeps its resumed screen in a static (ActivityTracker); the other test of this graphics mode's
+            // sandbox (ProgramStartTest) must not find this one there.
+            screen.destroy();
+        }
+    }
+
+    /** Taps the middle of these link words in the About text and gives the screen that opens. */
+    private static String tapLink(AboutActivity activity, String words) {
+        TextView about = activity.r().layoutAbout;
+        about.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        about.layout(0, 0, 1080, about.getMeasuredHeight());
+        Layout layout = about.getLayout();
+        int offset = about.getText().toString().indexOf(words) + words.length() / 2;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset) + about.getTotalPaddingLeft();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + about.getTotalPaddingTop();
+        long now = SystemClock.uptimeMillis();
+        about.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        about.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
+        return opened == null ? null : opened.getComponent().getClassName();
     }
 }
