@@ -10,6 +10,9 @@ import netinfo.jp.hareaid.view.PillSwitchView;
 
 /**
  * Binding of the fragment_beyond_dark layout; the binding that the mapper creates for it extends this class.
+ * The dark-mode task (DispatchingTask 1) reads the rows that DarkModeFragment selects under the names
+ * darkOption and lightOption, and the automatic switch as followSystemSwitch, which FragmentClickListener's
+ * Apply sets from autoModeSwitch.
  */
 public abstract class FragmentDarkModeBinding extends DarkModeBinding {
     public final View darkOption;
@@ -18,9 +21,9 @@ public abstract class FragmentDarkModeBinding extends DarkModeBinding {
 
     protected FragmentDarkModeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.darkOption = root.findViewById(R.id.darkOption);
+        this.darkOption = this.darkModeLayout;
         this.followSystemSwitch = (PillSwitchView) root.findViewById(R.id.followSystemSwitch);
-        this.lightOption = root.findViewById(R.id.lightOption);
+        this.lightOption = this.normalModeLayout;
     }
 
     public static FragmentDarkModeBinding inflate(LayoutInflater inflater) {

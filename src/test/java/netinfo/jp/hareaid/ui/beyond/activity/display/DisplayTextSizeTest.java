@@ -1,7 +1,9 @@
 package netinfo.jp.hareaid.ui.beyond.activity.display;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,11 +12,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.ui.SplashDemo;
+import netinfo.jp.hareaid.ui.beyond.fragment.display.DarkModeFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.DisplayFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.TextSizeFragment;
 import netinfo.jp.hareaid.widget.FontSizeView;
@@ -26,8 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppContext;
 import unnamed.CursorUtil;
+import unnamed.DarkModeBinding;
 
-/** Display settings: the text-size row opens the size page; a large size, saved and confirmed, becomes the app's text size. */
+/**
+ * Display settings: the text-size row opens the size page; a large size, saved and confirmed, becomes the app's text size.
+ * The dark-mode row opens the theme page; with automatic mode off, the dark row, applied, is saved and becomes the app's
+ * night mode, and the app starts again from its launcher.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayTextSizeTest {
     @Test
@@ -56,5 +66,32 @@ public class DisplayTextSizeTest {
 
         assertEquals(2, CursorUtil.getInt(activity, 0, "TEXT_SIZE_MODE"));
         assertEquals(2, AppContext.getInstance().textSizeMode);
+    }
+
+    @Test
+    public void aManualDarkModeIsSavedAndApplied() {
+        BeyondDisplayActivity activity = Robolectric.buildActivity(BeyondDisplayActivity.class,
+                new Intent(AidsApp.instance, BeyondDisplayActivity.class).putExtra("allTasksCompleted", false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        page.f.darkModeItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DarkModeBinding theme = ((DarkModeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
+        try {
+            theme.autoModeSwitch.performClick();
+            theme.darkModeLayout.performClick();
+            assertTrue(theme.darkModeLayout.isSelected());
+            assertFalse(theme.normalModeLayout.isSelected());
+            theme.titleBar.getRightTv().performClick();
+
+            assertFalse(CursorUtil.getBoolean(activity, "IS_MODE_THEME", true));
+            assertEquals(2, CursorUtil.getInt(activity, -1, "THEME_MODE"));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            Intent restart = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SplashDemo.class.getName(), restart.getComponent().getClassName());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 }
