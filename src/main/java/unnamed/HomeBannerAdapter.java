@@ -5,9 +5,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.solrodor.angting.R;
 import com.zhpan.bannerview.BaseBannerAdapter;
+import netinfo.jp.hareaid.bean.Banners;
+import netinfo.jp.hareaid.bean.MallBean;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 
-/** A banner of the home tab: each page shows its item's picture (an image URL or resource). */
+/** A banner of the home tab: each page shows its item's picture (a home-data banner's or a remote-fitting banner's imgUrl). */
 public final class HomeBannerAdapter extends BaseBannerAdapter<Object> {
     public final HomeFragment fragment;
 
@@ -22,6 +24,8 @@ public final class HomeBannerAdapter extends BaseBannerAdapter<Object> {
 
     @Override
     protected void bindData(View itemView, Object item, int position, int pageSize) {
-        Glide.with(itemView.getContext()).load(item).into((ImageView) itemView);
+        Object image = item instanceof Banners.BannerItem ? ((Banners.BannerItem) item).getImgUrl()
+                : item instanceof MallBean ? ((MallBean) item).getImgUrl() : item;
+        Glide.with(itemView.getContext()).load(image).into((ImageView) itemView);
     }
 }

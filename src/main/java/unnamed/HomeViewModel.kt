@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 
-/** The home tab's state: the four figures of its banner, the task list, the app's language. */
-class HomeViewModel : ViewModelBase() {
+/** The home tab's state: the four figures of its banner, the task list, the app's language, and (a HomeModeState) its remote-fitting banners. */
+class HomeViewModel : HomeModeState() {
     @JvmField val firstStat = MutableLiveData<String?>()
     @JvmField val secondStat = MutableLiveData<String?>()
     @JvmField val thirdStat = MutableLiveData<String?>()

@@ -27,10 +27,14 @@ import me.hgj.mvvmhelper.base.BaseDbFragment
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.bean.Banners
+import netinfo.jp.hareaid.bean.MallBean
 import netinfo.jp.hareaid.bean.RoomDerivedState
 import netinfo.jp.hareaid.bean.RoomState
 import netinfo.jp.hareaid.ui.task.TaskActivity
 import netinfo.jp.hareaid.viewmodel.TaskViewModel
+import netinfo.jp.hareaid.viewmodel.state.MainModeState
+import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock
+import unnamed.BannerActionHandler
 import unnamed.BleViewModel
 import unnamed.CursorUtil
 import unnamed.HearingDeviceUtils
@@ -224,6 +228,20 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         val summonMessageLiveData = getHomeViewModel().messageData
         summonMessageLiveData.observe(this) { message ->
         }
+
+        // The main page's home data (app/getHomeData): its banners on the upper pager, bannerMid on
+        // the middle one. GUESS: the lower pager (the "remote" adapter, beside the remote card) shows
+        // the remote-fitting banners (banner/list, the request that initView starts).
+        val mainState = activityViewModels<MainModeState>().value
+        showBanners(mainState.homeData.value)
+        mainState.homeData.observe(this) { showBanners(it) }
+        mViewModel.remoteFittingBannerData.observe(this) { mBind.lowerBanner.d(it ?: emptyList<MallBean>()) }
+    }
+
+    private fun showBanners(banners: Banners?) {
+        mBind.upperBanner.d(banners?.banners ?: emptyList<Banners.BannerItem>())
+        mBind.middleBanner.d(banners?.bannerMid ?: emptyList<Banners.BannerItem>())
+        updateGuideVisibility(banners)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -247,7 +265,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
             pageLifecycle.addObserver(this)
             m = pageLifecycle
             a()
-            h { }
+            h { BannerActionHandler.handleBannerClick(requireAppActivity(), data[it] as Banners.BannerItem) }
         }
 
         middlePager = mBind.middleBanner
@@ -257,7 +275,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
             pageLifecycle.addObserver(this)
             m = pageLifecycle
             a()
-            h { }
+            h { BannerActionHandler.handleBannerClick(requireAppActivity(), data[it] as Banners.BannerItem) }
         }
         // Removing before posting keeps at most one queued fit per banner.
         mBind.upperBanner.removeCallbacks(upperScrollTask)
@@ -280,7 +298,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         }
         mBind.lowerBanner.removeCallbacks(lowerScrollTask)
         mBind.lowerBanner.post(lowerScrollTask)
-        mBind.lowerBanner.h { }
+        mBind.lowerBanner.h { (mBind.lowerBanner.data[it] as MallBean).let { BannerActionHandler.openWebView(requireAppActivity(), it.webUrl, it.title) } }
 
         mBind.featureCardLayout.visibility = View.VISIBLE
         mBind.serviceCardLayout.visibility = View.VISIBLE
@@ -336,7 +354,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         mBind.roomSecondaryButton.setOnClickListener { checkTaskPermissions(2) }
         mBind.roomDetailButton.setOnClickListener { checkTaskPermissions(3) }
 
-        mViewModel.rxHttpRequest { }
+        mViewModel.rxHttpRequest(MainRequestBlock(mViewModel, 7))
     }
 
     // ---- 房间状态 ----

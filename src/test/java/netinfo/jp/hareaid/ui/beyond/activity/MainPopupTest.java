@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.solrodor.angting.R;
+import com.zhpan.bannerview.BannerViewPager;
 
 import java.time.Duration;
 
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.ui.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.server.BackendServer;
 import unnamed.BleConnector;
@@ -32,7 +39,9 @@ import unnamed.BleConnector;
  * under "popup" comes from operation/popup/fetch, asked first: it shows once the page starts, and a
  * tap opens its link through a browser chooser. One published under "popup_v2" comes from
  * operation/popup/fetch/v2, asked after the version check: it shows with its image, and a tap hands
- * its grant to operation/popup/redirect and opens the link the server gives for it.
+ * its grant to operation/popup/redirect and opens the link the server gives for it. The home tab's
+ * banners: those of the home data (app/getHomeData) and the remote-fitting ones (banner/list) show on
+ * the tab's pagers, and a tap opens a banner's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPopupTest {
@@ -112,5 +121,67 @@ public class MainPopupTest {
             opened = app.getNextStartedActivity();
         }
         return opened;
+    }
+
+    @Test
+    public void theHomeBannersShowAndATapOpensTheirPages() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "WEB_IN_APP");
+            action.addProperty("target", "https://shop.example/new-aids");
+            JsonObject top = new JsonObject();
+            top.addProperty("title", "New aids");
+            top.addProperty("imgUrl", "top.png");
+            top.add("action", action);
+            server.store().publish("home", top);
+            JsonObject middle = new JsonObject();
+            middle.addProperty("imgUrl", "mid.png");
+            middle.addProperty("webUrl", "https://shop.example/care");
+            server.store().publish("home_mid", middle);
+            JsonObject remote = new JsonObject();
+            remote.addProperty("title", "Remote fitting");
+            remote.addProperty("imgUrl", "remote.png");
+            remote.addProperty("webUrl", "https://shop.example/remote");
+            server.store().publish("home_remote_fitting", remote);
+            // The phone is online: the main page loads the home data only then.
+            ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            BannerViewPager upper = (BannerViewPager) startMainPage(server, "13800000033", R.id.upperBanner);
+            View root = upper.getRootView();
+            BannerViewPager middleBanner = root.findViewById(R.id.middleBanner);
+            BannerViewPager lower = root.findViewById(R.id.lowerBanner);
+            for (int i = 0; i < 100 && (upper.getData().isEmpty() || middleBanner.getData().isEmpty() || lower.getData().isEmpty()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertEquals(1, upper.getData().size());
+            assertEquals(1, middleBanner.getData().size());
+            assertEquals(1, lower.getData().size());
+
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            firstPage(upper).performClick();
+            Intent opened = nextStarted(app);
+            assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("https://shop.example/new-aids", opened.getStringExtra("banner"));
+            assertEquals("New aids", opened.getStringExtra("title"));
+            firstPage(lower).performClick();
+            assertEquals("https://shop.example/remote", nextStarted(app).getStringExtra("banner"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The banner's first page, laid out at a phone's width as the tab shows it. */
+    private static View firstPage(BannerViewPager banner) {
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(549, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 549);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).getChildAt(0);
     }
 }
