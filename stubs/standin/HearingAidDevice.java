@@ -78,10 +78,14 @@ public final class HearingAidDevice {
 
     /**
      * The devices in reach of a scan: one, of the family the system property names now (each
-     * family's device keeps its state when the property names it again).
+     * family's device keeps its state when the property names it again); none when it names NONE
+     * (the aids switched off or out of reach).
      */
     public static synchronized List<HearingAidDevice> nearby() {
         String family = System.getProperty("standin.device", "BEYOND_PRO");
+        if (family.equals("NONE")) {
+            return new ArrayList<>();
+        }
         return new ArrayList<>(List.of(NEARBY.computeIfAbsent(family, HearingAidDevice::new)));
     }
 

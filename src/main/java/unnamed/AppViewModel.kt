@@ -9,6 +9,7 @@ import netinfo.jp.hareaid.bean.QueueInfo
 import netinfo.jp.hareaid.bean.TinnitusPlay
 import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.room.bean.BeyondMode
+import netinfo.jp.hareaid.viewmodel.GlobalViewModeAction
 import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -97,8 +98,14 @@ class AppViewModel : ViewModelBase(), RefreshTarget {
         }
     }
 
-    /** Reloads the signed-in user from the server; without a user there is nothing to reload. */
+    /**
+     * The refresh that the welcome screen runs at start-up (and the periodic task every ten minutes):
+     * the app's switches (app/getAppSwitches, GlobalViewModeAction 0: the analytics switch, and the user
+     * it identifies), then the signed-in user from the server; without a user there is nothing to reload.
+     * GUESS: the start-up's refresh is the view model's logOpen, as it reads the user that was just restored.
+     */
     override fun refresh() {
+        rxHttpRequest(GlobalViewModeAction(this, 0))
         val current = userLiveData.value ?: return
         rxHttpRequest { request ->
             request.onRequest = {

@@ -3,10 +3,10 @@ package netinfo.jp.hareaid;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,6 +31,7 @@ import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.bean.dto.TestUserInfo;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.room.bean.FitMode;
+import netinfo.jp.hareaid.viewmodel.MultiRequestLauncher;
 
 import unnamed.ActivityTracker;
 import unnamed.AidsPeriodicTask;
@@ -46,6 +47,7 @@ import unnamed.Service2;
 import unnamed.SwitchFunction3;
 import unnamed.CursorUtil;
 import unnamed.HearingAidService;
+import unnamed.HttpRequests;
 import unnamed.PlaybackPhaseListener;
 import unnamed.PlaybackState;
 import unnamed.RequestInterceptor;
@@ -288,10 +290,23 @@ public class AidsApp extends Application {
         mainHandler.removeCallbacks(autoStopRunnable);
     }
 
-    /** Logs the device picked in the Bluetooth list together with the devices that were listed. */
+    /**
+     * Reports a failed connection (report/addBluetoothError, MultiRequestLauncher's default case) from the
+     * pages that show it: the device picked in the Bluetooth list and the devices that were listed.
+     * GUESS: the report's fields (the addresses, the aid family, the phone's model and system).
+     */
     public static void addBluetoothLog(BluetoothDevice device, List devices) {
-        Log.i("AidsApp", "bluetooth " + (device == null ? null : device.getAddress()) + " of "
-                + (devices == null ? 0 : devices.size()));
+        List<String> listed = new ArrayList<>();
+        for (Object listedDevice : devices == null ? new ArrayList<>() : devices) {
+            listed.add(listedDevice instanceof BluetoothDevice ? ((BluetoothDevice) listedDevice).getAddress() : String.valueOf(listedDevice));
+        }
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+        params.put("mac", device == null ? "" : device.getAddress());
+        params.put("devices", joinDeviceNames(listed));
+        params.put("productType", instance.deviceType.code);
+        params.put("phoneModel", Build.MODEL);
+        params.put("systemVersion", Build.VERSION.RELEASE);
+        HttpRequests.rxHttpRequest(appViewModel, new MultiRequestLauncher(3, params));
     }
 
     public static void reportBluetoothLog(BluetoothDevice device, List devices) {
