@@ -1,9 +1,11 @@
 package netinfo.jp.hareaid.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothA2dp;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -11,6 +13,8 @@ import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,7 +28,9 @@ import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.bean.BluetoothBean;
 import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.SplashDemo;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 
 import rxhttp.RxHttpPlugins;
@@ -59,6 +66,102 @@ public class PairAidTest {
     @Test
     public void anAidFoundOnlyByTheScanIsRememberedByItsAddress() throws Exception {
         pair(false);
+    }
+
+    /**
+     * A second start while signed in: the launcher leads to the aids used before, which lists the
+     * remembered aid that the phone holds; a tap connects it again.
+     */
+    @Test
+    public void aSecondStartWhileSignedInOffersTheRememberedAid() throws Exception {
+        pair(true);
+        BleConnector.getInstance().disconnect();
+        Intent start = new Intent(Intent.ACTION_MAIN).setClassName(AidsApp.instance, SplashDemo.class.getName());
+        Activity screen = null;
+        while (start != null && !(screen instanceof NoFirstConnActivity)) {
+            screen = Robolectric.buildActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start).setup().get();
+            // ActivitySplash hands on after 1.5 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            start = shadowOf(screen).getNextStartedActivity();
+            while (start != null && start.getComponent() == null) {
+                start = shadowOf(screen).getNextStartedActivity();
+            }
+        }
+        NoFirstConnActivity known = (NoFirstConnActivity) screen;
+        String address = HearingAidDevice.nearby().get(0).address;
+        assertEquals(address.replace(":", ""), ((BluetoothBean) known.adapter.items.get(0)).getMacAddress().replace(":", ""));
+        known.getBinding().deviceRecycler.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(BleConnector.getInstance().isConnected());
+        assertEquals(address, BleConnector.getInstance().getMac());
+    }
+
+    /**
+     * A second aid, paired in the same session after the first (the Beyond card, then the Beyond
+     * Pro card), is remembered beside it; after each connect the aid is asked for its version.
+     */
+    @Test
+    public void aSecondAidIsRememberedBesideTheFirstAndAskedForItsVersion() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        String family = System.getProperty("standin.device");
+        try {
+            TestAccounts.signIn(server, "13800000067");
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().disconnect();
+            AidsApp.bleViewModel.setConnected(false);
+            CursorUtil.putString(AidsApp.instance, "CONNECT_DEVICE", "");
+            for (String[] aid : new String[][] {{"BEYOND", "F4205520C7F0"}, {"BEYOND_PRO", "F42055206A50"}}) {
+                System.setProperty("standin.device", aid[0]);
+                Object asked = AidsApp.bleViewModel.versionInfo.getValue();
+                connectFrom(aid[0].equals("BEYOND") ? R.id.beyondImage : R.id.beyondProImage, false);
+                assertTrue(BleConnector.getInstance().isConnected());
+                assertEquals(aid[1], BleConnector.getInstance().getMac().replace(":", ""));
+                // The version arrives after the connect page's stored-mode look-up, off the main thread.
+                for (int i = 0; i < 100 && AidsApp.bleViewModel.versionInfo.getValue() == asked; i++) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
+                assertNotSame(asked, AidsApp.bleViewModel.versionInfo.getValue());
+                assertEquals(HearingAidDevice.nearby().get(0).version(), AidsApp.bleViewModel.versionInfo.getValue().getVersion());
+            }
+            JsonArray remembered = JsonParser.parseString(CursorUtil.getString(AidsApp.instance, "CONNECT_DEVICE", "")).getAsJsonArray();
+            assertEquals(2, remembered.size());
+            assertEquals("BEYOND_PRO", remembered.get(0).getAsJsonObject().get("productTypeId").getAsString());
+            assertEquals("BEYOND", remembered.get(1).getAsJsonObject().get("productTypeId").getAsString());
+        } finally {
+            if (family == null) {
+                System.clearProperty("standin.device");
+            } else {
+                System.setProperty("standin.device", family);
+            }
+            BleConnector.getInstance().hintAddress = "";
+            server.stop();
+        }
+    }
+
+    /** The welcome screen's card, then the ready and Bluetooth pages to the connect page, which connects the aid. */
+    private static ActDevice connectFrom(int card, boolean heldOverClassic) throws Exception {
+        ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+        while (shadowOf(welcome).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        welcome.findViewById(card).performClick();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(ActDevice.class.getName(), next.getComponent().getClassName());
+        ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();
+        NavController pages = ((NavHostFragment) device.getSupportFragmentManager().getFragments().get(0)).getNavController();
+        // The pairing screen looks up the phone's classic connections off the main thread.
+        for (int i = 0; i < 100 && heldOverClassic && device.devices.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        device.findViewById(R.id.primaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        device.findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(R.id.frgReadyCnnble, pages.getCurrentDestination().getId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return device;
     }
 
     private void pair(boolean heldOverClassic) throws Exception {
@@ -88,27 +191,9 @@ public class PairAidTest {
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.HEADSET, headset);
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
 
-            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
-            while (shadowOf(welcome).getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
-            welcome.findViewById(R.id.beyondProImage).performClick();
-            Intent next = shadowOf(welcome).getNextStartedActivity();
-            assertEquals(ActDevice.class.getName(), next.getComponent().getClassName());
-            ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();
-            NavController pages = ((NavHostFragment) device.getSupportFragmentManager().getFragments().get(0)).getNavController();
-            // The pairing screen looks up the phone's classic connections off the main thread.
-            for (int i = 0; i < 100 && heldOverClassic && device.devices.isEmpty(); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            device.findViewById(R.id.primaryButton).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            device.findViewById(R.id.nextButton).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(R.id.frgReadyCnnble, pages.getCurrentDestination().getId());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
+            ActDevice device = connectFrom(R.id.beyondProImage, heldOverClassic);
+            NavHostFragment host = (NavHostFragment) device.getSupportFragmentManager().getFragments().get(0);
+            NavController pages = host.getNavController();
             assertTrue(BleConnector.getInstance().isConnected());
             // The connect page stores the aid from a thread of its own.
             String stored = "";
@@ -121,6 +206,17 @@ public class PairAidTest {
             assertEquals(standIn.address.replace(":", ""), remembered.get(0).getAsJsonObject().get("macAddress").getAsString());
             assertEquals(standIn.address, remembered.get(0).getAsJsonObject().get("deviceName").getAsString());
             assertEquals(R.id.getInfoFragment, pages.getCurrentDestination().getId());
+            if (heldOverClassic) {
+                // The gender/worn page, then the worn confirmation, lead on to the hearing test.
+                View info = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+                for (int id : new int[] {R.id.tvAge2, R.id.btnMale, R.id.btnWorn, R.id.btnNext}) {
+                    info.findViewById(id).performClick();
+                }
+                PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                confirm.getContentView().findViewById(R.id.btnSure).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(R.id.frgFittingThree, pages.getCurrentDestination().getId());
+            }
         } finally {
             BleConnector.getInstance().hintAddress = "";
             server.stop();
