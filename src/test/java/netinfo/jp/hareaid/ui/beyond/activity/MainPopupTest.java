@@ -97,13 +97,7 @@ public class MainPopupTest {
 
     /** Signs the phone in, connects an aid, starts the main page and waits for a view with this id. */
     private static View startMainPage(BackendServer server, String phone, int id) throws Exception {
-        TestAccounts.logIn(server, phone);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BleConnector.getInstance().startScan2();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(BleConnector.getInstance().isConnected());
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startMainActivity(server, phone);
         View view = null;
         for (int i = 0; i < 100 && view == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -111,6 +105,16 @@ public class MainPopupTest {
             view = findOutside(activity.getWindow().getDecorView(), activity.getBinding().getRoot(), id);
         }
         return view;
+    }
+
+    /** Signs the phone in, connects an aid and starts the main page. */
+    private static MainActivity startMainActivity(BackendServer server, String phone) throws Exception {
+        TestAccounts.logIn(server, phone);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(BleConnector.getInstance().isConnected());
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The view with this id in a pop-up over the page (the page itself has views with the same ids). */
@@ -169,13 +173,16 @@ public class MainPopupTest {
             NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
-            BannerViewPager upper = (BannerViewPager) startMainPage(server, "13800000033", R.id.upperBanner);
-            View root = upper.getRootView();
-            BannerViewPager middleBanner = root.findViewById(R.id.middleBanner);
-            BannerViewPager lower = root.findViewById(R.id.lowerBanner);
-            for (int i = 0; i < 100 && (upper.getData().isEmpty() || middleBanner.getData().isEmpty() || lower.getData().isEmpty()); i++) {
+            MainActivity main = startMainActivity(server, "13800000033");
+            BannerViewPager upper = null;
+            BannerViewPager middleBanner = null;
+            BannerViewPager lower = null;
+            for (int i = 0; i < 100 && (lower == null || upper.getData().isEmpty() || middleBanner.getData().isEmpty() || lower.getData().isEmpty()); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);
+                upper = main.findViewById(R.id.upperBanner);
+                middleBanner = main.findViewById(R.id.middleBanner);
+                lower = main.findViewById(R.id.lowerBanner);
             }
             assertEquals(1, upper.getData().size());
             assertEquals(1, middleBanner.getData().size());

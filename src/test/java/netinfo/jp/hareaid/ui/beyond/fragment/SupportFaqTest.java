@@ -17,12 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.solrodor.angting.R;
 
+import java.time.Duration;
+
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.WebActivity;
 import netinfo.jp.hareaid.ui.activity.ActFeedBackUs;
 import netinfo.jp.hareaid.ui.activity.ActWelcome;
 import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondUserFeedback;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +42,8 @@ import unnamed.AiDialogBridge;
 
 /**
  * The support tab's FAQ: the questions that staff published (faqs domain, commonqa/getListV1) list
- * when the tab shows, and a tap on one opens its answer page; its AI button opens the assistant.
+ * when the tab shows, and a tap on one opens its answer page; the AI button of the main screen's support
+ * tab opens the assistant.
  * The feedback forms: the new one (opened from the assistant's page) and the legacy one (the welcome
  * screen's menu) send what the user typed (suggest/submit_v1) and close.
  */
@@ -80,19 +85,27 @@ public class SupportFaqTest {
     }
 
     @Test
-    public void theAiButtonOpensTheAssistant() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SupportFragment page = new SupportFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (app.getNextStartedActivity() != null) {
-            // drop what the start opened
+    public void theAiButtonOpensTheAssistant() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000091");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SupportFragment page = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            page.binding.q.performClick();
+            Intent opened = app.getNextStartedActivity();
+            assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+            WebActivity web = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
+            assertTrue(web.url, web.url.startsWith("https://assistant.example/?version="));
+        } finally {
+            server.stop();
         }
-        page.binding.q.performClick();
-        Intent opened = app.getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
-        assertTrue(web.url, web.url.startsWith("https://assistant.example/?version="));
     }
 
     @Test
