@@ -211,6 +211,11 @@ public final class Store {
         return new LinkedHashMap<>(users);
     }
 
+    /** The feedback and error reports the app sent (suggest/submit_v1, report/addBluetoothError), oldest first. */
+    public synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     /** The uploaded files' names (files/NAME). */
     public synchronized Set<String> uploads() {
         return new HashSet<>(files.keySet());
