@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import netinfo.jp.hareaid.TestAccounts;
 
 import org.junit.Test;
@@ -27,10 +29,11 @@ public class BenefitsWarrantyTest {
             TestAccounts.logIn(server, "13800000063");
 
             View content = Robolectric.buildActivity(BenefitsActivity.class).setup().get().findViewById(android.R.id.content);
-            // the purchased services list under the second tab
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // the purchased services list under the second tab (its pager moves there in frames)
             ComposeTestNodes.INSTANCE.click(content, "Inactive");
             for (int i = 0; i < 100 && !ComposeTestNodes.INSTANCE.texts(content).contains("Extended Warranty"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);
             }
             assertTrue(ComposeTestNodes.INSTANCE.texts(content).toString(), ComposeTestNodes.INSTANCE.texts(content).contains("Extended Warranty"));
