@@ -1,7 +1,5 @@
 package netinfo.jp.hareaid.compose.userprofile
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.TestAccounts
+import netinfo.jp.hareaid.TestHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.BackendServer
 
 /** The profile screen: the birthday row's picker and the name row's dialog save a new birthday and name to the account. */
@@ -80,10 +78,7 @@ class ProfileBirthdayTest {
 
     /** Opens the profile screen with the phone online (a save asks first). */
     private fun openOnline(): UserProfileActivity {
-        val network = AidsApp.instance.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, internet)
+        TestHost.connectInternet()
         return Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
     }
 

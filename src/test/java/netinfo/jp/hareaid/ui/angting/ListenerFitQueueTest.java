@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.angting;
 
+import static netinfo.jp.hareaid.TestHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
 
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
@@ -75,11 +75,4 @@ public class ListenerFitQueueTest {
         return queued;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

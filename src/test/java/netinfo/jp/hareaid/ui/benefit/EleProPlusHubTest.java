@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import static netinfo.jp.hareaid.TestHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
-import java.util.function.BooleanSupplier;
 
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.FitterSlot;
@@ -155,11 +155,4 @@ public class EleProPlusHubTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +23,7 @@ import java.util.Date;
 import java.util.List;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.FitOperation;
 import netinfo.jp.hareaid.bean.BeanPoint;
@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.server.BackendServer;
 import unnamed.BleConnector;
@@ -96,10 +95,7 @@ public class HearPictureSaveTest {
         try {
             TestAccounts.logIn(server, "13800000024");
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            TestHost.connectInternet();
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
             BleConnector.getInstance().startScan2();
             idle(100);

@@ -1,11 +1,11 @@
 package netinfo.jp.hareaid.ui.activity.remotefit;
 
+import static netinfo.jp.hareaid.TestHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
@@ -21,9 +21,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 
 import okhttp3.OkHttpClient;
@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ProfileChoiceDialog;
 
@@ -64,10 +63,7 @@ public class BookingConfirmTest {
             assertEquals(1, get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt());
 
             // The phone is online (Retrofit's AppInterceptor asks before each request).
-            ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            TestHost.connectInternet();
             ShadowApplication app = shadowOf(AidsApp.instance);
 
             MyLikeActivity likes = Robolectric.buildActivity(MyLikeActivity.class).setup().get();
@@ -113,13 +109,6 @@ public class BookingConfirmTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** The data of a signed-in GET through the app's HTTP client. */
     private static JsonElement get(String url) {

@@ -1,18 +1,19 @@
 package netinfo.jp.hareaid.ui.activity.user;
 
+import static netinfo.jp.hareaid.TestHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import java.util.function.Supplier;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.activity.ActMain;
 
 import okhttp3.OkHttpClient;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
@@ -35,10 +35,7 @@ import unnamed.CursorUtil;
 public class RegisterTest {
     @Before
     public void thePhoneIsOnline() {
-        ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        TestHost.connectInternet();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {

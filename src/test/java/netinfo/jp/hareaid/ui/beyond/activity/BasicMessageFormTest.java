@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.beyond.activity;
 
+import static netinfo.jp.hareaid.TestHost.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.solrodor.angting.R;
 
-import java.util.function.BooleanSupplier;
 
 import netinfo.jp.hareaid.HearingTestBean;
 import netinfo.jp.hareaid.TestAccounts;
@@ -131,11 +131,4 @@ public class BasicMessageFormTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.WebActivity;
 
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.server.BackendServer;
 import unnamed.BleConnector;
@@ -169,10 +168,7 @@ public class MainPopupTest {
             remote.addProperty("webUrl", "https://shop.example/remote");
             server.store().publish("home_remote_fitting", remote);
             // The phone is online: the main page loads the home data only then.
-            ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            TestHost.connectInternet();
             MainActivity main = startMainActivity(server, "13800000033");
             BannerViewPager upper = null;
             BannerViewPager middleBanner = null;

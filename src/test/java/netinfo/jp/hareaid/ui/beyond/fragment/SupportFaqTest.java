@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +19,7 @@ import com.solrodor.angting.R;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.WebActivity;
 import netinfo.jp.hareaid.ui.activity.ActFeedBackUs;
@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.server.BackendServer;
 import unnamed.ActivityUserFeedbackBinding;
@@ -146,10 +145,7 @@ public class SupportFaqTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             // The phone is online (Retrofit's AppInterceptor asks before each request).
-            ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+            TestHost.connectInternet();
             ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
             while (shadowOf(welcome).getNextStartedActivity() != null) {
                 // drop what the start opened

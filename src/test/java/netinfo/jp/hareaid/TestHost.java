@@ -1,0 +1,32 @@
+package netinfo.jp.hareaid;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** What the tests ask of the Robolectric host: a network with internet, and waiting for the app's answer. */
+public class TestHost {
+    /** Robolectric's network has no internet capability; the app's Retrofit client and some loads ask for it. */
+    public static void connectInternet() {
+        ConnectivityManager network = AidsApp.instance.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+    }
+
+    /** Runs the main looper until the condition holds (at most about 5 s), and asserts it. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
