@@ -1,112 +1,65 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
- * Binding of the activity_user_manual layout; it binds its own views, as the layout is not in the mapper's table.
+ * Binding of the user manual screen's layout, activity_user_manual_beyond (UserManualActivity): the mapper creates
+ * HearingAidSettingsBinding for it, whose click kinds open the hardware guide, the maintenance care guide and the
+ * sales page once the screen sets its click variable (setClick). The views come from the mapper's, in the order of
+ * its constructor; under the names the screen reads, the title bar is the layout's title, and (GUESS, each pair
+ * shown and hidden together) the pro guide's row and divider are receiver_replace_tv and line3, the manual's row and
+ * its label app_user and app_tv.
  */
-public final class ActivityUserManualBinding extends ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds;
-
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.manualButton, 1);
-        sViewsWithIds.put(R.id.manualDivider, 2);
-        sViewsWithIds.put(R.id.proGuideButton, 3);
-        sViewsWithIds.put(R.id.proGuideDivider, 4);
-        sViewsWithIds.put(R.id.rootLayout, 5);
-        sViewsWithIds.put(R.id.setClick, 6);
-        sViewsWithIds.put(R.id.titleBar, 7);
-    }
-
+public abstract class ActivityUserManualBinding extends ViewDataBinding {
+    public final TextView salesTv;
+    public final TextView manualDivider;
     public final TextView manualButton;
-    public final View manualDivider;
-    public final TextView proGuideButton;
     public final View proGuideDivider;
     public final LinearLayout rootLayout;
-    public final View setClick;
+    public final TextView maintenanceCareTv;
+    public final TextView proGuideButton;
     public final CustomTitleBar titleBar;
-    private long mDirtyFlags = -1;
-    /** The layout's click variable; the layout binds no view to it. */
-    public Object click;
+    public final TextView hardwareGuideTv;
 
-    public void setClick(Object click) {
-        this.click = click;
-    }
+    protected HearingAidViewModel viewModel;
 
-    public ActivityUserManualBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-
-    private ActivityUserManualBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    protected ActivityUserManualBinding(Object bindingComponent, View root, TextView salesTv, TextView appTv, TextView appUser, View line3, LinearLayout rootLayout, TextView maintenanceCareTv, TextView receiverReplaceTv, CustomTitleBar title, TextView hardwareGuideTv) {
         super(bindingComponent, root, 0);
-        this.manualButton = (TextView) bindings[1];
-        this.manualDivider = (View) bindings[2];
-        this.proGuideButton = (TextView) bindings[3];
-        this.proGuideDivider = (View) bindings[4];
-        this.rootLayout = (LinearLayout) bindings[5];
-        this.setClick = (View) bindings[6];
-        this.titleBar = (CustomTitleBar) bindings[7];
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        this.salesTv = salesTv;
+        this.manualDivider = appTv;
+        this.manualButton = appUser;
+        this.proGuideDivider = line3;
+        this.rootLayout = rootLayout;
+        this.maintenanceCareTv = maintenanceCareTv;
+        this.proGuideButton = receiverReplaceTv;
+        this.titleBar = title;
+        this.hardwareGuideTv = hardwareGuideTv;
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
+    /** The layout's click variable: the rows' clicks go through while it is set. */
+    public void setClick(UserManualHandler click) {
+        setViewModel(click);
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
+    public abstract void setViewModel(HearingAidViewModel viewModel);
 
     public static ActivityUserManualBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     public static ActivityUserManualBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.activity_user_manual, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return bind(view);
+        return ViewDataBinding.<ActivityUserManualBinding>inflateInternal(inflater, R.layout.activity_user_manual_beyond, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityUserManualBinding bind(View view) {
-        return new ActivityUserManualBinding(DataBindingUtil.getDefaultComponent(), view);
+        return (ActivityUserManualBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_user_manual_beyond);
     }
 }

@@ -32,8 +32,6 @@ public abstract class BindingBase extends ViewDataBinding {
     public final TextView titleText;
     public final LinearLayout topLayout;
 
-    protected HearingAidViewModel viewModel;
-
     protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3) {
         super(bindingComponent, root, 0);
         this.activeEmptyBinding = root.findViewById(R.id.activeEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.activeEmptyBinding)) : null;
@@ -60,26 +58,6 @@ public abstract class BindingBase extends ViewDataBinding {
         this.activeEmptyBinding = (BenefitEmptyBinding) view6;
         this.activeLayout = root.findViewById(R.id.activeLayout);
         this.inactiveEmptyBinding = (BenefitEmptyBinding) view7;
-        this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
-        this.rootLayout = rootLayout;
-        this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);
-        this.maintenanceCareTv = root.findViewById(R.id.maintenanceCareTv);
-        this.salesTv = root.findViewById(R.id.salesTv);
-        this.actionButton = root.findViewById(R.id.actionButton) instanceof TextView ? (TextView) root.findViewById(R.id.actionButton) : null;
-        this.backButton = root.findViewById(R.id.backButton);
-        this.benefitList = root.findViewById(R.id.benefitList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.benefitList) : null;
-        this.couponButton = root.findViewById(R.id.couponButton);
-        this.secondList = root.findViewById(R.id.secondList) instanceof RecyclerView ? (RecyclerView) root.findViewById(R.id.secondList) : null;
-        this.tabLayout = root.findViewById(R.id.tabLayout) instanceof DslTabLayout ? (DslTabLayout) root.findViewById(R.id.tabLayout) : null;
-        this.titleText = root.findViewById(R.id.titleText) instanceof TextView ? (TextView) root.findViewById(R.id.titleText) : null;
-        this.topLayout = root.findViewById(R.id.topLayout) instanceof LinearLayout ? (LinearLayout) root.findViewById(R.id.topLayout) : null;
-    }
-
-    protected BindingBase(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, LinearLayout rootLayout, Object view6, Object view7, Object view8, Object view9) {
-        super(bindingComponent, root, 0);
-        this.activeEmptyBinding = root.findViewById(R.id.activeEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.activeEmptyBinding)) : null;
-        this.activeLayout = root.findViewById(R.id.activeLayout);
-        this.inactiveEmptyBinding = root.findViewById(R.id.inactiveEmptyBinding) != null ? BenefitEmptyBinding.bind(root.findViewById(R.id.inactiveEmptyBinding)) : null;
         this.inactiveLayout = root.findViewById(R.id.inactiveLayout);
         this.rootLayout = rootLayout;
         this.hardwareGuideTv = root.findViewById(R.id.hardwareGuideTv);

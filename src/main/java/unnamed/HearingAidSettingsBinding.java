@@ -13,7 +13,7 @@ import netinfo.jp.hareaid.ui.activity.HardwareGuideActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainenanceCareActivity;
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
-public final class HearingAidSettingsBinding extends BindingBase implements ClickHandlerContract {
+public final class HearingAidSettingsBinding extends ActivityUserManualBinding implements ClickHandlerContract {
     public final ClickListener callback1;
     public final ClickListener callback2;
     public final ClickListener callback3;
@@ -57,6 +57,7 @@ public final class HearingAidSettingsBinding extends BindingBase implements Clic
         invalidateAll();
     }
 
+    @Override 
     public void setViewModel(HearingAidViewModel hearingAidViewModel) {
         this.viewModel = hearingAidViewModel;
         synchronized (this) {

@@ -67,7 +67,6 @@ public class OutsideTableBindingsTest {
         assertBound(ActivityTranslateTestBinding.inflate(inflater));
         assertBound(ActivityUiTestBinding.inflate(inflater));
         assertBound(ActivityUserFeedbackBinding.inflate(inflater));
-        assertBound(ActivityUserManualBinding.inflate(inflater));
         assertBound(ActivityWebBinding.inflate(inflater));
         assertBound(AdjustmentBinding.inflate(inflater));
         assertBound(AllMedicineBinding.inflate(inflater));

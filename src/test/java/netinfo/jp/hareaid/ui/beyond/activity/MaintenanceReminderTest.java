@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -27,18 +28,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.BleConnector;
 import unnamed.CursorUtil;
 
 /**
  * The cleaning reminder: the main page of a connected aid offers it once; confirming puts a
- * reminder event 30 days ahead into the device calendar (the app's local calendar account).
+ * reminder event 30 days ahead into the device calendar (the app's local calendar account). The care guide opens
+ * from the user manual of the main screen's support tab and steps through its pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceReminderTest {
@@ -73,8 +78,26 @@ public class MaintenanceReminderTest {
     }
 
     @Test
-    public void theCareGuideStepsForwardWithNextAndBackWithPrevious() {
-        MainenanceCareActivity guide = Robolectric.buildActivity(MainenanceCareActivity.class).setup().get();
+    public void theManualOpensTheCareGuideWhichStepsForwardWithNextAndBackWithPrevious() {
+        // Main screen -> support tab -> user manual -> maintenance and care.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        SupportFragment support = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        support.binding.w.performClick();
+        Intent opened = app.getNextStartedActivity();
+        assertEquals(UserManualActivity.class.getName(), opened.getComponent().getClassName());
+        UserManualActivity manual = Robolectric.buildActivity(UserManualActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        manual.getBinding().maintenanceCareTv.performClick();
+        opened = app.getNextStartedActivity();
+        assertEquals(MainenanceCareActivity.class.getName(), opened.getComponent().getClassName());
+        MainenanceCareActivity guide = Robolectric.buildActivity(MainenanceCareActivity.class, opened).setup().get();
         View next = guide.findViewById(R.id.next);
         View previous = guide.findViewById(R.id.previous);
         next.performClick();
