@@ -461,16 +461,13 @@ final class CareApi {
         });
         server.route("queue/join", call -> {
             JsonObject user = call.requireUser();
-            user.addProperty("queued", true);
             if (!store.fittingQueue.contains(Store.id(user))) {
                 store.fittingQueue.add(Store.id(user));
             }
             return null;
         });
         server.route("queue/cancel", call -> {
-            JsonObject user = call.requireUser();
-            user.remove("queued");
-            store.fittingQueue.remove(Store.id(user));
+            store.fittingQueue.remove(Store.id(call.requireUser()));
             return null;
         });
         server.route("queue/latestUnfinishedRoom", call -> {

@@ -141,7 +141,6 @@ public final class Store {
             return null;
         }
         String userId = fittingQueue.remove(0);
-        users.get(userId).remove("queued");
         String room = "fit-room-" + nextId();
         fittingRooms.put(userId, room);
         return room;
@@ -214,6 +213,11 @@ public final class Store {
     /** The feedback and error reports the app sent (suggest/submit_v1, report/addBluetoothError), oldest first. */
     public synchronized List<JsonObject> reports() {
         return new ArrayList<>(reports);
+    }
+
+    /** The ids of the users waiting in the remote-fitting queue, in the order they joined. */
+    public synchronized List<String> fittingQueue() {
+        return new ArrayList<>(fittingQueue);
     }
 
     /** The uploaded files' names (files/NAME). */

@@ -70,7 +70,7 @@ public class ListenerFitQueueTest {
     private static boolean queued(BackendServer server) {
         boolean queued = false;
         for (JsonObject user : server.store().users().values()) {
-            queued |= "13800000064".equals(user.get("phone").getAsString()) && user.has("queued");
+            queued |= "13800000064".equals(user.get("phone").getAsString()) && server.store().fittingQueue().contains(user.get("id").getAsString());
         }
         return queued;
     }
