@@ -70,7 +70,15 @@ final class UserApi {
             String phone = call.param("phone");
             String password = call.param("password");
             JsonObject user = store.userByAccount(email, phone);
-            if (password != null && !password.isEmpty()) {
+            // GUESS: the sign-in's e-mail tab sends the code that its "Get Mail Pass Code" mailed
+            // (type 5) in the password field, as `password`; a valid sign-in code signs in there
+            // as a code sign-in does, and a new address gets its account.
+            if (password != null && !password.isEmpty() && email != null && (user == null || !password.equals(store.passwords.get(Store.id(user))))
+                    && store.checkCode(account(call), SIGN_IN, password, true)) {
+                if (user == null) {
+                    user = store.createUser(email, phone);
+                }
+            } else if (password != null && !password.isEmpty()) {
                 if (user == null || !password.equals(store.passwords.get(Store.id(user)))) {
                     throw new ApiError(400, "Wrong account or password");
                 }

@@ -13,6 +13,7 @@ import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.bean.User;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import unnamed.AppContext;
 import unnamed.BeyondLoginBinding;
 import unnamed.CursorUtil;
 
-/** Signing in by phone (the SMS code the backend sends, typed in with the agreement ticked, signs the user in and closes the screen) or by e-mail through the second tab. */
+/** Signing in by phone (the SMS code the backend sends, typed in with the agreement ticked, signs the user in and closes the screen) or by e-mail through the second tab, with a password or the mailed code. */
 @RunWith(RobolectricTestRunner.class)
 public class BeyondSignInTest {
     @Test
@@ -91,6 +92,30 @@ public class BeyondSignInTest {
             }
             assertNotNull("the user is signed in", user);
             assertEquals("mail.user@example.com", user.getEmail());
+            assertFalse(CursorUtil.getString(AidsApp.instance, "authorization_token", "").isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** On the e-mail tab a new address asks for a mailed code (Get Mail Pass Code); the code, typed in the password field, signs the user in. */
+    @Test
+    public void theEmailTabSignsInANewUserWithTheMailedCode() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            AidsApp.appViewModel.userLiveData.setValue(null);
+            AppContext.instance().currentUser.setValue(null);
+            BeyondLoginActivity activity = Robolectric.buildActivity(BeyondLoginActivity.class).setup().get();
+            BeyondLoginBinding binding = activity.getBinding();
+            binding.tabLayout.getChildAt(1).performClick();
+            binding.emailInput.setText("code.user@example.com");
+            binding.btnGetMailPassCode.performClick();
+            TestHost.await(() -> server.store().lastCode("code.user@example.com") != null);
+            binding.emailPasswordInput.setText(server.store().lastCode("code.user@example.com"));
+            binding.checkBox.setChecked(true);
+            binding.loginButton.performClick();
+            TestHost.await(() -> AppContext.instance().currentUser.getValue() != null);
+            assertEquals("code.user@example.com", AppContext.instance().currentUser.getValue().getEmail());
             assertFalse(CursorUtil.getString(AidsApp.instance, "authorization_token", "").isEmpty());
         } finally {
             server.stop();
