@@ -102,7 +102,11 @@ public class SurveySubmitTest {
             Intent purchase = shadowOf(activity).getNextStartedActivity();
             assertEquals(PurchaseSourceActivity.class.getName(), purchase.getComponent().getClassName());
             PurchaseSourceActivity source = Robolectric.buildActivity(PurchaseSourceActivity.class, purchase).setup().get();
-            source.getBinding().thirdSourceTab.performClick();
+            // The third source tab is seen by its word and picked by a tap.
+            TextView other = (TextView) source.getBinding().thirdSourceTab;
+            assertEquals(source.getString(R.string.question4), other.getText().toString());
+            assertTrue(other.isShown() && other.getHeight() > 0);
+            other.performClick();
             source.getBinding().emailInput.setText("order@example.com");
             AutoLinkStyleTextView confirm = source.getBinding().confirmBar;
             ClickableSpan[] links = ((Spanned) confirm.getText()).getSpans(0, confirm.length(), ClickableSpan.class);
