@@ -1,5 +1,5 @@
 // Part of the backend stand-in (BackendServer): the app's content and its everyday reports. App
-// release and firmware information (app/*), what staff published (banners, the home page, FAQs on
+// release and firmware information (app/*, with the terms pages it holds), what staff published (banners, the home page, FAQs on
 // the "faqs" domain, popups under "popup" and "popup_v2"; nothing until Store.publish), the
 // hearing-aid address segments (macapi/*, only with the operator's key), feedback and error
 // reports, wear-time reports and what is made of them (wearingRecord/monthly, task/list,
@@ -51,8 +51,16 @@ final class ContentApi {
                     "privacyPolicyUrl", "privacyPolicyUrlEn", "remoteSessionGuideUrl", "userServiceUrl", "userServiceUrlEn", "warrantyUrl"}) {
                 update.put(url, "");
             }
+            // The terms pages are plain pages that the stand-in holds (files/*, below).
+            update.put("userServiceUrl", call.baseUrl() + "files/user-agreement.html");
+            update.put("privacyPolicyUrl", call.baseUrl() + "files/privacy-policy.html");
             return update;
         });
+        for (String[] page : new String[][]{{"user-agreement.html", "User Agreement"}, {"privacy-policy.html", "Privacy Policy"}}) {
+            store.files.put(page[0], ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1] + "</title></head><body><h1>" + page[1]
+                    + "</h1><p>This page stands in for the operator's " + page[1].toLowerCase(Locale.ROOT) + ".</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            store.fileTypes.put(page[0], "text/html; charset=utf-8");
+        }
 
         server.route("app/getOTAUpdate", call -> {
             JsonObject ota = store.firmware.get(call.param("product", ""));

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,7 +19,17 @@ import androidx.fragment.app.Fragment;
 
 import com.solrodor.angting.R;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.ui.activity.ActWelcome;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +39,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
+import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
+import unnamed.AudioManagerHolder;
+import unnamed.BeyondMainActivityBinding;
+import unnamed.LayoutBindingBase;
 
 /**
  * About: "check for updates" asks the server for the app release; a newer one offers the store page.
- * The link words of the About text open the user agreement and the privacy policy.
+ * The link words of the About text (About from the side menu) open the user agreement and the privacy
+ * policy, whose screens load the pages that the server named at the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUpdateTest {
@@ -70,21 +87,51 @@ public class AboutUpdateTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so a tap lands on the words it aims at
-    public void theTermsAndPrivacyLinksOpenTheirPages() {
-        ActivityController<AboutActivity> screen = Robolectric.buildActivity(AboutActivity.class).setup();
+    public void theTermsAndPrivacyLinksOpenThePagesTheServerNames() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        // The app keeps its resumed screen in a static (ActivityTracker); the other test of this graphics mode's
+        // sandbox (ProgramStartTest) must not find these there.
+        List<ActivityController<?>> screens = new ArrayList<>();
         try {
-            AboutActivity activity = screen.get();
-            assertEquals(AboutUserTermTwoActivity.class.getName(), tapLink(activity, activity.getString(R.string.user_agree)));
-            assertEquals(AboutPrivacyTwoActivity.class.getName(), tapLink(activity, activity.getString(R.string.privacy_policy)));
+            TestHost.connectInternet();
+            // The app's start (ActWelcome) asks for the release information, which names the terms pages.
+            screens.add(Robolectric.buildActivity(ActWelcome.class).setup());
+            TestHost.await(() -> AudioManagerHolder.privacyPolicyUrl.startsWith(server.baseUrl()));
+            TestAccounts.signIn(server, "13800000093");
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            screens.add(main);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            ((BeyondMainActivityBinding) ((LayoutBindingBase) main.get().r()).sideMenu).aboutLayout.performClick();
+            ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class, shadowOf(AidsApp.instance).getNextStartedActivity()).setup();
+            screens.add(about);
+            AboutActivity activity = about.get();
+            assertEquals("User Agreement", pageTitle(tapLink(activity, activity.getString(R.string.user_agree)), AboutUserTermTwoActivity.class, screens));
+            assertEquals("Privacy Policy", pageTitle(tapLink(activity, activity.getString(R.string.privacy_policy)), AboutPrivacyTwoActivity.class, screens));
         } finally {
-            // The app keeps its resumed screen in a static (ActivityTracker); the other test of this graphics mode's
-            // sandbox (ProgramStartTest) must not find this one there.
-            screen.destroy();
+            for (ActivityController<?> screen : screens) {
+                screen.destroy();
+            }
+            server.stop();
+        }
+    }
+
+    /** Opens the terms screen that the tap started and gives the title of the page that its web view loads. */
+    private static String pageTitle(Intent opened, Class<? extends Activity> page, List<ActivityController<?>> screens) throws Exception {
+        assertEquals(page.getName(), opened.getComponent().getClassName());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(page, opened).setup();
+        screens.add(screen);
+        String url = shadowOf((WebView) screen.get().findViewById(R.id.webView)).getLastLoadedUrl();
+        try (Response response = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            String html = response.body().string();
+            return html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
         }
     }
 
     /** Taps the middle of these link words in the About text and gives the screen that opens. */
-    private static String tapLink(AboutActivity activity, String words) {
+    private static Intent tapLink(AboutActivity activity, String words) {
         TextView about = activity.r().layoutAbout;
         about.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         about.layout(0, 0, 1080, about.getMeasuredHeight());
@@ -97,7 +144,6 @@ public class AboutUpdateTest {
         about.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         about.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
-        return opened == null ? null : opened.getComponent().getClassName();
+        return shadowOf(AidsApp.instance).getNextStartedActivity();
     }
 }
