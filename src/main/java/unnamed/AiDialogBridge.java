@@ -43,7 +43,9 @@ public final class AiDialogBridge extends JsBridge2 {
     public final WeakReference viewRef;
 
     public AiDialogBridge(AppCompatActivity appCompatActivity, CustomDialog customDialog, WebView webView) {
-        super(appCompatActivity, new ActionRunnable2(14, customDialog), new ModeController(12), null, "AiDialog");
+        // The page's close dismisses the dialog that holds it; on the assistant's screen (WebActivity), which
+        // has no dialog, it closes the screen.
+        super(appCompatActivity, customDialog != null ? new ActionRunnable2(14, customDialog) : () -> appCompatActivity.finish(), new ModeController(12), null, "AiDialog");
         this.activityRef = new WeakReference<>(appCompatActivity);
         new WeakReference<>(customDialog);
         this.viewRef = new WeakReference<>(webView);

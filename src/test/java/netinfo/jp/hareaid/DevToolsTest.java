@@ -5,13 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.bhm.ble.device.BleDevice;
 import com.talvazo.bessdk.utils.LogUtils;
@@ -34,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
@@ -66,7 +72,7 @@ import unnamed.BleConnector;
 import unnamed.BleScanCallback;
 import unnamed.RepositoryProvider;
 
-/** The developer and test tools (jobs.md D1-D10, D12), each opened and used through its own buttons. */
+/** The developer and test tools (jobs.md D1-D10, D12), each started as a developer starts it and used through the buttons that its words name. */
 @RunWith(RobolectricTestRunner.class)
 public class DevToolsTest {
 
@@ -81,6 +87,26 @@ public class DevToolsTest {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens a tool as a developer does (`adb shell am start -n com.solrodor.angting/<class>`): only a screen that the manifest exports starts so. */
+    public static <T extends Activity> ActivityController<T> amStart(Class<T> tool) {
+        Intent intent = new Intent().setComponent(new ComponentName(AidsApp.instance.getPackageName(), tool.getName()));
+        assertTrue(tool.getName() + " is exported", AidsApp.instance.getPackageManager().resolveActivity(intent, 0).activityInfo.exported);
+        return Robolectric.buildActivity(tool, intent).setup();
+    }
+
+    /** Taps the button that reads this word, as a developer picks it. */
+    private static void tap(Activity screen, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (((TextView) view).getText().toString().equals(word)) {
+                view.performClick();
+                return;
+            }
+        }
+        fail("no button reads " + word);
     }
 
     private static HearingAidDevice connectAid() {
@@ -100,7 +126,7 @@ public class DevToolsTest {
     @Test
     public void d1TheBleModeTestTurnsTheAidsSwitchOnWhileItIsOpen() {
         HearingAidDevice aid = connectAid();
-        ActivityController<TestActivity> screen = Robolectric.buildActivity(TestActivity.class).setup();
+        ActivityController<TestActivity> screen = amStart(TestActivity.class);
         idle(300);
         assertArrayEquals(new byte[]{1, 1}, held(aid, "SWITCH", 2));
         screen.pause().stop().destroy();
@@ -110,7 +136,7 @@ public class DevToolsTest {
 
     @Test
     public void d2TheUiTestMarksTheClickedButton() {
-        UiTestActivity screen = Robolectric.buildActivity(UiTestActivity.class).setup().get();
+        UiTestActivity screen = amStart(UiTestActivity.class).get();
         ActivityUiTestBinding binding = (ActivityUiTestBinding) screen.getBinding();
         binding.firstButton.performClick();
         binding.secondButton.performClick();
@@ -120,7 +146,7 @@ public class DevToolsTest {
 
     @Test
     public void d3TheTranslationTestOpens() {
-        TranslateTestActivity screen = Robolectric.buildActivity(TranslateTestActivity.class).setup().get();
+        TranslateTestActivity screen = amStart(TranslateTestActivity.class).get();
         assertFalse(screen.isFinishing());
         assertNotNull(screen.getBinding().getRoot().getParent());
     }
@@ -136,7 +162,7 @@ public class DevToolsTest {
         com.clj.fastble.BleManager.getInstance().scan(new BleScanCallback(AppPrefs.headset));
         idle(500);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-        Test2700Activity screen = Robolectric.buildActivity(Test2700Activity.class).setup().get();
+        Test2700Activity screen = amStart(Test2700Activity.class).get();
         screen.getBinding().testButton.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SendRecevier2700Activity.class.getName(), next.getComponent().getClassName());
@@ -156,7 +182,7 @@ public class DevToolsTest {
 
     @Test
     public void d5TheRemoteTestHoldsAudioFocusAndSwitchesBluetoothSco() {
-        RmoteTestActivity screen = Robolectric.buildActivity(RmoteTestActivity.class).setup().get();
+        RmoteTestActivity screen = amStart(RmoteTestActivity.class).get();
         assertEquals(AudioAttributes.USAGE_GAME,
                 shadowOf(screen.am).getLastAudioFocusRequest().audioFocusRequest.getAudioAttributes().getUsage());
         screen.binding.playButton.performClick();
@@ -171,12 +197,12 @@ public class DevToolsTest {
     public void d6TheRssiLogWritesEachAidSeenWithItsSignal() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-        RssiActivity screen = Robolectric.buildActivity(RssiActivity.class).setup().get();
+        RssiActivity screen = amStart(RssiActivity.class).get();
         // A device whose address holds the filter is also written as a warning
         screen.getBinding().filterEdit.setText(aid.address.substring(0, 8));
-        screen.getBinding().startButton.performClick();
+        tap(screen, "Start scan");
         idle(3000);
-        screen.getBinding().stopButton.performClick();
+        tap(screen, "Stop scan");
         File log = LogUtils.getCurrentFile();
         assertEquals(log.getAbsolutePath(), screen.getBinding().logPathView.getText().toString());
         String lines = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
@@ -189,7 +215,7 @@ public class DevToolsTest {
     public void d6TheBleSignalListShowsTheAidsFound() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-        BleRssiActivity screen = Robolectric.buildActivity(BleRssiActivity.class).setup().get();
+        BleRssiActivity screen = amStart(BleRssiActivity.class).get();
         screen.getBinding().actionButton.performClick();
         idle(3000);
         // The list is filled when the scan completes (its time-out)
@@ -201,7 +227,7 @@ public class DevToolsTest {
     @Test
     public void d7TheOtaTestSendsItsFirmwareFileToTheAid() throws Exception {
         HearingAidDevice aid = connectAid();
-        Otatest screen = Robolectric.buildActivity(Otatest.class).setup().get();
+        Otatest screen = amStart(Otatest.class).get();
         idle(1500);
         screen.getBinding().thirdButton.performClick();
         idle(10000);
@@ -215,20 +241,20 @@ public class DevToolsTest {
 
     @Test
     public void d8TheSoundMixerMixesItsSoundsAndPlaysTheMix() throws Exception {
-        SoundMixActivity screen = Robolectric.buildActivity(SoundMixActivity.class).setup().get();
+        SoundMixActivity screen = amStart(SoundMixActivity.class).get();
         File mix = new File(screen.getCacheDir(), "mix_output.wav");
-        screen.getBinding().playButton.performClick();
+        tap(screen, "Mix");
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("混音完成"));
         assertEquals("混音完成: " + mix.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
         assertTrue(mix.length() > 44);
-        screen.getBinding().stopButton.performClick();
+        tap(screen, "Play mix");
         assertTrue(screen.mixer.getPlayWhenReady());
         assertEquals(mix.toURI().toString(), screen.mixer.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
     public void d9TheMiscUiTestShowsTheWebFontAndTurnsItsView() {
-        ActTesst screen = Robolectric.buildActivity(ActTesst.class).setup().get();
+        ActTesst screen = amStart(ActTesst.class).get();
         ShadowTypeface font = Shadow.extract(screen.binding.fontSample.getTypeface());
         assertEquals("webfont.ttf", font.getFontDescription().getFamilyName());
         assertNotNull(screen.binding.rotateView.getAnimation());
@@ -239,7 +265,7 @@ public class DevToolsTest {
         URI address = new URI(System.getProperty("chat.socket.url"));
         try (ServerSocket server = new ServerSocket(address.getPort(), 1, InetAddress.getByName(address.getHost()))) {
             server.setSoTimeout(10000);
-            ActChar screen = Robolectric.buildActivity(ActChar.class).setup().get();
+            ActChar screen = amStart(ActChar.class).get();
             try (Socket client = server.accept()) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
                 assertEquals("GET " + address.getPath() + " HTTP/1.1", in.readLine());
@@ -266,18 +292,18 @@ public class DevToolsTest {
     @Test
     public void d12TheBisTestMixesAndWritesTheMusicToTheAid() throws Exception {
         HearingAidDevice aid = connectAid();
-        ActBisActivity screen = Robolectric.buildActivity(ActBisActivity.class).setup().get();
+        ActBisActivity screen = amStart(ActBisActivity.class).get();
         ActBleTestBinding binding = screen.getBinding();
         // Both sliders move (with nothing to set), and the link-info button has the aid report its BIS link
         binding.firstSeekBar.setProgress(40);
         binding.secondSeekBar.setProgress(60);
         Object linkInfo = RepositoryProvider.getRepository().bisInfoState.getValue();
-        binding.fifteenthButton.performClick();
+        tap(screen, "BIS link info");
         await(() -> RepositoryProvider.getRepository().bisInfoState.getValue() != linkInfo);
         File pcm = new File(screen.getCacheDir(), "mix_output.pcm");
-        binding.fourthButton.performClick();
+        tap(screen, "Mix");
         await(pcm::exists);
-        binding.footerButton.performClick();
+        tap(screen, "Write music");
         await(() -> binding.progressText.getText().toString().matches("进度：(\\d+)/\\1"));
         byte[] music = Files.readAllBytes(pcm.toPath());
         assertTrue(music.length > 0);

@@ -22,6 +22,7 @@ import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActivityWebBinding;
+import unnamed.AiDialogBridge;
 import unnamed.AnalyticsLogger;
 import unnamed.ClearClickListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -188,6 +189,10 @@ public class WebActivity extends BaseActivity {
                     "AccountDeletion"
             );
             JsBridge2.installWebView(binding.webView, this, bridge, token, locale, new WebPageCallback(this, 1));
+        } else if (isAiMode) {
+            // The assistant's page talks to the assistant's bridge, which the AI dialog (WebDialogBinder) installs
+            // too: its SubmitFeedback opens the feedback form (ActionRunnable2 15), its actions set the aid.
+            binding.webView.addJavascriptInterface(new AiDialogBridge(this, null, binding.webView), "android");
         } else {
             binding.webView.addJavascriptInterface(new JsBridge2(this,
                     new WebPageCallback(this, 0),

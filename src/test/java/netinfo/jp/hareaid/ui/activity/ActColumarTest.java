@@ -7,17 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import netinfo.jp.hareaid.DevToolsTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A click on the flip demo's view turns it edge-on (0 to -90 degrees), then from 90 back to face the viewer. */
+/** The flip demo, started as a developer starts it: a click on its view turns it edge-on (0 to -90 degrees), then from 90 back to face the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ActColumarTest {
     @Test
     public void aClickFlipsTheViewAndBack() {
-        ActColumar activity = Robolectric.buildActivity(ActColumar.class).setup().get();
+        ActColumar activity = DevToolsTest.amStart(ActColumar.class).get();
         shadowOf(Looper.getMainLooper()).idle();
         View flip = activity.binding.flipView;
         flip.performClick();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +42,7 @@ import unnamed.AiDialogBridge;
  * The support tab's FAQ: the questions that staff published (faqs domain, commonqa/getListV1) list
  * when the tab shows, and a tap on one opens its answer page; the AI button of the main screen's support
  * tab opens the assistant.
- * The feedback forms: the new one (opened from the assistant's page) and the legacy one (the welcome
+ * The feedback forms: the new one (opened from the assistant's page through its bridge) and the legacy one (the welcome
  * screen's menu) send what the user typed (suggest/submit_v1) and close.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +83,7 @@ public class SupportFaqTest {
     }
 
     @Test
-    public void theAiButtonOpensTheAssistant() throws Exception {
+    public void theAiButtonOpensTheAssistantWhoseFeedbackActionSendsTheNewForm() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             TestAccounts.signIn(server, "13800000091");
@@ -102,24 +101,11 @@ public class SupportFaqTest {
             assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
             WebActivity web = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
             assertTrue(web.url, web.url.startsWith("https://assistant.example/?version="));
-        } finally {
-            server.stop();
-        }
-    }
 
-    @Test
-    public void theNewFeedbackFormSendsWhatIsTyped() throws Exception {
-        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
-        try {
-            // The assistant's page asks for the feedback form through its bridge.
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-            while (app.getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
-            new AiDialogBridge(host, null, new WebView(host)).SubmitFeedback();
+            // The assistant's page asks for the feedback form through the bridge the screen gave it.
+            ((AiDialogBridge) shadowOf(web.binding.webView).getJavascriptInterface("android")).SubmitFeedback();
             shadowOf(Looper.getMainLooper()).idle();
-            Intent opened = app.getNextStartedActivity();
+            opened = app.getNextStartedActivity();
             assertEquals(BeyondUserFeedback.class.getName(), opened.getComponent().getClassName());
             BeyondUserFeedback form = Robolectric.buildActivity(BeyondUserFeedback.class, opened).setup().get();
             ActivityUserFeedbackBinding fields = form.r();
