@@ -141,7 +141,10 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
         login(linkedMapOf("phone" to phone, "code" to code))
     }
 
-    /** Signs in with the e-mail address and its password. */
+    /**
+     * Signs in with the e-mail address and its password, or the code that Get Mail Pass Code mailed,
+     * typed in the same field and sent as `password` (GUESS: the server takes either there).
+     */
     fun submitMail() {
         val binding = getBinding()
         val email = binding.emailInput.text.toString().trim()
