@@ -75,12 +75,20 @@ public class PairAidTest {
 
     /**
      * A second start while signed in: the launcher leads to the aids used before, which lists the
-     * remembered aid that the phone holds; a tap connects it again.
+     * aids that the phone holds (the remembered one and a Beyond), one row each on the screen; a tap
+     * connects the remembered one again and the main screen follows.
      */
     @Test
     public void aSecondStartWhileSignedInOffersTheRememberedAid() throws Exception {
         pair(true);
         BleConnector.getInstance().disconnect();
+        BluetoothA2dp a2dp = Shadow.newInstanceOf(BluetoothA2dp.class);
+        for (String held : new String[] {HearingAidDevice.nearby().get(0).address, "F4:20:55:20:C7:F0"}) {
+            BluetoothDevice aid = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(held);
+            shadowOf(aid).setName(held);
+            shadowOf(a2dp).addDevice(aid, BluetoothProfile.STATE_CONNECTED);
+        }
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
         Intent start = new Intent(Intent.ACTION_MAIN).setClassName(AidsApp.instance, SplashDemo.class.getName());
         Activity screen = null;
         while (start != null && !(screen instanceof NoFirstConnActivity)) {
@@ -95,10 +103,16 @@ public class PairAidTest {
         NoFirstConnActivity known = (NoFirstConnActivity) screen;
         String address = HearingAidDevice.nearby().get(0).address;
         assertEquals(address.replace(":", ""), ((BluetoothBean) known.adapter.items.get(0)).getMacAddress().replace(":", ""));
-        known.getBinding().deviceRecycler.getChildAt(0).performClick();
+        androidx.recyclerview.widget.RecyclerView rows = known.getBinding().deviceRecycler;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(BleConnector.getInstance().isConnected());
         assertEquals(address, BleConnector.getInstance().getMac());
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(known.isFinishing());
     }
 
     /**
