@@ -28,7 +28,10 @@ data class SoundType @JvmOverloads constructor(
     /** The list icon; white for a dark background. */
     fun getIcon(white: Boolean): Int = SoundResources.getSoundIcon(name, white)
 
-    /** The file the mixer plays and the device stores: the tinnitus key of the name. */
+    /**
+     * The file the mixer plays and the device stores: the asset named by the tinnitus key of the
+     * name, a .wav sound (the form that the mixers read themselves); none for a name without a key.
+     */
     val fileName: String
-        get() = SoundResources.getTinnitusKey(name)
+        get() = SoundResources.getTinnitusKey(name).let { if (it.isEmpty()) it else "$it.wav" }
 }

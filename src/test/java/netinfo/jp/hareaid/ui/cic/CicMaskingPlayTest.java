@@ -95,12 +95,16 @@ public class CicMaskingPlayTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.HEADSET, Shadow.newInstanceOf(BluetoothHeadset.class));
         CursorUtil.putString(app, "CONNECT_DEVICE", "[{\"macAddress\":\"" + standIn.address.replace(":", "") + "\",\"productTypeId\":\"CIC\",\"deviceName\":\"" + standIn.name + "\"}]");
 
+        // No aid connected yet (the repository's flag is app-wide).
+        netinfo.jp.hareaid.AidsApp.bleViewModel.setConnected(false);
         NoFirstConnActivity reconnect = Robolectric.buildActivity(NoFirstConnActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, reconnect.adapter.items.size());
         tapRow(reconnect.getBinding().deviceRecycler, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return main;
     }
@@ -144,7 +148,12 @@ public class CicMaskingPlayTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             // A group saved before, as the tab's create dialog saves one.
-            ArrayList<SoundType> rainAndWind = new ArrayList<>(SoundResources.getSoundTypes().subList(0, 2));
+            ArrayList<SoundType> rainAndWind = new ArrayList<>();
+            for (SoundType sound : SoundResources.getSoundTypes()) {
+                if (sound.getName().equals("Rain") || sound.getName().equals("Wind")) {
+                    rainAndWind.add(sound);
+                }
+            }
             Observable.create(new MultiTask2(0, "Mine", rainAndWind)).blockingFirst();
             Robolectric.setupContentProvider(InitializationProvider.class, "com.solrodor.angting.androidx-startup");
             MainActivity main = openMainFromTheReconnectList(server, "13800000265");
@@ -185,15 +194,24 @@ public class CicMaskingPlayTest {
             groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             groups.layout(0, 0, 1080, groups.getMeasuredHeight());
             groups.findViewHolderForAdapterPosition(group).itemView.findViewById(R.id.view).performClick();
-            // The write dialog names the group while it mixes and sends (the mix itself needs the
-            // sounds' audio files and a decoder, which this host lacks, so it ends in a failure).
+            // The write dialog names the group while it mixes the group's sounds and sends the mix,
+            // piece by piece, into the aid, which then plays it.
             String writing = null;
             for (BaseDialog dialog : BaseDialog.getRunningDialogList()) {
                 View view = dialog instanceof CustomDialog ? ((CustomDialog) dialog).getCustomView() : null;
                 writing = view != null && view.findViewById(R.id.progressBar) != null ? ((TextView) view.findViewById(R.id.tv1)).getText().toString() : writing;
             }
             assertEquals("Mine", writing);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+            byte[] playing = aid.receive(CommandFactory.createCommand("PLAY_MUSIC").get());
+            for (int i = 0; i < 200 && playing[playing.length - 3] != 1; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                playing = aid.receive(CommandFactory.createCommand("PLAY_MUSIC").get());
+            }
+            assertEquals(1, playing[playing.length - 3]);
+            byte[] written = aid.receive(CommandFactory.createCommand("WRITE_MUSIC").get());
+            assertTrue(written.length > 1000);
         } finally {
             System.clearProperty("standin.device");
             // (the connector is app-wide: the next test finds it unlinked)
