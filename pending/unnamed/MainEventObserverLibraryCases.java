@@ -12,7 +12,8 @@ import com.solrodor.angting.R;
 
 /**
  * App kinds that nothing creates of the R8 class group unnamed.MainEventObserver, moved unchanged
- * out of MainEventObserver: MainActivity creates kinds 1 to 6, 13, 15 and 16 only. Kinds 8, 9 and
+ * out of MainEventObserver: MainActivity creates kinds 1 to 6, 13, 15 and 16 only (and the side
+ * menu's translator row kind 8, which is back in the group). Kinds 9 and
  * 10 (a record-audio permission request; their PermissionRequester, PermissionGrantAction,
  * PermissionGrantCallback and AppPermissions exist nowhere) and 14 (a benefit-binding dialog; its
  * LayoutDialogBinder exists nowhere). Kept for the record, not compiled (tools/pending-twice.txt).
@@ -29,28 +30,6 @@ final class MainEventObserverLibraryCases {
     public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
         switch (this.switching_field) {
-            case 8: {
-                // Checks run in order. With no device, a device-required dialog is shown. With no
-                // logged-in user, the login screen opens. Only then is the record-audio permission
-                // requested.
-                if (!DeviceUtils.isAvailable()) {
-                    DialogHelper.showDeviceRequired(activity);
-                } else {
-                    AidsApp app = AidsApp.instance;
-                    Object value = AppContext.getUserState().userLiveData.getValue();
-                    if (value != null) {
-                        User user = (User) value;
-                        IPermission[] permissions = {StandardPermissions.recordAudio()};
-                        PermissionRequestCallback onGranted = new PermissionRequestCallback(activity, 2);
-                        PermissionRequester requester = new PermissionRequester(activity);
-                        requester.setPermissions(permissions);
-                        requester.setCallback(new PermissionGrantAction(22, permissions, activity, onGranted));
-                    } else {
-                        ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
-                    }
-                }
-                return;
-            }
             case 9: {
                 PermissionRequester requester = new PermissionRequester(activity);
                 requester.setPermission(AppPermissions.recordAudio());

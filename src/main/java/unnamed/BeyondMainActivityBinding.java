@@ -229,6 +229,16 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          }
          break;
       }
+      case 13: {
+         // GUESS: the translator's row starts the translator as MainEventObserver 8 does.
+         MainClickHandler handler = this.viewModel;
+         if(handler != null) {
+            ((LayoutBindingBase)handler.activity.r()).drawer.close();
+            new MainEventObserver(handler.activity, 8).onChanged(null);
+            return;
+         }
+         break;
+      }
       default:
          break;
       }
@@ -268,6 +278,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          this.aboutLayout.setOnClickListener(this.aboutClickListener);
          this.contentLayout.setOnClickListener(this.supportClickListener);
          this.emptyLayout.setOnClickListener(this.shareClickListener);
+         this.getRoot().findViewById(R.id.translate_tv).setOnClickListener(new ClickListener(this, 13, 1));
       }
    }
 

@@ -13,6 +13,11 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
+    /** Whether a hearing aid is connected, which the translator needs (MainEventObserver 8). */
+    public static boolean isAvailable() {
+        return BleConnector.getInstance().isConnected();
+    }
+
     /** Whether the active network can reach the internet. */
     public static boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) AppContext.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -32,6 +32,7 @@ import netinfo.jp.hareaid.dialog.DialogUtilsKt$permission$lambda$0$$inlined$bind
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.viewmodel.state.MainModeRefresh;
 import netinfo.jp.hareaid.viewmodel.state.MainModeState;
+import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity;
@@ -52,7 +53,7 @@ public final class MainEventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
-        // Kinds 8, 9, 10 and 14 are app kinds that nothing creates (MainEventObserverLibraryCases).
+        // Kinds 9, 10 and 14 are app kinds that nothing creates (MainEventObserverLibraryCases).
         switch (this.switching_field) {
             case 0: {
                 // The loading indicator is closed before the permission-denied dialog opens, so
@@ -171,6 +172,32 @@ public final class MainEventObserver implements Observer {
             case 7: {
                 // Switches to tab index 2.
                 activity.selectTab(2);
+                return;
+            }
+            case 8: {
+                // The translator's start. Checks run in order. With no device, a device-required
+                // dialog is shown. With no logged-in user, the login screen opens. Only then is the
+                // record-audio permission requested.
+                if (!DeviceUtils.isAvailable()) {
+                    DialogHelper.showDeviceRequired(activity);
+                } else {
+                    AidsApp app = AidsApp.instance;
+                    Object value = AppContext.getUserState().userLiveData.getValue();
+                    if (value != null) {
+                        User user = (User) value;
+                        IPermission[] permissions = {StandardPermissions.recordAudio()};
+                        // GUESS: once granted, the translator's settings are asked for behind the
+                        // loading dialog that case 1 closes with the answer.
+                        new ContextHolder2(activity).addPermissions(permissions).request(() -> {
+                            LoadingHelper.showLoadingExt(activity);
+                            MainModeState state = (MainModeState) activity.getViewModel();
+                            HttpRequests.rxHttpRequest(state, new MainRequestBlock(state, 1));
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    } else {
+                        ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
+                    }
+                }
                 return;
             }
             case 11: {

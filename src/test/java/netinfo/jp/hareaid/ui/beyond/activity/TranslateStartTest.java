@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -11,20 +13,23 @@ import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
-import netinfo.jp.hareaid.viewmodel.state.MainModeState;
-import netinfo.jp.hareaid.viewmodel.state.MainRequestBlock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.solrodor.angting.R;
+
 import standin.server.BackendServer;
+import unnamed.BleConnector;
+import unnamed.LayoutBindingBase;
 
 /**
- * The translator: the main screen's translation-status answer (the operator's speech settings, with
- * the translation endpoint on this machine) opens TranslateActivity, which sets up its speech
- * configurations on the Speech SDK's own Java build.
+ * The translator: with the aid connected, the side menu's translator row asks for the translation
+ * status, whose answer (the operator's speech settings, with the translation endpoint on this
+ * machine) opens TranslateActivity, which sets up its speech configurations on the Speech SDK's own
+ * Java build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateStartTest {
@@ -36,10 +41,13 @@ public class TranslateStartTest {
         System.setProperty("standin.translation.translationEndPoint", server.baseUrl() + "translator");
         try {
             TestAccounts.signIn(server, "13800000266");
+            // The translator needs the aid connected and the microphone.
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().startScan2();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            // The request whose answer case 1 of MainEventObserver takes (nothing in the app sends it).
-            MainModeState state = (MainModeState) main.getViewModel();
-            state.rxHttpRequest(new MainRequestBlock(state, 1));
+            ((LayoutBindingBase) main.r()).sideMenu.getRoot().findViewById(R.id.translate_tv).performClick();
             Intent opened = null;
             for (int i = 0; i < 100 && opened == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -58,6 +66,8 @@ public class TranslateStartTest {
             System.clearProperty("standin.translation.speechKey");
             System.clearProperty("standin.translation.serviceRegion");
             System.clearProperty("standin.translation.translationEndPoint");
+            // (the connector is app-wide: the next test finds it unlinked)
+            BleConnector.getInstance().disconnect();
             server.stop();
         }
     }
