@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The headset's battery levels, left and right, as its last GET_BATTERY_LEVEL reply gave them
- * (the channel and sound settings screens record them).
+ * The aids' battery levels, left and right, as their last battery report gave them (the legacy
+ * headset's GET_BATTERY_LEVEL, a Beyond aid's BATTERY); 0 while a side has reported none.
  */
 public final class BatteryStateHolder {
     public static final BatteryStateHolder instance = new BatteryStateHolder();

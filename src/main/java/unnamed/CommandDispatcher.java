@@ -128,6 +128,10 @@ public final class CommandDispatcher implements Function1 {
                 BaseCommand baseCommand = (BaseCommand) arg;
                 baseCommand.getClass();
                 mutableText.setValue((BatteryCommand) baseCommand);
+                // GUESS: the aids' battery report is the app-wide battery state too, as the legacy
+                // screens keep it; the tone test reads from it whether a right aid is there.
+                BatteryStateHolder.instance.left = ((BatteryCommand) baseCommand).getLeft();
+                BatteryStateHolder.instance.right = ((BatteryCommand) baseCommand).getRight();
                 return unit;
             }
             case 11: {

@@ -142,6 +142,11 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         r().tvFitRecord.setOnClickListener { }
         r().tvFitReport.setOnClickListener { }
         r().fitEntryView.setOnClickCallBack { }
+        // GUESS: the input_listener_ll row (named by the first commit's binding of this layout)
+        // opens the audiogram entered by hand, from which the app fits the aid.
+        findViewById<View>(R.id.input_listener_ll).setOnClickListener {
+            startActivity(Intent(this, netinfo.jp.hareaid.ui.listener.StartListenerActivity::class.java))
+        }
 
         r().layoutDeviceTips.setOnClickListener { }
         adapter.setOnItemClickListener { _, _, _ -> }

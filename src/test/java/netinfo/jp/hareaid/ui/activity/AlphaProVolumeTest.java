@@ -110,7 +110,7 @@ public class AlphaProVolumeTest {
         fitting.setSelected(1);
         FitModeUtils.fillDefaults(fitting);
         ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(fitting);
-        dragTheLeftBarToLevel5(connect());
+        dragTheLeftBar(connect(), 0.25f, 5);
     }
 
     /**
@@ -132,14 +132,18 @@ public class AlphaProVolumeTest {
         }
         assertEquals(4, fittings.findByMac(mac).size());
         assertEquals(mac, AidsApp.instance.fitMode.getMacAddress());
-        dragTheLeftBarToLevel5(screen);
+        // Dragged past the top: the bar's highest level, 7.
+        dragTheLeftBar(screen, -0.1f, 7);
     }
 
-    private static void dragTheLeftBarToLevel5(ActMain screen) throws Exception {
+    /**
+     * Drags the left bar to this part of its height from the top: the bar shows the level that the
+     * aid gets and the stored fitting keeps (the bar runs 1 to 7, ten steps a level).
+     */
+    private static void dragTheLeftBar(ActMain screen, float fromTop, int level) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         VerticalSeekBar bar = screen.mainFragment.binding.seekBarLeft.seekBar;
-        // Dragged to 55% of its height from the bottom: level 5 of the bar.
-        float y = bar.getHeight() * 0.45f;
+        float y = bar.getHeight() * fromTop;
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.getWidth() / 2f, y, 0));
@@ -148,7 +152,7 @@ public class AlphaProVolumeTest {
         byte[] volumeQuery = new PacketT().init().setSubType(6).toBytes(null);
         // The bar's level goes out once it has been still for the debounce time (150 ms).
         byte[] held = aid.receive(volumeQuery);
-        for (int i = 0; i < 40 && held.length == 12; i++) {
+        for (int i = 0; i < 40 && (held.length == 12 || held[12] != level - 1); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             held = aid.receive(volumeQuery);
@@ -157,14 +161,16 @@ public class AlphaProVolumeTest {
         // The stored fitting keeps the level the bar sent, written on a thread of its own.
         Dao fittings = ((AppDatabase) Service2.getInstance().database).wifiDao();
         String mac = aid.address.replace(":", "");
-        for (int i = 0; i < 40 && !fittings.getByAddress(mac).getVolume().contains("5"); i++) {
+        for (int i = 0; i < 40 && !fittings.getByAddress(mac).getVolume().contains("" + level); i++) {
             Thread.sleep(50);
         }
 
         assertEquals("ALPHA_PRO", aid.family);
-        // The aid counts levels from 0: the bar's 5 is held as 4 (the right side, with no volume
-        // known yet, takes the same level).
-        assertArrayEquals(new byte[]{4, 4}, Arrays.copyOfRange(held, 12, held.length));
-        assertEquals("{\"left\":\"5\",\"right\":\"5\"}", fittings.getByAddress(mac).getVolume());
+        // The aid counts levels from 0: the bar's level is held one lower (the right side, with no
+        // volume known yet, takes the same level).
+        assertArrayEquals(new byte[]{(byte) (level - 1), (byte) (level - 1)}, Arrays.copyOfRange(held, 12, held.length));
+        assertEquals("{\"left\":\"" + level + "\",\"right\":\"" + level + "\"}", fittings.getByAddress(mac).getVolume());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(level), screen.mainFragment.binding.seekBarLeft.valueText.getText().toString());
     }
 }

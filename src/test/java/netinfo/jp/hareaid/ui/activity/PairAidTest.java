@@ -174,6 +174,12 @@ public class PairAidTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
             for (int i = 0; i < 4000 && !device.isFinishing(); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                if (tones.isTwo && !tones.recordController.isRight()) {
+                    // The left ear is done: the second round's prompt, then the right ear's tones.
+                    tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), device.getString(R.string.msg113));
+                    tones.binding.btnSure.performClick();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+                }
                 FitOperation tone = tones.recordController == null ? null : tones.recordController.currentOperation;
                 if (tone != null && !tone.isHear() && tone.getDbL() >= 40) {
                     tones.binding.btnSure.performClick();
@@ -182,6 +188,7 @@ public class PairAidTest {
             Intent next = shadowOf(device).getNextStartedActivity();
             assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
             Robolectric.buildActivity(ActHearResult.class, next).setup();
+            assertEquals("40dB", ActHearResult.formatLoss(AidsApp.instance.deviceScanList));
             ActHearResult.binding.userActionButton.performClick();
             Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -31,6 +31,7 @@ import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.FitOperation;
 import netinfo.jp.hareaid.compose.hearingtest.HearingTestViewModel;
 import netinfo.jp.hareaid.compose.hearingtest.Step;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.pro.SelfFitActivity;
 
 import okhttp3.OkHttpClient;
@@ -41,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
@@ -84,14 +87,16 @@ public class HearingTestSaveTest {
     }
 
     /**
-     * The self-fitting intro's button opens the test; the age and gender the user picks show on
-     * their page, and the saved test leads to its result page, which grades both ears.
+     * The self-fitting intro, from the main screen's side menu: its button opens the test; the age
+     * and gender the user picks show on their page, and the saved test leads to its result page,
+     * which grades both ears.
      */
     @Test
     public void theSelfFitIntroLeadsToATestWhoseResultIsShown() throws Exception {
         BackendServer server = start();
         try {
-            SelfFitActivity intro = Robolectric.buildActivity(SelfFitActivity.class).setup().get();
+            SelfFitActivity intro = Robolectric.buildActivity(SelfFitActivity.class,
+                    fromTheSideMenu(R.id.selfFitRow, SelfFitActivity.class)).setup().get();
             intro.getBinding().contentLayout.primaryButton.performClick();
             assertTrue(intro.isFinishing());
             HearingTestActivity activity = Robolectric.buildActivity(HearingTestActivity.class,
@@ -118,7 +123,8 @@ public class HearingTestSaveTest {
     }
 
     /**
-     * The newer (Compose) hearing test: its questions loaded and answered, the room-noise check
+     * The newer (Compose) hearing test, from the main screen's side menu: its questions loaded and
+     * answered, the room-noise check
      * passed, both ears' tones answered (heard from 40 dB) and the analysis's continue: the test is
      * saved and the screen closes.
      */
@@ -128,7 +134,8 @@ public class HearingTestSaveTest {
         try {
             shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
             netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity activity =
-                    Robolectric.buildActivity(netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class).setup().get();
+                    Robolectric.buildActivity(netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class,
+                            fromTheSideMenu(R.id.hearingTestRow, netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class)).setup().get();
             View screen = activity.findViewById(android.R.id.content);
             HearingTestViewModel test = activity.getViewModel();
             waitFor(() -> !test.stateFlow.getValue().questions.isEmpty());
@@ -168,6 +175,20 @@ public class HearingTestSaveTest {
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** A tap on the main screen's side-menu row: the screen it opens. */
+    private static Intent fromTheSideMenu(int row, Class<?> screen) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        main.getBinding().sideMenu.getRoot().findViewById(row).performClick();
+        Intent next = app.getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** The backend stand-in with a signed-in user, the phone online and the aids connected. */

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
 
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -20,16 +23,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
+import unnamed.LayoutBindingBase;
 import unnamed.ListenerInputBinding;
 
 /**
- * A hand-entered audiogram: from the start screen's button, levels picked on the wheel for each ear
+ * A hand-entered audiogram: from the side menu's hearing fitting screen and its row for it, then
+ * the start screen's button, levels picked on the wheel for each ear
  * (stepping through the frequencies with each ear's next button) are saved as the user's hearing
  * test, the app fits the aid from them (a new self-fit program on the server) and the screen
- * closes with its result.
+ * closes with its result, which closes the start screen too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerInputSaveTest {
@@ -43,12 +50,21 @@ public class ListenerInputSaveTest {
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            TestAccounts.logIn(server, "13800000014");
-
-            StartListenerActivity start = Robolectric.buildActivity(StartListenerActivity.class).setup().get();
+            TestAccounts.signIn(server, "13800000014");
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle(100);
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            ((LayoutBindingBase) main.r()).sideMenu.headerLayout.performClick();
+            ListenerFitActivity fit = Robolectric.buildActivity(ListenerFitActivity.class, app.getNextStartedActivity()).setup().get();
+            fit.findViewById(com.solrodor.angting.R.id.input_listener_ll).performClick();
+            StartListenerActivity start = Robolectric.buildActivity(StartListenerActivity.class,
+                    shadowOf(fit).getNextStartedActivity()).setup().get();
             start.getBinding().actionButton.performClick();
-            ListenerInputActivity activity = Robolectric.buildActivity(ListenerInputActivity.class,
-                    shadowOf(start).peekNextStartedActivityForResult().intent).setup().get();
+            Intent input = shadowOf(start).peekNextStartedActivityForResult().intent;
+            ListenerInputActivity activity = Robolectric.buildActivity(ListenerInputActivity.class, input).setup().get();
             ListenerInputBinding binding = activity.getBinding();
             idle(100);
             binding.startTv.performClick();
@@ -78,6 +94,8 @@ public class ListenerInputSaveTest {
             }
             assertTrue(String.valueOf(activity.getViewModel().loadingState.getValue()), activity.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            shadowOf(start).receiveResult(input, Activity.RESULT_OK, null);
+            assertTrue(start.isFinishing());
             try (Response response = client.newCall(new Request.Builder().url(base + "hearingtest/getLast").build()).execute()) {
                 String body = response.body().string();
                 assertTrue(body, body.contains("\"leftLoss\":\"40,50,10,10,10,10,10\""));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +29,7 @@ import java.util.Arrays;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.compose.setting.Setting2Fragment;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
@@ -38,16 +40,20 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import rxhttp.RxHttpPlugins;
 import standin.HearingAidDevice;
 import standin.server.BackendServer;
 import unnamed.BleConnector;
+import unnamed.ComposeTestNodes;
 import unnamed.Service2;
 import unnamed.ViewClickKtKt;
 
@@ -116,8 +122,6 @@ public class NoiseLevelTest {
     /**
      * The mode list: the modes the user saved for the aid load on the main page; a tap on one of
      * them makes it the aid's mode (USER_DATA: the mode index, then each side's hearing curve).
-     * Nothing in the app opens the list (TaskRunner2's kind for it is created nowhere), so the
-     * test opens it.
      */
     @Test
     public void aTappedModeBecomesTheAidsMode() throws Exception {
@@ -162,12 +166,30 @@ public class NoiseLevelTest {
         }
     }
 
+    /** The aid in reach is the Beyond Pro again, not connected yet. */
+    @After
+    public void restoreTheAid() {
+        useTheAid(null);
+    }
+
+    private static void useTheAid(String family) {
+        BleConnector.getInstance().disconnect();
+        AidsApp.bleViewModel.setConnected(false);
+        if (family == null) {
+            System.clearProperty("standin.device");
+        } else {
+            System.setProperty("standin.device", family);
+        }
+    }
+
     /**
-     * Signs in, connects the aid, saves two modes for it on the server (Restaurant 100 and Garden
-     * 101), lets the main page load them and opens the mode list.
+     * Signs in, connects a Beyond aid, saves two modes for it on the server (Restaurant 100 and
+     * Garden 101), lets the main page load them and opens the mode list from the settings tab's
+     * mode card (a Beyond aid's settings tab is the Setting2 screen).
      */
     private static BeyondModeActivity openModeList(BackendServer server, String phone) throws Exception {
         TestAccounts.signIn(server, phone);
+        useTheAid("BEYOND");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BleConnector.getInstance().startScan2();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -179,12 +201,22 @@ public class NoiseLevelTest {
                     .post(RequestBody.create(body, MediaType.parse("application/json"))).build()).execute().close();
         }
         // The main page loads the aid's modes from the server into the mode table.
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100 && ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac).size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
-        BeyondModeActivity modes = Robolectric.buildActivity(BeyondModeActivity.class).setup().get();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        main.getBinding().settingTab.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Setting2Fragment settings = (Setting2Fragment) main.getFragments().get(1);
+        ComposeTestNodes.INSTANCE.click(settings.requireView(), settings.getViewModel().uiState.getValue().currentMode);
+        Intent next = app.getNextStartedActivity();
+        assertEquals(BeyondModeActivity.class.getName(), next.getComponent().getClassName());
+        BeyondModeActivity modes = Robolectric.buildActivity(BeyondModeActivity.class, next).setup().get();
         for (int i = 0; i < 50 && modes.getAdapter().getData().size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);

@@ -193,12 +193,13 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
         Handler(Looper.getMainLooper())
         val enabled = ActivityHelper.getBleConnector().cicMode
         val homeFragment = HomeFragment()
-        if (AppContext.getApp().deviceType != DeviceType.BEYOND_PRO) {
+        // A Beyond Pro or a CIC aid gets the sound and noise pages (ProSettingFragment), the other
+        // aids the settings screen whose mode card opens the mode list (Setting2Fragment).
+        val proSettings = AppContext.getApp().deviceType == DeviceType.BEYOND_PRO ||
             HearingDeviceUtils.isCic(AppContext.getApp().deviceType)
-        }
         this.fragments = listOf(
             homeFragment,
-            ProSettingFragment(),
+            if (proSettings) ProSettingFragment() else Setting2Fragment(),
             if (HearingDeviceUtils.isCic(AppContext.getApp().deviceType) && enabled && !HareAidUtils.isSimpleMode()) CicTinnitusFragment() else TinnitusFragment(),
             SupportFragment()
         )
@@ -409,6 +410,15 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
         }
 
         binding.drawerLayout.addDrawerListener(MainDrawerListener())
+        // GUESS: the side menu's rows for the self-fitting intro and the newer hearing test.
+        binding.sideMenu.getRoot().findViewById<View>(R.id.selfFitRow).setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            ActivityNavigator.toStartActivity(netinfo.jp.hareaid.ui.pro.SelfFitActivity::class.java)
+        }
+        binding.sideMenu.getRoot().findViewById<View>(R.id.hearingTestRow).setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            ActivityNavigator.toStartActivity(netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity::class.java)
+        }
         // 立即设置播放音乐状态
         BeyondModeUtils.writeSpecialMode("BT", byteArrayOf(1, 1))
         BeyondModeUtils.readSpecialMode("BT")

@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.beyond.fragment
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solrodor.angting.R
@@ -9,6 +10,7 @@ import me.hgj.mvvmhelper.base.BaseVbFragment
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.bean.FAQBean
+import netinfo.jp.hareaid.ui.activity.user.SelectHearLossActivity
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ActionClickListener
@@ -58,6 +60,10 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
         }
         faqAdapter.setOnItemClickListener(DispatchListener(25,this))
         binding.w.setOnClickListener(SupportClickListener(this, 6))
+        // GUESS: the support tab's row for the hearing-loss level guide.
+        binding.root.findViewById<View>(R.id.hearLossGuideRow).setOnClickListener {
+            ActivityNavigator.toStartActivity(SelectHearLossActivity::class.java)
+        }
 
         HareAidUtils.runOrDefault(null,FragmentAction(this,1))
 

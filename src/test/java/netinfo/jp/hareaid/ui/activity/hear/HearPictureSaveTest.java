@@ -124,6 +124,12 @@ public class HearPictureSaveTest {
             idle(3100);
             for (int i = 0; i < 4000 && !stores.isFinishing(); i++) {
                 idle(250);
+                if (tones.isTwo && !tones.recordController.isRight()) {
+                    // The left ear is done: the second round's prompt, then the right ear's tones.
+                    tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), stores.getString(R.string.msg113));
+                    tones.binding.btnSure.performClick();
+                    idle(3100);
+                }
                 FitOperation tone = tones.recordController == null ? null : tones.recordController.currentOperation;
                 if (tone != null && !tone.isHear() && tone.getDbL() >= 40) {
                     tones.binding.btnSure.performClick();
@@ -133,6 +139,7 @@ public class HearPictureSaveTest {
             assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
             ActHearResult result = Robolectric.buildActivity(ActHearResult.class, next).setup().get();
             assertEquals("40dB", ActHearResult.formatLoss(AidsApp.instance.deviceList));
+            assertEquals("40dB", ActHearResult.formatLoss(AidsApp.instance.deviceScanList));
             ActHearResult.binding.btnSaveScreenshot.performClick();
             for (int i = 0; i < 100 && server.store().uploads().isEmpty(); i++) {
                 idle(10);

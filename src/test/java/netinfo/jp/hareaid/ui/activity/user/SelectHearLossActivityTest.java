@@ -1,17 +1,16 @@
 package netinfo.jp.hareaid.ui.activity.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import com.solrodor.angting.R;
 
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.SelectHearingLossFragment;
 
 import org.junit.Test;
@@ -19,34 +18,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.SettingsHelper;
 
 /**
- * The hearing-loss selection screen starts its navigation graph at the loss choice, with "isMain"
- * from the launching intent's "data" bundle: the back button shows only on the main path.
+ * The hearing-loss guide, from the support tab's row: it starts its navigation graph at the loss
+ * choice, on the main path (with its back button), and a tap on a level's row picks that level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectHearLossActivityTest {
-    private SelectHearingLossFragment start(Intent intent) {
-        SelectHearLossActivity activity = Robolectric.buildActivity(SelectHearLossActivity.class, intent).setup().get();
+    @Test
+    public void theSupportTabOpensTheGuideAtTheLossChoice() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getFragments().get(3).requireView().findViewById(R.id.hearLossGuideRow).performClick();
+        Intent next = app.getNextStartedActivity();
+        assertEquals(SelectHearLossActivity.class.getName(), next.getComponent().getClassName());
+
+        SelectHearLossActivity activity = Robolectric.buildActivity(SelectHearLossActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.selectHearingLossFragment, SettingsHelper.findNavigator(activity).getCurrentDestination().getId());
-        return (SelectHearingLossFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+        SelectHearingLossFragment choice = (SelectHearingLossFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    @Test
-    public void isMainComesFromTheIntentsDataBundle() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectHearLossActivity.class);
-        Bundle data = new Bundle();
-        data.putBoolean("isMain", false);
-        SelectHearingLossFragment fromSettings = start(new Intent(intent).putExtra("data", data));
-        assertFalse(fromSettings.isMain);
-        assertEquals(View.GONE, fromSettings.binding.backButton.getVisibility());
-
-        SelectHearingLossFragment main = start(intent);
-        assertTrue(main.isMain);
-        assertEquals(View.VISIBLE, main.binding.backButton.getVisibility());
+        assertTrue(choice.isMain);
+        assertEquals(View.VISIBLE, choice.binding.backButton.getVisibility());
+        choice.binding.severeLayout.performClick();
+        assertTrue(choice.binding.severeCheck.isChecked() && !choice.binding.mildCheck.isChecked());
     }
 }

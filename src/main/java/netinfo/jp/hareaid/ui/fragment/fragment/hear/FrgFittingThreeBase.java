@@ -23,7 +23,8 @@ import unnamed.DebugLog;
 import unnamed.FittingTestListener;
 import unnamed.ConfirmSheet;
 import unnamed.DialogUtils;
-import unnamed.FittingSettings;
+import unnamed.BatteryStateHolder;
+import unnamed.BeyondModeUtils;
 import unnamed.FragViewFittingthreeBinding;
 import unnamed.HearingCountDownTimer;
 import unnamed.HearingTestCallback;
@@ -71,8 +72,8 @@ public class FrgFittingThreeBase extends BaseFragmentView implements View.OnClic
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The skip link is shown only when both stage and hearRange are non-zero.
-        binding.tvJumptest.setVisibility(FittingSettings.current.stage != 0 && FittingSettings.current.hearRange != 0 ? View.VISIBLE : View.GONE);
+        // The skip link is shown only while both aids report their battery (each side is there).
+        binding.tvJumptest.setVisibility(BatteryStateHolder.instance.right != 0 && BatteryStateHolder.instance.left != 0 ? View.VISIBLE : View.GONE);
         binding.btnSure.setOnClickListener(new ClickActionListener(10, this));
         binding.tvJumptest.setOnClickListener(new ClickActionListener(10, this));
         binding.tvReset.setOnClickListener(new ClickActionListener(10, this));
@@ -80,8 +81,11 @@ public class FrgFittingThreeBase extends BaseFragmentView implements View.OnClic
         if (getArguments()!=null) isTwo = getArguments().getBoolean("ISTWO",false);
         showConfirmDialog(isTwo);
         binding.tvDebug.setVisibility(View.GONE);
-        // Clears results from an earlier test so they are not saved with this one. When stage is 0
-        // only deviceList is filled again, and deviceScanList stays null when saved.
+        // GUESS: the aids are asked for their battery, as the newer test's preparation page asks,
+        // so that the end of the left ear's round knows whether a right aid is there.
+        BeyondModeUtils.queryCommand("BATTERY");
+        // Clears results from an earlier test so they are not saved with this one. With no right
+        // aid only deviceList is filled again, and deviceScanList stays null when saved.
         AidsApp.instance.deviceList = null;
         AidsApp.instance.deviceScanList = null;
     }
@@ -168,8 +172,10 @@ public class FrgFittingThreeBase extends BaseFragmentView implements View.OnClic
             isTwo = true;
             hasFirstResult = true;//完成了第一组测试
             AidsApp.instance.deviceList = deviceList;
-            // With stage 0 the test ends after one round.
-            if (FittingSettings.current.stage == 0) {
+            // GUESS: the stage is the app-wide battery state of the aids (the first commit's
+            // FittingSettings.current beside AudiogramState.current, BatteryState.INSTANCE): with no
+            // right aid reporting its battery the test ends after the left ear.
+            if (BatteryStateHolder.instance.right == 0) {
                 goResult();
             } else {
                 showConfirmDialog(true);
