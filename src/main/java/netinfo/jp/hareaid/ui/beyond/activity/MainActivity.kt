@@ -193,8 +193,9 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
         Handler(Looper.getMainLooper())
         val enabled = ActivityHelper.getBleConnector().cicMode
         val homeFragment = HomeFragment()
-        // A Beyond Pro or a CIC aid gets the sound and noise pages (ProSettingFragment), the other
-        // aids the settings screen whose mode card opens the mode list (Setting2Fragment).
+        // GUESS (the first commit keeps only the condition, its result unused): a Beyond Pro or a
+        // CIC aid gets the sound and noise pages (ProSettingFragment, whose noise page knows the
+        // CIC family), the other aids the settings screen whose mode card opens the mode list.
         val proSettings = AppContext.getApp().deviceType == DeviceType.BEYOND_PRO ||
             HearingDeviceUtils.isCic(AppContext.getApp().deviceType)
         this.fragments = listOf(
