@@ -300,8 +300,12 @@ final class CareApi {
         server.route("appfitting/getFitterList", call -> {
             String userId = Store.id(call.requireUser());
             List<Map<String, Object>> list = new ArrayList<>();
+            // The fitters' list of a day (yyyy-M-d) holds those with a free time on it.
+            String day = call.param("day", "");
             for (JsonObject fitter : store.fitters) {
-                list.add(legacyFitter(store, userId, fitter));
+                if (day.isEmpty() || hasFreeTime(store, Store.str(fitter, "fitterId"), day)) {
+                    list.add(legacyFitter(store, userId, fitter));
+                }
             }
             return FittingApi.listData(Store.page(list, call.intParam("page", 1), 10));
         });
@@ -326,6 +330,18 @@ final class CareApi {
 
         server.route("appfitting/getDayList", call -> {
             call.requireUser();
+            if (call.param("fitterId", "").isEmpty()) {
+                // The store's days: a day is open while some fitter has a free time on it.
+                List<Map<String, Object>> list = days(store, "");
+                for (Map<String, Object> item : list) {
+                    boolean open = false;
+                    for (JsonObject fitter : store.fitters) {
+                        open |= hasFreeTime(store, Store.str(fitter, "fitterId"), item.get("year") + "-" + item.get("month") + "-" + item.get("day"));
+                    }
+                    item.put("status", open ? CAN : FULL);
+                }
+                return list;
+            }
             return days(store, Store.str(fitter(store, call.param("fitterId", "")), "fitterId"));
         });
 
@@ -521,6 +537,16 @@ final class CareApi {
     }
 
     /** The starts of the slots of a day that nobody holds and that lie ahead. */
+    private static boolean hasFreeTime(Store store, String fitterId, String day) {
+        long today = System.currentTimeMillis() / DAY * DAY;
+        for (int i = 0; i < 7; i++) {
+            if (Store.format(today + i * DAY, "yyyy-M-d").equals(day)) {
+                return !freeSlots(store, fitterId, today + i * DAY).isEmpty();
+            }
+        }
+        return false;
+    }
+
     private static List<Long> freeSlots(Store store, String fitterId, long day) {
         List<Long> free = new ArrayList<>();
         for (long start : daySlots(day)) {

@@ -59,6 +59,11 @@ public class BaseHearingAdapter extends BaseQuickAdapter<Object, BaseViewHolder>
         return getViewByPosition(position, viewId);
     }
 
+    /** The status view a screen gave the list for no rows (setEmptyView of a layout whose root is one). */
+    public netinfo.jp.hareaid.widget.loadsir.MultipleStatusView getEmptyView() {
+        return (netinfo.jp.hareaid.widget.loadsir.MultipleStatusView) getEmptyLayout().getChildAt(0);
+    }
+
     /** Redraws the row at this position. */
     public void refreshItem(int position) {
         notifyItemChanged(position + getHeaderLayoutCount());

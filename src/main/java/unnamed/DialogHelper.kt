@@ -51,10 +51,15 @@ object DialogHelper {
                           onLeftClick: (() -> Any?)?, tag: String?, onRightClick: (() -> Any?)?, mask: Int): CustomDialog =
         show(activity, icon, title, content, leftText, rightText, onLeftClick, tag, onRightClick, mask)
 
+    /**
+     * A question about one action: the left button (Later, Cancel) only closes the dialog, and the
+     * right one runs onRightClick, or action where none is given. (FitRecordListener passes its apply
+     * action as action and again within onRightClick.)
+     */
     @JvmStatic
     fun showDialog(activity: Activity, icon: Int, title: Int, content: Int, leftText: Int, rightText: Int,
-                   onLeftClick: (() -> Any?)?, tag: String?, onRightClick: (() -> Any?)?, mask: Int): CustomDialog =
-        show(activity, icon, title, content, leftText, rightText, onLeftClick, tag, onRightClick, mask)
+                   action: (() -> Any?)?, tag: String?, onRightClick: (() -> Any?)?, mask: Int): CustomDialog =
+        show(activity, icon, title, content, leftText, rightText, null, tag, onRightClick ?: action, mask)
 
     @JvmStatic
     fun showTip(activity: Activity, icon: Int, title: Int, content: Int, leftText: Int, rightText: Int,

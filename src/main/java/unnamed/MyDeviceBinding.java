@@ -91,6 +91,7 @@ public abstract class MyDeviceBinding extends ViewDataBinding {
     public final View layoutProAid;
     public final View layoutReminder;
     public final View layoutTouchControl;
+    public final View layoutRemoteSound;
     public final View layoutUsageChart;
     public final CompoundButton switchMediaSpeech;
     public final DslTabLayout tabBtMode;
@@ -187,6 +188,7 @@ public abstract class MyDeviceBinding extends ViewDataBinding {
         this.layoutProAid = view.findViewById(R.id.layoutProAid);
         this.layoutReminder = view.findViewById(R.id.layoutReminder);
         this.layoutTouchControl = view.findViewById(R.id.layoutTouchControl);
+        this.layoutRemoteSound = view.findViewById(R.id.layoutRemoteSound);
         this.layoutUsageChart = view.findViewById(R.id.layoutUsageChart);
         this.switchMediaSpeech = (CompoundButton) view.findViewById(R.id.switchMediaSpeech);
         this.tabBtMode = (DslTabLayout) view.findViewById(R.id.tabBtMode);

@@ -10,8 +10,8 @@ import netinfo.jp.hareaid.bean.Fitter;
 import netinfo.jp.hareaid.ui.activity.remotefit.FitterDetailActivity;
 
 /**
- * Taps on list rows; kind 9 is a row of the liked audiologists, which opens that audiologist's
- * page.
+ * Taps on list rows; kind 9 is a row of the liked audiologists or of the store fitters' list
+ * (RemoteMainActivity), which opens that audiologist's page.
  */
 public final class MyLikeItemClickListener implements OnItemClickListener {
     public final int kind;

@@ -32,6 +32,9 @@ public class UserCenterBinding extends ViewDataBinding {
     /** The layout's root view, under the name UserCenterActivity reads it by. */
     public final View root;
     public final TextView tvPhone;
+    /** GUESS rows: the store fitters' list and the store services (nothing else opens them). */
+    public final View storeFittersRow;
+    public final View storeServicesRow;
     public long mDirtyFlags;
 
     public UserCenterBinding(View root) {
@@ -63,6 +66,8 @@ public class UserCenterBinding extends ViewDataBinding {
         this.versionRow = (View) bindings[17];
         this.root = root;
         this.tvPhone = (TextView) root.findViewById(R.id.tvPhone);
+        this.storeFittersRow = root.findViewById(R.id.storeFittersRow);
+        this.storeServicesRow = root.findViewById(R.id.storeServicesRow);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.activity.remotefit;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.solrodor.angting.R;
@@ -51,9 +52,12 @@ public class BookingDetailActivity extends BaseActivity {
         binding.weekText.setText(AppUtils.getString(R.string.txt_booking_week) + AppUtils.getString(R.string.semicolon) + day.getTimeDesc());
 
         User user = PublicMethod.getUser();
-        binding.userText.setText(AppUtils.getString(R.string.txt_booking_username) + AppUtils.getString(R.string.semicolon) + user.getUserName());
         // When isChinese is set the account shown is the phone number; otherwise it is the email.
+        // GUESS: a user who has no such account (signed in the other way) is shown the other, and
+        // a user with no name yet the account.
         String account = isChinese ? user.getPhone() : user.getEmail();
+        if (TextUtils.isEmpty(account)) account = isChinese ? user.getEmail() : user.getPhone();
+        binding.userText.setText(AppUtils.getString(R.string.txt_booking_username) + AppUtils.getString(R.string.semicolon) + (TextUtils.isEmpty(user.getUserName()) ? account : user.getUserName()));
         binding.accountText.setText(AppUtils.getString(R.string.txt_account_title) + AppUtils.getString(R.string.semicolon) + account);
     }
 

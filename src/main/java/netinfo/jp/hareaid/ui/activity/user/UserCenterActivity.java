@@ -1,11 +1,14 @@
 package netinfo.jp.hareaid.ui.activity.user;
 import unnamed.Args;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.activity.remotefit.RemoteMainActivity;
+import netinfo.jp.hareaid.ui.activity.setting.StoreServicesActivity;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.CodeClickListener;
@@ -37,6 +40,9 @@ public class UserCenterActivity extends BaseActivity {
         binding.aboutRow.setOnClickListener(new CodeClickListener(9));
         binding.helpRow.setOnClickListener(new CodeClickListener(10));
         binding.addressRow.setOnClickListener(new UserCenterClickListener(this, 3));
+        // GUESS: rows of the store's remote care, which nothing else opens.
+        binding.storeFittersRow.setOnClickListener(v -> startActivity(new Intent(this, RemoteMainActivity.class)));
+        binding.storeServicesRow.setOnClickListener(v -> startActivity(new Intent(this, StoreServicesActivity.class)));
         binding.orderRow.setOnClickListener(new UserCenterClickListener(this, 4));
         binding.deleteRow.setOnClickListener(new UserCenterClickListener(this, 5));
         binding.logoutRow.setOnClickListener(new CodeClickListener(11));

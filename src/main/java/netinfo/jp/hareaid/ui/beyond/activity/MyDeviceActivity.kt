@@ -134,6 +134,10 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     binding.layoutTouchControl.setOnClickListener {
       startActivity(Intent(this, ButtonControlActivity::class.java))
     }
+    // GUESS: the remote microphone (the phone streams to the aids) opens from the device page.
+    binding.layoutRemoteSound.setOnClickListener {
+      startActivity(Intent(this, RemoteSoundActivity::class.java))
+    }
 
     // GUESS: getConfigByModel taken as the device model request of DeviceModelLauncher case 1 (getModel)
     viewModel.rxHttpRequest(netinfo.jp.hareaid.viewmodel.DeviceModelLauncher(viewModel, 1))

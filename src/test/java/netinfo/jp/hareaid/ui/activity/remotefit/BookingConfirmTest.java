@@ -37,41 +37,55 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.activity.ActWelcome;
+import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
 import unnamed.ProfileChoiceDialog;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 
 /**
- * Booking a store fitter: from the liked fitters, the fitter's page shows the coming days; a tap on
- * tomorrow lists its times, and confirming the booking details books the picked free time.
+ * Booking a store fitter: from the user centre, the store fitters' list shows the coming days; a tap
+ * on tomorrow lists its fitters, a fitter's page is liked and shows the fitter's days, a tap on
+ * tomorrow lists its times, and confirming the booking details (the signed-in user's name and
+ * account) books the picked free time; the liked fitter is then in the list's liked fitters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingConfirmTest {
     @Test
-    public void aDayOfTheFitterIsPickedAndItsFreeTimeBooked() throws Exception {
+    public void aFitterOfTomorrowIsLikedAndTheirFreeTimeBooked() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             String base = server.baseUrl();
-            TestAccounts.signIn(server, "13800000063");
-            String fitterId = get(base + "appfitting/getFitterList").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-            get(base + "appfitting/addLikeFitter?fitterId=" + fitterId);
+            User user = TestAccounts.signIn(server, "13800000063");
             SimpleDateFormat format = new SimpleDateFormat("yyyy-M-d", Locale.ROOT);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String schedule = base + "appfitting/getFitterScheduleList?fitterId=" + fitterId
+            String schedule = base + "appfitting/getFitterScheduleList?fitterId=fitter-1"
                     + "&day=" + format.format(new Date(System.currentTimeMillis() + 86400000L));
             assertEquals(1, get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt());
 
             // The phone is online (Retrofit's AppInterceptor asks before each request).
             TestHost.connectInternet();
             ShadowApplication app = shadowOf(AidsApp.instance);
-
-            MyLikeActivity likes = Robolectric.buildActivity(MyLikeActivity.class).setup().get();
-            await(() -> !likes.adapter.getData().isEmpty());
-            tap(likes.binding.recyclerView, 0);
+            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            welcome.findViewById(R.id.menuButton).performClick();
+            UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, app.getNextStartedActivity()).setup().get();
+            center.binding.storeFittersRow.performClick();
+            RemoteMainActivity list = Robolectric.buildActivity(RemoteMainActivity.class, app.getNextStartedActivity()).setup().get();
+            // A blank cell, then the seven days from today.
+            await(() -> list.dateAdapter.getData().size() == 8);
+            tap(list.binding.dayRecycler, 2);
+            await(() -> list.fitterAdapter.getData().size() == 2);
+            tap(list.binding.recyclerView, 0);
             FitterDetailActivity detail = Robolectric.buildActivity(FitterDetailActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> detail.fitter != null);
-            ViewGroup days = holder(detail.binding.recyclerView, 0).findViewById(R.id.llDays);
+            View fitter = holder(detail.binding.recyclerView, 0);
+            fitter.findViewById(R.id.ivCollect).performClick();
+            ViewGroup days = fitter.findViewById(R.id.llDays);
             assertEquals(7, days.getChildCount());
             // Tomorrow's times: the first is free and is picked, then the details are confirmed.
             days.getChildAt(1).performClick();
@@ -80,8 +94,15 @@ public class BookingConfirmTest {
             tap(times.findViewById(R.id.recycler), 0);
             times.findViewById(R.id.btnSure).performClick();
             BookingDetailActivity booking = Robolectric.buildActivity(BookingDetailActivity.class, app.getNextStartedActivity()).setup().get();
+            // A user signed in by phone, with no name or e-mail yet.
+            assertEquals("Name:" + user.getPhone(), booking.binding.userText.getText().toString());
+            assertEquals("Account:" + user.getPhone(), booking.binding.accountText.getText().toString());
             booking.binding.confirmButton.performClick();
             await(() -> get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt() == 2);
+
+            list.binding.tvLike.performClick();
+            MyLikeActivity likes = Robolectric.buildActivity(MyLikeActivity.class, app.getNextStartedActivity()).setup().get();
+            await(() -> likes.adapter.getData().size() == 1);
         } finally {
             server.stop();
         }

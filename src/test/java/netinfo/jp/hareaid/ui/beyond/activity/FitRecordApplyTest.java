@@ -1,7 +1,9 @@
 package netinfo.jp.hareaid.ui.beyond.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +29,10 @@ import java.util.TimeZone;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.ui.activity.ActWelcome;
 import netinfo.jp.hareaid.ui.activity.setting.StoreServicesActivity;
+import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
 import netinfo.jp.hareaid.ui.angting.AngFitRecordActivity;
 
 import okhttp3.Request;
@@ -46,7 +51,7 @@ import unnamed.BleConnector;
 
 /**
  * The fitting records: an audiologist's fitting from the server is listed with its name and day,
- * shows its audiogram and is applied, and the aid gets its volume; the store fittings' records list
+ * shows its audiogram, is left alone by Later and applied by the apply button, and the aid gets its volume; the store fittings' records list
  * a booked session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +93,14 @@ public class FitRecordApplyTest {
             idle(100);
             assertNotNull(activity.getWindow().getDecorView().findViewById(R.id.xy_aixs));
 
+            // Later applies nothing; the apply button applies the record.
+            Object volumeBefore = AidsApp.bleViewModel.volume.getValue();
+            list.findViewById(R.id.apply_tv).performClick();
+            idle(100);
+            activity.getWindow().getDecorView().findViewById(R.id.cancel).performClick();
+            idle(500);
+            assertSame(volumeBefore, AidsApp.bleViewModel.volume.getValue());
+            assertFalse(activity.isFinishing());
             list.findViewById(R.id.apply_tv).performClick();
             idle(100);
             View apply = activity.getWindow().getDecorView().findViewById(R.id.sure);
@@ -103,7 +116,7 @@ public class FitRecordApplyTest {
         }
     }
 
-    /** The store fittings' records: a booked store-fitter session is listed with its day. */
+    /** The store fittings' records, from the user centre's store services: a booked store-fitter session is listed with its day. */
     @Test
     public void theRemoteFittingRecordsListTheBookedSession() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
@@ -118,7 +131,17 @@ public class FitRecordApplyTest {
                     + "&day=" + day.format(new Date(tomorrow))).getAsJsonArray().get(0).getAsJsonObject();
             get(base + "appfitting/booking?scheduleId=" + slot.get("id").getAsString());
 
-            StoreServicesActivity services = Robolectric.buildActivity(StoreServicesActivity.class).setup().get();
+            TestHost.connectInternet();
+            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            welcome.findViewById(R.id.menuButton).performClick();
+            UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            center.binding.storeServicesRow.performClick();
+            StoreServicesActivity services = Robolectric.buildActivity(StoreServicesActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             services.binding.tvGoRecord.performClick();
             AngFitRecordActivity records = Robolectric.buildActivity(AngFitRecordActivity.class,
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();

@@ -31,10 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import standin.HearingAidDevice;
+import unnamed.BeyondMainActivityBinding;
+import unnamed.LayoutBindingBase;
 import unnamed.BleConnector;
 
 /**
- * The phone as a remote microphone: with the microphone allowed, the screen switches the aid to its
+ * The phone as a remote microphone (My Device's row): with the microphone allowed, the screen switches the aid to its
  * streamed input (SWITCH 1,1) and starts the foreground service that plays the microphone back;
  * leaving the screen ends the service and switches the aid back (SWITCH 0,0). Live listening
  * (RealListeningActivity) starts listening as it opens.
@@ -52,7 +54,16 @@ public class RemoteSoundTest {
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
         aid.receive(CommandFactory.createCommand("SWITCH").set(new byte[]{0, 0}));
 
-        ActivityController<RemoteSoundActivity> screen = Robolectric.buildActivity(RemoteSoundActivity.class).setup();
+        // From the side menu's My Device, whose remote microphone row opens the screen.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).myDeviceLayout.performClick();
+        MyDeviceActivity device = Robolectric.buildActivity(MyDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        device.getBinding().layoutRemoteSound.performClick();
+        ActivityController<RemoteSoundActivity> screen = Robolectric.buildActivity(RemoteSoundActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         byte[] answer = aid.receive(CommandFactory.createCommand("SWITCH").get());
         assertArrayEquals(new byte[]{1, 1}, Arrays.copyOfRange(answer, answer.length - 2, answer.length));

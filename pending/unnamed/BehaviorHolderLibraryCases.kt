@@ -19,16 +19,20 @@ import java.util.concurrent.atomic.AtomicLong
 
 import netinfo.jp.hareaid.bean.Channel
 import netinfo.jp.hareaid.bean.pojo.Day
-import netinfo.jp.hareaid.ui.activity.remotefit.RemoteMainActivity
 import netinfo.jp.hareaid.ui.activity.setting.SoundSetActivity
 import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity
 import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment
 
 /**
+ * The cases of the R8 group unnamed.BehaviorHolder that nothing creates (library code, and app
+ * kinds of screens that do those jobs through ActionHolder and MultiTypeDelegate), moved unchanged
+ * out of BehaviorHolder, whose day-list click (RemoteMainActivity) is in the build. Kept for the
+ * record, not compiled (tools/pending-twice.txt).
+ *
  * Each constructor fixes kind and what payload holds, and every interface method casts payload to
  * its own type. A method that does not match the constructor used fails with ClassCastException.
  */
-class BehaviorHolder : bl6, DismissListener, ActivityNavigator2, Listener3, ConfirmListener,
+class BehaviorHolderLibraryCases : bl6, DismissListener, ActivityNavigator2, Listener3, ConfirmListener,
     IndexedProvider2 {
     @JvmField
     val payload: Any?
@@ -142,25 +146,6 @@ class BehaviorHolder : bl6, DismissListener, ActivityNavigator2, Listener3, Conf
         (payload as m).startActivityForResult(intent, n)
     }
 
-    override fun onItemClick(adapter: ItemAdapter, view: View, n: Int) {
-        // Single selection: every day is cleared first, then only the tapped one is set. Paging
-        // restarts at page 1 with an empty record list, so the new day's records start from the
-        // beginning.
-        val remoteMainActivity: RemoteMainActivity = payload as RemoteMainActivity
-        (remoteMainActivity.dayAdapter.items as List<Day>).forEach { day ->
-            day.setSelecte(false)
-        }
-        (remoteMainActivity.dayAdapter.items[n] as Day).let { iterator ->
-            iterator.setSelecte(true)
-            remoteMainActivity.dayAdapter.refreshAll()
-            remoteMainActivity.recordAdapter.clear()
-            remoteMainActivity.page = 1
-            remoteMainActivity.date = RemoteMainActivity.formatDate(iterator)
-            remoteMainActivity.loadType = 1
-            remoteMainActivity.loadData()
-        }
-    }
-
     override fun accept(obj: Any?) {
         with(payload) {
             when (kind) {
@@ -264,11 +249,11 @@ class BehaviorHolder : bl6, DismissListener, ActivityNavigator2, Listener3, Conf
          * Only a one-character code is mapped. A null, empty or longer string gives UNINITIALIZED.
          */
         @JvmStatic
-        fun fromCode(s: String?): BehaviorHolder {
+        fun fromCode(s: String?): BehaviorHolderLibraryCases {
             val state = if (!TextUtils.isEmpty(s) && s!!.length <= 1) CodeStates.forChar(
                 s[0]
             ) else CodeState.UNINITIALIZED
-            return BehaviorHolder(13, state)
+            return BehaviorHolderLibraryCases(13, state)
         }
     }
 }

@@ -77,7 +77,7 @@ public final class RemoteFitObserver implements Observer {
                activity.language = 1;
                activity.loadFitters();
             } else {
-               LongArrays.showMessage(response.getMessage());
+               ToastUtils.toast(response.getMessage());
             }
             return;
          }
@@ -93,7 +93,7 @@ public final class RemoteFitObserver implements Observer {
 
                // Pages after the first append, and page 1 replaces the existing items.
                if (activity.page > 1) {
-                  activity.fitterAdapter.addItems(fitters);
+                  activity.fitterAdapter.appendAll(fitters);
                } else {
                   activity.fitterAdapter.setItems(fitters);
                }
@@ -104,7 +104,7 @@ public final class RemoteFitObserver implements Observer {
                   fitters.size();
                }
             } else {
-               LongArrays.showMessage(response.getMessage());
+               ToastUtils.toast(response.getMessage());
             }
             return;
          }

@@ -32,8 +32,8 @@ public class FitterListAdapter extends BaseHearingAdapter implements ItemConvert
 
         // The adapter's recyclerView is null until the adapter is attached, and the image load
         // needs its context.
-        if (recyclerView != null) {
-            Exceptions.loadImage(recyclerView.getContext(), ((Fitter) fitter).getAvatarUrl(), imgHeader);
+        if (getRecyclerViewOrNull() != null) {
+            Exceptions.loadImage(getRecyclerViewOrNull().getContext(), ((Fitter) fitter).getAvatarUrl(), imgHeader);
             helper.setText(R.id.tvName, ((Fitter) fitter).getUserName()).setText(R.id.tvSubtitle, ((Fitter) fitter).getTitle()).setText(R.id.tvRating, ((Fitter) fitter).getRating() + "");
             if (!TextUtils.isEmpty(((Fitter) fitter).getTag())) {
                 RecyclerView recycler = helper.getView(R.id.recycler);
