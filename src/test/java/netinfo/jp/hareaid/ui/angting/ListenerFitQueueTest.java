@@ -28,7 +28,7 @@ import unnamed.LayoutBindingBase;
 
 /**
  * The remote-fitting queue screen (听力验配), opened from the side menu: it loads the queue from the
- * server, its join button queues the user there and the waiting panel shows the user's place, and
+ * server, its join button queues the user there and the waiting panel shows the user's place and wait, and
  * leaving the queue takes the user out of it there and closes the panel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,8 @@ public class ListenerFitQueueTest {
             await(() -> queued(server) && activity.r().layoutWaiting.getVisibility() == View.VISIBLE);
             assertEquals("Your place in the queue: 1", activity.r().queueNumTv.getText().toString());
             assertEquals("Wait: about 1 min", activity.r().waitTimeTv.getText().toString());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the place and wait show", activity.r().queueNumTv.getHeight() > 0 && activity.r().waitTimeTv.getHeight() > 0);
             assertEquals(View.GONE, activity.r().btnStart.getVisibility());
 
             activity.r().btnCancelQueue.performClick();
