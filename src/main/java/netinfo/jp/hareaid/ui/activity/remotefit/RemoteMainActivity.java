@@ -35,7 +35,7 @@ public class RemoteMainActivity extends BaseActivity {
     public FitterListAdapter fitterAdapter;
     public int page = 1;
     public String selectedDay;
-    /** Sent with the fitter request; both day paths set it to 1 before they load. */
+    /** Both day paths set it to 1 before they load; GUESS: the fitter request's "language". */
     public int language;
 
     @Override
