@@ -536,7 +536,7 @@ final class CareApi {
         return fitterId + "_" + start;
     }
 
-    /** The starts of the slots of a day that nobody holds and that lie ahead. */
+    /** Whether a fitter has a free time on a day of the week ahead (yyyy-M-d). */
     private static boolean hasFreeTime(Store store, String fitterId, String day) {
         long today = System.currentTimeMillis() / DAY * DAY;
         for (int i = 0; i < 7; i++) {
@@ -547,6 +547,7 @@ final class CareApi {
         return false;
     }
 
+    /** The starts of the slots of a day that nobody holds and that lie ahead. */
     private static List<Long> freeSlots(Store store, String fitterId, long day) {
         List<Long> free = new ArrayList<>();
         for (long start : daySlots(day)) {
