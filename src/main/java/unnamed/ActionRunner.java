@@ -22,7 +22,6 @@ import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import netinfo.jp.hareaid.bean.Audadjustment;
 import netinfo.jp.hareaid.bean.PopupV2;
-import netinfo.jp.hareaid.compose.membership.BenefitsIntent;
 import netinfo.jp.hareaid.compose.membership.LegalLink;
 import netinfo.jp.hareaid.compose.membership.MemberCenterActivity;
 import netinfo.jp.hareaid.compose.userprofile.UserProfileActivity;
@@ -104,7 +103,8 @@ public final class ActionRunner implements Function0 {
                 case 5: {
                     Function1 callback = (Function1) first;
                     BenefitItem sub = (BenefitItem) second;
-                    callback.invoke(new BenefitsIntent.Action(sub));
+                    // A member centre row (SharedHelpers.MembershipDetailScreen): a member centre action.
+                    callback.invoke(new OpenBenefit(sub));
                     return Unit.INSTANCE;
                 }
                 case 7: {

@@ -4,7 +4,7 @@ import android.content.Intent
 import netinfo.jp.hareaid.compose.membership.BenefitIcon
 
 /** One card of the benefit screen; a tap runs [action] when [enabled]. */
-data class BenefitItem(
+data class BenefitItem @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val subtitle: String,
@@ -14,6 +14,8 @@ data class BenefitItem(
     @JvmField val action: BenefitAction = BenefitAction.None,
     /** A second grey line under the description, shown when not empty. */
     @JvmField val footer: String = "",
+    /** Shown under the benefits screen's Active tab, else under Inactive. */
+    @JvmField val active: Boolean = true,
 ) {
     /** Only an enabled card whose tap does something gets the click handler and the arrow. */
     @JvmField val hasAction: Boolean = enabled && action != BenefitAction.None

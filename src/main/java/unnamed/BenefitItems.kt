@@ -14,7 +14,7 @@ object BenefitItems {
         }
         data?.coupons?.forEachIndexed { i, c ->
             val item = BenefitItem("coupon$i", c.couponType, c.periodEnd ?: "", BenefitIcon.MEMBER, c.status,
-                c.cta != "NONE", BenefitAction.Membership)
+                c.cta != "NONE", BenefitAction.Membership, active = c.status == "ACTIVE")
             items.add((c.status == "ACTIVE") to item)
         }
         return items.filter { it.first }.map { it.second } to items.filter { !it.first }.map { it.second }
@@ -25,7 +25,7 @@ object BenefitItems {
         val items = list.map { b ->
             (b.status == "ACTIVE") to BenefitItem(b.id, b.title, b.expireDate,
                 if (b.isEleProPlus()) BenefitIcon.ELEPRO else BenefitIcon.SHIELD, b.applicableDevice, true,
-                BenefitAction.Warranty)
+                BenefitAction.Warranty, active = b.status == "ACTIVE")
         }
         return items.filter { it.first }.map { it.second } to items.filter { !it.first }.map { it.second }
     }

@@ -99,9 +99,9 @@ public abstract class BenefitScreenKt {
             List list;
             // Any tab other than ACTIVE shows the inactive list.
             if (selectedTab == BenefitTab.ACTIVE) {
-                list = state.memberBenefits;
+                list = state.getActive();
             } else {
-                list = state.purchasedServices;
+                list = state.getInactive();
             }
             // An empty selected list shows EmptyState instead of the list, and hasServices picks
             // which placeholder appears.
@@ -281,7 +281,7 @@ public abstract class BenefitScreenKt {
             Object nextSlot2 = composer.rememberedValue();
             if (linkChanged || nextSlot2 == empty) {
                 nextSlot2 = (Function0) () -> {
-                    onAction.invoke(BenefitsIntent.Detail.INSTANCE);
+                    onAction.invoke(BenefitsIntent.Refresh.INSTANCE);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(nextSlot2);

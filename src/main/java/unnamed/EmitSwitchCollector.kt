@@ -54,10 +54,10 @@ class EmitSwitchCollector(
                     activity.startActivity(Intent(activity, PurchaseActivity::class.java))
                 } else if (input is OpenAccountLink) {
                     val runner = ActionRunner(4, activity, input)
-                    // Inputs that require a check go through ActionGate.runChecked; the rest run
-                    // at once.
+                    // Inputs that require a check go through the camera check (ActionGate.runChecked:
+                    // the QR scanner's, as the side menu's scan has it); the rest run at once.
                     if (input.requiresCheck) {
-                        HearingDialogs.requestPermissions(runner, activity)
+                        runWithActivity(runner, activity)
                     } else {
                         runner.invoke()
                     }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.compose.membership
 
+import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import netinfo.jp.hareaid.membership.MembershipNotice
+import netinfo.jp.hareaid.ui.benefit.LineBenefitActivity
 import unnamed.BenefitScreenKt.BenefitList
 import unnamed.BenefitsEvent
 
@@ -46,7 +48,9 @@ class BenefitsActivity : BaseComposeActivity() {
             }
 
             is BenefitsEvent.GoBack -> finish()
-            is BenefitsEvent.RefreshData -> Unit
+            // GUESS: the header's Link opens the benefit-linking screen ("Link benefits", where a
+            // code is typed in); the list reloads on the return (onStart).
+            is BenefitsEvent.RefreshData -> resultLauncher.launch(Intent(this, LineBenefitActivity::class.java))
             else -> Unit
         }
     }

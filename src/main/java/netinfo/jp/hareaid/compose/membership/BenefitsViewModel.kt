@@ -36,6 +36,8 @@ class BenefitsViewModel : ViewModelBase() {
     private var userBenefitList: List<BenefitItem> = emptyList()
     private var memberBenefitList: List<BenefitItem> = emptyList()
     private var autoBindStarted = false
+    /** The latest purchased-services load: an earlier one that answers late is not shown over it. */
+    private var servicesLoad = 0
 
     fun emit(event: BenefitsEvent) {
         viewModelScope.launch { _events.emit(event) }
@@ -115,11 +117,14 @@ class BenefitsViewModel : ViewModelBase() {
 
     // 有償サービス（サーバのみ）
     private fun loadPurchasedServices() {
+        val load = ++servicesLoad
         rxHttpRequest {
             it.onRequest = {
                 val parser = SmartParser.wrap<Response<List<UserBenefit>>>(javaTypeOf<Response<List<UserBenefit>>>())
                 val resp = RxHttp.get("warranty/benefits/v2").toAwait(parser).await()
-                if (resp.code == 200) {
+                if (load != servicesLoad) {
+                    // A later load has started (the auto-bind's refresh): its answer stands.
+                } else if (resp.code == 200) {
                     // Null data becomes an empty list, which clears the purchased services.
                     userBenefitList = (resp.data ?: emptyList()).toPurchasedServiceItems()
                 } else {

@@ -69,7 +69,7 @@ class UserProfileActivity : BaseComposeActivity() {
     override fun onStart() {
         super.onStart()
         val model = viewModel
-        model.rxHttpRequest(LoadWebBinding(model))
+        model.rxHttpRequest(LoadUserRequest(model))
         lifecycleScope.launch {
             MembershipNotice.checkPendingActivated()
         }

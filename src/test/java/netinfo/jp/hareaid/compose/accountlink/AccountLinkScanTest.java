@@ -1,13 +1,19 @@
 package netinfo.jp.hareaid.compose.accountlink;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.compose.membership.MemberCentreWay;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -15,15 +21,16 @@ import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.ComposeTestNodes;
 
-/** Linking by QR code: the web account's code, scanned and confirmed on the link screen, binds that web account to the app account. */
+/**
+ * Linking by QR code, from the member centre's Link Account (the camera allowed): the web account's code, scanned
+ * and confirmed on the link screen, binds that web account to the app account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLinkScanTest {
     @Test
@@ -32,16 +39,18 @@ public class AccountLinkScanTest {
         try {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
-            TestAccounts.logIn(server, "13800000062");
+            TestAccounts.signIn(server, "13800000062");
             String token = server.store().webQrToken("pat@web.example");
+            shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.CAMERA);
 
-            Intent scanned = new Intent(RuntimeEnvironment.getApplication(), AccountLinkActivity.class)
-                    .putExtra("extra_scanned_raw", base + "membership/link/authorize?token=" + token);
-            View content = Robolectric.buildActivity(AccountLinkActivity.class, scanned).setup().get().findViewById(android.R.id.content);
-            for (int i = 0; i < 100 && !ComposeTestNodes.INSTANCE.texts(content).contains("Done"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            AccountLinkActivity link = MemberCentreWay.tap(MemberCentreWay.open(), "Link Account", AccountLinkActivity.class);
+            View content = MemberCentreWay.content(link);
+            TestHost.await(() -> ComposeTestNodes.INSTANCE.texts(content).contains("Link with a QR code"));
+            ComposeTestNodes.INSTANCE.click(content, "Link with a QR code");
+            TestHost.await(() -> shadowOf(link).peekNextStartedActivity() != null);
+            shadowOf(link).receiveResult(shadowOf(link).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("SCAN_RESULT", base + "membership/link/authorize?token=" + token));
+            TestHost.await(() -> ComposeTestNodes.INSTANCE.texts(content).contains("Done"));
             ComposeTestNodes.INSTANCE.click(content, "Done");
             String binding = "";
             for (int i = 0; i < 100 && !binding.contains("pat@web.example"); i++) {

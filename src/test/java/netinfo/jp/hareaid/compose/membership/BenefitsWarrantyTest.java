@@ -7,38 +7,51 @@ import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.ui.benefit.LineBenefitActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.BackendServer;
 import unnamed.ComposeTestNodes;
 
-/** The warranty: a warranty bought under the user's phone number binds itself when the benefits screen opens, and shows among the benefits. */
+/**
+ * The benefits screen, from the member centre's View all: warranties bought under the user's phone number bind
+ * themselves when it opens; the one in force shows under Active, the lapsed one under Inactive; Link opens the
+ * benefit-linking screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsWarrantyTest {
     @Test
-    public void aWarrantyBoughtUnderThePhoneBindsAndShows() throws Exception {
+    public void boughtWarrantiesBindAndShowUnderTheirTabs() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             server.store().issueBenefitCode("W-2063", "WARRANTY", "Extended Warranty", 24, 0, "13800000063");
-            TestAccounts.logIn(server, "13800000063");
+            server.store().issueBenefitCode("W-2064", "WARRANTY", "Lapsed Warranty", 0, 0, "13800000063");
+            TestAccounts.signIn(server, "13800000063");
 
-            View content = Robolectric.buildActivity(BenefitsActivity.class).setup().get().findViewById(android.R.id.content);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            // the purchased services list under the second tab (its pager moves there in frames)
+            BenefitsActivity benefits = MemberCentreWay.tap(MemberCentreWay.open(), "View all", BenefitsActivity.class);
+            View content = MemberCentreWay.content(benefits);
+            await(content, shown -> shown.contains("Extended Warranty") && !shown.contains("Lapsed Warranty"));
             ComposeTestNodes.INSTANCE.click(content, "Inactive");
-            for (int i = 0; i < 100 && !ComposeTestNodes.INSTANCE.texts(content).contains("Extended Warranty"); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(50);
-            }
-            assertTrue(ComposeTestNodes.INSTANCE.texts(content).toString(), ComposeTestNodes.INSTANCE.texts(content).contains("Extended Warranty"));
+            await(content, shown -> shown.contains("Lapsed Warranty") && !shown.contains("Extended Warranty"));
+
+            MemberCentreWay.tap(benefits, "Link", LineBenefitActivity.class);
         } finally {
             server.stop();
         }
+    }
+
+    /** Lets the screen's frames run until the texts it shows pass the check (at most about 5 s). */
+    private static void await(View content, Predicate<java.util.List<String>> check) throws InterruptedException {
+        for (int i = 0; i < 100 && !check.test(ComposeTestNodes.INSTANCE.texts(content)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(ComposeTestNodes.INSTANCE.texts(content).toString(), check.test(ComposeTestNodes.INSTANCE.texts(content)));
     }
 }

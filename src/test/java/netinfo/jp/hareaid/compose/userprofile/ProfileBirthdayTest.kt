@@ -12,8 +12,9 @@ import androidx.compose.ui.text.AnnotatedString
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.TestAccounts
 import netinfo.jp.hareaid.TestHost
+import netinfo.jp.hareaid.bean.User
+import netinfo.jp.hareaid.compose.membership.MemberCentreWay
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.BackendServer
+import unnamed.Args
 
-/** The profile screen: the birthday row's picker and the name row's dialog save a new birthday and name to the account. */
+/** The profile screen, from the member centre's Edit Profile: the birthday row's picker and the name row's dialog save a new birthday and name to the account. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileBirthdayTest {
     @Test
@@ -38,25 +40,24 @@ class ProfileBirthdayTest {
             click(dialog.window!!.decorView, "+")
             click(dialog.window!!.decorView, "Save")
             // The saved event closes the screen.
-            for (i in 0 until 100) {
-                idle()
-                if (activity.isFinishing) break
-                Thread.sleep(50)
-            }
+            TestHost.await { activity.isFinishing }
             assertEquals("1991-01-01 00:00:00", server.store().users()[user.id]!!.get("birthday").asString)
-            assertTrue(activity.isFinishing)
         } finally {
             server.stop()
         }
     }
 
-    /** The name row's dialog (its saved text kept by rememberSaveable) saves the typed name on the account. */
+    /**
+     * The name row's dialog (its saved text kept by rememberSaveable) saves the typed name on the account; the
+     * profile opened again shows it, the app's stored user holds it, and a birthday saved next keeps it.
+     */
     @Test
-    fun theNameDialogStoresTheNameOnTheAccount() {
+    fun theNameDialogStoresTheNameOnTheAccountAndItStands() {
         val server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).port)
         try {
             val user = TestAccounts.signIn(server, "13800000042")
-            val activity = openOnline()
+            val centre = MemberCentreWay.open()
+            val activity = MemberCentreWay.tap(centre, "Edit Profile", UserProfileActivity::class.java)
             idle()
             click(activity.findViewById(android.R.id.content), "Name")
             val dialog = ShadowDialog.getLatestDialog().window!!.decorView
@@ -65,22 +66,28 @@ class ProfileBirthdayTest {
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Lee"))
             idle()
             click(dialog, "Save")
-            for (i in 0 until 100) {
-                idle()
-                if (server.store().users()[user.id]!!.get("userName")?.asString == "Lee") break
-                Thread.sleep(50)
-            }
+            TestHost.await { activity.isFinishing }
+            assertEquals("Lee", server.store().users()[user.id]!!.get("userName").asString)
+
+            val again = MemberCentreWay.tap(centre, "Edit Profile", UserProfileActivity::class.java)
+            TestHost.await { texts(again).contains("Lee") }
+            assertEquals("Lee", (Args.loadObjectFromPrefs(AidsApp.instance, User::class.java) as User).userName)
+            click(again.findViewById(android.R.id.content), "Birthday")
+            click(ShadowDialog.getLatestDialog().window!!.decorView, "Save")
+            TestHost.await { again.isFinishing }
             assertEquals("Lee", server.store().users()[user.id]!!.get("userName").asString)
         } finally {
             server.stop()
         }
     }
 
-    /** Opens the profile screen with the phone online (a save asks first). */
-    private fun openOnline(): UserProfileActivity {
-        TestHost.connectInternet()
-        return Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
-    }
+    /** Opens the profile screen from the member centre's Edit Profile (the phone online: a save asks first). */
+    private fun openOnline(): UserProfileActivity =
+        MemberCentreWay.tap(MemberCentreWay.open(), "Edit Profile", UserProfileActivity::class.java)
+
+    private fun texts(activity: UserProfileActivity): List<String> = roots(activity.findViewById(android.R.id.content))
+        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 

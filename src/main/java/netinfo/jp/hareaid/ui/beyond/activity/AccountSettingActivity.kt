@@ -7,6 +7,7 @@ import com.solrodor.angting.R
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.bean.User
+import netinfo.jp.hareaid.compose.membership.MemberCenterActivity
 import netinfo.jp.hareaid.ui.BeyondLoginActivity
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity
 import rxhttp.wrapper.param.RxHttp
@@ -60,6 +61,10 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
         }
         r().rlAccountDelete.setOnClickListener {
             startActivity(Intent(this@AccountSettingActivity, DeleteAccountActivity::class.java))
+        }
+        // GUESS: the member centre's way in, the account page's Membership row (no opener in the first commit).
+        findViewById<android.view.View>(R.id.memberCenterRow).setOnClickListener {
+            startActivity(Intent(this@AccountSettingActivity, MemberCenterActivity::class.java))
         }
     }
     override fun initObserver() {

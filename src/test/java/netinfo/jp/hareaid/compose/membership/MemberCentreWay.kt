@@ -1,0 +1,53 @@
+package netinfo.jp.hareaid.compose.membership
+
+import android.app.Activity
+import android.view.View
+import com.solrodor.angting.R
+import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.TestHost
+import netinfo.jp.hareaid.ui.beyond.activity.AccountSettingActivity
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.BeyondMainActivityBinding
+import unnamed.ComposeTestNodes
+import unnamed.LayoutBindingBase
+
+/** The way a signed-in user reaches the member centre: main screen, side menu's account row, the account page's Membership row. */
+object MemberCentreWay {
+    @JvmStatic
+    fun open(): MemberCenterActivity {
+        TestHost.connectInternet()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestHost.await { true }
+        while (shadowOf(main).nextStartedActivity != null || shadowOf(AidsApp.instance).nextStartedActivity != null) {
+            // drop what the start opened
+        }
+        ((main.r() as LayoutBindingBase).sideMenu as BeyondMainActivityBinding).accountLayout.performClick()
+        val account = next(main, AccountSettingActivity::class.java)
+        account.findViewById<View>(R.id.memberCenterRow).performClick()
+        val centre = next(account, MemberCenterActivity::class.java)
+        TestHost.await { ComposeTestNodes.texts(content(centre)).contains("Edit Profile") }
+        return centre
+    }
+
+    /** Taps the member centre's (or another Compose screen's) control that shows [shown], and starts the screen it opens, which must be a [cls]. */
+    @JvmStatic
+    fun <T : Activity> tap(screen: Activity, shown: String, cls: Class<T>): T {
+        ComposeTestNodes.click(content(screen), shown)
+        return next(screen, cls)
+    }
+
+    /** Starts the next screen opened from [from] (waiting for it), which must be a [cls]. */
+    @JvmStatic
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        TestHost.await { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    @JvmStatic
+    fun content(screen: Activity): View = screen.findViewById(android.R.id.content)
+}
