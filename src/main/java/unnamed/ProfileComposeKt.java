@@ -159,8 +159,7 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            // The Kotlin content is already a composable lambda: wrapping it again would hide its arity.
-            Card((ComposableLambda) (Object) ProfileWidgets.profileSectionContent(profileUiState, function1), composer, 6);
+            Card(ComposableLambdaKt.rememberComposableLambda(-556591499, true, ProfileWidgets.profileSectionContent(profileUiState, function1), composer, 54), composer, 6);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {
@@ -492,7 +491,7 @@ public abstract class ProfileComposeKt {
         if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Card((ComposableLambda) (Object) ProfileWidgets.summaryContent(profileUiState), composer, 6);
+            Card(ComposableLambdaKt.rememberComposableLambda(892823206, true, ProfileWidgets.summaryContent(profileUiState), composer, 54), composer, 6);
         }
         ScopeUpdateScope disposable3 = composer.endRestartGroup();
         if (disposable3 != null) {

@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -91,22 +92,26 @@ object ProfileWidgets {
         }
     }
 
-    /** The profile rows: name and birthday open their dialogs, gender and contact are shown. */
+    /**
+     * The profile rows: name and birthday open their dialogs, gender and contact are shown. A plain
+     * block for the card's remembered composable lambda (ProfileSection), which takes the new state
+     * on each pass and recomposes the rows with it.
+     */
     @JvmStatic
-    fun profileSectionContent(state: ProfileUiState, onAction: (ProfileAction) -> Unit): @Composable ColumnScope.() -> Unit = {
-        ProfileComposeKt.NavigationRow("Name", state.name, true, { onAction(ProfileAction.EditName) }, currentComposer, 0)
-        ProfileComposeKt.VerticalGap(0, currentComposer)
-        ProfileComposeKt.NavigationRow("Birthday", state.birthdayText, true, { onAction(ProfileAction.EditBirthday) }, currentComposer, 0)
-        ProfileComposeKt.VerticalGap(0, currentComposer)
-        ProfileComposeKt.NavigationRow("Gender", state.gender, false, null, currentComposer, 0)
-        ProfileComposeKt.VerticalGap(0, currentComposer)
-        ProfileComposeKt.NavigationRow("Contact", state.contact, false, null, currentComposer, 0)
+    fun profileSectionContent(state: ProfileUiState, onAction: (ProfileAction) -> Unit): (ColumnScope, Composer, Int) -> Unit = { _, composer, _ ->
+        ProfileComposeKt.NavigationRow("Name", state.name, true, { onAction(ProfileAction.EditName) }, composer, 0)
+        ProfileComposeKt.VerticalGap(0, composer)
+        ProfileComposeKt.NavigationRow("Birthday", state.birthdayText, true, { onAction(ProfileAction.EditBirthday) }, composer, 0)
+        ProfileComposeKt.VerticalGap(0, composer)
+        ProfileComposeKt.NavigationRow("Gender", state.gender, false, null, composer, 0)
+        ProfileComposeKt.VerticalGap(0, composer)
+        ProfileComposeKt.NavigationRow("Contact", state.contact, false, null, composer, 0)
     }
 
-    /** The summary card: the web account bound to this user. */
+    /** The summary card: the web account bound to this user (a plain block, as the profile rows). */
     @JvmStatic
-    fun summaryContent(state: ProfileUiState): @Composable ColumnScope.() -> Unit = {
-        ProfileComposeKt.NavigationRow("Web Account", state.webBindingEmail, false, null, currentComposer, 0)
+    fun summaryContent(state: ProfileUiState): (ColumnScope, Composer, Int) -> Unit = { _, composer, _ ->
+        ProfileComposeKt.NavigationRow("Web Account", state.webBindingEmail, false, null, composer, 0)
     }
 
     /** The agreement dialog (UserProfileViewModel.setAgreement): agree or decline; dismissing runs [onDismiss]. */

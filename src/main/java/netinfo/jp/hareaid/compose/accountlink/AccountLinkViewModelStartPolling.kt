@@ -27,8 +27,11 @@ internal suspend fun AccountLinkViewModel.startPollingBody() {
     showFailure(FailKind.Generic)
 }
 
-/** Starts the polling loop in pollJob unless one runs; the screen cancels it in onStop. */
+/**
+ * Starts the polling loop in pollJob unless one runs or no session is open yet (a screen opened
+ * from the member centre has none until a link way is chosen); the screen cancels it in onStop.
+ */
 internal fun AccountLinkViewModel.startPolling() {
-    if (pollJob != null) return
+    if (pollJob != null || sessionId.isEmpty()) return
     pollJob = viewModelScope.launch { startPollingBody() }
 }
