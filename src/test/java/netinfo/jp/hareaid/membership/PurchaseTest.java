@@ -1,51 +1,51 @@
 package netinfo.jp.hareaid.membership;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
+import android.view.View;
 
-import com.android.billingclient.api.ProductDetails;
+import com.google.gson.JsonParser;
 
-import java.lang.reflect.Constructor;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
+import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.compose.membership.MemberCentreWay;
+import netinfo.jp.hareaid.compose.membership.PurchaseActivity;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import rxhttp.RxHttpPlugins;
+import standin.server.BackendServer;
+import unnamed.ComposeTestNodes;
 
 /**
- * A membership purchase under Robolectric: no store answers the billing client, so the purchase
- * does not start and nothing is bought.
+ * A membership purchase from the member centre's Unlock Now under Robolectric: the plan's Subscribe and the
+ * review's Subscribe reach the billing client, which no store answers, so the payment is not completed and the
+ * membership stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     @Test
-    public void startingAPurchaseLeavesTheMembershipUnpaid() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // The store's details of a plan, as queryProductDetails would hand them on.
-        Constructor<ProductDetails> details = ProductDetails.class.getDeclaredConstructor(String.class);
-        details.setAccessible(true);
-        ProductDetails product = details.newInstance("{\"productId\":\"membership_a\",\"type\":\"subs\",\"title\":\"A\",\"name\":\"A\"}");
-
-        String error = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                MembershipBilling.INSTANCE.launchPurchase(activity, product, "monthly", "account", null, 6, continuation));
-        assertEquals("Billing service unavailable", error);
-
-        Map<String, ProductDetails> plans = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                MembershipBilling.INSTANCE.queryProductDetails(application, Collections.singleton("membership_a"), continuation));
-        assertTrue(plans.isEmpty());
-        List<?> purchases = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                MembershipBilling.INSTANCE.queryActivePurchases(application, continuation));
-        assertTrue(purchases.isEmpty());
+    public void subscribingWithNoStoreLeavesTheMembershipUnpaid() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000032");
+            PurchaseActivity purchase = MemberCentreWay.tap(MemberCentreWay.open(), "Unlock Now", PurchaseActivity.class);
+            View content = MemberCentreWay.content(purchase);
+            TestHost.await(() -> ComposeTestNodes.INSTANCE.texts(content).contains("Subscribe"));
+            ComposeTestNodes.INSTANCE.click(content, "Subscribe");
+            TestHost.await(() -> ComposeTestNodes.INSTANCE.texts(content).contains("Review Subscription"));
+            ComposeTestNodes.INSTANCE.click(content, "Subscribe");
+            TestHost.await(() -> ComposeTestNodes.INSTANCE.texts(content).contains("Payment Couldn't Be Completed"));
+            try (Response response = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "membership/home").build()).execute()) {
+                assertTrue(JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data").get("membership").isJsonNull());
+            }
+        } finally {
+            server.stop();
+        }
     }
 }

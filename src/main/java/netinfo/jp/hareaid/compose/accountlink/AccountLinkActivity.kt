@@ -15,6 +15,7 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import kotlinx.coroutines.flow.update
 import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.bean.membership.maskEmail
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 
@@ -46,6 +47,8 @@ class AccountLinkActivity : BaseComposeActivity() {
                 when (event) {
                     Effect.Back, Effect.Close -> finish()
                     Effect.Retry -> resultLauncher.launch(ScanOptions())
+                    // The session's authorize page, where the web account is signed in (Link in the browser).
+                    is Effect.Link -> HareAidUtils.openUrl(this@AccountLinkActivity, event.value)
                     else -> Unit
                 }
             }
