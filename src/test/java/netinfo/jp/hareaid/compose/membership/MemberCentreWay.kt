@@ -1,9 +1,9 @@
 package netinfo.jp.hareaid.compose.membership
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.solrodor.angting.R
-import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.TestHost
 import netinfo.jp.hareaid.ui.beyond.activity.AccountSettingActivity
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity
@@ -20,8 +20,8 @@ object MemberCentreWay {
     fun open(): MemberCenterActivity {
         TestHost.connectInternet()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestHost.await { true }
-        while (shadowOf(main).nextStartedActivity != null || shadowOf(AidsApp.instance).nextStartedActivity != null) {
+        shadowOf(Looper.getMainLooper()).idle()
+        while (shadowOf(main).nextStartedActivity != null) {
             // drop what the start opened
         }
         ((main.r() as LayoutBindingBase).sideMenu as BeyondMainActivityBinding).accountLayout.performClick()
