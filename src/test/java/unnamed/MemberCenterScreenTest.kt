@@ -1,29 +1,32 @@
 package unnamed
 
-import androidx.compose.runtime.currentComposer
-import netinfo.jp.hareaid.compose.membership.BenefitIcon
-import org.junit.Assert.assertEquals
+import netinfo.jp.hareaid.TestAccounts
+import netinfo.jp.hareaid.compose.membership.MemberCentreWay
+import netinfo.jp.hareaid.ui.benefit.LineBenefitActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ComposeTestNodes.click
-import unnamed.ComposeTestNodes.show
-import unnamed.ComposeTestNodes.texts
+import standin.server.BackendServer
 
-/** The member center (SharedHelpers.MembershipDetailScreen, Java on real Compose) shows the membership; Edit Profile opens the profile. */
+/**
+ * The member centre, from the account page's Membership row, shows a member without a plan and its Redeem Benefit
+ * opens the benefit-linking screen (its Edit Profile, View all, Unlock Now and Link Account: ProfileBirthdayTest,
+ * BenefitsWarrantyTest, PurchaseTest, AccountLinkScanTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MemberCenterScreenTest {
     @Test
-    fun memberCenterShowsTheMembershipAndEditProfileOpensTheProfile() {
-        val coupon = BenefitItem("coupon0", "Coupon", "2027-01-01", BenefitIcon.MEMBER, "ACTIVE")
-        val state = MemberCenterUiState(false, "Taro", ExpiringSoon("Plus", "2027-01-01", ""), 1, 2, emptyList<Any>(),
-            listOf(coupon), 3, false, "", false)
-        val actions = ArrayList<Any?>()
-        val view = show { SharedHelpers.MembershipDetailScreen(state, { a: Any? -> actions.add(a) }, currentComposer, 0) }
-
-        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("Taro", "Active until 2027-01-01", "My Services & Features (3)", "Coupon")))
-        click(view, "Edit Profile")
-        assertEquals(MemberCenterAction.UserProfile, actions.last())
+    fun theAccountPageOpensTheMemberCentreAndRedeemBenefitOpensTheLinking() {
+        val server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).port)
+        try {
+            TestAccounts.signIn(server, "13800000031")
+            val centre = MemberCentreWay.open()
+            val shown = ComposeTestNodes.texts(MemberCentreWay.content(centre))
+            assertTrue(shown.toString(), shown.containsAll(listOf("Personalized Tinnitus Relief", "Link Account", "My Services & Features")))
+            MemberCentreWay.tap(centre, "Redeem Benefit", LineBenefitActivity::class.java)
+        } finally {
+            server.stop()
+        }
     }
 }
