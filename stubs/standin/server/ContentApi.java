@@ -60,6 +60,7 @@ final class ContentApi {
             store.files.put(page[0], ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1] + "</title></head><body><h1>" + page[1]
                     + "</h1><p>This page stands in for the operator's " + page[1].toLowerCase(Locale.ROOT) + ".</p></body></html>").getBytes(StandardCharsets.UTF_8));
             store.fileTypes.put(page[0], "text/html; charset=utf-8");
+            store.heldPages.add(page[0]);
         }
 
         server.route("app/getOTAUpdate", call -> {
