@@ -4,7 +4,8 @@
 usage: android-build.py BASEDIR BUILDDIR FRAMEWORK_RES_APK
 
 1. The classes of every AAR (BUILDDIR/aars-main.txt, aars-test.txt, written by dependency:build-classpath)
-   are unpacked into BUILDDIR/classes (test AARs into BUILDDIR/test-classes): classes.jar and libs/*.jar.
+   are unpacked into BUILDDIR/classes (test AARs into BUILDDIR/test-classes): classes.jar and libs/*.jar;
+   an AAR built against the old support library (JETIFY) is first jetified, as the Android build does.
 2. aapt (Debian's aapt v1) compiles src/main/res first, then every AAR's res/ (rewritten where aapt v1
    rejects newer syntax) into BUILDDIR/resources.ap_ (assets included), R.txt, and the app's R.java.
 3. Each AAR package gets its own R.java with its symbols, carrying the app's ids.
@@ -33,6 +34,23 @@ def aar_list(name):
         return []
     text = open(path).read().strip()
     return [p for p in text.split(os.pathsep) if p.endswith('.aar')]
+
+
+# AARs still built against the old support library: the Android build jetifies them, and so does this one.
+JETIFY = ('refresh-layout-kernel-',)
+
+
+def jetified(aar):
+    """The AAR with its support library names rewritten to androidx's (tools/Jetify.java), else aar itself."""
+    if not os.path.basename(aar).startswith(JETIFY):
+        return aar
+    out = os.path.join(BUILD, 'jetifier', 'out', os.path.basename(aar))
+    if not os.path.exists(out) or os.path.getmtime(out) < os.path.getmtime(aar):
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        jars = os.path.join(BUILD, 'jetifier')
+        cp = os.pathsep.join(os.path.join(jars, j) for j in sorted(os.listdir(jars)) if j.endswith('.jar'))
+        run(['java', '-cp', cp, os.path.join(BASE, 'tools/Jetify.java'), aar, out])
+    return out
 
 
 def unpack_classes(aars, dest, record):
@@ -230,7 +248,7 @@ def read_symbols(rtxt):
 
 
 def main():
-    main_aars, test_aars = aar_list('aars-main.txt'), aar_list('aars-test.txt')
+    main_aars, test_aars = [jetified(a) for a in aar_list('aars-main.txt')], aar_list('aars-test.txt')
     unpack_classes(main_aars, os.path.join(BUILD, 'classes'), os.path.join(BUILD, 'aar-classes-main.txt'))
     unpack_classes(test_aars, os.path.join(BUILD, 'test-classes'), os.path.join(BUILD, 'aar-classes-test.txt'))
 

@@ -198,20 +198,11 @@ final class ActivityEventCollectorLibraryCases {
                 return result;
             }
             case 5: {
+                // EleProActivity's events: all but this bottom sheet's branch now stand in
+                // ActivityEventCollector case 5 (DialogContentBinder exists nowhere).
                 EleProEvent event = (EleProEvent) value;
                 EleProActivity target = (EleProActivity) this.target;
-                if (Intrinsics.areEqual(event, EleProClose.INSTANCE)) {
-                    target.finish();
-                } else if (Intrinsics.areEqual(event, EleProOpenHearingTest.INSTANCE)) {
-                    ActivityNavigator.toStartActivity(HearingTestActivity.class);
-                } else if (Intrinsics.areEqual(event, EleProOpenMessages.INSTANCE)) {
-                    ActivityNavigator.toStartActivity(MessageAudiologistActivity.class);
-                } else if (Intrinsics.areEqual(event, EleProOpenFitRecord.INSTANCE)) {
-                    ActivityNavigator.toStartActivity(FitRecordActivity.class);
-                } else if (Intrinsics.areEqual(event, EleProRequireLogin.INSTANCE)) {
-                    ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
-                    target.finish();
-                } else if (Intrinsics.areEqual(event, EleProShowSheet.INSTANCE)) {
+                if (Intrinsics.areEqual(event, EleProShowSheet.INSTANCE)) {
                     // The sheet is 6/7 of the screen height. For example, a 2100 px screen gives
                     // 1800 px, and integer division rounds down.
                     CustomDialog dialog = DialogUtils.alignDialog(CustomDialog.show(new DialogContentBinder(target, 5)).setHeight(WindowInsetsUtils.getScreenHeight(target) * 6 / 7), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(target.getColor(R.color.beyond_button01__50));
@@ -219,16 +210,6 @@ final class ActivityEventCollectorLibraryCases {
                         dialog.setFullScreen(HareAidUtils.isImmersiveMode(target));
                     }
                     dialog.show(target);
-                } else {
-                    if (!(event instanceof EleProToast)) {
-                        DeviceCodecHelper.throwUnsupported();
-                        return result;
-                    }
-                    String message = ((EleProToast) event).message;
-                    // Empty messages produce no toast.
-                    if (message.length() > 0) {
-                        ToastUtils.showToast(message, 0);
-                    }
                 }
                 result = Unit.INSTANCE;
                 return result;

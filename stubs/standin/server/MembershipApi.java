@@ -263,7 +263,7 @@ final class MembershipApi {
             order.addProperty("uuid", UUID.randomUUID().toString());
             order.addProperty("userId", Store.id(user));
             order.addProperty("planId", "go_monthly");
-            order.addProperty("price", "9.99");
+            order.addProperty("price", "9990"); // thousandths of the currency, as the pay screens read it
             order.addProperty("currency", "USD");
             order.addProperty("country", "");
             order.addProperty("platform", "WEB");
@@ -385,7 +385,7 @@ final class MembershipApi {
         for (JsonObject order : Store.list(store.orders, id)) {
             if ("UNPAID".equals(Store.str(order, "status")) && store.paid.contains(Store.str(order, "uuid"))) {
                 order.addProperty("status", "PAID");
-                order.addProperty("payTime", Store.now());
+                order.addProperty("payTime", String.valueOf(now)); // epoch milliseconds, as the order history reads it
                 order.addProperty("transactionId", "T" + store.nextId());
                 JsonObject subscription = new JsonObject();
                 subscription.addProperty("id", store.nextId());

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import netinfo.jp.hareaid.compose.elepro.EleProActivity;
+import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistActivity;
+import netinfo.jp.hareaid.ui.BeyondLoginActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.FitRecordActivity;
+import netinfo.jp.hareaid.ui.heartest.HearingTestActivity;
 import netinfo.jp.hareaid.widget.XYaixsView;
 import netinfo.jp.hareaid.ui.listener.ListenerInputActivity;
 
@@ -43,6 +49,36 @@ public final class ActivityEventCollector implements kotlinx.coroutines.flow.Flo
                     ((XYaixsView) ((ListenerInputBinding) target.getBinding()).chartView).setValues(rightLevels);
                 }
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                EleProEvent event = (EleProEvent) value;
+                EleProActivity target = (EleProActivity) this.target;
+                if (Intrinsics.areEqual(event, EleProClose.INSTANCE)) {
+                    target.finish();
+                } else if (Intrinsics.areEqual(event, EleProOpenHearingTest.INSTANCE)) {
+                    ActivityNavigator.toStartActivity(HearingTestActivity.class);
+                } else if (Intrinsics.areEqual(event, EleProOpenMessages.INSTANCE)) {
+                    ActivityNavigator.toStartActivity(MessageAudiologistActivity.class);
+                } else if (Intrinsics.areEqual(event, EleProOpenFitRecord.INSTANCE)) {
+                    ActivityNavigator.toStartActivity(FitRecordActivity.class);
+                } else if (Intrinsics.areEqual(event, EleProRequireLogin.INSTANCE)) {
+                    ActivityNavigator.toStartActivity(BeyondLoginActivity.class);
+                    target.finish();
+                } else {
+                    // (The bottom sheet's branch, EleProShowSheet, stands in
+                    // ActivityEventCollectorLibraryCases: its DialogContentBinder exists nowhere.)
+                    if (!(event instanceof EleProToast)) {
+                        DeviceCodecHelper.throwUnsupported();
+                        return result;
+                    }
+                    String message = ((EleProToast) event).message;
+                    // Empty messages produce no toast.
+                    if (message.length() > 0) {
+                        ToastUtils.showToast(message, 0);
+                    }
+                }
+                result = Unit.INSTANCE;
+                return result;
             }
         }
         return Unit.INSTANCE;

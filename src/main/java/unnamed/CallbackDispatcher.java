@@ -280,7 +280,8 @@ public final class CallbackDispatcher implements Function4 {
             }
             case 9: {
                 int index = (Integer) p1;
-                int offset = (Integer) p2;
+                // The tab layout hands the selected indices as a list; the tab is its first.
+                int offset = ((Number) CollectionsKt.first((List<Integer>) p2)).intValue();
                 int defaultOffset = PayCenterActivity.DEFAULT_INDEX;
 
                 // -1 in either value means no selection, so the pager is left alone.

@@ -22,3 +22,11 @@ data class EleProUiState(
         fun copyWithLoading(state: EleProUiState, loading: Boolean) = state.copy(loading = loading)
     }
 }
+
+// The screen's navigation events, handled by ActivityEventCollector case 5.
+object EleProClose : EleProEvent()
+object EleProOpenHearingTest : EleProEvent()
+object EleProOpenMessages : EleProEvent()
+object EleProOpenFitRecord : EleProEvent()
+object EleProRequireLogin : EleProEvent()
+class EleProToast(@JvmField val message: String) : EleProEvent()

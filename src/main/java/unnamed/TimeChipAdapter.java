@@ -10,7 +10,7 @@ import netinfo.jp.hareaid.bean.FitterSlot;
 
 /**
  * The time slots of the chosen day (booking and rescheduling): one chip per FitterSlot showing its
- * start time; the chip at selectedPosition is highlighted like DateChipAdapter's, -1 selects none.
+ * time range as the other ElePro screens write it ("11:00 - 11:30 AM"); the chip at selectedPosition is highlighted like DateChipAdapter's, -1 selects none.
  */
 public final class TimeChipAdapter extends BaseHearingAdapter {
     public int selectedPosition = -1;
@@ -28,7 +28,7 @@ public final class TimeChipAdapter extends BaseHearingAdapter {
         float radius = getContext().getResources().getDimensionPixelOffset(R.dimen.dp22);
         TinnitusHelper.setRoundedBackground(chip, getContext().getResources().getColor(isSelected ? R.color.ff6F5FD4 : R.color.white), radius);
         timeText.setTextColor(getContext().getResources().getColor(isSelected ? R.color.beyond_text_04 : R.color.beyond_text01));
-        timeText.setText(item.getStartTime() != null ? item.getStartTime() : "");
+        timeText.setText(TimeParser.format(item.getStartTime(), "h:mm") + " - " + TimeParser.format(item.getEndTime(), "h:mm a"));
     }
 
     /** Redraws the chips after the selection changed. */

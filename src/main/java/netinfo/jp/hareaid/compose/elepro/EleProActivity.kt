@@ -8,6 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.solrodor.angting.R
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ActivityEventCollector
 import unnamed.EleProEvent
 import unnamed.EleProScreen
 
@@ -32,12 +34,16 @@ class EleProActivity : BaseComposeActivity() {
                     is EleProEvent.ShowError -> {
                         Toast.makeText(this@EleProActivity, event.message, Toast.LENGTH_SHORT).show()
                     }
+
+                    // The screen's ways on (messages, fitting records, ...).
+                    else -> (ActivityEventCollector(5, this@EleProActivity) as FlowCollector<EleProEvent>).emit(event)
                 }
             }
         }
         EleProScreen(
             uiState = uiState,
             onBackClick = { finish() },
+            onEvent = viewModel::emit,
         )
     }
 

@@ -41,6 +41,10 @@ class BenefitsActivity : BaseComposeActivity() {
 
     private fun handleEvent(event: BenefitsEvent) {
         when (event) {
+            // A purchased service's card opens the user's benefits (the first commit's
+            // BenefitsOpenUserBenefit, ActivityEventCollector case 2).
+            is BenefitsEvent.OpenWarranty ->
+                unnamed.ActivityNavigator.toStartActivity(netinfo.jp.hareaid.ui.benefit.UserBenefitActivity::class.java)
             is BenefitsEvent.StartAction -> {
                 resultLauncher.launch(event.intent)
             }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +15,9 @@ import java.util.List;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
+import netinfo.jp.hareaid.bean.MallBean;
 import netinfo.jp.hareaid.bean.User;
+import netinfo.jp.hareaid.ui.beyond.activity.ShoppingActivity;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import netinfo.jp.hareaid.viewmodel.BenefitActionLauncher;
 import netinfo.jp.hareaid.viewmodel.BenefitRequestLauncher;
@@ -73,6 +76,23 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
 
         ProtectedUnPeekLiveData avatarUrl = ((ProfileViewModel) this.getViewModel()).avatarUrl;
         avatarUrl.observe(this, new CallbackObserver(1, new IntProvider(25)));
+
+        // The shop's entrance (getMall, banner/list at mall_entrance) fills bannerPager.
+        ((ProfileViewModel) this.getViewModel()).validationResult.observe(this, value -> ((UserBenefitActivityBinding) this.getBinding()).bannerPager.d((List) value));
+    }
+
+    /**
+     * GUESS: a tapped entrance of the shop opens its page in the shop's web view, which tells the
+     * page how many benefits the user holds (the banners of the active ones).
+     */
+    public final void openShop(int position) {
+        List entries = ((ActivityHolder) this.indicatorAdapter.getValue()).getData();
+        if (position < entries.size()) {
+            Intent intent = new Intent(this, ShoppingActivity.class);
+            intent.putExtra("url", ((MallBean) entries.get(position)).getWebUrl());
+            intent.putExtra("benefitCount", this.banners.size());
+            startActivity(intent);
+        }
     }
 
     @Override
@@ -164,6 +184,7 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
         Lifecycle lifecycle2 = this.getLifecycle();
         lifecycle2.addObserver(bannerPager);
         bannerPager.m = lifecycle2;
+        bannerPager.h(this::openShop);
         bannerPager.a();
 
         ((UserBenefitActivityBinding) this.getBinding())

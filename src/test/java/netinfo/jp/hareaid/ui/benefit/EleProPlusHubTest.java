@@ -11,16 +11,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.time.Duration;
 
 
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.FitterSlot;
+import netinfo.jp.hareaid.compose.membership.BenefitsActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.ShoppingActivity;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 import okhttp3.Request;
@@ -35,11 +42,14 @@ import org.robolectric.shadows.ShadowApplication;
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.BookSlotAdapter;
+import unnamed.ComposeTestNodes;
 import unnamed.RescheduleBinding;
 
 /**
  * The ElePro Plus hub: a signed-in user with no hearing test and no care records opens it; a user
- * with a session left books one on the slots screen and moves it to another time.
+ * with a session left reaches it from the voucher's card on the benefits screen (the user's
+ * benefits, its ElePro Plus panel), books one on the slots screen and moves it to another time.
+ * The user's benefits also show the shop's entrance, which opens the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EleProPlusHubTest {
@@ -87,7 +97,10 @@ public class EleProPlusHubTest {
             get(server, "warranty/auto-bind/v2");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
-            EleProPlusActivity hub = Robolectric.buildActivity(EleProPlusActivity.class).setup().get();
+            // Benefits -> the voucher's card -> the user's benefits -> the ElePro Plus panel -> the hub.
+            UserBenefitActivity benefits = userBenefits(app, "ElePro Plus");
+            benefits.getBinding().blurLayout.performClick();
+            EleProPlusActivity hub = Robolectric.buildActivity(EleProPlusActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> hub.hubResp != null);
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
@@ -105,6 +118,9 @@ public class EleProPlusHubTest {
             await(() -> !slots.getSlotAdapter().data.isEmpty());
             String booked = ((FitterSlot) slots.getSlotAdapter().data.get(0)).getSlotId();
             tap(slots.getBinding().slotRecycler, 0);
+            // The slot shows its time range as the appointment's screens do ("9:00 - 9:30 AM").
+            String shown = ((TextView) ((ViewGroup) slots.getBinding().slotRecycler.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getText().toString();
+            assertTrue(shown, shown.matches("\\d{1,2}:\\d{2} - \\d{1,2}:\\d{2} [AP]M"));
             slots.getBinding().actionButton.performClick();
             await(slots::isFinishing);
             assertEquals(booked, appointment(server).get("slotId").getAsString());
@@ -130,6 +146,53 @@ public class EleProPlusHubTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void theShopsEntranceOnTheUsersBenefitsOpensTheShop() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.logIn(server, "13800000006");
+            server.store().issueBenefitCode("W-6", "WARRANTY", "Extended Warranty", 24, 0, "13800000006");
+            get(server, "warranty/auto-bind/v2");
+            JsonObject entrance = new JsonObject();
+            entrance.addProperty("title", "Shop");
+            entrance.addProperty("imgUrl", "https://shop.example/entrance.png");
+            entrance.addProperty("webUrl", "https://shop.example/");
+            server.store().publish("mall_entrance", entrance);
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+
+            UserBenefitActivity benefits = userBenefits(app, "Extended Warranty");
+            BannerViewPager shop = benefits.getBinding().bannerPager;
+            await(() -> !shop.getData().isEmpty() && !benefits.banners.isEmpty());
+            shop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(549, View.MeasureSpec.EXACTLY));
+            shop.layout(0, 0, 1080, 549);
+            ((ViewGroup) ((ViewGroup) shop.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+            Intent opened = shadowOf(benefits).getNextStartedActivity();
+            assertEquals(ShoppingActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("https://shop.example/", opened.getStringExtra("url"));
+            assertEquals(1, opened.getIntExtra("benefitCount", 0));
+            Robolectric.buildActivity(ShoppingActivity.class, opened).setup();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The benefits screen, then the user's benefits that a tap on the purchased service's card opens. */
+    private static UserBenefitActivity userBenefits(ShadowApplication app, String card) throws Exception {
+        View content = Robolectric.buildActivity(BenefitsActivity.class).setup().get().findViewById(android.R.id.content);
+        // The card stands under one of the two tabs (its pager moves there in frames).
+        for (int i = 0; i < 100 && !ComposeTestNodes.INSTANCE.texts(content).contains(card); i++) {
+            ComposeTestNodes.INSTANCE.click(content, i % 20 < 10 ? "Active" : "Inactive");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        ComposeTestNodes.INSTANCE.click(content, card);
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(UserBenefitActivity.class, app.getNextStartedActivity()).setup().get();
     }
 
     /** The user's booked ElePro Plus appointment as the server holds it. */

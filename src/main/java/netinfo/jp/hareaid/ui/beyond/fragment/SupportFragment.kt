@@ -58,6 +58,11 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
         }
         faqAdapter.setOnItemClickListener(DispatchListener(25,this))
         binding.w.setOnClickListener(SupportClickListener(this, 6))
+        // GUESS: nothing in the app opens the ElePro screen (the audiologist's care: the last test,
+        // messages, fitting records); the support tab's ElePro row does.
+        binding.root.findViewById<android.view.View>(R.id.elepro_row).setOnClickListener {
+            ActivityNavigator.toStartActivity(netinfo.jp.hareaid.compose.elepro.EleProActivity::class.java)
+        }
 
         HareAidUtils.runOrDefault(null,FragmentAction(this,1))
 

@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.beyond.activity;
 
 import static netinfo.jp.hareaid.TestHost.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import java.time.Duration;
+
 import com.google.gson.Gson;
 import com.solrodor.angting.R;
 
 
 import netinfo.jp.hareaid.HearingTestBean;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.compose.elepro.EleProActivity;
 import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistActivity;
 import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistViewModel;
 import netinfo.jp.hareaid.ui.benefit.EleProPlusActivity;
@@ -37,7 +41,8 @@ import unnamed.LoadingViewModel;
 /**
  * The message form to the audiologist: it can be sent with a message and an email only while the
  * last hearing test has a result; sent from the ElePro hub (ElePro Basic) or from the message
- * screen, the message reaches the server and the form confirms it.
+ * screen (the ElePro screen's, from the support tab), the message reaches the server and the form
+ * confirms it. The ElePro screen also opens the fitting records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasicMessageFormTest {
@@ -97,7 +102,10 @@ public class BasicMessageFormTest {
         try {
             TestAccounts.signIn(server, "13800000008");
             get(server, "hearingtest/save?gender=2&age=62&leftLoss=30,40,50&rightLoss=35,45,55");
-            MessageAudiologistActivity screen = Robolectric.buildActivity(MessageAudiologistActivity.class).setup().get();
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            View elePro = eleProScreen(app);
+            ComposeTestNodes.INSTANCE.click(elePro, elePro.getContext().getString(R.string.elepro_message_audiologist));
+            MessageAudiologistActivity screen = Robolectric.buildActivity(MessageAudiologistActivity.class, app.getNextStartedActivity()).setup().get();
             MessageAudiologistViewModel viewModel = (MessageAudiologistViewModel) screen.viewModelLazy.getValue();
             await(() -> viewModel.uiState.getValue().hasTestResult);
             View content = screen.findViewById(android.R.id.content);
@@ -114,6 +122,40 @@ public class BasicMessageFormTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void theEleProScreenOpensTheFittingRecords() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000009");
+            get(server, "hearingtest/save?gender=1&age=50&leftLoss=20,30,40&rightLoss=25,35,45");
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            View elePro = eleProScreen(app);
+            ComposeTestNodes.INSTANCE.click(elePro, elePro.getContext().getString(R.string.fit_record));
+            assertEquals(FitRecordActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Main screen -> support tab -> its ElePro row: the ElePro screen, once it shows the last test. */
+    private static View eleProScreen(ShadowApplication app) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        main.findViewById(R.id.elepro_row).performClick();
+        EleProActivity screen = Robolectric.buildActivity(EleProActivity.class, app.getNextStartedActivity()).setup().get();
+        View content = screen.findViewById(android.R.id.content);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return ComposeTestNodes.INSTANCE.texts(content).stream().anyMatch(t -> t.endsWith("Hearing loss"));
+        });
+        return content;
     }
 
     /** The user's care records as the server lists them, with the messages sent. */

@@ -1,9 +1,0 @@
-// Stands in for the legacy support library's android.support.v4.view.ViewCompat (no registry
-// serves the old support library), whose static helpers SmartRefresh's kernel 2.1.0 calls: the
-// androidx class's static methods, inherited.
-package android.support.v4.view;
-
-public class ViewCompat extends androidx.core.view.ViewCompat {
-    protected ViewCompat() {
-    }
-}
