@@ -10,7 +10,8 @@ import netinfo.jp.hareaid.bean.FitterSlot;
 
 /**
  * The time slots of the chosen day (booking and rescheduling): one chip per FitterSlot showing its
- * time range as the other ElePro screens write it ("11:00 - 11:30 AM"); the chip at selectedPosition is highlighted like DateChipAdapter's, -1 selects none.
+ * time range as the other ElePro screens write it ("11:00 - 11:30 AM"); the chip at
+ * selectedPosition is highlighted like DateChipAdapter's, -1 selects none.
  */
 public final class TimeChipAdapter extends BaseHearingAdapter {
     public int selectedPosition = -1;
