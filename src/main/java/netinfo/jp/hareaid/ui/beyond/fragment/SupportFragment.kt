@@ -36,6 +36,11 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
         binding.t.setOnClickListener(SupportClickListener(this, 3))
         binding.x.setOnClickListener(SupportClickListener(this, 4))
         binding.v.setOnClickListener(SupportClickListener(this, 5))
+        // GUESS: nothing in the app opens the ElePro screen (the audiologist's care: the last test,
+        // messages, fitting records); the support tab's ElePro row does.
+        binding.root.findViewById<android.view.View>(R.id.elepro_row).setOnClickListener {
+            ActivityNavigator.toStartActivity(netinfo.jp.hareaid.compose.elepro.EleProActivity::class.java)
+        }
         binding.u.apply {
             FirebaseAnalytics.getInstance(requireAppActivity())
                 .logScreenViewEvent("support_faqs")
@@ -58,11 +63,6 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
         }
         faqAdapter.setOnItemClickListener(DispatchListener(25,this))
         binding.w.setOnClickListener(SupportClickListener(this, 6))
-        // GUESS: nothing in the app opens the ElePro screen (the audiologist's care: the last test,
-        // messages, fitting records); the support tab's ElePro row does.
-        binding.root.findViewById<android.view.View>(R.id.elepro_row).setOnClickListener {
-            ActivityNavigator.toStartActivity(netinfo.jp.hareaid.compose.elepro.EleProActivity::class.java)
-        }
 
         HareAidUtils.runOrDefault(null,FragmentAction(this,1))
 
