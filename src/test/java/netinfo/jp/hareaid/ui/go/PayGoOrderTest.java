@@ -88,6 +88,8 @@ public class PayGoOrderTest {
                 assertEquals(true, body.contains("\"orderNo\":\"" + order.getOrderNo() + "\"") && body.contains("\"status\":\"UNPAID\""));
             }
         } finally {
+            BleConnector.getInstance().disconnect();
+            netinfo.jp.hareaid.AidsApp.bleViewModel.setConnected(false);
             server.stop();
         }
     }
