@@ -6,12 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** What the tests ask of the Robolectric host: a network with internet, and waiting for the app's answer. */
+/** What the tests ask of the Robolectric host: a network with internet, waiting for the app's answer, a user's tap. */
 public class TestHost {
     /** Robolectric's network has no internet capability; the app's Retrofit client and some loads ask for it. */
     public static void connectInternet() {
@@ -28,5 +29,13 @@ public class TestHost {
             Thread.sleep(50);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A user's tap: only a view that is on screen (shown, laid out with a size) can be tapped. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " is not clickable", view.performClick());
     }
 }
