@@ -17,6 +17,7 @@ import com.solrodor.angting.R;
 import java.time.Duration;
 import java.time.LocalDate;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.User;
@@ -103,7 +104,7 @@ public class UsageReportTest {
             while (shadowOf(welcome).getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            welcome.findViewById(R.id.beyondProImage).performClick();
+            TestHost.tap(welcome.findViewById(R.id.beyondProImage));
             ActDevice device = Robolectric.buildActivity(ActDevice.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
             NavController pages = ((NavHostFragment) device.getSupportFragmentManager().getFragments().get(0)).getNavController();
             device.findViewById(R.id.primaryButton).performClick();

@@ -19,6 +19,7 @@ import garvalio.jp.audiophone.bean.PacketT;
 import java.time.Duration;
 import java.util.Arrays;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.FitMode;
@@ -75,7 +76,7 @@ public class AlphaProVolumeTest {
      */
     private static ActMain connect() {
         ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
-        welcome.findViewById(R.id.alphaProButton).performClick();
+        TestHost.tap(welcome.findViewById(R.id.alphaProButton));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         while (!ActDevice.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(welcome).getNextStartedActivity();

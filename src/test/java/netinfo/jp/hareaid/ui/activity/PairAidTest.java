@@ -26,6 +26,7 @@ import com.solrodor.angting.R;
 
 import java.time.Duration;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.BluetoothBean;
@@ -236,7 +237,7 @@ public class PairAidTest {
         while (shadowOf(welcome).getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        welcome.findViewById(card).performClick();
+        TestHost.tap(welcome.findViewById(card));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(ActDevice.class.getName(), next.getComponent().getClassName());
         ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();

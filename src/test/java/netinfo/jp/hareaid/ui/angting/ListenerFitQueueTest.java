@@ -12,6 +12,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
@@ -54,7 +55,7 @@ public class ListenerFitQueueTest {
             await(() -> queue.queueResult.getValue() != null);
             assertEquals(View.GONE, activity.r().layoutWaiting.getVisibility());
 
-            activity.r().btnJoinQueue.performClick();
+            TestHost.tap(activity.r().btnJoinQueue);
             await(() -> queued(server) && activity.r().layoutWaiting.getVisibility() == View.VISIBLE);
             assertEquals("Your place in the queue: 1", activity.r().queueNumTv.getText().toString());
             assertEquals("Wait: about 1 min", activity.r().waitTimeTv.getText().toString());
@@ -62,7 +63,7 @@ public class ListenerFitQueueTest {
             assertTrue("the place and wait show", activity.r().queueNumTv.getHeight() > 0 && activity.r().waitTimeTv.getHeight() > 0);
             assertEquals(View.GONE, activity.r().btnStart.getVisibility());
 
-            activity.r().btnCancelQueue.performClick();
+            TestHost.tap(activity.r().btnCancelQueue);
             await(() -> !queued(server) && activity.r().layoutWaiting.getVisibility() == View.GONE);
         } finally {
             server.stop();

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.User;
 
@@ -101,7 +102,7 @@ public class VideoFitCallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             User user = TestAccounts.signIn(server, "13800000065");
             ListenerFitActivity queue = Robolectric.buildActivity(ListenerFitActivity.class).setup().get();
-            queue.r().btnJoinQueue.performClick();
+            TestHost.tap(queue.r().btnJoinQueue);
             for (int i = 0; i < 100 && queue.r().layoutWaiting.getVisibility() != View.VISIBLE; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);

@@ -112,16 +112,16 @@ public class PayGoOrderTest {
             while (shadowOf(welcome).getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            welcome.findViewById(R.id.menuButton).performClick();
+            TestHost.tap(welcome.findViewById(R.id.menuButton));
             UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-            center.findViewById(R.id.orderRow).performClick();
+            TestHost.tap(center.findViewById(R.id.orderRow));
             PayCenterActivity pay = Robolectric.buildActivity(PayCenterActivity.class, shadowOf(center).getNextStartedActivity()).setup().visible().get();
             TextView price = pay.findViewById(R.id.priceText);
             await(() -> price != null && price.getText().length() > 0);
             assertEquals("$9.99", price.getText().toString());
             assertEquals(pay.getString(R.string.msg404), ((TextView) pay.findViewById(R.id.statusText)).getText().toString());
 
-            ((ViewGroup) pay.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
+            TestHost.tap(((ViewGroup) pay.findViewById(R.id.tabLayout)).getChildAt(1));
             PayHistoryFragment tab = (PayHistoryFragment) pay.fragments.get(1);
             await(() -> {
                 // (the list refreshes itself after its pull-down animation)

@@ -11,6 +11,7 @@ import android.view.View;
 
 import java.time.Duration;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
@@ -59,7 +60,7 @@ public class ListenerInputSaveTest {
             }
             ((LayoutBindingBase) main.r()).sideMenu.headerLayout.performClick();
             ListenerFitActivity fit = Robolectric.buildActivity(ListenerFitActivity.class, app.getNextStartedActivity()).setup().get();
-            fit.findViewById(com.solrodor.angting.R.id.input_listener_ll).performClick();
+            TestHost.tap(fit.findViewById(com.solrodor.angting.R.id.input_listener_ll));
             StartListenerActivity start = Robolectric.buildActivity(StartListenerActivity.class,
                     shadowOf(fit).getNextStartedActivity()).setup().get();
             start.getBinding().actionButton.performClick();

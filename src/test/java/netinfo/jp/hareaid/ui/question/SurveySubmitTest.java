@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.PurchaseSourceActivity;
@@ -105,8 +106,7 @@ public class SurveySubmitTest {
             // The third source tab is seen by its word and picked by a tap.
             TextView other = (TextView) source.getBinding().thirdSourceTab;
             assertEquals(source.getString(R.string.question4), other.getText().toString());
-            assertTrue(other.isShown() && other.getHeight() > 0);
-            other.performClick();
+            TestHost.tap(other);
             source.getBinding().emailInput.setText("order@example.com");
             AutoLinkStyleTextView confirm = source.getBinding().confirmBar;
             ClickableSpan[] links = ((Spanned) confirm.getText()).getSpans(0, confirm.length(), ClickableSpan.class);

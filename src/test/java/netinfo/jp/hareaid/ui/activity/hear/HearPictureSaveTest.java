@@ -100,7 +100,7 @@ public class HearPictureSaveTest {
             BleConnector.getInstance().startScan2();
             idle(100);
             UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
-            centre.binding.addressRow.performClick();
+            TestHost.tap(centre.binding.addressRow);
             ActHearFittingStores stores = Robolectric.buildActivity(ActHearFittingStores.class,
                     shadowOf(centre).getNextStartedActivity()).setup().get();
             idle(100);

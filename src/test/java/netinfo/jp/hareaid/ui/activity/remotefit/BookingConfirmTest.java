@@ -72,9 +72,9 @@ public class BookingConfirmTest {
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            welcome.findViewById(R.id.menuButton).performClick();
+            TestHost.tap(welcome.findViewById(R.id.menuButton));
             UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, app.getNextStartedActivity()).setup().get();
-            center.binding.storeFittersRow.performClick();
+            TestHost.tap(center.binding.storeFittersRow);
             RemoteMainActivity list = Robolectric.buildActivity(RemoteMainActivity.class, app.getNextStartedActivity()).setup().get();
             // A blank cell, then the seven days from today.
             await(() -> list.dateAdapter.getData().size() == 8);
@@ -84,11 +84,12 @@ public class BookingConfirmTest {
             FitterDetailActivity detail = Robolectric.buildActivity(FitterDetailActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> detail.fitter != null);
             View fitter = holder(detail.binding.recyclerView, 0);
-            fitter.findViewById(R.id.ivCollect).performClick();
-            ViewGroup days = fitter.findViewById(R.id.llDays);
+            TestHost.tap(fitter.findViewById(R.id.ivCollect));
+            // The like redraws the fitter's row: the days are those of the row now shown.
+            ViewGroup days = holder(detail.binding.recyclerView, 0).findViewById(R.id.llDays);
             assertEquals(7, days.getChildCount());
             // Tomorrow's times: the first is free and is picked, then the details are confirmed.
-            days.getChildAt(1).performClick();
+            TestHost.tap(days.getChildAt(1));
             await(() -> times() != null);
             Dialog times = times();
             tap(times.findViewById(R.id.recycler), 0);
@@ -100,7 +101,7 @@ public class BookingConfirmTest {
             booking.binding.confirmButton.performClick();
             await(() -> get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt() == 2);
 
-            list.binding.tvLike.performClick();
+            TestHost.tap(list.binding.tvLike);
             MyLikeActivity likes = Robolectric.buildActivity(MyLikeActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> likes.adapter.getData().size() == 1);
         } finally {

@@ -136,13 +136,13 @@ public class FitRecordApplyTest {
             while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            welcome.findViewById(R.id.menuButton).performClick();
+            TestHost.tap(welcome.findViewById(R.id.menuButton));
             UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class,
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-            center.binding.storeServicesRow.performClick();
+            TestHost.tap(center.binding.storeServicesRow);
             StoreServicesActivity services = Robolectric.buildActivity(StoreServicesActivity.class,
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-            services.binding.tvGoRecord.performClick();
+            TestHost.tap(services.binding.tvGoRecord);
             AngFitRecordActivity records = Robolectric.buildActivity(AngFitRecordActivity.class,
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             for (int i = 0; i < 100 && records.getRemoteAdapter().data.isEmpty(); i++) {

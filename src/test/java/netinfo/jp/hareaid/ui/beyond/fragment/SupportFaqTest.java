@@ -136,9 +136,9 @@ public class SupportFaqTest {
             while (shadowOf(welcome).getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            welcome.findViewById(R.id.menuButton).performClick();
+            TestHost.tap(welcome.findViewById(R.id.menuButton));
             UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-            center.findViewById(R.id.feedbackRow).performClick();
+            TestHost.tap(center.findViewById(R.id.feedbackRow));
             Intent opened = shadowOf(center).getNextStartedActivity();
             ActFeedBackUs form = Robolectric.buildActivity(ActFeedBackUs.class, opened).setup().get();
             form.binding.backButton.performClick();
