@@ -7,12 +7,11 @@ import com.solrodor.angting.R
 import netinfo.jp.hareaid.TestHost
 import netinfo.jp.hareaid.ui.beyond.activity.AccountSettingActivity
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity
+import netinfo.jp.hareaid.ui.beyond.activity.SideMenu
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.BeyondMainActivityBinding
 import unnamed.ComposeTestNodes
-import unnamed.LayoutBindingBase
 
 /** The way a signed-in user reaches the member centre: main screen, side menu's account row, the account page's Membership row. */
 object MemberCentreWay {
@@ -24,7 +23,7 @@ object MemberCentreWay {
         while (shadowOf(main).nextStartedActivity != null) {
             // drop what the start opened
         }
-        ((main.r() as LayoutBindingBase).sideMenu as BeyondMainActivityBinding).accountLayout.performClick()
+        TestHost.tap(SideMenu.open(main).accountLayout)
         val account = next(main, AccountSettingActivity::class.java)
         account.findViewById<View>(R.id.memberCenterRow).performClick()
         val centre = next(account, MemberCenterActivity::class.java)

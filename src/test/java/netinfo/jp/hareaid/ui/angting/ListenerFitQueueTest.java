@@ -13,7 +13,9 @@ import com.google.gson.JsonObject;
 
 
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,6 @@ import org.robolectric.shadows.ShadowApplication;
 
 import standin.server.BackendServer;
 import unnamed.FeedbackViewModel;
-import unnamed.LayoutBindingBase;
 
 /**
  * The remote-fitting queue screen (听力验配), opened from the side menu: it loads the queue from the
@@ -44,7 +45,7 @@ public class ListenerFitQueueTest {
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            ((LayoutBindingBase) main.r()).sideMenu.headerLayout.performClick();
+            TestHost.tap(SideMenu.open(main).headerLayout);
             Intent next = app.getNextStartedActivity();
             assertEquals(ListenerFitActivity.class.getName(), next.getComponent().getClassName());
 

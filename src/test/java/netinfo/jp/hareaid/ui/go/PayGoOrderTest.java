@@ -37,12 +37,11 @@ import netinfo.jp.hareaid.ui.activity.ActWelcome;
 import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 import netinfo.jp.hareaid.widget.GoPlusView;
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
-import unnamed.BeyondMainActivityBinding;
 import unnamed.BleConnector;
-import unnamed.LayoutBindingBase;
 import unnamed.PayViewModel;
 
 /**
@@ -69,7 +68,7 @@ public class PayGoOrderTest {
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).myDeviceLayout.performClick();
+            TestHost.tap(SideMenu.open(main).myDeviceLayout);
             MyDeviceActivity device = Robolectric.buildActivity(MyDeviceActivity.class, app.getNextStartedActivity()).setup().get();
             ((GoPlusView) device.findViewById(R.id.goplus1)).getLinearLayout().performClick();
             Intent opened = shadowOf(device).getNextStartedActivity();

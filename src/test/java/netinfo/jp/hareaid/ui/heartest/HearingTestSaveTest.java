@@ -32,6 +32,7 @@ import netinfo.jp.hareaid.bean.FitOperation;
 import netinfo.jp.hareaid.compose.hearingtest.HearingTestViewModel;
 import netinfo.jp.hareaid.compose.hearingtest.Step;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 import netinfo.jp.hareaid.ui.pro.SelfFitActivity;
 
 import okhttp3.OkHttpClient;
@@ -185,7 +186,7 @@ public class HearingTestSaveTest {
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        main.getBinding().sideMenu.getRoot().findViewById(row).performClick();
+        TestHost.tap(SideMenu.open(main).getRoot().findViewById(row));
         Intent next = app.getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;

@@ -12,8 +12,10 @@ import android.view.View;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,7 +30,6 @@ import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
-import unnamed.LayoutBindingBase;
 import unnamed.ListenerInputBinding;
 
 /**
@@ -57,7 +58,7 @@ public class ListenerInputSaveTest {
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            ((LayoutBindingBase) main.r()).sideMenu.headerLayout.performClick();
+            TestHost.tap(SideMenu.open(main).headerLayout);
             ListenerFitActivity fit = Robolectric.buildActivity(ListenerFitActivity.class, app.getNextStartedActivity()).setup().get();
             fit.findViewById(com.solrodor.angting.R.id.input_listener_ll).performClick();
             StartListenerActivity start = Robolectric.buildActivity(StartListenerActivity.class,

@@ -42,8 +42,6 @@ import org.robolectric.shadows.ShadowApplication;
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.AudioManagerHolder;
-import unnamed.BeyondMainActivityBinding;
-import unnamed.LayoutBindingBase;
 
 /**
  * About: "check for updates" asks the server for the app release; a newer one offers the store page.
@@ -104,7 +102,7 @@ public class AboutUpdateTest {
             while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            ((BeyondMainActivityBinding) ((LayoutBindingBase) main.get().r()).sideMenu).aboutLayout.performClick();
+            TestHost.tap(SideMenu.open(main.get()).aboutLayout);
             ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class, shadowOf(AidsApp.instance).getNextStartedActivity()).setup();
             screens.add(about);
             AboutActivity activity = about.get();

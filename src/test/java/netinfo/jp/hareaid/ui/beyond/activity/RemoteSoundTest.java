@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import com.solrodor.angting.R;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.service.AudioService;
 import netinfo.jp.hareaid.ui.activity.setting.RealListeningActivity;
 
@@ -31,8 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import standin.HearingAidDevice;
-import unnamed.BeyondMainActivityBinding;
-import unnamed.LayoutBindingBase;
 import unnamed.BleConnector;
 
 /**
@@ -60,7 +59,7 @@ public class RemoteSoundTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).myDeviceLayout.performClick();
+        TestHost.tap(SideMenu.open(main).myDeviceLayout);
         MyDeviceActivity device = Robolectric.buildActivity(MyDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         device.getBinding().layoutRemoteSound.performClick();
         ActivityController<RemoteSoundActivity> screen = Robolectric.buildActivity(RemoteSoundActivity.class, shadowOf(app).getNextStartedActivity()).setup();

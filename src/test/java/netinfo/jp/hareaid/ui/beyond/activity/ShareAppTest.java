@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.bean.User;
 
 import org.junit.Test;
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CursorUtil;
-import unnamed.LayoutBindingBase;
 
 /** The side menu's share: a signed-in user gets a chooser with the app's referral text and link. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class ShareAppTest {
             // drop what the start opened
         }
 
-        ((LayoutBindingBase) activity.r()).sideMenu.emptyLayout.performClick();
+        TestHost.tap(SideMenu.open(activity).emptyLayout);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();

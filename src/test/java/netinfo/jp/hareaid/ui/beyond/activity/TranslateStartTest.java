@@ -13,6 +13,7 @@ import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,6 @@ import com.solrodor.angting.R;
 
 import standin.server.BackendServer;
 import unnamed.BleConnector;
-import unnamed.LayoutBindingBase;
 
 /**
  * The translator: with the aid connected, the side menu's translator row asks for the translation
@@ -47,7 +47,7 @@ public class TranslateStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ((LayoutBindingBase) main.r()).sideMenu.getRoot().findViewById(R.id.translate_tv).performClick();
+            TestHost.tap(SideMenu.open(main).getRoot().findViewById(R.id.translate_tv));
             Intent opened = null;
             for (int i = 0; i < 100 && opened == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
