@@ -16,6 +16,7 @@ import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.WebActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
@@ -48,7 +49,7 @@ public class AiAssistantVolumeTest {
             TestAccounts.signIn(server, "13800000094");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+            TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             SupportFragment page = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
             while (shadowOf(main).getNextStartedActivity() != null) {

@@ -20,6 +20,7 @@ import com.solrodor.angting.R;
 import java.time.Duration;
 import java.util.List;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.bean.SoundType;
 
 import netinfo.jp.hareaid.compose.tinnitus.SereneIntent;
@@ -95,7 +96,7 @@ public class TinnitusPlayTest {
     public void theTinnitusTabsSoundButtonShowsTheSoundsPicked() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((View) main.findViewById(R.id.tinnitus_tv).getParent()).performClick();
+        TestHost.tap((View) main.findViewById(R.id.tinnitus_tv).getParent());
         shadowOf(Looper.getMainLooper()).idle();
         TinnitusFragment tab = (TinnitusFragment) main.getFragments().get(2);
         assertTrue(tab.isResumed() && tab.getView().isShown());

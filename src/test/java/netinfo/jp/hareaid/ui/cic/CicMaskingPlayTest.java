@@ -31,6 +31,7 @@ import garvalio.jp.audiophone.factory.CommandFactory;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.bean.SoundType;
 
 import org.junit.Test;
@@ -157,7 +158,7 @@ public class CicMaskingPlayTest {
             Observable.create(new MultiTask2(0, "Mine", rainAndWind)).blockingFirst();
             Robolectric.setupContentProvider(InitializationProvider.class, "com.solrodor.angting.androidx-startup");
             MainActivity main = openMainFromTheReconnectList(server, "13800000265");
-            ((View) main.findViewById(R.id.tinnitus_tv).getParent()).performClick();
+            TestHost.tap((View) main.findViewById(R.id.tinnitus_tv).getParent());
             shadowOf(Looper.getMainLooper()).idle();
             CicTinnitusFragment tab = (CicTinnitusFragment) main.getFragments().get(2);
             assertTrue(tab.isResumed() && tab.getView().isShown());

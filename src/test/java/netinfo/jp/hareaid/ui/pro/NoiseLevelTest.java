@@ -29,6 +29,7 @@ import java.util.Arrays;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.compose.setting.Setting2Fragment;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
@@ -96,7 +97,7 @@ public class NoiseLevelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        main.getBinding().settingTab.performClick();
+        TestHost.tap(main.getBinding().settingTab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View page = null;
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
@@ -210,7 +211,7 @@ public class NoiseLevelTest {
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        main.getBinding().settingTab.performClick();
+        TestHost.tap(main.getBinding().settingTab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Setting2Fragment settings = (Setting2Fragment) main.getFragments().get(1);
         ComposeTestNodes.INSTANCE.click(settings.requireView(), settings.getViewModel().uiState.getValue().currentMode);

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.solrodor.angting.R;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.SelectHearingLossFragment;
 
@@ -36,7 +37,7 @@ public class SelectHearLossActivityTest {
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+        TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
         shadowOf(Looper.getMainLooper()).idle();
         main.getFragments().get(3).requireView().findViewById(R.id.hearLossGuideRow).performClick();
         Intent next = app.getNextStartedActivity();

@@ -17,6 +17,7 @@ import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.HearingTestBean;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.compose.elepro.EleProActivity;
 import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistActivity;
 import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistViewModel;
@@ -143,7 +144,7 @@ public class BasicMessageFormTest {
     private static View eleProScreen(ShadowApplication app) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+        TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened

@@ -14,6 +14,7 @@ import com.solrodor.angting.R;
 import java.time.Duration;
 
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
 
@@ -49,7 +50,7 @@ public class MainTabsTest {
         int[] tabLabels = {R.id.support_tv, R.id.tinnitus_tv, R.id.home_tv, R.id.setting_tv};
         int[] pages = {3, 2, 0, 1};
         for (int i = 0; i < pages.length; i++) {
-            ((View) root.findViewById(tabLabels[i]).getParent()).performClick();
+            TestHost.tap((View) root.findViewById(tabLabels[i]).getParent());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertEquals(pages[i], binding.fragmentViewPager.getCurrentItem());
             Fragment shown = activity.getFragments().get(pages[i]);

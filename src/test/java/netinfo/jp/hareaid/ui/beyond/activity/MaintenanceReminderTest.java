@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
 
 import org.junit.Test;
@@ -82,7 +83,7 @@ public class MaintenanceReminderTest {
         // Main screen -> support tab -> user manual -> maintenance and care.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+        TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         SupportFragment support = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

@@ -89,7 +89,7 @@ public class SupportFaqTest {
             TestAccounts.signIn(server, "13800000091");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+            TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             SupportFragment page = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
