@@ -13,8 +13,10 @@ import java.time.Duration;
 
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -29,7 +31,6 @@ import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
-import unnamed.LayoutBindingBase;
 import unnamed.ListenerInputBinding;
 
 /**
@@ -58,7 +59,7 @@ public class ListenerInputSaveTest {
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            ((LayoutBindingBase) main.r()).sideMenu.headerLayout.performClick();
+            TestHost.tap(SideMenu.open(main).headerLayout);
             ListenerFitActivity fit = Robolectric.buildActivity(ListenerFitActivity.class, app.getNextStartedActivity()).setup().get();
             TestHost.tap(fit.findViewById(com.solrodor.angting.R.id.input_listener_ll));
             StartListenerActivity start = Robolectric.buildActivity(StartListenerActivity.class,
