@@ -15,6 +15,7 @@ import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 
 import java.time.Duration;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.ui.WebActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
@@ -54,7 +55,7 @@ public class AiAssistantVolumeTest {
             while (shadowOf(main).getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            page.binding.q.performClick();
+            TestHost.tap(page.binding.q);
             Intent opened = shadowOf(main).getNextStartedActivity();
             WebActivity web = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
             AiDialogBridge bridge = (AiDialogBridge) shadowOf(web.binding.webView).getJavascriptInterface("android");

@@ -26,7 +26,7 @@ object MemberCentreWay {
         }
         ((main.r() as LayoutBindingBase).sideMenu as BeyondMainActivityBinding).accountLayout.performClick()
         val account = next(main, AccountSettingActivity::class.java)
-        account.findViewById<View>(R.id.memberCenterRow).performClick()
+        TestHost.tap(account.findViewById(R.id.memberCenterRow))
         val centre = next(account, MemberCenterActivity::class.java)
         TestHost.await { ComposeTestNodes.texts(content(centre)).contains("Edit Profile") }
         return centre

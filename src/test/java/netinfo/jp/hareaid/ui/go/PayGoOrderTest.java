@@ -71,7 +71,7 @@ public class PayGoOrderTest {
             }
             ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).myDeviceLayout.performClick();
             MyDeviceActivity device = Robolectric.buildActivity(MyDeviceActivity.class, app.getNextStartedActivity()).setup().get();
-            ((GoPlusView) device.findViewById(R.id.goplus1)).getLinearLayout().performClick();
+            TestHost.tap(((GoPlusView) device.findViewById(R.id.goplus1)).getLinearLayout());
             Intent opened = shadowOf(device).getNextStartedActivity();
             PayGoActivity activity = Robolectric.buildActivity(PayGoActivity.class, opened).setup().get();
 

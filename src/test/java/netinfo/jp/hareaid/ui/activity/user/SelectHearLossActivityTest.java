@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.solrodor.angting.R;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.SelectHearingLossFragment;
 
@@ -38,7 +39,7 @@ public class SelectHearLossActivityTest {
         }
         ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.getFragments().get(3).requireView().findViewById(R.id.hearLossGuideRow).performClick();
+        TestHost.tap(main.getFragments().get(3).requireView().findViewById(R.id.hearLossGuideRow));
         Intent next = app.getNextStartedActivity();
         assertEquals(SelectHearLossActivity.class.getName(), next.getComponent().getClassName());
 

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.solrodor.angting.R;
 
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.HearingTestBean;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.compose.elepro.EleProActivity;
@@ -148,7 +149,7 @@ public class BasicMessageFormTest {
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        main.findViewById(R.id.elepro_row).performClick();
+        TestHost.tap(main.findViewById(R.id.elepro_row));
         EleProActivity screen = Robolectric.buildActivity(EleProActivity.class, app.getNextStartedActivity()).setup().get();
         View content = screen.findViewById(android.R.id.content);
         await(() -> {

@@ -16,6 +16,7 @@ import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 
 import okhttp3.OkHttpClient;
@@ -29,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.server.BackendServer;
+import unnamed.BeyondMainActivityBinding;
 import unnamed.CursorUtil;
+import unnamed.LayoutBindingBase;
 
-/** Deleting the account (the confirm dialog's delete removes the account on the server, signs out and opens the login), and logging out of it. */
+/** From the side menu's account page: deleting the account (its delete row, the account row, the confirm dialog's delete removes the account on the server, signs out and opens the login), and logging out of it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
     @Test
@@ -41,14 +44,13 @@ public class DeleteAccountTest {
             TestAccounts.signIn(server, "13800000051");
             assertEquals(1, server.store().users().size());
 
-            DeleteAccountActivity activity = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
             ShadowApplication app = shadowOf(AidsApp.instance);
-            while (app.getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
+            AccountSettingActivity account = accountPage(app);
+            TestHost.tap(account.getBinding().rlAccountDelete);
+            DeleteAccountActivity activity = Robolectric.buildActivity(DeleteAccountActivity.class, app.getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
             // The account row asks for confirmation; its delete button sends user/delete.
-            activity.getBinding().accountCheck.performClick();
+            TestHost.tap(activity.getBinding().accountCheck);
             shadowOf(Looper.getMainLooper()).idle();
             View delete = activity.getWindow().getDecorView().findViewById(R.id.sure);
             assertNotNull("the confirm dialog shows", delete);
@@ -77,13 +79,9 @@ public class DeleteAccountTest {
         try {
             TestAccounts.signIn(server, "13800000052");
             String token = CursorUtil.getString(AidsApp.instance, "authorization_token", "");
-            AccountSettingActivity activity = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
             ShadowApplication app = shadowOf(AidsApp.instance);
-            while (app.getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
-            activity.getBinding().tvLoginOut.performClick();
+            AccountSettingActivity activity = accountPage(app);
+            TestHost.tap(activity.getBinding().tvLoginOut);
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -103,5 +101,18 @@ public class DeleteAccountTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The account page, from the main screen's side menu. */
+    private static AccountSettingActivity accountPage(ShadowApplication app) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).accountLayout.performClick();
+        AccountSettingActivity account = Robolectric.buildActivity(AccountSettingActivity.class, app.getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return account;
     }
 }

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
 
 import org.junit.Test;
@@ -89,7 +90,7 @@ public class MaintenanceReminderTest {
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        support.binding.w.performClick();
+        TestHost.tap(support.binding.w);
         Intent opened = app.getNextStartedActivity();
         assertEquals(UserManualActivity.class.getName(), opened.getComponent().getClassName());
         UserManualActivity manual = Robolectric.buildActivity(UserManualActivity.class, opened).setup().get();

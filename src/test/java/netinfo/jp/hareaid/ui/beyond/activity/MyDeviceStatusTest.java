@@ -19,16 +19,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.angting.ButtonControlActivity;
 
 import standin.HearingAidDevice;
 import unnamed.AppContext;
+import unnamed.BeyondMainActivityBinding;
 import unnamed.BleConnector;
+import unnamed.LayoutBindingBase;
 import unnamed.MyDeviceBinding;
 import unnamed.ViewClickKtKt;
 
-/** My Device: with the aids connected, the page asks them for their battery and shows each side's level; its options reach the aids. */
+/** My Device (the side menu's row): with the aids connected, the page asks them for their battery and shows each side's level; its options reach the aids. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDeviceStatusTest {
     @Test
@@ -38,7 +42,7 @@ public class MyDeviceStatusTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(BleConnector.getInstance().isConnected());
 
-        MyDeviceActivity activity = Robolectric.buildActivity(MyDeviceActivity.class).setup().get();
+        MyDeviceActivity activity = myDevice();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         BatteryCommand battery = (BatteryCommand) AppContext.commandStates().battery.getValue();
@@ -49,7 +53,7 @@ public class MyDeviceStatusTest {
 
     /**
      * The page's options reach the aid: the switch tab, the BT mode button, the media/speech
-     * switch and, on the button control page that the touch row opens, touch control.
+     * row and, on the button control page that the touch row opens, touch control.
      */
     @Test
     public void theOptionsReachTheAid() {
@@ -57,18 +61,17 @@ public class MyDeviceStatusTest {
         BleConnector.getInstance().startScan2();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-        MyDeviceActivity activity = Robolectric.buildActivity(MyDeviceActivity.class).setup().get();
+        MyDeviceActivity activity = myDevice();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         MyDeviceBinding page = activity.getBinding();
 
-        page.tabSwitch.getChildAt(1).performClick();
+        TestHost.tap(page.tabSwitch.getChildAt(1));
         int btMode = page.tabBtMode.getCurrentItemIndex();
         ViewClickKtKt.setLastClickTime(0L);
-        page.btnSwitchMode.performClick();
+        TestHost.tap(page.btnSwitchMode);
         boolean speech = page.switchMediaSpeech.isChecked();
-        page.switchMediaSpeech.setPressed(true);
-        page.switchMediaSpeech.performClick();
-        page.switchMediaSpeech.setPressed(false);
+        ViewClickKtKt.setLastClickTime(0L);
+        TestHost.tap(page.btnMediaSpeech);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertArrayEquals(new byte[] {1, 1}, held(aid, "SWITCH"));
@@ -77,13 +80,24 @@ public class MyDeviceStatusTest {
         byte on = (byte) (speech ? 0 : 1);
         assertArrayEquals(new byte[] {3, on, on}, held(aid, "MEDIA_SPEECH"));
 
-        page.layoutTouchControl.performClick();
+        TestHost.tap(page.layoutTouchControl);
         Intent next = shadowOf(activity).getNextStartedActivity();
         ButtonControlActivity buttons = Robolectric.buildActivity(ButtonControlActivity.class, next).setup().get();
         boolean touch = buttons.r().switchTouch.checked;
-        buttons.r().switchTouch.performClick();
+        TestHost.tap(buttons.r().switchTouch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertArrayEquals(new byte[] {(byte) (touch ? 0 : 1)}, held(aid, "TOUCH"));
+    }
+
+    /** My Device, from the main screen's side menu. */
+    private static MyDeviceActivity myDevice() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).myDeviceLayout.performClick();
+        return Robolectric.buildActivity(MyDeviceActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     /** The payload the aid holds for the named command. */

@@ -19,6 +19,7 @@ import java.util.Arrays;
 
 import com.solrodor.angting.R;
 
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.service.AudioService;
 import netinfo.jp.hareaid.ui.activity.setting.RealListeningActivity;
 
@@ -62,7 +63,7 @@ public class RemoteSoundTest {
         }
         ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).myDeviceLayout.performClick();
         MyDeviceActivity device = Robolectric.buildActivity(MyDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        device.getBinding().layoutRemoteSound.performClick();
+        TestHost.tap(device.getBinding().layoutRemoteSound);
         ActivityController<RemoteSoundActivity> screen = Robolectric.buildActivity(RemoteSoundActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         byte[] answer = aid.receive(CommandFactory.createCommand("SWITCH").get());

@@ -9,7 +9,6 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -56,24 +55,21 @@ public class SupportFaqTest {
             faq.addProperty("url", "https://help.example/clean");
             server.store().publish("faqs", faq);
 
-            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            SupportFragment page = new SupportFragment();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-            for (int i = 0; i < 100 && page.getFaqAdapter().items.isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
+            TestAccounts.signIn(server, "13800000092");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            SupportFragment page = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
+            TestHost.await(() -> !page.getFaqAdapter().items.isEmpty());
             assertEquals(1, page.getFaqAdapter().items.size());
 
             RecyclerView list = page.binding.u;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 1920);
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            list.getChildAt(0).performClick();
+            TestHost.tap(list.getChildAt(0));
             Intent opened = app.getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("https://help.example/clean", opened.getStringExtra("ai"));
@@ -96,7 +92,7 @@ public class SupportFaqTest {
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            page.binding.q.performClick();
+            TestHost.tap(page.binding.q);
             Intent opened = app.getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
             WebActivity web = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
