@@ -25,7 +25,7 @@ object MemberCentreWay {
         }
         TestHost.tap(SideMenu.open(main).accountLayout)
         val account = next(main, AccountSettingActivity::class.java)
-        account.findViewById<View>(R.id.memberCenterRow).performClick()
+        TestHost.tap(account.findViewById(R.id.memberCenterRow))
         val centre = next(account, MemberCenterActivity::class.java)
         TestHost.await { ComposeTestNodes.texts(content(centre)).contains("Edit Profile") }
         return centre

@@ -70,7 +70,7 @@ public class PayGoOrderTest {
             }
             TestHost.tap(SideMenu.open(main).myDeviceLayout);
             MyDeviceActivity device = Robolectric.buildActivity(MyDeviceActivity.class, app.getNextStartedActivity()).setup().get();
-            ((GoPlusView) device.findViewById(R.id.goplus1)).getLinearLayout().performClick();
+            TestHost.tap(((GoPlusView) device.findViewById(R.id.goplus1)).getLinearLayout());
             Intent opened = shadowOf(device).getNextStartedActivity();
             PayGoActivity activity = Robolectric.buildActivity(PayGoActivity.class, opened).setup().get();
 

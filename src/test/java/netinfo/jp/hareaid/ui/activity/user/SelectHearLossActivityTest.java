@@ -39,7 +39,7 @@ public class SelectHearLossActivityTest {
         }
         TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
         shadowOf(Looper.getMainLooper()).idle();
-        main.getFragments().get(3).requireView().findViewById(R.id.hearLossGuideRow).performClick();
+        TestHost.tap(main.getFragments().get(3).requireView().findViewById(R.id.hearLossGuideRow));
         Intent next = app.getNextStartedActivity();
         assertEquals(SelectHearLossActivity.class.getName(), next.getComponent().getClassName());
 

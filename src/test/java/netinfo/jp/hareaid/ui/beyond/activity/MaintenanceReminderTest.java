@@ -90,7 +90,7 @@ public class MaintenanceReminderTest {
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        support.binding.w.performClick();
+        TestHost.tap(support.binding.w);
         Intent opened = app.getNextStartedActivity();
         assertEquals(UserManualActivity.class.getName(), opened.getComponent().getClassName());
         UserManualActivity manual = Robolectric.buildActivity(UserManualActivity.class, opened).setup().get();

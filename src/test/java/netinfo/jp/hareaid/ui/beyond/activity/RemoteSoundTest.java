@@ -61,7 +61,7 @@ public class RemoteSoundTest {
         }
         TestHost.tap(SideMenu.open(main).myDeviceLayout);
         MyDeviceActivity device = Robolectric.buildActivity(MyDeviceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        device.getBinding().layoutRemoteSound.performClick();
+        TestHost.tap(device.getBinding().layoutRemoteSound);
         ActivityController<RemoteSoundActivity> screen = Robolectric.buildActivity(RemoteSoundActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         byte[] answer = aid.receive(CommandFactory.createCommand("SWITCH").get());
