@@ -30,6 +30,7 @@ import netinfo.jp.hareaid.bean.BeanPoint;
 import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
 import netinfo.jp.hareaid.ui.activity.ActHearPicture;
 import netinfo.jp.hareaid.ui.activity.ActHistory;
+import netinfo.jp.hareaid.ui.activity.ActWelcome;
 import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFitting;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingOne;
@@ -85,7 +86,7 @@ public class HearPictureSaveTest {
     }
 
     /**
-     * The store hearing test from the user centre: the room-noise check, each ear's manual points,
+     * The store hearing test from the user centre that the welcome screen's menu opens: the room-noise check, each ear's manual points,
      * then the tone test (a listener who hears from 40 dB) open the result, whose screenshot is
      * uploaded, and the history lists the test.
      */
@@ -97,9 +98,16 @@ public class HearPictureSaveTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
             TestHost.connectInternet();
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+            while (shadowOf(welcome).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            // The aid connects once the welcome screen is up (its start forgets an earlier connection).
             BleConnector.getInstance().startScan2();
             idle(100);
-            UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+            TestHost.tap(welcome.findViewById(R.id.menuButton));
+            UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class,
+                    shadowOf(welcome).getNextStartedActivity()).setup().get();
             TestHost.tap(centre.binding.addressRow);
             ActHearFittingStores stores = Robolectric.buildActivity(ActHearFittingStores.class,
                     shadowOf(centre).getNextStartedActivity()).setup().get();
