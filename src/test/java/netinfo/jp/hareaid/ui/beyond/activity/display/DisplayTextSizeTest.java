@@ -18,7 +18,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.SplashDemo;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.DarkModeFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.DisplayFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.TextSizeFragment;
@@ -34,7 +37,7 @@ import unnamed.CursorUtil;
 import unnamed.DarkModeBinding;
 
 /**
- * Display settings: the text-size row opens the size page; a large size, saved and confirmed, becomes the app's text size.
+ * Display settings, from the main screen's side menu: the text-size row opens the size page; a large size, saved and confirmed, becomes the app's text size.
  * The dark-mode row opens the theme page; with automatic mode off, the dark row, applied, is saved and becomes the app's
  * night mode, and the app starts again from its launcher.
  */
@@ -42,9 +45,7 @@ import unnamed.DarkModeBinding;
 public class DisplayTextSizeTest {
     @Test
     public void aSavedLargeTextSizeIsStoredForTheApp() {
-        Intent intent = new Intent(AidsApp.instance, BeyondDisplayActivity.class).putExtra("allTasksCompleted", false);
-        BeyondDisplayActivity activity = Robolectric.buildActivity(BeyondDisplayActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        BeyondDisplayActivity activity = fromTheSideMenu();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
@@ -70,9 +71,7 @@ public class DisplayTextSizeTest {
 
     @Test
     public void aManualDarkModeIsSavedAndApplied() {
-        BeyondDisplayActivity activity = Robolectric.buildActivity(BeyondDisplayActivity.class,
-                new Intent(AidsApp.instance, BeyondDisplayActivity.class).putExtra("allTasksCompleted", false)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        BeyondDisplayActivity activity = fromTheSideMenu();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         page.f.darkModeItem.performClick();
@@ -93,5 +92,20 @@ public class DisplayTextSizeTest {
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
+    }
+
+    /** The main screen's side menu, its display row tapped: the display screen it opens. */
+    private static BeyondDisplayActivity fromTheSideMenu() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        TestHost.tap(SideMenu.open(main).displayLayout);
+        Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
+        assertEquals(BeyondDisplayActivity.class.getName(), opened.getComponent().getClassName());
+        BeyondDisplayActivity activity = Robolectric.buildActivity(BeyondDisplayActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 }
