@@ -78,6 +78,9 @@ public class BookingConfirmTest {
             RemoteMainActivity list = Robolectric.buildActivity(RemoteMainActivity.class, app.getNextStartedActivity()).setup().get();
             // A blank cell, then the seven days from today.
             await(() -> list.dateAdapter.getData().size() == 8);
+            // Today's fitters, or the empty view where today has no free time left, are shown before a day is tapped.
+            await(() -> !list.fitterAdapter.getData().isEmpty()
+                    || list.fitterAdapter.getEmptyView().getVisibility() == View.VISIBLE);
             tap(list.binding.dayRecycler, 2);
             await(() -> list.fitterAdapter.getData().size() == 2);
             tap(list.binding.recyclerView, 0);

@@ -30,9 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 
 import standin.server.BackendServer;
-import unnamed.BeyondMainActivityBinding;
 import unnamed.CursorUtil;
-import unnamed.LayoutBindingBase;
 
 /** From the side menu's account page: deleting the account (its delete row, the account row, the confirm dialog's delete removes the account on the server, signs out and opens the login), and logging out of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +108,7 @@ public class DeleteAccountTest {
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).accountLayout.performClick();
+        TestHost.tap(SideMenu.open(main).accountLayout);
         AccountSettingActivity account = Robolectric.buildActivity(AccountSettingActivity.class, app.getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return account;

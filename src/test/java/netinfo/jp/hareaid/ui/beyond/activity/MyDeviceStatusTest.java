@@ -26,9 +26,7 @@ import netinfo.jp.hareaid.ui.angting.ButtonControlActivity;
 
 import standin.HearingAidDevice;
 import unnamed.AppContext;
-import unnamed.BeyondMainActivityBinding;
 import unnamed.BleConnector;
-import unnamed.LayoutBindingBase;
 import unnamed.MyDeviceBinding;
 import unnamed.ViewClickKtKt;
 
@@ -96,7 +94,7 @@ public class MyDeviceStatusTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        ((BeyondMainActivityBinding) ((LayoutBindingBase) main.r()).sideMenu).myDeviceLayout.performClick();
+        TestHost.tap(SideMenu.open(main).myDeviceLayout);
         return Robolectric.buildActivity(MyDeviceActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
