@@ -1,5 +1,6 @@
 package unnamed;
 
+import netinfo.jp.hareaid.ui.beyond.activity.SupportTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.solrodor.angting.R;
 
@@ -50,9 +50,7 @@ public class AiAssistantVolumeTest {
             TestAccounts.signIn(server, "13800000094");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SupportFragment page = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
+            SupportFragment page = SupportTab.open(main);
             while (shadowOf(main).getNextStartedActivity() != null) {
                 // drop what the start opened
             }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.activity.user;
 
+import netinfo.jp.hareaid.ui.beyond.activity.SupportTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,9 +38,7 @@ public class SelectHearLossActivityTest {
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
-        shadowOf(Looper.getMainLooper()).idle();
-        TestHost.tap(main.getFragments().get(3).requireView().findViewById(R.id.hearLossGuideRow));
+        TestHost.tap(SupportTab.open(main).requireView().findViewById(R.id.hearLossGuideRow));
         Intent next = app.getNextStartedActivity();
         assertEquals(SelectHearLossActivity.class.getName(), next.getComponent().getClassName());
 

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.beyond.activity;
 
+import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
 import static netinfo.jp.hareaid.TestHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,12 +146,11 @@ public class BasicMessageFormTest {
     private static View eleProScreen(ShadowApplication app) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        SupportFragment support = SupportTab.open(main);
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        TestHost.tap(main.findViewById(R.id.elepro_row));
+        TestHost.tap(support.requireView().findViewById(R.id.elepro_row));
         EleProActivity screen = Robolectric.buildActivity(EleProActivity.class, app.getNextStartedActivity()).setup().get();
         View content = screen.findViewById(android.R.id.content);
         await(() -> {

@@ -83,9 +83,7 @@ public class MaintenanceReminderTest {
         // Main screen -> support tab -> user manual -> maintenance and care.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        SupportFragment support = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
+        SupportFragment support = SupportTab.open(main);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened

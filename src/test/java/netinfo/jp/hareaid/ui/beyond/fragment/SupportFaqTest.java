@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.beyond.fragment;
 
+import netinfo.jp.hareaid.ui.beyond.activity.SupportTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,9 +59,7 @@ public class SupportFaqTest {
             TestAccounts.signIn(server, "13800000092");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            ((View) main.findViewById(R.id.support_tv).getParent()).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SupportFragment page = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
+            SupportFragment page = SupportTab.open(main);
             TestHost.await(() -> !page.getFaqAdapter().items.isEmpty());
             assertEquals(1, page.getFaqAdapter().items.size());
 
@@ -85,9 +84,7 @@ public class SupportFaqTest {
             TestAccounts.signIn(server, "13800000091");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            TestHost.tap((View) main.findViewById(R.id.support_tv).getParent());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SupportFragment page = (SupportFragment) main.getFragments().get(main.getBinding().fragmentViewPager.getCurrentItem());
+            SupportFragment page = SupportTab.open(main);
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
