@@ -51,16 +51,15 @@ final class ContentApi {
                     "privacyPolicyUrl", "privacyPolicyUrlEn", "remoteSessionGuideUrl", "userServiceUrl", "userServiceUrlEn", "warrantyUrl"}) {
                 update.put(url, "");
             }
-            // The terms pages are plain pages that the stand-in holds (files/*, below).
-            update.put("userServiceUrl", call.baseUrl() + "files/user-agreement.html");
-            update.put("privacyPolicyUrl", call.baseUrl() + "files/privacy-policy.html");
+            // The terms pages are plain pages that the stand-in holds (pages/*, below).
+            update.put("userServiceUrl", call.baseUrl() + "pages/user-agreement.html");
+            update.put("privacyPolicyUrl", call.baseUrl() + "pages/privacy-policy.html");
             return update;
         });
         for (String[] page : new String[][]{{"user-agreement.html", "User Agreement"}, {"privacy-policy.html", "Privacy Policy"}}) {
-            store.files.put(page[0], ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1] + "</title></head><body><h1>" + page[1]
-                    + "</h1><p>This page stands in for the operator's " + page[1].toLowerCase(Locale.ROOT) + ".</p></body></html>").getBytes(StandardCharsets.UTF_8));
-            store.fileTypes.put(page[0], "text/html; charset=utf-8");
-            store.heldPages.add(page[0]);
+            byte[] html = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1] + "</title></head><body><h1>" + page[1]
+                    + "</h1><p>This page stands in for the operator's " + page[1].toLowerCase(Locale.ROOT) + ".</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            server.route("pages/" + page[0], call -> new BackendServer.Raw(200, "text/html; charset=utf-8", html));
         }
 
         server.route("app/getOTAUpdate", call -> {

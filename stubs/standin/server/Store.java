@@ -69,8 +69,6 @@ public final class Store {
     final Map<String, JsonObject> firmware = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, String> fileTypes = new HashMap<>();
-    /** The names of the pages under files/ that the stand-in holds itself (the terms pages). */
-    final Set<String> heldPages = new HashSet<>();
     final List<JsonObject> reports = new ArrayList<>();
 
     Store() {
@@ -222,11 +220,9 @@ public final class Store {
         return new ArrayList<>(fittingQueue);
     }
 
-    /** The uploaded files' names (files/NAME), not the pages that the stand-in holds itself. */
+    /** The uploaded files' names (files/NAME). */
     public synchronized Set<String> uploads() {
-        Set<String> uploaded = new HashSet<>(files.keySet());
-        uploaded.removeAll(heldPages);
-        return uploaded;
+        return new HashSet<>(files.keySet());
     }
 
     // ---- helpers for the endpoints ----
