@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewParent;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,11 +33,33 @@ public class TestHost {
         assertTrue(done.getAsBoolean());
     }
 
-    /** A user's tap: only a view that is on screen (shown, laid out with a size) can be tapped. */
+    /**
+     * A user's tap: only a view that is on screen (shown, laid out with a size, its top inside its window) can be
+     * tapped; one below the window is first scrolled into view by an ancestor that scrolls, as a user scrolls to it.
+     */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        if (top(view) >= view.getRootView().getHeight()) {
+            assertTrue(view + " lies below the screen and nothing above it scrolls", scrolls(view));
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(view + " lies below the screen", top(view) < view.getRootView().getHeight());
+        }
         assertTrue(view + " is not clickable", view.performClick());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static boolean scrolls(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (((View) p).canScrollVertically(1)) return true;
+        }
+        return false;
     }
 }
