@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.solrodor.angting.R;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import garvalio.jp.audiophone.DeviceType;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.ui.SplashDemo;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.OtaActivity;
 import org.robolectric.Robolectric;
@@ -81,7 +85,8 @@ public class BesOtaManagerTest {
     /**
      * The firmware offer: with the aid's version known, the main page offers the newer firmware
      * that the backend publishes; Update now opens the OTA page, whose start control downloads the
-     * image and sends it to the aid.
+     * image and sends it to the aid. The aid then restarts on it, and the page shows the
+     * Bluetooth-loss dialog: Contact us opens the contact sheet, OK starts the app again.
      */
     @Test
     public void thePublishedFirmwareReachesTheAidFromTheOffer() throws Exception {
@@ -118,11 +123,11 @@ public class BesOtaManagerTest {
             while (shadowOf(main).getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            update.performClick();
+            TestHost.tap(update);
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(OtaActivity.class.getName(), next.getComponent().getClassName());
             OtaActivity ota = Robolectric.buildActivity(OtaActivity.class, next).setup().get();
-            ota.findViewById(R.id.percent).performClick();
+            TestHost.tap(ota.findViewById(R.id.percent));
             HearingAidDevice aid = HearingAidDevice.nearby().get(0);
             byte[] before = aid.installedFirmware();
             for (int i = 0; i < 100 && aid.installedFirmware() == before; i++) {
@@ -130,6 +135,17 @@ public class BesOtaManagerTest {
                 Thread.sleep(50);
             }
             assertArrayEquals(image, aid.installedFirmware());
+
+            for (int i = 0; i < 60 && ota.currentDialog == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            View loss = ((CustomDialog) ota.currentDialog).getCustomView();
+            TestHost.tap(loss.findViewById(R.id.contact_us));
+            List<BaseDialog> shown = BaseDialog.getRunningDialogList();
+            TestHost.tap(((CustomDialog) shown.get(shown.size() - 1)).getCustomView().findViewById(R.id.not_now));
+            TestHost.tap(loss.findViewById(R.id.sure));
+            assertEquals(SplashDemo.class.getName(), shadowOf(ota).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(ota.isFinishing());
         } finally {
             // The update ends the aid's link; it is connected again for the tests after this one
             // (a scan an earlier test left running is stopped first).

@@ -105,10 +105,9 @@ public class PairAidTest {
         String address = HearingAidDevice.nearby().get(0).address;
         assertEquals(address.replace(":", ""), ((BluetoothBean) known.adapter.items.get(0)).getMacAddress().replace(":", ""));
         androidx.recyclerview.widget.RecyclerView rows = known.getBinding().deviceRecycler;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, rows.getChildCount());
-        rows.getChildAt(0).performClick();
+        TestHost.tap(rows.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(BleConnector.getInstance().isConnected());
         assertEquals(address, BleConnector.getInstance().getMac());
@@ -178,33 +177,35 @@ public class PairAidTest {
             assertEquals(R.id.getInfoFragment, host.getNavController().getCurrentDestination().getId());
             View info = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
             for (int id : new int[] {R.id.tvAge3, R.id.btnFemale, R.id.btnNotWorn, R.id.btnNext}) {
-                info.findViewById(id).performClick();
+                TestHost.tap(info.findViewById(id));
             }
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnSure).performClick();
+            TestHost.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnSure));
             shadowOf(Looper.getMainLooper()).idle();
             FrgFittingThree tones = (FrgFittingThree) host.getChildFragmentManager().getPrimaryNavigationFragment();
             // The first round's prompt, then the tones: the listener hears from 40 dB.
             tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), device.getString(R.string.msg114));
-            tones.binding.btnSure.performClick();
+            TestHost.tap(tones.binding.btnSure);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
             for (int i = 0; i < 4000 && !device.isFinishing(); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 if (tones.isTwo && !tones.recordController.isRight()) {
                     // The left ear is done: the second round's prompt, then the right ear's tones.
                     tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), device.getString(R.string.msg113));
-                    tones.binding.btnSure.performClick();
+                    TestHost.tap(tones.binding.btnSure);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
                 }
                 FitOperation tone = tones.recordController == null ? null : tones.recordController.currentOperation;
                 if (tone != null && !tone.isHear() && tone.getDbL() >= 40) {
-                    tones.binding.btnSure.performClick();
+                    TestHost.tap(tones.binding.btnSure);
                 }
             }
             Intent next = shadowOf(device).getNextStartedActivity();
             assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
             Robolectric.buildActivity(ActHearResult.class, next).setup();
-            assertEquals("40dB", ActHearResult.formatLoss(AidsApp.instance.deviceScanList));
-            ActHearResult.binding.userActionButton.performClick();
+            // The result page below its chart: each ear's loss, then Continue (scrolled to).
+            assertTrue(ActHearResult.binding.tvRightEar.isShown() && ActHearResult.binding.tvRightEar.getHeight() > 0);
+            assertTrue(ActHearResult.binding.tvRightEar.getText().toString().endsWith("40dB"));
+            TestHost.tap(ActHearResult.binding.userActionButton);
             Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
             Robolectric.buildActivity(MainActivity.class, main).setup();
@@ -222,7 +223,7 @@ public class PairAidTest {
     /** A tap on the view under root that shows this text. */
     private static void tapText(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            root.performClick();
+            TestHost.tap(root);
         } else if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
                 tapText(((android.view.ViewGroup) root).getChildAt(i), text);
@@ -247,9 +248,9 @@ public class PairAidTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        device.findViewById(R.id.primaryButton).performClick();
+        TestHost.tap(device.findViewById(R.id.primaryButton));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        device.findViewById(R.id.nextButton).performClick();
+        TestHost.tap(device.findViewById(R.id.nextButton));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(R.id.frgReadyCnnble, pages.getCurrentDestination().getId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -302,10 +303,10 @@ public class PairAidTest {
                 // The gender/worn page, then the worn confirmation, lead on to the hearing test.
                 View info = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
                 for (int id : new int[] {R.id.tvAge2, R.id.btnMale, R.id.btnWorn, R.id.btnNext}) {
-                    info.findViewById(id).performClick();
+                    TestHost.tap(info.findViewById(id));
                 }
                 PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-                confirm.getContentView().findViewById(R.id.btnSure).performClick();
+                TestHost.tap(confirm.getContentView().findViewById(R.id.btnSure));
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(R.id.frgFittingThree, pages.getCurrentDestination().getId());
             }

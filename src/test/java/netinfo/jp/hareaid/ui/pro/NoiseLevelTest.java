@@ -129,7 +129,9 @@ public class NoiseLevelTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             BeyondModeActivity modes = openModeList(server, "13800000069");
-            modes.getAdapter().getViewByPosition(rowOf(modes, "Garden"), R.id.cl).performClick();
+            // The modes show a row each, not one row filling the list.
+            assertTrue(modes.getBinding().list.getChildCount() >= 2);
+            TestHost.tap(modes.getAdapter().getViewByPosition(rowOf(modes, "Garden"), R.id.cl));
             assertArrayEquals(new byte[] {101, 6, 7}, aidsUserData(101));
         } finally {
             server.stop();
@@ -146,13 +148,13 @@ public class NoiseLevelTest {
         try {
             BeyondModeActivity modes = openModeList(server, "13800000071");
             String mac = BleConnector.getInstance().address();
-            modes.getAdapter().getViewByPosition(rowOf(modes, "Garden"), R.id.cl).performClick();
+            TestHost.tap(modes.getAdapter().getViewByPosition(rowOf(modes, "Garden"), R.id.cl));
             aidsUserData(101);
             int row = rowOf(modes, "Garden");
-            modes.getAdapter().getViewByPosition(row, R.id.more_img).performClick();
+            TestHost.tap(modes.getAdapter().getViewByPosition(row, R.id.more_img));
             shadowOf(Looper.getMainLooper()).idle();
-            modes.getAdapter().getViewByPosition(row, R.id.edit_ll).performClick();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestHost.tap(modes.getAdapter().getViewByPosition(row, R.id.edit_ll));
+            TestHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             assertArrayEquals(new byte[] {100, 3, 4}, aidsUserData(100));
             for (BeyondMode mode : ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac)) {
                 assertTrue(!"Garden".equals(mode.getName()));

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.CommandFactory;
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
@@ -22,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.ui.activity.ActDeviceConnect;
 import netinfo.jp.hareaid.ui.angting.ButtonControlActivity;
+import netinfo.jp.hareaid.ui.go.PayGoActivity;
+import netinfo.jp.hareaid.widget.GoPlusView;
 
 import standin.HearingAidDevice;
 import unnamed.AppContext;
@@ -85,6 +91,30 @@ public class MyDeviceStatusTest {
         TestHost.tap(buttons.r().switchTouch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertArrayEquals(new byte[] {(byte) (touch ? 0 : 1)}, held(aid, "TOUCH"));
+    }
+
+    /**
+     * The page's other controls show with a word or picture and open their pages: the aids'
+     * picture, the Go Plus card's veil, Connect device and Maintenance reminder; Close leaves.
+     */
+    @Test
+    public void theControlsOpenTheirPages() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MyDeviceActivity activity = myDevice();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        MyDeviceBinding page = activity.getBinding();
+        Object[][] opens = {{page.ivHearingAid, OptimalSoundOneActivity.class},
+                {((GoPlusView) activity.findViewById(R.id.goplus1)).blurView, PayGoActivity.class},
+                {page.btnConnect, ActDeviceConnect.class}, {page.layoutReminder, SetReminderActivity.class}};
+        assertNotNull(page.ivHearingAid.getDrawable());
+        for (Object[] control : opens) {
+            TestHost.tap((View) control[0]);
+            assertEquals(((Class<?>) control[1]).getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        TestHost.tap(page.btnClose);
+        assertTrue(activity.isFinishing());
     }
 
     /** My Device, from the main screen's side menu. */
