@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
@@ -42,6 +44,37 @@ object ComposeTestNodes {
         var node: SemanticsNode? = nodes(view).first { text(it) == shown }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * A user's tap on the control that shows [shown]: the screen is first laid out as a frame lays it out (Robolectric
+     * draws no frames, and Compose measures and places content that changed after the first layout in its draw pass,
+     * so until then a control that came later has no size), a control below the screen is scrolled up by the column or
+     * list around it, as a user scrolls, and it must then lie on the screen with a size.
+     */
+    fun tap(view: View, shown: String) {
+        val root = composeView(view).getChildAt(0) as ViewRootForTest
+        fun control(): SemanticsNode {
+            root.measureAndLayoutForTest()
+            var node: SemanticsNode? = nodes(view).first { text(it) == shown }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            return node!!
+        }
+        val height = view.rootView.height.toFloat()
+        var node = control()
+        val below = node.positionInRoot.y + node.size.height - height
+        if (below > 0) {
+            var column = node.parent
+            while (column != null && column.config.getOrNull(SemanticsActions.ScrollBy) == null) column = column.parent
+            assertNotNull("$shown lies below the screen and nothing above it scrolls", column)
+            column!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, below)
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            node = control()
+        }
+        val bounds = node.boundsInRoot
+        assertTrue("$shown is not on the screen with a size: $bounds", bounds.width > 0 && bounds.height > 0 && bounds.bottom <= height)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 

@@ -23,9 +23,10 @@ import standin.server.BackendServer;
 import unnamed.ComposeTestNodes;
 
 /**
- * A membership purchase from the member centre's Unlock Now under Robolectric: the plan's Subscribe and the
- * review's Subscribe reach the billing client, which no store answers, so the payment is not completed and the
- * membership stays unpaid.
+ * A membership purchase from the member centre's Unlock Now under Robolectric: the plan's Subscribe (below the
+ * phone's screen at first: the plan scrolls up to it) and the review's Subscribe, each tapped on the screen with its
+ * size, reach the billing client, which no store answers, so the payment is not completed and the membership stays
+ * unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
@@ -37,9 +38,9 @@ public class PurchaseTest {
             PurchaseActivity purchase = MemberCentreWay.tap(MemberCentreWay.open(), "Unlock Now", PurchaseActivity.class);
             View content = MemberCentreWay.content(purchase);
             TestHost.await(() -> ComposeTestNodes.INSTANCE.texts(content).contains("Subscribe"));
-            ComposeTestNodes.INSTANCE.click(content, "Subscribe");
+            ComposeTestNodes.INSTANCE.tap(content, "Subscribe");
             TestHost.await(() -> ComposeTestNodes.INSTANCE.texts(content).contains("Review Subscription"));
-            ComposeTestNodes.INSTANCE.click(content, "Subscribe");
+            ComposeTestNodes.INSTANCE.tap(content, "Subscribe");
             TestHost.await(() -> ComposeTestNodes.INSTANCE.texts(content).contains("Payment Couldn't Be Completed"));
             try (Response response = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "membership/home").build()).execute()) {
                 assertTrue(JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data").get("membership").isJsonNull());

@@ -1,15 +1,20 @@
 package netinfo.jp.hareaid.compose.membership;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.solrodor.angting.R;
 
 import java.time.Duration;
 import java.util.function.Predicate;
 
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.benefit.LineBenefitActivity;
 
 import org.junit.Test;
@@ -17,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.BackendServer;
+import unnamed.ActivityLinkBenefitBinding;
 import unnamed.ComposeTestNodes;
 
 /**
  * The benefits screen, from the member centre's View all: warranties bought under the user's phone number bind
  * themselves when it opens; the one in force shows under Active, the lapsed one under Inactive; Link opens the
- * benefit-linking screen.
+ * benefit-linking screen, where a warranty card's code, typed in and linked by a tap, shows the linked warranty,
+ * whose Done closes the linking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsWarrantyTest {
@@ -32,15 +39,24 @@ public class BenefitsWarrantyTest {
         try {
             server.store().issueBenefitCode("W-2063", "WARRANTY", "Extended Warranty", 24, 0, "13800000063");
             server.store().issueBenefitCode("W-2064", "WARRANTY", "Lapsed Warranty", 0, 0, "13800000063");
+            server.store().issueBenefitCode("W-2065", "WARRANTY", "Card Warranty", 12, 0, "");
             TestAccounts.signIn(server, "13800000063");
 
             BenefitsActivity benefits = MemberCentreWay.tap(MemberCentreWay.open(), "View all", BenefitsActivity.class);
             View content = MemberCentreWay.content(benefits);
             await(content, shown -> shown.contains("Extended Warranty") && !shown.contains("Lapsed Warranty"));
-            ComposeTestNodes.INSTANCE.click(content, "Inactive");
+            ComposeTestNodes.INSTANCE.tap(content, "Inactive");
             await(content, shown -> shown.contains("Lapsed Warranty") && !shown.contains("Extended Warranty"));
 
-            MemberCentreWay.tap(benefits, "Link", LineBenefitActivity.class);
+            LineBenefitActivity link = MemberCentreWay.tap(benefits, "Link", LineBenefitActivity.class);
+            ActivityLinkBenefitBinding binding = (ActivityLinkBenefitBinding) link.getBinding();
+            binding.editText.setText("W-2065");
+            TestHost.tap(binding.titleText);
+            View window = link.getWindow().getDecorView();
+            TestHost.await(() -> window.findViewById(R.id.benefit_name) != null);
+            assertEquals("Card Warranty", ((TextView) window.findViewById(R.id.benefit_name)).getText().toString());
+            TestHost.tap(window.findViewById(R.id.done_tv));
+            assertTrue(link.isFinishing());
         } finally {
             server.stop();
         }

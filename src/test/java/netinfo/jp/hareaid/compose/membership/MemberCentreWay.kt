@@ -31,10 +31,10 @@ object MemberCentreWay {
         return centre
     }
 
-    /** Taps the member centre's (or another Compose screen's) control that shows [shown], and starts the screen it opens, which must be a [cls]. */
+    /** Taps (as a user, [ComposeTestNodes.tap]) the member centre's (or another Compose screen's) control that shows [shown], and starts the screen it opens, which must be a [cls]. */
     @JvmStatic
     fun <T : Activity> tap(screen: Activity, shown: String, cls: Class<T>): T {
-        ComposeTestNodes.click(content(screen), shown)
+        ComposeTestNodes.tap(content(screen), shown)
         return next(screen, cls)
     }
 

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -47,9 +46,10 @@ import standin.server.BackendServer;
 
 /**
  * Booking a store fitter: from the user centre, the store fitters' list shows the coming days; a tap
- * on tomorrow lists its fitters, a fitter's page is liked and shows the fitter's days, a tap on
- * tomorrow lists its times, and confirming the booking details (the signed-in user's name and
- * account) books the picked free time; the liked fitter is then in the list's liked fitters.
+ * on tomorrow lists its fitters, a fitter's page is liked and shows the fitter's seven days, a tap on
+ * the sixth (the strip scrolls sideways to it) lists its times, and confirming the booking details
+ * (the signed-in user's name and account) books the picked free time; the liked fitter is then in the
+ * list's liked fitters, whose close button closes them. Every step is a tap on a view shown on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingConfirmTest {
@@ -62,7 +62,7 @@ public class BookingConfirmTest {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-M-d", Locale.ROOT);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             String schedule = base + "appfitting/getFitterScheduleList?fitterId=fitter-1"
-                    + "&day=" + format.format(new Date(System.currentTimeMillis() + 86400000L));
+                    + "&day=" + format.format(new Date(System.currentTimeMillis() + 5 * 86400000L));
             assertEquals(1, get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt());
 
             // The phone is online (Retrofit's AppInterceptor asks before each request).
@@ -81,32 +81,39 @@ public class BookingConfirmTest {
             // Today's fitters, or the empty view where today has no free time left, are shown before a day is tapped.
             await(() -> !list.fitterAdapter.getData().isEmpty()
                     || list.fitterAdapter.getEmptyView().getVisibility() == View.VISIBLE);
-            tap(list.binding.dayRecycler, 2);
+            TestHost.tap(row(list.binding.dayRecycler, 2));
             await(() -> list.fitterAdapter.getData().size() == 2);
-            tap(list.binding.recyclerView, 0);
+            TestHost.tap(row(list.binding.recyclerView, 0));
             FitterDetailActivity detail = Robolectric.buildActivity(FitterDetailActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> detail.fitter != null);
-            View fitter = holder(detail.binding.recyclerView, 0);
-            TestHost.tap(fitter.findViewById(R.id.ivCollect));
+            TestHost.tap(row(detail.binding.recyclerView, 0).findViewById(R.id.ivCollect));
             // The like redraws the fitter's row: the days are those of the row now shown.
-            ViewGroup days = holder(detail.binding.recyclerView, 0).findViewById(R.id.llDays);
+            ViewGroup days = row(detail.binding.recyclerView, 0).findViewById(R.id.llDays);
             assertEquals(7, days.getChildCount());
-            // Tomorrow's times: the first is free and is picked, then the details are confirmed.
-            TestHost.tap(days.getChildAt(1));
+            // The sixth day lies past the phone's edge: a swipe along the strip brings it in.
+            View sixth = days.getChildAt(5);
+            sixth.requestRectangleOnScreen(new Rect(0, 0, sixth.getWidth(), sixth.getHeight()), true);
+            int[] at = new int[2];
+            sixth.getLocationInWindow(at);
+            assertTrue(at[0] >= 0 && at[0] + sixth.getWidth() <= sixth.getRootView().getWidth());
+            // Its times: the first is free and is picked, then the details are confirmed.
+            TestHost.tap(sixth);
             await(() -> times() != null);
             Dialog times = times();
-            tap(times.findViewById(R.id.recycler), 0);
-            times.findViewById(R.id.btnSure).performClick();
+            TestHost.tap(row(times.findViewById(R.id.recycler), 0));
+            TestHost.tap(times.findViewById(R.id.btnSure));
             BookingDetailActivity booking = Robolectric.buildActivity(BookingDetailActivity.class, app.getNextStartedActivity()).setup().get();
             // A user signed in by phone, with no name or e-mail yet.
             assertEquals("Name:" + user.getPhone(), booking.binding.userText.getText().toString());
             assertEquals("Account:" + user.getPhone(), booking.binding.accountText.getText().toString());
-            booking.binding.confirmButton.performClick();
+            TestHost.tap(booking.binding.confirmButton);
             await(() -> get(schedule).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsInt() == 2);
 
             TestHost.tap(list.binding.tvLike);
             MyLikeActivity likes = Robolectric.buildActivity(MyLikeActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> likes.adapter.getData().size() == 1);
+            TestHost.tap(likes.binding.deleteImage);
+            assertTrue(likes.isFinishing());
         } finally {
             server.stop();
         }
@@ -122,18 +129,11 @@ public class BookingConfirmTest {
         return null;
     }
 
-    /** The row of a list at a position, laid out as the user sees it. */
-    private static View holder(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+    /** The row of a list at a position, once the list shows it. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
-
-    private static void tap(RecyclerView list, int position) {
-        holder(list, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
 
     /** The data of a signed-in GET through the app's HTTP client. */
     private static JsonElement get(String url) {

@@ -2,7 +2,6 @@ package netinfo.jp.hareaid.ui.beyond.activity;
 
 import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
 import static netinfo.jp.hareaid.TestHost.await;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +11,9 @@ import android.view.View;
 
 import java.time.Duration;
 
-import com.google.gson.Gson;
 import com.solrodor.angting.R;
 
 
-import netinfo.jp.hareaid.TestHost;
-import netinfo.jp.hareaid.HearingTestBean;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.compose.elepro.EleProActivity;
@@ -32,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,42 +36,20 @@ import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.ActivityBasicMessageBinding;
 import unnamed.ComposeTestNodes;
-import unnamed.LoadingViewModel;
 
 /**
  * The message form to the audiologist: it can be sent with a message and an email only while the
  * last hearing test has a result; sent from the ElePro hub (ElePro Basic) or from the message
  * screen (the ElePro screen's, from the support tab), the message reaches the server and the form
- * confirms it. The ElePro screen also opens the fitting records.
+ * confirms it. Each step is a tap on a control shown on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasicMessageFormTest {
     @Test
-    public void sendNeedsMessageEmailAndAHearingResult() {
-        // Started but not resumed, so the screen's own request for the last test is not sent.
-        BasicMessageActivity activity = Robolectric.buildActivity(BasicMessageActivity.class).create().start().get();
-        ActivityBasicMessageBinding binding = (ActivityBasicMessageBinding) activity.getBinding();
-        LoadingViewModel viewModel = (LoadingViewModel) activity.getViewModel();
-
-        binding.messageInput.setText("Voices sound muffled in restaurants");
-        binding.emailInput.setText("me@example.com");
-        // The server has no test of this user.
-        viewModel.success.setValue(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(binding.submitButton.isEnabled());
-
-        viewModel.message.setValue(new Gson().fromJson("{\"gender\":\"1\",\"age\":\"40\",\"id\":1,"
-                + "\"createTime\":\"100\",\"updateTime\":\"120\",\"leftLoss\":\"20,30\",\"rightLoss\":\"\"}", HearingTestBean.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(binding.submitButton.isEnabled());
-    }
-
-    @Test
-    public void aMessageFromTheHubReachesTheAudiologist() throws Exception {
+    public void aMessageFromTheHubReachesTheAudiologistOnceAHearingTestIsDone() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             TestAccounts.signIn(server, "13800000007");
-            get(server, "hearingtest/save?gender=1&age=40&leftLoss=20,30,40&rightLoss=25,35,45");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             EleProPlusActivity hub = Robolectric.buildActivity(EleProPlusActivity.class).setup().get();
             await(() -> hub.hubResp != null);
@@ -82,17 +57,23 @@ public class BasicMessageFormTest {
                 // drop what the start opened
             }
             hub.getBinding().detailButton.performClick();
-            BasicMessageActivity form = Robolectric.buildActivity(BasicMessageActivity.class, app.getNextStartedActivity()).setup().get();
+            ActivityController<BasicMessageActivity> opened = Robolectric.buildActivity(BasicMessageActivity.class, app.getNextStartedActivity()).setup();
+            BasicMessageActivity form = opened.get();
             ActivityBasicMessageBinding binding = (ActivityBasicMessageBinding) form.getBinding();
             binding.messageInput.setText("Voices sound muffled in restaurants");
             binding.emailInput.setText("me@example.com");
-            await(binding.submitView::isEnabled);
-            binding.submitView.performClick();
+            // No hearing test yet: the form cannot be sent. The user takes one and comes back to the form.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertFalse(binding.submitButton.isEnabled());
+            get(server, "hearingtest/save?gender=1&age=40&leftLoss=20,30,40&rightLoss=25,35,45");
+            opened.pause().resume();
+            await(binding.submitButton::isEnabled);
+            TestHost.tap(binding.submitButton);
             await(() -> messages(server).contains("Voices sound muffled in restaurants"));
             // The sent sheet shows; its button closes the form.
             View window = form.getWindow().getDecorView();
             await(() -> window.findViewWithTag("layout/dialog_audiologist_sucess_0") != null);
-            window.findViewWithTag("layout/dialog_audiologist_sucess_0").findViewWithTag("binding_2").performClick();
+            TestHost.tap(window.findViewWithTag("layout/dialog_audiologist_sucess_0").findViewWithTag("binding_2"));
             assertTrue(form.isFinishing());
         } finally {
             server.stop();
@@ -107,43 +88,28 @@ public class BasicMessageFormTest {
             get(server, "hearingtest/save?gender=2&age=62&leftLoss=30,40,50&rightLoss=35,45,55");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             View elePro = eleProScreen(app);
-            ComposeTestNodes.INSTANCE.click(elePro, elePro.getContext().getString(R.string.elepro_message_audiologist));
+            ComposeTestNodes.INSTANCE.tap(elePro, elePro.getContext().getString(R.string.elepro_message_audiologist));
             MessageAudiologistActivity screen = Robolectric.buildActivity(MessageAudiologistActivity.class, app.getNextStartedActivity()).setup().get();
             MessageAudiologistViewModel viewModel = (MessageAudiologistViewModel) screen.viewModelLazy.getValue();
             await(() -> viewModel.uiState.getValue().hasTestResult);
             View content = screen.findViewById(android.R.id.content);
             ComposeTestNodes.INSTANCE.type(content, 0, "Phone calls are hard to follow");
             ComposeTestNodes.INSTANCE.type(content, 1, "me@example.com");
-            ComposeTestNodes.INSTANCE.click(content, screen.getString(R.string.txt_confirm));
+            ComposeTestNodes.INSTANCE.tap(content, screen.getString(R.string.txt_confirm));
             await(() -> messages(server).contains("Phone calls are hard to follow"));
             // The sent sheet shows; its confirm closes the screen.
             await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(ComposeTestNodes.INSTANCE.texts(sheet).contains(screen.getString(R.string.audiologist_message_sent)));
-            ComposeTestNodes.INSTANCE.click(sheet, screen.getString(R.string.txt_confirm));
+            ComposeTestNodes.INSTANCE.tap(sheet, screen.getString(R.string.txt_confirm));
             await(screen::isFinishing);
         } finally {
             server.stop();
         }
     }
 
-    @Test
-    public void theEleProScreenOpensTheFittingRecords() throws Exception {
-        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
-        try {
-            TestAccounts.signIn(server, "13800000009");
-            get(server, "hearingtest/save?gender=1&age=50&leftLoss=20,30,40&rightLoss=25,35,45");
-            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-            View elePro = eleProScreen(app);
-            ComposeTestNodes.INSTANCE.click(elePro, elePro.getContext().getString(R.string.fit_record));
-            assertEquals(FitRecordActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            server.stop();
-        }
-    }
-
     /** Main screen -> support tab -> its ElePro row: the ElePro screen, once it shows the last test. */
-    private static View eleProScreen(ShadowApplication app) throws Exception {
+    static View eleProScreen(ShadowApplication app) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         SupportFragment support = SupportTab.open(main);

@@ -2,7 +2,6 @@ package netinfo.jp.hareaid.ui.beyond.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,16 +42,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 
 import standin.server.BackendServer;
 import unnamed.BleConnector;
+import unnamed.ComposeTestNodes;
 
 /**
- * The fitting records: an audiologist's fitting from the server is listed with its name and day,
- * shows its audiogram, is left alone by Later and applied by the apply button, and the aid gets its volume; the store fittings' records list
- * a booked session.
+ * The fitting records, from the ElePro screen (the support tab's ElePro row): an audiologist's
+ * fitting from the server is listed with its name and day and shows its audiogram, with the
+ * losses and the close button below the chart; Later applies nothing and back leaves; opened
+ * again, the apply button applies it and the aid gets its volume. The store fittings' records list
+ * a booked session, a row each. Every step is a tap on a control shown on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FitRecordApplyTest {
@@ -69,7 +72,8 @@ public class FitRecordApplyTest {
 
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            TestAccounts.logIn(server, "13800000016");
+            TestAccounts.signIn(server, "13800000016");
+            get(server.baseUrl() + "hearingtest/save?gender=1&age=50&leftLoss=20,30,40&rightLoss=25,35,45");
             String userId = server.store().users().keySet().iterator().next();
             JsonObject fitting = new JsonObject();
             fitting.addProperty("name", "Restaurant");
@@ -77,43 +81,67 @@ public class FitRecordApplyTest {
             fitting.addProperty("leftLoss", "[20,30,40,50,60]");
             fitting.addProperty("rightLoss", "[25,35,45,55,65]");
             server.store().addAdjustment(userId, fitting);
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            View elePro = BasicMessageFormTest.eleProScreen(app);
 
-            FitRecordActivity activity = Robolectric.buildActivity(FitRecordActivity.class).setup().get();
-            for (int i = 0; i < 100 && activity.adapter.data.isEmpty(); i++) {
-                idle(10);
-                Thread.sleep(50);
-            }
-            assertEquals(1, activity.adapter.data.size());
-            idle(100);
+            FitRecordActivity activity = records(elePro, app);
             // The row shows the record's name and day; a tap on it shows its audiogram.
             RecyclerView list = activity.getBinding().recyclerView;
             assertEquals("Restaurant", ((TextView) list.findViewById(R.id.name_tv)).getText().toString());
             assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) list.findViewById(R.id.time_tv)).getText().toString());
-            list.findViewById(R.id.photo_ll).performClick();
+            TestHost.tap(list.findViewById(R.id.photo_ll));
             idle(100);
-            assertNotNull(activity.getWindow().getDecorView().findViewById(R.id.xy_aixs));
+            View window = activity.getWindow().getDecorView();
+            View chart = window.findViewById(R.id.xy_aixs);
+            View close = window.findViewById(R.id.close);
+            assertTrue(chart.getHeight() > 0 && top(window.findViewById(R.id.left_loss)) >= top(chart) + chart.getHeight());
+            TestHost.tap(close);
+            idle(500);
 
-            // Later applies nothing; the apply button applies the record.
+            // Later applies nothing, and back leaves the records.
             Object volumeBefore = AidsApp.bleViewModel.volume.getValue();
-            list.findViewById(R.id.apply_tv).performClick();
+            TestHost.tap(list.findViewById(R.id.apply_tv));
             idle(100);
-            activity.getWindow().getDecorView().findViewById(R.id.cancel).performClick();
+            TestHost.tap(window.findViewById(R.id.cancel));
             idle(500);
             assertSame(volumeBefore, AidsApp.bleViewModel.volume.getValue());
             assertFalse(activity.isFinishing());
-            list.findViewById(R.id.apply_tv).performClick();
+            TestHost.tap(activity.getBinding().titleBar.getBackImg());
+            assertTrue(activity.isFinishing());
+
+            // Opened again, the apply button applies the record.
+            FitRecordActivity again = records(elePro, app);
+            TestHost.tap(again.getBinding().recyclerView.findViewById(R.id.apply_tv));
             idle(100);
-            View apply = activity.getWindow().getDecorView().findViewById(R.id.sure);
-            apply.performClick();
+            TestHost.tap(again.getWindow().getDecorView().findViewById(R.id.sure));
             idle(500);
 
             VolumeCommand volume = (VolumeCommand) AidsApp.bleViewModel.volume.getValue();
             assertEquals(5, volume.getLeft());
             assertEquals(6, volume.getRight());
-            assertTrue(activity.isFinishing());
+            assertTrue(again.isFinishing());
         } finally {
             server.stop();
         }
+    }
+
+    /** The ElePro screen's fitting records, once they list the record. */
+    private static FitRecordActivity records(View elePro, ShadowApplication app) throws Exception {
+        ComposeTestNodes.INSTANCE.tap(elePro, elePro.getContext().getString(R.string.fit_record));
+        FitRecordActivity activity = Robolectric.buildActivity(FitRecordActivity.class, app.getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && activity.adapter.data.isEmpty(); i++) {
+            idle(10);
+            Thread.sleep(50);
+        }
+        assertEquals(1, activity.adapter.data.size());
+        idle(100);
+        return activity;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The store fittings' records, from the user centre's store services: a booked store-fitter session is listed with its day. */
@@ -153,6 +181,11 @@ public class FitRecordApplyTest {
             idle(100);
             TextView time = records.getBinding().recyclerView.findViewById(R.id.time_tv);
             assertEquals(day.format(new Date(tomorrow)), time.getText().toString());
+            // A row of its own height, not the list's.
+            View row = (View) time.getParent();
+            assertTrue(time.isShown() && time.getHeight() > 0 && row.getHeight() < records.getBinding().recyclerView.getHeight() / 2);
+            TestHost.tap(services.binding.imgDel);
+            assertTrue(services.isFinishing());
         } finally {
             server.stop();
         }
