@@ -24,8 +24,8 @@ public abstract class TaskBinding extends ViewDataBinding {
     public final View btnWeekly;
     public final CalendarView calendarView;
     public final ImageView guideView;
-    public final DslTabLayout ivNextMonth;
-    public final ConstraintLayout ivPrevMonth;
+    public final ImageView ivNextMonth;
+    public final ImageView ivPrevMonth;
     public final ConstraintLayout layoutRoot;
     public final BLConstraintLayout levelLayout;
     public final TextView levelLogo;
@@ -55,8 +55,8 @@ public abstract class TaskBinding extends ViewDataBinding {
         this.btnWeekly = root.findViewById(R.id.btnWeekly);
         this.calendarView = (CalendarView) root.findViewById(R.id.calendarView);
         this.guideView = (ImageView) root.findViewById(R.id.guideView);
-        this.ivNextMonth = (DslTabLayout) root.findViewById(R.id.ivNextMonth);
-        this.ivPrevMonth = (ConstraintLayout) root.findViewById(R.id.ivPrevMonth);
+        this.ivNextMonth = (ImageView) root.findViewById(R.id.ivNextMonth);
+        this.ivPrevMonth = (ImageView) root.findViewById(R.id.ivPrevMonth);
         this.layoutRoot = (ConstraintLayout) root.findViewById(R.id.layoutRoot);
         this.levelLayout = (BLConstraintLayout) root.findViewById(R.id.levelLayout);
         this.levelLogo = (TextView) root.findViewById(R.id.levelLogo);

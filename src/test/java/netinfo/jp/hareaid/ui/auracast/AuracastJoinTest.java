@@ -19,13 +19,13 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.CommandFactory;
-import garvalio.jp.audiophone.factory.beyond.BisStartCommand;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 
@@ -42,9 +42,9 @@ import unnamed.CursorUtil;
 import unnamed.HomeTaskBinding;
 
 /**
- * The Auracast screen from the home page's card: the broadcasts the aid hears are listed, a tap
- * joins one (with the code the user types for a coded one), the joined one is saved and the
- * playing screen shows the aid's broadcast volume.
+ * The Auracast screen from the home page's card: the broadcasts the aid hears are listed, a tap on
+ * a row that shows its name joins one (with the code the user types for a coded one, then the code
+ * dialog's OK), the joined one is saved and the playing screen shows the aid's broadcast volume.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuracastJoinTest {
@@ -66,7 +66,8 @@ public class AuracastJoinTest {
         idle(100);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
-        ((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).featureCardLayout.performClick();
+        TestHost.tap((View) main.findViewById(R.id.home_tv).getParent());
+        TestHost.tap(((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).featureCardLayout);
         Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
         assertEquals(AuracastActivity.class.getName(), opened.getComponent().getClassName());
         AuracastActivity screen = Robolectric.buildActivity(AuracastActivity.class, opened).setup().visible().get();
@@ -74,18 +75,17 @@ public class AuracastJoinTest {
         return screen;
     }
 
-    // Taps the found source of this name.
+    // Taps the found source whose row shows this name.
     private static void tapFound(AuracastActivity screen, String name) {
         RecyclerView list = ((AuracastBinding) screen.getBinding()).scanList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        List<BisStartCommand> found = screen.getScannedDevices().getData();
-        int position = -1;
-        for (int i = 0; i < found.size(); i++) {
-            position = found.get(i).getDeviceNameStr().equals(name) ? i : position;
+        idle(100);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewWithTag("binding_1");
+            row = shown.getText().toString().equals(name) ? list.getChildAt(i) : row;
         }
-        assertTrue(name + " is listed", position >= 0);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertNotNull(name + " is listed", row);
+        TestHost.tap(row);
         idle(1000);
     }
 
@@ -118,7 +118,9 @@ public class AuracastJoinTest {
         List<BaseDialog> dialogs = BaseDialog.getRunningDialogList();
         View codeDialog = ((CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView();
         ((TextView) codeDialog.findViewById(R.id.pass_ed)).setText("1234");
-        codeDialog.findViewById(R.id.sure).performClick();
+        TextView ok = codeDialog.findViewById(R.id.sure);
+        assertEquals(screen.getString(R.string.sure), ok.getText().toString());
+        TestHost.tap(ok);
         idle(1000);
 
         assertArrayEquals(new byte[]{0x31, 0x32, 0x33, 0x34, 0x35, 0x36, '1', '2', '3', '4'}, Arrays.copyOfRange(heldSyncStart(11), 1, 11));

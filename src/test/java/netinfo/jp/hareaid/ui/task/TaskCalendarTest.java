@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.solrodor.angting.R;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -21,6 +24,7 @@ import java.util.Map;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.MonthWear;
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 
@@ -34,10 +38,13 @@ import unnamed.CalendarDate;
 import unnamed.HomeTaskBinding;
 import unnamed.WeekPageView;
 import unnamed.TaskBinding;
+import unnamed.TaskVideoBinding;
 
 /**
  * The task screen's calendar: each day of the month's wear (as the server sends it) is marked with
- * the share of the required wearing time it reached, in percent and capped at 100.
+ * the share of the required wearing time it reached, in percent and capped at 100. From the home
+ * tab's More tasks, the page's arrows page the months, Daily and Weekly switch the calendar, and a
+ * task's row opens its video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCalendarTest {
@@ -68,8 +75,8 @@ public class TaskCalendarTest {
             TestAccounts.signIn(server, "13800000262");
             shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).moreButton.performClick();
+            TestHost.tap((View) main.findViewById(R.id.home_tv).getParent());
+            TestHost.tap(((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).moreButton);
             shadowOf(Looper.getMainLooper()).idle();
             Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
             TaskActivity activity = Robolectric.buildActivity(TaskActivity.class, opened).setup().visible().get();
@@ -85,7 +92,17 @@ public class TaskCalendarTest {
             binding.rvTasks.getChildAt(0).getGlobalVisibleRect(firstTask);
             assertTrue(calendar + " " + firstTask, calendar.height() > 0 && firstTask.top >= calendar.bottom);
 
-            binding.btnWeekly.performClick();
+            // The arrows show the month before and, again, this month (a tap counts once per half second).
+            String thisMonth = binding.tvMonthTitle.getText().toString();
+            Calendar before = Calendar.getInstance();
+            before.add(Calendar.MONTH, -1);
+            TestHost.tap(binding.ivPrevMonth);
+            assertEquals(new SimpleDateFormat("MMMM").format(before.getTime()) + " " + before.get(Calendar.YEAR), binding.tvMonthTitle.getText().toString());
+            Thread.sleep(500);
+            TestHost.tap(binding.ivNextMonth);
+            assertEquals(thisMonth, binding.tvMonthTitle.getText().toString());
+
+            TestHost.tap(binding.btnWeekly);
             assertEquals(View.VISIBLE, binding.calendarView.c.getVisibility());
             assertEquals(View.GONE, binding.calendarView.b.getVisibility());
             // The week shown holds today.
@@ -100,9 +117,17 @@ public class TaskCalendarTest {
                 }
             }
             assertTrue(todayShown);
-            binding.btnDaily.performClick();
+            TestHost.tap(binding.btnDaily);
             assertEquals(View.VISIBLE, binding.calendarView.b.getVisibility());
             assertEquals(View.GONE, binding.calendarView.c.getVisibility());
+
+            // A task's row opens its video, under the row's title, with the play button on screen.
+            TextView row = (TextView) binding.rvTasks.getChildAt(0);
+            TestHost.tap(row);
+            TaskVideoActivity video = Robolectric.buildActivity(TaskVideoActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            TaskVideoBinding videoBinding = (TaskVideoBinding) video.getBinding();
+            assertEquals(row.getText().toString(), videoBinding.tvTitle.getText().toString());
+            TestHost.tap(videoBinding.ivPlay);
         } finally {
             server.stop();
         }

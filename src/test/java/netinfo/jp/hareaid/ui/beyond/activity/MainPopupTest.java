@@ -170,6 +170,7 @@ public class MainPopupTest {
             // The phone is online: the main page loads the home data only then.
             TestHost.connectInternet();
             MainActivity main = startMainActivity(server, "13800000033");
+            TestHost.tap((View) main.findViewById(R.id.home_tv).getParent());
             BannerViewPager upper = null;
             BannerViewPager middleBanner = null;
             BannerViewPager lower = null;
@@ -188,23 +189,21 @@ public class MainPopupTest {
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            firstPage(upper).performClick();
+            TestHost.tap(firstPage(upper));
             Intent opened = nextStarted(app);
             assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("https://shop.example/new-aids", opened.getStringExtra("banner"));
             assertEquals("New aids", opened.getStringExtra("title"));
-            firstPage(lower).performClick();
+            TestHost.tap(firstPage(lower));
             assertEquals("https://shop.example/remote", nextStarted(app).getStringExtra("banner"));
         } finally {
             server.stop();
         }
     }
 
-    /** The banner's first page, laid out at a phone's width as the tab shows it. */
+    /** The banner's first page, as the tab lays it out. */
     private static View firstPage(BannerViewPager banner) {
-        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(549, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 1080, 549);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return ((ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).getChildAt(0);
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,10 +15,12 @@ import com.solrodor.angting.R;
 
 import java.time.Duration;
 
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
+import netinfo.jp.hareaid.ui.task.TaskActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.BackendServer;
 
+import unnamed.HomeTaskBinding;
 import unnamed.MainActivityBindingBase;
 
-/** The main screen's bottom tabs: a tap on each tab shows its page (home 0, settings 1, tinnitus 2, support 3). */
+/**
+ * The main screen's bottom tabs: a tap on each tab shows its page (home 0, settings 1, tinnitus 2, support 3). The home
+ * tab's task controls, each on screen with its word, open the task page, and the hint bar's button the side menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Test
@@ -41,6 +49,28 @@ public class MainTabsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void theHomeTabsTaskControlsOpenTheTaskPageAndTheHintBarsButtonTheSideMenu() {
+        shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.tap((View) activity.findViewById(R.id.home_tv).getParent());
+        HomeTaskBinding home = (HomeTaskBinding) ((HomeFragment) activity.getFragments().get(0)).f;
+        View[] controls = {home.shortcutLayout, home.moreButton, home.roomActionButton, home.roomSecondaryButton, home.roomDetailButton};
+        for (View control : controls) {
+            while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
+                // drop what was opened before
+            }
+            TestHost.tap(control);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
+            assertEquals(TaskActivity.class.getName(), opened.getComponent().getClassName());
+            // (the room card's action button opens the page's task tab)
+            assertEquals(control == home.roomActionButton ? 1 : 0, opened.getIntExtra("type", 0));
+        }
+        assertEquals(activity.getString(R.string.home_view_appointment), home.roomActionButton.getText().toString());
+        SideMenu.open(activity, activity.getBinding().ivBack);
     }
 
     private static void tapEachTab(MainActivity activity) {

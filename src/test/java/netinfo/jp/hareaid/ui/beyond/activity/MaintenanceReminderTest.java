@@ -17,6 +17,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.solrodor.angting.R;
 
@@ -44,7 +45,7 @@ import unnamed.CursorUtil;
 /**
  * The cleaning reminder: the main page of a connected aid offers it once; confirming puts a
  * reminder event 30 days ahead into the device calendar (the app's local calendar account). The care guide opens
- * from the user manual of the main screen's support tab and steps through its pages.
+ * from the user manual of the main screen's support tab and steps through its pages with its next and previous.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceReminderTest {
@@ -61,10 +62,14 @@ public class MaintenanceReminderTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View sure = activity.getWindow().getDecorView().findViewById(R.id.sure);
+        TextView sure = activity.getWindow().getDecorView().findViewById(R.id.sure);
         assertNotNull("the reminder is offered", sure);
         assertTrue(CursorUtil.getBoolean(app, "mainten_prompted_" + address, false));
-        sure.performClick();
+        TextView cancel = activity.getWindow().getDecorView().findViewById(R.id.cancel);
+        assertEquals(app.getString(R.string.cancel), cancel.getText().toString());
+        assertTrue(cancel.isShown() && cancel.getHeight() > 0);
+        assertEquals(app.getString(R.string.sure), sure.getText().toString());
+        TestHost.tap(sure);
         shadowOf(Looper.getMainLooper()).idle();
 
         // (The wear reminders that the page also puts in stand beside it.)
@@ -93,20 +98,28 @@ public class MaintenanceReminderTest {
         assertEquals(UserManualActivity.class.getName(), opened.getComponent().getClassName());
         UserManualActivity manual = Robolectric.buildActivity(UserManualActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        manual.getBinding().maintenanceCareTv.performClick();
+        TestHost.tap(manual.getBinding().maintenanceCareTv);
         opened = app.getNextStartedActivity();
         assertEquals(MainenanceCareActivity.class.getName(), opened.getComponent().getClassName());
         MainenanceCareActivity guide = Robolectric.buildActivity(MainenanceCareActivity.class, opened).setup().get();
         View next = guide.findViewById(R.id.next);
         View previous = guide.findViewById(R.id.previous);
-        next.performClick();
-        next.performClick();
+        TestHost.tap(next);
+        TestHost.tap(next);
         assertEquals("3/3", guide.getBinding().titleView.getText().toString());
-        assertEquals(View.VISIBLE, guide.getBinding().rowLayoutD.getVisibility());
-        previous.performClick();
+        assertEquals(guide.getString(R.string.video_tips4), shownText(guide.getBinding().rowLayoutD));
+        TestHost.tap(previous);
         assertEquals("2/3", guide.getBinding().titleView.getText().toString());
-        assertEquals(View.VISIBLE, guide.getBinding().rowLayoutC.getVisibility());
+        assertEquals(guide.getString(R.string.video_tips5), shownText(guide.getBinding().rowLayoutC));
         assertEquals(View.GONE, guide.getBinding().rowLayoutD.getVisibility());
+    }
+
+    /** The text of a guide page that is on screen, with a size. */
+    private static String shownText(android.view.ViewGroup page) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        TextView text = (TextView) page.getChildAt(0);
+        assertTrue(text.isShown() && text.getHeight() > 0);
+        return text.getText().toString();
     }
 
     /** The device's calendar provider: rows per table in memory, "column = ?" selections. */

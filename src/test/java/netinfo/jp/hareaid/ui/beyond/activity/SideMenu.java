@@ -21,7 +21,12 @@ public final class SideMenu {
 
     /** Taps the menu button and lets the drawer slide in; the side menu's binding, whose rows are then on screen. */
     public static BeyondMainActivityBinding open(MainActivity main) {
-        TestHost.tap(main.getBinding().menuButton);
+        return open(main, main.getBinding().menuButton);
+    }
+
+    /** The same through another of the main screen's buttons that open the side menu. */
+    public static BeyondMainActivityBinding open(MainActivity main, android.view.View button) {
+        TestHost.tap(button);
         // The drawer slides in computeScroll, which a frame's drawing calls; Robolectric draws no frames, so the
         // test steps them.
         DrawerLayout drawer = main.getBinding().drawerLayout;

@@ -2,12 +2,15 @@ package netinfo.jp.hareaid.ui.beyond.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -23,13 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import com.solrodor.angting.R;
 
 import standin.server.BackendServer;
+import unnamed.ActivityTranslateBinding;
 import unnamed.BleConnector;
 
 /**
  * The translator: with the aid connected, the side menu's translator row asks for the translation
  * status, whose answer (the operator's speech settings, with the translation endpoint on this
  * machine) opens TranslateActivity, which sets up its speech configurations on the Speech SDK's own
- * Java build.
+ * Java build and shows its languages apart from one another, swapped by its switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateStartTest {
@@ -62,6 +66,24 @@ public class TranslateStartTest {
             assertEquals(server.baseUrl() + "translator", translator.translationEndpoint);
             assertNotNull(translator.translationConfigRight);
             assertNotNull(translator.synthesizerConfigLeft);
+
+            // The two languages stand apart, either side of the switch and above the two sides' lists; the switch swaps them.
+            ActivityTranslateBinding screen = (ActivityTranslateBinding) translator.getBinding();
+            String from = screen.fromLanguageText.getText().toString();
+            String to = screen.toLanguageText.getText().toString();
+            TestHost.tap(screen.switchButton);
+            assertEquals(to, screen.fromLanguageText.getText().toString());
+            assertEquals(from, screen.toLanguageText.getText().toString());
+            View[] parts = {screen.fromLanguageText, screen.switchButton, screen.toLanguageText, screen.leftRecycler, screen.rightRecycler, screen.speakButton};
+            for (View part : parts) {
+                Rect at = new Rect();
+                assertTrue(part + " is shown", part.getGlobalVisibleRect(at) && at.height() > 0);
+                for (View other : parts) {
+                    Rect there = new Rect();
+                    other.getGlobalVisibleRect(there);
+                    assertTrue(part + " lies over " + other, other == part || !Rect.intersects(at, there));
+                }
+            }
         } finally {
             System.clearProperty("standin.translation.speechKey");
             System.clearProperty("standin.translation.serviceRegion");
