@@ -94,12 +94,9 @@ public final class ActivityRegisterBinding implements ViewBinding {
             if (titleLayout == null) {
                 break missingId;
             }
-            id = R.id.getCodeButton;
-            TextView getCodeButton = ViewBindings.findChildViewById(rootView, id);
-            if (getCodeButton == null) {
-                break missingId;
-            }
-            return new ActivityRegisterBinding((LinearLayout) rootView, accountIcon, accountInput, backIcon, codeInput, getCodeText, registerButton, titleLayout, getCodeButton);
+            // The code's countdown (getCodeButton) runs on the Get code button that is tapped (getCodeText), as on the
+            // sign-in screen.
+            return new ActivityRegisterBinding((LinearLayout) rootView, accountIcon, accountInput, backIcon, codeInput, getCodeText, registerButton, titleLayout, getCodeText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

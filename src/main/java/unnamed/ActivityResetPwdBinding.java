@@ -96,17 +96,9 @@ public final class ActivityResetPwdBinding implements ViewBinding {
             if (accountIcon == null) {
                 break missingId;
             }
-            id = R.id.getCodeButton;
-            TextView getCodeButton = ViewBindings.findChildViewById(rootView, id);
-            if (getCodeButton == null) {
-                break missingId;
-            }
-            id = R.id.submitButton;
-            TextView submitButton = ViewBindings.findChildViewById(rootView, id);
-            if (submitButton == null) {
-                break missingId;
-            }
-            return new ActivityResetPwdBinding((LinearLayout) rootView, accountInput, backIcon, codeInput, getCodeText, nextButton, titleLayout, accountIcon, getCodeButton, submitButton);
+            // The code's countdown (getCodeButton) runs on the Get code button that is tapped (getCodeText), and the
+            // button that lights up once both fields are filled (submitButton) is Next (nextButton).
+            return new ActivityResetPwdBinding((LinearLayout) rootView, accountInput, backIcon, codeInput, getCodeText, nextButton, titleLayout, accountIcon, getCodeText, nextButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import java.time.Duration;
 
@@ -22,40 +25,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.BackendServer;
+import unnamed.ActivityTracker;
 import unnamed.AppContext;
 import unnamed.BeyondLoginBinding;
 import unnamed.CursorUtil;
 
-/** Signing in by phone (the SMS code the backend sends, typed in with the agreement ticked, signs the user in and closes the screen) or by e-mail through the second tab, with a password or the mailed code. */
+/**
+ * The sign-in screen that the start opens when no one is signed in: by phone (the SMS code the backend sends, typed
+ * in with the agreement ticked, signs the user in and closes the screen) or by e-mail through the second tab, with a
+ * password or the mailed code. Every tap goes through TestHost.tap.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BeyondSignInTest {
     @Test
     public void thePhoneAndItsCodeSignTheUserIn() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            CursorUtil.putString(AidsApp.instance, "authorization_token", "");
-            AidsApp.appViewModel.userLiveData.setValue(null);
-            BeyondLoginActivity activity = Robolectric.buildActivity(BeyondLoginActivity.class).setup().get();
-            BeyondLoginBinding binding = activity.getBinding();
-            binding.phoneInput.setText("13800000061");
-            binding.btnGetCode.performClick();
-            String code = null;
-            for (int i = 0; i < 100 && code == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-                code = server.store().lastCode("13800000061");
-            }
-            assertNotNull("the backend sent a code", code);
-            binding.phoneCodeInput.setText(code);
-            binding.checkBox.setChecked(true);
-            binding.loginButton.performClick();
-            User user = null;
-            for (int i = 0; i < 100 && user == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-                user = AppContext.instance().currentUser.getValue();
-            }
-            assertNotNull("the user is signed in", user);
+            BeyondLoginActivity activity = fromTheLauncher();
+            signInByPhone(activity, server, "13800000061");
+            // The Get code button counts down while the SMS is on its way.
+            assertTrue(activity.getBinding().btnGetCode.getText().toString().matches("\\d+s"));
+            TestHost.await(() -> AppContext.instance().currentUser.getValue() != null);
+            User user = AppContext.instance().currentUser.getValue();
             assertEquals("13800000061", user.getPhone());
             assertFalse(CursorUtil.getString(AidsApp.instance, "authorization_token", "").isEmpty());
             assertTrue(CursorUtil.getBoolean(AidsApp.instance, "is_login", false));
@@ -72,26 +63,17 @@ public class BeyondSignInTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             TestAccounts.registerByEmail(server, "mail.user@example.com", "secret7");
-            AidsApp.appViewModel.userLiveData.setValue(null);
-            BeyondLoginActivity activity = Robolectric.buildActivity(BeyondLoginActivity.class).setup().get();
-            BeyondLoginBinding binding = activity.getBinding();
+            BeyondLoginBinding binding = fromTheLauncher().getBinding();
             assertEquals(View.GONE, binding.emailView.getVisibility());
-            binding.tabLayout.getChildAt(1).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            TestHost.tap(binding.tabLayout.getChildAt(1));
             assertEquals(View.VISIBLE, binding.emailView.getVisibility());
             assertEquals(View.GONE, binding.phoneView.getVisibility());
             binding.emailInput.setText("mail.user@example.com");
             binding.emailPasswordInput.setText("secret7");
-            binding.checkBox.setChecked(true);
-            binding.loginButton.performClick();
-            User user = null;
-            for (int i = 0; i < 100 && user == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-                user = AppContext.instance().currentUser.getValue();
-            }
-            assertNotNull("the user is signed in", user);
-            assertEquals("mail.user@example.com", user.getEmail());
+            tick(binding.checkBox);
+            TestHost.tap(binding.loginButton);
+            TestHost.await(() -> AppContext.instance().currentUser.getValue() != null);
+            assertEquals("mail.user@example.com", AppContext.instance().currentUser.getValue().getEmail());
             assertFalse(CursorUtil.getString(AidsApp.instance, "authorization_token", "").isEmpty());
         } finally {
             server.stop();
@@ -103,22 +85,62 @@ public class BeyondSignInTest {
     public void theEmailTabSignsInANewUserWithTheMailedCode() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            AidsApp.appViewModel.userLiveData.setValue(null);
-            AppContext.instance().currentUser.setValue(null);
-            BeyondLoginActivity activity = Robolectric.buildActivity(BeyondLoginActivity.class).setup().get();
-            BeyondLoginBinding binding = activity.getBinding();
-            binding.tabLayout.getChildAt(1).performClick();
+            BeyondLoginBinding binding = fromTheLauncher().getBinding();
+            TestHost.tap(binding.tabLayout.getChildAt(1));
             binding.emailInput.setText("code.user@example.com");
-            binding.btnGetMailPassCode.performClick();
+            TestHost.tap(binding.btnGetMailPassCode);
             TestHost.await(() -> server.store().lastCode("code.user@example.com") != null);
             binding.emailPasswordInput.setText(server.store().lastCode("code.user@example.com"));
-            binding.checkBox.setChecked(true);
-            binding.loginButton.performClick();
+            tick(binding.checkBox);
+            TestHost.tap(binding.loginButton);
             TestHost.await(() -> AppContext.instance().currentUser.getValue() != null);
             assertEquals("code.user@example.com", AppContext.instance().currentUser.getValue().getEmail());
             assertFalse(CursorUtil.getString(AidsApp.instance, "authorization_token", "").isEmpty());
         } finally {
             server.stop();
         }
+    }
+
+    /** The program's start with no one signed in, as Android runs it, up to the sign-in screen that it opens. */
+    static BeyondLoginActivity fromTheLauncher() throws Exception {
+        CursorUtil.putString(AidsApp.instance, "authorization_token", "");
+        // A fresh process has no screen in front (the tracker is static, so an earlier test's screen would stay).
+        ActivityTracker.currentActivity = null;
+        Intent start = new Intent(Intent.ACTION_MAIN).setClassName(AidsApp.instance, SplashDemo.class.getName());
+        Activity screen = null;
+        while (!(screen instanceof BeyondLoginActivity)) {
+            assertNotNull("the start reaches the sign-in screen", start);
+            screen = Robolectric.buildActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start).setup().get();
+            // ActivitySplash hands on after 1.5 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            start = shadowOf(screen).getNextStartedActivity();
+        }
+        return (BeyondLoginActivity) screen;
+    }
+
+    /**
+     * A tap on the agreement's box, checked as TestHost.tap checks a view (shown, with a size, on the screen);
+     * TestHost.tap itself refuses it, as the box has no click listener (performClick ticks it and returns false).
+     */
+    static void tick(CheckBox box) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(box.isShown() && box.getWidth() > 0 && box.getHeight() > 0);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        assertTrue(at[1] < box.getRootView().getHeight());
+        box.performClick();
+        assertTrue(box.isChecked());
+    }
+
+    /** Types the phone number, taps Get code, types the code the backend sent, ticks the agreement and taps Login. */
+    public static void signInByPhone(BeyondLoginActivity login, BackendServer server, String phone) throws Exception {
+        BeyondLoginBinding binding = login.getBinding();
+        String before = server.store().lastCode(phone);
+        binding.phoneInput.setText(phone);
+        TestHost.tap(binding.btnGetCode);
+        TestHost.await(() -> server.store().lastCode(phone) != null && !server.store().lastCode(phone).equals(before));
+        binding.phoneCodeInput.setText(server.store().lastCode(phone));
+        tick(binding.checkBox);
+        TestHost.tap(binding.loginButton);
     }
 }

@@ -1,20 +1,21 @@
 package netinfo.jp.hareaid.ui.activity.user;
 
-import static netinfo.jp.hareaid.TestHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import java.util.function.Supplier;
 
+import com.solrodor.angting.R;
+
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.activity.ActMain;
+import netinfo.jp.hareaid.ui.activity.ActWelcome;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -30,7 +31,11 @@ import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.CursorUtil;
 
-/** The legacy sign-in screen's register and password-reset screens, against the backend stand-in, with the codes its mail gateway sends. */
+/**
+ * The legacy sign-in screen (the welcome screen's menu, the user centre's sign-in header) and its register and
+ * password-reset screens, against the backend stand-in, with the codes its mail gateway sends; each step a tap through
+ * TestHost.tap.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @Before
@@ -60,17 +65,19 @@ public class RegisterTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             CursorUtil.putString(AidsApp.instance, "authorization_token", "");
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            login.binding.registerButton.performClick();
+            LoginActivity login = legacyLogin();
+            TestHost.tap(login.binding.registerButton);
             Intent next = shadowOf(login).getNextStartedActivity();
             assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
             RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
             register.binding.accountInput.setText("new.user@example.com");
-            register.binding.getCodeText.performClick();
+            TestHost.tap(register.binding.getCodeText);
             String code = await(() -> server.store().lastCode("new.user@example.com"));
             assertNotNull("the backend mailed a code", code);
+            // The tapped Get code button counts down until another code may be asked for.
+            assertNotNull(await(() -> register.binding.getCodeText.getText().toString().endsWith(" s") ? "" : null));
             register.binding.codeInput.setText(code);
-            register.binding.registerButton.performClick();
+            TestHost.tap(register.binding.registerButton);
             Intent main = await(() -> shadowOf(register).getNextStartedActivity());
             assertNotNull("registering opens the main screen", main);
             assertEquals(ActMain.class.getName(), main.getComponent().getClassName());
@@ -91,17 +98,17 @@ public class RegisterTest {
             String signInCode = server.store().lastCode(account);
             get(server, "user/loginv1?email=" + account + "&code=" + signInCode);
 
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            login.binding.resetPwdButton.performClick();
+            LoginActivity login = legacyLogin();
+            TestHost.tap(login.binding.resetPwdButton);
             Intent next = shadowOf(AidsApp.instance).getNextStartedActivity();
             assertEquals(ResetPwdActivity.class.getName(), next.getComponent().getClassName());
             ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class, next).setup().get();
             reset.binding.accountInput.setText(account);
-            reset.binding.getCodeText.performClick();
+            TestHost.tap(reset.binding.getCodeText);
             String code = await(() -> signInCode.equals(server.store().lastCode(account)) ? null : server.store().lastCode(account));
             assertNotNull("the backend mailed a reset code", code);
             reset.binding.codeInput.setText(code);
-            reset.binding.nextButton.performClick();
+            TestHost.tap(reset.binding.nextButton);
             Intent last = await(() -> shadowOf(AidsApp.instance).getNextStartedActivity());
             assertNotNull("a right code opens the last step", last);
             assertEquals(ResetPwdFinalActivity.class.getName(), last.getComponent().getClassName());
@@ -109,7 +116,11 @@ public class RegisterTest {
             ResetPwdFinalActivity finalStep = Robolectric.buildActivity(ResetPwdFinalActivity.class, last).setup().get();
             finalStep.binding.pwdInput.setText("n3w-secret");
             finalStep.binding.pwdInputTwo.setText("n3w-secret");
-            finalStep.binding.btnNext.performClick();
+            // The eye shows the typed password.
+            TestHost.tap(finalStep.binding.icEye);
+            android.widget.EditText typed = finalStep.binding.pwdInput;
+            assertEquals("n3w-secret", typed.getTransformationMethod().getTransformation(typed.getText(), typed).toString());
+            TestHost.tap(finalStep.binding.btnNext);
             Intent relogin = await(() -> shadowOf(AidsApp.instance).getNextStartedActivity());
             assertNotNull("the reset leads back to signing in", relogin);
             assertEquals(LoginActivity.class.getName(), relogin.getComponent().getClassName());
@@ -117,5 +128,19 @@ public class RegisterTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The legacy sign-in, as the start leads to it: the welcome screen's menu, then the user centre's sign-in header. */
+    private static LoginActivity legacyLogin() {
+        ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+        while (shadowOf(welcome).getNextStartedActivity() != null) {
+            // drop what the start opened (the Beyond sign-in over the welcome screen)
+        }
+        TestHost.tap(welcome.findViewById(R.id.menuButton));
+        UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        TestHost.tap(centre.binding.loginArea);
+        Intent login = shadowOf(centre).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
     }
 }
