@@ -2,9 +2,11 @@ package netinfo.jp.hareaid.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.FitMode;
+import netinfo.jp.hareaid.ui.activity.setting.RealListeningActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.AdjustModeFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
 import netinfo.jp.hareaid.widget.VerticalSeekBar;
@@ -33,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.HearingAidDevice;
 import unnamed.AppPrefs;
@@ -44,8 +49,9 @@ import unnamed.Service2;
 
 /**
  * The legacy control screen of an Alpha Pro connected from the welcome screen's card, which the
- * connect page opens: dragging the left volume bar sets the aid's volume, and the aid's fitting
- * (stored from earlier use, or the first one a new aid gets) keeps the level.
+ * connect page opens: dragging the left volume bar (on the phone's screen) sets the aid's volume,
+ * and the aid's fitting (stored from earlier use, or the first one a new aid gets) keeps the level;
+ * its live listening tool listens while its screen is open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaProVolumeTest {
@@ -82,9 +88,9 @@ public class AlphaProVolumeTest {
             next = shadowOf(welcome).getNextStartedActivity();
         }
         ActDevice device = Robolectric.buildActivity(ActDevice.class, next).setup().get();
-        device.findViewById(R.id.primaryButton).performClick();
+        TestHost.tap(device.findViewById(R.id.primaryButton));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        device.findViewById(R.id.nextButton).performClick();
+        TestHost.tap(device.findViewById(R.id.nextButton));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent main = shadowOf(device).getNextStartedActivity();
         assertEquals(ActMain.class.getName(), main.getComponent().getClassName());
@@ -138,12 +144,39 @@ public class AlphaProVolumeTest {
     }
 
     /**
+     * Live listening, from the control screen's tool row: with the microphone allowed it opens with its switch on
+     * and listens at once, until the screen closes.
+     */
+    @Test
+    public void liveListeningListensWhileItsScreenIsOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActMain screen = connect();
+        TestHost.tap(screen.findViewById(R.id.realTime));
+        Intent live = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RealListeningActivity.class.getName(), live.getComponent().getClassName());
+        ActivityController<RealListeningActivity> controller = Robolectric.buildActivity(RealListeningActivity.class, live).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        RealListeningActivity activity = controller.get();
+        assertTrue(activity.binding.noiseSwitch.checked);
+        assertTrue(activity.listening);
+        assertEquals(activity.getString(R.string.text_turn_on), activity.binding.statusText.getText().toString());
+        // (Destroyed while shown: stopping first would fail on the Bluetooth-loss dialog that the
+        // legacy screens show, which then is dismissed after its state was saved.)
+        controller.destroy();
+        assertFalse(activity.listening);
+    }
+
+    /**
      * Drags the left bar to this part of its height from the top: the bar shows the level that the
      * aid gets and the stored fitting keeps (the bar runs 1 to 7, ten steps a level).
      */
     private static void dragTheLeftBar(ActMain screen, float fromTop, int level) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         VerticalSeekBar bar = screen.mainFragment.binding.seekBarLeft.seekBar;
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertTrue("the bar is on the screen", bar.isShown() && bar.getHeight() > 0
+                && at[1] + bar.getHeight() <= bar.getRootView().getHeight());
         float y = bar.getHeight() * fromTop;
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {

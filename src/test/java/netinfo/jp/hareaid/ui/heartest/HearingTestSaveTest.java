@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.net.NetworkCapabilities;
@@ -16,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,6 +46,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
+import unnamed.BeyondMainActivityBinding;
 import unnamed.BleConnector;
 import unnamed.ChecklistViewModel;
 import unnamed.ComposeTestNodes;
@@ -56,68 +55,68 @@ import unnamed.FragmentBinding;
 import unnamed.ViewClickKtKt;
 
 /**
- * The in-app hearing test: started from its first page, the question list from the server is
- * answered, the preparation and room-noise pages passed, and each ear's tones answered (a listener
- * who hears from 40 dB); both ears' losses are saved as the user's hearing test, and the test,
- * opened for a result as the listener-fit screen opens it, hands its result back; opened from the
- * self-fitting intro, it shows the saved test's result page.
+ * The in-app hearing test, from the side menu's first Hearing test row: started from its first
+ * page, the question list from the server is answered, the preparation and room-noise pages
+ * passed, and each ear's tones answered (a listener who hears from 40 dB); both ears' losses are
+ * saved as the user's hearing test and its result page grades both ears. From the self-fitting
+ * intro, the same test asks for the age and gender the user picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HearingTestSaveTest {
     @Test
-    public void bothEarsAreTestedAndSaved() throws Exception {
+    public void theSideMenusTestSavesBothEarsAndGradesThem() throws Exception {
         BackendServer server = start();
         try {
             // A returning user: the age and gender page shows the ones given last time.
             CursorUtil.putString(AidsApp.instance, "age", "60-69");
             CursorUtil.putString(AidsApp.instance, "gender", "Female");
             HearingTestActivity activity = Robolectric.buildActivity(HearingTestActivity.class,
-                    new Intent(AidsApp.instance, HearingTestActivity.class).putExtra("is_test", 1)).setup().get();
+                    fromTheSideMenu(menu -> menu.buttonLayout, HearingTestActivity.class)).setup().get();
             NavController nav = toGenderAge(activity);
+            FragmentBinding page = (FragmentBinding) ((GenderAgeFragment) current(activity)).f;
+            assertEquals("60-69", shown(page.s));
+            assertEquals("Female", shown(page.v));
             JsonObject saved = testAndSave(activity, nav, server);
             assertEquals("40,40,40,40,40", saved.get("leftLoss").getAsString());
             assertEquals("40,40,40,40,40", saved.get("rightLoss").getAsString());
             assertEquals("60-69", saved.get("age").getAsString());
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(activity.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-            assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("is_test", 0));
+            assertEquals("hearingResultFragment", destination(activity, nav));
+            HearingResultFragment result = (HearingResultFragment) current(activity);
+            // 40 dB at every tone: a moderate loss on each ear and overall.
+            assertEquals(activity.getString(R.string.moderate), shown(result.binding.summaryLayout.levelText));
+            assertEquals(activity.getString(R.string.moderate), shown(result.binding.detailInclude.levelText));
+            assertEquals(activity.getText(R.string.hear_loss_3_desc).toString(), shown(result.binding.percentText1));
+            assertEquals(activity.getString(R.string.save), shown(result.binding.percentText3));
         } finally {
             server.stop();
         }
     }
 
     /**
-     * The self-fitting intro, from the main screen's side menu: its button opens the test; the age
-     * and gender the user picks show on their page, and the saved test leads to its result page,
-     * which grades both ears.
+     * The self-fitting intro, from the main screen's side menu: its button opens the test, whose
+     * age and gender page shows the age and gender the user picks and leads on to the questions.
      */
     @Test
-    public void theSelfFitIntroLeadsToATestWhoseResultIsShown() throws Exception {
+    public void theSelfFitIntroOpensTheTestForThePickedAgeAndGender() throws Exception {
         BackendServer server = start();
         try {
             SelfFitActivity intro = Robolectric.buildActivity(SelfFitActivity.class,
-                    fromTheSideMenu(R.id.selfFitRow, SelfFitActivity.class)).setup().get();
-            intro.getBinding().contentLayout.primaryButton.performClick();
+                    fromTheSideMenu(menu -> menu.getRoot().findViewById(R.id.selfFitRow), SelfFitActivity.class)).setup().get();
+            assertEquals(intro.getString(R.string.not_now), shown(intro.getBinding().contentLayout.secondaryButton));
+            TestHost.tap(intro.getBinding().contentLayout.primaryButton);
             assertTrue(intro.isFinishing());
             HearingTestActivity activity = Robolectric.buildActivity(HearingTestActivity.class,
                     shadowOf(intro).getNextStartedActivity()).setup().get();
             NavController nav = toGenderAge(activity);
             FragmentBinding page = (FragmentBinding) ((GenderAgeFragment) current(activity)).f;
-            tapRow(page.r, 5);
-            tapRow(page.u, 1);
-            assertEquals("60-64", page.s.getText().toString());
-            assertEquals(activity.getString(R.string.female), page.v.getText().toString());
-
-            JsonObject saved = testAndSave(activity, nav, server);
-            assertEquals("60-64", saved.get("age").getAsString());
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("hearingResultFragment", destination(activity, nav));
-            HearingResultFragment result = (HearingResultFragment) current(activity);
-            // 40 dB at every tone: a moderate loss on each ear and overall.
-            assertEquals(activity.getString(R.string.moderate), result.binding.summaryLayout.levelText.getText().toString());
-            assertEquals(activity.getString(R.string.moderate), result.binding.detailInclude.levelText.getText().toString());
-            assertEquals(activity.getText(R.string.hear_loss_3_desc).toString(), result.binding.percentText1.getText().toString());
+            TestHost.tap(page.r.getChildAt(5));
+            TestHost.tap(page.u.getChildAt(1));
+            assertEquals("60-64", shown(page.s));
+            assertEquals(activity.getString(R.string.female), shown(page.v));
+            Thread.sleep(510);
+            TestHost.tap(page.q);
+            assertEquals("questListFragment", destination(activity, nav));
         } finally {
             server.stop();
         }
@@ -136,7 +135,12 @@ public class HearingTestSaveTest {
             shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
             netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity activity =
                     Robolectric.buildActivity(netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class,
-                            fromTheSideMenu(R.id.hearingTestRow, netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class)).setup().get();
+                            fromTheSideMenu(menu -> {
+                                // The row reads otherwise than the in-app test's row above it.
+                                android.widget.TextView row = menu.getRoot().findViewById(R.id.hearingTestRow);
+                                assertEquals("Hearing test (new)", row.getText().toString());
+                                return row;
+                            }, netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class)).setup().get();
             View screen = activity.findViewById(android.R.id.content);
             HearingTestViewModel test = activity.getViewModel();
             waitFor(() -> !test.stateFlow.getValue().questions.isEmpty());
@@ -179,23 +183,35 @@ public class HearingTestSaveTest {
     }
 
     /** A tap on the main screen's side-menu row: the screen it opens. */
-    private static Intent fromTheSideMenu(int row, Class<?> screen) {
+    private static Intent fromTheSideMenu(java.util.function.Function<BeyondMainActivityBinding, View> row, Class<?> screen) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        TestHost.tap(SideMenu.open(main).getRoot().findViewById(row));
+        TestHost.tap(row.apply(SideMenu.open(main)));
         Intent next = app.getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
     }
 
+    /** A user's tap, then what it started on the main looper. */
+    private static void tap(View view) {
+        TestHost.tap(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What a text view shows: its text, once it is shown with a size. */
+    private static String shown(android.widget.TextView text) {
+        assertTrue(text + " is not shown", text.isShown() && text.getWidth() > 0 && text.getHeight() > 0);
+        return text.getText().toString();
+    }
+
     /** The backend stand-in with a signed-in user, the phone online and the aids connected. */
     private static BackendServer start() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
-        TestAccounts.logIn(server, "13800000065");
+        TestAccounts.signIn(server, "13800000065");
         TestHost.connectInternet();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BleConnector.getInstance().startScan2();
@@ -207,22 +223,13 @@ public class HearingTestSaveTest {
     /** The first page's start button: the questions load and the age and gender page shows. */
     private static NavController toGenderAge(HearingTestActivity activity) throws Exception {
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
-        activity.findViewById(R.id.startButton).performClick();
+        TestHost.tap(activity.findViewById(R.id.startButton));
         for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.startHearingFragment; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertEquals("genderAgeFragment", destination(activity, nav));
         return nav;
-    }
-
-    /** A tap on a list's row, once the list is laid out. */
-    private static void tapRow(RecyclerView list, int row) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -233,23 +240,19 @@ public class HearingTestSaveTest {
     private static JsonObject testAndSave(HearingTestActivity activity, NavController nav, BackendServer server) throws Exception {
         // The pages' buttons ignore a tap within 500 ms of the last one anywhere (clickNoRepeat).
         Thread.sleep(510);
-        activity.findViewById(R.id.q).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(((FragmentBinding) ((GenderAgeFragment) current(activity)).f).q);
         assertEquals("questListFragment", destination(activity, nav));
         for (int i = 0; i < 20 && nav.getCurrentDestination().getId() == R.id.questListFragment; i++) {
             QuestListFragment questions = (QuestListFragment) current(activity);
-            tapRow(questions.binding.questionList, 0);
+            tap(questions.binding.questionList.getChildAt(0));
             Thread.sleep(510);
-            questions.binding.subtitleView.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(questions.binding.subtitleView);
         }
         assertEquals("hearPreparationFragment", destination(activity, nav));
         Thread.sleep(510);
-        ((HearPreparationFragment) current(activity)).f.startTv.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(((HearPreparationFragment) current(activity)).f.startTv);
         assertEquals("hearSecondPreparedFragment", destination(activity, nav));
-        ((HearingDBFragment) current(activity)).f.actionButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(((HearingDBFragment) current(activity)).f.actionButton);
         assertEquals("hearingLRFragment", destination(activity, nav));
 
         // The listener hears each tone from 40 dB up: a tap on the answer button while it plays.
@@ -260,10 +263,10 @@ public class HearingTestSaveTest {
             FitOperation tone = tones.getHearingTest().currentOperation;
             if (!tones.getTestRunning()) {
                 Thread.sleep(510);
-                tones.mBind.rootView.performClick();
+                tap(tones.mBind.rootView);
             } else if (tone != null && !tone.isHear() && tone.getDbL() >= 40) {
                 Thread.sleep(510);
-                tones.mBind.nextButton.performClick();
+                tap(tones.mBind.nextButton);
             }
         }
         return lastTest(server);

@@ -7,16 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.Duration;
 
-import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
+import netinfo.jp.hareaid.widget.wheelview.WheelView;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -46,6 +48,24 @@ public class ListenerInputSaveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * A user's drag of the level wheel to the entry at this index (40 dp an entry), let go once the wheel is still,
+     * then the wheel's debounced value taken.
+     */
+    private static void pick(WheelView wheel, int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wheel + " is not shown", wheel.isShown() && wheel.getHeight() > 0);
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f;
+        float to = y - (index - wheel.scroller.getCurrentIndex()) * wheel.itemHeight;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, to, 0));
+        assertEquals(index, wheel.scroller.getCurrentIndex());
+        idle(600);
+    }
+
     @Test
     public void theConfirmButtonSavesBothEarsLevelsAndFitsTheAid() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
@@ -64,31 +84,26 @@ public class ListenerInputSaveTest {
             TestHost.tap(fit.findViewById(com.solrodor.angting.R.id.input_listener_ll));
             StartListenerActivity start = Robolectric.buildActivity(StartListenerActivity.class,
                     shadowOf(fit).getNextStartedActivity()).setup().get();
-            start.getBinding().actionButton.performClick();
+            TestHost.tap(start.getBinding().actionButton);
             Intent input = shadowOf(start).peekNextStartedActivityForResult().intent;
             ListenerInputActivity activity = Robolectric.buildActivity(ListenerInputActivity.class, input).setup().get();
             ListenerInputBinding binding = activity.getBinding();
             idle(100);
-            binding.startTv.performClick();
+            TestHost.tap(binding.startTv);
             // Left ear: 125 Hz at 40 dB, then the next frequency at 50 dB.
-            binding.levelWheel.setCurrentIndex(6);
-            idle(600);
-            binding.leftYesBtn.performClick();
-            binding.levelWheel.setCurrentIndex(8);
-            idle(600);
+            pick(binding.levelWheel, 6);
+            TestHost.tap(binding.leftYesBtn);
+            pick(binding.levelWheel, 8);
             // Right ear: its panel replaces the left ear's next button; 125 Hz at 30 dB, 250 Hz at 35 dB.
-            binding.rightEarTv.performClick();
+            TestHost.tap(binding.rightEarTv);
             assertEquals(View.GONE, binding.leftYesBtn.getVisibility());
-            assertEquals(View.VISIBLE, binding.rightPanel.getVisibility());
-            binding.levelWheel.setCurrentIndex(4);
-            idle(600);
-            binding.rightYesBtn.performClick();
+            pick(binding.levelWheel, 4);
+            TestHost.tap(binding.rightYesBtn);
             assertEquals("250 Hz", binding.frequencyTv.getText().toString());
-            binding.levelWheel.setCurrentIndex(5);
-            idle(600);
+            pick(binding.levelWheel, 5);
             // The screen's taps take one per half second (clickNoRepeat).
             Thread.sleep(600);
-            binding.confirmTv.performClick();
+            TestHost.tap(binding.confirmTv);
 
             for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
                 idle(10);

@@ -17,11 +17,8 @@ import garvalio.jp.audiophone.factory.CommandFactory;
 import java.time.Duration;
 import java.util.Arrays;
 
-import com.solrodor.angting.R;
-
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.service.AudioService;
-import netinfo.jp.hareaid.ui.activity.setting.RealListeningActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +34,7 @@ import unnamed.BleConnector;
 /**
  * The phone as a remote microphone (My Device's row): with the microphone allowed, the screen switches the aid to its
  * streamed input (SWITCH 1,1) and starts the foreground service that plays the microphone back;
- * leaving the screen ends the service and switches the aid back (SWITCH 0,0). Live listening
- * (RealListeningActivity) starts listening as it opens.
+ * leaving the screen ends the service and switches the aid back (SWITCH 0,0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSoundTest {
@@ -82,21 +78,5 @@ public class RemoteSoundTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         answer = aid.receive(CommandFactory.createCommand("SWITCH").get());
         assertArrayEquals(new byte[]{0, 0}, Arrays.copyOfRange(answer, answer.length - 2, answer.length));
-    }
-
-    /** Live listening opens with its switch on: with the microphone allowed it listens at once, until the screen closes. */
-    @Test
-    public void liveListeningListensWhileTheScreenIsOpen() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ActivityController<RealListeningActivity> screen = Robolectric.buildActivity(RealListeningActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        RealListeningActivity activity = screen.get();
-        assertTrue(activity.binding.noiseSwitch.checked);
-        assertTrue(activity.listening);
-        assertEquals(activity.getString(R.string.text_turn_on), activity.binding.statusText.getText().toString());
-        // (Destroyed while shown: stopping first would fail on the Bluetooth-loss dialog that the
-        // legacy screens show, which then is dismissed after its state was saved.)
-        screen.destroy();
-        assertFalse(activity.listening);
     }
 }
