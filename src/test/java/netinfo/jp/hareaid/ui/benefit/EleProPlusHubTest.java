@@ -1,14 +1,18 @@
 package netinfo.jp.hareaid.ui.benefit;
 
 import static netinfo.jp.hareaid.TestHost.await;
+import static netinfo.jp.hareaid.TestHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +27,8 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import java.time.Duration;
 
-
 import netinfo.jp.hareaid.TestAccounts;
+import netinfo.jp.hareaid.bean.AvailableDate;
 import netinfo.jp.hareaid.bean.FitterSlot;
 import netinfo.jp.hareaid.compose.membership.BenefitsActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.ShoppingActivity;
@@ -46,42 +50,39 @@ import unnamed.ComposeTestNodes;
 import unnamed.RescheduleBinding;
 
 /**
- * The ElePro Plus hub: a signed-in user with no hearing test and no care records opens it; a user
- * with a session left reaches it from the voucher's card on the benefits screen (the user's
- * benefits, its ElePro Plus panel), books one on the slots screen and moves it to another time.
- * The user's benefits also show the shop's entrance, which opens the shop.
+ * The ElePro Plus hub, reached as a user with an ElePro Plus voucher reaches it: the voucher's card on the benefits
+ * screen, the user's benefits, their ElePro Plus panel. The hub's buttons follow what it holds and its help opens the
+ * session guide, whose links scroll to their sections; a session is booked on the slots screen and moved to another
+ * time. The user's benefits also show the shop's entrance, which opens the shop. Each step is a user's tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EleProPlusHubTest {
     @Test
-    public void theHubLoadsAndItsButtonsFollowWhatItHolds() throws Exception {
+    public void theHubsButtonsFollowWhatItHoldsAndItsHelpOpensTheGuide() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            TestAccounts.logIn(server, "13800000004");
-
-            EleProPlusActivity activity = Robolectric.buildActivity(EleProPlusActivity.class).setup().get();
-            for (int i = 0; i < 100 && activity.hubResp == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertNotNull("the hub (elepro/app/hub) arrives", activity.hubResp);
-            assertFalse(activity.hubResp.getHearingTest().getHas());
-            // No care records: the records button shows no badge.
-            assertEquals(View.GONE, activity.getBinding().noticeView.getVisibility());
-
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-            while (app.getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
+            EleProPlusActivity hub = hub(server, app, "13800000004");
+            assertFalse(hub.hubResp.getHearingTest().getHas());
+            // No care records: the records button shows no badge.
+            assertEquals(View.GONE, hub.getBinding().noticeView.getVisibility());
             // Without a hearing test, Basic messages stay locked: nothing opens.
-            activity.getBinding().detailButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(hub.getBinding().detailButton);
             assertNull(app.getNextStartedActivity());
-            // The records button opens the care records.
-            activity.getBinding().recordButton.performClick();
-            Intent next = app.getNextStartedActivity();
-            assertNotNull(next);
-            assertEquals(EleProRecordsActivity.class.getName(), next.getComponent().getClassName());
+            tap(hub.getBinding().recordButton);
+            assertEquals(EleProRecordsActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+
+            // The help opens the session guide; a link of its contents brings its section into view.
+            tap(hub.getBinding().helpButton);
+            EleProGuideActivity guide = Robolectric.buildActivity(EleProGuideActivity.class, app.getNextStartedActivity()).setup().get();
+            // The last entry of its contents names the last section, which starts out of view.
+            TextView link = guide.getBinding().link9;
+            TextView section = guide.getBinding().target9;
+            assertEquals(section.getText().toString(), link.getText().toString());
+            assertFalse(section.getLocalVisibleRect(new Rect()));
+            tap(link);
+            frames(guide);
+            assertTrue("the section is in view", section.getLocalVisibleRect(new Rect()));
         } finally {
             server.stop();
         }
@@ -91,46 +92,37 @@ public class EleProPlusHubTest {
     public void aSessionIsBookedOnTheSlotsScreenAndMovedToAnotherSlot() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            TestAccounts.logIn(server, "13800000005");
-            // The user holds an ElePro Plus voucher of two sessions, bound to the account by phone.
-            server.store().issueBenefitCode("EPP-1", "ELEPRO_PLUS", "ElePro Plus", 12, 2, "13800000005");
-            get(server, "warranty/auto-bind/v2");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-
-            // Benefits -> the voucher's card -> the user's benefits -> the ElePro Plus panel -> the hub.
-            UserBenefitActivity benefits = userBenefits(app, "ElePro Plus");
-            benefits.getBinding().blurLayout.performClick();
-            EleProPlusActivity hub = Robolectric.buildActivity(EleProPlusActivity.class, app.getNextStartedActivity()).setup().get();
-            await(() -> hub.hubResp != null);
-            while (app.getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
+            EleProPlusActivity hub = hub(server, app, "13800000005");
             // Book: the consent, then an audiologist, then a time on the slots screen.
-            hub.getBinding().bookButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(hub.getBinding().bookButton);
             View consent = hub.getWindow().getDecorView();
-            consent.findViewById(R.id.agree_check).performClick();
-            consent.findViewById(R.id.agree_btn).performClick();
+            // The label checks the box (the box's own tap has no click listener for TestHost.tap to see).
+            tap(consent.findViewById(R.id.agree_label));
+            tap(consent.findViewById(R.id.agree_btn));
             EleProBookActivity book = Robolectric.buildActivity(EleProBookActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> !((BookSlotAdapter) book.secondaryAdapter.getValue()).data.isEmpty());
-            tap(book.r().slotList, 0);
+            tap(row(book.r().slotList, 0));
             EleProSlotsActivity slots = Robolectric.buildActivity(EleProSlotsActivity.class, app.getNextStartedActivity()).setup().get();
+            // A day two days ahead, whose session can still be moved (up to 24 hours before it starts).
             await(() -> !slots.getSlotAdapter().data.isEmpty());
+            String day = ((AvailableDate) slots.getDateAdapter().data.get(2)).getDate();
+            tap(row(slots.getBinding().slotList, 2));
+            await(() -> !slots.getSlotAdapter().data.isEmpty() && ((FitterSlot) slots.getSlotAdapter().data.get(0)).getStartTime().startsWith(day));
             String booked = ((FitterSlot) slots.getSlotAdapter().data.get(0)).getSlotId();
-            tap(slots.getBinding().slotRecycler, 0);
+            tap(row(slots.getBinding().slotRecycler, 0));
             // The slot shows its time range as the appointment's screens do ("9:00 - 9:30 AM").
-            String shown = ((TextView) ((ViewGroup) slots.getBinding().slotRecycler.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getText().toString();
+            String shown = ((TextView) ((ViewGroup) row(slots.getBinding().slotRecycler, 0)).getChildAt(0)).getText().toString();
             assertTrue(shown, shown.matches("\\d{1,2}:\\d{2} - \\d{1,2}:\\d{2} [AP]M"));
-            slots.getBinding().actionButton.performClick();
+            tap(slots.getBinding().actionButton);
             await(slots::isFinishing);
             assertEquals(booked, appointment(server).get("slotId").getAsString());
 
             // Move it: the appointment's screen asks to reschedule, a free time is picked and confirmed.
             EleProDetailActivity detail = Robolectric.buildActivity(EleProDetailActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> ((TaskViewModel) detail.getViewModel()).getAppointmentDetailData().getValue() != null);
-            detail.r().joinRoomButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            detail.getWindow().getDecorView().findViewById(R.id.confirm_btn).performClick();
+            tap(detail.r().joinRoomButton);
+            tap(detail.getWindow().getDecorView().findViewById(R.id.confirm_btn));
             EleProRescheduleActivity move = Robolectric.buildActivity(EleProRescheduleActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> !move.getTimeAdapter().data.isEmpty());
             int free = 0;
@@ -138,10 +130,10 @@ public class EleProPlusHubTest {
                 free++;
             }
             String moved = ((FitterSlot) move.getTimeAdapter().data.get(free)).getSlotId();
-            tap(((RescheduleBinding) move.getBinding()).timeRecycler, free);
-            ((RescheduleBinding) move.getBinding()).confirmButton.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            move.getWindow().getDecorView().findViewById(R.id.review_confirm).performClick();
+            RescheduleBinding times = (RescheduleBinding) move.getBinding();
+            tap(row(times.timeRecycler, free));
+            tap(times.confirmButton);
+            tap(move.getWindow().getDecorView().findViewById(R.id.review_confirm));
             await(() -> moved.equals(appointment(server).get("slotId").getAsString()));
         } finally {
             server.stop();
@@ -165,9 +157,8 @@ public class EleProPlusHubTest {
             UserBenefitActivity benefits = userBenefits(app, "Extended Warranty");
             BannerViewPager shop = benefits.getBinding().bannerPager;
             await(() -> !shop.getData().isEmpty() && !benefits.banners.isEmpty());
-            shop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(549, View.MeasureSpec.EXACTLY));
-            shop.layout(0, 0, 1080, 549);
-            ((ViewGroup) ((ViewGroup) shop.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            tap(((ViewGroup) ((ViewGroup) shop.getChildAt(0)).getChildAt(0)).getChildAt(0));
             Intent opened = shadowOf(benefits).getNextStartedActivity();
             assertEquals(ShoppingActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("https://shop.example/", opened.getStringExtra("url"));
@@ -176,6 +167,24 @@ public class EleProPlusHubTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The hub of a signed-in user who holds an ElePro Plus voucher of two sessions, bound to the account by phone:
+     * the voucher's card on the benefits screen, the user's benefits, their ElePro Plus panel; loaded.
+     */
+    private static EleProPlusActivity hub(BackendServer server, ShadowApplication app, String phone) throws Exception {
+        TestAccounts.logIn(server, phone);
+        server.store().issueBenefitCode("EPP-" + phone, "ELEPRO_PLUS", "ElePro Plus", 12, 2, phone);
+        get(server, "warranty/auto-bind/v2");
+        UserBenefitActivity benefits = userBenefits(app, "ElePro Plus");
+        tap(benefits.getBinding().blurLayout);
+        EleProPlusActivity hub = Robolectric.buildActivity(EleProPlusActivity.class, app.getNextStartedActivity()).setup().get();
+        await(() -> hub.hubResp != null);
+        while (app.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        return hub;
     }
 
     /** The benefits screen, then the user's benefits that a tap on the purchased service's card opens. */
@@ -195,6 +204,22 @@ public class EleProPlusHubTest {
         return Robolectric.buildActivity(UserBenefitActivity.class, app.getNextStartedActivity()).setup().get();
     }
 
+    /** A second of the screen's frames: a smooth scroll moves as the window is drawn. */
+    private static void frames(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+    }
+
+    /** A list's row as the screen lays it out. */
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The user's booked ElePro Plus appointment as the server holds it. */
     private static JsonObject appointment(BackendServer server) {
         try {
@@ -209,13 +234,4 @@ public class EleProPlusHubTest {
             return response.body().string();
         }
     }
-
-    /** Taps a list's row as the user sees it laid out. */
-    private static void tap(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
 }
