@@ -61,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTypeface;
 
@@ -96,13 +97,13 @@ public class DevToolsTest {
         return Robolectric.buildActivity(tool, intent).setup();
     }
 
-    /** Taps the button that reads this word, as a developer picks it. */
+    /** Taps the button that reads this word, as a developer picks it (on screen, with a size: TestHost.tap). */
     private static void tap(Activity screen, String word) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
             if (((TextView) view).getText().toString().equals(word)) {
-                view.performClick();
+                TestHost.tap(view);
                 return;
             }
         }
@@ -138,8 +139,8 @@ public class DevToolsTest {
     public void d2TheUiTestMarksTheClickedButton() {
         UiTestActivity screen = amStart(UiTestActivity.class).get();
         ActivityUiTestBinding binding = (ActivityUiTestBinding) screen.getBinding();
-        binding.firstButton.performClick();
-        binding.secondButton.performClick();
+        tap(screen, "First");
+        tap(screen, "Second");
         assertTrue(binding.secondButton.isSelected());
         assertFalse(binding.firstButton.isSelected());
     }
@@ -153,6 +154,7 @@ public class DevToolsTest {
 
     @Test
     public void d4TheAttackButtonOpensThePacketScreenWhoseSendButtonSetsTheAidsAttack() {
+        // (and whose Send and Clear stay on screen however long the log of answers grows)
         // The legacy link (the headset controller, app-wide: no screen of an earlier test listens) connects to
         // the aid, as the Alpha Pro connect page does it
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -163,19 +165,26 @@ public class DevToolsTest {
         idle(500);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
         Test2700Activity screen = amStart(Test2700Activity.class).get();
-        screen.getBinding().testButton.performClick();
+        tap(screen, "ATTACK_WDRC");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SendRecevier2700Activity.class.getName(), next.getComponent().getClassName());
         SendRecevier2700Activity packets = Robolectric.buildActivity(SendRecevier2700Activity.class, next).setup().get();
         assertEquals("ATTACK_WDRC", packets.getBinding().attackTypeView.getText().toString());
         packets.getBinding().seekGroup.firstSeek.setProgress(40);
-        packets.getBinding().sendButton.performClick();
+        tap(packets, "Send");
         idle(500);
         // Channel 2 (no mode chosen), gain (40 + 10) / 100 and attack time (0 + 10) / 100, as floats
         byte[] payload = ByteBuffer.allocate(9).order(ByteOrder.LITTLE_ENDIAN).put((byte) 2)
                 .putFloat(0.5f).putFloat(0.1f).array();
         assertArrayEquals(payload, Arrays.copyOfRange(aid.receive(new PacketT().init().setMainType(6).setSubType(1).toBytes()), 12, 21));
         assertTrue(packets.getBinding().logView.getText().toString().contains("接受数据"));
+        for (int i = 0; i < 14; i++) {
+            tap(packets, "Send");
+            idle(200);
+        }
+        assertEquals(15, packets.getBinding().logView.getText().toString().split("接受数据", -1).length - 1);
+        tap(packets, "Clear");
+        assertEquals("", packets.getBinding().logView.getText().toString());
         com.clj.fastble.BleManager.getInstance().disconnectAllDevice();
         idle(100);
     }
@@ -185,10 +194,10 @@ public class DevToolsTest {
         RmoteTestActivity screen = amStart(RmoteTestActivity.class).get();
         assertEquals(AudioAttributes.USAGE_GAME,
                 shadowOf(screen.am).getLastAudioFocusRequest().audioFocusRequest.getAudioAttributes().getUsage());
-        screen.binding.playButton.performClick();
+        tap(screen, "Play");
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, screen.am.getMode());
         assertTrue(screen.am.isBluetoothScoOn());
-        screen.binding.stopButton.performClick();
+        tap(screen, "Stop");
         assertEquals(AudioManager.MODE_NORMAL, screen.am.getMode());
         assertFalse(screen.am.isBluetoothScoOn());
     }
@@ -216,7 +225,7 @@ public class DevToolsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
         BleRssiActivity screen = amStart(BleRssiActivity.class).get();
-        screen.getBinding().actionButton.performClick();
+        tap(screen, "Action");
         idle(3000);
         // The list is filled when the scan completes (its time-out)
         assertTrue(screen.getAdapter().getData().isEmpty());
@@ -229,7 +238,7 @@ public class DevToolsTest {
         HearingAidDevice aid = connectAid();
         Otatest screen = amStart(Otatest.class).get();
         idle(1500);
-        screen.getBinding().thirdButton.performClick();
+        tap(screen, "Send firmware");
         idle(10000);
         byte[] image;
         try (InputStream in = screen.getAssets().open("o.bin")) {
@@ -257,6 +266,9 @@ public class DevToolsTest {
         ActTesst screen = amStart(ActTesst.class).get();
         ShadowTypeface font = Shadow.extract(screen.binding.fontSample.getTypeface());
         assertEquals("webfont.ttf", font.getFontDescription().getFamilyName());
+        // The font sample is a word on screen; a tap asks its question
+        tap(screen, "Font sample");
+        assertEquals("123", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertNotNull(screen.binding.rotateView.getAnimation());
     }
 

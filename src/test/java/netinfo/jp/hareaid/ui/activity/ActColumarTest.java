@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,13 @@ import android.os.Looper;
 import android.view.View;
 
 import netinfo.jp.hareaid.DevToolsTest;
+import netinfo.jp.hareaid.TestHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The flip demo, started as a developer starts it: a click on its view turns it edge-on (0 to -90 degrees), then from 90 back to face the viewer. */
+/** The flip demo, started as a developer starts it: a tap on its card turns it edge-on (0 to -90 degrees), then from 90 back to face the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ActColumarTest {
     @Test
@@ -21,7 +23,8 @@ public class ActColumarTest {
         ActColumar activity = DevToolsTest.amStart(ActColumar.class).get();
         shadowOf(Looper.getMainLooper()).idle();
         View flip = activity.binding.flipView;
-        flip.performClick();
+        assertNotNull("the card is drawn", flip.getBackground());
+        TestHost.tap(flip);
         float least = 0f;
         float most = 0f;
         // one frame a task; both halves take a second each

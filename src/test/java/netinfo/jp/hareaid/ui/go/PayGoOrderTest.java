@@ -29,12 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.bean.PayOrderBean;
 import netinfo.jp.hareaid.ui.activity.ActWelcome;
 import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
+import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.ui.beyond.activity.AccountSettingActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.DeleteAccountActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
@@ -47,7 +51,8 @@ import unnamed.PayViewModel;
 /**
  * The Go plan: from My Device's Go Plus card a signed-in user taps pay, an order is created for
  * them and the pay dialog waits on it with its number; with no payment made the order stays
- * unpaid. A paid plan shows on the pay centre's current tab and its order in the history tab.
+ * unpaid. A paid plan shows on the pay centre's current tab and its order in the history tab; the
+ * cancel survey sends the reason the user picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayGoOrderTest {
@@ -74,13 +79,15 @@ public class PayGoOrderTest {
             Intent opened = shadowOf(device).getNextStartedActivity();
             PayGoActivity activity = Robolectric.buildActivity(PayGoActivity.class, opened).setup().get();
 
-            activity.r().payButton.performClick();
+            assertEquals(activity.getString(R.string.pay_go_pay), activity.r().payButton.getText().toString());
+            TestHost.tap(activity.r().payButton);
             PayViewModel model = activity.o();
             await(() -> model.orderLiveData.getValue() != null);
             PayOrderBean order = (PayOrderBean) model.orderLiveData.getValue();
             shadowOf(Looper.getMainLooper()).idle();
             View dialog = activity.payDialog.getDialogView();
-            assertEquals(View.VISIBLE, dialog.findViewById(R.id.wait_pay_ll).getVisibility());
+            View waiting = dialog.findViewById(R.id.wait_pay_ll);
+            assertTrue(waiting.isShown() && waiting.getHeight() > 0);
             assertEquals(order.getOrderNo(), ((TextView) dialog.findViewById(R.id.num)).getText().toString());
             try (Response status = client.newCall(new Request.Builder().url(base + "order/getUserOrderStatus").build()).execute()) {
                 String body = status.body().string();
@@ -99,13 +106,7 @@ public class PayGoOrderTest {
         try {
             TestHost.connectInternet();
             TestAccounts.signIn(server, "13800000031");
-            // The user ordered the Go plan and paid it (the payment is the test's own call).
-            String orderNo;
-            try (Response created = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "order/createOrder").build()).execute()) {
-                com.google.gson.JsonObject data = JsonParser.parseString(created.body().string()).getAsJsonObject().getAsJsonObject("data");
-                orderNo = data.get("orderNo").getAsString();
-                server.store().markPaid(data.get("uuid").getAsString());
-            }
+            String orderNo = paidPlan(server);
             // Welcome -> user centre -> orders row -> pay centre.
             ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
             while (shadowOf(welcome).getNextStartedActivity() != null) {
@@ -119,6 +120,9 @@ public class PayGoOrderTest {
             await(() -> price != null && price.getText().length() > 0);
             assertEquals("$9.99", price.getText().toString());
             assertEquals(pay.getString(R.string.msg404), ((TextView) pay.findViewById(R.id.statusText)).getText().toString());
+            // The plan was not bought in a store: its cancel says where it is managed.
+            TestHost.tap(pay.findViewById(R.id.cancelButton));
+            assertEquals(pay.getString(R.string.pay_unsupported), ShadowToast.getTextOfLatestToast());
 
             TestHost.tap(((ViewGroup) pay.findViewById(R.id.tabLayout)).getChildAt(1));
             PayHistoryFragment tab = (PayHistoryFragment) pay.fragments.get(1);
@@ -128,12 +132,54 @@ public class PayGoOrderTest {
                 return !tab.adapter.getData().isEmpty();
             });
             RecyclerView history = pay.findViewById(R.id.recyclerView);
-            history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            history.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertEquals(orderNo, ((TextView) history.getChildAt(0).findViewById(R.id.order_num)).getText().toString());
             assertTrue(((TextView) history.getChildAt(0).findViewById(R.id.value_tv)).getText().toString().startsWith("$9.99"));
         } finally {
             server.stop();
+        }
+    }
+
+    /** The account page's delete row, with a Go plan that renews: its manage button opens the cancel survey, sent with a reason. */
+    @Test
+    public void theCancelSurveySendsTheChosenReason() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000032");
+            paidPlan(server);
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            while (app.getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            TestHost.tap(SideMenu.open(main).accountLayout);
+            AccountSettingActivity account = Robolectric.buildActivity(AccountSettingActivity.class, app.getNextStartedActivity()).setup().get();
+            TestHost.tap(account.getBinding().rlAccountDelete);
+            DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class, app.getNextStartedActivity()).setup().get();
+            await(() -> AidsApp.appViewModel.subscription.getValue() != null);
+            TestHost.tap(delete.getBinding().confirmButton);
+            CancelPayActivity survey = Robolectric.buildActivity(CancelPayActivity.class, app.getNextStartedActivity()).setup().get();
+            TestHost.tap(survey.r().panel2);
+            survey.r().input.setText("Rarely needed");
+            TestHost.tap(survey.r().titleView);
+            await(survey::isFinishing);
+            try (Response latest = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "pay/subscription/latest").build()).execute()) {
+                com.google.gson.JsonObject data = JsonParser.parseString(latest.body().string()).getAsJsonObject().getAsJsonObject("data");
+                assertEquals("2", data.get("cancelReason").getAsString());
+                assertEquals("Rarely needed", data.get("remark").getAsString());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The user ordered the Go plan and paid it (the payment is the test's own call); its order number. */
+    private static String paidPlan(BackendServer server) throws Exception {
+        try (Response created = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "order/createOrder").build()).execute()) {
+            com.google.gson.JsonObject data = JsonParser.parseString(created.body().string()).getAsJsonObject().getAsJsonObject("data");
+            server.store().markPaid(data.get("uuid").getAsString());
+            return data.get("orderNo").getAsString();
         }
     }
 }
