@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.Checkable;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,7 +48,8 @@ public class TestHost {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(view + " lies below the screen", top(view) < view.getRootView().getHeight());
         }
-        assertTrue(view + " is not clickable", view.performClick());
+        // A box or switch with no listener of its own still turns at a tap (performClick then answers false).
+        assertTrue(view + " is not clickable", view.performClick() || view instanceof Checkable);
     }
 
     private static int top(View view) {

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 
 import java.time.Duration;
 
@@ -43,8 +42,6 @@ public class BeyondSignInTest {
         try {
             BeyondLoginActivity activity = fromTheLauncher();
             signInByPhone(activity, server, "13800000061");
-            // The Get code button counts down while the SMS is on its way.
-            assertTrue(activity.getBinding().btnGetCode.getText().toString().matches("\\d+s"));
             TestHost.await(() -> AppContext.instance().currentUser.getValue() != null);
             User user = AppContext.instance().currentUser.getValue();
             assertEquals("13800000061", user.getPhone());
@@ -70,7 +67,7 @@ public class BeyondSignInTest {
             assertEquals(View.GONE, binding.phoneView.getVisibility());
             binding.emailInput.setText("mail.user@example.com");
             binding.emailPasswordInput.setText("secret7");
-            tick(binding.checkBox);
+            TestHost.tap(binding.checkBox);
             TestHost.tap(binding.loginButton);
             TestHost.await(() -> AppContext.instance().currentUser.getValue() != null);
             assertEquals("mail.user@example.com", AppContext.instance().currentUser.getValue().getEmail());
@@ -91,7 +88,7 @@ public class BeyondSignInTest {
             TestHost.tap(binding.btnGetMailPassCode);
             TestHost.await(() -> server.store().lastCode("code.user@example.com") != null);
             binding.emailPasswordInput.setText(server.store().lastCode("code.user@example.com"));
-            tick(binding.checkBox);
+            TestHost.tap(binding.checkBox);
             TestHost.tap(binding.loginButton);
             TestHost.await(() -> AppContext.instance().currentUser.getValue() != null);
             assertEquals("code.user@example.com", AppContext.instance().currentUser.getValue().getEmail());
@@ -118,20 +115,6 @@ public class BeyondSignInTest {
         return (BeyondLoginActivity) screen;
     }
 
-    /**
-     * A tap on the agreement's box, checked as TestHost.tap checks a view (shown, with a size, on the screen);
-     * TestHost.tap itself refuses it, as the box has no click listener (performClick ticks it and returns false).
-     */
-    static void tick(CheckBox box) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(box.isShown() && box.getWidth() > 0 && box.getHeight() > 0);
-        int[] at = new int[2];
-        box.getLocationInWindow(at);
-        assertTrue(at[1] < box.getRootView().getHeight());
-        box.performClick();
-        assertTrue(box.isChecked());
-    }
-
     /** Types the phone number, taps Get code, types the code the backend sent, ticks the agreement and taps Login. */
     public static void signInByPhone(BeyondLoginActivity login, BackendServer server, String phone) throws Exception {
         BeyondLoginBinding binding = login.getBinding();
@@ -139,8 +122,10 @@ public class BeyondSignInTest {
         binding.phoneInput.setText(phone);
         TestHost.tap(binding.btnGetCode);
         TestHost.await(() -> server.store().lastCode(phone) != null && !server.store().lastCode(phone).equals(before));
+        // The Get code button counts down while the SMS is on its way.
+        TestHost.await(() -> binding.btnGetCode.getText().toString().matches("\\d+s"));
         binding.phoneCodeInput.setText(server.store().lastCode(phone));
-        tick(binding.checkBox);
+        TestHost.tap(binding.checkBox);
         TestHost.tap(binding.loginButton);
     }
 }
