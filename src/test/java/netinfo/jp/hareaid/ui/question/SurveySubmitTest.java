@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,14 +27,13 @@ import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.PurchaseSourceActivity;
-import netinfo.jp.hareaid.widget.AutoLinkStyleTextView;
 import standin.server.BackendServer;
 import unnamed.BeyondLoginBinding;
 
 /**
- * The onboarding survey, which a new user's sign-in opens: name and gender, birthday, no hearing
- * aid before, bought on Amazon, heard of it from a doctor; the last step's submit stores the answers
- * in the user's profile and closes the survey. The purchase source page follows, whose confirm bar
+ * The onboarding survey, which a new user's sign-in opens: name and gender, birthday, a hearing aid
+ * worn for more than 3 years, bought elsewhere, heard of it from a doctor, each picked by a tap; the
+ * last step's submit stores the answers in the user's profile and closes the survey. The purchase source page follows, whose confirm bar
  * sends where the aid was bought and the order's contact, then opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class SurveySubmitTest {
             BeyondLoginActivity login = Robolectric.buildActivity(BeyondLoginActivity.class).setup().get();
             BeyondLoginBinding binding = login.getBinding();
             binding.phoneInput.setText("13800000062");
-            binding.btnGetCode.performClick();
+            TestHost.tap(binding.btnGetCode);
             String code = null;
             for (int i = 0; i < 100 && code == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -53,8 +53,8 @@ public class SurveySubmitTest {
                 code = server.store().lastCode("13800000062");
             }
             binding.phoneCodeInput.setText(code);
-            binding.checkBox.setChecked(true);
-            binding.loginButton.performClick();
+            binding.checkBox.setChecked(true); // the terms box (a check box: no click listener for TestHost.tap)
+            TestHost.tap(binding.loginButton);
             Intent survey = null;
             for (int i = 0; i < 100 && survey == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -66,20 +66,18 @@ public class SurveySubmitTest {
             View next = activity.findViewById(R.id.nextButton);
 
             ((TextView) activity.findViewById(R.id.nameInput)).setText("Kim");
-            pick(activity, R.id.optionContainer, activity.getString(R.string.txt_gender_female));
-            next.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            next.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            pick(activity, R.id.optionContainer, activity.getString(R.string.text_no));
-            next.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            pick(activity, R.id.optionList, activity.getString(R.string.amazon));
-            next.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            pick(activity, R.id.optionList, activity.getString(R.string.question9));
+            pick(activity, R.id.optionContainer, R.string.txt_gender_female);
+            TestHost.tap(next);
+            TestHost.tap(next);
+            pick(activity, R.id.optionContainer, R.string.text_yes);
+            TestHost.tap(next);
+            pick(activity, R.id.optionList, R.string.question22);
+            TestHost.tap(next);
+            pick(activity, R.id.optionList, R.string.question4);
+            TestHost.tap(next);
+            pick(activity, R.id.optionList, R.string.question9);
             assertTrue(next.isEnabled());
-            next.performClick();
+            TestHost.tap(next);
             for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
@@ -94,8 +92,9 @@ public class SurveySubmitTest {
             }
             assertEquals("Kim", user.get("userName").getAsString());
             assertEquals(2, user.get("gender").getAsInt());
-            assertEquals(1, user.get("hasUsedHearingAid").getAsInt());
-            assertEquals("Amazon", user.get("orderSource").getAsString());
+            assertEquals(0, user.get("hasUsedHearingAid").getAsInt());
+            assertEquals("MORE_THAN_3_YEARS", user.get("wearingDuration").getAsString());
+            assertEquals("Other", user.get("orderSource").getAsString());
             assertEquals("DOCTOR", user.get("acquisitionChannel").getAsString());
 
             // The purchase source page follows; a tap on its confirm bar's link word sends the
@@ -108,10 +107,7 @@ public class SurveySubmitTest {
             assertEquals(source.getString(R.string.question4), other.getText().toString());
             TestHost.tap(other);
             source.getBinding().emailInput.setText("order@example.com");
-            AutoLinkStyleTextView confirm = source.getBinding().confirmBar;
-            ClickableSpan[] links = ((Spanned) confirm.getText()).getSpans(0, confirm.length(), ClickableSpan.class);
-            assertTrue("the confirm bar shows a link word", links.length > 0);
-            links[0].onClick(confirm);
+            tapLink(source.getBinding().confirmBar, source.getString(R.string.user_agree));
             Intent main = null;
             for (int i = 0; i < 100 && main == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -128,10 +124,27 @@ public class SurveySubmitTest {
         }
     }
 
-    /** Taps the option row showing `label` in the current step's list. */
-    private static void pick(QuestionSurveyActivity activity, int list, String label) {
-        LinearLayout options = activity.findViewById(list);
-        options.findViewWithTag(label).performClick();
+    /** Taps the row showing this word in the current step's list (a column of rows). */
+    private static void pick(QuestionSurveyActivity activity, int list, int word) {
         shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout options = activity.findViewById(list);
+        View row = options.findViewWithTag(activity.getString(word));
+        assertEquals("the rows stand in a column, each as wide as the list", options.getWidth(), row.getWidth());
+        TestHost.tap(row);
+    }
+
+    /** A user's tap on these link words of a text on screen (the text's link, not a click listener, takes it). */
+    private static void tapLink(TextView text, String words) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        assertTrue(text + " is not on screen", text.isShown() && text.getWidth() > 0 && at[1] < text.getRootView().getHeight());
+        Layout layout = text.getLayout();
+        int offset = text.getText().toString().indexOf(words) + words.length() / 2;
+        float x = layout.getPrimaryHorizontal(offset) + text.getTotalPaddingLeft();
+        float y = (layout.getLineTop(layout.getLineForOffset(offset)) + layout.getLineBottom(layout.getLineForOffset(offset))) / 2f + text.getTotalPaddingTop();
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
