@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.SelectHearingLossFragment;
+import netinfo.jp.hareaid.ui.fragment.fragment.device.SelectHearingTipsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,8 @@ import unnamed.SettingsHelper;
 
 /**
  * The hearing-loss guide, from the support tab's row: it starts its navigation graph at the loss
- * choice, on the main path (with its back button), and a tap on a level's row picks that level.
+ * choice, on the main path (with its back button); a tap on a level's row, which shows the level's
+ * name, picks that level, and Next shows the tips on the levels, whose Next leads back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectHearLossActivityTest {
@@ -49,7 +53,30 @@ public class SelectHearLossActivityTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(choice.isMain);
         assertEquals(View.VISIBLE, choice.binding.backButton.getVisibility());
-        choice.binding.severeLayout.performClick();
+        assertEquals(activity.getString(R.string.severe), choice.binding.severeCheck.getText().toString());
+        TestHost.tap(choice.binding.severeLayout);
         assertTrue(choice.binding.severeCheck.isChecked() && !choice.binding.mildCheck.isChecked());
+
+        // Next shows the tips on the levels; their Next leads back to the choice.
+        TestHost.tap(choice.binding.nextButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.selectHearingTipsFragment, SettingsHelper.findNavigator(activity).getCurrentDestination().getId());
+        SelectHearingTipsFragment tips = (SelectHearingTipsFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue("the tips tell what a severe loss means", shows(tips.binding.rootView, activity.getString(R.string.hear_loss_4_desc)));
+        TestHost.tap(tips.binding.nextButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.selectHearingLossFragment, SettingsHelper.findNavigator(activity).getCurrentDestination().getId());
+    }
+
+    /** Whether a text on screen under root, with a size, reads these words. */
+    private static boolean shows(View root, String words) {
+        if (root instanceof TextView) {
+            return root.isShown() && root.getHeight() > 0 && words.contentEquals(((TextView) root).getText());
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shows(((ViewGroup) root).getChildAt(i), words)) return true;
+        }
+        return false;
     }
 }
