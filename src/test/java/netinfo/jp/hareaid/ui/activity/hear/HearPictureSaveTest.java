@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.net.NetworkCapabilities;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,14 +24,12 @@ import com.solrodor.angting.R;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
-import java.util.List;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.FitOperation;
 import netinfo.jp.hareaid.bean.BeanPoint;
-import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
 import netinfo.jp.hareaid.ui.activity.ActHearPicture;
 import netinfo.jp.hareaid.ui.activity.ActHistory;
 import netinfo.jp.hareaid.ui.activity.ActWelcome;
@@ -36,6 +38,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFitting;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingOne;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingThree;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
+import netinfo.jp.hareaid.widget.ViewTouchColumnar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,47 +51,46 @@ import standin.server.BackendServer;
 import unnamed.BleConnector;
 
 /**
- * The legacy hearing result: the chart's save stores the result in the history and opens the result
- * screen, which shows the saved test's time; the store hearing test runs to its result and share.
+ * The legacy hearing results, each step a user's tap or drag: the hearing picture's save opens its
+ * result, and the store hearing test runs to its result, share and history row; each result says which
+ * ear hears better.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HearPictureSaveTest {
+    /**
+     * The hearing picture (no screen in this build opens it: FragmentFitting, its only opener, is
+     * created by nothing): a point of the left ear's chart dragged to the bottom (110 dB), Right,
+     * two of its points dragged there too (left 27 dB, right 55 dB on average); Save opens the result
+     * screen, which says the left ear hears much better, grades the loss by the better ear (mild) and
+     * shows the saved test's time.
+     */
     @Test
-    public void aSavedResultIsInTheHistoryAndTheResultScreenShowsItsTime() throws Exception {
+    public void aSavedPictureOpensItsResultWithItsBalanceAndTime() throws Exception {
         ActHearPicture picture = Robolectric.buildActivity(ActHearPicture.class).setup().get();
-        // The points as the chart's drag sets them: 30 dB on the left, 50 dB on the right.
-        for (Object point : picture.leftPoints) {
-            ((BeanPoint) point).setValue(30);
-        }
-        for (Object point : picture.rightPoints) {
-            ((BeanPoint) point).setValue(50);
-        }
-        picture.binding.btnSave.performClick();
+        dragDown(picture.binding.viewTop, 3);
+        TestHost.tap(picture.binding.flRight);
+        dragDown(picture.binding.viewTop, 3);
+        dragDown(picture.binding.viewTop, 4);
+        TestHost.tap(picture.binding.btnSave);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Intent next = shadowOf(picture).getNextStartedActivity();
         assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
         long saved = AidsApp.instance.lastEventMillis;
 
-        ActHistory history = Robolectric.buildActivity(ActHistory.class).setup().get();
-        for (int i = 0; i < 100 && history.adapter.items == null; i++) {
-            Thread.sleep(20);
-        }
-        List<?> items = history.adapter.items;
-        assertEquals(1, items.size());
-        BeanDbHearValue value = (BeanDbHearValue) items.get(0);
-        assertEquals(saved, value.getDate());
-        assertTrue(value.getLeftValue(), value.getLeftValue().contains("30dB"));
-
         // Minutes later the result screen still shows the time of the test it shows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         ActHearResult result = Robolectric.buildActivity(ActHearResult.class, next).setup().get();
+        assertEquals("Your left ear hears much better than your right ear", ActHearResult.binding.tvBalance.getText().toString());
+        assertEquals(result.getString(R.string.msg_hear2), ActHearResult.binding.tvResultDesc.getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(saved)), ActHearResult.binding.tvDate.getText().toString());
     }
 
     /**
-     * The store hearing test from the user centre that the welcome screen's menu opens: the room-noise check, each ear's manual points,
-     * then the tone test (a listener who hears from 40 dB) open the result, whose screenshot is
-     * uploaded, and the history lists the test.
+     * The store hearing test from the user centre that the welcome screen's menu opens: the room-noise
+     * check, each ear's manual points, then the tone test (a listener who hears from 60 dB on the left,
+     * from 40 dB on the right) open the result, which says the right ear hears much better and grades
+     * the loss (moderate); its
+     * screenshot is uploaded, and the history lists the test.
      */
     @Test
     public void theStoreTestRunsToItsResultAndItsShare() throws Exception {
@@ -112,43 +114,45 @@ public class HearPictureSaveTest {
             ActHearFittingStores stores = Robolectric.buildActivity(ActHearFittingStores.class,
                     shadowOf(centre).getNextStartedActivity()).setup().get();
             idle(100);
-            ((FrgFitting) page(stores)).binding.nextButton.performClick();
+            TestHost.tap(((FrgFitting) page(stores)).binding.nextButton);
             idle(100);
             // Each ear: its intro, then seven points, each heard at 50 dB, missed at 55 and heard at 50 again.
             for (int ear = 0; ear < 2; ear++) {
-                ((FrgFittingOne) page(stores)).binding.nextButton.performClick();
+                TestHost.tap(((FrgFittingOne) page(stores)).binding.nextButton);
                 idle(100);
                 FrgFittingTwo points = (FrgFittingTwo) page(stores);
                 for (int point = 0; point < 7; point++) {
-                    points.binding.btnYes.performClick();
-                    points.binding.btnNo.performClick();
-                    points.binding.btnYes.performClick();
+                    TestHost.tap(points.binding.btnYes);
+                    TestHost.tap(points.binding.btnNo);
+                    TestHost.tap(points.binding.btnYes);
                 }
                 idle(1300);
             }
             FrgFittingThree tones = (FrgFittingThree) page(stores);
             tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), stores.getString(R.string.msg114));
-            tones.binding.btnSure.performClick();
+            TestHost.tap(tones.binding.btnSure);
             idle(3100);
             for (int i = 0; i < 4000 && !stores.isFinishing(); i++) {
                 idle(250);
                 if (tones.isTwo && !tones.recordController.isRight()) {
                     // The left ear is done: the second round's prompt, then the right ear's tones.
                     tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), stores.getString(R.string.msg113));
-                    tones.binding.btnSure.performClick();
+                    TestHost.tap(tones.binding.btnSure);
                     idle(3100);
                 }
                 FitOperation tone = tones.recordController == null ? null : tones.recordController.currentOperation;
-                if (tone != null && !tone.isHear() && tone.getDbL() >= 40) {
-                    tones.binding.btnSure.performClick();
+                if (tone != null && !tone.isHear() && tone.getDbL() >= (tones.recordController.isRight() ? 40 : 60)) {
+                    TestHost.tap(tones.binding.btnSure);
                 }
             }
             Intent next = shadowOf(stores).getNextStartedActivity();
             assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
             ActHearResult result = Robolectric.buildActivity(ActHearResult.class, next).setup().get();
-            assertEquals("40dB", ActHearResult.formatLoss(AidsApp.instance.deviceList));
+            assertEquals("60dB", ActHearResult.formatLoss(AidsApp.instance.deviceList));
             assertEquals("40dB", ActHearResult.formatLoss(AidsApp.instance.deviceScanList));
-            ActHearResult.binding.btnSaveScreenshot.performClick();
+            assertEquals("Your right ear hears much better than your left ear", ActHearResult.binding.tvBalance.getText().toString());
+            assertEquals(result.getString(R.string.msg_hear3), ActHearResult.binding.tvResultDesc.getText().toString());
+            TestHost.tap(ActHearResult.binding.btnSaveScreenshot);
             for (int i = 0; i < 100 && server.store().uploads().isEmpty(); i++) {
                 idle(10);
                 Thread.sleep(50);
@@ -161,7 +165,7 @@ public class HearPictureSaveTest {
                 Thread.sleep(20);
             }
             TextView left = history.binding.recyclerView.getChildAt(0).findViewById(R.id.tvTag2);
-            assertEquals(String.format(result.getString(R.string.leftearS), "40dB"), left.getText().toString());
+            assertEquals(String.format(result.getString(R.string.leftearS), "60dB"), left.getText().toString());
         } finally {
             server.stop();
         }
@@ -179,12 +183,23 @@ public class HearPictureSaveTest {
     /** A tap on the view under root that shows this text. */
     private static void tap(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
+            TestHost.tap(root);
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 tap(((ViewGroup) root).getChildAt(i), text);
             }
         }
         idle(100);
+    }
+
+    /** A user's drag of the chart's point at this index down to the chart's bottom (110 dB). */
+    private static void dragDown(ViewTouchColumnar chart, int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        RectF at = ((BeanPoint) chart.points.get(index)).getRectF();
+        long now = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, at.centerX(), chart.getHeight() - 1, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, at.centerX(), chart.getHeight() - 1, 0));
     }
 }
