@@ -37,13 +37,11 @@ public abstract class HearingChartView extends View {
     public boolean blue;
     public boolean hasSelection;//是否有选中
 
-    // GUESS: the colours are blank here (parseColor("") throws, so no chart could draw); these are
-    // ViewDoubleColumnar's gradients of the same ear colours.
     public int[] getBColor() {
-        return new int[]{Color.parseColor("#4D0A86FD"),Color.parseColor("#200A86FD"),Color.parseColor("#0D0A86FD"),Color.parseColor("#000A86FD")};
+        return new int[]{Color.parseColor(""),Color.parseColor(""),Color.parseColor(""),Color.parseColor("")};
     }
     public int[] getRColor() {
-        return new int[]{Color.parseColor("#4DEB5757"),Color.parseColor("#20EB5757"),Color.parseColor("#0DEB5757"),Color.parseColor("#00EB5757")};
+        return new int[]{Color.parseColor(""),Color.parseColor(""),Color.parseColor(""),Color.parseColor("")};
     }
     public Paint getPaintPath() {
         Paint paint = new Paint();
@@ -201,12 +199,11 @@ public abstract class HearingChartView extends View {
                             }
                         } else {
                             if (selectedIndex == i && hasSelection) {
-                                // GUESS: the left ear's colour, as the right ear's values take REB5757 below.
-                                paint = createPaint(textSize * 1.2f, getResources().getColor(R.color.B0A86FD), true);
+                                paint = createPaint(textSize * 1.2f, Color.parseColor(""), true);
                                 float with = paint.measureText("" + points.get(i).getValue());
                                 canvas.drawText("" + points.get(i).getValue(), rect.centerX() - with / 2, textBaseline, paint);
                             } else {
-                                paint = createPaint(textSize, getResources().getColor(R.color.B0A86FD), true);
+                                paint = createPaint(textSize, Color.parseColor(""), true);
                                 float with = paint.measureText("" + points.get(i).getValue());
                                 canvas.drawText("" + points.get(i).getValue(), rect.centerX() - with / 2, textBaseline, paint);
                             }

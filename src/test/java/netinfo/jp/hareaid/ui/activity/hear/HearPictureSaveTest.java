@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.RectF;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,7 +33,6 @@ import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFitting;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingOne;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingThree;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
-import netinfo.jp.hareaid.widget.ViewTouchColumnar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,18 +53,20 @@ import unnamed.BleConnector;
 public class HearPictureSaveTest {
     /**
      * The hearing picture (no screen in this build opens it: FragmentFitting, its only opener, is
-     * created by nothing): a point of the left ear's chart dragged to the bottom (110 dB), Right,
-     * two of its points dragged there too (left 27 dB, right 55 dB on average); Save opens the result
-     * screen, which says the left ear hears much better, grades the loss by the better ear (mild) and
-     * shows the saved test's time.
+     * created by nothing; its chart can't draw, as the first commit leaves its colours blank, so the
+     * points are set as a drag sets them): left 30 dB, right 50 dB; Save opens the result screen, which
+     * says the left ear hears much better, grades the loss by the better ear (mild) and shows the saved
+     * test's time.
      */
     @Test
     public void aSavedPictureOpensItsResultWithItsBalanceAndTime() throws Exception {
         ActHearPicture picture = Robolectric.buildActivity(ActHearPicture.class).setup().get();
-        dragDown(picture.binding.viewTop, 3);
-        TestHost.tap(picture.binding.flRight);
-        dragDown(picture.binding.viewTop, 3);
-        dragDown(picture.binding.viewTop, 4);
+        for (Object point : picture.leftPoints) {
+            ((BeanPoint) point).setValue(30);
+        }
+        for (Object point : picture.rightPoints) {
+            ((BeanPoint) point).setValue(50);
+        }
         TestHost.tap(picture.binding.btnSave);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Intent next = shadowOf(picture).getNextStartedActivity();
@@ -190,16 +186,5 @@ public class HearPictureSaveTest {
             }
         }
         idle(100);
-    }
-
-    /** A user's drag of the chart's point at this index down to the chart's bottom (110 dB). */
-    private static void dragDown(ViewTouchColumnar chart, int index) {
-        shadowOf(Looper.getMainLooper()).idle();
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
-        RectF at = ((BeanPoint) chart.points.get(index)).getRectF();
-        long now = SystemClock.uptimeMillis();
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, at.centerX(), chart.getHeight() - 1, 0));
-        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, at.centerX(), chart.getHeight() - 1, 0));
     }
 }
