@@ -43,17 +43,21 @@ public abstract class CicTinnitusBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.deviceTipView = (DslTabLayout) root.findViewById(R.id.deviceTipView);
         this.hintView = (LinearLayout) root.findViewById(R.id.hintView);
-        this.ivPlayPause = (ImageView) root.findViewById(R.id.ivPlayPause);
         this.panel = (LinearLayout) root.findViewById(R.id.panel);
-        this.playButton = (ImageView) root.findViewById(R.id.playButton);
         this.playIcon = (ImageView) root.findViewById(R.id.playIcon);
         this.playingView = (LinearLayout) root.findViewById(R.id.playingView);
         this.rootLayout = (ConstraintLayout) root;
         this.soundCountText = (TextView) root.findViewById(R.id.soundCountText);
-        this.soundNameText = (TextView) root.findViewById(R.id.soundNameText);
         this.tvSoundName = (TextView) root.findViewById(R.id.tvSoundName);
+        // GUESS: the code names the bottom panel's names text also soundNameText (the sheet's removals and
+        // renames rewrite it), as it names the play control three ways (below): one view each.
+        this.soundNameText = this.tvSoundName;
         this.btnDevicePaired = (TextView) root.findViewById(R.id.btnDevicePaired);
         this.ivPlayOrPause = (ImageView) root.findViewById(R.id.ivPlayOrPause);
+        // GUESS: the play control that the code listens to (ivPlayOrPause) is the one whose picture the play
+        // state sets under the names ivPlayPause (its clicks) and playButton (the play-state observers).
+        this.ivPlayPause = this.ivPlayOrPause;
+        this.playButton = this.ivPlayOrPause;
         this.layoutContent = (ConstraintLayout) root.findViewById(R.id.layoutContent);
         this.llBottomPanel = (LinearLayout) root.findViewById(R.id.llBottomPanel);
         this.llEmpty = (LinearLayout) root.findViewById(R.id.llEmpty);

@@ -65,8 +65,9 @@ public abstract class DarkModeBinding extends ViewDataBinding {
         this.darkLayout = (LinearLayout) root.findViewById(R.id.darkLayout);
     }
 
+    /** The legacy theme screen (DarkModeActivity) inflates this form: its own layout, activity_dark_mode. */
     public static DarkModeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return new FragmentBeyondDarkBinding(inflater.inflate(R.layout.activity_dark_mode, null, false));
     }
 
     public static DarkModeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -53,8 +53,9 @@ public abstract class DisplayBinding extends ViewDataBinding {
         this.themeModeValue = (TextView) root.findViewById(R.id.themeModeValue);
     }
 
+    /** The legacy display screen (DisPlayActivity) inflates this form: its own layout, activity_display. */
     public static DisplayBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return new FragmentDisplayBinding(inflater.inflate(R.layout.activity_display, null, false));
     }
 
     public static DisplayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -549,7 +549,8 @@ public final class ProxyHolder
         }
     }
 
-    public void onTabSelected(Object obj) {
+    @Override
+    public void onSoundCreated(Object obj) {
         CicTinnitusFragment fragment = (CicTinnitusFragment) target;
         if (fragment.isBindingAvailable()) {
             Object result;

@@ -6,8 +6,8 @@ import netinfo.jp.hareaid.bean.SoundType;
 
 /**
  * What the sound-type sheet (SoundTypeDialog.sheet) tells the screen that opened it: a sound
- * group was picked or renamed, a sound was removed from the list, or the list became empty; the
- * screen redraws its play icon.
+ * group was picked or renamed, a sound was removed from the list, the list became empty, or the
+ * list was saved as a group; the screen redraws its play icon.
  */
 public interface SheetController {
     void onTypeSelected(String name);
@@ -19,6 +19,9 @@ public interface SheetController {
     }
 
     void onAllSoundsRemoved(List sounds);
+
+    /** A group of the list's sounds was saved (MultiTask2 kind 0): the screen shows its saved groups with it. */
+    void onSoundCreated(Object group);
 
     void updatePlayIcon();
 }

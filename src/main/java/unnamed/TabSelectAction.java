@@ -9,8 +9,8 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 
 /**
  * The sound groups read again after the CIC tinnitus screen turned to its groups tab (ProxyHolder
- * onTabSelected): the list shows them (MultiTypeHolder2 9), and the group handed in, when it is
- * one, becomes the selected one (GUESS: the group that the tab was turned for).
+ * onSoundCreated): the list shows them (MultiTypeHolder2 9), and the group handed in, when it is
+ * one, becomes the selected one (the group just saved).
  */
 public final class TabSelectAction implements Consumer<Object> {
     public final Object selected;

@@ -47,8 +47,9 @@ public abstract class TextSizeBinding extends ViewDataBinding {
         this.thirdPreview = (TextView) root.findViewById(R.id.thirdPreview);
     }
 
+    /** The legacy text-size screen (TextSizeActivity) inflates this form: its own layout, activity_text_size. */
     public static TextSizeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return new SettingsTitleBinding(null, inflater.inflate(R.layout.activity_text_size, null, false), null, null, null, null);
     }
 
     public static TextSizeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -83,11 +83,9 @@ public class TinnitusPlayTest {
     // Taps the library page's first sound, as the user picks it.
     private static SoundType pickFirstSound(SoundLibraryFragment library) {
         RecyclerView grid = library.binding.recyclerView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
         // (taps closer than the screens' click interval are dropped)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.tap(grid.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return (SoundType) library.adapter.items.get(0);
     }
@@ -119,7 +117,7 @@ public class TinnitusPlayTest {
         assertEquals("netinfo.jp.hareaid.action.PLAY_TRACK", lastMixerAction());
 
         // Save opens the create-sound dialog with the sound picked.
-        screen.binding.timerButton.performClick();
+        TestHost.tap(screen.binding.timerButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("createSound"));
         assertTrue(((List<?>) screen.viewModel.soundList.getValue()).contains(picked));
@@ -127,10 +125,10 @@ public class TinnitusPlayTest {
         // Play toggles the mixer (pause while it plays, go on otherwise); back leaves.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String toggle = PlaybackState.isPlaying() ? "PAUSE_ALL" : "RESUME_ALL";
-        screen.binding.playButton.performClick();
+        TestHost.tap(screen.binding.playButton);
         assertEquals("netinfo.jp.hareaid.action." + toggle, lastMixerAction());
         assertFalse(screen.isFinishing());
-        screen.binding.backButton.performClick();
+        TestHost.tap(screen.binding.backButton);
         assertTrue(screen.isFinishing());
     }
 }

@@ -661,8 +661,9 @@ class CicTinnitusFragment :
             val paint = Paint(1)
             paint.color = decorationColor
             paint.style = Paint.Style.FILL
-            val space = ScreenUtils.getScreenWidth(context)
-            val itemSpacing = ScreenUtils.getScreenWidth(context)
+            // The gaps are the 12dp read above (GUESS); the screen's width as a gap left each cell no width.
+            val space = dimensionPixelSize2
+            val itemSpacing = dimensionPixelSize2
 
 
             val itemDecoration =

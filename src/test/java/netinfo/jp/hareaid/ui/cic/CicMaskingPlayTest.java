@@ -14,9 +14,10 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
@@ -24,15 +25,11 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.solrodor.angting.R;
 
-import io.reactivex.rxjava3.core.Observable;
-
 import garvalio.jp.audiophone.factory.CommandFactory;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import netinfo.jp.hareaid.TestHost;
-import netinfo.jp.hareaid.bean.SoundType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,37 +46,18 @@ import standin.HearingAidDevice;
 import standin.server.BackendServer;
 import unnamed.ActivityHelper;
 import unnamed.CursorUtil;
-import unnamed.MultiTask2;
 import unnamed.SoundResources;
 import unnamed.BeyondModeUtils;
 import unnamed.BleConnector;
 
-/** The CIC tinnitus tab: with the aid's Bluetooth audio off, the play button has the aid play its own masking sounds (PLAY_MUSIC 1). */
+/**
+ * The CIC tinnitus tab, reached from the reconnect list's CIC aid: sounds chosen on the grid play on the phone for the
+ * aid to hear; saved as a mix (Add sound, Save, a name) they are listed at once under My mixes; without the aid's
+ * Bluetooth audio the play control starts and stops the sounds the aid holds, and a tap on the mix writes it into the
+ * aid, which plays it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CicMaskingPlayTest {
-    @Test
-    public void playStartsTheSoundsHeldInTheAid() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BleConnector.getInstance().startScan2();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(BleConnector.getInstance().isConnected());
-        // The aid's Bluetooth audio is off and it plays nothing.
-        BeyondModeUtils.writeSpecialMode("BT", new byte[]{0, 0});
-        BeyondModeUtils.readSpecialMode("BT");
-        BeyondModeUtils.writeSpecialMode("PLAY_MUSIC", new byte[]{0, 4, 4});
-        BeyondModeUtils.readSpecialMode("PLAY_MUSIC");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CicTinnitusFragment page = new CicTinnitusFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        page.f.ivPlayOrPause.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-
-        assertTrue(CicTinnitusFragment.isPlayingMusic());
-        byte[] held = HearingAidDevice.nearby().get(0).receive(CommandFactory.createCommand("PLAY_MUSIC").get());
-        assertEquals(1, held[held.length - 3]);
-    }
     // Signs in, lets the phone hold the CIC aid over classic Bluetooth (remembered from before),
     // picks it on the reconnect list and opens the main screen.
     private static MainActivity openMainFromTheReconnectList(BackendServer server, String phone) throws Exception {
@@ -101,19 +79,13 @@ public class CicMaskingPlayTest {
         NoFirstConnActivity reconnect = Robolectric.buildActivity(NoFirstConnActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(1, reconnect.adapter.items.size());
-        tapRow(reconnect.getBinding().deviceRecycler, 0);
+        TestHost.tap(reconnect.getBinding().deviceRecycler.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return main;
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
@@ -143,74 +115,72 @@ public class CicMaskingPlayTest {
         }
     }
 
+    /** The custom view of the DialogX dialog shown last. */
+    private static View lastDialogView() {
+        java.util.List<BaseDialog> dialogs = BaseDialog.getRunningDialogList();
+        return ((CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView();
+    }
+
     @Test
-    public void theCicTabPlaysTheSoundsChosenAndWritesASavedGroupIntoTheAid() throws Exception {
+    public void aMixSavedFromTheChosenSoundsIsListedAtOnceAndWrittenIntoTheAid() throws Exception {
         System.setProperty("standin.device", "CIC");
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            // A group saved before, as the tab's create dialog saves one.
-            ArrayList<SoundType> rainAndWind = new ArrayList<>();
-            for (SoundType sound : SoundResources.getSoundTypes()) {
-                if (sound.getName().equals("Rain") || sound.getName().equals("Wind")) {
-                    rainAndWind.add(sound);
-                }
-            }
-            Observable.create(new MultiTask2(0, "Mine", rainAndWind)).blockingFirst();
             Robolectric.setupContentProvider(InitializationProvider.class, "com.solrodor.angting.androidx-startup");
             MainActivity main = openMainFromTheReconnectList(server, "13800000265");
             TestHost.tap((View) main.findViewById(R.id.tinnitus_tv).getParent());
-            shadowOf(Looper.getMainLooper()).idle();
             CicTinnitusFragment tab = (CicTinnitusFragment) main.getFragments().get(2);
             assertTrue(tab.isResumed() && tab.getView().isShown());
-            for (int i = 0; i < 100 && tab.listAdapter().getData().isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(50);
-            }
 
-            // With the aid's Bluetooth audio on (the main screen turns it on), a sound chosen on the
-            // grid is what Add sound shows and what Play plays on the phone for the aid to hear.
+            // With the aid's Bluetooth audio on (the main screen turns it on), a sound chosen on the grid shows in the
+            // bottom panel, and its play control plays it on the phone for the aid to hear.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            tapRow(tab.f.rvSoundType, 0);
-            assertEquals(SoundResources.getSoundTypes().get(0).getName(), tab.t().soundList.getValue().get(0).getName());
-            int dialogs = BaseDialog.getRunningDialogList().size();
-            tab.f.tvAddTinnitusSound.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(dialogs + 1, BaseDialog.getRunningDialogList().size());
+            int rain = 0;
+            while (!SoundResources.getSoundTypes().get(rain).getName().equals("Rain")) {
+                rain++;
+            }
+            TestHost.tap(tab.f.rvSoundType.findViewHolderForAdapterPosition(rain).itemView);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(SoundResources.getSoundTypes().get(rain).getRealName(main), tab.f.tvSoundName.getText().toString());
             while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
                 // what the screens started before
             }
-            tab.f.ivPlayOrPause.performClick();
+            TestHost.tap(tab.f.ivPlayOrPause);
             Intent played = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertEquals("netinfo.jp.hareaid.action.PLAY_SESSION", played.getAction());
 
-            // Without it, a tap on the saved group writes the group into the aid.
+            // Add sound lists the chosen sounds; Save asks for a name, and the mix saved under it is listed at once.
+            TestHost.tap(tab.f.tvAddTinnitusSound);
+            TestHost.tap(lastDialogView().findViewById(R.id.save));
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.Dialog naming = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("createSound")).getDialog();
+            ((EditText) naming.findViewById(R.id.edit)).setText("Mine");
+            TestHost.tap(naming.findViewById(R.id.sure));
+            RecyclerView mixes = tab.f.rvSoundList;
+            TestHost.await(() -> mixes.isShown() && mixes.getChildCount() > 0
+                    && "Mine".equals(((TextView) mixes.getChildAt(mixes.getChildCount() - 1).findViewById(R.id.name)).getText().toString()));
+
+            // Without the aid's Bluetooth audio, the play control starts and stops the sounds the aid holds ...
             BeyondModeUtils.writeSpecialMode("BT", new byte[]{0, 0});
             BeyondModeUtils.readSpecialMode("BT");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            int group = -1;
-            for (int i = 0; i < tab.listAdapter().getData().size(); i++) {
-                group = "Mine".equals(tab.listAdapter().getData().get(i).getName()) ? i : group;
-            }
-            RecyclerView groups = tab.f.rvSoundList;
-            groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            groups.layout(0, 0, 1080, groups.getMeasuredHeight());
-            groups.findViewHolderForAdapterPosition(group).itemView.findViewById(R.id.view).performClick();
-            // The write dialog names the group while it mixes the group's sounds and sends the mix,
-            // piece by piece, into the aid, which then plays it.
-            String writing = null;
-            for (BaseDialog dialog : BaseDialog.getRunningDialogList()) {
-                View view = dialog instanceof CustomDialog ? ((CustomDialog) dialog).getCustomView() : null;
-                writing = view != null && view.findViewById(R.id.progressBar) != null ? ((TextView) view.findViewById(R.id.tv1)).getText().toString() : writing;
-            }
-            assertEquals("Mine", writing);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-            byte[] playing = aid.receive(CommandFactory.createCommand("PLAY_MUSIC").get());
-            for (int i = 0; i < 200 && playing[playing.length - 3] != 1; i++) {
+            TestHost.tap(tab.f.ivPlayOrPause);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(1, playing(aid));
+            TestHost.tap(tab.f.ivPlayOrPause);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(0, playing(aid));
+
+            // ... and a tap on the mix names it in the write dialog while its sounds are mixed and sent, piece by
+            // piece, into the aid, which then plays it.
+            TestHost.tap(mixes.getChildAt(mixes.getChildCount() - 1).findViewById(R.id.view));
+            assertEquals("Mine", ((TextView) lastDialogView().findViewById(R.id.tv1)).getText().toString());
+            for (int i = 0; i < 200 && playing(aid) != 1; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                playing = aid.receive(CommandFactory.createCommand("PLAY_MUSIC").get());
             }
-            assertEquals(1, playing[playing.length - 3]);
+            assertEquals(1, playing(aid));
             byte[] written = aid.receive(CommandFactory.createCommand("WRITE_MUSIC").get());
             assertTrue(written.length > 1000);
         } finally {
@@ -219,7 +189,18 @@ public class CicMaskingPlayTest {
             BleConnector.getInstance().disconnect();
             BleConnector.getInstance().hintAddress = "";
             BleConnector.getInstance().cicMode = false;
+            // (so is the click throttle, which the name dialog's Save set late on this test's clock; the next test's
+            // clock starts again at 0, as a new process's throttle does)
+            java.lang.reflect.Field lastClick = ActivityHelper.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
             server.stop();
         }
+    }
+
+    /** The aid's play flag (PLAY_MUSIC: 1 while it plays its music). */
+    private static int playing(HearingAidDevice aid) {
+        byte[] state = aid.receive(CommandFactory.createCommand("PLAY_MUSIC").get());
+        return state[state.length - 3];
     }
 }

@@ -2,6 +2,7 @@ package netinfo.jp.hareaid.ui.beyond.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,7 +45,7 @@ import standin.server.BackendServer;
 import unnamed.AudioManagerHolder;
 
 /**
- * About: "check for updates" asks the server for the app release; a newer one offers the store page.
+ * About (from the side menu): "Check for updates" asks the server for the app release; a newer one offers the store page.
  * The link words of the About text (About from the side menu) open the user agreement and the privacy
  * policy, whose screens load the pages that the server named at the app's start.
  */
@@ -55,8 +56,14 @@ public class AboutUpdateTest {
         System.setProperty("standin.app.versionCode", "25");
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-            activity.r().tvCheckUpdate.performClick();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            TestHost.tap(SideMenu.open(main).aboutLayout);
+            AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, shadowOf(AidsApp.instance).getNextStartedActivity()).setup().get();
+            TestHost.tap(activity.r().tvCheckUpdate);
             View ok = null;
             for (int i = 0; i < 100 && ok == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +79,7 @@ public class AboutUpdateTest {
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
-            ok.performClick();
+            TestHost.tap(ok);
             Intent store = shadowOf(activity).getNextStartedActivity();
             assertNotNull(store);
             assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -131,8 +138,8 @@ public class AboutUpdateTest {
     /** Taps the middle of these link words in the About text and gives the screen that opens. */
     private static Intent tapLink(AboutActivity activity, String words) {
         TextView about = activity.r().layoutAbout;
-        about.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        about.layout(0, 0, 1080, about.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the About text is shown", about.isShown() && about.getHeight() > 0);
         Layout layout = about.getLayout();
         int offset = about.getText().toString().indexOf(words) + words.length() / 2;
         int line = layout.getLineForOffset(offset);

@@ -41,7 +41,7 @@ import unnamed.AiDialogBridge;
 /**
  * The support tab's FAQ: the questions that staff published (faqs domain, commonqa/getListV1) list
  * when the tab shows, and a tap on one opens its answer page; the AI button of the main screen's support
- * tab opens the assistant.
+ * tab opens the assistant, whose back closes it.
  * The feedback forms: the new one (opened from the assistant's page through its bridge) and the legacy one (the welcome
  * screen's menu) send what the user typed (suggest/submit_v1) and close.
  */
@@ -114,6 +114,10 @@ public class SupportFaqTest {
             JsonObject sent = server.store().reports().get(0);
             assertEquals("The left aid whistles", sent.get("description").getAsString());
             assertEquals("me@example.com", sent.get("requesterEmail").getAsString());
+
+            // The assistant's back closes its page.
+            TestHost.tap(web.binding.backButton);
+            assertTrue("back closes the assistant", web.isFinishing());
         } finally {
             server.stop();
         }

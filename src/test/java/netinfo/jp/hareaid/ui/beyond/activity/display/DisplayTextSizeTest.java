@@ -49,20 +49,23 @@ public class DisplayTextSizeTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
-        page.f.textSizeItem.performClick();
+        TestHost.tap(page.f.textSizeItem);
         shadowOf(Looper.getMainLooper()).idle();
         TextSizeFragment sizes = (TextSizeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // Drag the size control near its last step (large), then Save.
         FontSizeView control = sizes.f.fontSizeView;
-        control.layout(0, 0, 600, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the size control is shown", control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        int width = control.getWidth();
+        float y = control.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        control.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 420, 50, 0));
-        control.onTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, 560, 50, 0));
-        sizes.f.titleBar.getRightTv().performClick();
+        control.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, width * 0.7f, y, 0));
+        control.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, width * 0.93f, y, 0));
+        TestHost.tap(sizes.f.titleBar.getRightTv());
         shadowOf(Looper.getMainLooper()).idle();
         View confirm = activity.getWindow().getDecorView().findViewById(R.id.sure);
         assertNotNull("the save asks for confirmation", confirm);
-        confirm.performClick();
+        TestHost.tap(confirm);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, CursorUtil.getInt(activity, 0, "TEXT_SIZE_MODE"));
@@ -74,15 +77,15 @@ public class DisplayTextSizeTest {
         BeyondDisplayActivity activity = fromTheSideMenu();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        page.f.darkModeItem.performClick();
+        TestHost.tap(page.f.darkModeItem);
         shadowOf(Looper.getMainLooper()).idle();
         DarkModeBinding theme = ((DarkModeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
         try {
-            theme.autoModeSwitch.performClick();
-            theme.darkModeLayout.performClick();
+            touch(theme.autoModeSwitch);
+            TestHost.tap(theme.darkModeLayout);
             assertTrue(theme.darkModeLayout.isSelected());
             assertFalse(theme.normalModeLayout.isSelected());
-            theme.titleBar.getRightTv().performClick();
+            TestHost.tap(theme.titleBar.getRightTv());
 
             assertFalse(CursorUtil.getBoolean(activity, "IS_MODE_THEME", true));
             assertEquals(2, CursorUtil.getInt(activity, -1, "THEME_MODE"));
@@ -92,6 +95,15 @@ public class DisplayTextSizeTest {
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
+    }
+
+    /** A touch at the middle of a shown view: the switch has no click listener, which TestHost.tap asks for. */
+    private static void touch(View view) {
+        assertTrue(view + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The main screen's side menu, its display row tapped: the display screen it opens. */
