@@ -97,7 +97,7 @@ public class EleProPlusHubTest {
             // Book: the consent, then an audiologist, then a time on the slots screen.
             tap(hub.getBinding().bookButton);
             View consent = hub.getWindow().getDecorView();
-            // The label checks the box (the box's own tap has no click listener for TestHost.tap to see).
+            // The label beside the box checks it.
             tap(consent.findViewById(R.id.agree_label));
             tap(consent.findViewById(R.id.agree_btn));
             EleProBookActivity book = Robolectric.buildActivity(EleProBookActivity.class, app.getNextStartedActivity()).setup().get();

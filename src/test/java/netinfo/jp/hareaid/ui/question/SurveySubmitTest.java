@@ -53,7 +53,7 @@ public class SurveySubmitTest {
                 code = server.store().lastCode("13800000062");
             }
             binding.phoneCodeInput.setText(code);
-            binding.checkBox.setChecked(true); // the terms box (a check box: no click listener for TestHost.tap)
+            TestHost.tap(binding.checkBox); // the terms box
             TestHost.tap(binding.loginButton);
             Intent survey = null;
             for (int i = 0; i < 100 && survey == null; i++) {

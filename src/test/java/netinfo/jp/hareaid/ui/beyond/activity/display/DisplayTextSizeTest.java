@@ -81,7 +81,7 @@ public class DisplayTextSizeTest {
         shadowOf(Looper.getMainLooper()).idle();
         DarkModeBinding theme = ((DarkModeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
         try {
-            touch(theme.autoModeSwitch);
+            TestHost.tap(theme.autoModeSwitch);
             TestHost.tap(theme.darkModeLayout);
             assertTrue(theme.darkModeLayout.isSelected());
             assertFalse(theme.normalModeLayout.isSelected());
@@ -95,15 +95,6 @@ public class DisplayTextSizeTest {
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
-    }
-
-    /** A touch at the middle of a shown view: the switch has no click listener, which TestHost.tap asks for. */
-    private static void touch(View view) {
-        assertTrue(view + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The main screen's side menu, its display row tapped: the display screen it opens. */
