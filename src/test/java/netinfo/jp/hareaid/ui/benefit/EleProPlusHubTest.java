@@ -31,6 +31,7 @@ import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.AvailableDate;
 import netinfo.jp.hareaid.bean.FitterSlot;
 import netinfo.jp.hareaid.compose.membership.BenefitsActivity;
+import netinfo.jp.hareaid.compose.membership.MemberCentreWay;
 import netinfo.jp.hareaid.ui.beyond.activity.ShoppingActivity;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
@@ -173,7 +174,7 @@ public class EleProPlusHubTest {
      * The hub of a signed-in user who holds an ElePro Plus voucher of two sessions, bound to the account by phone:
      * the voucher's card on the benefits screen, the user's benefits, their ElePro Plus panel; loaded.
      */
-    private static EleProPlusActivity hub(BackendServer server, ShadowApplication app, String phone) throws Exception {
+    public static EleProPlusActivity hub(BackendServer server, ShadowApplication app, String phone) throws Exception {
         TestAccounts.logIn(server, phone);
         server.store().issueBenefitCode("EPP-" + phone, "ELEPRO_PLUS", "ElePro Plus", 12, 2, phone);
         get(server, "warranty/auto-bind/v2");
@@ -187,9 +188,9 @@ public class EleProPlusHubTest {
         return hub;
     }
 
-    /** The benefits screen, then the user's benefits that a tap on the purchased service's card opens. */
+    /** The benefits screen (the member centre's View all), then the user's benefits that a tap on the purchased service's card opens. */
     private static UserBenefitActivity userBenefits(ShadowApplication app, String card) throws Exception {
-        View content = Robolectric.buildActivity(BenefitsActivity.class).setup().get().findViewById(android.R.id.content);
+        View content = MemberCentreWay.content(MemberCentreWay.tap(MemberCentreWay.open(), "View all", BenefitsActivity.class));
         // The card stands under one of the two tabs (its pager moves there in frames).
         for (int i = 0; i < 100 && !ComposeTestNodes.INSTANCE.texts(content).contains(card); i++) {
             ComposeTestNodes.INSTANCE.click(content, i % 20 < 10 ? "Active" : "Inactive");

@@ -20,6 +20,7 @@ import netinfo.jp.hareaid.compose.elepro.EleProActivity;
 import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistActivity;
 import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistViewModel;
 import netinfo.jp.hareaid.ui.benefit.EleProPlusActivity;
+import netinfo.jp.hareaid.ui.benefit.EleProPlusHubTest;
 
 import okhttp3.Request;
 
@@ -49,14 +50,9 @@ public class BasicMessageFormTest {
     public void aMessageFromTheHubReachesTheAudiologistOnceAHearingTestIsDone() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            TestAccounts.signIn(server, "13800000007");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-            EleProPlusActivity hub = Robolectric.buildActivity(EleProPlusActivity.class).setup().get();
-            await(() -> hub.hubResp != null);
-            while (app.getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
-            hub.getBinding().detailButton.performClick();
+            EleProPlusActivity hub = EleProPlusHubTest.hub(server, app, "13800000007");
+            TestHost.tap(hub.getBinding().detailButton);
             ActivityController<BasicMessageActivity> opened = Robolectric.buildActivity(BasicMessageActivity.class, app.getNextStartedActivity()).setup();
             BasicMessageActivity form = opened.get();
             ActivityBasicMessageBinding binding = (ActivityBasicMessageBinding) form.getBinding();
