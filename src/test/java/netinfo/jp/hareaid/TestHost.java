@@ -52,7 +52,8 @@ public class TestHost {
         assertTrue(view + " is not clickable", view.performClick() || view instanceof Checkable);
     }
 
-    private static int top(View view) {
+    /** Where the view's top lies in its window. */
+    public static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];

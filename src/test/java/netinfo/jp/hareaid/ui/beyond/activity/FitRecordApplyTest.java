@@ -94,7 +94,7 @@ public class FitRecordApplyTest {
             View window = activity.getWindow().getDecorView();
             View chart = window.findViewById(R.id.xy_aixs);
             View close = window.findViewById(R.id.close);
-            assertTrue(chart.getHeight() > 0 && top(window.findViewById(R.id.left_loss)) >= top(chart) + chart.getHeight());
+            assertTrue(chart.getHeight() > 0 && TestHost.top(window.findViewById(R.id.left_loss)) >= TestHost.top(chart) + chart.getHeight());
             TestHost.tap(close);
             idle(500);
 
@@ -136,12 +136,6 @@ public class FitRecordApplyTest {
         assertEquals(1, activity.adapter.data.size());
         idle(100);
         return activity;
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     /** The store fittings' records, from the user centre's store services: a booked store-fitter session is listed with its day. */
