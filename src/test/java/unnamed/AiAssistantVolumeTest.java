@@ -49,6 +49,7 @@ public class AiAssistantVolumeTest {
 
             TestAccounts.signIn(server, "13800000094");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             SupportFragment page = SupportTab.open(main);
             while (shadowOf(main).getNextStartedActivity() != null) {

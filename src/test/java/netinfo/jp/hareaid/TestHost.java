@@ -3,14 +3,25 @@ package netinfo.jp.hareaid;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -37,6 +48,8 @@ public class TestHost {
     /**
      * A user's tap: only a view that is on screen (shown, laid out with a size, its top inside its window) can be
      * tapped; one below the window is first scrolled into view by an ancestor that scrolls, as a user scrolls to it.
+     * A finger at its middle (or one of its quarter points) must reach it: not a view drawn over it that takes the
+     * touch, nor a dialog of its screen that stands over its window.
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,8 +61,25 @@ public class TestHost {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(view + " lies below the screen", top(view) < view.getRootView().getHeight());
         }
+        assertTrue(view + " lies under a window over it", !underWindow(view));
+        View over = cover(view);
+        assertTrue(view + " lies under " + over + ", which takes the touch", over == null);
         // A box or switch with no listener of its own still turns at a tap (performClick then answers false).
         assertTrue(view + " is not clickable", view.performClick() || view instanceof Checkable);
+    }
+
+    /**
+     * The main screen of a connected aid first offers the cleaning reminder (once, over the whole screen): a user who
+     * wants another control declines it with its Cancel.
+     */
+    public static void declineReminder(Activity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View box = main.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root);
+        View cancel = box == null ? null : box.findViewById(com.solrodor.angting.R.id.cancel);
+        if (cancel == null || !cancel.isShown()) return;
+        tap(cancel);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue("the reminder's offer closes", !box.isShown());
     }
 
     /** Where the view's top lies in its window. */
@@ -57,6 +87,74 @@ public class TestHost {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];
+    }
+
+    /**
+     * The view drawn over this one that takes a finger at its middle, or null where the middle or one of its quarter
+     * points reaches it (or a view that it holds, or that holds it).
+     */
+    private static View cover(View view) {
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen)) return view.getRootView();
+        int[][] points = {{2, 2}, {1, 1}, {3, 1}, {1, 3}, {3, 3}};
+        View first = null;
+        for (int[] p : points) {
+            View hit = hit(view.getRootView(), seen.left + seen.width() * p[0] / 4, seen.top + seen.height() * p[1] / 4);
+            if (hit == null || holds(view, hit) || holds(hit, view)) return null;
+            if (first == null) first = hit;
+        }
+        return first;
+    }
+
+    /** The view that a touch at (x, y) of the window goes to: the topmost child first (by Z, then drawing order). */
+    private static View hit(View v, int x, int y) {
+        Rect r = new Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) children.add(group.getChildAt(i));
+            children.sort(Comparator.comparing(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View h = hit(children.get(i), x, y);
+                if (h != null) return h;
+            }
+        }
+        boolean takes = v.isClickable() || v.isLongClickable() || v.hasOnClickListeners() || v instanceof SeekBar
+                || v instanceof EditText || v instanceof ScrollView || v instanceof AbsListView
+                || v instanceof androidx.recyclerview.widget.RecyclerView
+                || v instanceof androidx.core.widget.NestedScrollView || v instanceof androidx.viewpager.widget.ViewPager;
+        return takes ? v : null;
+    }
+
+    private static boolean holds(View outer, View inner) {
+        for (View x = inner; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) {
+            if (x == outer) return true;
+        }
+        return false;
+    }
+
+    /** A dialog or pop-up of the view's screen, added after its window, that takes the touch (modal, or at the view). */
+    private static boolean underWindow(View view) {
+        View root = view.getRootView();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        for (int i = windows.indexOf(root) + 1; i > 0 && i < windows.size(); i++) {
+            View w = windows.get(i);
+            if (!(w.getLayoutParams() instanceof WindowManager.LayoutParams) || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
+            Object token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+            boolean ours = lp.token != null && (lp.token == token || lp.token == root.getWindowToken());
+            if (!ours || w.getVisibility() != View.VISIBLE || (lp.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            boolean modal = (lp.flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            int[] wat = new int[2];
+            w.getLocationOnScreen(wat);
+            Rect frame = new Rect(wat[0], wat[1], wat[0] + w.getWidth(), wat[1] + w.getHeight());
+            if (modal || frame.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) return true;
+        }
+        return false;
     }
 
     private static boolean scrolls(View view) {

@@ -108,6 +108,7 @@ public class BesOtaManagerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             View update = null;
             for (int i = 0; i < 100 && update == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

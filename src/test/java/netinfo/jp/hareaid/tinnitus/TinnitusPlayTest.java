@@ -93,6 +93,7 @@ public class TinnitusPlayTest {
     @Test
     public void theTinnitusTabsSoundButtonShowsTheSoundsPicked() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idle();
         TestHost.tap((View) main.findViewById(R.id.tinnitus_tv).getParent());
         shadowOf(Looper.getMainLooper()).idle();

@@ -36,6 +36,7 @@ public class VideoGuideTest {
     public void theHardwareGuideStepsThroughItsVideosToTheMainScreen() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         TestHost.tap(SupportTab.open(main).binding.w);
         UserManualActivity manual = Robolectric.buildActivity(UserManualActivity.class, app.getNextStartedActivity()).setup().get();

@@ -42,6 +42,7 @@ public class ListenerFitQueueTest {
             TestAccounts.signIn(server, "13800000064");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             shadowOf(Looper.getMainLooper()).idle();
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened

@@ -65,6 +65,7 @@ public class AuracastJoinTest {
         BleConnector.getInstance().startScan2();
         idle(100);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         idle(100);
         TestHost.tap((View) main.findViewById(R.id.home_tv).getParent());
         TestHost.tap(((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).featureCardLayout);

@@ -69,6 +69,7 @@ public class PayGoOrderTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             shadowOf(Looper.getMainLooper()).idle();
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
@@ -149,6 +150,7 @@ public class PayGoOrderTest {
             paidPlan(server);
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             shadowOf(Looper.getMainLooper()).idle();
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened

@@ -186,6 +186,7 @@ public class HearingTestSaveTest {
     private static Intent fromTheSideMenu(java.util.function.Function<BeyondMainActivityBinding, View> row, Class<?> screen) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idle();
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened

@@ -75,6 +75,7 @@ public class ListenerInputSaveTest {
             TestAccounts.signIn(server, "13800000014");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             idle(100);
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened

@@ -96,6 +96,7 @@ public class NoiseLevelTest {
         BleConnector.getInstance().startScan2();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestHost.tap(main.getBinding().settingTab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -205,6 +206,7 @@ public class NoiseLevelTest {
         }
         // The main page loads the aid's modes from the server into the mode table.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         for (int i = 0; i < 100 && ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac).size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);

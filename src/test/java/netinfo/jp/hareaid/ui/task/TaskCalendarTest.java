@@ -75,6 +75,7 @@ public class TaskCalendarTest {
             TestAccounts.signIn(server, "13800000262");
             shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             TestHost.tap((View) main.findViewById(R.id.home_tv).getParent());
             TestHost.tap(((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).moreButton);
             shadowOf(Looper.getMainLooper()).idle();

@@ -38,6 +38,7 @@ public class SelectHearLossActivityTest {
     public void theSupportTabOpensTheGuideAtTheLossChoice() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idle();
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened

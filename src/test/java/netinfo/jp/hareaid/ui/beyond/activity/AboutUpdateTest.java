@@ -57,6 +57,7 @@ public class AboutUpdateTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             shadowOf(Looper.getMainLooper()).idle();
             while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
                 // drop what the start opened

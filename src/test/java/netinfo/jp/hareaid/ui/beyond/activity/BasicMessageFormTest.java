@@ -107,6 +107,7 @@ public class BasicMessageFormTest {
     /** Main screen -> support tab -> its ElePro row: the ElePro screen, once it shows the last test. */
     static View eleProScreen(ShadowApplication app) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         SupportFragment support = SupportTab.open(main);
         while (app.getNextStartedActivity() != null) {

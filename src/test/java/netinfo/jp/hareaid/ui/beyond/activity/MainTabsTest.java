@@ -44,6 +44,7 @@ public class MainTabsTest {
         try {
             TestAccounts.signIn(server, "13800000090");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(activity);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             tapEachTab(activity);
         } finally {
@@ -55,6 +56,7 @@ public class MainTabsTest {
     public void theHomeTabsTaskControlsOpenTheTaskPageAndTheHintBarsButtonTheSideMenu() {
         shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(activity);
         TestHost.tap((View) activity.findViewById(R.id.home_tv).getParent());
         HomeTaskBinding home = (HomeTaskBinding) ((HomeFragment) activity.getFragments().get(0)).f;
         View[] controls = {home.shortcutLayout, home.moreButton, home.roomActionButton, home.roomSecondaryButton, home.roomDetailButton};

@@ -87,6 +87,7 @@ public class MaintenanceReminderTest {
     public void theManualOpensTheCareGuideWhichStepsForwardWithNextAndBackWithPrevious() {
         // Main screen -> support tab -> user manual -> maintenance and care.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         SupportFragment support = SupportTab.open(main);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

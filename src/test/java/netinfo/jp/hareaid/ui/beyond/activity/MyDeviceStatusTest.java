@@ -120,6 +120,7 @@ public class MyDeviceStatusTest {
     /** My Device, from the main screen's side menu. */
     private static MyDeviceActivity myDevice() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drop what the start opened

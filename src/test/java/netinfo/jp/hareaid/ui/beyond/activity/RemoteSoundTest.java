@@ -51,6 +51,7 @@ public class RemoteSoundTest {
 
         // From the side menu's My Device, whose remote microphone row opens the screen.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drop what the start opened

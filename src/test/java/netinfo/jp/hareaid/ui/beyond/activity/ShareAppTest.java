@@ -27,6 +27,7 @@ public class ShareAppTest {
         User user = new User();
         AidsApp.appViewModel.userLiveData.setValue(user);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(activity);
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // drop what the start opened

@@ -51,6 +51,7 @@ public class TranslateStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             TestHost.tap(SideMenu.open(main).getRoot().findViewById(R.id.translate_tv));
             Intent opened = null;
             for (int i = 0; i < 100 && opened == null; i++) {

@@ -58,6 +58,7 @@ public class SupportFaqTest {
 
             TestAccounts.signIn(server, "13800000092");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             SupportFragment page = SupportTab.open(main);
             TestHost.await(() -> !page.getFaqAdapter().items.isEmpty());
@@ -83,6 +84,7 @@ public class SupportFaqTest {
         try {
             TestAccounts.signIn(server, "13800000091");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            TestHost.declineReminder(main);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             SupportFragment page = SupportTab.open(main);
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());

@@ -100,6 +100,7 @@ public class DisplayTextSizeTest {
     /** The main screen's side menu, its display row tapped: the display screen it opens. */
     private static BeyondDisplayActivity fromTheSideMenu() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
             // drop what the start opened
