@@ -133,9 +133,10 @@ public final class BackendServer {
             return user;
         }
 
-        /** This server's own address, for the URLs it hands out. */
+        /** This server's own address as the request reached it (its Host header), for the URLs it hands out. */
         String baseUrl() {
-            return BackendServer.this.baseUrl();
+            String host = header("Host");
+            return host == null ? BackendServer.this.baseUrl() : "http://" + host + "/";
         }
     }
 

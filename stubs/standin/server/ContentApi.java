@@ -2,14 +2,15 @@
 // release and firmware information (app/*, with the terms pages it holds), what staff published (banners, the home page, FAQs on
 // the "faqs" domain, popups under "popup" and "popup_v2"; nothing until Store.publish), the
 // hearing-aid address segments (macapi/*, only with the operator's key), feedback and error
-// reports, wear-time reports and what is made of them (wearingRecord/monthly, task/list,
-// task/userLevel), WeChat sign-in QR codes, uploaded files and the files it hands out (files/*).
+// reports, wear-time reports and what is made of them (wearingRecord/monthly, task/list with each
+// task's video at videos/task.mp4, task/userLevel), WeChat sign-in QR codes, uploaded files and the files it hands out (files/*).
 package standin.server;
 
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -31,6 +32,20 @@ final class ContentApi {
     private static final int TASK_POINTS = 20;
     private static final int[] LEVEL_POINTS = {0, 100, 300, 600, 1000};
     private static final String[] LEVEL_NAMES = {"Bronze", "Silver", "Gold", "Platinum", "Diamond"};
+    /** The video each task opens: a one-frame placeholder clip like those of the app's res/raw, served at videos/task.mp4. */
+    private static final byte[] TASK_VIDEO = Base64.getDecoder().decode(""
+            + "AAAAIGZ0eXBpc29tAAACAGlzb21pc28yYXZjMW1wNDEAAAMXbW9vdgAAAGxtdmhkAAAAAAAAAAAAAAAAAAAD6AAAA+gAAQAAAQAA"
+            + "AAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAgAA"
+            + "AkF0cmFrAAAAXHRraGQAAAADAAAAAAAAAAAAAAABAAAAAAAAA+gAAAAAAAAAAAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAABAAAA"
+            + "AAAAAAAAAAAAAABAAAAAABAAAAAQAAAAAAAkZWR0cwAAABxlbHN0AAAAAAAAAAEAAAPoAAAAAAABAAAAAAG5bWRpYQAAACBtZGhk"
+            + "AAAAAAAAAAAAAAAAAABAAAAAQABVxAAAAAAALWhkbHIAAAAAAAAAAHZpZGUAAAAAAAAAAAAAAABWaWRlb0hhbmRsZXIAAAABZG1p"
+            + "bmYAAAAUdm1oZAAAAAEAAAAAAAAAAAAAACRkaW5mAAAAHGRyZWYAAAAAAAAAAQAAAAx1cmwgAAAAAQAAASRzdGJsAAAAwHN0c2QA"
+            + "AAAAAAAAAQAAALBhdmMxAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAAAABAAEABIAAAASAAAAAAAAAABFUxhdmM1OS4zNy4xMDAgbGli"
+            + "eDI2NAAAAAAAAAAAAAAAGP//AAAANmF2Y0MBZAAK/+EAGWdkAAqscgRewEQAAAMABAAAAwAIPEiWEYABAAZo6EOPLIv9+PgAAAAA"
+            + "EHBhc3AAAAABAAAAAQAAABRidHJ0AAAAAAAAFigAAACQAAAAGHN0dHMAAAAAAAAAAQAAAAEAAEAAAAAAHHN0c2MAAAAAAAAAAQAA"
+            + "AAEAAAABAAAAAQAAABRzdHN6AAAAAAAAABIAAAABAAAAFHN0Y28AAAAAAAAAAQAAA0cAAABidWR0YQAAAFptZXRhAAAAAAAAACFo"
+            + "ZGxyAAAAAAAAAABtZGlyYXBwbAAAAAAAAAAAAAAAAC1pbHN0AAAAJal0b28AAAAdZGF0YQAAAAEAAAAATGF2ZjU5LjI3LjEwMAAA"
+            + "AAhmcmVlAAAAGm1kYXQAAAAOZYiBAAK//vfJ78Cf0uE=");
 
     private ContentApi() {
     }
@@ -176,6 +191,7 @@ final class ContentApi {
             int completed = 0;
             for (Map<String, Object> task : tasks) {
                 completed += Boolean.TRUE.equals(task.get("completed")) ? 1 : 0;
+                task.put("videoUrl", call.baseUrl() + "videos/task.mp4");
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("tasks", tasks);
@@ -212,6 +228,8 @@ final class ContentApi {
                     + TASK_POINTS + " for each task done");
             return result;
         });
+
+        server.route("videos/task.mp4", call -> new BackendServer.Raw(200, "video/mp4", TASK_VIDEO));
 
         // ---- WeChat sign-in QR codes: nobody scans them here, so none is ever confirmed ----
         server.route("wechat/getQrCodePictureUrl", call -> {

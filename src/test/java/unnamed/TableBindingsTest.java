@@ -201,7 +201,7 @@ public class TableBindingsTest {
             {R.layout.fragment_hear_result, FragmentHearResultBinding2.class},
             {R.layout.fragment_hearing_db, FragmentHearingDbBinding.class},
             {R.layout.fragment_home, HomeBannerBinding.class},
-            {R.layout.fragment_home_task, FragmentHomeTaskBinding.class},
+            {R.layout.fragment_home_task, ItemHearingTestBindingImpl.class},
             {R.layout.fragment_link_account, ContinueSkipBinding.class},
             {R.layout.fragment_link_confirm, EmailConfirmBinding.class},
             {R.layout.fragment_link_fail, AccountLinkFailBinding.class},

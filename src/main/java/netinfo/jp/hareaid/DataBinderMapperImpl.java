@@ -210,7 +210,6 @@ import unnamed.FragmentHearProPreBinding;
 import unnamed.FragmentHearResultBinding2;
 import unnamed.FragmentHearingDbBinding;
 import unnamed.FragmentHomeSw600Binding;
-import unnamed.FragmentHomeTaskBinding;
 import unnamed.FragmentLinkSuccessBinding2;
 import unnamed.FragmentModeItemBinding;
 import unnamed.FragmentNoiseControlBinding;
@@ -249,6 +248,7 @@ import unnamed.ItemEleproAudiologistBinding;
 import unnamed.ItemEleproDateBinding;
 import unnamed.ItemEleproSlotBinding;
 import unnamed.ItemEmptyBenefitBinding;
+import unnamed.ItemHearingTestBindingImpl;
 import unnamed.ItemInactiveBenefitBinding;
 import unnamed.ItemQuestionBinding;
 import unnamed.ItemRemoteRecordAngBinding;
@@ -4494,7 +4494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new HomeFragmentBindingImpl(view);
         }
         if ("layout/fragment_home_task_0".equals(tag)) {
-          return new FragmentHomeTaskBinding(view);
+          return new ItemHearingTestBindingImpl(view);
         }
         if (true) {
           Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_home_task is invalid. Received: "));

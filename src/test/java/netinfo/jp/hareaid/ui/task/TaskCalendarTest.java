@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solrodor.angting.R;
@@ -44,7 +46,7 @@ import unnamed.TaskVideoBinding;
  * The task screen's calendar: each day of the month's wear (as the server sends it) is marked with
  * the share of the required wearing time it reached, in percent and capped at 100. From the home
  * tab's More tasks, the page's arrows page the months, Daily and Weekly switch the calendar, and a
- * task's row opens its video.
+ * task's row opens its video, which its player reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCalendarTest {
@@ -128,6 +130,8 @@ public class TaskCalendarTest {
             TaskVideoActivity video = Robolectric.buildActivity(TaskVideoActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
             TaskVideoBinding videoBinding = (TaskVideoBinding) video.getBinding();
             assertEquals(row.getText().toString(), videoBinding.tvTitle.getText().toString());
+            // Its player reaches the task's video, which the server serves (ready, or ended: the clip is one frame).
+            TestHost.await(() -> video.player.getPlaybackState() == Player.STATE_READY || video.player.getPlaybackState() == Player.STATE_ENDED);
             TestHost.tap(videoBinding.ivPlay);
         } finally {
             server.stop();

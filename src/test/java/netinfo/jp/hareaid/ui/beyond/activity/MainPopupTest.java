@@ -170,6 +170,7 @@ public class MainPopupTest {
             // The phone is online: the main page loads the home data only then.
             TestHost.connectInternet();
             MainActivity main = startMainActivity(server, "13800000033");
+            TestHost.declineReminder(main);
             TestHost.tap((View) main.findViewById(R.id.home_tv).getParent());
             BannerViewPager upper = null;
             BannerViewPager middleBanner = null;

@@ -21,6 +21,7 @@ import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
 import netinfo.jp.hareaid.ui.task.TaskActivity;
+import netinfo.jp.hareaid.ui.task.TaskLevelActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,12 @@ import standin.server.BackendServer;
 
 import unnamed.HomeTaskBinding;
 import unnamed.MainActivityBindingBase;
+import unnamed.TaskLevelBinding;
 
 /**
  * The main screen's bottom tabs: a tap on each tab shows its page (home 0, settings 1, tinnitus 2, support 3). The home
- * tab's task controls, each on screen with its word, open the task page, and the hint bar's button the side menu.
+ * tab's task controls, each on screen with its word, open the task page, the task card's gift the level page, and the
+ * hint bar's button the side menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -59,7 +62,9 @@ public class MainTabsTest {
         TestHost.declineReminder(activity);
         TestHost.tap((View) activity.findViewById(R.id.home_tv).getParent());
         HomeTaskBinding home = (HomeTaskBinding) ((HomeFragment) activity.getFragments().get(0)).f;
-        View[] controls = {home.shortcutLayout, home.moreButton, home.roomActionButton, home.roomSecondaryButton, home.roomDetailButton};
+        // the task card's sign-in, coins to earn and steps rows, then the room card's buttons
+        View[] controls = {home.shortcutLayout, home.layoutSign, home.layoutCoin, home.layoutReward, home.moreButton,
+                home.roomActionButton, home.roomSecondaryButton, home.roomDetailButton};
         for (View control : controls) {
             while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
                 // drop what was opened before
@@ -68,9 +73,16 @@ public class MainTabsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
             assertEquals(TaskActivity.class.getName(), opened.getComponent().getClassName());
-            // (the room card's action button opens the page's task tab)
-            assertEquals(control == home.roomActionButton ? 1 : 0, opened.getIntExtra("type", 0));
+            // (the room card's action button, coins to earn and steps open the page's task tab)
+            boolean taskTab = control == home.roomActionButton || control == home.layoutCoin || control == home.layoutReward;
+            assertEquals(taskTab ? 1 : 0, opened.getIntExtra("type", 0));
         }
+        // The card's gift opens the level page.
+        TestHost.tap(home.ivGift);
+        Intent level = shadowOf(AidsApp.instance).getNextStartedActivity();
+        assertEquals(TaskLevelActivity.class.getName(), level.getComponent().getClassName());
+        TaskLevelActivity levels = Robolectric.buildActivity(TaskLevelActivity.class, level).setup().visible().get();
+        assertEquals(activity.getString(R.string.level_ex), ((TaskLevelBinding) levels.getBinding()).titleBar.getTitleTv().getText().toString());
         assertEquals(activity.getString(R.string.home_view_appointment), home.roomActionButton.getText().toString());
         SideMenu.open(activity, activity.getBinding().ivBack);
     }
