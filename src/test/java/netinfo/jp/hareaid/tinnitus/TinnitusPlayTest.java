@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActivityHelper;
 import unnamed.PlaybackState;
 import unnamed.SoundStudioUiState;
 import unnamed.TinnitusBinding;
@@ -81,8 +83,13 @@ public class TinnitusPlayTest {
     }
 
     // Taps the library page's first sound, as the user picks it.
-    private static SoundType pickFirstSound(SoundLibraryFragment library) {
+    private static SoundType pickFirstSound(SoundLibraryFragment library) throws Exception {
         RecyclerView grid = library.binding.recyclerView;
+        // (the click throttle is static: an earlier test set it late on its clock; a new process's starts at 0, as
+        // this test's clock does)
+        java.lang.reflect.Field lastClick = ActivityHelper.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         // (taps closer than the screens' click interval are dropped)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestHost.tap(grid.findViewHolderForAdapterPosition(0).itemView);
@@ -91,7 +98,8 @@ public class TinnitusPlayTest {
     }
 
     @Test
-    public void theTinnitusTabsSoundButtonShowsTheSoundsPicked() {
+    public void theTinnitusTabsStartSaveAndSoundsButtonsTakeTheSoundsPicked() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.solrodor.angting.androidx-startup");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,14 +110,31 @@ public class TinnitusPlayTest {
         SoundType picked = pickFirstSound((SoundLibraryFragment) tab.pages.get(0));
         assertTrue(((List<?>) ((TinnitusViewModel) tab.getMViewModel()).soundList.getValue()).contains(picked));
 
+        // Start plays them, and the player panel slides in under the buttons.
+        TinnitusBinding bar = (TinnitusBinding) tab.f;
+        lastMixerAction();
+        TestHost.tap(bar.createButton);
+        assertNotNull(lastMixerAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(bar.panel.isShown());
+
+        // Save asks for a name (the sounds' names); its Save stores the mix, and the line under the card says so.
+        TestHost.tap(bar.uploadButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog naming = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("createSound")).getDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestHost.tap(naming.findViewById(R.id.sure));
+        TestHost.await(() -> bar.resultView.isShown());
+        assertEquals(main.getString(R.string.create_sound_success, picked.getRealName(main)), bar.tvResult.getText().toString());
+
         int before = BaseDialog.getRunningDialogList().size();
-        ((TinnitusBinding) tab.f).libraryButton.performClick();
+        TestHost.tap(bar.libraryButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, BaseDialog.getRunningDialogList().size());
     }
 
     @Test
-    public void soundTherapysButtonsSaveTogglePlayAndLeave() {
+    public void soundTherapysButtonsSaveTogglePlayAndLeave() throws Exception {
         // Android creates the manifest's providers when the process starts; Robolectric on first use.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.solrodor.angting.androidx-startup");
         SoundTherapyActivity screen = Robolectric.buildActivity(SoundTherapyActivity.class).setup().visible().get();
@@ -120,8 +145,13 @@ public class TinnitusPlayTest {
         // Save opens the create-sound dialog with the sound picked.
         TestHost.tap(screen.binding.timerButton);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("createSound"));
+        DialogFragment naming = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("createSound");
         assertTrue(((List<?>) screen.viewModel.soundList.getValue()).contains(picked));
+        // The name dialog stands over the screen until its Save stores the mix and closes it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestHost.tap(naming.getDialog().findViewById(R.id.sure));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("createSound"));
 
         // Play toggles the mixer (pause while it plays, go on otherwise); back leaves.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

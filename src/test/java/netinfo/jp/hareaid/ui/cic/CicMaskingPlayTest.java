@@ -173,8 +173,18 @@ public class CicMaskingPlayTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(0, playing(aid));
 
-            // ... and a tap on the mix names it in the write dialog while its sounds are mixed and sent, piece by
-            // piece, into the aid, which then plays it.
+            // ... a tap on the mix names it in the write dialog, whose Cancel stops the write and closes it ...
+            TestHost.tap(mixes.getChildAt(mixes.getChildCount() - 1).findViewById(R.id.view));
+            shadowOf(Looper.getMainLooper()).idle();
+            View write = lastDialogView();
+            TestHost.tap(write.findViewById(R.id.cancel));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(!write.isShown());
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(0, playing(aid));
+
+            // ... and, tapped again, its sounds are mixed and sent, piece by piece, into the aid, which then plays it.
             TestHost.tap(mixes.getChildAt(mixes.getChildCount() - 1).findViewById(R.id.view));
             assertEquals("Mine", ((TextView) lastDialogView().findViewById(R.id.tv1)).getText().toString());
             for (int i = 0; i < 200 && playing(aid) != 1; i++) {
