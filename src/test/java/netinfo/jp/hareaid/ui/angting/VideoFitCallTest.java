@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.HearingAidDevice;
 import standin.server.BackendServer;
 
+import unnamed.ActivityVideoFitBinding;
 import unnamed.AppContext;
 import unnamed.Args;
 import unnamed.BleConnector;
@@ -48,7 +49,7 @@ import unnamed.BleConnector;
  * The remote fitting call through the ZEGO stand-in: the screen joins the queue's room, plays the
  * audiologist's stream, sends the phone's system info, answers the volume query, sets the aid's
  * program level the audiologist chooses, and closes when the audiologist ends the call. A fitter
- * who takes the queued user meets them in the room the queue screen's polling finds.
+ * who takes the queued user meets them in the room the queue screen's polling finds; the user ends the call with its End.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoFitCallTest {
@@ -133,6 +134,13 @@ public class VideoFitCallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
             assertEquals("fitter2", controller.get().getLocalUser().userID);
             assertTrue(received.toString(), received.stream().anyMatch(c -> c.startsWith(user.getId() + " ") && c.contains("\"subtype\":3")));
+            // The user ends the call: its End button, then End in the question it asks.
+            VideoFitActivity screen = controller.get();
+            TestHost.tap(((ActivityVideoFitBinding) screen.getBinding()).ivEnd);
+            View window = screen.getWindow().getDecorView();
+            TestHost.await(() -> window.findViewWithTag("layout/dialog_beyond_permission_0") != null);
+            TestHost.tap(window.findViewWithTag("layout/dialog_beyond_permission_0").findViewById(com.solrodor.angting.R.id.sure));
+            TestHost.await(screen::isFinishing);
             controller.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         } finally {

@@ -62,7 +62,6 @@ public class RemoteMainActivity extends BaseActivity {
             page = 1;
             loadFitters();
         });
-        loadingDialog.show();
         AppUtils.enqueue(ApiClient.getRetrofit().create(AppApi.class).getDayList(new HashMap<>()), new RemoteFitObserver(this, 0));
     }
 
@@ -82,6 +81,8 @@ public class RemoteMainActivity extends BaseActivity {
     }
 
     public final void loadFitters() {
+        // The wait of a fitter page, which RemoteFitObserver type 1 closes as it completes (type 0 closes none).
+        loadingDialog.show();
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("day", selectedDay);

@@ -83,7 +83,7 @@ public class BasicMessageFormTest {
             TestAccounts.signIn(server, "13800000008");
             get(server, "hearingtest/save?gender=2&age=62&leftLoss=30,40,50&rightLoss=35,45,55");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-            View elePro = eleProScreen(app);
+            View elePro = eleProScreen(app, false);
             ComposeTestNodes.INSTANCE.tap(elePro, elePro.getContext().getString(R.string.elepro_message_audiologist));
             MessageAudiologistActivity screen = Robolectric.buildActivity(MessageAudiologistActivity.class, app.getNextStartedActivity()).setup().get();
             MessageAudiologistViewModel viewModel = (MessageAudiologistViewModel) screen.viewModelLazy.getValue();
@@ -104,9 +104,18 @@ public class BasicMessageFormTest {
         }
     }
 
-    /** Main screen -> support tab -> its ElePro row: the ElePro screen, once it shows the last test. */
-    static View eleProScreen(ShadowApplication app) throws Exception {
+    /**
+     * Main screen -> support tab -> its ElePro row: the ElePro screen, once it shows the last test. Where the server
+     * holds a new fitting from the audiologist, the main screen offers it over the cleaning reminder's offer: Later.
+     */
+    static View eleProScreen(ShadowApplication app, boolean newFitting) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (newFitting) {
+            View window = main.getWindow().getDecorView();
+            await(() -> window.findViewWithTag("layout/dialog_beyond_permission_0") != null);
+            TestHost.tap(window.findViewWithTag("layout/dialog_beyond_permission_0").findViewById(R.id.cancel));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         SupportFragment support = SupportTab.open(main);

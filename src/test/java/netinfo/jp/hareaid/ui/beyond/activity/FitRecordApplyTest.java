@@ -82,7 +82,7 @@ public class FitRecordApplyTest {
             fitting.addProperty("rightLoss", "[25,35,45,55,65]");
             server.store().addAdjustment(userId, fitting);
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-            View elePro = BasicMessageFormTest.eleProScreen(app);
+            View elePro = BasicMessageFormTest.eleProScreen(app, true);
 
             FitRecordActivity activity = records(elePro, app);
             // The row shows the record's name and day; a tap on it shows its audiogram.
