@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.bhm.ble.device.BleDevice;
 import com.talvazo.bessdk.utils.LogUtils;
+import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.bean.PacketT;
 import garvalio.jp.audiophone.factory.CommandFactory;
@@ -225,7 +226,7 @@ public class DevToolsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
         BleRssiActivity screen = amStart(BleRssiActivity.class).get();
-        tap(screen, "Action");
+        tap(screen, screen.getString(R.string.qr_scan_again));
         idle(3000);
         // The list is filled when the scan completes (its time-out)
         assertTrue(screen.getAdapter().getData().isEmpty());

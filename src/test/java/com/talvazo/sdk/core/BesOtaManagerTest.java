@@ -107,8 +107,9 @@ public class BesOtaManagerTest {
             BeyondModeUtils.queryCommand("PRODUCTION");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
+            // The offer is a dialog window over the main screen (and over the cleaning reminder
+            // drawn in the screen's own window): its Update now is what a finger reaches first.
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            TestHost.declineReminder(main);
             View update = null;
             for (int i = 0; i < 100 && update == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -141,6 +142,8 @@ public class BesOtaManagerTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             View loss = ((CustomDialog) ota.currentDialog).getCustomView();
+            // A sheet of its own over the page, with the aid's picture.
+            assertTrue(loss.getBackground() != null && loss.findViewById(R.id.loss_img).getWidth() > 0);
             TestHost.tap(loss.findViewById(R.id.contact_us));
             List<BaseDialog> shown = BaseDialog.getRunningDialogList();
             TestHost.tap(((CustomDialog) shown.get(shown.size() - 1)).getCustomView().findViewById(R.id.not_now));

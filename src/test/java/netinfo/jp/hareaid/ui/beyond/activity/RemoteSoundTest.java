@@ -17,6 +17,8 @@ import garvalio.jp.audiophone.factory.CommandFactory;
 import java.time.Duration;
 import java.util.Arrays;
 
+import com.solrodor.angting.R;
+
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.service.AudioService;
 
@@ -30,11 +32,13 @@ import org.robolectric.android.controller.ServiceController;
 
 import standin.HearingAidDevice;
 import unnamed.BleConnector;
+import unnamed.RemoteSoundBinding;
 
 /**
  * The phone as a remote microphone (My Device's row): with the microphone allowed, the screen switches the aid to its
  * streamed input (SWITCH 1,1) and starts the foreground service that plays the microphone back;
- * leaving the screen ends the service and switches the aid back (SWITCH 0,0).
+ * its microphone switch turns the pass-through off and on; leaving the screen ends the service and switches the aid
+ * back (SWITCH 0,0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSoundTest {
@@ -69,6 +73,17 @@ public class RemoteSoundTest {
         assertEquals("START_ACTION", start.getAction());
         ServiceController<AudioService> service = Robolectric.buildService(AudioService.class, start).create().startCommand(0, 1);
         assertTrue(service.get().isMonitoring);
+
+        // The microphone switch, under the title bar: off, then on again with the microphone allowed.
+        RemoteSoundBinding page = screen.get().getBinding();
+        assertEquals(app.getString(R.string.on_upperse), page.statusText.getText().toString());
+        assertTrue(TestHost.top(page.micSwitch) >= TestHost.top(page.titleBar) + page.titleBar.getHeight());
+        TestHost.tap(page.micSwitch);
+        assertEquals(app.getString(R.string.off_upperse), page.statusText.getText().toString());
+        TestHost.tap(page.micSwitch);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.on_upperse), page.statusText.getText().toString());
+        assertTrue(screen.get().recording);
 
         screen.pause().stop().destroy();
         Intent end = shadowOf(app).getNextStoppedService();
