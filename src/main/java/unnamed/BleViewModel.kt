@@ -24,7 +24,11 @@ import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand
 import garvalio.jp.audiophone.factory.beyond.command.VersionInfoCommand
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand
 import garvalio.jp.audiophone.factory.beyond.m55.MakeupGaindbCommand
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.repository.BleCommandRepository
@@ -95,11 +99,17 @@ class BleViewModel(private val repository: BleCommandRepository = RepositoryProv
     @JvmField val connectState = BleFlow(repository.connectState as StateFlow<ConnectCommand?>)
     @JvmField val connectFlow = connectState
 
-    /** Whether the aid is connected; deviceFlow, connectEvent, deviceEvent and disconnectEvent tell each change. */
+    /** Whether the aid is connected; deviceFlow, connectEvent and deviceEvent tell each change. */
     @JvmField val deviceFlow = BleFlow<Boolean>(connectedSource)
     @JvmField val connectEvent = deviceFlow
     @JvmField val deviceEvent = deviceFlow
-    @JvmField val disconnectEvent = deviceFlow
+
+    /**
+     * The lost link alone (false while the aid is not connected, none while it is): the hearing test's
+     * tone page opens its reconnect question at each value (HearingLRFragment), not at a connection.
+     */
+    @JvmField val disconnectEvent = BleFlow<Boolean>(connectedSource.map { if (it) null else false }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, if (connectedSource.value) null else false))
 
     /** The mode the aid runs, the app view model's. */
     @JvmField val modeLiveData = AidsApp.appViewModel.currentMode

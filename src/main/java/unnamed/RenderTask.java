@@ -13,8 +13,8 @@ import netinfo.jp.hareaid.ui.fragment.fragment.device.FrgReadyCnnble;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
 
 /**
- * Delayed steps of single screens; kind picks the step: 2 leaves the second fitting step for the
- * third once both ears are measured, 3 leaves the connect screen for the fitting (an Alpha
+ * Delayed steps of single screens; kind picks the step: 2 closes the wait and leaves the second
+ * fitting step for the third once both ears are measured, 3 leaves the connect screen for the fitting (an Alpha
  * Pro for its control screen) once the connected animation has played, 16 reloads the pay center's subscription, 15 reads the OTA test's copied firmware file, 18 is the sound
  * mixer's render loop.
  */
@@ -32,6 +32,9 @@ public final class RenderTask implements Runnable {
         switch (kind) {
             case 2: {
                 FrgFittingTwo fragment = (FrgFittingTwo) owner;
+                // The wait that the last point opened ends here, as the result's wait ends when the
+                // result opens (FittingStepTask): the tone page is the user's to tap.
+                LongUtils.clear();
                 if (fragment.getView() != null) {
                     Navigation.findNavController(fragment.getView()).navigate(R.id.tofrghearthree, null);
                 }

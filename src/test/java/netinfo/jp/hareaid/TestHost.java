@@ -47,7 +47,8 @@ public class TestHost {
 
     /**
      * A user's tap: only a view that is on screen (shown, laid out with a size, its top inside its window) can be
-     * tapped; one below the window is first scrolled into view by an ancestor that scrolls, as a user scrolls to it.
+     * tapped; one below the window, or below the visible part of the page that holds it, is first scrolled into view
+     * by an ancestor that scrolls, as a user scrolls to it.
      * A finger at its middle (or one of its quarter points) must reach it: not a view drawn over it that takes the
      * touch, nor a dialog of its screen that stands over its window.
      */
@@ -55,11 +56,12 @@ public class TestHost {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
-        if (top(view) >= view.getRootView().getHeight()) {
+        if (top(view) >= view.getRootView().getHeight() || !view.getGlobalVisibleRect(new Rect())) {
             assertTrue(view + " lies below the screen and nothing above it scrolls", scrolls(view));
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(view + " lies below the screen", top(view) < view.getRootView().getHeight());
+            assertTrue(view + " lies below the screen", top(view) < view.getRootView().getHeight()
+                    && view.getGlobalVisibleRect(new Rect()));
         }
         assertTrue(view + " lies under a window over it", !underWindow(view));
         View over = cover(view);

@@ -22,6 +22,7 @@ import unnamed.AppContext
 import unnamed.AudioPipeline
 import unnamed.CursorUtil
 import unnamed.FlagSetter
+import unnamed.GuideNextClick
 import unnamed.HardwareGuideBinding
 import unnamed.HearingDeviceUtils
 import unnamed.Logger2
@@ -125,7 +126,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
             binding.titleBar.getBackImg().clickNoRepeat {
                 handleBack()
             }
-            binding.actionText1.setOnClickListener(HardwareGuideClickListener(this, 1))
+            binding.actionText1.setOnClickListener(GuideNextClick(this, 1))
             binding.footerText.setOnClickListener(HardwareGuideClickListener(this, 1))
             binding.actionIcon2.clickNoRepeat {
                 handleCicBack()
@@ -219,7 +220,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
             handleBack()
         }
 
-        binding.actionText1.setOnClickListener(HardwareGuideClickListener(this, 0))
+        binding.actionText1.setOnClickListener(GuideNextClick(this, 0))
 
         // 标题设置显示
         binding.titleBar.getTitleTv().setText(R.string.try_using_hearing)

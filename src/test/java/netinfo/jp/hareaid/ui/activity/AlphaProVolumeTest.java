@@ -26,7 +26,9 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.AppDatabase;
 import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.ui.activity.setting.RealListeningActivity;
+import netinfo.jp.hareaid.ui.activity.setting.SoundSetActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.AdjustModeFragment;
+import netinfo.jp.hareaid.ui.fragment.fragment.EnvirmentalNoiseFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
 import netinfo.jp.hareaid.widget.VerticalSeekBar;
 
@@ -164,6 +166,27 @@ public class AlphaProVolumeTest {
         // legacy screens show, which then is dismissed after its state was saved.)
         controller.destroy();
         assertFalse(activity.listening);
+    }
+
+    /**
+     * The control screen's toolbox, folded and opened again by its Toolbox word: its noise check opens on the
+     * screen, its live listening and settings open their screens.
+     */
+    @Test
+    public void theToolboxOpensItsTools() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActMain screen = connect();
+        for (int i = 0; i < 2; i++) {
+            TestHost.tap(screen.findViewById(R.id.toolbox));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
+        TestHost.tap(screen.binding.toolboxBinding.realtimeItem);
+        assertEquals(RealListeningActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        TestHost.tap(screen.binding.toolboxBinding.settingItem);
+        assertEquals(SoundSetActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        TestHost.tap(screen.binding.toolboxBinding.noiseItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("noise") instanceof EnvirmentalNoiseFragment);
     }
 
     /**

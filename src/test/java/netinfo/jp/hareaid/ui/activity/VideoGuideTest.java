@@ -35,18 +35,7 @@ public class VideoGuideTest {
     @Test
     public void theHardwareGuideStepsThroughItsVideosToTheMainScreen() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestHost.declineReminder(main);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        TestHost.tap(SupportTab.open(main).binding.w);
-        UserManualActivity manual = Robolectric.buildActivity(UserManualActivity.class, app.getNextStartedActivity()).setup().get();
-        while (app.getNextStartedActivity() != null) {
-            // drop what the starts opened
-        }
-        TestHost.tap(manual.getBinding().hardwareGuideTv);
-        Intent opened = app.getNextStartedActivity();
-        assertEquals(HardwareGuideActivity.class.getName(), opened.getComponent().getClassName());
-        HardwareGuideActivity guide = Robolectric.buildActivity(HardwareGuideActivity.class, opened).setup().get();
+        HardwareGuideActivity guide = openTheGuide(app);
 
         View next = guide.getBinding().footerText;
         assertEquals(guide.getString(R.string.let_begin), guide.getBinding().footerText.getText().toString());
@@ -64,6 +53,34 @@ public class VideoGuideTest {
         TestHost.tap(next);
         assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
+    }
+
+    /** The hardware guide's Skip, under its first video, leaves it for the main screen. */
+    @Test
+    public void theHardwareGuidesSkipLeavesItForTheMainScreen() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        HardwareGuideActivity guide = openTheGuide(app);
+        TestHost.tap(guide.getBinding().footerText);
+        assertEquals(guide.getString(R.string.guide_skip), guide.getBinding().actionText1.getText().toString());
+        TestHost.tap(guide.getBinding().actionText1);
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+    }
+
+    /** Main screen -> support tab -> User manual -> Try your hearing aids: the hardware guide. */
+    private static HardwareGuideActivity openTheGuide(ShadowApplication app) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        TestHost.tap(SupportTab.open(main).binding.w);
+        UserManualActivity manual = Robolectric.buildActivity(UserManualActivity.class, app.getNextStartedActivity()).setup().get();
+        while (app.getNextStartedActivity() != null) {
+            // drop what the starts opened
+        }
+        TestHost.tap(manual.getBinding().hardwareGuideTv);
+        Intent opened = app.getNextStartedActivity();
+        assertEquals(HardwareGuideActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(HardwareGuideActivity.class, opened).setup().get();
     }
 
     /**

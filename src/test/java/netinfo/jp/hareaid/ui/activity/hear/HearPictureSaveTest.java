@@ -92,39 +92,12 @@ public class HearPictureSaveTest {
     public void theStoreTestRunsToItsResultAndItsShare() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            TestAccounts.logIn(server, "13800000024");
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            TestHost.connectInternet();
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
-            while (shadowOf(welcome).getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
-            // The aid connects once the welcome screen is up (its start forgets an earlier connection).
-            BleConnector.getInstance().startScan2();
-            idle(100);
-            TestHost.tap(welcome.findViewById(R.id.menuButton));
-            UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class,
-                    shadowOf(welcome).getNextStartedActivity()).setup().get();
-            TestHost.tap(centre.binding.addressRow);
-            ActHearFittingStores stores = Robolectric.buildActivity(ActHearFittingStores.class,
-                    shadowOf(centre).getNextStartedActivity()).setup().get();
-            idle(100);
-            TestHost.tap(((FrgFitting) page(stores)).binding.nextButton);
-            idle(100);
-            // Each ear: its intro, then seven points, each heard at 50 dB, missed at 55 and heard at 50 again.
-            for (int ear = 0; ear < 2; ear++) {
-                TestHost.tap(((FrgFittingOne) page(stores)).binding.nextButton);
-                idle(100);
-                FrgFittingTwo points = (FrgFittingTwo) page(stores);
-                for (int point = 0; point < 7; point++) {
-                    TestHost.tap(points.binding.btnYes);
-                    TestHost.tap(points.binding.btnNo);
-                    TestHost.tap(points.binding.btnYes);
-                }
-                idle(1300);
-            }
+            ActHearFittingStores stores = toTheTones(server);
             FrgFittingThree tones = (FrgFittingThree) page(stores);
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), stores.getString(R.string.msg114));
+            // Test again brings the round's prompt back.
+            TestHost.tap(tones.binding.tvReset);
+            idle(100);
             tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), stores.getString(R.string.msg114));
             TestHost.tap(tones.binding.btnSure);
             idle(3100);
@@ -165,6 +138,79 @@ public class HearPictureSaveTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The store hearing test skipped on its second ear: Skip this ear, at the right ear's prompt, opens the result
+     * of the left ear alone (heard from 60 dB), the right ear unknown.
+     */
+    @Test
+    public void skippingTheRightEarOpensTheLeftEarsResult() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            ActHearFittingStores stores = toTheTones(server);
+            FrgFittingThree tones = (FrgFittingThree) page(stores);
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), stores.getString(R.string.msg114));
+            TestHost.tap(tones.binding.btnSure);
+            idle(3100);
+            for (int i = 0; i < 4000 && !tones.isTwo; i++) {
+                idle(250);
+                FitOperation tone = tones.recordController == null ? null : tones.recordController.currentOperation;
+                if (tone != null && !tone.isHear() && tone.getDbL() >= 60) {
+                    TestHost.tap(tones.binding.btnSure);
+                }
+            }
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), stores.getString(R.string.msg113));
+            TestHost.tap(tones.binding.tvJumptest);
+            idle(1300);
+            Intent next = shadowOf(stores).getNextStartedActivity();
+            assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
+            Robolectric.buildActivity(ActHearResult.class, next).setup();
+            assertEquals("60dB", ActHearResult.formatLoss(AidsApp.instance.deviceList));
+            assertEquals(stores.getString(R.string.unknown), ActHearResult.formatLoss(AidsApp.instance.deviceScanList));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * From the welcome screen's menu, a signed-in user with a connected aid: the user centre's store test, its
+     * room-noise check and each ear's manual points (heard at 50 dB); the tone page it then shows.
+     */
+    private static ActHearFittingStores toTheTones(BackendServer server) throws Exception {
+        TestAccounts.logIn(server, "13800000024");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        TestHost.connectInternet();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+        while (shadowOf(welcome).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        // The aid connects once the welcome screen is up (its start forgets an earlier connection).
+        BleConnector.getInstance().startScan2();
+        idle(100);
+        TestHost.tap(welcome.findViewById(R.id.menuButton));
+        UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class,
+                shadowOf(welcome).getNextStartedActivity()).setup().get();
+        TestHost.tap(centre.binding.addressRow);
+        ActHearFittingStores stores = Robolectric.buildActivity(ActHearFittingStores.class,
+                shadowOf(centre).getNextStartedActivity()).setup().get();
+        idle(100);
+        TestHost.tap(((FrgFitting) page(stores)).binding.nextButton);
+        idle(100);
+        // Each ear: its intro, then seven points, each heard at 50 dB, missed at 55 and heard at 50 again.
+        for (int ear = 0; ear < 2; ear++) {
+            TestHost.tap(((FrgFittingOne) page(stores)).binding.nextButton);
+            idle(100);
+            FrgFittingTwo points = (FrgFittingTwo) page(stores);
+            for (int point = 0; point < 7; point++) {
+                TestHost.tap(points.binding.btnYes);
+                TestHost.tap(points.binding.btnNo);
+                TestHost.tap(points.binding.btnYes);
+            }
+            idle(1300);
+        }
+        return stores;
     }
 
     private static void idle(long millis) {

@@ -17,6 +17,7 @@ import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 
+import unnamed.BeyondModeUtils;
 import unnamed.ByteWiper;
 import unnamed.ClickActionListener;
 import unnamed.DebugLog;
@@ -63,6 +64,10 @@ public class FrgFitting extends BaseFragmentView {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         DebugLog.log("onViewCreated", "onViewCreated");
+        // GUESS: the aids are asked for their battery on this first page, as the newer test's
+        // preparation page asks, so that the tone page knows whether both aids are there (its skip
+        // link) and the end of the left ear's round whether a right aid is.
+        BeyondModeUtils.queryCommand("BATTERY");
         // Created before the NoiseMeter that receives it, on the main looper so updates touch
         // views on the UI thread.
         uiHandler = new MultiStepHandler(this, Looper.getMainLooper(), 4);

@@ -24,7 +24,6 @@ import unnamed.FittingTestListener;
 import unnamed.ConfirmSheet;
 import unnamed.DialogUtils;
 import unnamed.BatteryStateHolder;
-import unnamed.BeyondModeUtils;
 import unnamed.FragViewFittingthreeBinding;
 import unnamed.HearingCountDownTimer;
 import unnamed.HearingTestCallback;
@@ -81,9 +80,6 @@ public class FrgFittingThreeBase extends BaseFragmentView implements View.OnClic
         if (getArguments()!=null) isTwo = getArguments().getBoolean("ISTWO",false);
         showConfirmDialog(isTwo);
         binding.tvDebug.setVisibility(View.GONE);
-        // GUESS: the aids are asked for their battery, as the newer test's preparation page asks,
-        // so that the end of the left ear's round knows whether a right aid is there.
-        BeyondModeUtils.queryCommand("BATTERY");
         // Clears results from an earlier test so they are not saved with this one. With no right
         // aid only deviceList is filled again, and deviceScanList stays null when saved.
         AidsApp.instance.deviceList = null;
