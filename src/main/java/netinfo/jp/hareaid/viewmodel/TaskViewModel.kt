@@ -67,11 +67,12 @@ class TaskViewModel : ViewModelBase() {
 
     val slotsData get() = bannerData
 
-    val careRecordPageData = UnPeekLiveData<CareRecordPage>()
+    /** The care records' page, hearing tests and latest record, which EleProRecordsActivity observes under the numbered names. */
+    val careRecordPageData get() = fieldTwelveData
 
-    val hearingTestsData = UnPeekLiveData<MutableList<HeartestBean>>()
+    val hearingTestsData get() = fieldThirteenData
 
-    val latestRecordData = UnPeekLiveData<LatestCareRecord>()
+    val latestRecordData get() = fieldFourteenData
 
     val savedModeData = UnPeekLiveData<BeyondMode>()
 
@@ -90,9 +91,9 @@ class TaskViewModel : ViewModelBase() {
     @JvmField val fieldNineData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     @JvmField val fieldTenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
     @JvmField val fieldElevenData = UnPeekLiveData<Any?>()
-    @JvmField val fieldTwelveData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    @JvmField val fieldThirteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
-    @JvmField val fieldFourteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
+    @JvmField val fieldTwelveData = UnPeekLiveData<CareRecordPage>()
+    @JvmField val fieldThirteenData = UnPeekLiveData<MutableList<HeartestBean>>()
+    @JvmField val fieldFourteenData = UnPeekLiveData<LatestCareRecord>()
     @JvmField val fieldFifteenData = UnPeekLiveData<Any?>()
     @JvmField val fieldSixteenData = UnPeekLiveData<Response<MutableList<MallBean>>>()
 

@@ -26,6 +26,9 @@ import com.solrodor.angting.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.bean.AvailableDate;
@@ -48,6 +51,7 @@ import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
 import unnamed.BookSlotAdapter;
 import unnamed.ComposeTestNodes;
+import unnamed.EleProRecordsBinding;
 import unnamed.RescheduleBinding;
 
 /**
@@ -165,6 +169,32 @@ public class EleProPlusHubTest {
             assertEquals("https://shop.example/", opened.getStringExtra("url"));
             assertEquals(1, opened.getIntExtra("benefitCount", 0));
             Robolectric.buildActivity(ShoppingActivity.class, opened).setup();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The hub's Care records: the hearing-test tab lists the user's hearing test, marked as the latest record, and the
+     * ElePro Plus tab (no session held) says that it has none.
+     */
+    @Test
+    public void theCareRecordsListTheUsersHearingTest() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            EleProPlusActivity hub = hub(server, app, "13800000098");
+            get(server, "hearingtest/save?gender=1&age=40&leftLoss=20,30,40&rightLoss=25,35,45");
+            tap(hub.getBinding().recordButton);
+            EleProRecordsActivity records = Robolectric.buildActivity(EleProRecordsActivity.class, app.getNextStartedActivity()).setup().get();
+            EleProRecordsBinding screen = records.getBinding();
+            await(() -> records.getAudiometryAdapter().getItemCount() == 1 && screen.footerView.isShown());
+            String today = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.getDefault()).format(LocalDate.now());
+            assertEquals(today, ((TextView) row(screen.recyclerView, 0).findViewById(R.id.test_date)).getText().toString());
+            assertFalse(screen.recordLayout.isShown());
+
+            tap(screen.countText);
+            await(() -> screen.recordLayout.isShown());
         } finally {
             server.stop();
         }
