@@ -80,8 +80,8 @@ public final class ActMainObserver implements Observer {
                 int i4 = ActMain.DEFAULT_TAB;
                 ActMain actMain4 = this.activity;
                 Objects.toString(list2);
-                // A list with at least four entries is sent as a list request. A null or shorter
-                // list starts a token request dispatched to the view model instead.
+                // A list with at least four entries is merged into the stored modes. A null or shorter
+                // list starts a look-up of the stored modes whose merge the view model's sync takes instead.
                 if (list2 != null && list2.size() >= 4) {
                     String baseUrl = ApiConstants.BASE_URL;
                     AppUtils.fromCallable(new ListSubscriber(list2, 2)).subscribe(new FitModeListener(actMain4, 5));
@@ -90,9 +90,11 @@ public final class ActMainObserver implements Observer {
                     FitModeViewModel fitModeViewModel = actMain4.viewModel;
                     fitModeViewModel.getClass();
                     Dispatcher2 dispatcher2 = new Dispatcher2(13, fitModeViewModel);
-                    String token = AppPrefs.INSTANCE.getToken();
+                    // GUESS: Request 6 reads the modes of an aid's address: given the sign-in token it read none, and
+                    // the merge of none deleted the aid's stored modes; it reads the aid in use's.
+                    String address = AppPrefs.INSTANCE.getDeviceId();
                     String baseUrl2 = ApiConstants.BASE_URL;
-                    AppUtils.observe(new Request(token, 6)).subscribe(new DispatchListener(15, dispatcher2));
+                    AppUtils.observe(new Request(address, 6)).subscribe(new DispatchListener(15, dispatcher2));
                     return;
                 }
         }

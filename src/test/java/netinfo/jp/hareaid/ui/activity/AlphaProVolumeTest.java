@@ -18,9 +18,14 @@ import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.bean.PacketT;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.room.AppDatabase;
@@ -40,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.HearingAidDevice;
+import standin.server.BackendServer;
 import unnamed.AppPrefs;
 import unnamed.AppStateHolder;
 import unnamed.BleHeadsetController;
@@ -56,6 +62,26 @@ import unnamed.Service2;
 @RunWith(RobolectricTestRunner.class)
 public class AlphaProVolumeTest {
     private String family;
+    private BackendServer server;
+    /** Errors that no consumer takes (on a phone they end the app). */
+    private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
+
+    /** A signed-in user, whose aid's modes the control screen syncs with the server; errors that no consumer takes are kept. */
+    @Before
+    public void signInAndRecordUndeliveredErrors() throws Exception {
+        server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        TestAccounts.logIn(server, "13800000097");
+        TestHost.connectInternet();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+    }
+
+    @After
+    public void noErrorWentUndelivered() {
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), undelivered);
+    }
 
     @Before
     public void startUnconnected() {
