@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import netinfo.jp.hareaid.viewmodel.state.BeyondModeState;
 
 /**
- * Error callback of the custom-mode requests (rename, add, select, delete): the failure's message goes to errorEvent.
+ * Error callback of the custom-mode requests (rename, add, select, delete). GUESS: the failure's message is shown
+ * and the wait ends; errorEvent, whose observer (BeyondModeObserver 1) marks the tapped mode chosen, takes only the
+ * server's answer to a select (SelectModeCallback).
  */
 public final class BeyondModeErrorCallback implements Function1<Throwable, Unit> {
     public final int switchId;
@@ -19,7 +23,8 @@ public final class BeyondModeErrorCallback implements Function1<Throwable, Unit>
     @Override
     public final Unit invoke(Throwable throwable) {
         String message = throwable.getMessage() == null ? "" : throwable.getMessage();
-        this.viewModel.errorEvent.setValue(message);
+        WaitDialog.dismiss();
+        ToastUtils.showToast(message, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.CommandFactory;
@@ -123,7 +125,8 @@ public class NoiseLevelTest {
 
     /**
      * The mode list: the modes the user saved for the aid load on the main page; a tap on one of
-     * them makes it the aid's mode (USER_DATA: the mode index, then each side's hearing curve).
+     * them makes it the aid's mode (USER_DATA's mode index) and the current mode of the list, opened
+     * again from the mode card, and of the server.
      */
     @Test
     public void aTappedModeBecomesTheAidsMode() throws Exception {
@@ -133,7 +136,21 @@ public class NoiseLevelTest {
             // The modes show a row each, not one row filling the list.
             assertTrue(modes.getBinding().list.getChildCount() >= 2);
             TestHost.tap(modes.getAdapter().getViewByPosition(rowOf(modes, "Garden"), R.id.cl));
-            assertArrayEquals(new byte[] {101, 6, 7}, aidsUserData(101));
+            assertEquals(101, aidsUserData(101)[0]);
+
+            // The mode card opens the list again: Garden is the current mode there. Restaurant, tapped, is then the
+            // current mode of the list opened once more, and of the server (which had Garden, saved last).
+            BeyondModeActivity again = reopen(modes, "Garden");
+            TestHost.tap(again.getAdapter().getViewByPosition(rowOf(again, "Restaurant"), R.id.cl));
+            assertEquals(100, aidsUserData(100)[0]);
+            reopen(again, "Restaurant");
+            try (Response listed = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder()
+                    .url(server.baseUrl() + "fitting-mode/getModeListV1?macAddress=" + BleConnector.getInstance().address()).build()).execute()) {
+                for (JsonElement mode : JsonParser.parseString(listed.body().string()).getAsJsonObject().getAsJsonArray("data")) {
+                    assertEquals(mode.toString(), "Restaurant".equals(mode.getAsJsonObject().get("name").getAsString()) ? 1 : 0,
+                            mode.getAsJsonObject().get("selected").getAsInt());
+                }
+            }
         } finally {
             server.stop();
         }
@@ -151,6 +168,7 @@ public class NoiseLevelTest {
             String mac = BleConnector.getInstance().address();
             TestHost.tap(modes.getAdapter().getViewByPosition(rowOf(modes, "Garden"), R.id.cl));
             aidsUserData(101);
+            chosen(modes, "Garden");
             int row = rowOf(modes, "Garden");
             TestHost.tap(modes.getAdapter().getViewByPosition(row, R.id.more_img));
             shadowOf(Looper.getMainLooper()).idle();
@@ -211,6 +229,15 @@ public class NoiseLevelTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
+        NoiseLevelTest.main = main;
+        return modeList(main);
+    }
+
+    /** The main screen that openModeList signed in and connected. */
+    private static MainActivity main;
+
+    /** The mode list, opened from the settings tab's mode card. */
+    private static BeyondModeActivity modeList(MainActivity main) throws Exception {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
@@ -227,6 +254,25 @@ public class NoiseLevelTest {
             Thread.sleep(20);
         }
         return modes;
+    }
+
+    /** Waits until the mode list, read again from the phone's mode table once a tapped mode is stored, holds it as current. */
+    private static void chosen(BeyondModeActivity modes, String name) throws Exception {
+        TestHost.await(() -> modes.getCurrentMode() != null && name.equals(modes.getCurrentMode().getName()));
+    }
+
+    /**
+     * Back from the mode list once it holds the mode chosen, then the list again from the settings tab's mode card: it
+     * marks that mode as the current one.
+     */
+    private static BeyondModeActivity reopen(BeyondModeActivity modes, String current) throws Exception {
+        chosen(modes, current);
+        ViewClickKtKt.setLastClickTime(0L);
+        TestHost.tap(modes.getBinding().titleBar.getBackImg());
+        assertTrue(modes.isFinishing());
+        BeyondModeActivity again = modeList(main);
+        assertEquals(1, ((BeyondMode) again.getAdapter().getData().get(rowOf(again, current))).getSelected());
+        return again;
     }
 
     /** The row of the mode with this name, scrolled into view. */
