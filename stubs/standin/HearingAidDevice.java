@@ -79,6 +79,10 @@ public final class HearingAidDevice {
         state.put(key(1, 10), new byte[]{3, 1, 1});                         // AIDS_STATUS: both sides on
         state.put(key(1, 20), new byte[]{1});                               // TOUCH: touch control on
         state.put(key(1, 156), new byte[]{50});                             // BIS_VOLUME: broadcast volume
+        // MUSIC_EQ of side 1 (left) and side 2 (right), as MusicEq sets it: the side, the bass gain
+        // (dB) three times, the middle three times, the treble twice; flat at first
+        state.put(key(4, 7), new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0});
+        state.put(key(4, 7) | 2 << 16, new byte[]{2, 0, 0, 0, 0, 0, 0, 0, 0});
         // "name@AA:BB:CC:DD:EE:FF[#code],...": broadcasts a run puts in reach
         for (String broadcast : System.getProperty("standin.broadcasts", "").split(",")) {
             String[] parts = broadcast.split("[@#]");
@@ -110,7 +114,8 @@ public final class HearingAidDevice {
     }
 
     /**
-     * Like receive, with the further frames the device sends on its own after it: a search
+     * Like receive, with the further frames the device sends on its own after it: a music EQ query
+     * (MUSIC_EQ) is answered by each side, side 1 first; a search
      * (BIS_START) is answered with one report per broadcast in reach, a join (BIS_SYNC_START) with
      * its status (0 joined, 1 not) and, once joined, the broadcast volume (BIS_VOLUME).
      */
@@ -119,6 +124,11 @@ public final class HearingAidDevice {
         List<byte[]> frames = new ArrayList<>();
         int header = frame.length >= 14 && le16(frame, 12) == frame.length - 14 && crcMatches(frame, 14, 10) ? 14 : 12;
         boolean set = answer != null && (header == 14 ? frame[9] : frame[7]) == 1;
+        if (!set && answer != null && answer[2] == 4 && answer[3] == 7) {
+            frames.add(answer);
+            frames.add(answer(frame, header, state.get(key(4, 7) | 2 << 16).clone()));
+            return frames;
+        }
         if (!set || answer[2] != 1 || !((answer[3] & 0xFF) == 151 || (answer[3] & 0xFF) == 153)) {
             frames.add(answer);
             return frames;
@@ -236,7 +246,8 @@ public final class HearingAidDevice {
             }
             store(main, sub, payload);
         }
-        return answer(frame, header, held(main, sub));
+        // A MUSIC_EQ set is answered by its own side
+        return answer(frame, header, set && main == 4 && sub == 7 ? payload : held(main, sub));
     }
 
     private void store(int main, int sub, byte[] payload) {
@@ -244,7 +255,8 @@ public final class HearingAidDevice {
         if (main == 1 && sub == 2) {
             return;
         }
-        state.put(key(main, sub), payload.clone());
+        // MUSIC_EQ is held per side (its first byte): side 2's under a key of its own
+        state.put(main == 4 && sub == 7 && payload.length > 0 && payload[0] == 2 ? key(4, 7) | 2 << 16 : key(main, sub), payload.clone());
         // MODE also moves the mode index that USER_DATA reports in its first byte
         if (main == 1 && sub == 5 && payload.length > 0) {
             byte[] userData = state.get(key(1, 12));

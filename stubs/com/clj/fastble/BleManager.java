@@ -211,14 +211,16 @@ public class BleManager {
             long delay = sendNextWhenLastSuccess ? 0L : intervalBetweenTwoPackage * i;
             mainHandler.postDelayed(() -> callback.onWriteSuccess(current, total, packet), delay);
         }
-        byte[] answer = link.hearingAid.receive(data);
-        if (answer != null) {
-            mainHandler.postDelayed(() -> {
-                BleNotifyCallback notify = link.notify;
-                if (notify != null) {
-                    notify.onCharacteristicChanged(answer);
-                }
-            }, intervalBetweenTwoPackage * total);
+        // The answer, then the frames the device sends on its own after it
+        for (byte[] answer : link.hearingAid.receiveAll(data)) {
+            if (answer != null) {
+                mainHandler.postDelayed(() -> {
+                    BleNotifyCallback notify = link.notify;
+                    if (notify != null) {
+                        notify.onCharacteristicChanged(answer);
+                    }
+                }, intervalBetweenTwoPackage * total);
+            }
         }
     }
 

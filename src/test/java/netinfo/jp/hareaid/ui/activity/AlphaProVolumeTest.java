@@ -12,10 +12,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
 import com.solrodor.angting.R;
 
+import garvalio.jp.audiophone.bean.MusicEq;
 import garvalio.jp.audiophone.bean.PacketT;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -196,7 +199,7 @@ public class AlphaProVolumeTest {
 
     /**
      * The control screen's toolbox, folded and opened again by its Toolbox word: its noise check opens on the
-     * screen, its live listening and settings open their screens.
+     * screen, its live listening and settings open their screens; settings shows and sets the aid's music EQ.
      */
     @Test
     public void theToolboxOpensItsTools() {
@@ -209,10 +212,43 @@ public class AlphaProVolumeTest {
         TestHost.tap(screen.binding.toolboxBinding.realtimeItem);
         assertEquals(RealListeningActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         TestHost.tap(screen.binding.toolboxBinding.settingItem);
-        assertEquals(SoundSetActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SoundSetActivity.class.getName(), settings.getComponent().getClassName());
         TestHost.tap(screen.binding.toolboxBinding.noiseItem);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("noise") instanceof EnvirmentalNoiseFragment);
+
+        // Settings shows the music EQ each side of the aid holds; sliding the middle bar to its left end
+        // (+10 dB) sets the shown side's, and the right side's tab shows that side's.
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        aid.receive(new MusicEq(1, -3, 0, 5).toBytes());
+        aid.receive(new MusicEq(2, 4, 0, 0).toBytes());
+        SoundSetActivity page = Robolectric.buildActivity(SoundSetActivity.class, settings).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of("-3dB", "0dB", "5dB"), bands(page));
+        SeekBar middle = page.binding.recyclerView.getChildAt(1).findViewById(R.id.seekBar);
+        assertTrue(middle.isShown() && middle.getWidth() > 0);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            middle.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, middle.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        byte[] held = aid.receive(new PacketT().init().setMainType(4).setSubType(7).toBytes(null));
+        assertArrayEquals(new byte[]{1, -3, -3, -3, 10, 10, 10, 5, 5}, Arrays.copyOfRange(held, 12, held.length));
+        TestHost.tap(page.binding.batteryView.rightLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of("4dB", "0dB", "0dB"), bands(page));
+    }
+
+    /** The gains that the sound settings' bands show, bass first. */
+    private static List<String> bands(SoundSetActivity page) {
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < page.binding.recyclerView.getChildCount(); i++) {
+            TextView db = page.binding.recyclerView.getChildAt(i).findViewById(R.id.dbText);
+            assertTrue(db.isShown() && db.getWidth() > 0);
+            shown.add(db.getText().toString());
+        }
+        return shown;
     }
 
     /**
