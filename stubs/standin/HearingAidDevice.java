@@ -115,7 +115,8 @@ public final class HearingAidDevice {
 
     /**
      * Like receive, with the further frames the device sends on its own after it: a music EQ query
-     * (MUSIC_EQ) is answered by each side, side 1 first; a search
+     * (MUSIC_EQ) is answered by each side, side 1 first (GUESS: the query names no side and the
+     * sound settings keep the answer of the side they show); a search
      * (BIS_START) is answered with one report per broadcast in reach, a join (BIS_SYNC_START) with
      * its status (0 joined, 1 not) and, once joined, the broadcast volume (BIS_VOLUME).
      */
