@@ -79,7 +79,8 @@ public final class Setting2Fragment extends BaseComposeFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel();
+        // GUESS: the bare look-up read the current mode again, so the mode card shows the mode chosen in the mode list.
+        getViewModel().loadCurrentMode();
 
         if (Setting2ViewModel.Companion.isBeyondDevice()) {
             BeyondModeUtils.queryCommand("USER_DATA");

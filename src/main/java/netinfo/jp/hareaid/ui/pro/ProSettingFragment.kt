@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.angcyo.tablayout.DslTabLayout
 import com.kongzue.dialogx.dialogs.CustomDialog
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.BaseDbFragment
 import unnamed.AppContext
+import unnamed.CallbackDispatcher
 import unnamed.ProSettingBinding
 import unnamed.ProSettingCollector
 import unnamed.ViewModelBase
@@ -53,6 +55,9 @@ class ProSettingFragment : BaseDbFragment<ViewModelBase, ProSettingBinding>() {
             .add(container.id, soundPage)
             .add(container.id, noisePage)
             .commitNow()
+        // The tab bar's handler, registered as PayCenterActivity registers its case 9.
+        val onTab = CallbackDispatcher(10, this)
+        DslTabLayout.i(f.tabLayout) { from, selected, reselect, fromUser -> onTab.invoke(from, selected, reselect, fromUser) }
         updateEnabledState()
         updateUseState()
         val userData = AppContext.bleData().userData.state.value

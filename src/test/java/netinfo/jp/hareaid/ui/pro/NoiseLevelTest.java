@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
@@ -23,8 +22,6 @@ import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.CommandFactory;
-
-import garvalio.jp.audiophone.factory.beyond.NSLevelCommand;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -49,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,31 +59,51 @@ import unnamed.Service2;
 import unnamed.ViewClickKtKt;
 
 /**
- * The settings tab's sound control. The noise page's level buttons: a click on level 2 sends the
- * aid its noise-reduction level (NS_LEVEL 3) and reads it back, so the app's device state holds
- * what the aid now runs.
+ * The settings tab's sound control. The noise page, reached by the tab bar's second tab: a tap on
+ * level 2 sends the aid its noise-reduction level (NS_LEVEL 3), which the aid then holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoiseLevelTest {
     @Test
     public void aLevelClickSetsTheAidsNoiseReduction() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BleConnector.getInstance().startScan2();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(BleConnector.getInstance().isConnected());
-
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NoiseControlFragment page = new NoiseControlFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ProSettingFragment settings = settingsTab();
+        TestHost.tap(settings.f.tabLayout.getChildAt(1));
+        View page = page(settings, NoiseControlFragment.class);
+        // The page stands right under the tab bar.
+        assertEquals(TestHost.top(settings.f.tabLayout) + settings.f.tabLayout.getHeight(), TestHost.top(page));
 
         // A tap after the repeat guard's half second (one click time for the whole app).
         ViewClickKtKt.setLastClickTime(0L);
-        page.f.level2Button.performClick();
+        TestHost.tap(page.findViewById(R.id.level2Button));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        NSLevelCommand level = (NSLevelCommand) AidsApp.bleViewModel.nsLevel.getValue();
-        assertEquals(3, level.getLeft());
-        assertEquals(3, level.getRight());
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        byte[] level = CommandFactory.parseCommand(aid.receive(CommandFactory.createCommand("NS_LEVEL").get())).getPayload();
+        assertEquals(3, level[0]);
+        assertEquals(3, level[1]);
+    }
+
+    /** The main screen of the connected aid, on its settings tab. */
+    private static ProSettingFragment settingsTab() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestHost.tap(screen.getBinding().settingTab);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return (ProSettingFragment) screen.getFragments().get(1);
+    }
+
+    /** The settings tab's page of this kind. */
+    private static View page(ProSettingFragment settings, Class<?> kind) {
+        for (Fragment child : settings.getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(child)) {
+                return child.getView();
+            }
+        }
+        return null;
     }
 
     /**
@@ -94,22 +112,7 @@ public class NoiseLevelTest {
      */
     @Test
     public void theSoundPagesVolumeBarSetsTheAidsVolume() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BleConnector.getInstance().startScan2();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestHost.declineReminder(main);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        TestHost.tap(main.getBinding().settingTab);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        View page = null;
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof ProSettingFragment) {
-                for (Fragment child : tab.getChildFragmentManager().getFragments()) {
-                    page = child instanceof SoundPro2Fragment ? child.getView() : page;
-                }
-            }
-        }
+        View page = page(settingsTab(), SoundPro2Fragment.class);
         View bar = page.findViewById(R.id.volume);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
@@ -125,8 +128,8 @@ public class NoiseLevelTest {
 
     /**
      * The mode list: the modes the user saved for the aid load on the main page; a tap on one of
-     * them makes it the aid's mode (USER_DATA's mode index) and the current mode of the list, opened
-     * again from the mode card, and of the server.
+     * them makes it the aid's mode (USER_DATA's mode index), the mode the mode card shows back on the
+     * tab, and the current mode of the list, opened again from the mode card, and of the server.
      */
     @Test
     public void aTappedModeBecomesTheAidsMode() throws Exception {
@@ -223,31 +226,31 @@ public class NoiseLevelTest {
                     .post(RequestBody.create(body, MediaType.parse("application/json"))).build()).execute().close();
         }
         // The main page loads the aid's modes from the server into the mode table.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestHost.declineReminder(main);
+        NoiseLevelTest.main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestHost.declineReminder(main.get());
         for (int i = 0; i < 100 && ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac).size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
-        NoiseLevelTest.main = main;
-        return modeList(main);
+        return modeList();
     }
 
     /** The main screen that openModeList signed in and connected. */
-    private static MainActivity main;
+    private static ActivityController<MainActivity> main;
 
-    /** The mode list, opened from the settings tab's mode card. */
-    private static BeyondModeActivity modeList(MainActivity main) throws Exception {
+    /** The mode list, opened from the settings tab's mode card (the main screen stops under it). */
+    private static BeyondModeActivity modeList() throws Exception {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) {
             // drop what the start opened
         }
-        TestHost.tap(main.getBinding().settingTab);
+        TestHost.tap(main.get().getBinding().settingTab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Setting2Fragment settings = (Setting2Fragment) main.getFragments().get(1);
+        Setting2Fragment settings = (Setting2Fragment) main.get().getFragments().get(1);
         ComposeTestNodes.INSTANCE.click(settings.requireView(), settings.getViewModel().uiState.getValue().currentMode);
         Intent next = app.getNextStartedActivity();
         assertEquals(BeyondModeActivity.class.getName(), next.getComponent().getClassName());
+        main.pause().stop();
         BeyondModeActivity modes = Robolectric.buildActivity(BeyondModeActivity.class, next).setup().get();
         for (int i = 0; i < 50 && modes.getAdapter().getData().size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -262,15 +265,18 @@ public class NoiseLevelTest {
     }
 
     /**
-     * Back from the mode list once it holds the mode chosen, then the list again from the settings tab's mode card: it
-     * marks that mode as the current one.
+     * Back from the mode list once it holds the mode chosen, on the settings tab, whose mode card shows it, then the
+     * list again from the mode card: it marks that mode as the current one.
      */
     private static BeyondModeActivity reopen(BeyondModeActivity modes, String current) throws Exception {
         chosen(modes, current);
         ViewClickKtKt.setLastClickTime(0L);
         TestHost.tap(modes.getBinding().titleBar.getBackImg());
         assertTrue(modes.isFinishing());
-        BeyondModeActivity again = modeList(main);
+        main.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ComposeTestNodes.INSTANCE.texts(main.get().getFragments().get(1).requireView()).contains(current));
+        BeyondModeActivity again = modeList();
         assertEquals(1, ((BeyondMode) again.getAdapter().getData().get(rowOf(again, current))).getSelected());
         return again;
     }
