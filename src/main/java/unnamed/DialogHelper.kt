@@ -81,11 +81,14 @@ object DialogHelper {
                              onLeftClick: (() -> Any?)?, tag: String?, onRightClick: (() -> Any?)?, mask: Int): CustomDialog =
         show(activity, icon, title, content, leftText, rightText, onLeftClick, tag, onRightClick, mask)
 
-    /** The same dialog with a wide picture (a banner) in place of the icon. */
+    /**
+     * showDialog with a wide picture (a banner) in place of the icon: the left button only closes it.
+     * (MainEventObserver passes the new fitting's apply action as action and again within onRightClick.)
+     */
     @JvmStatic
     fun showBannerDialog(activity: Activity, icon: Int, title: Int, content: Int, leftText: Int, rightText: Int,
-                         onLeftClick: (() -> Any?)?, tag: String?, onRightClick: (() -> Any?)?, mask: Int): CustomDialog =
-        show(activity, icon, title, content, leftText, rightText, onLeftClick, tag, onRightClick, mask)
+                         action: (() -> Any?)?, tag: String?, onRightClick: (() -> Any?)?, mask: Int): CustomDialog =
+        showDialog(activity, icon, title, content, leftText, rightText, action, tag, onRightClick, mask)
 
     /** The tip with its defaults, for Kotlin callers that name the arguments they give. */
     @JvmStatic

@@ -113,8 +113,10 @@ public class BasicMessageFormTest {
         if (newFitting) {
             View window = main.getWindow().getDecorView();
             await(() -> window.findViewWithTag("layout/dialog_beyond_permission_0") != null);
-            TestHost.tap(window.findViewWithTag("layout/dialog_beyond_permission_0").findViewById(R.id.cancel));
+            View offer = window.findViewWithTag("layout/dialog_beyond_permission_0");
+            TestHost.tap(offer.findViewById(R.id.cancel));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse("the offer closes", offer.isShown());
         }
         TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

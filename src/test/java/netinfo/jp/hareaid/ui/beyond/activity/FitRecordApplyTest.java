@@ -51,10 +51,11 @@ import unnamed.BleConnector;
 import unnamed.ComposeTestNodes;
 
 /**
- * The fitting records, from the ElePro screen (the support tab's ElePro row): an audiologist's
- * fitting from the server is listed with its name and day and shows its audiogram, with the
- * losses and the close button below the chart; Later applies nothing and back leaves; opened
- * again, the apply button applies it and the aid gets its volume. The store fittings' records list
+ * The fitting records, from the ElePro screen (the support tab's ElePro row), once Later on the main
+ * screen's offer of the new fitting has changed nothing: an audiologist's fitting from the server is
+ * listed with its name and day and shows its audiogram, with the losses and the close button below
+ * the chart; Later applies nothing and back leaves; opened again, the apply button applies it and
+ * the aid gets its volume. The store fittings' records list
  * a booked session, a row each. Every step is a tap on a control shown on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +83,11 @@ public class FitRecordApplyTest {
             fitting.addProperty("rightLoss", "[25,35,45,55,65]");
             server.store().addAdjustment(userId, fitting);
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            String volumeAtStart = volume();
             View elePro = BasicMessageFormTest.eleProScreen(app, true);
+            // Later on the main screen's offer of the new fitting changed nothing, on the aid or the server.
+            assertEquals(volumeAtStart, volume());
+            assertEquals(0, get(server.baseUrl() + "fitting-mode/getModeListV1").getAsJsonArray().size());
 
             FitRecordActivity activity = records(elePro, app);
             // The row shows the record's name and day; a tap on it shows its audiogram.
@@ -123,6 +128,37 @@ public class FitRecordApplyTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The main screen's offer of the audiologist's new fitting: Apply now sends it to the aid, and the server keeps it selected. */
+    @Test
+    public void theMainScreensOfferAppliesTheNewFitting() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        idle(100);
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000017");
+            JsonObject fitting = new JsonObject();
+            fitting.addProperty("name", "Concert");
+            fitting.addProperty("volume", "{\"left\":\"7\",\"right\":\"8\"}");
+            server.store().addAdjustment(server.store().users().keySet().iterator().next(), fitting);
+            View main = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            TestHost.await(() -> main.findViewWithTag("layout/dialog_beyond_permission_0") != null);
+            TestHost.tap(main.findViewWithTag("layout/dialog_beyond_permission_0").findViewById(R.id.sure));
+            TestHost.await(() -> volume().equals("7/8"));
+            JsonObject mode = get(server.baseUrl() + "fitting-mode/getModeListV1").getAsJsonArray().get(0).getAsJsonObject();
+            assertEquals(1, mode.get("selected").getAsInt());
+            assertEquals(fitting.get("volume").getAsString(), mode.get("volume").getAsString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The aid's volume as the app last heard it, "left/right". */
+    private static String volume() {
+        VolumeCommand volume = (VolumeCommand) AidsApp.bleViewModel.volume.getValue();
+        return volume.getLeft() + "/" + volume.getRight();
     }
 
     /** The ElePro screen's fitting records, once they list the record. */

@@ -12,10 +12,13 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import com.solrodor.angting.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.ui.CalanderActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.SupportFragment;
 
 import org.junit.Test;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.BleConnector;
@@ -44,8 +50,9 @@ import unnamed.CursorUtil;
 
 /**
  * The cleaning reminder: the main page of a connected aid offers it once; confirming puts a
- * reminder event 30 days ahead into the device calendar (the app's local calendar account). The care guide opens
- * from the user manual of the main screen's support tab and steps through its pages with its next and previous.
+ * reminder event 30 days ahead into the device calendar (the app's local calendar account), and the
+ * calendar's "open in app" on it brings the app back. The care guide opens from the user manual of
+ * the main screen's support tab and steps through its pages with its next and previous.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceReminderTest {
@@ -60,7 +67,8 @@ public class MaintenanceReminderTest {
         assertTrue(BleConnector.getInstance().isConnected());
         String address = BleConnector.getInstance().address();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView sure = activity.getWindow().getDecorView().findViewById(R.id.sure);
         assertNotNull("the reminder is offered", sure);
@@ -81,6 +89,29 @@ public class MaintenanceReminderTest {
         assertEquals(calendar.rows("calendars").get(0).getAsLong("_id"), event.getAsLong("calendar_id"));
         assertEquals(event.getAsLong("_id"), calendar.matching(Uri.parse("content://com.android.calendar/reminders"),
                 "event_id = ?", new String[] {event.getAsString("_id")}).get(0).getAsLong("event_id"));
+
+        // The calendar's "open in app" on the event: its custom-event intent reaches the app's calendar page, which
+        // hands the event back to the main page, and that puts the reminder a week ahead at noon.
+        Intent open = new Intent(CalendarContract.ACTION_HANDLE_CUSTOM_EVENT)
+                .setDataAndType(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.getAsLong("_id")), "vnd.android.cursor.item/event")
+                .setPackage(event.getAsString(CalendarContract.Events.CUSTOM_APP_PACKAGE))
+                .putExtra(CalendarContract.EXTRA_CUSTOM_APP_URI, event.getAsString(CalendarContract.Events.CUSTOM_APP_URI));
+        ResolveInfo handler = app.getPackageManager().resolveActivity(open, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(CalanderActivity.class.getName(), handler.activityInfo.name);
+        main.pause().stop();
+        CalanderActivity page = Robolectric.buildActivity(CalanderActivity.class,
+                open.setClassName(handler.activityInfo.packageName, handler.activityInfo.name)).setup().get();
+        assertTrue(page.isFinishing());
+        main.restart().resume();
+        Calendar weekAhead = Calendar.getInstance();
+        weekAhead.add(Calendar.DAY_OF_YEAR, 7);
+        weekAhead.set(Calendar.HOUR_OF_DAY, 12);
+        weekAhead.set(Calendar.MINUTE, 0);
+        weekAhead.set(Calendar.SECOND, 0);
+        weekAhead.set(Calendar.MILLISECOND, 0);
+        String id = event.getAsString("_id");
+        TestHost.await(() -> calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?", new String[] {id}).stream()
+                .anyMatch(row -> row.getAsLong("dtstart") == weekAhead.getTimeInMillis()));
     }
 
     @Test
