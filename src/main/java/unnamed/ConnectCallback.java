@@ -30,6 +30,9 @@ public final class ConnectCallback implements Runnable {
         connector.hintAddress = bean.getMacAddress();
         AidsApp.bleViewModel.isBleEnabled().observe(activity, connected -> {
             if (Boolean.TRUE.equals(connected) && !activity.isFinishing()) {
+                // GUESS: the aid is asked for its version here, as the pairing's connect page asks it
+                // once the aid is connected (DispatchRunnable4 21), so the main page reports its usage.
+                BeyondModeUtils.queryCommand("PRODUCTION");
                 new DeferredTask(12).run();
                 activity.finish();
             }

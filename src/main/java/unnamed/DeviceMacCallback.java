@@ -7,13 +7,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import netinfo.jp.hareaid.AidsApp;
+import netinfo.jp.hareaid.ui.activity.ActDevice;
 import netinfo.jp.hareaid.ui.fragment.fragment.device.Frgnofind;
 
 /**
  * The answer of ClassicBluetoothUtil.findConnectedDeviceMacByTypeAsync (the devices connected over
  * classic Bluetooth that match the wanted types, and the others). Kind 0 (Frgnofind, on resume):
- * adds what was found to the Bluetooth log, the first matching device with all of them.
+ * GUESS: the pairing screen keeps them, the matching ones first, as DeviceCallback 0 keeps its own
+ * look-up, so a Retry after the user connected the aid in the phone's settings chooses it
+ * (ConnectCheckRunnable 2). The page's creation has already reported the failure: one report.
  */
 public final class DeviceMacCallback implements Function2<Object, Object, Object> {
     public final int kind;
@@ -28,9 +30,13 @@ public final class DeviceMacCallback implements Function2<Object, Object, Object
     public final Object invoke(Object matchedList, Object othersList) {
         List<BluetoothDevice> matched = (List<BluetoothDevice>) matchedList;
         List<BluetoothDevice> others = (List<BluetoothDevice>) othersList;
-        java.util.ArrayList<BluetoothDevice> all = new java.util.ArrayList<>(matched);
-        all.addAll(others);
-        AidsApp.reportBluetoothLog(matched.isEmpty() ? null : matched.get(0), all);
+        if (fragment.hostActivity instanceof ActDevice) {
+            ActDevice host = (ActDevice) fragment.hostActivity;
+            host.devices.clear();
+            host.devices.addAll(matched);
+            host.devices.addAll(others);
+            host.device = matched.isEmpty() ? null : matched.get(0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import rxhttp.RxHttpPlugins;
 import standin.HearingAidDevice;
 import standin.server.BackendServer;
+import unnamed.ActivityTracker;
 import unnamed.Args;
 import unnamed.BleConnector;
 import unnamed.CursorUtil;
@@ -90,18 +91,7 @@ public class PairAidTest {
             shadowOf(a2dp).addDevice(aid, BluetoothProfile.STATE_CONNECTED);
         }
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
-        Intent start = new Intent(Intent.ACTION_MAIN).setClassName(AidsApp.instance, SplashDemo.class.getName());
-        Activity screen = null;
-        while (start != null && !(screen instanceof NoFirstConnActivity)) {
-            screen = Robolectric.buildActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start).setup().get();
-            // ActivitySplash hands on after 1.5 s.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            start = shadowOf(screen).getNextStartedActivity();
-            while (start != null && start.getComponent() == null) {
-                start = shadowOf(screen).getNextStartedActivity();
-            }
-        }
-        NoFirstConnActivity known = (NoFirstConnActivity) screen;
+        NoFirstConnActivity known = startAtTheRememberedAids();
         String address = HearingAidDevice.nearby().get(0).address;
         assertEquals(address.replace(":", ""), ((BluetoothBean) known.adapter.items.get(0)).getMacAddress().replace(":", ""));
         androidx.recyclerview.widget.RecyclerView rows = known.getBinding().deviceRecycler;
@@ -202,7 +192,7 @@ public class PairAidTest {
             Intent next = shadowOf(device).getNextStartedActivity();
             assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
             Robolectric.buildActivity(ActHearResult.class, next).setup();
-            // The result page below its chart: each ear's loss, then Continue (scrolled to).
+            // The result page below its chart: each ear's loss (the right ear tested too), then Continue (scrolled to).
             assertTrue(ActHearResult.binding.tvRightEar.isShown() && ActHearResult.binding.tvRightEar.getHeight() > 0);
             assertTrue(ActHearResult.binding.tvRightEar.getText().toString().endsWith("40dB"));
             TestHost.tap(ActHearResult.binding.userActionButton);
@@ -218,6 +208,24 @@ public class PairAidTest {
             BleConnector.getInstance().hintAddress = "";
             server.stop();
         }
+    }
+
+    /** The launcher, up to the list of the aids used before that a signed-in start with a remembered aid leads to. */
+    public static NoFirstConnActivity startAtTheRememberedAids() throws Exception {
+        // A fresh process has no screen in front (the tracker is static, so an earlier test's screen would stay).
+        ActivityTracker.currentActivity = null;
+        Intent start = new Intent(Intent.ACTION_MAIN).setClassName(AidsApp.instance, SplashDemo.class.getName());
+        Activity screen = null;
+        while (start != null && !(screen instanceof NoFirstConnActivity)) {
+            screen = Robolectric.buildActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class), start).setup().get();
+            // ActivitySplash hands on after 1.5 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            start = shadowOf(screen).getNextStartedActivity();
+            while (start != null && start.getComponent() == null) {
+                start = shadowOf(screen).getNextStartedActivity();
+            }
+        }
+        return (NoFirstConnActivity) screen;
     }
 
     /** A tap on the view under root that shows this text. */

@@ -20,6 +20,7 @@ import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.bean.dto.TestUserInfo;
 import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 
+import unnamed.BeyondModeUtils;
 import unnamed.ClickHandler2;
 import unnamed.ClickHandler4;
 import unnamed.ConfirmPopup;
@@ -48,6 +49,10 @@ public class GetInfoFragment extends BaseFragmentView implements View.OnClickLis
         super.onViewCreated(view, savedInstanceState);
         // A new object on each view creation, so earlier choices are not kept.
         userInfo = new TestUserInfo();
+        // GUESS: the pairing way into the hearing test (this page, then the tone page) asks the aids
+        // for their battery as the store test's first page (FrgFitting) does, so the tone page knows
+        // whether a right aid is there.
+        BeyondModeUtils.queryCommand("BATTERY");
 
         binding.btnNext.setOnClickListener(this);
         binding.btnMale.setOnClickListener(this);
