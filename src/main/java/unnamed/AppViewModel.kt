@@ -53,7 +53,8 @@ class AppViewModel : ViewModelBase(), RefreshTarget {
 
     @JvmField val enabledState = MutableLiveData<Boolean>(false)
     @JvmField val autoPlayState = MutableLiveData<Boolean>(false)
-    @JvmField val bluetoothState = MutableLiveData<Boolean>(false)
+    /** A Bluetooth change, an event: it holds no value until one happens. */
+    @JvmField val bluetoothState = MutableLiveData<Boolean>()
     /** Set when every screen is to prompt about the device (BaseActivityObserver 1); cleared once shown. */
     @JvmField val alertPending = MutableLiveData<Boolean>(false)
     @JvmField val alertRequest = alertPending

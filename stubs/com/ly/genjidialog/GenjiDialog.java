@@ -102,7 +102,9 @@ public class GenjiDialog extends DialogFragment {
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        params.width = i.i > 0 ? i.i : (i.k ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The content fills its dialog's window (the dialog sets it so): a window with no width of its own spans the
+        // screen's width. Wrapped, it would be as narrow as the content's widest child that does not fill it (a picture).
+        params.width = i.i > 0 ? i.i : ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = i.f != 0 ? Gravity.BOTTOM : Gravity.CENTER;
         if (i.f != 0) {

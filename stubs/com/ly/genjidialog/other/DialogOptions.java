@@ -27,9 +27,7 @@ public class DialogOptions {
     /** The screen behind the dialog is dimmed, by {@link #m}. */
     public boolean j = true;
     public float m = 0.5f;
-    /** The dialog spans the screen's width (when {@link #i} gives no width). */
-    public boolean k;
-    /** The dialog's width in pixels; 0 leaves it to the content (or to {@link #k}). */
+    /** The dialog's width in pixels; 0 spans the screen's width. */
     public int i;
     /** The window animation style; a dialog with one slides in at the bottom of the screen. */
     public int f;
@@ -39,6 +37,7 @@ public class DialogOptions {
     /** Flags and values the callers set whose effect this stand-in's window does not depend on. */
     public boolean b;
     public boolean c;
+    public boolean k;
     public int l;
     public int v;
 }

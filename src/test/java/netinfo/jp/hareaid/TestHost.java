@@ -136,19 +136,27 @@ public class TestHost {
         return false;
     }
 
-    /** A dialog or pop-up of the view's screen, added after its window, that takes the touch (modal, or at the view). */
+    /**
+     * A dialog or pop-up of the view's screen standing over its window that takes the touch (modal, or at the view). Android
+     * puts a screen's base window under all its other windows (a dialog shown as the screen starts, before that window is
+     * added, too), the others in the order they were added.
+     */
     private static boolean underWindow(View view) {
         View root = view.getRootView();
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        if (!windows.contains(root) || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)) return false;
+        WindowManager.LayoutParams rootLp = (WindowManager.LayoutParams) root.getLayoutParams();
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        for (int i = windows.indexOf(root) + 1; i > 0 && i < windows.size(); i++) {
+        for (int i = 0; i < windows.size(); i++) {
             View w = windows.get(i);
-            if (!(w.getLayoutParams() instanceof WindowManager.LayoutParams) || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
+            if (w == root || !(w.getLayoutParams() instanceof WindowManager.LayoutParams)) continue;
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
-            Object token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
-            boolean ours = lp.token != null && (lp.token == token || lp.token == root.getWindowToken());
-            if (!ours || w.getVisibility() != View.VISIBLE || (lp.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            boolean base = lp.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            boolean rootBase = rootLp.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            boolean above = base == rootBase ? i > windows.indexOf(root) : rootBase;
+            boolean ours = lp.token != null && (lp.token == rootLp.token || lp.token == root.getWindowToken());
+            if (!above || !ours || w.getVisibility() != View.VISIBLE || (lp.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
             boolean modal = (lp.flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                     | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
             int[] wat = new int[2];

@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import standin.HearingAidDevice;
 import standin.server.BackendServer;
@@ -59,7 +58,7 @@ import unnamed.Service2;
  * The legacy control screen of an Alpha Pro connected from the welcome screen's card, which the
  * connect page opens: dragging the left volume bar (on the phone's screen) sets the aid's volume,
  * and the aid's fitting (stored from earlier use, or the first one a new aid gets) keeps the level;
- * its live listening tool listens while its screen is open.
+ * its live listening tool listens while its screen is open; a lost link shows the Bluetooth-loss box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaProVolumeTest {
@@ -160,8 +159,8 @@ public class AlphaProVolumeTest {
             fittings.delete(old);
         }
         ActMain screen = connect();
-        // The fittings are written and read back off the main thread.
-        for (int i = 0; i < 50 && AidsApp.instance.fitMode == null; i++) {
+        // The fittings are written and read back off the main thread (the server's mode sync may read the first one sooner).
+        for (int i = 0; i < 50 && (AidsApp.instance.fitMode == null || fittings.findByMac(mac).size() < 4); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -171,9 +170,20 @@ public class AlphaProVolumeTest {
         dragTheLeftBar(screen, -0.1f, 7);
     }
 
+    /** The aid's link lost while the control screen is open: the Bluetooth-loss box, Contact us and OK, stands over it. */
+    @Test
+    public void aLostLinkShowsTheLossBox() {
+        ActMain screen = connect();
+        assertTrue("no box as the screen opens", screen.dialog == null);
+        BleManager.getInstance().disconnectAllDevice();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dialog.getDialog().isShowing());
+        assertTrue(screen.dialog.a.findViewById(R.id.contact_us).isShown() && screen.dialog.a.findViewById(R.id.sure).isShown());
+    }
+
     /**
      * Live listening, from the control screen's tool row: with the microphone allowed it opens with its switch on
-     * and listens at once, until the screen closes.
+     * and listens at once, until its switch is tapped off.
      */
     @Test
     public void liveListeningListensWhileItsScreenIsOpen() {
@@ -182,16 +192,15 @@ public class AlphaProVolumeTest {
         TestHost.tap(screen.findViewById(R.id.realTime));
         Intent live = shadowOf(screen).getNextStartedActivity();
         assertEquals(RealListeningActivity.class.getName(), live.getComponent().getClassName());
-        ActivityController<RealListeningActivity> controller = Robolectric.buildActivity(RealListeningActivity.class, live).setup();
+        RealListeningActivity activity = Robolectric.buildActivity(RealListeningActivity.class, live).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        RealListeningActivity activity = controller.get();
         assertTrue(activity.binding.noiseSwitch.checked);
         assertTrue(activity.listening);
         assertEquals(activity.getString(R.string.text_turn_on), activity.binding.statusText.getText().toString());
-        // (Destroyed while shown: stopping first would fail on the Bluetooth-loss dialog that the
-        // legacy screens show, which then is dismissed after its state was saved.)
-        controller.destroy();
+        // Its switch, tapped, stops listening.
+        TestHost.tap(activity.binding.noiseSwitch);
         assertFalse(activity.listening);
+        assertEquals(activity.getString(R.string.text_turn_off), activity.binding.statusText.getText().toString());
     }
 
     /**
