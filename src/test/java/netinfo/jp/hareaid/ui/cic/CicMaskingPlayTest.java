@@ -158,8 +158,11 @@ public class CicMaskingPlayTest {
             ((EditText) naming.findViewById(R.id.edit)).setText("Mine");
             TestHost.tap(naming.findViewById(R.id.sure));
             RecyclerView mixes = tab.f.rvSoundList;
-            TestHost.await(() -> mixes.isShown() && mixes.getChildCount() > 0
-                    && "Mine".equals(((TextView) mixes.getChildAt(mixes.getChildCount() - 1).findViewById(R.id.name)).getText().toString()));
+            // Until the saved mix comes back, the list shows its empty view (no name).
+            TestHost.await(() -> {
+                TextView last = mixes.getChildCount() == 0 ? null : mixes.getChildAt(mixes.getChildCount() - 1).findViewById(R.id.name);
+                return mixes.isShown() && last != null && "Mine".equals(last.getText().toString());
+            });
 
             // Without the aid's Bluetooth audio, the play control starts and stops the sounds the aid holds ...
             BeyondModeUtils.writeSpecialMode("BT", new byte[]{0, 0});
