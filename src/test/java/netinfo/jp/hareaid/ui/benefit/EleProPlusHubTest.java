@@ -175,7 +175,7 @@ public class EleProPlusHubTest {
     }
 
     /**
-     * The hub's Care records: the hearing-test tab lists the user's hearing test, marked as the latest record, and the
+     * The hub's Care records: the hearing-test tab lists the user's hearing test, marked as the latest record, whose row opens each ear's level, and the
      * ElePro Plus tab (no session held) says that it has none.
      */
     @Test
@@ -184,7 +184,7 @@ public class EleProPlusHubTest {
         try {
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             EleProPlusActivity hub = hub(server, app, "13800000098");
-            get(server, "hearingtest/save?gender=1&age=40&leftLoss=20,30,40&rightLoss=25,35,45");
+            get(server, "hearingtest/save?gender=1&age=40&leftLoss=20,30,40,50,60,70,80&rightLoss=10,15,20,20,25,30,35");
             tap(hub.getBinding().recordButton);
             EleProRecordsActivity records = Robolectric.buildActivity(EleProRecordsActivity.class, app.getNextStartedActivity()).setup().get();
             EleProRecordsBinding screen = records.getBinding();
@@ -192,6 +192,17 @@ public class EleProPlusHubTest {
             String today = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.getDefault()).format(LocalDate.now());
             assertEquals(today, ((TextView) row(screen.recyclerView, 0).findViewById(R.id.test_date)).getText().toString());
             assertFalse(screen.recordLayout.isShown());
+
+            // The row's audiometry opens each ear's level over its bar; Close closes it.
+            tap(row(screen.recyclerView, 0).findViewById(R.id.audiometry_row));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            java.util.List<com.kongzue.dialogx.interfaces.BaseDialog> dialogs = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList();
+            View box = ((com.kongzue.dialogx.dialogs.CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView();
+            assertTrue(box.isShown() && box.findViewWithTag("binding_3").isShown());
+            assertEquals("Moderate hearing loss", ((TextView) box.findViewWithTag("binding_3")).getText().toString());
+            assertEquals("Mild hearing loss", ((TextView) box.findViewWithTag("binding_6")).getText().toString());
+            tap(box.findViewWithTag("binding_8"));
+            await(() -> !box.isShown());
 
             tap(screen.countText);
             await(() -> screen.recordLayout.isShown());
