@@ -46,7 +46,8 @@ public final class HearingAidDevice {
     public final String name;
     public final String address;
     public final int rssi = -55;
-    private final long poweredOnAt = System.currentTimeMillis();
+    // On the phone's clock (a run's clock starts again with each test: none before it counts)
+    private final long poweredOnAt = android.os.SystemClock.elapsedRealtime();
 
     // (main type << 8 | sub type) -> the payload the device holds for that command
     private final Map<Integer, byte[]> state = new HashMap<>();
@@ -269,9 +270,15 @@ public final class HearingAidDevice {
 
     private byte[] held(int main, int sub) {
         if (main == 1 && sub == 9) {
-            // USE_TIME: minutes since the device was switched on, low byte first
-            int minutes = (int) ((System.currentTimeMillis() - poweredOnAt) / 60000L);
-            return new byte[]{(byte) minutes, (byte) (minutes >> 8), (byte) (minutes >> 16), (byte) (minutes >> 24)};
+            // USE_TIME: per side, the left's first, four 4-byte times in 5 s units, low byte first:
+            // music, call, tinnitus and on time (the time since the device was switched on); a
+            // BEYOND_PRO side's block is 78 bytes, the others' 16
+            int units = (int) Math.max(0, (android.os.SystemClock.elapsedRealtime() - poweredOnAt) / 5000L);
+            byte[] times = new byte[family.equals("BEYOND_PRO") ? 156 : 32];
+            for (int i = 0; i < 8; i++) {
+                times[(i < 4 ? 12 : times.length / 2 + 8) + i] = (byte) (units >> (8 * (i % 4)));
+            }
+            return times;
         }
         byte[] value = state.get(key(main, sub));
         return value == null ? new byte[0] : value.clone();

@@ -75,6 +75,8 @@ public class UsageReportTest {
             BluetoothA2dp a2dp = Shadow.newInstanceOf(BluetoothA2dp.class);
             shadowOf(a2dp).addDevice(aid, BluetoothProfile.STATE_CONNECTED);
             shadowOf(BluetoothAdapter.getDefaultAdapter()).setProfileProxy(BluetoothProfile.A2DP, a2dp);
+            // the aid has been on for two hours
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
             NoFirstConnActivity known = PairAidTest.startAtTheRememberedAids();
             shadowOf(Looper.getMainLooper()).idle();
             TestHost.tap(known.getBinding().deviceRecycler.getChildAt(0));
@@ -95,6 +97,7 @@ public class UsageReportTest {
                 }
             }
             assertTrue(wear, wear.contains("\"day\":\"" + today + "\""));
+            assertTrue(wear, wear.matches(".*\"duration\":1\\d\\d,.*"));
         } finally {
             server.stop();
         }
