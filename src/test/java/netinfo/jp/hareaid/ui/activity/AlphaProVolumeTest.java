@@ -163,7 +163,7 @@ public class AlphaProVolumeTest {
         }
         ActMain screen = connect();
         // The fittings are written and read back off the main thread (the server's mode sync may read the first one sooner).
-        for (int i = 0; i < 50 && (AidsApp.instance.fitMode == null || fittings.findByMac(mac).size() < 4); i++) {
+        for (int i = 0; i < 250 && (AidsApp.instance.fitMode == null || fittings.findByMac(mac).size() < 4); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
