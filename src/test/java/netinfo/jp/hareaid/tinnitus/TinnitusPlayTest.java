@@ -127,6 +127,18 @@ public class TinnitusPlayTest {
         TestHost.await(() -> bar.resultView.isShown());
         assertEquals(main.getString(R.string.create_sound_success, picked.getRealName(main)), bar.tvResult.getText().toString());
 
+        // The second tab lists the saved mix: its more button shows the row's actions, and Play all plays the mix.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestHost.tap(bar.tabLayout.getChildAt(1));
+        RecyclerView saved = ((netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundCreatedFragment) tab.pages.get(1)).binding.recyclerView;
+        TestHost.await(() -> saved.findViewHolderForAdapterPosition(0) != null);
+        View row = saved.findViewHolderForAdapterPosition(0).itemView;
+        TestHost.tap(row.findViewById(R.id.more));
+        TestHost.await(() -> row.findViewById(R.id.rename_ll).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestHost.tap(row.findViewById(R.id.all));
+        assertEquals("netinfo.jp.hareaid.action.PLAY_SESSION", lastMixerAction());
+
         int before = BaseDialog.getRunningDialogList().size();
         TestHost.tap(bar.libraryButton);
         shadowOf(Looper.getMainLooper()).idle();
