@@ -164,6 +164,10 @@ public class TinnitusPlayTest {
         TestHost.tap(naming.getDialog().findViewById(R.id.sure));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("createSound"));
+        // The second tab shows the saved mixes, the first the library again.
+        TestHost.tap(screen.binding.tabLayout.getChildAt(1));
+        assertEquals(1, screen.binding.viewPager.getCurrentItem());
+        TestHost.tap(screen.binding.tabLayout.getChildAt(0));
 
         // Play toggles the mixer (pause while it plays, go on otherwise); back leaves.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
