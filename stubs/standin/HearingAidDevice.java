@@ -80,10 +80,21 @@ public final class HearingAidDevice {
         state.put(key(1, 10), new byte[]{3, 1, 1});                         // AIDS_STATUS: both sides on
         state.put(key(1, 20), new byte[]{1});                               // TOUCH: touch control on
         state.put(key(1, 156), new byte[]{50});                             // BIS_VOLUME: broadcast volume
+        state.put(key(1, 157), new byte[6]);                                // BIS_LINK_INFO: no source synced
         // MUSIC_EQ of side 1 (left) and side 2 (right), as MusicEq sets it: the side, the bass gain
         // (dB) three times, the middle three times, the treble twice; flat at first
         state.put(key(4, 7), new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0});
         state.put(key(4, 7) | 2 << 16, new byte[]{2, 0, 0, 0, 0, 0, 0, 0, 0});
+        if (this.family.equals("ALPHA_PRO")) {
+            // Its factory settings, left then right, as ModeInr, Volume, SwitchInr, InrConfig and
+            // MicDirec set them (GUESS: the first mode, the middle of the levels 0-6, I-NR on, the
+            // noise reduction off, the microphones all round); the full config (4/6) reports them
+            state.put(key(1, 5), new byte[]{0, 0});                         // MODE
+            state.put(key(1, 6), new byte[]{3, 3});                         // VOLUME
+            state.put(key(1, 4), new byte[]{1, 1});                         // SWITCH
+            state.put(key(4, 3), new byte[]{0, 0});                         // INR_CONFIG
+            state.put(key(4, 5), new byte[]{0, 0});                         // MIC_DIRECTIONAL
+        }
         // "name@AA:BB:CC:DD:EE:FF[#code],...": broadcasts a run puts in reach
         for (String broadcast : System.getProperty("standin.broadcasts", "").split(",")) {
             String[] parts = broadcast.split("[@#]");
@@ -119,7 +130,8 @@ public final class HearingAidDevice {
      * (MUSIC_EQ) is answered by each side, side 1 first (GUESS: the query names no side and the
      * sound settings keep the answer of the side they show); a search
      * (BIS_START) is answered with one report per broadcast in reach, a join (BIS_SYNC_START) with
-     * its status (0 joined, 1 not) and, once joined, the broadcast volume (BIS_VOLUME).
+     * its status (0 joined, 1 not) and, once joined, the broadcast volume (BIS_VOLUME); BIS_LINK_INFO
+     * then answers the joined source's address (six zero bytes while none is synced).
      */
     public synchronized List<byte[]> receiveAll(byte[] frame) {
         byte[] answer = receive(frame);
@@ -154,6 +166,8 @@ public final class HearingAidDevice {
                     && (broadcastCodes.get(i).length == 0 || java.util.Arrays.equals(broadcastCodes.get(i), code));
         }
         frames.add(answer(frame, header, new byte[]{(byte) (joined ? 0 : 1)}));
+        // BIS_LINK_INFO then names the source it is synced to, as the join named it (zeros: none)
+        state.put(key(1, 157), joined ? java.util.Arrays.copyOfRange(payload, 1, 7) : new byte[6]);
         if (joined) {
             byte[] volumeReport = frame.clone();
             volumeReport[3] = (byte) 156;
@@ -259,6 +273,10 @@ public final class HearingAidDevice {
         }
         // MUSIC_EQ is held per side (its first byte): side 2's under a key of its own
         state.put(main == 4 && sub == 7 && payload.length > 0 && payload[0] == 2 ? key(4, 7) | 2 << 16 : key(main, sub), payload.clone());
+        // BIS_SYNC_STOP leaves the source it was synced to
+        if (main == 1 && sub == 154) {
+            state.put(key(1, 157), new byte[6]);
+        }
         // MODE also moves the mode index that USER_DATA reports in its first byte
         if (main == 1 && sub == 5 && payload.length > 0) {
             byte[] userData = state.get(key(1, 12));
@@ -279,6 +297,16 @@ public final class HearingAidDevice {
                 times[(i < 4 ? 12 : times.length / 2 + 8) + i] = (byte) (units >> (8 * (i % 4)));
             }
             return times;
+        }
+        if (main == 4 && sub == 6 && family.equals("ALPHA_PRO")) {
+            // ALL_CONFIG: mode, volume, switch, noise reduction and mic direction, each left then
+            // right, in the order parseAllConfig reads them
+            int[] parts = {key(1, 5), key(1, 6), key(1, 4), key(4, 3), key(4, 5)};
+            byte[] all = new byte[2 * parts.length];
+            for (int i = 0; i < parts.length; i++) {
+                System.arraycopy(state.get(parts[i]), 0, all, 2 * i, Math.min(2, state.get(parts[i]).length));
+            }
+            return all;
         }
         byte[] value = state.get(key(main, sub));
         return value == null ? new byte[0] : value.clone();

@@ -16,10 +16,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleDevice;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.bean.MusicEq;
 import garvalio.jp.audiophone.bean.PacketT;
+import garvalio.jp.audiophone.bean.Volume;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -61,7 +63,7 @@ import unnamed.Service2;
  * The legacy control screen of an Alpha Pro connected from the welcome screen's card, which the
  * connect page opens: dragging the left volume bar (on the phone's screen) sets the aid's volume,
  * and the aid's fitting (stored from earlier use, or the first one a new aid gets) keeps the level;
- * its live listening tool listens while its screen is open; a lost link shows the Bluetooth-loss box.
+ * its live listening tool listens while its screen is open; a lost link shows the Bluetooth-loss box, and once back the aid's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaProVolumeTest {
@@ -173,7 +175,10 @@ public class AlphaProVolumeTest {
         dragTheLeftBar(screen, -0.1f, 7);
     }
 
-    /** The aid's link lost while the control screen is open: the Bluetooth-loss box, Contact us and OK, stands over it. */
+    /**
+     * The aid's link lost while the control screen is open: the Bluetooth-loss box, Contact us and OK, stands over it;
+     * the link made again (as the radio's reconnect makes it), the screen shows the settings the aid reports.
+     */
     @Test
     public void aLostLinkShowsTheLossBox() {
         ActMain screen = connect();
@@ -182,6 +187,12 @@ public class AlphaProVolumeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.dialog.getDialog().isShowing());
         assertTrue(screen.dialog.a.findViewById(R.id.contact_us).isShown() && screen.dialog.a.findViewById(R.id.sure).isShown());
+        // The aid, its volume turned to level 2, is back in reach: the screen asks it for its full config and shows its volume.
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        aid.receive(new Volume().getVolume(2, 2));
+        BleManager.getInstance().connect(new BleDevice(aid.name, aid.address, aid.rssi, aid.scanRecord()), AppPrefs.headset.gattCallback);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2", screen.mainFragment.binding.seekBarLeft.valueText.getText().toString());
     }
 
     /**
