@@ -21,7 +21,15 @@ class AuracastViewModel : BaseQuickAdapter<BisStartCommand, BaseViewHolder>(R.la
     @JvmField val savedMacAddresses = ArrayList<String>()
 
     override fun convert(holder: BaseViewHolder, item: BisStartCommand) {
-        holder.itemView.findViewWithTag<TextView>("binding_1")?.text = getCommandName(item)
+        val name = getCommandName(item)
+        holder.itemView.findViewWithTag<TextView>("binding_1")?.text = name
+        // GUESS: only the list that registers the row's actions (the saved one) has the more button;
+        // a recycled row shows whether its actions are open.
+        val open = name in openNames
+        val more = holder.getView<View>(R.id.more)
+        more.setOnClickListener(ItemClickListener2(this, holder, name, 0))
+        more.visibility = if (getChildClickViewIds().isEmpty()) View.GONE else if (open) View.INVISIBLE else View.VISIBLE
+        holder.getView<View>(R.id.more_ll).visibility = if (open) View.VISIBLE else View.INVISIBLE
     }
 
     /** The row's view with the given id, or null when the row is not laid out. */

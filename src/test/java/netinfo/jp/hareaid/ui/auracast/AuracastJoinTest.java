@@ -2,6 +2,7 @@ package netinfo.jp.hareaid.ui.auracast;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,9 +65,16 @@ public class AuracastJoinTest {
         idle(100);
         BleConnector.getInstance().startScan2();
         idle(100);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.declineReminder(main);
         idle(100);
+        return openAgain();
+    }
+
+    private static MainActivity main;
+
+    // Opens the Auracast screen again from the home page's card.
+    private static AuracastActivity openAgain() {
         TestHost.tap((View) main.findViewById(R.id.home_tv).getParent());
         TestHost.tap(((HomeTaskBinding) ((HomeFragment) main.getFragments().get(0)).f).featureCardLayout);
         Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
@@ -110,6 +118,31 @@ public class AuracastJoinTest {
         AuracastPlayingActivity player = Robolectric.buildActivity(AuracastPlayingActivity.class, playing).setup().get();
         idle(100);
         assertEquals("50", ((ActivityBinding) player.getBinding()).volumeText.getText().toString());
+    }
+
+    @Test
+    public void aSavedSourceIsRemovedFromItsRowsActions() {
+        tapFound(openFromHome(new String[]{"CAFE", "11:22:33:44:55:66", ""}), "CAFE");
+        // Heard again, the saved source is listed among the saved ones; its more button opens its actions.
+        AuracastActivity screen = openAgain();
+        RecyclerView saved = ((AuracastBinding) screen.getBinding()).savedList;
+        assertEquals(1, saved.getChildCount());
+        View row = saved.getChildAt(0);
+        TextView name = row.findViewWithTag("binding_1");
+        assertTrue("CAFE".equals(name.getText().toString()) && name.getWidth() > 0);
+        TestHost.tap(row.findViewById(R.id.more));
+        idle(500);
+        assertTrue(row.findViewById(R.id.add_label).isShown());
+        TestHost.tap(row.findViewById(R.id.delete_ll));
+        idle(500);
+        List<BaseDialog> dialogs = BaseDialog.getRunningDialogList();
+        TextView remove = ((CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView().findViewById(R.id.sure);
+        assertEquals(screen.getString(R.string.remove), remove.getText().toString());
+        TestHost.tap(remove);
+        idle(500);
+
+        assertEquals(0, screen.getSavedDevices().getData().size());
+        assertFalse(CursorUtil.getString(screen, "auracast_save", "").contains("112233445566"));
     }
 
     @Test
