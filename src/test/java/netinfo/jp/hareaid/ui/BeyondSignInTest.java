@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.ly.genjidialog.GenjiDialog;
+
 import java.time.Duration;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -47,6 +49,9 @@ public class BeyondSignInTest {
             assertEquals("13800000061", user.getPhone());
             assertFalse(CursorUtil.getString(AidsApp.instance, "authorization_token", "").isEmpty());
             assertTrue(CursorUtil.getBoolean(AidsApp.instance, "is_login", false));
+            // The success card shows, white, over the screen.
+            TestHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag(GenjiDialog.class.getName()) != null);
+            assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(GenjiDialog.class.getName()).getView().getBackground());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertTrue(activity.isFinishing());
         } finally {

@@ -206,6 +206,30 @@ public class AlphaProVolumeTest {
         assertEquals(activity.getString(R.string.text_turn_off), activity.binding.statusText.getText().toString());
     }
 
+    /** Live listening with the microphone refused: a card says what is asked, and Close closes it; its tips show on a card. */
+    @Test
+    public void liveListeningWithTheMicrophoneRefusedSaysWhatItNeeds() throws Exception {
+        ActMain screen = connect();
+        TestHost.tap(screen.findViewById(R.id.realTime));
+        RealListeningActivity activity = Robolectric.buildActivity(RealListeningActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        TestHost.tap(activity.binding.noiseSwitch);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system's question, answered No.
+        activity.getSupportFragmentManager().findFragmentByTag("permission_request").onRequestPermissionsResult(1025,
+                new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.listening);
+        android.view.View card = activity.getSupportFragmentManager().findFragmentByTag("video").getView();
+        assertTrue(card.getBackground() != null && card.findViewById(R.id.gotosetting).isShown());
+        TestHost.tap(card.findViewById(R.id.close));
+        TestHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("video") == null);
+        // Its tips open on a card too, and Got it closes them.
+        TestHost.tap(activity.binding.tipsButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.tap(activity.getSupportFragmentManager().findFragmentByTag("tips").getView().findViewById(R.id.go_it));
+        TestHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("tips") == null);
+    }
+
     /**
      * The control screen's toolbox, folded and opened again by its Toolbox word: its noise check opens on the
      * screen, its live listening and settings open their screens; settings shows and sets the aid's music EQ.

@@ -127,7 +127,9 @@ public class EleProPlusHubTest {
             EleProDetailActivity detail = Robolectric.buildActivity(EleProDetailActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> ((TaskViewModel) detail.getViewModel()).getAppointmentDetailData().getValue() != null);
             tap(detail.r().joinRoomButton);
-            tap(detail.getWindow().getDecorView().findViewById(R.id.confirm_btn));
+            View ask = detail.getWindow().getDecorView().findViewById(R.id.confirm_btn);
+            assertTrue(((View) ask.getParent()).getBackground() != null);
+            tap(ask);
             EleProRescheduleActivity move = Robolectric.buildActivity(EleProRescheduleActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> !move.getTimeAdapter().data.isEmpty());
             int free = 0;
@@ -138,7 +140,9 @@ public class EleProPlusHubTest {
             RescheduleBinding times = (RescheduleBinding) move.getBinding();
             tap(row(times.timeRecycler, free));
             tap(times.confirmButton);
-            tap(move.getWindow().getDecorView().findViewById(R.id.review_confirm));
+            View review = move.getWindow().getDecorView().findViewById(R.id.review_confirm);
+            assertTrue(((View) review.getParent()).getBackground() != null);
+            tap(review);
             await(() -> moved.equals(appointment(server).get("slotId").getAsString()));
         } finally {
             server.stop();

@@ -100,6 +100,7 @@ public class BookingConfirmTest {
             TestHost.tap(sixth);
             await(() -> times() != null);
             Dialog times = times();
+            assertTrue(((android.view.ViewGroup) times.findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
             TestHost.tap(row(times.findViewById(R.id.recycler), 0));
             TestHost.tap(times.findViewById(R.id.btnSure));
             BookingDetailActivity booking = Robolectric.buildActivity(BookingDetailActivity.class, app.getNextStartedActivity()).setup().get();

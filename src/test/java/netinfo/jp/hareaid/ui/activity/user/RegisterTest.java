@@ -130,6 +130,33 @@ public class RegisterTest {
         }
     }
 
+    /** A signed-in user's account screen (the user centre's header): its name row opens a card where a new name is typed and saved. */
+    @Test
+    public void theAccountScreenRenamesTheUser() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            netinfo.jp.hareaid.TestAccounts.signIn(server, "13800000077");
+            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+            while (shadowOf(welcome).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            TestHost.tap(welcome.findViewById(R.id.menuButton));
+            UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+            TestHost.tap(centre.binding.loginArea);
+            UserManagementActivity account = Robolectric.buildActivity(UserManagementActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+            TestHost.tap(account.binding.nameRow);
+            android.view.View card = await(() -> account.getSupportFragmentManager().findFragmentByTag("changeName") == null ? null
+                    : account.getSupportFragmentManager().findFragmentByTag("changeName").getView());
+            assertNotNull(card.getBackground());
+            ((android.widget.EditText) card.findViewById(R.id.nameInput)).setText("Hana");
+            TestHost.tap(card.findViewById(R.id.btnSure));
+            await(() -> account.binding.nameText.getText().toString().equals("Hana") ? "" : null);
+            assertTrue(get(server, "user/getUserById").contains("\"userName\":\"Hana\""));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The legacy sign-in, as the start leads to it: the welcome screen's menu, then the user centre's sign-in header. */
     private static LoginActivity legacyLogin() {
         ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();

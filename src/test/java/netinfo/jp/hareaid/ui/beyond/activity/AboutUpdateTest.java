@@ -76,6 +76,7 @@ public class AboutUpdateTest {
                 }
             }
             assertNotNull("the update dialog shows", ok);
+            assertNotNull(((View) ok.getParent()).getBackground());
             ShadowApplication app = shadowOf(AidsApp.instance);
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
