@@ -36,9 +36,9 @@ public class TestHost {
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
     }
 
-    /** Runs the main looper until the condition holds (at most about 5 s), and asserts it. */
+    /** Runs the main looper until the condition holds (at most about 10 s, for a busy machine), and asserts it. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -92,6 +92,8 @@ public class BeyondSignInTest {
             binding.emailInput.setText("code.user@example.com");
             TestHost.tap(binding.btnGetMailPassCode);
             TestHost.await(() -> server.store().lastCode("code.user@example.com") != null);
+            // The Get code button counts down once the app has the answer (its wait box closed).
+            TestHost.await(() -> binding.btnGetMailPassCode.getText().toString().matches("\\d+s"));
             binding.emailPasswordInput.setText(server.store().lastCode("code.user@example.com"));
             TestHost.tap(binding.checkBox);
             TestHost.tap(binding.loginButton);
