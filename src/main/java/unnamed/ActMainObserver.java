@@ -81,7 +81,7 @@ public final class ActMainObserver implements Observer {
                 ActMain actMain4 = this.activity;
                 Objects.toString(list2);
                 // A list with at least four entries is merged into the stored modes. A null or shorter
-                // list starts a look-up of the stored modes whose merge the view model's sync takes instead.
+                // list starts a look-up of the stored modes, which the view model's sync uploads instead.
                 if (list2 != null && list2.size() >= 4) {
                     String baseUrl = ApiConstants.BASE_URL;
                     AppUtils.fromCallable(new ListSubscriber(list2, 2)).subscribe(new FitModeListener(actMain4, 5));
@@ -90,8 +90,8 @@ public final class ActMainObserver implements Observer {
                     FitModeViewModel fitModeViewModel = actMain4.viewModel;
                     fitModeViewModel.getClass();
                     Dispatcher2 dispatcher2 = new Dispatcher2(13, fitModeViewModel);
-                    // GUESS: Request 6 reads the modes of an aid's address: given the sign-in token it read none, and
-                    // the merge of none deleted the aid's stored modes; it reads the aid in use's.
+                    // GUESS: Request 6 reads the modes of an aid's address (given the sign-in token it read none);
+                    // it reads the aid in use's.
                     String address = AppPrefs.INSTANCE.getDeviceId();
                     String baseUrl2 = ApiConstants.BASE_URL;
                     AppUtils.observe(new Request(address, 6)).subscribe(new DispatchListener(15, dispatcher2));

@@ -142,15 +142,10 @@ public final class Dispatcher2 implements Listener3, Observer {
     /**
      * Serialises the mode, drops both timestamps and posts it as JSON on the io scheduler. The
      * response is handled on the main thread. If serialisation fails, the item is dropped
-     * silently. The merge of the modes (ListSubscriber 3) emits TRUE once it has saved them: that
-     * ends the sync, as onComplete does.
+     * silently.
      */
     @Override
     public void onNext(Object obj) {
-        if (obj instanceof Boolean) {
-            onComplete();
-            return;
-        }
         JSONObject jSONObject;
         FitMode fitMode = (FitMode) obj;
         try {

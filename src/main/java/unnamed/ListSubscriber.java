@@ -39,6 +39,11 @@ public final class ListSubscriber implements ObservableOnSubscribe {
                 List result = (List) DBUtil.performBlocking((RoomDatabase) routingHandler.database, false, true, new SwitchedFunction(14, routingHandler, list));
                 emitter.onNext(result);
                 return;
+            case 3:
+                // The first commit's ListSupplier 3: each mode of the list goes to the sync's uploader (Dispatcher2 13), then the end.
+                for (Object fitMode : list) emitter.onNext(fitMode);
+                emitter.onComplete();
+                return;
             default:
                 // Merges the given modes into the stored ones of the current device and saves them.
                 List stored = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao().findByMac(AppPrefs.INSTANCE.getDeviceId());
