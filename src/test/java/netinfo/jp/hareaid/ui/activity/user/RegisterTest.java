@@ -130,12 +130,17 @@ public class RegisterTest {
         }
     }
 
-    /** A signed-in user's account screen (the user centre's header): its name row opens a card where a new name is typed and saved. */
+    /**
+     * A signed-in user's account screen (the user centre's header): its name row opens a card where a new name is typed
+     * and saved; its password, photo and delete rows change the password, upload a photo and delete the account.
+     */
     @Test
     public void theAccountScreenRenamesTheUser() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
-            netinfo.jp.hareaid.TestAccounts.signIn(server, "13800000077");
+            netinfo.jp.hareaid.TestAccounts.logIn(server, "13800000077");
+            get(server, "user/initPwdAndUsername?newPwd=0ld-secret");
+            String id = netinfo.jp.hareaid.TestAccounts.signIn(server, "13800000077").getId();
             ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
             while (shadowOf(welcome).getNextStartedActivity() != null) {
                 // drop what the start opened
@@ -152,8 +157,60 @@ public class RegisterTest {
             TestHost.tap(card.findViewById(R.id.btnSure));
             await(() -> account.binding.nameText.getText().toString().equals("Hana") ? "" : null);
             assertTrue(get(server, "user/getUserById").contains("\"userName\":\"Hana\""));
+            await(() -> account.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root) == null ? "" : null);
+
+            // The password row's card: the current password, the new one twice, and Save changes it at the server.
+            TestHost.tap(account.binding.passwordRow);
+            android.view.View pwd = await(() -> dialogView(account, "pwd"));
+            ((android.widget.EditText) pwd.findViewById(R.id.pre_pwd_ed)).setText("0ld-secret");
+            ((android.widget.EditText) pwd.findViewById(R.id.new_pwd_ed)).setText("n3w-secret12");
+            ((android.widget.EditText) pwd.findViewById(R.id.aga_pwd_ed)).setText("n3w-secret12");
+            TestHost.tap(pwd.findViewById(R.id.saveTv));
+            assertNotNull(await(() -> signsIn(server, "user/login?phone=13800000077&password=n3w-secret12")));
+            await(() -> account.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root) == null ? "" : null);
+            TestHost.tap(pwd.findViewById(R.id.close));
+
+            // The photo card's Take a photo: with the camera refused, a card offers the settings; allowed, the photo taken is uploaded.
+            TestHost.tap(account.binding.avatarRow);
+            TestHost.tap(await(() -> dialogView(account, "pwd")).findViewById(R.id.take_photo));
+            await(() -> account.getSupportFragmentManager().findFragmentByTag("permission_request")).onRequestPermissionsResult(1025,
+                    new String[] {android.Manifest.permission.CAMERA}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+            android.view.View refused = await(() -> dialogView(account, "permission"));
+            assertEquals(account.getString(R.string.text_camera_permission), ((android.widget.TextView) refused.findViewById(R.id.permission_title_tv)).getText().toString());
+            TestHost.tap(refused.findViewById(R.id.gotosetting));
+            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(account).getNextStartedActivity().getAction());
+            shadowOf(AidsApp.instance).grantPermissions(android.Manifest.permission.CAMERA);
+            await(() -> dialogView(account, "pwd") == null ? "" : null);
+            TestHost.tap(account.binding.avatarRow);
+            TestHost.tap(await(() -> dialogView(account, "pwd")).findViewById(R.id.take_photo));
+            Intent camera = shadowOf(account).getNextStartedActivity();
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            java.nio.file.Files.write(java.nio.file.Paths.get(account.photoPath), new byte[] {1, 2, 3});
+            shadowOf(account).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+            assertNotNull(await(() -> server.store().uploads().isEmpty() ? null : ""));
+
+            // The delete row's screen: its confirm asks, and Delete removes the account at the server.
+            await(() -> account.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root) == null ? "" : null);
+            TestHost.tap(account.binding.deleteRow);
+            UserDeleteActivity delete = Robolectric.buildActivity(UserDeleteActivity.class, shadowOf(account).getNextStartedActivity()).setup().get();
+            TestHost.tap(delete.binding.confirmButton);
+            TestHost.tap(await(() -> dialogView(delete, "pwd")).findViewById(R.id.yes));
+            assertNotNull(await(() -> server.store().users().containsKey(id) ? null : ""));
         } finally {
             server.stop();
+        }
+    }
+
+    private static android.view.View dialogView(androidx.fragment.app.FragmentActivity activity, String tag) {
+        androidx.fragment.app.Fragment card = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return card == null ? null : card.getView();
+    }
+
+    private static String signsIn(BackendServer server, String path) {
+        try {
+            return get(server, path).contains("\"code\":200") ? "" : null;
+        } catch (Exception e) {
+            return null;
         }
     }
 
