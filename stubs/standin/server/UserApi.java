@@ -173,9 +173,13 @@ final class UserApi {
             return null;
         });
 
+        // The app's callers (the photo of the account and settings screens) reload the user after it: the image
+        // uploaded becomes the user's picture.
         server.route("oss/upload_image", call -> {
-            call.requireUser();
-            return ContentApi.storeUpload(call, store);
+            JsonObject user = call.requireUser();
+            JsonObject file = ContentApi.storeUpload(call, store);
+            user.addProperty("avatarUrl", file.get("url").getAsString());
+            return file;
         });
     }
 

@@ -188,6 +188,8 @@ public class RegisterTest {
             java.nio.file.Files.write(java.nio.file.Paths.get(account.photoPath), new byte[] {1, 2, 3});
             shadowOf(account).receiveResult(camera, android.app.Activity.RESULT_OK, null);
             assertNotNull(await(() -> server.store().uploads().isEmpty() ? null : ""));
+            // The account screen reloads the user, whose picture is now the photo.
+            assertNotNull(await(() -> ((netinfo.jp.hareaid.bean.User) unnamed.Args.loadObjectFromPrefs(account, netinfo.jp.hareaid.bean.User.class)).getAvatarUrl().contains("/files/") ? "" : null));
 
             // The delete row's screen: its confirm asks, and Delete removes the account at the server.
             await(() -> account.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root) == null ? "" : null);
