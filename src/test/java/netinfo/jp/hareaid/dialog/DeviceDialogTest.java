@@ -2,15 +2,14 @@ package netinfo.jp.hareaid.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
@@ -22,28 +21,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+
 import unnamed.AppContext;
 import unnamed.BeyondModeUtils;
 import unnamed.BleConnector;
-import unnamed.DismissFlag;
 
-/** The main screen's device dialog: with an aid connected it opens and shows each side's battery as the aid reports it (asked as the main screen asks). */
+/**
+ * The main screen's device dialog: with an aid connected, a tap on the title bar's batteries opens it and it shows
+ * each side's battery as the aid reports it (asked as the main screen asks); Close closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDialogTest {
     @Test
-    public void theDeviceDialogShowsTheAidsBattery() {
+    public void theDeviceDialogShowsTheAidsBattery() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BleConnector.getInstance().startScan2();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
 
-        CustomDialog dialog = CustomDialog.show(new DeviceDialogBinder(new DismissFlag(), new DismissFlag(), activity));
+        TestHost.tap(main.getBinding().deviceEntry);
         BeyondModeUtils.queryCommand("BATTERY");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         BatteryCommand battery = (BatteryCommand) AppContext.getBatterySource().battery.getValue();
         assertNotNull(battery);
-        TextView left = dialog.getCustomView().findViewById(R.id.leftBatteryText);
+        View card = main.getWindow().getDecorView();
+        TextView left = card.findViewById(R.id.leftBatteryText);
         assertEquals(battery.getLeft() + "%", left.getText().toString());
+        assertTrue(left.isShown() && card.findViewById(R.id.leftImage).getWidth() > 0);
+        TestHost.tap(card.findViewById(R.id.closeButton));
+        TestHost.await(() -> main.getWindow().getDecorView().findViewById(R.id.closeButton) == null);
     }
 }
