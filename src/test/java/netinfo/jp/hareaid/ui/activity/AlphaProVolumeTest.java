@@ -195,6 +195,28 @@ public class AlphaProVolumeTest {
         assertEquals("2", screen.mainFragment.binding.seekBarLeft.valueText.getText().toString());
     }
 
+    /** Noise reduction, on the control screen, opens its pop-up: a tap on its bar's middle sets that part on both aids. */
+    @Test
+    public void theNoiseReductionBarSetsTheAids() throws Exception {
+        ActMain screen = connect();
+        TestHost.tap(screen.mainFragment.binding.quaVoiceText);
+        android.view.View bar = ((android.widget.PopupWindow) screen.mainFragment.popupHelper.window).getContentView().findViewById(R.id.vseekbar2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bar.isShown() && bar.getWidth() > 0 && bar.getHeight() > 0);
+        // The bar works out its parts, and hands on the one tapped, as the pop-up is drawn (Robolectric draws no frames).
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        bar.draw(frame);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        }
+        bar.draw(frame);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // The bar has five parts past its start; its middle is part 3.
+        byte[] held = HearingAidDevice.nearby().get(0).receive(new PacketT().init().setMainType(4).setSubType(3).toBytes(null));
+        assertArrayEquals(new byte[]{3, 3}, Arrays.copyOfRange(held, 12, held.length));
+    }
+
     /**
      * Live listening, from the control screen's tool row: with the microphone allowed it opens with its switch on
      * and listens at once, until its switch is tapped off.
