@@ -126,6 +126,11 @@ public class EleProPlusHubTest {
             // Move it: the appointment's screen asks to reschedule, a free time is picked and confirmed.
             EleProDetailActivity detail = Robolectric.buildActivity(EleProDetailActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> ((TaskViewModel) detail.getViewModel()).getAppointmentDetailData().getValue() != null);
+            // Its Cancel session asks first; the question's Back keeps the session.
+            tap(detail.r().guideCloseButton);
+            await(() -> detail.getWindow().getDecorView().findViewById(R.id.cc_cancel) != null);
+            tap(detail.getWindow().getDecorView().findViewById(R.id.cc_goback));
+            await(() -> detail.getWindow().getDecorView().findViewById(R.id.cc_goback) == null);
             tap(detail.r().joinRoomButton);
             View ask = detail.getWindow().getDecorView().findViewById(R.id.confirm_btn);
             assertTrue(((View) ask.getParent()).getBackground() != null);
