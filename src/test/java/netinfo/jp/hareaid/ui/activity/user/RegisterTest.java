@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
@@ -198,6 +199,50 @@ public class RegisterTest {
             TestHost.tap(delete.binding.confirmButton);
             TestHost.tap(await(() -> dialogView(delete, "pwd")).findViewById(R.id.yes));
             assertNotNull(await(() -> server.store().users().containsKey(id) ? null : ""));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The welcome screen's Settings: the photo row's card opens the gallery; the gender and language rows' cards send the
+     * row tapped; the password row's card sets a password for a user who has none.
+     */
+    @Test
+    public void theSettingsScreenChangesTheProfile() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            netinfo.jp.hareaid.TestAccounts.signIn(server, "13800000078");
+            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
+            while (shadowOf(welcome).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            TestHost.tap(welcome.findViewById(R.id.settingsButton));
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+
+            shadowOf(AidsApp.instance).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+            TestHost.tap(settings.binding.rlChangePic);
+            TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSelete));
+            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(settings).getNextStartedActivity().getAction());
+
+            TestHost.tap(settings.binding.rlSetGender);
+            TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlTwo));
+            TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSure));
+            assertNotNull(await(() -> settings.binding.tvGender.getText().toString().equals(settings.getString(R.string.txt_gender_female)) ? "" : null));
+            assertTrue(get(server, "user/getUserById").contains("\"gender\":2"));
+
+            TestHost.tap(settings.binding.rlSetLang);
+            TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rlOne));
+            TestHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSure));
+            assertNotNull(await(() -> settings.binding.tvLang.getText().toString().equals(settings.getString(R.string.txt_cn)) ? "" : null));
+            assertTrue(get(server, "user/getUserById").contains("\"lang\":1"));
+
+            TestHost.tap(settings.binding.rlSetPwd);
+            android.app.Dialog pwd = ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) pwd.findViewById(R.id.pwdInput)).setText("f1rst-secret");
+            ((android.widget.EditText) pwd.findViewById(R.id.pwdInputTwo)).setText("f1rst-secret");
+            TestHost.tap(pwd.findViewById(R.id.btnSure));
+            assertNotNull(await(() -> signsIn(server, "user/login?phone=13800000078&password=f1rst-secret")));
         } finally {
             server.stop();
         }
