@@ -114,7 +114,9 @@ final class UserApi {
         server.route("user/changePwd", call -> {
             JsonObject user = call.requireUser();
             String old = store.passwords.get(Store.id(user));
-            if (old != null && !old.equals(call.param("password"))) {
+            // The account screen's card sends the old password, the settings screen's card only the new one.
+            String given = call.param("password");
+            if (old != null && given != null && !old.equals(given)) {
                 throw new ApiError(400, "The old password is wrong");
             }
             setPassword(store, user, call.param("newPwd", ""));
