@@ -22,7 +22,8 @@ class AuracastViewModel : BaseQuickAdapter<BisStartCommand, BaseViewHolder>(R.la
 
     override fun convert(holder: BaseViewHolder, item: BisStartCommand) {
         val name = getCommandName(item)
-        holder.itemView.findViewWithTag<TextView>("binding_1")?.text = name
+        // GUESS: a source the user labelled (LabelCallback) shows its label in place of its name.
+        holder.itemView.findViewWithTag<TextView>("binding_1")?.text = item.customName.ifEmpty { name }
         // GUESS: only the list that registers the row's actions (the saved one) has the more button;
         // a recycled row shows whether its actions are open.
         val open = name in openNames

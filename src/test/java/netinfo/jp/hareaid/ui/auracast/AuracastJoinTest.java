@@ -133,6 +133,16 @@ public class AuracastJoinTest {
         TestHost.tap(row.findViewById(R.id.more));
         idle(500);
         assertTrue(row.findViewById(R.id.add_label).isShown());
+        // Its "Add a label" card names it: the label typed is shown on its row.
+        TestHost.tap(row.findViewById(R.id.add_label));
+        idle(500);
+        List<BaseDialog> cards = BaseDialog.getRunningDialogList();
+        View card = ((CustomDialog) cards.get(cards.size() - 1)).getCustomView();
+        ((TextView) card.findViewById(R.id.name_ed)).setText("Kitchen");
+        TestHost.tap(card.findViewById(R.id.sure));
+        idle(500);
+        row = saved.getChildAt(0);
+        assertEquals("Kitchen", ((TextView) row.findViewWithTag("binding_1")).getText().toString());
         TestHost.tap(row.findViewById(R.id.delete_ll));
         idle(500);
         List<BaseDialog> dialogs = BaseDialog.getRunningDialogList();
