@@ -10,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
+import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.solrodor.angting.R;
 
@@ -143,6 +145,20 @@ public class TinnitusPlayTest {
         TestHost.tap(bar.libraryButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, BaseDialog.getRunningDialogList().size());
+
+        // The list's balance button: a bar dragged off centre shows Reset, which centres it; closing gives the sounds the balance.
+        TestHost.tap(((CustomDialog) BaseDialog.getRunningDialogList().get(before)).getCustomView().findViewById(R.id.lr));
+        shadowOf(Looper.getMainLooper()).idle();
+        View balance = ((CustomDialog) BaseDialog.getRunningDialogList().get(before + 1)).getCustomView();
+        SeekBar bar2 = balance.findViewById(R.id.seekbar);
+        bar2.setProgress(40);
+        android.widget.TextView reset = balance.findViewById(R.id.reset);
+        assertEquals(main.getString(R.string.reset_txt_1), reset.getText().toString());
+        TestHost.tap(reset);
+        assertEquals(100, bar2.getProgress());
+        bar2.setProgress(150);
+        TestHost.tap(balance.findViewById(R.id.close));
+        assertEquals(0.5f, picked.getLr(), 0.001f);
     }
 
     @Test
