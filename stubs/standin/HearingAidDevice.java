@@ -51,6 +51,8 @@ public final class HearingAidDevice {
 
     // (main type << 8 | sub type) -> the payload the device holds for that command
     private final Map<Integer, byte[]> state = new HashMap<>();
+    // The key under which side 2's MUSIC_EQ is held (side 1's is key(4, 7))
+    private static final int RIGHT_MUSIC_EQ = key(4, 7) | 2 << 16;
     // Fragments of a multi-packet write, by command key
     private final Map<Integer, ByteArrayOutputStream> fragments = new HashMap<>();
     private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
@@ -84,7 +86,7 @@ public final class HearingAidDevice {
         // MUSIC_EQ of side 1 (left) and side 2 (right), as MusicEq sets it: the side, the bass gain
         // (dB) three times, the middle three times, the treble twice; flat at first
         state.put(key(4, 7), new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0});
-        state.put(key(4, 7) | 2 << 16, new byte[]{2, 0, 0, 0, 0, 0, 0, 0, 0});
+        state.put(RIGHT_MUSIC_EQ, new byte[]{2, 0, 0, 0, 0, 0, 0, 0, 0});
         if (this.family.equals("ALPHA_PRO")) {
             // Its factory settings, left then right, as ModeInr, Volume, SwitchInr, InrConfig and
             // MicDirec set them (GUESS: the first mode, the middle of the levels 0-6, I-NR on, the
@@ -140,7 +142,7 @@ public final class HearingAidDevice {
         boolean set = answer != null && (header == 14 ? frame[9] : frame[7]) == 1;
         if (!set && answer != null && answer[2] == 4 && answer[3] == 7) {
             frames.add(answer);
-            frames.add(answer(frame, header, state.get(key(4, 7) | 2 << 16).clone()));
+            frames.add(answer(frame, header, state.get(RIGHT_MUSIC_EQ).clone()));
             return frames;
         }
         if (!set || answer[2] != 1 || !((answer[3] & 0xFF) == 151 || (answer[3] & 0xFF) == 153)) {
@@ -271,8 +273,8 @@ public final class HearingAidDevice {
         if (main == 1 && sub == 2) {
             return;
         }
-        // MUSIC_EQ is held per side (its first byte): side 2's under a key of its own
-        state.put(main == 4 && sub == 7 && payload.length > 0 && payload[0] == 2 ? key(4, 7) | 2 << 16 : key(main, sub), payload.clone());
+        // MUSIC_EQ is held per side (its first byte)
+        state.put(main == 4 && sub == 7 && payload.length > 0 && payload[0] == 2 ? RIGHT_MUSIC_EQ : key(main, sub), payload.clone());
         // BIS_SYNC_STOP leaves the source it was synced to
         if (main == 1 && sub == 154) {
             state.put(key(1, 157), new byte[6]);

@@ -84,6 +84,12 @@ public class TestHost {
         assertTrue("the reminder's offer closes", !box.isShown());
     }
 
+    /** The content of the DialogX card shown last (the one in front). */
+    public static View lastDialogView() {
+        List<com.kongzue.dialogx.interfaces.BaseDialog> dialogs = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList();
+        return ((com.kongzue.dialogx.dialogs.CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView();
+    }
+
     /** Where the view's top lies in its window. */
     public static int top(View view) {
         int[] at = new int[2];

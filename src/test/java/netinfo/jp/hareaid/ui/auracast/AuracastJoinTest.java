@@ -15,15 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.CommandFactory;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestHost;
@@ -136,8 +133,7 @@ public class AuracastJoinTest {
         // Its "Add a label" card names it: the label typed is shown on its row.
         TestHost.tap(row.findViewById(R.id.add_label));
         idle(500);
-        List<BaseDialog> cards = BaseDialog.getRunningDialogList();
-        View card = ((CustomDialog) cards.get(cards.size() - 1)).getCustomView();
+        View card = TestHost.lastDialogView();
         ((TextView) card.findViewById(R.id.name_ed)).setText("Kitchen");
         TestHost.tap(card.findViewById(R.id.sure));
         idle(500);
@@ -145,8 +141,7 @@ public class AuracastJoinTest {
         assertEquals("Kitchen", ((TextView) row.findViewWithTag("binding_1")).getText().toString());
         TestHost.tap(row.findViewById(R.id.delete_ll));
         idle(500);
-        List<BaseDialog> dialogs = BaseDialog.getRunningDialogList();
-        TextView remove = ((CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView().findViewById(R.id.sure);
+        TextView remove = TestHost.lastDialogView().findViewById(R.id.sure);
         assertEquals(screen.getString(R.string.remove), remove.getText().toString());
         TestHost.tap(remove);
         idle(500);
@@ -159,8 +154,7 @@ public class AuracastJoinTest {
     public void aCodedSourceIsJoinedWithTheCodeTyped() {
         AuracastActivity screen = openFromHome(new String[]{"CODED", "31:32:33:34:35:36", "1234"});
         tapFound(screen, "CODED");
-        List<BaseDialog> dialogs = BaseDialog.getRunningDialogList();
-        View codeDialog = ((CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView();
+        View codeDialog = TestHost.lastDialogView();
         ((TextView) codeDialog.findViewById(R.id.pass_ed)).setText("1234");
         TextView ok = codeDialog.findViewById(R.id.sure);
         assertEquals(screen.getString(R.string.sure), ok.getText().toString());

@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.benefit;
 
 import static netinfo.jp.hareaid.TestHost.await;
+import static netinfo.jp.hareaid.TestHost.lastDialogView;
 import static netinfo.jp.hareaid.TestHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -205,8 +206,7 @@ public class EleProPlusHubTest {
             // The row's audiometry opens each ear's level over its bar; Close closes it.
             tap(row(screen.recyclerView, 0).findViewById(R.id.audiometry_row));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            java.util.List<com.kongzue.dialogx.interfaces.BaseDialog> dialogs = com.kongzue.dialogx.interfaces.BaseDialog.getRunningDialogList();
-            View box = ((com.kongzue.dialogx.dialogs.CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView();
+            View box = lastDialogView();
             assertTrue(box.isShown() && box.findViewWithTag("binding_3").isShown());
             assertEquals("Moderate hearing loss", ((TextView) box.findViewWithTag("binding_3")).getText().toString());
             assertEquals("Mild hearing loss", ((TextView) box.findViewWithTag("binding_6")).getText().toString());

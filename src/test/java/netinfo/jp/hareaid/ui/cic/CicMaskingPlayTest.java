@@ -21,8 +21,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
-import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.CommandFactory;
@@ -117,10 +115,6 @@ public class CicMaskingPlayTest {
     }
 
     /** The custom view of the DialogX dialog shown last. */
-    private static View lastDialogView() {
-        java.util.List<BaseDialog> dialogs = BaseDialog.getRunningDialogList();
-        return ((CustomDialog) dialogs.get(dialogs.size() - 1)).getCustomView();
-    }
 
     @Test
     public void aMixSavedFromTheChosenSoundsIsListedAtOnceAndWrittenIntoTheAid() throws Exception {
@@ -152,7 +146,7 @@ public class CicMaskingPlayTest {
 
             // Add sound lists the chosen sounds; Save asks for a name, and the mix saved under it is listed at once.
             TestHost.tap(tab.f.tvAddTinnitusSound);
-            TestHost.tap(lastDialogView().findViewById(R.id.save));
+            TestHost.tap(TestHost.lastDialogView().findViewById(R.id.save));
             shadowOf(Looper.getMainLooper()).idle();
             android.app.Dialog naming = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("createSound")).getDialog();
             ((EditText) naming.findViewById(R.id.edit)).setText("Mine");
@@ -179,7 +173,7 @@ public class CicMaskingPlayTest {
             // ... a tap on the mix names it in the write dialog, whose Cancel stops the write and closes it ...
             TestHost.tap(mixes.getChildAt(mixes.getChildCount() - 1).findViewById(R.id.view));
             shadowOf(Looper.getMainLooper()).idle();
-            View write = lastDialogView();
+            View write = TestHost.lastDialogView();
             TestHost.tap(write.findViewById(R.id.cancel));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertTrue(!write.isShown());
@@ -189,7 +183,7 @@ public class CicMaskingPlayTest {
 
             // ... and, tapped again, its sounds are mixed and sent, piece by piece, into the aid, which then plays it.
             TestHost.tap(mixes.getChildAt(mixes.getChildCount() - 1).findViewById(R.id.view));
-            assertEquals("Mine", ((TextView) lastDialogView().findViewById(R.id.tv1)).getText().toString());
+            assertEquals("Mine", ((TextView) TestHost.lastDialogView().findViewById(R.id.tv1)).getText().toString());
             for (int i = 0; i < 200 && playing(aid) != 1; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -142,17 +142,9 @@ public class RegisterTest {
             netinfo.jp.hareaid.TestAccounts.logIn(server, "13800000077");
             get(server, "user/initPwdAndUsername?newPwd=0ld-secret");
             String id = netinfo.jp.hareaid.TestAccounts.signIn(server, "13800000077").getId();
-            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
-            while (shadowOf(welcome).getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
-            TestHost.tap(welcome.findViewById(R.id.menuButton));
-            UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-            TestHost.tap(centre.binding.loginArea);
-            UserManagementActivity account = Robolectric.buildActivity(UserManagementActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+            UserManagementActivity account = Robolectric.buildActivity(UserManagementActivity.class, userCentreHeader()).setup().get();
             TestHost.tap(account.binding.nameRow);
-            android.view.View card = await(() -> account.getSupportFragmentManager().findFragmentByTag("changeName") == null ? null
-                    : account.getSupportFragmentManager().findFragmentByTag("changeName").getView());
+            android.view.View card = await(() -> dialogView(account, "changeName"));
             assertNotNull(card.getBackground());
             ((android.widget.EditText) card.findViewById(R.id.nameInput)).setText("Hana");
             TestHost.tap(card.findViewById(R.id.btnSure));
@@ -213,10 +205,7 @@ public class RegisterTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             netinfo.jp.hareaid.TestAccounts.signIn(server, "13800000078");
-            ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
-            while (shadowOf(welcome).getNextStartedActivity() != null) {
-                // drop what the start opened
-            }
+            ActWelcome welcome = welcome();
             TestHost.tap(welcome.findViewById(R.id.settingsButton));
             SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
 
@@ -269,16 +258,27 @@ public class RegisterTest {
         }
     }
 
-    /** The legacy sign-in, as the start leads to it: the welcome screen's menu, then the user centre's sign-in header. */
-    private static LoginActivity legacyLogin() {
+    /** The welcome screen as the start leaves it, what its start opened (the Beyond sign-in over it) dropped. */
+    private static ActWelcome welcome() {
         ActWelcome welcome = Robolectric.buildActivity(ActWelcome.class).setup().get();
         while (shadowOf(welcome).getNextStartedActivity() != null) {
-            // drop what the start opened (the Beyond sign-in over the welcome screen)
+            // drop what the start opened
         }
+        return welcome;
+    }
+
+    /** What the user centre's header opens (the legacy sign-in, or a signed-in user's account screen): the welcome screen's menu, then the header. */
+    private static Intent userCentreHeader() {
+        ActWelcome welcome = welcome();
         TestHost.tap(welcome.findViewById(R.id.menuButton));
         UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
         TestHost.tap(centre.binding.loginArea);
-        Intent login = shadowOf(centre).getNextStartedActivity();
+        return shadowOf(centre).getNextStartedActivity();
+    }
+
+    /** The legacy sign-in, as the start leads to it: the welcome screen's menu, then the user centre's sign-in header. */
+    private static LoginActivity legacyLogin() {
+        Intent login = userCentreHeader();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
     }
