@@ -149,6 +149,47 @@ public class PairAidTest {
     }
 
     /**
+     * With no aid on, the connect page's scan runs out to the not-found page (its picture and tip shown); Manual
+     * opens the phone's Bluetooth settings, and once the aid is on, Retry goes back to the Bluetooth page, whose
+     * scan connects it.
+     */
+    @Test
+    public void retryOnTheNotFoundPageConnectsTheAidTurnedOnSince() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        String family = System.getProperty("standin.device");
+        try {
+            TestAccounts.signIn(server, "13800000072");
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().disconnect();
+            AidsApp.bleViewModel.setConnected(false);
+            System.setProperty("standin.device", "NONE");
+            ActDevice device = connectFrom(R.id.beyondProImage, false);
+            NavHostFragment host = (NavHostFragment) device.getSupportFragmentManager().getFragments().get(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertEquals(R.id.frgnofind, host.getNavController().getCurrentDestination().getId());
+            View page = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            for (int id : new int[] {R.id.failImage, R.id.tipTitle, R.id.tipText, R.id.tipLinkText}) {
+                View shown = page.findViewById(id);
+                assertTrue(shown.isShown() && shown.getHeight() > 0 && (!(shown instanceof android.widget.TextView) || ((android.widget.TextView) shown).length() > 0));
+            }
+            TestHost.tap(page.findViewById(R.id.manualButton));
+            assertEquals(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(device).getNextStartedActivity().getAction());
+            System.setProperty("standin.device", "BEYOND_PRO");
+            TestHost.tap(page.findViewById(R.id.retryButton));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(BleConnector.getInstance().isConnected());
+            assertEquals(R.id.getInfoFragment, host.getNavController().getCurrentDestination().getId());
+        } finally {
+            if (family == null) {
+                System.clearProperty("standin.device");
+            } else {
+                System.setProperty("standin.device", family);
+            }
+            server.stop();
+        }
+    }
+
+    /**
      * A Beyond user's first use: the welcome screen's Beyond card, the pairing pages, the user's
      * details and the hearing test lead to the result, whose user action opens the main screen.
      */

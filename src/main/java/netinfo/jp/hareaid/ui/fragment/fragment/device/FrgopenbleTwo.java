@@ -88,8 +88,8 @@ public class FrgopenbleTwo extends BaseFragmentView {
     @Override
     public final void onResume() {
         super.onResume();
-        // This is false on the first resume, because onViewCreated has already shown the prompt.
-        // It is true only after an onStop.
+        // This is false on the first resume of each view, because onViewCreated has already shown
+        // the prompt. It is true only after an onStop that kept the view.
         if (inBackground) {
             BluetoothPrompt prompt = new BluetoothPrompt(hostActivity);
             prompt.listener = new PromptListener(this, 0);
@@ -143,6 +143,9 @@ public class FrgopenbleTwo extends BaseFragmentView {
         prompt.listener = new PromptListener(this, 0);
         prompt.show();
 
+        // A view made again (the page come back to from the connect or not-found page) has its prompt
+        // here, so the resume that follows shows none.
+        inBackground = false;
 
         requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), callback);
     }
