@@ -7,7 +7,7 @@ import netinfo.jp.hareaid.ui.auracast.AuracastActivity;
 
 /**
  * Receives the label typed into the add-label dialog. kind tells the callers apart: 0 names the
- * saved Auracast source at position and redraws its row.
+ * saved Auracast source at position, keeps the label with it in "auracast_save" and redraws its row.
  */
 public final class LabelCallback implements Function1<String, Unit> {
     public final AuracastActivity activity;
@@ -26,6 +26,7 @@ public final class LabelCallback implements Function1<String, Unit> {
     public Unit invoke(String label) {
         if (kind == 0) {
             device.setCustomName(label);
+            activity.labelSavedDevice(device.getMacAddress(), label);
             activity.getSavedDevices().notifyItemChanged(position);
         }
         return Unit.INSTANCE;

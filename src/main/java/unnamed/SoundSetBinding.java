@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +19,10 @@ public final class SoundSetBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LRSwitchView batteryView;
     public final TextView btnBack;
-    public final EditText btnReset;
+    public final Button btnReset;
     public final RecyclerView recyclerView;
 
-    private SoundSetBinding(LinearLayout rootView, LRSwitchView batteryView, TextView btnBack, EditText btnReset, RecyclerView recyclerView) {
+    private SoundSetBinding(LinearLayout rootView, LRSwitchView batteryView, TextView btnBack, Button btnReset, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.batteryView = batteryView;
         this.btnBack = btnBack;
@@ -61,7 +61,7 @@ public final class SoundSetBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.btnReset;
-            EditText btnReset = ViewBindings.findChildViewById(rootView, id);
+            Button btnReset = ViewBindings.findChildViewById(rootView, id);
             if (btnReset == null) {
                 break missingId;
             }

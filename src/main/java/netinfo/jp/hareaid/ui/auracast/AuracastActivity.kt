@@ -152,6 +152,8 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         if (mac.isEmpty() || mac.all { it == '0' }) return
         val list = if (savedDevices.savedMacAddresses.any { it.equals(mac, ignoreCase = true) }) {
             savedDevices.connectableKeys.add(AuracastViewModel.keyOf(source))
+            // A saved source shows the label the user gave it (kept in "auracast_save").
+            loadSavedAuracastDevices(this).firstOrNull { it.srcAddrHex.equals(mac, ignoreCase = true) }?.let { source.customName = it.customName }
             savedDevices
         } else {
             scannedDevices
@@ -249,6 +251,16 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         savedDevices.savedMacAddresses.remove(mac)
         val devices = loadSavedAuracastDevices(this)
         if (devices.removeAll { it.srcAddrHex.equals(mac, ignoreCase = true) }) {
+            CursorUtil.putString(this, "auracast_save", Gson().toJson(devices))
+        }
+    }
+
+    /** Keeps label with the saved source at mac in the "auracast_save" setting, as the playing screen reads it. */
+    fun labelSavedDevice(mac: String, label: String) {
+        val devices = loadSavedAuracastDevices(this)
+        val index = devices.indexOfFirst { it.srcAddrHex.equals(mac, ignoreCase = true) }
+        if (index >= 0) {
+            devices[index] = devices[index].copy(customName = label)
             CursorUtil.putString(this, "auracast_save", Gson().toJson(devices))
         }
     }

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.clj.fastble.BleManager;
 import com.clj.fastble.data.BleDevice;
@@ -49,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.HearingAidDevice;
 import standin.server.BackendServer;
@@ -265,7 +269,7 @@ public class AlphaProVolumeTest {
 
     /**
      * The control screen's toolbox, folded and opened again by its Toolbox word: its noise check opens on the
-     * screen, its live listening and settings open their screens; settings shows and sets the aid's music EQ.
+     * screen, its live listening and settings open their screens; settings shows and sets the aid's music EQ, and its Reset flattens it.
      */
     @Test
     public void theToolboxOpensItsTools() {
@@ -304,6 +308,15 @@ public class AlphaProVolumeTest {
         TestHost.tap(page.binding.batteryView.rightLayout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(List.of("4dB", "0dB", "0dB"), bands(page));
+        // Reset, which the side's gain switches on, asks first; confirmed, the side's bands and its EQ in the aid are flat.
+        TextView reset = page.binding.btnReset;
+        assertTrue(reset.isShown() && reset.getWidth() > 0 && reset.getText().toString().equals(page.getString(R.string.reset_txt_1)));
+        TestHost.tap(reset);
+        TestHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of("0dB", "0dB", "0dB"), bands(page));
+        held = aid.receiveAll(new PacketT().init().setMainType(4).setSubType(7).toBytes(null)).get(1);
+        assertArrayEquals(new byte[]{2, 0, 0, 0, 0, 0, 0, 0, 0}, Arrays.copyOfRange(held, 12, held.length));
     }
 
     /** The gains that the sound settings' bands show, bass first. */

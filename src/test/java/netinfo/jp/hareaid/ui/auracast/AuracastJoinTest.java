@@ -130,7 +130,7 @@ public class AuracastJoinTest {
         TestHost.tap(row.findViewById(R.id.more));
         idle(500);
         assertTrue(row.findViewById(R.id.add_label).isShown());
-        // Its "Add a label" card names it: the label typed is shown on its row.
+        // Its "Add a label" card names it: the label typed is shown on its row, and again once the list is reopened.
         TestHost.tap(row.findViewById(R.id.add_label));
         idle(500);
         View card = TestHost.lastDialogView();
@@ -139,6 +139,13 @@ public class AuracastJoinTest {
         idle(500);
         row = saved.getChildAt(0);
         assertEquals("Kitchen", ((TextView) row.findViewWithTag("binding_1")).getText().toString());
+        // The label is kept with the saved source: the saved list opened again shows it.
+        screen = openAgain();
+        saved = ((AuracastBinding) screen.getBinding()).savedList;
+        row = saved.getChildAt(0);
+        assertEquals("Kitchen", ((TextView) row.findViewWithTag("binding_1")).getText().toString());
+        TestHost.tap(row.findViewById(R.id.more));
+        idle(500);
         TestHost.tap(row.findViewById(R.id.delete_ll));
         idle(500);
         TextView remove = TestHost.lastDialogView().findViewById(R.id.sure);
