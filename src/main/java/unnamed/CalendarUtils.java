@@ -164,12 +164,17 @@ public abstract class CalendarUtils {
     }
     /** 插入维护事件（每 30 天重复一次），成功返回事件 ID，失败返回 -1。 */
     public static Long addEvent(Context context, String title, String msg, long timestamp) {
+        return addEvent(context, maintenEventId, title, msg, timestamp);
+    }
+
+    /** The same event under another fixed ID, so that it stands beside the maintenance event. */
+    public static Long addEvent(Context context, long eventId, String title, String msg, long timestamp) {
         final int calId = getOrCreateCalendarId(context);
         if (calId < 0) return -1L;
         // The event is inserted with an explicit _ID, so any earlier row with that ID is removed
         // first. The calendar lookup runs before this, so a missing calendar returns -1 without
         // touching the old event.
-        deleteEvent(context, maintenEventId);
+        deleteEvent(context, eventId);
         Calendar triggerTime = Calendar.getInstance();
         // The Calendar round trip leaves the value unchanged, so startMillis equals timestamp.
         triggerTime.setTimeInMillis(timestamp);
@@ -180,7 +185,7 @@ public abstract class CalendarUtils {
         values.put(CalendarContract.Events.TITLE, title);
         values.put(CalendarContract.Events.DESCRIPTION, msg);
         values.put(CalendarContract.Events.CALENDAR_ID, calId);
-        values.put(CalendarContract.Events._ID, maintenEventId);
+        values.put(CalendarContract.Events._ID, eventId);
         values.put(CalendarContract.Events.HAS_EXTENDED_PROPERTIES, true);
         values.put(CalendarContract.Events.DTSTART, startMillis);
         // Recurring events carry DURATION rather than DTEND; each occurrence lasts five minutes.
@@ -190,7 +195,7 @@ public abstract class CalendarUtils {
         // Occurrences fall on day 0, 30, 60 and so on after DTSTART, with no end.
         values.put(CalendarContract.Events.RRULE, "FREQ=DAILY;INTERVAL=30"); // 每30天弹一次
         values.put(CalendarContract.Events.CUSTOM_APP_PACKAGE, context.getPackageName());
-        values.put(CalendarContract.Events.CUSTOM_APP_URI, buildAppointmentUri(maintenEventId));
+        values.put(CalendarContract.Events.CUSTOM_APP_URI, buildAppointmentUri(eventId));
         values.put(CalendarContract.Events.HAS_ALARM, 1);
 
         // This string is the same URI as Events.CONTENT_URI; the insert is made as a normal app,
@@ -224,7 +229,7 @@ public abstract class CalendarUtils {
         if (reminderUri == null) return -1L;
         String eventUriStr = eventUri != null ? eventUri.toString() : "null";
         // Returns the fixed ID written into _ID, not the ID parsed from eventUri.
-        return maintenEventId;
+        return eventId;
     }
 
     /** 晨间关怀日历项：从明天起每天 9:00 提醒，共 3 次；固定 eventID，先删旧再插入。 */

@@ -5,10 +5,14 @@ import com.solrodor.angting.R;
 import java.util.Calendar;
 
 /**
- * Puts the wear reminder back into the calendar: an event the given number of days ahead at the given
- * hour, when the calendar permissions are held. The work runs on CalendarUtils.EXECUTOR.
+ * Puts the wear reminder (GUESS, as its callers are the cleaning reminder's paths) back into the calendar: an event the given number of days ahead at the given
+ * hour, when the calendar permissions are held. The work runs on CalendarUtils.EXECUTOR. It stands under
+ * its own fixed ID, beside the cleaning reminder (maintenEventId), which it leaves as it is.
  */
 public final class ReminderScheduler {
+    /** GUESS: the next ID after the fixed maintenance, morning and evening events (111222333-111222335). */
+    static final long EVENT_ID = 111222336L;
+
     private ReminderScheduler() {
     }
 
@@ -27,6 +31,6 @@ public final class ReminderScheduler {
         long time = calendar.getTimeInMillis();
         String title = app.getString(R.string.wear_hearing);
         String message = app.getString(R.string.wear_hearing_tips);
-        CalendarUtils.EXECUTOR.execute(() -> CalendarUtils.addEvent(app, title, message, time));
+        CalendarUtils.EXECUTOR.execute(() -> CalendarUtils.addEvent(app, EVENT_ID, title, message, time));
     }
 }

@@ -16,6 +16,7 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.bhm.ble.device.BleDevice;
@@ -208,8 +209,10 @@ public class DevToolsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
         RssiActivity screen = amStart(RssiActivity.class).get();
-        // A device whose address holds the filter is also written as a warning
-        screen.getBinding().filterEdit.setText(aid.address.substring(0, 8));
+        // A device whose address holds the filter typed into its field (which spans the screen) is also written as a warning
+        TestHost.tap(screen.getBinding().filterEdit);
+        assertEquals(screen.getWindow().getDecorView().getWidth(), screen.getBinding().filterEdit.getWidth());
+        screen.getBinding().filterEdit.onCreateInputConnection(new EditorInfo()).commitText(aid.address.substring(0, 8), 1);
         tap(screen, "Start scan");
         idle(3000);
         tap(screen, "Stop scan");

@@ -66,8 +66,10 @@ public class TestHost {
         assertTrue(view + " lies under a window over it", !underWindow(view));
         View over = cover(view);
         assertTrue(view + " lies under " + over + ", which takes the touch", over == null);
-        // A box or switch with no listener of its own still turns at a tap (performClick then answers false).
-        assertTrue(view + " is not clickable", view.performClick() || view instanceof Checkable);
+        // A box or switch with no listener of its own still turns at a tap (performClick then answers false); a text
+        // field takes the keyboard's focus.
+        assertTrue(view + " is not clickable", view.performClick() || view instanceof Checkable
+                || view instanceof EditText && view.requestFocus());
     }
 
     /**

@@ -91,7 +91,7 @@ public class MaintenanceReminderTest {
                 "event_id = ?", new String[] {event.getAsString("_id")}).get(0).getAsLong("event_id"));
 
         // The calendar's "open in app" on the event: its custom-event intent reaches the app's calendar page, which
-        // hands the event back to the main page, and that puts the reminder a week ahead at noon.
+        // hands the event back to the main page, and that puts the wear reminder a week ahead at noon beside it.
         Intent open = new Intent(CalendarContract.ACTION_HANDLE_CUSTOM_EVENT)
                 .setDataAndType(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.getAsLong("_id")), "vnd.android.cursor.item/event")
                 .setPackage(event.getAsString(CalendarContract.Events.CUSTOM_APP_PACKAGE))
@@ -109,9 +109,15 @@ public class MaintenanceReminderTest {
         weekAhead.set(Calendar.MINUTE, 0);
         weekAhead.set(Calendar.SECOND, 0);
         weekAhead.set(Calendar.MILLISECOND, 0);
-        String id = event.getAsString("_id");
-        TestHost.await(() -> calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?", new String[] {id}).stream()
+        TestHost.await(() -> calendar.matching(CalendarContract.Events.CONTENT_URI, "title = ?",
+                new String[] {app.getString(R.string.wear_hearing)}).stream()
                 .anyMatch(row -> row.getAsLong("dtstart") == weekAhead.getTimeInMillis()));
+        // The cleaning reminder keeps its title, text and date.
+        ContentValues kept = calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
+                new String[] {event.getAsString("_id")}).get(0);
+        assertEquals(app.getString(R.string.mainten_title), kept.getAsString("title"));
+        assertEquals(app.getString(R.string.mainten_body), kept.getAsString("description"));
+        assertEquals(CursorUtil.getLong(app, "mainten_next_" + address, 0L), (long) kept.getAsLong("dtstart"));
     }
 
     @Test
