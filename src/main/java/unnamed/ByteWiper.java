@@ -20,8 +20,8 @@ public final class ByteWiper {
     }
 
     /**
-     * Set when the app is entered through the in-store hearing check (StoresSplashActivity); the
-     * app then runs for store visitors rather than for an account's owner.
+     * Set while the in-store hearing check's splash (StoresSplashActivity) is open; the app then
+     * runs for store visitors rather than for an account's owner.
      */
     public static boolean storesMode;
 

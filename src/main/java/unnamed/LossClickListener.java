@@ -11,7 +11,8 @@ import netinfo.jp.hareaid.ui.fragment.fragment.device.SelectHearingLossFragment;
 /**
  * The hearing-loss choice's controls: 0 the back button, 2 to 5 the rows of the four levels (a tap
  * on a row checks its box, which selects it), 6 the next button, which goes on to the tips for the
- * level (ngv_select_hear). 1, the link under the title, has nothing to open in this build.
+ * level (ngv_select_hear). 1, the underlined "Hearing loss levels" link under the title, opens the
+ * same tips page, which explains the levels under that title (GUESS).
  */
 public final class LossClickListener implements View.OnClickListener {
     public final SelectHearingLossFragment fragment;
@@ -41,6 +42,7 @@ public final class LossClickListener implements View.OnClickListener {
             case 5:
                 binding.severeCheck.setChecked(true);
                 break;
+            case 1:
             case 6:
                 NavHostFragment.findNavController(fragment).navigate(R.id.selectHearingTipsFragment);
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.activity.ActAbout;
-import netinfo.jp.hareaid.ui.activity.hear.ActHearFittingStores;
+import netinfo.jp.hareaid.ui.activity.StoresSplashActivity;
 import netinfo.jp.hareaid.ui.activity.user.LoginActivity;
 import netinfo.jp.hareaid.ui.activity.user.SettingActivity;
 import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
@@ -15,8 +15,8 @@ import netinfo.jp.hareaid.ui.go.PayCenterActivity;
 /**
  * The user centre's rows, by kind: 0 the profile header (sign in when nobody is signed in, else the
  * profile), 1 the version row (the about screen, which checks for updates), 2 settings, 3 the
- * fitting stores, 4 the orders, 5 deleting the account. Screens that need a user ask for a sign-in
- * first.
+ * store test's splash (its Fitting opens the store test, its History the saved results), 4 the
+ * orders, 5 deleting the account. Screens that need a user ask for a sign-in first.
  */
 public final class UserCenterClickListener implements View.OnClickListener {
     public final UserCenterActivity owner;
@@ -41,7 +41,7 @@ public final class UserCenterClickListener implements View.OnClickListener {
                 DeviceFlagHelper.launch(owner, SettingActivity.class);
                 return;
             case 3:
-                DeviceFlagHelper.launch(owner, ActHearFittingStores.class);
+                DeviceFlagHelper.launch(owner, StoresSplashActivity.class);
                 return;
             case 4:
                 DeviceFlagHelper.launch(owner, signedIn ? PayCenterActivity.class : LoginActivity.class);

@@ -106,4 +106,12 @@ public class StoresSplashActivity extends BaseActivity implements View.OnClickLi
         // Raises STREAM_MUSIC to its maximum on every resume. Flags 0 means no volume UI is shown.
         am.setStreamVolume(AudioManager.STREAM_MUSIC, am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // GUESS: the store mode lasts while this splash (opened from the user centre) is open; the
+        // owner's own hearing results afterwards offer the owner's actions again.
+        ByteWiper.storesMode = false;
+    }
 }

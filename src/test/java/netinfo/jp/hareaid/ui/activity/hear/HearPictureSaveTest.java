@@ -28,12 +28,14 @@ import netinfo.jp.hareaid.bean.BeanPoint;
 import netinfo.jp.hareaid.ui.activity.ActHearPicture;
 import netinfo.jp.hareaid.ui.activity.ActHistory;
 import netinfo.jp.hareaid.ui.activity.ActWelcome;
+import netinfo.jp.hareaid.ui.activity.StoresSplashActivity;
 import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFitting;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingOne;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingThree;
 import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingTwo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.BackendServer;
 import unnamed.BleConnector;
+import unnamed.ByteWiper;
 
 /**
  * The legacy hearing results, each step a user's tap or drag: the hearing picture's save opens its
@@ -86,7 +89,7 @@ public class HearPictureSaveTest {
      * check, each ear's manual points, then the tone test (a listener who hears from 60 dB on the left,
      * from 40 dB on the right) open the result, which says the right ear hears much better and grades
      * the loss (moderate); its
-     * screenshot is uploaded, and the history lists the test.
+     * screenshot is uploaded, and the splash's History lists the test.
      */
     @Test
     public void theStoreTestRunsToItsResultAndItsShare() throws Exception {
@@ -128,7 +131,9 @@ public class HearPictureSaveTest {
             }
             assertEquals(1, server.store().uploads().size());
 
-            ActHistory history = Robolectric.buildActivity(ActHistory.class).setup().get();
+            // Back on the splash, History lists the saved test.
+            TestHost.tap(splash.binding.historyButton);
+            ActHistory history = Robolectric.buildActivity(ActHistory.class, shadowOf(splash).getNextStartedActivity()).setup().get();
             for (int i = 0; i < 100 && history.binding.recyclerView.getChildCount() == 0; i++) {
                 idle(10);
                 Thread.sleep(20);
@@ -173,8 +178,18 @@ public class HearPictureSaveTest {
         }
     }
 
+    /** The store test's splash that the user centre's row opened. */
+    private static StoresSplashActivity splash;
+
+    /** The store mode ends with the splash, which these tests leave open. */
+    @After
+    public void leaveTheStore() {
+        ByteWiper.storesMode = false;
+    }
+
     /**
-     * From the welcome screen's menu, a signed-in user with a connected aid: the user centre's store test, its
+     * From the welcome screen's menu, a signed-in user with a connected aid: the user centre's store test
+     * (its splash's Fitting), its
      * room-noise check and each ear's manual points (heard at 50 dB); the tone page it then shows.
      */
     private static ActHearFittingStores toTheTones(BackendServer server) throws Exception {
@@ -193,8 +208,10 @@ public class HearPictureSaveTest {
         UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class,
                 shadowOf(welcome).getNextStartedActivity()).setup().get();
         TestHost.tap(centre.binding.addressRow);
+        splash = Robolectric.buildActivity(StoresSplashActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        TestHost.tap(splash.binding.fittingButton);
         ActHearFittingStores stores = Robolectric.buildActivity(ActHearFittingStores.class,
-                shadowOf(centre).getNextStartedActivity()).setup().get();
+                shadowOf(splash).getNextStartedActivity()).setup().get();
         idle(100);
         TestHost.tap(((FrgFitting) page(stores)).binding.nextButton);
         idle(100);

@@ -30,7 +30,8 @@ import unnamed.SettingsHelper;
 /**
  * The hearing-loss guide, from the support tab's row: it starts its navigation graph at the loss
  * choice, on the main path (with its back button); a tap on a level's row, which shows the level's
- * name, picks that level, and Next shows the tips on the levels, whose Next leads back.
+ * name, picks that level, and Next shows the tips on the levels, whose Next leads back; the
+ * underlined link under the title shows the tips too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectHearLossActivityTest {
@@ -68,6 +69,15 @@ public class SelectHearLossActivityTest {
         TestHost.tap(tips.binding.nextButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.selectHearingLossFragment, SettingsHelper.findNavigator(activity).getCurrentDestination().getId());
+
+        // The underlined "Hearing loss levels" link opens the tips page under that title.
+        choice = (SelectHearingLossFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        TestHost.tap(choice.binding.linkText);
+        shadowOf(Looper.getMainLooper()).idle();
+        tips = (SelectHearingTipsFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shows(tips.binding.rootView, activity.getString(R.string.hear_loss_guide)));
     }
 
     /** Whether a text on screen under root, with a size, reads these words. */
