@@ -7,6 +7,7 @@ import com.solrodor.angting.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.beyond.activity.FitRecordActivity;
 
 /**
@@ -46,7 +47,11 @@ public final class FitRecordCallback implements Function1<Object, Object> {
                 activity.getBinding().refreshLayout.setEnableLoadMore(!records.isEmpty());
                 break;
             default:
+                // The record is the selected mode at the server: the aid gets it and the screen closes.
+                AppContext.getSession().modeState.setValue((BeyondMode) value);
+                BeyondModeUtils.sendMode((BeyondMode) value);
                 ToastUtils.showToastResId(R.string.all_done);
+                activity.finish();
                 break;
         }
         return Unit.INSTANCE;

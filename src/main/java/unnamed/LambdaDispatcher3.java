@@ -23,6 +23,7 @@ import netinfo.jp.hareaid.ui.benefit.EleProRescheduleActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.FitRecordActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.HomeFragment;
+import netinfo.jp.hareaid.viewmodel.BeyondModeLauncher;
 import netinfo.jp.hareaid.viewmodel.EleProBookLoadLauncher;
 import netinfo.jp.hareaid.viewmodel.EleProBookSlotLauncher;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
@@ -78,11 +79,10 @@ public final class LambdaDispatcher3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                // Applies the chosen fitting record as the current mode.
-                final BeyondMode mode = BeyondModeUtils.buildMode((Audadjustment) first);
-                AppContext.getSession().modeState.setValue(mode);
-                BeyondModeUtils.sendMode(mode);
-                ((FitRecordActivity) second).finish();
+                // Applies the chosen fitting record: saved at the server as the selected mode, as the main
+                // screen's new-fitting offer saves its fitting; FitRecordCallback 3 then sends it to the aid.
+                final FitRecordViewModel viewModel = (FitRecordViewModel) ((FitRecordActivity) second).getViewModel();
+                HttpRequests.rxHttpRequest(viewModel, new BeyondModeLauncher(2, BeyondModeUtils.buildMode((Audadjustment) first), viewModel));
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -54,8 +54,8 @@ import unnamed.ComposeTestNodes;
  * The fitting records, from the ElePro screen (the support tab's ElePro row), once Later on the main
  * screen's offer of the new fitting has changed nothing: an audiologist's fitting from the server is
  * listed with its name and day and shows its audiogram, with the losses and the close button below
- * the chart; Later applies nothing and back leaves; opened again, the apply button applies it and
- * the aid gets its volume. The store fittings' records list
+ * the chart; Later applies nothing and back leaves; opened again, the apply button saves it at the server as
+ * the selected mode and the aid gets its volume. The store fittings' records list
  * a booked session, a row each. Every step is a tap on a control shown on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,12 +119,17 @@ public class FitRecordApplyTest {
             TestHost.tap(again.getBinding().recyclerView.findViewById(R.id.apply_tv));
             idle(100);
             TestHost.tap(again.getWindow().getDecorView().findViewById(R.id.sure));
-            idle(500);
-
-            VolumeCommand volume = (VolumeCommand) AidsApp.bleViewModel.volume.getValue();
-            assertEquals(5, volume.getLeft());
-            assertEquals(6, volume.getRight());
+            // The save at the server comes first; then the aid gets the record and the screen closes.
+            for (int i = 0; i < 100 && !volume().equals("5/6"); i++) {
+                idle(50);
+                Thread.sleep(50);
+            }
+            assertEquals("5/6", volume());
             assertTrue(again.isFinishing());
+            // The server holds the record as the selected mode.
+            JsonObject mode = get(server.baseUrl() + "fitting-mode/getModeListV1").getAsJsonArray().get(0).getAsJsonObject();
+            assertEquals(1, mode.get("selected").getAsInt());
+            assertEquals(fitting.get("volume").getAsString(), mode.get("volume").getAsString());
         } finally {
             server.stop();
         }
