@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ public final class AdjustmentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout root;
     public final TextView actionButton;
-    public final EditText btnReset;
+    public final Button btnReset;
     public final ImageView ivSettingState;
     public final StartPointSeekBar seekBarBand1;
     public final StartPointSeekBar seekBarBand2;
@@ -27,7 +27,7 @@ public final class AdjustmentBinding implements ViewBinding {
     public final TextView tvDirection;
     public final TextView tvLevel;
 
-    private AdjustmentBinding(LinearLayout rootView, TextView actionButton, EditText btnReset, ImageView ivSettingState, StartPointSeekBar seekBarBand1, StartPointSeekBar seekBarBand2, StartPointSeekBar seekBarBand3, TextView tvDirection, TextView tvLevel) {
+    private AdjustmentBinding(LinearLayout rootView, TextView actionButton, Button btnReset, ImageView ivSettingState, StartPointSeekBar seekBarBand1, StartPointSeekBar seekBarBand2, StartPointSeekBar seekBarBand3, TextView tvDirection, TextView tvLevel) {
         this.rootView = rootView;
         this.root = rootView;
         this.actionButton = actionButton;
@@ -66,7 +66,7 @@ public final class AdjustmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.btnReset;
-            EditText btnReset = ViewBindings.findChildViewById(rootView, id);
+            Button btnReset = ViewBindings.findChildViewById(rootView, id);
             if (btnReset == null) {
                 break missingId;
             }

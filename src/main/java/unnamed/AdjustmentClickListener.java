@@ -27,7 +27,7 @@ public final class AdjustmentClickListener implements View.OnClickListener {
         int neutral = owner.level == 4 ? 4 : 0;
         StartPointSeekBar[] bands = {owner.binding.seekBarBand1, owner.binding.seekBarBand2, owner.binding.seekBarBand3};
         for (int band = 1; band <= bands.length; band++) {
-            bands[band - 1].setProgress(neutral);
+            bands[band - 1].setProgress1(neutral);
             owner.mode = band;
             owner.onSeekChanged(neutral);
         }
