@@ -25,6 +25,8 @@ typedef struct {
 static Processor plain = {0, {0}, 1.0f, 0, 0};
 static Processor pro = {0, {0}, 1.0f, 0, 0};
 static int hearing_loss_level = 0;
+/* the steps added to each band (1 low, 2 mid, 3 high) since the level was last set */
+static int band_steps[4] = {0, 0, 0, 0};
 
 static float clampf(float v, float lo, float hi) { return v < lo ? lo : (v > hi ? hi : v); }
 
@@ -342,20 +344,23 @@ JNIEXPORT jobject JNICALL Java_garvalio_fae_cplus_ndk_FaeNative_getA01v5(JNIEnv 
 JNIEXPORT jboolean JNICALL Java_garvalio_fae_cplus_ndk_FaeNative_initHearingLossLv(JNIEnv *env, jclass c, jint level) {
     if (level < 0 || level > 24) return JNI_FALSE;
     hearing_loss_level = level;
+    memset(band_steps, 0, sizeof band_steps);
     return JNI_TRUE;
 }
 
-/* ratios (x10) and thresholds of 16 bands and a 64-bin EQ for the mode pos at this level */
+/* adds the step `level` to band pos (1 low, 2 mid, 3 high); the result: ratios (x10) and thresholds
+   of 16 bands and a 64-bin EQ at the set level, each band's third of the EQ moved 2 dB a step */
 JNIEXPORT jobject JNICALL Java_garvalio_fae_cplus_ndk_FaeNative_getWDRCResult(JNIEnv *env, jclass c, jint pos, jint level, jstring path) {
+    if (pos >= 1 && pos <= 3) band_steps[pos] += level;
     jobject obj = new_object(env, result_class(env, path, "garvalio/fae/cplus/ndk/WDRCResult"));
     if (obj == NULL) return NULL;
-    float loss = loss_db(level > 0 ? level : hearing_loss_level);
+    float loss = loss_db(hearing_loss_level);
     float cr[16], ct[16], eq[EQ_BINS];
     for (int b = 0; b < 16; b++) {
         cr[b] = ratio_for(loss) * 10.0f;
         ct[b] = threshold_for(loss);
     }
-    for (int k = 0; k < EQ_BINS; k++) eq[k] = band_gain(loss, pos, band_hz(k, EQ_BINS));
+    for (int k = 0; k < EQ_BINS; k++) eq[k] = band_gain(loss, 2, band_hz(k, EQ_BINS)) + 2.0f * band_steps[k < 21 ? 1 : (k < 43 ? 2 : 3)];
     put_ints(env, obj, "m_dataCR", cr, 16);
     put_ints(env, obj, "m_dataCT", ct, 16);
     put_ints(env, obj, "m_dataEQ", eq, EQ_BINS);

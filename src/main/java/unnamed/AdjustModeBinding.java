@@ -31,20 +31,20 @@ public abstract class AdjustModeBinding extends ViewDataBinding {
 
     protected AdjustModeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.mildLevel1 = (LinearLayout) root.findViewById(R.id.mildLevel1);
-        this.mildLevel2 = (LinearLayout) root.findViewById(R.id.mildLevel2);
-        this.mildLevel3 = (LinearLayout) root.findViewById(R.id.mildLevel3);
-        this.mildLevel4 = (LinearLayout) root.findViewById(R.id.mildLevel4);
-        this.modeSwitch = (ImageView) root.findViewById(R.id.modeSwitch);
-        this.moderate2Level1 = (LinearLayout) root.findViewById(R.id.moderate2Level1);
-        this.moderate2Level2 = (LinearLayout) root.findViewById(R.id.moderate2Level2);
-        this.moderate2Level3 = (LinearLayout) root.findViewById(R.id.moderate2Level3);
-        this.moderate2Level4 = (LinearLayout) root.findViewById(R.id.moderate2Level4);
-        this.moderateLevel1 = (LinearLayout) root.findViewById(R.id.moderateLevel1);
-        this.moderateLevel2 = (LinearLayout) root.findViewById(R.id.moderateLevel2);
-        this.moderateLevel3 = (LinearLayout) root.findViewById(R.id.moderateLevel3);
-        this.moderateLevel4 = (LinearLayout) root.findViewById(R.id.moderateLevel4);
-        this.muteView = root.findViewById(R.id.muteView);
+        this.mildLevel1 = (LinearLayout) root.findViewById(R.id.both_mild);
+        this.mildLevel2 = (LinearLayout) root.findViewById(R.id.both_mild_to_moderate_ll);
+        this.mildLevel3 = (LinearLayout) root.findViewById(R.id.both_moderate_ll);
+        this.mildLevel4 = (LinearLayout) root.findViewById(R.id.both_moderate2_ll);
+        this.modeSwitch = (ImageView) root.findViewById(R.id.change_both);
+        this.moderate2Level1 = (LinearLayout) root.findViewById(R.id.right_mild);
+        this.moderate2Level2 = (LinearLayout) root.findViewById(R.id.right_mild_to_moderate);
+        this.moderate2Level3 = (LinearLayout) root.findViewById(R.id.right_moderate);
+        this.moderate2Level4 = (LinearLayout) root.findViewById(R.id.right_moderate2);
+        this.moderateLevel1 = (LinearLayout) root.findViewById(R.id.left_mild);
+        this.moderateLevel2 = (LinearLayout) root.findViewById(R.id.left_mild_to_moderate);
+        this.moderateLevel3 = (LinearLayout) root.findViewById(R.id.left_moderate);
+        this.moderateLevel4 = (LinearLayout) root.findViewById(R.id.left_moderate2);
+        this.muteView = root.findViewById(R.id.mutCL);
         this.switchIcon = (ImageView) root.findViewById(R.id.switchIcon);
     }
 

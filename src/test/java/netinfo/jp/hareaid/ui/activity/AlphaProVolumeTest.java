@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ import netinfo.jp.hareaid.room.bean.FitMode;
 import netinfo.jp.hareaid.ui.activity.setting.RealListeningActivity;
 import netinfo.jp.hareaid.ui.activity.setting.SoundSetActivity;
 import netinfo.jp.hareaid.ui.fragment.fragment.AdjustModeFragment;
+import netinfo.jp.hareaid.ui.fragment.fragment.AdjustmentFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.EnvirmentalNoiseFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
 import netinfo.jp.hareaid.widget.VerticalSeekBar;
@@ -68,6 +71,7 @@ import unnamed.Service2;
  * connect page opens: dragging the left volume bar (on the phone's screen) sets the aid's volume,
  * and the aid's fitting (stored from earlier use, or the first one a new aid gets) keeps the level;
  * its live listening tool listens while its screen is open; a lost link shows the Bluetooth-loss box, and once back the aid's settings.
+ * Its adjust tab opens fine-tuning at the level tapped twice, whose Reset undoes a band.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaProVolumeTest {
@@ -317,6 +321,48 @@ public class AlphaProVolumeTest {
         assertEquals(List.of("0dB", "0dB", "0dB"), bands(page));
         held = aid.receiveAll(new PacketT().init().setMainType(4).setSubType(7).toBytes(null)).get(1);
         assertArrayEquals(new byte[]{2, 0, 0, 0, 0, 0, 0, 0, 0}, Arrays.copyOfRange(held, 12, held.length));
+    }
+
+    /**
+     * The control screen's adjust tab: a tap on the left side's Moderate row selects it (its mark shows) and stores it as
+     * the left level; a second tap opens fine-tuning at that level and side. A touch on the middle band moves it and the
+     * aid's EQ, and Reset brings the bars, the stored fitting and the aid's EQ back to neutral.
+     */
+    @Test
+    public void theAdjustTabOpensFineTuningWhoseResetUndoesABand() {
+        ActMain screen = connect();
+        TestHost.tap(screen.findViewById(R.id.rightMenu));
+        LinearLayout moderate = screen.findViewById(R.id.left_moderate);
+        assertEquals(screen.getString(R.string.text_moderate), ((TextView) moderate.getChildAt(0)).getText().toString());
+        TestHost.tap(moderate);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(moderate.isSelected() && moderate.getChildAt(1).isShown());
+        assertEquals(3, FitModeUtils.getCurAdjustValue(AidsApp.instance.fitMode, FitModeUtils.SIDE_LEFT));
+        TestHost.tap(moderate);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (!AdjustActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(List.of(3, 1), List.of(next.getIntExtra("level", 0), next.getIntExtra("lr", 0)));
+        AdjustActivity tuning = Robolectric.buildActivity(AdjustActivity.class, next).setup().visible().get();
+        AdjustmentFragment bands = (AdjustmentFragment) tuning.getSupportFragmentManager().findFragmentByTag("adjust");
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        // The 64 bins of the aid's EQ as the level's first tap left them, moved by the band and brought back by Reset.
+        byte[] eqQuery = new PacketT().init().setMainType(4).setSubType(1).toBytes(null);
+        byte[] neutral = Arrays.copyOfRange(aid.receive(eqQuery), 13, 77);
+        View middle = bands.binding.seekBarBand2;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            middle.dispatchTouchEvent(MotionEvent.obtain(now, now, action, middle.getWidth() * 0.75f, middle.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of("0", "2", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 3, 1)));
+        assertFalse(Arrays.equals(neutral, Arrays.copyOfRange(aid.receive(eqQuery), 13, 77)));
+        TestHost.tap(bands.binding.btnReset);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of(0, 0, 0), List.of(bands.binding.seekBarBand1.getLastValue(), bands.binding.seekBarBand2.getLastValue(), bands.binding.seekBarBand3.getLastValue()));
+        assertEquals(List.of("0", "0", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 3, 1)));
+        assertArrayEquals(neutral, Arrays.copyOfRange(aid.receive(eqQuery), 13, 77));
     }
 
     /** The gains that the sound settings' bands show, bass first. */
