@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.gson.Gson
 import com.solrodor.angting.R
 import garvalio.jp.audiophone.factory.beyond.BisStartAsyncCommand
 import garvalio.jp.audiophone.factory.beyond.BisStartCommand
@@ -21,7 +20,6 @@ import unnamed.AuracastListener
 import unnamed.AuracastMetrics
 import unnamed.AuracastViewModel
 import unnamed.BeyondModeUtils
-import unnamed.CursorUtil
 import unnamed.DialogState
 import unnamed.ViewModelBase
 
@@ -184,7 +182,7 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         val devices = loadSavedAuracastDevices(this)
         if (devices.none { it.srcAddrHex.equals(device.srcAddrHex, ignoreCase = true) }) {
             devices.add(device)
-            CursorUtil.putString(this, "auracast_save", Gson().toJson(devices))
+            saveAuracastDevices(this, devices)
             savedDevices.savedMacAddresses.add(device.srcAddrHex)
         }
         savedDevice = device
@@ -251,7 +249,7 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         savedDevices.savedMacAddresses.remove(mac)
         val devices = loadSavedAuracastDevices(this)
         if (devices.removeAll { it.srcAddrHex.equals(mac, ignoreCase = true) }) {
-            CursorUtil.putString(this, "auracast_save", Gson().toJson(devices))
+            saveAuracastDevices(this, devices)
         }
     }
 
@@ -261,7 +259,7 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         val index = devices.indexOfFirst { it.srcAddrHex.equals(mac, ignoreCase = true) }
         if (index >= 0) {
             devices[index] = devices[index].copy(customName = label)
-            CursorUtil.putString(this, "auracast_save", Gson().toJson(devices))
+            saveAuracastDevices(this, devices)
         }
     }
 

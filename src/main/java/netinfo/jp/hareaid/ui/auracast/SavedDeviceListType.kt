@@ -20,3 +20,8 @@ fun loadSavedAuracastDevices(context: Context): MutableList<SavedAuracastDevice>
             ?: mutableListOf()
     }.getOrDefault(mutableListOf())
 }
+
+/** Writes the sources back to the "auracast_save" setting that [loadSavedAuracastDevices] reads. */
+fun saveAuracastDevices(context: Context, devices: List<SavedAuracastDevice>) {
+    CursorUtil.putString(context, "auracast_save", Gson().toJson(devices))
+}

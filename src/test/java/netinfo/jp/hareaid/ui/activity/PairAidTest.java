@@ -114,10 +114,7 @@ public class PairAidTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         String family = System.getProperty("standin.device");
         try {
-            TestAccounts.signIn(server, "13800000067");
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            BleConnector.getInstance().disconnect();
-            AidsApp.bleViewModel.setConnected(false);
+            signedInWithNoAid(server, "13800000067");
             CursorUtil.putString(AidsApp.instance, "CONNECT_DEVICE", "");
             for (String[] aid : new String[][] {{"BEYOND", "F4205520C7F0"}, {"BEYOND_PRO", "F42055206A50"}}) {
                 System.setProperty("standin.device", aid[0]);
@@ -138,12 +135,7 @@ public class PairAidTest {
             assertEquals("BEYOND_PRO", remembered.get(0).getAsJsonObject().get("productTypeId").getAsString());
             assertEquals("BEYOND", remembered.get(1).getAsJsonObject().get("productTypeId").getAsString());
         } finally {
-            if (family == null) {
-                System.clearProperty("standin.device");
-            } else {
-                System.setProperty("standin.device", family);
-            }
-            BleConnector.getInstance().hintAddress = "";
+            restoreFamily(family);
             server.stop();
         }
     }
@@ -158,10 +150,7 @@ public class PairAidTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         String family = System.getProperty("standin.device");
         try {
-            TestAccounts.signIn(server, "13800000072");
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            BleConnector.getInstance().disconnect();
-            AidsApp.bleViewModel.setConnected(false);
+            signedInWithNoAid(server, "13800000072");
             System.setProperty("standin.device", "NONE");
             ActDevice device = connectFrom(R.id.beyondProImage, false);
             NavHostFragment host = (NavHostFragment) device.getSupportFragmentManager().getFragments().get(0);
@@ -180,11 +169,7 @@ public class PairAidTest {
             assertTrue(BleConnector.getInstance().isConnected());
             assertEquals(R.id.getInfoFragment, host.getNavController().getCurrentDestination().getId());
         } finally {
-            if (family == null) {
-                System.clearProperty("standin.device");
-            } else {
-                System.setProperty("standin.device", family);
-            }
+            restoreFamily(family);
             server.stop();
         }
     }
@@ -198,10 +183,7 @@ public class PairAidTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         String family = System.getProperty("standin.device");
         try {
-            TestAccounts.signIn(server, "13800000070");
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            BleConnector.getInstance().disconnect();
-            AidsApp.bleViewModel.setConnected(false);
+            signedInWithNoAid(server, "13800000070");
             System.setProperty("standin.device", "BEYOND");
             ActDevice device = connectFrom(R.id.beyondImage, false);
             NavHostFragment host = (NavHostFragment) device.getSupportFragmentManager().getFragments().get(0);
@@ -241,12 +223,7 @@ public class PairAidTest {
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
             Robolectric.buildActivity(MainActivity.class, main).setup();
         } finally {
-            if (family == null) {
-                System.clearProperty("standin.device");
-            } else {
-                System.setProperty("standin.device", family);
-            }
-            BleConnector.getInstance().hintAddress = "";
+            restoreFamily(family);
             server.stop();
         }
     }
@@ -304,6 +281,24 @@ public class PairAidTest {
         assertEquals(R.id.frgReadyCnnble, pages.getCurrentDestination().getId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return device;
+    }
+
+    /** The pairing tests' opening: the user of phone signed in, Bluetooth on and no aid linked. */
+    private static void signedInWithNoAid(BackendServer server, String phone) throws Exception {
+        TestAccounts.signIn(server, phone);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().disconnect();
+        AidsApp.bleViewModel.setConnected(false);
+    }
+
+    /** Puts back the stand-in aid's family that the test found, and clears the connector's hinted address. */
+    private static void restoreFamily(String family) {
+        if (family == null) {
+            System.clearProperty("standin.device");
+        } else {
+            System.setProperty("standin.device", family);
+        }
+        BleConnector.getInstance().hintAddress = "";
     }
 
     private void pair(boolean heldOverClassic) throws Exception {
