@@ -51,8 +51,9 @@ public final class HearingAidDevice {
 
     // (main type << 8 | sub type) -> the payload the device holds for that command
     private final Map<Integer, byte[]> state = new HashMap<>();
-    // The key under which side 2's MUSIC_EQ is held (side 1's is key(4, 7))
-    private static final int RIGHT_MUSIC_EQ = key(4, 7) | 2 << 16;
+    // Added to the key of EQ (4/1) or MUSIC_EQ (4/7) for what side 2 (right) holds; side 1's (left)
+    // is under the command's own key
+    private static final int RIGHT = 2 << 16;
     // Fragments of a multi-packet write, by command key
     private final Map<Integer, ByteArrayOutputStream> fragments = new HashMap<>();
     private final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
@@ -86,7 +87,7 @@ public final class HearingAidDevice {
         // MUSIC_EQ of side 1 (left) and side 2 (right), as MusicEq sets it: the side, the bass gain
         // (dB) three times, the middle three times, the treble twice; flat at first
         state.put(key(4, 7), new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0});
-        state.put(RIGHT_MUSIC_EQ, new byte[]{2, 0, 0, 0, 0, 0, 0, 0, 0});
+        state.put(key(4, 7) | RIGHT, new byte[]{2, 0, 0, 0, 0, 0, 0, 0, 0});
         if (this.family.equals("ALPHA_PRO")) {
             // Its factory settings, left then right, as ModeInr, Volume, SwitchInr, InrConfig and
             // MicDirec set them (GUESS: the first mode, the middle of the levels 0-6, I-NR on, the
@@ -128,8 +129,8 @@ public final class HearingAidDevice {
     }
 
     /**
-     * Like receive, with the further frames the device sends on its own after it: a music EQ query
-     * (MUSIC_EQ) is answered by each side, side 1 first (GUESS: the query names no side and the
+     * Like receive, with the further frames the device sends on its own after it: an EQ or music EQ
+     * query (EQ, MUSIC_EQ) is answered by each side, side 1 first (GUESS: the query names no side and the
      * sound settings keep the answer of the side they show); a search
      * (BIS_START) is answered with one report per broadcast in reach, a join (BIS_SYNC_START) with
      * its status (0 joined, 1 not) and, once joined, the broadcast volume (BIS_VOLUME); BIS_LINK_INFO
@@ -140,9 +141,9 @@ public final class HearingAidDevice {
         List<byte[]> frames = new ArrayList<>();
         int header = frame.length >= 14 && le16(frame, 12) == frame.length - 14 && crcMatches(frame, 14, 10) ? 14 : 12;
         boolean set = answer != null && (header == 14 ? frame[9] : frame[7]) == 1;
-        if (!set && answer != null && answer[2] == 4 && answer[3] == 7) {
+        if (!set && answer != null && answer[2] == 4 && (answer[3] == 7 || answer[3] == 1)) {
             frames.add(answer);
-            frames.add(answer(frame, header, state.get(RIGHT_MUSIC_EQ).clone()));
+            frames.add(answer(frame, header, state.getOrDefault(key(4, answer[3]) | RIGHT, new byte[0]).clone()));
             return frames;
         }
         if (!set || answer[2] != 1 || !((answer[3] & 0xFF) == 151 || (answer[3] & 0xFF) == 153)) {
@@ -264,8 +265,8 @@ public final class HearingAidDevice {
             }
             store(main, sub, payload);
         }
-        // A MUSIC_EQ set is answered by its own side
-        return answer(frame, header, set && main == 4 && sub == 7 ? payload : held(main, sub));
+        // An EQ or MUSIC_EQ set is answered by its own side
+        return answer(frame, header, set && main == 4 && (sub == 7 || sub == 1) ? payload : held(main, sub));
     }
 
     private void store(int main, int sub, byte[] payload) {
@@ -273,8 +274,14 @@ public final class HearingAidDevice {
         if (main == 1 && sub == 2) {
             return;
         }
-        // MUSIC_EQ is held per side (its first byte)
-        state.put(main == 4 && sub == 7 && payload.length > 0 && payload[0] == 2 ? RIGHT_MUSIC_EQ : key(main, sub), payload.clone());
+        // EQ and MUSIC_EQ are held per side (their first byte: 1 left, 2 right, 0 both)
+        boolean perSide = main == 4 && (sub == 7 || sub == 1) && payload.length > 0;
+        if (!perSide || payload[0] != 2) {
+            state.put(key(main, sub), payload.clone());
+        }
+        if (perSide && payload[0] != 1) {
+            state.put(key(main, sub) | RIGHT, payload.clone());
+        }
         // BIS_SYNC_STOP leaves the source it was synced to
         if (main == 1 && sub == 154) {
             state.put(key(1, 157), new byte[6]);

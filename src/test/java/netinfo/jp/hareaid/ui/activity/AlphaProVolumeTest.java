@@ -71,7 +71,7 @@ import unnamed.Service2;
  * connect page opens: dragging the left volume bar (on the phone's screen) sets the aid's volume,
  * and the aid's fitting (stored from earlier use, or the first one a new aid gets) keeps the level;
  * its live listening tool listens while its screen is open; a lost link shows the Bluetooth-loss box, and once back the aid's settings.
- * Its adjust tab opens fine-tuning at the level tapped twice, whose Reset undoes a band.
+ * Its adjust tab opens fine-tuning of one ear at the level tapped twice, which tunes that ear alone and whose Reset undoes a band.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaProVolumeTest {
@@ -324,45 +324,61 @@ public class AlphaProVolumeTest {
     }
 
     /**
-     * The control screen's adjust tab: a tap on the left side's Moderate row selects it (its mark shows) and stores it as
-     * the left level; a second tap opens fine-tuning at that level and side. A touch on the middle band moves it and the
-     * aid's EQ, and Reset brings the bars, the stored fitting and the aid's EQ back to neutral.
+     * The control screen's adjust tab: the left side's Moderate to severe row, tapped, is stored as the left level and
+     * sent to the left aid; a tap on the right side's Mild to moderate row (its mark shows, with its ear's word) stores
+     * it as the right level, and a second tap opens fine-tuning at that level and side. A touch on the middle band moves
+     * the right aid's EQ and leaves the left one's as its level sent it; Reset brings the bars, the stored fitting and
+     * the right aid's EQ back to neutral.
      */
     @Test
-    public void theAdjustTabOpensFineTuningWhoseResetUndoesABand() {
+    public void theAdjustTabTunesTheRightEarAtItsLevelAlone() {
         ActMain screen = connect();
         TestHost.tap(screen.findViewById(R.id.rightMenu));
-        LinearLayout moderate = screen.findViewById(R.id.left_moderate);
-        assertEquals(screen.getString(R.string.text_moderate), ((TextView) moderate.getChildAt(0)).getText().toString());
-        TestHost.tap(moderate);
+        TestHost.tap(screen.findViewById(R.id.left_moderate2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(moderate.isSelected() && moderate.getChildAt(1).isShown());
-        assertEquals(3, FitModeUtils.getCurAdjustValue(AidsApp.instance.fitMode, FitModeUtils.SIDE_LEFT));
-        TestHost.tap(moderate);
+        assertEquals(4, FitModeUtils.getCurAdjustValue(AidsApp.instance.fitMode, FitModeUtils.SIDE_LEFT));
+        LinearLayout mildToModerate = screen.findViewById(R.id.right_mild_to_moderate);
+        assertEquals(screen.getString(R.string.text_mild_to_moderate), ((TextView) mildToModerate.getChildAt(0)).getText().toString());
+        assertEquals(screen.getString(R.string.text_right), ((TextView) mildToModerate.getChildAt(2)).getText().toString());
+        TestHost.tap(mildToModerate);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(mildToModerate.isSelected() && mildToModerate.getChildAt(1).isShown());
+        assertEquals(2, FitModeUtils.getCurAdjustValue(AidsApp.instance.fitMode, FitModeUtils.SIDE_RIGHT));
+        TestHost.tap(mildToModerate);
         Intent next = shadowOf(screen).getNextStartedActivity();
         while (!AdjustActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(screen).getNextStartedActivity();
         }
-        assertEquals(List.of(3, 1), List.of(next.getIntExtra("level", 0), next.getIntExtra("lr", 0)));
+        assertEquals(List.of(2, 2), List.of(next.getIntExtra("level", 0), next.getIntExtra("lr", 0)));
         AdjustActivity tuning = Robolectric.buildActivity(AdjustActivity.class, next).setup().visible().get();
         AdjustmentFragment bands = (AdjustmentFragment) tuning.getSupportFragmentManager().findFragmentByTag("adjust");
-        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-        // The 64 bins of the aid's EQ as the level's first tap left them, moved by the band and brought back by Reset.
-        byte[] eqQuery = new PacketT().init().setMainType(4).setSubType(1).toBytes(null);
-        byte[] neutral = Arrays.copyOfRange(aid.receive(eqQuery), 13, 77);
+        // The 64 bins of each side's EQ in the aid (left first) as the levels' taps left them.
+        List<byte[]> levels = eqs();
+        assertFalse(Arrays.equals(levels.get(0), levels.get(1)));
         View middle = bands.binding.seekBarBand2;
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             middle.dispatchTouchEvent(MotionEvent.obtain(now, now, action, middle.getWidth() * 0.75f, middle.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(List.of("0", "2", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 3, 1)));
-        assertFalse(Arrays.equals(neutral, Arrays.copyOfRange(aid.receive(eqQuery), 13, 77)));
+        assertEquals(List.of("0", "2", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 2, 2)));
+        assertArrayEquals(levels.get(0), eqs().get(0));
+        assertFalse(Arrays.equals(levels.get(1), eqs().get(1)));
         TestHost.tap(bands.binding.btnReset);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of(0, 0, 0), List.of(bands.binding.seekBarBand1.getLastValue(), bands.binding.seekBarBand2.getLastValue(), bands.binding.seekBarBand3.getLastValue()));
-        assertEquals(List.of("0", "0", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 3, 1)));
-        assertArrayEquals(neutral, Arrays.copyOfRange(aid.receive(eqQuery), 13, 77));
+        assertEquals(List.of("0", "0", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 2, 2)));
+        assertArrayEquals(levels.get(0), eqs().get(0));
+        assertArrayEquals(levels.get(1), eqs().get(1));
+    }
+
+    /** The 64 bins of the EQ each side of the aid holds, the left's first. */
+    private static List<byte[]> eqs() {
+        List<byte[]> sides = new java.util.ArrayList<>();
+        for (byte[] held : HearingAidDevice.nearby().get(0).receiveAll(new PacketT().init().setMainType(4).setSubType(1).toBytes(null))) {
+            sides.add(Arrays.copyOfRange(held, 13, 77));
+        }
+        return sides;
     }
 
     /** The gains that the sound settings' bands show, bass first. */
