@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
+import com.solrodor.angting.R;
+
 import netinfo.jp.hareaid.ui.activity.ActHelp;
 import netinfo.jp.hareaid.ui.activity.display.DarkModeActivity;
 import netinfo.jp.hareaid.ui.activity.display.TextSizeActivity;
@@ -13,7 +17,7 @@ import netinfo.jp.hareaid.ui.go.PayGoActivity;
 
 /**
  * Click listeners that need only the clicked view, by id. The display settings: 0 text size,
- * 1 dark mode. The help links of the fitting and the device-not-found pages: 10 and 12 open the
+ * 1 dark mode, 2 the notification settings. The help links of the fitting and the device-not-found pages: 10 and 12 open the
  * help screen. 29 closes the photo screen of remote fitting, 11 the device connect flow. The ElePro help buttons (8, and the
  * intro screen's, built with the screen) open the ElePro guide; 9 closes the ElePro hub's tips card
  * for good. 13, the Go Plus card, opens the Go plan page; 19, the account page's help, the help
@@ -39,6 +43,10 @@ public final class IdClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DeviceFlagHelper.launch(view.getContext(), DarkModeActivity.class);
+                return;
+            case 2:
+                // GUESS: the display page's first option row opens the notification settings (nav_display).
+                Navigation.findNavController(view).navigate(R.id.notificationSettingFragment);
                 return;
             case 8:
                 DeviceFlagHelper.launch(view.getContext(), EleProGuideActivity.class);

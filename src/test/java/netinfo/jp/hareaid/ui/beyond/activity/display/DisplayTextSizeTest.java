@@ -6,24 +6,37 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.GravityCompat;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.angcyo.tablayout.DslTabLayout;
 import com.solrodor.angting.R;
+
+import java.time.Duration;
+import java.util.function.Function;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.SplashDemo;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.DarkModeFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.DisplayFragment;
+import netinfo.jp.hareaid.ui.beyond.fragment.display.NotificationSettingFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.TextSizeFragment;
 import netinfo.jp.hareaid.widget.FontSizeView;
 
@@ -33,8 +46,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppContext;
+import unnamed.BeyondMainActivityBinding;
+import unnamed.BleConnector;
 import unnamed.CursorUtil;
 import unnamed.DarkModeBinding;
+import unnamed.NotificationBinding;
 
 /**
  * Display settings, from the main screen's side menu: the text-size row opens the size page; a large size, saved and confirmed, becomes the app's text size.
@@ -95,6 +111,81 @@ public class DisplayTextSizeTest {
         } finally {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
+    }
+
+    /**
+     * Display -> Notifications (with an aid connected): both switches show; the maintenance switch keeps the aid's
+     * reminder with My device's maintenance tab, and the title bar's back returns to the display page. The task
+     * reminder switch turned on without the calendar permissions asks for them; refused, a dialog offers the settings.
+     */
+    @Test
+    public void theNotificationsPageKeepsTheAidsMaintenanceReminderWithMyDevice() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
+        BeyondDisplayActivity activity = fromTheMenu(main, menu -> menu.displayLayout, BeyondDisplayActivity.class);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(activity.getString(R.string.msg563), ((TextView) page.f.optionTwoItem).getText().toString());
+        assertFalse(page.f.optionThreeItem.isShown());
+        TestHost.tap(page.f.optionTwoItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationBinding notifications = ((NotificationSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
+        assertTrue(notifications.taskRemindSwitch.isShown() && notifications.taskRemindSwitch.getHeight() > 0);
+        // My device shows the aid's reminder off, and so does the switch; turned on here, My device shows it on.
+        assertFalse(myDeviceShowsOn(main));
+        assertFalse(notifications.maintenanceSwitch.checked);
+        TestHost.tap(notifications.maintenanceSwitch);
+        assertTrue(myDeviceShowsOn(main));
+
+        // Back on the display page and in Notifications again, the switch shows it on; turned off, My device shows it off.
+        TestHost.tap(notifications.titleBar.getBackImg());
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TestHost.tap(page.f.optionTwoItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        notifications = ((NotificationSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
+        assertTrue(notifications.maintenanceSwitch.checked);
+        TestHost.tap(notifications.maintenanceSwitch);
+        assertFalse(myDeviceShowsOn(main));
+
+        // The task reminder, turned on without the calendar permissions: the system's question, answered No.
+        TestHost.tap(notifications.taskRemindSwitch);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().findFragmentByTag("permission_request").onRequestPermissionsResult(1025,
+                new String[] {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notifications.taskRemindSwitch.checked);
+        View refused = activity.getWindow().getDecorView().findViewWithTag("layout/dialog_beyond_permission_0");
+        assertEquals(activity.getString(R.string.calender_permission), ((TextView) refused.findViewById(R.id.title)).getText().toString());
+        TestHost.tap(refused.findViewById(R.id.sure));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** Whether My device (from the main screen's side menu) shows its maintenance tab on: the word of its selected tab. */
+    private static boolean myDeviceShowsOn(MainActivity main) {
+        MyDeviceActivity device = fromTheMenu(main, menu -> menu.myDeviceLayout, MyDeviceActivity.class);
+        DslTabLayout tab = device.getBinding().tabMaintenance;
+        TextView shown = (TextView) tab.getChildAt(tab.getCurrentItemIndex());
+        assertTrue(tab.isShown() && shown.getWidth() > 0 && shown.isSelected());
+        return device.getString(R.string.text_turn_on).equals(shown.getText().toString());
+    }
+
+    /** The screen that a row of the main screen's side menu opens (the menu opened first where it is closed). */
+    private static <T extends Activity> T fromTheMenu(MainActivity main, Function<BeyondMainActivityBinding, View> row, Class<T> screen) {
+        while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        boolean open = main.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START);
+        TestHost.tap(row.apply(open ? (BeyondMainActivityBinding) main.getBinding().sideMenu : SideMenu.open(main)));
+        Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** The main screen's side menu, its display row tapped: the display screen it opens. */
