@@ -3,7 +3,7 @@
 // the "faqs" domain, popups under "popup" and "popup_v2"; nothing until Store.publish), the
 // hearing-aid address segments (macapi/*, only with the operator's key), feedback and error
 // reports, wear-time reports and what is made of them (wearingRecord/monthly, task/list with each
-// task's video at videos/task.mp4, task/userLevel), WeChat sign-in QR codes, uploaded files and the files it hands out (files/*).
+// task's video at videos/task.mp4, task/userLevel), WeChat QR codes, uploaded files and the files it hands out (files/*).
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -46,6 +46,11 @@ final class ContentApi {
             + "AAEAAAABAAAAAQAAABRzdHN6AAAAAAAAABIAAAABAAAAFHN0Y28AAAAAAAAAAQAAA0cAAABidWR0YQAAAFptZXRhAAAAAAAAACFo"
             + "ZGxyAAAAAAAAAABtZGlyYXBwbAAAAAAAAAAAAAAAAC1pbHN0AAAAJal0b28AAAAdZGF0YQAAAAEAAAAATGF2ZjU5LjI3LjEwMAAA"
             + "AAhmcmVlAAAAGm1kYXQAAAAOZYiBAAK//vfJ78Cf0uE=");
+
+    /** The picture of every WeChat QR code it hands out (files/wechat-<scene>.png): a 21x21 placeholder pattern. */
+    private static final byte[] QR_CODE = Base64.getDecoder().decode(""
+            + "iVBORw0KGgoAAAANSUhEUgAAABUAAAAVAQAAAACBbJg7AAAAXUlEQVR42mNg3MPAUDvzA4MrqwCDayIQSwow1Cp+YGBsYGDQO6LA"
+            + "IDmxgCE+dQXDpdYfDMuuKTD0bA5g8PlSwMDQ4cBQ2/SCwcVoBoML0w4G15YHDDXPJjAw+v8AAPMNGrHkrgoBAAAAAElFTkSuQmCC");
 
     private ContentApi() {
     }
@@ -231,16 +236,18 @@ final class ContentApi {
 
         server.route("videos/task.mp4", call -> new BackendServer.Raw(200, "video/mp4", TASK_VIDEO));
 
-        // ---- WeChat sign-in QR codes: nobody scans them here, so none is ever confirmed ----
+        // ---- WeChat QR codes (the store result's card), each showing QR_CODE: nobody scans them here, so none is ever confirmed ----
         server.route("wechat/getQrCodePictureUrl", call -> {
             String scene = call.param("sceneStr", "");
             return Map.of("url", call.baseUrl() + "files/wechat-" + scene + ".png", "sceneStr", scene);
         });
-        server.route("wechat/getQrStatus", call -> Map.of("sceneStr", call.param("sceneStr", "")));
+        server.route("wechat/getQrStatus", call -> {
+            throw new ApiError(404, "Not scanned yet");
+        });
 
         server.route("files/*", call -> {
             String name = call.path.substring("files/".length());
-            byte[] bytes = store.files.get(name);
+            byte[] bytes = name.startsWith("wechat-") ? QR_CODE : store.files.get(name);
             if (bytes == null) {
                 return new BackendServer.Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

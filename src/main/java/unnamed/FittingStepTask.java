@@ -10,7 +10,8 @@ import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingThreeBase;
 /**
  * Steps of the fitting test posted to the main handler, by kind: 0 (the skip link) moves on as
  * the test's own next step does; 1 (after the result was handed to the save) closes the saving
- * popup and opens the result screen in the test's place.
+ * popup and opens the result screen in the test's place, as the fresh result (from = 1, which
+ * offers the store's QR card).
  */
 public final class FittingStepTask implements Runnable {
     public final FrgFittingThreeBase fragment;
@@ -30,7 +31,8 @@ public final class FittingStepTask implements Runnable {
         LongUtils.clear();
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            activity.startActivity(new Intent(activity, ActHearResult.class));
+            // GUESS: from = 1 is the end of the test, the fresh result (not the history's or the owner's).
+            activity.startActivity(new Intent(activity, ActHearResult.class).putExtra("from", 1));
             activity.finish();
         }
     }

@@ -1,15 +1,19 @@
 package netinfo.jp.hareaid.ui.activity.hear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -88,8 +92,8 @@ public class HearPictureSaveTest {
      * The store hearing test from the user centre that the welcome screen's menu opens: the room-noise
      * check, each ear's manual points, then the tone test (a listener who hears from 60 dB on the left,
      * from 40 dB on the right) open the result, which says the right ear hears much better and grades
-     * the loss (moderate); its
-     * screenshot is uploaded, and the splash's History lists the test.
+     * the loss (moderate) under the store's WeChat card, which shows its QR picture and closes at its close; its
+     * screenshot is uploaded, and the splash's History lists the test, whose result shows no card.
      */
     @Test
     public void theStoreTestRunsToItsResultAndItsShare() throws Exception {
@@ -124,6 +128,16 @@ public class HearPictureSaveTest {
             assertEquals("40dB", ActHearResult.formatLoss(AidsApp.instance.deviceScanList));
             assertEquals("Your right ear hears much better than your left ear", ActHearResult.binding.tvBalance.getText().toString());
             assertEquals(result.getString(R.string.msg_hear3), ActHearResult.binding.tvResultDesc.getText().toString());
+            // The fresh result stands under the store's WeChat card: the QR picture the stand-in names shows; its close
+            // closes it.
+            Dialog card = ShadowDialog.getLatestDialog();
+            assertTrue(card.isShowing());
+            ImageView qr = card.findViewById(R.id.imgWxMp);
+            TestHost.await(() -> qr.getDrawable() != null);
+            assertTrue(qr.isShown() && qr.getWidth() > 0 && qr.getHeight() > 0);
+            assertEquals(21, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
+            TestHost.tap(card.findViewById(R.id.imgClose));
+            assertFalse(card.isShowing());
             TestHost.tap(ActHearResult.binding.btnSaveScreenshot);
             for (int i = 0; i < 100 && server.store().uploads().isEmpty(); i++) {
                 idle(10);
@@ -140,6 +154,13 @@ public class HearPictureSaveTest {
             }
             TextView left = history.binding.recyclerView.getChildAt(0).findViewById(R.id.tvTag2);
             assertEquals(String.format(result.getString(R.string.leftearS), "60dB"), left.getText().toString());
+            // The history row's result shows no card.
+            TestHost.tap(history.binding.recyclerView.getChildAt(0));
+            next = shadowOf(history).getNextStartedActivity();
+            assertEquals(ActHearResult.class.getName(), next.getComponent().getClassName());
+            Robolectric.buildActivity(ActHearResult.class, next).setup();
+            idle(100);
+            assertEquals(card, ShadowDialog.getLatestDialog());
         } finally {
             server.stop();
         }
