@@ -192,7 +192,7 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         updateDeviceState(2, device.srcAddrHex)
         val name = (savedDevices.data + scannedDevices.data).firstOrNull { it.macAddress == device.srcAddrHex }?.deviceNameStr.orEmpty()
         startActivity(Intent(this, AuracastPlayingActivity::class.java)
-            .putExtra("extra_name", device.customName.ifBlank { name })
+            .putExtra("extra_name", name)
             .putExtra("extra_mac", device.srcAddrHex))
     }
 

@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.AidsApp;
@@ -274,7 +275,10 @@ public class PairAidTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        TestHost.tap(device.findViewById(R.id.primaryButton));
+        // The ready page's word that goes on to pair
+        ArrayList<View> pairWord = new ArrayList<>();
+        device.getWindow().getDecorView().findViewsWithText(pairWord, device.getString(R.string.ready_pair), View.FIND_VIEWS_WITH_TEXT);
+        TestHost.tap(pairWord.get(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TestHost.tap(device.findViewById(R.id.nextButton));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -144,6 +144,13 @@ public class AuracastJoinTest {
         saved = ((AuracastBinding) screen.getBinding()).savedList;
         row = saved.getChildAt(0);
         assertEquals("Kitchen", ((TextView) row.findViewWithTag("binding_1")).getText().toString());
+        // Tapped, the labelled source is joined: its playing screen shows the broadcast's name, and the label in its own line.
+        TestHost.tap(row);
+        idle(1000);
+        Intent playing = shadowOf(screen).getNextStartedActivity();
+        ActivityBinding shown = (ActivityBinding) Robolectric.buildActivity(AuracastPlayingActivity.class, playing).setup().visible().get().getBinding();
+        assertEquals("CAFE", shown.nameText.getText().toString());
+        assertTrue("Kitchen".equals(shown.customNameText.getText().toString()) && shown.customNameText.isShown());
         TestHost.tap(row.findViewById(R.id.more));
         idle(500);
         TestHost.tap(row.findViewById(R.id.delete_ll));
