@@ -166,11 +166,6 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
       false
     )
     setSectionVisible(isSwitch)
-    binding.tvUsageTips.text = String.format(
-      getString(R.string.usage_time_tips),
-      PolicyDispatcher.getMaintenanceDaysLeft(this, customerId)
-        .toString()
-    )
     // The current BT state is drawn once here, so the screen is filled in before the flow emits
     // anything.
     AppContext.bleStates().btFlow.state.value?.apply {
@@ -347,6 +342,12 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
     // Touch state is queried on every resume, so it is refreshed after returning from another
     // screen.
     BeyondModeUtils.queryCommand("TOUCH")
+    // The days left are read on every resume, so a day set on the reminder page shows on return.
+    binding.tvUsageTips.text = String.format(
+      getString(R.string.usage_time_tips),
+      PolicyDispatcher.getMaintenanceDaysLeft(this, PolicyDispatcher.loadCurrentSession())
+        .toString()
+    )
   }
 
   private fun updateTouchState(it: TouchCommand) {

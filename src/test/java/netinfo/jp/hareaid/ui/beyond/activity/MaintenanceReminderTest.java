@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -24,9 +26,11 @@ import android.widget.TextView;
 
 import com.solrodor.angting.R;
 
+import java.text.DateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -44,8 +48,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BleConnector;
+import unnamed.CalendarUtils;
 import unnamed.CursorUtil;
 
 /**
@@ -56,20 +62,27 @@ import unnamed.CursorUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceReminderTest {
-    @Test
-    public void confirmingTheOfferPutsTheReminderIntoTheCalendar() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DeviceCalendar calendar;
+
+    /** The main page of a connected aid, with the calendar permissions granted and the device calendar empty. */
+    private ActivityController<MainActivity> connectedMain() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
+        calendar = Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BleConnector.getInstance().startScan2();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(BleConnector.getInstance().isConnected());
-        String address = BleConnector.getInstance().address();
-
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = main.get();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void confirmingTheOfferPutsTheReminderIntoTheCalendar() throws Exception {
+        ActivityController<MainActivity> main = connectedMain();
+        MainActivity activity = main.get();
+        String address = BleConnector.getInstance().address();
         TextView sure = activity.getWindow().getDecorView().findViewById(R.id.sure);
         assertNotNull("the reminder is offered", sure);
         assertTrue(CursorUtil.getBoolean(app, "mainten_prompted_" + address, false));
@@ -118,6 +131,61 @@ public class MaintenanceReminderTest {
         assertEquals(app.getString(R.string.mainten_title), kept.getAsString("title"));
         assertEquals(app.getString(R.string.mainten_body), kept.getAsString("description"));
         assertEquals(CursorUtil.getLong(app, "mainten_next_" + address, 0L), (long) kept.getAsLong("dtstart"));
+    }
+
+    /**
+     * My device -> Maintenance reminder -> the date -> a day 12 days ahead in the picker -> Save: the reminder and its
+     * calendar event move to that day at 10:00, and My device counts the days to it.
+     */
+    @Test
+    public void aDayPickedOnTheReminderPageMovesTheReminder() {
+        MainActivity main = connectedMain().get();
+        String address = BleConnector.getInstance().address();
+        // The reminder on: the main page's offer confirmed.
+        TestHost.tap(main.getWindow().getDecorView().findViewById(R.id.sure));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowApplication shadowApp = shadowOf(app);
+        while (shadowApp.getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        TestHost.tap(SideMenu.open(main).myDeviceLayout);
+        ActivityController<MyDeviceActivity> device = Robolectric.buildActivity(MyDeviceActivity.class,
+                shadowApp.getNextStartedActivity()).setup();
+        TestHost.tap(device.get().getBinding().layoutReminder);
+        SetReminderActivity page = Robolectric.buildActivity(SetReminderActivity.class,
+                shadowOf(device.get()).getNextStartedActivity()).setup().get();
+        device.pause().stop();
+        TextView date = page.findViewById(R.id.dateTv);
+        assertEquals(DateFormat.getDateInstance(DateFormat.MEDIUM).format(
+                new Date(CursorUtil.getLong(app, "mainten_next_" + address, 0L))), date.getText().toString());
+
+        TestHost.tap(date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        boolean beforeTen = day.get(Calendar.HOUR_OF_DAY) < 10;
+        day.add(Calendar.DAY_OF_YEAR, 12);
+        picker.getDatePicker().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        TestHost.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DateFormat.getDateInstance(DateFormat.MEDIUM).format(day.getTime()), date.getText().toString());
+        TestHost.tap(page.findViewById(R.id.saveTv));
+        assertTrue(page.isFinishing());
+
+        day.set(Calendar.HOUR_OF_DAY, 10);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        assertEquals(day.getTimeInMillis(), CursorUtil.getLong(app, "mainten_next_" + address, 0L));
+        List<ContentValues> events = calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
+                new String[] {String.valueOf(CalendarUtils.maintenEventId)});
+        assertEquals(1, events.size());
+        assertEquals(day.getTimeInMillis(), (long) events.get(0).getAsLong("dtstart"));
+
+        device.restart().resume();
+        TextView daysLeft = device.get().getBinding().tvUsageTips;
+        assertTrue(daysLeft.isShown() && daysLeft.getHeight() > 0);
+        // Whole days rounded up: 12 days and some hours before 10:00 count 13.
+        assertEquals(app.getString(R.string.usage_time_tips, String.valueOf(beforeTen ? 13 : 12)), daysLeft.getText().toString());
     }
 
     @Test
