@@ -23,7 +23,7 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
             2 -> activity.binding.tabLayoutSecondary.l(0, false)
             3 -> activity.binding.tabLayoutSecondary.l(1, false)
             4 -> with(activity) {
-                    binding.tabLayoutSecondary.l(0, false)
+                    binding.tabMaintenance.l(0, false)
                     setSectionVisible(false)
                     val session = PolicyDispatcher.loadCurrentSession()
                     // Maintenance state is per session; with no session, only the reminder removal
@@ -39,11 +39,11 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
                     runCatching { CalendarUtils.deleteEvent(this, CalendarUtils.maintenEventId) }
                         .onFailure { t -> t.message }
                     // The label is reset to 30 no matter what the session held.
-                    binding.tvValue.text =
+                    binding.tvUsageTips.text =
                         String.format(getString(R.string.usage_time_tips), "30")
                 }
             5 -> with(activity) {
-                    binding.tabLayoutSecondary.l(0, false)
+                    binding.tabMaintenance.l(0, false)
                     setSectionVisible(false)
                 }
             6 -> with(activity) {
@@ -51,7 +51,7 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
                     // With no session there is nothing to schedule, so the screen is left in the
                     // same state as case 5.
                     if (session.isEmpty()) {
-                        binding.tabLayoutSecondary.l(0, false)
+                        binding.tabMaintenance.l(0, false)
                         setSectionVisible(false)
                     } else {
                         PrefHelper.putBoolean(this, "mainten_enabled_$session", true)
@@ -75,7 +75,7 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
                         // The label shows the days left for this session, not a fixed 30.
                         val remain =
                             PolicyDispatcher.getMaintenanceDaysLeft(this, session).toString()
-                        binding.tvValue.text = String.format(getString(R.string.usage_time_tips), remain)
+                        binding.tvUsageTips.text = String.format(getString(R.string.usage_time_tips), remain)
                     }
                 }
             7 -> with(activity) {

@@ -32,6 +32,10 @@ import unnamed.CursorUtil
 import unnamed.DeviceCodecHelper
 import unnamed.HearingDeviceUtils
 import unnamed.MyDeviceBinding
+import unnamed.MyDeviceActivityTask
+import unnamed.ContextHolder2
+import unnamed.StandardPermissions
+import com.hjq.permissions.permission.base.IPermission
 import unnamed.PolicyDispatcher
 import unnamed.SharedViewModel
 import com.angcyo.tablayout.DslTabLayoutConfig
@@ -187,8 +191,18 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
       // reads the aids' BT) goes to both aids; the tabs themselves refuse taps (onItemSelect).
       if (fromUser) sendBtMode(selectIndexList.first())
     }
-    DslTabLayout.i(binding.tabMaintenance) { _, selectIndexList, _, _ ->
+    DslTabLayout.i(binding.tabMaintenance) { _, selectIndexList, _, fromUser ->
       setSectionVisible(selectIndexList.firstOrNull() == 1)
+      // GUESS: the user's pick runs the first commit's switch actions (MyDeviceActivityTask 6 on,
+      // 5 when the calendar permissions are refused, 4 off), the calendar asked for as elsewhere.
+      if (fromUser) {
+        if (selectIndexList.firstOrNull() == 1) {
+          ContextHolder2(this).addPermissions(arrayOf<IPermission>(StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()))
+            .request { _, denied -> MyDeviceActivityTask(this, if (denied.isEmpty()) 6 else 5).invoke() }
+        } else {
+          MyDeviceActivityTask(this, 4).invoke()
+        }
+      }
     }
     DslTabLayout.i(binding.tabSwitch) { _, selectIndexList, _, fromUser ->
       // GUESS: the switch tab the user picks (0 off, 1 on, as updateSwitchState reads SWITCH)

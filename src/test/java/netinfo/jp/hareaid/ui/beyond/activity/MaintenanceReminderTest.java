@@ -134,16 +134,14 @@ public class MaintenanceReminderTest {
     }
 
     /**
-     * My device -> Maintenance reminder -> the date -> a day 12 days ahead in the picker -> Save: the reminder and its
+     * My device -> maintenance On -> Maintenance reminder -> the date -> a day 12 days ahead in the picker -> Save: the reminder and its
      * calendar event move to that day at 10:00, and My device counts the days to it.
      */
     @Test
     public void aDayPickedOnTheReminderPageMovesTheReminder() {
         MainActivity main = connectedMain().get();
         String address = BleConnector.getInstance().address();
-        // The reminder on: the main page's offer confirmed.
-        TestHost.tap(main.getWindow().getDecorView().findViewById(R.id.sure));
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.declineReminder(main);
         ShadowApplication shadowApp = shadowOf(app);
         while (shadowApp.getNextStartedActivity() != null) {
             // drop what the start opened
@@ -151,6 +149,14 @@ public class MaintenanceReminderTest {
         TestHost.tap(SideMenu.open(main).myDeviceLayout);
         ActivityController<MyDeviceActivity> device = Robolectric.buildActivity(MyDeviceActivity.class,
                 shadowApp.getNextStartedActivity()).setup();
+        // The reminder on: My device's maintenance tab "On" stores it and puts its event 30 days ahead.
+        TestHost.tap(device.get().getBinding().tabMaintenance.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CursorUtil.getBoolean(app, "mainten_enabled_" + address, false));
+        boolean beforeTen = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 10;
+        assertEquals(app.getString(R.string.usage_time_tips, beforeTen ? "31" : "30"), device.get().getBinding().tvUsageTips.getText().toString());
+        assertEquals(1, calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
+                new String[] {String.valueOf(CalendarUtils.maintenEventId)}).size());
         TestHost.tap(device.get().getBinding().layoutReminder);
         SetReminderActivity page = Robolectric.buildActivity(SetReminderActivity.class,
                 shadowOf(device.get()).getNextStartedActivity()).setup().get();
@@ -162,7 +168,6 @@ public class MaintenanceReminderTest {
         TestHost.tap(date);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
-        boolean beforeTen = day.get(Calendar.HOUR_OF_DAY) < 10;
         day.add(Calendar.DAY_OF_YEAR, 12);
         picker.getDatePicker().updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         TestHost.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -186,6 +191,13 @@ public class MaintenanceReminderTest {
         assertTrue(daysLeft.isShown() && daysLeft.getHeight() > 0);
         // Whole days rounded up: 12 days and some hours before 10:00 count 13.
         assertEquals(app.getString(R.string.usage_time_tips, String.valueOf(beforeTen ? 13 : 12)), daysLeft.getText().toString());
+
+        // Off: the reminder, its day and its event are gone.
+        TestHost.tap(device.get().getBinding().tabMaintenance.getChildAt(0));
+        assertTrue(!CursorUtil.getBoolean(app, "mainten_enabled_" + address, true));
+        assertEquals(0L, CursorUtil.getLong(app, "mainten_next_" + address, -1L));
+        assertEquals(0, calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
+                new String[] {String.valueOf(CalendarUtils.maintenEventId)}).size());
     }
 
     @Test
