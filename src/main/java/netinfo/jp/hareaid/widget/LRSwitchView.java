@@ -53,7 +53,7 @@ public class LRSwitchView extends RelativeLayout implements View.OnClickListener
     public final void onClick(View view) {
         // Identity comparison: clicks from any view other than the two segments are ignored.
         if (view == leftLayout) {
-            leftText.setTextColor(getResources().getColor(R.color.white));
+            leftText.setTextColor(getResources().getColor(R.color.text_white));
             rightText.setTextColor(getResources().getColor(R.color.b6b5bb));
             leftLayout.setBackground(getResources().getDrawable(R.drawable.garvalio_btn_b9));
             rightLayout.setBackground(null);
@@ -66,7 +66,7 @@ public class LRSwitchView extends RelativeLayout implements View.OnClickListener
             }
         } else if (view == rightLayout) {
             leftText.setTextColor(getResources().getColor(R.color.b6b5bb));
-            rightText.setTextColor(getResources().getColor(R.color.white));
+            rightText.setTextColor(getResources().getColor(R.color.text_white));
             leftLayout.setBackground(null);
             rightLayout.setBackground(getResources().getDrawable(R.drawable.garvalio_btn_b9));
 

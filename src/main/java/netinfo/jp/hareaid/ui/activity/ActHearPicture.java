@@ -163,10 +163,10 @@ public class ActHearPicture extends BaseActivity {
     // The selected ear gets a filled background and white text; the other side loses its
     // background.
     binding.flLeft.setBackground(isLeft ? getDrawable(R.drawable.garvalio_btn_b4) : null);
-    binding.flLeft.setTextColor(isLeft ? getResources().getColor(R.color.white) : getResources().getColor(R.color.B0A86FD));
+    binding.flLeft.setTextColor(isLeft ? getResources().getColor(R.color.text_white) : getResources().getColor(R.color.B0A86FD));
 
     binding.flRight.setBackground(isLeft ? null : getDrawable(R.drawable.garvalio_btn_b5));
-    binding.flRight.setTextColor(getResources().getColor(isLeft ? R.color.E75858 : R.color.white));
+    binding.flRight.setTextColor(getResources().getColor(isLeft ? R.color.E75858 : R.color.text_white));
 
     binding.viewTop.setBlue(isLeft);
 

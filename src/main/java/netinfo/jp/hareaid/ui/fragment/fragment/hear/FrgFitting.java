@@ -87,7 +87,7 @@ public class FrgFitting extends BaseFragmentView {
             binding.nextButton.setTextColor(getResources().getColorStateList(R.drawable.btn_next_orange_txt));
             binding.nextButton.setBackground(getResources().getDrawable(R.drawable.btn_next_orange_new));
         } else {
-            binding.nextButton.setTextColor(getResources().getColor(R.color.white));
+            binding.nextButton.setTextColor(getResources().getColor(R.color.text_white));
             binding.nextButton.setBackground(getResources().getDrawable(R.drawable.garvalio_btn_r1_hold_n_s));
         }
         binding.helpLink.setOnClickListener(new IdClickListener(10));

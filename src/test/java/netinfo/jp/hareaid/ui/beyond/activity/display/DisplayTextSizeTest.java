@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppContext;
 import unnamed.CursorUtil;
@@ -43,6 +45,9 @@ import unnamed.DarkModeBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayTextSizeTest {
+    /** The main screen fromTheSideMenu opened last. */
+    private static ActivityController<MainActivity> mainScreen;
+
     @Test
     public void aSavedLargeTextSizeIsStoredForTheApp() {
         BeyondDisplayActivity activity = fromTheSideMenu();
@@ -97,9 +102,53 @@ public class DisplayTextSizeTest {
         }
     }
 
+    @Test
+    public void darkModeDarkensThePagesAndNormalBringsBackTheDay() {
+        try {
+            applyTheme(fromTheSideMenu(), true);
+            DisplayFragment page = displayPage(fromTheSideMenu());
+            assertEquals(0xFF1E2229, ((ColorDrawable) page.f.getRoot().getBackground()).getColor());
+            assertEquals(0xFFE6E8EB, page.f.themeModeValueText.getCurrentTextColor());
+
+            applyTheme((BeyondDisplayActivity) page.requireActivity(), false);
+            page = displayPage(fromTheSideMenu());
+            assertEquals(0xFFFFFFFF, ((ColorDrawable) page.f.getRoot().getBackground()).getColor());
+            assertEquals(0xFF1B1F26, page.f.themeModeValueText.getCurrentTextColor());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
+    }
+
+    /**
+     * Display -> Dark mode: automatic off, the dark (or the light) row, Apply. The app starts again from its launcher:
+     * the screens open before go, and with them what they had queued (AppCompat's recreation of each open screen in the
+     * old mode, which here would also take the screens earlier tests left open).
+     */
+    private static void applyTheme(BeyondDisplayActivity activity, boolean dark) {
+        TestHost.tap(displayPage(activity).f.darkModeItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        DarkModeBinding theme = ((DarkModeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
+        if (theme.autoModeSwitch.isChecked()) {
+            TestHost.tap(theme.autoModeSwitch);
+        }
+        TestHost.tap(dark ? theme.darkModeLayout : theme.normalModeLayout);
+        TestHost.tap(theme.titleBar.getRightTv());
+        assertEquals(SplashDemo.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper().getQueue()).reset();
+        mainScreen.pause().stop().destroy();
+    }
+
+    /** The display screen's first page. */
+    private static DisplayFragment displayPage(BeyondDisplayActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        return (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** The main screen's side menu, its display row tapped: the display screen it opens. */
     private static BeyondDisplayActivity fromTheSideMenu() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         TestHost.declineReminder(main);
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
