@@ -325,7 +325,7 @@ public class AlphaProVolumeTest {
 
     /**
      * The control screen's adjust tab: the left side's Moderate to severe row, tapped, is stored as the left level and
-     * sent to the left aid; a tap on the right side's Mild to moderate row (its mark shows, with its ear's word) stores
+     * sent to the left aid; a tap on the right side's Moderate row (its mark shows, with its ear's word) stores
      * it as the right level, and a second tap opens fine-tuning at that level and side. A touch on the middle band moves
      * the right aid's EQ and leaves the left one's as its level sent it; Reset brings the bars, the stored fitting and
      * the right aid's EQ back to neutral.
@@ -337,19 +337,20 @@ public class AlphaProVolumeTest {
         TestHost.tap(screen.findViewById(R.id.left_moderate2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(4, FitModeUtils.getCurAdjustValue(AidsApp.instance.fitMode, FitModeUtils.SIDE_LEFT));
-        LinearLayout mildToModerate = screen.findViewById(R.id.right_mild_to_moderate);
-        assertEquals(screen.getString(R.string.text_mild_to_moderate), ((TextView) mildToModerate.getChildAt(0)).getText().toString());
-        assertEquals(screen.getString(R.string.text_right), ((TextView) mildToModerate.getChildAt(2)).getText().toString());
-        TestHost.tap(mildToModerate);
+        LinearLayout moderate = screen.findViewById(R.id.right_moderate);
+        assertEquals(screen.getString(R.string.text_moderate), ((TextView) moderate.getChildAt(0)).getText().toString());
+        assertEquals(screen.getString(R.string.text_right), ((TextView) moderate.getChildAt(2)).getText().toString());
+        assertFalse(moderate.isSelected());
+        TestHost.tap(moderate);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(mildToModerate.isSelected() && mildToModerate.getChildAt(1).isShown());
-        assertEquals(2, FitModeUtils.getCurAdjustValue(AidsApp.instance.fitMode, FitModeUtils.SIDE_RIGHT));
-        TestHost.tap(mildToModerate);
+        assertTrue(moderate.isSelected() && moderate.getChildAt(1).isShown());
+        assertEquals(3, FitModeUtils.getCurAdjustValue(AidsApp.instance.fitMode, FitModeUtils.SIDE_RIGHT));
+        TestHost.tap(moderate);
         Intent next = shadowOf(screen).getNextStartedActivity();
         while (!AdjustActivity.class.getName().equals(next.getComponent().getClassName())) {
             next = shadowOf(screen).getNextStartedActivity();
         }
-        assertEquals(List.of(2, 2), List.of(next.getIntExtra("level", 0), next.getIntExtra("lr", 0)));
+        assertEquals(List.of(3, 2), List.of(next.getIntExtra("level", 0), next.getIntExtra("lr", 0)));
         AdjustActivity tuning = Robolectric.buildActivity(AdjustActivity.class, next).setup().visible().get();
         AdjustmentFragment bands = (AdjustmentFragment) tuning.getSupportFragmentManager().findFragmentByTag("adjust");
         // The 64 bins of each side's EQ in the aid (left first) as the levels' taps left them.
@@ -361,13 +362,13 @@ public class AlphaProVolumeTest {
             middle.dispatchTouchEvent(MotionEvent.obtain(now, now, action, middle.getWidth() * 0.75f, middle.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(List.of("0", "2", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 2, 2)));
+        assertEquals(List.of("0", "2", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 3, 2)));
         assertArrayEquals(levels.get(0), eqs().get(0));
         assertFalse(Arrays.equals(levels.get(1), eqs().get(1)));
         TestHost.tap(bands.binding.btnReset);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(List.of(0, 0, 0), List.of(bands.binding.seekBarBand1.getLastValue(), bands.binding.seekBarBand2.getLastValue(), bands.binding.seekBarBand3.getLastValue()));
-        assertEquals(List.of("0", "0", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 2, 2)));
+        assertEquals(List.of("0", "0", "0"), List.of(FitModeUtils.splitLevelValues(AidsApp.instance.fitMode, 3, 2)));
         assertArrayEquals(levels.get(0), eqs().get(0));
         assertArrayEquals(levels.get(1), eqs().get(1));
     }
