@@ -68,9 +68,7 @@ public class DisplayTextSizeTest {
     public void aSavedLargeTextSizeIsStoredForTheApp() {
         BeyondDisplayActivity activity = fromTheSideMenu();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-
-        TestHost.tap(page.f.textSizeItem);
+        TestHost.tap(displayPage(activity).f.textSizeItem);
         shadowOf(Looper.getMainLooper()).idle();
         TextSizeFragment sizes = (TextSizeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // Drag the size control near its last step (large), then Save.
@@ -93,31 +91,6 @@ public class DisplayTextSizeTest {
         assertEquals(2, AppContext.getInstance().textSizeMode);
     }
 
-    @Test
-    public void aManualDarkModeIsSavedAndApplied() {
-        BeyondDisplayActivity activity = fromTheSideMenu();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        TestHost.tap(page.f.darkModeItem);
-        shadowOf(Looper.getMainLooper()).idle();
-        DarkModeBinding theme = ((DarkModeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
-        try {
-            TestHost.tap(theme.autoModeSwitch);
-            TestHost.tap(theme.darkModeLayout);
-            assertTrue(theme.darkModeLayout.isSelected());
-            assertFalse(theme.normalModeLayout.isSelected());
-            TestHost.tap(theme.titleBar.getRightTv());
-
-            assertFalse(CursorUtil.getBoolean(activity, "IS_MODE_THEME", true));
-            assertEquals(2, CursorUtil.getInt(activity, -1, "THEME_MODE"));
-            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-            Intent restart = shadowOf(activity).getNextStartedActivity();
-            assertEquals(SplashDemo.class.getName(), restart.getComponent().getClassName());
-        } finally {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        }
-    }
-
     /**
      * Display -> Notifications (with an aid connected): both switches show; the maintenance switch keeps the aid's
      * reminder with My device's maintenance tab, and the title bar's back returns to the display page. The task
@@ -132,7 +105,7 @@ public class DisplayTextSizeTest {
         TestHost.declineReminder(main);
         BeyondDisplayActivity activity = fromTheMenu(main, menu -> menu.displayLayout, BeyondDisplayActivity.class);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        DisplayFragment page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DisplayFragment page = displayPage(activity);
         assertEquals(activity.getString(R.string.msg563), ((TextView) page.f.optionTwoItem).getText().toString());
         assertFalse(page.f.optionThreeItem.isShown());
         TestHost.tap(page.f.optionTwoItem);
@@ -148,8 +121,7 @@ public class DisplayTextSizeTest {
         // Back on the display page and in Notifications again, the switch shows it on; turned off, My device shows it off.
         TestHost.tap(notifications.titleBar.getBackImg());
         shadowOf(Looper.getMainLooper()).idle();
-        page = (DisplayFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        TestHost.tap(page.f.optionTwoItem);
+        TestHost.tap(displayPage(activity).f.optionTwoItem);
         shadowOf(Looper.getMainLooper()).idle();
         notifications = ((NotificationSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
         assertTrue(notifications.maintenanceSwitch.checked);
@@ -197,6 +169,9 @@ public class DisplayTextSizeTest {
     public void darkModeDarkensThePagesAndNormalBringsBackTheDay() {
         try {
             applyTheme(fromTheSideMenu(), true);
+            assertFalse(CursorUtil.getBoolean(AidsApp.instance, "IS_MODE_THEME", true));
+            assertEquals(2, CursorUtil.getInt(AidsApp.instance, -1, "THEME_MODE"));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
             DisplayFragment page = displayPage(fromTheSideMenu());
             assertEquals(0xFF1E2229, ((ColorDrawable) page.f.getRoot().getBackground()).getColor());
             assertEquals(0xFFE6E8EB, page.f.themeModeValueText.getCurrentTextColor());
@@ -224,6 +199,7 @@ public class DisplayTextSizeTest {
             TestHost.tap(theme.autoModeSwitch);
         }
         TestHost.tap(dark ? theme.darkModeLayout : theme.normalModeLayout);
+        assertTrue(theme.darkModeLayout.isSelected() == dark && theme.normalModeLayout.isSelected() != dark);
         TestHost.tap(theme.titleBar.getRightTv());
         assertEquals(SplashDemo.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper().getQueue()).reset();
@@ -239,17 +215,8 @@ public class DisplayTextSizeTest {
     /** The main screen's side menu, its display row tapped: the display screen it opens. */
     private static BeyondDisplayActivity fromTheSideMenu() {
         mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = mainScreen.get();
-        TestHost.declineReminder(main);
+        TestHost.declineReminder(mainScreen.get());
         shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(AidsApp.instance).getNextStartedActivity() != null) {
-            // drop what the start opened
-        }
-        TestHost.tap(SideMenu.open(main).displayLayout);
-        Intent opened = shadowOf(AidsApp.instance).getNextStartedActivity();
-        assertEquals(BeyondDisplayActivity.class.getName(), opened.getComponent().getClassName());
-        BeyondDisplayActivity activity = Robolectric.buildActivity(BeyondDisplayActivity.class, opened).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return fromTheMenu(mainScreen.get(), menu -> menu.displayLayout, BeyondDisplayActivity.class);
     }
 }
