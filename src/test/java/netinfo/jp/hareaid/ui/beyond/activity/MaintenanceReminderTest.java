@@ -133,6 +133,12 @@ public class MaintenanceReminderTest {
         assertEquals(CursorUtil.getLong(app, "mainten_next_" + address, 0L), (long) kept.getAsLong("dtstart"));
     }
 
+    /** The device calendar's events under the maintenance reminder's fixed id. */
+    private List<ContentValues> maintenanceEvents() {
+        return calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
+                new String[] {String.valueOf(CalendarUtils.maintenEventId)});
+    }
+
     /**
      * My device -> maintenance On -> Maintenance reminder -> the date -> a day 12 days ahead in the picker -> Save: the reminder and its
      * calendar event move to that day at 10:00, and My device counts the days to it.
@@ -155,8 +161,7 @@ public class MaintenanceReminderTest {
         assertTrue(CursorUtil.getBoolean(app, "mainten_enabled_" + address, false));
         boolean beforeTen = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 10;
         assertEquals(app.getString(R.string.usage_time_tips, beforeTen ? "31" : "30"), device.get().getBinding().tvUsageTips.getText().toString());
-        assertEquals(1, calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
-                new String[] {String.valueOf(CalendarUtils.maintenEventId)}).size());
+        assertEquals(1, maintenanceEvents().size());
         TestHost.tap(device.get().getBinding().layoutReminder);
         SetReminderActivity page = Robolectric.buildActivity(SetReminderActivity.class,
                 shadowOf(device.get()).getNextStartedActivity()).setup().get();
@@ -181,8 +186,7 @@ public class MaintenanceReminderTest {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
         assertEquals(day.getTimeInMillis(), CursorUtil.getLong(app, "mainten_next_" + address, 0L));
-        List<ContentValues> events = calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
-                new String[] {String.valueOf(CalendarUtils.maintenEventId)});
+        List<ContentValues> events = maintenanceEvents();
         assertEquals(1, events.size());
         assertEquals(day.getTimeInMillis(), (long) events.get(0).getAsLong("dtstart"));
 
@@ -196,8 +200,7 @@ public class MaintenanceReminderTest {
         TestHost.tap(device.get().getBinding().tabMaintenance.getChildAt(0));
         assertTrue(!CursorUtil.getBoolean(app, "mainten_enabled_" + address, true));
         assertEquals(0L, CursorUtil.getLong(app, "mainten_next_" + address, -1L));
-        assertEquals(0, calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
-                new String[] {String.valueOf(CalendarUtils.maintenEventId)}).size());
+        assertEquals(0, maintenanceEvents().size());
     }
 
     @Test
