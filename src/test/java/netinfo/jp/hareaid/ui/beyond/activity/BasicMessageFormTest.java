@@ -81,9 +81,11 @@ public class BasicMessageFormTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             TestAccounts.signIn(server, "13800000008");
-            get(server, "hearingtest/save?gender=2&age=62&leftLoss=30,40,50&rightLoss=35,45,55");
+            get(server, "hearingtest/save?gender=2&age=62&leftLoss=10,15,10&rightLoss=5,10,15");
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             View elePro = eleProScreen(app, false);
+            // Both ears under 20 dB: normal hearing.
+            assertTrue(ComposeTestNodes.INSTANCE.texts(elePro).contains("Normal Hearing loss"));
             ComposeTestNodes.INSTANCE.tap(elePro, elePro.getContext().getString(R.string.elepro_message_audiologist));
             MessageAudiologistActivity screen = Robolectric.buildActivity(MessageAudiologistActivity.class, app.getNextStartedActivity()).setup().get();
             MessageAudiologistViewModel viewModel = (MessageAudiologistViewModel) screen.viewModelLazy.getValue();
