@@ -40,6 +40,7 @@ import netinfo.jp.hareaid.ui.beyond.fragment.display.DisplayFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.NotificationSettingFragment;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.TextSizeFragment;
 import netinfo.jp.hareaid.widget.FontSizeView;
+import netinfo.jp.hareaid.widget.GoPlusView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,6 +176,14 @@ public class DisplayTextSizeTest {
             DisplayFragment page = displayPage(fromTheSideMenu());
             assertEquals(0xFF1E2229, ((ColorDrawable) page.f.getRoot().getBackground()).getColor());
             assertEquals(0xFFE6E8EB, page.f.themeModeValueText.getCurrentTextColor());
+            // My device (an aid connected): the Go Plus card's word, on the card's light picture, keeps its day colour.
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().startScan2();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            MyDeviceActivity device = fromTheMenu(mainScreen.get(), menu -> menu.myDeviceLayout, MyDeviceActivity.class);
+            TextView word = (TextView) ((GoPlusView) device.findViewById(R.id.goplus1)).getLinearLayout().getChildAt(0);
+            assertTrue(word.isShown() && word.getWidth() > 0 && word.length() > 0);
+            assertEquals(0xFF1B1F26, word.getCurrentTextColor());
 
             applyTheme((BeyondDisplayActivity) page.requireActivity(), false);
             page = displayPage(fromTheSideMenu());
