@@ -133,12 +133,6 @@ public class MaintenanceReminderTest {
         assertEquals(CursorUtil.getLong(app, "mainten_next_" + address, 0L), (long) kept.getAsLong("dtstart"));
     }
 
-    /** The device calendar's events under the maintenance reminder's fixed id. */
-    private List<ContentValues> maintenanceEvents() {
-        return calendar.matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
-                new String[] {String.valueOf(CalendarUtils.maintenEventId)});
-    }
-
     /**
      * My device -> maintenance On -> Maintenance reminder -> the date -> a day 12 days ahead in the picker -> Save: the reminder and its
      * calendar event move to that day at 10:00, and My device counts the days to it.
@@ -161,7 +155,7 @@ public class MaintenanceReminderTest {
         assertTrue(CursorUtil.getBoolean(app, "mainten_enabled_" + address, false));
         boolean beforeTen = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 10;
         assertEquals(app.getString(R.string.usage_time_tips, beforeTen ? "31" : "30"), device.get().getBinding().tvUsageTips.getText().toString());
-        assertEquals(1, maintenanceEvents().size());
+        assertEquals(1, calendar.maintenanceEvents().size());
         TestHost.tap(device.get().getBinding().layoutReminder);
         SetReminderActivity page = Robolectric.buildActivity(SetReminderActivity.class,
                 shadowOf(device.get()).getNextStartedActivity()).setup().get();
@@ -186,7 +180,7 @@ public class MaintenanceReminderTest {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
         assertEquals(day.getTimeInMillis(), CursorUtil.getLong(app, "mainten_next_" + address, 0L));
-        List<ContentValues> events = maintenanceEvents();
+        List<ContentValues> events = calendar.maintenanceEvents();
         assertEquals(1, events.size());
         assertEquals(day.getTimeInMillis(), (long) events.get(0).getAsLong("dtstart"));
 
@@ -200,7 +194,7 @@ public class MaintenanceReminderTest {
         TestHost.tap(device.get().getBinding().tabMaintenance.getChildAt(0));
         assertTrue(!CursorUtil.getBoolean(app, "mainten_enabled_" + address, true));
         assertEquals(0L, CursorUtil.getLong(app, "mainten_next_" + address, -1L));
-        assertEquals(0, maintenanceEvents().size());
+        assertEquals(0, calendar.maintenanceEvents().size());
     }
 
     @Test
@@ -267,6 +261,12 @@ public class MaintenanceReminderTest {
                 }
             }
             return found;
+        }
+
+        /** Its events under the maintenance reminder's fixed id. */
+        public List<ContentValues> maintenanceEvents() {
+            return matching(CalendarContract.Events.CONTENT_URI, "_id = ?",
+                    new String[] {String.valueOf(CalendarUtils.maintenEventId)});
         }
 
         @Override

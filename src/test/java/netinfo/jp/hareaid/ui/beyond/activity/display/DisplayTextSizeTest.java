@@ -27,12 +27,14 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.solrodor.angting.R;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.Function;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.SplashDemo;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
+import netinfo.jp.hareaid.ui.beyond.activity.MaintenanceReminderTest;
 import netinfo.jp.hareaid.ui.beyond.activity.MyDeviceActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 import netinfo.jp.hareaid.ui.beyond.fragment.display.DarkModeFragment;
@@ -92,12 +94,14 @@ public class DisplayTextSizeTest {
     }
 
     /**
-     * Display -> Notifications (with an aid connected): both switches show; the maintenance switch keeps the aid's
-     * reminder with My device's maintenance tab, and the title bar's back returns to the display page. The task
-     * reminder switch turned on without the calendar permissions asks for them; refused, a dialog offers the settings.
+     * Display -> Notifications (with an aid connected): both switches show. The task reminder switch turned on without
+     * the calendar permissions asks for them; refused, a dialog offers the settings. The maintenance switch, on with the
+     * calendar allowed, gives the aid's reminder its next day and calendar event, off takes both away, and it keeps the
+     * reminder with My device's maintenance tab; the title bar's back returns to the display page.
      */
     @Test
     public void theNotificationsPageKeepsTheAidsMaintenanceReminderWithMyDevice() {
+        MaintenanceReminderTest.DeviceCalendar calendar = Robolectric.setupContentProvider(MaintenanceReminderTest.DeviceCalendar.class, "com.android.calendar");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BleConnector.getInstance().startScan2();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -112,10 +116,30 @@ public class DisplayTextSizeTest {
         shadowOf(Looper.getMainLooper()).idle();
         NotificationBinding notifications = ((NotificationSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
         assertTrue(notifications.taskRemindSwitch.isShown() && notifications.taskRemindSwitch.getHeight() > 0);
-        // My device shows the aid's reminder off, and so does the switch; turned on here, My device shows it on.
+        // The task reminder, turned on without the calendar permissions: the system's question, answered No.
+        TestHost.tap(notifications.taskRemindSwitch);
+        answerCalendar(activity, PackageManager.PERMISSION_DENIED);
+        assertFalse(notifications.taskRemindSwitch.checked);
+        View refused = activity.getWindow().getDecorView().findViewWithTag("layout/dialog_beyond_permission_0");
+        assertEquals(activity.getString(R.string.calender_permission), ((TextView) refused.findViewById(R.id.title)).getText().toString());
+        TestHost.tap(refused.findViewById(R.id.sure));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        // My device shows the aid's reminder off, and so does the switch; turned on here (the calendar asked for, Yes),
+        // the reminder's next day is 30 days ahead at 10:00 with its calendar event there, and My device shows it on.
         assertFalse(myDeviceShowsOn(main));
         assertFalse(notifications.maintenanceSwitch.checked);
         TestHost.tap(notifications.maintenanceSwitch);
+        answerCalendar(activity, PackageManager.PERMISSION_GRANTED);
+        String next = "mainten_next_" + BleConnector.getInstance().address();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 30);
+        day.set(Calendar.HOUR_OF_DAY, 10);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        assertEquals(day.getTimeInMillis(), CursorUtil.getLong(activity, next, 0L));
+        assertEquals(day.getTimeInMillis(), (long) calendar.maintenanceEvents().get(0).getAsLong("dtstart"));
         assertTrue(myDeviceShowsOn(main));
 
         // Back on the display page and in Notifications again, the switch shows it on; turned off, My device shows it off.
@@ -126,20 +150,20 @@ public class DisplayTextSizeTest {
         notifications = ((NotificationSettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).f;
         assertTrue(notifications.maintenanceSwitch.checked);
         TestHost.tap(notifications.maintenanceSwitch);
+        assertEquals(0L, CursorUtil.getLong(activity, next, -1L));
+        assertEquals(0, calendar.maintenanceEvents().size());
         assertFalse(myDeviceShowsOn(main));
+    }
 
-        // The task reminder, turned on without the calendar permissions: the system's question, answered No.
-        TestHost.tap(notifications.taskRemindSwitch);
+    /** The system's question for the calendar permissions answered (granted, the system holds them then). */
+    private static void answerCalendar(BeyondDisplayActivity activity, int answer) {
+        String[] calendar = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
         shadowOf(Looper.getMainLooper()).idle();
-        activity.getSupportFragmentManager().findFragmentByTag("permission_request").onRequestPermissionsResult(1025,
-                new String[] {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
-                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(AidsApp.instance).grantPermissions(calendar);
+        }
+        activity.getSupportFragmentManager().findFragmentByTag("permission_request").onRequestPermissionsResult(1025, calendar, new int[] {answer, answer});
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(notifications.taskRemindSwitch.checked);
-        View refused = activity.getWindow().getDecorView().findViewWithTag("layout/dialog_beyond_permission_0");
-        assertEquals(activity.getString(R.string.calender_permission), ((TextView) refused.findViewById(R.id.title)).getText().toString());
-        TestHost.tap(refused.findViewById(R.id.sure));
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     /** Whether My device (from the main screen's side menu) shows its maintenance tab on: the word of its selected tab. */
