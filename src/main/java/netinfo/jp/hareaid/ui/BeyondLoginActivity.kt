@@ -117,7 +117,7 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
         val binding = getBinding()
         val account = (if (mode == 1) binding.phoneInput else binding.emailInput).text.toString().trim()
         if (account.isEmpty()) {
-            ToastUtils.showToast(getString(if (mode == 1) R.string.tips_input_code else R.string.tips_input_email), 0)
+            ToastUtils.showToast(getString(if (mode == 1) R.string.tips_input_phone else R.string.tips_input_email), 0)
             return
         }
         val params = LinkedHashMap<String, Any>()
@@ -135,7 +135,7 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
         val phone = binding.phoneInput.text.toString().trim()
         val code = binding.phoneCodeInput.text.toString().trim()
         if (phone.isEmpty() || code.isEmpty()) {
-            ToastUtils.showToast(getString(R.string.tips_input_code), 0)
+            ToastUtils.showToast(getString(if (phone.isEmpty()) R.string.tips_input_phone else R.string.tips_input_code), 0)
             return
         }
         login(linkedMapOf("phone" to phone, "code" to code))

@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ly.genjidialog.GenjiDialog;
+import com.solrodor.angting.R;
 
 import java.time.Duration;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.BackendServer;
 import unnamed.ActivityTracker;
@@ -43,6 +46,12 @@ public class BeyondSignInTest {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
         try {
             BeyondLoginActivity activity = fromTheLauncher();
+            // Get code with the phone field empty asks for the phone number.
+            TestHost.tap(activity.getBinding().btnGetCode);
+            shadowOf(Looper.getMainLooper()).idle();
+            // The library's toast shows its words in its own view.
+            assertEquals(activity.getString(R.string.tips_input_phone),
+                    ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
             signInByPhone(activity, server, "13800000061");
             TestHost.await(() -> AppContext.instance().currentUser.getValue() != null);
             User user = AppContext.instance().currentUser.getValue();
