@@ -78,8 +78,9 @@ public class PairAidTest {
 
     /**
      * A second start while signed in: the launcher leads to the aids used before, which lists the
-     * aids that the phone holds (the remembered one and a Beyond), one row each on the screen; a tap
-     * connects the remembered one again and the main screen follows.
+     * aids that the phone holds (the remembered one and a Beyond), one row each on the screen (the
+     * remembered one's with its name and the connect word); a tap on it connects it again and the
+     * main screen follows.
      */
     @Test
     public void aSecondStartWhileSignedInOffersTheRememberedAid() throws Exception {
@@ -98,6 +99,12 @@ public class PairAidTest {
         androidx.recyclerview.widget.RecyclerView rows = known.getBinding().deviceRecycler;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, rows.getChildCount());
+        // The remembered aid's row shows its name and the connect word.
+        for (int id : new int[] {R.id.device_name_tv, R.id.connect_tv}) {
+            android.widget.TextView word = rows.getChildAt(0).findViewById(id);
+            assertTrue(word + " is not shown", word.isShown() && word.getWidth() > 0 && word.getHeight() > 0 && word.length() > 0);
+        }
+        assertEquals(address, ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.device_name_tv)).getText().toString());
         TestHost.tap(rows.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(BleConnector.getInstance().isConnected());
