@@ -103,9 +103,7 @@ public class DisplayTextSizeTest {
     @Test
     public void theNotificationsPageKeepsTheAidsMaintenanceReminderWithMyDevice() {
         MaintenanceReminderTest.DeviceCalendar calendar = Robolectric.setupContentProvider(MaintenanceReminderTest.DeviceCalendar.class, "com.android.calendar");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BleConnector.getInstance().startScan2();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        connectAnAid();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.declineReminder(main);
         BeyondDisplayActivity activity = fromTheMenu(main, menu -> menu.displayLayout, BeyondDisplayActivity.class);
@@ -156,6 +154,13 @@ public class DisplayTextSizeTest {
         assertFalse(myDeviceShowsOn(main));
     }
 
+    /** Bluetooth on and a scan: the aid stand-in is found and connected. */
+    private static void connectAnAid() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleConnector.getInstance().startScan2();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** The system's question for the calendar permissions answered (granted, the system holds them then). */
     private static void answerCalendar(BeyondDisplayActivity activity, int answer) {
         String[] calendar = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
@@ -201,9 +206,7 @@ public class DisplayTextSizeTest {
             assertEquals(0xFF1E2229, ((ColorDrawable) page.f.getRoot().getBackground()).getColor());
             assertEquals(0xFFE6E8EB, page.f.themeModeValueText.getCurrentTextColor());
             // My device (an aid connected): the Go Plus card's word, on the card's light picture, keeps its day colour.
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            BleConnector.getInstance().startScan2();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            connectAnAid();
             MyDeviceActivity device = fromTheMenu(mainScreen.get(), menu -> menu.myDeviceLayout, MyDeviceActivity.class);
             TextView word = (TextView) ((GoPlusView) device.findViewById(R.id.goplus1)).getLinearLayout().getChildAt(0);
             assertTrue(word.isShown() && word.getWidth() > 0 && word.length() > 0);
