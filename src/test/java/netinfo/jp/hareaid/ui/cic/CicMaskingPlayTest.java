@@ -108,6 +108,7 @@ public class CicMaskingPlayTest {
             System.clearProperty("standin.device");
             // (the connector is app-wide: the next test finds it unlinked)
             BleConnector.getInstance().disconnect();
+            netinfo.jp.hareaid.AidsApp.bleViewModel.setConnected(false);
             BleConnector.getInstance().hintAddress = "";
             BleConnector.getInstance().cicMode = false;
             server.stop();
@@ -195,6 +196,7 @@ public class CicMaskingPlayTest {
             System.clearProperty("standin.device");
             // (the connector is app-wide: the next test finds it unlinked)
             BleConnector.getInstance().disconnect();
+            netinfo.jp.hareaid.AidsApp.bleViewModel.setConnected(false);
             BleConnector.getInstance().hintAddress = "";
             BleConnector.getInstance().cicMode = false;
             // (so is the click throttle, which the name dialog's Save set late on this test's clock; the next test's

@@ -91,6 +91,7 @@ public class TranslateStartTest {
             System.clearProperty("standin.translation.translationEndPoint");
             // (the connector is app-wide: the next test finds it unlinked)
             BleConnector.getInstance().disconnect();
+            AidsApp.bleViewModel.setConnected(false);
             server.stop();
         }
     }
