@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import standin.HearingAidDevice;
 import unnamed.BleConnector;
@@ -49,11 +50,16 @@ public class PhoneTherapyTest {
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MixerController.instance.playTrack(screen, SoundResources.getSoundTypes().get(4));
         Intent play = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(MixerService.class, play).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ServiceController<MixerService> mixer = Robolectric.buildService(MixerService.class, play).create().startCommand(0, 1);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        assertTrue(AidsApp.instance.therapyWasRunning);
-        byte[] answer = HearingAidDevice.nearby().get(0).receive(CommandFactory.createCommand("THERAPY").get());
-        assertArrayEquals(new byte[]{1, 1}, Arrays.copyOfRange(answer, answer.length - 2, answer.length));
+            assertTrue(AidsApp.instance.therapyWasRunning);
+            byte[] answer = HearingAidDevice.nearby().get(0).receive(CommandFactory.createCommand("THERAPY").get());
+            assertArrayEquals(new byte[]{1, 1}, Arrays.copyOfRange(answer, answer.length - 2, answer.length));
+        } finally {
+            // (the mixer's playback state is app-wide: ending its service leaves it stopped for the next test)
+            mixer.destroy();
+        }
     }
 }
