@@ -33,6 +33,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundLibraryFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,6 +98,14 @@ public class TinnitusPlayTest {
         TestHost.tap(grid.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return (SoundType) library.adapter.items.get(0);
+    }
+
+    /** (the click throttle is app-wide: these taps set it late on this test's clock; the next test's starts again at 0) */
+    @After
+    public void clearTheClickThrottle() throws Exception {
+        java.lang.reflect.Field lastClick = ActivityHelper.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     @Test
