@@ -36,6 +36,16 @@ public class TestHost {
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
     }
 
+    /**
+     * Sets the app's click throttle back to 0, as a new process starts it: it is static, so a test's taps leave it set
+     * late on that test's clock, and on the next test's fresh clock every throttled tap would be dropped.
+     */
+    public static void clearClickThrottle() throws ReflectiveOperationException {
+        java.lang.reflect.Field lastClick = unnamed.ActivityHelper.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
     /** Runs the main looper until the condition holds (at most about 10 s, for a busy machine), and asserts it. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {

@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ActivityHelper;
 import unnamed.PlaybackState;
 import unnamed.SoundStudioUiState;
 import unnamed.TinnitusBinding;
@@ -90,9 +89,7 @@ public class TinnitusPlayTest {
         RecyclerView grid = library.binding.recyclerView;
         // (the click throttle is static: an earlier test set it late on its clock; a new process's starts at 0, as
         // this test's clock does)
-        java.lang.reflect.Field lastClick = ActivityHelper.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        TestHost.clearClickThrottle();
         // (taps closer than the screens' click interval are dropped)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestHost.tap(grid.findViewHolderForAdapterPosition(0).itemView);
@@ -103,9 +100,7 @@ public class TinnitusPlayTest {
     /** (the click throttle is app-wide: these taps set it late on this test's clock; the next test's starts again at 0) */
     @After
     public void clearTheClickThrottle() throws Exception {
-        java.lang.reflect.Field lastClick = ActivityHelper.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        TestHost.clearClickThrottle();
     }
 
     @Test

@@ -201,9 +201,7 @@ public class CicMaskingPlayTest {
             BleConnector.getInstance().cicMode = false;
             // (so is the click throttle, which the name dialog's Save set late on this test's clock; the next test's
             // clock starts again at 0, as a new process's throttle does)
-            java.lang.reflect.Field lastClick = ActivityHelper.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0L);
+            TestHost.clearClickThrottle();
             server.stop();
         }
     }
