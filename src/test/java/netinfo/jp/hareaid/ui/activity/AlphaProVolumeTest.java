@@ -292,7 +292,7 @@ public class AlphaProVolumeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("noise") instanceof EnvirmentalNoiseFragment);
 
-        // Settings shows the music EQ each side of the aid holds; sliding the middle bar to its left end
+        // Settings shows the music EQ each side of the aid holds; a finger on the middle bar's right end
         // (+10 dB) sets the shown side's, and the right side's tab shows that side's.
         HearingAidDevice aid = HearingAidDevice.nearby().get(0);
         aid.receive(new MusicEq(1, -3, 0, 5).toBytes());
@@ -302,11 +302,14 @@ public class AlphaProVolumeTest {
         assertEquals(List.of("-3dB", "0dB", "5dB"), bands(page));
         SeekBar middle = page.binding.recyclerView.getChildAt(1).findViewById(R.id.seekBar);
         assertTrue(middle.isShown() && middle.getWidth() > 0);
+        // The touch goes through the band's row, which hands it on as laid out (a mirrored bar gets it mirrored).
+        View row = (View) middle.getParent();
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            middle.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0, middle.getHeight() / 2f, 0));
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now, action, middle.getRight() - 1, middle.getTop() + middle.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of("-3dB", "10dB", "5dB"), bands(page));
         byte[] held = aid.receive(new PacketT().init().setMainType(4).setSubType(7).toBytes(null));
         assertArrayEquals(new byte[]{1, -3, -3, -3, 10, 10, 10, 5, 5}, Arrays.copyOfRange(held, 12, held.length));
         TestHost.tap(page.binding.batteryView.rightLayout);
