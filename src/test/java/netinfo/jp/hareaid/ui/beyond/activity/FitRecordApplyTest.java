@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +25,11 @@ import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TimeZone;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -33,6 +39,7 @@ import netinfo.jp.hareaid.ui.activity.ActWelcome;
 import netinfo.jp.hareaid.ui.activity.setting.StoreServicesActivity;
 import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
 import netinfo.jp.hareaid.ui.angting.AngFitRecordActivity;
+import netinfo.jp.hareaid.widget.XYaixsView;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -100,6 +107,18 @@ public class FitRecordApplyTest {
             View chart = window.findViewById(R.id.xy_aixs);
             View close = window.findViewById(R.id.close);
             assertTrue(chart.getHeight() > 0 && TestHost.top(window.findViewById(R.id.left_loss)) >= TestHost.top(chart) + chart.getHeight());
+            // Reversed, the chart holds the right ear's record beside the left's and draws both curves.
+            XYaixsView xy = (XYaixsView) chart;
+            assertTrue(xy.reversed);
+            assertEquals(Arrays.asList("25", "35", "45", "55", "65"), xy.yLabels);
+            Set<Paint> drawn = new HashSet<>();
+            xy.draw(new Canvas(Bitmap.createBitmap(xy.getWidth(), xy.getHeight(), Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                    drawn.add(paint);
+                }
+            });
+            assertTrue(drawn.contains(xy.primaryLinePaint) && drawn.contains(xy.secondaryLinePaint));
             TestHost.tap(close);
             idle(500);
 
