@@ -41,7 +41,7 @@ public final class GattCallback implements BleGattCallback, BleWriteCallback, Bl
     /**
      * The link is up: the characteristic that both takes the writes and notifies (one UUID serves
      * writeData and the subscription) is taken from the device's services, and the device's
-     * answers are subscribed to; the headset is ready once they flow.
+     * answers are subscribed to; the headset is ready once they flow (onNotifySuccess).
      */
     @Override
     public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
@@ -75,8 +75,14 @@ public final class GattCallback implements BleGattCallback, BleWriteCallback, Bl
         headset.deviceManager.onError(new ApiError(exception.getCode(), exception.getDescription(), kind));
     }
 
+    /**
+     * The answers flow: the aid is asked for its version (1/2, built as TaskRunnable 25 builds it),
+     * whose answer the connect page follows with the full config that it keeps for the control
+     * screen (GUESS: the link's first query; nothing else starts that chain).
+     */
     @Override
     public void onNotifySuccess() {
+        headset.writeData(new PacketT().init().setSubType(2).toBytes());
         headset.deviceManager.onReady();
     }
 

@@ -157,6 +157,8 @@ public class AlphaProVolumeTest {
         fitting.setSelected(1);
         FitModeUtils.fillDefaults(fitting);
         ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(fitting);
+        // The aid holds levels 3 and 6: the first drag of the left bar after the connect leaves the right ear at 6.
+        HearingAidDevice.nearby().get(0).receive(new Volume().getVolume(3, 6));
         dragTheLeftBar(connect(), 0.25f, 5);
     }
 
@@ -395,10 +397,14 @@ public class AlphaProVolumeTest {
 
     /**
      * Drags the left bar to this part of its height from the top: the bar shows the level that the
-     * aid gets and the stored fitting keeps (the bar runs 1 to 7, ten steps a level).
+     * aid gets and the stored fitting keeps (the bar runs 1 to 7, ten steps a level); the right ear
+     * keeps its level, which its bar shows.
      */
     private static void dragTheLeftBar(ActMain screen, float fromTop, int level) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
+        byte[] volumeQuery = new PacketT().init().setSubType(6).toBytes(null);
+        byte right = aid.receive(volumeQuery)[13];
         VerticalSeekBar bar = screen.mainFragment.binding.seekBarLeft.seekBar;
         int[] at = new int[2];
         bar.getLocationInWindow(at);
@@ -409,8 +415,6 @@ public class AlphaProVolumeTest {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.getWidth() / 2f, y, 0));
         }
-        HearingAidDevice aid = HearingAidDevice.nearby().get(0);
-        byte[] volumeQuery = new PacketT().init().setSubType(6).toBytes(null);
         // The bar's level goes out once it has been still for the debounce time (150 ms).
         byte[] held = aid.receive(volumeQuery);
         for (int i = 0; i < 40 && (held.length == 12 || held[12] != level - 1); i++) {
@@ -422,16 +426,18 @@ public class AlphaProVolumeTest {
         // The stored fitting keeps the level the bar sent, written on a thread of its own.
         Dao fittings = ((AppDatabase) Service2.getInstance().database).wifiDao();
         String mac = aid.address.replace(":", "");
-        for (int i = 0; i < 40 && !fittings.getByAddress(mac).getVolume().contains("" + level); i++) {
+        String kept = "{\"left\":\"" + level + "\",\"right\":\"" + (right + 1) + "\"}";
+        for (int i = 0; i < 40 && !fittings.getByAddress(mac).getVolume().equals(kept); i++) {
             Thread.sleep(50);
         }
 
         assertEquals("ALPHA_PRO", aid.family);
-        // The aid counts levels from 0: the bar's level is held one lower (the right side, with no
-        // volume known yet, takes the same level).
-        assertArrayEquals(new byte[]{(byte) (level - 1), (byte) (level - 1)}, Arrays.copyOfRange(held, 12, held.length));
-        assertEquals("{\"left\":\"" + level + "\",\"right\":\"" + level + "\"}", fittings.getByAddress(mac).getVolume());
+        // The aid counts levels from 0: the bar's level is held one lower; the right ear keeps the
+        // level it held, which the connect read.
+        assertArrayEquals(new byte[]{(byte) (level - 1), right}, Arrays.copyOfRange(held, 12, held.length));
+        assertEquals(kept, fittings.getByAddress(mac).getVolume());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(String.valueOf(level), screen.mainFragment.binding.seekBarLeft.valueText.getText().toString());
+        assertEquals(String.valueOf(right + 1), screen.mainFragment.binding.seekBarRight.valueText.getText().toString());
     }
 }

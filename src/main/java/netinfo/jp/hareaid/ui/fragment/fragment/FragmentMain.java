@@ -370,9 +370,9 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       if (!AppPrefs.headset.busy) {
          if (AppStateHolder.get().volume != null) {
             Volume volume2 = (Volume) AppStateHolder.get().volume;
-            // applyVolume adds 1 back, so a stored raw 3 is shown as 3 here (3 - 1 + 1), still
-            // clamped to 1..7.
-            applyVolume(new Volume(volume2.getLeft() - 1, volume2.getRight() - 1));
+            // The stored volume is the aid's raw one (0..6); applyVolume shows it one higher, as
+            // the GET_VOL and full-config answers are shown.
+            applyVolume(new Volume(volume2.getLeft(), volume2.getRight()));
          }
          if (AppStateHolder.get().inrConfig != null) {
             InrConfig inr = (InrConfig) AppStateHolder.get().inrConfig;
