@@ -19,12 +19,23 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 
+import garvalio.jp.audiophone.factory.BaseCommand;
+
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import netinfo.jp.hareaid.repository.BleCommandRepository;
+
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.HearingAidDevice;
 
 /** What the tests ask of the Robolectric host: a network with internet, waiting for the app's answer, a user's tap. */
 public class TestHost {
@@ -44,6 +55,56 @@ public class TestHost {
         java.lang.reflect.Field lastClick = unnamed.ActivityHelper.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
+    }
+
+    /**
+     * What puts back, when run, the aids in reach (the stand-in's device of each family, with what it holds) and the app's
+     * copy of their state (the repository's states) as they are now: both are app-wide, so what a test wrote to the aid
+     * (a fitting left in use, say) would otherwise meet the next test, on the aid and in the app, which reads it back.
+     */
+    @SuppressWarnings("unchecked")
+    public static Runnable aidsAsFound() throws ReflectiveOperationException {
+        java.lang.reflect.Field nearbyField = HearingAidDevice.class.getDeclaredField("NEARBY");
+        java.lang.reflect.Field stateField = HearingAidDevice.class.getDeclaredField("state");
+        nearbyField.setAccessible(true);
+        stateField.setAccessible(true);
+        Map<String, HearingAidDevice> nearby = (Map<String, HearingAidDevice>) nearbyField.get(null);
+        Map<String, HearingAidDevice> aids = new HashMap<>(nearby);
+        Map<Map<Integer, byte[]>, Map<Integer, byte[]>> held = new IdentityHashMap<>();
+        for (HearingAidDevice aid : aids.values()) {
+            Map<Integer, byte[]> state = (Map<Integer, byte[]>) stateField.get(aid);
+            held.put(state, new HashMap<>(state));
+        }
+        BleCommandRepository repository = unnamed.RepositoryProvider.getRepository();
+        Map<MutableStateFlow<Object>, Object> states = new IdentityHashMap<>();
+        states.put(repository.connectedState, repository.connectedState.getValue());
+        for (Object handler : repository.handlers.values()) {
+            MutableStateFlow<Object> state = handler instanceof unnamed.CommandDispatcher
+                    ? ((unnamed.CommandDispatcher) handler).handler : ((unnamed.CommandStateSetter) handler).handler;
+            states.put(state, state.getValue());
+        }
+        // (the app writes into the payload of the command it holds, the user data's, say)
+        Map<Object, byte[]> payloads = new IdentityHashMap<>();
+        for (Object command : states.values()) {
+            if (command instanceof BaseCommand) {
+                payloads.put(command, ((BaseCommand) command).getPayload().clone());
+            }
+        }
+        return () -> {
+            states.forEach(MutableStateFlow::setValue);
+            // (the screens still open take them now: Compose's collectors, resumed on its app-wide UI dispatcher, would
+            // otherwise wait for a frame that the test's end drops, and no later test's screen would recompose)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            payloads.forEach((command, payload) -> ((BaseCommand) command).setPayload(payload));
+            synchronized (HearingAidDevice.class) {
+                nearby.clear();
+                nearby.putAll(aids);
+            }
+            held.forEach((state, was) -> {
+                state.clear();
+                state.putAll(was);
+            });
+        };
     }
 
     /** Runs the main looper until the condition holds (at most about 10 s, for a busy machine), and asserts it. */

@@ -37,6 +37,8 @@ import netinfo.jp.hareaid.ui.angting.AngFitRecordActivity;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -231,5 +233,24 @@ public class FitRecordApplyTest {
         try (Response response = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
         }
+    }
+
+    /** The aid in reach and the app's copy of its state as each test found them. */
+    private Runnable aidsAsFound;
+
+    @Before
+    public void keepTheAids() throws Exception {
+        aidsAsFound = TestHost.aidsAsFound();
+    }
+
+    /**
+     * (the connector, the aid in reach and the app's copy of its state are app-wide: the next test finds the aid unlinked,
+     * and not the fitting applied here, left in use, with its volume)
+     */
+    @After
+    public void restoreTheAids() {
+        BleConnector.getInstance().disconnect();
+        AidsApp.bleViewModel.setConnected(false);
+        aidsAsFound.run();
     }
 }
