@@ -61,6 +61,8 @@ public class TestHost {
      * What puts back, when run, the aids in reach (the stand-in's device of each family, with what it holds) and the app's
      * copy of their state (the repository's states) as they are now: both are app-wide, so what a test wrote to the aid
      * (a fitting left in use, say) would otherwise meet the next test, on the aid and in the app, which reads it back.
+     * Run it once the aid is unlinked (the connector's disconnect, the app's link state false): it first lets the answers
+     * that the aid sent before come in, then puts the states back.
      */
     @SuppressWarnings("unchecked")
     public static Runnable aidsAsFound() throws ReflectiveOperationException {
@@ -77,7 +79,6 @@ public class TestHost {
         }
         BleCommandRepository repository = unnamed.RepositoryProvider.getRepository();
         Map<MutableStateFlow<Object>, Object> states = new IdentityHashMap<>();
-        states.put(repository.connectedState, repository.connectedState.getValue());
         for (Object handler : repository.handlers.values()) {
             MutableStateFlow<Object> state = handler instanceof unnamed.CommandDispatcher
                     ? ((unnamed.CommandDispatcher) handler).handler : ((unnamed.CommandStateSetter) handler).handler;
@@ -91,6 +92,7 @@ public class TestHost {
             }
         }
         return () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             states.forEach(MutableStateFlow::setValue);
             // (the screens still open take them now: Compose's collectors, resumed on its app-wide UI dispatcher, would
             // otherwise wait for a frame that the test's end drops, and no later test's screen would recompose)

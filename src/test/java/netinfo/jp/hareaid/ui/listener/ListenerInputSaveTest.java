@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.time.Duration;
 
+import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
@@ -24,6 +25,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
+import unnamed.BleConnector;
 import unnamed.ListenerInputBinding;
 
 /**
@@ -126,5 +130,24 @@ public class ListenerInputSaveTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The aid in reach and the app's copy of its state as the test found them. */
+    private Runnable aidsAsFound;
+
+    @Before
+    public void keepTheAids() throws Exception {
+        aidsAsFound = TestHost.aidsAsFound();
+    }
+
+    /**
+     * (the connector, the aid in reach and the app's copy of its state are app-wide: the next test finds the aid unlinked,
+     * and not the fitting made here, left in use)
+     */
+    @After
+    public void restoreTheAids() {
+        BleConnector.getInstance().disconnect();
+        AidsApp.bleViewModel.setConnected(false);
+        aidsAsFound.run();
     }
 }
