@@ -51,9 +51,9 @@ public class ProgramStartTest {
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         assertEquals(1, launchers.size());
         Intent intent = main.setClassName(app, launchers.get(0).activityInfo.name);
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("api.baseUrl", server.baseUrl());
-        System.setProperty("rxhttp.baseUrl", server.baseUrl());
+        // (at the build's port, as the other tests: the base URLs are the process's, and the app's Retrofit client keeps
+        // the first it reads)
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
 
         File dir = new File("target/screens");
         dir.mkdirs();
