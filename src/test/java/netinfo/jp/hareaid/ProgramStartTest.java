@@ -23,7 +23,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,15 +43,6 @@ import standin.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStartTest {
-    private final String apiBaseUrl = System.getProperty("api.baseUrl"), rxhttpBaseUrl = System.getProperty("rxhttp.baseUrl");
-
-    /** The next tests find the backend where the build set it (ApiClient keeps its first base URL). */
-    @After
-    public void restoreTheBackendAddress() {
-        System.setProperty("api.baseUrl", apiBaseUrl);
-        System.setProperty("rxhttp.baseUrl", rxhttpBaseUrl);
-    }
-
     @Test
     public void theLauncherLeadsToTheWelcomeScreenWithItsProductChoices() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
