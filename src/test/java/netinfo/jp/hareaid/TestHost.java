@@ -33,9 +33,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import netinfo.jp.hareaid.repository.BleCommandRepository;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.HearingAidDevice;
+
+import unnamed.BleConnector;
 
 /** What the tests ask of the Robolectric host: a network with internet, waiting for the app's answer, a user's tap. */
 public class TestHost {
@@ -106,6 +111,29 @@ public class TestHost {
                 state.clear();
                 state.putAll(was);
             });
+        };
+    }
+
+    /**
+     * Each test leaves the aid unlinked, and the aids in reach and the app's copy of their state as it found them
+     * ({@link #aidsAsFound}): the connector, the aids and the repository are app-wide, and the next test would otherwise
+     * meet a fitting applied here, left in use, with its volume.
+     */
+    public static TestRule aidsKept() {
+        return new ExternalResource() {
+            private Runnable asFound;
+
+            @Override
+            protected void before() throws Throwable {
+                asFound = aidsAsFound();
+            }
+
+            @Override
+            protected void after() {
+                BleConnector.getInstance().disconnect();
+                AidsApp.bleViewModel.setConnected(false);
+                asFound.run();
+            }
         };
     }
 

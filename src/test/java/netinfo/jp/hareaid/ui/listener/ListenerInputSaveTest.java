@@ -13,7 +13,6 @@ import android.view.View;
 
 import java.time.Duration;
 
-import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
@@ -25,9 +24,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
-import unnamed.BleConnector;
 import unnamed.ListenerInputBinding;
 
 /**
@@ -48,6 +46,10 @@ import unnamed.ListenerInputBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerInputSaveTest {
+    /** (the aid unlinked, and the aids in reach and the app's copy of their state as each test found them) */
+    @Rule
+    public final TestRule aidsKept = TestHost.aidsKept();
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -130,24 +132,5 @@ public class ListenerInputSaveTest {
         } finally {
             server.stop();
         }
-    }
-
-    /** The aid in reach and the app's copy of its state as the test found them. */
-    private Runnable aidsAsFound;
-
-    @Before
-    public void keepTheAids() throws Exception {
-        aidsAsFound = TestHost.aidsAsFound();
-    }
-
-    /**
-     * (the connector, the aid in reach and the app's copy of its state are app-wide: the next test finds the aid unlinked,
-     * and not the fitting made here, left in use)
-     */
-    @After
-    public void restoreTheAids() {
-        BleConnector.getInstance().disconnect();
-        AidsApp.bleViewModel.setConnected(false);
-        aidsAsFound.run();
     }
 }

@@ -44,9 +44,9 @@ import netinfo.jp.hareaid.widget.XYaixsView;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +69,10 @@ import unnamed.ComposeTestNodes;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FitRecordApplyTest {
+    /** (the aid unlinked, and the aids in reach and the app's copy of their state as each test found them) */
+    @Rule
+    public final TestRule aidsKept = TestHost.aidsKept();
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -252,24 +256,5 @@ public class FitRecordApplyTest {
         try (Response response = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
         }
-    }
-
-    /** The aid in reach and the app's copy of its state as each test found them. */
-    private Runnable aidsAsFound;
-
-    @Before
-    public void keepTheAids() throws Exception {
-        aidsAsFound = TestHost.aidsAsFound();
-    }
-
-    /**
-     * (the connector, the aid in reach and the app's copy of its state are app-wide: the next test finds the aid unlinked,
-     * and not the fitting applied here, left in use, with its volume)
-     */
-    @After
-    public void restoreTheAids() {
-        BleConnector.getInstance().disconnect();
-        AidsApp.bleViewModel.setConnected(false);
-        aidsAsFound.run();
     }
 }
