@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowApplication;
 import rxhttp.RxHttpPlugins;
 
 import standin.server.BackendServer;
+import unnamed.BeyondModeUtils;
 import unnamed.BleConnector;
 import unnamed.ComposeTestNodes;
 
@@ -96,6 +97,9 @@ public class FitRecordApplyTest {
             fitting.addProperty("rightLoss", "[25,35,45,55,65]");
             server.store().addAdjustment(userId, fitting);
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            // (read from the aid: an earlier test may have left it at another volume than the app's copy holds)
+            BeyondModeUtils.queryCommand("VOLUME");
+            idle(100);
             String volumeAtStart = volume();
             View elePro = BasicMessageFormTest.eleProScreen(app, true);
             // Later on the main screen's offer of the new fitting changed nothing, on the aid or the server.
