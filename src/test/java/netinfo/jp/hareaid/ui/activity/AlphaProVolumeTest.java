@@ -46,6 +46,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.AdjustModeFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.AdjustmentFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.EnvirmentalNoiseFragment;
 import netinfo.jp.hareaid.ui.fragment.fragment.FragmentMain;
+import netinfo.jp.hareaid.widget.LinerVerticalSeekBar;
 import netinfo.jp.hareaid.widget.VerticalSeekBar;
 
 import org.junit.After;
@@ -68,7 +69,7 @@ import unnamed.Service2;
 
 /**
  * The legacy control screen of an Alpha Pro connected from the welcome screen's card, which the
- * connect page opens: dragging the left volume bar (on the phone's screen) sets the aid's volume,
+ * connect page opens: each volume bar shows its own ear's battery; dragging the left volume bar (on the phone's screen) sets the aid's volume,
  * and the aid's fitting (stored from earlier use, or the first one a new aid gets) keeps the level;
  * its live listening tool listens while its screen is open; a lost link shows the Bluetooth-loss box, and once back the aid's settings.
  * Its adjust tab opens fine-tuning of one ear at the level tapped twice, which tunes that ear alone and whose Reset undoes a band.
@@ -159,7 +160,16 @@ public class AlphaProVolumeTest {
         ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(fitting);
         // The aid holds levels 3 and 6: the first drag of the left bar after the connect leaves the right ear at 6.
         HearingAidDevice.nearby().get(0).receive(new Volume().getVolume(3, 6));
-        dragTheLeftBar(connect(), 0.25f, 5);
+        // Its batteries: left 90 %, right 85 % (the charging box 70 %).
+        HearingAidDevice.nearby().get(0).receive(new PacketT().init().setSubType(1).setReserved(PacketT.SET).toBytes(new byte[]{90, 85, 70}));
+        ActMain screen = connect();
+        // Each bar shows its own ear's battery, which the connect read.
+        shadowOf(Looper.getMainLooper()).idle();
+        LinerVerticalSeekBar left = screen.mainFragment.binding.seekBarLeft, right = screen.mainFragment.binding.seekBarRight;
+        assertTrue(left.leftBatteryValue.isShown() && left.leftBatteryValue.getWidth() > 0 && left.leftBattery.isShown() && !left.rightBatteryValue.isShown());
+        assertTrue(right.rightBatteryValue.isShown() && right.rightBatteryValue.getWidth() > 0 && right.rightBattery.isShown() && !right.leftBatteryValue.isShown());
+        assertEquals(List.of("90%", "85%"), List.of(left.leftBatteryValue.getText().toString(), right.rightBatteryValue.getText().toString()));
+        dragTheLeftBar(screen, 0.25f, 5);
     }
 
     /**
