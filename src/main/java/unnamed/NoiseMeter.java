@@ -48,8 +48,11 @@ public final class NoiseMeter {
         new Thread(() -> {
             while (measuring && audioRecord == record) {
                 int read = record.read(buffer, 0, buffer.length);
-                if (read > 0) {
-                    handler.obtainMessage(0, level(buffer, read)).sendToTarget();
+                synchronized (this) {
+                    // stop() takes the lock too: a read that ends after it sends no level.
+                    if (read > 0 && measuring && audioRecord == record) {
+                        handler.obtainMessage(0, level(buffer, read)).sendToTarget();
+                    }
                 }
                 try {
                     Thread.sleep(INTERVAL_MS);
@@ -72,8 +75,8 @@ public final class NoiseMeter {
         }, "NoiseMeter").start();
     }
 
-    /** Stops measuring; the worker releases the microphone when it ends. */
-    public void stop() {
+    /** Stops measuring: no level is sent once it returns; the worker releases the microphone when it ends. */
+    public synchronized void stop() {
         measuring = false;
     }
 

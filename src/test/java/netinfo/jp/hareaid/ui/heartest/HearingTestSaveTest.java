@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.heartest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,11 @@ import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestHost;
@@ -43,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
@@ -58,7 +65,8 @@ import unnamed.ViewClickKtKt;
  * The in-app hearing test, from the side menu's first Hearing test row: started from its first
  * page, the question list from the server is answered, the preparation and room-noise pages
  * passed, and each ear's tones answered (a listener who hears from 40 dB); both ears' losses are
- * saved as the user's hearing test and its result page grades both ears. From the self-fitting
+ * saved as the user's hearing test and its result page grades both ears; a level the room-noise
+ * page's meter reads after that page's Continue is not sent. From the self-fitting
  * intro, the same test asks for the age and gender the user picks.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +97,56 @@ public class HearingTestSaveTest {
             assertEquals(activity.getText(R.string.hear_loss_3_desc).toString(), shown(result.binding.percentText1));
             assertEquals(activity.getString(R.string.save), shown(result.binding.percentText3));
         } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The room-noise page's Continue while the meter waits in a read of the microphone: the read
+     * that ends after the page is gone sends it no level, and the tone test opens without a crash.
+     */
+    @Test
+    public void aReadEndingAfterTheNoisePagesContinueSendsNoLevel() throws Exception {
+        BackendServer server = start();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        AtomicReference<Thread> meter = new AtomicReference<>();
+        CountDownLatch reading = new CountDownLatch(1);
+        CountDownLatch released = new CountDownLatch(1);
+        // The microphone of the meter this test starts: its first read waits for the test.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] samples, int offset, int count, boolean blocking) {
+                if (!before.contains(Thread.currentThread()) && meter.compareAndSet(null, Thread.currentThread())) {
+                    reading.countDown();
+                    try {
+                        released.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                Arrays.fill(samples, offset, offset + count, (short) 1000);
+                return count;
+            }
+        });
+        try {
+            CursorUtil.putString(AidsApp.instance, "age", "60-69");
+            CursorUtil.putString(AidsApp.instance, "gender", "Female");
+            HearingTestActivity activity = Robolectric.buildActivity(HearingTestActivity.class,
+                    fromTheSideMenu(menu -> menu.buttonLayout, HearingTestActivity.class)).setup().get();
+            NavController nav = toGenderAge(activity);
+            toNoisePage(activity, nav);
+            HearingDBFragment page = (HearingDBFragment) current(activity);
+            assertTrue(reading.await(10, TimeUnit.SECONDS));
+            tap(page.f.actionButton);
+            assertEquals("hearingLRFragment", destination(activity, nav));
+            assertNull(page.binding);
+            released.countDown();
+            meter.get().join();
+            // A level sent by that read would reach the gone page's binding here.
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            released.countDown();
+            ShadowAudioRecord.clearSource();
             server.stop();
         }
     }
@@ -239,20 +297,7 @@ public class HearingTestSaveTest {
      * then holds.
      */
     private static JsonObject testAndSave(HearingTestActivity activity, NavController nav, BackendServer server) throws Exception {
-        // The pages' buttons ignore a tap within 500 ms of the last one anywhere (clickNoRepeat).
-        Thread.sleep(510);
-        tap(((FragmentBinding) ((GenderAgeFragment) current(activity)).f).q);
-        assertEquals("questListFragment", destination(activity, nav));
-        for (int i = 0; i < 20 && nav.getCurrentDestination().getId() == R.id.questListFragment; i++) {
-            QuestListFragment questions = (QuestListFragment) current(activity);
-            tap(questions.binding.questionList.getChildAt(0));
-            Thread.sleep(510);
-            tap(questions.binding.subtitleView);
-        }
-        assertEquals("hearPreparationFragment", destination(activity, nav));
-        Thread.sleep(510);
-        tap(((HearPreparationFragment) current(activity)).f.startTv);
-        assertEquals("hearSecondPreparedFragment", destination(activity, nav));
+        toNoisePage(activity, nav);
         tap(((HearingDBFragment) current(activity)).f.actionButton);
         assertEquals("hearingLRFragment", destination(activity, nav));
 
@@ -271,6 +316,24 @@ public class HearingTestSaveTest {
             }
         }
         return lastTest(server);
+    }
+
+    /** From the age and gender page: the questions answered and the preparation page passed, to the room-noise page. */
+    private static void toNoisePage(HearingTestActivity activity, NavController nav) throws Exception {
+        // The pages' buttons ignore a tap within 500 ms of the last one anywhere (clickNoRepeat).
+        Thread.sleep(510);
+        tap(((FragmentBinding) ((GenderAgeFragment) current(activity)).f).q);
+        assertEquals("questListFragment", destination(activity, nav));
+        for (int i = 0; i < 20 && nav.getCurrentDestination().getId() == R.id.questListFragment; i++) {
+            QuestListFragment questions = (QuestListFragment) current(activity);
+            tap(questions.binding.questionList.getChildAt(0));
+            Thread.sleep(510);
+            tap(questions.binding.subtitleView);
+        }
+        assertEquals("hearPreparationFragment", destination(activity, nav));
+        Thread.sleep(510);
+        tap(((HearPreparationFragment) current(activity)).f.startTv);
+        assertEquals("hearSecondPreparedFragment", destination(activity, nav));
     }
 
     /** The last test the server holds with both ears' losses, once it is there. */
