@@ -31,6 +31,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.OtaActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import standin.HearingAidDevice;
 import standin.server.BackendServer;
 import unnamed.BeyondModeUtils;
@@ -109,7 +110,8 @@ public class BesOtaManagerTest {
 
             // The offer is a dialog window over the main screen (and over the cleaning reminder
             // drawn in the screen's own window): its Update now is what a finger reaches first.
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = screen.get();
             View update = null;
             for (int i = 0; i < 100 && update == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -150,6 +152,9 @@ public class BesOtaManagerTest {
             TestHost.tap(loss.findViewById(R.id.sure));
             assertEquals(SplashDemo.class.getName(), shadowOf(ota).getNextStartedActivity().getComponent().getClassName());
             assertTrue(ota.isFinishing());
+            // The main screen ends with the restart: left open, it would show this offer again in a later test as
+            // that test's aid tells its version, a dialog over the one the test answers (PairAidTest's hearing test)
+            screen.pause().stop().destroy();
         } finally {
             // The update ends the aid's link; it is connected again for the tests after this one
             // (a scan an earlier test left running is stopped first).
