@@ -76,10 +76,7 @@ public class HearingTestSaveTest {
         BackendServer server = start();
         try {
             // A returning user: the age and gender page shows the ones given last time.
-            CursorUtil.putString(AidsApp.instance, "age", "60-69");
-            CursorUtil.putString(AidsApp.instance, "gender", "Female");
-            HearingTestActivity activity = Robolectric.buildActivity(HearingTestActivity.class,
-                    fromTheSideMenu(menu -> menu.buttonLayout, HearingTestActivity.class)).setup().get();
+            HearingTestActivity activity = aReturningUsersTest();
             NavController nav = toGenderAge(activity);
             FragmentBinding page = (FragmentBinding) ((GenderAgeFragment) current(activity)).f;
             assertEquals("60-69", shown(page.s));
@@ -129,10 +126,7 @@ public class HearingTestSaveTest {
             }
         });
         try {
-            CursorUtil.putString(AidsApp.instance, "age", "60-69");
-            CursorUtil.putString(AidsApp.instance, "gender", "Female");
-            HearingTestActivity activity = Robolectric.buildActivity(HearingTestActivity.class,
-                    fromTheSideMenu(menu -> menu.buttonLayout, HearingTestActivity.class)).setup().get();
+            HearingTestActivity activity = aReturningUsersTest();
             NavController nav = toGenderAge(activity);
             toNoisePage(activity, nav);
             HearingDBFragment page = (HearingDBFragment) current(activity);
@@ -316,6 +310,14 @@ public class HearingTestSaveTest {
             }
         }
         return lastTest(server);
+    }
+
+    /** The side menu's hearing test of a user who gave age 60-69 and Female last time. */
+    private static HearingTestActivity aReturningUsersTest() throws Exception {
+        CursorUtil.putString(AidsApp.instance, "age", "60-69");
+        CursorUtil.putString(AidsApp.instance, "gender", "Female");
+        return Robolectric.buildActivity(HearingTestActivity.class,
+                fromTheSideMenu(menu -> menu.buttonLayout, HearingTestActivity.class)).setup().get();
     }
 
     /** From the age and gender page: the questions answered and the preparation page passed, to the room-noise page. */
