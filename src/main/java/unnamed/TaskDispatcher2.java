@@ -77,8 +77,12 @@ public final class TaskDispatcher2 implements Runnable {
                 case 6:
                     RealListeningActivity activity = (RealListeningActivity) value;
                     int flag = RealListeningActivity.defaultFlag;
-                    activity.recorder.startRecording();
-                    activity.player.play();
+                    // Works on the recorder and player it starts: stopAudio() releases and nulls
+                    // the activity's, and a released one returns an error code instead of throwing.
+                    AudioRecord recorder = activity.recorder;
+                    AudioTrack player = activity.player;
+                    recorder.startRecording();
+                    player.play();
                     // Blocks this thread until listening is cleared, so it must not run on the
                     // main thread.
                     while (activity.listening) {
@@ -86,8 +90,8 @@ public final class TaskDispatcher2 implements Runnable {
                         // The buffer length is re-read every pass, so a change to volumeLevel
                         // applies on the next read.
                         short[] samples = new short[volumeLevel];
-                        int read = activity.recorder.read(samples, 0, volumeLevel);
-                        activity.player.write(samples, 0, read);
+                        int read = recorder.read(samples, 0, volumeLevel);
+                        player.write(samples, 0, read);
                     }
                     return;
                 case 7:

@@ -34,6 +34,9 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
@@ -56,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.HearingAidDevice;
@@ -78,7 +82,7 @@ import unnamed.Service2;
 public class AlphaProVolumeTest {
     private String family;
     private BackendServer server;
-    /** Errors that no consumer takes (on a phone they end the app). */
+    /** Errors that no consumer takes, and exceptions a thread ends in (on a phone they end the app). */
     private final List<Throwable> undelivered = new CopyOnWriteArrayList<>();
 
     /** A signed-in user, whose aid's modes the control screen syncs with the server; errors that no consumer takes are kept. */
@@ -239,24 +243,58 @@ public class AlphaProVolumeTest {
 
     /**
      * Live listening, from the control screen's tool row: with the microphone allowed it opens with its switch on
-     * and listens at once, until its switch is tapped off.
+     * and listens at once, until its switch is tapped off, or Back is confirmed; the audio thread then ends quietly.
      */
     @Test
-    public void liveListeningListensWhileItsScreenIsOpen() {
+    public void liveListeningListensWhileItsScreenIsOpen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ActMain screen = connect();
-        TestHost.tap(screen.findViewById(R.id.realTime));
-        Intent live = shadowOf(screen).getNextStartedActivity();
-        assertEquals(RealListeningActivity.class.getName(), live.getComponent().getClassName());
-        RealListeningActivity activity = Robolectric.buildActivity(RealListeningActivity.class, live).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(activity.binding.noiseSwitch.checked);
-        assertTrue(activity.listening);
-        assertEquals(activity.getString(R.string.text_turn_on), activity.binding.statusText.getText().toString());
-        // Its switch, tapped, stops listening.
-        TestHost.tap(activity.binding.noiseSwitch);
-        assertFalse(activity.listening);
-        assertEquals(activity.getString(R.string.text_turn_off), activity.binding.statusText.getText().toString());
+        // The microphone: each read waits until the test lets it end; an exception its thread ends in is kept.
+        Semaphore reading = new Semaphore(0);
+        Semaphore released = new Semaphore(0);
+        AtomicReference<Thread> reader = new AtomicReference<>();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] samples, int offset, int count, boolean blocking) {
+                reader.set(Thread.currentThread());
+                Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> undelivered.add(e));
+                reading.release();
+                released.acquireUninterruptibly();
+                return count;
+            }
+        });
+        try {
+            ActMain screen = connect();
+            TestHost.tap(screen.findViewById(R.id.realTime));
+            Intent live = shadowOf(screen).getNextStartedActivity();
+            assertEquals(RealListeningActivity.class.getName(), live.getComponent().getClassName());
+            RealListeningActivity activity = Robolectric.buildActivity(RealListeningActivity.class, live).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertTrue(activity.binding.noiseSwitch.checked);
+            assertTrue(activity.listening);
+            assertEquals(activity.getString(R.string.text_turn_on), activity.binding.statusText.getText().toString());
+            // Its switch, tapped during a read, stops listening; the read then ends.
+            assertTrue(reading.tryAcquire(10, TimeUnit.SECONDS));
+            TestHost.tap(activity.binding.noiseSwitch);
+            assertFalse(activity.listening);
+            assertEquals(activity.getString(R.string.text_turn_off), activity.binding.statusText.getText().toString());
+            released.release();
+            reader.get().join();
+            // Tapped on again it listens; Back asks first, and Confirm stops listening and closes the screen.
+            TestHost.tap(activity.binding.noiseSwitch);
+            assertTrue(activity.listening);
+            assertTrue(reading.tryAcquire(10, TimeUnit.SECONDS));
+            TestHost.tap(activity.binding.btnBack);
+            View ask = TestHost.lastDialogView();
+            assertEquals(activity.getString(R.string.dis_remote_sound), ((TextView) ask.findViewById(R.id.title)).getText().toString());
+            TestHost.tap(ask.findViewById(R.id.sure));
+            assertFalse(activity.listening);
+            assertTrue(activity.isFinishing());
+            released.release();
+            reader.get().join();
+        } finally {
+            released.release();
+            ShadowAudioRecord.clearSource();
+        }
     }
 
     /** Live listening with the microphone refused: a card says what is asked, and Close closes it; its tips show on a card. */
