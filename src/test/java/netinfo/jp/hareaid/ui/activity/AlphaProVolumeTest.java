@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
@@ -248,13 +249,18 @@ public class AlphaProVolumeTest {
     @Test
     public void liveListeningListensWhileItsScreenIsOpen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // The microphone: each read waits until the test lets it end; an exception its thread ends in is kept.
+        // The microphone of the threads this test starts: each read waits until the test lets it end; an exception
+        // its thread ends in is kept.
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         Semaphore reading = new Semaphore(0);
         Semaphore released = new Semaphore(0);
         AtomicReference<Thread> reader = new AtomicReference<>();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] samples, int offset, int count, boolean blocking) {
+                if (before.contains(Thread.currentThread())) {
+                    return count;
+                }
                 reader.set(Thread.currentThread());
                 Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> undelivered.add(e));
                 reading.release();
