@@ -22,11 +22,15 @@ import android.widget.SeekBar;
 import garvalio.jp.audiophone.factory.BaseCommand;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,6 +40,7 @@ import netinfo.jp.hareaid.repository.BleCommandRepository;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.HearingAidDevice;
@@ -135,6 +140,52 @@ public class TestHost {
                 asFound.run();
             }
         };
+    }
+
+    /**
+     * The phone's microphone held by a test: each read of a thread started after it is made waits until the test lets
+     * it end, so the test can act while that thread is inside a read; threads that ran before (an earlier test's) read
+     * at once. Closing it lets a held read end and gives the microphone back to Robolectric.
+     */
+    public static final class HeldMicrophone implements AutoCloseable {
+        private final Set<Thread> before = Thread.getAllStackTraces().keySet();
+        private final Semaphore reading = new Semaphore(0);
+        private final Semaphore released = new Semaphore(0);
+        private volatile Thread reader;
+
+        public HeldMicrophone() {
+            ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] samples, int offset, int count, boolean blocking) {
+                    if (!before.contains(Thread.currentThread())) {
+                        reader = Thread.currentThread();
+                        reading.release();
+                        released.acquireUninterruptibly();
+                    }
+                    Arrays.fill(samples, offset, offset + count, (short) 1000);
+                    return count;
+                }
+            });
+        }
+
+        /** Waits (at most 10 s) until such a thread is inside a read, and returns that thread. */
+        public Thread awaitRead() throws InterruptedException {
+            assertTrue(reading.tryAcquire(10, TimeUnit.SECONDS));
+            return reader;
+        }
+
+        /** Lets the held read end, and waits until its thread ends. */
+        public void releaseAndJoin() throws InterruptedException {
+            Thread held = reader;
+            released.release();
+            held.join();
+        }
+
+        @Override
+        public void close() {
+            released.release();
+            ShadowAudioRecord.clearSource();
+        }
     }
 
     /** Runs the main looper until the condition holds (at most about 10 s, for a busy machine), and asserts it. */

@@ -33,11 +33,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Semaphore;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
@@ -60,7 +56,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.HearingAidDevice;
@@ -249,26 +244,9 @@ public class AlphaProVolumeTest {
     @Test
     public void liveListeningListensWhileItsScreenIsOpen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // The microphone of the threads this test starts: each read waits until the test lets it end; an exception
-        // its thread ends in is kept.
-        Set<Thread> before = Thread.getAllStackTraces().keySet();
-        Semaphore reading = new Semaphore(0);
-        Semaphore released = new Semaphore(0);
-        AtomicReference<Thread> reader = new AtomicReference<>();
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] samples, int offset, int count, boolean blocking) {
-                if (before.contains(Thread.currentThread())) {
-                    return count;
-                }
-                reader.set(Thread.currentThread());
-                Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> undelivered.add(e));
-                reading.release();
-                released.acquireUninterruptibly();
-                return count;
-            }
-        });
-        try {
+        // The microphone of the audio threads this test starts holds each read; an exception such a thread ends in is kept.
+        Thread.UncaughtExceptionHandler kept = (thread, e) -> undelivered.add(e);
+        try (TestHost.HeldMicrophone microphone = new TestHost.HeldMicrophone()) {
             ActMain screen = connect();
             TestHost.tap(screen.findViewById(R.id.realTime));
             Intent live = shadowOf(screen).getNextStartedActivity();
@@ -279,27 +257,22 @@ public class AlphaProVolumeTest {
             assertTrue(activity.listening);
             assertEquals(activity.getString(R.string.text_turn_on), activity.binding.statusText.getText().toString());
             // Its switch, tapped during a read, stops listening; the read then ends.
-            assertTrue(reading.tryAcquire(10, TimeUnit.SECONDS));
+            microphone.awaitRead().setUncaughtExceptionHandler(kept);
             TestHost.tap(activity.binding.noiseSwitch);
             assertFalse(activity.listening);
             assertEquals(activity.getString(R.string.text_turn_off), activity.binding.statusText.getText().toString());
-            released.release();
-            reader.get().join();
+            microphone.releaseAndJoin();
             // Tapped on again it listens; Back asks first, and Confirm stops listening and closes the screen.
             TestHost.tap(activity.binding.noiseSwitch);
             assertTrue(activity.listening);
-            assertTrue(reading.tryAcquire(10, TimeUnit.SECONDS));
+            microphone.awaitRead().setUncaughtExceptionHandler(kept);
             TestHost.tap(activity.binding.btnBack);
             View ask = TestHost.lastDialogView();
             assertEquals(activity.getString(R.string.dis_remote_sound), ((TextView) ask.findViewById(R.id.title)).getText().toString());
             TestHost.tap(ask.findViewById(R.id.sure));
             assertFalse(activity.listening);
             assertTrue(activity.isFinishing());
-            released.release();
-            reader.get().join();
-        } finally {
-            released.release();
-            ShadowAudioRecord.clearSource();
+            microphone.releaseAndJoin();
         }
     }
 

@@ -23,11 +23,6 @@ import com.google.gson.JsonParser;
 import com.solrodor.angting.R;
 
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestHost;
@@ -49,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
@@ -105,42 +99,20 @@ public class HearingTestSaveTest {
     @Test
     public void aReadEndingAfterTheNoisePagesContinueSendsNoLevel() throws Exception {
         BackendServer server = start();
-        Set<Thread> before = Thread.getAllStackTraces().keySet();
-        AtomicReference<Thread> meter = new AtomicReference<>();
-        CountDownLatch reading = new CountDownLatch(1);
-        CountDownLatch released = new CountDownLatch(1);
-        // The microphone of the meter this test starts: its first read waits for the test.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] samples, int offset, int count, boolean blocking) {
-                if (!before.contains(Thread.currentThread()) && meter.compareAndSet(null, Thread.currentThread())) {
-                    reading.countDown();
-                    try {
-                        released.await();
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-                Arrays.fill(samples, offset, offset + count, (short) 1000);
-                return count;
-            }
-        });
-        try {
+        // The microphone of the meter this test starts: its read waits for the test.
+        try (TestHost.HeldMicrophone microphone = new TestHost.HeldMicrophone()) {
             HearingTestActivity activity = aReturningUsersTest();
             NavController nav = toGenderAge(activity);
             toNoisePage(activity, nav);
             HearingDBFragment page = (HearingDBFragment) current(activity);
-            assertTrue(reading.await(10, TimeUnit.SECONDS));
+            microphone.awaitRead();
             tap(page.f.actionButton);
             assertEquals("hearingLRFragment", destination(activity, nav));
             assertNull(page.binding);
-            released.countDown();
-            meter.get().join();
+            microphone.releaseAndJoin();
             // A level sent by that read would reach the gone page's binding here.
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
-            released.countDown();
-            ShadowAudioRecord.clearSource();
             server.stop();
         }
     }
