@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.solrodor.angting.R;
@@ -28,9 +27,8 @@ public final class RealListeningBinding implements ViewBinding {
     public final TextView statusText;
     public final ImageView noiseIcon;
     public final View noiseControl;
-    public final SwitchCompat listenSwitch;
 
-    private RealListeningBinding(LinearLayout rootView, View bottomBar, TextView btnBack, TextView btnClose, PillSwitchView noiseSwitch, TextView tipsButton, SeekBar volumeSeekBar, TextView volumeText, TextView statusText, ImageView noiseIcon, View noiseControl, SwitchCompat listenSwitch) {
+    private RealListeningBinding(LinearLayout rootView, View bottomBar, TextView btnBack, TextView btnClose, PillSwitchView noiseSwitch, TextView tipsButton, SeekBar volumeSeekBar, TextView volumeText, TextView statusText, ImageView noiseIcon, View noiseControl) {
         this.rootView = rootView;
         this.bottomBar = bottomBar;
         this.btnBack = btnBack;
@@ -42,7 +40,6 @@ public final class RealListeningBinding implements ViewBinding {
         this.statusText = statusText;
         this.noiseIcon = noiseIcon;
         this.noiseControl = noiseControl;
-        this.listenSwitch = listenSwitch;
     }
 
     @Override
@@ -115,12 +112,7 @@ public final class RealListeningBinding implements ViewBinding {
             if (noiseControl == null) {
                 break missingId;
             }
-            id = R.id.listenSwitch;
-            SwitchCompat listenSwitch = ViewBindings.findChildViewById(rootView, id);
-            if (listenSwitch == null) {
-                break missingId;
-            }
-            return new RealListeningBinding((LinearLayout) rootView, bottomBar, btnBack, btnClose, noiseSwitch, tipsButton, volumeSeekBar, volumeText, statusText, noiseIcon, noiseControl, listenSwitch);
+            return new RealListeningBinding((LinearLayout) rootView, bottomBar, btnBack, btnClose, noiseSwitch, tipsButton, volumeSeekBar, volumeText, statusText, noiseIcon, noiseControl);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -276,7 +276,7 @@ public class AlphaProVolumeTest {
         }
     }
 
-    /** Live listening with the microphone refused: a card says what is asked, and Close closes it; its tips show on a card. */
+    /** Live listening with the microphone refused: its switch goes off, a card says what is asked, Close closes it, one tap asks again; its tips show on a card. */
     @Test
     public void liveListeningWithTheMicrophoneRefusedSaysWhatItNeeds() throws Exception {
         ActMain screen = connect();
@@ -285,14 +285,21 @@ public class AlphaProVolumeTest {
         TestHost.tap(activity.binding.noiseSwitch);
         shadowOf(Looper.getMainLooper()).idle();
         // The system's question, answered No.
-        activity.getSupportFragmentManager().findFragmentByTag("permission_request").onRequestPermissionsResult(1025,
+        androidx.fragment.app.Fragment asked = activity.getSupportFragmentManager().findFragmentByTag("permission_request");
+        asked.onRequestPermissionsResult(1025,
                 new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.listening);
+        assertFalse(activity.listening || activity.binding.noiseSwitch.checked);
         android.view.View card = activity.getSupportFragmentManager().findFragmentByTag("video").getView();
         assertTrue(card.getBackground() != null && card.findViewById(R.id.gotosetting).isShown());
         TestHost.tap(card.findViewById(R.id.close));
         TestHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("video") == null);
+        // The switch stays off, and one tap on it asks again.
+        assertFalse(activity.binding.noiseSwitch.checked);
+        TestHost.tap(activity.binding.noiseSwitch);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment again = activity.getSupportFragmentManager().findFragmentByTag("permission_request");
+        assertTrue(again != null && again != asked);
         // Its tips open on a card too, and Got it closes them.
         TestHost.tap(activity.binding.tipsButton);
         shadowOf(Looper.getMainLooper()).idle();

@@ -51,7 +51,7 @@ public final class RecordPermissionCallback implements ListPairCallback {
             RealListeningActivity activity = this.activity;
             activity.binding.statusText.setText(R.string.text_turn_off);
             activity.binding.noiseIcon.setBackgroundResource(R.mipmap.icon_noise_unselect);
-            activity.binding.listenSwitch.setChecked(false);
+            activity.binding.noiseSwitch.setChecked(false);
             DialogOptions options = new DialogOptions();
             options.a = R.layout.dialog_record_permission;
             options.o = false;
