@@ -18,7 +18,9 @@ import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,14 @@ import unnamed.ViewClickKtKt;
 /** My Device (the side menu's row): with the aids connected, the page asks them for their battery and shows each side's level; its options reach the aids. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDeviceStatusTest {
+    /**
+     * (the aid unlinked, and the aids in reach and the app's copy of their state as each test found them: a link left up
+     * would outlive the next test's start from the launcher, which forgets the connected aid, and take the one connection
+     * another aid needs)
+     */
+    @Rule
+    public final TestRule aidsKept = TestHost.aidsKept();
+
     @Test
     public void thePageShowsTheBatteryTheAidsReport() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
