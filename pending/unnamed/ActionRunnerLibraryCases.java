@@ -229,7 +229,7 @@ final class ActionRunnerLibraryCases {
                                         if (currentState != null) {
                                             StyledText visibleText = (StyledText) currentState.textDelegate.text;
                                             if (visibleText != null) {
-                                                host.offsetMapping.originalToTransformed(offset);
+                                                offset = host.offsetMapping.originalToTransformed(offset);
                                                 // The offset is clamped into the visible text; 12
                                                 // against a 10-character text becomes 10.
                                                 int clampedOffset = RangeMath.clampInt(offset, 0, visibleText.text.length());
