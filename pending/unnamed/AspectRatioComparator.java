@@ -102,9 +102,9 @@ public final class AspectRatioComparator implements Comparator {
 
                 PropertyObject comparator = (PropertyObject) this.target;
                 if (comparator == null) return leftElement.stringValue().compareTo(rightElement.stringValue());
-                // The comparator's result is converted to a number and truncated to int, so 0.5
-                // counts as equal.
-                return (int) Values.toNumber(comparator.call(((ReferenceCleaner) this.reference), Arrays.asList(leftElement, rightElement)).value());
+                // The comparator's result is converted to a number and its sign is returned, so 0.5
+                // counts as greater.
+                return (int) Math.signum(Values.toNumber(comparator.call(((ReferenceCleaner) this.reference), Arrays.asList(leftElement, rightElement)).value()));
         }
     }
 
