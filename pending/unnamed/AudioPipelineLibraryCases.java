@@ -222,7 +222,8 @@ public class AudioPipelineLibraryCases implements Key, PointMapper, ValueGetter,
      */
     public ProcessRecord getCurrentProcessInfo(Context context) {
         int pid = android.os.Process.myPid();
-        Iterator it = getRunningProcesses(context).iterator();
+        ArrayList running = getRunningProcesses(context);
+        Iterator it = (running != null ? running : new ArrayList()).iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {
