@@ -128,7 +128,7 @@ class BehaviorHolderLibraryCases : bl6, DismissListener, ActivityNavigator2, Lis
 
     fun markCreated() {
         val atomicState: AtomicState = payload as AtomicState
-        if (AtomicState.UPDATER.getAndSet(atomicState, CreationState.CREATED) == CreationState.CREATING) throw NullPointerException()
+        if (AtomicState.UPDATER.getAndSet(atomicState, CreationState.CREATED) != CreationState.CREATING) throw NullPointerException()
     }
 
     fun isDebugLoggable(): Boolean {
