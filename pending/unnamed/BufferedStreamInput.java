@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
 
@@ -195,7 +196,7 @@ public final class BufferedStreamInput implements PeekableInput {
                     return -1;
                 }
                 ErrorLog.warn();
-                return 0;
+                throw new EOFException();
             }
             throw new InterruptedIOException();
         } catch (Throwable e) {
