@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -18,6 +19,11 @@ public final class CallbackDispatcherLibraryCases {
 
     public final Object target;
     public final int selector;
+
+    public CallbackDispatcherLibraryCases(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
+    }
 
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (selector) {
@@ -77,5 +83,6 @@ public final class CallbackDispatcherLibraryCases {
                 return UnitResult.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown selector " + selector);
     }
 }
