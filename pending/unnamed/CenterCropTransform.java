@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
@@ -42,9 +43,10 @@ public final class CenterCropTransform extends BitmapTransform {
         matrix.setScale(scale, scale);
         // Offsets are rounded by adding 0.5 and truncating toward zero, so dx −50 becomes −49.
         matrix.postTranslate((float) ((int) (dx + 0.5f)), (float) ((int) (dy + 0.5f)));
-        // A source with no config gets ARGB_8888. The pooled bitmap may hold old pixels, so
-        // hasAlpha is copied.
+        // A source with no config gets ARGB_8888. The pooled bitmap may hold old pixels, so it is
+        // cleared and hasAlpha is copied.
         Bitmap result = pool.obtainDirty(width, height, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
+        result.eraseColor(Color.TRANSPARENT);
         result.setHasAlpha(bitmap.hasAlpha());
         BitmapUtils.draw(bitmap, result, matrix);
         return result;
