@@ -65,7 +65,7 @@ public final class ColorStrokeContent extends cl0 {
             ColorFilterCallback filterCallback = new ColorFilterCallback(callback, null);
             this.colorFilterCallback = filterCallback;
             filterCallback.addUpdateListener(this);
-            animationOwner.f(colorAnimation);
+            animationOwner.f(filterCallback);
         }
     }
 
