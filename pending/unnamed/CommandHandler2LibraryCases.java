@@ -11,6 +11,10 @@ package unnamed;
 final class CommandHandler2LibraryCases {
     public final int mode;
 
+    CommandHandler2LibraryCases(int mode) {
+        this.mode = mode;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = obj;
         switch (mode) {
@@ -90,5 +94,6 @@ final class CommandHandler2LibraryCases {
                 EmptyStateKt.EmptyState(ChangedFlags.update(1), (Composer) obj3);
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException("Unknown mode: " + mode);
     }
 }
