@@ -206,7 +206,7 @@ public abstract class CommonUtilsLibraryCases {
             return new NumberValue(score);
         }
 
-        if(record.hasName()) {
+        if(record.hasTitle()) {
             String title = record.getTitle();
             String interned = StringInterning.enabled ? (String) StringInterning.pool.lookup(title) : title;
             return new StringToken(interned);
