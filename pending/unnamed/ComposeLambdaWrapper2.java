@@ -6,7 +6,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final int kind;
     public final int changedFlags;
     public final boolean enabled;
-    public final ParagraphStyle content;
+    public final Object content;
     public final boolean force;
     public final String tag;
     public final int paramKey;
