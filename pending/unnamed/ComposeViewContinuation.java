@@ -17,10 +17,9 @@ public final class ComposeViewContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption for H. This method always reports suspension and ignores
-        // what H returns.
+        // The sign bit marks a resumption for H. This method passes on
+        // whatever H returns.
         this.label |= Integer.MIN_VALUE;
-        this.view.H(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.view.H(null, this);
     }
 }
