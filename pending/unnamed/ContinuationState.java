@@ -35,7 +35,7 @@ public final class ContinuationState extends kotlin.coroutines.jvm.internal.Cont
     public int suspendFlags;
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.suspendResult = result;
         // Sets the sign bit of suspendFlags, then re-enters transferFile with this object as its
         // continuation.
