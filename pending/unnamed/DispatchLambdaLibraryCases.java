@@ -659,14 +659,14 @@ final class DispatchLambdaLibraryCases {
                     }
                 }
                 // Runs for caseId 29 and for any value without its own branch. Only a cf4 whose a
-                // is 3 leads to a launch. Every other error ends in a NullPointerException from
-                // throw null, which sneakyThrow passes on.
+                // is 3 leads to a launch. Every other error is rethrown as it is, and sneakyThrow
+                // passes it on.
                 default: {
                     uo8 owner = (uo8) this.field0;
                     ek9 target = (ek9) this.field2;
                     Throwable error = (Throwable) obj;
                     if (!(error instanceof cf4) || ((cf4) error).a != 3) {
-                        throw null;
+                        throw error;
                     }
                     l06.N(owner.b.f, null, null, new jx(owner, target, null, null), 3);
                     return Unit.INSTANCE;
