@@ -97,7 +97,7 @@ public final class DispatchListenerLibraryCases implements ChangeListener, State
         synchronized (ListenerRegistry.lock) {
             Iterable listeners = ListenerRegistry.listeners;
 
-            ArrayList result = new ArrayList(CollectionsKt.take(listeners, 10));
+            ArrayList result = new ArrayList();
 
             // Only the first matching entry is dropped
             boolean needReplacement = false;
