@@ -76,7 +76,7 @@ final class DispatchRunnable5LibraryCases {
                 Session z1 = (Session) x;
                 Slot[] slots = z1.slots;
                 int count = slots.length;
-                for (; j < count; ++j) {
+                for (int j = 0; j < count; ++j) {
                     Slot slot = slots[j];
                     // Each slot's listener is released once and then cleared, so a second pass
                     // does not release it again.
