@@ -200,11 +200,11 @@ public final class Dispatcher2LibraryCases implements
         // Kinds other than 3 mark the status cancelled before cancelling the future. cancel(false)
         // lets a run already in progress finish.
         int kind = this.kind;
-        // compareAndSet(1, 1) leaves the value unchanged. The task runs only when the counter does
-        // not already hold 1.
+        // compareAndSet(0, 1) moves the counter to 1. The task runs only on the call that makes
+        // that move.
         if (kind == 3) {
             AtomicCounter atomicCounter = (AtomicCounter) this.second;
-            if (!atomicCounter.compareAndSet(1, 1)) {
+            if (atomicCounter.compareAndSet(0, 1)) {
                 ((DispatchTask3) this.first).invoke();
             }
         } else {
