@@ -21,9 +21,9 @@ public class FloatPoint {
          if(other instanceof FloatPoint) {
 
             FloatPoint point = (FloatPoint)other;
-            if(this.x == point.x) {
+            if(Float.floatToIntBits(this.x) == Float.floatToIntBits(point.x)) {
 
-                return this.y == point.y;
+                return Float.floatToIntBits(this.y) == Float.floatToIntBits(point.y);
             }
             else return false;
         }
