@@ -86,8 +86,8 @@ public final class FloatValue implements UnaryFunction {
 			case 7: {
 				long bits = ((FloatBits) input).bits;
 				// The high 32 bits become x and the low 32 bits become y. A masked value equal to
-				// the constant yields FloatDefaults.value instead.
-				return ((bits & 9223372034707292159L) != 9205357640488583168L) ? new FloatPoint(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (0xffffffffL & ((FloatBits) input).bits))) : FloatDefaults.value;
+				// the constant yields FloatDefaults.NAN_POINT instead.
+				return ((bits & 9223372034707292159L) != 9205357640488583168L) ? new FloatPoint(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (0xffffffffL & ((FloatBits) input).bits))) : FloatDefaults.NAN_POINT;
 			}
 
 			case 8: {
