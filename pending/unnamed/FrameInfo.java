@@ -28,8 +28,8 @@ public final class FrameInfo extends Event {
         if (o == this) {
             return true;
         }
-        if (o instanceof Event) {
-            FrameInfo frame = (FrameInfo) (Event) o;
+        if (o instanceof FrameInfo) {
+            FrameInfo frame = (FrameInfo) o;
             // symbol is dereferenced without a null check, so it must be non-null; file may be
             // null on either side.
             if (this.pc == frame.pc && symbol.equals(frame.symbol) && (file == null ? frame.file == null : file.equals(frame.file)) && this.offset == frame.offset && this.importance == frame.importance) {
