@@ -21,7 +21,7 @@ public final class FrameMetadata implements ValueResolver, MetadataHolder {
         if (isCaptureResult) {
             return captureResult;
         }
-        if (type.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) && captureResult != null) {
+        if (type.equals(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class)) && captureResult instanceof TotalCaptureResult) {
             return captureResult;
         }
         return null;
