@@ -15,8 +15,11 @@ public abstract class FusedBufferSubscriber extends UnsupportedOfferQueue {
 
     @Override
     public final int requestFusion(int mode) {
-        lazySet(8);
-        return 2;
+        if ((mode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     public void deliver(Object obj) {
