@@ -193,7 +193,7 @@ val sharedPool: SharedPool = SharedPool(0x17)
 fun unwrap(node: TypeNode): ResolvedType? = if (node is WrapperNode)
     unwrap(node.inner)
 else
-    null
+    node as? ResolvedType
 
 /**
  * Returns the first orientation other than -1 that any parser reports, in list order. A null
