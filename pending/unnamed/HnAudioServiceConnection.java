@@ -132,6 +132,7 @@ public final class HnAudioServiceConnection implements ServiceConnection {
                         } catch (RemoteException e) {
                             objectCache.setState(1002);
                             Log.e("HnAudioEngine.HnEarReturnClient", "serviceLinkToDeath, RemoteException");
+                            return;
                         }
                     }
                     objectCache.setState(1000);
