@@ -36,7 +36,7 @@ public abstract class InsetsConsumerNode extends BaseNode implements DelegatingN
 
     public void updateConsumedInsets() {
         this.currentInsets = calculateInsets(this.defaultInsets);
-        Coroutines.unregisterProvider(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsCallback(this, 0));
+        Coroutines.registerProvider(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new ConsumedInsetsCallback(this, 1));
     }
 
     @Override
