@@ -74,7 +74,7 @@ final class LambdaDispatcherLibraryCases {
             // composable (14), Material3 bottom-sheet anchors (23), snapshot observer apply (24) and
             // the Recomposer's snapshot invalidation (28).
             case 2: {
-               Errors errors = (Errors) this.receiver;
+               Errors errors = (Errors) receiver;
                RectF firstRect = (RectF) first;
                RectF secondRect = (RectF) second;
                Rect rect = CommonUtils2.fromAndroidRectF(firstRect);
@@ -94,7 +94,7 @@ final class LambdaDispatcherLibraryCases {
                return matches;
             }
             case 8: {
-               TextContextMenuItem item = (TextContextMenuItem) this.receiver;
+               TextContextMenuItem item = (TextContextMenuItem) receiver;
                Composer composer = (Composer) first;
                // The start and end calls must stay paired around the label read. An unmatched
                // start would leave the group open for whatever the composer does next.
@@ -104,7 +104,7 @@ final class LambdaDispatcherLibraryCases {
                return label;
             }
             case 9: {
-               FloatState state = (FloatState) this.receiver;
+               FloatState state = (FloatState) receiver;
                PointerInputChange change = (PointerInputChange) first;
                float value = (Float) second;
                // The change is consumed before the value is stored, so other pointer handlers do
@@ -125,7 +125,7 @@ final class LambdaDispatcherLibraryCases {
             case 23: {
                SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                SheetValue expanded = SheetValue.Expanded;
-               SheetState state = (SheetState) this.receiver;
+               SheetState state = (SheetState) receiver;
                LongUtils2 size = (LongUtils2) first;
                float fullHeight = DimensionUtils.dpToPx(((DimensionUtils) second).value);
                // The LinkedHashMap keeps the insertion order Hidden, PartiallyExpanded, Expanded.
@@ -176,7 +176,7 @@ final class LambdaDispatcherLibraryCases {
                return new Pair(anchorMap, target);
             }
             case 24: {
-               ObserverRegistry registry = (ObserverRegistry) this.receiver;
+               ObserverRegistry registry = (ObserverRegistry) receiver;
                Set set = (Set) first;
                synchronized (registry.lock) {
                   SetStorage cache = registry.cache;
@@ -259,7 +259,7 @@ final class LambdaDispatcherLibraryCases {
                return Unit.INSTANCE;
             }
             case 28: {
-               SetStateMachine machine = (SetStateMachine) this.receiver;
+               SetStateMachine machine = (SetStateMachine) receiver;
                Set set = (Set) first;
                Object pending = null;
                synchronized (machine.lock) {
@@ -319,7 +319,7 @@ final class LambdaDispatcherLibraryCases {
                return Unit.INSTANCE;
             }
             case 13: {
-               PostHogConfig config = (PostHogClient) this.receiver;
+               PostHogConfig config = (PostHogClient) receiver;
                LogEvent event = (LogEvent) first;
                OutputStream stream = (OutputStream) second;
                LogExporter exporter = config.getExporter();
@@ -375,7 +375,7 @@ final class LambdaDispatcherLibraryCases {
                return Unit.INSTANCE;
             }
             case 17: {
-               Function2 saver = (Function2) this.receiver;
+               Function2 saver = (Function2) receiver;
                ViewScope scope = (ViewScope) first;
                // Null items are never checked. Non-null items are checked only when the scope has
                // a parent, and the first one that can't be saved throws with its index.
@@ -394,7 +394,7 @@ final class LambdaDispatcherLibraryCases {
                return !list.isEmpty() ? new ArrayList<>(list) : null;
             }
             case 26: {
-               PostHogWrapper wrapper = (PostHogWrapper) this.receiver;
+               PostHogWrapper wrapper = (PostHogWrapper) receiver;
                String deviceToken = (String) first;
                String appId = (String) second;
                LogTag postHog = wrapper.instance;
