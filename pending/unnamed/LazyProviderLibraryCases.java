@@ -204,5 +204,6 @@ final class LazyProviderLibraryCases {
                 return EmptyIntSet.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
