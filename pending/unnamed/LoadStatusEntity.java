@@ -15,7 +15,7 @@ public final class LoadStatusEntity {
     public LoadStatusEntity(String requestCode, Throwable throwable, int errorCode, String errorMessage, boolean isRefresh, int loadingType, Object intentData) {
         super();
         // requestCode and errorMessage must not be null; getClass throws early here if they are.
-        // throwable is not checked here, but equals and hashCode dereference it and throw if it is
+        // throwable is not checked here; equals and hashCode accept it being
         // null.
         requestCode.getClass();
         errorMessage.getClass();
@@ -34,7 +34,7 @@ public final class LoadStatusEntity {
         if (this != o) {
             if (o instanceof LoadStatusEntity) {
                 LoadStatusEntity other = (LoadStatusEntity)o;
-                if ((ObjectUtils.areEqual(this.requestCode, other.requestCode)) && (this.throwable.equals(other.throwable)) && (this.errorCode == other.errorCode) && (ObjectUtils.areEqual(this.errorMessage, other.errorMessage))) {
+                if ((ObjectUtils.areEqual(this.requestCode, other.requestCode)) && (ObjectUtils.areEqual(this.throwable, other.throwable)) && (this.errorCode == other.errorCode) && (ObjectUtils.areEqual(this.errorMessage, other.errorMessage))) {
                     if (!(this.isRefresh == other.isRefresh)) {
                         return false;
                     } else if (!(this.loadingType == other.loadingType)) {
@@ -57,7 +57,7 @@ public final class LoadStatusEntity {
     @Override
     public int hashCode() {
         int result = requestCode.hashCode() * 31;
-        result = (throwable.hashCode() + result) * 31;
+        result = ((throwable == null ? 0 : throwable.hashCode()) + result) * 31;
         // Fields are folded in declaration order with multiplier 31. intentData is added last
         // without a multiply, and a null value contributes 0.
         result = ObjectHashing.combineBoolean(ObjectHashing.combineString(IntHashing.combine(this.errorCode, result, 31), 31, errorMessage), 31, this.isRefresh);
