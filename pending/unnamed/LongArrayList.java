@@ -23,6 +23,7 @@ public final class LongArrayList {
    public LongArrayList() {
       super();
       this.mode = 1;
+      this.values = new long[0];
    }
 
    public final void add(long value) {
