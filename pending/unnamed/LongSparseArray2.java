@@ -29,7 +29,7 @@ public final class LongSparseArray2 implements Cloneable {
             sb.append(key);
             sb.append('=');
             Object value = valueAt(i);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             } else {
                 sb.append("(this Map)");
@@ -122,7 +122,7 @@ public final class LongSparseArray2 implements Cloneable {
     }
 
     public final long keyAt(int index) {
-        if (index >= 0 && index < count) {
+        if (index >= 0 && index < size2()) {
             if (garbage) {
                 size2();
             }
@@ -135,7 +135,7 @@ public final class LongSparseArray2 implements Cloneable {
     }
 
     public final Object valueAt(int index) {
-        if (index >= 0 && index < count) {
+        if (index >= 0 && index < size2()) {
             if (garbage) {
                 size2();
             }
