@@ -78,7 +78,7 @@ public final class MapAdapter implements TypeAdapter {
          // the value element has to come directly after its key element
          int i = decoder.decodeElementIndex(descriptor);
          // Only a value at exactly key index + 1 is stored; otherwise an error is reported and
-         // decoding goes on with the next index.
+         // decoding stops with an exception.
          if (i == l + 1) {
             boolean contained = builder.containsKey(key);
             var valueAdapter = this.valueAdapter;
@@ -90,6 +90,7 @@ public final class MapAdapter implements TypeAdapter {
             continue;
          }
          ErrorLog.report(StringHelpers.concatIndices(l, i, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+         throw new IllegalArgumentException("Value must follow key in a map, index for key: " + l + ", returned index for value: " + i);
       } while (true);
       decoder.endStructure(getDescriptor());
       return builder;
