@@ -1106,9 +1106,13 @@ public class MediaCodecWrapperLibraryCases implements Mapper, EvalTrace, Listene
       final AppInstance app = (AppInstance) this.state;
       app.ensureNotDeleted();
       final File file = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-      final FileOutputStream stream = new FileOutputStream(file);
-      stream.write(object.toString().getBytes("UTF-8"));
-      stream.close();
+      try (FileOutputStream stream = new FileOutputStream(file)) {
+        stream.write(object.toString().getBytes("UTF-8"));
+      }
+      catch (IOException e) {
+        file.delete();
+        throw e;
+      }
       if (!file.renameTo(getPersistedFile())) {
         throw new IOException("unable to rename the tmpfile to PersistedInstallation");
       }
