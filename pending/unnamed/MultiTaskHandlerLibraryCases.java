@@ -369,7 +369,7 @@ public final class MultiTaskHandlerLibraryCases implements Listener3, ListPairCa
                     if (connectionFailed) {
                         realtime.recordFailedConnection(new Date(System.currentTimeMillis()));
                     }
-                    if (connectionFailed || responseCode.intValue() == 200) {
+                    if (connectionFailed || responseCode == null || responseCode.intValue() == 200) {
                         realtime.retryWhenBackoffEnds();
                     } else {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
