@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
