@@ -80,7 +80,7 @@ public final class OrientationNode extends DelegatingNode implements LocalConsum
             AlignmentSpec t = this.alignment;
             ScrollState u = this.scrollState;
             ArrangementSpec v = this.arrangement;
-            update(painter, v, t, u, r, q, w, s);
+            update(this.defaultPainter, v, t, u, r, q, w, s);
         }
     }
 
