@@ -58,7 +58,7 @@ public final class PackedTileDecoder {
                     if (bitReader.bitsLeft() < 4) {
                         colorIndex = -1;
                         runLength = 0;
-                        break;
+                        return;
                     }
                     i6 = (i6 << 4) | bitReader.readBits(4);
                     i4 <<= 2;
