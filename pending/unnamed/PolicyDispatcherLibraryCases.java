@@ -201,7 +201,7 @@ public final class PolicyDispatcherLibraryCases implements ComponentFactory, Win
     public void drawIcon(Icon icon, Composer composer, int paramInt) {
         composer.startRestartGroup(2116504409);
         int dirty = (composer.changed(icon) ? 4 : 2) | paramInt;
-        Disposable3 disposable3;
+        ScopeUpdateScope disposable3;
         // The mask here is 0x13 against 18, unlike 0x3 against 2 in drawDrawable, so the caller's
         // bit value 16 takes part in the check.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
