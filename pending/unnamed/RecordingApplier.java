@@ -141,8 +141,9 @@ public final class RecordingApplier implements Outputs {
                             break;
                         case 6: {
                             last = cursor;
-                            opCodes.get(cursor);
+                            int index = opCodes.get(cursor);
                             RecordedNode node = (RecordedNode) operands.get(operand);
+                            applier.insertBottomUp(index, node);
                             operand++;
                             cursor++;
                             break;
