@@ -53,7 +53,7 @@ public final class ResolvedAddressesConfig {
         DecoderState state = CommonUtils.createTypeName(this);
         // The labels say "OrError" because each of these fields can hold either a value or a
         // failure.
-        state.add(addresses.toString(), "addressesOrError");
+        state.add(String.valueOf(addresses), "addressesOrError");
         state.add(attributes, "attributes");
         state.add(serviceConfig, "serviceConfigOrError");
         return state.toString();
