@@ -10,7 +10,7 @@ public final class ScaledValueProvider extends SpscQueue {
 
    @Override
    public final Object getScaledValue(Context2 state) {
-      Float value = (Float) (Object) (ValueHolder) this.source.value;
+      Float value = (Float) (Object) this.source.value;
       if (value == null) {
          return null;
       } else {
