@@ -307,7 +307,12 @@ public abstract class SharedHelpersLibraryCases {
             if (sourceInfo != null && targetInfo != null) {
                 int count = list.size();
                 for (int infoIndex = 0; infoIndex < count; infoIndex++) {
-                    ey3 info = (ey3) sourceInfo.get((LocationRef) list.get(infoIndex));
+                    LocationRef movedAnchor = (LocationRef) list.get(infoIndex);
+                    ey3 info = (ey3) sourceInfo.get(movedAnchor);
+                    if (info != null) {
+                        sourceInfo.remove(movedAnchor);
+                        targetInfo.put(movedAnchor, info);
+                    }
                 }
             }
         }
