@@ -71,7 +71,9 @@ public final class StreamDataFetcher implements o32 {
                 break;
             default:
                 try {
-                    ((ByteArrayInputStream) this.source).close();
+                    if (this.source != null) {
+                        ((ByteArrayInputStream) this.source).close();
+                    }
                 } catch (IOException unused) {
                 }
                 break;
