@@ -55,7 +55,9 @@ public final class SurfaceOutputManager implements AutoCloseable {
             }
             // Surfaces still null since construction are passed to create as null.
             for (Surface surface : this.surfaces.values()) {
-                this.attachedTargets.put(surface, this.targetFactory.create(surface));
+                if (!this.attachedTargets.containsKey(surface)) {
+                    this.attachedTargets.put(surface, this.targetFactory.create(surface));
+                }
             }
             this.active = true;
         }
