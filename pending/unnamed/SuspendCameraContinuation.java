@@ -21,7 +21,7 @@ public final class SuspendCameraContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws CameraAccessException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and keeps the lower bits. collect is then entered again with
         // this continuation and null as its first argument.
