@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 /**
  * SwitchObserver's library case: kind 3 is androidx.fragment's DialogFragment view-lifecycle
- * observer (library internals that read DialogFragment's private mShowsDialog and mDialog); the
+ * observer (reading DialogFragment's shows-dialog flag and dialog through its public getters); the
  * app uses the library's own DialogFragment.
  */
 public final class SwitchObserverLibraryCases implements Observer {
@@ -30,17 +30,17 @@ public final class SwitchObserverLibraryCases implements Observer {
                 LifecycleOwner it = (LifecycleOwner) obj;
                 // The content view is set only for a non-null owner and a fragment that shows a
                 // dialog.
-                if (it != null && dialogFragment.mShowsDialog) {
+                if (it != null && dialogFragment.getShowsDialog()) {
                     View requireView = dialogFragment.requireView();
                     // A view already inside a parent is reported through throwIllegalStateMessage
                     // instead of being set as the dialog content.
                     if (requireView.getParent() == null) {
-                        if (dialogFragment.mDialog != null) {
+                        if (dialogFragment.getDialog() != null) {
                             // Level 3 is Log.DEBUG.
                             if (FragmentManager.isLoggingEnabled(3)) {
-                                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.mDialog);
+                                Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.getDialog());
                             }
-                            dialogFragment.mDialog.setContentView(requireView);
+                            dialogFragment.getDialog().setContentView(requireView);
                             return;
                         }
                         // With no dialog created yet, nothing is set.
