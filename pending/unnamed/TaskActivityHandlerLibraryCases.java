@@ -100,7 +100,7 @@ final class TaskActivityHandlerLibraryCases {
                     break;
                 } else {
                     taskActivity.monthOffset--;
-                    if (taskActivity.monthOffset == -5) {
+                    if (taskActivity.monthOffset == -6) {
                         ((TaskBinding) taskActivity.getBinding()).previousMonth.setAlpha(0.5f);
                     }
                     Calendar previousCalendar = Calendar.getInstance();
