@@ -20,6 +20,7 @@ public final class TaskDispatcher2LibraryCases implements Runnable {
     @Override
     public final void run() {
         Object value = this.payload;
+        Object held = null;
         switch (this.kind) {
                 // Moved from TaskDispatcher2 by the second pass (created by no app code, or by the library
                 // copy dd9): coroutines replay buffer (0), lifecycle stop (4), Firebase Messaging topic
