@@ -129,11 +129,11 @@ public final class TaskRunnable3LibraryCases implements Runnable {
             }
             case 2: {
                 ReferenceCleaner cleaner = (ReferenceCleaner) target;
-                // This loop has no exit. It blocks on the queue and passes each dequeued reference
-                // to clean, so it holds its thread for good.
+                // This loop exits only when its thread is interrupted. It blocks on the queue and
+                // passes each dequeued reference to clean.
                 while (true) {
                     try { cleaner.clean((PhantomRef) ((ReferenceQueue) cleaner.queue).remove()); }
-                    catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                    catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
                 }
             }
             case 3: {
