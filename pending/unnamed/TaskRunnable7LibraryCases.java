@@ -173,6 +173,8 @@ public final class TaskRunnable7LibraryCases implements Runnable {
             return;
          }
          break;
+      case 8:
+         return;
       default:
          ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
          boolean shouldKill = false;
