@@ -236,7 +236,7 @@ final class TaskRunner2LibraryCases {
                 case 10: {
                     File file = (File) ((ActionRunner) this.payload).invoke();
                     String name = file.getName();
-                    int dotIndex = StringsKt.indexOf(name, '.', 0, false);
+                    int dotIndex = name.lastIndexOf('.');
                     String extension = dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "";
                     File absoluteFile;
                     if (extension.equals("preferences_pb")) {
