@@ -34,7 +34,7 @@ public final class TimedBufferObservable extends AbstractObservable {
             return;
         }
         // A worker is created only for the bounded and skipping variants.
-        SchedulerWorker schedulerWorker = scheduler.createWorker();
+        Scheduler.Worker schedulerWorker = scheduler.createWorker();
         if (timeSpan == timeShift) {
             source.subscribe(new BoundedTimedBufferObserver(new DownstreamObserver(observer), bufferSupplier, timeSpan, timeUnit, bufferSize, restartOnFull, schedulerWorker));
             return;
