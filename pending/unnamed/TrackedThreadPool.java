@@ -41,6 +41,9 @@ public final class TrackedThreadPool extends ThreadPoolExecutor implements AutoC
                 // Any other failure is dropped after undoing the count.
                 atomicInteger.decrementAndGet();
             }
+        } else {
+            // After shutdown the standard pool hands the task to the rejection handler.
+            super.execute(command);
         }
     }
 
