@@ -416,5 +416,6 @@ public final class TypedHolderLibraryCases implements FutureResultCallback, Vert
                 return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
             }
         }
+        return super.toString();
     }
 }
