@@ -99,9 +99,8 @@ final class UiActionHandlerLibraryCases {
             default:
                 ((ValueConsumer)target).accept(input);
                 output = unit;
-            default:
-               return null;
         }
+        return output;
     }
 
     private static final Object onEmphasisEvent(Object target, Object value) {
