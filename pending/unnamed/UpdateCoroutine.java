@@ -15,7 +15,6 @@ public final class UpdateCoroutine extends kotlin.coroutines.jvm.internal.Contin
         this.result = obj;
         // The sign bit of label marks a resumed frame, so update continues this one.
         this.label |= Integer.MIN_VALUE;
-        UpdateRunner.update(null, null, this);
-        return CoroutineStates.COROUTINE_SUSPENDED;
+        return UpdateRunner.update(null, null, this);
     }
 }
