@@ -442,6 +442,7 @@ public class BesOtaManager {
         this.besOtaCallback = besOtaCallback;
 
         otaItems.clear();
+        otaFw = null;
         this.mac = targetMac;
 
         for (int i = 0; i < otaData.otaDataList.size(); i++) {
@@ -450,6 +451,7 @@ public class BesOtaManager {
             ota.append(item);
             if (item.type == BesOtaEntity.OtaItem.TYPE_FW) {
                 otaFw = item;
+                mData = item.bytes;
             } else {
                 otaItems.add(item);
             }
