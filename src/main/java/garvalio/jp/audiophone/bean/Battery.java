@@ -1,9 +1,11 @@
 package garvalio.jp.audiophone.bean;
 
+import java.io.Serializable;
+
 /**
  * Left, right and box values, each zero until set.
  */
-public class Battery {
+public class Battery implements Serializable {
     private int left;
     private int right;
     private int box;
