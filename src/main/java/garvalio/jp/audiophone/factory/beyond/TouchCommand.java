@@ -18,6 +18,9 @@ public final class TouchCommand extends BaseCommand {
 
     public final int getTouchOpen() {
         // Reads the last payload byte as a signed value.
+        if (getPayload().length == 0) {
+            return touchOpen;
+        }
         return getPayload()[getPayload().length - 1];
     }
 
