@@ -119,14 +119,14 @@ class BLETimeCommand(commandType: Int, left: Int) : BaseCommand(commandType, lef
         this.rightOn = rightOn
     }
     fun getRightOn_pro(): ByteArray {
-        // Reads payload[25..28] in forward order without reversing, starting one byte after the
-        // Beyond right-tinnitus slot at 24.
+        // Reads payload[28..31] in forward order without reversing, the right-on slot that
+        // follows the Beyond right-tinnitus slot at 24.
         return if (payload.isNotEmpty()) {
             byteArrayOf(
-                payload.get(25),
-                payload.get(26),
-                payload.get(27),
                 payload.get(28),
+                payload.get(29),
+                payload.get(30),
+                payload.get(31),
             )
         } else {
             // Returns zeros when there is no payload, like the other indexed getters.
