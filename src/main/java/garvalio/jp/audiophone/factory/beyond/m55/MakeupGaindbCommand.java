@@ -14,7 +14,7 @@ public final class MakeupGaindbCommand extends BaseCommand{
     private int right = 37;
 
     /**
-     * 负载第1~4字节为左声道浮点值（小端），转换为整数返回；无负载时返回默认值37
+     * 负载第1~4字节为左声道浮点值（小端），转换为整数返回；无负载时返回设置值（默认37）
      */
     @Override
     public int getLeft() {
@@ -28,11 +28,11 @@ public final class MakeupGaindbCommand extends BaseCommand{
             // The cast truncates toward zero, e.g. 12.7 gives 12 and -3.9 gives -3.
             return (int) wrapped.getFloat();
         }
-        return 37;
+        return left;
     }
 
     /**
-     * 负载第5~8字节为右声道浮点值（小端），转换为整数返回；无负载时返回默认值37
+     * 负载第5~8字节为右声道浮点值（小端），转换为整数返回；无负载时返回设置值（默认37）
      */
     @Override
     public int getRight() {
@@ -44,7 +44,7 @@ public final class MakeupGaindbCommand extends BaseCommand{
             });
             return (int) wrapped.getFloat();
         }
-        return 37;
+        return right;
     }
 
     @Override
