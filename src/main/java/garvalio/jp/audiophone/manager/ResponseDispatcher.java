@@ -29,19 +29,21 @@ public final class ResponseDispatcher implements ListenerCallback {
 	public static DeliveryRunnable obtain() {
 		// The pool is created on first use; 5 is only the initial capacity and the deque grows as
 		// needed.
-		ArrayDeque<DeliveryRunnable> tmp = pool;
-		if (tmp == null) {
-			tmp = new ArrayDeque<>(5);
-			pool = tmp;
-		}
+		synchronized (lock) {
+			ArrayDeque<DeliveryRunnable> tmp = pool;
+			if (tmp == null) {
+				tmp = new ArrayDeque<>(5);
+				pool = tmp;
+			}
 
-		DeliveryRunnable run = tmp.poll();
-		if (run == null) {
-			// A fresh runnable starts as NON so it delivers nothing until a type is set.
-			run = new DeliveryRunnable();
-			run.type = MainThreadResponseDelivery$RUNNABLE_TYPE.NON;
+			DeliveryRunnable run = tmp.poll();
+			if (run == null) {
+				// A fresh runnable starts as NON so it delivers nothing until a type is set.
+				run = new DeliveryRunnable();
+				run.type = MainThreadResponseDelivery$RUNNABLE_TYPE.NON;
+			}
+			return run;
 		}
-		return run;
 	}
 
 	/**
