@@ -102,7 +102,9 @@ public final class DeliveryRunnable implements Runnable {
 				data = null;
 			}
 		} finally {
-			ResponseDispatcher.pool.offer(this);
+			synchronized (ResponseDispatcher.lock) {
+				ResponseDispatcher.pool.offer(this);
+			}
 		}
 	}
 }
