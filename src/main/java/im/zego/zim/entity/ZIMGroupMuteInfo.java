@@ -27,7 +27,7 @@ public class ZIMGroupMuteInfo {
     @Override
     public String toString() {
         return "ZIMGroupMuteInfo{" +
-                "mode=" + "\'" + ", expiredTime=" + expiredTime +
+                "mode=" + mode + ", expiredTime=" + expiredTime +
                 ", roles=" + "\'" + roles  +
                 '}';
     }
