@@ -408,9 +408,9 @@ public abstract class HareAidUtils {
         // 4096 is the immersive flag of the system UI visibility
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = appCompatActivity.getWindow().getInsetsController();
-            // On API 30+ with an insets controller, only system-bars behaviour 1 counts as
-            // fullscreen. Without a controller it falls back to the visibility flag.
-            if (insetsController != null ? insetsController.getSystemBarsBehavior() != 1 : (systemUiVisibility & 4096) == 0) {
+            // On API 30+ with an insets controller, only the transient-bars-by-swipe behaviour
+            // counts as fullscreen. Without a controller it falls back to the visibility flag.
+            if (insetsController != null ? insetsController.getSystemBarsBehavior() != WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE : (systemUiVisibility & 4096) == 0) {
                 return false;
             }
         } else if ((systemUiVisibility & 4096) == 0) {
