@@ -49,7 +49,7 @@ public final class Otatest extends BaseActivity<ViewModelBase, OtaTestBinding> {
         File destFile;
         InputStream is;
         FileOutputStream fos;
-        String folderPath = getExternalCacheDir().getAbsolutePath() + File.separator;
+        String folderPath = (getExternalCacheDir() != null ? getExternalCacheDir().getAbsolutePath() : null) + File.separator;
         String filePath = folderPath + "o.bin";
         destFile = new File(filePath);
         if (destFile.exists()) {
