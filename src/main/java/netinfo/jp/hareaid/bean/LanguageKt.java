@@ -31,7 +31,7 @@ public final class LanguageKt {
         // throws NullPointerException when language is null, so callers must pass a non-null code.
         switch (language) {
             case "en-US":
-                return "es-US-PalomaNeural";
+                return "en-US-JennyNeural";
             case "ar-SA":
                 return "ar-SA-ZariyahNeural";
             case "zh-CN":

@@ -67,6 +67,8 @@ public class TranslateStartTest {
             assertEquals(server.baseUrl() + "translator", translator.translationEndpoint);
             assertNotNull(translator.translationConfigRight);
             assertNotNull(translator.synthesizerConfigLeft);
+            // The English side (the first language) is read out in an English voice.
+            assertTrue(translator.synthesizerConfigRight.getSpeechSynthesisVoiceName().startsWith("en-US-"));
 
             // The two languages stand apart, either side of the switch and above the two sides' lists; the switch swaps them.
             ActivityTranslateBinding screen = (ActivityTranslateBinding) translator.getBinding();
