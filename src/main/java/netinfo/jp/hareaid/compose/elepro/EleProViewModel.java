@@ -88,10 +88,11 @@ public final class EleProViewModel extends ViewModelBase {
     }
 
     /**
-     * Inverse of getDegreeName. A string that matches none of the first four names gives 4.
+     * Inverse of getDegreeName, with the good label of getDegreeLabel also giving 0. A string that
+     * matches none of the first four names gives 4.
      */
     public static int getDegreeIndex(final Context context, final String degree) {
-        if (degree.equals(context.getString(R.string.normal))) {
+        if (degree.equals(context.getString(R.string.normal)) || degree.equals(context.getString(R.string.good))) {
             return 0;
         }
         return degree.equals(context.getString(R.string.mild)) ? 1 : degree.equals(context.getString(R.string.moderate)) ? 2 : degree.equals(context.getString(R.string.severe)) ? 3 : 4;
