@@ -18,12 +18,15 @@ import unnamed.ShowToast
  * Completes the test: on success leaves for home; 1004 goes to login.
  */
 suspend fun HearingTestViewModel.submitFinalAndFinish(body: LinkedHashMap<String, Any>) {
-        val resp = RxHttp.postBody("hearingtest/save")
-            .setBody(body)
-            .toAwait<Response<ListenerTestBean>>()
-            .await()
-        // Cleared only once a reply arrives; if the request throws, submitting stays set.
-        stateFlow.update { it.copy(submitting = false) }
+        val resp = try {
+            RxHttp.postBody("hearingtest/save")
+                .setBody(body)
+                .toAwait<Response<ListenerTestBean>>()
+                .await()
+        } finally {
+            // Cleared whether a reply arrives or the request throws.
+            stateFlow.update { it.copy(submitting = false) }
+        }
         if (resp.code == 200) {
             emitEffect(NavigateToHome)
         } else if (resp.code == 1004) {

@@ -156,34 +156,8 @@ public class HearingTestSaveTest {
     public void theComposeTestRunsToItsSavedResult() throws Exception {
         BackendServer server = start();
         try {
-            shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity activity =
-                    Robolectric.buildActivity(netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class,
-                            fromTheSideMenu(menu -> {
-                                // The row reads otherwise than the in-app test's row above it.
-                                android.widget.TextView row = menu.getRoot().findViewById(R.id.hearingTestRow);
-                                assertEquals("Hearing test (new)", row.getText().toString());
-                                return row;
-                            }, netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class)).setup().get();
+            netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity activity = composeTestToItsReport();
             View screen = activity.findViewById(android.R.id.content);
-            HearingTestViewModel test = activity.getViewModel();
-            waitFor(() -> !test.stateFlow.getValue().questions.isEmpty());
-            ComposeTestNodes.INSTANCE.click(screen, "Start hearing test");
-            for (int i = 0; i < 4; i++) {
-                ComposeTestNodes.INSTANCE.click(screen, "Sometimes");
-                ComposeTestNodes.INSTANCE.click(screen, "Next");
-            }
-            waitFor(() -> test.stateFlow.getValue().step == Step.NoiseMeasure);
-            ComposeTestNodes.INSTANCE.click(screen, "Start test");
-            for (int i = 0; i < 4000 && test.stateFlow.getValue().step == Step.EarTest; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                FitOperation tone = test.controller == null ? null : test.controller.currentOperation;
-                if (!test.stateFlow.getValue().countdownActive
-                        || test.stateFlow.getValue().canTap && tone != null && !tone.isHear() && tone.getDbL() >= 40) {
-                    ComposeTestNodes.INSTANCE.click(screen, "Tap to Start");
-                }
-            }
-            assertEquals(Step.Report, test.stateFlow.getValue().step);
             ComposeTestNodes.INSTANCE.click(screen, activity.getString(R.string.continou_));
             waitFor(activity::isFinishing);
             JsonObject saved = lastTest(server);
@@ -195,6 +169,64 @@ public class HearingTestSaveTest {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * A failed save of the Compose test, the server out of reach: once it answers again, the
+     * analysis's continue saves the test and the screen closes.
+     */
+    @Test
+    public void theComposeTestsFailedSaveIsSentAgain() throws Exception {
+        BackendServer server = start();
+        try {
+            netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity activity = composeTestToItsReport();
+            View screen = activity.findViewById(android.R.id.content);
+            int port = server.port();
+            server.stop();
+            ComposeTestNodes.INSTANCE.click(screen, activity.getString(R.string.continou_));
+            // The save fails; its continue can be used again.
+            waitFor(() -> !activity.getViewModel().stateFlow.getValue().submitting);
+            server = BackendServer.start(port);
+            TestAccounts.logIn(server, "13800000065");
+            ComposeTestNodes.INSTANCE.click(screen, activity.getString(R.string.continou_));
+            waitFor(activity::isFinishing);
+            assertEquals("40,40,40,40,40,40,40", lastTest(server).get("leftLoss").getAsString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The newer hearing test from the side menu, answered (heard from 40 dB) to its analysis. */
+    private static netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity composeTestToItsReport() throws Exception {
+        shadowOf(AidsApp.instance).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity activity =
+                Robolectric.buildActivity(netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class,
+                        fromTheSideMenu(menu -> {
+                            // The row reads otherwise than the in-app test's row above it.
+                            android.widget.TextView row = menu.getRoot().findViewById(R.id.hearingTestRow);
+                            assertEquals("Hearing test (new)", row.getText().toString());
+                            return row;
+                        }, netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.class)).setup().get();
+        View screen = activity.findViewById(android.R.id.content);
+        HearingTestViewModel test = activity.getViewModel();
+        waitFor(() -> !test.stateFlow.getValue().questions.isEmpty());
+        ComposeTestNodes.INSTANCE.click(screen, "Start hearing test");
+        for (int i = 0; i < 4; i++) {
+            ComposeTestNodes.INSTANCE.click(screen, "Sometimes");
+            ComposeTestNodes.INSTANCE.click(screen, "Next");
+        }
+        waitFor(() -> test.stateFlow.getValue().step == Step.NoiseMeasure);
+        ComposeTestNodes.INSTANCE.click(screen, "Start test");
+        for (int i = 0; i < 4000 && test.stateFlow.getValue().step == Step.EarTest; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            FitOperation tone = test.controller == null ? null : test.controller.currentOperation;
+            if (!test.stateFlow.getValue().countdownActive
+                    || test.stateFlow.getValue().canTap && tone != null && !tone.isHear() && tone.getDbL() >= 40) {
+                ComposeTestNodes.INSTANCE.click(screen, "Tap to Start");
+            }
+        }
+        assertEquals(Step.Report, test.stateFlow.getValue().step);
+        return activity;
     }
 
     /** Idles the main looper until the condition holds (at most 5 s). */
