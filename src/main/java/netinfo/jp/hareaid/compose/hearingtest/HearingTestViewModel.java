@@ -188,12 +188,14 @@ public final class HearingTestViewModel extends ViewModelBase implements Hearing
                 // The application context is used so the meter does not keep a reference to an
                 // Activity.
                 Context applicationContext = context.getApplicationContext();
-                // noiseMeter is assigned before start(). If start() throws, the error is swallowed
-                // and the field stays set, so later calls do not create a new meter.
+                // noiseMeter is assigned before start(). If start() throws, the meter is stopped
+                // and the field cleared, so a later call can create a new meter.
                 NoiseMeter meter = noiseMeter = new NoiseMeter(applicationContext, handler);
                 try {
                     meter.start();
-                } catch (Throwable e) {}
+                } catch (Throwable e) {
+                    stopNoiseMeter();
+                }
                 return;
             }
         }
