@@ -123,7 +123,7 @@ public abstract class MembershipWidgetsKt {
                     textColor = ((TypeScale) composer.consume(TypeScaleLocals.typeScale)).bodySize;
                     dirty &= ~0xe000;
                 }
-                m = a;
+                m = (i2 & 2) != 0 ? a : modifier;
             }
             composer.endDefaults();
             // Padding is applied after the background, so the 16 insets the content rather than
