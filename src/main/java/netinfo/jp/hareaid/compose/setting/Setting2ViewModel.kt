@@ -254,7 +254,7 @@ class Setting2ViewModel : ViewModelBase2() {
         }
         viewModelScope.launch {
             repository.userDataState.collect { msg ->
-                if (msg !is UserDataCommand || uiStateInternal.value.effectPlaying) return@collect
+                if (msg !is UserDataCommand || isBeyondDevice || uiStateInternal.value.effectPlaying) return@collect
                 applyToneValues(
                     Triple(msg.leftBass, msg.leftMid, msg.leftTreble),
                     Triple(msg.rightBass, msg.rightMid, msg.rightTreble)
@@ -288,6 +288,7 @@ class Setting2ViewModel : ViewModelBase2() {
         if (isBeyondDevice) {
             viewModelScope.launch {
                 RepositoryProvider.getRepository().userDataState.collect { msg ->
+                    if (uiStateInternal.value.effectPlaying) return@collect
                     applyUserData(msg as UserDataCommand?)
                 }
             }
@@ -295,7 +296,7 @@ class Setting2ViewModel : ViewModelBase2() {
         }
     }
 
-    val longDelayMs = 2200L
+    val longDelayMs: Long get() = 2200L
     val shortDelayMs = 300L
 
     fun loadCurrentMode() {
