@@ -121,7 +121,7 @@ implements View.OnClickListener {
                                     AppUtils.execute(ApiClient.getService().deleteMode(map), new DeleteModeCallback(fitModeViewModel, fitMode, isCurrent, firstMode));
                                 }
                             } else {
-                                FitMode localMode = (FitMode)activity.modeAdapter.data.get(position);
+                                FitMode localMode = fitMode;
                                 String tag = FitModeUtils.TAG;
                                 // Modes without an id are deleted on a new thread, and firstMode
                                 // is applied without waiting for that thread.
