@@ -21,7 +21,7 @@ class SureCancelDialog$1 extends ViewConvertListener {
         ImageView img = (ImageView) holder.findViewCached(R.id.img);
         // Resource id 0 clears the image.
         img.setImageResource(0);
-        tvContent.setText(0);
+        tvContent.setText("");
         View yes = holder.findViewCached(R.id.yes);
         // The confirm click is handed to ListenClickListener together with the dialog.
         yes.setOnClickListener(new ListenClickListener(this, dialog));
