@@ -25,19 +25,22 @@ object AidUsageV2Reporter {
     private val gson = Gson()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
+    private val queueLock = Any()
 
     fun add(record: AidUsageRecord) {
         if (record.id.isEmpty() || record.body.isEmpty()) {
             return
         }
-        val queue = loadQueue().toMutableList()
-        queue.add(record)
-        // Keep only the 50 most recent records
-        while (queue.size > 50) {
-            // Oldest records sit at the front; with 51 entries, index 0 is dropped.
-            queue.removeAt(0)
+        synchronized(queueLock) {
+            val queue = loadQueue().toMutableList()
+            queue.add(record)
+            // Keep only the 50 most recent records
+            while (queue.size > 50) {
+                // Oldest records sit at the front; with 51 entries, index 0 is dropped.
+                queue.removeAt(0)
+            }
+            saveQueue(queue)
         }
-        saveQueue(queue)
         flush()
     }
 
@@ -57,8 +60,10 @@ object AidUsageV2Reporter {
                     }
                     // Reload instead of reusing the snapshot so records added during send are
                     // kept; every entry with this id is removed.
-                    val newQueue = loadQueue().filterNot { it.id == item.id }
-                    saveQueue(newQueue)
+                    synchronized(queueLock) {
+                        val newQueue = loadQueue().filterNot { it.id == item.id }
+                        saveQueue(newQueue)
+                    }
                 }
             }
         }
