@@ -37,14 +37,25 @@ public final class BeanHearLoss implements Cloneable {
     private long rightTime;
 
     /**
-     * The copy is built with new and takes only bass from this instance. Every other field,
-     * including mac and the right-side values, keeps its declared default: level and mode 1, mac
-     * "", the rest 0.
+     * The copy is built with new and takes every field from this instance, including mac and the
+     * right-side values.
      */
     @Override
     public BeanHearLoss clone() {
         BeanHearLoss beanHearLoss = new BeanHearLoss();
+        beanHearLoss.mac = this.mac;
+        beanHearLoss.level = this.level;
+        beanHearLoss.mode = this.mode;
         beanHearLoss.bass = this.bass;
+        beanHearLoss.worldSound = this.worldSound;
+        beanHearLoss.treble = this.treble;
+        beanHearLoss.time = this.time;
+        beanHearLoss.side = this.side;
+        beanHearLoss.rightLevel = this.rightLevel;
+        beanHearLoss.rightBass = this.rightBass;
+        beanHearLoss.rightWorldSound = this.rightWorldSound;
+        beanHearLoss.rightTreble = this.rightTreble;
+        beanHearLoss.rightTime = this.rightTime;
         return beanHearLoss;
     }
 
