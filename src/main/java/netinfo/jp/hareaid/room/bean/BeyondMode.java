@@ -400,6 +400,11 @@ public final class BeyondMode implements Cloneable, Parcelable {
       }
    }
 
+   @Override
+   public int hashCode() {
+      return (int) this.modeIdx;
+   }
+
    /**
     * Fields that have getter fallbacks are read through their getters, so a null field prints as
     * its default rather than "null". isExpand is not printed.
