@@ -298,6 +298,11 @@ public final class FitMode implements Cloneable, Parcelable {
    }
 
    @Override
+   public int hashCode() {
+      return (int) (this.modeIdx ^ (this.modeIdx >>> 32));
+   }
+
+   @Override
    public String toString() {
       String id = this.id;
       Long dataId = this.dataId;
