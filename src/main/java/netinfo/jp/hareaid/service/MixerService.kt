@@ -96,6 +96,7 @@ class MixerService : Service() {
         // The flag is cleared before reading the snapshot, so changes made during this run
         // schedule another post.
         updateScheduled.set(false)
+        if (engine.released.get()) return@Runnable
         onTracksChanged(engine.snapshotTracks())
     }
     private var sessionName: String? = null
@@ -210,6 +211,7 @@ class MixerService : Service() {
                 } finally {
                     suppressUpdates = false
                 }
+                if (engine.snapshotTracks().isEmpty()) updateForegroundState(false)
                 // The session name is set only after replay, so its recorded track names match the
                 // new set and a callback during replay cannot wipe it.
                 sessionName = name
