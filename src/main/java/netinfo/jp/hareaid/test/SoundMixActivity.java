@@ -58,6 +58,9 @@ public final class SoundMixActivity extends BaseActivity<ViewModelBase, ActSound
             byte[] buf = new byte[8 * 1024];
             int n;
             while ((n = is.read(buf)) > 0) fos.write(buf, 0, n);
+        } catch (IOException e) {
+            out.delete();
+            throw e;
         }
         return out;
     }
