@@ -222,7 +222,12 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
         // A non-empty cached copy is reused as is; a zero-length file is copied again from assets.
         // A missing asset throws IOException from assets.open.
         if (out.exists() && out.length() > 0) return out
-        assets.open(fileName).use { ins -> out.outputStream().use { outs -> ins.copyTo(outs) } }
+        try {
+            assets.open(fileName).use { ins -> out.outputStream().use { outs -> ins.copyTo(outs) } }
+        } catch (e: IOException) {
+            out.delete()
+            throw e
+        }
         return out
     }
 
