@@ -97,7 +97,7 @@ public final class Test2700Activity extends BaseActivity {
                     + " , 左耳算法:v" + payload[3] + '.' + payload[2]
                     + ", 左耳dsp:v" + payload[5] + '.' + payload[4]
                     + ", 右耳固件v" + payload[7] + '.' + payload[6]
-                    + ", 右耳算法v" + payload[9] + ',' + payload[8]
+                    + ", 右耳算法v" + payload[9] + '.' + payload[8]
                     + ", 右耳dsp:v" + payload[11] + '.' + payload[10]
                     + ", 左耳产品id:" + payload[13]
                     + ", 右耳产品id:" + payload[14]
