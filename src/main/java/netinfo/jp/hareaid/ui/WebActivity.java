@@ -87,7 +87,6 @@ public class WebActivity extends BaseActivity {
                     } catch (Exception ignored) {}
                 }
             }
-            url += "&productType=" + AidsApp.instance.deviceType.code;
             binding.titleText.setText(R.string.ai_assistant);
             loadUrl(url);
             return;
