@@ -12,6 +12,8 @@ import unnamed.TtsInitListener;
 
 public class ActDeviceConnect extends BaseActivity {
 
+    private TextToSpeech tts;
+
     @Override
     public final View createContentView() {
         DeviceConnectViewBinding binding = DeviceConnectViewBinding.inflate(getLayoutInflater());
@@ -24,11 +26,21 @@ public class ActDeviceConnect extends BaseActivity {
         // Unlike most screens here, this one is not immersive.
         setImmersive(false);
 
-        // Requires a Bluetooth adapter; getDefaultAdapter() returns null on hardware without one.
-        StateLogger.log(BluetoothAdapter.getDefaultAdapter().isEnabled(), "init");
+        // getDefaultAdapter() returns null on hardware without a Bluetooth adapter.
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        StateLogger.log(adapter != null && adapter.isEnabled(), "init");
 
-        // No reference is kept; the init result goes only to the listener.
-        new TextToSpeech(this, new TtsInitListener());
+        // A reference is kept for shutdown; the init result goes only to the listener.
+        tts = new TextToSpeech(this, new TtsInitListener());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+            tts = null;
+        }
+        super.onDestroy();
     }
 
     @Override
