@@ -354,9 +354,9 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         // 恢复Fragment状态（处理Activity重建）
         if (savedInstanceState != null) {
             // 恢复主Fragment（设备控制页）
-            mainFragment = (FragmentMain) getSupportFragmentManager().getFragment(savedInstanceState, "main");
+            mainFragment = (FragmentMain) getSupportFragmentManager().findFragmentByTag("main");
             // 恢复调音Fragment
-            adjustFragment = (AdjustModeFragment) getSupportFragmentManager().getFragment(savedInstanceState, "adjust");
+            adjustFragment = (AdjustModeFragment) getSupportFragmentManager().findFragmentByTag("adjust");
         } else {
             // 首次创建Fragment
             FragmentMain main = FragmentMain.instance;
@@ -515,7 +515,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
             binding.saveButton.setText(R.string.save); // 显示“保存”文字
             if (!AppPrefs.headset.busy)
                 binding.saveButton.setVisibility(View.VISIBLE); // 显示保存按钮
-            modeAdapter.editable = false;
+            modeAdapter.editable = true;
             modeAdapter.refresh();
         } else {
             // 非编辑中，保存按钮为橙色文字、无背景
@@ -589,7 +589,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
 
     // 加载当前模式名称
     public final void loadCurrentMode() {
-        // When busy, the database is not read and the common mode with dataId and modeIdx 1 is
+        // When busy, the database is not read and the common mode with dataId 1 and modeIdx 0 is
         // shown. When not busy and no row exists for the address, the name and icon keep their
         // previous values.
         if (AppPrefs.headset.busy) {
@@ -597,7 +597,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
             FitMode fitMode = new FitMode();
             fitMode.setName(getString(R.string.common));
             fitMode.setDataId(1L); // 默认模式ID
-            fitMode.setModeIdx(1L); // 默认模式索引
+            fitMode.setModeIdx(0L); // 默认模式索引
             updateModeIcon(fitMode); // 更新模式图标
             return;
         }
