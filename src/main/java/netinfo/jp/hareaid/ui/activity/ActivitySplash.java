@@ -16,6 +16,8 @@ import unnamed.ViewModelBase;
 public final class ActivitySplash extends BaseActivity<ViewModelBase, ActViewSplashBinding> {
     public static final int DEFAULT_FLAG = 0;
 
+    private Handler delayTime;
+
     @Override
     public final void initData()
     {
@@ -28,9 +30,18 @@ public final class ActivitySplash extends BaseActivity<ViewModelBase, ActViewSpl
         ConstraintLayout container = getBinding().rootLayout;
 
         HareAidUtils.applyAltInsets(container);
-        Handler delayTime = new Handler(Looper.getMainLooper());
+        delayTime = new Handler(Looper.getMainLooper());
         delayTime.postDelayed(new ActionRunnable2(12, this), 1500);
 
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (delayTime != null) {
+            delayTime.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 
