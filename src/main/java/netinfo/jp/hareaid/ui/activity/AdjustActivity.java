@@ -34,6 +34,9 @@ public class AdjustActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         level = getIntent().getIntExtra("level", 0);
+        if (savedInstanceState != null) {
+            return;
+        }
         int lr = getIntent().getIntExtra("lr", 0);
         Fragment fragment = new AdjustmentFragment();
         Bundle args = new Bundle();
