@@ -459,6 +459,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
             binding.homeLayout.visibility = View.GONE
             binding.hardwareIcon.visibility = View.GONE
             binding.titleText.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
 
         // 设置提示文本
