@@ -84,6 +84,9 @@ public class StoresSplashActivity extends BaseActivity implements View.OnClickLi
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         DebugLog.log("onRequestPermissionsResult", grantResults[0], requestCode);
         // Only request code 50 is handled. A grant (0 is PERMISSION_GRANTED) opens fitting; a
         // denial stores "MAGERXX" as true.
