@@ -41,6 +41,8 @@ public class DarkModeActivity extends BaseActivity implements CompoundButton.OnC
         } else {
             this.binding.darkCheck.setChecked(true);
         }
+        this.binding.normalLayout.setSelected(this.binding.normalCheck.isChecked());
+        this.binding.darkLayout.setSelected(this.binding.darkCheck.isChecked());
         // IS_MODE_THEME defaults to true, so the screen opens in automatic mode until a manual
         // choice is saved.
         applyThemeState(PrefHelper.getBoolean(this, "IS_MODE_THEME", true), true);
