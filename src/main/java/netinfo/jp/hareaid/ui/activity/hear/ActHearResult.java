@@ -314,6 +314,9 @@ public class ActHearResult extends BaseActivity {
         super.onDestroy();
         // 退出重置
         AidsApp.instance.testUser = null;
+        if (tts != null) {
+            tts.shutdown();
+        }
     }
 
     @Override
@@ -426,10 +429,11 @@ public class ActHearResult extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
             picFile.getAbsolutePath();
-            // uploadResult is called whether or not the write above succeeded.
+            // uploadResult is skipped when the write above fails with an I/O error.
             uploadResult(picFile, openid);
         } catch (Exception e) {
             e.printStackTrace();
