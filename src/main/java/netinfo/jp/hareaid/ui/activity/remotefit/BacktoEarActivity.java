@@ -52,6 +52,9 @@ public class BacktoEarActivity extends BaseActivity {
     @Override
     public void onClick(View v) {
         if (v == binding.startButton) {
+            if (recording) {
+                return;
+            }
             // Recorder and track are both built with this minimum size, so capture and playback
             // buffers stay the same length.
             bufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
@@ -72,10 +75,12 @@ public class BacktoEarActivity extends BaseActivity {
         recording = false;
         if (recorder != null) {
             recorder.stop();
+            recorder.release();
             recorder = null;
         }
         if (player != null) {
             player.stop();
+            player.release();
             player = null;
         }
     }
