@@ -67,7 +67,7 @@ public class BookingDetailActivity extends BaseActivity {
         // checked.
         super.onClick(v);
         if (v == binding.confirmButton) {
-            loadingDialog.dismiss();
+            loadingDialog.show();
             HashMap<String, Object> params = new HashMap<>();
             // The booking is keyed only by the chosen day's schedule id, and this screen always
             // sends isOnline as true.
