@@ -92,7 +92,7 @@ public class FitterDetailActivity extends BaseActivity implements EventReceiver 
             // For this event the payload must be a Day, or the cast throws ClassCastException.
             Day day = (Day) data;
             day.toString();
-            loadingDialog.dismiss();
+            loadingDialog.show();
             HashMap<String, Object> params = new HashMap();
             params.put("fitterId", fitterId);
             // The server receives the day as its ymd string, while the Day object itself goes to
