@@ -45,10 +45,12 @@ public final class RoomStatusObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
+        activity.loadingDialog.dismiss();
         ToastUtils.showToastResId(R.string.tips_failed);
     }
 
     @Override
     public void onComplete() {
+        activity.loadingDialog.dismiss();
     }
 }

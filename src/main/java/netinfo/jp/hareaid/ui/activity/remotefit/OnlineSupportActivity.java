@@ -107,7 +107,6 @@ public class OnlineSupportActivity extends BaseActivity {
 
     public final void enterRoom(String roomId) {
         loadingDialog.show(getResources().getString(R.string.loading));
-        loadingDialog.dismiss();
         HashMap<String, Object> params = new HashMap();
         // The server key is the lowercase "roomid".
         params.put("roomid", roomId);
