@@ -600,6 +600,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
                     firmware.setFirmware(String.valueOf(headset.deviceIndex));
                     AppStateHolder.getInstance().firmware = firmware;
                 }
+                cmd.setData(firmware);
 
                 break;
             case 6:
