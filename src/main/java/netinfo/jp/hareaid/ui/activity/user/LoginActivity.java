@@ -2,6 +2,7 @@ package netinfo.jp.hareaid.ui.activity.user;
 
 import android.content.Intent;
 import android.os.BaseBundle;
+import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -180,8 +181,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 this.binding.eyeIcon.setVisibility(0);
                 this.binding.pwdIcon.setVisibility(0);
                 this.binding.getCodeText.setVisibility(8);
-                // 128 is the password text variation used in password mode.
-                this.binding.pwdInput.setInputType(128);
+                // The text class with the password variation is used in password mode.
+                this.binding.pwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 this.loginType = 0;
             }
         } else if (view == activityLoginBinding.getCodeText && ActivityHelper.isClickAllowed() && this.binding.getCodeText.isEnabled()) {
