@@ -88,13 +88,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // nothing.
                 if (resultCode == Activity.RESULT_OK) {
                     if (data == null) {
-                        uploadAvatar(null);
                         return;
                     }
 
                     final Uri uri = data.getData();
                     if (null == uri) {
-                        uploadAvatar(null);
                         return;
                     }
 
@@ -109,7 +107,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case 1012:
                 if (resultCode == Activity.RESULT_OK) {
-                    Uri uri = data.getData();
+                    Uri uri = data == null ? null : data.getData();
                     // In this case a null URI uploads nothing.
                     if (null != uri) {
                         if (GalleryHelper.instance == null)
