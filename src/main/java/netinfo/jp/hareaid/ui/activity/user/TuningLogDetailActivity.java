@@ -57,10 +57,10 @@ public class TuningLogDetailActivity extends BaseActivity {
         binding.saveButton.setOnClickListener(new DetailClickListener(this, 2));
 
         fitMode = getIntent().getParcelableExtra("data");
-        fitMode.toString();
-        binding.nameText.setText(fitMode.getName());
+        Objects.toString(fitMode);
         Objects.toString(AidsApp.instance.fitMode);
         if (fitMode != null) {
+            binding.nameText.setText(fitMode.getName());
             binding.startTimeText.setText(fitMode.getStartTime());
             binding.endTimeText.setText(fitMode.getEndTime());
         }
