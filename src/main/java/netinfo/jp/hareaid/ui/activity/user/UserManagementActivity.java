@@ -156,7 +156,9 @@ public class UserManagementActivity extends BaseActivity {
     public final void logout() {
         User user = (User) Args.loadObjectFromPrefs(this, User.class);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("userId", user.getId());
+        if (user != null) {
+            params.put("userId", user.getId());
+        }
         AppUtils.enqueueCall(ApiClient.getRetrofit().create(AppApi.class).logout(params), new ApiCallback(this, 0));
     }
 
