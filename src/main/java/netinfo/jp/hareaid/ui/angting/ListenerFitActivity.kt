@@ -54,8 +54,8 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
     private fun showQueue(info: QueueInfo?) {
         val waiting = info != null && info.queueNum > 0
         r().layoutWaiting.visibility = if (waiting) View.VISIBLE else View.GONE
+        r().btnStart.visibility = if (waiting) View.GONE else View.VISIBLE
         if (info == null || !waiting) return
-        r().btnStart.visibility = View.GONE
         r().queueNumTv.text = getString(R.string.queue_place, info.queueNum)
         r().waitTimeTv.text = getString(R.string.queue_wait, (info.waitTime + 59) / 60)
         if (timerJob?.isActive != true) {

@@ -67,6 +67,8 @@ public class ListenerFitQueueTest {
 
             TestHost.tap(activity.r().btnCancelQueue);
             await(() -> !queued(server) && activity.r().layoutWaiting.getVisibility() == View.GONE);
+            // Out of the queue, Start stands in the panel's place again.
+            assertEquals(View.VISIBLE, activity.r().btnStart.getVisibility());
         } finally {
             server.stop();
         }
