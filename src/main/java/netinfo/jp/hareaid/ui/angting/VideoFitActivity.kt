@@ -456,6 +456,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
             status.right = if (battery.right.toByte() > 0) "1" else "0"
             cmd.setData(status)
         }
+        sendCommand(cmd)
         // Losing the hearing device ends the engine.
         ZegoExpressEngine.destroyEngine(EmptyCallback(29))
     }
@@ -841,7 +842,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
                         nonNullParams[key] = value
                     }
                 }
-                Analytics.capture(Analytics.INSTANCE, "rf_session_quality", params)
+                Analytics.capture(Analytics.INSTANCE, "rf_session_quality", nonNullParams)
 
             }
         }
@@ -860,6 +861,9 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
         BeyondModeUtils.write("FITTING_STATE", byteArrayOf(0))
         //取消定时器
         timerJob?.cancel(null)
+        mainHandler.removeCallbacksAndMessages(null)
+        pendingTasks.clear()
+        pendingVolumeTasks.clear()
         //恢复原来的波段
         if (restoreBeyondMode) {
             // The saved level is written to both sides unless it is 1. Reading it back refreshes
