@@ -187,6 +187,7 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
         }
         savedDevice = device
         loading = false
+        idle = !isBusy()
         setCurrentMac(device.srcAddrHex)
         audioController.active = true
         updateDeviceState(2, device.srcAddrHex)
