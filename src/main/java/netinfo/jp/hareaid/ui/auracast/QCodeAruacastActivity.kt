@@ -60,7 +60,7 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
 
         binding.actionButton.setOnClickListener { cancelAndReturn() }
         binding.closeButton.setOnClickListener { cancelAndReturn() }
-        binding.retryButton.setOnClickListener { startScan() }
+        binding.retryButton.setOnClickListener { if (qrPayload == null) handleQrIntent() else startScan() }
 
         binding.helpText.setOnClickListener {
             MyWebView.startHarearound(this, 0)
@@ -270,9 +270,13 @@ class QCodeAruacastActivity : BaseActivity<ViewModelBase, QrCodeAuracastBinding>
         AuracastMetrics.currentEntry = null
         scanJob?.cancel()
         syncJob?.cancel()
-        // BIS_STOP is sent only while searching. Other states stop their own commands on failure,
-        // cancel or success.
+        // BIS_STOP is sent only while searching, and BIS_SYNC_STOP while a join is still pending.
+        // Other states stop their own commands on failure, cancel or success.
         if (state == State.SEARCHING) BeyondModeUtils.sendCommand("BIS_STOP", ByteArray(0))
+        if (state == State.CONNECTING && !finished) {
+            BeyondModeUtils.sendEmptyCommand("BIS_SYNC_STOP")
+            BeyondModeUtils.queryCommand("BIS_SYNC_STOP")
+        }
         super.onDestroy()
     }
 
