@@ -193,11 +193,10 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
             if (size == 5) {
                 result = CollectionsKt.listOf(new Integer[]{
                         Integer.parseInt((String) list.get(0)),
-                        Integer.parseInt((String) list.get(0)),
                         Integer.parseInt((String) list.get(1)),
                         Integer.parseInt((String) list.get(2)),
-                        Integer.parseInt((String) list.get(4)),
-                        Integer.parseInt((String) list.get(3))
+                        Integer.parseInt((String) list.get(3)),
+                        Integer.parseInt((String) list.get(4))
                 });
             } else if (size != 7) {
                 result = null;
