@@ -125,8 +125,6 @@ class HighSettingActivity : BaseActivity<ViewModelBase, HighSettingBinding>() {
         mBinding.titleBar.rightTv.setOnClickListener(ClickActionListener(17, this))
 
         mBinding.box.setOnBoxedPointsChangeListener(BoxedPointsListener(21, this))
-        // 覆盖上面设置的保存按钮监听
-        mBinding.titleBar.rightTv.setOnClickListener(StaticClickListener(20))
         // The first tab starts out highlighted.
         selectTab(1)
     }
