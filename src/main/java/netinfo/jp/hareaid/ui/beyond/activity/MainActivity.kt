@@ -502,7 +502,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
                 }
             }
 
-            // Buckets use strict "greater than", so exactly 1000 hours falls into
+            // Buckets above five hours use strict "greater than", so exactly 1000 hours falls into
             // beyond_usage_500.
             if (max > 1000) {
                 key = "beyond_usage_1000"
@@ -528,7 +528,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
             } else if (max > 5) {
                 key = "beyond_usage_5"
                 value = 5f
-            } else if (max > 1) {
+            } else if (max >= 1) {
                 key = "beyond_usage_1"
                 value = 1f
             } else {
