@@ -26,7 +26,11 @@ import java.io.InputStream
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.bean.TinnitusPlay
@@ -92,6 +96,7 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
     private lateinit var shorts: ShortArray
     var processor: AudioPlayer? = null
     private var fileJob: Job?=null
+    private val processingLock = Mutex()
     private var language = "en"
     override fun stopPlayback() {
 
@@ -132,6 +137,8 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
     override fun onDestroy() {
         //停止处理器
         processor?.stop()
+        processor?.setUpdateListener { }
+        pcmPlayer.stop()
 
         // The volume is restored to the music volume read in initView.
         if (shouldRestoreVolume) {
@@ -308,9 +315,10 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
             System.arraycopy(source, 0, cache, 0, len)
             val result = ShortArray(rem)
             var offset = 0
-            // The flag is checked once per 64-sample block. If the loop stops early, the rest of
-            // result stays zero, but that partial result is still converted and played.
-            while (offset < rem && !skipStatusUpdates) {
+            // The flag and the job's cancellation are checked once per 64-sample block; a
+            // cancelled job plays nothing.
+            processingLock.withLock {
+            while (offset < rem && !skipStatusUpdates && isActive) {
                 val indata = ShortArray(64)
                 val outdata = ShortArray(64)
                 System.arraycopy(cache, offset, indata, 0, 64)
@@ -319,11 +327,12 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
                 System.arraycopy(outdata, 0, result, offset, 64)
                 offset += 64
             }
+            }
             val end = System.currentTimeMillis()
             val pcm = result.shortsToBytes()
-            // Playback is posted to the main looper, so pcmPlayer is used only from the main
+            // Playback is switched to the main dispatcher, so pcmPlayer is used only from the main
             // thread and never from the IO worker.
-            Handler(Looper.getMainLooper()).post{
+            withContext(Dispatchers.Main) {
                 pcmPlayer.play(pcm, channel)
             }
         }
