@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.HareAidUtils
 import netinfo.jp.hareaid.api.base.Response
@@ -108,8 +109,15 @@ class PurchaseSourceActivity : BaseActivity<ViewModelBase, PurchaseSourceBinding
         dataMap["orderEmail"] = binding.emailInput.text.toString()
         dataMap["orderPhone"] = binding.phoneInput.text.toString()
         lifecycleScope.launch {
-            val response = RxHttp.postBody("user/updateOrderInfo").setBody(dataMap)
-                .toAwait<Response<TranslateResponse>>().await()
+            val response = try {
+                RxHttp.postBody("user/updateOrderInfo").setBody(dataMap)
+                    .toAwait<Response<TranslateResponse>>().await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ToastUtils.showToast(e.message ?: "", 0)
+                return@launch
+            }
             if (response.code == 200) {
                 if(HareAidUtils.isFeatureEnabled()) {
                     // The saved user takes its values from dataMap, so prefs and session hold
