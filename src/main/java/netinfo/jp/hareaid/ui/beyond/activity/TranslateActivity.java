@@ -221,6 +221,10 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
         }
         // Speech objects are closed before the base class tears down the activity.
         releaseResources();
+        if (this.audioTrack != null) {
+            this.audioTrack.release();
+            this.audioTrack = null;
+        }
         super.onDestroy();
     }
 
@@ -300,9 +304,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
         translationKey = getIntent().getStringExtra("translationKey");
         region = getIntent().getStringExtra("region");
         getIntent().getStringExtra("speechEndPoint");
-        String str2 = String.valueOf(
-                getIntent().getStringExtra("translationEndPoint")
-        );
+        String str2 = getIntent().getStringExtra("translationEndPoint");
         StringBuilder append = new StringBuilder().append("end: ");
         append.append(str2);
 
