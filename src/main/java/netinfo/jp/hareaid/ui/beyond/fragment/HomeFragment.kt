@@ -261,8 +261,8 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         upperPager = mBind.upperBanner
         mBind.upperBanner.i = pagerAdapterLazy.value
         mBind.upperBanner.apply {
-            val pageLifecycle = this@HomeFragment.lifecycle
-            // The banner observes the fragment lifecycle rather than the view lifecycle.
+            val pageLifecycle = viewLifecycleOwner.lifecycle
+            // The banner observes the view lifecycle rather than the fragment lifecycle.
             pageLifecycle.addObserver(this)
             m = pageLifecycle
             a()
@@ -272,7 +272,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         middlePager = mBind.middleBanner
         mBind.middleBanner.i = bannerAdapterLazy.value
         mBind.middleBanner.apply {
-            val pageLifecycle = this@HomeFragment.lifecycle
+            val pageLifecycle = viewLifecycleOwner.lifecycle
             pageLifecycle.addObserver(this)
             m = pageLifecycle
             a()
@@ -292,7 +292,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         lowerPager = mBind.lowerBanner
         mBind.lowerBanner.i = remoteAdapterLazy.value
         mBind.lowerBanner.apply {
-            val pageLifecycle = this@HomeFragment.lifecycle
+            val pageLifecycle = viewLifecycleOwner.lifecycle
             pageLifecycle.addObserver(this)
             m = pageLifecycle
             a()
@@ -309,9 +309,9 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         mBind.featureCardLayout.setOnClickListener(HomeCardClickListener(this, 5))
         val activity = this.activity
         if (activity != null)
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // 监听窗口布局（折叠屏）变化
-                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // If the window layout flow fails, the normal 16 dp margins are applied
                     // instead.
                     WindowInfoTracker.getOrCreate(activity)
@@ -364,6 +364,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
 
     fun updateRoomState(newState: RoomDerivedState?, state: RoomState?) {
         derivedState = newState
+        mBind.roomCardLayout.visibility = View.VISIBLE
         mBind.countdownLayout.visibility = View.GONE
         mBind.roomStatusLayout.visibility = View.VISIBLE
         countdownBase = null
