@@ -561,6 +561,7 @@ class CicTinnitusFragment :
         emptyStateView = null
 
         secondaryRecycler = null
+        primaryRecycler?.layoutManager = null
         primaryRecycler = null
 
         super.onDestroyView()
