@@ -130,6 +130,7 @@ public class AdjustModeFragment extends BaseFragmentView implements View.OnClick
                 AidsApp.instance.ringCount = 0;
                 binding.modeSwitch.setImageResource(R.mipmap.icon_switch_both);
                 side = 1;
+                AidsApp.instance.ringCount = 1;
                 binding.modeSwitch.setImageResource(R.mipmap.icon_switch_unboth);
                 hideLayouts(mildLayouts);
                 showLayouts(moderateLayouts);
