@@ -31,6 +31,7 @@ public class FragmentFitting extends BaseFragmentView {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) return;
         DebugLog.log("onRequestPermissionsResult", grantResults[0], requestCode);
         switch (requestCode) {
             case 50:
