@@ -29,6 +29,7 @@ import garvalio.jp.audiophone.bean.enums.CMD;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
@@ -316,6 +317,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
             popupHelper2.window = null;
          }
       }
+      viewDisposables.clear();
       super.onDestroyView();
    }
 
@@ -344,6 +346,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
    public int state = 0;
    public final Subject volumeSubject = PublishSubject.create();
    public final Subject switchSubject = PublishSubject.create();
+   private final CompositeDisposable viewDisposables = new CompositeDisposable();
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -359,10 +362,10 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       binding.seekBarRight.setLeft(false);
 
       // Bursts of changes within 150 ms collapse into one delivery of the last value.
-      volumeSubject.debounce(150L, TimeUnit.MILLISECONDS)
-              .subscribe(new DebounceConsumer(this, 1));
-      switchSubject.debounce(150L, TimeUnit.MILLISECONDS)
-              .subscribe(new DebounceConsumer(this, 0));
+      viewDisposables.add(volumeSubject.debounce(150L, TimeUnit.MILLISECONDS)
+              .subscribe(new DebounceConsumer(this, 1)));
+      viewDisposables.add(switchSubject.debounce(150L, TimeUnit.MILLISECONDS)
+              .subscribe(new DebounceConsumer(this, 0)));
 
       binding.seekBarLeft.setCallBack(new FragmentMainListener(this, 0));
       binding.seekBarRight.setCallBack(new FragmentMainListener(this, 1));
