@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -199,8 +200,27 @@ public class HearPictureSaveTest {
         }
     }
 
-    /** The store test's splash that the user centre's row opened. */
+    /**
+     * The tone page left (the home key) before its first tone, and opened again, stays on the
+     * round's prompt.
+     */
+    @Test
+    public void theTonePageLeftBeforeItsFirstToneStaysOpen() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            ActHearFittingStores stores = toTheTones(server);
+            storesScreen.pause().stop().restart().start().resume();
+            idle(100);
+            assertFalse(stores.isFinishing());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The store test's splash that the user centre's row opened, and its test screen. */
     private static StoresSplashActivity splash;
+    private static ActivityController<ActHearFittingStores> storesScreen;
 
     /** The store mode ends with the splash, which these tests leave open. */
     @After
@@ -231,8 +251,9 @@ public class HearPictureSaveTest {
         TestHost.tap(centre.binding.addressRow);
         splash = Robolectric.buildActivity(StoresSplashActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
         TestHost.tap(splash.binding.fittingButton);
-        ActHearFittingStores stores = Robolectric.buildActivity(ActHearFittingStores.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
+        storesScreen = Robolectric.buildActivity(ActHearFittingStores.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        ActHearFittingStores stores = storesScreen.get();
         idle(100);
         TestHost.tap(((FrgFitting) page(stores)).binding.nextButton);
         idle(100);

@@ -48,9 +48,14 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
         HearingTestController controller = this.recordController;
         // Pause the test when the view goes away.
         if (controller != null) controller.pause();
+        DebugLog.log("onDestroyonDestroy", "onDestroyView");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
         EventBus bus = EventBus.INSTANCE;
         bus.unregister(this, LOC_ACTIONS);
-        DebugLog.log("onDestroyonDestroy", "onDestroyView");
     }
 
     @Override
@@ -146,7 +151,7 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
         // The tone command is sent on every stop, before the controller's pending messages are
         // cancelled.
         BeyondModeUtils.sendCommand("PLAY_SINTONE", new byte[13]);
-        controller.cancelMessages();
+        if (controller != null) controller.cancelMessages();
     }
 
 
