@@ -100,6 +100,16 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
     override fun onStop() {
         super.onStop()
 
+        if (lazyViewModel.isInitialized()) {
+            val manager = lazyViewModel.value
+            manager.pendingRunnable?.let { manager.handler.removeCallbacks(it) }
+            manager.pendingRunnable = null
+            if (Build.VERSION.SDK_INT >= 31) {
+                manager.modeListener?.let { manager.getAudioManager().removeOnModeChangedListener(it) }
+                manager.modeListener = null
+            }
+        }
+
         BeyondModeUtils.sendCommand("SWITCH", byteArrayOf(0, 0))
 
         // The test is paused when the screen is hidden, and the reconnect dialog is shown, so no
@@ -177,7 +187,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
     }
 
     fun startObserving() {
-        // Only one reconnect dialog is shown at a time. The flag is cleared only in onDestroyView.
+        // Only one reconnect dialog is shown at a time. The flag is cleared on cancel and in onDestroyView.
         if (isBleObserving) return
         isBleObserving = true
 
@@ -185,6 +195,8 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
             mActivity,
             onCancel = {
                 startObserving()
+                // Reconnect closes the dialog; a later disconnect shows it again.
+                isBleObserving = false
             },
             onDisConnect = {
                 this.showAidLostDialog()
