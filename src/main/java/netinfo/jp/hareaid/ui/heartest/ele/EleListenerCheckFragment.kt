@@ -111,6 +111,7 @@ class EleListenerCheckFragment : BaseDbFragment<ChecklistViewModel, FragmentEleL
             if (isRight) R.string.ele_ht_skip_right_tips else R.string.ele_ht_skip_left_tips,
             R.string.cancel,
             if (isRight) R.string.ele_ht_skip_right else R.string.ele_ht_skip_left,
+            onLeftClick = { BeyondModeUtils.sendCommand("SWITCH", byteArrayOf(1, 1)) },
             onRightClick = {
                 if (isRight) submitAndNavigate() else resetForEar(true, true)
             }
@@ -248,6 +249,7 @@ class EleListenerCheckFragment : BaseDbFragment<ChecklistViewModel, FragmentEleL
             // Blocks repeat taps from starting a second run; resetForEar makes it clickable again.
             mBind.ivStart.isClickable = false
             isMeasuring = true
+            BeyondModeUtils.sendCommand("SWITCH", byteArrayOf(1, 1))
 
             dataCollector.start()
 
