@@ -330,6 +330,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
         }
         viewModel4.lastChangeTime.value = System.currentTimeMillis()
         lastUpdateTime = System.currentTimeMillis()
+        lastChangeMillis = System.currentTimeMillis()
         firstRun = false
         updateCurveLabels(value, true)
     }
@@ -406,6 +407,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
         f.volumeText.text = levelValue.toString()
         f.volumeBar.setProgress1(levelValue.toFloat())
         scrollPickerTo(curveValue)
+        updateCurveLabels(curveValue, false)
     }
 
     private fun handleConnectionState(
