@@ -64,14 +64,14 @@ class TaskActivity : BaseActivity<TaskViewModel, TaskBinding>() {
         super.onResume()
 
         // Requests run on every resume, so returning from TaskVideoActivity reloads both lists.
-        // The calendar request uses the field calendar, fixed at creation rather than monthOffset,
-        // so it reloads the creation month even after the user has paged away.
+        // The calendar request uses monthOffset, so it reloads the month the user has paged to.
         mViewModel.rxHttpRequest(TaskRequestLauncher(mViewModel, 0))
         mViewModel.rxHttpRequest(TaskRequestLauncher(mViewModel, 1))
+        val shownMonth = Calendar.getInstance().apply { add(Calendar.MONTH, monthOffset) }
         mViewModel.rxHttpRequest(
             TaskCalendarLauncher(
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH) + 1,
+                shownMonth.get(Calendar.YEAR),
+                shownMonth.get(Calendar.MONTH) + 1,
                 mViewModel
             ),
         )
@@ -105,7 +105,8 @@ class TaskActivity : BaseActivity<TaskViewModel, TaskBinding>() {
         binding.ivPrevMonth.alpha = 0.5f
 
         binding.ivPrevMonth.clickNoRepeat {
-            // The offset is not clamped here to the six-month range set on the calendar view.
+            // The offset stays within the six-month range set on the calendar view.
+            if (monthOffset <= -6) return@clickNoRepeat
             monthOffset--
             val newCalendar = Calendar.getInstance().apply { add(Calendar.MONTH, monthOffset) }
             updateMonthTitle(newCalendar)
@@ -119,6 +120,7 @@ class TaskActivity : BaseActivity<TaskViewModel, TaskBinding>() {
         }
 
         binding.ivNextMonth.clickNoRepeat {
+            if (monthOffset >= 6) return@clickNoRepeat
             monthOffset++
             val newCalendar = Calendar.getInstance().apply { add(Calendar.MONTH, monthOffset) }
             updateMonthTitle(newCalendar)
