@@ -276,6 +276,6 @@ class TaskVideoActivity : BaseActivity<TaskVideoViewModel, TaskVideoBinding>() {
                 playWhenReady = true
             } else playWhenReady = true
         } }
-        binding.tvClose.setOnClickListener { player.release() }
+        binding.tvClose.setOnClickListener { finish() }
     }
 }

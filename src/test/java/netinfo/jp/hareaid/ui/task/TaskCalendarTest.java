@@ -46,7 +46,7 @@ import unnamed.TaskVideoBinding;
  * The task screen's calendar: each day of the month's wear (as the server sends it) is marked with
  * the share of the required wearing time it reached, in percent and capped at 100. From the home
  * tab's More tasks, the page's arrows page the months, Daily and Weekly switch the calendar, and a
- * task's row opens its video, which its player reaches.
+ * task's row opens its video, which its player reaches and its close word closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCalendarTest {
@@ -133,6 +133,9 @@ public class TaskCalendarTest {
             // Its player reaches the task's video, which the server serves (ready, or ended: the clip is one frame).
             TestHost.await(() -> video.player.getPlaybackState() == Player.STATE_READY || video.player.getPlaybackState() == Player.STATE_ENDED);
             TestHost.tap(videoBinding.ivPlay);
+            // Its close word closes the video.
+            TestHost.tap(videoBinding.tvClose);
+            assertTrue(video.isFinishing());
         } finally {
             server.stop();
         }
