@@ -121,6 +121,7 @@ public final class PillSwitchView extends View {
         // setCheckedState snap instead of waiting on a stale animator.
         if (animator != null) animator.cancel();
         animator = null;
+        fraction = checked ? 1f : 0f;
 
         super.onDetachedFromWindow();
     }
