@@ -92,7 +92,11 @@ class `RemoteFitViewModel$rateAppointment$1$1`(
         val response = RxHttp.postBody("fittingnew/rate")
             .setBody(hashMapOf("roomId" to id, "score" to score, "content" to content))
             .toAwait<Response<Any>>().await()
-        viewModel.statusText.value = if (response.code == 200) response.data?.toString() ?: "" else ""
+        if (response.code == 200) {
+            viewModel.statusText.value = response.data?.toString() ?: ""
+        } else {
+            viewModel.errorText.value = response.message
+        }
     }
 }
 
@@ -120,7 +124,11 @@ class `RemoteFitViewModel$addRate$1$1`(
         val response = RxHttp.postBody("fittingnew/addRate")
             .setBody(hashMapOf("orderId" to orderId, "content" to reason, "score" to value))
             .toAwait<Response<Any>>().await()
-        viewModel.statusText.value = if (response.code == 200) response.data?.toString() ?: "" else ""
+        if (response.code == 200) {
+            viewModel.statusText.value = response.data?.toString() ?: ""
+        } else {
+            viewModel.errorText.value = response.message
+        }
     }
 }
 
