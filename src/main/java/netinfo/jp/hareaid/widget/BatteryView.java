@@ -69,6 +69,9 @@ public class BatteryView extends View {
         capColor = c;
         outlineColor = c;
         this.initPaints();
+        if (this.battery <= 20) {
+            this.levelPaint.setColor(this.lowColor);
+        }
         this.postInvalidate();
     }
 
