@@ -2,6 +2,7 @@ package netinfo.jp.hareaid.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,7 +21,7 @@ public class CircleView extends View {
 		pain.setAntiAlias(true);
 		pain.setStyle(Paint.Style.STROKE);//画空心圆
 		pain.setStrokeWidth(2.0f);//设置画笔宽
-		pain.setColor(0);
+		pain.setColor(Color.BLACK);
 		return pain;
 	}
 	@Override
