@@ -335,6 +335,7 @@ public final class DateWheelPicker extends View {
         // The year being shown is kept when it is still within the new range. Otherwise it moves
         // to the nearest bound.
         selectedIndices[2] = RangesKt.coerceIn(currentYear, 1900, maxYear) - minYear;
+        selectedIndices[1] = Math.min(selectedIndices[1], daysInMonth(getYear(), getMonth()) - 1);
         columnOffsets[2] = 0f;
         invalidate();
     }
