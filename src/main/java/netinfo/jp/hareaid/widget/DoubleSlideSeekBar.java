@@ -89,8 +89,7 @@ public class DoubleSlideSeekBar extends View implements GestureDetector.OnGestur
         viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         viewHeight = MeasureSpec.getSize(heightMeasureSpec);
 
-        // Both rects are rebuilt on every measure, and the thumb is put back at the center, which
-        // gives position 0.
+        // Both rects are rebuilt on every measure, and the thumb is placed at the current position.
         trackRect = new RectF();
         int trackHeight = (int) getResources().getDimension(R.dimen.dp20);
         trackRect.left = 0;
@@ -101,7 +100,10 @@ public class DoubleSlideSeekBar extends View implements GestureDetector.OnGestur
         thumbRect = new RectF();
         thumbRect.top = (viewHeight / 2)- (thumbBitmap.getHeight() / 2);
         thumbRect.bottom = (viewHeight / 2) + (thumbBitmap.getHeight() / 2);
-        moveThumb((viewWidth / 2), false);
+        int savedPosition = position;
+        float cellW = (viewWidth - thumbBitmap.getWidth() * 2 / 3) / 20f;
+        moveThumb(thumbBitmap.getWidth() / 3 + (savedPosition + 10) * cellW, false);
+        position = savedPosition;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
@@ -122,7 +124,7 @@ public class DoubleSlideSeekBar extends View implements GestureDetector.OnGestur
             canvas.drawRect(selectedRect, selectedPaint);
 
             selectedRect.right = (needLeft ? trackRect : thumbRect).centerX();
-            // The callback stays silent until the first scroll, so draws caused by layout do not
+            // The callback stays silent until the first scroll or tap, so draws caused by layout do not
             // report. After that it fires on every draw, even when the position has not changed.
             if(callBack != null && !firstScroll){
                 callBack.onPositionChanged(position,needLeft);
@@ -150,6 +152,7 @@ public class DoubleSlideSeekBar extends View implements GestureDetector.OnGestur
 
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
+        firstScroll = false;
         moveThumb(e.getX(), true);
         return true;
     }
@@ -211,7 +214,10 @@ public class DoubleSlideSeekBar extends View implements GestureDetector.OnGestur
     }
 
     public void setPostion(int postion){
-        while (trackRect == null) SystemClock.sleep(100);
+        if (trackRect == null) {
+            position = postion;
+            return;
+        }
         DebugLog.log("setPostionsetPostion",postion);
 
         float csW = viewWidth - thumbBitmap.getWidth() * 2 / 3;
