@@ -22,12 +22,12 @@ public class FontSizeViewTest {
         int[] chosen = {-1};
         sizes.setChangeCallbackListener(index -> chosen[0] = index);
 
-        // Three steps (small, standard, large) at 0, 300 and 600; let go a little before the last.
+        // Three steps (small, standard, large) from the padding to 600 less it; let go a little before the last.
         long now = SystemClock.uptimeMillis();
         sizes.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 420, 50, 0));
         sizes.onTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, 560, 50, 0));
 
         assertEquals(2, chosen[0]);
-        assertEquals(600f, sizes.thumbX, 0f);
+        assertEquals(600f - sizes.padding, sizes.thumbX, 0f);
     }
 }
