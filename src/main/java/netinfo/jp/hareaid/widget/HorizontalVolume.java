@@ -85,8 +85,9 @@ public class HorizontalVolume extends View {
             divisions = a.getInt(2, -1);
             a.recycle();
         } else {
-            // Without attrs, cornerRadius stays 0 and divisions stays -1.
+            // Without attrs, divisions stays -1.
             backgroundColor = defaultBackgroundColor;
+            cornerRadius = defaultCornerRadius;
             progressColor = defaultProgressColor;
             progress = 0;
             min = 0;
@@ -130,9 +131,9 @@ public class HorizontalVolume extends View {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // ACTION_DOWN is consumed here and never reaches onTouchEvent, even when touchable is
-            // false. Only later events pass through super.
+        if (event.getAction() == MotionEvent.ACTION_DOWN && touchable) {
+            // When touchable, ACTION_DOWN is consumed here and never reaches onTouchEvent. Only
+            // later events pass through super.
             getParent().requestDisallowInterceptTouchEvent(true);
             return true;
         }
@@ -175,7 +176,7 @@ public class HorizontalVolume extends View {
         float allProgress = viewWidth - getPaddingStart() - getPaddingEnd();
         float progressWidth = getProgressRatio();
         if(progressWidth != 0){
-            progressWidth = allProgress * progressWidth;
+            progressWidth = getFrameLeft() + allProgress * progressWidth;
         }
 
         float radius = fillRadius;
