@@ -49,6 +49,7 @@ public class LinerVerticalSeekBar extends LinearLayout {
         // left.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LinerVerticalSeekBar);
         this.left = typedArray.getBoolean(0, true);
+        typedArray.recycle();
         valueText = findViewById(R.id.mtvValue);
         valueText.setTypeface(Typeface.createFromAsset(context.getAssets(), "font/DINCond-Bold.otf"));
         valueTag = findViewById(R.id.tvValueTag);
