@@ -468,7 +468,7 @@ public class StartPointSeekBar extends View {
         // Throws IllegalArgumentException when the check fails. lastValue keeps progress truncated
         // toward zero, so 12.7 becomes 12.
         double progress1 = valueToNormalized(progress);
-        if (progress1 > absoluteMaxValue || progress1 < absoluteMinValue) {
+        if (progress > absoluteMaxValue || progress < absoluteMinValue) {
             new StringBuilder("当前：").append(progress);
             new StringBuilder("最大：").append(absoluteMaxValue);
             new StringBuilder("最小：").append(absoluteMinValue);
@@ -486,7 +486,7 @@ public class StartPointSeekBar extends View {
     public void setProgress1(double progress) {
         // Same as setProgress but leaves lastValue unchanged.
         double progress1 = valueToNormalized(progress);
-        if (progress1 > absoluteMaxValue || progress1 < absoluteMinValue) {
+        if (progress > absoluteMaxValue || progress < absoluteMinValue) {
             Errors.fail("Value should be in the middle of max and min value");
         } else {
             normalizedValue = progress1;
