@@ -401,8 +401,8 @@ public class TickSeekbar extends View {
 
     public void setProgress(double progress) {
         double progressNormalizedValue = valueToNormalized(progress);
-        if (progressNormalizedValue > this.absoluteMaxValue || progressNormalizedValue < this.absoluteMinValue) {
-            progressNormalizedValue = (this.absoluteMaxValue + this.absoluteMinValue) / 2.0d;
+        if (progressNormalizedValue > 1.0d || progressNormalizedValue < 0.0d) {
+            progressNormalizedValue = valueToNormalized((this.absoluteMaxValue + this.absoluteMinValue) / 2.0d);
         }
         this.normalizedValue = progressNormalizedValue;
         // lastValue keeps progress truncated toward zero, so 12.7 becomes 12.
@@ -413,8 +413,8 @@ public class TickSeekbar extends View {
     public void setProgress1(double progress) {
         // Same as setProgress without touching lastValue.
         double progressNormalizedValue = valueToNormalized(progress);
-        if (progressNormalizedValue > this.absoluteMaxValue || progressNormalizedValue < this.absoluteMinValue) {
-            progressNormalizedValue = (this.absoluteMaxValue + this.absoluteMinValue) / 2.0d;
+        if (progressNormalizedValue > 1.0d || progressNormalizedValue < 0.0d) {
+            progressNormalizedValue = valueToNormalized((this.absoluteMaxValue + this.absoluteMinValue) / 2.0d);
         }
         this.normalizedValue = progressNormalizedValue;
         invalidate();
@@ -441,8 +441,8 @@ public class TickSeekbar extends View {
 
     public void setProgressNotify(double progress) {
         double progressNormalizedValue = valueToNormalized(progress);
-        if (progressNormalizedValue > this.absoluteMaxValue || progressNormalizedValue < this.absoluteMinValue) {
-            progressNormalizedValue = (this.absoluteMaxValue + this.absoluteMinValue) / 2.0d;
+        if (progressNormalizedValue > 1.0d || progressNormalizedValue < 0.0d) {
+            progressNormalizedValue = valueToNormalized((this.absoluteMaxValue + this.absoluteMinValue) / 2.0d);
         }
         this.normalizedValue = progressNormalizedValue;
         this.lastValue = (int) progress;
