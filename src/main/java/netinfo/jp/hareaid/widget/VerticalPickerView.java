@@ -108,7 +108,7 @@ public final class VerticalPickerView extends View {
     public final void scrollToIndex(int index, boolean animate, boolean callListener) {
         if (!data.isEmpty()) {
             float targetY = (float) index * itemHeight;
-            if (!callListener) {
+            if (!callListener && (index != currentIndex || selectPending)) {
                 suppressNextDispatch = true;
             }
             if (animate) {
@@ -278,6 +278,8 @@ public final class VerticalPickerView extends View {
                 ? (extend * animFactor) : 0f;
         float droppingExtraH = (fromIndex != -1 && fromIndex != currentIndex)
                 ? ((1.0f - animFactor) * extend) : 0f;
+        int curPos = nearestLinear(currentIndex, factor);
+        int fromPos = nearestLinear(fromIndex, factor);
 
         int minVis = -visibleCount;
         int maxVis = visibleCount;
@@ -307,15 +309,15 @@ public final class VerticalPickerView extends View {
                 float verticalCenter = (float) i * itemHeight - fraction + centerY;
 
                 if (savedH > 0f) {
-                    if (realIndex < currentIndex) verticalCenter -= savedH / 2.0f;
-                    else if (realIndex > currentIndex) verticalCenter += savedH / 2.0f;
+                    if (baseIdx + i < curPos) verticalCenter -= savedH / 2.0f;
+                    else if (baseIdx + i > curPos) verticalCenter += savedH / 2.0f;
                 }
                 if (droppingExtraH > 0f) {
-                    if (realIndex < fromIndex) verticalCenter -= droppingExtraH / 2.0f;
-                    else if (realIndex > fromIndex) verticalCenter += droppingExtraH / 2.0f;
+                    if (baseIdx + i < fromPos) verticalCenter -= droppingExtraH / 2.0f;
+                    else if (baseIdx + i > fromPos) verticalCenter += droppingExtraH / 2.0f;
                 }
 
-                float ty = (float) realIndex * itemHeight;
+                float ty = (float) (baseIdx + i) * itemHeight;
                 // Opacity drops 15% per row of distance from the center, floored at 18%. Example:
                 // a row 2 rows away gets 1 - 0.30 = 0.70, alpha 178.
                 float alphaF = 1.0f - Math.abs(ty - (float) scrollOffset) / itemHeight * 0.15f;
@@ -522,7 +524,7 @@ public final class VerticalPickerView extends View {
                         mostSnappedIndex = RangesKt.coerceIn(idx, 0, maxIndexCount);
                     }
 
-                    float target = (float) mostSnappedIndex * itemHeight;
+                    float target = (float) (circular ? idx : mostSnappedIndex) * itemHeight;
                     if (Math.abs(target - (float) scrollOffset) < 1.0f) {
                         dispatchPendingSelect();
                         return true;
@@ -564,6 +566,12 @@ public final class VerticalPickerView extends View {
 
     public final void setSuppressNextDispatch(boolean flag) {
         this.suppressNextDispatch = flag;
+    }
+
+    private int nearestLinear(int index, float factor) {
+        if (!circular || data.isEmpty()) return index;
+        int size = data.size();
+        return index + size * Math.round((factor - (float) index) / (float) size);
     }
 
     public VerticalPickerView(Context context, AttributeSet attrs, int defStyleAttr) {
