@@ -32,10 +32,13 @@ public class VerticalSeekBar extends AppCompatSeekBar {
             setProgressBarInternalMethod.invoke(this, progress, userDragging, false);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
+            super.setProgress(progress);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            super.setProgress(progress);
         } catch (InvocationTargetException e) {
             e.printStackTrace();
+            super.setProgress(progress);
         }
     }
 
@@ -73,9 +76,9 @@ public class VerticalSeekBar extends AppCompatSeekBar {
                 // fall through
             case MotionEvent.ACTION_UP:
                 // The top of the view is max and the bottom is 0. Example: max 100, height 200,
-                // touch at y 50 gives 100 - 25 = 75.
+                // touch at y 50 gives 100 - 25 = 75. Level 1 (10) is the lowest a touch sets.
                 int i = getMax() - (int) (getMax() * event.getY() / getHeight());
-                if (i < 10) return true;
+                if (i < 10) i = 10;
                 setProgress(i);
                 userDragging = false;
                 break;

@@ -170,6 +170,8 @@ public class AlphaProVolumeTest {
         assertTrue(right.rightBatteryValue.isShown() && right.rightBatteryValue.getWidth() > 0 && right.rightBattery.isShown() && !right.leftBatteryValue.isShown());
         assertEquals(List.of("90%", "85%"), List.of(left.leftBatteryValue.getText().toString(), right.rightBatteryValue.getText().toString()));
         dragTheLeftBar(screen, 0.25f, 5);
+        // Dragged past the bottom: the bar's lowest level, 1.
+        dragTheLeftBar(screen, 1.1f, 1);
     }
 
     /**
