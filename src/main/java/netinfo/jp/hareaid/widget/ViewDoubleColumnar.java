@@ -46,7 +46,7 @@ public class ViewDoubleColumnar extends View {
 
     public static float pointRadius = 15;
 
-    public final int iconPadding = (int)(pointRadius * 1.5);
+    public final int iconPadding;
 
     public ViewDoubleColumnar(Context context) {
         this(context, null);
@@ -56,6 +56,7 @@ public class ViewDoubleColumnar extends View {
         super(context, attrs, 0);
         textSize = context.getResources().getDimension(R.dimen.sp12);
         pointRadius = getResources().getDimension(R.dimen.dp8);
+        iconPadding = (int)(pointRadius * 1.5);
     }
 
     /**
