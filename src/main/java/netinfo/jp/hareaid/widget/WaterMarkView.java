@@ -69,14 +69,16 @@ public class WaterMarkView extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // AT_MOST uses canvasWidth/Height from the previous layout (300 before the first one).
-        // EXACTLY or UNSPECIFIED on both axes keeps super's result.
+        // AT_MOST uses the view size from the previous layout (300 before the first one),
+        // capped by the parent limit. EXACTLY or UNSPECIFIED on both axes keeps super's result.
+        int wrapWidth = Math.min(getWidth() > 0 ? canvasWidth / scale : canvasWidth, widthSize);
+        int wrapHeight = Math.min(getHeight() > 0 ? canvasHeight / scale : canvasHeight, heightSize);
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(canvasWidth, canvasHeight);
+            setMeasuredDimension(wrapWidth, wrapHeight);
         } else if (widthMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(canvasWidth, heightSize);
+            setMeasuredDimension(wrapWidth, heightSize);
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthSize, canvasHeight);
+            setMeasuredDimension(widthSize, wrapHeight);
         }
     }
     @Override
