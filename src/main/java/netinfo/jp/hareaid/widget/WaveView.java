@@ -24,7 +24,7 @@ import unnamed.DelayedAction;
 public final class WaveView extends View {
 
   /**
-   * Mirrors getWidth() as of the last onMeasure. It is not read while drawing.
+   * Mirrors getMeasuredWidth() as of the last onMeasure. It is not read while drawing.
    */
   public int width;
 
@@ -198,27 +198,27 @@ public final class WaveView extends View {
   public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     // Both dimensions are measured from the width spec.
     super.onMeasure(widthMeasureSpec, widthMeasureSpec);
-    // getWidth()/getHeight() return the size from the last layout pass, not the one being
-    // measured.
-    this.height = this.getHeight();
-    this.width = this.getWidth();
+    // Uses the size just measured, since getWidth()/getHeight() only reflect the last layout
+    // pass.
+    this.height = this.getMeasuredHeight();
+    this.width = this.getMeasuredWidth();
     // Integer arithmetic. A 1080 px wide screen gives 1080 * 4 / 5 / 3 = 288.
     int radius = this.getResources().getDisplayMetrics().widthPixels * 4 / 5
         / 3;
-    this.rectF = new RectF((float) (this.getWidth() / 2) - (float) radius,
-        (float) (this.getHeight() / 2) - (float) radius,
-        (float) (this.getWidth() / 2) + (float) radius,
-        (float) (this.getHeight() / 2) + (float) radius);
+    this.rectF = new RectF((float) (this.width / 2) - (float) radius,
+        (float) (this.height / 2) - (float) radius,
+        (float) (this.width / 2) + (float) radius,
+        (float) (this.height / 2) + (float) radius);
     Paint paint = new Paint();
     paint.setAntiAlias(true);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeWidth(20.0F);
     // Horizontal gradient across the ring's diameter, from the opaque colour to the same RGB with
     // alpha 00. CLAMP holds the end colours outside that span.
-    paint.setShader(new LinearGradient((float) (this.getWidth() / 2)
-        - (float) radius, (float) this.getHeight() / 2.0F,
-        (float) (this.getWidth() / 2) + (float) radius,
-        (float) this.getHeight() / 2.0F,
+    paint.setShader(new LinearGradient((float) (this.width / 2)
+        - (float) radius, (float) this.height / 2.0F,
+        (float) (this.width / 2) + (float) radius,
+        (float) this.height / 2.0F,
         Color.parseColor("#F26F0F"),
         Color.parseColor("#00F26F0F"), Shader.TileMode.CLAMP));
     this.arcPaint = paint;
