@@ -150,8 +150,8 @@ class ZegoVideoSession(
      */
     fun sendCommand(json: String) {
         val members = ArrayList<ZegoUser>()
-        // Nothing is sent until a remote stream has appeared. A stream DELETE never clears
-        // remoteUser.
+        // Nothing is sent until a remote stream has appeared. A stream DELETE for the remote
+        // clears remoteUser.
         if (remoteUser == null) return
         engine?.sendCustomCommand(roomId, json, members) { _ ->
             // 送信結果は使わない
@@ -179,7 +179,7 @@ class ZegoVideoSession(
     }
 
     /**
-     * Stays true after the remote leaves, because remoteUser is never reset.
+     * Becomes false once the remote has left and its stream has been deleted.
      */
     fun hasRemote(): Boolean = members.isNotEmpty() || remoteUser != null
 
@@ -395,9 +395,14 @@ class ZegoVideoSession(
                     engine?.startPlayingStream(first.streamID, canvas)
                     onRemoteAdded?.invoke(first.user!!)
                 } else if (updateType == ZegoUpdateType.DELETE) {
-                    // DELETE removes the users from members only; remoteUser and the playing
-                    // stream are left as they are.
-                    streamList.forEach { it.user?.userID?.let { uid -> members.remove(uid) } }
+                    // DELETE removes the users from members and clears remoteUser when its stream
+                    // goes; the playing stream is left as it is.
+                    streamList.forEach {
+                        it.user?.userID?.let { uid ->
+                            members.remove(uid)
+                            if (uid == remoteUser?.userID) remoteUser = null
+                        }
+                    }
                 }
             }
         })
