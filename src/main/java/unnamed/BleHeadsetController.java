@@ -151,9 +151,12 @@ public final class BleHeadsetController {
      * Returns "" without a device; otherwise always "ER01_" plus deviceIndex, whatever the device
      * name is.
      */
-    /** The address of the aid that the stored modes belong to (the mode look-ups by mac_address). */
+    /**
+     * The address of the aid that the stored modes belong to (the mode look-ups by mac_address): the stored modes
+     * carry it without colons (getAddressWithoutColons, as AppPrefs.getDeviceId gives it).
+     */
     public final String getCurrentId() {
-        return macAddress;
+        return getAddressWithoutColons();
     }
 
     public final String getDisplayName() {
