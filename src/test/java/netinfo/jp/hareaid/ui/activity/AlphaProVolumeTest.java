@@ -414,6 +414,76 @@ public class AlphaProVolumeTest {
         assertArrayEquals(levels.get(1), eqs().get(1));
     }
 
+    /**
+     * A custom mode that the aid's stored modes hold (one with no server id), deleted from the control screen's mode
+     * list: the mode row's Close and Mode list the stored modes, Edit offers each a delete, whose dialog names the mode;
+     * its yes takes that mode off the list and out of the stored modes, and leaves the others.
+     */
+    @Test
+    public void aCustomModeDeletedFromTheEditedModeListIsGone() throws Exception {
+        // Signed out (as the app signs out), the phone keeps the aid's modes to itself: none has a server id.
+        netinfo.jp.hareaid.HareAidUtils.clearLoginState();
+        Dao fittings = ((AppDatabase) Service2.getInstance().database).wifiDao();
+        String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
+        for (FitMode old : fittings.findByMac(mac)) {
+            fittings.delete(old);
+        }
+        // The aid's four built-in modes, the first in use, and after the second the user's own "Cafe".
+        for (int i = 0; i < 4; i++) {
+            FitMode builtIn = new FitMode();
+            builtIn.setName(FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()));
+            builtIn.setMacAddress(mac);
+            builtIn.setModeIdx(i);
+            builtIn.setSelected(i == 0 ? 1 : 0);
+            fittings.saveModes(builtIn);
+            if (i == 1) {
+                FitMode custom = new FitMode();
+                custom.setName("Cafe");
+                custom.setMacAddress(mac);
+                custom.setModeIdx(4);
+                fittings.saveModes(custom);
+            }
+        }
+        ActMain screen = connect();
+        TestHost.tap(screen.findViewById(R.id.up));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        TestHost.tap(screen.findViewById(R.id.mode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        TestHost.await(() -> modeNames(screen).size() == 5);
+        List<String> before = modeNames(screen);
+        assertEquals("Cafe", before.get(2));
+        TestHost.tap(screen.findViewById(R.id.save));
+        TestHost.tap(screen.binding.modeList.getChildAt(2).findViewById(R.id.delete_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog ask = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("deleteMode")).getDialog();
+        TextView named = ask.findViewById(R.id.custom_name);
+        assertTrue(ask.isShowing() && named.isShown() && !ask.findViewById(R.id.delete_ll).isShown());
+        assertEquals("Cafe", named.getText().toString());
+        TestHost.tap(ask.findViewById(R.id.yes));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ask.isShowing());
+        List<String> after = new java.util.ArrayList<>(before);
+        after.remove("Cafe");
+        assertEquals(after, modeNames(screen));
+        // The stored modes lose that mode alone (deleted on a thread of its own).
+        TestHost.await(() -> fittings.findByMac(mac).size() == 4);
+        List<String> stored = new java.util.ArrayList<>();
+        for (FitMode mode : fittings.findByMac(mac)) {
+            stored.add(mode.getName());
+        }
+        assertEquals(after, stored);
+    }
+
+    /** The names of the modes that the control screen's mode list shows, in its order. */
+    private static List<String> modeNames(ActMain screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < screen.binding.modeList.getChildCount(); i++) {
+            shown.add(((TextView) screen.binding.modeList.getChildAt(i).findViewById(R.id.name_tv)).getText().toString());
+        }
+        return shown;
+    }
+
     /** The 64 bins of the EQ each side of the aid holds, the left's first. */
     private static List<byte[]> eqs() {
         List<byte[]> sides = new java.util.ArrayList<>();
