@@ -30,13 +30,7 @@ public class VerticalSeekBar extends AppCompatSeekBar {
             Method setProgressBarInternalMethod = ProgressBar.class.getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
             setProgressBarInternalMethod.setAccessible(true);
             setProgressBarInternalMethod.invoke(this, progress, userDragging, false);
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-            super.setProgress(progress);
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
-            super.setProgress(progress);
-        } catch (InvocationTargetException e) {
+        } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
             super.setProgress(progress);
         }
