@@ -318,15 +318,15 @@ class ModeActivity : BaseActivity<ModeViewModel, ModeBinding>() {
             // The flag and the job's cancellation are checked once per 64-sample block; a
             // cancelled job plays nothing.
             processingLock.withLock {
-            while (offset < rem && !skipStatusUpdates && isActive) {
-                val indata = ShortArray(64)
-                val outdata = ShortArray(64)
-                System.arraycopy(cache, offset, indata, 0, 64)
-                FaeNative.WDRC_EQ_PRO(indata, outdata, 64)
+                while (offset < rem && !skipStatusUpdates && isActive) {
+                    val indata = ShortArray(64)
+                    val outdata = ShortArray(64)
+                    System.arraycopy(cache, offset, indata, 0, 64)
+                    FaeNative.WDRC_EQ_PRO(indata, outdata, 64)
 
-                System.arraycopy(outdata, 0, result, offset, 64)
-                offset += 64
-            }
+                    System.arraycopy(outdata, 0, result, offset, 64)
+                    offset += 64
+                }
             }
             val end = System.currentTimeMillis()
             val pcm = result.shortsToBytes()
