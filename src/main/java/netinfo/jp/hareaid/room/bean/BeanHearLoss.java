@@ -37,26 +37,17 @@ public final class BeanHearLoss implements Cloneable {
     private long rightTime;
 
     /**
-     * The copy is built with new and takes every field from this instance, including mac and the
-     * right-side values.
+     * A copy of every field, including mac and the right-side values (all primitives or a String),
+     * as FitMode's and BeyondMode's clone make theirs.
      */
     @Override
     public BeanHearLoss clone() {
-        BeanHearLoss beanHearLoss = new BeanHearLoss();
-        beanHearLoss.mac = this.mac;
-        beanHearLoss.level = this.level;
-        beanHearLoss.mode = this.mode;
-        beanHearLoss.bass = this.bass;
-        beanHearLoss.worldSound = this.worldSound;
-        beanHearLoss.treble = this.treble;
-        beanHearLoss.time = this.time;
-        beanHearLoss.side = this.side;
-        beanHearLoss.rightLevel = this.rightLevel;
-        beanHearLoss.rightBass = this.rightBass;
-        beanHearLoss.rightWorldSound = this.rightWorldSound;
-        beanHearLoss.rightTreble = this.rightTreble;
-        beanHearLoss.rightTime = this.rightTime;
-        return beanHearLoss;
+        try {
+            return (BeanHearLoss) super.clone();
+        } catch (CloneNotSupportedException e) {
+            // Cloneable is implemented, so super.clone() does not throw.
+            throw new AssertionError(e);
+        }
     }
 
     public final int getBass() {
