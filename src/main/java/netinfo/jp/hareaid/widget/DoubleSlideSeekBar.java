@@ -101,8 +101,7 @@ public class DoubleSlideSeekBar extends View implements GestureDetector.OnGestur
         thumbRect.top = (viewHeight / 2)- (thumbBitmap.getHeight() / 2);
         thumbRect.bottom = (viewHeight / 2) + (thumbBitmap.getHeight() / 2);
         int savedPosition = position;
-        float cellW = (viewWidth - thumbBitmap.getWidth() * 2 / 3) / 20f;
-        moveThumb(thumbBitmap.getWidth() / 3 + (savedPosition + 10) * cellW, false);
+        moveThumb(thumbX(savedPosition), false);
         position = savedPosition;
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
@@ -220,12 +219,16 @@ public class DoubleSlideSeekBar extends View implements GestureDetector.OnGestur
         }
         DebugLog.log("setPostionsetPostion",postion);
 
+        moveThumb(thumbX(postion), true);
+    }
+
+    /** The thumb centre's x for a position of -10..10. */
+    private float thumbX(int atPosition){
         float csW = viewWidth - thumbBitmap.getWidth() * 2 / 3;
         float csH = csW / 20;
         // This is the reverse of the mapping in moveThumb. In the 600 px example, position -10
         // gives x = 20.
-        float postion2 = thumbBitmap.getWidth() / 3 + (postion + 10) * csH;
-        moveThumb(postion2, true);
+        return thumbBitmap.getWidth() / 3 + (atPosition + 10) * csH;
     }
 
 }
