@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.solrodor.angting.R;
 import com.talvazo.sdk.core.BesOtaCallback;
 import com.talvazo.sdk.core.BesOtaManager;
 
@@ -35,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 @Override public void initialize() {}
                 @Override public void onProgress(float progress) { activity.getBinding().statusText.setText(progress + "%"); }
                 @Override public void onSuccess() {}
-                @Override public void onFailure(int code, Throwable throwable) {}
+                @Override public void onFailure(int code, Throwable throwable) { activity.getBinding().statusText.setText(R.string.tips_failed); }
             });
         } catch (IOException e) {
             FlexibleHandler.handle(e);
