@@ -108,7 +108,13 @@ public final class AppInterceptor implements Interceptor {
                                 NetworkDebug.log(logSession, tag, "response headers:\n".concat(NetworkDebug.formatHeaders(response.headers())));
                                 // peekBody copies at most 131072 bytes without consuming the
                                 // response, so the caller can still read the full body.
-                                NetworkDebug.log(logSession, tag, "response peekBody:\n" + response.peekBody(131072L).string());
+                                String peekText;
+                                try {
+                                    peekText = response.peekBody(131072L).string();
+                                } catch (IOException peekError) {
+                                    peekText = "<failed to read response body: " + peekError.getClass().getSimpleName() + ": " + peekError.getMessage() + ">";
+                                }
+                                NetworkDebug.log(logSession, tag, "response peekBody:\n" + peekText);
                                 NetworkDebug.finish(debugInfo, finalUrl);
                             } catch (Throwable error) {
                                 Set set = NetworkDebug.traceIds;
