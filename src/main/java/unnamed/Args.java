@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -190,6 +191,11 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
             actualArity = 11;
         } else
         
+        if(obj instanceof Function12)
+        {
+            actualArity = 12;
+        } else
+        
         if(obj instanceof Function13)
         {
             actualArity = 13;
@@ -284,8 +290,8 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     {
         if(a == null || b == null)
             return false;
-        if(a.hashCode() == b.hashCode())
-            return true;
+        if(a.hashCode() != b.hashCode())
+            return false;
         int len = a.length();
         if(len != b.length())
             return false;
@@ -794,8 +800,8 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     {
         if(str1 == null || str2 == null)
             return false;
-        if(str1.hashCode() == str2.hashCode())
-            return true;
+        if(str1.hashCode() != str2.hashCode())
+            return false;
         int len1 = str1.length();
         int len2 = str2.length();
         if(len1 != len2)
