@@ -160,13 +160,13 @@ public class AudioPipeline implements Listener3 {
                         float floatValue = windowValue != null ? windowValue.floatValue() : 0.0f;
                         double weight = floatValue;
                         d4 = d6 * weight * fArr[(i12 * i2) + i10] + d4;
-                        d3 = Math.abs(d6) * weight + d3;
+                        d3 = d6 * weight + d3;
                     }
                     i11++;
                 }
-                // Dividing by the summed absolute weights normalizes the gain. The threshold
+                // Dividing by the summed weights normalizes the gain. The threshold
                 // avoids dividing by zero when no tap lands inside the input.
-                if (d3 > 1.0E-9d) {
+                if (Math.abs(d3) > 1.0E-9d) {
                     d4 /= d3;
                 }
                 fArr2[i10 + (i9 * i2)] = (float) d4;
@@ -293,6 +293,7 @@ public class AudioPipeline implements Listener3 {
             throw new IllegalStateException(("\u6587\u4ef6\u957f\u5ea6\u8fc7\u5c0f\u53ef\u80fd\u635f\u574f: " + file.getAbsolutePath() + " size=" + file.length()).toString());
         } else {
             MediaExtractor mediaExtractor = new MediaExtractor();
+            MediaCodec codecToRelease = null;
             try {
                 boolean z = true;
                 try {
@@ -350,6 +351,7 @@ public class AudioPipeline implements Listener3 {
                 String string2 = mediaFormat.getString("mime");
                 string2.getClass();
                 MediaCodec createDecoderByType = MediaCodec.createDecoderByType(string2);
+                codecToRelease = createDecoderByType;
                 createDecoderByType.getClass();
                 createDecoderByType.configure(mediaFormat, null, null, 0);
                 createDecoderByType.start();
@@ -406,6 +408,16 @@ public class AudioPipeline implements Listener3 {
                     }
                 }
             } catch (Exception e) {
+                if (codecToRelease != null) {
+                    try {
+                        codecToRelease.stop();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        codecToRelease.release();
+                    } catch (Exception ignored) {
+                    }
+                }
                 try {
                     mediaExtractor.release();
                 } catch (Exception unused3) {
