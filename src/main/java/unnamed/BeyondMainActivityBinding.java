@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -222,9 +223,12 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
             ((LayoutBindingBase)activity.r()).drawer.close();
             Analytics analytics = Analytics.INSTANCE;
             // The web text is parsed as-is, with no resolve check. If nothing handles the URI,
-            // startActivity throws ActivityNotFoundException.
-            Uri uri = Uri.parse(String.valueOf(((LayoutBindingBase)activity.r()).sideMenu.webText.getText()));
-            activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+            // the ActivityNotFoundException is caught and the tap does nothing.
+            try {
+               Uri uri = Uri.parse(String.valueOf(((LayoutBindingBase)activity.r()).sideMenu.webText.getText()));
+               activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+            } catch (ActivityNotFoundException ignored) {
+            }
             return;
          }
          break;

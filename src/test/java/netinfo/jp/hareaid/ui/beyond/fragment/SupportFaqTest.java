@@ -1,7 +1,9 @@
 package netinfo.jp.hareaid.ui.beyond.fragment;
 
+import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 import netinfo.jp.hareaid.ui.beyond.activity.SupportTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +78,17 @@ public class SupportFaqTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The side menu's website row: with no app to open its address, as on a phone, the tap leaves the app running. */
+    @Test
+    public void theSideMenuWebsiteRowKeepsTheAppRunning() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestHost.declineReminder(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        TestHost.tap(SideMenu.open(main).webLayout);
+        assertFalse(main.isFinishing());
     }
 
     @Test
