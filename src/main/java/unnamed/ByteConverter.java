@@ -51,7 +51,9 @@ public abstract class ByteConverter {
             mData.append(hexString.length() == 1 ? "0" + hexString : hexString);
             mData.append(" ");
         }
-        mData.delete(mData.length() - 1, mData.length());
+        if (bArr.length > 0) {
+            mData.delete(mData.length() - 1, mData.length());
+        }
 
         String result = mData.toString();
         return result.replace(" ", "");
@@ -65,7 +67,9 @@ public abstract class ByteConverter {
             mData.append(hexString.length() == 1 ? "0" + hexString : hexString);
             mData.append(" ");
         }
-        mData.delete(mData.length() - 1, mData.length());
+        if (bArr.length > 0) {
+            mData.delete(mData.length() - 1, mData.length());
+        }
         mData.append("]");
         return mData.toString();
     }
@@ -123,8 +127,9 @@ public abstract class ByteConverter {
 
     public static String readGetprop(String propName) throws IOException {
         BufferedReader bis = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             bis = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             String line = bis.readLine();
             if (line != null) {
@@ -137,6 +142,9 @@ public abstract class ByteConverter {
                     bis.close();
                 } catch (IOException ignored) {
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
     }
