@@ -84,8 +84,13 @@ public final class CalendarDate implements Serializable, Comparable {
         return this == obj;
     }
 
+    @Override
+    public final int hashCode() {
+        return (this.year * 31 + this.month) * 31 + this.day;
+    }
+
     public final boolean isSameDay(CalendarDate other) {
-        return this.year == other.year && this.month == other.month;
+        return this.year == other.year && this.month == other.month && this.day == other.day;
     }
 
     @Override
