@@ -70,6 +70,8 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                                 BeanSoundType selectedData = (BeanSoundType) CollectionsKt.getOrNull(items, fragment.listAdapter().getSelectPosition());
                                 String name = (selectedData != null ? selectedData.getName() : null);
                                 mixer.playSession(fragment.requireAppActivity(), name, playList);
+                            } else {
+                                break;
                             }
                         }
                         ((FragmentCicTinnitusBinding) fragment.binding).ivPlayPause.setImageResource(R.mipmap.pause);
