@@ -34,6 +34,11 @@ public final class DatabaseModeSource implements ObservableOnSubscribe {
         switch (kind) {
             case 0:
                 BeyondMode selected = (BeyondMode) DBUtil.performBlocking(((AppDatabase) ServiceLocator.getInstance().database).hearingDao().database, true, false, new ModeDataAccess(mac, 3));
+                if (selected == null) {
+                    // No mode is selected: complete without emitting a value
+                    emitter.onComplete();
+                    return;
+                }
                 value = selected;
                 break;
             case 1:
