@@ -88,8 +88,6 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
                     deviceName = "Beyond Pro";
                 }
                 content.setText(this.activity.getString(R.string.device_conn_error_tips, deviceName));
-                // 下面的固定文案会覆盖上一行设置的文本
-                content.setText("我们检测到您当前已经连接到一台非示例蓝牙设备助听器，请选择正确的设备以继续连接");
 
                 ((TextView) view.findViewById(R.id.sure)).setOnClickListener(new NavigationClickListener(
                         this.activity, 6));
