@@ -266,8 +266,8 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 val ot = DialogUtils.findView(dialog, view, R.id.wait_pay_ll) as LinearLayout
                 val paySuccessLayout = view.findViewById<LinearLayout>(R.id.pay_success_ll)
                 val payFailLayout = view.findViewById<LinearLayout>(R.id.pay_fail_ll)
-                paySuccessLayout.visibility = View.VISIBLE
-                payFailLayout.visibility = View.VISIBLE
+                paySuccessLayout.visibility = View.GONE
+                payFailLayout.visibility = View.GONE
                 ot.visibility = View.VISIBLE
                 view.findViewById<ImageView>(R.id.close).setOnClickListener(CloseClickListener2(dialog, 13))
                 val paramPayGoActivity = first as PayGoActivity
