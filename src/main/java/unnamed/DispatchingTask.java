@@ -138,8 +138,6 @@ public final class DispatchingTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    // cicThirdStep is made visible and then hidden again at the end, so the last
-                    // call decides its final state.
                     final HearPreparationFragment hearPreparationFragment = (HearPreparationFragment)this.target;
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicFirstStep.setVisibility(0);
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicSecondStep.setVisibility(0);
@@ -148,7 +146,6 @@ public final class DispatchingTask implements Function0 {
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).secondStep.setVisibility(8);
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).thirdStep.setVisibility(8);
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).tipsText.setText((CharSequence)hearPreparationFragment.getString(R.string.aids_proper_cic_tips));
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicThirdStep.setVisibility(8);
                     return Unit.INSTANCE;
                 }
                 case 16: {
