@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.alibaba.fastjson.JSON;
 
 import im.zego.zegoexpress.entity.ZegoUser;
@@ -65,11 +67,11 @@ public final class EleProVideoCallbacks implements Function1 {
                 if (callback != null) {
                     try {
                         // The handler receives both the parsed command and the raw string. Any
-                        // exception it throws is swallowed.
+                        // exception it throws is logged.
                         callback.invoke(command, str);
                     } catch (Exception e2) {
-                        command.getType();
-                        command.getSubtype();
+                        Log.e("EleProVideoCallbacks", "Remote command handler failed for type="
+                                + command.getType() + " subtype=" + command.getSubtype(), e2);
                     }
                 } else {
                     if (command != null) {
