@@ -39,8 +39,8 @@ public final class ErrorCallback implements Function1 {
                 Throwable th4 = (Throwable) obj;
                 UnPeekLiveData statusLiveData = this.viewModel.getErrorMessage();
                 th4.printStackTrace();
-                // Observers receive the literal text "kotlin.Unit" as the status.
-                statusLiveData.setValue("kotlin.Unit");
+                // Observers receive the failure text as the status.
+                statusLiveData.setValue(th4.getMessage());
                 break;
             default:
                 MainModeState activityViewModel = this.viewModel;
