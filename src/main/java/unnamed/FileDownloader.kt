@@ -58,7 +58,7 @@ object FileDownloader {
             //文件已存在
             val path = file.path
             file.length()
-            listener.onComplete(key, path)
+            withContext(Dispatchers.Main) { listener.onComplete(key, path) }
             return
         }
 
