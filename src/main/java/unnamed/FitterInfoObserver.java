@@ -35,6 +35,9 @@ public final class FitterInfoObserver implements Observer<Object> {
         activity.binding.loadingView.showContent();
         if (response.getCode() != 200) {
             com.blankj.utilcode.util.ToastUtils.showShort(response.getMessage());
+            if (kind == 1) {
+                activity.adapter.getLoadMoreModule().loadMoreFail();
+            }
             return;
         }
         if (kind == 0) {
