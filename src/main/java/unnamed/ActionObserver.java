@@ -475,6 +475,7 @@ public final class ActionObserver implements Observer {
                 MyLikeActivity likeActivity = (MyLikeActivity) this.target;
                 if (response9.getCode() != 200) {
                     com.blankj.utilcode.util.ToastUtils.showShort(response9.getMessage());
+                    likeActivity.adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
                 // Null data means there are no more items. The empty view is shown only on page 1,
