@@ -37,6 +37,7 @@ public class FitterListAdapter extends BaseHearingAdapter implements ItemConvert
             helper.setText(R.id.tvName, ((Fitter) fitter).getUserName()).setText(R.id.tvSubtitle, ((Fitter) fitter).getTitle()).setText(R.id.tvRating, ((Fitter) fitter).getRating() + "");
             if (!TextUtils.isEmpty(((Fitter) fitter).getTag())) {
                 RecyclerView recycler = helper.getView(R.id.recycler);
+                helper.setVisible(R.id.recycler, true);
                 // Tags are split on the full-width comma "，" only, so an ASCII comma stays inside
                 // a single tag.
                 List<String> list = Arrays.asList(((Fitter) fitter).getTag().split("，"));
