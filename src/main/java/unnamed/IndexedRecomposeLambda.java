@@ -23,7 +23,7 @@ public final class IndexedRecomposeLambda implements Function2<Composer, Integer
 
     @Override
     public final Unit invoke(Composer composer, Integer ignored) {
-        Setting2ScreenKt.Divider(this.changed, composer);
+        Setting2ScreenKt.Divider(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }
