@@ -116,11 +116,13 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void goBack() {
-        if (((WebViewBinding) this.activity.getBinding()).webView.canGoBack()) {
-            ((WebViewBinding) this.activity.getBinding()).webView.goBack();
-        } else {
-            this.activity.finish();
-        }
+        this.activity.runOnUiThread(() -> {
+            if (((WebViewBinding) this.activity.getBinding()).webView.canGoBack()) {
+                ((WebViewBinding) this.activity.getBinding()).webView.goBack();
+            } else {
+                this.activity.finish();
+            }
+        });
     }
 
     @JavascriptInterface
