@@ -55,8 +55,10 @@ public final class LoginResultObserver implements Observer {
     @Override
     public final void onError(Throwable throwable) {
         switch (mode) {
-            // In mode 0 an error gets no dialog dismissal, event or toast.
+            // In mode 0 an error dismisses the dialog and shows a toast, but logs no event.
             case 0:
+                this.activity.loadingDialog2.dismiss();
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
                 break;
             default:
                 {

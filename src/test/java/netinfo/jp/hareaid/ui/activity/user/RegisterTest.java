@@ -90,6 +90,23 @@ public class RegisterTest {
         }
     }
 
+    /** Asked for a sign-in code with the server out of reach, the sign-in screen's wait closes and says it failed. */
+    @Test
+    public void aFailedSignInCodeRequestClosesItsWait() throws Exception {
+        // No backend stand-in runs.
+        LoginActivity login = legacyLogin();
+        TestHost.tap(login.binding.loginTypeText);
+        login.binding.accountInput.setText("someone@example.com");
+        // The app's click throttle lets the tap through, as a second later on a new process.
+        TestHost.clearClickThrottle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        TestHost.tap(login.binding.getCodeText);
+        assertNotNull("the wait shows", login.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root));
+        assertNotNull(await(() -> login.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root) == null ? "" : null));
+        assertEquals(login.getString(R.string.tips_failed), ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast()
+                .getView().findViewById(android.R.id.message)).getText().toString());
+    }
+
     @Test
     public void aMailedCodeResetsThePassword() throws Exception {
         BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
