@@ -220,7 +220,7 @@ class MixerEngine {
                             } else if (subFormat == 3) {
                                 pcmFormat = 3
                             }
-                            if (validBits > 0) {
+                            if (validBits > 0 && bitsPerSample == 0) {
                                 bitsPerSample = validBits
                             }
                         }
