@@ -124,7 +124,6 @@ public final class ProxyHolder
         // The copy keeps every setting of the current mode. Its id and data id are cleared and it
         // is bound to the connected device's name and colon-free address.
         FitMode newMode = current.clone();
-        current.setName(modeName);
         newMode.setId(null);
         newMode.setName(modeName);
         BleHeadsetController bleHeadsetController = AppPrefs.prefs;
@@ -439,9 +438,9 @@ public final class ProxyHolder
             if (cicBinding != null) {
                 MixerController mixer = MixerController.instance;
                 if (PlaybackState.isPlaying()) {
-                    cicBinding.playButton.setImageResource(R.mipmap.sound_play);
-                } else {
                     cicBinding.playButton.setImageResource(R.mipmap.pause);
+                } else {
+                    cicBinding.playButton.setImageResource(R.mipmap.sound_play);
                 }
             }
         }
