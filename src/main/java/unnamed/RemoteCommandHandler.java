@@ -371,14 +371,19 @@ public final class RemoteCommandHandler implements Function2 {
                             lowerScheme = scheme.toLowerCase(Locale.ROOT);
                             lowerScheme.getClass();
                         }
-                        if (!Intrinsics.areEqual(lowerScheme, "http") && !Intrinsics.areEqual(lowerScheme, "https")) {
-                            if (uri != null) {
-                                player.setDataSource(activity, uri);
+                        try {
+                            if (!Intrinsics.areEqual(lowerScheme, "http") && !Intrinsics.areEqual(lowerScheme, "https")) {
+                                if (uri != null) {
+                                    player.setDataSource(activity, uri);
+                                } else {
+                                    player.setDataSource(url);
+                                }
                             } else {
                                 player.setDataSource(url);
                             }
-                        } else {
-                            player.setDataSource(url);
+                        } catch (Throwable sourceError) {
+                            player.release();
+                            throw sourceError;
                         }
                         player.setOnPreparedListener(new VideoPreparedListener(0));
                         player.setOnErrorListener(new PlayerErrorListener(0));
