@@ -52,6 +52,11 @@ public final class RemoteFitObserver implements Observer {
 
    @Override
    public final void onError(Throwable throwable) {
+      this.activity.loadingDialog.dismiss();
+      this.activity.binding.refreshLayout.finishRefresh();
+      if (throwable.getMessage() != null) {
+         ToastUtils.toast(throwable.getMessage());
+      }
    }
 
    @Override
@@ -98,12 +103,13 @@ public final class RemoteFitObserver implements Observer {
                   activity.fitterAdapter.setItems(fitters);
                }
 
-               // Refresh is finished only on a 200 response.
+               // Refresh is finished on every response.
                activity.binding.refreshLayout.finishRefresh();
                if (fitters != null) {
                   fitters.size();
                }
             } else {
+               activity.binding.refreshLayout.finishRefresh();
                ToastUtils.toast(response.getMessage());
             }
             return;

@@ -115,6 +115,11 @@ public class BookingConfirmTest {
             await(() -> likes.adapter.getData().size() == 1);
             TestHost.tap(likes.binding.deleteImage);
             assertTrue(likes.isFinishing());
+
+            // With the server out of reach, a day's fitters fail to load: the list's wait closes.
+            server.stop();
+            TestHost.tap(row(list.binding.dayRecycler, 3));
+            await(() -> list.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root) == null);
         } finally {
             server.stop();
         }
