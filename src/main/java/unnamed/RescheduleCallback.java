@@ -77,7 +77,7 @@ public final class RescheduleCallback implements Function1 {
             act.getDateAdapter().setItems(dates);
             TextView monthText = ((EleProRescheduleBinding) act.getBinding()).monthText;
             // The month label comes from the first date. An empty list leaves the label blank.
-            AvailableDate firstDate = (AvailableDate) CollectionsKt.first(dates);
+            AvailableDate firstDate = (AvailableDate) CollectionsKt.firstOrNull(dates);
             String monthShort = firstDate != null ? firstDate.getMonthShort() : null;
             monthText.setText(monthShort != null ? monthShort : "");
             // Selects the first date that has availability and requests its slots. If none exists,
