@@ -213,7 +213,8 @@ public final class RunnableDispatcher implements Runnable {
                         }
                         ((QrScanBinding) qrScanActivity2.r()).previewView.post(new RunnableDispatcher(20, qrScanActivity2, camera));
                     } catch (Throwable th) {
-                        // binding failures are ignored
+                        // Binding failures are shown to the user in a short toast.
+                        Toast.makeText(qrScanActivity2, R.string.tips_failed, 0).show();
                     }
                 }
                 return;
