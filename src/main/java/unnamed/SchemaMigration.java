@@ -68,6 +68,7 @@ public final class SchemaMigration extends Migration {
 
                 // Copies the existing values into the new right-side columns so each row starts
                 // with both sides equal.
+                database.execSQL("UPDATE BeanHearLoss SET rightLevel = level");
                 database.execSQL("UPDATE BeanHearLoss SET rightBass = bass");
                 database.execSQL("UPDATE BeanHearLoss SET rightWorldSound = worldSound");
                 database.execSQL("UPDATE BeanHearLoss SET rightTreble = treble");
@@ -115,56 +116,60 @@ public final class SchemaMigration extends Migration {
                 int level,bass, worldSound,treble;
                 long time;
                 ContentValues deviceValues, dataValues;
-                while(beanHearLossCursor.moveToNext()){
-                    String mac = beanHearLossCursor.getString(beanHearLossCursor.getColumnIndex("mac"));
-                    level = beanHearLossCursor.getInt(beanHearLossCursor.getColumnIndex("level"));
-                    bass = beanHearLossCursor.getInt(beanHearLossCursor.getColumnIndex("bass"));
-                    worldSound = beanHearLossCursor.getInt(beanHearLossCursor.getColumnIndex("worldSound"));
-                    treble = beanHearLossCursor.getInt(beanHearLossCursor.getColumnIndex("treble"));
-                    time = beanHearLossCursor.getLong(beanHearLossCursor.getColumnIndex("time"));
+                try {
+                    while(beanHearLossCursor.moveToNext()){
+                        String mac = beanHearLossCursor.getString(beanHearLossCursor.getColumnIndex("mac"));
+                        level = beanHearLossCursor.getInt(beanHearLossCursor.getColumnIndex("level"));
+                        bass = beanHearLossCursor.getInt(beanHearLossCursor.getColumnIndex("bass"));
+                        worldSound = beanHearLossCursor.getInt(beanHearLossCursor.getColumnIndex("worldSound"));
+                        treble = beanHearLossCursor.getInt(beanHearLossCursor.getColumnIndex("treble"));
+                        time = beanHearLossCursor.getLong(beanHearLossCursor.getColumnIndex("time"));
 
-                    deviceValues = new ContentValues();
-                    deviceValues.put("mac", mac);
-                    // side and dataId are fixed at 0 for every copied device.
-                    deviceValues.put("side", 0);
-                    deviceValues.put("dataId", 0);
-                    deviceValues.put("leftLevel", level);
-                    deviceValues.put("rightLevel", level);
+                        deviceValues = new ContentValues();
+                        deviceValues.put("mac", mac);
+                        // side and dataId are fixed at 0 for every copied device.
+                        deviceValues.put("side", 0);
+                        deviceValues.put("dataId", 0);
+                        deviceValues.put("leftLevel", level);
+                        deviceValues.put("rightLevel", level);
 
-                    // The single set of values is written to both left and right: bass goes to
-                    // Low, worldSound to Mild, treble to High.
-                    dataValues = new ContentValues();
-                    dataValues.put("leftTime", time);
-                    dataValues.put("rightTime", time);
-                    dataValues.put("side", 0);
+                        // The single set of values is written to both left and right: bass goes to
+                        // Low, worldSound to Mild, treble to High.
+                        dataValues = new ContentValues();
+                        dataValues.put("leftTime", time);
+                        dataValues.put("rightTime", time);
+                        dataValues.put("side", 0);
 
-                    dataValues.put("mac", mac);
-                    dataValues.put("leftLevel", level);
-                    dataValues.put("rightLevel", level);
-                    dataValues.put("leftLow", bass);
-                    dataValues.put("rightLow", bass);
-                    dataValues.put("leftMild", worldSound);
-                    dataValues.put("rightMild", worldSound);
-                    dataValues.put("leftHigh", treble);
-                    dataValues.put("rightHigh", treble);
+                        dataValues.put("mac", mac);
+                        dataValues.put("leftLevel", level);
+                        dataValues.put("rightLevel", level);
+                        dataValues.put("leftLow", bass);
+                        dataValues.put("rightLow", bass);
+                        dataValues.put("leftMild", worldSound);
+                        dataValues.put("rightMild", worldSound);
+                        dataValues.put("leftHigh", treble);
+                        dataValues.put("rightHigh", treble);
 
-                    // Every NOT NULL column without a default needs a value or the insert fails,
-                    // so the rest get 0 or an empty string.
-                    dataValues.put("userCurrent", 0);
-                    dataValues.put("name", "");
-                    dataValues.put("leftVolume", 0);
-                    dataValues.put("rightVolume", 0);
-                    dataValues.put("leftInrConfig", 0);
-                    dataValues.put("rightInrConfig", 0);
-                    dataValues.put("leftMic", 0);
-                    dataValues.put("rightMic", 0);
-                    dataValues.put("leftImpactInr", 0);
-                    dataValues.put("rightImpactInr", 0);
-                    dataValues.put("leftHowRound", "");
-                    dataValues.put("rightHowRound", "");
+                        // Every NOT NULL column without a default needs a value or the insert fails,
+                        // so the rest get 0 or an empty string.
+                        dataValues.put("userCurrent", 0);
+                        dataValues.put("name", "");
+                        dataValues.put("leftVolume", 0);
+                        dataValues.put("rightVolume", 0);
+                        dataValues.put("leftInrConfig", 0);
+                        dataValues.put("rightInrConfig", 0);
+                        dataValues.put("leftMic", 0);
+                        dataValues.put("rightMic", 0);
+                        dataValues.put("leftImpactInr", 0);
+                        dataValues.put("rightImpactInr", 0);
+                        dataValues.put("leftHowRound", "");
+                        dataValues.put("rightHowRound", "");
 
-                    database.insert("BeanDevices", SQLiteDatabase.CONFLICT_NONE, deviceValues);
-                    database.insert("BeanDeviceData", SQLiteDatabase.CONFLICT_NONE, dataValues);
+                        database.insert("BeanDevices", SQLiteDatabase.CONFLICT_NONE, deviceValues);
+                        database.insert("BeanDeviceData", SQLiteDatabase.CONFLICT_NONE, dataValues);
+                    }
+                } finally {
+                    beanHearLossCursor.close();
                 }
                 break;
             case 2:
