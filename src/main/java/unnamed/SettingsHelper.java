@@ -22,8 +22,8 @@ public final class SettingsHelper {
         return androidx.navigation.fragment.NavHostFragment.findNavController(manager.getPrimaryNavigationFragment());
     }
 
-    /** The same quotient as an exact decimal (12990 thousandths give 12.99). */
+    /** The same quotient as a decimal, exact where it terminates (12990 thousandths give 12.99). */
     public static java.math.BigDecimal ratioDecimal(int value, int divisor) {
-        return java.math.BigDecimal.valueOf(value).divide(java.math.BigDecimal.valueOf(divisor));
+        return java.math.BigDecimal.valueOf(value).divide(java.math.BigDecimal.valueOf(divisor), java.math.MathContext.DECIMAL128);
     }
 }
