@@ -58,9 +58,9 @@ public final class SoundTherapyCallback implements SheetController {
                 boolean playing = PlaybackState.isPlaying();
                 SoundTherapyActivity soundTherapyActivity = (SoundTherapyActivity) target;
                 if (playing) {
-                    soundTherapyActivity.binding.playButton.setImageResource(R.mipmap.sound_play);
-                } else {
                     soundTherapyActivity.binding.playButton.setImageResource(R.mipmap.pause);
+                } else {
+                    soundTherapyActivity.binding.playButton.setImageResource(R.mipmap.sound_play);
                 }
                 break;
 
@@ -71,11 +71,11 @@ public final class SoundTherapyCallback implements SheetController {
                 if (playing2) {
                     ViewDataBinding generatedBinding4 = tinnitusFragment.f;
                     generatedBinding4.getClass();
-                    ((TinnitusBinding) generatedBinding4).playButton.setImageResource(R.mipmap.sound_play);
+                    ((TinnitusBinding) generatedBinding4).playButton.setImageResource(R.mipmap.pause);
                 } else {
                     ViewDataBinding generatedBinding5 = tinnitusFragment.f;
                     generatedBinding5.getClass();
-                    ((TinnitusBinding) generatedBinding5).playButton.setImageResource(R.mipmap.pause);
+                    ((TinnitusBinding) generatedBinding5).playButton.setImageResource(R.mipmap.sound_play);
                 }
                 break;
         }
