@@ -111,7 +111,7 @@ public final class SwitchLambda implements Function1 {
                 error.getClass();
                 LoadingHelper.dismissLoadingExt(feedback);
                 error.printStackTrace();
-                ToastUtils.toast("kotlin.Unit");
+                ToastUtils.toast(error.getMessage());
                 return unit;
             }
             case 11: {
