@@ -120,6 +120,13 @@ public class SupportFaqTest {
             fields.contentInput.setText("The left aid whistles");
             assertEquals(View.INVISIBLE, fields.firstHintView.getVisibility());
             fields.emailInput.setText("me@example.com");
+            // Sent with the server out of reach, the form stays open and its wait closes.
+            int port = server.port();
+            server.stop();
+            fields.submitButton.performClick();
+            TestHost.await(() -> form.getWindow().getDecorView().findViewById(com.kongzue.dialogx.R.id.box_root) == null);
+            assertFalse(form.isFinishing());
+            server = BackendServer.start(port);
             fields.submitButton.performClick();
             for (int i = 0; i < 100 && !form.isFinishing(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
