@@ -54,6 +54,7 @@ public final class TinnitusClickListener implements View.OnClickListener {
                             break;
                         }
                         // Nothing is started if both lists are empty.
+                        if (candidates == null || candidates.isEmpty()) return;
                         if (candidates != null && !candidates.isEmpty()) {
                             AppCompatActivity act = fragment.requireAppActivity();
                             BeanSoundType cur = (BeanSoundType) ((TinnitusViewModel) fragment.getMViewModel()).currentSound.getValue();

@@ -113,11 +113,16 @@ public class TinnitusPlayTest {
         shadowOf(Looper.getMainLooper()).idle();
         TinnitusFragment tab = (TinnitusFragment) main.getFragments().get(2);
         assertTrue(tab.isResumed() && tab.getView().isShown());
+        // With no sound picked yet, Start plays nothing and keeps its play picture.
+        TinnitusBinding bar = (TinnitusBinding) tab.f;
+        lastMixerAction();
+        TestHost.tap(bar.createButton);
+        assertNull(lastMixerAction());
+        assertEquals(R.mipmap.sound_play, shadowOf(bar.playButton.getDrawable()).getCreatedFromResId());
         SoundType picked = pickFirstSound((SoundLibraryFragment) tab.pages.get(0));
         assertTrue(((List<?>) ((TinnitusViewModel) tab.getMViewModel()).soundList.getValue()).contains(picked));
 
         // Start plays them, and the player panel slides in under the buttons.
-        TinnitusBinding bar = (TinnitusBinding) tab.f;
         lastMixerAction();
         TestHost.tap(bar.createButton);
         assertNotNull(lastMixerAction());
