@@ -159,8 +159,8 @@ public final class TypedWrapper implements Listener3, ProgressUpdateListener, Di
             } while (!state.compareAndSet(prev, next));
 
             HearingTestViewModel finalVm = vm;
-            // Only one meter is created per view model. A start failure is ignored, and the meter
-            // stays assigned.
+            // Only one meter is created per view model. If it fails to start, the meter is stopped
+            // and cleared so a later call can create it again.
             if (finalVm.noiseMeter != null) return;
 
             NoiseMeter meter = new NoiseMeter(
@@ -170,7 +170,8 @@ public final class TypedWrapper implements Listener3, ProgressUpdateListener, Di
             finalVm.noiseMeter = meter;
             try {
                 meter.start();
-            } catch (Throwable ignored) {
+            } catch (Throwable t) {
+                finalVm.stopNoiseMeter();
             }
         } else {
             ToastUtils.showToast("Microphone permission required", 0);
