@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class VolumeObserverAction implements Function1 {
     public final int actionId;
     public final VolumeViewModel viewModel;
+    private long lastSideCommandTime;
 
     public VolumeObserverAction(VolumeViewModel volumeViewModel, int actionId) {
         this.actionId = actionId;
@@ -40,19 +41,21 @@ public final class VolumeObserverAction implements Function1 {
                 return unit;
             case 3: {
                 VolumeCommand command = (VolumeCommand) value;
-                // The 400 ms throttle shares lastCommandTime with the right side, so a left update
-                // also holds off right updates for 400 ms.
-                if (System.currentTimeMillis() - volumeViewModel.lastCommandTime > 400) {
+                // The 400 ms throttle is kept per observer, so a left update does not
+                // hold off right updates.
+                if (System.currentTimeMillis() - lastSideCommandTime > 400) {
                     volumeViewModel.leftVolumeText.setValue(String.valueOf(command.getLeft()));
                     volumeViewModel.lastCommandTime = System.currentTimeMillis();
+                    lastSideCommandTime = volumeViewModel.lastCommandTime;
                 }
                 return unit;
             }
             default: {
                 VolumeCommand command = (VolumeCommand) value;
-                if (System.currentTimeMillis() - volumeViewModel.lastCommandTime > 400) {
+                if (System.currentTimeMillis() - lastSideCommandTime > 400) {
                     volumeViewModel.rightVolumeText.setValue(String.valueOf(command.getRight()));
                     volumeViewModel.lastCommandTime = System.currentTimeMillis();
+                    lastSideCommandTime = volumeViewModel.lastCommandTime;
                 }
                 return unit;
             }
