@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import netinfo.jp.hareaid.AidsApp;
 
@@ -344,6 +345,17 @@ public final class Analytics {
     if (!StringsKt.isBlank(id)) {
       dispatch(new CallbackAction(id, 1));
     }
+  }
+
+  /** Unregisters the four device properties that setDeviceInfo registers. */
+  public static void clearDeviceInfo() {
+    dispatch(() -> {
+      PostHog.Companion.unregister("device_id");
+      PostHog.Companion.unregister("device_name");
+      PostHog.Companion.unregister("device_macaddress");
+      PostHog.Companion.unregister("device_version");
+      return Unit.INSTANCE;
+    });
   }
 
   public static void setDeviceInfo(

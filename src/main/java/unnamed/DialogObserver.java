@@ -8,12 +8,10 @@ import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.posthog.PostHog;
 
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
 
@@ -48,13 +46,7 @@ public final class DialogObserver implements Observer {
                             // The device properties of the analytics are cleared, as
                             // BaseActivity.showBottomDialog does, unless isDisabled answers true.
                             if (!Analytics.isDisabled()) {
-                                Analytics.dispatch(() -> {
-                                    PostHog.Companion.unregister("device_id");
-                                    PostHog.Companion.unregister("device_name");
-                                    PostHog.Companion.unregister("device_macaddress");
-                                    PostHog.Companion.unregister("device_version");
-                                    return Unit.INSTANCE;
-                                });
+                                Analytics.clearDeviceInfo();
                             }
                             AidsApp app = AidsApp.instance;
                             AppContext.getSettings().reset();

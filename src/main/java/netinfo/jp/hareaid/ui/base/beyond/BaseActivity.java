@@ -19,11 +19,9 @@ import com.solrodor.angting.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.posthog.PostHog;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import me.hgj.mvvmhelper.base.BaseDbActivity;
@@ -275,13 +273,7 @@ public abstract class BaseActivity<VM extends ViewModelBase, VB extends ViewData
         // featureEnabled is final and true, so this check always passes.
         if (!canShowDialog()) return;
         if (!Analytics.isDisabled()) {
-            Analytics.dispatch(() -> {
-                PostHog.Companion.unregister("device_id");
-                PostHog.Companion.unregister("device_name");
-                PostHog.Companion.unregister("device_macaddress");
-                PostHog.Companion.unregister("device_version");
-                return Unit.INSTANCE;
-            });
+            Analytics.clearDeviceInfo();
         }
         // Settings, the device binding and the connection flag are reset before the
         // already-showing check, so they are cleared even when no new dialog opens.
