@@ -53,13 +53,15 @@ public final class TinnitusClickListener implements View.OnClickListener {
                             candidates = type != null ? type.getList() : null;
                             break;
                         }
-                        // Nothing is started if both lists are empty.
-                        if (candidates == null || candidates.isEmpty()) return;
+                        // Nothing is started, and the button keeps its play picture, if both lists
+                        // are empty.
                         if (candidates != null && !candidates.isEmpty()) {
                             AppCompatActivity act = fragment.requireAppActivity();
                             BeanSoundType cur = (BeanSoundType) ((TinnitusViewModel) fragment.getMViewModel()).currentSound.getValue();
                             String name = cur != null ? cur.getName() : null;
                             mixer.playSession(act, name, candidates);
+                        } else {
+                            return;
                         }
                     }
                     ((TinnitusBinding) fragment.binding).playButton.setImageResource(R.mipmap.pause);
