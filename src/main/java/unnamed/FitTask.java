@@ -4,7 +4,7 @@ import netinfo.jp.hareaid.ui.angting.VideoFitActivity;
 
 /**
  * The remote fitting call's delayed steps (VideoFitActivity): 0 ends the first full sync, 1 sends
- * the phone's system info once the room is joined, 2 sends the debounced volume (item 11), 3 keeps
+ * the phone's system info once the room is joined, 2 sends the debounced volume, 3 keeps
  * the program level the call started with so a hang-up restores it, 4 asks the aids for their
  * battery after the sync.
  */

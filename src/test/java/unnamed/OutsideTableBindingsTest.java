@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
 /**
- * Issue 5: the bindings outside the mapper's table, each inflated from its layout, with every view it binds
+ * The bindings outside the mapper's table, each inflated from its layout, with every view it binds
  * found. The list is every binding class in the build that inflates its own layout (view bindings, and the
  * data-binding classes that bind their own views) and whose layout is not in the mapper's table, which
  * TableBindingsTest covers; ToolsIncludeBinding, which only binds, is bound to its inflated layout.

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 4: every layout of netinfo.jp.hareaid.DataBinderMapperImpl's table inflates through DataBindingUtil to the
+ * Every layout of netinfo.jp.hareaid.DataBinderMapperImpl's table inflates through DataBindingUtil to the
  * binding class that the mapper creates for its tag, with every view field of that binding set. Robolectric's
  * default configuration picks the layout/ variants; the layout-sw600dp/ variants of fragment_home and
  * fragment_home_task are checked after switching to a sw600dp configuration.
