@@ -79,7 +79,7 @@ public final class ActionRunner implements Function0 {
                     Audadjustment audadjustment = (Audadjustment) first;
                     BaseVmActivity activity = (MainActivity) second;
                     BeyondMode mode = BeyondModeUtils.buildMode(audadjustment);
-                    MainModeState viewModel = (MainModeState) activity.o();
+                    MainModeState viewModel = (MainModeState) activity.getViewModel();
                     HttpRequests.rxHttpRequest(viewModel, new ModeRequestBlock(mode, viewModel, 2));
                     return Unit.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class ActionRunner implements Function0 {
                     PopupV2 popup = (PopupV2) second;
                     // The wait dialog is shown before the grant request starts.
                     WaitDialog.show("");
-                    MainModeState viewModel = (MainModeState) activity.o();
+                    MainModeState viewModel = (MainModeState) activity.getViewModel();
                     String grant = popup.getGrant();
                     HttpRequests.rxHttpRequest(viewModel, new ModeRequestBlock(grant, viewModel, 1));
                     return Unit.INSTANCE;

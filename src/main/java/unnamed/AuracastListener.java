@@ -45,7 +45,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
     public void onPageClick(int position) {
         SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
         AuracastActivity auracastActivity = this.activity;
-        Object item = ((ActivityAuracastBinding) auracastActivity.r()).mallBanner.getData().get(position);
+        Object item = ((ActivityAuracastBinding) auracastActivity.getBinding()).mallBanner.getData().get(position);
         MallBean mallBean = (MallBean) item;
         if (!TextUtils.isEmpty(mallBean.getWebUrl())) {
             auracastActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mallBean.getWebUrl())));
@@ -176,7 +176,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
                     Analytics analytics = Analytics.INSTANCE;
                     MapsKt.mapOf(new Pair("reason", "firmware_too_low"), new Pair("scene", "toggle"),
                             new Pair("firmware_version", str));
-                    ((ActivityAuracastBinding) baseActivity.r()).auracastSwitch.setChecked(false);
+                    ((ActivityAuracastBinding) baseActivity.getBinding()).auracastSwitch.setChecked(false);
                     return;
                 }
             }
@@ -186,7 +186,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
                 String string = auracastActivity.getString(R.string.msg724);
                 PopNotification.build().setCustomView(new DialogViewBinder2(string, auracastActivity, 1))
                         .setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6)).autoDismiss(5000L).show();
-                ((ActivityAuracastBinding) auracastActivity.r()).auracastSwitch.setChecked(false);
+                ((ActivityAuracastBinding) auracastActivity.getBinding()).auracastSwitch.setChecked(false);
                 return;
             }
             CursorUtil.putBoolean(auracastActivity, "auracast", enabled);

@@ -54,8 +54,8 @@ public final class BenefitCallback implements Function0<Unit>, Function1<Object,
     public Unit invoke(Object value) {
         if (kind == 0 && activity instanceof BenefitActivity) {
             BenefitActivity benefitActivity = (BenefitActivity) activity;
-            boolean activeTab = benefitActivity.r().tabLayout.getCurrentItemIndex() == 0;
-            benefitActivity.o().requestData(activeTab ? "ACTIVE" : "INACTIVE");
+            boolean activeTab = benefitActivity.getBinding().tabLayout.getCurrentItemIndex() == 0;
+            benefitActivity.getViewModel().requestData(activeTab ? "ACTIVE" : "INACTIVE");
         }
         return Unit.INSTANCE;
     }

@@ -71,14 +71,14 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
       case 1: {
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
-            ((LayoutBindingBase)handler.activity.r()).drawer.close();
+            ((LayoutBindingBase)handler.activity.getBinding()).drawer.close();
          }
          break;
       }
       case 2: {
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
-            ((LayoutBindingBase)handler.activity.r()).drawer.close();
+            ((LayoutBindingBase)handler.activity.getBinding()).drawer.close();
             ActivityNavigator.toStartActivity(AccountSettingActivity.class);
             return;
          }
@@ -88,7 +88,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
             MainActivity activity = handler.activity;
-            ((LayoutBindingBase)activity.r()).drawer.close();
+            ((LayoutBindingBase)activity.getBinding()).drawer.close();
             Lazy holder = SolrodorBleConnector.SHARED_HOLDER;
             // The device page opens only when connected and not pending. Otherwise a dialog offers
             // to connect.
@@ -105,7 +105,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
             BaseDbActivity activity = handler.activity;
-            ((LayoutBindingBase)activity.r()).drawer.close();
+            ((LayoutBindingBase)activity.getBinding()).drawer.close();
             int scanMode = QrScanActivity.MODE_SCAN;
             Intent intent = (new Intent(activity, QrScanActivity.class)).putExtra("extra_mode", 0);
             CollectionUtils.runWithActivity(new ActionRunner(17, activity, intent), activity);
@@ -118,7 +118,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          if(handler != null) {
             Analytics analytics = Analytics.INSTANCE;
             MainActivity activity = handler.activity;
-            ((LayoutBindingBase)activity.r()).drawer.close();
+            ((LayoutBindingBase)activity.getBinding()).drawer.close();
             activity.shareApp();
             return;
          }
@@ -127,7 +127,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
       case 6: {
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
-            ((LayoutBindingBase)handler.activity.r()).drawer.close();
+            ((LayoutBindingBase)handler.activity.getBinding()).drawer.close();
             AidsApp app = AidsApp.instance;
             // A non-null user state opens the hearing test. Null sends the user to the login
             // screen instead.
@@ -145,7 +145,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
       case 7: {
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
-            ((LayoutBindingBase)handler.activity.r()).drawer.close();
+            ((LayoutBindingBase)handler.activity.getBinding()).drawer.close();
             AidsApp app = AidsApp.instance;
             // Same rule as the hearing test: with no user state, the login screen opens.
             Object value = AppContext.getInstance().userState.getValue();
@@ -163,10 +163,10 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
             MainActivity activity = handler.activity;
-            ((LayoutBindingBase)activity.r()).drawer.close();
+            ((LayoutBindingBase)activity.getBinding()).drawer.close();
             Bundle bundle = new Bundle();
             // The display screen receives the view model's allTasksCompleted flag.
-            bundle.putBoolean("allTasksCompleted", ((MainModeState)activity.o()).allTasksCompleted);
+            bundle.putBoolean("allTasksCompleted", ((MainModeState)activity.getViewModel()).allTasksCompleted);
             ActivityNavigator.toStartActivity(BeyondDisplayActivity.class, bundle);
             return;
          }
@@ -175,7 +175,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
       case 9: {
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
-            ((LayoutBindingBase)handler.activity.r()).drawer.close();
+            ((LayoutBindingBase)handler.activity.getBinding()).drawer.close();
             ActivityNavigator.toStartActivity(AboutActivity.class);
             return;
          }
@@ -185,7 +185,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
             MainActivity activity = handler.activity;
-            ((LayoutBindingBase)activity.r()).drawer.close();
+            ((LayoutBindingBase)activity.getBinding()).drawer.close();
             Analytics analytics = Analytics.INSTANCE;
             ContextHolder2 request = new ContextHolder2(activity);
             // What happens after the phone permission request is left to MainMenuCallback mode 2.
@@ -199,14 +199,14 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
             MainActivity activity = handler.activity;
-            ((LayoutBindingBase)activity.r()).drawer.close();
+            ((LayoutBindingBase)activity.getBinding()).drawer.close();
             try {
                // The address comes from the side menu's email text. The mail app starts only if
                // some activity resolves the intent. Any exception is swallowed, so failure does
                // nothing.
                Intent intent = new Intent("android.intent.action.SENDTO");
                intent.setType("application/octet-stream");
-               intent.setData(Uri.parse("mailto:" + ((LayoutBindingBase)activity.r()).sideMenu.emailText.getText()));
+               intent.setData(Uri.parse("mailto:" + ((LayoutBindingBase)activity.getBinding()).sideMenu.emailText.getText()));
                if(intent.resolveActivity(activity.getPackageManager()) != null) {
                   activity.startActivity(intent);
                   return;
@@ -220,12 +220,12 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
             MainActivity activity = handler.activity;
-            ((LayoutBindingBase)activity.r()).drawer.close();
+            ((LayoutBindingBase)activity.getBinding()).drawer.close();
             Analytics analytics = Analytics.INSTANCE;
             // The web text is parsed as-is, with no resolve check. If nothing handles the URI,
             // the ActivityNotFoundException is caught and the tap does nothing.
             try {
-               Uri uri = Uri.parse(String.valueOf(((LayoutBindingBase)activity.r()).sideMenu.webText.getText()));
+               Uri uri = Uri.parse(String.valueOf(((LayoutBindingBase)activity.getBinding()).sideMenu.webText.getText()));
                activity.startActivity(new Intent("android.intent.action.VIEW", uri));
             } catch (ActivityNotFoundException ignored) {
             }
@@ -237,7 +237,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
          // GUESS: the translator's row starts the translator as MainEventObserver 8 does.
          MainClickHandler handler = this.viewModel;
          if(handler != null) {
-            ((LayoutBindingBase)handler.activity.r()).drawer.close();
+            ((LayoutBindingBase)handler.activity.getBinding()).drawer.close();
             new MainEventObserver(handler.activity, 8).onChanged(null);
             return;
          }

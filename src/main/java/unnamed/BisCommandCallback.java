@@ -28,8 +28,8 @@ public final class BisCommandCallback implements Function1 {
                 // A missing volume leaves the bar and the text unchanged.
                 if (volume != null) {
                     byte value = volume.byteValue();
-                    ((ActivityBinding) activity.r()).progressView.setProgressInternal(value, false);
-                    ((ActivityBinding) activity.r()).volumeText.setText(String.valueOf((int) value));
+                    ((ActivityBinding) activity.getBinding()).progressView.setProgressInternal(value, false);
+                    ((ActivityBinding) activity.getBinding()).volumeText.setText(String.valueOf((int) value));
                 }
                 return unit;
             }

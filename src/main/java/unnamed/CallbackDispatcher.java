@@ -75,11 +75,11 @@ public final class CallbackDispatcher implements Function4 {
                 // active layout; any other value shows the inactive one.
                 switch (((Number) list.get(0)).intValue()) {
                     case 0: {
-                        ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout.setVisibility(0);
-                        ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout.setVisibility(8);
-                        LinearLayout activeView = ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout;
+                        ((BenefitBinding) ((BenefitActivity) target).getBinding()).activeLayout.setVisibility(0);
+                        ((BenefitBinding) ((BenefitActivity) target).getBinding()).inactiveLayout.setVisibility(8);
+                        LinearLayout activeView = ((BenefitBinding) ((BenefitActivity) target).getBinding()).activeLayout;
                         HareAidUtils.slideInFromLeft(activeView);
-                        LinearLayout inactiveView = ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout;
+                        LinearLayout inactiveView = ((BenefitBinding) ((BenefitActivity) target).getBinding()).inactiveLayout;
                         // Slides the hidden layout from 0 to its own width over 300 ms. For
                         // example, a width of 1080 px ends at translationX 1080.
                         ObjectAnimator animator = ObjectAnimator.ofFloat(
@@ -90,18 +90,18 @@ public final class CallbackDispatcher implements Function4 {
                         );
                         animator.setDuration(300L);
                         animator.start();
-                        ProfileViewModel viewModel = (ProfileViewModel) ((BenefitActivity) target).o();
+                        ProfileViewModel viewModel = (ProfileViewModel) ((BenefitActivity) target).getViewModel();
                         HttpRequests.rxHttpRequest(viewModel, new BenefitRequestLauncher("ACTIVE", viewModel, 0));
                         break;
                     }
                     default: {
-                        ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout.setVisibility(8);
-                        ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout.setVisibility(0);
-                        LinearLayout inactiveView = ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout;
+                        ((BenefitBinding) ((BenefitActivity) target).getBinding()).activeLayout.setVisibility(8);
+                        ((BenefitBinding) ((BenefitActivity) target).getBinding()).inactiveLayout.setVisibility(0);
+                        LinearLayout inactiveView = ((BenefitBinding) ((BenefitActivity) target).getBinding()).inactiveLayout;
                         HareAidUtils.slideInFromRight(inactiveView);
-                        LinearLayout activeView = ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout;
+                        LinearLayout activeView = ((BenefitBinding) ((BenefitActivity) target).getBinding()).activeLayout;
                         HareAidUtils.slideOutToLeft(activeView);
-                        ProfileViewModel viewModel = (ProfileViewModel) ((BenefitActivity) target).o();
+                        ProfileViewModel viewModel = (ProfileViewModel) ((BenefitActivity) target).getViewModel();
                         HttpRequests.rxHttpRequest(viewModel, new BenefitRequestLauncher("INACTIVE", viewModel, 0));
                         break;
                     }
@@ -211,19 +211,19 @@ public final class CallbackDispatcher implements Function4 {
                     int currentIndex = ((Number) CollectionsKt.first(currentIndexFlow)).intValue();
                     switch (currentIndex) {
                         case 1: {
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView.setVisibility(0);
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView.setVisibility(8);
-                            LinearLayout emailView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView;
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).emailView.setVisibility(0);
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).phoneView.setVisibility(8);
+                            LinearLayout emailView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).emailView;
                             HareAidUtils.slideInFromLeft(emailView);
-                            LinearLayout phoneView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView;
+                            LinearLayout phoneView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).phoneView;
                             // The login button is selected only when both fields of the shown tab
                             // are non-empty. loginType is 2 for email and 1 for phone.
                             HareAidUtils.slideOutToLeft(phoneView);
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).loginButton
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).loginButton
                                     .setSelected(
-                                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailInput
+                                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).emailInput
                                                     .getText().toString().length() != 0 &&
-                                                    ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailPasswordInput
+                                                    ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).emailPasswordInput
                                                             .getText().toString().toString().length() != 0 ?
                                                     true :
                                                     false
@@ -232,17 +232,17 @@ public final class CallbackDispatcher implements Function4 {
                             break;
                         }
                         case 0: {
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView.setVisibility(0);
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView.setVisibility(8);
-                            LinearLayout phoneView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView;
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).phoneView.setVisibility(0);
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).emailView.setVisibility(8);
+                            LinearLayout phoneView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).phoneView;
                             HareAidUtils.slideInFromRight(phoneView);
-                            LinearLayout emailView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView;
+                            LinearLayout emailView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).emailView;
                             HareAidUtils.slideOutToLeft(emailView);
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).loginButton
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).loginButton
                                     .setSelected(
-                                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneInput
+                                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).phoneInput
                                                     .getText().toString().length() != 0 &&
-                                                    ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneCodeInput
+                                                    ((BeyondLoginBinding) ((BeyondLoginActivity) target).getBinding()).phoneCodeInput
                                                             .getText().toString().length() != 0 ?
                                                     true :
                                                     false
@@ -265,14 +265,14 @@ public final class CallbackDispatcher implements Function4 {
                 // or false skips the refresh.
                 if (isInertial) {
                     if (index != -1) {
-                        if (Intrinsics.areEqual(((ModeViewModel) ((ModeActivity) target).o()).needsRefresh.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(((ModeViewModel) ((ModeActivity) target).getViewModel()).needsRefresh.getValue(), Boolean.TRUE)) {
                             ((ModeActivity) target).refreshTabs();
                         }
 
                         // The pager moves only when the target differs, which avoids a redundant
                         // page set.
                         if (index != offset) {
-                            ((ModeBinding) ((ModeActivity) target).r()).viewPager.setCurrentItem(offset);
+                            ((ModeBinding) ((ModeActivity) target).getBinding()).viewPager.setCurrentItem(offset);
                         }
                     }
                 }
@@ -286,7 +286,7 @@ public final class CallbackDispatcher implements Function4 {
 
                 // -1 in either value means no selection, so the pager is left alone.
                 if (index != -1 && offset != -1) {
-                    ((PayCenterBinding) ((PayCenterActivity) target).r()).viewPager.setCurrentItem(offset);
+                    ((PayCenterBinding) ((PayCenterActivity) target).getBinding()).viewPager.setCurrentItem(offset);
                 }
                 return Unit.INSTANCE;
             }
@@ -333,19 +333,19 @@ public final class CallbackDispatcher implements Function4 {
                         // Tab 0 shows the unfinished list and tab 1 the finished one. Other
                         // indexes change nothing.
                         case 0:
-                            ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout.setVisibility(0);
-                            ((TaskBinding) ((TaskActivity) target).r()).finishedLayout.setVisibility(8);
-                            ConstraintLayout notFinishedView = ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout;
+                            ((TaskBinding) ((TaskActivity) target).getBinding()).notFinishedLayout.setVisibility(0);
+                            ((TaskBinding) ((TaskActivity) target).getBinding()).finishedLayout.setVisibility(8);
+                            ConstraintLayout notFinishedView = ((TaskBinding) ((TaskActivity) target).getBinding()).notFinishedLayout;
                             HareAidUtils.slideInFromLeft(notFinishedView);
-                            ConstraintLayout finishedView = ((TaskBinding) ((TaskActivity) target).r()).finishedLayout;
+                            ConstraintLayout finishedView = ((TaskBinding) ((TaskActivity) target).getBinding()).finishedLayout;
                             HareAidUtils.slideOutToLeft(finishedView);
                             break;
                         case 1: {
-                            ((TaskBinding) ((TaskActivity) target).r()).finishedLayout.setVisibility(0);
-                            ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout.setVisibility(8);
-                            ConstraintLayout finishedLayout = ((TaskBinding) ((TaskActivity) target).r()).finishedLayout;
+                            ((TaskBinding) ((TaskActivity) target).getBinding()).finishedLayout.setVisibility(0);
+                            ((TaskBinding) ((TaskActivity) target).getBinding()).notFinishedLayout.setVisibility(8);
+                            ConstraintLayout finishedLayout = ((TaskBinding) ((TaskActivity) target).getBinding()).finishedLayout;
                             HareAidUtils.slideInFromRight(finishedLayout);
-                            ConstraintLayout notFinishedLayout = ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout;
+                            ConstraintLayout notFinishedLayout = ((TaskBinding) ((TaskActivity) target).getBinding()).notFinishedLayout;
                             HareAidUtils.slideOutToLeft(notFinishedLayout);
                             break;
                         }

@@ -17,12 +17,12 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment
 class CicItemClickListener(private val fragment: CicTinnitusFragment) : OnItemClickListener, OnItemChildClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val sound = adapter.data.getOrNull(position) as? SoundType ?: return
-        val chosen = fragment.t().soundList.value ?: ArrayList()
+        val chosen = fragment.mViewModel.soundList.value ?: ArrayList()
         // The aid holds five music slots, so a sixth sound is not taken.
         if (!chosen.remove(sound) && chosen.size < 5) {
             chosen.add(sound)
         }
-        fragment.t().soundList.value = chosen
+        fragment.mViewModel.soundList.value = chosen
         if (fragment.isBindingAvailable()) {
             fragment.f!!.tvSoundName.text = fragment.joinSoundNames(chosen)
         }
@@ -56,7 +56,7 @@ class CicItemClickListener(private val fragment: CicTinnitusFragment) : OnItemCl
     private fun writeIntoAid(group: BeanSoundType) {
         val sounds = ArrayList<SoundType>(group.getList() ?: emptyList())
         fragment.onWriteMusic()
-        DialogFileUtils.showSoundDialog(fragment.s(), group, sounds, { Unit }) {
+        DialogFileUtils.showSoundDialog(fragment.mActivity, group, sounds, { Unit }) {
             CicTinnitusFragment.sendUserData(sounds)
             CicTinnitusFragment.updateUserDataMusic(sounds)
             CicTinnitusFragment.playMusic(fragment, true, 14)

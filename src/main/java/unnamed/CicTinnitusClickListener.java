@@ -55,7 +55,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                             mixer.resumeAll(fragment.requireAppActivity());
                         } else {
                             // 优先用当前播放的列表，否则用耳鸣页选中声音
-                            ArrayList playList = (ArrayList) ((CicTinnitusViewModel) fragment.t()).soundListLiveData.getValue();
+                            ArrayList playList = (ArrayList) ((CicTinnitusViewModel) fragment.getMViewModel()).soundListLiveData.getValue();
                             // The code falls back to the sound list of the adapter's selected
                             // item. With no selection, playList stays null and nothing starts.
                             if (playList == null || playList.isEmpty()) {
@@ -165,7 +165,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
             default: {
                 Analytics analytics = Analytics.INSTANCE;
                 // The listener is assigned after construction. The list passed in may be null.
-                new DialogLauncher(fragment.requireAppActivity(), (List) ((CicTinnitusViewModel) fragment.t()).soundListLiveData.getValue(), 0, "", Boolean.FALSE).owner = new SoundListSelectListener(fragment);
+                new DialogLauncher(fragment.requireAppActivity(), (List) ((CicTinnitusViewModel) fragment.getMViewModel()).soundListLiveData.getValue(), 0, "", Boolean.FALSE).owner = new SoundListSelectListener(fragment);
                 break;
             }
         }

@@ -212,7 +212,7 @@ public final class ClickHandler4 implements View.OnClickListener {
             case 28: {
                 BaseDbActivity activity = (EleProGuideActivity) target;
                 View anchor = (TextView) payload;
-                NestedScrollView scrollView = ((EleProGuideBinding) activity.r()).scrollView;
+                NestedScrollView scrollView = ((EleProGuideBinding) activity.getBinding()).scrollView;
                 int top = anchor.getTop();
                 // Both arguments are target minus current scroll: at scrollY 300 with the anchor
                 // top at 1200 the y argument is 900, and the x argument is -scrollX.

@@ -26,14 +26,14 @@ public final class DelightClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 if (owner.firstLaunch) {
-                    owner.s().finish();
+                    owner.getMActivity().finish();
                 }
                 return;
             case 1:
-                owner.s().startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
+                owner.getMActivity().startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
                 return;
             default:
-                DeviceFlagHelper.launch(owner.s(), ActHelp.class);
+                DeviceFlagHelper.launch(owner.getMActivity(), ActHelp.class);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class DispatchingTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    return new NoiseTipAdapter(((EleNoiseCheckFragment)this.target).s());
+                    return new NoiseTipAdapter(((EleNoiseCheckFragment)this.target).getMActivity());
                 }
                 case 1: {
                     final DarkModeFragment darkModeFragment = (DarkModeFragment)this.target;
@@ -102,23 +102,23 @@ public final class DispatchingTask implements Function0 {
                     // written and the mode stays as it was. If both are selected, light wins
                     // because it is applied last.
                     if (((FragmentDarkModeBinding)darkModeFragment.binding).followSystemSwitch.checked) {
-                        CursorUtil.putBoolean(darkModeFragment.s(), "IS_MODE_THEME", true);
+                        CursorUtil.putBoolean(darkModeFragment.getMActivity(), "IS_MODE_THEME", true);
                         final AidsApp app = AidsApp.instance;
                         final Context context = AppContext.getContext();
                         AppCompatDelegate.setDefaultNightMode(-1);
                         context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", -1).apply();
                     }
                     else {
-                        CursorUtil.putBoolean(darkModeFragment.s(), "IS_MODE_THEME", false);
+                        CursorUtil.putBoolean(darkModeFragment.getMActivity(), "IS_MODE_THEME", false);
                         if (((FragmentDarkModeBinding)darkModeFragment.binding).darkOption.isSelected()) {
-                            CursorUtil.putInt(darkModeFragment.s(), 2, "THEME_MODE");
+                            CursorUtil.putInt(darkModeFragment.getMActivity(), 2, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
                             AppCompatDelegate.setDefaultNightMode(2);
                             context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 2).apply();
                         }
                         if (((FragmentDarkModeBinding)darkModeFragment.binding).lightOption.isSelected()) {
-                            CursorUtil.putInt(darkModeFragment.s(), 1, "THEME_MODE");
+                            CursorUtil.putInt(darkModeFragment.getMActivity(), 1, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
                             AppCompatDelegate.setDefaultNightMode(1);
@@ -128,7 +128,7 @@ public final class DispatchingTask implements Function0 {
                     // All activities are finished before the launch intent is started. If the
                     // package has no launch intent, nothing is started afterwards.
                     TypedHolder.getInstance().finishAll();
-                    final Intent launchIntentForPackage = darkModeFragment.s().getPackageManager().getLaunchIntentForPackage(darkModeFragment.s().getPackageName());
+                    final Intent launchIntentForPackage = darkModeFragment.getMActivity().getPackageManager().getLaunchIntentForPackage(darkModeFragment.getMActivity().getPackageName());
                     if (launchIntentForPackage != null) {
                         launchIntentForPackage.addFlags(67108864);
                     }
@@ -200,55 +200,55 @@ public final class DispatchingTask implements Function0 {
                 }
                 case 11: {
                     final GoUserAccountActivity goUserAccountActivity = (GoUserAccountActivity)this.target;
-                    ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).purchaseLayout.setVisibility(8);
-                    ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).priceLayout.setVisibility(8);
-                    ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).benefitLayout.setVisibility(8);
-                    ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).restoreLayout.setVisibility(8);
-                    ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).restoreLayout.setVisibility(8);
-                    ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).restoreLayout.setVisibility(8);
+                    ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).purchaseLayout.setVisibility(8);
+                    ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).priceLayout.setVisibility(8);
+                    ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).benefitLayout.setVisibility(8);
+                    ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).restoreLayout.setVisibility(8);
+                    ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).restoreLayout.setVisibility(8);
+                    ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).restoreLayout.setVisibility(8);
                     final AidsApp app = AidsApp.instance;
                     final PayUserSubscription payUserSubscription = (PayUserSubscription)AppContext.getAppViewModel().subscription.getValue();
                     if (payUserSubscription != null) {
                         // Any platform other than GOOGLE gets the apple_pay icon. For GOOGLE the
                         // icon is left as it is.
                         if (!Intrinsics.areEqual((Object)payUserSubscription.getPlatform(), (Object)"GOOGLE")) {
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).platformIcon.setImageResource(R.mipmap.apple_pay);
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).platformIcon.setImageResource(R.mipmap.apple_pay);
                         }
-                        ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).renewLayout.setVisibility(8);
-                        ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).expiredLayout.setVisibility(8);
-                        ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getNextPaymentDate())));
+                        ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).renewLayout.setVisibility(8);
+                        ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).expiredLayout.setVisibility(8);
+                        ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getNextPaymentDate())));
                         // Any status other than ACTIVE or IN_GRACE_PERIOD is shown as expired.
                         if (!Intrinsics.areEqual((Object)payUserSubscription.getStatus(), (Object)"ACTIVE") && !Intrinsics.areEqual((Object)payUserSubscription.getStatus(), (Object)"IN_GRACE_PERIOD")) {
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).expiredLayout.setVisibility(0);
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).expiredLayout.setVisibility(0);
                             goUserAccountActivity.loadAvatar(R.mipmap.go22);
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getEndTime())));
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).statusText.setText((CharSequence)goUserAccountActivity.getString(R.string.txt_expired));
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).descText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg417));
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).tipText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg413));
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).actionText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg408));
-                            ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).hintText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg392));
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getEndTime())));
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).statusText.setText((CharSequence)goUserAccountActivity.getString(R.string.txt_expired));
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).descText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg417));
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).tipText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg413));
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).actionText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg408));
+                            ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).hintText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg392));
                         }
                         else {
                             goUserAccountActivity.loadAvatar(R.mipmap.go15);
                             if (payUserSubscription.getAutoRenew()) {
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).actionText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg405));
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).statusText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg415));
-                                final TextView descView = ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).descText;
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).actionText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg405));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).statusText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg415));
+                                final TextView descView = ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).descText;
                                 final String string = goUserAccountActivity.getString(R.string.msg416);
                                 // msg416 must take exactly one argument, which is the VIP day
                                 // count as a string. For example, 30 days formats as "30".
                                 descView.setText((CharSequence)String.format(string,
                                         Arrays.copyOf(new Object[]{String.valueOf(payUserSubscription.getBecomeVipDays())}, 1)));
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).tipText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg396));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).tipText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg396));
                             }
                             else {
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).renewLayout.setVisibility(0);
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).actionText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg391));
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).statusText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg387));
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).descText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg388));
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).tipText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg413));
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).hintText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg392));
-                                ((ActivityGoUserAccountBinding)goUserAccountActivity.r()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getEndTime())));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).renewLayout.setVisibility(0);
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).actionText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg391));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).statusText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg387));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).descText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg388));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).tipText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg413));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).hintText.setText((CharSequence)goUserAccountActivity.getString(R.string.msg392));
+                                ((ActivityGoUserAccountBinding)goUserAccountActivity.getBinding()).dateText.setText((CharSequence)AppHelpers.formatLongDate(Long.valueOf(payUserSubscription.getEndTime())));
                             }
                         }
                     }
@@ -256,7 +256,7 @@ public final class DispatchingTask implements Function0 {
                 }
                 case 8: {
                     final FitRecordActivity fitRecordActivity = (FitRecordActivity)this.target;
-                    final ActivityFitRecordBinding binding = (ActivityFitRecordBinding)fitRecordActivity.r();
+                    final ActivityFitRecordBinding binding = (ActivityFitRecordBinding)fitRecordActivity.getBinding();
                     // With attachToRoot false, recordList only supplies layout params. The
                     // returned view is not added to it.
                     return fitRecordActivity.getLayoutInflater().inflate(R.layout.empty_audio_play, binding.recordList, false);

@@ -27,7 +27,7 @@ public final class ErrorClickListener implements View.OnClickListener {
             fragment.requireActivity().finish();
             return;
         }
-        ChecklistViewModel viewModel = fragment.t();
+        ChecklistViewModel viewModel = fragment.getMViewModel();
         Integer type = viewModel.selectedIndex.getValue();
         if (type != null && type == 0) {
             viewModel.loadEvent.setValue(true);

@@ -27,7 +27,7 @@ public final class ErrorStateCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ChecklistViewModel viewModel = fragment.t();
+        ChecklistViewModel viewModel = fragment.getMViewModel();
         switch (type) {
             case 0:
                 LoadingHelper.showLoadingExt(fragment);

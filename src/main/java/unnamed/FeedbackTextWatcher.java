@@ -34,24 +34,24 @@ public final class FeedbackTextWatcher implements TextWatcher {
         if (i == 0) {
             if (editable != null) {
                 if (editable.length() > 0) {
-                    ((ActivityUserFeedbackBinding) activity.r()).firstHintView.setVisibility(4);
+                    ((ActivityUserFeedbackBinding) activity.getBinding()).firstHintView.setVisibility(4);
                 } else {
-                    ((ActivityUserFeedbackBinding) activity.r()).firstHintView.setVisibility(0);
+                    ((ActivityUserFeedbackBinding) activity.getBinding()).firstHintView.setVisibility(0);
                 }
             }
         } else if (i == 1) {
             if (editable != null) {
                 if (editable.length() > 0) {
-                    ((ActivityUserFeedbackBinding) activity.r()).secondHintView.setVisibility(4);
+                    ((ActivityUserFeedbackBinding) activity.getBinding()).secondHintView.setVisibility(4);
                 } else {
-                    ((ActivityUserFeedbackBinding) activity.r()).secondHintView.setVisibility(0);
+                    ((ActivityUserFeedbackBinding) activity.getBinding()).secondHintView.setVisibility(0);
                 }
             }
         } else if (editable != null) {
             if (editable.length() > 0) {
-                ((ActivityUserFeedbackBinding) activity.r()).thirdHintView.setVisibility(4);
+                ((ActivityUserFeedbackBinding) activity.getBinding()).thirdHintView.setVisibility(4);
             } else {
-                ((ActivityUserFeedbackBinding) activity.r()).thirdHintView.setVisibility(0);
+                ((ActivityUserFeedbackBinding) activity.getBinding()).thirdHintView.setVisibility(0);
             }
         }
     }

@@ -46,8 +46,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             boolean dark = kind == 1;
             binding.darkModeLayout.setSelected(dark);
             binding.normalModeLayout.setSelected(!dark);
-            int chosen = fragment.s().getColor(R.color.beyond_text_03);
-            int other = fragment.s().getColor(R.color.beyond_text01);
+            int chosen = fragment.getMActivity().getColor(R.color.beyond_text_03);
+            int other = fragment.getMActivity().getColor(R.color.beyond_text01);
             binding.darkModeText.setTextColor(dark ? chosen : other);
             binding.normalModeText.setTextColor(dark ? other : chosen);
             binding.darkModeCheck.setImageResource(dark ? R.mipmap.checked : R.mipmap.unchecked);

@@ -33,7 +33,7 @@ public final class GenderItemClickListener implements OnItemClickListener {
          ageList.getClass();
          Args.collapseToZero(ageList);
          ((FragmentBinding)this.fragment.binding).ageText.setText(age);
-         ((ChecklistViewModel)this.fragment.t()).age.setValue(age);
+         ((ChecklistViewModel)this.fragment.getMViewModel()).age.setValue(age);
          ((FragmentBinding)this.fragment.binding).ageText.setTextColor(this.fragment.getResources().getColor(com.solrodor.angting.R.color.beyond_text_01));
          // Called last, once the view model already holds the new age.
          this.fragment.updateNextButton();
@@ -44,7 +44,7 @@ public final class GenderItemClickListener implements OnItemClickListener {
          genderList.getClass();
          Args.collapseToZero(genderList);
          ((FragmentBinding)this.fragment.binding).genderText.setText(gender);
-         ((ChecklistViewModel)this.fragment.t()).gender.setValue(gender);
+         ((ChecklistViewModel)this.fragment.getMViewModel()).gender.setValue(gender);
          ((FragmentBinding)this.fragment.binding).genderText.setTextColor(this.fragment.getResources().getColor(com.solrodor.angting.R.color.beyond_text_01));
          this.fragment.updateNextButton();
       }

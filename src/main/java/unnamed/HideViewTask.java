@@ -24,15 +24,15 @@ public final class HideViewTask implements Runnable {
             case 0:
                 int i = ModeActivity.DEFAULT_INDEX;
 
-                ((ModeBinding) modeActivity.r()).overlayView.setVisibility(View.INVISIBLE);
+                ((ModeBinding) modeActivity.getBinding()).overlayView.setVisibility(View.INVISIBLE);
                 return;
             case 1:
                 int j = ModeActivity.DEFAULT_INDEX;
-                ((ModeBinding) modeActivity.r()).overlayView.setVisibility(View.INVISIBLE);
+                ((ModeBinding) modeActivity.getBinding()).overlayView.setVisibility(View.INVISIBLE);
                 return;
             default:
                 int k = ModeActivity.DEFAULT_INDEX;
-                ((ModeBinding) modeActivity.r()).overlayView.setVisibility(View.INVISIBLE);
+                ((ModeBinding) modeActivity.getBinding()).overlayView.setVisibility(View.INVISIBLE);
                 return;
         }
     }

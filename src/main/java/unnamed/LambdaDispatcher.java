@@ -80,7 +80,7 @@ public final class LambdaDispatcher implements Function2 {
                ActBisActivity activity = (ActBisActivity) this.receiver;
                int progress = (Integer) first;
                int total = (Integer) second;
-               ((ActBleTestBinding) activity.r()).progressText.setText("进度：" + progress + "/" + total);
+               ((ActBleTestBinding) activity.getBinding()).progressText.setText("进度：" + progress + "/" + total);
                // Stays true while work remains: 3/10 sets it true, and 10/10 sets it false.
                activity.isMixing = progress != total;
                return Unit.INSTANCE;
@@ -124,9 +124,9 @@ public final class LambdaDispatcher implements Function2 {
                   Analytics.trackAppointmentAction("cancel_feedback", "success", appointmentId, reason, null, 16);
                   activity.guideShown = true;
                   // The two requests are issued in this order on the same view model.
-                  HttpRequests.rxHttpRequest((TaskViewModel) activity.o(),
+                  HttpRequests.rxHttpRequest((TaskViewModel) activity.getViewModel(),
                         new BeyondModeLauncher(1, appointmentId, feedback));
-                  TaskViewModel viewModel = (TaskViewModel) activity.o();
+                  TaskViewModel viewModel = (TaskViewModel) activity.getViewModel();
                   HttpRequests.rxHttpRequest(viewModel, new EleProBookLoadLauncher(6, appointmentId, viewModel));
                }
                return result;
@@ -164,8 +164,8 @@ public final class LambdaDispatcher implements Function2 {
             default: {
                BaseDbActivity activity = (RssiActivity) this.receiver;
                BleDevice device = (BleDevice) first;
-               String filter = ((RssiBinding) activity.r()).filterEdit.getEditableText().toString();
-               ((RssiBinding) activity.r()).extraEdit.getEditableText().toString();
+               String filter = ((RssiBinding) activity.getBinding()).filterEdit.getEditableText().toString();
+               ((RssiBinding) activity.getBinding()).extraEdit.getEditableText().toString();
                // A device whose address holds the typed filter is also written as a warning line.
                // GUESS: the negation was lost (an empty filter matched every address).
                if (!(filter == null || filter.length() == 0) && kotlin.text.StringsKt.contains(device.getDeviceAddress(), filter, false)) {

@@ -69,8 +69,8 @@ public final class LambdaDispatcher2 implements Function0 {
                     // 跟踪分析
                     final Analytics analytics = Analytics.INSTANCE;
                     final String name = String.valueOf(fragment.textSizeLevel);
-                    fragment.s();
-                    final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.s());
+                    fragment.getMActivity();
+                    final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(fragment.getMActivity());
                     // 埋点逻辑
                     firebaseAnalytics.getClass();
                     final String event;
@@ -91,12 +91,12 @@ public final class LambdaDispatcher2 implements Function0 {
                     }
                     AnalyticsLogger.logEvent(firebaseAnalytics, event);
                     // 应用设置
-                    CursorUtil.putInt(fragment.s(), fragment.textSizeLevel, "TEXT_SIZE_MODE");
+                    CursorUtil.putInt(fragment.getMActivity(), fragment.textSizeLevel, "TEXT_SIZE_MODE");
                     final AidsApp app = AidsApp.instance;
                     AppContext.getInstance().textSizeMode = fragment.textSizeLevel;
                     final kotlin.Lazy holder = BleConnector.SHARED_HOLDER;
                     ActivityHelper.getConnector().release();
-                    final Intent intent = fragment.s().getPackageManager().getLaunchIntentForPackage(fragment.s().getPackageName());
+                    final Intent intent = fragment.getMActivity().getPackageManager().getLaunchIntentForPackage(fragment.getMActivity().getPackageName());
                     if (intent != null) {
                         intent.addFlags(268468224);
                     }

@@ -29,7 +29,7 @@ public final class PayCurrentObserver implements Observer<Object> {
                 fragment.showSubscription((PayUserSubscription) obj);
             }
         } else {
-            PayViewModel viewModel = (PayViewModel) fragment.t();
+            PayViewModel viewModel = (PayViewModel) fragment.getMViewModel();
             viewModel.rxHttpRequest(new PayAction(viewModel, 0));
         }
     }

@@ -27,8 +27,8 @@ public final class PayGoObserver implements Observer<Object> {
                 // The trial views follow the reloaded subscription; a null one leaves them as drawn.
                 if (obj != null) {
                     int visibility = ((PayUserSubscription) obj).getTrialPeriod() ? View.VISIBLE : View.GONE;
-                    activity.r().trialLabel.setVisibility(visibility);
-                    activity.r().trialBadge.setVisibility(visibility);
+                    activity.getBinding().trialLabel.setVisibility(visibility);
+                    activity.getBinding().trialBadge.setVisibility(visibility);
                 }
                 return;
             case 1:

@@ -22,7 +22,7 @@ public final class PayHistoryRefreshListener implements OnLoadMoreListener, OnRe
    public void onLoadMore(RefreshLayout layout) {
       PayHistoryFragment fragment = this.fragment;
       fragment.pageNum++;
-      PayViewModel viewModel = (PayViewModel) fragment.t();
+      PayViewModel viewModel = (PayViewModel) fragment.getMViewModel();
       int pageNum = fragment.pageNum;
       HttpRequests.rxHttpRequest(viewModel, new HearingTestLauncher(pageNum, viewModel, 2));
    }
@@ -34,7 +34,7 @@ public final class PayHistoryRefreshListener implements OnLoadMoreListener, OnRe
    public void onRefresh(RefreshLayout layout) {
       PayHistoryFragment fragment = this.fragment;
       fragment.pageNum = 1;
-      PayViewModel viewModel = (PayViewModel) fragment.t();
+      PayViewModel viewModel = (PayViewModel) fragment.getMViewModel();
       int pageNum = fragment.pageNum;
       HttpRequests.rxHttpRequest(viewModel, new HearingTestLauncher(pageNum, viewModel, 2));
    }

@@ -63,7 +63,7 @@ public final class RenderTask implements Runnable {
             }
             case 16: {
                 // The current-subscription page reloads the subscription after the cancel dialog.
-                PayViewModel viewModel = (PayViewModel) ((netinfo.jp.hareaid.ui.go.PayCurrentFragment) owner).t();
+                PayViewModel viewModel = (PayViewModel) ((netinfo.jp.hareaid.ui.go.PayCurrentFragment) owner).getMViewModel();
                 viewModel.rxHttpRequest(new netinfo.jp.hareaid.viewmodel.PayAction(viewModel, 0));
                 return;
             }

@@ -87,10 +87,10 @@ public final class RunnableDispatcher implements Runnable {
                 // The visibility calls after this line leave only the footer shown. 8 is View.GONE
                 // and 0 is View.VISIBLE.
                 new RemoteOTAConfig().setLocalPath(otaPath);
-                ((OtaProgressDialogBinding) otaActivity.r()).logScroll.setVisibility(8);
-                ((OtaProgressDialogBinding) otaActivity.r()).contentScroll.setVisibility(8);
-                ((OtaProgressDialogBinding) otaActivity.r()).footerScroll.setVisibility(0);
-                ((OtaProgressDialogBinding) otaActivity.r()).detailScroll.setVisibility(8);
+                ((OtaProgressDialogBinding) otaActivity.getBinding()).logScroll.setVisibility(8);
+                ((OtaProgressDialogBinding) otaActivity.getBinding()).contentScroll.setVisibility(8);
+                ((OtaProgressDialogBinding) otaActivity.getBinding()).footerScroll.setVisibility(0);
+                ((OtaProgressDialogBinding) otaActivity.getBinding()).detailScroll.setVisibility(8);
                 // The whole image is read into memory, sized by available(), before any connection
                 // starts. A missing file or any other failure goes to the catch below.
                 try {
@@ -178,7 +178,7 @@ public final class RunnableDispatcher implements Runnable {
                 if (cameraProvider != null) {
                     qrScanActivity2.cameraSession = cameraProvider;
                     androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
-                    preview.setSurfaceProvider(((QrScanBinding) qrScanActivity2.r()).previewView.getSurfaceProvider());
+                    preview.setSurfaceProvider(((QrScanBinding) qrScanActivity2.getBinding()).previewView.getSurfaceProvider());
                     // Analysis asks for 1280x960, keeping only the latest frame.
                     androidx.camera.core.resolutionselector.ResolutionSelector resolutionSelector = new androidx.camera.core.resolutionselector.ResolutionSelector.Builder()
                             .setResolutionStrategy(new androidx.camera.core.resolutionselector.ResolutionStrategy(new Size(1280, 960), androidx.camera.core.resolutionselector.ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER))
@@ -211,7 +211,7 @@ public final class RunnableDispatcher implements Runnable {
                         if (qrScanActivity2.torchOn) {
                             camera.getCameraControl().enableTorch(true);
                         }
-                        ((QrScanBinding) qrScanActivity2.r()).previewView.post(new RunnableDispatcher(20, qrScanActivity2, camera));
+                        ((QrScanBinding) qrScanActivity2.getBinding()).previewView.post(new RunnableDispatcher(20, qrScanActivity2, camera));
                     } catch (Throwable th) {
                         // Binding failures are shown to the user in a short toast.
                         Toast.makeText(qrScanActivity2, R.string.tips_failed, 0).show();
@@ -222,7 +222,7 @@ public final class RunnableDispatcher implements Runnable {
                 BaseDbActivity qrScanActivity3 = (QrScanActivity) target;
                 androidx.camera.core.Camera boundCamera = (androidx.camera.core.Camera) arg;
                 int scanMode3 = QrScanActivity.NO_MODE;
-                PreviewView previewView = ((QrScanBinding) qrScanActivity3.r()).previewView;
+                PreviewView previewView = ((QrScanBinding) qrScanActivity3.getBinding()).previewView;
                 // A view not yet laid out has no center to focus on. Focus is then skipped, not
                 // retried.
                 if (previewView.getWidth() != 0 && previewView.getHeight() != 0) {

@@ -30,7 +30,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             return;
         }
         PayViewModel viewModel = (PayViewModel) activity.getViewModel();
-        String message = activity.r().input.getEditableText().toString();
+        String message = activity.getBinding().input.getEditableText().toString();
         HttpRequests.rxHttpRequest(viewModel, new SubscriptionAction(subscription.getSubscriptionId(),
                 String.valueOf(activity.selectedPlan), message, viewModel));
     }

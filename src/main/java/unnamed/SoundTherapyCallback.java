@@ -42,7 +42,7 @@ public final class SoundTherapyCallback implements SheetController {
                 // starts.
                 string2.getClass();
                 BaseVmFragment tinnitusFragment = (TinnitusFragment) target;
-                BeanSoundType beanSoundType = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.t()).soundType.getValue();
+                BeanSoundType beanSoundType = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.getMViewModel()).soundType.getValue();
                 ErrorPlugins.loadSound(beanSoundType).subscribe((Listener3) new Dispatcher2(26, tinnitusFragment, string2));
                 break;
         }
@@ -119,13 +119,13 @@ public final class SoundTherapyCallback implements SheetController {
                 list2.getClass();
                 TinnitusFragment tinnitusFragment = (TinnitusFragment) target;
                 if (tinnitusFragment.libraryType == 0) {
-                    TinnitusViewModel tinnitusViewModel2 = (TinnitusViewModel) tinnitusFragment.t();
+                    TinnitusViewModel tinnitusViewModel2 = (TinnitusViewModel) tinnitusFragment.getMViewModel();
                     tinnitusViewModel2.soundListData.postValue(list2);
                     if (list2.size() == 0) {
-                        ((TinnitusViewModel) tinnitusFragment.t()).upIndexData.postValue(new UpIndex(tinnitusFragment.libraryType, false));
+                        ((TinnitusViewModel) tinnitusFragment.getMViewModel()).upIndexData.postValue(new UpIndex(tinnitusFragment.libraryType, false));
                     }
                 } else {
-                    BeanSoundType beanSoundType2 = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.t()).soundType.getValue();
+                    BeanSoundType beanSoundType2 = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.getMViewModel()).soundType.getValue();
                     beanSoundType2.getClass();
                     beanSoundType2.setList(list2);
                     ErrorPlugins.saveSound(beanSoundType2).subscribe(new MediaCodecWrapper(26, tinnitusFragment, beanSoundType2)).getClass();
@@ -168,12 +168,12 @@ public final class SoundTherapyCallback implements SheetController {
                 List list2 = value2;
                 list2.getClass();
                 BaseVmFragment tinnitusFragment = (TinnitusFragment) target;
-                TinnitusViewModel tinnitusViewModel2 = (TinnitusViewModel) tinnitusFragment.t();
+                TinnitusViewModel tinnitusViewModel2 = (TinnitusViewModel) tinnitusFragment.getMViewModel();
                 BeanSoundType beanSoundType2 = (BeanSoundType) tinnitusViewModel2.soundType.getValue();
                 beanSoundType2.getClass();
                 beanSoundType2.setList(list2);
                 beanSoundType2.setName(string2);
-                ((TinnitusViewModel) tinnitusFragment.t()).soundType.setValue(beanSoundType2);
+                ((TinnitusViewModel) tinnitusFragment.getMViewModel()).soundType.setValue(beanSoundType2);
                 ErrorPlugins.saveSound(beanSoundType2).subscribe(new MultiTypeCallback(11, tinnitusFragment));
                 break;
         }

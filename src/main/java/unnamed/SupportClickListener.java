@@ -29,13 +29,13 @@ public final class SupportClickListener implements View.OnClickListener {
         BaseVmFragment supportFragment = this.fragment;
         switch (i) {
             case 0: {
-                AppCompatActivity activity = supportFragment.s();
+                AppCompatActivity activity = supportFragment.getMActivity();
                 LazyProvider lazyProvider = new LazyProvider(24);
                 DialogHelper.show(activity, R.mipmap.wx_call, R.string.angting1, R.string.angting2, R.string.cancel, R.string.ncontinue, null, null, lazyProvider, 448);
                 return;
             }
             case 1: {
-                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(supportFragment.s());
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(supportFragment.getMActivity());
                 AnalyticsLogger.log(analytics, "support_ai");
                 Bundle bundle = new Bundle();
                 bundle.putString("ai", "https://assistant.example/");
@@ -43,22 +43,22 @@ public final class SupportClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                WeChatLauncher.launch(supportFragment.s());
+                WeChatLauncher.launch(supportFragment.getMActivity());
                 return;
             case 3:
-                WeChatLauncher.launch(supportFragment.s());
+                WeChatLauncher.launch(supportFragment.getMActivity());
                 return;
             case 4: {
-                AppCompatActivity activity = supportFragment.s();
+                AppCompatActivity activity = supportFragment.getMActivity();
                 LazyProvider lazyProvider = new LazyProvider(25);
                 DialogHelper.show(activity, R.mipmap.wx_call, R.string.angting1, R.string.angting2, R.string.cancel, R.string.ncontinue, null, null, lazyProvider, 448);
                 return;
             }
             case 5:
-                WeChatLauncher.launch(supportFragment.s());
+                WeChatLauncher.launch(supportFragment.getMActivity());
                 return;
             default: {
-                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(supportFragment.s());
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(supportFragment.getMActivity());
                 AnalyticsLogger.log(analytics, "support_manual");
                 ActivityNavigator.toStartActivity(UserManualActivity.class);
                 return;

@@ -91,7 +91,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 3: {
                 User user = (User) p1;
-                AccountSecurityBinding binding = (AccountSecurityBinding) ((BaseDbActivity) target).r();
+                AccountSecurityBinding binding = (AccountSecurityBinding) ((BaseDbActivity) target).getBinding();
                 // A null user shows an empty status. An empty email falls back to the phone
                 // number.
                 if (user != null) {
@@ -172,7 +172,7 @@ public final class SwitchLambda implements Function1 {
                 Number currentPrice = response.getCurrentPrice();
                 if (currentPrice != null) {
                     int current = currentPrice.intValue();
-                    ((EleProIntroBinding) activity2.r()).currentPriceText.setText("$" + current);
+                    ((EleProIntroBinding) activity2.getBinding()).currentPriceText.setText("$" + current);
                 }
                 Integer originalPrice = response.getOriginalPrice();
                 // The original price is hidden when it is missing or equal to the current price.
@@ -181,13 +181,13 @@ public final class SwitchLambda implements Function1 {
                     int original = originalPrice.intValue();
                     Integer currentPrice2 = response.getCurrentPrice();
                     if (currentPrice2 != null && original == currentPrice2.intValue()) {
-                        ((EleProIntroBinding) activity2.r()).originalPriceText.setVisibility(View.GONE);
+                        ((EleProIntroBinding) activity2.getBinding()).originalPriceText.setVisibility(View.GONE);
                     } else {
-                        ((EleProIntroBinding) activity2.r()).originalPriceText.setText("$" + originalPrice);
-                        ((EleProIntroBinding) activity2.r()).originalPriceText.setVisibility(View.VISIBLE);
+                        ((EleProIntroBinding) activity2.getBinding()).originalPriceText.setText("$" + originalPrice);
+                        ((EleProIntroBinding) activity2.getBinding()).originalPriceText.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((EleProIntroBinding) activity2.r()).originalPriceText.setVisibility(View.GONE);
+                    ((EleProIntroBinding) activity2.getBinding()).originalPriceText.setVisibility(View.GONE);
                 }
                 String serviceAreaText = response.getServiceAreaText();
                 if (serviceAreaText != null) {
@@ -197,7 +197,7 @@ public final class SwitchLambda implements Function1 {
                         serviceAreaText = null;
                     }
                     if (serviceAreaText != null) {
-                        ((EleProIntroBinding) activity2.r()).serviceAreaLabel.setText(serviceAreaText);
+                        ((EleProIntroBinding) activity2.getBinding()).serviceAreaLabel.setText(serviceAreaText);
                     }
                 }
                 String purchaseUrl = response.getPurchaseUrl();
@@ -227,18 +227,18 @@ public final class SwitchLambda implements Function1 {
             case 24: {
                 ((View) p1).getClass();
                 OptionAdapter option = ((EleQuestionFragment) target).getOptionAdapter();
-                List option2 = (List) ((ChecklistViewModel) ((EleQuestionFragment) target).t()).messageEvent.getValue();
+                List option2 = (List) ((ChecklistViewModel) ((EleQuestionFragment) target).getMViewModel()).messageEvent.getValue();
                 // Answers are kept by question index. An existing slot is overwritten, otherwise
                 // both lists grow by one. The options size alone decides which, so questions and
                 // options must stay the same length.
                 if (option2 != null && ((EleQuestionFragment) target).getQuestionIndex() < option2.size()) {
                     long questionId = ((Question) option2.get(((EleQuestionFragment) target).getQuestionIndex())).getId();
-                    if (((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.size() > ((EleQuestionFragment) target).getQuestionIndex()) {
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).questions.set(((EleQuestionFragment) target).getQuestionIndex(), Long.valueOf(questionId));
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.set(((EleQuestionFragment) target).getQuestionIndex(), Integer.valueOf(option.getSelectedIndex()));
+                    if (((ChecklistViewModel) ((EleQuestionFragment) target).getMViewModel()).options.size() > ((EleQuestionFragment) target).getQuestionIndex()) {
+                        ((ChecklistViewModel) ((EleQuestionFragment) target).getMViewModel()).questions.set(((EleQuestionFragment) target).getQuestionIndex(), Long.valueOf(questionId));
+                        ((ChecklistViewModel) ((EleQuestionFragment) target).getMViewModel()).options.set(((EleQuestionFragment) target).getQuestionIndex(), Integer.valueOf(option.getSelectedIndex()));
                     } else {
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).questions.add(Long.valueOf(questionId));
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.add(Integer.valueOf(option.getSelectedIndex()));
+                        ((ChecklistViewModel) ((EleQuestionFragment) target).getMViewModel()).questions.add(Long.valueOf(questionId));
+                        ((ChecklistViewModel) ((EleQuestionFragment) target).getMViewModel()).options.add(Integer.valueOf(option.getSelectedIndex()));
                     }
                     Pair[] pairs2 = new Pair[2];
                     Integer questionIndex = Integer.valueOf(((EleQuestionFragment) target).getQuestionIndex());

@@ -25,11 +25,11 @@ public final class TabSelectListener implements Function4<View, List<? extends V
     @Override
     public Unit invoke(View fromView, List<? extends View> selected, Boolean reselect, Boolean fromUser) {
         if (kind == 2) {
-            BindingBase binding = activity.r();
+            BindingBase binding = activity.getBinding();
             boolean active = binding.tabLayout.getCurrentItemIndex() == 0;
             binding.activeLayout.setVisibility(active ? View.VISIBLE : View.GONE);
             binding.inactiveLayout.setVisibility(active ? View.GONE : View.VISIBLE);
-            activity.o().requestData(active ? "ACTIVE" : "INACTIVE");
+            activity.getViewModel().requestData(active ? "ACTIVE" : "INACTIVE");
         }
         return Unit.INSTANCE;
     }

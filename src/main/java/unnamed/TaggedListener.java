@@ -81,7 +81,7 @@ public final class TaggedListener implements BannerViewPager.OnPageClickListener
         // list. The index wraps, so position 5 with 3 benefits selects index 2.
         if (((UserBenefit) benefits.get(i % benefits.size())).isEleProPlus()) {
             WaitDialog.show("");
-            ProfileViewModel profileViewModel = (ProfileViewModel) activity.o();
+            ProfileViewModel profileViewModel = (ProfileViewModel) activity.getViewModel();
             HttpRequests.rxHttpRequest(profileViewModel, new BenefitActionLauncher(profileViewModel, 0));
             return;
         }
@@ -132,7 +132,7 @@ public final class TaggedListener implements BannerViewPager.OnPageClickListener
 
     public final void create(String query) {
         BaseVmFragment fragment = (TinnitusFragment) this.target;
-        List list = (List) ((TinnitusViewModel) fragment.t()).soundList.getValue();
+        List list = (List) ((TinnitusViewModel) fragment.getMViewModel()).soundList.getValue();
         AppUtils.fromCallable(new MultiTask2(8, query, list)).subscribe(new ActionHolder(6, fragment));
     }
 
@@ -143,23 +143,23 @@ public final class TaggedListener implements BannerViewPager.OnPageClickListener
         if (z2) {
             if (z) {
                 BeyondModeUtils.sendCommand("TOUCH", new byte[]{1});
-                BLLinearLayout secondLayout = ((TouchVolumeBinding) activity.r()).layoutTouchVolume2;
-                BLLinearLayout firstLayout = ((TouchVolumeBinding) activity.r()).layoutTouchVolume1;
+                BLLinearLayout secondLayout = ((TouchVolumeBinding) activity.getBinding()).layoutTouchVolume2;
+                BLLinearLayout firstLayout = ((TouchVolumeBinding) activity.getBinding()).layoutTouchVolume1;
                 TouchVolumeActivity.swapViews(secondLayout, firstLayout);
                 AidsApp app = AppContext.getApp();
                 // The follow-up task runs 100 ms after the command and view swap, on the app
                 // handler.
                 app.handler.postDelayed(new TouchVolumeTask(0), 100L);
-                ((TouchVolumeBinding) activity.r()).ivTouchVolume.setImageResource(R.mipmap.touch_volume_on);
+                ((TouchVolumeBinding) activity.getBinding()).ivTouchVolume.setImageResource(R.mipmap.touch_volume_on);
                 return;
             }
             BeyondModeUtils.sendCommand("TOUCH", new byte[]{0});
-            BLLinearLayout secondLayout = ((TouchVolumeBinding) activity.r()).layoutTouchVolume2;
-            BLLinearLayout firstLayout = ((TouchVolumeBinding) activity.r()).layoutTouchVolume1;
+            BLLinearLayout secondLayout = ((TouchVolumeBinding) activity.getBinding()).layoutTouchVolume2;
+            BLLinearLayout firstLayout = ((TouchVolumeBinding) activity.getBinding()).layoutTouchVolume1;
             TouchVolumeActivity.swapViews(secondLayout, firstLayout);
             AidsApp app = AppContext.getApp();
             app.handler.postDelayed(new TouchVolumeTask(1), 100L);
-            ((TouchVolumeBinding) activity.r()).ivTouchVolume.setImageResource(R.mipmap.touch_volume_off);
+            ((TouchVolumeBinding) activity.getBinding()).ivTouchVolume.setImageResource(R.mipmap.touch_volume_off);
         }
     }
 

@@ -55,7 +55,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 return;
             case 2: {
                 CancelPayActivity activity = (CancelPayActivity) target;
-                activity.r().titleView.setSelected(hasText);
+                activity.getBinding().titleView.setSelected(hasText);
                 return;
             }
             case 4:

@@ -165,9 +165,9 @@ public final class UiActionHandler implements Function1 {
         // -1 means no flag is found, and the current image is kept. The dial code text is always
         // updated with a "+" prefix.
         if (flagResId != -1) {
-            ((PurchaseSourceBinding) activity.r()).flagImage.setImageResource(flagResId);
+            ((PurchaseSourceBinding) activity.getBinding()).flagImage.setImageResource(flagResId);
         }
-        ((PurchaseSourceBinding) activity.r()).codeText.setText("+".concat(HareAidUtils.getDialCode(activity, countryCode)));
+        ((PurchaseSourceBinding) activity.getBinding()).codeText.setText("+".concat(HareAidUtils.getDialCode(activity, countryCode)));
         return Unit.INSTANCE;
     }
 
@@ -272,16 +272,16 @@ public final class UiActionHandler implements Function1 {
         if (questions != null) {
             // Overwrites an answer already recorded at currentIndex. Otherwise it appends, which
             // is only correct when both lists hold exactly currentIndex entries.
-            if (((ChecklistViewModel)fragment.t()).options.size() > fragment.currentIndex) {
-                ArrayList questionIds = ((ChecklistViewModel)fragment.t()).questions;
+            if (((ChecklistViewModel)fragment.getMViewModel()).options.size() > fragment.currentIndex) {
+                ArrayList questionIds = ((ChecklistViewModel)fragment.getMViewModel()).questions;
                 int index = fragment.currentIndex;
                 questionIds.set(index, ((Question)questions.get(index)).getId());
-                ((ChecklistViewModel)fragment.t()).options.set(fragment.currentIndex, adapter.selectedIndex);
+                ((ChecklistViewModel)fragment.getMViewModel()).options.set(fragment.currentIndex, adapter.selectedIndex);
                 Analytics analytics = Analytics.INSTANCE;
                 MapsKt.mapOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
             } else {
-                ((ChecklistViewModel)fragment.t()).questions.add(Long.valueOf(((Question)questions.get(fragment.currentIndex)).getId()));
-                ((ChecklistViewModel)fragment.t()).options.add(Integer.valueOf(adapter.selectedIndex));
+                ((ChecklistViewModel)fragment.getMViewModel()).questions.add(Long.valueOf(((Question)questions.get(fragment.currentIndex)).getId()));
+                ((ChecklistViewModel)fragment.getMViewModel()).options.add(Integer.valueOf(adapter.selectedIndex));
                 Analytics analytics = Analytics.INSTANCE;
                 MapsKt.mapOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
             }

@@ -35,10 +35,6 @@ public abstract class BaseDbActivity<VM extends ViewModelBase, DB extends ViewDa
         return getBinding().getRoot();
     }
 
-    public final DB r() {
-        return getBinding();
-    }
-
     // The binding under the names other screens read it by.
     public final DB binding() {
         return getBinding();

@@ -43,9 +43,6 @@ public abstract class BaseVmActivity<VM extends ViewModelBase> extends AppCompat
     }
 
     // The other names the screens give the set-up hooks; onCreate runs each of them.
-    public void p(@Nullable Bundle savedInstanceState) {
-    }
-
     public void initViews(@Nullable Bundle savedInstanceState) {
     }
 
@@ -59,9 +56,6 @@ public abstract class BaseVmActivity<VM extends ViewModelBase> extends AppCompat
     }
 
     public void observeData() {
-    }
-
-    public void n() {
     }
 
     public void initData() {
@@ -84,13 +78,11 @@ public abstract class BaseVmActivity<VM extends ViewModelBase> extends AppCompat
             throw new NullPointerException();
         this.viewModel = viewModel;
         initView(savedInstanceState);
-        p(savedInstanceState);
         initViews(savedInstanceState);
         createObserver();
         initObserver();
         initObservers();
         observeData();
-        n();
         initData();
         initAfterView();
     }
@@ -98,10 +90,6 @@ public abstract class BaseVmActivity<VM extends ViewModelBase> extends AppCompat
     @Nullable
     public View createContentView() {
         return null;
-    }
-
-    public final VM o() {
-        return getViewModel();
     }
 
     // The view model under the names other screens read it by.

@@ -169,12 +169,9 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
 
         createViewObserver()
         initView(savedInstanceState)
-        v(savedInstanceState)
         initObserver()
-        u()
          initData()
          initListener()
-        x()
 
     }
 
@@ -190,20 +187,9 @@ abstract class BaseVmFragment<VM : ViewModelBase> : Fragment() {
      */
     open fun initView(savedInstanceState: Bundle?) {}
 
-    // The other names the screens give the set-up hooks; onViewCreated runs each of them.
-    open fun v(savedInstanceState: Bundle?) {}
-
     open fun initObserver() {}
 
-    open fun u() {}
-
-    open fun x() {}
-
-    fun t(): VM = mViewModel
-
     fun viewModel(): VM = mViewModel
-
-    fun s(): AppCompatActivity = mActivity
 
     open fun requireAppActivity(): AppCompatActivity = mActivity
 

@@ -23,13 +23,13 @@ class ButtonControlActivity : BaseActivity<ButtonControlViewModel, ActivityButto
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        HareAidUtils.applyDefaultInsets(r().layoutRoot)
-        r().titleBar.backImg.setOnClickListener {
+        HareAidUtils.applyDefaultInsets(getBinding().layoutRoot)
+        getBinding().titleBar.backImg.setOnClickListener {
             finish()
         }
-        r().titleBar.titleTv.text = getString(R.string.dev_str1)
+        getBinding().titleBar.titleTv.text = getString(R.string.dev_str1)
         val isTouchOpen = AidsApp.bleViewModel.touchFlow.state.value?.touchOpen == 1
-        r().switchTouch.setCheckedState(isTouchOpen, false, false)
+        getBinding().switchTouch.setCheckedState(isTouchOpen, false, false)
         updateDeviceView(isTouchOpen, false)
         val state = AidsApp.bleViewModel.touchFlow.state
         // Kept outside repeatOnLifecycle so the flag survives stop and start; only the first
@@ -50,7 +50,7 @@ class ButtonControlActivity : BaseActivity<ButtonControlViewModel, ActivityButto
         }
         // The switch tells (checked, fromUser); the user's toggle also goes to both aids (TOUCH
         // 1 on, 0 off, as the CIC touch page sends it) and is read back.
-        r().switchTouch.setOnCheckedChangeListener { isChecked, fromUser ->
+        getBinding().switchTouch.setOnCheckedChangeListener { isChecked, fromUser ->
             updateDeviceView(isChecked, true)
             if (fromUser) {
                 BeyondModeUtils.sendCommand("TOUCH", byteArrayOf(if (isChecked) 1 else 0))
@@ -60,8 +60,8 @@ class ButtonControlActivity : BaseActivity<ButtonControlViewModel, ActivityButto
     }
 
     fun updateDeviceView(isOn: Boolean, isAnimation: Boolean) {
-        r().ivDevice.setImageResource(if (isOn) R.mipmap.btn_control_device_on else R.mipmap.btn_control_device_off)
-        val (targetView, otherView) = if (isOn) r().layoutOn to r().layoutOff else r().layoutOff to r().layoutOn
+        getBinding().ivDevice.setImageResource(if (isOn) R.mipmap.btn_control_device_on else R.mipmap.btn_control_device_off)
+        val (targetView, otherView) = if (isOn) getBinding().layoutOn to getBinding().layoutOff else getBinding().layoutOff to getBinding().layoutOn
         val parentLayout = targetView.parent as? ViewGroup ?: return
         val targetIndex = parentLayout.indexOfChild(targetView)
         val siblingIndex = parentLayout.indexOfChild(otherView)

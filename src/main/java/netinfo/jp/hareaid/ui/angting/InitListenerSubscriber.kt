@@ -19,7 +19,7 @@ internal class InitListenerSubscriber(
             }
         }
         Analytics.capture(Analytics.INSTANCE, "rf_queue_cancel", params)
-        val viewModel = receiver.o()
+        val viewModel = receiver.getViewModel()
         viewModel.rxHttpRequest {
             QueueAction(viewModel, 1).invoke(it)
         }

@@ -36,13 +36,13 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun n() {
-        o().queueResult.observe(this) { showQueue(it as QueueInfo?) }
+    override fun observeData() {
+        getViewModel().queueResult.observe(this) { showQueue(it as QueueInfo?) }
         // Joining or leaving asks for the queue again, so the waiting panel follows.
-        o().fitResult.observe(this) { o().loadQueueStatus() }
-        o().cancelResult.observe(this) { timerJob?.cancel(); o().loadQueueStatus() }
+        getViewModel().fitResult.observe(this) { getViewModel().loadQueueStatus() }
+        getViewModel().cancelResult.observe(this) { timerJob?.cancel(); getViewModel().loadQueueStatus() }
         // A fitter opened the user's room (the room poll found it): the call opens in it.
-        o().statusResult.observe(this) { openRoom() }
+        getViewModel().statusResult.observe(this) { openRoom() }
         AidsApp.bleViewModel.connectState.observe(this) { showDeviceTips() }
         AidsApp.bleViewModel.deviceStatus.observe(this) { showDeviceTips() }
     }
@@ -53,11 +53,11 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
      */
     private fun showQueue(info: QueueInfo?) {
         val waiting = info != null && info.queueNum > 0
-        r().layoutWaiting.visibility = if (waiting) View.VISIBLE else View.GONE
-        r().btnStart.visibility = if (waiting) View.GONE else View.VISIBLE
+        getBinding().layoutWaiting.visibility = if (waiting) View.VISIBLE else View.GONE
+        getBinding().btnStart.visibility = if (waiting) View.GONE else View.VISIBLE
         if (info == null || !waiting) return
-        r().queueNumTv.text = getString(R.string.queue_place, info.queueNum)
-        r().waitTimeTv.text = getString(R.string.queue_wait, (info.waitTime + 59) / 60)
+        getBinding().queueNumTv.text = getString(R.string.queue_place, info.queueNum)
+        getBinding().waitTimeTv.text = getString(R.string.queue_wait, (info.waitTime + 59) / 60)
         if (timerJob?.isActive != true) {
             timerJob = lifecycleScope.launch { delayTime(info.waitTime) }
         }
@@ -72,7 +72,7 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
 
     /** GUESS: the device tip shows while no aid is connected. */
     private fun showDeviceTips() {
-        r().layoutDeviceTips.visibility = if (HareAidUtils.isConnected()) View.GONE else View.VISIBLE
+        getBinding().layoutDeviceTips.visibility = if (HareAidUtils.isConnected()) View.GONE else View.VISIBLE
     }
 
     override fun onDestroy() {
@@ -86,17 +86,17 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         super.onResume()
         // Reloads on every return to this screen, so the queue state is fresh after other screens
         // or settings.
-        o().loadQueueStatus()
+        getViewModel().loadQueueStatus()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        HareAidUtils.applyDefaultInsets(r().layoutRoot)
+        HareAidUtils.applyDefaultInsets(getBinding().layoutRoot)
 
-        r().titleBar.titleTv.text = "听力验配"
-        r().rvFaq.adapter = adapter
+        getBinding().titleBar.titleTv.text = "听力验配"
+        getBinding().rvFaq.adapter = adapter
         val layoutManager = LinearLayoutManager(this)
         layoutManager.setOrientation(RecyclerView.VERTICAL)
-        r().rvFaq.layoutManager = layoutManager
+        getBinding().rvFaq.layoutManager = layoutManager
         // Result launchers must be registered before the activity is started, so both are
         // registered here rather than on click.
         permissionLauncher = registerForActivityResult(
@@ -108,10 +108,10 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         // Limited device models get no advanced section or banner; the more-function entry is
         // hidden further down.
         if (HearingDeviceUtils.isCicFamily(AidsApp.instance.deviceType)) {
-            r().layoutAdvanced.visibility = View.GONE
-            r().ivBanner.visibility = View.GONE
-            r().tvAdvanced.visibility = View.GONE
-            r().layoutAdvancedEntry.visibility = View.GONE
+            getBinding().layoutAdvanced.visibility = View.GONE
+            getBinding().ivBanner.visibility = View.GONE
+            getBinding().tvAdvanced.visibility = View.GONE
+            getBinding().layoutAdvancedEntry.visibility = View.GONE
         }
         settingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
@@ -120,43 +120,43 @@ class ListenerFitActivity : BaseActivity<FeedbackViewModel, Binding>() {
         }
         // Each tip shows until its preference flag is set; a missing flag counts as false, so the
         // tip shows.
-        r().tvTips1.visibility =
+        getBinding().tvTips1.visibility =
             if (CursorUtil.getBoolean(this, "tips1", false)) View.GONE else View.VISIBLE
-        r().tvTips2.visibility =
+        getBinding().tvTips2.visibility =
             if (CursorUtil.getBoolean(this, "tips2", false)) View.GONE else View.VISIBLE
-        r().titleBar.backImg.setOnClickListener {
+        getBinding().titleBar.backImg.setOnClickListener {
             finish()
         }
-        r().layoutTime.setOnClickListener { }
-        r().layoutSoundstage.setOnClickListener { }
-        r().btnJoinQueue.setOnClickListener { ListenerFitAction(this, 2).invoke() }
-        r().btnCancelQueue.setOnClickListener {
+        getBinding().layoutTime.setOnClickListener { }
+        getBinding().layoutSoundstage.setOnClickListener { }
+        getBinding().btnJoinQueue.setOnClickListener { ListenerFitAction(this, 2).invoke() }
+        getBinding().btnCancelQueue.setOnClickListener {
             // Cancelling the queue runs through InitListenerSubscriber, which logs the event and
             // sends the request.
             InitListenerSubscriber(this).invoke()
         }
-        r().btnStart.setOnClickListener { startActivity(Intent(this, VideoFitActivity::class.java)) }
+        getBinding().btnStart.setOnClickListener { startActivity(Intent(this, VideoFitActivity::class.java)) }
 
-        r().layoutMoreFunction.setOnClickListener { }
-        r().layoutDeviceControl.setOnClickListener { }
-        r().tvFitRecord.setOnClickListener { }
-        r().tvFitReport.setOnClickListener { }
-        r().fitEntryView.setOnClickCallBack { }
+        getBinding().layoutMoreFunction.setOnClickListener { }
+        getBinding().layoutDeviceControl.setOnClickListener { }
+        getBinding().tvFitRecord.setOnClickListener { }
+        getBinding().tvFitReport.setOnClickListener { }
+        getBinding().fitEntryView.setOnClickCallBack { }
         // GUESS: the input_listener_ll row (named by the first commit's binding of this layout)
         // opens the audiogram entered by hand, from which the app fits the aid.
         findViewById<View>(R.id.input_listener_ll).setOnClickListener {
             startActivity(Intent(this, netinfo.jp.hareaid.ui.listener.StartListenerActivity::class.java))
         }
 
-        r().layoutDeviceTips.setOnClickListener { }
+        getBinding().layoutDeviceTips.setOnClickListener { }
         adapter.setOnItemClickListener { _, _, _ -> }
         val roundingRadius = resources.getDimensionPixelOffset(R.dimen.dp22)
         val radius = roundingRadius.toFloat()
         Glide.with(this).asBitmap().load(R.mipmap.cic38)
             .transform(RoundedCorners(radius.toInt()))
-            .into(r().ivBanner)
+            .into(getBinding().ivBanner)
         if (HearingDeviceUtils.isCicFamily(AidsApp.instance.deviceType)) {
-            r().layoutMoreFunction.visibility = View.GONE
+            getBinding().layoutMoreFunction.visibility = View.GONE
 
         }
     }

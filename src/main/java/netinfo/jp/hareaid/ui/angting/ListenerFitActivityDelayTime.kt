@@ -12,8 +12,8 @@ internal suspend fun ListenerFitActivity.delayTime(seconds: Long) {
     }
     // View changes must run on the main thread.
     withContext(Dispatchers.Main) {
-        r().btnStart.visibility = View.VISIBLE
-        r().layoutWaiting.visibility = View.GONE
-        o().loadQueueStatus()
+        getBinding().btnStart.visibility = View.VISIBLE
+        getBinding().layoutWaiting.visibility = View.GONE
+        getViewModel().loadQueueStatus()
     }
 }

@@ -47,23 +47,23 @@ public final class BenefitActivity extends BaseActivity<ProfileViewModel, Bindin
         super.onResume();
         // Reloads on every return to the screen. Tab index 0 loads ACTIVE and any other index
         // loads INACTIVE.
-        if (r().tabLayout.getCurrentItemIndex() == 0) {
-            o().requestData("ACTIVE");
+        if (getBinding().tabLayout.getCurrentItemIndex() == 0) {
+            getViewModel().requestData("ACTIVE");
         } else {
-            o().requestData("INACTIVE");
+            getViewModel().requestData("INACTIVE");
         }
     }
 
     @Override
-    public void p(Bundle savedInstanceState) {
-        LinearLayout linearLayout = r().topLayout;
+    public void initView(Bundle savedInstanceState) {
+        LinearLayout linearLayout = getBinding().topLayout;
         HareAidUtils.applyStatusBarPadding(linearLayout);
 
-        r().backButton.setOnClickListener(new BenefitClickListener(this, 0));
+        getBinding().backButton.setOnClickListener(new BenefitClickListener(this, 0));
 
-        r().titleText.setText(getString(R.string.msg619));
-        r().couponButton.setOnClickListener(new ClickHandler(23));
-        DslTabLayout tabLayout = r().tabLayout;
+        getBinding().titleText.setText(getString(R.string.msg619));
+        getBinding().couponButton.setOnClickListener(new ClickHandler(23));
+        DslTabLayout tabLayout = getBinding().tabLayout;
         // Installs a tab config only when none exists, then attaches the selection listener to
         // whichever config is present.
         if (tabLayout.getTabLayoutConfig() == null) {
@@ -76,25 +76,25 @@ public final class BenefitActivity extends BaseActivity<ProfileViewModel, Bindin
         // Applies the selector style once the config and listener are in place.
         tabLayout.getDslSelector().updateStyle();
         // Orientation 1 is vertical, not reversed.
-        r().benefitList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        r().benefitList.setAdapter((BenefitAdapter) mAdapter.getValue());
-        r().secondList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        r().secondList.setAdapter((SecondaryAdapter) mAdapter1.getValue());
-        r().actionButton.setOnClickListener(new BenefitClickListener(this, 1));
+        getBinding().benefitList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().benefitList.setAdapter((BenefitAdapter) mAdapter.getValue());
+        getBinding().secondList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().secondList.setAdapter((SecondaryAdapter) mAdapter1.getValue());
+        getBinding().actionButton.setOnClickListener(new BenefitClickListener(this, 1));
         ((BenefitAdapter) mAdapter.getValue()).setOnItemClickListener(new MixerHost(9, this));
         ((SecondaryAdapter) mAdapter1.getValue()).setOnItemClickListener(new ModeController(26));
-        ProfileViewModel activity = o();
+        ProfileViewModel activity = getViewModel();
         // Sent once when the screen is set up, unlike the per-resume list reload.
         HttpRequests.rxHttpRequest(activity, new BenefitActionLauncher(activity, 2));
     }
 
     @Override
-    public void n() {
-        o().loadingState.observe(this, new BenefitObserver(this, 0));
-        o().errorMessage.observe(this, new BenefitObserver(this, 1));
-        o().pageEvent.observe(this, new CallbackObserver(6, new BenefitCallback(this, 0)));
-        o().editSuccess.observe(this, new CallbackObserver(6, new BenefitCallback(this, 1)));
-        o().avatarUrl.observe(this, new CallbackObserver(6, new SwitchFunction3(15)));
+    public void observeData() {
+        getViewModel().loadingState.observe(this, new BenefitObserver(this, 0));
+        getViewModel().errorMessage.observe(this, new BenefitObserver(this, 1));
+        getViewModel().pageEvent.observe(this, new CallbackObserver(6, new BenefitCallback(this, 0)));
+        getViewModel().editSuccess.observe(this, new CallbackObserver(6, new BenefitCallback(this, 1)));
+        getViewModel().avatarUrl.observe(this, new CallbackObserver(6, new SwitchFunction3(15)));
     }
 
     public static final int ZERO = 0;

@@ -41,36 +41,36 @@ public final class EleProBookActivity extends BaseActivity<TaskViewModel, Activi
     }
 
     @Override
-    public void p(Bundle savedInstanceState) {
-        LinearLayout linearLayout = r().topLayout;
+    public void initView(Bundle savedInstanceState) {
+        LinearLayout linearLayout = getBinding().topLayout;
         HareAidUtils.applyStatusBarPadding(linearLayout);
-        r().titleBar.getBackImg().setOnClickListener(new EleProBookClickListener(this, 0));
-        r().titleBar.getTitleTv().setText(getString(R.string.elepro_book_title));
-        r().titleBar.getRightImg().setImageResource(R.mipmap.contact);
-        r().titleBar.getRightImg().setOnClickListener(new EleProBookClickListener(this, 1));
+        getBinding().titleBar.getBackImg().setOnClickListener(new EleProBookClickListener(this, 0));
+        getBinding().titleBar.getTitleTv().setText(getString(R.string.elepro_book_title));
+        getBinding().titleBar.getRightImg().setImageResource(R.mipmap.contact);
+        getBinding().titleBar.getRightImg().setOnClickListener(new EleProBookClickListener(this, 1));
         // The date list scrolls horizontally (0) and the slot list vertically (1).
-        r().dateList.setLayoutManager(new LinearLayoutManager(this, ZERO, false));
-        r().dateList.setAdapter(getPrimaryAdapter());
-        r().slotList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        r().slotList.setAdapter((BookSlotAdapter) secondaryAdapter.getValue());
+        getBinding().dateList.setLayoutManager(new LinearLayoutManager(this, ZERO, false));
+        getBinding().dateList.setAdapter(getPrimaryAdapter());
+        getBinding().slotList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().slotList.setAdapter((BookSlotAdapter) secondaryAdapter.getValue());
         getPrimaryAdapter().setOnItemClickListener(new EleProBookItemListener(this, ZERO));
         ((BookSlotAdapter) secondaryAdapter.getValue()).setOnItemClickListener(new EleProBookItemListener(this, 1));
-        TaskViewModel activity = o();
+        TaskViewModel activity = getViewModel();
         // Three requests are issued back to back with no appointment id. Their results arrive
         // through the observed data fields, not in this order necessarily.
         HttpRequests.rxHttpRequest(activity, new EleProBookHomeLauncher(activity, 3));
-        TaskViewModel activity2 = o();
+        TaskViewModel activity2 = getViewModel();
         HttpRequests.rxHttpRequest(activity2, new EleProBookLoadLauncher(2, null, activity2));
-        TaskViewModel activity3 = o();
+        TaskViewModel activity3 = getViewModel();
         HttpRequests.rxHttpRequest(activity3, new EleProBookLoadLauncher(1, null, activity3));
     }
 
     @Override
-    public void n() {
-        o().messageData.observe(this, new CallbackObserver(8, new EleProBookResultHandler(this, 0)));
-        o().taskLevelData.observe(this, new CallbackObserver(8, new EleProBookResultHandler(this, 1)));
-        o().taskCalendarData.observe(this, new CallbackObserver(8, new EleProBookResultHandler(this, 2)));
-        o().fieldThreeData.observe(this, new CallbackObserver(8, new CaseDispatchFunction(1)));
+    public void observeData() {
+        getViewModel().messageData.observe(this, new CallbackObserver(8, new EleProBookResultHandler(this, 0)));
+        getViewModel().taskLevelData.observe(this, new CallbackObserver(8, new EleProBookResultHandler(this, 1)));
+        getViewModel().taskCalendarData.observe(this, new CallbackObserver(8, new EleProBookResultHandler(this, 2)));
+        getViewModel().fieldThreeData.observe(this, new CallbackObserver(8, new CaseDispatchFunction(1)));
     }
 
     public static final int ZERO = 0;

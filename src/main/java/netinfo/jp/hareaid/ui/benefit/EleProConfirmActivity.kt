@@ -45,23 +45,23 @@ class EleProConfirmActivity : BaseActivity<TaskViewModel, EleProConfirmBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        HareAidUtils.applyAltInsets(r().rootRl)
+        HareAidUtils.applyAltInsets(getBinding().rootRl)
         // finish() does not end the listener, so remark is still cleared after it.
-        r().topLl.backImg.setOnClickListener { finish();remark = "" }
-        r().topLl.titleTv.text = getString(R.string.elepro_confirm_title)
+        getBinding().topLl.backImg.setOnClickListener { finish();remark = "" }
+        getBinding().topLl.titleTv.text = getString(R.string.elepro_confirm_title)
 
         // The date and start clock come from startTime, but only the end time carries the AM/PM
         // marker.
-        r().dateTv.text =
+        getBinding().dateTv.text =
             startTime.value.formatTo("MMM d, yyyy") + " · " + startTime.value.formatTo("h:mm") + " - " + endTime.value.formatTo(
                 "h:mm a")
 
-        r().removeTv.setOnClickListener{
+        getBinding().removeTv.setOnClickListener{
             finish()
         }
 
         // Confirm books the slot (BookingCallback's click case).
-        r().confirmTv.clickNoRepeat { BookingCallback(this, 5).invoke(it) }
+        getBinding().confirmTv.clickNoRepeat { BookingCallback(this, 5).invoke(it) }
 
         // The audiologist is loaded when one is named; the balance is loaded in any case.
         if (fitterId.value.isNotEmpty()) {

@@ -57,14 +57,14 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
     }
 
     @Override
-    public void n() {
-        o().fieldFiveData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 0)));
-        o().fieldNineData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 1)));
-        o().fieldTenData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 2)));
-        o().fieldFifteenData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 3)));
-        o().fieldEightData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 4)));
-        o().taskListData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 5)));
-        o().fieldThreeData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 6)));
+    public void observeData() {
+        getViewModel().fieldFiveData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 0)));
+        getViewModel().fieldNineData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 1)));
+        getViewModel().fieldTenData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 2)));
+        getViewModel().fieldFifteenData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 3)));
+        getViewModel().fieldEightData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 4)));
+        getViewModel().taskListData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 5)));
+        getViewModel().fieldThreeData.observe(this, new CallbackObserver(10, new EleProDetailCallback(this, 6)));
     }
 
     @Override
@@ -79,42 +79,42 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
     @Override
     public void onResume() {
         super.onResume();
-        TaskViewModel activity = o();
+        TaskViewModel activity = getViewModel();
         // The first request is sent even when appointmentId is null. The second is sent only with
         // an id from the launching intent.
         HttpRequests.rxHttpRequest(activity, new EleProBookLoadLauncher(7, this.appointmentId, activity));
         if (this.appointmentId != null) {
-            TaskViewModel activity2 = o();
+            TaskViewModel activity2 = getViewModel();
             HttpRequests.rxHttpRequest(activity2, new EleProBookLoadLauncher(4, this.appointmentId, activity2));
         }
     }
 
     @Override
-    public void p(Bundle savedInstanceState) {
-        LinearLayout linearLayout = r().topLayout;
+    public void initView(Bundle savedInstanceState) {
+        LinearLayout linearLayout = getBinding().topLayout;
         HareAidUtils.applyStatusBarPadding(linearLayout);
         // 28 dp in pixels. For example, a density of 3.0 gives 84 px.
-        final float radiusPx = 28.0f * r().roomCard.getResources().getDisplayMetrics().density;
-        r().roomCard.setClipToOutline(true);
-        r().roomCard.setOutlineProvider(new RoundedOutlineProvider(radiusPx, 2));
-        r().titleBar.getBackImg().setOnClickListener(new EleProDetailClickListener(this, 8));
-        r().titleBar.getTitleTv().setText(getString(R.string.elepro_detail_title));
-        r().titleBar.getRightImg().setImageResource(R.mipmap.contact);
-        r().titleBar.getRightImg().setOnClickListener(new EleProDetailClickListener(this, 9));
+        final float radiusPx = 28.0f * getBinding().roomCard.getResources().getDisplayMetrics().density;
+        getBinding().roomCard.setClipToOutline(true);
+        getBinding().roomCard.setOutlineProvider(new RoundedOutlineProvider(radiusPx, 2));
+        getBinding().titleBar.getBackImg().setOnClickListener(new EleProDetailClickListener(this, 8));
+        getBinding().titleBar.getTitleTv().setText(getString(R.string.elepro_detail_title));
+        getBinding().titleBar.getRightImg().setImageResource(R.mipmap.contact);
+        getBinding().titleBar.getRightImg().setOnClickListener(new EleProDetailClickListener(this, 9));
         appointmentId = getIntent().getStringExtra("appointmentId");
         // The session guide is shown unless the "session_guide" preference is false; it defaults
         // to true.
         if (!CursorUtil.getBoolean(this, "session_guide", true)) {
-            r().sessionGuide.setVisibility(View.GONE);
+            getBinding().sessionGuide.setVisibility(View.GONE);
         }
-        r().guideCloseButton.setOnClickListener(new EleProDetailClickListener(this, 0));
-        r().joinRoomButton.setOnClickListener(new EleProDetailClickListener(this, 1));
-        r().guideButton.setOnClickListener(new EleProDetailClickListener(this, 2));
-        r().rescheduleButton.setOnClickListener(new EleProDetailClickListener(this, 3));
-        r().cancelButton.setOnClickListener(new EleProDetailClickListener(this, 4));
-        r().supportButton.setOnClickListener(new EleProDetailClickListener(this, 5));
-        r().addCalendarButton.setOnClickListener(new EleProDetailClickListener(this, 6));
-        r().copyLinkButton.setOnClickListener(new EleProDetailClickListener(this, 7));
+        getBinding().guideCloseButton.setOnClickListener(new EleProDetailClickListener(this, 0));
+        getBinding().joinRoomButton.setOnClickListener(new EleProDetailClickListener(this, 1));
+        getBinding().guideButton.setOnClickListener(new EleProDetailClickListener(this, 2));
+        getBinding().rescheduleButton.setOnClickListener(new EleProDetailClickListener(this, 3));
+        getBinding().cancelButton.setOnClickListener(new EleProDetailClickListener(this, 4));
+        getBinding().supportButton.setOnClickListener(new EleProDetailClickListener(this, 5));
+        getBinding().addCalendarButton.setOnClickListener(new EleProDetailClickListener(this, 6));
+        getBinding().copyLinkButton.setOnClickListener(new EleProDetailClickListener(this, 7));
         String text = getString(R.string.elepro_important_bullets);
         SpannableString spannableString = new SpannableString(text);
         int colorInt = getColor(R.color.beyond_orange);
@@ -135,7 +135,7 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
             spannableString.setSpan(new StyleSpan(1), startIdx3, startIdx3 + 1, 33);
             startIdx3 = StringsKt.indexOf(text, '\u2022', startIdx3 + 1, false);
         }
-        r().bulletsText.setText(spannableString);
+        getBinding().bulletsText.setText(spannableString);
     }
 
     public void updateActionButtons() {
@@ -148,16 +148,16 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
         // All four groups are hidden first, then at most one is shown. The priority is open room,
         // then arrival without a room, then a scheduled appointment; any other status leaves all
         // hidden.
-        r().manageLayout.setVisibility(View.GONE);
-        r().supportButton.setVisibility(View.GONE);
-        r().roomActionLayout.setVisibility(View.GONE);
-        r().waitingLayout.setVisibility(View.GONE);
+        getBinding().manageLayout.setVisibility(View.GONE);
+        getBinding().supportButton.setVisibility(View.GONE);
+        getBinding().roomActionLayout.setVisibility(View.GONE);
+        getBinding().waitingLayout.setVisibility(View.GONE);
         if (roomOpen) {
-            r().roomActionLayout.setVisibility(View.VISIBLE);
+            getBinding().roomActionLayout.setVisibility(View.VISIBLE);
             return;
         }
         if (arrivedNoRoom) {
-            r().supportButton.setVisibility(View.VISIBLE);
+            getBinding().supportButton.setVisibility(View.VISIBLE);
             return;
         }
         if (appointment != null && Intrinsics.areEqual(appointment.getStatus(), "SCHEDULED")) {
@@ -168,18 +168,18 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
                     ? serverNow.longValue() >= deadline.longValue()
                     : !appointment.getCanCancel() && !appointment.getCanReschedule();
             if (locked) {
-                r().supportButton.setVisibility(View.VISIBLE);
+                getBinding().supportButton.setVisibility(View.VISIBLE);
                 return;
             }
-            r().manageLayout.setVisibility(View.VISIBLE);
+            getBinding().manageLayout.setVisibility(View.VISIBLE);
         }
     }
 
     public void showCountdown(long minutes, String startUtc) {
-        r().roomCard.setVisibility(View.VISIBLE);
+        getBinding().roomCard.setVisibility(View.VISIBLE);
         clearCountdown();
-        r().roomHintText.setVisibility(View.GONE);
-        r().roomStatusText.setVisibility(View.GONE);
+        getBinding().roomHintText.setVisibility(View.GONE);
+        getBinding().roomStatusText.setVisibility(View.GONE);
         // A null start or Long.MAX_VALUE minutes means no known start. With a start, under 15
         // minutes shows "waiting", 15 to 59 shows "preparing", and 60 or more shows "scheduled".
         boolean hasStart = startUtc != null && minutes != Long.MAX_VALUE;
@@ -192,7 +192,7 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
         } else {
             setStatusPill(R.string.elepro_plus_scheduled, false);
         }
-        TextView countdownView = r().countdownText;
+        TextView countdownView = getBinding().countdownText;
         String countdown;
         if (hasStart) {
             // Negative minutes have already chosen the waiting pill; the text then reads as 0
@@ -225,11 +225,11 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
     }
 
     public void setStatusPill(int labelRes, boolean showDot) {
-        r().pillText.setText(labelRes);
-        r().pillDot.setVisibility(showDot ? View.VISIBLE : View.GONE);
+        getBinding().pillText.setText(labelRes);
+        getBinding().pillDot.setVisibility(showDot ? View.VISIBLE : View.GONE);
         // The dot is colored only when it is visible.
         if (showDot) {
-            TinnitusHelper.setOvalBackground(getColor(R.color.red_28624e), r().pillDot);
+            TinnitusHelper.setOvalBackground(getColor(R.color.red_28624e), getBinding().pillDot);
         }
     }
 

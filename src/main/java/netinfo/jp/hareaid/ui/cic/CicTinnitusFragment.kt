@@ -166,13 +166,13 @@ class CicTinnitusFragment :
                     beanSoundType.setList(playingSounds)
                     beanSoundType.setType(1)
                     beanSoundType.setName(
-                        binding.s().getString(R.string.cic_msg3)
+                        binding.mActivity.getString(R.string.cic_msg3)
                     )
                     // The adapter is still updated below even when the binding is gone; only the
                     // title text needs the view.
                     if (binding.isBindingAvailable()) {
                         val viewBinding = runCatching { binding.f!! }.getOrNull()
-                        viewBinding?.tvSoundName?.setText(binding.s().getString(R.string.cic_msg3))
+                        viewBinding?.tvSoundName?.setText(binding.mActivity.getString(R.string.cic_msg3))
                     }
                 }
                 // The type 1 group is the currently playing one and is kept at index 0: it is
@@ -394,7 +394,7 @@ class CicTinnitusFragment :
         // id, then by name plus data.
         val priorityItems = listOfNotNull(
             playingItem,
-            t().currentSoundType.value
+            mViewModel.currentSoundType.value
         )
         var targetIndex: Int? = null
         for (item in priorityItems) {
@@ -430,7 +430,7 @@ class CicTinnitusFragment :
         listAdapter().selectPosition = targetIndex
         val currentItem = listAdapter().data.getOrNull(targetIndex)
         if (currentItem != null) {
-            t().currentSoundType.value = currentItem
+            mViewModel.currentSoundType.value = currentItem
 
             if (isBindingAvailable()) {
                 val viewBinding = runCatching { f!! }.getOrNull()
@@ -452,18 +452,18 @@ class CicTinnitusFragment :
             // Tab 0 offers the whole sound list and other tabs offer the sounds of the current
             // group; a null list or any exception means no dialog is shown.
             if (tabIndex == 0) {
-                t().soundList.value
+                mViewModel.soundList.value
             } else {
-                t().currentSoundType.value?.getList()
+                mViewModel.currentSoundType.value?.getList()
             }
         } catch (_: Exception) {
             return
         } ?: return
 
-        val useIndex = t().currentSoundType.value
+        val useIndex = mViewModel.currentSoundType.value
 
         val dialog = SoundTypeDialog(
-            s(),
+            mActivity,
             drawList, tabIndex, useIndex
         )
         dialog.sheet = ProxyHolder(
@@ -481,10 +481,10 @@ class CicTinnitusFragment :
         // empty list gives "".
         for (i in list.indices) {
             if (i != list.size - 1) {
-                builder.append(list[i].getRealName(s()))
+                builder.append(list[i].getRealName(mActivity))
                 builder.append(" | ")
             } else {
-                builder.append(list[i].getRealName(s()))
+                builder.append(list[i].getRealName(mActivity))
             }
         }
         return builder.toString()
@@ -637,7 +637,7 @@ class CicTinnitusFragment :
     /**
      * 初始化视图
      */
-    override fun v(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         primaryRecycler = f!!.rvSoundType
         secondaryRecycler = f!!.rvSoundList
         emptyStateView = f!!.llEmpty
@@ -680,7 +680,7 @@ class CicTinnitusFragment :
 
         // 初始化 RecyclerView 列表
         with(f!!.rvSoundList) {
-            layoutManager = LinearLayoutManager(s())
+            layoutManager = LinearLayoutManager(mActivity)
             adapter = listAdapter()
             listAdapter().setEmptyView(R.layout.item_empty_sound)
 

@@ -15,7 +15,7 @@ import unnamed.StringItemAdapter;
 import unnamed.ViewModelBase;
 
 /**
- * Screen that lists items through a lazily built adapter; n() has nothing to observe.
+ * Screen that lists items through a lazily built adapter; observeData() has nothing to observe.
  */
 public final class AddMedicineActivity extends BaseActivity<ViewModelBase, AddMedicineBinding> {
 
@@ -23,12 +23,12 @@ public final class AddMedicineActivity extends BaseActivity<ViewModelBase, AddMe
       new AdapterFactory(3));
 
   @Override
-  public final void n() {
+  public final void observeData() {
   }
 
   @Override
-  public final void p(Bundle bundle) {
-    RecyclerView recyclerView = r().recyclerView;
+  public final void initView(Bundle bundle) {
+    RecyclerView recyclerView = getBinding().recyclerView;
     LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
     layoutManager.setOrientation(1);
     recyclerView.setLayoutManager(layoutManager);

@@ -13,12 +13,12 @@ import unnamed.ViewModelBase;
 public final class AllMedicineActivity extends BaseActivity<ViewModelBase, AllMedicineBinding> {
 
   @Override
-  public final void n() {
+  public final void observeData() {
 
   }
 
   @Override
-  public final void p(Bundle bundle) {
+  public final void initView(Bundle bundle) {
 
   }
 

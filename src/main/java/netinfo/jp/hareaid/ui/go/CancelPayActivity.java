@@ -21,18 +21,18 @@ public final class CancelPayActivity extends BaseActivity<PayViewModel, CancelPa
   public int selectedPlan;
 
   @Override
-  public final void n() {
-    o().cancelLiveData.observe(this, new SwitchObserver(1, this));
+  public final void observeData() {
+    getViewModel().cancelLiveData.observe(this, new SwitchObserver(1, this));
   }
 
   @Override
-  public final void p(Bundle bundle) {
-    HareAidUtils.applyAltInsets(r().container);
-    r().panel1.setOnClickListener(new SelectionClickListener(this, 0));
-    r().panel2.setOnClickListener(new SelectionClickListener(this, 1));
-    r().panel3.setOnClickListener(new SelectionClickListener(this, 2));
-    r().input.addTextChangedListener(new TextWatcherAdapter(2, this));
-    r().titleView.setOnClickListener(new SelectionClickListener(this, 3));
+  public final void initView(Bundle bundle) {
+    HareAidUtils.applyAltInsets(getBinding().container);
+    getBinding().panel1.setOnClickListener(new SelectionClickListener(this, 0));
+    getBinding().panel2.setOnClickListener(new SelectionClickListener(this, 1));
+    getBinding().panel3.setOnClickListener(new SelectionClickListener(this, 2));
+    getBinding().input.addTextChangedListener(new TextWatcherAdapter(2, this));
+    getBinding().titleView.setOnClickListener(new SelectionClickListener(this, 3));
   }
 
   /**
@@ -40,32 +40,32 @@ public final class CancelPayActivity extends BaseActivity<PayViewModel, CancelPa
    * mark a panel; any other index leaves all three unchecked.
    */
   public final void updateSelection(int index) {
-    r().panel1.setSelected(false);
-    r().panel2.setSelected(false);
-    r().panel3.setSelected(false);
+    getBinding().panel1.setSelected(false);
+    getBinding().panel2.setSelected(false);
+    getBinding().panel3.setSelected(false);
 
-    r().icon1.setImageResource(R.mipmap.unchecked);
-    r().icon2.setImageResource(R.mipmap.unchecked);
-    r().icon3.setImageResource(R.mipmap.unchecked);
+    getBinding().icon1.setImageResource(R.mipmap.unchecked);
+    getBinding().icon2.setImageResource(R.mipmap.unchecked);
+    getBinding().icon3.setImageResource(R.mipmap.unchecked);
 
     selectedPlan = index;
 
     switch (index) {
       case 1:
-        r().panel1.setSelected(true);
-        r().icon1.setImageResource(R.mipmap.checked);
+        getBinding().panel1.setSelected(true);
+        getBinding().icon1.setImageResource(R.mipmap.checked);
         break;
       case 2:
-        r().panel2.setSelected(true);
-        r().icon2.setImageResource(R.mipmap.checked);
+        getBinding().panel2.setSelected(true);
+        getBinding().icon2.setImageResource(R.mipmap.checked);
         break;
       case 3:
-        r().panel3.setSelected(true);
-        r().icon3.setImageResource(R.mipmap.checked);
+        getBinding().panel3.setSelected(true);
+        getBinding().icon3.setImageResource(R.mipmap.checked);
         break;
     }
     // titleView is selected only while the input holds text, whatever plan is chosen.
-    r().titleView.setSelected(r().input.getEditableText().length() != 0);
+    getBinding().titleView.setSelected(getBinding().input.getEditableText().length() != 0);
   }
 
 }

@@ -30,8 +30,8 @@ import unnamed.SwitchObserver;
 public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUserAccountBinding> {
 
   @Override
-  public final void n() {
-    o().subscriptionLiveData.observe(this, new SwitchObserver(4, this));
+  public final void observeData() {
+    getViewModel().subscriptionLiveData.observe(this, new SwitchObserver(4, this));
   }
 
   @Override
@@ -39,39 +39,39 @@ public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUs
     // The subscription is reloaded each time the screen returns, then the views are redrawn from
     // the value cached at this moment.
     super.onResume();
-    o().rxHttpRequest(new PayAction(o(), 0));
+    getViewModel().rxHttpRequest(new PayAction(getViewModel(), 0));
     updateVipVisibility();
   }
 
   @Override
-  public final void p(Bundle bundle) {
+  public final void initView(Bundle bundle) {
     StatusBarsKt.statusBarColorRes(this, R.color.beyond_button01);
     // Flag 0 clears every system UI visibility flag set on the decor view.
     getWindow().getDecorView().setSystemUiVisibility(0);
-    HareAidUtils.applyAltInsets(r().rootLayout);
+    HareAidUtils.applyAltInsets(getBinding().rootLayout);
     User user = (User) AppContext.getUserState().userLiveData.getValue();
     // With no cached user, name and contact keep their layout text.
     if (user != null) {
-      r().userName.setText(user.getUserName());
+      getBinding().userName.setText(user.getUserName());
 
       // The email is shown when it is non-empty; otherwise the phone number is shown.
-      r().userContact.setText(
+      getBinding().userContact.setText(
           user.getEmail().length() > 0 ? user.getEmail() : user.getPhone());
     }
-    r().titleBar.getBackImg().setImageResource(R.mipmap.back);
-    r().titleBar.getTitleTv().setText(getString(R.string.my_profile));
-    r().titleBar.getTitleTv().setTextColor(getColor(R.color.text_white));
-    r().logoutView.setOnClickListener(new IdClickListener(14));
-    r().titleBar.getBackImg()
+    getBinding().titleBar.getBackImg().setImageResource(R.mipmap.back);
+    getBinding().titleBar.getTitleTv().setText(getString(R.string.my_profile));
+    getBinding().titleBar.getTitleTv().setTextColor(getColor(R.color.text_white));
+    getBinding().logoutView.setOnClickListener(new IdClickListener(14));
+    getBinding().titleBar.getBackImg()
         .setOnClickListener(new ClickActionListener(14, this));
 
     updateVipVisibility();
-    r().vipView.setOnClickListener(new IdClickListener(15));
-    r().upgradeView.setOnClickListener(new IdClickListener(16));
-    r().renewView.setOnClickListener(new IdClickListener(17));
-    r().restoreView.setOnClickListener(new IdClickListener(18));
-    r().helpView.setOnClickListener(new IdClickListener(19));
-    r().avatarPicker.setOnClickCallBack(new IndexedClickCallback(20, this));
+    getBinding().vipView.setOnClickListener(new IdClickListener(15));
+    getBinding().upgradeView.setOnClickListener(new IdClickListener(16));
+    getBinding().renewView.setOnClickListener(new IdClickListener(17));
+    getBinding().restoreView.setOnClickListener(new IdClickListener(18));
+    getBinding().helpView.setOnClickListener(new IdClickListener(19));
+    getBinding().avatarPicker.setOnClickCallBack(new IndexedClickCallback(20, this));
   }
 
   /**
@@ -89,11 +89,11 @@ public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUs
         && !ObjectUtils.equalsValue(subState.getStatus(), "ACTIVE")
         && !ObjectUtils.equalsValue(subState.getStatus(),
         "IN_GRACE_PERIOD")))) {
-      r().vipBadge.setVisibility(View.VISIBLE);
-      r().trialRow.setVisibility(View.VISIBLE);
-      r().nextPaymentRow.setVisibility(View.VISIBLE);
-      r().vipView.setVisibility(View.VISIBLE);
-      r().cancelRow.setVisibility(View.GONE);
+      getBinding().vipBadge.setVisibility(View.VISIBLE);
+      getBinding().trialRow.setVisibility(View.VISIBLE);
+      getBinding().nextPaymentRow.setVisibility(View.VISIBLE);
+      getBinding().vipView.setVisibility(View.VISIBLE);
+      getBinding().cancelRow.setVisibility(View.GONE);
     } else {
       runUnlessFree.invoke();
     }
@@ -108,6 +108,6 @@ public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUs
         .p(avatarRes)
         .a(RequestOptions.bitmapTransform(new RoundedCorners(
             getResources().getDimensionPixelOffset(R.dimen.dp16))))
-        .F(r().avatarImage);
+        .F(getBinding().avatarImage);
   }
 }

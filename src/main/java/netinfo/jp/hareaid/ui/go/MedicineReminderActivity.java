@@ -15,12 +15,12 @@ public final class MedicineReminderActivity extends
     BaseActivity<ViewModelBase, MedicineReminderBinding> {
 
   @Override
-  public final void n() {
+  public final void observeData() {
   }
 
   @Override
-  public final void p(Bundle bundle) {
-    r().submitButton.setOnClickListener(new SimpleClickListener(2));
+  public final void initView(Bundle bundle) {
+    getBinding().submitButton.setOnClickListener(new SimpleClickListener(2));
   }
 
 }

@@ -17,24 +17,24 @@ import unnamed.ViewModelBase;
 public final class MemberActivity extends BaseActivity<ViewModelBase, MemberBinding> {
 
   @Override
-  public final void n() {
+  public final void observeData() {
   }
 
   @Override
-  public final void p(Bundle bundle) {
+  public final void initView(Bundle bundle) {
     PayUserSubscription subscription = (PayUserSubscription) AppContext.getUserState().subscriptionLiveData.getValue();
     if (subscription != null) {
       // The price string must be a whole number: "4990" parses, while "4.99" or "" throws
       // NumberFormatException.
       BigDecimal price = SettingsHelper.ratioDecimal(
           Integer.parseInt(subscription.getPrice()), 1000);
-      r().priceText.setText("$" + price);
+      getBinding().priceText.setText("$" + price);
       // The trial badge follows getTrialPeriod. With no subscription, the price and badge keep
       // their layout state.
-      r().trialBadge.setVisibility(subscription.getTrialPeriod() ? View.VISIBLE : View.GONE);
+      getBinding().trialBadge.setVisibility(subscription.getTrialPeriod() ? View.VISIBLE : View.GONE);
     }
-    r().subscribeButton.setOnClickListener(new SimpleClickListener(3));
-    r().manageButton.setOnClickListener(new SimpleClickListener(4));
+    getBinding().subscribeButton.setOnClickListener(new SimpleClickListener(3));
+    getBinding().manageButton.setOnClickListener(new SimpleClickListener(4));
   }
 
 }

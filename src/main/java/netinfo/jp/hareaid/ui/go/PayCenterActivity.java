@@ -42,27 +42,27 @@ public final class PayCenterActivity extends BaseActivity<PayViewModel, Activity
   }
 
   @Override
-  public final void n() {
+  public final void observeData() {
   }
 
   @Override
-  public final void p(Bundle bundle) {
-    HareAidUtils.applyAltInsets(r().root);
-    r().titleBar.getBackImg().setOnClickListener(new ClickActionListener(27, this));
-    r().titleBar.getTitleTv().setText(getString(R.string.msg394));
+  public final void initView(Bundle bundle) {
+    HareAidUtils.applyAltInsets(getBinding().root);
+    getBinding().titleBar.getBackImg().setOnClickListener(new ClickActionListener(27, this));
+    getBinding().titleBar.getTitleTv().setText(getString(R.string.msg394));
 
     // Swiping is off, so pages change only through the linked tabs.
-    r().viewPager.setUserInputEnabled(false);
-    r().viewPager.setAdapter(
+    getBinding().viewPager.setUserInputEnabled(false);
+    getBinding().viewPager.setAdapter(
         (ViewModelTask) adapter.getValue());
-    r().viewPager.setUserInputEnabled(false);
+    getBinding().viewPager.setUserInputEnabled(false);
     // 0 is the ViewPager2 horizontal orientation.
-    r().viewPager.setOrientation(0);
+    getBinding().viewPager.setOrientation(0);
 
-    new TabLayoutLinker(r().viewPager, r().tabLayout,
+    new TabLayoutLinker(getBinding().viewPager, getBinding().tabLayout,
         new DeviceCodecHelper(27));
 
-    DslTabLayout.i(r().tabLayout, new CallbackDispatcher(9, this));
+    DslTabLayout.i(getBinding().tabLayout, new CallbackDispatcher(9, this));
   }
 
 }

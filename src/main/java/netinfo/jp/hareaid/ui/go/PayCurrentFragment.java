@@ -50,15 +50,15 @@ public final class PayCurrentFragment extends BaseVbFragment<PayViewModel, Fragm
   }
 
   @Override
-  public final void u() {
-    t().subscriptionLiveData.observe(this, new PayCurrentObserver(this, 0));
-    t().errorMessage.observe(this, new IndexedObserver(9));
-    t().payLiveData.observe(this, new PayCurrentObserver(this, 1));
+  public final void initObserver() {
+    getMViewModel().subscriptionLiveData.observe(this, new PayCurrentObserver(this, 0));
+    getMViewModel().errorMessage.observe(this, new IndexedObserver(9));
+    getMViewModel().payLiveData.observe(this, new PayCurrentObserver(this, 1));
   }
 
   @Override
-  public final void v(Bundle bundle) {
-    t().rxHttpRequest(new PayAction(t(), 0));
+  public final void initView(Bundle bundle) {
+    getMViewModel().rxHttpRequest(new PayAction(getMViewModel(), 0));
     f.cancelButton.setOnClickListener(new ClickActionListener(28, this));
     // Draws at once from the cached subscription, if any, without waiting for loadSubscription.
     PayUserSubscription subscription = (PayUserSubscription) AppContext.getUserState().subscriptionLiveData.getValue();

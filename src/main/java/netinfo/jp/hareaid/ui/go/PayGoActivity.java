@@ -32,31 +32,31 @@ public final class PayGoActivity extends BaseActivity<PayViewModel, ActivityPayG
   public boolean paymentInProgress;
 
   @Override
-  public final void n() {
-    o().subscriptionLiveData.observe(this, new PayGoObserver(this, 0));
-    o().orderLiveData.observe(this, new IndexedObserver(10, this));
-    o().payLiveData
+  public final void observeData() {
+    getViewModel().subscriptionLiveData.observe(this, new PayGoObserver(this, 0));
+    getViewModel().orderLiveData.observe(this, new IndexedObserver(10, this));
+    getViewModel().payLiveData
         .observe(this, new PayGoObserver(this, 1));
-    o().errorMessage.observe(this, new PayGoObserver(this, 2));
+    getViewModel().errorMessage.observe(this, new PayGoObserver(this, 2));
   }
 
   @Override
-  public final void p(Bundle bundle) {
-    HareAidUtils.applyAltInsets(r().root);
+  public final void initView(Bundle bundle) {
+    HareAidUtils.applyAltInsets(getBinding().root);
     PayUserSubscription subscription = (PayUserSubscription) AppContext.getUserState().subscriptionLiveData.getValue();
     if (subscription != null) {
-      r().trialLabel.setVisibility(
+      getBinding().trialLabel.setVisibility(
           subscription.getTrialPeriod() ? View.VISIBLE : View.GONE);
-      r().trialBadge.setVisibility(
+      getBinding().trialBadge.setVisibility(
           subscription.getTrialPeriod() ? View.VISIBLE : View.GONE);
     }
-    r().titleBar.getTitleTv().setText(getString(R.string.msg399));
-    r().payButton.setOnClickListener(new ContactClickListener(this, 1));
-    r().titleBar.getBackImg()
+    getBinding().titleBar.getTitleTv().setText(getString(R.string.msg399));
+    getBinding().payButton.setOnClickListener(new ContactClickListener(this, 1));
+    getBinding().titleBar.getBackImg()
         .setOnClickListener(new ContactClickListener(this, 2));
     // The reload is requested after the trial views are drawn from the cached subscription.
-    o().rxHttpRequest(new PayAction(o(), 0));
-    r().planSelector.setOnClickCallBack(new DispatchListener(7, this));
+    getViewModel().rxHttpRequest(new PayAction(getViewModel(), 0));
+    getBinding().planSelector.setOnClickCallBack(new DispatchListener(7, this));
   }
 
   /**
@@ -78,8 +78,8 @@ public final class PayGoActivity extends BaseActivity<PayViewModel, ActivityPayG
       TextView priceText = (TextView)payDialog.getDialogView().findViewById(R.id.pay_value);
       // The order number falls back to empty text when no order or order number is cached.
       String orderNo = "";
-      PayOrderBean order = o().orderLiveData != null ?
-          (PayOrderBean) o().orderLiveData.getValue() : null;
+      PayOrderBean order = getViewModel().orderLiveData != null ?
+          (PayOrderBean) getViewModel().orderLiveData.getValue() : null;
       if (order != null && order.getOrderNo() != null) {
         orderNo = order.getOrderNo();
       }

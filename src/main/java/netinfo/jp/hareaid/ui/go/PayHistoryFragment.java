@@ -31,17 +31,17 @@ public final class PayHistoryFragment extends BaseVbFragment<PayViewModel, Fragm
   public int pageNum = 1;
 
   @Override
-  public final void u() {
-    t().historyLiveData
+  public final void initObserver() {
+    getMViewModel().historyLiveData
         .observe(this, new PayHistoryObserver(this, 0));
-    t().errorMessage
+    getMViewModel().errorMessage
         .observe(this, new PayHistoryObserver(this, 1));
   }
 
   @Override
-  public final void v(Bundle bundle) {
+  public final void initView(Bundle bundle) {
     RecyclerView payHistoryRecyclerView = f.recyclerView;
-    s();
+    getMActivity();
     LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
     layoutManager.setOrientation(1);
     payHistoryRecyclerView.setLayoutManager(layoutManager);

@@ -19,7 +19,7 @@ class HearPreparationFragment : BaseDbFragment<ViewModelBase, HearPreparationBin
 
 
 
-    override fun v(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         f.startTv.clickNoRepeat { preparation() }
 

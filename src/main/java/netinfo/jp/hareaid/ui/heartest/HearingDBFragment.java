@@ -27,7 +27,7 @@ public final class HearingDBFragment extends BaseDbFragment<ViewModelBase2, Frag
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Null when v() never ran for this view.
+        // Null when initView() never ran for this view.
         if (hearingHelper != null) {
             hearingHelper.stop();
         }
@@ -37,8 +37,8 @@ public final class HearingDBFragment extends BaseDbFragment<ViewModelBase2, Frag
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        hearingHelper = new NoiseMeter(s(), handler);
+    public final void initView(Bundle savedInstanceState) {
+        hearingHelper = new NoiseMeter(getMActivity(), handler);
         f.titleBar.getBackImg().setOnClickListener(new HearingClickListener(this, 0));
         f.titleBar.getTitleTv().setText(getResources().getText(R.string.hearing_test_));
         // the mask 13 leaves every argument but the action at its default

@@ -28,20 +28,20 @@ public final class HearingNetErrorFragment extends BaseDbFragment<ChecklistViewM
     public final BackPressedHandler backPressedCallback = new BackPressedHandler(13, this, false);
 
     @Override
-    public final void u() {
+    public final void initObserver() {
         // Results and state events each use their own ErrorStateCallback index, 0 to 3;
         // messageEvent alone goes to a SwitchFunction.
-        t().loadEvent.observe(this, new CallbackObserver(16, new ErrorStateCallback(this, 0)));
-        t().uploadEvent.observe(this, new CallbackObserver(16, new ErrorStateCallback(this, 1)));
-        t().messageEvent.observe(this, new CallbackObserver(16, new SwitchFunction(29)));
-        t().uploadResult.observe(this, new CallbackObserver(16, new ErrorStateCallback(this, 2)));
-        t().loadResult.observe(this, new CallbackObserver(16, new ErrorStateCallback(this, 3)));
+        getMViewModel().loadEvent.observe(this, new CallbackObserver(16, new ErrorStateCallback(this, 0)));
+        getMViewModel().uploadEvent.observe(this, new CallbackObserver(16, new ErrorStateCallback(this, 1)));
+        getMViewModel().messageEvent.observe(this, new CallbackObserver(16, new SwitchFunction(29)));
+        getMViewModel().uploadResult.observe(this, new CallbackObserver(16, new ErrorStateCallback(this, 2)));
+        getMViewModel().loadResult.observe(this, new CallbackObserver(16, new ErrorStateCallback(this, 3)));
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         // the view model is shared with the host activity
-        AppCompatActivity activity = s();
+        AppCompatActivity activity = getMActivity();
         ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
         KClass vmClass = Reflection.getOrCreateKotlinClass(ChecklistViewModel.class);
         String qualifiedName = vmClass.getQualifiedName();
@@ -59,7 +59,7 @@ public final class HearingNetErrorFragment extends BaseDbFragment<ChecklistViewM
             f.secondaryButton.setOnClickListener(new ErrorClickListener(this, 2));
             // Read once when the view is created; a later change to errorType does not retitle the
             // screen.
-            Integer type = (Integer) t().selectedIndex.getValue();
+            Integer type = (Integer) getMViewModel().selectedIndex.getValue();
             // 0 is a connection issue with a reload action, 1 a failed upload with a retry, and 2
             // a disconnect. Null or any other value leaves the texts from the layout.
             if (type != null && type == 0) {

@@ -153,7 +153,7 @@ class NoiseControlFragment : BaseVbFragment<ViewModelBase, NoiseControlBinding>(
         }
     }
 
-    override fun v(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         clearSelection()
         // A click only records a pending choice. The highlight changes when the next nsLevel value
         // arrives.

@@ -119,5 +119,5 @@ class ProSettingFragment : BaseDbFragment<ViewModelBase, ProSettingBinding>() {
     /** Whether one of this tab's dialogs is up (the sound page holds its popups back meanwhile). */
     fun isDialogShowing(): Boolean = dialog?.isShow == true || volumeDialog?.isShow == true
 
-    override fun requireAppActivity(): AppCompatActivity = s()
+    override fun requireAppActivity(): AppCompatActivity = mActivity
 }

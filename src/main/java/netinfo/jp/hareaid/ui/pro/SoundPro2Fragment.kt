@@ -145,7 +145,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
 
     private fun buildStatusText(): String? {
         return ExceptionHandler.buildStatusMessage(
-            s(),
+            mActivity,
             AppContext.bleData().aidsStatus.state.value,
             AppContext.bleData().inBox.state.value
         )
@@ -287,7 +287,7 @@ class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
                     .setFrameClearDrawable(bg)
                     .setBlurRadius(4f)
             } else {
-                f.blurView.setupWith(root, RenderScriptBlur(s()))
+                f.blurView.setupWith(root, RenderScriptBlur(mActivity))
                     .setFrameClearDrawable(bg)
                     .setBlurRadius(4f)
             }

@@ -52,23 +52,23 @@ public class ListenerFitQueueTest {
             assertEquals(ListenerFitActivity.class.getName(), next.getComponent().getClassName());
 
             ListenerFitActivity activity = Robolectric.buildActivity(ListenerFitActivity.class, next).setup().get();
-            assertEquals("听力验配", activity.r().titleBar.getTitleTv().getText().toString());
-            FeedbackViewModel queue = activity.o();
+            assertEquals("听力验配", activity.getBinding().titleBar.getTitleTv().getText().toString());
+            FeedbackViewModel queue = activity.getViewModel();
             await(() -> queue.queueResult.getValue() != null);
-            assertEquals(View.GONE, activity.r().layoutWaiting.getVisibility());
+            assertEquals(View.GONE, activity.getBinding().layoutWaiting.getVisibility());
 
-            TestHost.tap(activity.r().btnJoinQueue);
-            await(() -> queued(server) && activity.r().layoutWaiting.getVisibility() == View.VISIBLE);
-            assertEquals("Your place in the queue: 1", activity.r().queueNumTv.getText().toString());
-            assertEquals("Wait: about 1 min", activity.r().waitTimeTv.getText().toString());
+            TestHost.tap(activity.getBinding().btnJoinQueue);
+            await(() -> queued(server) && activity.getBinding().layoutWaiting.getVisibility() == View.VISIBLE);
+            assertEquals("Your place in the queue: 1", activity.getBinding().queueNumTv.getText().toString());
+            assertEquals("Wait: about 1 min", activity.getBinding().waitTimeTv.getText().toString());
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("the place and wait show", activity.r().queueNumTv.getHeight() > 0 && activity.r().waitTimeTv.getHeight() > 0);
-            assertEquals(View.GONE, activity.r().btnStart.getVisibility());
+            assertTrue("the place and wait show", activity.getBinding().queueNumTv.getHeight() > 0 && activity.getBinding().waitTimeTv.getHeight() > 0);
+            assertEquals(View.GONE, activity.getBinding().btnStart.getVisibility());
 
-            TestHost.tap(activity.r().btnCancelQueue);
-            await(() -> !queued(server) && activity.r().layoutWaiting.getVisibility() == View.GONE);
+            TestHost.tap(activity.getBinding().btnCancelQueue);
+            await(() -> !queued(server) && activity.getBinding().layoutWaiting.getVisibility() == View.GONE);
             // Out of the queue, Start stands in the panel's place again.
-            assertEquals(View.VISIBLE, activity.r().btnStart.getVisibility());
+            assertEquals(View.VISIBLE, activity.getBinding().btnStart.getVisibility());
         } finally {
             server.stop();
         }

@@ -103,8 +103,8 @@ public class VideoFitCallTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             User user = TestAccounts.signIn(server, "13800000065");
             ListenerFitActivity queue = Robolectric.buildActivity(ListenerFitActivity.class).setup().get();
-            TestHost.tap(queue.r().btnJoinQueue);
-            for (int i = 0; i < 100 && queue.r().layoutWaiting.getVisibility() != View.VISIBLE; i++) {
+            TestHost.tap(queue.getBinding().btnJoinQueue);
+            for (int i = 0; i < 100 && queue.getBinding().layoutWaiting.getVisibility() != View.VISIBLE; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }

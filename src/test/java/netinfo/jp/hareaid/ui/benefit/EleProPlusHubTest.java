@@ -108,7 +108,7 @@ public class EleProPlusHubTest {
             tap(consent.findViewById(R.id.agree_btn));
             EleProBookActivity book = Robolectric.buildActivity(EleProBookActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> !((BookSlotAdapter) book.secondaryAdapter.getValue()).data.isEmpty());
-            tap(row(book.r().slotList, 0));
+            tap(row(book.getBinding().slotList, 0));
             EleProSlotsActivity slots = Robolectric.buildActivity(EleProSlotsActivity.class, app.getNextStartedActivity()).setup().get();
             // A day two days ahead, whose session can still be moved (up to 24 hours before it starts).
             await(() -> !slots.getSlotAdapter().data.isEmpty());
@@ -128,11 +128,11 @@ public class EleProPlusHubTest {
             EleProDetailActivity detail = Robolectric.buildActivity(EleProDetailActivity.class, app.getNextStartedActivity()).setup().get();
             await(() -> ((TaskViewModel) detail.getViewModel()).getAppointmentDetailData().getValue() != null);
             // Its Cancel session asks first; the question's Back keeps the session.
-            tap(detail.r().guideCloseButton);
+            tap(detail.getBinding().guideCloseButton);
             await(() -> detail.getWindow().getDecorView().findViewById(R.id.cc_cancel) != null);
             tap(detail.getWindow().getDecorView().findViewById(R.id.cc_goback));
             await(() -> detail.getWindow().getDecorView().findViewById(R.id.cc_goback) == null);
-            tap(detail.r().joinRoomButton);
+            tap(detail.getBinding().joinRoomButton);
             View ask = detail.getWindow().getDecorView().findViewById(R.id.confirm_btn);
             assertTrue(((View) ask.getParent()).getBackground() != null);
             tap(ask);

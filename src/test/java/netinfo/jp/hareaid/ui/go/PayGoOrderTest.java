@@ -80,9 +80,9 @@ public class PayGoOrderTest {
             Intent opened = shadowOf(device).getNextStartedActivity();
             PayGoActivity activity = Robolectric.buildActivity(PayGoActivity.class, opened).setup().get();
 
-            assertEquals(activity.getString(R.string.pay_go_pay), activity.r().payButton.getText().toString());
-            TestHost.tap(activity.r().payButton);
-            PayViewModel model = activity.o();
+            assertEquals(activity.getString(R.string.pay_go_pay), activity.getBinding().payButton.getText().toString());
+            TestHost.tap(activity.getBinding().payButton);
+            PayViewModel model = activity.getViewModel();
             await(() -> model.orderLiveData.getValue() != null);
             PayOrderBean order = (PayOrderBean) model.orderLiveData.getValue();
             shadowOf(Looper.getMainLooper()).idle();
@@ -162,9 +162,9 @@ public class PayGoOrderTest {
             await(() -> AidsApp.appViewModel.subscription.getValue() != null);
             TestHost.tap(delete.getBinding().confirmButton);
             CancelPayActivity survey = Robolectric.buildActivity(CancelPayActivity.class, app.getNextStartedActivity()).setup().get();
-            TestHost.tap(survey.r().panel2);
-            survey.r().input.setText("Rarely needed");
-            TestHost.tap(survey.r().titleView);
+            TestHost.tap(survey.getBinding().panel2);
+            survey.getBinding().input.setText("Rarely needed");
+            TestHost.tap(survey.getBinding().titleView);
             await(survey::isFinishing);
             try (Response latest = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "pay/subscription/latest").build()).execute()) {
                 com.google.gson.JsonObject data = JsonParser.parseString(latest.body().string()).getAsJsonObject().getAsJsonObject("data");

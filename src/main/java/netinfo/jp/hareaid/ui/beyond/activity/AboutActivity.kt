@@ -21,15 +21,15 @@ class AboutActivity : BaseActivity<ViewModelBase, AboutBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        r().topBar.titleTv.setText(R.string.about_solrodor)
-        r().topBar.backImg.setOnClickListener {
+        getBinding().topBar.titleTv.setText(R.string.about_solrodor)
+        getBinding().topBar.backImg.setOnClickListener {
             finish()
         }
-        HareAidUtils.applyAltInsets(r().rootLayout)
+        HareAidUtils.applyAltInsets(getBinding().rootLayout)
 
 
         // Only USER_TERM and PRIVACY navigate. Any other id does nothing.
-        r().layoutAbout.setOnClickCallBack {
+        getBinding().layoutAbout.setOnClickCallBack {
             when (it) {
                 AboutClickListener.USER_TERM -> {
                     ActivityNavigator.toStartActivity(AboutUserTermTwoActivity::class.java)
@@ -41,8 +41,8 @@ class AboutActivity : BaseActivity<ViewModelBase, AboutBinding>() {
             }
         }
         // This is a fixed label. It is not read from the installed package.
-        r().tvVersion.text = "V1.4.1"
-        r().tvCheckUpdate.setOnClickListener {
+        getBinding().tvVersion.text = "V1.4.1"
+        getBinding().tvCheckUpdate.setOnClickListener {
             // The request runs through the view model's rxHttpRequest wrapper.
             viewModel.rxHttpRequest {
                 // Any code other than 200 shows the same tips_update toast as an up-to-date

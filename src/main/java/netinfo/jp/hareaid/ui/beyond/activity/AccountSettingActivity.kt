@@ -27,29 +27,29 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
     }
     @JvmField var user:User?=null
     override fun initView(savedInstanceState: Bundle?) {
-        HareAidUtils.applyAltInsets(r().rl)
-        r().topTb.titleTv.setText(R.string.my_profile)
-        r().topTb.backImg.setOnClickListener {
+        HareAidUtils.applyAltInsets(getBinding().rl)
+        getBinding().topTb.titleTv.setText(R.string.my_profile)
+        getBinding().topTb.backImg.setOnClickListener {
             finish()
         }
         // The button label and selection are set once, from the value at creation. Later
         // userLiveData changes do not refresh them.
         val currentUser = AidsApp.instance.userLiveData.value
         if (currentUser != null) {
-            r().tvLoginOut.text = resources.getString(R.string.logout_)
-            r().tvLoginOut.isSelected = false
+            getBinding().tvLoginOut.text = resources.getString(R.string.logout_)
+            getBinding().tvLoginOut.isSelected = false
             // The account label prefers email, falls back to phone, and is empty when both are
             // blank.
-            r().tvAccount.text = if (!TextUtils.isEmpty(currentUser.email)) {
+            getBinding().tvAccount.text = if (!TextUtils.isEmpty(currentUser.email)) {
                 currentUser.email
             } else if (!TextUtils.isEmpty(currentUser.phone)) {
                 currentUser.phone
             } else ""
         } else {
-            r().tvLoginOut.text = resources.getString(R.string.login)
-            r().tvLoginOut.isSelected = true
+            getBinding().tvLoginOut.text = resources.getString(R.string.login)
+            getBinding().tvLoginOut.isSelected = true
         }
-        r().tvLoginOut.setOnClickListener {
+        getBinding().tvLoginOut.setOnClickListener {
             // The branch follows isLogin at click time, not the label chosen in initView.
             if (AidsApp.instance.isLogin) {
                 HareAidUtils.analyticsEvent(AnalyticsEvents.CLICK_LOGIN_OUT)
@@ -59,7 +59,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
                     BeyondLoginActivity::class.java))
             }
         }
-        r().rlAccountDelete.setOnClickListener {
+        getBinding().rlAccountDelete.setOnClickListener {
             startActivity(Intent(this@AccountSettingActivity, DeleteAccountActivity::class.java))
         }
         // GUESS: the member centre's way in, the account page's Membership row (no opener in the first commit).
@@ -142,7 +142,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
                         Args.saveObjectToPrefs(this@AccountSettingActivity, data)
                         AidsApp.instance.userLiveData.value = data
 
-                        r().userName.setText(data.userName)
+                        getBinding().userName.setText(data.userName)
 
                     }
                 }

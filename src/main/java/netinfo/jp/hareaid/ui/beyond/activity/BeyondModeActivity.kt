@@ -94,7 +94,7 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
     var selectedPosition = -1
     var pendingModeIdx: Long = 0L
 
-    override fun n() {
+    override fun observeData() {
         mViewModel.nameResult.observe(this, BeyondModeObserver(this, 0))
         mViewModel.errorEvent.observe(this, BeyondModeObserver(this, 1))
         mViewModel.modeList.observe(this, BeyondModeObserver(this, 2))
@@ -128,7 +128,7 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
             .subscribe(ProxyHolder(7, this))
     }
 
-    override fun p(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         statusBarColorRes(R.color.beyond_surface04)
         HareAidUtils.applyAltInsets(binding.rootLayout)
         binding.model = BeyondModeClickProxy(this)

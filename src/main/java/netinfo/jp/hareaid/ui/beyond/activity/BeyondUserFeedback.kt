@@ -18,9 +18,9 @@ class BeyondUserFeedback : BaseActivity<ViewModelBase, ActivityUserFeedbackBindi
     /**
      * This page registers no observers.
      */
-    override fun n() = Unit
+    override fun observeData() = Unit
 
-    override fun p(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         HareAidUtils.applyAltInsets(binding.rootLayout)
 
         binding.titleBar.titleTv.setText(R.string.support_center)

@@ -33,7 +33,7 @@ class DeleteAccountActivity : BaseActivity<ViewModelBase, ActivityDeleteAccountB
     /** When true, the next onResume sends the pending request. */
     var isRefreshNeeded = false
 
-    override fun n() {
+    override fun observeData() {
         viewModel.subscriptionLiveData.observe(
             this,
             DeleteAccountObserver(this, 0)
@@ -66,7 +66,7 @@ class DeleteAccountActivity : BaseActivity<ViewModelBase, ActivityDeleteAccountB
         }
     }
 
-    override fun p(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         HareAidUtils.applyAltInsets(binding.container)
 
         binding.titleBar.backImg.setOnClickListener(DeleteAccountClickListener(this, 0))

@@ -184,7 +184,7 @@ class ModeItemFragment : BaseDbFragment<ViewModelBase, ModeItemBinding>() {
 
 
 
-    override fun x() {
+    override fun initListener() {
         f.curveBar.setOnTouchListener(TouchListener(28, this))
 
         //调节统一音量

@@ -116,15 +116,15 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
     public final void onDestroyView() {
         super.onDestroyView();
         // The mixer is released only after the base class has torn down the view.
-        MixerController.release(s());
+        MixerController.release(getMActivity());
     }
 
     @Override
-    public final void u() {
-        ((TinnitusViewModel) t()).soundList.observe(this, new TinnitusObserver(this, 0));
-        ((TinnitusViewModel) t()).selectedSoundType.observe(this, new TinnitusObserver(this, 1));
-        ((TinnitusViewModel) t()).createdSounds.observe(this, new TinnitusObserver(this, 2));
-        ((TinnitusViewModel) t()).saveResult.observe(this, new TinnitusObserver(this, 3));
+    public final void initObserver() {
+        ((TinnitusViewModel) getMViewModel()).soundList.observe(this, new TinnitusObserver(this, 0));
+        ((TinnitusViewModel) getMViewModel()).selectedSoundType.observe(this, new TinnitusObserver(this, 1));
+        ((TinnitusViewModel) getMViewModel()).createdSounds.observe(this, new TinnitusObserver(this, 2));
+        ((TinnitusViewModel) getMViewModel()).saveResult.observe(this, new TinnitusObserver(this, 3));
         AidsApp app = AidsApp.instance;
         // Play state lives in the app-wide tinnitus session, so changes made outside this screen
         // also reach this observer.
@@ -132,7 +132,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         Bundle arguments;
         TinnitusBinding binding = this.f;
         binding.getClass();
@@ -155,7 +155,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         arguments.putInt("type", 1);
         createdPage.setArguments(arguments);
         this.pages.add(createdPage);
-        this.adapter = new ViewModelTask(s(), this.pages);
+        this.adapter = new ViewModelTask(getMActivity(), this.pages);
         TinnitusBinding binding2 = this.f;
         binding2.getClass();
         TinnitusBinding tinnitusBinding2 = (TinnitusBinding) binding2;
@@ -257,10 +257,10 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         int size = list.size();
         for (int i = 0; i < size; i++) {
             if (i != list.size() - 1) {
-                sb.append(((SoundType) list.get(i)).getRealName(s()));
+                sb.append(((SoundType) list.get(i)).getRealName(getMActivity()));
                 sb.append(" | ");
             } else {
-                sb.append(((SoundType) list.get(i)).getRealName(s()));
+                sb.append(((SoundType) list.get(i)).getRealName(getMActivity()));
             }
         }
         return sb.toString();
@@ -272,15 +272,15 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         // Library type 0 offers the full sound list; any other type offers the selected sound
         // type's list. Whichever value is read, a null throws NullPointerException.
         if (this.libraryType == 0) {
-            Object value = ((TinnitusViewModel) t()).soundList.getValue();
+            Object value = ((TinnitusViewModel) getMViewModel()).soundList.getValue();
             value.getClass();
             list = (List) value;
         } else {
-            Object value2 = ((TinnitusViewModel) t()).selectedSoundType.getValue();
+            Object value2 = ((TinnitusViewModel) getMViewModel()).selectedSoundType.getValue();
             value2.getClass();
             list = ((BeanSoundType) value2).getList();
         }
-        SoundTypeDialog soundTypeDialog = new SoundTypeDialog(s(), list, this.libraryType, (BeanSoundType) ((TinnitusViewModel) t()).selectedSoundType.getValue());
+        SoundTypeDialog soundTypeDialog = new SoundTypeDialog(getMActivity(), list, this.libraryType, (BeanSoundType) ((TinnitusViewModel) getMViewModel()).selectedSoundType.getValue());
         soundTypeDialog.sheet = new SoundTherapyCallback(1, this);
     }
 

@@ -27,8 +27,8 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
     val optionAdapter = OptionAdapter(R.layout.item_ele_question_option, null).apply { selectedIndex = -1 }
     val backCallback = BackPressedHandler(4, this, false)
 
-    override fun v(bundle: Bundle?) {
-        val activity = s()
+    override fun initView(bundle: Bundle?) {
+        val activity = mActivity
         // Scoped to the activity's store, so the loaded questions and answers are shared with the
         // other steps hosted by the same activity.
         mViewModel = ViewModelProvider(
@@ -38,7 +38,7 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
         ).get(ChecklistViewModel::class.java)
 
         // Keep the current index inside the loaded question list
-        val questions = t().messageEvent.value
+        val questions = mViewModel.messageEvent.value
         val total = questions?.size ?: 0
         // Clamp to the last question if the list shrank; with an empty or unloaded list the index
         // is left as it is.
@@ -50,7 +50,7 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
         f.titleBar.backImg.setOnClickListener(ClickActionListener(4, this))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
-        f.optionList.layoutManager = LinearLayoutManager(s()).apply {
+        f.optionList.layoutManager = LinearLayoutManager(mActivity).apply {
             orientation = RecyclerView.VERTICAL
         }
         f.optionList.adapter = optionAdapter
@@ -70,10 +70,10 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
     }
 
     fun showQuestion(index: Int) {
-        val items = t().messageEvent.value ?: return
+        val items = mViewModel.messageEvent.value ?: return
         // Past the last question: leave for the noise step
         if (index >= items.size) {
-            t().pendingIndex.value = false
+            mViewModel.pendingIndex.value = false
             val navController = Navigation.findNavController(f.nextBtn)
             try {
                 navController.navigate(R.id.action_ele_quest_to_noise)
@@ -81,7 +81,7 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
             return
         }
         val item = items[index]
-        val hearingTest = t().height.value
+        val hearingTest = mViewModel.height.value
         // An answer in answers for this index wins over one saved in hearingTestBean, which is
         // found by the item id's position in questList.
         var selected = -1
@@ -89,8 +89,8 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
             val position = hearingTest.getQuestList().indexOf(item.id)
             selected = hearingTest.getOptions()[position]
         }
-        if (t().options.size > index) {
-            selected = t().options[index] as Int
+        if (mViewModel.options.size > index) {
+            selected = mViewModel.options[index] as Int
         }
 
         f.questionTv.text = item.questionText

@@ -64,7 +64,7 @@ public class AboutUpdateTest {
             }
             TestHost.tap(SideMenu.open(main).aboutLayout);
             AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, shadowOf(AidsApp.instance).getNextStartedActivity()).setup().get();
-            TestHost.tap(activity.r().tvCheckUpdate);
+            TestHost.tap(activity.getBinding().tvCheckUpdate);
             View ok = null;
             for (int i = 0; i < 100 && ok == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -139,7 +139,7 @@ public class AboutUpdateTest {
 
     /** Taps the middle of these link words in the About text and gives the screen that opens. */
     private static Intent tapLink(AboutActivity activity, String words) {
-        TextView about = activity.r().layoutAbout;
+        TextView about = activity.getBinding().layoutAbout;
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the About text is shown", about.isShown() && about.getHeight() > 0);
         Layout layout = about.getLayout();

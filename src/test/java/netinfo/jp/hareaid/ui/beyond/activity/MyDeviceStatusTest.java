@@ -97,8 +97,8 @@ public class MyDeviceStatusTest {
         TestHost.tap(page.layoutTouchControl);
         Intent next = shadowOf(activity).getNextStartedActivity();
         ButtonControlActivity buttons = Robolectric.buildActivity(ButtonControlActivity.class, next).setup().get();
-        boolean touch = buttons.r().switchTouch.checked;
-        TestHost.tap(buttons.r().switchTouch);
+        boolean touch = buttons.getBinding().switchTouch.checked;
+        TestHost.tap(buttons.getBinding().switchTouch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertArrayEquals(new byte[] {(byte) (touch ? 0 : 1)}, held(aid, "TOUCH"));
     }

@@ -116,7 +116,7 @@ public class SupportFaqTest {
             opened = app.getNextStartedActivity();
             assertEquals(BeyondUserFeedback.class.getName(), opened.getComponent().getClassName());
             BeyondUserFeedback form = Robolectric.buildActivity(BeyondUserFeedback.class, opened).setup().get();
-            ActivityUserFeedbackBinding fields = form.r();
+            ActivityUserFeedbackBinding fields = form.getBinding();
             fields.contentInput.setText("The left aid whistles");
             assertEquals(View.INVISIBLE, fields.firstHintView.getVisibility());
             fields.emailInput.setText("me@example.com");

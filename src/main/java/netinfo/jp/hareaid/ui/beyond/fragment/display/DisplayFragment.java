@@ -20,7 +20,7 @@ import unnamed.ViewModelBase;
  */
 public final class DisplayFragment extends BaseVbFragment<ViewModelBase, DisplayBinding> {
     @Override
-    public final void v(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         ((DisplayBinding) this.f).titleBar.getTitleTv().setText(getString(R.string.app_prefences));
         ((DisplayBinding) this.f).titleBar.getBackImg().setOnClickListener(new FragmentClickListener2(this, 0));
         ((DisplayBinding) this.f).optionTwoItem.setOnClickListener(new IdClickListener(2));
@@ -37,7 +37,7 @@ public final class DisplayFragment extends BaseVbFragment<ViewModelBase, Display
         }
         // Automatic mode takes priority. Otherwise the label follows the app's current night mode,
         // not the stored THEME_MODE.
-        if (CursorUtil.getBoolean(s(), "IS_MODE_THEME", true)) {
+        if (CursorUtil.getBoolean(getMActivity(), "IS_MODE_THEME", true)) {
             ((DisplayBinding) this.f).themeModeValueText.setText(R.string.text_auto);
         } else if (ThemeUtils.isNightMode(AppContext.getInstance())) {
             ((DisplayBinding) this.f).themeModeValueText.setText(R.string.text_dark_mode);

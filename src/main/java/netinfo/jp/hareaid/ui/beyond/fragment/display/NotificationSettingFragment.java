@@ -35,7 +35,7 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
     public boolean allTasksCompleted;
 
     @Override
-    public final void v(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         ((NotificationBinding) this.f).titleBar.getTitleTv().setText(getString(R.string.msg563));
         ((NotificationBinding) this.f).titleBar.getBackImg().setOnClickListener(new IntClickListener(11));
         // Read from the host activity's intent; false when the extra is absent.
@@ -51,20 +51,20 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
         }
         // Falls back to an empty address when it cannot be read
         String str = (String) (result instanceof Failure ? "" : result);
-        ((NotificationBinding) this.f).maintenanceSwitch.setCheckedState(str.length() > 0 && CursorUtil.getBoolean(s(), "mainten_enabled_".concat(str), false), false, false);
+        ((NotificationBinding) this.f).maintenanceSwitch.setCheckedState(str.length() > 0 && CursorUtil.getBoolean(getMActivity(), "mainten_enabled_".concat(str), false), false, false);
         ((NotificationBinding) this.f).maintenanceSwitch.setOnCheckedChangeListener(new FragmentSwitchListener(this, 1));
         // Reminders are registered only when both calendar permissions are held. Without them the
         // task switch shows off, whatever TASK_REMIND holds.
-        if (ContextHolder2.hasPermissions(s(), new IPermission[]{StandardPermissions.writeCalendar(), StandardPermissions.readCalendar()})) {
+        if (ContextHolder2.hasPermissions(getMActivity(), new IPermission[]{StandardPermissions.writeCalendar(), StandardPermissions.readCalendar()})) {
             String[] accountInfo = CalendarUtils.accountInfo;
             // Each reminder is tied to a fixed event ID, used both in the URI and as the ID
             // argument.
             Uri uriWithAppendedId = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 111222334L);
-            CalendarUtils.getEventStart(uriWithAppendedId, s(), 111222334L);
-            CalendarUtils.getEventStart(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 111222335L), s(), 111222335L);
-            CalendarUtils.getEventStart(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 1112223336L), s(), 1112223336L);
+            CalendarUtils.getEventStart(uriWithAppendedId, getMActivity(), 111222334L);
+            CalendarUtils.getEventStart(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 111222335L), getMActivity(), 111222335L);
+            CalendarUtils.getEventStart(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 1112223336L), getMActivity(), 1112223336L);
             // Defaults to true when nothing is stored.
-            boolean z = CursorUtil.getBoolean(s(), "TASK_REMIND", true);
+            boolean z = CursorUtil.getBoolean(getMActivity(), "TASK_REMIND", true);
             ((NotificationBinding) this.f).taskRemindSwitch.setCheckedState(z, false, false);
         } else {
             ((NotificationBinding) this.f).taskRemindSwitch.setCheckedState(false, false, false);
@@ -78,6 +78,6 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
      * permissions.
      */
     public final void showCalendarPermissionDialog(ArrayList<IPermission> arrayList) {
-        DialogHelper.show(s(), R.mipmap.calendar, R.string.calender_permission, R.string.calender_permission_tips, R.string.cancel, R.string.go_set, null, null, new ActionRunner(9, this, arrayList), 320);
+        DialogHelper.show(getMActivity(), R.mipmap.calendar, R.string.calender_permission, R.string.calender_permission_tips, R.string.cancel, R.string.go_set, null, null, new ActionRunner(9, this, arrayList), 320);
     }
 }

@@ -28,7 +28,7 @@ public final class TextSizeFragment extends BaseVbFragment<ViewModelBase, TextSi
     }
 
     @Override
-    public final void v(Bundle bundle) {
+    public final void initView(Bundle bundle) {
         ((TextSizeBinding) this.f).titleBar.getBackImg().setOnClickListener(new IntClickListener(29));
         ((TextSizeBinding) this.f).titleBar.getRightTv().setText(getText(R.string.save));
         ((TextSizeBinding) this.f).titleBar.getTitleTv().setText(R.string.text_text_size);

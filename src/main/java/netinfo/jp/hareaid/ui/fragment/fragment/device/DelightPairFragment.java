@@ -40,7 +40,7 @@ public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, Vie
     @Override
     public final void onResume() {
         super.onResume();
-        AppCompatActivity activity = s();
+        AppCompatActivity activity = getMActivity();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
@@ -51,7 +51,7 @@ public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, Vie
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
+    public final void initView(Bundle savedInstanceState) {
         // Setup header back button
         ((ViewDataBindingBase3) f).header.getBackImg().setOnClickListener(new DelightClickListener(this, 0));
         ((ViewDataBindingBase3) f).header.getTitleTv().setText(getString(R.string.connectmedevice));
