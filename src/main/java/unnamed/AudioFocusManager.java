@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Result.Failure;
 
-public final class AudioFocusManager implements LifecycleListener2 {
+public final class AudioFocusManager implements DefaultLifecycleObserver {
     public final Handler handler;
     public final FocusChangeListener focusChangeListener;
     public final Object lock;

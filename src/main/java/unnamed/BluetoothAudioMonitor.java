@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothHeadset;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -19,7 +20,7 @@ import java.util.Set;
  * State is kept in static volatile fields so that writes made on one thread are visible on the
  * others.
  */
-public final class BluetoothAudioMonitor implements LifecycleListener2 {
+public final class BluetoothAudioMonitor implements DefaultLifecycleObserver {
     public static volatile BluetoothA2dp a2dpProfile;
     public static volatile String lastDeviceAddress;
     public static volatile BluetoothHeadset headsetProfile;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import com.google.gson.Gson;
 import com.kunminx.architecture.domain.message.MutableResult;
 
@@ -11,7 +12,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import org.json.JSONObject;
 
-public class FitModeViewModel extends ViewModelBase implements LifecycleListener2 {
+public class FitModeViewModel extends ViewModelBase implements DefaultLifecycleObserver {
     public final MutableResult loadingResult = new MutableResult<>();
     public final MutableResult macResult;
     public final MutableResult fitModeResult;
