@@ -74,8 +74,8 @@ public class WebActivity extends BaseActivity {
             url += "?version=" + versionName;
 
             if (AidsApp.userRepository.user.getValue() != null
-                    && !TextUtils.isEmpty(((User) AidsApp.userRepository.user.getValue()).getId())) {
-                url += "&userId=" + ((User) AidsApp.userRepository.user.getValue()).getId();
+                    && !TextUtils.isEmpty(AidsApp.userRepository.user.getValue().getId())) {
+                url += "&userId=" + AidsApp.userRepository.user.getValue().getId();
             }
             url += "&productType=" + AidsApp.instance.deviceType.code;
             if (getIntent().hasExtra("question")) {

@@ -54,7 +54,7 @@ final class AngFeekbookActivity$submit$1 extends ArityLambda implements Function
                 typeText = "";
         }
 
-        FeedbackViewModel viewModel = ((FeedbackViewModel) activity.getViewModel());
+        FeedbackViewModel viewModel = activity.getViewModel();
         ActivityHelper.hideKeyboard(activity);
         ArrayList uris = activity.selectedUris;
         // The text is sent as typed, without trimming.

@@ -90,9 +90,9 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
 
     @Override
     public final void initObserver() {
-        ((FeedbackViewModel) getViewModel()).loadingState.observe(this, new CallbackObserver(1, new EventAction(4)));
-        ((FeedbackViewModel) getViewModel()).errorState.observe(this, new CallbackObserver(1, new ObserverFactory(this, 0)));
-        ((FeedbackViewModel) getViewModel()).submitResult.observe(this, new CallbackObserver(1, new ObserverFactory(this, 3)));
+        getViewModel().loadingState.observe(this, new CallbackObserver(1, new EventAction(4)));
+        getViewModel().errorState.observe(this, new CallbackObserver(1, new ObserverFactory(this, 0)));
+        getViewModel().submitResult.observe(this, new CallbackObserver(1, new ObserverFactory(this, 3)));
     }
 
     @Override

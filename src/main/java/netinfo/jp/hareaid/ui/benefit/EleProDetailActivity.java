@@ -119,7 +119,7 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
         SpannableString spannableString = new SpannableString(text);
         int colorInt = getColor(R.color.beyond_orange);
         // highlight the key phrases of the notice
-        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"45 min", "once", "24 hours"})) {
+        for (String key : CollectionsKt.listOf(new String[]{"45 min", "once", "24 hours"})) {
             // Only the first occurrence of each phrase is colored. A phrase missing from the
             // translated text is skipped. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
             int indexOf = StringsKt.indexOf(text, key, 0, false);

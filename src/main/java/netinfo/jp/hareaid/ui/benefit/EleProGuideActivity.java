@@ -61,7 +61,7 @@ public final class EleProGuideActivity extends BaseActivity<TaskViewModel, BaseB
             new Pair(getBinding().link7, getBinding().target7),
             new Pair(getBinding().link8, getBinding().target8),
             new Pair(getBinding().link9, getBinding().target9)};
-        for (Pair pair : (List<Pair>) CollectionsKt.listOf(linkPairs)) {
+        for (Pair pair : CollectionsKt.listOf(linkPairs)) {
             TextView link    = (TextView) pair.getFirst();
             TextView target  = (TextView) pair.getSecond();
             link.setPaintFlags(link.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -69,7 +69,7 @@ public final class EleProGuideActivity extends BaseActivity<TaskViewModel, BaseB
         }
 
         TextView[] linksHelp = {getBinding().linkOne, getBinding().linkTwo, getBinding().linkThree};
-        for (TextView link : (List<TextView>) CollectionsKt.listOf(linksHelp)) {
+        for (TextView link : CollectionsKt.listOf(linksHelp)) {
             link.setPaintFlags(link.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
         getBinding().linkThree.setOnClickListener(new GuideClickListener(this, 1));

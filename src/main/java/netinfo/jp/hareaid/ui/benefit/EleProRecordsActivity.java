@@ -89,19 +89,19 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
         // Selecting the first tab also sets the adapter, clears the list and requests page 1. It
         // must therefore run after the adapters and the refresh layout are configured above.
         setSelectedType("HEARING_TEST");
-        TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+        TaskViewModel taskViewModel = getViewModel();
         HttpRequests.rxHttpRequest(taskViewModel, new EleProBookHomeLauncher(taskViewModel, 0));
-        HttpRequests.rxHttpRequest((TaskViewModel) getViewModel(), new ViewStateLauncher(1));
-        HttpRequests.rxHttpRequest((TaskViewModel) getViewModel(), new ViewStateLauncher(0));
+        HttpRequests.rxHttpRequest(getViewModel(), new ViewStateLauncher(1));
+        HttpRequests.rxHttpRequest(getViewModel(), new ViewStateLauncher(0));
     }
 
     @Override
     public final void observeData() {
-        ((TaskViewModel) getViewModel()).fieldTwelveData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 0)));
-        ((TaskViewModel) getViewModel()).fieldThirteenData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 1)));
-        ((TaskViewModel) getViewModel()).fieldFourteenData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 2)));
-        ((TaskViewModel) getViewModel()).fieldSixteenData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 3)));
-        ((TaskViewModel) getViewModel()).fieldThreeData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 4)));
+        getViewModel().fieldTwelveData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 0)));
+        getViewModel().fieldThirteenData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 1)));
+        getViewModel().fieldFourteenData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 2)));
+        getViewModel().fieldSixteenData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 3)));
+        getViewModel().fieldThreeData.observe(this, new CallbackObserver(12, new RecordsCallback(this, 4)));
     }
 
     public final ReceiptItemHolder getRecordsAdapter() {
@@ -118,10 +118,10 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
      */
     public final void requestRecords(int currentPage) {
         if (Intrinsics.areEqual(this.currentType, "HEARING_TEST")) {
-            TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+            TaskViewModel taskViewModel = getViewModel();
             HttpRequests.rxHttpRequest(taskViewModel, new HearingTestLauncher(currentPage, taskViewModel, 0));
         } else {
-            TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+            TaskViewModel taskViewModel = getViewModel();
             String type = this.currentType;
             // getClass() throws NullPointerException on a null type before any request is built.
             type.getClass();

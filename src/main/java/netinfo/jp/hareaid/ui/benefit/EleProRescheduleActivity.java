@@ -63,11 +63,11 @@ public final class EleProRescheduleActivity extends BaseActivity<TaskViewModel, 
         // Both loads need the original slot. When it is empty, nothing is requested and the lists
         // stay empty.
         if (((String) lazyValue.getValue()).length() > 0) {
-            TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+            TaskViewModel taskViewModel = getViewModel();
             String slot = (String) lazyValue.getValue();
             slot.getClass();
             HttpRequests.rxHttpRequest(taskViewModel, new EleProBookLoadLauncher(0, slot, taskViewModel));
-            TaskViewModel otherViewModel = (TaskViewModel) getViewModel();
+            TaskViewModel otherViewModel = getViewModel();
             String otherSlot = (String) lazyValue.getValue();
             HttpRequests.rxHttpRequest(otherViewModel, new EleProBookLoadLauncher(2, otherSlot, otherViewModel));
         }
@@ -75,12 +75,12 @@ public final class EleProRescheduleActivity extends BaseActivity<TaskViewModel, 
 
     @Override
     public final void observeData() {
-        ((TaskViewModel) getViewModel()).fieldOneData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 1)));
-        ((TaskViewModel) getViewModel()).taskLevelData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 2)));
-        ((TaskViewModel) getViewModel()).bannerData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 3)));
-        ((TaskViewModel) getViewModel()).fieldElevenData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 4)));
-        ((TaskViewModel) getViewModel()).fieldFifteenData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 5)));
-        ((TaskViewModel) getViewModel()).fieldThreeData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 0)));
+        getViewModel().fieldOneData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 1)));
+        getViewModel().taskLevelData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 2)));
+        getViewModel().bannerData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 3)));
+        getViewModel().fieldElevenData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 4)));
+        getViewModel().fieldFifteenData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 5)));
+        getViewModel().fieldThreeData.observe(this, new CallbackObserver(13, new RescheduleCallback(this, 0)));
     }
 
     public final DateChipAdapter getDateAdapter() {
@@ -107,7 +107,7 @@ public final class EleProRescheduleActivity extends BaseActivity<TaskViewModel, 
         // -1 means no time is selected.
         getTimeAdapter().selectedPosition = -1;
         setConfirmEnabled(false);
-        TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+        TaskViewModel taskViewModel = getViewModel();
         String slot = (String) this.originalSlotLazy.getValue();
         slot.getClass();
         // Sends the original slot together with the chosen target slot.

@@ -74,11 +74,11 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
         ((ActivityEleProSlotsBinding) getBinding()).actionButton.setOnClickListener(new EleProSlotsClickListener(this, 3));
         // Loads run only when the original date is non-empty.
         if (getOriginalDate().length() > 0) {
-            TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+            TaskViewModel taskViewModel = getViewModel();
             String originalDate = getOriginalDate();
             originalDate.getClass();
             HttpRequests.rxHttpRequest(taskViewModel, new EleProBookLoadLauncher(0, originalDate, taskViewModel));
-            TaskViewModel otherViewModel = (TaskViewModel) getViewModel();
+            TaskViewModel otherViewModel = getViewModel();
             String otherDate = getOriginalDate();
             HttpRequests.rxHttpRequest(otherViewModel, new EleProBookLoadLauncher(2, otherDate, otherViewModel));
         }
@@ -86,14 +86,14 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
 
     @Override
     public final void observeData() {
-        ((TaskViewModel) getViewModel()).fieldOneData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 3)));
-        ((TaskViewModel) getViewModel()).taskLevelData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 4)));
-        ((TaskViewModel) getViewModel()).bannerData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 5)));
-        ((TaskViewModel) getViewModel()).fieldTwoData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 6)));
-        ((TaskViewModel) getViewModel()).fieldElevenData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 7)));
-        ((TaskViewModel) getViewModel()).fieldFourData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 0)));
-        ((TaskViewModel) getViewModel()).fieldFifteenData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 1)));
-        ((TaskViewModel) getViewModel()).fieldThreeData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 2)));
+        getViewModel().fieldOneData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 3)));
+        getViewModel().taskLevelData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 4)));
+        getViewModel().bannerData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 5)));
+        getViewModel().fieldTwoData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 6)));
+        getViewModel().fieldElevenData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 7)));
+        getViewModel().fieldFourData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 0)));
+        getViewModel().fieldFifteenData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 1)));
+        getViewModel().fieldThreeData.observe(this, new CallbackObserver(14, new SlotStateCallback(this, 2)));
     }
 
     public final DateChipAdapter getDateAdapter() {
@@ -152,7 +152,7 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
         // -1 means no time is selected.
         getSlotAdapter().selectedPosition = -1;
         setConfirmEnabled(false);
-        TaskViewModel taskViewModel = (TaskViewModel) getViewModel();
+        TaskViewModel taskViewModel = getViewModel();
         String originalDate = getOriginalDate();
         originalDate.getClass();
         HttpRequests.rxHttpRequest(taskViewModel, new EleProBookSlotLauncher(originalDate, selectedDate, taskViewModel, 0));

@@ -102,7 +102,7 @@ public class EleProVideoActivity extends BaseActivity<FeedbackViewModel, EleProV
         String room = getIntent().getStringExtra("roomId");
         roomId = room != null ? room : "";
         tracker = new RoomSession(roomId);
-        User user = (User) AppContext.getUserState().user.getValue();
+        User user = AppContext.getUserState().user.getValue();
         String userId = user != null && user.getId() != null ? user.getId() : "";
 
         ViewGroup root = (ViewGroup) getBinding().getRoot();

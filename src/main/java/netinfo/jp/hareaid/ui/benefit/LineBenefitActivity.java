@@ -23,9 +23,9 @@ public final class LineBenefitActivity extends BaseActivity<ProfileViewModel, Ac
 
     @Override
     public final void observeData() {
-        ProfileViewModel profileViewModel = (ProfileViewModel) getViewModel();
+        ProfileViewModel profileViewModel = getViewModel();
         profileViewModel.profileData.observe(this, new BenefitObserver(this, 0));
-        ProfileViewModel otherViewModel = (ProfileViewModel) getViewModel();
+        ProfileViewModel otherViewModel = getViewModel();
         otherViewModel.avatarUrl.observe(this, new BenefitObserver(this, 1));
     }
 

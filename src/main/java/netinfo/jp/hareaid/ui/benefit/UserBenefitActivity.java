@@ -68,17 +68,17 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
     public final void initObservers() {
         // Each observer is bound to this activity as lifecycle owner, so it only gets updates
         // while the activity is active.
-        ProtectedUnPeekLiveData liveData = ((ProfileViewModel) this.getViewModel()).loadingState;
+        ProtectedUnPeekLiveData liveData = this.getViewModel().loadingState;
         liveData.observe(this, new CallbackObserver(1, new ObserverFactory(this, 0)));
 
-        ProtectedUnPeekLiveData editSuccess = ((ProfileViewModel) this.getViewModel()).editSuccess;
+        ProtectedUnPeekLiveData editSuccess = this.getViewModel().editSuccess;
         editSuccess.observe(this, new CallbackObserver(1, new ObserverFactory(this, 1)));
 
-        ProtectedUnPeekLiveData avatarUrl = ((ProfileViewModel) this.getViewModel()).avatarUrl;
+        ProtectedUnPeekLiveData avatarUrl = this.getViewModel().avatarUrl;
         avatarUrl.observe(this, new CallbackObserver(1, new IntProvider(25)));
 
         // The shop's entrance (getMall, banner/list at mall_entrance) fills bannerPager.
-        ((ProfileViewModel) this.getViewModel()).validationResult.observe(this, value -> ((UserBenefitActivityBinding) this.getBinding()).bannerPager.d((List) value));
+        this.getViewModel().validationResult.observe(this, value -> ((UserBenefitActivityBinding) this.getBinding()).bannerPager.d((List) value));
     }
 
     /**
@@ -100,12 +100,12 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
         // This runs on every return to the screen, so the "ACTIVE" request is sent again each
         // time.
         super.onResume();
-        ProfileViewModel vm = ((ProfileViewModel) this.getViewModel());
+        ProfileViewModel vm = this.getViewModel();
         final String active = "ACTIVE";
         HttpRequests.rxHttpRequest(vm, new BenefitRequestLauncher(active, vm, 0));
 
         AidsApp app = AidsApp.instance;
-        final User value = (User) AppContext.getAppViewModel().userLiveData.getValue();
+        final User value = AppContext.getAppViewModel().userLiveData.getValue();
         // With no user loaded, labelThree keeps whatever text it already had.
         if (value != null) {
             final String userName = value.getUserName();
@@ -146,12 +146,12 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
         }
 
 
-        ((BannerOptions) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
-                .a)
+        ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
+                .a
                 .indicatorStyle.slideMode = 2;
 
-        final BannerOptions.IndicatorOptions style = ((BannerOptions) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
-                .a)
+        final BannerOptions.IndicatorOptions style = ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
+                .a
                 .indicatorStyle;
         // Normal and checked widths are both 20.0F, so the two states differ only in colour.
         style.normalWidth = 20.0F;
@@ -160,11 +160,11 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
         final BannerViewPager indicatorPager = ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager;
         final int color = this.getColor(R.color.beyond_button01_10);
         final int color2 = this.getColor(R.color.beyond_button01);
-        final BannerOptions.IndicatorOptions style2 = ((BannerOptions) indicatorPager.g.a).indicatorStyle;
+        final BannerOptions.IndicatorOptions style2 = indicatorPager.g.a.indicatorStyle;
         style2.normalColor = color;
         style2.checkedColor = color2;
-        ((BannerOptions) ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
-                .a)
+        ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.g
+                .a
                 .indicatorGap = 8;
         ((UserBenefitActivityBinding) this.getBinding()).secondBannerPager.f();
 
@@ -193,7 +193,7 @@ public final class UserBenefitActivity extends BaseActivity<ProfileViewModel, Us
 
         // This request is sent once when the view is created, unlike the "ACTIVE" request, which
         // repeats in onResume.
-        ProfileViewModel viewModel = (ProfileViewModel) this.getViewModel();
+        ProfileViewModel viewModel = this.getViewModel();
         HttpRequests.rxHttpRequest(viewModel, new BenefitActionLauncher(viewModel, 1));
 
         ((UserBenefitActivityBinding) this.getBinding()).blurLayout

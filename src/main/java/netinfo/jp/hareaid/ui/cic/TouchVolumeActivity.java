@@ -75,7 +75,7 @@ public final class TouchVolumeActivity extends BaseActivity<ViewModelBase, Touch
         AidsApp app = AidsApp.instance;
         // If no command is stored yet, the switch keeps its layout default and the views are not
         // swapped.
-        TouchCommand value = (TouchCommand) AppContext.getBleViewModel().touchFlow.command.getValue();
+        TouchCommand value = AppContext.getBleViewModel().touchFlow.command.getValue();
         if (value != null) {
             if (value.getTouchOpen() == 1) {
                 ((TouchVolumeBinding) getBinding()).touchSwitch.setChecked(true, true, false);

@@ -49,7 +49,7 @@ public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUs
     // Flag 0 clears every system UI visibility flag set on the decor view.
     getWindow().getDecorView().setSystemUiVisibility(0);
     HareAidUtils.applyAltInsets(r().rootLayout);
-    User user = (User) AppContext.getUserState().userLiveData.getValue();
+    User user = AppContext.getUserState().userLiveData.getValue();
     // With no cached user, name and contact keep their layout text.
     if (user != null) {
       r().userName.setText(user.getUserName());

@@ -59,7 +59,7 @@ public final class HearingNetErrorFragment extends BaseDbFragment<ChecklistViewM
             f.secondaryButton.setOnClickListener(new ErrorClickListener(this, 2));
             // Read once when the view is created; a later change to errorType does not retitle the
             // screen.
-            Integer type = (Integer) t().selectedIndex.getValue();
+            Integer type = t().selectedIndex.getValue();
             // 0 is a connection issue with a reload action, 1 a failed upload with a retry, and 2
             // a disconnect. Null or any other value leaves the texts from the layout.
             if (type != null && type == 0) {

@@ -40,7 +40,7 @@ public final class TaskLevelActivity extends BaseActivity<TaskViewModel, TaskLev
      */
     @Override
     public final void initObservers() {
-        ((TaskViewModel) getViewModel()).taskLevelData.observe(this, new CallbackObserver(8, new DispatchLambda2(16, this)));
+        getViewModel().taskLevelData.observe(this, new CallbackObserver(8, new DispatchLambda2(16, this)));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class TaskLevelActivity extends BaseActivity<TaskViewModel, TaskLev
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp46);
                 BannerViewPager bannerViewPager2 = ((TaskLevelBinding) getBinding()).bannerPager;
                 int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.dp46);
-                BannerOptions indicatorConfig = (BannerOptions) bannerViewPager2.g.a;
+                BannerOptions indicatorConfig = bannerViewPager2.g.a;
                 indicatorConfig.gap = dimensionPixelOffset;
                 indicatorConfig.normalWidth = dimensionPixelSize;
                 indicatorConfig.selectedWidth = dimensionPixelSize;
@@ -84,7 +84,7 @@ public final class TaskLevelActivity extends BaseActivity<TaskViewModel, TaskLev
                 // a() runs again, after the indicator fields above have changed.
                 bannerViewPager2.a();
                 ((TaskLevelBinding) getBinding()).actionButton.setOnClickListener(new TaskLevelClickListener(this, 1));
-                TaskViewModel taskLevelViewModel = (TaskViewModel) getViewModel();
+                TaskViewModel taskLevelViewModel = getViewModel();
                 // The level data request starts only once the views and adapters exist.
                 HttpRequests.rxHttpRequest(taskLevelViewModel, new TaskRequestLauncher(taskLevelViewModel, 1));
                 TextView textView = ((TaskLevelBinding) getBinding()).topNumText;

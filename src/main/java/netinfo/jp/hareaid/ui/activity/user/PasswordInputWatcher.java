@@ -46,13 +46,13 @@ public final class PasswordInputWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (actionType) {
             case 0:
-                UserManagementActivity.updateSubmitState((CharSequence) s, (EditText) input, (EditText) other, (TextView) submitButton);
+                UserManagementActivity.updateSubmitState(s, input, (EditText) other, submitButton);
                 break;
             case 1:
-                UserManagementActivity.updateSubmitState((CharSequence) s, (EditText) input, (EditText) other, (TextView) submitButton);
+                UserManagementActivity.updateSubmitState(s, input, (EditText) other, submitButton);
                 break;
             case 2:
-                UserManagementActivity.updateSubmitState((CharSequence) s, (EditText) input, (EditText) other, (TextView) submitButton);
+                UserManagementActivity.updateSubmitState(s, input, (EditText) other, submitButton);
                 break;
             default:
                 // 名称最长 34 个字符

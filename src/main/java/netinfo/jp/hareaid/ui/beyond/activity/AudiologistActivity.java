@@ -71,7 +71,7 @@ public final class AudiologistActivity extends BaseActivity<LoadingViewModel, Ac
         getBinding().phoneInput.addTextChangedListener(new AudiologistTextWatcher(this,1));
 
         AidsApp app = AidsApp.instance;
-        User user = (User) AppContext.getUserState().userLiveData.getValue();
+        User user = AppContext.getUserState().userLiveData.getValue();
         if (user != null) {
             // The account email goes into phoneInput. When both sources are empty, the field is
             // left untouched.
@@ -103,7 +103,7 @@ public final class AudiologistActivity extends BaseActivity<LoadingViewModel, Ac
      * last hearing test again; its answer sends the form (emailEdited marks the waiting submit).
      */
     public final void submit() {
-        User user = (User) AppContext.getUserState().userLiveData.getValue();
+        User user = AppContext.getUserState().userLiveData.getValue();
         if (user != null) {
             CursorUtil.putString(this, "Audio_email" + user.getId(), getBinding().phoneInput.getText().toString());
         }

@@ -68,7 +68,7 @@ public final class BasicMessageActivity extends BaseActivity<LoadingViewModel, A
         getBinding().emailInput.addTextChangedListener(new BasicMessageTextWatcher(this,1));
 
         AidsApp app = AidsApp.instance;
-        User user = (User) AppContext.getUserState().userLiveData.getValue();
+        User user = AppContext.getUserState().userLiveData.getValue();
         if (user != null) {
             // A non-empty account email wins. Otherwise the stored value under "Audio_email" plus
             // the id is used, e.g. id 7 gives "Audio_email7". If both are empty, the field stays
@@ -99,7 +99,7 @@ public final class BasicMessageActivity extends BaseActivity<LoadingViewModel, A
      * last hearing test again; its answer sends the form (emailEdited marks the waiting submit).
      */
     public final void submit() {
-        User user = (User) AppContext.getUserState().userLiveData.getValue();
+        User user = AppContext.getUserState().userLiveData.getValue();
         if (user != null) {
             CursorUtil.putString(this, "Audio_email" + user.getId(), getBinding().emailInput.getText().toString());
         }

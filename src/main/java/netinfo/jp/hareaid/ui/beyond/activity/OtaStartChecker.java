@@ -33,7 +33,7 @@ public final class OtaStartChecker implements Runnable {
         Lazy versionState = kotlin.LazyKt.lazyOf(activity.getVersionState());
         int flag = OtaActivity.DEFAULT_FLAG;
         AidsApp app = AidsApp.instance;
-        BatteryCommand value = (BatteryCommand) AppContext.getBleViewModel().battery.getValue();
+        BatteryCommand value = AppContext.getBleViewModel().battery.getValue();
         // With no battery reading yet, nothing happens, not even a dialog.
         if (value == null) {
             return;

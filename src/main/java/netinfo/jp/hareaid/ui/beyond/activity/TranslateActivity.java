@@ -277,7 +277,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         ((ActivityTranslateBinding) getBinding()).setClick(new TranslateDialogHelper(this));
 
-        ((ActivityTranslateBinding) getBinding()).setVm((TranslateViewModel) getViewModel());
+        ((ActivityTranslateBinding) getBinding()).setVm(getViewModel());
 
         ((ActivityTranslateBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new TranslateClickListener(this, 0));
         ((ActivityTranslateBinding) getBinding()).switchButton.setOnClickListener(new TranslateClickListener(this, 1));
@@ -531,7 +531,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
             return;
         }
         AidsApp aidsApp = AidsApp.instance;
-        VolumeCommand volumeCommand = (VolumeCommand) AppContext.volumeViewModel().volume.state.getValue();
+        VolumeCommand volumeCommand = AppContext.volumeViewModel().volume.state.getValue();
         if (volumeCommand == null) {
             return;
         }
@@ -564,8 +564,8 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
      * stops the session. Otherwise a new session starts.
      */
     public final void toggleRecognition(int side) {
-        TranslateViewModel viewModel = (TranslateViewModel) getViewModel();
-        Boolean state = (Boolean) (side == 0 ? viewModel.leftEnabled : viewModel.rightEnabled).getValue();
+        TranslateViewModel viewModel = getViewModel();
+        Boolean state = (side == 0 ? viewModel.leftEnabled : viewModel.rightEnabled).getValue();
         boolean isStopped = Intrinsics.areEqual(state, Boolean.FALSE);
         Future future = null;
         if (isStopped) {
@@ -583,8 +583,8 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
                 }
             }
             this.isActive = false;
-            ((TranslateViewModel) getViewModel()).leftSpeaking.setValue(false);
-            ((TranslateViewModel) getViewModel()).rightSpeaking.setValue(false);
+            getViewModel().leftSpeaking.setValue(false);
+            getViewModel().rightSpeaking.setValue(false);
             return;
         }
         this.isFirstSegment = true;

@@ -121,10 +121,10 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
 
     @Override
     public final void u() {
-        ((TinnitusViewModel) t()).soundList.observe(this, new TinnitusObserver(this, 0));
-        ((TinnitusViewModel) t()).selectedSoundType.observe(this, new TinnitusObserver(this, 1));
-        ((TinnitusViewModel) t()).createdSounds.observe(this, new TinnitusObserver(this, 2));
-        ((TinnitusViewModel) t()).saveResult.observe(this, new TinnitusObserver(this, 3));
+        t().soundList.observe(this, new TinnitusObserver(this, 0));
+        t().selectedSoundType.observe(this, new TinnitusObserver(this, 1));
+        t().createdSounds.observe(this, new TinnitusObserver(this, 2));
+        t().saveResult.observe(this, new TinnitusObserver(this, 3));
         AidsApp app = AidsApp.instance;
         // Play state lives in the app-wide tinnitus session, so changes made outside this screen
         // also reach this observer.
@@ -272,15 +272,15 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         // Library type 0 offers the full sound list; any other type offers the selected sound
         // type's list. Whichever value is read, a null throws NullPointerException.
         if (this.libraryType == 0) {
-            Object value = ((TinnitusViewModel) t()).soundList.getValue();
+            Object value = t().soundList.getValue();
             value.getClass();
             list = (List) value;
         } else {
-            Object value2 = ((TinnitusViewModel) t()).selectedSoundType.getValue();
+            Object value2 = t().selectedSoundType.getValue();
             value2.getClass();
             list = ((BeanSoundType) value2).getList();
         }
-        SoundTypeDialog soundTypeDialog = new SoundTypeDialog(s(), list, this.libraryType, (BeanSoundType) ((TinnitusViewModel) t()).selectedSoundType.getValue());
+        SoundTypeDialog soundTypeDialog = new SoundTypeDialog(s(), list, this.libraryType, (BeanSoundType) t().selectedSoundType.getValue());
         soundTypeDialog.sheet = new SoundTherapyCallback(1, this);
     }
 

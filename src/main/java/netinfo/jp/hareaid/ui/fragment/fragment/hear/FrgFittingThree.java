@@ -74,7 +74,7 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
             this.dialogHelper = helper;
         }
         // Dismiss and clear any dialog still showing, so the holder shows at most one at a time.
-        BottomSheetDialog dialog = (BottomSheetDialog) helper.dialog;
+        BottomSheetDialog dialog = helper.dialog;
         if (dialog != null) {
             dialog.dismiss();
             helper.dialog = null;
@@ -101,7 +101,7 @@ public class FrgFittingThree extends FrgFittingThreeBase implements View.OnClick
                     helper = new ConfirmSheet();
                     this.dialogHelper = helper;
                 }
-                BottomSheetDialog dialog = (BottomSheetDialog) helper.dialog;
+                BottomSheetDialog dialog = helper.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     helper.dialog = null;
