@@ -30,13 +30,13 @@ public final class TinnitusEngine implements Closeable {
         // Both curves must hold exactly 16 entries. They are checked before the native create, so
         // no handle is allocated for bad input. A null wrapper or a null field throws
         // NullPointerException here.
-        float[] targetGainDb = (float[]) mediaCodecWrapper.targetGainDb;
+        float[] targetGainDb = mediaCodecWrapper.targetGainDb;
         if (targetGainDb.length != 16) {
             // The return null covers the case where Errors.raise returns instead of throwing.
             Errors.raise("补偿曲线必须是长度 16 的数组");
             return null;
         }
-        float[] stateGainDb = (float[]) mediaCodecWrapper.stateGainDb;
+        float[] stateGainDb = mediaCodecWrapper.stateGainDb;
         if (stateGainDb.length != 16) {
             Errors.raise("补偿曲线必须是长度 16 的数组");
             return null;

@@ -507,7 +507,7 @@ public abstract class HareAidUtils {
         if ((i & 256) != 0) {
             str = null;
         }
-        BaseCommand command = (UserDataCommand) AppContext.getDeviceState().userDataCommand.flow.getValue();
+        BaseCommand command = AppContext.getDeviceState().userDataCommand.flow.getValue();
         if (command != null) {
             // Padding to 9 bytes guarantees indices 0 to 8 exist before the direct writes below.
             if (command.getPayload().length < 9) {
@@ -622,8 +622,8 @@ public abstract class HareAidUtils {
     public static final <T> void swapItems(int i, int i2, List<T> list) {
         // Equal indices leave the list unchanged. An index out of range throws
         // IndexOutOfBoundsException.
-        T t = (T) list.get(i);
-        list.set(i, (T) list.get(i2));
+        T t = list.get(i);
+        list.set(i, list.get(i2));
         list.set(i2, t);
     }
 

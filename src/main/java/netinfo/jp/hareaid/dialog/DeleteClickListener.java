@@ -106,7 +106,7 @@ implements View.OnClickListener {
                             String currentId = state.getCurrentId();
                             // The first row of the query becomes the mode to apply next. get(0)
                             // requires at least one row.
-                            FitMode firstMode = (FitMode)((List)DBUtil.performBlocking((RoomDatabase)dao.database, true, false, new ModeDataAccess(currentId, 12))).get(0);
+                            FitMode firstMode = (FitMode)((List)DBUtil.performBlocking(dao.database, true, false, new ModeDataAccess(currentId, 12))).get(0);
                             activity.showLoading();
                             // Modes with a server id are removed through the API, and
                             // DeleteModeCallback receives firstMode and isCurrent.

@@ -79,7 +79,7 @@ extends OnBindView {
                     return;
             }
         }
-        MachineColorCommand colorCommand = (MachineColorCommand)AppContext.getColorSource().colorCommand.liveData.getValue();
+        MachineColorCommand colorCommand = AppContext.getColorSource().colorCommand.liveData.getValue();
         AudioPipeline audioPipeline = AudioPipeline.INSTANCE;
         MachineColor leftColor;
         // With no colour command or no side colour, the icon falls back to MachineColor.UNKNOWN.
@@ -100,7 +100,7 @@ extends OnBindView {
         CustomDialog customDialog = (CustomDialog)object;
         DeviceDialogBinding binding = DeviceDialogBinding.bind(view);
         AidsApp aidsApp = AidsApp.instance;
-        BatteryCommand batteryCommand = (BatteryCommand)AppContext.getBatterySource().battery.getValue();
+        BatteryCommand batteryCommand = AppContext.getBatterySource().battery.getValue();
         // With no cached battery value, the views keep their layout defaults until the observer
         // delivers one.
         if (batteryCommand != null) {

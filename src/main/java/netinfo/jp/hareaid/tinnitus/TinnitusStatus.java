@@ -49,7 +49,7 @@ public abstract class TinnitusStatus {
         // The volatile field is read once, so the null check and the calls below use the same
         // engine.
         TinnitusEngine controller = TinnitusStatus.controller;
-        TinnitusState state = (TinnitusState) stateFlow.getValue();
+        TinnitusState state = stateFlow.getValue();
         int abiVersion = TinnitusEngine.abiVersion();
         TinnitusManifest manifest = TinnitusStatus.manifest;
         StringBuilder stringBuilder = new StringBuilder("abi=");

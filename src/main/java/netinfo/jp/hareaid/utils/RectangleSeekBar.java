@@ -171,7 +171,7 @@ public class RectangleSeekBar extends View {
             segmentLength = (float) (increasedHeight / (segmentCount + 2.5));
         } else {
             final float increasedHeight = getHeight() - padding * 2 - (segmentCount - 1) * gap;
-            segmentLength = (float) (increasedHeight / (segmentCount + 3));
+            segmentLength = increasedHeight / (segmentCount + 3);
         }
         // 绘制整个组合形状（根据进度动态变化高度）
         float currentY = padding;
@@ -234,7 +234,7 @@ public class RectangleSeekBar extends View {
                     y = padding + 1;
                 }
                 if (y >= padding && y <= getHeight() - padding) {
-                    progress = (int) ((float) (y - padding) / (float) (segmentHeight + gap));
+                    progress = (int) ((float) (y - padding) / (segmentHeight + gap));
                 }
 
                 if (progress < 0) progress = 0;

@@ -177,8 +177,8 @@ public final class PillSwitchView extends View {
 
         // resolveSize honours EXACTLY and AT_MOST specs. The int cast can drop under a pixel.
         setMeasuredDimension(
-                resolveSize((int) efficientMinWidth, widthMeasureSpec),
-                resolveSize((int) efficientMinHeight, heightMeasureSpec)
+                resolveSize(efficientMinWidth, widthMeasureSpec),
+                resolveSize(efficientMinHeight, heightMeasureSpec)
         );
     }
 

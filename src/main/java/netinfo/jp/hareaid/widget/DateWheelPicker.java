@@ -153,9 +153,9 @@ public final class DateWheelPicker extends View {
         }
 
         ViewConfiguration vc = ViewConfiguration.get(context);
-        touchSlop = (int) vc.getScaledTouchSlop();
-        minFlingVelocity = (int) vc.getScaledMinimumFlingVelocity();
-        maxFlingVelocity = (int) vc.getScaledMaximumFlingVelocity();
+        touchSlop = vc.getScaledTouchSlop();
+        minFlingVelocity = vc.getScaledMinimumFlingVelocity();
+        maxFlingVelocity = vc.getScaledMaximumFlingVelocity();
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextAlign(Paint.Align.CENTER);

@@ -183,7 +183,7 @@ public final class VerticalPickerView extends View {
      */
     public final void updateSelection() {
         if (!data.isEmpty()) {
-            float scrollFactor = (float) scrollOffset / itemHeight;
+            float scrollFactor = scrollOffset / itemHeight;
             int idx = MathKt.roundToInt(scrollFactor);
             int newIndex;
             if (circular) {
@@ -224,7 +224,7 @@ public final class VerticalPickerView extends View {
 
     public final String getCurrentValue() {
         List<String> safeData = this.data;
-        return (String) ListUtils.getOrNull(currentIndex, safeData);
+        return ListUtils.getOrNull(currentIndex, safeData);
     }
 
     public final List<String> getData() {
@@ -241,11 +241,11 @@ public final class VerticalPickerView extends View {
         if (data.isEmpty()) return;
         float centerY = (float) getHeight() / 2.0f;
         float viewHeight = (float) getHeight();
-        float ih = (float) itemHeight;
+        float ih = itemHeight;
         // Half the rows that fit, plus 3 spare, so partly visible rows at both edges are drawn.
         // Example: a 400 px view with 40 px rows gives 400 / 40 / 2 + 3 = 8, so 17 rows are drawn.
         int visibleCount = (int) ((viewHeight / ih) / 2.0f + 3.0f);
-        float factor = (float) scrollOffset / itemHeight;
+        float factor = scrollOffset / itemHeight;
         // floor rather than a cast, so negative offsets pick the row below. fraction is the
         // sub-row pixel shift and lies in [0, itemHeight).
         int baseIdx = (int) (float) Math.floor(factor);
@@ -320,7 +320,7 @@ public final class VerticalPickerView extends View {
                 float ty = (float) (baseIdx + i) * itemHeight;
                 // Opacity drops 15% per row of distance from the center, floored at 18%. Example:
                 // a row 2 rows away gets 1 - 0.30 = 0.70, alpha 178.
-                float alphaF = 1.0f - Math.abs(ty - (float) scrollOffset) / itemHeight * 0.15f;
+                float alphaF = 1.0f - Math.abs(ty - scrollOffset) / itemHeight * 0.15f;
                 alphaF = RangesKt.coerceIn(alphaF, 0.18f, 1.0f);
                 int alpha = (int) (alphaF * 255.0f);
 
@@ -420,12 +420,12 @@ public final class VerticalPickerView extends View {
             }
             case MotionEvent.ACTION_MOVE: {
                 if (velocityTracker != null) velocityTracker.addMovement(event);
-                float dy = (float) event.getY() - lastTouchY;
-                lastTouchY = (float) event.getY();
+                float dy = event.getY() - lastTouchY;
+                lastTouchY = event.getY();
                 if (tapPending) {
                     // A move past the system touch slop on either axis turns the tap into a drag.
-                    if (Math.abs((float) event.getY() - downY) > (float) touchSlop ||
-                        Math.abs((float) event.getX() - downX) > (float) touchSlop) {
+                    if (Math.abs(event.getY() - downY) > (float) touchSlop ||
+                        Math.abs(event.getX() - downX) > (float) touchSlop) {
                         tapPending = false;
                     }
                 }
@@ -462,7 +462,7 @@ public final class VerticalPickerView extends View {
                 // rows selects index 2. The click listener fires, and the snap runs with its
                 // select dispatch swallowed.
                 if (tapPending && event.getActionMasked() == MotionEvent.ACTION_UP) {
-                    float startFactor = (float) event.getY() - (float) getHeight() / 2.0f + scrollOffset;
+                    float startFactor = event.getY() - (float) getHeight() / 2.0f + scrollOffset;
                     int idx = MathKt.roundToInt(startFactor / itemHeight);
                     if (!data.isEmpty()) {
                         int finalIdx;
@@ -495,7 +495,7 @@ public final class VerticalPickerView extends View {
                 // range and are wrapped in computeScroll.
                 if (Math.abs(yVel) > 450f) {
                     if (circular) {
-                        scroller.fling(0, (int) scrollOffset, 0, (int) (-yVel), 0, 0, (int) (-536870912), (int) (536870911));
+                        scroller.fling(0, (int) scrollOffset, 0, (int) (-yVel), 0, 0, -536870912, 536870911);
                     } else {
                         scroller.fling(0, (int) scrollOffset, 0, (int) (-yVel), 0, 0, (int) getMinY(), (int) getMaxY());
                     }
@@ -505,7 +505,7 @@ public final class VerticalPickerView extends View {
                 // A slow release snaps to the nearest row over 180 ms. Within one pixel of it, the
                 // pending select is dispatched directly instead.
                 if (!data.isEmpty()) {
-                    float startFactor = (float) scrollOffset / itemHeight;
+                    float startFactor = scrollOffset / itemHeight;
                     int idx = MathKt.roundToInt(startFactor);
 
                     int mostSnappedIndex;
@@ -525,7 +525,7 @@ public final class VerticalPickerView extends View {
                     }
 
                     float target = (float) (circular ? idx : mostSnappedIndex) * itemHeight;
-                    if (Math.abs(target - (float) scrollOffset) < 1.0f) {
+                    if (Math.abs(target - scrollOffset) < 1.0f) {
                         dispatchPendingSelect();
                         return true;
                     }

@@ -53,7 +53,7 @@ public abstract class BauParser {
         LinkedHashMap mutableMap = new LinkedHashMap();
         char[] delimiters = new char[]{';'};
 
-        for (String part : (List<String>) StringsKt.split(strSubstring, delimiters, false, 0)) {
+        for (String part : StringsKt.split(strSubstring, delimiters, false, 0)) {
             // Empty segments are skipped.
             if (part.length() == 0) {
             } else {

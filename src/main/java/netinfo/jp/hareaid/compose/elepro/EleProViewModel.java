@@ -49,7 +49,7 @@ public final class EleProViewModel extends ViewModelBase {
      * after this call's swap succeeds.
      */
     public final void refresh(final Context context) {
-        if (!((EleProUiState) this.state.getValue()).loading) {
+        if (!this.state.getValue().loading) {
             while (true) {
                 MutableStateFlow $this$update$iv = this.state;
                 Object value$iv = $this$update$iv.getValue();

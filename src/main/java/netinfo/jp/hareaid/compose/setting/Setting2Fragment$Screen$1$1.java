@@ -97,7 +97,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                 SettingUiState settingUiState2 = (SettingUiState) value2;
                 settingUiStateCopy$default2 = SettingUiState.copy(settingUiState2, null, 0L, null, 0, iCoerceIn2, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217711);
             } while (!uiState2.compareAndSet(value2, settingUiStateCopy$default2));
-            setting2ViewModel.setVolume(iCoerceIn2, ((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).volumeRight);
+            setting2ViewModel.setVolume(iCoerceIn2, setting2ViewModel.uiStateInternal.getValue().volumeRight);
         } else if (setting2Intent instanceof SetVolumeRightCommand) {
             int iCoerceIn3 = RangesKt.coerceIn(((SetVolumeRightCommand) setting2Intent).value, 0, 19);
             MutableStateFlow uiState3 = setting2ViewModel.uiStateInternal;
@@ -108,7 +108,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                 SettingUiState settingUiState3 = (SettingUiState) value3;
                 settingUiStateCopy$default3 = SettingUiState.copy(settingUiState3, null, 0L, null, 0, 0, iCoerceIn3, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217695);
             } while (!uiState3.compareAndSet(value3, settingUiStateCopy$default3));
-            setting2ViewModel.setVolume(((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).volumeLeft, iCoerceIn3);
+            setting2ViewModel.setVolume(setting2ViewModel.uiStateInternal.getValue().volumeLeft, iCoerceIn3);
         } else if (setting2Intent instanceof SetAutoEnhanceCommand) {
             MutableStateFlow uiState4 = setting2ViewModel.uiStateInternal;
             Object value4;
@@ -122,7 +122,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                 BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
                 BeyondModeUtils.sendCommandWithPayload("ACOUSTICS_BF", new byte[]{});
             } else {
-                SettingUiState value5 = (SettingUiState) setting2ViewModel.uiStateInternal.getValue();
+                SettingUiState value5 = setting2ViewModel.uiStateInternal.getValue();
                 BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
                 byte b = (byte) value5.noiseReduction;
                 BeyondModeUtils.sendCommandWithPayload("NS_LEVEL", new byte[]{3, b, b});
@@ -208,7 +208,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
             setting2ViewModel.applyChannelMode(toneChannel, false);
             setting2ViewModel.refreshEffect();
         } else if (setting2Intent instanceof SetToneMultibandCommand) {
-            if (((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).currentModeIdx == 230L) {
+            if (setting2ViewModel.uiStateInternal.getValue().currentModeIdx == 230L) {
                 MutableStateFlow uiState8 = setting2ViewModel.uiStateInternal;
                 Object value10;
                 do {
@@ -280,10 +280,10 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
             setting2ViewModel.editToneValues(new EditToneLambda(setting2Intent, setting2ViewModel, 2));
         } else if (setting2Intent.equals(TogglePlaybackCommand.INSTANCE)) {
             AidsApp aidsApp = AidsApp.instance;
-            if (((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).effectPlaying) {
+            if (setting2ViewModel.uiStateInternal.getValue().effectPlaying) {
                 setting2ViewModel.stopEffect();
             } else {
-                if (((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).currentModeIdx == 230L || !Setting2ViewModel.Companion.isBeyondDevice()) {
+                if (setting2ViewModel.uiStateInternal.getValue().currentModeIdx == 230L || !Setting2ViewModel.Companion.isBeyondDevice()) {
                     return;
                 }
                 Job job2 = setting2ViewModel.stopJob;
@@ -294,7 +294,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                 if (setting2ViewModel.savedStreamVolume == null) {
                     setting2ViewModel.savedStreamVolume = PublicMethod.getMusicVolume();
                 }
-                setting2ViewModel.applyChannelMode(((SettingUiState) setting2ViewModel.uiStateInternal.getValue()).toneChannel, true);
+                setting2ViewModel.applyChannelMode(setting2ViewModel.uiStateInternal.getValue().toneChannel, true);
                 MutableStateFlow uiState11 = setting2ViewModel.uiStateInternal;
                 Object value15;
                 do {

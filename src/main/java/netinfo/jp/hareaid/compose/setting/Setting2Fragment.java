@@ -91,7 +91,7 @@ public final class Setting2Fragment extends BaseComposeFragment {
     public final void onPause() {
         super.onPause();
         Setting2ViewModel vm = getViewModel();
-        if (((SettingUiState) vm.uiState.getValue()).effectPlaying) {
+        if (vm.uiState.getValue().effectPlaying) {
             vm.stopEffect();
         }
     }
@@ -103,7 +103,7 @@ public final class Setting2Fragment extends BaseComposeFragment {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             final Setting2ViewModel vm = getViewModel();
             SettingUiState value =
-                    (SettingUiState) SnapshotStateKt.collectAsState(vm.uiState, null, composer, 0, 1).getValue();
+                    SnapshotStateKt.collectAsState(vm.uiState, null, composer, 0, 1).getValue();
             final StateFlow nameStateFlow = vm.getNameState();
             boolean changed = composer.changed(vm);
             Object rememberedValue = composer.rememberedValue();

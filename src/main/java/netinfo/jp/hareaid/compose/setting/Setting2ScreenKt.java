@@ -440,7 +440,7 @@ public abstract class Setting2ScreenKt {
             TypeScale appColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             // Tick spacing in pixels, from the 34 dp compactSpacing. At density 2.0 this gives 68
             // px between neighbouring ticks.
-            float tickSpacingPx = (float) Math.round(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity()
+            float tickSpacingPx = (float) Math.round(composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity()
                     * compactSpacing);
             Object objRememberedValue = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();

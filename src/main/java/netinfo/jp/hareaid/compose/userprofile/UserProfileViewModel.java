@@ -57,7 +57,7 @@ public final class UserProfileViewModel extends ViewModelBase {
     public UserProfileViewModel() {
         AidsApp app = AidsApp.instance;
         // A null current user leaves the default state.
-        applyUser((User) AppContext.userStore().currentUser.getValue());
+        applyUser(AppContext.userStore().currentUser.getValue());
     }
 
     /**
@@ -180,7 +180,7 @@ public final class UserProfileViewModel extends ViewModelBase {
      */
     public final void fetchUserProfile(Function0 callback) {
         AidsApp app = AidsApp.instance;
-        User currentUser = (User) AppContext.userStore().currentUser.getValue();
+        User currentUser = AppContext.userStore().currentUser.getValue();
         String id;
         if (currentUser == null || (id = currentUser.getId()) == null) {
             User storedUser = (User) Args.loadObjectFromPrefs(AppContext.getContext(), User.class);
