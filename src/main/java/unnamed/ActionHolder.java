@@ -25,8 +25,8 @@ public final class ActionHolder implements ConfirmListener, Runnable, Listener3 
     @Override
     public final void run() {
         TranslateActivity activity = (TranslateActivity) owner;
-        ((TranslateViewModel) activity.getViewModel()).leftActive.setValue(false);
-        ((TranslateViewModel) activity.getViewModel()).rightActive.setValue(false);
+        activity.getViewModel().leftActive.setValue(false);
+        activity.getViewModel().rightActive.setValue(false);
         activity.isActive = false;
     }
 

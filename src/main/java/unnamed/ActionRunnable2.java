@@ -512,7 +512,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 // Another frame is requested only while animations remain.
                 if (animations.size() > 0) {
-                    ((Choreographer) scope.pool.choreographer).postFrameCallback(new FrameCallbackAdapter(0, scope.actionHandler));
+                    scope.pool.choreographer.postFrameCallback(new FrameCallbackAdapter(0, scope.actionHandler));
                     return;
                 }
                 return;

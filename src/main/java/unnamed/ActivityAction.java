@@ -117,7 +117,7 @@ public final class ActivityAction implements Runnable, Function0 {
                 BaseRemoteCmd baseRemoteCmd3 = new BaseRemoteCmd();
                 baseRemoteCmd3.setType(4);
                 baseRemoteCmd3.setSubtype(11);
-                BaseCommand aidsStatusCommand = (AidsStatusCommand) AidsApp.bleViewModel.aidsStatus.getValue();
+                BaseCommand aidsStatusCommand = AidsApp.bleViewModel.aidsStatus.getValue();
                 // With no status value the command is still sent, just without data. Each side is
                 // "0" when it reads 0 and "1" otherwise.
                 if (aidsStatusCommand != null) {

@@ -43,10 +43,10 @@ public final class ActivityEventCollector implements kotlinx.coroutines.flow.Flo
                 // that ear's list.
                 if (leftEarMode) {
                     leftLevels.set(target.getWheelPosition(), ((ListenerInputBinding) target.getBinding()).levelWheel.entries.get(intValue).toString());
-                    ((XYaixsView) ((ListenerInputBinding) target.getBinding()).chartView).setValues(leftLevels);
+                    ((ListenerInputBinding) target.getBinding()).chartView.setValues(leftLevels);
                 } else {
                     rightLevels.set(target.getStepIndex(), ((ListenerInputBinding) target.getBinding()).levelWheel.entries.get(intValue).toString());
-                    ((XYaixsView) ((ListenerInputBinding) target.getBinding()).chartView).setValues(rightLevels);
+                    ((ListenerInputBinding) target.getBinding()).chartView.setValues(rightLevels);
                 }
                 return Unit.INSTANCE;
             }

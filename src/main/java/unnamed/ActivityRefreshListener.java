@@ -45,12 +45,12 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
     public final void onLoadMore(RefreshLayout smartRefreshLayout) {
         this.activity.filterMode++;
         if (this.activity.type == 0) {
-            FeedbackViewModel viewModel = (FeedbackViewModel) this.activity.getViewModel();
+            FeedbackViewModel viewModel = this.activity.getViewModel();
             RemoteFitAction action = new RemoteFitAction(this.activity.filterMode, viewModel, 0);
             HttpRequests.rxHttpRequest(viewModel, action);
             return;
         }
-        FeedbackViewModel viewModel2 = (FeedbackViewModel) this.activity.getViewModel();
+        FeedbackViewModel viewModel2 = this.activity.getViewModel();
         RemoteFitAction action2 = new RemoteFitAction(this.activity.filterMode, viewModel2, 1);
         HttpRequests.rxHttpRequest(viewModel2, action2);
     }
@@ -59,12 +59,12 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         this.activity.filterMode = 1;
         if (this.activity.type == 0) {
-            FeedbackViewModel viewModel = (FeedbackViewModel) this.activity.getViewModel();
+            FeedbackViewModel viewModel = this.activity.getViewModel();
             RemoteFitAction action = new RemoteFitAction(this.activity.filterMode, viewModel, 0);
             HttpRequests.rxHttpRequest(viewModel, action);
             return;
         }
-        FeedbackViewModel viewModel2 = (FeedbackViewModel) this.activity.getViewModel();
+        FeedbackViewModel viewModel2 = this.activity.getViewModel();
         RemoteFitAction action2 = new RemoteFitAction(this.activity.filterMode, viewModel2, 1);
         HttpRequests.rxHttpRequest(viewModel2, action2);
     }
@@ -148,7 +148,7 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                 } else if (id == R.id.apply_tv) {
                     HeartestBean heartestBean = (HeartestBean) this.activity.getOnlineAdapter().data.get(position);
                     WaitDialog.show("");
-                    FeedbackViewModel viewModel = (FeedbackViewModel) this.activity.getViewModel();
+                    FeedbackViewModel viewModel = this.activity.getViewModel();
                     LinkedHashMap leftParams = new LinkedHashMap();
                     leftParams.put("data", heartestBean.getLeftLoss().length() == 0 ? heartestBean.getRightLoss() : heartestBean.getLeftLoss());
                     leftParams.put("birth", "19900102");
@@ -261,7 +261,7 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
                     beyondMode.toString();
                     BeyondModeUtils.sendMode(beyondMode);
                     HareAidUtils.sendModeCommand(beyondMode, 1);
-                    FeedbackViewModel viewModel2 = (FeedbackViewModel) this.activity.getViewModel();
+                    FeedbackViewModel viewModel2 = this.activity.getViewModel();
                     BeyondModeLauncher launcher = new BeyondModeLauncher(9, beyondMode, viewModel2);
                     HttpRequests.rxHttpRequest(viewModel2, launcher);
                     return;

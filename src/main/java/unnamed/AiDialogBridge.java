@@ -77,9 +77,9 @@ public final class AiDialogBridge extends JsBridge2 {
                         break;
                     }
                     AidsApp app = AidsApp.instance;
-                    MakeupGaindbCommand makeupGaindbCommand = (MakeupGaindbCommand) AppContext.commands().makeupGain.state.getValue();
+                    MakeupGaindbCommand makeupGaindbCommand = AppContext.commands().makeupGain.state.getValue();
                     int left = makeupGaindbCommand != null ? makeupGaindbCommand.getLeft() : 10;
-                    MakeupGaindbCommand makeupGaindbCommand2 = (MakeupGaindbCommand) AppContext.commands().makeupGain.state.getValue();
+                    MakeupGaindbCommand makeupGaindbCommand2 = AppContext.commands().makeupGain.state.getValue();
                     int right = makeupGaindbCommand2 != null ? makeupGaindbCommand2.getRight() : 10;
                     GainResult leftResult = EqCommandHelper.adjustLevel(left, direction, step, 10, 60);
                     int newLeft = leftResult.value;
@@ -100,9 +100,9 @@ public final class AiDialogBridge extends JsBridge2 {
                     break;
                 }
                 AidsApp app = AidsApp.instance;
-                MakeupGaindbCommand makeupGaindbCommand = (MakeupGaindbCommand) AppContext.commands().makeupGain.state.getValue();
+                MakeupGaindbCommand makeupGaindbCommand = AppContext.commands().makeupGain.state.getValue();
                 int left = makeupGaindbCommand != null ? makeupGaindbCommand.getLeft() : 10;
-                MakeupGaindbCommand makeupGaindbCommand2 = (MakeupGaindbCommand) AppContext.commands().makeupGain.state.getValue();
+                MakeupGaindbCommand makeupGaindbCommand2 = AppContext.commands().makeupGain.state.getValue();
                 int right = makeupGaindbCommand2 != null ? makeupGaindbCommand2.getRight() : 10;
                 GainResult leftResult = channel == 1 ? EqCommandHelper.adjustLevel(left, direction, step, 10, 60) : new GainResult(left, false, false);
                 GainResult rightResult = channel == 2 ? EqCommandHelper.adjustLevel(right, direction, step, 10, 60) : new GainResult(right, false, false);
@@ -122,7 +122,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     data.optInt("channel", 0);
                 }
                 AidsApp app = AidsApp.instance;
-                BaseCommand nsLevelCommand = (NSLevelCommand) AppContext.commands().nsLevel.state.getValue();
+                BaseCommand nsLevelCommand = AppContext.commands().nsLevel.state.getValue();
                 int left = nsLevelCommand != null ? nsLevelCommand.getLeft() : 2;
                 int raised = left + step;
                 int raisedClamped = raised > 7 ? 7 : raised;
@@ -171,7 +171,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 int channel = data != null ? data.optInt("channel", 0) : 0;
                 Lazy handlerHolder = EqCommandHelper.mainHandler;
                 AidsApp app = AidsApp.instance;
-                BaseCommand eqCommand = (EqCommand) AppContext.commands().eq.state.getValue();
+                BaseCommand eqCommand = AppContext.commands().eq.state.getValue();
                 byte[] payload = eqCommand != null ? eqCommand.getPayload() : null;
                 if (payload != null && payload.length != 0) {
                     byte[] payloadCopy = Arrays.copyOf(payload, payload.length);
@@ -269,7 +269,7 @@ public final class AiDialogBridge extends JsBridge2 {
                         return true;
                     }
                     AidsApp app = AidsApp.instance;
-                    BatteryCommand batteryCommand = (BatteryCommand) AppContext.commands().battery.state.getValue();
+                    BatteryCommand batteryCommand = AppContext.commands().battery.state.getValue();
                     if (batteryCommand != null && batteryCommand.getLeft() > 0 && batteryCommand.getRight() > 0) {
                         DialogHelper.show((AppCompatActivity) currentActivity, 0, R.string.reset_to_factory,
                                 R.string.reset_to_factory_tips, R.string.cancel, R.string.reset_factory_, null,
@@ -290,11 +290,11 @@ public final class AiDialogBridge extends JsBridge2 {
                     data.optInt("channel");
                 }
                 AidsApp app = AidsApp.instance;
-                BaseCommand nsLevelCommand = (NSLevelCommand) AppContext.commands().nsLevel.state.getValue();
+                BaseCommand nsLevelCommand = AppContext.commands().nsLevel.state.getValue();
                 int current = nsLevelCommand != null ? nsLevelCommand.getLeft() : 3;
                 Object batteryValue = AppContext.commands().battery.state.getValue();
                 if (batteryValue != null && ((BatteryCommand) batteryValue).getLeft() <= 0) {
-                    BaseCommand nsLevelCommand2 = (NSLevelCommand) AppContext.commands().nsLevel.state.getValue();
+                    BaseCommand nsLevelCommand2 = AppContext.commands().nsLevel.state.getValue();
                     current = nsLevelCommand2 != null ? nsLevelCommand2.getRight() : 3;
                 }
                 if (EqCommandHelper.eqConfig.autoLevel == 1) {
@@ -365,9 +365,9 @@ public final class AiDialogBridge extends JsBridge2 {
                     }
                     int maxVolume = EqCommandHelper.getMaxLevel();
                     AidsApp app = AidsApp.instance;
-                    VolumeCommand volumeCommand = (VolumeCommand) AppContext.commands().volume.state.getValue();
+                    VolumeCommand volumeCommand = AppContext.commands().volume.state.getValue();
                     int left = volumeCommand != null ? volumeCommand.getLeft() : 0;
-                    VolumeCommand volumeCommand2 = (VolumeCommand) AppContext.commands().volume.state.getValue();
+                    VolumeCommand volumeCommand2 = AppContext.commands().volume.state.getValue();
                     int right = volumeCommand2 != null ? volumeCommand2.getRight() : 0;
                     GainResult leftResult = EqCommandHelper.adjustLevel(left, direction, volume, 0, maxVolume);
                     GainResult rightResult = EqCommandHelper.adjustLevel(right, direction, volume, 0, maxVolume);
@@ -387,9 +387,9 @@ public final class AiDialogBridge extends JsBridge2 {
                     }
                     int target = RangesKt.coerceIn(volume, 0, EqCommandHelper.getMaxLevel());
                     AidsApp app = AidsApp.instance;
-                    VolumeCommand volumeCommand = (VolumeCommand) AppContext.commands().volume.state.getValue();
+                    VolumeCommand volumeCommand = AppContext.commands().volume.state.getValue();
                     int left = volumeCommand != null ? volumeCommand.getLeft() : 0;
-                    VolumeCommand volumeCommand2 = (VolumeCommand) AppContext.commands().volume.state.getValue();
+                    VolumeCommand volumeCommand2 = AppContext.commands().volume.state.getValue();
                     int right = volumeCommand2 != null ? volumeCommand2.getRight() : 0;
                     byte leftByte = (byte) (channel == 1 ? target : left);
                     byte rightByte = (byte) (channel != 2 ? right : target);
@@ -402,9 +402,9 @@ public final class AiDialogBridge extends JsBridge2 {
                 }
                 int maxVolume = EqCommandHelper.getMaxLevel();
                 AidsApp app = AidsApp.instance;
-                VolumeCommand volumeCommand = (VolumeCommand) AppContext.commands().volume.state.getValue();
+                VolumeCommand volumeCommand = AppContext.commands().volume.state.getValue();
                 int left = volumeCommand != null ? volumeCommand.getLeft() : 0;
-                VolumeCommand volumeCommand2 = (VolumeCommand) AppContext.commands().volume.state.getValue();
+                VolumeCommand volumeCommand2 = AppContext.commands().volume.state.getValue();
                 int right = volumeCommand2 != null ? volumeCommand2.getRight() : 0;
                 GainResult leftResult = channel == 1 ? EqCommandHelper.adjustLevel(left, direction, volume, 0, maxVolume) : new GainResult(left, false, false);
                 GainResult rightResult = channel == 2 ? EqCommandHelper.adjustLevel(right, direction, volume, 0, maxVolume) : new GainResult(right, false, false);
@@ -429,15 +429,15 @@ public final class AiDialogBridge extends JsBridge2 {
                         IntRange range = BeyondParamHelper.lowRange;
                         AidsApp app = AidsApp.instance;
                         BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, target, -1, target, 224);
-                        BeyondMode beyondMode = (BeyondMode) AppContext.modes().currentMode.getValue();
+                        BeyondMode beyondMode = AppContext.modes().currentMode.getValue();
                         HareAidUtils.writeUserDataPayload(beyondMode != null ? (int) beyondMode.getModeIdx() : 1, target, target, 1,
                                 null, new Pair[0], false, null, 432);
                         return true;
                     }
                     AidsApp app = AidsApp.instance;
-                    UserDataCommand userDataCommand = (UserDataCommand) AppContext.commands().userData.state.getValue();
+                    UserDataCommand userDataCommand = AppContext.commands().userData.state.getValue();
                     int leftCurve = userDataCommand != null ? userDataCommand.getLeftCurve() : 10;
-                    UserDataCommand userDataCommand2 = (UserDataCommand) AppContext.commands().userData.state.getValue();
+                    UserDataCommand userDataCommand2 = AppContext.commands().userData.state.getValue();
                     int rightCurve = userDataCommand2 != null ? userDataCommand2.getRightCurve() : 10;
                     GainResult leftResult = EqCommandHelper.adjustLevel(leftCurve, direction, curveValue, -14, 14);
                     GainResult rightResult = EqCommandHelper.adjustLevel(rightCurve, direction, curveValue, -14, 14);
@@ -448,7 +448,7 @@ public final class AiDialogBridge extends JsBridge2 {
                     }
                     IntRange range = BeyondParamHelper.lowRange;
                     BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, leftResult.value, -1, rightResult.value, 224);
-                    BeyondMode beyondMode = (BeyondMode) AppContext.modes().currentMode.getValue();
+                    BeyondMode beyondMode = AppContext.modes().currentMode.getValue();
                     HareAidUtils.writeUserDataPayload(beyondMode != null ? (int) beyondMode.getModeIdx() : 1, leftResult.value, rightResult.value,
                             1, null, new Pair[0], false, null, 432);
                     return true;
@@ -461,9 +461,9 @@ public final class AiDialogBridge extends JsBridge2 {
                 if (direction == 0) {
                     int target = RangesKt.coerceIn(curveValue, -14, 14);
                     AidsApp app = AidsApp.instance;
-                    UserDataCommand userDataCommand = (UserDataCommand) AppContext.commands().userData.state.getValue();
+                    UserDataCommand userDataCommand = AppContext.commands().userData.state.getValue();
                     int leftCurve = userDataCommand != null ? userDataCommand.getLeftCurve() : 10;
-                    UserDataCommand userDataCommand2 = (UserDataCommand) AppContext.commands().userData.state.getValue();
+                    UserDataCommand userDataCommand2 = AppContext.commands().userData.state.getValue();
                     int rightCurve = userDataCommand2 != null ? userDataCommand2.getRightCurve() : 10;
                     if (channel == 1) {
                         leftCurve = target;
@@ -473,15 +473,15 @@ public final class AiDialogBridge extends JsBridge2 {
                     }
                     IntRange range = BeyondParamHelper.lowRange;
                     BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, leftCurve, -1, target, 224);
-                    BeyondMode beyondMode = (BeyondMode) AppContext.modes().currentMode.getValue();
+                    BeyondMode beyondMode = AppContext.modes().currentMode.getValue();
                     HareAidUtils.writeUserDataPayload(beyondMode != null ? (int) beyondMode.getModeIdx() : 1, leftCurve, target, 1,
                             null, new Pair[0], false, null, 432);
                     return true;
                 }
                 AidsApp app = AidsApp.instance;
-                UserDataCommand userDataCommand = (UserDataCommand) AppContext.commands().userData.state.getValue();
+                UserDataCommand userDataCommand = AppContext.commands().userData.state.getValue();
                 int leftCurve = userDataCommand != null ? userDataCommand.getLeftCurve() : 10;
-                UserDataCommand userDataCommand2 = (UserDataCommand) AppContext.commands().userData.state.getValue();
+                UserDataCommand userDataCommand2 = AppContext.commands().userData.state.getValue();
                 int rightCurve = userDataCommand2 != null ? userDataCommand2.getRightCurve() : 10;
                 GainResult leftResult = channel == 1 ? EqCommandHelper.adjustLevel(leftCurve, direction, curveValue, -14, 14) : new GainResult(leftCurve, false, false);
                 GainResult rightResult = channel == 2 ? EqCommandHelper.adjustLevel(rightCurve, direction, curveValue, -14, 14) : new GainResult(rightCurve, false, false);
@@ -492,7 +492,7 @@ public final class AiDialogBridge extends JsBridge2 {
                 }
                 IntRange range = BeyondParamHelper.lowRange;
                 BeyondParamHelper.writeDeviceParamsDefault(AppContext.device().deviceType, -1, leftResult.value, -1, rightResult.value, 224);
-                BeyondMode beyondMode = (BeyondMode) AppContext.modes().currentMode.getValue();
+                BeyondMode beyondMode = AppContext.modes().currentMode.getValue();
                 HareAidUtils.writeUserDataPayload(beyondMode != null ? (int) beyondMode.getModeIdx() : 1, leftResult.value, rightResult.value, 1,
                         null, new Pair[0], false, null, 432);
                 return true;

@@ -26,7 +26,7 @@ public final class AidsPeriodicTask implements Runnable {
                     return;
                 }
 
-                ((RefreshTarget) RefreshProvider.lazyTarget.getValue()).refresh();
+                RefreshProvider.lazyTarget.getValue().refresh();
                 // Reposts itself every 600000 ms (10 minutes); once the check fails, the chain
                 // stops and must be posted again.
                 aids.mainHandler.postDelayed(this, 600000L);

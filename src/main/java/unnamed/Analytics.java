@@ -94,7 +94,6 @@ public final class Analytics {
     try {
       application = AidsApp.instance;
       obj2 =
-          (ConnectCommand)
               AidsApp.bleViewModel
                   .connectFlow
                   .liveData
@@ -113,7 +112,6 @@ public final class Analytics {
     try {
       application2 = AidsApp.instance;
       obj3 =
-          (BatteryCommand)
               AidsApp.bleViewModel
                   .batteryFlow
                   .liveData
@@ -131,7 +129,6 @@ public final class Analytics {
     try {
       application = AidsApp.instance;
       obj4 =
-          (InBoxCommand)
               AidsApp.bleViewModel
                   .inBoxFlow
                   .liveData

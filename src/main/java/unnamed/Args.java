@@ -741,7 +741,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
             Errors.i("must be power of 2 between 2^1 and 2^30: " + capacity);
             return null;
         }
-        return (capacity > 256) ? ((Object) (capacity > 65536 ? ((Object) (new int[capacity])) : ((Object) (new short[capacity])))) : ((Object) (new byte[capacity]));
+        return (capacity > 256) ? (capacity > 65536 ? ((Object) (new int[capacity])) : ((Object) (new short[capacity]))) : ((Object) (new byte[capacity]));
     }
     
     public static ViewModelBase createInstance(Class $this$newInstance)

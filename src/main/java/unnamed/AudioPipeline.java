@@ -480,11 +480,11 @@ public class AudioPipeline implements Listener3 {
         AidsApp app = AidsApp.instance;
         DeviceType deviceType = AppContext.getDeviceState().getDeviceType();
         if (deviceType == DeviceType.BEYOND || deviceType == DeviceType.ANGTING_PRO_3) {
-            VersionInfoCommand value = (VersionInfoCommand) AppContext.getRepository().versionInfo.state.getValue();
+            VersionInfoCommand value = AppContext.getRepository().versionInfo.state.getValue();
             if (value == null) {
                 return false;
             }
-            BatteryCommand value1 = (BatteryCommand) AppContext.getRepository().battery.state.getValue();
+            BatteryCommand value1 = AppContext.getRepository().battery.state.getValue();
             boolean z = true;
             if (value.versionHandler("1.0.10", (value1 != null ? value1.getLeft() : 0) > 0 ? value.getVersion() : value.getRightVersion())) {
                 z = false;
@@ -954,17 +954,17 @@ public class AudioPipeline implements Listener3 {
     public ProcessRecordStatus getStatus() {
         AidsApp app = AidsApp.instance;
         BleViewModel repository = AppContext.getRepository();
-        BatteryCommand batteryCommand = (BatteryCommand) repository.battery.state.getValue();
+        BatteryCommand batteryCommand = repository.battery.state.getValue();
         int left2 = -1;
         int left = batteryCommand != null ? batteryCommand.getLeft() : -1;
         if (batteryCommand != null) {
             left2 = batteryCommand.getRight();
         }
         boolean z2 = left > 0;
-        MachineColorCommand colorCommand = (MachineColorCommand) repository.colorCommand.state.getValue();
-        BaseCommand aidsStatusCommand = (AidsStatusCommand) repository.aidsStatus.state.getValue();
-        BaseCommand switchCommand = (SwitchCommand) repository.switchCommand.state.getValue();
-        InBoxCommand inBoxCommand = (InBoxCommand) repository.inBox.state.getValue();
+        MachineColorCommand colorCommand = repository.colorCommand.state.getValue();
+        BaseCommand aidsStatusCommand = repository.aidsStatus.state.getValue();
+        BaseCommand switchCommand = repository.switchCommand.state.getValue();
+        InBoxCommand inBoxCommand = repository.inBox.state.getValue();
         boolean isRight = !z2;
         int battery = z2 ? left : left2;
         MachineColor machineColor;

@@ -66,7 +66,7 @@ public abstract class AudiologistComposables {
             TypeScale audiologistColors = (TypeScale) composer.consume(TypeScaleLocals.typeScale);
             Modifier m = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
-            CardLayout.card(ClickModifiers.clickable(ClipKt.clip(m, shape), (Function0) onSubmit), shape, ColorPalette.accentColor, 0L, 0.0F,
+            CardLayout.card(ClickModifiers.clickable(ClipKt.clip(m, shape), onSubmit), shape, ColorPalette.accentColor, 0L, 0.0F,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-617649355, true, AudiologistPartsKt.buttonLabel(audiologistColors, message), composer, 54), composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public abstract class AudiologistComposables {
         // This function has no inputs of its own, so i alone decides whether it runs; i == 0
         // passes false.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            Density localValue = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density localValue = composer.consume(CompositionLocalsKt.getLocalDensity());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier x = SizeModifiers.size(modifierCompanion, 72.0F);
             MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

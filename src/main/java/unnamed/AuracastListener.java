@@ -61,7 +61,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
             case 1: {
                 SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
                 if (!auracastActivity.isOperationPending()) {
-                    BisStartCommand bisStartCommand = (BisStartCommand) auracastActivity.getSavedDevices().getData().get(position);
+                    BisStartCommand bisStartCommand = auracastActivity.getSavedDevices().getData().get(position);
                     AuracastViewModel viewModel = auracastActivity.getSavedDevices();
                     if (viewModel.connectableKeys.contains(AuracastViewModel.keyOf(bisStartCommand))) {
                         if (!auracastActivity.getAudioController().getState().active && !auracastActivity.getAudioController().isBusy()) {
@@ -94,7 +94,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
                 SavedAuracastDevice savedAuracastDevice2 = AuracastActivity.pendingDevice;
                 if (!auracastActivity.isOperationPending()) {
                     if (!auracastActivity.getAudioController().getState().active && !auracastActivity.getAudioController().isBusy()) {
-                        BisStartCommand bisStartCommand2 = (BisStartCommand) auracastActivity.getScannedDevices().getData().get(position);
+                        BisStartCommand bisStartCommand2 = auracastActivity.getScannedDevices().getData().get(position);
                         if (!StringsKt.equals(bisStartCommand2.getDeviceNameStr(), "SOLRODOR", true) && bisStartCommand2.getEncrypted()[0] != 0) {
                             BroadcastCodeCallback codeCallback2 = new BroadcastCodeCallback(auracastActivity, bisStartCommand2, 1);
                             CustomDialog customDialog2 = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(codeCallback2)),
@@ -124,10 +124,10 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
         AuracastActivity auracastActivity = this.activity;
-        BisStartCommand bisStartCommand = (BisStartCommand) auracastActivity.getSavedDevices().getData().get(position);
+        BisStartCommand bisStartCommand = auracastActivity.getSavedDevices().getData().get(position);
         int id = view.getId();
         if (id == R.id.add_label) {
-            String customName = ((BisStartCommand) auracastActivity.getSavedDevices().getData().get(position)).getCustomName();
+            String customName = auracastActivity.getSavedDevices().getData().get(position).getCustomName();
             LabelCallback labelCallback = new LabelCallback(auracastActivity, position, bisStartCommand, 0);
             CustomDialog customDialog = DialogUtils.configure(CustomDialog.show(new DialogViewBinder(customName, labelCallback)),
                     CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(auracastActivity.getColor(R.color.beyond_button01__50));
@@ -152,7 +152,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
         if (enabled) {
             AidsApp app = AidsApp.instance;
             if (AppHolder.getApp().deviceType != DeviceType.BEYOND_PRO_2) {
-                VersionInfoCommand versionInfo = (VersionInfoCommand) AppHolder.getDeviceManager().versionInfo.getValue();
+                VersionInfoCommand versionInfo = AppHolder.getDeviceManager().versionInfo.getValue();
                 // firmware that is unknown or too old cannot use Auracast
                 if (versionInfo == null || versionInfo.versionHandler("1.0.15", versionInfo.getGetMinVersion())) {
                     AdapterFactory updateAction = new AdapterFactory(16);

@@ -330,7 +330,7 @@ public abstract class BenefitScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             composer.startReplaceGroup(1362537559);
             // The tab order is fixed: Active first, then Inactive.
-            for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(BenefitTab.ACTIVE, "Active"),
+            for (Pair pair : CollectionsKt.listOf(new Pair[]{new Pair(BenefitTab.ACTIVE, "Active"),
                     new Pair(BenefitTab.INACTIVE, "Inactive")})) {
                 BenefitTab benefitTab = (BenefitTab) pair.getFirst();
                 String str = (String) pair.getSecond();
@@ -434,7 +434,7 @@ public abstract class BenefitScreenKt {
             // and the arrow at the bottom is left out too.
             if (hasAction) {
                 composer.startReplaceGroup(-524636120);
-                clickModifier = ClickModifiers.clickable(base, (Function0) onClick);
+                clickModifier = ClickModifiers.clickable(base, onClick);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-524634804);

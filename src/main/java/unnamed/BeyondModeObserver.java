@@ -33,7 +33,7 @@ public final class BeyondModeObserver implements Observer {
                 int f = FitModeUtils.parseRight(event.getHearingCurve());
                 int modeIdx = (int) event.getModeIdx();
                 AidsApp app = AidsApp.instance;
-                UserDataCommand value = (UserDataCommand) AidsApp.bleViewModel.userData.liveData.getValue();
+                UserDataCommand value = AidsApp.bleViewModel.userData.liveData.getValue();
                 HareAidUtils.writeUserDataPayload(modeIdx, e, f, value != null ? value.isUse(
                 ) : 0, null, new Pair[0], false, null, 432);
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(

@@ -404,7 +404,7 @@ public final class BeyondParamHelper {
       Integer leftPct = pctLeft;
       Integer rightPct = pctRight;
       AidsApp app = AidsApp.instance;
-      UserDataCommand userCommand = (UserDataCommand)AppContext.getDeviceState().userDataCommand.data.getValue();
+      UserDataCommand userCommand = AppContext.getDeviceState().userDataCommand.data.getValue();
       HareAidUtils.writeUserDataPayload(operation, leftPct, rightPct, userCommand != null ? userCommand.isUse() : 0, null, new Pair[0], isDefaultMode, sourceMode, 48);
       if (includeVolume) {
          BeyondModeUtils.sendCommand("VOLUME", new byte[]{(byte)volLeft, (byte)volRight});

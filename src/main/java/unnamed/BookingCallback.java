@@ -68,15 +68,15 @@ public final class BookingCallback implements Function1 {
                 // instead of a remote one.
                 if (avatar == null || avatar.length() == 0) {
                     // No avatar URL: show the bundled default avatar
-                    RequestBuilder rb = (RequestBuilder)
+                    RequestBuilder rb =
                             com.bumptech.glide.a.b(activity).e(activity).p(R.mipmap.beyond_avatar).b();
-                    rb = (RequestBuilder) rb.m(R.mipmap.beyond_avatar);
+                    rb = rb.m(R.mipmap.beyond_avatar);
                     rb.F(((EleProConfirmBinding) activity.getBinding()).avatarImage);
                 } else {
                     // Avatar URL present: load it
-                    RequestBuilder rb = (RequestBuilder)
+                    RequestBuilder rb =
                             com.bumptech.glide.a.b(activity).e(activity).q(d.getAvatarUrl()).b();
-                    rb = (RequestBuilder) rb.m(R.mipmap.beyond_avatar);
+                    rb = rb.m(R.mipmap.beyond_avatar);
                     rb.F(((EleProConfirmBinding) activity.getBinding()).avatarImage);
                 }
                 return u;
@@ -115,8 +115,8 @@ public final class BookingCallback implements Function1 {
 
                 Analytics.INSTANCE.trackBooking(
                         "success",
-                        (String) activity.fitterId.getValue(),
-                        (String) activity.slotId.getValue(),
+                        activity.fitterId.getValue(),
+                        activity.slotId.getValue(),
                         resp.getAppointmentId(),
                         null,
                         16
@@ -127,11 +127,11 @@ public final class BookingCallback implements Function1 {
                         new DialogBinder(
                                 activity.remark,
                                 HashCodeUtils.concat(
-                                        TimeParser.format((String) activity.startTime.getValue(), "MMM d, yyyy"),
+                                        TimeParser.format(activity.startTime.getValue(), "MMM d, yyyy"),
                                         "\n",
-                                        TimeParser.format((String) activity.startTime.getValue(), "h:mm"),
+                                        TimeParser.format(activity.startTime.getValue(), "h:mm"),
                                         " - ",
-                                        TimeParser.format((String) activity.endTime.getValue(), "h:mm a")
+                                        TimeParser.format(activity.endTime.getValue(), "h:mm a")
                                 ),
                                 new BookingDoneAction(activity, 2)
                         )
@@ -164,8 +164,8 @@ public final class BookingCallback implements Function1 {
                         : (code == 13009 ? "no_benefit" : "failed");
                 Analytics.INSTANCE.trackBooking(
                         reason,
-                        (String) activity.fitterId.getValue(),
-                        (String) activity.slotId.getValue(),
+                        activity.fitterId.getValue(),
+                        activity.slotId.getValue(),
                         null,
                         (reason.equals("failed") ? (String) result.getSecond() : null),
                         8
@@ -194,7 +194,7 @@ public final class BookingCallback implements Function1 {
                 View view = (View) p;
                 // Click parameters; the built map is not used further
                 Pair[] pairs = new Pair[2];
-                String fitter = (String) activity.fitterId.getValue();
+                String fitter = activity.fitterId.getValue();
                 pairs[0] = new Pair("fitter_id", fitter);
                 Lazy slotId = activity.slotId;
                 String slot = (String) slotId.getValue();
@@ -204,7 +204,7 @@ public final class BookingCallback implements Function1 {
                 if (((String) slotId.getValue()).length() > 0) {
                     WaitDialog.show("");
 
-                    TaskViewModel vm = (TaskViewModel) activity.getViewModel();
+                    TaskViewModel vm = activity.getViewModel();
                     String sl = (String) slotId.getValue();
                     HttpRequests.rxHttpRequest(vm, new EleProBookLoadLauncher(3, sl, vm));
                 }

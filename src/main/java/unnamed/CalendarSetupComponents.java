@@ -303,7 +303,7 @@ public abstract class CalendarSetupComponents {
             SetupMessage(new AnnotatedString(StringResources_androidKt.stringResource(stepTitle, $composer, 0), CollectionsKt.emptyList(), CollectionsKt.emptyList()), true, new LayoutWeightElement(1.0f, true), $composer, 48, 0);
             $composer.endNode();
             // getText, unlike getString, keeps the style spans of the resource.
-            CharSequence description = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getText(stepDesc);
+            CharSequence description = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getText(stepDesc);
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList<AnnotatedString.Range> boldRanges = new ArrayList<>();

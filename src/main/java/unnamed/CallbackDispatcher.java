@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Function4 {
                         );
                         animator.setDuration(300L);
                         animator.start();
-                        ProfileViewModel viewModel = (ProfileViewModel) ((BenefitActivity) target).o();
+                        ProfileViewModel viewModel = ((BenefitActivity) target).o();
                         HttpRequests.rxHttpRequest(viewModel, new BenefitRequestLauncher("ACTIVE", viewModel, 0));
                         break;
                     }
@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements Function4 {
                         HareAidUtils.slideInFromRight(inactiveView);
                         LinearLayout activeView = ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout;
                         HareAidUtils.slideOutToLeft(activeView);
-                        ProfileViewModel viewModel = (ProfileViewModel) ((BenefitActivity) target).o();
+                        ProfileViewModel viewModel = ((BenefitActivity) target).o();
                         HttpRequests.rxHttpRequest(viewModel, new BenefitRequestLauncher("INACTIVE", viewModel, 0));
                         break;
                     }
@@ -265,7 +265,7 @@ public final class CallbackDispatcher implements Function4 {
                 // or false skips the refresh.
                 if (isInertial) {
                     if (index != -1) {
-                        if (Intrinsics.areEqual(((ModeViewModel) ((ModeActivity) target).o()).needsRefresh.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(((ModeActivity) target).o().needsRefresh.getValue(), Boolean.TRUE)) {
                             ((ModeActivity) target).refreshTabs();
                         }
 

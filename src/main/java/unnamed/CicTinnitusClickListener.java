@@ -55,7 +55,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                             mixer.resumeAll(fragment.requireAppActivity());
                         } else {
                             // 优先用当前播放的列表，否则用耳鸣页选中声音
-                            ArrayList playList = (ArrayList) ((CicTinnitusViewModel) fragment.t()).soundListLiveData.getValue();
+                            ArrayList playList = (ArrayList) fragment.t().soundListLiveData.getValue();
                             // The code falls back to the sound list of the adapter's selected
                             // item. With no selection, playList stays null and nothing starts.
                             if (playList == null || playList.isEmpty()) {
@@ -106,10 +106,10 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
                 AidsApp app = AidsApp.instance;
                 // With no playMusicCommand received yet, the regular picker opens regardless of
                 // the connection state.
-                if ((PlayMusicCommand) AppContext.getCommandViewModel().playMusicCommand.liveData.getValue() == null) {
+                if (AppContext.getCommandViewModel().playMusicCommand.liveData.getValue() == null) {
                     fragment.showSoundTypeDialog();
                 } else if (!CicTinnitusFragment.isBtConnected()) {
-                    UserDataCommand userDataCommand = (UserDataCommand) AppContext.getCommandViewModel().userDataCommand.liveData.getValue();
+                    UserDataCommand userDataCommand = AppContext.getCommandViewModel().userDataCommand.liveData.getValue();
                     BeanSoundType musicType = null;
                     if (userDataCommand != null) {
                         ArrayList allSoundList = SoundResources.getSoundTypes();
@@ -165,7 +165,7 @@ public final class CicTinnitusClickListener implements View.OnClickListener {
             default: {
                 Analytics analytics = Analytics.INSTANCE;
                 // The listener is assigned after construction. The list passed in may be null.
-                new DialogLauncher(fragment.requireAppActivity(), (List) ((CicTinnitusViewModel) fragment.t()).soundListLiveData.getValue(), 0, "", Boolean.FALSE).owner = new SoundListSelectListener(fragment);
+                new DialogLauncher(fragment.requireAppActivity(), (List) fragment.t().soundListLiveData.getValue(), 0, "", Boolean.FALSE).owner = new SoundListSelectListener(fragment);
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class CommandCollector implements FlowCollector<Object> {
                 NSLevelCommand nsLevelCommand = (NSLevelCommand) value;
                 AidsApp app = AidsApp.instance;
                 // Until a battery reading exists, nsLevel keeps its previous value.
-                BatteryCommand batteryCommand = (BatteryCommand) AppSessionManager.repository().battery.state.getValue();
+                BatteryCommand batteryCommand = AppSessionManager.repository().battery.state.getValue();
                 if (batteryCommand != null) {
                     // Use the left side's level when the left battery reports charge
                     videoFitActivity.setDefaultLevel(batteryCommand.getLeft() > 0 ? nsLevelCommand.getLeft() : nsLevelCommand.getRight());
@@ -47,7 +47,7 @@ public final class CommandCollector implements FlowCollector<Object> {
             case 1: {
                 NSLevelCommand nsLevelCommand = (NSLevelCommand) value;
                 AidsApp app = AidsApp.instance;
-                BatteryCommand batteryCommand = (BatteryCommand) AppSessionManager.repository().battery.state.getValue();
+                BatteryCommand batteryCommand = AppSessionManager.repository().battery.state.getValue();
                 if (batteryCommand != null) {
                     // Same rule as tag 0: when the left battery value is 0 or below, the right
                     // level is used instead.

@@ -129,7 +129,7 @@ public final class CommandHandler implements Function2 {
                         }
                         // User data is resent only when a cached user-data command exists. Without
                         // one, only the WDRC part above is applied.
-                        UserDataCommand userDataCommand = (UserDataCommand) AppContext.getCommandCache().userData.flow.getValue();
+                        UserDataCommand userDataCommand = AppContext.getCommandCache().userData.flow.getValue();
                         if (userDataCommand != null) {
                             byte[] userData = {(byte) userDataCommand.getModeIndex(), (byte) userDataCommand.getLeftCurve(), (byte) userDataCommand.getRightCurve(), (byte) userDataCommand.isUse()};
                             // Channel 1 sets byte 1 (left curve), channel 2 sets byte 2 (right
@@ -270,7 +270,7 @@ public final class CommandHandler implements Function2 {
                                     if (eqChannel != null) {
                                         int intValue = eqChannel.intValue();
                                         AidsApp eqApp = AidsApp.instance;
-                                        BaseCommand eqCommand = (EqCommand) AppContext.getCommandCache().eqData.flow.getValue();
+                                        BaseCommand eqCommand = AppContext.getCommandCache().eqData.flow.getValue();
                                         byte[] payload;
                                         Pair currentCurves;
                                         // The cached payload must hold at least 129 bytes. Byte 0

@@ -170,7 +170,7 @@ public final class CommandHandler2 implements Function2 {
                                     true);
                         }
                         // User data is only rewritten when a stored UserDataCommand exists.
-                        UserDataCommand userDataCommand = (UserDataCommand) AppContext.getDeviceState().userData.state.getValue();
+                        UserDataCommand userDataCommand = AppContext.getDeviceState().userData.state.getValue();
                         if (userDataCommand != null) {
                             byte[] newUserData = new byte[]{
                                     (byte) userDataCommand.getModeIndex(),
@@ -312,7 +312,7 @@ public final class CommandHandler2 implements Function2 {
                                 if (num != null) {
                                     int intValue = num.intValue();
                                     AidsApp aidsApp1 = AidsApp.instance;
-                                    BaseCommand value = (EqCommand) AppContext.getDeviceState().eq.state.getValue();
+                                    BaseCommand value = AppContext.getDeviceState().eq.state.getValue();
                                     // Byte 0 of the stored payload is skipped. A payload shorter
                                     // than 129 bytes is ignored, and both sides then fall back to
                                     // the new values.

@@ -33,7 +33,7 @@ public final class ContextUpdater implements ObservableOnSubscribe<Long>, ListPa
         BeyondMode[] modes = new BeyondMode[1];
         modes[0] = beyondMode;
         AppDatabase m3 = (AppDatabase) ServiceLocator.getInstance().db;
-        observableEmitter.onNext((Long) m3.hearingDao().insert(modes).get(0));
+        observableEmitter.onNext(m3.hearingDao().insert(modes).get(0));
     }
 
     @Override

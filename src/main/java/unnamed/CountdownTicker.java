@@ -56,7 +56,7 @@ public final class CountdownTicker implements Runnable {
             }
             case 1: {
                 EleProDetailActivity eleProDetailActivity = this.activity;
-                TaskViewModel taskViewModel = (TaskViewModel)eleProDetailActivity.getViewModel();
+                TaskViewModel taskViewModel = eleProDetailActivity.getViewModel();
                 String string = eleProDetailActivity.appointmentId;
                 EleProBookLoadLauncher eleProBookLoadLauncher = new EleProBookLoadLauncher(4, string, taskViewModel);
                 HttpRequests.rxHttpRequest(taskViewModel, eleProBookLoadLauncher);

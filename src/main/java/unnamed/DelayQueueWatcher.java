@@ -51,7 +51,7 @@ public final class DelayQueueWatcher implements StatusCallback, Listener3 {
             final CicTinnitusFragment fragment = (CicTinnitusFragment) this.first;
             BeanSoundType soundType = (BeanSoundType) this.second;
 
-            ((CicTinnitusViewModel) fragment.viewModel()).currentSoundType.setValue(soundType);
+            fragment.viewModel().currentSoundType.setValue(soundType);
             if (fragment.listAdapter().getSelectPosition() != -1) {
                TinnitusListAdapter listAdapter = fragment.listAdapter();
                int selectedIndex = fragment.listAdapter().getSelectPosition();

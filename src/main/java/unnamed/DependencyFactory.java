@@ -75,7 +75,7 @@ public final class DependencyFactory implements Function0 {
                 int i5 = DeleteAccountActivity.INITIAL_VALUE;
                 AidsApp aidsApp = AidsApp.instance;
                 // Returns the current value cast to User; a null value passes through the cast.
-                return (User) AppContext.getAppViewModel().userLiveData.getValue();
+                return AppContext.getAppViewModel().userLiveData.getValue();
         }
     }
 }

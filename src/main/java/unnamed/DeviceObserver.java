@@ -38,11 +38,11 @@ public final class DeviceObserver implements Observer {
                 // here.
                 bool.getClass();
                 if (HearingDeviceUtils.isCicFamily(unnamed.AppContext.deviceState().getDeviceType())) {
-                    PlayMusicCommand playMusicCommand = (PlayMusicCommand) unnamed.AppContext.musicState().playMusic.liveData.getValue();
+                    PlayMusicCommand playMusicCommand = unnamed.AppContext.musicState().playMusic.liveData.getValue();
                     // Left and right each fall back to 4 when no PlayMusicCommand has been posted
                     // yet.
                     byte left = playMusicCommand != null ? (byte) playMusicCommand.getLeft() : (byte) 4;
-                    PlayMusicCommand playMusicCommand2 = (PlayMusicCommand) unnamed.AppContext.musicState().playMusic.liveData.getValue();
+                    PlayMusicCommand playMusicCommand2 = unnamed.AppContext.musicState().playMusic.liveData.getValue();
 
                     BeyondModeUtils.setCommandBytes("PLAY_MUSIC", new byte[]{0, left, playMusicCommand2 != null ? (byte) playMusicCommand2.getRight() : (byte) 4});
                     BeyondModeUtils.sendCommand("PLAY_MUSIC");
@@ -59,7 +59,7 @@ public final class DeviceObserver implements Observer {
                 // Runs 800 ms later on the main handler, after the SET bytes are staged.
                 myDeviceActivity.mainHandler.postDelayed(new MyDeviceActionTask(myDeviceActivity, 1), 800L);
 
-                SharedViewModel sharedViewModel = (SharedViewModel) myDeviceActivity.getViewModel();
+                SharedViewModel sharedViewModel = myDeviceActivity.getViewModel();
                 HttpRequests.rxHttpRequest(sharedViewModel, new DeviceModelLauncher(sharedViewModel, 1));
                 break;
             // Any other type (a List of BeyondMode) is an app kind that nothing creates; it stands in

@@ -179,7 +179,7 @@ public final class DialogBinder2 extends OnBindView implements Function0 {
             }
             default -> {
                 CustomDialog customDialog = (CustomDialog) dialog;
-                ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) view.getLayoutParams();
+                ViewGroup.LayoutParams params = view.getLayoutParams();
                 if (params != null) {
                     // Multiplying before dividing keeps precision. An available height of 2000
                     // gives 16000 / 9 = 1777, whereas 2000 / 9 * 8 = 1776. Without layout params,

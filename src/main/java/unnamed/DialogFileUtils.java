@@ -84,7 +84,7 @@ public abstract class DialogFileUtils {
  
     public static final void deleteAll(LinkedHashSet linkedHashSet) {
         File[] fileArr = (File[]) linkedHashSet.toArray(new File[0]);
-        deleteFiles((File[]) Arrays.copyOf(fileArr, fileArr.length));
+        deleteFiles(Arrays.copyOf(fileArr, fileArr.length));
     }
  
     public static void showBottomDialog(Function0 nullButton, AppCompatActivity appCompatActivity) {

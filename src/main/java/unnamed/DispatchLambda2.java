@@ -69,7 +69,7 @@ public final class DispatchLambda2 implements Function1 {
             case 10:
                 Setting2ViewModel viewModel = (Setting2ViewModel) this.captured;
                 // Stops only while an effect is playing, so repeated calls do nothing extra.
-                if (((SettingUiState) viewModel.uiState.getValue()).effectPlaying) {
+                if (viewModel.uiState.getValue().effectPlaying) {
                     viewModel.stopEffect();
                 }
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class DispatchLambda2 implements Function1 {
                 // example, 120 points with "80" to go gives "120/200". If pointsToNextLevel is not
                 // an integer, it is shown as raw text after the slash. At the last level, the
                 // progress text is hidden and points are shown over ∞.
-                if (level.getCurrentLevel().getLevel() < ((TaskInfo) CollectionsKt.last(level.getAllLevels())).getLevel()) {
+                if (level.getCurrentLevel().getLevel() < CollectionsKt.last(level.getAllLevels()).getLevel()) {
                     try {
                         ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setText(level.getUserPoints() + "/" + (level.getUserPoints() + Integer.parseInt(level.getPointsToNextLevel())));
                     } catch (Exception unused) {

@@ -139,7 +139,7 @@ public final class DispatchRunnable4 implements Runnable {
                     try {
                         // A parse failure is captured as a Result failure and then treated as
                         // null, so malformed action JSON ends the task without handling it.
-                        obj = (BannerLinkAction) new com.google.gson.Gson().fromJson(jSONObject.toString(), BannerLinkAction.class);
+                        obj = new com.google.gson.Gson().fromJson(jSONObject.toString(), BannerLinkAction.class);
                     } catch (Throwable th4) {
                         obj = new Failure(th4);
                     }

@@ -78,7 +78,7 @@ public final class DispatchingTask implements Function0 {
                     // Cases 10, 15 and 16 do the same thing for three fragments. Each one needs
                     // its binding to be set before this runs.
                     final ViewBindingBase binding = genderAgeFragment.binding;
-                    ((FragmentGenderAgeBinding)binding).titleBar.getTitleTv().setText((CharSequence)genderAgeFragment.getText(R.string.test_msg1));
+                    ((FragmentGenderAgeBinding)binding).titleBar.getTitleTv().setText(genderAgeFragment.getText(R.string.test_msg1));
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -89,7 +89,7 @@ public final class DispatchingTask implements Function0 {
                 case 15: {
                     final HearingDBFragment hearingDBFragment = (HearingDBFragment)this.target;
                     final ViewBindingBase binding = hearingDBFragment.binding;
-                    ((FragmentHearDataBaseBinding)binding).titleBar.getTitleTv().setText((CharSequence)hearingDBFragment.getText(R.string.test_msg1));
+                    ((FragmentHearDataBaseBinding)binding).titleBar.getTitleTv().setText(hearingDBFragment.getText(R.string.test_msg1));
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -151,7 +151,7 @@ public final class DispatchingTask implements Function0 {
                 case 16: {
                     final HearingNetErrorFragment hearingNetErrorFragment = (HearingNetErrorFragment)this.target;
                     final ViewBindingBase binding = hearingNetErrorFragment.binding;
-                    ((FragmentHearNetErrorBinding)binding).titleBar.getTitleTv().setText((CharSequence)hearingNetErrorFragment.getText(R.string.test_msg1));
+                    ((FragmentHearNetErrorBinding)binding).titleBar.getTitleTv().setText(hearingNetErrorFragment.getText(R.string.test_msg1));
                     return Unit.INSTANCE;
                 }
                 case 23: {

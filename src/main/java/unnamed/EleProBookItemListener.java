@@ -38,7 +38,7 @@ public final class EleProBookItemListener implements OnItemClickListener {
 					activity.getPrimaryAdapter().selectedPosition = i;
 					activity.getPrimaryAdapter().notifyDataSetChanged();
 					WaitDialog.show("");
-					TaskViewModel viewModel = (TaskViewModel) activity.getViewModel();
+					TaskViewModel viewModel = activity.getViewModel();
 					String date = data.getDate();
 					HttpRequests.rxHttpRequest(viewModel, new EleProBookLoadLauncher(1, date, viewModel));
 					return;

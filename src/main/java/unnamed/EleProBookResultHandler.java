@@ -53,7 +53,7 @@ public final class EleProBookResultHandler implements Function1 {
                 this.activity.getPrimaryAdapter().selectedPosition = 0;
                 this.activity.getPrimaryAdapter().setItems(dateItems);
                 TextView monthView = ((EleProBookBinding) this.activity.getBinding()).monthText;
-                AvailableDate monthNav = (AvailableDate) CollectionsKt.firstOrNull(dates);
+                AvailableDate monthNav = CollectionsKt.firstOrNull(dates);
                 String monthShort = monthNav != null ? monthNav.getMonthShort() : null;
                 if (monthShort == null) {
                     monthShort = "";

@@ -106,15 +106,15 @@ public final class EleProDetailCallback implements Function1 {
         String avatarUrl = isServerTime.getFitter() != null ? isServerTime.getFitter().getAvatarUrl() : null;
         // A null or empty URL loads the bundled placeholder avatar instead.
         if (avatarUrl == null || avatarUrl.length() == 0) {
-            RequestBuilder transform = (RequestBuilder) com.bumptech.glide.a.b(this.activity)
+            RequestBuilder transform = com.bumptech.glide.a.b(this.activity)
                     .e(this.activity).load(R.mipmap.beyond_avatar).b();
-            ((RequestBuilder) transform.m(R.mipmap.beyond_avatar)).into(((ActivityEleProDetailBinding) this.activity
+            transform.m(R.mipmap.beyond_avatar).into(((ActivityEleProDetailBinding) this.activity
                     .getBinding()).productImage);
         } else {
-            RequestBuilder request = (RequestBuilder) com.bumptech.glide.a.b(this.activity).e(this
+            RequestBuilder request = com.bumptech.glide.a.b(this.activity).e(this
                     .activity).load(isServerTime.getFitter() != null ? isServerTime.getFitter().getAvatarUrl() : null)
                     .b();
-            ((RequestBuilder) request.m(R.mipmap.beyond_avatar)).into(((ActivityEleProDetailBinding) this.activity
+            request.m(R.mipmap.beyond_avatar).into(((ActivityEleProDetailBinding) this.activity
                     .getBinding()).productImage);
         }
 
@@ -325,7 +325,7 @@ public final class EleProDetailCallback implements Function1 {
 
     // ===== Case 4: starts a request on the view model =====
     private Unit doErrorDialogCancel(String message) {
-        TaskViewModel viewModel = (TaskViewModel) this.activity.getViewModel();
+        TaskViewModel viewModel = this.activity.getViewModel();
         // The request runs through the view model, so it is not bound to this callback.
         HttpRequests.rxHttpRequest(viewModel, new EleProBookHomeLauncher(viewModel, 2));
         return Unit.INSTANCE;

@@ -38,10 +38,10 @@ public final class EleProDetailClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Analytics analytics = Analytics.INSTANCE;
-                EleProAppointment appointment = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).getAppointmentDetailData().getValue();
+                EleProAppointment appointment = (EleProAppointment) eleProDetailActivity.getViewModel().getAppointmentDetailData().getValue();
                 boolean canCancel = appointment != null && appointment.getCanCancel();
                 MapsKt.mapOf(new Pair[]{new Pair("appointment_id", eleProDetailActivity.appointmentId), new Pair("can_cancel", Boolean.valueOf(canCancel))});
-                EleProAppointment currentAppointment = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).getAppointmentDetailData().getValue();
+                EleProAppointment currentAppointment = (EleProAppointment) eleProDetailActivity.getViewModel().getAppointmentDetailData().getValue();
                 // Cancelling is offered only when an appointment is loaded and allows it. A null
                 // value, meaning nothing loaded yet, falls through to the tip dialog with the
                 // support option.
@@ -64,7 +64,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
             case 1:
                 Analytics analytics2 = Analytics.INSTANCE;
                 Collections.singletonMap("appointment_id", eleProDetailActivity.appointmentId);
-                EleProAppointment appointment2 = (EleProAppointment) ((TaskViewModel) eleProDetailActivity.getViewModel()).getAppointmentDetailData().getValue();
+                EleProAppointment appointment2 = (EleProAppointment) eleProDetailActivity.getViewModel().getAppointmentDetailData().getValue();
                 if (appointment2 != null && appointment2.getCanReschedule()) {
                     String titleText = eleProDetailActivity.titleText;
                     String subtitleText = eleProDetailActivity.subtitleText;

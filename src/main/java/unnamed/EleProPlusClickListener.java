@@ -43,7 +43,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
             case 0: {
                 int requestCode = EleProPlusActivity.REQUEST_CODE;
                 ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(8);
-                HttpRequests.rxHttpRequest((TaskViewModel) this.activity.getViewModel(), new ViewStateLauncher(0));
+                HttpRequests.rxHttpRequest(this.activity.getViewModel(), new ViewStateLauncher(0));
                 break;
             }
             case 1: {

@@ -59,7 +59,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
         // Refresh goes back to page 1 and also re-runs the view model request.
         activity.selectedTab = 1;
         activity.requestRecords(1);
-        final TaskViewModel n1 = (TaskViewModel) activity.getViewModel();
+        final TaskViewModel n1 = activity.getViewModel();
         HttpRequests.rxHttpRequest(n1, new EleProBookHomeLauncher(n1, 0));
     }
 

@@ -30,7 +30,7 @@ public final class EleProSlotsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EleProSlotsActivity act = activity;
-        TaskViewModel viewModel = (TaskViewModel) act.getViewModel();
+        TaskViewModel viewModel = act.getViewModel();
         switch (action) {
             case 0:
                 act.finish();

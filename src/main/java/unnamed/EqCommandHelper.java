@@ -249,8 +249,8 @@ public abstract class EqCommandHelper {
                     int eqDelta = (int) (eqStep * direction);
                     // An unselected side passes through unchanged with TRUE, so the tip depends
                     // only on the selected sides being at their limit.
-                    Pair leftResult = left ? (Pair) adjustEq(direction, eqDelta, leftBands) : new Pair(leftBands, Boolean.TRUE);
-                    Pair rightResult = right ? (Pair) adjustEq(direction, eqDelta, rightBands) : new Pair(rightBands, Boolean.TRUE);
+                    Pair leftResult = left ? adjustEq(direction, eqDelta, leftBands) : new Pair(leftBands, Boolean.TRUE);
+                    Pair rightResult = right ? adjustEq(direction, eqDelta, rightBands) : new Pair(rightBands, Boolean.TRUE);
                     BeyondModeUtils.x("EQ", joinPayload((byte[]) leftResult.getFirst(), (byte[]) rightResult.getFirst()));
                     showLimitTip((left ? ((Boolean) leftResult.getSecond()).booleanValue() : true) && (right ? ((Boolean) rightResult.getSecond()).booleanValue() : true), direction == 1);
                 }
@@ -259,8 +259,8 @@ public abstract class EqCommandHelper {
                     byte[] leftRatios = (byte[]) ratioParts.getSecond();
                     byte[] rightRatios = (byte[]) ratioParts.getThird();
                     float ratioDelta = (float) (direction * ratioStep);
-                    Pair leftResult = left ? (Pair) adjustRatio(direction, leftRatios, ratioDelta) : new Pair(leftRatios, Boolean.TRUE);
-                    Pair rightResult = right ? (Pair) adjustRatio(direction, rightRatios, ratioDelta) : new Pair(rightRatios, Boolean.TRUE);
+                    Pair leftResult = left ? adjustRatio(direction, leftRatios, ratioDelta) : new Pair(leftRatios, Boolean.TRUE);
+                    Pair rightResult = right ? adjustRatio(direction, rightRatios, ratioDelta) : new Pair(rightRatios, Boolean.TRUE);
                     BeyondModeUtils.x("RATIO_BAND_1", joinPayload((byte[]) leftResult.getFirst(), (byte[]) rightResult.getFirst()));
                     showLimitTip((left ? ((Boolean) leftResult.getSecond()).booleanValue() : true) && (right ? ((Boolean) rightResult.getSecond()).booleanValue() : true), direction == 1);
                 }
@@ -269,8 +269,8 @@ public abstract class EqCommandHelper {
                     byte[] leftThresholds = (byte[]) thresholdParts.getSecond();
                     byte[] rightThresholds = (byte[]) thresholdParts.getThird();
                     int thresholdDelta = (int) (direction * thresholdStep);
-                    Pair leftResult = left ? (Pair) adjustThreshold(direction, thresholdDelta, leftThresholds) : new Pair(leftThresholds, Boolean.TRUE);
-                    Pair rightResult = right ? (Pair) adjustThreshold(direction, thresholdDelta, rightThresholds) : new Pair(rightThresholds, Boolean.TRUE);
+                    Pair leftResult = left ? adjustThreshold(direction, thresholdDelta, leftThresholds) : new Pair(leftThresholds, Boolean.TRUE);
+                    Pair rightResult = right ? adjustThreshold(direction, thresholdDelta, rightThresholds) : new Pair(rightThresholds, Boolean.TRUE);
                     BeyondModeUtils.x("THRESHOLD_DBSPL_2", joinPayload((byte[]) leftResult.getFirst(), (byte[]) rightResult.getFirst()));
                     showLimitTip((left ? ((Boolean) leftResult.getSecond()).booleanValue() : true) && (right ? ((Boolean) rightResult.getSecond()).booleanValue() : true), direction == 1);
                 }

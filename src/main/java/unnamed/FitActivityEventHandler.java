@@ -391,7 +391,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
         switch (handlerMode) {
             case 0:
                 RemoteFitActivity remoteFitActivity = (RemoteFitActivity) appCompatActivity;
-                BaseRemoteCmd baseRemoteCmd = (BaseRemoteCmd) JSON.parseObject(command, BaseRemoteCmd.class);
+                BaseRemoteCmd baseRemoteCmd = JSON.parseObject(command, BaseRemoteCmd.class);
                 if (baseRemoteCmd.getType() == 0) {
                     switch (baseRemoteCmd.getSubtype()) {
                         case 0:
@@ -422,7 +422,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                             AppPrefs.headset.writeData(new SwitchInr().getSwitch(baseRemoteCmd.getValue().equals("0")));
                             break;
                         case 1:
-                            Volume volume = (Volume) JSON.parseObject(command, new VolumeCmdTypeReference()).data;
+                            Volume volume = JSON.parseObject(command, new VolumeCmdTypeReference()).data;
                             Objects.toString(volume);
                             AppPrefs.headset.writeData(volume.getVolume());
                             AidsApp.instance.handler.postDelayed(new TaskRunnable7(19), 450L);
@@ -466,12 +466,12 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                             break;
                         case 5:
                             baseRemoteCmd.getValue();
-                            Wdrc wdrc = ((WdrcCmd) JSON.parseObject(command, new WdrcCmdTypeReference()).data).convert();
+                            Wdrc wdrc = JSON.parseObject(command, new WdrcCmdTypeReference()).data.convert();
                             AppPrefs.headset.writeData(wdrc.toBytes());
                             break;
                         case 6:
                             baseRemoteCmd.getValue();
-                            Gain gain = ((GainCmd) JSON.parseObject(command, new GainCmdTypeReference()).data).convert();
+                            Gain gain = JSON.parseObject(command, new GainCmdTypeReference()).data.convert();
                             AppPrefs.headset.writeData(gain.toBytesWrite());
                             break;
                         case 7:
@@ -557,7 +557,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                         }
                         case 4:
                             boolean showResult = baseRemoteCmd.getValue().equals("1");
-                            remoteFitActivity.resultDto = (ResultDto) JSON.parseObject(command, new RemoteCmdTypeReference()).data;
+                            remoteFitActivity.resultDto = JSON.parseObject(command, new RemoteCmdTypeReference()).data;
                             String left = remoteFitActivity.resultDto.getLeft();
                             String right = remoteFitActivity.resultDto.getRight();
                             remoteFitActivity.binding.resultPanel.setVisibility(showResult ? 0 : 8);
@@ -710,7 +710,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 VideoFitActivity videoFitActivity = (VideoFitActivity) appCompatActivity;
                 Object parsed;
                 try {
-                    parsed = (BaseRemoteCmd) JSON.parseObject(command, BaseRemoteCmd.class);
+                    parsed = JSON.parseObject(command, BaseRemoteCmd.class);
                 } catch (Throwable error) {
                     parsed = new Failure(error);
                 }

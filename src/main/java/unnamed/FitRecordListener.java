@@ -31,7 +31,7 @@ public final class FitRecordListener implements OnLoadMoreListener, OnItemChildC
             final FitRecordActivity fitRecordActivity = this.activity;
             // Moves to the next page before requesting it; onRefresh resets the page to 1.
             ++fitRecordActivity.page;
-            final FitRecordViewModel viewModel = (FitRecordViewModel) fitRecordActivity.getViewModel();
+            final FitRecordViewModel viewModel = fitRecordActivity.getViewModel();
             final int page = this.activity.page;
             HttpRequests.rxHttpRequest(viewModel, new HearingTestLauncher(page, viewModel, 1));
     }
@@ -40,7 +40,7 @@ public final class FitRecordListener implements OnLoadMoreListener, OnItemChildC
     @Override
     public void onRefresh(final RefreshLayout refreshLayout) {
             this.activity.page = 1;
-            final FitRecordViewModel viewModel = (FitRecordViewModel) this.activity.getViewModel();
+            final FitRecordViewModel viewModel = this.activity.getViewModel();
             final int page = this.activity.page;
             HttpRequests.rxHttpRequest(viewModel, new HearingTestLauncher(page, viewModel, 1));
     }

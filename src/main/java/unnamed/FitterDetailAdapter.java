@@ -32,7 +32,7 @@ public class FitterDetailAdapter extends BaseMultiItemQuickAdapter<FitterDetailR
 
     @Override
     protected final void convert(BaseViewHolder helper, FitterDetailResp item) {
-        FitterDetailResp bean = (FitterDetailResp) item;
+        FitterDetailResp bean = item;
         // Type 1 binds the fitter views and type 2 the rate text. Any other type leaves the holder
         // unbound.
         switch (bean.getItemType()) {

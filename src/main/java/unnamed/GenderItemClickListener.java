@@ -27,24 +27,24 @@ public final class GenderItemClickListener implements OnItemClickListener {
       if (this.kind != 0) {
          // position must be inside ageAdapter.data, and the entries must be Strings, or the cast
          // throws.
-         String age = (String)this.fragment.getAgeAdapter().getData().get(position);
+         String age = this.fragment.getAgeAdapter().getData().get(position);
          RecyclerView ageList = ((FragmentBinding)this.fragment.binding).ageList;
          // getClass throws NullPointerException here if the list is null, before it is collapsed.
          ageList.getClass();
          Args.collapseToZero(ageList);
          ((FragmentBinding)this.fragment.binding).ageText.setText(age);
-         ((ChecklistViewModel)this.fragment.t()).age.setValue(age);
+         this.fragment.t().age.setValue(age);
          ((FragmentBinding)this.fragment.binding).ageText.setTextColor(this.fragment.getResources().getColor(com.solrodor.angting.R.color.beyond_text_01));
          // Called last, once the view model already holds the new age.
          this.fragment.updateNextButton();
       } else {
          // Same rules as the age branch: position must be in range and the entry must be a String.
-         String gender = (String)this.fragment.getGenderAdapter().getData().get(position);
+         String gender = this.fragment.getGenderAdapter().getData().get(position);
          RecyclerView genderList = ((FragmentBinding)this.fragment.binding).genderList;
          genderList.getClass();
          Args.collapseToZero(genderList);
          ((FragmentBinding)this.fragment.binding).genderText.setText(gender);
-         ((ChecklistViewModel)this.fragment.t()).gender.setValue(gender);
+         this.fragment.t().gender.setValue(gender);
          ((FragmentBinding)this.fragment.binding).genderText.setTextColor(this.fragment.getResources().getColor(com.solrodor.angting.R.color.beyond_text_01));
          this.fragment.updateNextButton();
       }

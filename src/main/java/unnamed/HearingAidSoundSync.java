@@ -79,7 +79,7 @@ public final class HearingAidSoundSync {
         ArrayList arrayList = SoundResources.getSoundTypes();
         AidsApp app = AidsApp.instance;
         UserDataCommand userDataCommand =
-                (UserDataCommand) AppSessionManager.repository().userDataFlow.state.getValue();
+                AppSessionManager.repository().userDataFlow.state.getValue();
         if (userDataCommand != null) {
             byte[] music = userDataCommand.getMusic();
             if (music != null) {

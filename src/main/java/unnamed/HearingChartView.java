@@ -235,10 +235,10 @@ public abstract class HearingChartView extends View {
                             if (i == pointCount - 2) {
                                 canvas.drawText("", rect.centerX() - 5, textBaseline + textSize + 5, createPaint(textSize,getResources().getColor(R.color.a999),true));
                             }
-                            rect.left = (float) (rect.left - offset);
-                            rect.right = (float) (rect.right + offset);
-                            rect.bottom = (float) (rect.bottom + offset);
-                            rect.top = (float) (rect.top - offset);
+                            rect.left = rect.left - offset;
+                            rect.right = rect.right + offset;
+                            rect.bottom = rect.bottom + offset;
+                            rect.top = rect.top - offset;
                             canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ele_hear_rightear), null, rect, null);
                         }
                     }

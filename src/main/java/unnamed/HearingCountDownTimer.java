@@ -70,7 +70,7 @@ public final class HearingCountDownTimer extends CountDownTimer {
         } else if (owner instanceof EleListenerCheckFragment) {
             EleListenerCheckFragment fragment = (EleListenerCheckFragment) owner;
             if (fragment.isMeasuring()) {
-                ((ChecklistViewModel) fragment.getMViewModel()).pulseEvent.setValue(true);
+                fragment.getMViewModel().pulseEvent.setValue(true);
             }
         }
     }

@@ -69,7 +69,7 @@ public final class HearingTestCallback2 implements Function1 {
                     if (activity.codeEdited) {
                         ToastHelper.toast(activity.getString(R.string.complete_hear_test_tips));
                     } else {
-                        LoadingViewModel loadingviewmodel = (LoadingViewModel)activity.getViewModel();
+                        LoadingViewModel loadingviewmodel = activity.getViewModel();
                         String email = ((BasicMessageBinding)activity.getBinding()).emailInput.getText().toString();
                         String content = StringsKt.trim((CharSequence) ((BasicMessageBinding)activity.getBinding()).contentInput.getText().toString()).toString();
                         email.getClass();

@@ -127,7 +127,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                 // Only BEYOND_PRO_2 goes through the firmware gate. Every other device type goes
                 // straight to AuracastActivity.
                 if (AppContext.connectionManager().deviceType == DeviceType.BEYOND_PRO_2) {
-                    VersionInfoCommand versionInfoCommand = (VersionInfoCommand) AppContext.beyondManager().versionInfo.getValue();
+                    VersionInfoCommand versionInfoCommand = AppContext.beyondManager().versionInfo.getValue();
                     // Missing version info counts as failing the gate. In that case, and whenever
                     // versionHandler returns true, the update prompt is shown and Auracast is not
                     // opened.

@@ -124,9 +124,9 @@ public final class LambdaDispatcher implements Function2 {
                   Analytics.trackAppointmentAction("cancel_feedback", "success", appointmentId, reason, null, 16);
                   activity.guideShown = true;
                   // The two requests are issued in this order on the same view model.
-                  HttpRequests.rxHttpRequest((TaskViewModel) activity.o(),
+                  HttpRequests.rxHttpRequest(activity.o(),
                         new BeyondModeLauncher(1, appointmentId, feedback));
-                  TaskViewModel viewModel = (TaskViewModel) activity.o();
+                  TaskViewModel viewModel = activity.o();
                   HttpRequests.rxHttpRequest(viewModel, new EleProBookLoadLauncher(6, appointmentId, viewModel));
                }
                return result;

@@ -57,7 +57,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 18: {
                 // Camera and microphone are granted: join the appointment's room.
                 final EleProDetailActivity activity = (EleProDetailActivity) first;
-                final TaskViewModel viewModel = (TaskViewModel) activity.getViewModel();
+                final TaskViewModel viewModel = activity.getViewModel();
                 HttpRequests.rxHttpRequest(viewModel, new EleProBookLoadLauncher(5, (String) second, viewModel));
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class LambdaDispatcher3 implements Function0 {
                 // The review dialog was confirmed: move the appointment to the chosen slot
                 // (rescheduleTo only loads a date's slots).
                 EleProRescheduleActivity screen = (EleProRescheduleActivity) first;
-                TaskViewModel model = (TaskViewModel) screen.getViewModel();
+                TaskViewModel model = screen.getViewModel();
                 HttpRequests.rxHttpRequest(model, new EleProBookSlotLauncher((String) screen.targetSlotLazy.getValue(), (String) second, model, 1));
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class LambdaDispatcher3 implements Function0 {
             case 21: {
                 // Applies the chosen fitting record: saved at the server as the selected mode, as the main
                 // screen's new-fitting offer saves its fitting; FitRecordCallback 3 then sends it to the aid.
-                final FitRecordViewModel viewModel = (FitRecordViewModel) ((FitRecordActivity) second).getViewModel();
+                final FitRecordViewModel viewModel = ((FitRecordActivity) second).getViewModel();
                 HttpRequests.rxHttpRequest(viewModel, new BeyondModeLauncher(2, BeyondModeUtils.buildMode((Audadjustment) first), viewModel));
                 return Unit.INSTANCE;
             }

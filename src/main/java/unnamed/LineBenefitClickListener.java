@@ -46,7 +46,7 @@ public final class LineBenefitClickListener implements View.OnClickListener {
                     return;
                 }
                 WaitDialog.show("");
-                ProfileViewModel viewModel = (ProfileViewModel) activity.getViewModel();
+                ProfileViewModel viewModel = activity.getViewModel();
                 HttpRequests.rxHttpRequest(viewModel, new BenefitRequestLauncher(code, viewModel, 1));
                 return;
             }

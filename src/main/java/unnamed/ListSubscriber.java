@@ -36,7 +36,7 @@ public final class ListSubscriber implements ObservableOnSubscribe {
         switch (this.mode) {
             case 0:
                 AudioRoutingHandler routingHandler = ((AppDatabase) ServiceLocator.getInstance().database).hearingDao();
-                List result = (List) DBUtil.performBlocking((RoomDatabase) routingHandler.database, false, true, new SwitchedFunction(14, routingHandler, list));
+                List result = (List) DBUtil.performBlocking(routingHandler.database, false, true, new SwitchedFunction(14, routingHandler, list));
                 emitter.onNext(result);
                 return;
             case 3:
@@ -53,7 +53,7 @@ public final class ListSubscriber implements ObservableOnSubscribe {
                     FitMode localMode = (FitMode) it.next();
                     if (list.indexOf(localMode) == -1) {
                         Dao dao = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao();
-                        DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new FitModeDispatcher(dao, localMode, 1));
+                        DBUtil.performBlocking(dao.database, false, true, new FitModeDispatcher(dao, localMode, 1));
                         localModes.remove(localMode);
                     }
                 }
@@ -92,7 +92,7 @@ public final class ListSubscriber implements ObservableOnSubscribe {
                     FitModeUtils.fillDefaults(localMode2);
                 }
                 Dao saveDao = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao();
-                List saved = (List) DBUtil.performBlocking((RoomDatabase) saveDao.database, false, true, new SwitchedFunction(17, saveDao, localModes));
+                List saved = (List) DBUtil.performBlocking(saveDao.database, false, true, new SwitchedFunction(17, saveDao, localModes));
                 AidsApp appInstance = AidsApp.instance;
                 AidsApp appContext = AppContext.get();
                 Dao selectDao = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao();

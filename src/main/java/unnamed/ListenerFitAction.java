@@ -51,7 +51,7 @@ public final class ListenerFitAction implements Function0 {
             }
             default:
                 // Any other kind sends the feedback request through the activity's view model.
-                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) listenerFitActivity.getViewModel();
+                FeedbackViewModel feedbackViewModel = listenerFitActivity.getViewModel();
                 HttpRequests.rxHttpRequest(feedbackViewModel, new QueueAction(feedbackViewModel, 2));
                 return unit;
         }
