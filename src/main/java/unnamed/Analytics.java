@@ -94,10 +94,10 @@ public final class Analytics {
     try {
       application = AidsApp.instance;
       obj2 =
-              AidsApp.bleViewModel
-                  .connectFlow
-                  .liveData
-                  .getValue();
+          AidsApp.bleViewModel
+              .connectFlow
+              .liveData
+              .getValue();
     } catch (Throwable th3) {
       obj2 = new Failure(th3);
     }
@@ -112,10 +112,10 @@ public final class Analytics {
     try {
       application2 = AidsApp.instance;
       obj3 =
-              AidsApp.bleViewModel
-                  .batteryFlow
-                  .liveData
-                  .getValue();
+          AidsApp.bleViewModel
+              .batteryFlow
+              .liveData
+              .getValue();
     } catch (Throwable th4) {
       obj3 = new Failure(th4);
     }
@@ -129,10 +129,10 @@ public final class Analytics {
     try {
       application = AidsApp.instance;
       obj4 =
-              AidsApp.bleViewModel
-                  .inBoxFlow
-                  .liveData
-                  .getValue();
+          AidsApp.bleViewModel
+              .inBoxFlow
+              .liveData
+              .getValue();
     } catch (Throwable th5) {
       obj4 = new Failure(th5);
     }

@@ -106,9 +106,9 @@ public final class MainEventObserver implements Observer {
                 // stamped, then the mode is sent and the view model refreshed. The delayed task
                 // runs 2000 ms later on the main thread.
                 AppContext.getSession().modeState.setValue(mode);
-                ((MainTabAdapter) activity.getTabAdapter().getValue()).lastUpdate = System.currentTimeMillis();
+                activity.getTabAdapter().getValue().lastUpdate = System.currentTimeMillis();
                 BeyondModeUtils.sendMode(mode);
-                MainModeRefresh.refresh((MainModeState) activity.getViewModel());
+                MainModeRefresh.refresh(activity.getViewModel());
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(14), 2000L);
                 return;
             }
@@ -190,7 +190,7 @@ public final class MainEventObserver implements Observer {
                         // loading dialog that case 1 closes with the answer.
                         new ContextHolder2(activity).addPermissions(permissions).request(() -> {
                             LoadingHelper.showLoadingExt(activity);
-                            MainModeState state = (MainModeState) activity.getViewModel();
+                            MainModeState state = activity.getViewModel();
                             HttpRequests.rxHttpRequest(state, new MainRequestBlock(state, 1));
                             return kotlin.Unit.INSTANCE;
                         });

@@ -39,7 +39,7 @@ public class MediaCodecWrapper implements Listener3 {
       default: {
         final Boolean result = (Boolean) o;
         final TinnitusFragment fragment = (TinnitusFragment) this.target;
-        final MutableLiveData selected = ((TinnitusViewModel) fragment.t()).selectedSoundType;
+        final MutableLiveData selected = fragment.t().selectedSoundType;
         final BeanSoundType soundType = (BeanSoundType) this.state;
         selected.setValue(soundType);
         // A sound with a non-empty list reloads the sound list. Otherwise the loading view is

@@ -59,14 +59,14 @@ public final class ModeChangeObserver implements Observer {
             case 1:
                 // The new linked flag; false leaves everything unchanged.
                 booleanValue = ((Boolean) obj).booleanValue();
-                Integer num = (Integer) modeItemFragment.getBeyondViewModel().mode.getValue();
+                Integer num = modeItemFragment.getBeyondViewModel().mode.getValue();
                 value = modeItemFragment.getBeyondViewModel().leftLevel.getValue();
                 value2 = modeItemFragment.getBeyondViewModel().leftVolume.getValue();
                 // Linking copies one side's values onto the other: mode 0 copies left to right,
                 // any other mode, including null, copies right to left.
                 if (booleanValue) {
                     if (num == null || num.intValue() != 0) {
-                        Integer value3 = (Integer) modeItemFragment.getBeyondViewModel().rightLevel.getValue();
+                        Integer value3 = modeItemFragment.getBeyondViewModel().rightLevel.getValue();
                         // A null source value leaves the target untouched, and the earlier left
                         // value is shown instead.
                         if (value3 != null) {
@@ -74,20 +74,20 @@ public final class ModeChangeObserver implements Observer {
                             modeItemFragment.getBeyondViewModel().leftLevel.setValue(intValue2);
                             value = intValue2;
                         }
-                        Integer value4 = (Integer) modeItemFragment.getBeyondViewModel().rightVolume.getValue();
+                        Integer value4 = modeItemFragment.getBeyondViewModel().rightVolume.getValue();
                         if (value4 != null) {
                             int intValue3 = value4.intValue();
                             modeItemFragment.getBeyondViewModel().leftVolume.setValue(intValue3);
                             value2 = intValue3;
                         }
                     } else {
-                        Integer value3 = (Integer) modeItemFragment.getBeyondViewModel().leftLevel.getValue();
+                        Integer value3 = modeItemFragment.getBeyondViewModel().leftLevel.getValue();
                         if (value3 != null) {
                             int intValue4 = value3.intValue();
                             modeItemFragment.getBeyondViewModel().rightLevel.setValue(intValue4);
                             value = intValue4;
                         }
-                        Integer value4 = (Integer) modeItemFragment.getBeyondViewModel().leftVolume.getValue();
+                        Integer value4 = modeItemFragment.getBeyondViewModel().leftVolume.getValue();
                         if (value4 != null) {
                             int intValue5 = value4.intValue();
                             modeItemFragment.getBeyondViewModel().rightVolume.setValue(intValue5);
@@ -122,7 +122,7 @@ public final class ModeChangeObserver implements Observer {
             // Level updates are shown unless mode is 0; a null mode still shows them.
             case 2:
                 intValue = ((Number) obj).intValue();
-                Integer num4 = (Integer) modeItemFragment.getBeyondViewModel().mode.getValue();
+                Integer num4 = modeItemFragment.getBeyondViewModel().mode.getValue();
                 if (num4 == null || num4.intValue() != 0) {
                     var viewDataBinding26 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding26);
@@ -139,7 +139,7 @@ public final class ModeChangeObserver implements Observer {
             // Same as case 2, but suppressed only when mode is 1.
             case 3:
                 intValue = ((Number) obj).intValue();
-                Integer num5 = (Integer) modeItemFragment.getBeyondViewModel().mode.getValue();
+                Integer num5 = modeItemFragment.getBeyondViewModel().mode.getValue();
                 if (num5 == null || num5.intValue() != 1) {
                     var viewDataBinding29 = modeItemFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding29);

@@ -100,7 +100,7 @@ public final class ModeController implements ActivityResultCallback, OnItemClick
                }
                case 9: {
                   BeyondParamHelper.writeDeviceParamsDefault(AppContext.getDeviceModel().deviceType, -1, settings.leftLevel, -1, settings.rightLevel, 224);
-                  BeyondMode currentMode = (BeyondMode) AppContext.getModeStore().currentMode.getValue();
+                  BeyondMode currentMode = AppContext.getModeStore().currentMode.getValue();
                   // With no mode selected, the sync falls back to mode index 1.
                   HareAidUtils.writeUserDataPayload(currentMode != null ? (int) currentMode.getModeIdx() : 1, settings.leftLevel, settings.rightLevel, 1, null, new Pair[0], false, null, 432);
                   break;

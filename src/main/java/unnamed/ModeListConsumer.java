@@ -47,7 +47,7 @@ public final class ModeListConsumer implements Consumer<Object> {
                 // then the groups are read again.
                 CicTinnitusFragment fragment = (CicTinnitusFragment) target;
                 BeanSoundType group = (BeanSoundType) second;
-                ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.setValue(group);
+                fragment.getMViewModel().currentSoundType.setValue(group);
                 if (group.getList() == null || group.getList().isEmpty()) {
                     fragment.showBottomPanel(false);
                     ErrorPlugins.loadSound(group).subscribe(deleted -> ErrorPlugins.loadSounds().subscribe(new MultiTypeHolder2(9, fragment)));

@@ -47,7 +47,7 @@ public final class MonthViewAnimator extends AnimatorListenerAdapter implements 
                 if (i >= monthView.n.size()) {
                     return iArr;
                 }
-                if (((CalendarDate) monthView.n.get(i)) == calendarDate) {
+                if (monthView.n.get(i) == calendarDate) {
                     iArr[0] = i2;
                     iArr[1] = i3;
                     return iArr;

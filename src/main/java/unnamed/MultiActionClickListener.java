@@ -50,7 +50,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextView playAudioRoundCurrentTipTv = (TextView) this.third;
                 AppCompatActivity context = (AppCompatActivity) this.fourth;
                 AidsApp app = AidsApp.instance;
-                PlayMusicCommand playMusicCommand = (PlayMusicCommand) AppContext.getBleViewModel().playMusic.state.getValue();
+                PlayMusicCommand playMusicCommand = AppContext.getBleViewModel().playMusic.state.getValue();
                 // With no play state yet, nothing is posted and the views stay as they are.
                 if (playMusicCommand != null) {
                     postLoading.invoke(Boolean.TRUE);

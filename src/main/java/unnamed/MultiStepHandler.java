@@ -256,7 +256,7 @@ public final class MultiStepHandler extends Handler {
 
                     case 2:
                         HashMap hashmap = new HashMap();
-                        AppUtils.subscribe(((AppApi)ApiClient.getRetrofit().create(AppApi.class)).getQrCodeUrl(hashmap), new ActionObserver(18, wechatqrdialog));
+                        AppUtils.subscribe(ApiClient.getRetrofit().create(AppApi.class).getQrCodeUrl(hashmap), new ActionObserver(18, wechatqrdialog));
                         break;
                 }
                 break;

@@ -78,7 +78,7 @@ public final class MultiTask2 implements Listener3, ObservableOnSubscribe {
         // The list is stored as Gson JSON in the new entry.
         beanSoundType.setDatas(new com.google.gson.Gson().toJson(list));
         SoundTypeDao soundTypeDao = ((AppDatabase) Service2.getInstance().database).soundTypeDao();
-        DBUtil.performBlocking((RoomDatabase) soundTypeDao.daoSource, false, true, new SoundTypeTask(soundTypeDao, beanSoundType, 1));
+        DBUtil.performBlocking(soundTypeDao.daoSource, false, true, new SoundTypeTask(soundTypeDao, beanSoundType, 1));
         // Emission comes after the runAsync call, so an exception there means nothing is emitted.
         emitter.onNext(beanSoundType);
     }

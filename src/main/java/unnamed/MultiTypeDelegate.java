@@ -26,8 +26,8 @@ public final class MultiTypeDelegate implements Listener3, Runnable {
     @Override
     public void run() {
         TranslateActivity act = (TranslateActivity) this.delegate;
-        ((TranslateViewModel) act.getViewModel()).readyFlag.setValue(Boolean.TRUE);
-        ((TranslateViewModel) act.getViewModel()).activeFlag.setValue(Boolean.TRUE);
+        act.getViewModel().readyFlag.setValue(Boolean.TRUE);
+        act.getViewModel().activeFlag.setValue(Boolean.TRUE);
         act.isActive = true;
     }
 
@@ -35,8 +35,8 @@ public final class MultiTypeDelegate implements Listener3, Runnable {
     public void accept(Object any) {
         List list = (List) any;
         TinnitusFragment fragment = (TinnitusFragment) this.delegate;
-        ((TinnitusViewModel) fragment.getMViewModel()).createdSounds.postValue(list);
-        List selected = (List) ((TinnitusViewModel) fragment.getMViewModel()).selectedSounds.getValue();
+        fragment.getMViewModel().createdSounds.postValue(list);
+        List selected = (List) fragment.getMViewModel().selectedSounds.getValue();
         Object[] args = new Object[] {String.valueOf(selected != null ? fragment.joinSoundNames(selected) : null)};
         TinnitusBinding binding = fragment.binding;
         ((TinnitusBinding) binding).tvResult.setText(String.format(fragment.getString(R.string.create_sound_success), Arrays.copyOf(args, 1)));

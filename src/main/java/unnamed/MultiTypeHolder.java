@@ -103,7 +103,7 @@ public class MultiTypeHolder implements Listener3 {
             BeyondMode beyondMode = (BeyondMode) obj;
             beyondMode.getClass();
             AidsApp aidsApp = AidsApp.instance;
-            BeyondMode beyondMode2 = (BeyondMode) AppStores.modeStore().currentMode.getValue();
+            BeyondMode beyondMode2 = AppStores.modeStore().currentMode.getValue();
             if (beyondMode2 != null) {
                 beyondMode.setAutoNoiseReduction(beyondMode2.getAutoNoiseReduction());
                 beyondMode.setPhoneCallBoost(beyondMode2.getPhoneCallBoost());

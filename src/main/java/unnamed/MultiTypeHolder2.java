@@ -35,7 +35,7 @@ public final class MultiTypeHolder2
                 // The view model gets its own copy, while the adapter receives the original list.
                 ArrayList arrayList = new ArrayList(list2);
                 CicTinnitusFragment cicTinnitusFragment = (CicTinnitusFragment) this.delegate;
-                ((CicTinnitusViewModel) cicTinnitusFragment.viewModel()).soundTypes.setValue(arrayList);
+                cicTinnitusFragment.viewModel().soundTypes.setValue(arrayList);
                 cicTinnitusFragment.listAdapter().setList(list2);
                 CicTinnitusFragment.refreshSoundTypeList(cicTinnitusFragment);
                 return;

@@ -31,7 +31,7 @@ public final class MyDeviceActionTask implements Runnable {
             case 0: {
                 int defaultState = MyDeviceActivity.DEFAULT_STATE;
                 AidsApp app = AidsApp.instance;
-                BatteryCommand value = (BatteryCommand) AppContext.getBatteryViewModel().battery.getValue();
+                BatteryCommand value = AppContext.getBatteryViewModel().battery.getValue();
                 boolean networkAvailable = DeviceUtils.isNetworkAvailable();
                 MyDeviceActivity myDeviceActivity = this.activity;
                 // The network is checked first. The factory reset dialog is offered only when both

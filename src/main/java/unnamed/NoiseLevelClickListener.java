@@ -37,7 +37,7 @@ public final class NoiseLevelClickListener implements Function1 {
                 // The auto-on command is re-sent only when the live data already holds one;
                 // without it, the level frames below still go out. Level 0 sets both sides to 1,
                 // and every other level sets them to 0.
-                NoiseAutoOnCommand noiseAutoOnCommand = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand = AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand != null) {
                     noiseAutoOnCommand.setLeft(1);
                     noiseAutoOnCommand.setRight(1);
@@ -47,7 +47,7 @@ public final class NoiseLevelClickListener implements Function1 {
                 // The fragment's frame is written in place, so bytes 1 and 2 keep this click's
                 // values for whoever sends it next. The array needs at least three bytes. Both
                 // bytes are 1 for level 0 and 0 otherwise.
-                byte[] autoLevelFrame = (byte[]) noiseControlFragment.commandSender.getValue();
+                byte[] autoLevelFrame = noiseControlFragment.commandSender.getValue();
                 autoLevelFrame[1] = 1;
                 autoLevelFrame[2] = 1;
                 BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame);
@@ -73,14 +73,14 @@ public final class NoiseLevelClickListener implements Function1 {
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(1);
                 AidsApp app2 = AidsApp.instance;
-                NoiseAutoOnCommand noiseAutoOnCommand2 = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand2 = AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand2 != null) {
                     noiseAutoOnCommand2.setLeft(0);
                     noiseAutoOnCommand2.setRight(0);
                     AppSessionManager.repository().add(noiseAutoOnCommand2);
                 }
                 noiseControlFragment.showLevel(1, false);
-                byte[] autoLevelFrame2 = (byte[]) noiseControlFragment.commandSender.getValue();
+                byte[] autoLevelFrame2 = noiseControlFragment.commandSender.getValue();
                 autoLevelFrame2[1] = 0;
                 autoLevelFrame2[2] = 0;
                 BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame2);
@@ -99,14 +99,14 @@ public final class NoiseLevelClickListener implements Function1 {
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(2);
                 AidsApp app3 = AidsApp.instance;
-                NoiseAutoOnCommand noiseAutoOnCommand3 = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand3 = AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand3 != null) {
                     noiseAutoOnCommand3.setLeft(0);
                     noiseAutoOnCommand3.setRight(0);
                     AppSessionManager.repository().add(noiseAutoOnCommand3);
                 }
                 noiseControlFragment.showLevel(2, false);
-                byte[] autoLevelFrame3 = (byte[]) noiseControlFragment.commandSender.getValue();
+                byte[] autoLevelFrame3 = noiseControlFragment.commandSender.getValue();
                 autoLevelFrame3[1] = 0;
                 autoLevelFrame3[2] = 0;
                 BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame3);
@@ -125,14 +125,14 @@ public final class NoiseLevelClickListener implements Function1 {
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(3);
                 AidsApp app4 = AidsApp.instance;
-                NoiseAutoOnCommand noiseAutoOnCommand4 = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand4 = AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand4 != null) {
                     noiseAutoOnCommand4.setLeft(0);
                     noiseAutoOnCommand4.setRight(0);
                     AppSessionManager.repository().add(noiseAutoOnCommand4);
                 }
                 noiseControlFragment.showLevel(3, false);
-                byte[] autoLevelFrame4 = (byte[]) noiseControlFragment.commandSender.getValue();
+                byte[] autoLevelFrame4 = noiseControlFragment.commandSender.getValue();
                 autoLevelFrame4[1] = 0;
                 autoLevelFrame4[2] = 0;
                 BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame4);
@@ -151,14 +151,14 @@ public final class NoiseLevelClickListener implements Function1 {
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(4);
                 AidsApp app5 = AidsApp.instance;
-                NoiseAutoOnCommand noiseAutoOnCommand5 = (NoiseAutoOnCommand) AppSessionManager.repository().noiseAutoOn.liveData.getValue();
+                NoiseAutoOnCommand noiseAutoOnCommand5 = AppSessionManager.repository().noiseAutoOn.liveData.getValue();
                 if (noiseAutoOnCommand5 != null) {
                     noiseAutoOnCommand5.setLeft(0);
                     noiseAutoOnCommand5.setRight(0);
                     AppSessionManager.repository().add(noiseAutoOnCommand5);
                 }
                 noiseControlFragment.showLevel(4, false);
-                byte[] autoLevelFrame5 = (byte[]) noiseControlFragment.commandSender.getValue();
+                byte[] autoLevelFrame5 = noiseControlFragment.commandSender.getValue();
                 autoLevelFrame5[1] = 0;
                 autoLevelFrame5[2] = 0;
                 BeyondModeUtils.sendCommand("AUTO_LEVEL_ON", autoLevelFrame5);

@@ -84,7 +84,7 @@ public final class OtaVerifier {
       return null;
     }
     try {
-      pending = (PendingOtaVerify) gson.fromJson(json, PendingOtaVerify.class);
+      pending = gson.fromJson(json, PendingOtaVerify.class);
     } catch (Throwable error) {
       pending = ResultKt.createFailure(error);
     }

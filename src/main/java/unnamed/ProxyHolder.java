@@ -170,7 +170,7 @@ public final class ProxyHolder
     public void onTypeSelected(String str) {
         str.getClass();
         CicTinnitusFragment fragment = (CicTinnitusFragment) target;
-        ErrorPlugins.loadSound((BeanSoundType) ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.getValue()).subscribe(new SoundTypeSelectAction(fragment, str));
+        ErrorPlugins.loadSound(fragment.getMViewModel().currentSoundType.getValue()).subscribe(new SoundTypeSelectAction(fragment, str));
     }
 
     @Override
@@ -342,12 +342,12 @@ public final class ProxyHolder
                     i++;
                 }
             }
-            ArrayList soundTypes = (ArrayList) ((CicTinnitusViewModel) fragment.getMViewModel()).soundList.getValue();
+            ArrayList soundTypes = (ArrayList) fragment.getMViewModel().soundList.getValue();
             if (soundTypes == null) {
                 soundTypes = new ArrayList<>();
             }
             soundTypes.remove(soundType);
-            ((CicTinnitusViewModel) fragment.getMViewModel()).soundList.setValue(soundTypes);
+            fragment.getMViewModel().soundList.setValue(soundTypes);
             // A null binding makes getClass throw. That becomes a Failure2, which maps to null, so
             // the UI update is skipped rather than crashing.
             if (fragment.isBindingAvailable()) {
@@ -376,10 +376,10 @@ public final class ProxyHolder
         }
         // On other tabs, the list is stored on the selected sound and persisted. Nothing happens
         // if no sound is selected.
-        BeanSoundType selectedSound = (BeanSoundType) ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.getValue();
+        BeanSoundType selectedSound = fragment.getMViewModel().currentSoundType.getValue();
         if (selectedSound != null) {
             selectedSound.setList(list);
-            ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.setValue(selectedSound);
+            fragment.getMViewModel().currentSoundType.setValue(selectedSound);
             ErrorPlugins.saveSound(selectedSound).subscribe(new TaggedConsumer(11, fragment));
             if (fragment.isBindingAvailable()) {
                 Object result;
@@ -466,7 +466,7 @@ public final class ProxyHolder
                 fragment.showBottomPanel(false);
             }
         } else {
-            BeanSoundType selectedSound = (BeanSoundType) ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.getValue();
+            BeanSoundType selectedSound = fragment.getMViewModel().currentSoundType.getValue();
             // On tabs other than 0, a selected sound must exist; getClass throws on null.
             selectedSound.getClass();
             selectedSound.setList(list);
@@ -498,14 +498,14 @@ public final class ProxyHolder
         str.getClass();
         list.getClass();
         CicTinnitusFragment fragment = (CicTinnitusFragment) target;
-        BeanSoundType selectedSound = (BeanSoundType) ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.getValue();
+        BeanSoundType selectedSound = fragment.getMViewModel().currentSoundType.getValue();
         if (selectedSound != null) {
             // The old name is captured before the rename, so the title is replaced only while it
             // still shows that name.
             String oldName = selectedSound.getName();
             selectedSound.setList(list);
             selectedSound.setName(str);
-            ((CicTinnitusViewModel) fragment.getMViewModel()).currentSoundType.setValue(selectedSound);
+            fragment.getMViewModel().currentSoundType.setValue(selectedSound);
             ErrorPlugins.saveSound(selectedSound).subscribe(new HdmiHolder(7, fragment));
             // position of the selected sound in the list, matched by identity
             Iterator iterator = fragment.listAdapter().getData().iterator();

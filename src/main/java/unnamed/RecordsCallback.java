@@ -134,7 +134,7 @@ public final class RecordsCallback implements Function1 {
                 // phone call boost, in that order.
                 BeyondModeUtils.sendCommand("MEDIA_SPEECH", new byte[]{3, (byte) FitModeUtils.parseLeft(it4.getPhoneCallBoost()), (byte) FitModeUtils.parseRight(it4.getPhoneCallBoost())});
                 BeyondModeUtils.queryCommand("MEDIA_SPEECH");
-                HttpRequests.rxHttpRequest((TaskViewModel) activity.getViewModel(), new ModeListReplaceLauncher(it4.getModeIdx()));
+                HttpRequests.rxHttpRequest(activity.getViewModel(), new ModeListReplaceLauncher(it4.getModeIdx()));
                 return Unit.INSTANCE;
             }
             default: {

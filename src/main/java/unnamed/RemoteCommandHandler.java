@@ -55,7 +55,7 @@ public final class RemoteCommandHandler implements Function2 {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         value.getClass();
                         path.getClass();
-                        FeedbackViewModel viewModel = (FeedbackViewModel) activity.getViewModel();
+                        FeedbackViewModel viewModel = activity.getViewModel();
                         String roomId = activity.roomId;
                         Integer intOrNull = StringsKt.toIntOrNull(value, 10);
                         int next = (intOrNull != null ? intOrNull.intValue() : 0) + 1;
@@ -147,7 +147,7 @@ public final class RemoteCommandHandler implements Function2 {
                         int defaultCode = EleProVideoActivity.DEFAULT_COMMAND_CODE;
                         cmd.getClass();
                         AidsApp app = AidsApp.instance;
-                        UserDataCommand userData = (UserDataCommand) AidsApp.bleViewModel.userData.getValue();
+                        UserDataCommand userData = AidsApp.bleViewModel.userData.getValue();
                         if (userData != null) {
                             kotlin.Triple[] defaultParams = BeyondParamHelper.presets;
                             HareAidUtils.writeUserDataPayload(230,
@@ -231,7 +231,7 @@ public final class RemoteCommandHandler implements Function2 {
                             if (data != null) {
                                 String left = ((Listener) data).getLeft();
                                 if (left == null || StringsKt.isBlank(left)) {
-                                    String right = ((Listener) listener.data).getRight();
+                                    String right = listener.data.getRight();
                                     if (right == null || StringsKt.isBlank(right)) {
                                         byte switchByte = (byte) activity.switchMode;
                                         BeyondModeUtils.sendCommand("SWITCH", new byte[]{switchByte, switchByte});
@@ -240,7 +240,7 @@ public final class RemoteCommandHandler implements Function2 {
                                     }
                                 }
                                 ArrayList<Integer> leftList = null;
-                                String leftValues = ((Listener) listener.data).getLeft();
+                                String leftValues = listener.data.getLeft();
                                 if (leftValues != null) {
                                     Iterable leftParts = StringsKt.split(leftValues, new String[]{","}, false, 0);
                                     leftList = new ArrayList<>();
@@ -252,7 +252,7 @@ public final class RemoteCommandHandler implements Function2 {
                                         }
                                     }
                                 }
-                                String rightValues = ((Listener) listener.data).getRight();
+                                String rightValues = listener.data.getRight();
                                 ArrayList<Integer> rightList = null;
                                 if (rightValues != null) {
                                     Iterable rightParts = StringsKt.split(rightValues, new String[]{","}, false, 0);

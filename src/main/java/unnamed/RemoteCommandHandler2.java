@@ -63,7 +63,7 @@ public final class RemoteCommandHandler2 implements Function2 {
 
                     activity.setHasConnected(!StringsKt.isBlank(reason));
 
-                    FeedbackViewModel feedbackViewModel = (FeedbackViewModel) activity.getViewModel();
+                    FeedbackViewModel feedbackViewModel = activity.getViewModel();
                     String str = activity.getRoomId();
 
                     HttpRequests.rxHttpRequest(feedbackViewModel, new SubscriptionAction(str, code, reason, feedbackViewModel, 2));
@@ -95,7 +95,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                     byte mode = (byte) 3;
                     byte parseByte = Byte.parseByte(value);
                     String repeatedValue = levelCmd.getValue();
-                    BeyondModeUtils.writeCommand("AUTO_LEVEL_ON", new byte[]{mode, (byte) parseByte, Byte.parseByte(repeatedValue)});
+                    BeyondModeUtils.writeCommand("AUTO_LEVEL_ON", new byte[]{mode, parseByte, Byte.parseByte(repeatedValue)});
                     BeyondModeUtils.sendCommand("AUTO_LEVEL_ON");
                     String levelValue = levelCmd.getValue();
                     if (Integer.parseInt(levelValue) == 0) {
@@ -106,7 +106,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                 }
                 case 4: {
                     AidsApp app = AidsApp.instance;
-                    UserDataCommand userDataCommand = (UserDataCommand) AppSessionManager.repository().userData.getValue();
+                    UserDataCommand userDataCommand = AppSessionManager.repository().userData.getValue();
                     if (userDataCommand != null) {
                         userDataCommand.getLeftCurve();
                         userDataCommand.getRightCurve();

@@ -36,7 +36,7 @@ public final class RescheduleItemClickListener implements OnItemClickListener {
             activity.getDateAdapter().notifyDataSetChanged();
             activity.getTimeAdapter().selectedPosition = -1;
             activity.setConfirmEnabled(false);
-            TaskViewModel viewModel = (TaskViewModel) activity.getViewModel();
+            TaskViewModel viewModel = activity.getViewModel();
             String fitterId = (String) activity.originalSlotLazy.getValue();
             HttpRequests.rxHttpRequest(viewModel, new EleProBookSlotLauncher(fitterId, date.getDate(), viewModel, 0));
             return;

@@ -18,7 +18,7 @@ public final class SoundListSelectListener implements CreateSoundCallback {
 
     @Override
     public void create(String name) {
-        List sounds = (List) ((CicTinnitusViewModel) fragment.t()).soundListLiveData.getValue();
+        List sounds = (List) fragment.t().soundListLiveData.getValue();
         AppUtils.fromCallable(new MultiTask2(0, name, sounds)).subscribe(created ->
                 ErrorPlugins.loadSounds().subscribe(new MultiTypeHolder2(9, fragment), ErrorConsumers.ON_ERROR));
     }

@@ -119,13 +119,13 @@ public final class SoundTherapyCallback implements SheetController {
                 list2.getClass();
                 TinnitusFragment tinnitusFragment = (TinnitusFragment) target;
                 if (tinnitusFragment.libraryType == 0) {
-                    TinnitusViewModel tinnitusViewModel2 = (TinnitusViewModel) tinnitusFragment.t();
+                    TinnitusViewModel tinnitusViewModel2 = tinnitusFragment.t();
                     tinnitusViewModel2.soundListData.postValue(list2);
                     if (list2.size() == 0) {
-                        ((TinnitusViewModel) tinnitusFragment.t()).upIndexData.postValue(new UpIndex(tinnitusFragment.libraryType, false));
+                        tinnitusFragment.t().upIndexData.postValue(new UpIndex(tinnitusFragment.libraryType, false));
                     }
                 } else {
-                    BeanSoundType beanSoundType2 = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.t()).soundType.getValue();
+                    BeanSoundType beanSoundType2 = (BeanSoundType) tinnitusFragment.t().soundType.getValue();
                     beanSoundType2.getClass();
                     beanSoundType2.setList(list2);
                     ErrorPlugins.saveSound(beanSoundType2).subscribe(new MediaCodecWrapper(26, tinnitusFragment, beanSoundType2)).getClass();

@@ -31,8 +31,7 @@ public final class SoundTypeSubscriber implements ObservableOnSubscribe {
             case 0:
                 SoundTypeDao dao = ((AppDatabase) ServiceLocator.get().database).soundTypeDao();
                 DBUtil.performBlocking(
-                        (RoomDatabase)
-                                dao.daoSource,
+                        dao.daoSource,
                         false,
                         true,
                         new SoundTypeTask(dao, beanSoundType, 0));
@@ -43,8 +42,7 @@ public final class SoundTypeSubscriber implements ObservableOnSubscribe {
             default:
                 SoundTypeDao dao2 = ((AppDatabase) ServiceLocator.get().database).soundTypeDao();
                 DBUtil.performBlocking(
-                        (RoomDatabase)
-                                dao2.daoSource,
+                        dao2.daoSource,
                         false,
                         true,
                         new SoundTypeTask(dao2, beanSoundType, 2));

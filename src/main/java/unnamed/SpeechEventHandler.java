@@ -43,10 +43,10 @@ public final class SpeechEventHandler implements EventHandler {
             // Only an error cancellation resets listening and recognizing. postValue allows this
             // from any thread, including the SDK's callback thread.
             if (Intrinsics.areEqual(e.getReason().name(), "Error")) {
-               MutableLiveData listeningLD = ((TranslateViewModel) activity.getViewModel()).listening;
+               MutableLiveData listeningLD = activity.getViewModel().listening;
                Boolean isListenLive = Boolean.FALSE;
                listeningLD.postValue(isListenLive);
-               ((TranslateViewModel) activity.getViewModel()).recognizing.postValue(isListenLive);
+               activity.getViewModel().recognizing.postValue(isListenLive);
                activity.cancelPendingTranslation();
             }
 

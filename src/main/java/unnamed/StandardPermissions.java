@@ -22,7 +22,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission accessCoarseLocation() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.ACCESS_COARSE_LOCATION");
+        IPermission iPermission = cache.get("android.permission.ACCESS_COARSE_LOCATION");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.ACCESS_COARSE_LOCATION", "location_group");
             // The entry is stored under n0() but looked up under the literal name. Later calls hit
@@ -38,7 +38,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission accessFineLocation() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.ACCESS_FINE_LOCATION");
+        IPermission iPermission = cache.get("android.permission.ACCESS_FINE_LOCATION");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.ACCESS_FINE_LOCATION", "location_group");
             lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
@@ -53,7 +53,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission bodySensors() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.BODY_SENSORS");
+        IPermission iPermission = cache.get("android.permission.BODY_SENSORS");
         if (iPermission == null) {
             BodySensorsPermission bodySensorsPermission = new BodySensorsPermission();
             cache.put("android.permission.BODY_SENSORS", bodySensorsPermission);
@@ -67,7 +67,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission callPhone() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.CALL_PHONE");
+        IPermission iPermission = cache.get("android.permission.CALL_PHONE");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.CALL_PHONE", "phone_group");
             lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
@@ -81,7 +81,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission camera() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.CAMERA");
+        IPermission iPermission = cache.get("android.permission.CAMERA");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.CAMERA", null);
             lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
@@ -95,7 +95,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission notificationService() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.NOTIFICATION_SERVICE");
+        IPermission iPermission = cache.get("android.permission.NOTIFICATION_SERVICE");
         if (iPermission == null) {
             NotificationServicePermission notificationServicePermission = new NotificationServicePermission(null);
             cache.put("android.permission.NOTIFICATION_SERVICE", notificationServicePermission);
@@ -109,7 +109,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission readCalendar() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.READ_CALENDAR");
+        IPermission iPermission = cache.get("android.permission.READ_CALENDAR");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.READ_CALENDAR", "calendar_group");
             lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
@@ -123,7 +123,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission readExternalStorage() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.READ_EXTERNAL_STORAGE");
+        IPermission iPermission = cache.get("android.permission.READ_EXTERNAL_STORAGE");
         if (iPermission == null) {
             ReadExternalStoragePermission readExternalStoragePermission = new ReadExternalStoragePermission();
             cache.put("android.permission.READ_EXTERNAL_STORAGE", readExternalStoragePermission);
@@ -137,7 +137,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission readMediaImages() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.READ_MEDIA_IMAGES");
+        IPermission iPermission = cache.get("android.permission.READ_MEDIA_IMAGES");
         if (iPermission == null) {
             ReadMediaImagesPermission readMediaImagesPermission = new ReadMediaImagesPermission();
             cache.put("android.permission.READ_MEDIA_IMAGES", readMediaImagesPermission);
@@ -151,7 +151,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission readMediaVideo() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.READ_MEDIA_VIDEO");
+        IPermission iPermission = cache.get("android.permission.READ_MEDIA_VIDEO");
         if (iPermission == null) {
             ReadMediaVideoPermission readMediaVideoPermission = new ReadMediaVideoPermission();
             cache.put("android.permission.READ_MEDIA_VIDEO", readMediaVideoPermission);
@@ -165,7 +165,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission readPhoneState() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.READ_PHONE_STATE");
+        IPermission iPermission = cache.get("android.permission.READ_PHONE_STATE");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.READ_PHONE_STATE", "phone_group");
             lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
@@ -179,7 +179,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission recordAudio() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.RECORD_AUDIO");
+        IPermission iPermission = cache.get("android.permission.RECORD_AUDIO");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.RECORD_AUDIO", null);
             lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);
@@ -193,7 +193,7 @@ public abstract class StandardPermissions {
      */
     public static IPermission writeCalendar() {
         LruCache<String, IPermission> lruCache = cache;
-        IPermission iPermission = (IPermission) cache.get("android.permission.WRITE_CALENDAR");
+        IPermission iPermission = cache.get("android.permission.WRITE_CALENDAR");
         if (iPermission == null) {
             StandardDangerousPermission standardDangerousPermission = new StandardDangerousPermission(23, "android.permission.WRITE_CALENDAR", "calendar_group");
             lruCache.put(standardDangerousPermission.n0(), standardDangerousPermission);

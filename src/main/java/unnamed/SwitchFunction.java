@@ -67,7 +67,7 @@ public final class SwitchFunction implements Function1 {
                     // Ends the mode sync; the mode list is fetched again (selecting the stored mode
                     // index) only when user data has been loaded.
                     viewModel.syncing = false;
-                    UserDataCommand value = (UserDataCommand) AppSessionManager.repository().userData.state.getValue();
+                    UserDataCommand value = AppSessionManager.repository().userData.state.getValue();
                     if (value != null) {
                         int modeIndex = value.getModeIndex();
                         HttpRequests.rxHttpRequest(viewModel, new ModeListReplaceLauncher(modeIndex));

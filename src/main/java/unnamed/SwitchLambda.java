@@ -227,18 +227,18 @@ public final class SwitchLambda implements Function1 {
             case 24: {
                 ((View) p1).getClass();
                 OptionAdapter option = ((EleQuestionFragment) target).getOptionAdapter();
-                List option2 = (List) ((ChecklistViewModel) ((EleQuestionFragment) target).t()).messageEvent.getValue();
+                List option2 = (List) ((EleQuestionFragment) target).t().messageEvent.getValue();
                 // Answers are kept by question index. An existing slot is overwritten, otherwise
                 // both lists grow by one. The options size alone decides which, so questions and
                 // options must stay the same length.
                 if (option2 != null && ((EleQuestionFragment) target).getQuestionIndex() < option2.size()) {
                     long questionId = ((Question) option2.get(((EleQuestionFragment) target).getQuestionIndex())).getId();
-                    if (((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.size() > ((EleQuestionFragment) target).getQuestionIndex()) {
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).questions.set(((EleQuestionFragment) target).getQuestionIndex(), Long.valueOf(questionId));
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.set(((EleQuestionFragment) target).getQuestionIndex(), Integer.valueOf(option.getSelectedIndex()));
+                    if (((EleQuestionFragment) target).t().options.size() > ((EleQuestionFragment) target).getQuestionIndex()) {
+                        ((EleQuestionFragment) target).t().questions.set(((EleQuestionFragment) target).getQuestionIndex(), Long.valueOf(questionId));
+                        ((EleQuestionFragment) target).t().options.set(((EleQuestionFragment) target).getQuestionIndex(), Integer.valueOf(option.getSelectedIndex()));
                     } else {
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).questions.add(Long.valueOf(questionId));
-                        ((ChecklistViewModel) ((EleQuestionFragment) target).t()).options.add(Integer.valueOf(option.getSelectedIndex()));
+                        ((EleQuestionFragment) target).t().questions.add(Long.valueOf(questionId));
+                        ((EleQuestionFragment) target).t().options.add(Integer.valueOf(option.getSelectedIndex()));
                     }
                     Pair[] pairs2 = new Pair[2];
                     Integer questionIndex = Integer.valueOf(((EleQuestionFragment) target).getQuestionIndex());

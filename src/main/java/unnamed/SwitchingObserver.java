@@ -116,7 +116,7 @@ public final class SwitchingObserver implements Observer {
                 // model.
                 if (code5 == 200 && datas != null) {
                     Args.saveObjectToPrefs(AppContext.getStorage(), datas);
-                    AppContext.userStore().user.setValue((User) datas);
+                    AppContext.userStore().user.setValue(datas);
                     ((UserProfileViewModel)target).applyUser(datas);
                 }
                 break;

@@ -81,7 +81,7 @@ public final class TaggedListener implements BannerViewPager.OnPageClickListener
         // list. The index wraps, so position 5 with 3 benefits selects index 2.
         if (((UserBenefit) benefits.get(i % benefits.size())).isEleProPlus()) {
             WaitDialog.show("");
-            ProfileViewModel profileViewModel = (ProfileViewModel) activity.o();
+            ProfileViewModel profileViewModel = activity.o();
             HttpRequests.rxHttpRequest(profileViewModel, new BenefitActionLauncher(profileViewModel, 0));
             return;
         }

@@ -145,7 +145,7 @@ public final class TaskActivityHandler implements Function1 {
                                         ((CalendarDate) it.next()).isCurrentDay = false;
                                     }
                                     int indexOf = monthPageView.items.indexOf(monthPageView.delegate.currentDate);
-                                    ((CalendarDate) monthPageView.items.get(indexOf)).isCurrentDay = true;
+                                    monthPageView.items.get(indexOf).isCurrentDay = true;
                                 }
                                 // Every page with items is redrawn, whether or not it holds today.
                                 monthPageView.invalidate();
@@ -162,7 +162,7 @@ public final class TaskActivityHandler implements Function1 {
                                         ((CalendarDate) it2.next()).isCurrentDay = false;
                                     }
                                     int indexOf2 = weekPageView.items.indexOf(weekPageView.delegate.currentDate);
-                                    ((CalendarDate) weekPageView.items.get(indexOf2)).isCurrentDay = true;
+                                    weekPageView.items.get(indexOf2).isCurrentDay = true;
                                 }
                                 weekPageView.invalidate();
                             }

@@ -49,7 +49,7 @@ public final class TaskRunnable5 implements Runnable {
                     // With both sides on, the bytes go to both channels in mode 3. Otherwise arg 0
                     // selects the first channel (mode 1) and any other arg the second (mode 2).
                     // The static channelMode is set even when processor is null.
-                    if (Intrinsics.areEqual(((ModeViewModel) activity.getViewModel()).bothSides.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(activity.getViewModel().bothSides.getValue(), Boolean.TRUE)) {
                         AudioPlayer.channelMode = 3;
                         AudioPlayer player = activity.getProcessor();
                         if (player != null) {

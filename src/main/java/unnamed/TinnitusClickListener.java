@@ -44,12 +44,12 @@ public final class TinnitusClickListener implements View.OnClickListener {
                     if (MixerController.hasActiveSound()) {
                         mixer.resumeAll(fragment.requireAppActivity());
                     } else {
-                        List candidates = (List) ((TinnitusViewModel) fragment.getMViewModel()).soundList.getValue();
+                        List candidates = (List) fragment.getMViewModel().soundList.getValue();
                         // Runs at most once. When soundList is null or empty, the current sound
                         // type's list is used instead.
                         while (true) {
                             if (candidates != null && !candidates.isEmpty()) break;
-                            BeanSoundType type = (BeanSoundType) ((TinnitusViewModel) fragment.getMViewModel()).currentSound.getValue();
+                            BeanSoundType type = (BeanSoundType) fragment.getMViewModel().currentSound.getValue();
                             candidates = type != null ? type.getList() : null;
                             break;
                         }
@@ -57,7 +57,7 @@ public final class TinnitusClickListener implements View.OnClickListener {
                         // are empty.
                         if (candidates != null && !candidates.isEmpty()) {
                             AppCompatActivity act = fragment.requireAppActivity();
-                            BeanSoundType cur = (BeanSoundType) ((TinnitusViewModel) fragment.getMViewModel()).currentSound.getValue();
+                            BeanSoundType cur = (BeanSoundType) fragment.getMViewModel().currentSound.getValue();
                             String name = cur != null ? cur.getName() : null;
                             mixer.playSession(act, name, candidates);
                         } else {
@@ -72,7 +72,7 @@ public final class TinnitusClickListener implements View.OnClickListener {
             }
             default: {
                 Analytics analytics = Analytics.INSTANCE;
-                new DialogLauncher(fragment.requireAppActivity(), (List) ((TinnitusViewModel) fragment.getMViewModel()).soundList.getValue(), 0, "", Boolean.FALSE)
+                new DialogLauncher(fragment.requireAppActivity(), (List) fragment.getMViewModel().soundList.getValue(), 0, "", Boolean.FALSE)
                         .owner = new TaggedListener(0, fragment);
             }
         }

@@ -14,6 +14,6 @@ public final class TinnitusSubscriber implements Listener3 {
 
     @Override
     public final void accept(Object value) {
-        ((TinnitusViewModel) fragment.t()).createdSounds.setValue((List) value);
+        fragment.t().createdSounds.setValue((List) value);
     }
 }

@@ -57,16 +57,16 @@ public final class TranslateDialogHelper {
      * recognition and refreshes the last row of each list.
      */
     public final void onSwitchToggled(int type) {
-        if (!Intrinsics.areEqual(((TranslateViewModel) this.activity.getViewModel()).leftActive.getValue(), true) && !Intrinsics.areEqual(((TranslateViewModel) this.activity.getViewModel()).rightActive.getValue(), true)) {
+        if (!Intrinsics.areEqual(this.activity.getViewModel().leftActive.getValue(), true) && !Intrinsics.areEqual(this.activity.getViewModel().rightActive.getValue(), true)) {
             this.activity.isActive = true;
             // type 0 flips the left side and 1 flips the right; any other type flips nothing but
             // still sets isActive.
             if (type == 0) {
-                ((TranslateViewModel) this.activity.getViewModel()).leftActive.setValue(!Intrinsics.areEqual(((TranslateViewModel) this.activity.getViewModel()).leftActive.getValue(), true));
+                this.activity.getViewModel().leftActive.setValue(!Intrinsics.areEqual(this.activity.getViewModel().leftActive.getValue(), true));
             } else if (type == 1) {
-                ((TranslateViewModel) this.activity.getViewModel()).rightActive.setValue(!Intrinsics.areEqual(((TranslateViewModel) this.activity.getViewModel()).rightActive.getValue(), true));
+                this.activity.getViewModel().rightActive.setValue(!Intrinsics.areEqual(this.activity.getViewModel().rightActive.getValue(), true));
             }
-            Objects.toString(((TranslateViewModel) this.activity.getViewModel()).leftActive.getValue());
+            Objects.toString(this.activity.getViewModel().leftActive.getValue());
             // isActive was set to true above, so this branch runs for every call that reaches it.
             if (this.activity.isActive) {
                 if (type == 0) {

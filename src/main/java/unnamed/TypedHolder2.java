@@ -73,7 +73,7 @@ public class TypedHolder2 implements Listener3, TextChangeListener, OnLoadMoreLi
             }
             case 9: {
                 List list = (List)value;
-                ((CicTinnitusViewModel)((CicTinnitusFragment)this.target).getMViewModel()).soundTypes.setValue((ArrayList)list);
+                ((CicTinnitusFragment)this.target).getMViewModel().soundTypes.setValue((ArrayList)list);
                 return;
             }
         }

@@ -173,7 +173,7 @@ public final class UiActionHandler implements Function1 {
 
     private static final Unit onMessageEvent(MessageAudiologistActivity activity, MessageEvent dialog) {
         int defaultCode = MessageAudiologistActivity.$stable;
-        MessageAudiologistViewModel viewModel = (MessageAudiologistViewModel) activity.viewModelLazy.getValue();
+        MessageAudiologistViewModel viewModel = activity.viewModelLazy.getValue();
         MutableStateFlow state = viewModel.state;
         // Back closes the screen without touching state. An event matching no branch returns null
         // instead of Unit.
@@ -224,7 +224,7 @@ public final class UiActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
 
-                User user = (User) AppContext.getInstance().userState.getValue();
+                User user = AppContext.getInstance().userState.getValue();
                 // The typed email is saved under the user id only when the account has no email of
                 // its own.
                 if (user != null && TextUtils.isEmpty(user.getEmail())) {
@@ -272,16 +272,16 @@ public final class UiActionHandler implements Function1 {
         if (questions != null) {
             // Overwrites an answer already recorded at currentIndex. Otherwise it appends, which
             // is only correct when both lists hold exactly currentIndex entries.
-            if (((ChecklistViewModel)fragment.t()).options.size() > fragment.currentIndex) {
-                ArrayList questionIds = ((ChecklistViewModel)fragment.t()).questions;
+            if (fragment.t().options.size() > fragment.currentIndex) {
+                ArrayList questionIds = fragment.t().questions;
                 int index = fragment.currentIndex;
                 questionIds.set(index, ((Question)questions.get(index)).getId());
-                ((ChecklistViewModel)fragment.t()).options.set(fragment.currentIndex, adapter.selectedIndex);
+                fragment.t().options.set(fragment.currentIndex, adapter.selectedIndex);
                 Analytics analytics = Analytics.INSTANCE;
                 MapsKt.mapOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
             } else {
-                ((ChecklistViewModel)fragment.t()).questions.add(Long.valueOf(((Question)questions.get(fragment.currentIndex)).getId()));
-                ((ChecklistViewModel)fragment.t()).options.add(Integer.valueOf(adapter.selectedIndex));
+                fragment.t().questions.add(Long.valueOf(((Question)questions.get(fragment.currentIndex)).getId()));
+                fragment.t().options.add(Integer.valueOf(adapter.selectedIndex));
                 Analytics analytics = Analytics.INSTANCE;
                 MapsKt.mapOf(new Pair[]{new Pair("question_index", fragment.currentIndex), new Pair("answer_index", String.valueOf(adapter.selectedIndex))});
             }

@@ -127,7 +127,7 @@ public final class UiCallbacks implements Function4 {
 
         AidsApp aidsApp = AidsApp.instance;
         if (AppContext.getBleViewModel().battery.getValue() != null) {
-            BatteryCommand batteryCommand = (BatteryCommand) AppContext.getBleViewModel().battery.getValue();
+            BatteryCommand batteryCommand = AppContext.getBleViewModel().battery.getValue();
             Integer rightLevel = null;
             Integer leftLevel;
             if (batteryCommand != null) {
@@ -137,7 +137,7 @@ public final class UiCallbacks implements Function4 {
             }
             leftLevel.getClass();
             if (leftLevel.intValue() > 0) {
-                BatteryCommand batteryCommand2 = (BatteryCommand) AppContext.getBleViewModel().battery.getValue();
+                BatteryCommand batteryCommand2 = AppContext.getBleViewModel().battery.getValue();
                 if (batteryCommand2 != null) {
                     rightLevel = batteryCommand2.getRight();
                 }

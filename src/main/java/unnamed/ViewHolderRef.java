@@ -38,7 +38,7 @@ public final class ViewHolderRef implements TextSink, StatusCallback, Listener3 
     @Override
     public final void accept(Object value) {
         if (kind == 9) {
-            ((TinnitusViewModel) ((TinnitusFragment) target).getMViewModel()).createdSounds.setValue((List) value);
+            ((TinnitusFragment) target).getMViewModel().createdSounds.setValue((List) value);
         }
     }
 

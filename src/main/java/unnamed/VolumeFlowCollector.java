@@ -48,7 +48,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 							.rightLevel
 							.setValue(Integer.valueOf(command.getRight()));
 						int side = fragment.getSide();
-						Integer value = (Integer) fragment
+						Integer value = fragment
 							.getBeyondViewModel()
 							.selectedSide
 							.getValue();
@@ -80,7 +80,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 							.rightLevel
 							.setValue(Integer.valueOf(command.getRight()));
 						int side = fragment.getSide();
-						Integer value = (Integer) fragment
+						Integer value = fragment
 							.getBeyondViewModel()
 							.selectedSide
 							.getValue();
@@ -100,7 +100,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 				{
 					int intValue = ((Number) obj).intValue();
 					AidsApp app = AidsApp.instance;
-					VolumeCommand value1 = (VolumeCommand) AppContext.deviceState().volume.flow
+					VolumeCommand value1 = AppContext.deviceState().volume.flow
 						.getValue();
 					if (value1 != null) {
 						if (fragment.getSide() == 0) {
@@ -140,14 +140,14 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 					}
 					fragment.setCurrentVolume(intValue);
 					CollectionUtils.toGain(intValue);
-					Integer leftValue = (Integer) fragment
+					Integer leftValue = fragment
 						.getBeyondViewModel()
 						.leftLevel
 						.getValue();
 					int levelLeft = CollectionUtils.toGain(
 						leftValue != null ? leftValue.intValue() : 11
 					);
-					Integer leftGainValue = (Integer) fragment
+					Integer leftGainValue = fragment
 						.getBeyondViewModel()
 						.leftGain
 						.getValue();
@@ -155,14 +155,14 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 						levelLeft,
 						leftGainValue != null ? leftGainValue.intValue() : 8
 					);
-					Integer rightValue = (Integer) fragment
+					Integer rightValue = fragment
 						.getBeyondViewModel()
 						.rightLevel
 						.getValue();
 					int levelRight = CollectionUtils.toGain(
 						rightValue != null ? rightValue.intValue() : 11
 					);
-					Integer rightGainValue = (Integer) fragment
+					Integer rightGainValue = fragment
 						.getBeyondViewModel()
 						.rightGain
 						.getValue();
@@ -192,25 +192,25 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 					Objects.toString(value8);
 					Objects.toString(value9);
 					if (ModeItemFragment.Companion.isEqPcMode()) {
-						BeyondMode mode = (BeyondMode) AppContext.modeState().modeData
+						BeyondMode mode = AppContext.modeState().modeData
 							.getValue();
 						if (mode != null) {
-							Integer value10 = (Integer) fragment
+							Integer value10 = fragment
 								.getBeyondViewModel()
 								.leftLevel
 								.getValue();
 							int ar1 = value10 != null ? value10.intValue() : 11;
-							Integer value11 = (Integer) fragment
+							Integer value11 = fragment
 								.getBeyondViewModel()
 								.rightLevel
 								.getValue();
 							int ar2 = value11 != null ? value11.intValue() : defaultLevel;
-							Integer value12 = (Integer) fragment
+							Integer value12 = fragment
 								.getBeyondViewModel()
 								.leftGain
 								.getValue();
 							int ar3 = value12 != null ? value12.intValue() : 0;
-							Integer value13 = (Integer) fragment
+							Integer value13 = fragment
 								.getBeyondViewModel()
 								.rightGain
 								.getValue();
@@ -242,7 +242,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 							) {
 								Analytics tracker = Analytics.INSTANCE;
 							}
-							Integer value10 = (Integer) fragment
+							Integer value10 = fragment
 								.getBeyondViewModel()
 								.rightLevel
 								.getValue();
@@ -262,7 +262,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 							) {
 								Analytics tracker = Analytics.INSTANCE;
 							}
-							Integer value10 = (Integer) fragment
+							Integer value10 = fragment
 								.getBeyondViewModel()
 								.rightLevel
 								.getValue();
@@ -282,7 +282,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 							) {
 								Analytics tracker = Analytics.INSTANCE;
 							}
-							Integer value10 = (Integer) fragment
+							Integer value10 = fragment
 								.getBeyondViewModel()
 								.leftLevel
 								.getValue();
@@ -322,14 +322,14 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 					if (!fragment.getFirstLoad()) {
 						fragment.setFirstLoad(true);
 					} else {
-						Integer value = (Integer) fragment
+						Integer value = fragment
 							.getBeyondViewModel()
 							.leftLevel
 							.getValue();
 						int levelLeft = CollectionUtils.toGain(
 							value != null ? value.intValue() : 11
 						);
-						Integer value1 = (Integer) fragment
+						Integer value1 = fragment
 							.getBeyondViewModel()
 							.leftGain
 							.getValue();
@@ -337,14 +337,14 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 							levelLeft,
 							value1 != null ? value1.intValue() : 8
 						);
-						Integer value2 = (Integer) fragment
+						Integer value2 = fragment
 							.getBeyondViewModel()
 							.rightLevel
 							.getValue();
 						int levelRight = CollectionUtils.toGain(
 							value2 != null ? value2.intValue() : 11
 						);
-						Integer value3 = (Integer) fragment
+						Integer value3 = fragment
 							.getBeyondViewModel()
 							.rightGain
 							.getValue();
@@ -372,7 +372,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 						Objects.toString(value5);
 						Objects.toString(value6);
 						Objects.toString(value7);
-						Integer value8 = (Integer) fragment
+						Integer value8 = fragment
 							.getBeyondViewModel()
 							.selectedSide
 							.getValue();
@@ -395,31 +395,31 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 						fragment.selectWdrcParameter(params1, params2);
 						if (ModeItemFragment.Companion.isEqPcMode()) {
 							AidsApp app = AidsApp.instance;
-							BeyondMode currentMode = (BeyondMode) AppContext.modeState().modeData
+							BeyondMode currentMode = AppContext.modeState().modeData
 								.getValue();
 							if (currentMode != null) {
-								Integer value9 = (Integer) fragment
+								Integer value9 = fragment
 									.getBeyondViewModel()
 									.leftLevel
 									.getValue();
 								int ar1 = value9 != null
 									? value9.intValue()
 									: 11;
-								Integer value10 = (Integer) fragment
+								Integer value10 = fragment
 									.getBeyondViewModel()
 									.rightLevel
 									.getValue();
 								int ar2 = value10 != null
 									? value10.intValue()
 									: defaultLevel;
-								Integer value11 = (Integer) fragment
+								Integer value11 = fragment
 									.getBeyondViewModel()
 									.leftGain
 									.getValue();
 								int ar3 = value11 != null
 									? value11.intValue()
 									: 0;
-								Integer value12 = (Integer) fragment
+								Integer value12 = fragment
 									.getBeyondViewModel()
 									.rightGain
 									.getValue();
@@ -456,14 +456,14 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								)
 							) {
 								AidsApp app = AidsApp.instance;
-								BeyondMode currentMode = (BeyondMode) AppContext.modeState().modeData
+								BeyondMode currentMode = AppContext.modeState().modeData
 									.getValue();
 								Integer integer1 = currentMode != null
 									? (int) currentMode.getModeIdx()
 									: defaultMode;
 								Integer integer2 = intValue;
 								Integer integer3 = intValue;
-								UserDataCommand value9 = (UserDataCommand) AppContext.deviceState().userData.flow
+								UserDataCommand value9 = AppContext.deviceState().userData.flow
 									.getValue();
 								Pair[] buds = new Pair[0];
 								HareAidUtils.writeUserDataPayload(
@@ -479,7 +479,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								);
 							} else {
 								AidsApp app = AidsApp.instance;
-								BeyondMode currentMode = (BeyondMode) AppContext.modeState().modeData
+								BeyondMode currentMode = AppContext.modeState().modeData
 									.getValue();
 								byte modeByte = currentMode != null
 									? (byte) ((int) currentMode.getModeIdx())
@@ -490,7 +490,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								if (side == 0) {
 									leftByte = (byte) intValue;
 								} else {
-									Integer value10 = (Integer) fragment
+									Integer value10 = fragment
 										.getBeyondViewModel()
 										.leftGain
 										.getValue();
@@ -499,7 +499,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 										: (byte) 14;
 								}
 								if (fragment.getSide() == 0) {
-									Integer value10 = (Integer) fragment
+									Integer value10 = fragment
 										.getBeyondViewModel()
 										.rightGain
 										.getValue();
@@ -509,7 +509,7 @@ public final class VolumeFlowCollector implements kotlinx.coroutines.flow.FlowCo
 								} else {
 									rightByte = (byte) intValue;
 								}
-								UserDataCommand value9 = (UserDataCommand) AppContext.deviceState().userData.flow
+								UserDataCommand value9 = AppContext.deviceState().userData.flow
 									.getValue();
 								byte[] result = new byte[]{
 									modeByte,
