@@ -445,8 +445,7 @@ public final class Analytics {
   // Until consent is known, up to 300 actions are buffered
   public static void dispatch(Function0 block) {
     // While optOut is true, actions run at once, even before setOptOut has been called.
-    boolean end = optOut;
-    if (!end) {
+    if (!optOut) {
       synchronized (pendingQueue) {
         if (!ready) {
           // When 300 actions are already queued, the new one is discarded.
@@ -505,12 +504,10 @@ public final class Analytics {
     );
 
     String pair1TagA = "result";
-    String pair1TagB = result;
-    pair1 = new Pair(pair1TagA, pair1TagB);
+    pair1 = new Pair(pair1TagA, result);
 
     String pair3TagA = "appointment_id";
-    String pair3TagB = appointmentId;
-    pair3 = new Pair(pair3TagA, pair3TagB);
+    pair3 = new Pair(pair3TagA, appointmentId);
 
     Pair[] pairs = new Pair[]{
       pair1,

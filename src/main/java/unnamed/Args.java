@@ -311,8 +311,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         
         // This is a linear scan that returns the first holder whose key has `b == id`, or null.
         while(iterator.hasNext()) {
-            Object element$iv = iterator.next();
-            Map.Entry it = (Map.Entry)element$iv;
+            Map.Entry it = (Map.Entry)iterator.next();
             if (((LayoutNode)it.getKey()).getSemanticsId() == id) {
                 entry = it;
                 break;
@@ -447,8 +446,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
 		for (String item : items) {
 			// Inflating with `attachToRoot` false gives the view `LinearLayout` params without
 			// adding it yet.
-			View itemView = inflater.inflate(R.layout.item_select_ll, $this$populateSelectionList, false);
-			LinearLayout itemLayout = (LinearLayout) itemView;
+			LinearLayout itemLayout = (LinearLayout) inflater.inflate(R.layout.item_select_ll, $this$populateSelectionList, false);
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
 			params.bottomMargin = margin;

@@ -83,8 +83,7 @@ public final class ArgumentMapper implements Function1 {
                 double version = provider.getVersion();
                 // The version double is appended in its default form, e.g. name "X" with version
                 // 1.0 gives "X:1.0".
-                String str = name + ":" + version;
-                return str;
+                return name + ":" + version;
             }
 
             case 3:

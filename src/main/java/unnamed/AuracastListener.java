@@ -45,8 +45,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
     public void onPageClick(int position) {
         SavedAuracastDevice savedAuracastDevice = AuracastActivity.pendingDevice;
         AuracastActivity auracastActivity = this.activity;
-        Object item = ((ActivityAuracastBinding) auracastActivity.r()).mallBanner.getData().get(position);
-        MallBean mallBean = (MallBean) item;
+        MallBean mallBean = (MallBean) ((ActivityAuracastBinding) auracastActivity.r()).mallBanner.getData().get(position);
         if (!TextUtils.isEmpty(mallBean.getWebUrl())) {
             auracastActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mallBean.getWebUrl())));
         }

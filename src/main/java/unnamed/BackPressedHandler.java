@@ -136,20 +136,17 @@ public final class BackPressedHandler extends OnBackPressedCallback {
             case 10:
                 // The binding field is typed generally, so it is cast to this screen's binding to
                 // reach the title bar's back image.
-                ViewDataBinding baseDatabindingFragment = ((HearPreparationFragment) this.target).binding;
-                Navigation.findNavController(((FragmentHearPreparationBinding) baseDatabindingFragment).titleBar.getBackImg()).navigateUp();
+                Navigation.findNavController(((FragmentHearPreparationBinding) ((HearPreparationFragment) this.target).binding).titleBar.getBackImg()).navigateUp();
                 return;
             case 11:
-                ViewDataBinding baseDatabindingFragment2 = ((HearingDBFragment) this.target).binding;
-                Navigation.findNavController(((FragmentHearingDbBinding) baseDatabindingFragment2).titleBar.getBackImg()).navigateUp();
+                Navigation.findNavController(((FragmentHearingDbBinding) ((HearingDBFragment) this.target).binding).titleBar.getBackImg()).navigateUp();
                 return;
             // Shows the exit dialog instead of leaving at once.
             case 12:
                 ((HearingLRFragment) this.target).showExitDialog();
                 return;
             case 13:
-                ViewDataBinding baseDatabindingFragment3 = ((HearingNetErrorFragment) this.target).binding;
-                Navigation.findNavController(((FragmentHearNetErrorBinding) baseDatabindingFragment3).titleBar.getBackImg()).navigateUp();
+                Navigation.findNavController(((FragmentHearNetErrorBinding) ((HearingNetErrorFragment) this.target).binding).titleBar.getBackImg()).navigateUp();
                 return;
             case 14:
                 ((HearingResultFragment) this.target).requireAppActivity().finish();

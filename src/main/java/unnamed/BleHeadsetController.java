@@ -203,8 +203,7 @@ public final class BleHeadsetController {
             Method method = BluetoothDevice.class.getDeclaredMethod("isConnected", new Class[0]);
             method.setAccessible(true);
 
-            Object ret = method.invoke(device, new Object[0]);
-            return ((Boolean) ret).booleanValue();
+            return ((Boolean) method.invoke(device, new Object[0])).booleanValue();
 
         } catch (NoSuchMethodException
                  | IllegalAccessException
@@ -226,8 +225,7 @@ public final class BleHeadsetController {
             );
             method.setAccessible(true);
 
-            Object ret = method.invoke(headset, new Object[]{connectedDevice});
-            Boolean result = (Boolean) ret;
+            Boolean result = (Boolean) method.invoke(headset, new Object[]{connectedDevice});
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -246,8 +244,7 @@ public final class BleHeadsetController {
             );
             method.setAccessible(true);
 
-            Object ret = method.invoke(headset, new Object[]{connectedDevice});
-            Boolean result = (Boolean) ret;
+            Boolean result = (Boolean) method.invoke(headset, new Object[]{connectedDevice});
 
         } catch (Exception e) {
             e.printStackTrace();

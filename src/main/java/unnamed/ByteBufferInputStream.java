@@ -81,8 +81,7 @@ public final class ByteBufferInputStream extends InputStream {
       } else {
          // Masking keeps the result in 0..255, so a byte 0xFF is not mistaken for end of stream
          // (-1).
-         int byteInt = ((int)byteBuffer.get()) & 255;
-         return byteInt;
+         return ((int)byteBuffer.get()) & 255;
       }
    }
    

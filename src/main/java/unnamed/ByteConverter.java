@@ -79,12 +79,10 @@ public abstract class ByteConverter {
         if (progressMax != 0) {
             BigDecimal numerator = new BigDecimal(ratioScore);
             BigDecimal denominator = new BigDecimal(progressMax);
-            BigDecimal decimal = numerator.divide(denominator, 2, RoundingMode.HALF_UP);
 
-            return decimal;
+            return numerator.divide(denominator, 2, RoundingMode.HALF_UP);
         } else {
-            BigDecimal decimal = new BigDecimal(0);
-            return decimal;
+            return new BigDecimal(0);
         }
     }
 

@@ -257,8 +257,7 @@ public final class DispatchRunnable4 implements Runnable {
                 textView2.setText(string);
                 final PopupDismissAction dismissAction = new PopupDismissAction(24, soundPopupHolder);
                 GestureHandler gestureListener = new GestureHandler(dismissAction);
-                GestureDetector gestureDetector = new GestureDetector(activity, gestureListener);
-                final GestureDetector gestureDetector2 = gestureDetector;
+                final GestureDetector gestureDetector2 = new GestureDetector(activity, gestureListener);
                 inflate.setOnTouchListener(new GestureTouchListener(gestureDetector2, 1));
                 PopupWindow popupWindow2 = new SoundPopupWindow(soundPopupHolder, inflate, popupHeight, activity, 0);
                 soundPopupHolder.payload = popupWindow2;

@@ -35,8 +35,7 @@ public final class EleProBookResultHandler implements Function1 {
             case 0:
                 EleProPlusResp response = (EleProPlusResp) obj;
                 TextView sessionsView = ((EleProBookBinding) this.activity.getBinding()).sessionsText;
-                EleProBookActivity eleProBookActivity = this.activity;
-                sessionsView.setText(eleProBookActivity.getString(R.string.elepro_book_session_available, response.getRemaining()));
+                sessionsView.setText(this.activity.getString(R.string.elepro_book_session_available, response.getRemaining()));
                 if (response.getValidUntil() == null || response.getValidUntil().length() == 0) {
                     ((EleProBookBinding) this.activity.getBinding()).validUntilText.setVisibility(View.GONE);
                 } else {

@@ -351,9 +351,8 @@ public final class EleProDetailCallback implements Function1 {
                         .getFitter() != null ?
                 it.getEleProPlus().getAppointment().getFitter().getUserName() : this.activity.titleText;
         if (saveFragmentRenderState == null) saveFragmentRenderState = this.activity.titleText;
-        String selTab = saveFragmentRenderState;
         // The permission callback receives the resolved room id and display name.
-        LambdaDispatcher3 onGranted = new LambdaDispatcher3(24, zero, selTab);
+        LambdaDispatcher3 onGranted = new LambdaDispatcher3(24, zero, saveFragmentRenderState);
         HearingDialogs.requestPermissions(onGranted, this.activity);
         return Unit.INSTANCE;
     }

@@ -43,9 +43,8 @@ public final class ErrorCallback implements Function1 {
                 statusLiveData.setValue(th4.getMessage());
                 break;
             default:
-                MainModeState activityViewModel = this.viewModel;
                 // Banners come from local storage, not from the network.
-                activityViewModel.getHomeData().setValue((Banners) Args.loadObjectFromPrefs(AppContext.getStorage(), Banners.class));
+                this.viewModel.getHomeData().setValue((Banners) Args.loadObjectFromPrefs(AppContext.getStorage(), Banners.class));
                 break;
         }
         return Unit.INSTANCE;

@@ -95,12 +95,10 @@ public final class LazyProvider implements Function0 {
                 // API 31 and later get the default vibrator through VibratorManager; older
                 // releases use the vibrator service directly.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Object systemService = context.getSystemService("vibrator_manager");
-                    vibrator = ((VibratorManager) systemService).getDefaultVibrator();
+                    vibrator = ((VibratorManager) context.getSystemService("vibrator_manager")).getDefaultVibrator();
                 }
                 else {
-                    Object systemService = context.getSystemService("vibrator");
-                    vibrator = (Vibrator) systemService;
+                    vibrator = (Vibrator) context.getSystemService("vibrator");
                 }
                 return vibrator;
             }

@@ -301,8 +301,7 @@ public final class MixerController {
                     onAllowed.invoke();
                 }
             } else {
-                boolean isStart = !requiresFg && !active;
-                boolean forbidden = isStart;
+                boolean forbidden = !requiresFg && !active;
                 if (forbidden) {
                     intent.getAction();
                     if (onAllowed != null) onAllowed.invoke();

@@ -269,8 +269,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    VideoFitActivity videoFitActivity = activity;
-                    videoFitActivity.setCanSendVolume(true);
+                    activity.setCanSendVolume(true);
                     activity.scheduleCommand(0, 100L);
                     return Unit.INSTANCE;
                 }

@@ -125,9 +125,8 @@ public final class RescheduleCallback implements Function1 {
             // Builds the date on one line, then the start and end times. Only the end time carries
             // AM/PM.
             String timeRange = HashCodeUtils.concat(TimeParser.format(result.getStartTime(), "MMM d, yyyy"), "\n", TimeParser.format(result.getStartTime(), "h:mm"), " - ", TimeParser.format(result.getEndTime(), "h:mm a"));
-            String userName = act.selectedTime;
             
-            CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder((CharSequence) userName, timeRange, new LambdaDispatcher3(20, act, result))), CustomDialog.ALIGN.BOTTOM, true, false);
+            CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder((CharSequence) act.selectedTime, timeRange, new LambdaDispatcher3(20, act, result))), CustomDialog.ALIGN.BOTTOM, true, false);
             dialog.setMaskColor(act.getColor(R.color.beyond_button01__50));
             
             // Immersive mode is turned on only when the activity is fullscreen.

@@ -32,10 +32,8 @@ public final class SemanticVersion implements Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         SemanticVersion semanticVersion = (SemanticVersion) obj;
-        Object value = this.encodedValue.getValue();
-        BigInteger bigInteger = (BigInteger) value;
-        Object otherValue = semanticVersion.encodedValue.getValue();
-        return bigInteger.compareTo((BigInteger) otherValue);
+        BigInteger bigInteger = (BigInteger) this.encodedValue.getValue();
+        return bigInteger.compareTo((BigInteger) semanticVersion.encodedValue.getValue());
     }
 
     @Override

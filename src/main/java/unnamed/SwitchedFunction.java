@@ -63,9 +63,8 @@ public final class SwitchedFunction implements Function1 {
                     ListMapper listMapper = new ListMapper(2, switchFunction3, list);
                     ListIndexer listIndexer = new ListIndexer(0, list);
                     ListItemComposable listItemComposable = new ListItemComposable(list, callback2);
-                    ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemComposable);
                     // The item count is the size of the given list, read before anything is added.
-                    listUpdater.items(size, listMapper, listIndexer, (Function4) composableLambdaInstance);
+                    listUpdater.items(size, listMapper, listIndexer, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemComposable));
                     return Unit.INSTANCE;
                 }
             case 5:

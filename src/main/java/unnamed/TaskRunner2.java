@@ -44,8 +44,7 @@ public final class TaskRunner2 implements Function0<Object> {
                 }
                 case 15: {
                     QuestListFragment questListFragment = (QuestListFragment) this.payload;
-                    ViewBinding binding = questListFragment.binding;
-                    ((QuestionListFragmentBinding) binding).titleBar.getTitleTv().setText(questListFragment.getText(R.string.test_msg1));
+                    ((QuestionListFragmentBinding) questListFragment.binding).titleBar.getTitleTv().setText(questListFragment.getText(R.string.test_msg1));
                     return Unit.INSTANCE;
                 }
                 case 14: {

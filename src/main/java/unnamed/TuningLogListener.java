@@ -31,8 +31,7 @@ public final class TuningLogListener
         // row in the list loses its id as well.
         fitMode.setId(null);
         intent.putExtra("data", fitMode);
-        TuningLogActivity tuningLogActivity = this.activity;
-        tuningLogActivity.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 
     @Override

@@ -290,8 +290,7 @@ public abstract class HareAidUtils {
             Charset CHARSET2 = Charsets.UTF_8;
             byte[] bytes2 = encoded.getBytes(CHARSET2);
             byte[] digest = messageDigest.digest(bytes2);
-            String upperCase = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(1)).toUpperCase(Locale.getDefault());
-            return upperCase;
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(1)).toUpperCase(Locale.getDefault());
         } catch (Throwable thrown) {
             // Checked exceptions from getInstance or encoding escape unwrapped, without a throws
             // clause.
@@ -474,8 +473,7 @@ public abstract class HareAidUtils {
             i2 = 0;
         }
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(i, 0, i2, 0);
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(i, 0, i2, 0);
             view.requestLayout();
         }
     }

@@ -28,8 +28,7 @@ public class HowLRound extends BaseCmd {
         PacketT cmd = new PacketT();
         cmd.init().setProductId(3).setMainType(4).setSubType(10).setReserved(1);
 
-        byte[] r = cmd.toBytes(hearingABytes);
-        return r;
+        return cmd.toBytes(hearingABytes);
     }
 
     public void setHowLRound(int left1, int right1,int left2,int right2,int left3,int right3){
@@ -49,8 +48,7 @@ public class HowLRound extends BaseCmd {
         hearingList.add(left1);
         hearingList.add(left2);
         hearingList.add(left3);
-        String hearingString = new JSONArray(hearingList).toString();
-        return hearingString;
+        return new JSONArray(hearingList).toString();
     }
 
     public String getRightHowLRound() {
@@ -58,8 +56,7 @@ public class HowLRound extends BaseCmd {
         hearingList.add(right1);
         hearingList.add(right2);
         hearingList.add(right3);
-        String hearingString = new JSONArray(hearingList).toString();
-        return hearingString;
+        return new JSONArray(hearingList).toString();
     }
 
 }

@@ -16,8 +16,7 @@ public class ImpactInrConfig extends BaseCmd{
         PacketT cmd = new PacketT();
         cmd.init().setProductId(3).setMainType(4).setSubType(11).setReserved(1);
 
-        byte[] r = cmd.toBytes(hearingABytes);
-        return r;
+        return cmd.toBytes(hearingABytes);
     }
 
     public void setLR(int left, int right){

@@ -92,8 +92,7 @@ public abstract class PublicMethod {
      */
     public static int getMusicVolume() {
         AudioManager audioManager = (AudioManager) AidsApp.instance.getSystemService(Context.AUDIO_SERVICE);
-        int deviceVolumePercent = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        return deviceVolumePercent;
+        return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static double getMusicVolumeRatio(Context context) {

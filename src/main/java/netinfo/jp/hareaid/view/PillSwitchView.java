@@ -225,8 +225,7 @@ public final class PillSwitchView extends View {
     }
 
     public static void applyAnimatedFraction(PillSwitchView view, ValueAnimator animation) {
-        Object animatedValue = animation.getAnimatedValue();
-        view.setFraction((float) animatedValue);
+        view.setFraction((float) animation.getAnimatedValue());
     }
 
     public void setCheckedState(boolean checked, boolean animate, boolean notify) {

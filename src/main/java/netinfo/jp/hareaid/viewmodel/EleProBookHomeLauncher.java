@@ -24,10 +24,9 @@ public final class EleProBookHomeLauncher implements Invocable {
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
-                TaskViewModel eleProBookViewModel = this.owner;
                 // Case 0 sets no error callback. It is also the only case here that sets loading
                 // type 0.
-                asyncRequest.setOnRequest(new EleProBookViewModel$loadLatestRecord$1$1(eleProBookViewModel, null));
+                asyncRequest.setOnRequest(new EleProBookViewModel$loadLatestRecord$1$1(this.owner, null));
                 asyncRequest.setLoadingType(0);
                 unit = Unit.INSTANCE;
                 break;

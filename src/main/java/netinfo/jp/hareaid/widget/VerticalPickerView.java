@@ -241,10 +241,9 @@ public final class VerticalPickerView extends View {
         if (data.isEmpty()) return;
         float centerY = (float) getHeight() / 2.0f;
         float viewHeight = (float) getHeight();
-        float ih = itemHeight;
         // Half the rows that fit, plus 3 spare, so partly visible rows at both edges are drawn.
         // Example: a 400 px view with 40 px rows gives 400 / 40 / 2 + 3 = 8, so 17 rows are drawn.
-        int visibleCount = (int) ((viewHeight / ih) / 2.0f + 3.0f);
+        int visibleCount = (int) ((viewHeight / itemHeight) / 2.0f + 3.0f);
         float factor = scrollOffset / itemHeight;
         // floor rather than a cast, so negative offsets pick the row below. fraction is the
         // sub-row pixel shift and lies in [0, itemHeight).

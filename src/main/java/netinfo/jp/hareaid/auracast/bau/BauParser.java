@@ -61,9 +61,8 @@ public abstract class BauParser {
                 // without any ':' are dropped.
                 int iIndexOf = StringsKt.indexOf(part, ':', 0, false);
                 if (iIndexOf >= 0) {
-                    String strSubstring2 = part.substring(0, iIndexOf);
 
-                    String mKey = StringsKt.trim((CharSequence) strSubstring2).toString();
+                    String mKey = StringsKt.trim((CharSequence) part.substring(0, iIndexOf)).toString();
 
                     Locale mLocale = Locale.US;
 
@@ -151,9 +150,8 @@ public abstract class BauParser {
             String strSubstring3 = strTrim.substring(i2, i2 + 2);
 
             CharsKt.checkRadix(16);
-            int iParseInt = Integer.parseInt(strSubstring3, 16);
 
-            addressBytes[i] = (byte) iParseInt;
+            addressBytes[i] = (byte) Integer.parseInt(strSubstring3, 16);
         }
 
         // AS is decimal and must equal a BauAddressType value, 0 or 1.
@@ -252,9 +250,8 @@ public abstract class BauParser {
         String str6 = (String) mutableMap.get("SM");
 
         // The whole field map, including optional and unrecognised keys, is handed to the result.
-        BauBroadcastData bauBroadcastData3 = new BauBroadcastData(broadcastName, bauAdvertisingType, addressBytes, mValue, intField3, intField4, jLongValue, broadcastCode, mutableMap);
 
-        return bauBroadcastData3;
+        return new BauBroadcastData(broadcastName, bauAdvertisingType, addressBytes, mValue, intField3, intField4, jLongValue, broadcastCode, mutableMap);
     }
 
     /**
@@ -273,9 +270,7 @@ public abstract class BauParser {
 
         } else {
 
-            int iIntValue = iObject.intValue();
-
-            return iIntValue;
+            return iObject.intValue();
         }
 
     }

@@ -131,24 +131,20 @@ public final class EleProViewModel extends ViewModelBase {
      */
     public static String getSummary(final HearingTestBean $this$getSummary, final Context context) {
         // Each ear's loss list has the form "[a, b, ...]"; its first value is dropped before grading.
-        Iterable parts$iv$iv = StringsKt.split(StringsKt.removeSurrounding($this$getSummary.getLeftLoss(), "[", "]"), new String[]{","}, false, 0);
-        Iterable $this$mapTo$iv$iv = parts$iv$iv;
+        Iterable $this$mapTo$iv$iv = StringsKt.split(StringsKt.removeSurrounding($this$getSummary.getLeftLoss(), "[", "]"), new String[]{","}, false, 0);
         Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
         for (Object item$iv$iv : $this$mapTo$iv$iv) {
-            String p0 = (String) item$iv$iv;
             // Every part must parse as an int, otherwise NumberFormatException is thrown.
-            destination$iv$iv.add(Integer.valueOf(Integer.parseInt(StringsKt.trim((CharSequence) p0).toString())));
+            destination$iv$iv.add(Integer.valueOf(Integer.parseInt(StringsKt.trim((CharSequence) ((String) item$iv$iv)).toString())));
         }
         List left = new ArrayList((List) destination$iv$iv);
         if (!left.isEmpty()) {
             left.remove(0);
         }
-        Iterable parts$iv$iv2 = StringsKt.split(StringsKt.removeSurrounding($this$getSummary.getRightLoss(), "[", "]"), new String[]{","}, false, 0);
-        Iterable $this$mapTo$iv$iv2 = parts$iv$iv2;
+        Iterable $this$mapTo$iv$iv2 = StringsKt.split(StringsKt.removeSurrounding($this$getSummary.getRightLoss(), "[", "]"), new String[]{","}, false, 0);
         Collection destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv2, 10));
         for (Object item$iv$iv2 : $this$mapTo$iv$iv2) {
-            String p02 = (String) item$iv$iv2;
-            destination$iv$iv2.add(Integer.valueOf(Integer.parseInt(StringsKt.trim((CharSequence) p02).toString())));
+            destination$iv$iv2.add(Integer.valueOf(Integer.parseInt(StringsKt.trim((CharSequence) ((String) item$iv$iv2)).toString())));
         }
         List right = new ArrayList((List) destination$iv$iv2);
         if (!right.isEmpty()) {

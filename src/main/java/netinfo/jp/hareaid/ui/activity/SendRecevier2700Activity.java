@@ -61,8 +61,7 @@ public final class SendRecevier2700Activity extends BaseActivity {
 
     @Override
     public final View createContentView() {
-        LinearLayout root = getBinding().root;
-        return root;
+        return getBinding().root;
     }
 
     /**

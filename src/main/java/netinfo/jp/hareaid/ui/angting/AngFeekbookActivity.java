@@ -234,8 +234,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         List<Uri> filteredUris = new ArrayList<>();
         Iterator uriIterator = newUris.iterator();
         while (uriIterator.hasNext()) {
-            Object element = uriIterator.next();
-            Uri it = (Uri) element;
+            Uri it = (Uri) uriIterator.next();
             if (isValidImage(it)) {
                 filteredUris.add(it);
             }

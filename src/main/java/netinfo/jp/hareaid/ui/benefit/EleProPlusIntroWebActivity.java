@@ -72,8 +72,7 @@ public final class EleProPlusIntroWebActivity extends BaseActivity {
     public final View createContentView() {
         ActivityWebBinding inflated = ActivityWebBinding.inflate(getLayoutInflater());
         binding = inflated;
-        ConstraintLayout root = inflated.rootView;
-        return root;
+        return inflated.rootView;
     }
 
     @Override

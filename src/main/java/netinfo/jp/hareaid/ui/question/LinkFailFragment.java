@@ -57,8 +57,7 @@ public final class LinkFailFragment extends BaseDbFragment<ViewModelBase, Fragme
 
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = LinkFailFragment.this.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return LinkFailFragment.this.requireActivity().getViewModelStore();
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();

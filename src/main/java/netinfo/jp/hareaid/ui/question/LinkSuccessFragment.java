@@ -41,8 +41,7 @@ public final class LinkSuccessFragment extends BaseDbFragment<ViewModelBase, Fra
 
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = LinkSuccessFragment.this.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return LinkSuccessFragment.this.requireActivity().getViewModelStore();
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();

@@ -48,8 +48,7 @@ public final class Step1NameGenderFragment extends BaseDbFragment<ViewModelBase,
 
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = Step1NameGenderFragment.this.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return Step1NameGenderFragment.this.requireActivity().getViewModelStore();
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();

@@ -37,8 +37,7 @@ public final class Step2DobFragment extends BaseDbFragment<ViewModelBase, Step2D
 
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = Step2DobFragment.this.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return Step2DobFragment.this.requireActivity().getViewModelStore();
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();

@@ -43,8 +43,7 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
 
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = Step3HearingAidsFragment.this.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return Step3HearingAidsFragment.this.requireActivity().getViewModelStore();
             }
         }
         ViewModelStoreFetcher storeFetcher = new ViewModelStoreFetcher();

@@ -72,8 +72,7 @@ public class ActHear extends BaseActivity{
     public final View createContentView() {
         // initViews dereferences binding, so it depends on binding having been set here.
         binding = ActHearBinding.inflate(getLayoutInflater());
-        View view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override

@@ -29,8 +29,7 @@ public class ActHearFitting extends BaseActivity{
     @Override
     public final View createContentView() {
         binding = ActHearFittingBinding.inflate(getLayoutInflater());
-        View view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override

@@ -26,8 +26,7 @@ public class ActHearFittingStores extends BaseActivity{
     @Override
     public final View createContentView() {
         binding = ActHearFittingStoresBinding.inflate(getLayoutInflater());
-        View view = binding.root;
-        return view;
+        return binding.root;
     }
 
     /**

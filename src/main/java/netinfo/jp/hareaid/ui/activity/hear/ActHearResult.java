@@ -93,8 +93,7 @@ public class ActHearResult extends BaseActivity {
                 list1.get(i).getValue();
             }
         }
-        View view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
