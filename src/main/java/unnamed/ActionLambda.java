@@ -26,8 +26,7 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                String str = this.text;
-                AudiologistComposables.infoText(str, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AudiologistComposables.infoText(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

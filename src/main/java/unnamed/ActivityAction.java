@@ -108,8 +108,7 @@ public final class ActivityAction implements Runnable, Function0 {
                 mainActivity3.sendRemoteCmd(baseRemoteCmd2);
                 return;
             case 4:
-                EleProVideoActivity mainActivity4 = this.activity;
-                mainActivity4.sendSystemInfo();
+                this.activity.sendSystemInfo();
                 return;
             case 5:
                 EleProVideoActivity eleProVideoActivity2 = this.activity;

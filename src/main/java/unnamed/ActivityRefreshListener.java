@@ -51,8 +51,7 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
             return;
         }
         FeedbackViewModel viewModel2 = this.activity.getViewModel();
-        RemoteFitAction action2 = new RemoteFitAction(this.activity.filterMode, viewModel2, 1);
-        HttpRequests.rxHttpRequest(viewModel2, action2);
+        HttpRequests.rxHttpRequest(viewModel2, new RemoteFitAction(this.activity.filterMode, viewModel2, 1));
     }
 
     @Override
@@ -65,8 +64,7 @@ public final class ActivityRefreshListener implements OnLoadMoreListener, OnItem
             return;
         }
         FeedbackViewModel viewModel2 = this.activity.getViewModel();
-        RemoteFitAction action2 = new RemoteFitAction(this.activity.filterMode, viewModel2, 1);
-        HttpRequests.rxHttpRequest(viewModel2, action2);
+        HttpRequests.rxHttpRequest(viewModel2, new RemoteFitAction(this.activity.filterMode, viewModel2, 1));
     }
 
     @Override

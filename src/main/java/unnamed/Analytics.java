@@ -378,10 +378,9 @@ public final class Analytics {
           deviceName,
           nameString = "device_name");
 
-      String macString1 = "device_macaddress";
       putProperty(
           deviceMacAddress,
-          macString1);
+          "device_macaddress");
 
       nameString = "device_version";
       putProperty(
@@ -398,8 +397,7 @@ public final class Analytics {
     if ((bitmask & 8) != 0) {
       reason = null;
     }
-    int temp = bitmask & 16;
-    if (temp != 0) {
+    if ((bitmask & 16) != 0) {
       newSlotId = null;
     }
     LinkedHashMap params = MapsKt.linkedMapOf(

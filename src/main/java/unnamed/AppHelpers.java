@@ -110,8 +110,7 @@ public abstract class AppHelpers {
         int round = Math.round($this$toRect.getLeft());
         int round2 = Math.round($this$toRect.getTop());
         int round3 = Math.round($this$toRect.getRight());
-        int round4 = Math.round($this$toRect.getBottom());
-        return new IntRect(round, round2, round3, round4);
+        return new IntRect(round, round2, round3, Math.round($this$toRect.getBottom()));
     }
 
     public static final void setTitleBarColor(CustomTitleBar bar, int color) {

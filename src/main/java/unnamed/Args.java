@@ -801,8 +801,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         if(str1.hashCode() != str2.hashCode())
             return false;
         int len1 = str1.length();
-        int len2 = str2.length();
-        if(len1 != len2)
+        if(len1 != str2.length())
             return false;
         for(int i = 0; i < len1; i++)
             if(str1.charAt(i) != str2.charAt(i))

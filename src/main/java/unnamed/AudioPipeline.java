@@ -902,11 +902,10 @@ public class AudioPipeline implements Listener3 {
                     while (idx + 2 < dataChunkSize && s < samples.length) {
                         int b0 = pcmData[idx] & 255;
                         int b1 = pcmData[idx + 1] & 255;
-                        int b2 = pcmData[idx + 2] & 255;
                         // The three bytes go into the top 24 bits, and the arithmetic shift right
                         // by 8 sign-extends them. For example, bytes 00 00 80 give 0x80000000 >> 8
                         // = -8388608, which maps to -1.0.
-                        samples[s] = ((float) ((b2 << 24 | b1 << 16 | b0 << 8) >> 8)) / 8388608f;
+                        samples[s] = ((float) (((pcmData[idx + 2] & 255) << 24 | b1 << 16 | b0 << 8) >> 8)) / 8388608f;
                         idx += 3;
                         s++;
                     }

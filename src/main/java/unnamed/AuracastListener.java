@@ -95,8 +95,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
                     if (!auracastActivity.getAudioController().getState().active && !auracastActivity.getAudioController().isBusy()) {
                         BisStartCommand bisStartCommand2 = auracastActivity.getScannedDevices().getData().get(position);
                         if (!StringsKt.equals(bisStartCommand2.getDeviceNameStr(), "SOLRODOR", true) && bisStartCommand2.getEncrypted()[0] != 0) {
-                            BroadcastCodeCallback codeCallback2 = new BroadcastCodeCallback(auracastActivity, bisStartCommand2, 1);
-                            CustomDialog customDialog2 = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(codeCallback2)),
+                            CustomDialog customDialog2 = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(new BroadcastCodeCallback(auracastActivity, bisStartCommand2, 1))),
                                     CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(auracastActivity.getColor(R.color.beyond_button01__50));
                             if (HareAidUtils.isImmersiveMode(auracastActivity)) {
                                 customDialog2.setFullScreen(HareAidUtils.isImmersiveMode(auracastActivity));

@@ -174,8 +174,7 @@ public abstract class BeyondModeUtils {
             }
         } else {
             DeviceType deviceType = AppContext.getApp().deviceType;
-            DeviceType deviceType2 = DeviceType.ANGTING_PRO_3;
-            if (deviceType == deviceType2) {
+            if (deviceType == DeviceType.ANGTING_PRO_3) {
                 switch (channel) {
                     case 125:
                         freqCoeff = 3500;

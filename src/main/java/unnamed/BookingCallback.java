@@ -171,8 +171,7 @@ public final class BookingCallback implements Function1 {
                         8
                 );
 
-                CustomDialog show2 = CustomDialog.show(new PopDialogBinder(new BookingDoneAction(activity, 3)));
-                CustomDialog dialog = DialogUtils.configure(show2, CustomDialog.ALIGN.BOTTOM, /*cancel=*/ true, /*dim=*/ true)
+                CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new PopDialogBinder(new BookingDoneAction(activity, 3))), CustomDialog.ALIGN.BOTTOM, /*cancel=*/ true, /*dim=*/ true)
                         .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(activity)) {
                     dialog.setFullScreen(HareAidUtils.isFullscreen(activity));

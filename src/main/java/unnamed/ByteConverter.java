@@ -55,8 +55,7 @@ public abstract class ByteConverter {
             mData.delete(mData.length() - 1, mData.length());
         }
 
-        String result = mData.toString();
-        return result.replace(" ", "");
+        return mData.toString().replace(" ", "");
     }
     @NonNull
     public static String toHexBracketed(@NonNull byte[] bArr) {
@@ -180,8 +179,7 @@ public abstract class ByteConverter {
         FileInputStream fis = null;
         try {
             Properties p = new Properties();
-            File f = new File(Environment.getRootDirectory(), "build.prop");
-            fis = new FileInputStream(f);
+            fis = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
             p.load(fis);
             result = p.getProperty(propName, "");
         } catch (IOException e) {

@@ -117,8 +117,7 @@ public final class ChecklistViewModel extends ViewModelBase {
         final Pair keyValue2 = new Pair("age", this.age.getValue());
         final Pair keyValue3 = new Pair("id", this.userId.getValue());
         final Pair keyValue4 = new Pair("productID", String.valueOf(BaseCommandKt.getProductionId()));
-        String jsonStr2 = GsonUtils.toJson(this.questions);
-        if (StringsKt.replace(StringsKt.replace(jsonStr2, "[", "", false), "]", "", false).equals("null")) {
+        if (StringsKt.replace(StringsKt.replace(GsonUtils.toJson(this.questions), "[", "", false), "]", "", false).equals("null")) {
             jsonStr = "";
         } else {
             jsonStr = StringsKt.replace(StringsKt.replace(GsonUtils.toJson(this.questions), "[", "", false), "]", "", false);

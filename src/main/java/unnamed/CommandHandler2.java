@@ -66,9 +66,8 @@ public final class CommandHandler2 implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 BaseRemoteCmd ui1 = (BaseRemoteCmd) obj3;
-                String json1 = (String) obj2;
                 BaseRemoteCmd p = JSON.parseObject(
-                        json1, new BaseCmdTypeReference());
+                        (String) obj2, new BaseCmdTypeReference());
                 // Byte.parseByte throws NumberFormatException for non-numeric text or values
                 // outside -128..127. The same value fills both trailing bytes.
                 byte parseByte = Byte.parseByte(p.getValue());
@@ -79,9 +78,8 @@ public final class CommandHandler2 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 BaseRemoteCmd ui2 = (BaseRemoteCmd) obj3;
-                String json2 = (String) obj2;
                 BaseRemoteCmd p0 = JSON.parseObject(
-                        json2, new BaseCmdTypeReference4());
+                        (String) obj2, new BaseCmdTypeReference4());
                 byte parseByte0 = Byte.parseByte(p0.getValue());
                 BeyondModeUtils.sendCommand("NS_LEVEL", new byte[]{3, parseByte0, Byte.parseByte(
                         p0.getValue())});
@@ -207,17 +205,15 @@ public final class CommandHandler2 implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 BaseRemoteCmd ui4 = (BaseRemoteCmd) obj3;
-                String json4 = (String) obj2;
                 Object cmdData = JSON.parseObject(
-                        json4, new WdrcCmdTypeReference()).data;
+                        (String) obj2, new WdrcCmdTypeReference()).data;
                 if (cmdData != null) {
                     Wdrc data = ((WdrcCmd) cmdData).convertF();
                     // Channel 3 maps to 3, channel 1 to 1, and everything else to 2.
                     int index = data.getChannel() != 3 ? data.getChannel() == 1 ? 1 : 2 : 3;
                     // A null or empty threshold array sends nothing.
                     if (data.getThreshold2() != null && data.getThreshold2().length > 0) {
-                        int[] threshold2 = data.getThreshold2();
-                        byte[] intsToBytes = BeyondModeUtils.intsToBytes(threshold2);
+                        byte[] intsToBytes = BeyondModeUtils.intsToBytes(data.getThreshold2());
                         // Layout is the index, then the threshold bytes twice. If intsToBytes
                         // gives 4 bytes, result is 9 bytes.
                         byte[] result = new byte[intsToBytes.length * 2 + 1];
@@ -333,8 +329,7 @@ public final class CommandHandler2 implements Function2 {
                                         for (byte b : rightBytes) {
                                             rightList.add(Integer.valueOf(b));
                                         }
-                                        int[] values0 = CollectionsKt.toIntArray(rightList);
-                                        copyOf2 = new Pair(values, values0);
+                                        copyOf2 = new Pair(values, CollectionsKt.toIntArray(rightList));
                                     }
                                     int[] copyOf = copyOf2 == null ? null : (int[]) copyOf2.getFirst();
                                     if (copyOf == null) {

@@ -24,16 +24,13 @@ public final class ContextUpdater implements ObservableOnSubscribe<Long>, ListPa
     public void subscribe(ObservableEmitter<Long> observableEmitter) {
         BeyondMode beyondMode = (BeyondMode) target;
         String macAddress = beyondMode.getMacAddress();
-        long d = this.value;
-        MacAddressUpdate update = new MacAddressUpdate(macAddress, d);
+        MacAddressUpdate update = new MacAddressUpdate(macAddress, this.value);
         AudioRoutingHandler m = ((AppDatabase) ServiceLocator.getInstance().db).hearingDao();
         DBUtil.performBlocking(m.database, false, true, update);
-        AppDatabase m2 = (AppDatabase) ServiceLocator.getInstance().db;
-        m2.hearingDao().deleteByMacAddress(beyondMode.getMacAddress());
+        ((AppDatabase) ServiceLocator.getInstance().db).hearingDao().deleteByMacAddress(beyondMode.getMacAddress());
         BeyondMode[] modes = new BeyondMode[1];
         modes[0] = beyondMode;
-        AppDatabase m3 = (AppDatabase) ServiceLocator.getInstance().db;
-        observableEmitter.onNext(m3.hearingDao().insert(modes).get(0));
+        observableEmitter.onNext(((AppDatabase) ServiceLocator.getInstance().db).hearingDao().insert(modes).get(0));
     }
 
     @Override

@@ -57,8 +57,7 @@ public final class CountdownTicker implements Runnable {
             case 1: {
                 EleProDetailActivity eleProDetailActivity = this.activity;
                 TaskViewModel taskViewModel = eleProDetailActivity.getViewModel();
-                String string = eleProDetailActivity.appointmentId;
-                EleProBookLoadLauncher eleProBookLoadLauncher = new EleProBookLoadLauncher(4, string, taskViewModel);
+                EleProBookLoadLauncher eleProBookLoadLauncher = new EleProBookLoadLauncher(4, eleProDetailActivity.appointmentId, taskViewModel);
                 HttpRequests.rxHttpRequest(taskViewModel, eleProBookLoadLauncher);
                 eleProDetailActivity.mainHandler.postDelayed((Runnable)this, 5000L);
                 return;
@@ -72,8 +71,7 @@ public final class CountdownTicker implements Runnable {
                 long startMs = l3.longValue();
                 // This is the time elapsed since startMs. A start in the future is clamped to 0
                 // below.
-                long l4 = System.currentTimeMillis() + eleProDetailActivity.countdownMillis - startMs;
-                long secondsTotal = l4 / 1000L;
+                long secondsTotal = (System.currentTimeMillis() + eleProDetailActivity.countdownMillis - startMs) / 1000L;
                 if (secondsTotal < 0L) {
                     secondsTotal = 0L;
                 }
@@ -84,8 +82,7 @@ public final class CountdownTicker implements Runnable {
                 long remSec = secondsTotal % 60L;
                 TextView titleTV = ((ActivityEleProDetailBinding)eleProDetailActivity.getBinding()).countText;
                 Object[] aObject = new Object[]{hrs, minutes, remSec};
-                String string2 = String.format("%02d:%02d:%02d", Arrays.copyOf(aObject, aObject.length));
-                titleTV.setText(string2);
+                titleTV.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(aObject, aObject.length)));
                 // The body text shows whole elapsed minutes; 3725 s gives 62.
                 String string3 = eleProDetailActivity.getString(R.string.elepro_room_waiting_body, new Object[]{secondsTotal / 60L});
                 ((ActivityEleProDetailBinding)eleProDetailActivity.getBinding()).timeText.setText(string3);

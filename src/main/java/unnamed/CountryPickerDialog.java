@@ -25,8 +25,7 @@ public abstract class CountryPickerDialog {
             // Default regions when none are given
             arrayList = new ArrayList(ArraysKt.toList(new String[]{"US", "ZH", "CA", "MX", "GB", "AU", "HK", "SG", "JP"}));
         }
-        ArrayList arrayList2 = arrayList;
-        CountryPickerView countryPickerView = new CountryPickerView(z, appCompatActivity, arrayList2, function1);
+        CountryPickerView countryPickerView = new CountryPickerView(z, appCompatActivity, arrayList, function1);
         CustomDialog customDialogShow = CustomDialog.show(countryPickerView);
         customDialogShow.setAlign(CustomDialog.ALIGN.BOTTOM);
         customDialogShow.setBkgInterceptTouch(true);

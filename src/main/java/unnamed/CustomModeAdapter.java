@@ -165,8 +165,7 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
             // Other rows show the personal count only on the expanded row, formatted into the
             // personl_mode string.
             textView4.setVisibility(baseViewHolder.getLayoutPosition() == this.expandedPosition ? 0 : 8);
-            String string2 = this.activity.getString(R.string.personl_mode);
-            textView4.setText(String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(this.personalCount)}, 1)));
+            textView4.setText(String.format(this.activity.getString(R.string.personl_mode), Arrays.copyOf(new Object[]{String.valueOf(this.personalCount)}, 1)));
             if (baseViewHolder.getLayoutPosition() == this.expandedPosition) {
                 imageView2.setVisibility(8);
             } else {

@@ -45,9 +45,8 @@ public final class DeleteAccountObserver implements Observer {
                 return;
             }
             default: {
-                String it2 = (String) obj;
                 // getClass() throws NullPointerException on a null value before any UI change.
-                it2.getClass();
+                ((String) obj).getClass();
                 WaitDialog.dismiss();
                 new DeleteAccountProvider<Object>(activity, 1).invoke();
                 return;

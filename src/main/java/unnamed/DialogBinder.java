@@ -115,14 +115,12 @@ public final class DialogBinder extends OnBindView {
             case 0:
                 CustomDialog customDialog = (CustomDialog) obj;
                 ImageView imageView = (ImageView) DialogUtils.findView(customDialog, view, R.id.close);
-                DialogDismissListener2 dialogDismissListener2 = new DialogDismissListener2(customDialog, 27);
-                imageView.setOnClickListener(dialogDismissListener2);
+                imageView.setOnClickListener(new DialogDismissListener2(customDialog, 27));
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.iv);
                 // Loads the popup image into iv with R.dimen.dp4 as the extra argument.
                 Exceptions.loadImage((AppCompatActivity) this.first, ((PopupV2) this.second).getImage(), imageView2, R.dimen.dp4);
                 ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl);
-                ClickHandler4 clickHandler4 = new ClickHandler4(14, (ActionRunner) this.third, customDialog);
-                constraintLayout.setOnClickListener(clickHandler4);
+                constraintLayout.setOnClickListener(new ClickHandler4(14, (ActionRunner) this.third, customDialog));
                 break;
             case 1:
                 CustomDialog customDialog2 = (CustomDialog) obj;
@@ -130,41 +128,33 @@ public final class DialogBinder extends OnBindView {
                 textView.setText((CharSequence) this.first);
                 ((TextView) view.findViewById(R.id.success_time)).setText((String) this.second);
                 BLTextView bLTextView = (BLTextView) view.findViewById(R.id.done_btn);
-                ClickHandler4 clickHandler42 = new ClickHandler4(17, customDialog2, (BookingDoneAction) this.third);
-                bLTextView.setOnClickListener(clickHandler42);
+                bLTextView.setOnClickListener(new ClickHandler4(17, customDialog2, (BookingDoneAction) this.third));
                 break;
             case 2:
                 CustomDialog customDialog3 = (CustomDialog) obj;
-                TextView textView2 = (TextView) DialogUtils.findView(customDialog3, view, R.id.audiologist_value);
-                textView2.setText((CharSequence) this.first);
+                ((TextView) DialogUtils.findView(customDialog3, view, R.id.audiologist_value)).setText((CharSequence) this.first);
                 ((TextView) view.findViewById(R.id.time_value)).setText((CharSequence) this.second);
                 TextView textView3 = (TextView) view.findViewById(R.id.cancel_btn);
                 DialogActionListener dialogActionListener = new DialogActionListener(customDialog3, 6);
                 textView3.setOnClickListener(dialogActionListener);
                 BLTextView bLTextView2 = (BLTextView) view.findViewById(R.id.confirm_btn);
-                ClickHandler4 clickHandler43 = new ClickHandler4(23, customDialog3, (EleProDetailAction) this.third);
-                bLTextView2.setOnClickListener(clickHandler43);
+                bLTextView2.setOnClickListener(new ClickHandler4(23, customDialog3, (EleProDetailAction) this.third));
                 break;
             case 3:
                 CustomDialog customDialog4 = (CustomDialog) obj;
-                TextView textView4 = (TextView) DialogUtils.findView(customDialog4, view, R.id.review_current);
-                textView4.setText((String) this.first);
+                ((TextView) DialogUtils.findView(customDialog4, view, R.id.review_current)).setText((String) this.first);
                 ((TextView) view.findViewById(R.id.review_new)).setText((String) this.second);
                 BLTextView bLTextView3 = (BLTextView) view.findViewById(R.id.review_cancel);
-                DialogActionListener dialogActionListener2 = new DialogActionListener(customDialog4, 7);
-                bLTextView3.setOnClickListener(dialogActionListener2);
+                bLTextView3.setOnClickListener(new DialogActionListener(customDialog4, 7));
                 BLTextView bLTextView4 = (BLTextView) view.findViewById(R.id.review_confirm);
-                ClickHandler4 clickHandler44 = new ClickHandler4(24, customDialog4, (LambdaDispatcher3) this.third);
-                bLTextView4.setOnClickListener(clickHandler44);
+                bLTextView4.setOnClickListener(new ClickHandler4(24, customDialog4, (LambdaDispatcher3) this.third));
                 break;
             case 4:
                 CustomDialog customDialog5 = (CustomDialog) obj;
-                TextView textView5 = (TextView) DialogUtils.findView(customDialog5, view, R.id.rs_audiologist);
-                textView5.setText((CharSequence) this.first);
+                ((TextView) DialogUtils.findView(customDialog5, view, R.id.rs_audiologist)).setText((CharSequence) this.first);
                 ((TextView) view.findViewById(R.id.rs_time)).setText((String) this.second);
                 BLTextView bLTextView5 = (BLTextView) view.findViewById(R.id.rs_done);
-                ClickHandler4 clickHandler45 = new ClickHandler4(25, customDialog5, (LambdaDispatcher3) this.third);
-                bLTextView5.setOnClickListener(clickHandler45);
+                bLTextView5.setOnClickListener(new ClickHandler4(25, customDialog5, (LambdaDispatcher3) this.third));
                 break;
             case 5:
                 CustomDialog customDialog6 = (CustomDialog) obj;
@@ -179,11 +169,9 @@ public final class DialogBinder extends OnBindView {
                 // The default text value is that same String with a trailing comma.
                 autoLinkStyleTextView.setDefaultTextValue(str.concat(","));
                 TextView textView6 = (TextView) view.findViewById(R.id.cancel);
-                DialogActionListener dialogActionListener3 = new DialogActionListener(customDialog6, 10);
-                textView6.setOnClickListener(dialogActionListener3);
+                textView6.setOnClickListener(new DialogActionListener(customDialog6, 10));
                 TextView textView7 = (TextView) view.findViewById(R.id.sure);
-                DialogClickListener2 dialogClickListener2 = new DialogClickListener2(5, (TaskRunner2) this.third, context, customDialog6);
-                textView7.setOnClickListener(dialogClickListener2);
+                textView7.setOnClickListener(new DialogClickListener2(5, (TaskRunner2) this.third, context, customDialog6));
                 break;
             case 6:
                 CustomDialog customDialog7 = (CustomDialog) obj;

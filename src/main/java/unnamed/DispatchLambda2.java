@@ -115,8 +115,7 @@ public final class DispatchLambda2 implements Function1 {
                     sb.append(level.getRank());
                     textView2.setText(sb.toString());
                     TextView textView3 = ((TaskLevelBinding) levelActivity.getBinding()).topText;
-                    String string2 = levelActivity.getString(R.string.top_num);
-                    textView3.setText(String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(level.getTop()), "%"}, 2)));
+                    textView3.setText(String.format(levelActivity.getString(R.string.top_num), Arrays.copyOf(new Object[]{String.valueOf(level.getTop()), "%"}, 2)));
                 }
                 BaseHearingAdapter infoAdapter = levelActivity.levelInfoAdapter;
                 // Both adapters must be set before level data arrives. Otherwise
@@ -146,8 +145,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                 } else {
                     ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setVisibility(8);
-                    TextView textView4 = ((TaskLevelBinding) levelActivity.getBinding()).maxPointsText;
-                    textView4.setText(level.getUserPoints() + "/∞");
+                    ((TaskLevelBinding) levelActivity.getBinding()).maxPointsText.setText(level.getUserPoints() + "/∞");
                 }
                 // Runs the follow-up task 100 ms later on the main looper, after this update has
                 // returned.

@@ -257,8 +257,7 @@ public final class DispatchRunnable4 implements Runnable {
                 textView2.setText(string);
                 final PopupDismissAction dismissAction = new PopupDismissAction(24, soundPopupHolder);
                 GestureHandler gestureListener = new GestureHandler(dismissAction);
-                final GestureDetector gestureDetector2 = new GestureDetector(activity, gestureListener);
-                inflate.setOnTouchListener(new GestureTouchListener(gestureDetector2, 1));
+                inflate.setOnTouchListener(new GestureTouchListener(new GestureDetector(activity, gestureListener), 1));
                 PopupWindow popupWindow2 = new SoundPopupWindow(soundPopupHolder, inflate, popupHeight, activity, 0);
                 soundPopupHolder.payload = popupWindow2;
                 popupWindow2.setBackgroundDrawable(new BitmapDrawable());

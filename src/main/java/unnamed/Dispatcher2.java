@@ -149,8 +149,7 @@ public final class Dispatcher2 implements Listener3, Observer {
         JSONObject jSONObject;
         FitMode fitMode = (FitMode) obj;
         try {
-            String q = new Gson().toJson(fitMode);
-            jSONObject = new JSONObject(q);
+            jSONObject = new JSONObject(new Gson().toJson(fitMode));
             jSONObject.remove("createTime");
             jSONObject.remove("updateTime");
         } catch (Exception e) {

@@ -145,8 +145,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                     }
 
                     // The dialog is skipped only when both sides are empty.
-                    boolean b = list3.isEmpty() && list2.isEmpty();
-                    if (!b) {
+                    if (!(list3.isEmpty() && list2.isEmpty())) {
                         HearingDialogs.showListDialog(activity, EleProRecordsActivity.parseIntList(list3), EleProRecordsActivity.parseIntList(list2));
                     }
                 } else if (id == R.id.apply_btn) {

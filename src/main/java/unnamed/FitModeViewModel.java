@@ -58,8 +58,7 @@ public class FitModeViewModel extends ViewModelBase implements LifecycleListener
             JSONObject jsonObj;
             try {
                 Gson gson = new Gson();
-                String d = gson.toJson(param);
-                jsonObj = new JSONObject(d);
+                jsonObj = new JSONObject(gson.toJson(param));
                 jsonObj.remove("createTime");
                 jsonObj.remove("updateTime");
             } catch (Exception exception) {

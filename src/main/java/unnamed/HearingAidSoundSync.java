@@ -34,8 +34,7 @@ public final class HearingAidSoundSync {
    * enables therefore never restart the service.
    */
   public final synchronized void setEnabled(boolean on) {
-    boolean z = active;
-    if (on == z) {
+    if (on == active) {
       return;
     }
     if (on) {

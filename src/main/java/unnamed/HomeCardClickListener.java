@@ -96,8 +96,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
             case 2:
                 Analytics analyticsActivity3 = Analytics.INSTANCE;
                 AppCompatActivity appCompatActivity7 = fragment2.requireAppActivity();
-                CustomDialog align2 = DialogUtils.applyAlign(CustomDialog.show(new DialogBinder2(appCompatActivity7, 2)), CustomDialog.ALIGN.BOTTOM, true, false);
-                CustomDialog cancellable4 = align2.setMaskColor(appCompatActivity7.getColor(R.color.beyond_button01__50));
+                CustomDialog cancellable4 = DialogUtils.applyAlign(CustomDialog.show(new DialogBinder2(appCompatActivity7, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(appCompatActivity7.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(appCompatActivity7)) {
                     cancellable4.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity7));
                 }
@@ -133,8 +132,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                     // opened.
                     boolean versionHandler = versionInfoCommand == null ? true : versionInfoCommand.versionHandler("1.0.1", versionInfoCommand.getGetMinVersion());
                     if (versionHandler) {
-                        AppCompatActivity appCompatActivity4 = fragment2.requireAppActivity();
-                        DialogHelper.showConfirmDialog(appCompatActivity4, R.mipmap.permission_tips, R.string.msg728, R.string.msg729_, R.string.not_now, R.string.update_now, null, null, new LazyProvider2(3), 448);
+                        DialogHelper.showConfirmDialog(fragment2.requireAppActivity(), R.mipmap.permission_tips, R.string.msg728, R.string.msg729_, R.string.not_now, R.string.update_now, null, null, new LazyProvider2(3), 448);
                         String str2;
                         // Null version info, a null min version and a blank min version are all
                         // reported as "unknown".
@@ -163,8 +161,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                 return;
             default:
                 AppCompatActivity activity2 = fragment2.requireAppActivity();
-                CustomDialog dialog2 = DialogUtils.applyAlign(CustomDialog.show(new LayoutDialogBuilder(R.layout.dialog_arucast_tips, 2)), CustomDialog.ALIGN.BOTTOM, true, false);
-                CustomDialog cancellable3 = dialog2.setMaskColor(activity2.getColor(R.color.beyond_button01__50));
+                CustomDialog cancellable3 = DialogUtils.applyAlign(CustomDialog.show(new LayoutDialogBuilder(R.layout.dialog_arucast_tips, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(activity2.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(activity2)) {
                     cancellable3.setFullScreen(HareAidUtils.isFullscreen(activity2));
                 }

@@ -36,8 +36,7 @@ public final class ListSubscriber implements ObservableOnSubscribe {
         switch (this.mode) {
             case 0:
                 AudioRoutingHandler routingHandler = ((AppDatabase) ServiceLocator.getInstance().database).hearingDao();
-                List result = (List) DBUtil.performBlocking(routingHandler.database, false, true, new SwitchedFunction(14, routingHandler, list));
-                emitter.onNext(result);
+                emitter.onNext((List) DBUtil.performBlocking(routingHandler.database, false, true, new SwitchedFunction(14, routingHandler, list)));
                 return;
             case 3:
                 // The first commit's ListSupplier 3: each mode of the list goes to the sync's uploader (Dispatcher2 13), then the end.
@@ -88,8 +87,7 @@ public final class ListSubscriber implements ObservableOnSubscribe {
                 }
                 Iterator it3 = localModes.iterator();
                 while (it3.hasNext()) {
-                    FitMode localMode2 = (FitMode) it3.next();
-                    FitModeUtils.fillDefaults(localMode2);
+                    FitModeUtils.fillDefaults((FitMode) it3.next());
                 }
                 Dao saveDao = ((AppDatabase) ServiceLocator.getInstance().database).wifiDao();
                 List saved = (List) DBUtil.performBlocking(saveDao.database, false, true, new SwitchedFunction(17, saveDao, localModes));

@@ -12,8 +12,7 @@ public class MagnifierWrapper implements ProgressListener2 {
 
     @Override
     public void onProgress(float widthFraction, long heightFraction, long position) {
-        int x = (int)(heightFraction >> 32);
-        float intBitsToFloat = Float.intBitsToFloat(x);
+        float intBitsToFloat = Float.intBitsToFloat((int)(heightFraction >> 32));
         float y = Float.intBitsToFloat((int) (heightFraction & 0xFFFFFFFFL));
         magnifier.show(intBitsToFloat, y);
     }

@@ -37,14 +37,12 @@ public final class MultiTypeCallback implements Consumer<Object>, ListPairCallba
             case 2:
                 Throwable throwable = (Throwable) object;
                 throwable.getClass();
-                EventViewModel model1 = (EventViewModel) this.target;
-                model1.subjectTwo.setValue(throwable.getMessage());
+                ((EventViewModel) this.target).subjectTwo.setValue(throwable.getMessage());
                 break;
             case 6:
                 Throwable throwable2 = (Throwable) object;
                 throwable2.getClass();
-                JoinViewModel model2 = (JoinViewModel) this.target;
-                model2.loadingState.setValue(throwable2.getMessage());
+                ((JoinViewModel) this.target).loadingState.setValue(throwable2.getMessage());
                 break;
             default:
                 Boolean bool = (Boolean) object;

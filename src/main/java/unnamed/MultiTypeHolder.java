@@ -96,8 +96,7 @@ public class MultiTypeHolder implements Listener3 {
 
     @Override
     public void accept(Object obj) {
-        int i = this.type;
-        if (i != 15) {
+        if (this.type != 15) {
             // For every type except 15, the given mode first takes the audio settings of the
             // current mode, when one exists.
             BeyondMode beyondMode = (BeyondMode) obj;

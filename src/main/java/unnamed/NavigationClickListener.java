@@ -33,12 +33,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HareAidUtils.openUrl(activity, AudioManagerHolder.privacyPolicyUrl);
                 break;
             case 1:
-                AppCompatActivity activity2 = this.activity;
-                HareAidUtils.openUrl(activity2, AudioManagerHolder.userServiceUrl);
+                HareAidUtils.openUrl(this.activity, AudioManagerHolder.userServiceUrl);
                 break;
             case 2:
-                AppCompatActivity activity3 = this.activity;
-                HareAidUtils.openUrl(activity3, AudioManagerHolder.warrantyUrl);
+                HareAidUtils.openUrl(this.activity, AudioManagerHolder.warrantyUrl);
                 break;
             case 3:
                 AppCompatActivity it = this.activity;
@@ -59,8 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 host2.startActivity(new Intent(host2, (Class<?>) CalendarSetupActivity.class));
                 break;
             case 6:
-                AppCompatActivity host3 = this.activity;
-                host3.finish();
+                this.activity.finish();
                 break;
             default:
                 AppCompatActivity it2 = this.activity;

@@ -27,10 +27,9 @@ public final class NoiseLevelClickListener implements Function1 {
         // level 4.
         switch (i) {
             case 0:
-                View v = (View) obj;
                 // A null view throws NullPointerException here, before any level is recorded or
                 // any frame is sent.
-                v.getClass();
+                ((View) obj).getClass();
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(0);
                 AidsApp app = AidsApp.instance;
@@ -68,8 +67,7 @@ public final class NoiseLevelClickListener implements Function1 {
                 NoiseControlFragment.playPrompts();
                 return obj2;
             case 1:
-                View v2 = (View) obj;
-                v2.getClass();
+                ((View) obj).getClass();
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(1);
                 AidsApp app2 = AidsApp.instance;
@@ -94,8 +92,7 @@ public final class NoiseLevelClickListener implements Function1 {
                 NoiseControlFragment.playPrompts();
                 return obj2;
             case 2:
-                View v3 = (View) obj;
-                v3.getClass();
+                ((View) obj).getClass();
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(2);
                 AidsApp app3 = AidsApp.instance;
@@ -120,8 +117,7 @@ public final class NoiseLevelClickListener implements Function1 {
                 NoiseControlFragment.playPrompts();
                 return obj2;
             case 3:
-                View v4 = (View) obj;
-                v4.getClass();
+                ((View) obj).getClass();
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(3);
                 AidsApp app4 = AidsApp.instance;
@@ -146,8 +142,7 @@ public final class NoiseLevelClickListener implements Function1 {
                 NoiseControlFragment.playPrompts();
                 return obj2;
             default:
-                View v5 = (View) obj;
-                v5.getClass();
+                ((View) obj).getClass();
                 System.currentTimeMillis();
                 noiseControlFragment.setPendingLevel(4);
                 AidsApp app5 = AidsApp.instance;

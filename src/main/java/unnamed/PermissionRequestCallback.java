@@ -53,10 +53,9 @@ public final class PermissionRequestCallback implements ListPairCallback {
             Function2 function22 = this.callback;
             AppCompatActivity activity2 = this.activity;
             IPermission iPermission2 = this.permission;
-            Function0 noArgFunction2 = this.launcher;
             // When p0 is false, the callback receives a rationale action built from the same
             // activity, permission and launcher.
-            function22.invoke(activity2, new PermissionRationaleAction(activity2, iPermission2, function22, noArgFunction2, 0));
+            function22.invoke(activity2, new PermissionRationaleAction(activity2, iPermission2, function22, this.launcher, 0));
         }
     }
 }

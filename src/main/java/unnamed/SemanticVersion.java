@@ -25,8 +25,7 @@ public final class SemanticVersion implements Comparable {
         this.minor = minor;
         this.patch = patch;
         this.preRelease = str;
-        LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(16, this);
-        this.encodedValue = LazyKt.lazy(lambdaDispatcher2);
+        this.encodedValue = LazyKt.lazy(new LambdaDispatcher2(16, this));
     }
 
     @Override // java.lang.Comparable

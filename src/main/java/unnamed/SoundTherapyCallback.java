@@ -119,8 +119,7 @@ public final class SoundTherapyCallback implements SheetController {
                 list2.getClass();
                 TinnitusFragment tinnitusFragment = (TinnitusFragment) target;
                 if (tinnitusFragment.libraryType == 0) {
-                    TinnitusViewModel tinnitusViewModel2 = tinnitusFragment.t();
-                    tinnitusViewModel2.soundListData.postValue(list2);
+                    tinnitusFragment.t().soundListData.postValue(list2);
                     if (list2.size() == 0) {
                         tinnitusFragment.t().upIndexData.postValue(new UpIndex(tinnitusFragment.libraryType, false));
                     }
@@ -132,8 +131,7 @@ public final class SoundTherapyCallback implements SheetController {
                 }
                 MixerController mixerController2 = MixerController.instance;
                 boolean playing2 = PlaybackState.isPlaying();
-                TinnitusFragment tinnitusFragment2 = tinnitusFragment;
-                ViewDataBinding generatedBinding = tinnitusFragment2.f;
+                ViewDataBinding generatedBinding = tinnitusFragment.f;
                 if (playing2) {
                     generatedBinding.getClass();
                     ((TinnitusBinding) generatedBinding).playButton.setImageResource(R.mipmap.pause);
@@ -168,8 +166,7 @@ public final class SoundTherapyCallback implements SheetController {
                 List list2 = value2;
                 list2.getClass();
                 BaseVmFragment tinnitusFragment = (TinnitusFragment) target;
-                TinnitusViewModel tinnitusViewModel2 = (TinnitusViewModel) tinnitusFragment.t();
-                BeanSoundType beanSoundType2 = (BeanSoundType) tinnitusViewModel2.soundType.getValue();
+                BeanSoundType beanSoundType2 = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.t()).soundType.getValue();
                 beanSoundType2.getClass();
                 beanSoundType2.setList(list2);
                 beanSoundType2.setName(string2);

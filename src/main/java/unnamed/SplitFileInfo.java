@@ -30,9 +30,8 @@ public final class SplitFileInfo {
     @Override
     public final int hashCode() {
         int obj1 = this.splitFile.hashCode();
-        int obj2 = this.splitId.hashCode();
         // Multiply by 1000003 and XOR, so equal pairs always give equal hashes.
-        return obj2 ^ ((obj1 ^ 1000003) * 1000003);
+        return this.splitId.hashCode() ^ ((obj1 ^ 1000003) * 1000003);
     }
 
     @Override

@@ -43,8 +43,7 @@ public final class SwitchFunction1 implements Function1 {
                     throw th;
                 }
             case 25:
-                SQLiteConnection databaseConnection2 = (SQLiteConnection) obj;
-                SQLiteStatement prepare2 = databaseConnection2.prepare("SELECT `beansoundtype`.`id` AS `id`, `beansoundtype`.`name` AS `name`, `beansoundtype`.`datas` AS `datas`, `beansoundtype`.`type` AS `type` FROM beansoundtype");
+                SQLiteStatement prepare2 = ((SQLiteConnection) obj).prepare("SELECT `beansoundtype`.`id` AS `id`, `beansoundtype`.`name` AS `name`, `beansoundtype`.`datas` AS `datas`, `beansoundtype`.`type` AS `type` FROM beansoundtype");
                 try {
                     ArrayList arrayList2 = new ArrayList();
                     while (prepare2.step()) {

@@ -62,12 +62,10 @@ public final class SwitchObserver implements Observer {
                     cicTinnitusBinding.playButton.setImageResource(R.mipmap.pause);
                     return;
                 } else if (state == TinnitusPlay.PAUS) {
-                    CicTinnitusBinding cicTinnitusBinding2 = (CicTinnitusBinding) tinnitusFragment.f;
-                    cicTinnitusBinding2.playButton.setImageResource(R.mipmap.sound_play);
+                    ((CicTinnitusBinding) tinnitusFragment.f).playButton.setImageResource(R.mipmap.sound_play);
                     return;
                 } else if (state == TinnitusPlay.STOP) {
-                    CicTinnitusBinding cicTinnitusBinding3 = (CicTinnitusBinding) tinnitusFragment.f;
-                    cicTinnitusBinding3.playButton.setImageResource(R.mipmap.sound_play);
+                    ((CicTinnitusBinding) tinnitusFragment.f).playButton.setImageResource(R.mipmap.sound_play);
                     return;
                 } else {
                     return;

@@ -110,11 +110,10 @@ public final class SwitchingObserver implements Observer {
             case 5: {
                 final Response<User> response5 = (Response<User>) value;
                 User datas = response5.getData();
-                int code5 = response5.getCode();
                 // Anything other than code 200 with non-null data is ignored without a message. On
                 // success the user is saved to prefs, then to the user store, then to the view
                 // model.
-                if (code5 == 200 && datas != null) {
+                if (response5.getCode() == 200 && datas != null) {
                     Args.saveObjectToPrefs(AppContext.getStorage(), datas);
                     AppContext.userStore().user.setValue(datas);
                     ((UserProfileViewModel)target).applyUser(datas);

@@ -79,10 +79,9 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 10: {
-                BacktoEarActivity act2 = (BacktoEarActivity) target;
                 // Request code 50 must match the code checked where the permission result is
                 // handled.
-                ActivityCompat.requestPermissions(act2, new String[]{"android.permission.RECORD_AUDIO"}, 50);
+                ActivityCompat.requestPermissions((BacktoEarActivity) target, new String[]{"android.permission.RECORD_AUDIO"}, 50);
                 return;
             }
             case 23: {

@@ -53,13 +53,11 @@ public final class TrackState {
 
     @Override
     public final int hashCode() {
-        int i = id.hashCode() * 31;
         // Two constant false values are hashed between pan and looping, matching the muted and
         // solo entries that toString prints. They are not fields.
-        int l = FloatHashUtils.hashField(FloatHashUtils.hashField(FloatHashUtils.hashField(FloatHashUtils.hashField(FloatHashUtils.hashField(FloatHashUtils.hashFloat(FloatHashUtils.hashFloat((i + soundType.hashCode()) * 31, volume, 31), pan, 31), 31, false), 31, false), 31, looping), 31, playing), 31, ready);
+        int l = FloatHashUtils.hashField(FloatHashUtils.hashField(FloatHashUtils.hashField(FloatHashUtils.hashField(FloatHashUtils.hashField(FloatHashUtils.hashFloat(FloatHashUtils.hashFloat(((id.hashCode() * 31) + soundType.hashCode()) * 31, volume, 31), pan, 31), 31, false), 31, false), 31, looping), 31, playing), 31, ready);
         int i2 = (l + Double.hashCode(positionFrames)) * 31;
-        int l2 = HashCodeUtils.hashInt(sampleRate, i2, 31);
-        return l2 + Integer.hashCode(channels);
+        return HashCodeUtils.hashInt(sampleRate, i2, 31) + Integer.hashCode(channels);
     }
 
     @Override

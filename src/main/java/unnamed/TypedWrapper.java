@@ -90,8 +90,7 @@ public final class TypedWrapper implements Listener3, ProgressUpdateListener, Di
             ArrayList qList = new ArrayList(capacity);
 
             for (Object questionItem : qIterable) {
-                Question q = (Question) questionItem;
-                qList.add(Long.valueOf(q.getId()));
+                qList.add(Long.valueOf(((Question) questionItem).getId()));
             }
 
             // Answers are cut to the number of questions, and negatives are sent as 0. Example:

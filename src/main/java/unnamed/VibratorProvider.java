@@ -58,8 +58,7 @@ public final class VibratorProvider implements Function0 {
 
                 // Resetting the flag keeps later calls from cancelling again.
                 if (activity.initialized) {
-                    Vibrator obj = (Vibrator) activity.promptLazy.getValue();
-                    obj.cancel();
+                    ((Vibrator) activity.promptLazy.getValue()).cancel();
                     activity.initialized = false;
                 }
             }
@@ -70,8 +69,7 @@ public final class VibratorProvider implements Function0 {
                 int noFlag = BaseActivity.NO_FLAG;
 
                 if (activity.initialized) {
-                    Vibrator obj = (Vibrator) activity.promptLazy.getValue();
-                    obj.cancel();
+                    ((Vibrator) activity.promptLazy.getValue()).cancel();
                     activity.initialized = false;
                 }
             }

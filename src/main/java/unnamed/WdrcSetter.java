@@ -69,8 +69,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 1:
                 BeyondWDRCParameter wdrcParameter2 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ2 = wdrcParameter2.m_nEQ;
-                FaeNative.setEQ(m_nEQ2);
+                FaeNative.setEQ(wdrcParameter2.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio2 = wdrcParameter2.m_fRatio_1;
                 int[] m_nThreshould2 = wdrcParameter2.m_nThreshould_1;
@@ -85,8 +84,7 @@ public final class WdrcSetter implements Function0 {
             // the same path as the default branch.
             case 2:
                 BeyondProWDRCParameter wdrcProParameter = BeyondModeUtils.getWdrcProParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ3 = wdrcProParameter.m_nEQ;
-                FaeNative.setEQ_PRO(m_nEQ3);
+                FaeNative.setEQ_PRO(wdrcProParameter.m_nEQ);
                 FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio3 = wdrcProParameter.m_fRatio_1;
                 int[] m_nThreshould3 = wdrcProParameter.m_nThreshould_1;
@@ -99,8 +97,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 3:
                 BeyondWDRCParameter wdrcParameter3 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ4 = wdrcParameter3.m_nEQ;
-                FaeNative.setEQ(m_nEQ4);
+                FaeNative.setEQ(wdrcParameter3.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio4 = wdrcParameter3.m_fRatio_1;
                 int[] m_nThreshould4 = wdrcParameter3.m_nThreshould_1;
@@ -115,8 +112,7 @@ public final class WdrcSetter implements Function0 {
             // PRO ones.
             case 4:
                 BeyondWDRC3Parameter wdrc3Parameter = BeyondModeUtils.getWdrc3Parameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ5 = wdrc3Parameter.m_nEQ;
-                FaeNative.setEQ(m_nEQ5);
+                FaeNative.setEQ(wdrc3Parameter.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio5 = wdrc3Parameter.m_fRatio_1;
                 int[] m_nThreshould5 = wdrc3Parameter.m_nThreshould_1;
@@ -131,8 +127,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 5:
                 BeyondProWDRCParameter wdrcProParameter2 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ6 = wdrcProParameter2.m_nEQ;
-                FaeNative.setEQ_PRO(m_nEQ6);
+                FaeNative.setEQ_PRO(wdrcProParameter2.m_nEQ);
                 FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio6 = wdrcProParameter2.m_fRatio_1;
                 int[] m_nThreshould6 = wdrcProParameter2.m_nThreshould_1;
@@ -145,8 +140,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 6:
                 BeyondWDRCParameter wdrcParameter4 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ7 = wdrcParameter4.m_nEQ;
-                FaeNative.setEQ(m_nEQ7);
+                FaeNative.setEQ(wdrcParameter4.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio7 = wdrcParameter4.m_fRatio_1;
                 int[] m_nThreshould7 = wdrcParameter4.m_nThreshould_1;
@@ -159,8 +153,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 7:
                 BeyondWDRCParameter wdrcParameter5 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ8 = wdrcParameter5.m_nEQ;
-                FaeNative.setEQ(m_nEQ8);
+                FaeNative.setEQ(wdrcParameter5.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio8 = wdrcParameter5.m_fRatio_1;
                 int[] m_nThreshould8 = wdrcParameter5.m_nThreshould_1;
@@ -173,8 +166,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 8:
                 BeyondWDRCParameter wdrcParameter6 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ9 = wdrcParameter6.m_nEQ;
-                FaeNative.setEQ(m_nEQ9);
+                FaeNative.setEQ(wdrcParameter6.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio9 = wdrcParameter6.m_fRatio_1;
                 int[] m_nThreshould9 = wdrcParameter6.m_nThreshould_1;
@@ -187,8 +179,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 9:
                 BeyondProWDRCParameter wdrcProParameter3 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ10 = wdrcProParameter3.m_nEQ;
-                FaeNative.setEQ_PRO(m_nEQ10);
+                FaeNative.setEQ_PRO(wdrcProParameter3.m_nEQ);
                 FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio10 = wdrcProParameter3.m_fRatio_1;
                 int[] m_nThreshould10 = wdrcProParameter3.m_nThreshould_1;
@@ -201,8 +192,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 10:
                 BeyondWDRCParameter wdrcParameter7 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ11 = wdrcParameter7.m_nEQ;
-                FaeNative.setEQ(m_nEQ11);
+                FaeNative.setEQ(wdrcParameter7.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio11 = wdrcParameter7.m_fRatio_1;
                 int[] m_nThreshould11 = wdrcParameter7.m_nThreshould_1;
@@ -215,8 +205,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 11:
                 BeyondWDRCParameter wdrcParameter8 = BeyondModeUtils.getWdrcParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ12 = wdrcParameter8.m_nEQ;
-                FaeNative.setEQ(m_nEQ12);
+                FaeNative.setEQ(wdrcParameter8.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio12 = wdrcParameter8.m_fRatio_1;
                 int[] m_nThreshould12 = wdrcParameter8.m_nThreshould_1;
@@ -229,8 +218,7 @@ public final class WdrcSetter implements Function0 {
                 return unit;
             case 12:
                 BeyondWDRC3Parameter wdrc3Parameter2 = BeyondModeUtils.getWdrc3Parameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ13 = wdrc3Parameter2.m_nEQ;
-                FaeNative.setEQ(m_nEQ13);
+                FaeNative.setEQ(wdrc3Parameter2.m_nEQ);
                 FaeNative.WDRC_SET_GAIN(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio13 = wdrc3Parameter2.m_fRatio_1;
                 int[] m_nThreshould13 = wdrc3Parameter2.m_nThreshould_1;
@@ -245,8 +233,7 @@ public final class WdrcSetter implements Function0 {
             // listed above.
             default:
                 BeyondProWDRCParameter wdrcProParameter4 = BeyondModeUtils.getWdrcProParameter(CollectionUtils.toGain(i), i2);
-                int[] m_nEQ14 = wdrcProParameter4.m_nEQ;
-                FaeNative.setEQ_PRO(m_nEQ14);
+                FaeNative.setEQ_PRO(wdrcProParameter4.m_nEQ);
                 FaeNative.WDRC_SET_GAIN_PRO(CollectionUtils.toGain(i) - 30);
                 float[] m_fRatio14 = wdrcProParameter4.m_fRatio_1;
                 int[] m_nThreshould14 = wdrcProParameter4.m_nThreshould_1;

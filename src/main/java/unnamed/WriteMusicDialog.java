@@ -107,8 +107,7 @@ public final class WriteMusicDialog extends OnBindView {
             DialogFileUtils.deleteAll(createdFiles);
             return;
         }
-        ProgressCallback progressCallback2 = new ProgressCallback(4, isCanceled, progressCallback);
-        ThreadsKt.thread(true, false, null, null, -1, new MixSoundTask(arrayList, file2, volumes, progressCallback2, isCanceled, commandBuilder, progressCallback, activity, file3, sessionDir, onTaskFailedOrCanceled, taskConfigurator, createdFiles, onComplete));
+        ThreadsKt.thread(true, false, null, null, -1, new MixSoundTask(arrayList, file2, volumes, new ProgressCallback(4, isCanceled, progressCallback), isCanceled, commandBuilder, progressCallback, activity, file3, sessionDir, onTaskFailedOrCanceled, taskConfigurator, createdFiles, onComplete));
     }
 
     @Override // com.kongzue.dialogx.interfaces.OnBindView

@@ -288,8 +288,7 @@ public abstract class HareAidUtils {
             String encoded = Base64.encodeToString(bytes, 2);
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             Charset CHARSET2 = Charsets.UTF_8;
-            byte[] bytes2 = encoded.getBytes(CHARSET2);
-            byte[] digest = messageDigest.digest(bytes2);
+            byte[] digest = messageDigest.digest(encoded.getBytes(CHARSET2));
             return ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(1)).toUpperCase(Locale.getDefault());
         } catch (Throwable thrown) {
             // Checked exceptions from getInstance or encoding escape unwrapped, without a throws

@@ -38,8 +38,7 @@ public class ModeInr extends BaseCmd {
         this.leftMode = mode;
         this.rightMode = mode;
         byte[] payload = toBytes();
-        PacketT t = new PacketT();
-        return t.init()
+        return new PacketT().init()
                 .setSubType(5)
                 .setReserved(1)
                 .toBytes(payload);

@@ -72,8 +72,7 @@ public class MusicEq extends BaseCmd {
                 (byte) eqH};
 
         // Main type 4, sub type 7, sent as a SET.
-        PacketT t = new PacketT();
-        return t.init()
+        return new PacketT().init()
                 .setMainType(4)
                 .setSubType(7)
                 .setReserved(1)

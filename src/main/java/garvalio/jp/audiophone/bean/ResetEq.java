@@ -23,8 +23,7 @@ public class ResetEq {
      */
     public byte[] getResetEqCmd() {
         byte[] payload = toBytes();
-        PacketT t = new PacketT();
-        byte[] bytes = t.init()
+        byte[] bytes = new PacketT().init()
                 .setMainType(4)
                 .setSubType(8)
                 .setReserved(1)

@@ -37,8 +37,7 @@ public class Sintone extends BaseCmd {
      */
     public byte[] getSintoneCmd() {
         byte[] payload = toBytes();
-        PacketT t = new PacketT();
-        byte[] bytes = t.init()
+        byte[] bytes = new PacketT().init()
                 .setMainType(AppPrefs.settings.productId == PacketT.PRD_ID_2 ? PacketT.MAIN_TYPE_DSP : PacketT.MAIN_TYPE_MA)        //3 = DSP, MainType
                 .setSubType(4)
                 .setReserved(1)

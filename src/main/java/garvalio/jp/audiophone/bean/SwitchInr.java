@@ -35,8 +35,7 @@ public class SwitchInr extends BaseCmd {
         leftSwitch = on ? SWITCH_OFF : SWITCH_ON;
         rightSwitch = on ? SWITCH_OFF : SWITCH_ON;
         byte[] payload = toBytes();
-        PacketT t = new PacketT();
-        return t.init()
+        return new PacketT().init()
                 .setSubType(4)
                 .setReserved(1)
                 .toBytes(payload);

@@ -33,8 +33,7 @@ public class Volume extends BaseCmd {
         this.right = right - 1;
 
         byte[] payload = toBytes();
-        PacketT t = new PacketT();
-        return t.init()
+        return new PacketT().init()
                 .setSubType(6)
                 .setReserved(1)
                 .toBytes(payload);
@@ -48,8 +47,7 @@ public class Volume extends BaseCmd {
         left -= 1;
         right -= 1;
         byte[] payload = toBytes();
-        PacketT t = new PacketT();
-        return t.init()
+        return new PacketT().init()
                 .setSubType(6)
                 .setReserved(1)
                 .toBytes(payload);

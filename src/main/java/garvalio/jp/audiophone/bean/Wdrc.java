@@ -76,8 +76,7 @@ public class Wdrc extends BaseCmd {
         }
 
         // Product PRD_ID_2 uses DSP and all others use MA. Sub type 2, sent as a SET.
-        PacketT t = new PacketT();
-        byte[] bytes = t.init()
+        byte[] bytes = new PacketT().init()
                 .setMainType(AppPrefs.settings.productId == PacketT.PRD_ID_2 ? PacketT.MAIN_TYPE_DSP : PacketT.MAIN_TYPE_MA)       //3 = DSP
                 .setSubType(2)
                 .setReserved(1)

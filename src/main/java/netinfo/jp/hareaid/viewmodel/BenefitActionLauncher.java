@@ -35,16 +35,14 @@ public final class BenefitActionLauncher implements Invocable {
                 break;
             case 1:
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
-                ProfileViewModel profileViewModel2 = this.param$TaskViewModel;
-                asyncRequest2.setOnRequest(new BenefitViewModel$getMall$1$1(profileViewModel2, null));
+                asyncRequest2.setOnRequest(new BenefitViewModel$getMall$1$1(this.param$TaskViewModel, null));
                 asyncRequest2.setOnError(new SwitchFunction3(18));
                 unit = Unit.INSTANCE;
                 break;
             // Any $case other than 0 or 1 runs autoBindV2.
             default:
                 AsyncRequest asyncRequest3 = (AsyncRequest) obj;
-                ProfileViewModel profileViewModel3 = this.param$TaskViewModel;
-                asyncRequest3.setOnRequest(new BenefitViewModel$autoBindV2$1$1(profileViewModel3, null));
+                asyncRequest3.setOnRequest(new BenefitViewModel$autoBindV2$1$1(this.param$TaskViewModel, null));
                 asyncRequest3.setOnError(new SwitchFunction3(17));
                 unit = Unit.INSTANCE;
                 break;

@@ -28,8 +28,7 @@ public final class BenefitRequestLauncher implements Invocable {
         switch (this.$case) {
             case 0:
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
-                String str = this.text;
-                asyncRequest.setOnRequest(new BenefitViewModel$getBenefitListV2$1$1(str, this.param$TaskViewModel, null));
+                asyncRequest.setOnRequest(new BenefitViewModel$getBenefitListV2$1$1(this.text, this.param$TaskViewModel, null));
                 // The error callback of case 0 gets no view model. Only the default case passes it
                 // to ProfileErrorHandler.
                 asyncRequest.setOnError(new SwitchFunction3(16));

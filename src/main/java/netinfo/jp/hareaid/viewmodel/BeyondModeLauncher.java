@@ -87,10 +87,9 @@ public final class BeyondModeLauncher implements Invocable {
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                AsyncRequest asyncRequest6 = (AsyncRequest) obj;
                 // Here param$TaskViewModel is itself an Invocable and goes to the request. This
                 // case sets no error callback.
-                asyncRequest6.setOnRequest(new GlobalViewMode$closeRoom$1$1((AppViewModel) this.param$viewModel$receiver, (Invocable) this.param$TaskViewModel, null));
+                ((AsyncRequest) obj).setOnRequest(new GlobalViewMode$closeRoom$1$1((AppViewModel) this.param$viewModel$receiver, (Invocable) this.param$TaskViewModel, null));
                 unit = Unit.INSTANCE;
                 break;
             case 6:
@@ -110,9 +109,8 @@ public final class BeyondModeLauncher implements Invocable {
                 unit = Unit.INSTANCE;
                 break;
             case 8:
-                AsyncRequest asyncRequest9 = (AsyncRequest) obj;
                 // Case 8 sets no error callback and no loading type.
-                asyncRequest9.setOnRequest(new RemoteFitViewModel$uploadFile$1$1((Uri) this.param$viewModel$receiver, (FeedbackViewModel) this.param$TaskViewModel, null));
+                ((AsyncRequest) obj).setOnRequest(new RemoteFitViewModel$uploadFile$1$1((Uri) this.param$viewModel$receiver, (FeedbackViewModel) this.param$TaskViewModel, null));
                 unit = Unit.INSTANCE;
                 break;
             case 9:

@@ -77,8 +77,7 @@ public final class FormRequestLauncher implements Invocable {
                 // Case 3 expects the view model first and two lists after. The default case is the
                 // reverse, with the view model last.
                 List list = (List) this.param$TaskViewModel;
-                List list2 = (List) this.param$third;
-                asyncRequest4.setOnRequest(new SelffitViewModel$postListener$1$1(joinViewModel, list, list2, null));
+                asyncRequest4.setOnRequest(new SelffitViewModel$postListener$1$1(joinViewModel, list, (List) this.param$third, null));
                 asyncRequest4.setOnError(new ValueConverter2(12));
                 unit = Unit.INSTANCE;
                 break;

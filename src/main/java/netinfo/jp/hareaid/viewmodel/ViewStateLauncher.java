@@ -34,9 +34,8 @@ public final class ViewStateLauncher implements Invocable {
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                AsyncRequest asyncRequest3 = (AsyncRequest) obj;
                 // Case 2 sets no error callback.
-                asyncRequest3.setOnRequest(new GlobalViewMode$getMacAddress$1$1(2, null));
+                ((AsyncRequest) obj).setOnRequest(new GlobalViewMode$getMacAddress$1$1(2, null));
                 unit = Unit.INSTANCE;
                 break;
             // Any $case above 2 runs getLineUp.

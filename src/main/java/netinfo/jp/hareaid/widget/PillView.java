@@ -78,8 +78,7 @@ public class PillView extends View {
         // Corner radii are one eighth of the width and one eleventh of the height.
         int xCircle = viewWidth / 8;
         int yCircle = viewHeight / 11;
-        RectF r = makeRect(0, viewHeight);
-        canvas.drawRoundRect(r, xCircle, yCircle, makePaint(Color.RED, false));
+        canvas.drawRoundRect(makeRect(0, viewHeight), xCircle, yCircle, makePaint(Color.RED, false));
         // Fill rises level tenths from the bottom. With height 200 and level 4, it spans 120 to
         // 200. Level is expected in 0–10 and is not clamped.
         if (level != 0) {

@@ -314,9 +314,8 @@ public class StartPointSeekBar extends View {
 
         setMeasuredDimension(width, height);
         int width1 = getMeasuredWidth();
-        int height1 = getMeasuredHeight();
 
-        int top = (int) (height1 / 2 - trackHeight / 2.0f);
+        int top = (int) (getMeasuredHeight() / 2 - trackHeight / 2.0f);
         // Rebuilt on every measure to follow the current size. It is 2 * lineHalfWidth = 12 px
         // wide and as tall as the track.
         middleRect = new RectF(width1 / 2 - lineHalfWidth, top,

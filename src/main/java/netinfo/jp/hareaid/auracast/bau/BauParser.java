@@ -132,8 +132,7 @@ public abstract class BauParser {
         for (int i = 0; i < strTrim.length(); i++) {
             char mC = strTrim.charAt(i);
 
-            boolean z = (mC >= '0' && mC <= '9') || (mC >= 'a' && mC <= 'f') || (mC >= 'A' && mC <= 'F');
-            if (!z) {
+            if (!((mC >= '0' && mC <= '9') || (mC >= 'a' && mC <= 'f') || (mC >= 'A' && mC <= 'F'))) {
                 isHex = false;
                 break;
             }
@@ -179,10 +178,8 @@ public abstract class BauParser {
         // NS is decimal and has no range check.
         int intField4 = parseIntField(10, (String) MapsKt.getValue(mutableMap, "NS"), "NS");
 
-        String strTrim2 = StringsKt.trim((CharSequence) ((String) MapsKt.getValue(mutableMap, "BS"))).toString();
-
         // BS is parsed as hexadecimal into a long.
-        Long lParse = StringsKt.toLongOrNull(strTrim2, 16);
+        Long lParse = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) ((String) MapsKt.getValue(mutableMap, "BS"))).toString(), 16);
 
         if (lParse == null) {
             throw new BauParseException(reason, "BS", 4);
@@ -204,8 +201,7 @@ public abstract class BauParser {
                 broadcastCodeResult = new Failure(e);
             }
 
-            byte[] bArr2 = (byte[]) (broadcastCodeResult instanceof Failure ? null : broadcastCodeResult);
-            broadcastCode = bArr2;
+            broadcastCode = (byte[]) (broadcastCodeResult instanceof Failure ? null : broadcastCodeResult);
         } else {
 
             broadcastCode = null;
@@ -231,9 +227,8 @@ public abstract class BauParser {
 
             Object piResult;
             try {
-                String strTrim3 = StringsKt.trim((CharSequence) str5).toString();
 
-                Long lParse2 = StringsKt.toLongOrNull(strTrim3, 10);
+                Long lParse2 = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) str5).toString(), 10);
 
                 if (lParse2 == null) {
                     throw new BauParseException(reason, "PI", 4);

@@ -38,8 +38,7 @@ public class WdrcCmd {
     public Wdrc convertF() {
         Wdrc wdrc = new Wdrc();
         if (!TextUtils.isEmpty(this.threshold2)) {
-            String[] thresholdS2 = this.threshold2.split(",");
-            int[] threshold2 = PublicMethod.parseIntArray(thresholdS2);
+            int[] threshold2 = PublicMethod.parseIntArray(this.threshold2.split(","));
             wdrc.setThreshold2(threshold2);
         }
         wdrc.setChannel(Integer.parseInt(channel));

@@ -175,8 +175,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
         ActivityContentLambda contentLambda = new ActivityContentLambda(this, 0);
         Function2 contentSlot = ComposableLambdaKt.composableLambdaInstance(1987126044, true, contentLambda);
         ViewGroup.LayoutParams defaultParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        View decorView2 = this.getWindow().getDecorView();
-        View contentView = decorView2.findViewById(android.R.id.content);
+        View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
         View child = ((ViewGroup) contentView).getChildAt(0);
 
         // Reuse an existing compose host if the content view already holds one

@@ -94,8 +94,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
             SettingUiState settingUiStateCopy$default2;
             do {
                 value2 = uiState2.getValue();
-                SettingUiState settingUiState2 = (SettingUiState) value2;
-                settingUiStateCopy$default2 = SettingUiState.copy(settingUiState2, null, 0L, null, 0, iCoerceIn2, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217711);
+                settingUiStateCopy$default2 = SettingUiState.copy((SettingUiState) value2, null, 0L, null, 0, iCoerceIn2, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217711);
             } while (!uiState2.compareAndSet(value2, settingUiStateCopy$default2));
             setting2ViewModel.setVolume(iCoerceIn2, setting2ViewModel.uiStateInternal.getValue().volumeRight);
         } else if (setting2Intent instanceof SetVolumeRightCommand) {
@@ -105,8 +104,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
             SettingUiState settingUiStateCopy$default3;
             do {
                 value3 = uiState3.getValue();
-                SettingUiState settingUiState3 = (SettingUiState) value3;
-                settingUiStateCopy$default3 = SettingUiState.copy(settingUiState3, null, 0L, null, 0, 0, iCoerceIn3, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217695);
+                settingUiStateCopy$default3 = SettingUiState.copy((SettingUiState) value3, null, 0L, null, 0, 0, iCoerceIn3, false, false, null, null, false, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134217695);
             } while (!uiState3.compareAndSet(value3, settingUiStateCopy$default3));
             setting2ViewModel.setVolume(setting2ViewModel.uiStateInternal.getValue().volumeLeft, iCoerceIn3);
         } else if (setting2Intent instanceof SetAutoEnhanceCommand) {
@@ -115,8 +113,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
             SettingUiState settingUiStateCopy$default4;
             do {
                 value4 = uiState4.getValue();
-                SettingUiState settingUiState4 = (SettingUiState) value4;
-                settingUiStateCopy$default4 = SettingUiState.copy(settingUiState4, null, 0L, null, 0, 0, 0, false, false, null, null, ((SetAutoEnhanceCommand) setting2Intent).value, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134216703);
+                settingUiStateCopy$default4 = SettingUiState.copy((SettingUiState) value4, null, 0L, null, 0, 0, 0, false, false, null, null, ((SetAutoEnhanceCommand) setting2Intent).value, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134216703);
             } while (!uiState4.compareAndSet(value4, settingUiStateCopy$default4));
             if (((SetAutoEnhanceCommand) setting2Intent).value) {
                 BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
@@ -136,8 +133,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
             SettingUiState settingUiStateCopy$default5;
             do {
                 value6 = uiState5.getValue();
-                SettingUiState settingUiState5 = (SettingUiState) value6;
-                settingUiStateCopy$default5 = SettingUiState.copy(settingUiState5, null, 0L, null, 0, 0, 0, false, false, null, null, false, iCoerceIn4, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134215679);
+                settingUiStateCopy$default5 = SettingUiState.copy((SettingUiState) value6, null, 0L, null, 0, 0, 0, false, false, null, null, false, iCoerceIn4, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134215679);
             } while (!uiState5.compareAndSet(value6, settingUiStateCopy$default5));
             byte b3 = (byte) iCoerceIn4;
             BeyondModeUtils.sendCommandWithPayload("NS_LEVEL", new byte[]{3, b3, b3});
@@ -147,8 +143,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
             SettingUiState settingUiStateCopy$default6;
             do {
                 value7 = uiState6.getValue();
-                SettingUiState settingUiState6 = (SettingUiState) value7;
-                settingUiStateCopy$default6 = SettingUiState.copy(settingUiState6, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, ((SetSpeechFocusCommand) setting2Intent).value, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134213631);
+                settingUiStateCopy$default6 = SettingUiState.copy((SettingUiState) value7, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, ((SetSpeechFocusCommand) setting2Intent).value, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134213631);
             } while (!uiState6.compareAndSet(value7, settingUiStateCopy$default6));
             byte b4 = (byte) (((SetSpeechFocusCommand) setting2Intent).value ? 2 : 3);
             BeyondModeUtils.sendCommandWithPayload("ACOUSTICS_BF", new byte[]{3, b4, b4});
@@ -226,8 +221,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
             SettingUiState settingUiStateCopy$default8;
             do {
                 value11 = uiState9.getValue();
-                SettingUiState settingUiState9 = (SettingUiState) value11;
-                settingUiStateCopy$default8 = SettingUiState.copy(settingUiState9, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, ((SetToneMultibandCommand) setting2Intent).value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134201343);
+                settingUiStateCopy$default8 = SettingUiState.copy((SettingUiState) value11, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, ((SetToneMultibandCommand) setting2Intent).value, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134201343);
             } while (!uiState9.compareAndSet(value11, settingUiStateCopy$default8));
             DataStoreUtils.put(new PrefKey("setting2_tone_multiband"), ((SetToneMultibandCommand) setting2Intent).value);
         } else if (setting2Intent instanceof SetToneStepCommand) {
@@ -245,16 +239,14 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                 SettingUiState settingUiStateCopy$default11;
                 do {
                     value14 = uiState10.getValue();
-                    SettingUiState settingUiState12 = (SettingUiState) value14;
-                    settingUiStateCopy$default11 = SettingUiState.copy(settingUiState12, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, 0, 0, 0, iCoerceIn5, 0, false, null, false, null, 131891199);
+                    settingUiStateCopy$default11 = SettingUiState.copy((SettingUiState) value14, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, 0, 0, 0, iCoerceIn5, 0, false, null, false, null, 131891199);
                 } while (!uiState10.compareAndSet(value14, settingUiStateCopy$default11));
             } else if (ordinal == 1) {
                 Object value13;
                 SettingUiState settingUiStateCopy$default10;
                 do {
                     value13 = uiState10.getValue();
-                    SettingUiState settingUiState11 = (SettingUiState) value13;
-                    settingUiStateCopy$default10 = SettingUiState.copy(settingUiState11, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, iIntValue, iIntValue2, iIntValue3, 0, iCoerceIn5, false, null, false, null, 128188415);
+                    settingUiStateCopy$default10 = SettingUiState.copy((SettingUiState) value13, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, 0, 0, 0, iIntValue, iIntValue2, iIntValue3, 0, iCoerceIn5, false, null, false, null, 128188415);
                 } while (!uiState10.compareAndSet(value13, settingUiStateCopy$default10));
             } else {
                 if (ordinal != 2) {
@@ -264,8 +256,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                 SettingUiState settingUiStateCopy$default9;
                 do {
                     value12 = uiState10.getValue();
-                    SettingUiState settingUiState10 = (SettingUiState) value12;
-                    settingUiStateCopy$default9 = SettingUiState.copy(settingUiState10, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, iIntValue, iIntValue2, iIntValue3, iCoerceIn5, iCoerceIn5, false, null, false, null, 125861887);
+                    settingUiStateCopy$default9 = SettingUiState.copy((SettingUiState) value12, null, 0L, null, 0, 0, 0, false, false, null, null, false, 0, false, null, false, iIntValue, iIntValue2, iIntValue3, iIntValue, iIntValue2, iIntValue3, iCoerceIn5, iCoerceIn5, false, null, false, null, 125861887);
                 } while (!uiState10.compareAndSet(value12, settingUiStateCopy$default9));
             }
             setting2ViewModel.updateStatus();

@@ -94,8 +94,7 @@ public final class SendRecevier2700Activity extends BaseActivity {
                 // float's raw IEEE bits, not a rounded integer.
                 float gainData = new BigDecimal(getBinding().seekGroup.firstSeek.getProgress() + 10).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).floatValue();
                 int gainData2 = Float.floatToIntBits(gainData);
-                float gainData3 = new BigDecimal(getBinding().seekGroup.secondSeek.getProgress() + 10).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).floatValue();
-                int attack_time = Float.floatToIntBits(gainData3);
+                int attack_time = Float.floatToIntBits(new BigDecimal(getBinding().seekGroup.secondSeek.getProgress() + 10).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).floatValue());
                 // GUESS: the payload is the channel, then the gain and the attack time, each as the
                 // float's four bytes, low byte first.
                 payload = ByteBuffer.allocate(9).order(ByteOrder.LITTLE_ENDIAN)

@@ -88,10 +88,9 @@ public final class TaskLevelActivity extends BaseActivity<TaskViewModel, TaskLev
                 // The level data request starts only once the views and adapters exist.
                 HttpRequests.rxHttpRequest(taskLevelViewModel, new TaskRequestLauncher(taskLevelViewModel, 1));
                 TextView textView = ((TaskLevelBinding) getBinding()).topNumText;
-                String string = getString(R.string.top_num);
                 // top_num takes two format arguments. "0" and "%" fill them, so the text starts at
                 // a zero-percent value.
-                String format = String.format(string, Arrays.copyOf(new Object[]{"0", "%"}, 2));
+                String format = String.format(getString(R.string.top_num), Arrays.copyOf(new Object[]{"0", "%"}, 2));
                 textView.setText(format);
                 return;
             }

@@ -59,14 +59,12 @@ public final class MainRequestBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MainModeState state1 = (MainModeState) owner;
-                builder.setOnRequest(new MainModeState$getFetch$1$1(state1, null));
+                builder.setOnRequest(new MainModeState$getFetch$1$1((MainModeState) owner, null));
                 builder.setOnError(new SimpleErrorCallback(21));
                 return Unit.INSTANCE;
             }
             case 2: {
-                MainModeState state1 = (MainModeState) owner;
-                builder.setOnRequest(new MainModeState$getPopupV2$1$1(state1, null));
+                builder.setOnRequest(new MainModeState$getPopupV2$1$1((MainModeState) owner, null));
                 builder.setOnError(new SimpleErrorCallback(20));
                 return Unit.INSTANCE;
             }
@@ -77,8 +75,7 @@ public final class MainRequestBlock implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                MainModeState state1 = (MainModeState) owner;
-                builder.setOnRequest(new MainModeState$getNewAudMode$1$1(state1, null));
+                builder.setOnRequest(new MainModeState$getNewAudMode$1$1((MainModeState) owner, null));
                 builder.setOnError(new SimpleErrorCallback(22));
                 return Unit.INSTANCE;
             }

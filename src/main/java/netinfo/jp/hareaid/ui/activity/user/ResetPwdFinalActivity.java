@@ -98,16 +98,14 @@ public class ResetPwdFinalActivity extends BaseActivity {
                 }
             } else {
                 ResetPwdFinalBinding resetPwdFinalBinding2 = this.binding;
-                final ImageView imageView2 = resetPwdFinalBinding2.icEye;
-                if (view == imageView2) {
+                if (view == resetPwdFinalBinding2.icEye) {
                     // Each eye icon toggles only its own field and flag, so the two fields can
                     // differ.
                     resetPwdFinalBinding2.pwdInput.setTransformationMethod(this.newPwdVisible ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
                     this.newPwdVisible ^= true;
                     this.binding.icEye.setSelected(this.newPwdVisible);
                 } else {
-                    ImageView imageView3 = resetPwdFinalBinding2.icEyeTwo;
-                    if (view == imageView3) {
+                    if (view == resetPwdFinalBinding2.icEyeTwo) {
                         resetPwdFinalBinding2.pwdInputTwo.setTransformationMethod(this.confirmPwdVisible ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
                         this.confirmPwdVisible ^= true;
                         this.binding.icEyeTwo.setSelected(this.confirmPwdVisible);

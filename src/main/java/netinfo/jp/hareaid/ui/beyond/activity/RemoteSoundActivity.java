@@ -63,8 +63,7 @@ public final class RemoteSoundActivity extends BaseActivity<ViewModelBase, Remot
             result = "0%";
         } else {
             float perf = (float) streamVolume / maxVolume;
-            BigDecimal b1 = new BigDecimal(perf);
-            double f1 = b1.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double f1 = new BigDecimal(perf).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             result = new DecimalFormat("#%").format(f1);
         }
         return result;

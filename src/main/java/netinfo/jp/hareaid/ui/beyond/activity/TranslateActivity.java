@@ -455,8 +455,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         SpeechTranslationConfig speechTranslationConfig2 = this.translationConfigLeft;
         if (speechTranslationConfig2 != null) {
-            String str2 = this.toLanguage;
-            str = LanguageKt.femaleVoice(str2);
+            str = LanguageKt.femaleVoice(this.toLanguage);
             speechTranslationConfig2.setVoiceName(str);
         }
 
@@ -485,8 +484,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
 
         TextView textView2 = ((View) this.speakPanelRight.getValue()).findViewById(R.id.empty);
-        String speakPlaceholder2 = LanguageKt.speakPlaceholder(this.toLanguage);
-        textView2.setText(speakPlaceholder2);
+        textView2.setText(LanguageKt.speakPlaceholder(this.toLanguage));
 
 
         SpeechConfig speechConfig5 = this.recognizerConfigRight;
@@ -498,15 +496,13 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         SpeechConfig speechConfig6 = this.recognizerConfigLeft;
         if (speechConfig6 != null) {
-            String str3 = this.fromLanguage;
-            speechConfig6.setSpeechRecognitionLanguage(str3);
+            speechConfig6.setSpeechRecognitionLanguage(this.fromLanguage);
         }
 
 
         SpeechTranslationConfig speechTranslationConfig3 = this.translationConfigRight;
         if (speechTranslationConfig3 != null) {
-            String str4 = this.fromLanguage;
-            speechTranslationConfig3.addTargetLanguage(str4);
+            speechTranslationConfig3.addTargetLanguage(this.fromLanguage);
         }
 
 
@@ -519,8 +515,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         SpeechConfig speechConfig7 = this.translationConfigRight;
         if (speechConfig7 != null) {
-            String str5 = this.toLanguage;
-            speechConfig7.setSpeechRecognitionLanguage(str5);
+            speechConfig7.setSpeechRecognitionLanguage(this.toLanguage);
         }
 
 

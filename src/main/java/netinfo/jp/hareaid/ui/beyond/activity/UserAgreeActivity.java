@@ -33,15 +33,12 @@ public final class UserAgreeActivity
         localRoot.getClass();
         HareAidUtils.applyAltInsets(localRoot);
 
-        ActivityUserAgreeBinding binding2 = getBinding();
-        binding2.agreementView.setOnClickCallBack(new TaggedListener(5, this));
+        getBinding().agreementView.setOnClickCallBack(new TaggedListener(5, this));
         // Agree starts disabled. The agreement view callback set just above is the only hook
         // registered here that could later change that.
         getBinding().agreeButton.setEnabled(false);
 
-        ActivityUserAgreeBinding binding3 = getBinding();
-        binding3.disagreeButton.setOnClickListener(new UserAgreeClickListener(this, 0));
-        ActivityUserAgreeBinding binding4 = getBinding();
-        binding4.agreeButton.setOnClickListener(new UserAgreeClickListener(this, 1));
+        getBinding().disagreeButton.setOnClickListener(new UserAgreeClickListener(this, 0));
+        getBinding().agreeButton.setOnClickListener(new UserAgreeClickListener(this, 1));
     }
 }

@@ -58,8 +58,7 @@ public final class UserManualActivity
         // CIC-family devices use manualDouUrl and all others use manualProUrl. A null link becomes
         // the empty string.
         String accessString = "";
-        boolean z2 = HearingDeviceUtils.isCicFamily(AppContext.deviceViewModel().getDeviceType());
-        if (z2) {
+        if (HearingDeviceUtils.isCicFamily(AppContext.deviceViewModel().getDeviceType())) {
             String manualLink = AudioManagerHolder.manualDouUrl;
             if (manualLink != null) {
                 accessString = manualLink;

@@ -158,26 +158,22 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         this.adapter = new ViewModelTask(s(), this.pages);
         TinnitusBinding binding2 = this.f;
         binding2.getClass();
-        TinnitusBinding tinnitusBinding2 = (TinnitusBinding) binding2;
-        tinnitusBinding2.viewPager.setAdapter(this.adapter);
+        ((TinnitusBinding) binding2).viewPager.setAdapter(this.adapter);
         Lazy lazyConfig = ConfigHolder.lazyConfig;
         // When the config is enabled, the upload button is GONE (8), but its click listener is
         // still attached below.
         if (ActivityHelper.getConfig().cicMode) {
             TinnitusBinding binding3 = this.f;
             binding3.getClass();
-            TinnitusBinding tinnitusBinding4 = (TinnitusBinding) binding3;
-            tinnitusBinding4.uploadButton.setVisibility(8);
+            ((TinnitusBinding) binding3).uploadButton.setVisibility(8);
         }
         TinnitusBinding binding4 = this.f;
         binding4.getClass();
-        TinnitusBinding tinnitusBinding5 = (TinnitusBinding) binding4;
         // Swiping between pages is off, so the page changes only through code.
-        tinnitusBinding5.viewPager.setUserInputEnabled(false);
+        ((TinnitusBinding) binding4).viewPager.setUserInputEnabled(false);
         TinnitusBinding binding5 = this.f;
         binding5.getClass();
-        TinnitusBinding tinnitusBinding6 = (TinnitusBinding) binding5;
-        DslTabLayout dslTabLayout2 = tinnitusBinding6.tabLayout;
+        DslTabLayout dslTabLayout2 = ((TinnitusBinding) binding5).tabLayout;
         dslTabLayout2.getClass();
         // The tab config is created if missing so the tab-change callback can be attached. If it is
         // still null, the callback is skipped.
@@ -191,60 +187,48 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         dslTabLayout2.getDslSelector().h();
         TinnitusBinding binding6 = this.f;
         binding6.getClass();
-        TinnitusBinding tinnitusBinding7 = (TinnitusBinding) binding6;
         // Clipping must be on for the rounded outline to cut the card's corners.
-        tinnitusBinding7.cardView.setClipToOutline(true);
+        ((TinnitusBinding) binding6).cardView.setClipToOutline(true);
         TinnitusBinding binding7 = this.f;
         binding7.getClass();
-        TinnitusBinding tinnitusBinding8 = (TinnitusBinding) binding7;
-        tinnitusBinding8.cardView.setOutlineProvider(new RoundedOutlineProvider(7));
+        ((TinnitusBinding) binding7).cardView.setOutlineProvider(new RoundedOutlineProvider(7));
         TinnitusBinding binding8 = this.f;
         binding8.getClass();
-        TinnitusBinding tinnitusBinding9 = (TinnitusBinding) binding8;
-        tinnitusBinding9.titleView.setSelected(true);
+        ((TinnitusBinding) binding8).titleView.setSelected(true);
         TinnitusBinding binding9 = this.f;
         binding9.getClass();
-        TinnitusBinding tinnitusBinding10 = (TinnitusBinding) binding9;
-        tinnitusBinding10.libraryButton.setOnClickListener(new TinnitusClickListener(this, 0));
+        ((TinnitusBinding) binding9).libraryButton.setOnClickListener(new TinnitusClickListener(this, 0));
         TinnitusBinding binding10 = this.f;
         binding10.getClass();
-        TinnitusBinding tinnitusBinding11 = (TinnitusBinding) binding10;
-        ConstraintLayout constraintLayout = tinnitusBinding11.panel;
+        ConstraintLayout constraintLayout = ((TinnitusBinding) binding10).panel;
         constraintLayout.setOnClickListener(new TinnitusClickListener(this, 1));
         TinnitusBinding binding11 = this.f;
         binding11.getClass();
-        TinnitusBinding tinnitusBinding12 = (TinnitusBinding) binding11;
-        tinnitusBinding12.createButton.setOnClickListener(new TinnitusClickListener(this, 2));
+        ((TinnitusBinding) binding11).createButton.setOnClickListener(new TinnitusClickListener(this, 2));
         TinnitusBinding binding12 = this.f;
         binding12.getClass();
-        TinnitusBinding tinnitusBinding13 = (TinnitusBinding) binding12;
-        tinnitusBinding13.uploadButton.setOnClickListener(new TinnitusClickListener(this, 3));
+        ((TinnitusBinding) binding12).uploadButton.setOnClickListener(new TinnitusClickListener(this, 3));
         // With the feature on, the tabs are GONE and not clickable, and the method returns early.
         // Only otherwise is the tab layout made VISIBLE (0).
         if (HareAidUtils.isFeatureEnabled()) {
             TinnitusBinding binding13 = this.f;
             binding13.getClass();
-            TinnitusBinding tinnitusBinding14 = (TinnitusBinding) binding13;
-            tinnitusBinding14.tabLayout.setVisibility(8);
+            ((TinnitusBinding) binding13).tabLayout.setVisibility(8);
             TinnitusBinding binding14 = this.f;
             binding14.getClass();
-            TinnitusBinding tinnitusBinding15 = (TinnitusBinding) binding14;
-            tinnitusBinding15.viewPager.setUserInputEnabled(false);
+            ((TinnitusBinding) binding14).viewPager.setUserInputEnabled(false);
             TinnitusBinding binding15 = this.f;
             binding15.getClass();
-            TinnitusBinding tinnitusBinding16 = (TinnitusBinding) binding15;
-            tinnitusBinding16.tabLayout.setClickable(false);
+            ((TinnitusBinding) binding15).tabLayout.setClickable(false);
             TinnitusBinding binding16 = this.f;
             binding16.getClass();
-            TinnitusBinding tinnitusBinding17 = (TinnitusBinding) binding16;
-            DslTabLayout dslTabLayout3 = tinnitusBinding17.tabLayout;
+            DslTabLayout dslTabLayout3 = ((TinnitusBinding) binding16).tabLayout;
             dslTabLayout3.getDslSelector().b.d = new UiCallbacks(9);
             return;
         }
         TinnitusBinding binding17 = this.f;
         binding17.getClass();
-        TinnitusBinding tinnitusBinding18 = (TinnitusBinding) binding17;
-        tinnitusBinding18.tabLayout.setVisibility(0);
+        ((TinnitusBinding) binding17).tabLayout.setVisibility(0);
     }
 
     /**
@@ -308,14 +292,12 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             AppContext.getTinnitusSession().playState.setValue(TinnitusPlay.PlAY);
             TinnitusBinding binding2 = this.f;
             binding2.getClass();
-            TinnitusBinding tinnitusBinding2 = (TinnitusBinding) binding2;
             // The panel must be VISIBLE before the slide starts, or the animation would not be
             // seen.
-            tinnitusBinding2.panel.setVisibility(0);
+            ((TinnitusBinding) binding2).panel.setVisibility(0);
             TinnitusBinding binding3 = this.f;
             binding3.getClass();
-            TinnitusBinding tinnitusBinding3 = (TinnitusBinding) binding3;
-            ConstraintLayout constraintLayout2 = tinnitusBinding3.panel;
+            ConstraintLayout constraintLayout2 = ((TinnitusBinding) binding3).panel;
             TinnitusBinding binding4 = this.f;
             binding4.getClass();
             TinnitusBinding tinnitusBinding4 = (TinnitusBinding) binding4;
@@ -333,16 +315,13 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         AppContext.getTinnitusSession().playState.setValue(TinnitusPlay.PlAY);
         TinnitusBinding binding5 = this.f;
         binding5.getClass();
-        TinnitusBinding tinnitusBinding5 = (TinnitusBinding) binding5;
-        ConstraintLayout constraintLayout3 = tinnitusBinding5.panel;
+        ConstraintLayout constraintLayout3 = ((TinnitusBinding) binding5).panel;
         TinnitusBinding binding6 = this.f;
         binding6.getClass();
-        TinnitusBinding tinnitusBinding6 = (TinnitusBinding) binding6;
-        int height = tinnitusBinding6.panel.getHeight();
+        int height = ((TinnitusBinding) binding6).panel.getHeight();
         TinnitusBinding binding7 = this.f;
         binding7.getClass();
-        TinnitusBinding tinnitusBinding7 = (TinnitusBinding) binding7;
-        ViewGroup.LayoutParams layoutParams = tinnitusBinding7.panel.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = ((TinnitusBinding) binding7).panel.getLayoutParams();
         // The layout params must be MarginLayoutParams, or the cast throws ClassCastException.
         layoutParams.getClass();
         // The travel includes the bottom margin so the margin is cleared too: a 200 px panel with

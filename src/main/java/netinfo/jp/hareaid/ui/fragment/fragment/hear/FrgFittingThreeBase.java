@@ -123,8 +123,7 @@ public class FrgFittingThreeBase extends BaseFragmentView implements View.OnClic
         String leftValue = String.format(getString(R.string.leftearS), ActHearResult.formatLoss(AidsApp.instance.deviceList));
         String rightValue = String.format(getString(R.string.rightearS), ActHearResult.formatLoss(AidsApp.instance.deviceScanList));
         String gson = new Gson().toJson(AidsApp.instance.deviceList);
-        String gson2 = new Gson().toJson(AidsApp.instance.deviceScanList);
-        BeanDbHearValue dbHearValue = new BeanDbHearValue(millis, leftValue, rightValue, average, gson, gson2, label);
+        BeanDbHearValue dbHearValue = new BeanDbHearValue(millis, leftValue, rightValue, average, gson, new Gson().toJson(AidsApp.instance.deviceScanList), label);
         //数据保存
         AidsApp.runOnBackgroundThread(new SaveHearValueTask(dbHearValue, 2));
         //结果跳转
