@@ -94,11 +94,10 @@ public final class Analytics {
     try {
       application = AidsApp.instance;
       obj2 =
-          (ConnectCommand)
-              AidsApp.bleViewModel
-                  .connectFlow
-                  .liveData
-                  .getValue();
+          AidsApp.bleViewModel
+              .connectFlow
+              .liveData
+              .getValue();
     } catch (Throwable th3) {
       obj2 = new Failure(th3);
     }
@@ -113,11 +112,10 @@ public final class Analytics {
     try {
       application2 = AidsApp.instance;
       obj3 =
-          (BatteryCommand)
-              AidsApp.bleViewModel
-                  .batteryFlow
-                  .liveData
-                  .getValue();
+          AidsApp.bleViewModel
+              .batteryFlow
+              .liveData
+              .getValue();
     } catch (Throwable th4) {
       obj3 = new Failure(th4);
     }
@@ -131,11 +129,10 @@ public final class Analytics {
     try {
       application = AidsApp.instance;
       obj4 =
-          (InBoxCommand)
-              AidsApp.bleViewModel
-                  .inBoxFlow
-                  .liveData
-                  .getValue();
+          AidsApp.bleViewModel
+              .inBoxFlow
+              .liveData
+              .getValue();
     } catch (Throwable th5) {
       obj4 = new Failure(th5);
     }
@@ -381,10 +378,9 @@ public final class Analytics {
           deviceName,
           nameString = "device_name");
 
-      String macString1 = "device_macaddress";
       putProperty(
           deviceMacAddress,
-          macString1);
+          "device_macaddress");
 
       nameString = "device_version";
       putProperty(
@@ -401,8 +397,7 @@ public final class Analytics {
     if ((bitmask & 8) != 0) {
       reason = null;
     }
-    int temp = bitmask & 16;
-    if (temp != 0) {
+    if ((bitmask & 16) != 0) {
       newSlotId = null;
     }
     LinkedHashMap params = MapsKt.linkedMapOf(
@@ -448,8 +443,7 @@ public final class Analytics {
   // Until consent is known, up to 300 actions are buffered
   public static void dispatch(Function0 block) {
     // While optOut is true, actions run at once, even before setOptOut has been called.
-    boolean end = optOut;
-    if (!end) {
+    if (!optOut) {
       synchronized (pendingQueue) {
         if (!ready) {
           // When 300 actions are already queued, the new one is discarded.
@@ -508,12 +502,10 @@ public final class Analytics {
     );
 
     String pair1TagA = "result";
-    String pair1TagB = result;
-    pair1 = new Pair(pair1TagA, pair1TagB);
+    pair1 = new Pair(pair1TagA, result);
 
     String pair3TagA = "appointment_id";
-    String pair3TagB = appointmentId;
-    pair3 = new Pair(pair3TagA, pair3TagB);
+    pair3 = new Pair(pair3TagA, appointmentId);
 
     Pair[] pairs = new Pair[]{
       pair1,

@@ -311,8 +311,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         
         // This is a linear scan that returns the first holder whose key has `b == id`, or null.
         while(iterator.hasNext()) {
-            Object element$iv = iterator.next();
-            Map.Entry it = (Map.Entry)element$iv;
+            Map.Entry it = (Map.Entry)iterator.next();
             if (((LayoutNode)it.getKey()).getSemanticsId() == id) {
                 entry = it;
                 break;
@@ -447,8 +446,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
 		for (String item : items) {
 			// Inflating with `attachToRoot` false gives the view `LinearLayout` params without
 			// adding it yet.
-			View itemView = inflater.inflate(R.layout.item_select_ll, $this$populateSelectionList, false);
-			LinearLayout itemLayout = (LinearLayout) itemView;
+			LinearLayout itemLayout = (LinearLayout) inflater.inflate(R.layout.item_select_ll, $this$populateSelectionList, false);
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemLayout.getLayoutParams();
 			params.bottomMargin = margin;
@@ -741,7 +739,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
             Errors.i("must be power of 2 between 2^1 and 2^30: " + capacity);
             return null;
         }
-        return (capacity > 256) ? ((Object) (capacity > 65536 ? ((Object) (new int[capacity])) : ((Object) (new short[capacity])))) : ((Object) (new byte[capacity]));
+        return (capacity > 256) ? (capacity > 65536 ? ((Object) (new int[capacity])) : ((Object) (new short[capacity]))) : ((Object) (new byte[capacity]));
     }
     
     public static ViewModelBase createInstance(Class $this$newInstance)
@@ -803,8 +801,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         if(str1.hashCode() != str2.hashCode())
             return false;
         int len1 = str1.length();
-        int len2 = str2.length();
-        if(len1 != len2)
+        if(len1 != str2.length())
             return false;
         for(int i = 0; i < len1; i++)
             if(str1.charAt(i) != str2.charAt(i))

@@ -55,8 +55,7 @@ public abstract class ByteConverter {
             mData.delete(mData.length() - 1, mData.length());
         }
 
-        String result = mData.toString();
-        return result.replace(" ", "");
+        return mData.toString().replace(" ", "");
     }
     @NonNull
     public static String toHexBracketed(@NonNull byte[] bArr) {
@@ -79,12 +78,10 @@ public abstract class ByteConverter {
         if (progressMax != 0) {
             BigDecimal numerator = new BigDecimal(ratioScore);
             BigDecimal denominator = new BigDecimal(progressMax);
-            BigDecimal decimal = numerator.divide(denominator, 2, RoundingMode.HALF_UP);
 
-            return decimal;
+            return numerator.divide(denominator, 2, RoundingMode.HALF_UP);
         } else {
-            BigDecimal decimal = new BigDecimal(0);
-            return decimal;
+            return new BigDecimal(0);
         }
     }
 
@@ -182,8 +179,7 @@ public abstract class ByteConverter {
         FileInputStream fis = null;
         try {
             Properties p = new Properties();
-            File f = new File(Environment.getRootDirectory(), "build.prop");
-            fis = new FileInputStream(f);
+            fis = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
             p.load(fis);
             result = p.getProperty(propName, "");
         } catch (IOException e) {

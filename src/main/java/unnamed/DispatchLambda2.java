@@ -69,7 +69,7 @@ public final class DispatchLambda2 implements Function1 {
             case 10:
                 Setting2ViewModel viewModel = (Setting2ViewModel) this.captured;
                 // Stops only while an effect is playing, so repeated calls do nothing extra.
-                if (((SettingUiState) viewModel.uiState.getValue()).effectPlaying) {
+                if (viewModel.uiState.getValue().effectPlaying) {
                     viewModel.stopEffect();
                 }
                 return Unit.INSTANCE;
@@ -115,8 +115,7 @@ public final class DispatchLambda2 implements Function1 {
                     sb.append(level.getRank());
                     textView2.setText(sb.toString());
                     TextView textView3 = ((TaskLevelBinding) levelActivity.getBinding()).topText;
-                    String string2 = levelActivity.getString(R.string.top_num);
-                    textView3.setText(String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(level.getTop()), "%"}, 2)));
+                    textView3.setText(String.format(levelActivity.getString(R.string.top_num), Arrays.copyOf(new Object[]{String.valueOf(level.getTop()), "%"}, 2)));
                 }
                 BaseHearingAdapter infoAdapter = levelActivity.levelInfoAdapter;
                 // Both adapters must be set before level data arrives. Otherwise
@@ -138,7 +137,7 @@ public final class DispatchLambda2 implements Function1 {
                 // example, 120 points with "80" to go gives "120/200". If pointsToNextLevel is not
                 // an integer, it is shown as raw text after the slash. At the last level, the
                 // progress text is hidden and points are shown over ∞.
-                if (level.getCurrentLevel().getLevel() < ((TaskInfo) CollectionsKt.last(level.getAllLevels())).getLevel()) {
+                if (level.getCurrentLevel().getLevel() < CollectionsKt.last(level.getAllLevels()).getLevel()) {
                     try {
                         ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setText(level.getUserPoints() + "/" + (level.getUserPoints() + Integer.parseInt(level.getPointsToNextLevel())));
                     } catch (Exception unused) {
@@ -146,8 +145,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                 } else {
                     ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setVisibility(8);
-                    TextView textView4 = ((TaskLevelBinding) levelActivity.getBinding()).maxPointsText;
-                    textView4.setText(level.getUserPoints() + "/∞");
+                    ((TaskLevelBinding) levelActivity.getBinding()).maxPointsText.setText(level.getUserPoints() + "/∞");
                 }
                 // Runs the follow-up task 100 ms later on the main looper, after this update has
                 // returned.

@@ -139,7 +139,7 @@ public final class DispatchRunnable4 implements Runnable {
                     try {
                         // A parse failure is captured as a Result failure and then treated as
                         // null, so malformed action JSON ends the task without handling it.
-                        obj = (BannerLinkAction) new com.google.gson.Gson().fromJson(jSONObject.toString(), BannerLinkAction.class);
+                        obj = new com.google.gson.Gson().fromJson(jSONObject.toString(), BannerLinkAction.class);
                     } catch (Throwable th4) {
                         obj = new Failure(th4);
                     }
@@ -257,9 +257,7 @@ public final class DispatchRunnable4 implements Runnable {
                 textView2.setText(string);
                 final PopupDismissAction dismissAction = new PopupDismissAction(24, soundPopupHolder);
                 GestureHandler gestureListener = new GestureHandler(dismissAction);
-                GestureDetector gestureDetector = new GestureDetector(activity, gestureListener);
-                final GestureDetector gestureDetector2 = gestureDetector;
-                inflate.setOnTouchListener(new GestureTouchListener(gestureDetector2, 1));
+                inflate.setOnTouchListener(new GestureTouchListener(new GestureDetector(activity, gestureListener), 1));
                 PopupWindow popupWindow2 = new SoundPopupWindow(soundPopupHolder, inflate, popupHeight, activity, 0);
                 soundPopupHolder.payload = popupWindow2;
                 popupWindow2.setBackgroundDrawable(new BitmapDrawable());

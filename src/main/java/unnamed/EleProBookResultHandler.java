@@ -35,8 +35,7 @@ public final class EleProBookResultHandler implements Function1 {
             case 0:
                 EleProPlusResp response = (EleProPlusResp) obj;
                 TextView sessionsView = ((EleProBookBinding) this.activity.getBinding()).sessionsText;
-                EleProBookActivity eleProBookActivity = this.activity;
-                sessionsView.setText(eleProBookActivity.getString(R.string.elepro_book_session_available, response.getRemaining()));
+                sessionsView.setText(this.activity.getString(R.string.elepro_book_session_available, response.getRemaining()));
                 if (response.getValidUntil() == null || response.getValidUntil().length() == 0) {
                     ((EleProBookBinding) this.activity.getBinding()).validUntilText.setVisibility(View.GONE);
                 } else {
@@ -53,7 +52,7 @@ public final class EleProBookResultHandler implements Function1 {
                 this.activity.getPrimaryAdapter().selectedPosition = 0;
                 this.activity.getPrimaryAdapter().setItems(dateItems);
                 TextView monthView = ((EleProBookBinding) this.activity.getBinding()).monthText;
-                AvailableDate monthNav = (AvailableDate) CollectionsKt.firstOrNull(dates);
+                AvailableDate monthNav = CollectionsKt.firstOrNull(dates);
                 String monthShort = monthNav != null ? monthNav.getMonthShort() : null;
                 if (monthShort == null) {
                     monthShort = "";

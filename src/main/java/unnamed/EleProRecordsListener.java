@@ -59,7 +59,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
         // Refresh goes back to page 1 and also re-runs the view model request.
         activity.selectedTab = 1;
         activity.requestRecords(1);
-        final TaskViewModel n1 = (TaskViewModel) activity.getViewModel();
+        final TaskViewModel n1 = activity.getViewModel();
         HttpRequests.rxHttpRequest(n1, new EleProBookHomeLauncher(n1, 0));
     }
 
@@ -145,8 +145,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                     }
 
                     // The dialog is skipped only when both sides are empty.
-                    boolean b = list3.isEmpty() && list2.isEmpty();
-                    if (!b) {
+                    if (!(list3.isEmpty() && list2.isEmpty())) {
                         HearingDialogs.showListDialog(activity, EleProRecordsActivity.parseIntList(list3), EleProRecordsActivity.parseIntList(list2));
                     }
                 } else if (id == R.id.apply_btn) {

@@ -34,8 +34,7 @@ public final class HearingAidSoundSync {
    * enables therefore never restart the service.
    */
   public final synchronized void setEnabled(boolean on) {
-    boolean z = active;
-    if (on == z) {
+    if (on == active) {
       return;
     }
     if (on) {
@@ -79,7 +78,7 @@ public final class HearingAidSoundSync {
         ArrayList arrayList = SoundResources.getSoundTypes();
         AidsApp app = AidsApp.instance;
         UserDataCommand userDataCommand =
-                (UserDataCommand) AppSessionManager.repository().userDataFlow.state.getValue();
+                AppSessionManager.repository().userDataFlow.state.getValue();
         if (userDataCommand != null) {
             byte[] music = userDataCommand.getMusic();
             if (music != null) {

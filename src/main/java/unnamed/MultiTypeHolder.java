@@ -96,14 +96,13 @@ public class MultiTypeHolder implements Listener3 {
 
     @Override
     public void accept(Object obj) {
-        int i = this.type;
-        if (i != 15) {
+        if (this.type != 15) {
             // For every type except 15, the given mode first takes the audio settings of the
             // current mode, when one exists.
             BeyondMode beyondMode = (BeyondMode) obj;
             beyondMode.getClass();
             AidsApp aidsApp = AidsApp.instance;
-            BeyondMode beyondMode2 = (BeyondMode) AppStores.modeStore().currentMode.getValue();
+            BeyondMode beyondMode2 = AppStores.modeStore().currentMode.getValue();
             if (beyondMode2 != null) {
                 beyondMode.setAutoNoiseReduction(beyondMode2.getAutoNoiseReduction());
                 beyondMode.setPhoneCallBoost(beyondMode2.getPhoneCallBoost());

@@ -25,17 +25,14 @@ public final class SemanticVersion implements Comparable {
         this.minor = minor;
         this.patch = patch;
         this.preRelease = str;
-        LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(16, this);
-        this.encodedValue = LazyKt.lazy(lambdaDispatcher2);
+        this.encodedValue = LazyKt.lazy(new LambdaDispatcher2(16, this));
     }
 
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         SemanticVersion semanticVersion = (SemanticVersion) obj;
-        Object value = this.encodedValue.getValue();
-        BigInteger bigInteger = (BigInteger) value;
-        Object otherValue = semanticVersion.encodedValue.getValue();
-        return bigInteger.compareTo((BigInteger) otherValue);
+        BigInteger bigInteger = (BigInteger) this.encodedValue.getValue();
+        return bigInteger.compareTo((BigInteger) semanticVersion.encodedValue.getValue());
     }
 
     @Override

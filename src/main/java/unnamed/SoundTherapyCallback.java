@@ -119,21 +119,19 @@ public final class SoundTherapyCallback implements SheetController {
                 list2.getClass();
                 TinnitusFragment tinnitusFragment = (TinnitusFragment) target;
                 if (tinnitusFragment.libraryType == 0) {
-                    TinnitusViewModel tinnitusViewModel2 = (TinnitusViewModel) tinnitusFragment.getMViewModel();
-                    tinnitusViewModel2.soundListData.postValue(list2);
+                    tinnitusFragment.getMViewModel().soundListData.postValue(list2);
                     if (list2.size() == 0) {
-                        ((TinnitusViewModel) tinnitusFragment.getMViewModel()).upIndexData.postValue(new UpIndex(tinnitusFragment.libraryType, false));
+                        tinnitusFragment.getMViewModel().upIndexData.postValue(new UpIndex(tinnitusFragment.libraryType, false));
                     }
                 } else {
-                    BeanSoundType beanSoundType2 = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.getMViewModel()).soundType.getValue();
+                    BeanSoundType beanSoundType2 = (BeanSoundType) tinnitusFragment.getMViewModel().soundType.getValue();
                     beanSoundType2.getClass();
                     beanSoundType2.setList(list2);
                     ErrorPlugins.saveSound(beanSoundType2).subscribe(new MediaCodecWrapper(26, tinnitusFragment, beanSoundType2)).getClass();
                 }
                 MixerController mixerController2 = MixerController.instance;
                 boolean playing2 = PlaybackState.isPlaying();
-                TinnitusFragment tinnitusFragment2 = tinnitusFragment;
-                ViewDataBinding generatedBinding = tinnitusFragment2.f;
+                ViewDataBinding generatedBinding = tinnitusFragment.f;
                 if (playing2) {
                     generatedBinding.getClass();
                     ((TinnitusBinding) generatedBinding).playButton.setImageResource(R.mipmap.pause);
@@ -168,8 +166,7 @@ public final class SoundTherapyCallback implements SheetController {
                 List list2 = value2;
                 list2.getClass();
                 BaseVmFragment tinnitusFragment = (TinnitusFragment) target;
-                TinnitusViewModel tinnitusViewModel2 = (TinnitusViewModel) tinnitusFragment.getMViewModel();
-                BeanSoundType beanSoundType2 = (BeanSoundType) tinnitusViewModel2.soundType.getValue();
+                BeanSoundType beanSoundType2 = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.getMViewModel()).soundType.getValue();
                 beanSoundType2.getClass();
                 beanSoundType2.setList(list2);
                 beanSoundType2.setName(string2);

@@ -288,10 +288,8 @@ public abstract class HareAidUtils {
             String encoded = Base64.encodeToString(bytes, 2);
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             Charset CHARSET2 = Charsets.UTF_8;
-            byte[] bytes2 = encoded.getBytes(CHARSET2);
-            byte[] digest = messageDigest.digest(bytes2);
-            String upperCase = ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(1)).toUpperCase(Locale.getDefault());
-            return upperCase;
+            byte[] digest = messageDigest.digest(encoded.getBytes(CHARSET2));
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new SwitchFunction(1)).toUpperCase(Locale.getDefault());
         } catch (Throwable thrown) {
             // Checked exceptions from getInstance or encoding escape unwrapped, without a throws
             // clause.
@@ -474,8 +472,7 @@ public abstract class HareAidUtils {
             i2 = 0;
         }
         if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(i, 0, i2, 0);
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(i, 0, i2, 0);
             view.requestLayout();
         }
     }
@@ -507,7 +504,7 @@ public abstract class HareAidUtils {
         if ((i & 256) != 0) {
             str = null;
         }
-        BaseCommand command = (UserDataCommand) AppContext.getDeviceState().userDataCommand.flow.getValue();
+        BaseCommand command = AppContext.getDeviceState().userDataCommand.flow.getValue();
         if (command != null) {
             // Padding to 9 bytes guarantees indices 0 to 8 exist before the direct writes below.
             if (command.getPayload().length < 9) {
@@ -622,8 +619,8 @@ public abstract class HareAidUtils {
     public static final <T> void swapItems(int i, int i2, List<T> list) {
         // Equal indices leave the list unchanged. An index out of range throws
         // IndexOutOfBoundsException.
-        T t = (T) list.get(i);
-        list.set(i, (T) list.get(i2));
+        T t = list.get(i);
+        list.set(i, list.get(i2));
         list.set(i2, t);
     }
 

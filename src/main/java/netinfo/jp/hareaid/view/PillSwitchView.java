@@ -177,8 +177,8 @@ public final class PillSwitchView extends View {
 
         // resolveSize honours EXACTLY and AT_MOST specs. The int cast can drop under a pixel.
         setMeasuredDimension(
-                resolveSize((int) efficientMinWidth, widthMeasureSpec),
-                resolveSize((int) efficientMinHeight, heightMeasureSpec)
+                resolveSize(efficientMinWidth, widthMeasureSpec),
+                resolveSize(efficientMinHeight, heightMeasureSpec)
         );
     }
 
@@ -225,8 +225,7 @@ public final class PillSwitchView extends View {
     }
 
     public static void applyAnimatedFraction(PillSwitchView view, ValueAnimator animation) {
-        Object animatedValue = animation.getAnimatedValue();
-        view.setFraction((float) animatedValue);
+        view.setFraction((float) animation.getAnimatedValue());
     }
 
     public void setCheckedState(boolean checked, boolean animate, boolean notify) {

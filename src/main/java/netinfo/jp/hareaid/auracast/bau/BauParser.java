@@ -53,7 +53,7 @@ public abstract class BauParser {
         LinkedHashMap mutableMap = new LinkedHashMap();
         char[] delimiters = new char[]{';'};
 
-        for (String part : (List<String>) StringsKt.split(strSubstring, delimiters, false, 0)) {
+        for (String part : StringsKt.split(strSubstring, delimiters, false, 0)) {
             // Empty segments are skipped.
             if (part.length() == 0) {
             } else {
@@ -61,9 +61,8 @@ public abstract class BauParser {
                 // without any ':' are dropped.
                 int iIndexOf = StringsKt.indexOf(part, ':', 0, false);
                 if (iIndexOf >= 0) {
-                    String strSubstring2 = part.substring(0, iIndexOf);
 
-                    String mKey = StringsKt.trim((CharSequence) strSubstring2).toString();
+                    String mKey = StringsKt.trim((CharSequence) part.substring(0, iIndexOf)).toString();
 
                     Locale mLocale = Locale.US;
 
@@ -133,8 +132,7 @@ public abstract class BauParser {
         for (int i = 0; i < strTrim.length(); i++) {
             char mC = strTrim.charAt(i);
 
-            boolean z = (mC >= '0' && mC <= '9') || (mC >= 'a' && mC <= 'f') || (mC >= 'A' && mC <= 'F');
-            if (!z) {
+            if (!((mC >= '0' && mC <= '9') || (mC >= 'a' && mC <= 'f') || (mC >= 'A' && mC <= 'F'))) {
                 isHex = false;
                 break;
             }
@@ -151,9 +149,8 @@ public abstract class BauParser {
             String strSubstring3 = strTrim.substring(i2, i2 + 2);
 
             CharsKt.checkRadix(16);
-            int iParseInt = Integer.parseInt(strSubstring3, 16);
 
-            addressBytes[i] = (byte) iParseInt;
+            addressBytes[i] = (byte) Integer.parseInt(strSubstring3, 16);
         }
 
         // AS is decimal and must equal a BauAddressType value, 0 or 1.
@@ -181,10 +178,8 @@ public abstract class BauParser {
         // NS is decimal and has no range check.
         int intField4 = parseIntField(10, (String) MapsKt.getValue(mutableMap, "NS"), "NS");
 
-        String strTrim2 = StringsKt.trim((CharSequence) ((String) MapsKt.getValue(mutableMap, "BS"))).toString();
-
         // BS is parsed as hexadecimal into a long.
-        Long lParse = StringsKt.toLongOrNull(strTrim2, 16);
+        Long lParse = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) ((String) MapsKt.getValue(mutableMap, "BS"))).toString(), 16);
 
         if (lParse == null) {
             throw new BauParseException(reason, "BS", 4);
@@ -206,8 +201,7 @@ public abstract class BauParser {
                 broadcastCodeResult = new Failure(e);
             }
 
-            byte[] bArr2 = (byte[]) (broadcastCodeResult instanceof Failure ? null : broadcastCodeResult);
-            broadcastCode = bArr2;
+            broadcastCode = (byte[]) (broadcastCodeResult instanceof Failure ? null : broadcastCodeResult);
         } else {
 
             broadcastCode = null;
@@ -233,9 +227,8 @@ public abstract class BauParser {
 
             Object piResult;
             try {
-                String strTrim3 = StringsKt.trim((CharSequence) str5).toString();
 
-                Long lParse2 = StringsKt.toLongOrNull(strTrim3, 10);
+                Long lParse2 = StringsKt.toLongOrNull(StringsKt.trim((CharSequence) str5).toString(), 10);
 
                 if (lParse2 == null) {
                     throw new BauParseException(reason, "PI", 4);
@@ -252,9 +245,8 @@ public abstract class BauParser {
         String str6 = (String) mutableMap.get("SM");
 
         // The whole field map, including optional and unrecognised keys, is handed to the result.
-        BauBroadcastData bauBroadcastData3 = new BauBroadcastData(broadcastName, bauAdvertisingType, addressBytes, mValue, intField3, intField4, jLongValue, broadcastCode, mutableMap);
 
-        return bauBroadcastData3;
+        return new BauBroadcastData(broadcastName, bauAdvertisingType, addressBytes, mValue, intField3, intField4, jLongValue, broadcastCode, mutableMap);
     }
 
     /**
@@ -273,9 +265,7 @@ public abstract class BauParser {
 
         } else {
 
-            int iIntValue = iObject.intValue();
-
-            return iIntValue;
+            return iObject.intValue();
         }
 
     }

@@ -90,9 +90,9 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
 
     @Override
     public final void initObserver() {
-        ((FeedbackViewModel) getViewModel()).loadingState.observe(this, new CallbackObserver(1, new EventAction(4)));
-        ((FeedbackViewModel) getViewModel()).errorState.observe(this, new CallbackObserver(1, new ObserverFactory(this, 0)));
-        ((FeedbackViewModel) getViewModel()).submitResult.observe(this, new CallbackObserver(1, new ObserverFactory(this, 3)));
+        getViewModel().loadingState.observe(this, new CallbackObserver(1, new EventAction(4)));
+        getViewModel().errorState.observe(this, new CallbackObserver(1, new ObserverFactory(this, 0)));
+        getViewModel().submitResult.observe(this, new CallbackObserver(1, new ObserverFactory(this, 3)));
     }
 
     @Override
@@ -234,8 +234,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         List<Uri> filteredUris = new ArrayList<>();
         Iterator uriIterator = newUris.iterator();
         while (uriIterator.hasNext()) {
-            Object element = uriIterator.next();
-            Uri it = (Uri) element;
+            Uri it = (Uri) uriIterator.next();
             if (isValidImage(it)) {
                 filteredUris.add(it);
             }

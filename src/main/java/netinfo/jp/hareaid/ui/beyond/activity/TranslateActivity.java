@@ -277,7 +277,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         ((ActivityTranslateBinding) getBinding()).setClick(new TranslateDialogHelper(this));
 
-        ((ActivityTranslateBinding) getBinding()).setVm((TranslateViewModel) getViewModel());
+        ((ActivityTranslateBinding) getBinding()).setVm(getViewModel());
 
         ((ActivityTranslateBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new TranslateClickListener(this, 0));
         ((ActivityTranslateBinding) getBinding()).switchButton.setOnClickListener(new TranslateClickListener(this, 1));
@@ -455,8 +455,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         SpeechTranslationConfig speechTranslationConfig2 = this.translationConfigLeft;
         if (speechTranslationConfig2 != null) {
-            String str2 = this.toLanguage;
-            str = LanguageKt.femaleVoice(str2);
+            str = LanguageKt.femaleVoice(this.toLanguage);
             speechTranslationConfig2.setVoiceName(str);
         }
 
@@ -485,8 +484,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
 
         TextView textView2 = ((View) this.speakPanelRight.getValue()).findViewById(R.id.empty);
-        String speakPlaceholder2 = LanguageKt.speakPlaceholder(this.toLanguage);
-        textView2.setText(speakPlaceholder2);
+        textView2.setText(LanguageKt.speakPlaceholder(this.toLanguage));
 
 
         SpeechConfig speechConfig5 = this.recognizerConfigRight;
@@ -498,15 +496,13 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         SpeechConfig speechConfig6 = this.recognizerConfigLeft;
         if (speechConfig6 != null) {
-            String str3 = this.fromLanguage;
-            speechConfig6.setSpeechRecognitionLanguage(str3);
+            speechConfig6.setSpeechRecognitionLanguage(this.fromLanguage);
         }
 
 
         SpeechTranslationConfig speechTranslationConfig3 = this.translationConfigRight;
         if (speechTranslationConfig3 != null) {
-            String str4 = this.fromLanguage;
-            speechTranslationConfig3.addTargetLanguage(str4);
+            speechTranslationConfig3.addTargetLanguage(this.fromLanguage);
         }
 
 
@@ -519,8 +515,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
 
         SpeechConfig speechConfig7 = this.translationConfigRight;
         if (speechConfig7 != null) {
-            String str5 = this.toLanguage;
-            speechConfig7.setSpeechRecognitionLanguage(str5);
+            speechConfig7.setSpeechRecognitionLanguage(this.toLanguage);
         }
 
 
@@ -531,7 +526,7 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
             return;
         }
         AidsApp aidsApp = AidsApp.instance;
-        VolumeCommand volumeCommand = (VolumeCommand) AppContext.volumeViewModel().volume.state.getValue();
+        VolumeCommand volumeCommand = AppContext.volumeViewModel().volume.state.getValue();
         if (volumeCommand == null) {
             return;
         }
@@ -564,8 +559,8 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
      * stops the session. Otherwise a new session starts.
      */
     public final void toggleRecognition(int side) {
-        TranslateViewModel viewModel = (TranslateViewModel) getViewModel();
-        Boolean state = (Boolean) (side == 0 ? viewModel.leftEnabled : viewModel.rightEnabled).getValue();
+        TranslateViewModel viewModel = getViewModel();
+        Boolean state = (side == 0 ? viewModel.leftEnabled : viewModel.rightEnabled).getValue();
         boolean isStopped = Intrinsics.areEqual(state, Boolean.FALSE);
         Future future = null;
         if (isStopped) {
@@ -583,8 +578,8 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
                 }
             }
             this.isActive = false;
-            ((TranslateViewModel) getViewModel()).leftSpeaking.setValue(false);
-            ((TranslateViewModel) getViewModel()).rightSpeaking.setValue(false);
+            getViewModel().leftSpeaking.setValue(false);
+            getViewModel().rightSpeaking.setValue(false);
             return;
         }
         this.isFirstSegment = true;
