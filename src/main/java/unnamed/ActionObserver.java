@@ -611,7 +611,7 @@ public final class ActionObserver implements Observer {
                 String str2 = AppUtils.getString(R.string.txt_start_time) + (roomActivity.isChinese ? rateDetail.getStartTime() : format);
                 roomActivity.binding.startTimeText.setText(str2);
                 roomActivity.binding.endTimeText.setText(AppUtils.getString(R.string.txt_end_time) + rateDetail.getEndTime());
-                roomActivity.binding.endTimeText.setVisibility(roomActivity.isChinese ? 0 : 8);
+                roomActivity.binding.endTimeText.setVisibility(roomActivity.isChinese ? View.VISIBLE : View.GONE);
                 roomActivity.binding.fitterNameText.setText(AppUtils.getString(R.string.audiologist_title) + rateDetail.getFitterName());
                 // Both times come from the server, so the device clock does not skew the
                 // countdown. Example: start 1,000,000 and sys 940,000 give 60,000 ms, and the
@@ -624,7 +624,7 @@ public final class ActionObserver implements Observer {
                     roomActivity.timer = hearingCountDownTimer;
                     hearingCountDownTimer.start();
                 } else {
-                    roomActivity.binding.countdownView.setVisibility(8);
+                    roomActivity.binding.countdownView.setVisibility(View.GONE);
                 }
                 // The room button is selected only while server time is within the start and end
                 // times, both ends included.

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.view.ActionMode;
 import android.view.Choreographer;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -146,7 +147,7 @@ public final class ActionRunnable2 implements Runnable {
                 ActMain mainActivity = (ActMain) ((DialogBuilder) obj).activity;
                 // 0 is View.VISIBLE. An open toolbox shows the close icon; any other state shows
                 // the toolbox icon.
-                if (mainActivity.binding.toolboxLayout.getVisibility() == 0) {
+                if (mainActivity.binding.toolboxLayout.getVisibility() == View.VISIBLE) {
                     mainActivity.binding.toolboxIcon.setImageResource(R.mipmap.up_close);
                     return;
                 } else {
@@ -167,8 +168,8 @@ public final class ActionRunnable2 implements Runnable {
                 ActWeb webActivity = (ActWeb) ((WriterHolder) obj).owner;
                 // 8 is View.GONE and 0 is View.VISIBLE, so the reload view takes the web view's
                 // place.
-                webActivity.webView.setVisibility(8);
-                webActivity.tvReload.setVisibility(0);
+                webActivity.webView.setVisibility(View.GONE);
+                webActivity.tvReload.setVisibility(View.VISIBLE);
                 return;
             case 11:
                 ActWelcome welcome = (ActWelcome) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
@@ -138,7 +139,7 @@ public final class ActivityAction implements Runnable, Function0 {
                 eleProVideoActivity3.mNvoice = false;
                 BeyondModeUtils.sendCommand("FITTING_STATE", new byte[]{0});
                 ((EleProVideoBinding) eleProVideoActivity3.getBinding()).statusText.setText("Reconnecting...");
-                ((EleProVideoBinding) eleProVideoActivity3.getBinding()).statusText.setVisibility(0);
+                ((EleProVideoBinding) eleProVideoActivity3.getBinding()).statusText.setVisibility(View.VISIBLE);
                 return;
             case 7:
                 EleProVideoActivity eleProVideoActivity4 = this.activity;
@@ -151,7 +152,7 @@ public final class ActivityAction implements Runnable, Function0 {
                     keyValueArr[0] = new Pair("cost_ms", Long.valueOf(System.currentTimeMillis() - eleProVideoActivity4.mPlayStartTime));
                     Analytics.capture(analytics, "rf_stream_play_result", MapsKt.mapOf(keyValueArr));
                 }
-                ((EleProVideoBinding) eleProVideoActivity4.getBinding()).statusText.setVisibility(8);
+                ((EleProVideoBinding) eleProVideoActivity4.getBinding()).statusText.setVisibility(View.GONE);
                 return;
             case 8:
                 EleProVideoActivity eleProVideoActivity5 = this.activity;
@@ -185,7 +186,7 @@ public final class ActivityAction implements Runnable, Function0 {
                 // The status text is hidden only once a remote is present. Otherwise it stays
                 // visible.
                 if (zegoVideoSession2 != null && zegoVideoSession2.hasRemote()) {
-                    ((EleProVideoBinding) eleProVideoActivity5.getBinding()).statusText.setVisibility(8);
+                    ((EleProVideoBinding) eleProVideoActivity5.getBinding()).statusText.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -200,7 +201,7 @@ public final class ActivityAction implements Runnable, Function0 {
                         EleProVideoActivity.updateSessionState(eleProVideoActivity6, "connection_lost", 0, null, 4);
                     }
                     ((EleProVideoBinding) eleProVideoActivity6.getBinding()).statusText.setText("Reconnecting...");
-                    ((EleProVideoBinding) eleProVideoActivity6.getBinding()).statusText.setVisibility(0);
+                    ((EleProVideoBinding) eleProVideoActivity6.getBinding()).statusText.setVisibility(View.VISIBLE);
                     // i is the count before the increment, so retries wait 1, 2, 4 and 8 s. From
                     // the fifth retry, 1000 << 4 = 16000 ms is capped to 10000 ms.
                     int i = eleProVideoActivity6.mReTimes;

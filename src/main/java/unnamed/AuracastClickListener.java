@@ -70,7 +70,7 @@ public final class AuracastClickListener implements View.OnClickListener {
                 if (HareAidUtils.isFullscreen(activity)) {
                     maskColor.setFullScreen(HareAidUtils.isFullscreen(activity));
                 }
-                ((AuracastBinding) activity.getBinding()).tipsBadge.setVisibility(8);
+                ((AuracastBinding) activity.getBinding()).tipsBadge.setVisibility(View.GONE);
                 CursorUtil.putBoolean(activity, "auracast_tips", true);
                 return;
             }

@@ -58,10 +58,10 @@ public final class BookingCallback implements Function1 {
                 // A null rating counts as 0.0, so the rating view is shown only for a positive
                 // value. Otherwise it is GONE, not just invisible.
                 if (r > 0.0) {
-                    ((EleProConfirmBinding) activity.getBinding()).ratingText.setVisibility(0);
+                    ((EleProConfirmBinding) activity.getBinding()).ratingText.setVisibility(View.VISIBLE);
                     ((EleProConfirmBinding) activity.getBinding()).ratingText.setText(String.valueOf(r));
                 } else {
-                    ((EleProConfirmBinding) activity.getBinding()).ratingText.setVisibility(8);
+                    ((EleProConfirmBinding) activity.getBinding()).ratingText.setVisibility(View.GONE);
                 }
                 String avatar = d.getAvatarUrl();
                 // Both branches use beyond_avatar. A null or empty URL loads that bundled image

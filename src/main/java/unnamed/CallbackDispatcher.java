@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import android.animation.ObjectAnimator;
@@ -75,8 +76,8 @@ public final class CallbackDispatcher implements Function4 {
                 // active layout; any other value shows the inactive one.
                 switch (((Number) list.get(0)).intValue()) {
                     case 0: {
-                        ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout.setVisibility(0);
-                        ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout.setVisibility(8);
+                        ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout.setVisibility(View.VISIBLE);
+                        ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout.setVisibility(View.GONE);
                         LinearLayout activeView = ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout;
                         HareAidUtils.slideInFromLeft(activeView);
                         LinearLayout inactiveView = ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout;
@@ -95,8 +96,8 @@ public final class CallbackDispatcher implements Function4 {
                         break;
                     }
                     default: {
-                        ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout.setVisibility(8);
-                        ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout.setVisibility(0);
+                        ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout.setVisibility(View.GONE);
+                        ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout.setVisibility(View.VISIBLE);
                         LinearLayout inactiveView = ((BenefitBinding) ((BenefitActivity) target).r()).inactiveLayout;
                         HareAidUtils.slideInFromRight(inactiveView);
                         LinearLayout activeView = ((BenefitBinding) ((BenefitActivity) target).r()).activeLayout;
@@ -211,8 +212,8 @@ public final class CallbackDispatcher implements Function4 {
                     int currentIndex = ((Number) CollectionsKt.first(currentIndexFlow)).intValue();
                     switch (currentIndex) {
                         case 1: {
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView.setVisibility(0);
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView.setVisibility(8);
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView.setVisibility(View.VISIBLE);
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView.setVisibility(View.GONE);
                             LinearLayout emailView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView;
                             HareAidUtils.slideInFromLeft(emailView);
                             LinearLayout phoneView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView;
@@ -232,8 +233,8 @@ public final class CallbackDispatcher implements Function4 {
                             break;
                         }
                         case 0: {
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView.setVisibility(0);
-                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView.setVisibility(8);
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView.setVisibility(View.VISIBLE);
+                            ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView.setVisibility(View.GONE);
                             LinearLayout phoneView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).phoneView;
                             HareAidUtils.slideInFromRight(phoneView);
                             LinearLayout emailView = ((BeyondLoginBinding) ((BeyondLoginActivity) target).r()).emailView;
@@ -333,16 +334,16 @@ public final class CallbackDispatcher implements Function4 {
                         // Tab 0 shows the unfinished list and tab 1 the finished one. Other
                         // indexes change nothing.
                         case 0:
-                            ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout.setVisibility(0);
-                            ((TaskBinding) ((TaskActivity) target).r()).finishedLayout.setVisibility(8);
+                            ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout.setVisibility(View.VISIBLE);
+                            ((TaskBinding) ((TaskActivity) target).r()).finishedLayout.setVisibility(View.GONE);
                             ConstraintLayout notFinishedView = ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout;
                             HareAidUtils.slideInFromLeft(notFinishedView);
                             ConstraintLayout finishedView = ((TaskBinding) ((TaskActivity) target).r()).finishedLayout;
                             HareAidUtils.slideOutToLeft(finishedView);
                             break;
                         case 1: {
-                            ((TaskBinding) ((TaskActivity) target).r()).finishedLayout.setVisibility(0);
-                            ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout.setVisibility(8);
+                            ((TaskBinding) ((TaskActivity) target).r()).finishedLayout.setVisibility(View.VISIBLE);
+                            ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout.setVisibility(View.GONE);
                             ConstraintLayout finishedLayout = ((TaskBinding) ((TaskActivity) target).r()).finishedLayout;
                             HareAidUtils.slideInFromRight(finishedLayout);
                             ConstraintLayout notFinishedLayout = ((TaskBinding) ((TaskActivity) target).r()).notFinishedLayout;

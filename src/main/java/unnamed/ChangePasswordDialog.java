@@ -141,7 +141,7 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
         this.user = user;
         // The old-password row is GONE (8) when no password is set, matching updateSureButton,
         // which then ignores its length.
-        this.rlPwdOld.setVisibility(!user.isSetPwd() ? 8 : 0);
+        this.rlPwdOld.setVisibility(!user.isSetPwd() ? View.GONE : View.VISIBLE);
         this.ivClose.setOnClickListener(this);
         this.btnSure.setOnClickListener(this);
         this.icEyeOld.setOnClickListener(this);

@@ -91,10 +91,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActivityWebBinding activityWebBinding = webActivity.binding;
                 if (activityWebBinding != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    activityWebBinding.netErrorLayout.setVisibility(8);
+                    activityWebBinding.netErrorLayout.setVisibility(View.GONE);
                     ActivityWebBinding webViewBinding = webActivity.binding;
                     if (webViewBinding != null) {
-                        webViewBinding.web.setVisibility(0);
+                        webViewBinding.web.setVisibility(View.VISIBLE);
                         ActivityWebBinding loadingBinding = webActivity.binding;
                         if (loadingBinding != null) {
                             loadingBinding.web.loadUrl(webActivity.url);

@@ -133,7 +133,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ModeDialogBinding modeDialog = (ModeDialogBinding) target;
                 modeDialog.editText.setText("");
                 // 4 is INVISIBLE, so the clear button keeps its layout space.
-                modeDialog.clearButton.setVisibility(4);
+                modeDialog.clearButton.setVisibility(View.INVISIBLE);
                 return;
             case 11: {
                 AdjustModeFragment fragment = (AdjustModeFragment) target;
@@ -188,7 +188,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         LinearLayout[] levelItems = fragment.mildLayouts;
                         int index = level - 1;
                         levelItems[index].setSelected(true);
-                        fragment.mildLayouts[index].getChildAt(1).setVisibility(0);
+                        fragment.mildLayouts[index].getChildAt(1).setVisibility(View.VISIBLE);
                         AidsApp.instance.fitMode = fitMode;
                         FitModeUtils.saveInBackground(fitMode);
                         // The result is applied once now and again 250 ms later through the app

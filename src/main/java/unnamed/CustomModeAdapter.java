@@ -67,8 +67,8 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
         // The transition is scoped to the row's cl group, so other rows do not animate.
         TransitionSet transitionSet = createSlideTransition(CollectionsKt.listOf(new View[]{renameView, editView}));
         TransitionManager.beginDelayedTransition(viewGroup, transitionSet);
-        renameView.setVisibility(8);
-        editView.setVisibility(8);
+        renameView.setVisibility(View.GONE);
+        editView.setVisibility(View.GONE);
     }
 
     /**
@@ -153,42 +153,42 @@ public final class CustomModeAdapter extends BaseHearingAdapter {
         // Indices 200 to 230 always show the num label: 220 shows msg100 and the others show the
         // elepro label. The goplus icon is hidden on every path.
         if (beyondMode.getModeIdx() == 200 || beyondMode.getModeIdx() == 210 || beyondMode.getModeIdx() == 220 || beyondMode.getModeIdx() == 230) {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             if (beyondMode.getModeIdx() == 200 || beyondMode.getModeIdx() == 210 || beyondMode.getModeIdx() == 230) {
                 string = ActivityNavigator.getStringExt(R.string.elepro_mode);
             } else {
                 string = ActivityNavigator.getStringExt(R.string.msg100);
             }
             textView4.setText(string);
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         } else {
             // Other rows show the personal count only on the expanded row, formatted into the
             // personl_mode string.
-            textView4.setVisibility(baseViewHolder.getLayoutPosition() == this.expandedPosition ? 0 : 8);
+            textView4.setVisibility(baseViewHolder.getLayoutPosition() == this.expandedPosition ? View.VISIBLE : View.GONE);
             String string2 = this.activity.getString(R.string.personl_mode);
             textView4.setText(String.format(string2, Arrays.copyOf(new Object[]{String.valueOf(this.personalCount)}, 1)));
             if (baseViewHolder.getLayoutPosition() == this.expandedPosition) {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             } else {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
         }
         // Rows without the menu also hide rename and edit, so a recycled view cannot keep another
         // row's expanded state.
         if (!isHiddenMode(beyondMode)) {
-            imageView.setVisibility(8);
-            linearLayout.setVisibility(8);
-            linearLayout2.setVisibility(8);
+            imageView.setVisibility(View.GONE);
+            linearLayout.setVisibility(View.GONE);
+            linearLayout2.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             if (beyondMode.isExpand()) {
-                linearLayout.setVisibility(0);
-                linearLayout2.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
+                linearLayout2.setVisibility(View.VISIBLE);
                 // Keeps the more button above the revealed rename and edit views.
                 imageView.bringToFront();
             } else {
-                linearLayout.setVisibility(8);
-                linearLayout2.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
+                linearLayout2.setVisibility(View.GONE);
             }
             imageView.setOnClickListener(new DoneClickListener(5, baseViewHolder, this));
         }

@@ -38,17 +38,17 @@ public final class DateChipAdapter extends BaseHearingAdapter {
         int primaryTextColor = getContext().getResources().getColor(isSelected ? R.color.beyond_text_04 : R.color.beyond_text01);
         int secondaryTextColor = getContext().getResources().getColor(isSelected ? R.color.beyond_text_04 : R.color.beyond_text01_70);
         if (isAllType) {
-            textView.setVisibility(0);
-            textView2.setVisibility(8);
-            textView3.setVisibility(8);
+            textView.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.GONE);
+            textView3.setVisibility(View.GONE);
             // The dot uses 4 (INVISIBLE) rather than 8 (GONE), so it keeps its space in the chip.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             textView.setTextColor(primaryTextColor);
             return;
         }
-        textView.setVisibility(8);
-        textView2.setVisibility(0);
-        textView3.setVisibility(0);
+        textView.setVisibility(View.GONE);
+        textView2.setVisibility(View.VISIBLE);
+        textView3.setVisibility(View.VISIBLE);
         // A null weekday is shown as empty text.
         textView2.setText(item.getWeekdayShort() != null ? item.getWeekdayShort() : "");
         textView3.setText(String.valueOf(item.getDayOfMonth()));
@@ -57,10 +57,10 @@ public final class DateChipAdapter extends BaseHearingAdapter {
         // The dot appears only on days with availability. On the selected chip its color is
         // inverted against the background.
         if (!item.getHasAvailable()) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         if (isSelected) {
             dotColor = getContext().getResources().getColor(R.color.beyond_text_04);
         } else {

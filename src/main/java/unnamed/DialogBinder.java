@@ -204,7 +204,7 @@ public final class DialogBinder extends OnBindView {
                     // Reset is made visible (0) only when the balance is off centre; otherwise the
                     // layout's own visibility stays.
                     if (soundType.getLr() != 0.0f) {
-                        textView8.setVisibility(0);
+                        textView8.setVisibility(View.VISIBLE);
                     }
                 } else {
                     seekBar.setProgress(100);
@@ -267,19 +267,19 @@ public final class DialogBinder extends OnBindView {
                 // Index 0 hides rename and delete (8 is GONE), and hides save too while the
                 // connector is connected.
                 if (index == 0) {
-                    viewFindViewById.setVisibility(8);
-                    viewFindViewById3.setVisibility(8);
+                    viewFindViewById.setVisibility(View.GONE);
+                    viewFindViewById3.setVisibility(View.GONE);
                     kotlin.Lazy connectorHolder = BleConnector.SHARED_HOLDER;
                     if (ActivityHelper.getConnector().connected) {
-                        viewFindViewById2.setVisibility(8);
+                        viewFindViewById2.setVisibility(View.GONE);
                     }
                 } else {
                     // Otherwise delete is hidden only for type 2, and save is always hidden.
-                    viewFindViewById3.setVisibility(beanSoundType != null && beanSoundType.getType() == 2 ? 8 : 0);
+                    viewFindViewById3.setVisibility(beanSoundType != null && beanSoundType.getType() == 2 ? View.GONE : View.VISIBLE);
                     String name = beanSoundType != null ? beanSoundType.getName() : null;
                     // A missing name shows as an empty title instead of null.
                     textView10.setText(name == null ? "" : name);
-                    viewFindViewById2.setVisibility(8);
+                    viewFindViewById2.setVisibility(View.GONE);
                 }
                 // Selected state is what lets a TextView marquee run.
                 textView10.setSelected(true);

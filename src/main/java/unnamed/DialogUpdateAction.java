@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.solrodor.angting.R;
 
 import kotlin.Unit;
@@ -31,8 +32,8 @@ public final class DialogUpdateAction implements Function0 {
                 ((Function1) target).invoke(new BenefitsIntent.Action((BenefitItem) arg));
                 return Unit.INSTANCE;
             default:
-                ((UpdateDialogBinding) target).updateRow.setVisibility(0);
-                ((UpdateDialogBinding) target).updateIcon.setVisibility(0);
+                ((UpdateDialogBinding) target).updateRow.setVisibility(View.VISIBLE);
+                ((UpdateDialogBinding) target).updateIcon.setVisibility(View.VISIBLE);
                 ((UpdateDialogBinding) target).updateLabel.setText(((MainActivity) arg).getString(R.string.update_now));
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CaptureResult;
@@ -145,7 +146,7 @@ public final class DispatchLambda2 implements Function1 {
                         ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setText(level.getUserPoints() + "/" + level.getPointsToNextLevel());
                     }
                 } else {
-                    ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setVisibility(8);
+                    ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setVisibility(View.GONE);
                     TextView textView4 = ((TaskLevelBinding) levelActivity.getBinding()).maxPointsText;
                     textView4.setText(level.getUserPoints() + "/∞");
                 }

@@ -95,15 +95,15 @@ public final class DispatchRunnable3 implements Runnable {
                 // The empty view is hidden only when records exist. For an empty list its
                 // visibility is left unchanged.
                 if (!records.isEmpty()) {
-                    actHistory.binding.emptyView.setVisibility(8);
+                    actHistory.binding.emptyView.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 5:
                 View webView = (WebView) this.first;
                 View textView = (TextView) this.second;
-                webView.setVisibility(8);
-                textView.setVisibility(0);
+                webView.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
                 return;
             case 11:
                 Context context = (Context) this.first;

@@ -242,8 +242,8 @@ public final class DispatchRunnable4 implements Runnable {
                 // Only the magnitude is shown as text; the sign is passed to the seek bar.
                 textView.setText("" + Math.abs(balance));
                 // 8 is View.GONE; both side labels start hidden.
-                inflate.findViewById(R.id.tvLeft).setVisibility(8);
-                inflate.findViewById(R.id.tvRight).setVisibility(8);
+                inflate.findViewById(R.id.tvLeft).setVisibility(View.GONE);
+                inflate.findViewById(R.id.tvRight).setVisibility(View.GONE);
                 DoubleSlideSeekBar doubleSlideSeekBar = (DoubleSlideSeekBar) inflate.findViewById(R.id.vseekbar);
                 AidsApp.getInstance();
                 AidsApp.post(new SeekTask(doubleSlideSeekBar, balance, 8));

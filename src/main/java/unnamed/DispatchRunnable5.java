@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.text.StringsKt;
 import android.os.SystemClock;
 
@@ -104,7 +105,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 27:
-                ((VideoGuideActivity)x).binding.guideOverlay.setVisibility(8);
+                ((VideoGuideActivity)x).binding.guideOverlay.setVisibility(View.GONE);
                 return;
         }
     }

@@ -139,12 +139,12 @@ public final class DispatchingTask implements Function0 {
                 }
                 case 14: {
                     final HearPreparationFragment hearPreparationFragment = (HearPreparationFragment)this.target;
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicFirstStep.setVisibility(0);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicSecondStep.setVisibility(0);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicThirdStep.setVisibility(0);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).firstStep.setVisibility(8);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).secondStep.setVisibility(8);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).thirdStep.setVisibility(8);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicFirstStep.setVisibility(View.VISIBLE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicSecondStep.setVisibility(View.VISIBLE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicThirdStep.setVisibility(View.VISIBLE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).firstStep.setVisibility(View.GONE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).secondStep.setVisibility(View.GONE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).thirdStep.setVisibility(View.GONE);
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).tipsText.setText((CharSequence)hearPreparationFragment.getString(R.string.aids_proper_cic_tips));
                     return Unit.INSTANCE;
                 }

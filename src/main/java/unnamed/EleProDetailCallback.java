@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Pair;
@@ -87,7 +88,7 @@ public final class EleProDetailCallback implements Function1 {
         // A missing or zero rating hides the button (8 is GONE, 0 is VISIBLE). A rating of 4.0
         // shows as "★ 4.0".
         double myDoubleVar = isServerTime.getFitter() != null && isServerTime.getFitter().getRatingDisplay() != null ? isServerTime.getFitter().getRatingDisplay().doubleValue() : 0.0;
-        ((ActivityEleProDetailBinding) this.activity.getBinding()).cartButton.setVisibility(myDoubleVar > 0.0 ? 0 : 8);
+        ((ActivityEleProDetailBinding) this.activity.getBinding()).cartButton.setVisibility(myDoubleVar > 0.0 ? View.VISIBLE : View.GONE);
         if (myDoubleVar > 0.0) {
             ((ActivityEleProDetailBinding) this.activity.getBinding()).cartButton.setText("★ " + myDoubleVar);
         }
@@ -189,29 +190,29 @@ public final class EleProDetailCallback implements Function1 {
             }
             if (derived == RoomDerivedState.ARRIVED_NO_ROOM) {
                 this.activity.clearPendingStatus();
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).contentLayout.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).contentLayout.setVisibility(View.VISIBLE);
                 this.activity.clearCountdown();
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).countText.setVisibility(8);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).countText.setVisibility(View.GONE);
                 this.activity.setStatusPill(R.string.elepro_room_pill_unavailable, true);
                 ((ActivityEleProDetailBinding) this.activity.getBinding()).timeText.setText(this.activity.getString(R.string.elepro_room_arrived_body));
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).couponButton.setVisibility(0);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).shareButton.setVisibility(8);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).sellerLayout.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).couponButton.setVisibility(View.VISIBLE);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).shareButton.setVisibility(View.GONE);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).sellerLayout.setVisibility(View.VISIBLE);
             } else if (derived == RoomDerivedState.ROOM_READY) {
                 this.activity.clearPendingStatus();
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).contentLayout.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).contentLayout.setVisibility(View.VISIBLE);
                 this.activity.clearCountdown();
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).countText.setVisibility(8);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).countText.setVisibility(View.GONE);
                 this.activity.setStatusPill(R.string.elepro_room_pill_ready, true);
                 ((ActivityEleProDetailBinding) this.activity.getBinding()).timeText.setText(this.activity.getString(R.string.elepro_room_ready_body));
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).couponButton.setVisibility(0);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).shareButton.setVisibility(0);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).sellerLayout.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).couponButton.setVisibility(View.VISIBLE);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).shareButton.setVisibility(View.VISIBLE);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).sellerLayout.setVisibility(View.VISIBLE);
             } else if (derived == RoomDerivedState.FITTER_WAITING) {
                 // Unlike the other room states, this one keeps the countdown running and shows
                 // countText so the wait can be timed.
                 this.activity.clearPendingStatus();
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).contentLayout.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).contentLayout.setVisibility(View.VISIBLE);
                 this.activity.setStatusPill(R.string.elepro_room_pill_ready, true);
                 Long waitedModeVar = it.getFitterWaitedMinutes();
                 long waitedMode = waitedModeVar != null ? waitedModeVar.longValue() : 0L;
@@ -220,7 +221,7 @@ public final class EleProDetailCallback implements Function1 {
                 // 5 minutes gives 300,000 ms earlier.
                 long sMs2 = sMs != null ? sMs.longValue() :
                         System.currentTimeMillis() + this.activity.countdownMillis - waitedMode * 60000L;
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).countText.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).countText.setVisibility(View.VISIBLE);
                 // The anchor is set only once, so later polls do not restart the wait timer.
                 if (this.activity.pendingTick == null) {
                     this.activity.pendingTick = sMs2;
@@ -228,19 +229,19 @@ public final class EleProDetailCallback implements Function1 {
                 // Remove then post, so repeated polls never queue a second countdownRunnable.
                 this.activity.mainHandler.removeCallbacks(this.activity.countdownRunnable);
                 this.activity.mainHandler.post(this.activity.countdownRunnable);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).couponButton.setVisibility(0);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).shareButton.setVisibility(0);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).sellerLayout.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).couponButton.setVisibility(View.VISIBLE);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).shareButton.setVisibility(View.VISIBLE);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).sellerLayout.setVisibility(View.VISIBLE);
             } else if (derived == RoomDerivedState.LIVE) {
                 this.activity.clearPendingStatus();
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).contentLayout.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).contentLayout.setVisibility(View.VISIBLE);
                 this.activity.clearCountdown();
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).countText.setVisibility(8);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).countText.setVisibility(View.GONE);
                 this.activity.setStatusPill(R.string.elepro_room_pill_ready, true);
                 ((ActivityEleProDetailBinding) this.activity.getBinding()).timeText.setText(this.activity.getString(R.string.elepro_room_ready_body));
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).couponButton.setVisibility(0);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).shareButton.setVisibility(0);
-                ((ActivityEleProDetailBinding) this.activity.getBinding()).sellerLayout.setVisibility(0);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).couponButton.setVisibility(View.VISIBLE);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).shareButton.setVisibility(View.VISIBLE);
+                ((ActivityEleProDetailBinding) this.activity.getBinding()).sellerLayout.setVisibility(View.VISIBLE);
             } else {
                 // Any remaining non-terminal state drops back to the pre-start countdown driven by
                 // the server's minutes-until-start.

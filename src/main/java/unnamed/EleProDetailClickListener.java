@@ -82,7 +82,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((ActivityEleProDetailBinding) eleProDetailActivity.getBinding()).divider.setVisibility(8);
+                ((ActivityEleProDetailBinding) eleProDetailActivity.getBinding()).divider.setVisibility(View.GONE);
                 // The flag is stored before navigating, so it stays cleared even if the guide page
                 // is closed at once.
                 CursorUtil.putBoolean(eleProDetailActivity, "session_guide", false);

@@ -42,7 +42,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int requestCode = EleProPlusActivity.REQUEST_CODE;
-                ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(8);
+                ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(View.GONE);
                 HttpRequests.rxHttpRequest((TaskViewModel) this.activity.getViewModel(), new ViewStateLauncher(0));
                 break;
             }
@@ -73,7 +73,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                 final SharedPreferences.Editor edit = eleProPlusActivity.getSharedPreferences("default_sp", 0).edit();
                 edit.putString("elepro_tips_shown", "1");
                 edit.commit();
-                ((EleProPlusBinding) eleProPlusActivity.getBinding()).tipsView.setVisibility(8);
+                ((EleProPlusBinding) eleProPlusActivity.getBinding()).tipsView.setVisibility(View.GONE);
                 break;
             }
             case 3: {
@@ -172,7 +172,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = EleProPlusActivity.REQUEST_CODE;
-                ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(8);
+                ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(View.GONE);
                 ActivityNavigator.toStartActivity(EleProRecordsActivity.class);
                 break;
             }

@@ -45,16 +45,16 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                 if (!TextUtils.isEmpty(actFeedBackUs2.binding.nameInput.getText().toString().trim())) {
                     hashMap.put("requesterName", actFeedBackUs2.binding.nameInput.getText().toString().trim());
                     // Visibility 4 hides the marker but keeps its layout space; 0 shows it.
-                    actFeedBackUs2.binding.nameError.setVisibility(4);
+                    actFeedBackUs2.binding.nameError.setVisibility(View.INVISIBLE);
                 } else {
-                    actFeedBackUs2.binding.nameError.setVisibility(0);
+                    actFeedBackUs2.binding.nameError.setVisibility(View.VISIBLE);
                     hasError = true;
                 }
                 if (!TextUtils.isEmpty(actFeedBackUs2.binding.emailInput.getText().toString().trim())) {
                     hashMap.put("requesterEmail", actFeedBackUs2.binding.emailInput.getText().toString().trim());
-                    actFeedBackUs2.binding.emailError.setVisibility(4);
+                    actFeedBackUs2.binding.emailError.setVisibility(View.INVISIBLE);
                 } else {
-                    actFeedBackUs2.binding.emailError.setVisibility(0);
+                    actFeedBackUs2.binding.emailError.setVisibility(View.VISIBLE);
                     hasError = true;
                 }
                 if (!TextUtils.isEmpty(actFeedBackUs2.binding.orderIdInput.getText().toString().trim())) {
@@ -62,9 +62,9 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                 }
                 if (!TextUtils.isEmpty(actFeedBackUs2.binding.descriptionInput.getText().toString().trim())) {
                     hashMap.put("description", actFeedBackUs2.binding.descriptionInput.getText().toString().trim());
-                    actFeedBackUs2.binding.descriptionError.setVisibility(4);
+                    actFeedBackUs2.binding.descriptionError.setVisibility(View.INVISIBLE);
                 } else {
-                    actFeedBackUs2.binding.descriptionError.setVisibility(0);
+                    actFeedBackUs2.binding.descriptionError.setVisibility(View.VISIBLE);
                     hasError = true;
                 }
                 // The email format is checked only once every required field is present, so its

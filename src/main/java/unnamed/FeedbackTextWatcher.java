@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import me.hgj.mvvmhelper.base.BaseDbActivity;
 
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondUserFeedback;
@@ -34,24 +35,24 @@ public final class FeedbackTextWatcher implements TextWatcher {
         if (i == 0) {
             if (editable != null) {
                 if (editable.length() > 0) {
-                    ((ActivityUserFeedbackBinding) activity.r()).firstHintView.setVisibility(4);
+                    ((ActivityUserFeedbackBinding) activity.r()).firstHintView.setVisibility(View.INVISIBLE);
                 } else {
-                    ((ActivityUserFeedbackBinding) activity.r()).firstHintView.setVisibility(0);
+                    ((ActivityUserFeedbackBinding) activity.r()).firstHintView.setVisibility(View.VISIBLE);
                 }
             }
         } else if (i == 1) {
             if (editable != null) {
                 if (editable.length() > 0) {
-                    ((ActivityUserFeedbackBinding) activity.r()).secondHintView.setVisibility(4);
+                    ((ActivityUserFeedbackBinding) activity.r()).secondHintView.setVisibility(View.INVISIBLE);
                 } else {
-                    ((ActivityUserFeedbackBinding) activity.r()).secondHintView.setVisibility(0);
+                    ((ActivityUserFeedbackBinding) activity.r()).secondHintView.setVisibility(View.VISIBLE);
                 }
             }
         } else if (editable != null) {
             if (editable.length() > 0) {
-                ((ActivityUserFeedbackBinding) activity.r()).thirdHintView.setVisibility(4);
+                ((ActivityUserFeedbackBinding) activity.r()).thirdHintView.setVisibility(View.INVISIBLE);
             } else {
-                ((ActivityUserFeedbackBinding) activity.r()).thirdHintView.setVisibility(0);
+                ((ActivityUserFeedbackBinding) activity.r()).thirdHintView.setVisibility(View.VISIBLE);
             }
         }
     }

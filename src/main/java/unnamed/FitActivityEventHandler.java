@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSON;
@@ -395,7 +396,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                 if (baseRemoteCmd.getType() == 0) {
                     switch (baseRemoteCmd.getSubtype()) {
                         case 0:
-                            remoteFitActivity.binding.messageText.setVisibility(baseRemoteCmd.getValue().equals("0") ? 8 : 0);
+                            remoteFitActivity.binding.messageText.setVisibility(baseRemoteCmd.getValue().equals("0") ? View.GONE : View.VISIBLE);
                             break;
                         case 1:
                             remoteFitActivity.skipVolumeEvent = true;
@@ -552,7 +553,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                         case 3: {
                             DeviceFlagHelper.setFlag(1);
                             int code = RemoteFitActivity.DEFAULT_CODE;
-                            remoteFitActivity.binding.resultPanel.setVisibility(8);
+                            remoteFitActivity.binding.resultPanel.setVisibility(View.GONE);
                             break;
                         }
                         case 4:
@@ -560,7 +561,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                             remoteFitActivity.resultDto = (ResultDto) JSON.parseObject(command, new RemoteCmdTypeReference()).data;
                             String left = remoteFitActivity.resultDto.getLeft();
                             String right = remoteFitActivity.resultDto.getRight();
-                            remoteFitActivity.binding.resultPanel.setVisibility(showResult ? 0 : 8);
+                            remoteFitActivity.binding.resultPanel.setVisibility(showResult ? View.VISIBLE : View.GONE);
                             remoteFitActivity.binding.hearingChart.setLeftPoint(PublicMethod.parsePoints(left));
                             remoteFitActivity.binding.hearingChart.setRightPoint(PublicMethod.parsePoints(right));
                             break;

@@ -62,7 +62,7 @@ public FitModeListener(ActMain activity, int kind) {
 
                 EventBus.INSTANCE.post("test", "garvalio.fae.mode");
                 // 0 is View.VISIBLE, so the device request runs only while the mode list is shown.
-                if (com.binding.modeListLayout.getVisibility() == 0) {
+                if (com.binding.modeListLayout.getVisibility() == View.VISIBLE) {
                     String address = AppPrefs.controller.getAddressWithoutColons();
                     String leftKey = FitModeUtils.LEFT_KEY;
                     AppUtils.sendRequest(new Request(address, 6)).subscribe(new TypedWrapper(3, com));
@@ -74,9 +74,9 @@ public FitModeListener(ActMain activity, int kind) {
                 } else if (com.isEditing) {
                     // Visibility is read before animateExpand for the arrow and after it for
                     // setEditMode, so the two calls see the state on either side of the animation.
-                    com.binding.arrowImage.setImageResource((com.binding.modeListLayout.getVisibility() == 0 ? 1 : 0)!=0?R.mipmap.icon_arrow_down:R.mipmap.icon_arrow_up);
+                    com.binding.arrowImage.setImageResource((com.binding.modeListLayout.getVisibility() == View.VISIBLE ? 1 : 0)!=0?R.mipmap.icon_arrow_down:R.mipmap.icon_arrow_up);
                     ActMain.animateExpand(com.binding.modeListLayout, com.binding.modeListContainer);
-                    com.setEditMode(com.binding.modeListLayout.getVisibility() != 0);
+                    com.setEditMode(com.binding.modeListLayout.getVisibility() != View.VISIBLE);
                 }
                 new Handler().postDelayed(new ActionRunnable(com, 3), 200L);
                 // isEditing is cleared after every Boolean result, whichever branch ran.

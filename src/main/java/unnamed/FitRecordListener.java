@@ -79,7 +79,7 @@ public final class FitRecordListener implements OnLoadMoreListener, OnItemChildC
                 leftLossTv.setText(activity.summarizeResult(audadjustment.getLeftLoss()));
                 rightLossTv.setText(activity.summarizeResult(audadjustment.getRightLoss()));
                 // 0 is View.VISIBLE.
-                hzTv.setVisibility(0);
+                hzTv.setVisibility(View.VISIBLE);
             }
         } else {
             final Audadjustment audadjustment = (Audadjustment) adapter1.data.get(position);

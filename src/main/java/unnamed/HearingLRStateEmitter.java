@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
@@ -39,7 +40,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
 
-                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(View.VISIBLE);
                     FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
 
@@ -55,7 +56,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     fragment.setLeftTestEnabled(true);
                     FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
-                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(View.VISIBLE);
                     FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting4));
@@ -71,7 +72,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     fragment.setLeftTestEnabled(false);
                     FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
-                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(View.VISIBLE);
                     FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
@@ -83,7 +84,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     fragment.setLeftTestEnabled(true);
                     FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
-                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(8);
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(View.GONE);
 
                 }
 
@@ -107,7 +108,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     fragment.setLeftTestEnabled(false);
                     FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
-                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(View.VISIBLE);
                     FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
@@ -119,7 +120,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     fragment.setLeftTestEnabled(true);
                     FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
-                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(View.VISIBLE);
                     FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting4));
@@ -131,7 +132,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     fragment.setLeftTestEnabled(false);
                     FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
-                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(0);
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(View.VISIBLE);
                     FragmentHearLrBinding binding2 = fragment.binding;
                     binding2.getClass();
                     ((FragmentHearLrBinding) binding2).errorText.setText(fragment.getString(R.string.angting3));
@@ -140,7 +141,7 @@ public final class HearingLRStateEmitter implements ValueCollector {
                     fragment.setLeftTestEnabled(true);
                     FragmentHearLrBinding binding = fragment.binding;
                     binding.getClass();
-                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(8);
+                    ((FragmentHearLrBinding) binding).optionsLayout.setVisibility(View.GONE);
                 }
                 HearingTestController hearingTest1 = fragment.getHearingTest();
                 HearingTestCallback callback1 = hearingTest1.callback;

@@ -113,7 +113,7 @@ public final class HomeCallback implements Function1 {
 
             var viewDataBinding2 = this.fragment.binding;
             viewDataBinding2.getClass();
-            ((HomeTaskBinding) viewDataBinding2).layoutProgress.setVisibility(0);
+            ((HomeTaskBinding) viewDataBinding2).layoutProgress.setVisibility(View.VISIBLE);
             // On an unsupported device, the countdown is stopped and the derived state cleared.
             // The appointment views are hidden and the reminder texts shown instead.
             if (!next.getCurrentDeviceSupported()) {
@@ -122,28 +122,28 @@ public final class HomeCallback implements Function1 {
                 this.fragment.derivedState = null;
                 var viewDataBinding22 = this.fragment.binding;
                 viewDataBinding22.getClass();
-                ((HomeTaskBinding) viewDataBinding22).layoutCard.setVisibility(8);
+                ((HomeTaskBinding) viewDataBinding22).layoutCard.setVisibility(View.GONE);
                 var viewDataBinding23 = this.fragment.binding;
                 viewDataBinding23.getClass();
-                ((HomeTaskBinding) viewDataBinding23).tvTime.setVisibility(8);
+                ((HomeTaskBinding) viewDataBinding23).tvTime.setVisibility(View.GONE);
                 var viewDataBinding24 = this.fragment.binding;
                 viewDataBinding24.getClass();
-                ((HomeTaskBinding) viewDataBinding24).layoutBottom.setVisibility(8);
+                ((HomeTaskBinding) viewDataBinding24).layoutBottom.setVisibility(View.GONE);
                 var viewDataBinding25 = this.fragment.binding;
                 viewDataBinding25.getClass();
-                ((HomeTaskBinding) viewDataBinding25).tvTitle.setVisibility(8);
+                ((HomeTaskBinding) viewDataBinding25).tvTitle.setVisibility(View.GONE);
                 var viewDataBinding26 = this.fragment.binding;
                 viewDataBinding26.getClass();
-                ((HomeTaskBinding) viewDataBinding26).layoutTop.setVisibility(8);
+                ((HomeTaskBinding) viewDataBinding26).layoutTop.setVisibility(View.GONE);
                 var viewDataBinding27 = this.fragment.binding;
                 viewDataBinding27.getClass();
-                ((HomeTaskBinding) viewDataBinding27).tvExtra.setVisibility(0);
+                ((HomeTaskBinding) viewDataBinding27).tvExtra.setVisibility(View.VISIBLE);
                 var viewDataBinding28 = this.fragment.binding;
                 viewDataBinding28.getClass();
                 ((HomeTaskBinding) viewDataBinding28).tvExtra.setText(this.fragment.getString(R.string.elepro_device_reminder));
                 var viewDataBinding29 = this.fragment.binding;
                 viewDataBinding29.getClass();
-                ((HomeTaskBinding) viewDataBinding29).tvDescription.setVisibility(0);
+                ((HomeTaskBinding) viewDataBinding29).tvDescription.setVisibility(View.VISIBLE);
                 var viewDataBinding30 = this.fragment.binding;
                 viewDataBinding30.getClass();
                 ((HomeTaskBinding) viewDataBinding30).tvDescription.setText(this.fragment.getString(R.string.elepro_device_reminder_body));
@@ -171,7 +171,7 @@ public final class HomeCallback implements Function1 {
             View view = ((HomeTaskBinding) viewDataBinding2).layoutProgress;
             // The Boolean is ignored; any result hides the progress view.
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             unit = Unit.INSTANCE;
         } else {

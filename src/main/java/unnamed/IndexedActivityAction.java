@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 
 /**
@@ -25,6 +26,6 @@ public final class IndexedActivityAction implements Runnable {
             return;
         }
         ((EleProVideoBinding) activity.getBinding()).statusText.setText("Connection failed (" + value + ")");
-        ((EleProVideoBinding) activity.getBinding()).statusText.setVisibility(0);
+        ((EleProVideoBinding) activity.getBinding()).statusText.setVisibility(View.VISIBLE);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.Observer;
@@ -215,7 +216,7 @@ public final class MainEventObserver implements Observer {
                     // 0 is View.VISIBLE. Pausing keeps the animation's position so a later start
                     // can continue from it.
                     case PAUS: {
-                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(0);
+                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(View.VISIBLE);
                         // rotateAnimator may be null. The indicator visibility still changes when
                         // it is.
                         Animator animator = activity.getRotateAnimator();
@@ -227,7 +228,7 @@ public final class MainEventObserver implements Observer {
                     // 4 is View.INVISIBLE, which hides the indicator but keeps its layout space.
                     // cancel resets the animation.
                     case STOP: {
-                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(4);
+                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(View.INVISIBLE);
                         Animator animator = activity.getRotateAnimator();
                         if (animator != null) {
                             animator.cancel();
@@ -235,7 +236,7 @@ public final class MainEventObserver implements Observer {
                         break;
                     }
                     case PlAY: {
-                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(0);
+                        ((LayoutBindingBase) activity.getBinding()).playIndicator.setVisibility(View.VISIBLE);
                         Animator animator = activity.getRotateAnimator();
                         if (animator != null) {
                             animator.start();

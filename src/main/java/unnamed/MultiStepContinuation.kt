@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import android.view.View
 import android.view.textclassifier.TextClassifier
 import android.widget.TextView
 import com.solrodor.angting.R
@@ -64,8 +65,8 @@ class MultiStepContinuation : ArityLambda, Function2<Any?, Any?, Any?> {
         // uses the default locale.
         os[0] = b * 0.1
         u.text = string + String.format("%.2f", *Arrays.copyOf(os, 1)) + "%"
-        (activity.binding() as OtaProgressDialogBinding).titleBar.backImg.visibility = 4
-        (activity.binding() as OtaProgressDialogBinding).titleBar.titleTv.visibility = 4
+        (activity.binding() as OtaProgressDialogBinding).titleBar.backImg.visibility = View.INVISIBLE
+        (activity.binding() as OtaProgressDialogBinding).titleBar.titleTv.visibility = View.INVISIBLE
         return Unit
     }
 }

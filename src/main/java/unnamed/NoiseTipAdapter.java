@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public final class NoiseTipAdapter extends SimpleListAdapter {
         textView.setVisibility(i2);
         textView.setText(String.valueOf(i + 1));
         // The image is always hidden in these rows.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         // Only positions 0 to 2 have text. A later position gets no title or description set here.
         if (i != 0) {
             if (i != 1) {

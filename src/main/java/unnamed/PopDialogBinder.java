@@ -181,7 +181,7 @@ public final class PopDialogBinder extends OnBindView {
                 // Only kind 9 reaches here, and only the TaskActivity constructor sets it, so the
                 // cast holds. Visibility 8 is View.GONE.
                 TextView notConnectText = (TextView) view.findViewById(R.id.not_connect_tv);
-                ((ImageView) view.findViewById(R.id.img)).setVisibility(8);
+                ((ImageView) view.findViewById(R.id.img)).setVisibility(View.GONE);
                 notConnectText.setText(((TaskActivity) target).getString(R.string.level_six_month));
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ProPlusCallback implements Function1<Object, Unit> {
         EleProHubResp hub = (EleProHubResp) value;
         activity.hubResp = hub;
         HubCareRecords records = hub.getCareRecords();
-        activity.getBinding().noticeView.setVisibility(records != null && records.getHasNew() ? 0 : 8);
+        activity.getBinding().noticeView.setVisibility(records != null && records.getHasNew() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

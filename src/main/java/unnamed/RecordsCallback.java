@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +68,7 @@ public final class RecordsCallback implements Function1 {
                     } else {
                         ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setNoMoreData(true);
                     }
-                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getRecordsAdapter().items.isEmpty() ? 0 : 8);
+                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getRecordsAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,7 +88,7 @@ public final class RecordsCallback implements Function1 {
                     } else {
                         ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
                     }
-                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getAudiometryAdapter().items.isEmpty() ? 0 : 8);
+                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getAudiometryAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,9 +101,9 @@ public final class RecordsCallback implements Function1 {
                 } else {
                     tab = null;
                 }
-                ((EleProRecordsBinding) activity.getBinding()).footerView.setVisibility(Intrinsics.areEqual(tab, "HEARING_TEST") ? 0 : 4);
-                ((EleProRecordsBinding) activity.getBinding()).emptyView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_PLUS") ? 0 : 4);
-                ((EleProRecordsBinding) activity.getBinding()).headerView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_BASIC") ? 0 : 4);
+                ((EleProRecordsBinding) activity.getBinding()).footerView.setVisibility(Intrinsics.areEqual(tab, "HEARING_TEST") ? View.VISIBLE : View.INVISIBLE);
+                ((EleProRecordsBinding) activity.getBinding()).emptyView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_PLUS") ? View.VISIBLE : View.INVISIBLE);
+                ((EleProRecordsBinding) activity.getBinding()).headerView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_BASIC") ? View.VISIBLE : View.INVISIBLE);
                 LatestCareRecord latestCareRecord2 = activity.latestCareRecord;
                 String key = null;
                 if (latestCareRecord2 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 import android.widget.TextView;
 
@@ -109,8 +110,8 @@ public final class RescheduleCallback implements Function1 {
             WaitDialog.dismiss();
             Collection slots = data.getSlots();
             boolean isEmpty = slots == null || slots.isEmpty();
-            ((EleProRescheduleBinding) act.getBinding()).emptyView.setVisibility(isEmpty ? 0 : 8);
-            ((EleProRescheduleBinding) act.getBinding()).slotList.setVisibility(isEmpty ? 8 : 0);
+            ((EleProRescheduleBinding) act.getBinding()).emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            ((EleProRescheduleBinding) act.getBinding()).slotList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
             // Clears the selected time and disables confirm before the new slots arrive, so an old
             // index cannot be confirmed.
             act.getTimeAdapter().selectedPosition = -1;

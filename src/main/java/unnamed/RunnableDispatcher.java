@@ -14,6 +14,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -87,10 +88,10 @@ public final class RunnableDispatcher implements Runnable {
                 // The visibility calls after this line leave only the footer shown. 8 is View.GONE
                 // and 0 is View.VISIBLE.
                 new RemoteOTAConfig().setLocalPath(otaPath);
-                ((OtaProgressDialogBinding) otaActivity.r()).logScroll.setVisibility(8);
-                ((OtaProgressDialogBinding) otaActivity.r()).contentScroll.setVisibility(8);
-                ((OtaProgressDialogBinding) otaActivity.r()).footerScroll.setVisibility(0);
-                ((OtaProgressDialogBinding) otaActivity.r()).detailScroll.setVisibility(8);
+                ((OtaProgressDialogBinding) otaActivity.r()).logScroll.setVisibility(View.GONE);
+                ((OtaProgressDialogBinding) otaActivity.r()).contentScroll.setVisibility(View.GONE);
+                ((OtaProgressDialogBinding) otaActivity.r()).footerScroll.setVisibility(View.VISIBLE);
+                ((OtaProgressDialogBinding) otaActivity.r()).detailScroll.setVisibility(View.GONE);
                 // The whole image is read into memory, sized by available(), before any connection
                 // starts. A missing file or any other failure goes to the catch below.
                 try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import android.view.View;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.solrodor.angting.R;
 
@@ -74,8 +75,8 @@ public final class SlotStateCallback implements Function1 {
                 FitterSlots data = (FitterSlots) value;
                 WaitDialog.dismiss();
                 boolean isEmpty = data.getSlots().isEmpty();
-                act.getBinding().contentLayout.setVisibility(isEmpty ? 0 : 8);
-                act.getBinding().slotRecycler.setVisibility(isEmpty ? 8 : 0);
+                act.getBinding().contentLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                act.getBinding().slotRecycler.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                 act.getSlotAdapter().selectedPosition = -1;
                 act.setConfirmEnabled(false);
                 act.getSlotAdapter().setItems(data.getSlots());

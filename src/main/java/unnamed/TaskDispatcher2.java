@@ -141,7 +141,7 @@ public final class TaskDispatcher2 implements Runnable {
                     ((ThrowingAction) value).invoke();
                     return;
                 case 12:
-                    ((WebViewBinding) ((ShoppingActivity) value).getBinding()).progressView.setVisibility(8);
+                    ((WebViewBinding) ((ShoppingActivity) value).getBinding()).progressView.setVisibility(View.GONE);
                     return;
                 case 20:
                     TaskVideoActivity activity4 = (TaskVideoActivity) value;

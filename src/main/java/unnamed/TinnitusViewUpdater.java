@@ -29,11 +29,11 @@ public final class TinnitusViewUpdater implements Runnable {
                 view = tinnitusFragment.secondaryRecycler;
                 if (view != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     // The empty state is shown only when secondaryRecycler exists and Bluetooth is
                     // not connected.
                     if (!CicTinnitusFragment.isBtConnected() && (view = tinnitusFragment.emptyStateView) != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -41,11 +41,11 @@ public final class TinnitusViewUpdater implements Runnable {
                 tinnitusFragment = fragment;
                 view = tinnitusFragment.primaryRecycler;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // The empty-state view is hidden even when primaryRecycler is null.
                 if ((view = tinnitusFragment.emptyStateView) != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 break;
         }

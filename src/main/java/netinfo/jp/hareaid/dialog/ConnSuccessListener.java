@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.dialog;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,7 +48,7 @@ public final class ConnSuccessListener extends ViewConvertListener {
         if (textView != null)
         {
             // 8 is View.GONE, so the second tip takes no space.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
 
     }

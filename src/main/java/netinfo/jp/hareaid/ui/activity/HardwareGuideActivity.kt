@@ -96,7 +96,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
             findViewById<TextView>(R.id.title_tv).setText(R.string.try_using_hearing)
             video = listOf(R.raw.cic1, R.raw.cic2, R.raw.cic3)
 
-            binding.actionText2.visibility = 0
+            binding.actionText2.visibility = View.VISIBLE
             binding.coverIcon.setImageResource(R.mipmap.both_cic_device)
             binding.videoPlayer.visibility =
                 if (isFlagEnabled()) {

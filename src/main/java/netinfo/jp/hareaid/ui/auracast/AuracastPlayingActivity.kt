@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import com.solrodor.angting.R
@@ -221,9 +222,9 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
         }
         if (customName.isBlank()) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.customNameText.visibility = 8
+            binding.customNameText.visibility = View.GONE
         } else {
-            binding.customNameText.visibility = 0
+            binding.customNameText.visibility = View.VISIBLE
             binding.customNameText.text = customName
         }
     }

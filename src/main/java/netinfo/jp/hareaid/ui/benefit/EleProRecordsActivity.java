@@ -135,7 +135,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
      */
     public final void setTabState(TextView textView, View divider, boolean isSelected) {
         textView.setTextColor(getColor(isSelected ? R.color.beyond_text01 : R.color.beyond_text01_70));
-        divider.setVisibility(isSelected ? 0 : 4);
+        divider.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
         // Set before requestRecords below, which reads both fields.
         this.currentType = type;
         this.selectedTab = 1;
-        ((EleProRecordsBinding) getBinding()).recordLayout.setVisibility(8);
+        ((EleProRecordsBinding) getBinding()).recordLayout.setVisibility(View.GONE);
         BaseHearingAdapter adapter = type.equals("HEARING_TEST") ? getAudiometryAdapter() : getRecordsAdapter();
         // Setting the same adapter again is avoided. Switching only happens between the hearing
         // and records adapters.

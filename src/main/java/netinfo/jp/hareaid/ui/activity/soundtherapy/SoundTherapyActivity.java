@@ -149,10 +149,10 @@ public class SoundTherapyActivity extends BaseActivity {
         if (z) {
             // Already VISIBLE, so showing again would restart the animation from off-screen;
             // return instead.
-            if (binding.bottomBar.getVisibility() == 0) {
+            if (binding.bottomBar.getVisibility() == View.VISIBLE) {
                 return;
             }
-            binding.bottomBar.setVisibility(0);
+            binding.bottomBar.setVisibility(View.VISIBLE);
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(binding.bottomBar, "translationY", new float[]{(float) binding.bottomBar.getHeight(), 0.0f});
             ofFloat.addListener(new SimpleAnimatorListener(2));
             ofFloat.setDuration(300);

@@ -170,17 +170,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 this.binding.pwdInput.setHint(AppUtils.getString(R.string.tips_input_code_xml));
                 // The eye icon is removed (GONE), while pwdIcon stays INVISIBLE so the row keeps
                 // its layout. Input type 2 is numeric for codes.
-                this.binding.eyeIcon.setVisibility(8);
-                this.binding.pwdIcon.setVisibility(4);
-                this.binding.getCodeText.setVisibility(0);
+                this.binding.eyeIcon.setVisibility(View.GONE);
+                this.binding.pwdIcon.setVisibility(View.INVISIBLE);
+                this.binding.getCodeText.setVisibility(View.VISIBLE);
                 this.binding.pwdInput.setInputType(2);
                 this.loginType = 1;
             } else {
                 activityLoginBinding.loginTypeText.setText(AppUtils.getString(R.string.code_login));
                 this.binding.pwdInput.setHint(AppUtils.getString(R.string.tips_input_pwd_xml));
-                this.binding.eyeIcon.setVisibility(0);
-                this.binding.pwdIcon.setVisibility(0);
-                this.binding.getCodeText.setVisibility(8);
+                this.binding.eyeIcon.setVisibility(View.VISIBLE);
+                this.binding.pwdIcon.setVisibility(View.VISIBLE);
+                this.binding.getCodeText.setVisibility(View.GONE);
                 // The text class with the password variation is used in password mode.
                 this.binding.pwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 this.loginType = 0;

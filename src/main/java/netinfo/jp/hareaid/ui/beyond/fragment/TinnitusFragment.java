@@ -2,6 +2,7 @@ package netinfo.jp.hareaid.ui.beyond.fragment;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -167,7 +168,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             TinnitusBinding binding3 = this.f;
             binding3.getClass();
             TinnitusBinding tinnitusBinding4 = (TinnitusBinding) binding3;
-            tinnitusBinding4.uploadButton.setVisibility(8);
+            tinnitusBinding4.uploadButton.setVisibility(View.GONE);
         }
         TinnitusBinding binding4 = this.f;
         binding4.getClass();
@@ -225,7 +226,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             TinnitusBinding binding13 = this.f;
             binding13.getClass();
             TinnitusBinding tinnitusBinding14 = (TinnitusBinding) binding13;
-            tinnitusBinding14.tabLayout.setVisibility(8);
+            tinnitusBinding14.tabLayout.setVisibility(View.GONE);
             TinnitusBinding binding14 = this.f;
             binding14.getClass();
             TinnitusBinding tinnitusBinding15 = (TinnitusBinding) binding14;
@@ -244,7 +245,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         TinnitusBinding binding17 = this.f;
         binding17.getClass();
         TinnitusBinding tinnitusBinding18 = (TinnitusBinding) binding17;
-        tinnitusBinding18.tabLayout.setVisibility(0);
+        tinnitusBinding18.tabLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -300,7 +301,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             binding.getClass();
             TinnitusBinding tinnitusBinding = (TinnitusBinding) binding;
             // A panel that is already visible is not animated again.
-            if (tinnitusBinding.panel.getVisibility() == 0) {
+            if (tinnitusBinding.panel.getVisibility() == View.VISIBLE) {
                 return;
             }
             AidsApp app = AidsApp.instance;
@@ -311,7 +312,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             TinnitusBinding tinnitusBinding2 = (TinnitusBinding) binding2;
             // The panel must be VISIBLE before the slide starts, or the animation would not be
             // seen.
-            tinnitusBinding2.panel.setVisibility(0);
+            tinnitusBinding2.panel.setVisibility(View.VISIBLE);
             TinnitusBinding binding3 = this.f;
             binding3.getClass();
             TinnitusBinding tinnitusBinding3 = (TinnitusBinding) binding3;

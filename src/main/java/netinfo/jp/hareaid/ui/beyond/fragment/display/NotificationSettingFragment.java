@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 
+import android.view.View;
 import com.solrodor.angting.R;
 import com.hjq.permissions.permission.base.IPermission;
 
@@ -70,7 +71,7 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
             ((NotificationBinding) this.f).taskRemindSwitch.setCheckedState(false, false, false);
         }
         ((NotificationBinding) this.f).taskRemindSwitch.setOnCheckedChangeListener(new FragmentSwitchListener(this, 0));
-        ((NotificationBinding) this.f).hiddenLayout.setVisibility(8);
+        ((NotificationBinding) this.f).hiddenLayout.setVisibility(View.GONE);
     }
 
     /**
