@@ -504,7 +504,7 @@ public final class ActionRunnable2 implements Runnable {
                     }
                     // The duration-scale listener API exists from API 33. The listener is released
                     // once no animations remain.
-                    if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (animations.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         MultiTypeHolder scaleHolder = scope.listener;
                         ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) scaleHolder.primary);
                         scaleHolder.primary = null;

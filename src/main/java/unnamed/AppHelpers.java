@@ -354,7 +354,7 @@ public abstract class AppHelpers {
         if (name != null) {
             return name;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return processName = Application.getProcessName();
         }
         int pid = processId;

@@ -475,7 +475,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
             if (pm != null) {
                 // 65536 is `PackageManager.MATCH_DEFAULT_ONLY`. A null intent or a null package
                 // manager gives false.
-                return !(Build.VERSION.SDK_INT >= 33 ? pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536)).isEmpty()
+                return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536)).isEmpty()
                         : pm.queryIntentActivities(intent, 65536).isEmpty());
             }
         }

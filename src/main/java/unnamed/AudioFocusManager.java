@@ -272,7 +272,7 @@ public final class AudioFocusManager implements LifecycleListener2 {
     @Override
     public final void onStop(LifecycleOwner owner) {
         unregisterCallbacks();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ModeChangedListener listener = this.modeListener;
             if (listener != null) {
                 getAudioManager().removeOnModeChangedListener(listener);

@@ -219,7 +219,7 @@ public abstract class ByteConverter {
         return false;
     }
     public static boolean isSpreadtrumOrUmsChip() {
-        if ((Build.VERSION.SDK_INT >= 31)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)) {
             if ("Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)) {
                 return true;
             }

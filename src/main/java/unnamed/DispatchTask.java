@@ -77,7 +77,7 @@ public final class DispatchTask implements Runnable {
                         int windowHeight;
                         // getCurrentWindowMetrics needs API 30, so older devices log the
                         // window-metrics pair as 0x0.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             Rect bounds = activity.getWindowManager().getCurrentWindowMetrics().getBounds();
                             windowWidth = bounds.width();
                             windowHeight = bounds.height();

@@ -54,7 +54,7 @@ public final class FeedbackAction implements Function0 {
         // clickIndex is set before any launcher starts, even when no launcher is available.
         angFeekbookActivity.clickIndex = i;
         // API 33 and above use the photo picker; a null launcher means nothing is launched.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityResultLauncher activityLauncher = angFeekbookActivity.photoPickerLauncher;
             if (activityLauncher != null) {
                 activityLauncher.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);

@@ -12,7 +12,7 @@ public abstract class HiddenApiSupport {
     static {
         boolean z;
         // Evaluated once at class load, so the flag reflects the running SDK level.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             z = true;
         } else {
             z = false;

@@ -94,7 +94,7 @@ public final class LazyProvider implements Function0 {
                 Vibrator vibrator;
                 // API 31 and later get the default vibrator through VibratorManager; older
                 // releases use the vibrator service directly.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Object systemService = context.getSystemService("vibrator_manager");
                     vibrator = ((VibratorManager) systemService).getDefaultVibrator();
                 }

@@ -60,15 +60,15 @@ public final class OnlineSupportClickListener implements View.OnClickListener {
             default:
                 int pickDefault = OnlineSupportActivity.DEFAULT_INT;
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityResultContracts.PickVisualMedia.VisualMediaType imagePickerMode = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                     ActivityResultLauncher activityLauncher = onlineSupportActivity.permissionLauncher;
                     if (activityLauncher != null) {
                         try {
-                            int pickImagesMaxLimit = sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+                            int pickImagesMaxLimit = sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
                             ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                             PickVisualMediaRequest.Builder pickVisualMediaRequest = new PickVisualMediaRequest.Builder().setMediaType(imagePickerMode);
-                            if (sdkInt >= 33 || (sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
+                            if (sdkInt >= Build.VERSION_CODES.TIRAMISU || (sdkInt >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                                 MediaStore.getPickImagesMaxLimit();
                             }
                             pickVisualMediaRequest.setMediaType(mediaType);

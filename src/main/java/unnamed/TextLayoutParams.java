@@ -18,7 +18,7 @@ public final class TextLayoutParams {
     public final int hyphenationFrequency;
 
     public TextLayoutParams(TextPaint paint, TextDirectionHeuristic textDirection, int breakStrategy, int hyphenationFrequency) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             (new android.text.PrecomputedText.Params.Builder(paint)).setBreakStrategy(breakStrategy)
                     .setHyphenationFrequency(hyphenationFrequency).setTextDirection(textDirection)
                     .build();

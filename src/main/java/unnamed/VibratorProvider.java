@@ -34,7 +34,7 @@ public final class VibratorProvider implements Function0 {
 
                 // From API 31 the default vibrator comes from VibratorManager; older devices use
                 // the vibrator service directly.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Object obj = activity.getSystemService("vibrator_manager");
                     obj.getClass();
                     ins = ((VibratorManager) obj).getDefaultVibrator();

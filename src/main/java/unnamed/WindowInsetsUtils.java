@@ -62,7 +62,7 @@ public abstract class WindowInsetsUtils {
 
     @NonNull
     public static SystemBarInsets getSystemBarInsets(@NonNull Activity act) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics metrics = act.getWindowManager().getCurrentWindowMetrics();
             // Insets are taken ignoring visibility, so hidden bars still count. The display cutout
             // is included only on this path.
@@ -84,7 +84,7 @@ public abstract class WindowInsetsUtils {
 
     @NonNull
     public static Rect getWindowBounds(@NonNull Activity act) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // A copy is returned, so callers may change it without touching the metrics' bounds.
             return new Rect(act.getWindowManager().getCurrentWindowMetrics().getBounds());
         }

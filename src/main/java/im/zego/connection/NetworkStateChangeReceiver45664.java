@@ -124,7 +124,7 @@ public class NetworkStateChangeReceiver45664 extends BroadcastReceiver {
     private void getCachedCellSignalInfo() {
     	// getSignalStrength exists from API 28; on older versions or any failure the cached values
     	// stay unchanged.
-    	if (android.os.Build.VERSION.SDK_INT >= 28) {
+    	if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
     		if (mTelephonyManager != null) {
 	    		try {
 	    			SignalStrength sstrength = mTelephonyManager.getSignalStrength();
@@ -151,7 +151,7 @@ public class NetworkStateChangeReceiver45664 extends BroadcastReceiver {
         try {
     		// From API 29 only the first reported cell is used; an empty list leaves 0 dBm and
     		// level 0.
-    		if (android.os.Build.VERSION.SDK_INT >= 29) {
+    		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
 				List<CellSignalStrength> signalStrengths = sstrength.getCellSignalStrengths();
 				if (signalStrengths.size() > 0) {
 					dbm = signalStrengths.get(0).getDbm();

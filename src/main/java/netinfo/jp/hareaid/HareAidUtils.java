@@ -406,7 +406,7 @@ public abstract class HareAidUtils {
         View decorView = appCompatActivity.getWindow().getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
         // 4096 is the immersive flag of the system UI visibility
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = appCompatActivity.getWindow().getInsetsController();
             // On API 30+ with an insets controller, only the transient-bars-by-swipe behaviour
             // counts as fullscreen. Without a controller it falls back to the visibility flag.

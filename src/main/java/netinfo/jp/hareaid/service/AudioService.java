@@ -109,7 +109,7 @@ public final class AudioService extends Service {
         try {
             // API 29 and up go through the compat helper. Older releases call startForeground
             // directly with notification id 2.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 ServiceCompat.startForeground(this, 2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -140,7 +140,7 @@ class TinnitusService : Service() {
                     // starts, so it is already foreground while loading runs. The flag prevents a
                     // second promotion on repeated PLAY commands.
                     if (!foreground) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ForegroundCompat.start(this, buildNotification(true))
                         } else {
                             startForeground(32257, buildNotification(true))

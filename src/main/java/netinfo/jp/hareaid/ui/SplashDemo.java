@@ -19,7 +19,7 @@ public final class SplashDemo extends AppCompatActivity {
         WindowHelper.setupWindow(this);
 
         // API 31 and up use the platform splash variant of the handler.
-        SplashScreenHandler splashHandler = Build.VERSION.SDK_INT >= 31 ? new SplashScreenHandler31(this) : new SplashScreenHandler(this);
+        SplashScreenHandler splashHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashScreenHandler31(this) : new SplashScreenHandler(this);
         splashHandler.install();
 
         // 跳转到 ActivitySplash

@@ -395,7 +395,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
             AnalyticsLogger.logEvent(analytics, "connect_success");
         // The back dispatcher exists only from API 33. Older versions reach handleBack through
         // onBackPressed.
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             BackCompat.register(getOnBackInvokedDispatcher(), new MainBackCallback(this));
         if (AppPrefs.headset.busy)
             binding.saveButton.setVisibility(View.GONE);

@@ -327,7 +327,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
         //注册广播接收器，接收音量变更消息
         if (this::aCase.isInitialized) {
             // From API 34, runtime receiver registration takes an explicit export flag.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 registerReceiver(aCase, intentFilter, Context.RECEIVER_EXPORTED)
             } else {
                 registerReceiver(aCase, intentFilter)
@@ -718,7 +718,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL)
         // Below API 28 the minimum is taken as 1. It is clamped so it never exceeds the stream's
         // maximum.
-        val min = (if (Build.VERSION.SDK_INT >= 28) DisplayApiHelper.getMinVolume(audioManager) else 1).coerceIn(0, maxVolume)
+        val min = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) DisplayApiHelper.getMinVolume(audioManager) else 1).coerceIn(0, maxVolume)
         val max = maxVolume
         return Pair(min, max)
     }

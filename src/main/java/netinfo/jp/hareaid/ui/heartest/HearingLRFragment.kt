@@ -75,7 +75,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
         manager.inCall = manager.isInCallMode()
         // addOnModeChangedListener exists only from API 31. Older versions poll every 1000 ms
         // instead (TaskRunnable3 case 6), until onStop removes the poller. The null checks stop repeated onResume calls from registering twice.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (manager.modeListener == null) {
                 val modeListener = ModeChangedListener(manager)
                 manager.modeListener = modeListener
@@ -104,7 +104,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
             val manager = lazyViewModel.value
             manager.pendingRunnable?.let { manager.handler.removeCallbacks(it) }
             manager.pendingRunnable = null
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 manager.modeListener?.let { manager.getAudioManager().removeOnModeChangedListener(it) }
                 manager.modeListener = null
             }

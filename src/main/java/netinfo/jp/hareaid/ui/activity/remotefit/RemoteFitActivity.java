@@ -146,7 +146,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
             // Android 14 and later require an explicit exported flag on runtime registration;
             // without it registerReceiver throws. This receiver is exported, while the noisy
             // receiver below is not.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 registerReceiver(volumeReceiver, volFilter, RECEIVER_EXPORTED);
             } else {
                 registerReceiver(volumeReceiver, volFilter);
@@ -208,7 +208,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
         noisyReceiver = new BecomingNoisyRecevier();
         // Registered not exported on Android 14 and later, so only system or own-app broadcasts
         // reach it.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             registerReceiver(noisyReceiver, noisyIntentFilter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(noisyReceiver, noisyIntentFilter);

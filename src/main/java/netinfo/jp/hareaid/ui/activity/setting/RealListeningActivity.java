@@ -87,7 +87,7 @@ public class RealListeningActivity extends BaseActivity {
         if (volumeReceiver != null) {
             // From API 34, a receiver registered at runtime must declare whether it is exported,
             // or registration throws. Flag 4 is RECEIVER_NOT_EXPORTED.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 registerReceiver(volumeReceiver, i, 4);
             } else {
                 registerReceiver(volumeReceiver, i);

@@ -75,7 +75,7 @@ public final class UserActionClickListener2 implements View.OnClickListener {
                     // The do/while(false) lets each successful launch break past the failure tip.
                     // A null launcher or an ActivityNotFoundException falls through to the next
                     // option.
-                    if (i2 >= 33) {
+                    if (i2 >= Build.VERSION_CODES.TIRAMISU) {
                         // The activity library here (1.9.3) has no default tab or item count in the request.
                         ActivityResultContracts.PickVisualMedia.VisualMediaType imagePickerMode = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                         ActivityResultLauncher activityLauncher2 = activity.galleryLauncher;
@@ -85,12 +85,12 @@ public final class UserActionClickListener2 implements View.OnClickListener {
                                 // platform limit when the check passes. Inside this API 33+ branch
                                 // the check always passes.
                                 int i3 = Integer.MAX_VALUE;
-                                if (i2 >= 33 || (i2 >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
+                                if (i2 >= Build.VERSION_CODES.TIRAMISU || (i2 >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                                     i3 = MediaStore.getPickImagesMaxLimit();
                                 }
                                 ActivityResultContracts.PickVisualMedia.VisualMediaType visualMediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                                 PickVisualMediaRequest.Builder pickVisualMediaRequest = new PickVisualMediaRequest.Builder().setMediaType(imagePickerMode);
-                                if (i2 >= 33 || (i2 >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
+                                if (i2 >= Build.VERSION_CODES.TIRAMISU || (i2 >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                                     MediaStore.getPickImagesMaxLimit();
                                 }
                                 pickVisualMediaRequest.setMediaType(visualMediaType);

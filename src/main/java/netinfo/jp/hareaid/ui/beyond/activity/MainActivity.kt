@@ -363,7 +363,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.viewHintDot.hintBar
         ) { v: View, insets: WindowInsetsCompat ->
-            val _statusBarHeight = if (Build.VERSION.SDK_INT > 28 && insets.getDisplayCutout() != null && insets.getDisplayCutout()!!.safeInsetLeft == 0 && insets.getDisplayCutout()!!.safeInsetRight == 0 && insets.getDisplayCutout()!!.safeInsetTop == 0) {
+            val _statusBarHeight = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && insets.getDisplayCutout() != null && insets.getDisplayCutout()!!.safeInsetLeft == 0 && insets.getDisplayCutout()!!.safeInsetRight == 0 && insets.getDisplayCutout()!!.safeInsetTop == 0) {
                 insets.displayCutout!!.safeInsetTop
             } else {
                 v.paddingLeft
@@ -380,12 +380,12 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
             WindowInsetsCompat.CONSUMED
         }
         // 左上角区域不响应系统返回手势
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val targetView = binding.root
             if (targetView.isLaidOut && !targetView.isLayoutRequested) {
                 val leftEdgeRect = mutableListOf<Rect>()
                 leftEdgeRect.add(Rect(0, 0, 40, 40))
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     targetView.systemGestureExclusionRects = leftEdgeRect
                 }
             } else {
@@ -394,7 +394,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
                 targetView.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                     val leftEdgeRect = mutableListOf<Rect>()
                     leftEdgeRect.add(Rect(0, 0, 40, 40))
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         v.systemGestureExclusionRects = leftEdgeRect
                     }
                 }

@@ -161,7 +161,7 @@ public final class RemoteSoundActivity extends BaseActivity<ViewModelBase, Remot
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(volumeAction);
         if (volumeReceiver != null) {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 registerReceiver(volumeReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(volumeReceiver, intentFilter);
