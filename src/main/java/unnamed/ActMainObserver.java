@@ -65,9 +65,9 @@ public final class ActMainObserver implements Observer {
                 // "timeout" in any letter case shows the localized network error; any other text
                 // is shown as is. Duration 1 is Toast.LENGTH_LONG.
                 if (it3.equalsIgnoreCase("timeout")) {
-                    Toast.makeText(actMain3, actMain3.getString(R.string.text_net_error), 1).show();
+                    Toast.makeText(actMain3, actMain3.getString(R.string.text_net_error), Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(actMain3, it3, 1).show();
+                    Toast.makeText(actMain3, it3, Toast.LENGTH_LONG).show();
                 }
                 LoadingDialog loadingDialog2 = actMain3.loadingDialog;
                 if (loadingDialog2 != null) {

@@ -59,7 +59,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ActBisActivity actBisActivity = (ActBisActivity) this.first;
                 File file = (File) this.second;
                 int defaultIndex = ActBisActivity.Companion.getDEFAULT_INDEX();
-                Toast.makeText(actBisActivity, "混音完成: " + file.getAbsolutePath(), 0).show();
+                Toast.makeText(actBisActivity, "混音完成: " + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 // Conversion always reads the fixed cache file mix_output.wav, not the file shown
                 // in the toast.
                 File wavFile = new File(actBisActivity.getCacheDir(), "mix_output.wav");
@@ -79,7 +79,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ActBisActivity failedActivity = (ActBisActivity) this.first;
                 Exception error = (Exception) this.second;
                 int failedIndex = ActBisActivity.Companion.getDEFAULT_INDEX();
-                Toast.makeText(failedActivity, "混音失败: " + error.getMessage(), 0).show();
+                Toast.makeText(failedActivity, "混音失败: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 ActChar actChar = (ActChar) this.first;

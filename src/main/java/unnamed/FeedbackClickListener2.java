@@ -73,7 +73,7 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                     String trim = actFeedBackUs2.binding.emailInput.getText().toString().trim();
                     if (TextUtils.isEmpty(trim) || !trim.trim().matches("[\\w\\.\\-]+@([\\w\\-]+\\.)+[\\w\\-]+")) {
                         // Duration 1 is the long toast.
-                        Toast.makeText(actFeedBackUs2, "Invalid email address", 1).show();
+                        Toast.makeText(actFeedBackUs2, "Invalid email address", Toast.LENGTH_LONG).show();
                         return;
                     }
                     actFeedBackUs2.helper.setMessage("loading");

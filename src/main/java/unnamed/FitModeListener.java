@@ -93,7 +93,7 @@ public FitModeListener(ActMain activity, int kind) {
         ActMain com = this.activity;
         // While AidsApp.instance.initialized is set, clicks only show a toast.
         if (aidsApp.initialized) {
-            Toast.makeText(com, R.string.text_mute_tips, 1).show();
+            Toast.makeText(com, R.string.text_mute_tips, Toast.LENGTH_LONG).show();
             return;
         }
         if (!com.modeAdapter.editing) {
@@ -137,7 +137,7 @@ public FitModeListener(ActMain activity, int kind) {
         AidsApp aidsApp = AidsApp.instance;
         ActMain com = this.activity;
         if (aidsApp.initialized) {
-            Toast.makeText(com, R.string.text_mute_tips, 1).show();
+            Toast.makeText(com, R.string.text_mute_tips, Toast.LENGTH_LONG).show();
             return;
         }
         int viewId = view.getId();

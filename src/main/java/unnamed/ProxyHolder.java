@@ -112,7 +112,7 @@ public final class ProxyHolder
         boolean muted = AidsApp.instance.initialized;
         ActMain activity = (ActMain) target;
         if (muted) {
-            Toast.makeText(activity, R.string.text_mute_tips, 1).show();
+            Toast.makeText(activity, R.string.text_mute_tips, Toast.LENGTH_LONG).show();
             return;
         }
         int page = ActMain.DEFAULT_TAB;
@@ -408,7 +408,7 @@ public final class ProxyHolder
             return;
         }
         if (AidsApp.instance.initialized) {
-            Toast.makeText(activity, R.string.text_mute_tips, 1).show();
+            Toast.makeText(activity, R.string.text_mute_tips, Toast.LENGTH_LONG).show();
             return;
         }
         activity.viewModel.getClass();

@@ -215,7 +215,7 @@ public final class RunnableDispatcher implements Runnable {
                         ((QrScanBinding) qrScanActivity2.r()).previewView.post(new RunnableDispatcher(20, qrScanActivity2, camera));
                     } catch (Throwable th) {
                         // Binding failures are shown to the user in a short toast.
-                        Toast.makeText(qrScanActivity2, R.string.tips_failed, 0).show();
+                        Toast.makeText(qrScanActivity2, R.string.tips_failed, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -257,13 +257,13 @@ public final class RunnableDispatcher implements Runnable {
                 File mixedFile = (File) arg;
                 int mixFlags = SoundMixActivity.DEFAULT_FLAGS;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(soundMixActivity, "混音完成: " + mixedFile.getAbsolutePath(), 0).show();
+                Toast.makeText(soundMixActivity, "混音完成: " + mixedFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 return;
             case 26:
                 SoundMixActivity soundMixActivity2 = (SoundMixActivity) target;
                 Exception mixError = (Exception) arg;
                 int mixFlags2 = SoundMixActivity.DEFAULT_FLAGS;
-                Toast.makeText(soundMixActivity2, "混音失败: " + mixError.getMessage(), 0).show();
+                Toast.makeText(soundMixActivity2, "混音失败: " + mixError.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             case 27:
                 SoundTherapyActivity soundTherapyActivity = (SoundTherapyActivity) target;

@@ -56,11 +56,11 @@ public final class SoundMixClickListener implements View.OnClickListener {
             // The mix starts only if at least one asset was copied, and it runs on its own thread.
             // Toast duration 0 is LENGTH_SHORT.
             if (inputs.isEmpty()) {
-               Toast.makeText(activity, "未找到可用输入文件", 0).show();
+               Toast.makeText(activity, "未找到可用输入文件", Toast.LENGTH_SHORT).show();
             } else {
                // Both modes use this same cache path, so playback finds the file the mix wrote.
                File output = new File(activity.getCacheDir(), "mix_output.wav");
-               Toast.makeText(activity, "开始混音…", 0).show();
+               Toast.makeText(activity, "开始混音…", Toast.LENGTH_SHORT).show();
                DispatchTask3 task = new DispatchTask3(22, inputs, output, activity);
                TaskThread thread = new TaskThread(1, task);
                thread.start();
@@ -88,7 +88,7 @@ public final class SoundMixClickListener implements View.OnClickListener {
                player = activity.mixer;
                player.setPlayWhenReady(true);
             } else {
-               Toast.makeText(activity, "文件不存在", 0).show();
+               Toast.makeText(activity, "文件不存在", Toast.LENGTH_SHORT).show();
             }
          }
       }

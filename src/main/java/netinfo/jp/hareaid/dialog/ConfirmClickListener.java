@@ -132,7 +132,7 @@ implements View.OnClickListener, Function1<Boolean, Unit> {
                         // While the app's initialized flag is set, a toast is shown instead of
                         // renaming.
                         if (AidsApp.instance.initialized) {
-                            Toast.makeText(activity, R.string.text_mute_tips, 1).show();
+                            Toast.makeText(activity, R.string.text_mute_tips, Toast.LENGTH_LONG).show();
                         } else {
                             activity.showLoading();
                             activity.isEditing = true;

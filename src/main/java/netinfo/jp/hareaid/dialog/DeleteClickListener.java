@@ -95,7 +95,7 @@ implements View.OnClickListener {
                             }
                             ToastUtils.showToast(string, 0);
                         } else if (AidsApp.instance.initialized) {
-                            Toast.makeText(activity, R.string.text_mute_tips, 1).show();
+                            Toast.makeText(activity, R.string.text_mute_tips, Toast.LENGTH_LONG).show();
                         } else {
                             // The mode is read before removeAt, because removal shifts later
                             // positions.

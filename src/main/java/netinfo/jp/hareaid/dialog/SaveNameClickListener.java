@@ -44,7 +44,7 @@ implements View.OnClickListener {
                 // Offline and busy both return before dismiss, which leaves the dialog open for a
                 // retry.
                 if (!DeviceUtils.isNetworkAvailable()) {
-                    Toast.makeText(launcher.activity, R.string.text_net_error, 1).show();
+                    Toast.makeText(launcher.activity, R.string.text_net_error, Toast.LENGTH_LONG).show();
                     return;
                 }
                 if (AppPrefs.state.busy) {
