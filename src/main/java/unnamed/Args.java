@@ -473,10 +473,10 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         if (intent != null) {
             PackageManager pm = $this$isIntentResolvable.getPackageManager();
             if (pm != null) {
-                // 65536 is `PackageManager.MATCH_DEFAULT_ONLY`. A null intent or a null package
+                // A null intent or a null package
                 // manager gives false.
-                return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536)).isEmpty()
-                        : pm.queryIntentActivities(intent, 65536).isEmpty());
+                return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)).isEmpty()
+                        : pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty());
             }
         }
 

@@ -282,9 +282,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AuracastActivity.returnFromPlaying = true;
                 // Result code 2001 goes to whichever activity started this one for a result.
                 playingActivity.setResult(2001);
-                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing
+                // With FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP an existing
                 // AuracastActivity is reused and the activities above it are closed.
-                playingActivity.startActivity(new Intent(playingActivity, AuracastActivity.class).addFlags(603979776));
+                playingActivity.startActivity(new Intent(playingActivity, AuracastActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 playingActivity.finish();
                 return;
             }

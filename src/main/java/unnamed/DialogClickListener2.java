@@ -80,8 +80,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(fetchBean.getUrl()));
-                    // This is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     appCompatActivity.startActivity(Intent.createChooser(intent, "Please select a browser."));
                 } catch (ActivityNotFoundException unused) {
                 }

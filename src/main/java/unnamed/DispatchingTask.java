@@ -130,7 +130,7 @@ public final class DispatchingTask implements Function0 {
                     TypedHolder.getInstance().finishAll();
                     final Intent launchIntentForPackage = darkModeFragment.s().getPackageManager().getLaunchIntentForPackage(darkModeFragment.s().getPackageName());
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(67108864);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
                     if (launchIntentForPackage != null) {
                         darkModeFragment.startActivity(launchIntentForPackage);

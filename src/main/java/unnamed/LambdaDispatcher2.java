@@ -98,7 +98,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     ActivityHelper.getConnector().release();
                     final Intent intent = fragment.s().getPackageManager().getLaunchIntentForPackage(fragment.s().getPackageName());
                     if (intent != null) {
-                        intent.addFlags(268468224);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     // No launch intent means no restart.
                     if (intent != null) {

@@ -112,8 +112,7 @@ public final class LoginResultObserver implements Observer {
                         ToastUtils.showToast(AppUtils.getString(R.string.tips_login_success), 0);
                         if (activity.isChangeMode) {
                             Intent intent = new Intent(activity, ActMain.class);
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(intent);
                         } else {
                             activity.finish();

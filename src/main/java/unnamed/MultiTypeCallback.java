@@ -73,7 +73,7 @@ public final class MultiTypeCallback implements Consumer<Object>, ListPairCallba
             // Started from the application context, so the activity launches outside the current
             // task stack.
             i.setClass(AidsApp.instance, RemoteFitActivity.class);
-            i.addFlags(268435456);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AidsApp.instance.startActivity(i);
         }
     }

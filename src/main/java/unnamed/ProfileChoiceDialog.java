@@ -342,10 +342,10 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                             intent.putExtra("fitter", fitterBean);
                             intent.putExtra("day", day);
                             intent.setClass(AidsApp.instance, BookingDetailActivity.class);
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the
+                            // FLAG_ACTIVITY_NEW_TASK is needed because the
                             // activity is started from AidsApp.instance, not from an Activity
                             // context.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             AidsApp.instance.startActivity(intent);
                         }
                         return;

@@ -54,7 +54,7 @@ public final class TipsClickListener implements View.OnClickListener {
                         // has no further effect.
                         try {
                             if (context == null) {
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
 
                             context.startActivity(intent);

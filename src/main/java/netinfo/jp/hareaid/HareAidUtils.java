@@ -433,9 +433,9 @@ public abstract class HareAidUtils {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             if (!(context instanceof Activity)) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when called from
+                // FLAG_ACTIVITY_NEW_TASK is what startActivity needs when called from
                 // a non-Activity context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // If no app handles the URL, or the start fails for any other reason, the call returns
             // silently.

@@ -276,13 +276,13 @@ class TinnitusService : Service() {
         }
         val action = if (playing) {
             val intent = Intent(this, TinnitusService::class.java).apply { action = "netinfo.jp.hareaid.tinnitus.PAUSE" }
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Pause and resume use distinct
+            // Pause and resume use distinct
             // request codes so each keeps its own PendingIntent.
-            val pendingIntent = PendingIntent.getService(this, -1296921719, intent, 201326592)
+            val pendingIntent = PendingIntent.getService(this, -1296921719, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             NotificationCompat.Action(android.R.drawable.ic_media_pause, "Pause", pendingIntent)
         } else {
             val intent = Intent(this, TinnitusService::class.java).apply { action = "netinfo.jp.hareaid.tinnitus.RESUME" }
-            val pendingIntent = PendingIntent.getService(this, -1488972582, intent, 201326592)
+            val pendingIntent = PendingIntent.getService(this, -1488972582, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             NotificationCompat.Action(android.R.drawable.ic_media_play, "Play", pendingIntent)
         }
 

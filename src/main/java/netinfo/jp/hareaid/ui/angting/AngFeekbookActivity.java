@@ -443,9 +443,9 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         if (launcher != null) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", this.photoUri);
-            // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION, which lets
+            // The read and write grants let
             // the camera app write to photoUri. "output" is MediaStore.EXTRA_OUTPUT.
-            intent.addFlags(3);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             launcher.launch(intent, null);
         }
     }

@@ -48,9 +48,9 @@ public class StoreServicesActivity extends BaseActivity {
             Intent intent = new Intent();
             intent.putExtra("isOnline", false);
             intent.setClass(AidsApp.instance, AngFitRecordActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity
+            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity
             // from the application context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AidsApp.instance.startActivity(intent);
         } else if (view == binding.imgDel) {
             finish();

@@ -150,9 +150,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         } else if (view == activityLoginBinding.resetPwdButton) {
             Intent intent = new Intent();
             intent.setClass(AidsApp.instance, ResetPwdActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the start goes through the
+            // FLAG_ACTIVITY_NEW_TASK is needed because the start goes through the
             // application instance, not an activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AidsApp.instance.startActivity(intent);
         } else if (view == activityLoginBinding.clearIcon) {
             finish();
