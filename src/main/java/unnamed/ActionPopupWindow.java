@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import androidx.core.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -109,8 +110,7 @@ public final class ActionPopupWindow extends PopupWindow {
                     dpx,
                     dpx);
             materialTextView.setWidth(width);
-            // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL.
-            materialTextView.setGravity(8388627);
+            materialTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             materialTextView.setTextSize(15.0f);
             // -16777216 is 0xFF000000, opaque black.
             materialTextView.setTextColor(-16777216);

@@ -114,13 +114,13 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_change_pwd, null);
         Display defaultDisplay = getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // The window spans the display's full width; -2 is WRAP_CONTENT, so the height fits the
+        // The window spans the display's full width; the WRAP_CONTENT height fits the
         // content.
         attributes.width = defaultDisplay.getWidth();
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes);
         setContentView(inflate);
-        getWindow().clearFlags(131072);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         this.ivClose = (ImageView) findViewById(R.id.ivClose);
         this.btnSure = (TextView) findViewById(R.id.btnSure);
         this.rlPwdOld = (RelativeLayout) findViewById(R.id.rlPwdOld);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -89,13 +90,13 @@ public final class EleProDetailAction implements Function0 {
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     // These are Gravity.BOTTOM, MATCH_PARENT width and WRAP_CONTENT height, which
                     // make a full-width sheet along the bottom edge.
-                    attributes.gravity = 80;
-                    attributes.width = -1;
-                    attributes.height = -2;
+                    attributes.gravity = Gravity.BOTTOM;
+                    attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     window.setAttributes(attributes);
-                    // Flag 32 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes when the keyboard
+                    // SOFT_INPUT_ADJUST_PAN pans the window when the keyboard
                     // opens for the comment field.
-                    window.setSoftInputMode(32);
+                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 }
 
                 List<Integer> reasonViewIds = java.util.Arrays.asList(new Integer[]{R.id.reason_0, R.id.reason_1, R.id.reason_2, R.id.reason_3, R.id.reason_4});

@@ -12,7 +12,7 @@ public final class LayoutChangeDetector {
    public static final ViewGroup.MarginLayoutParams zeroMargins;
 
    static {
-      ViewGroup.MarginLayoutParams mlp = new ViewGroup.MarginLayoutParams(-1, -1);
+      ViewGroup.MarginLayoutParams mlp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       mlp.setMargins(0, 0, 0, 0);
       zeroMargins = mlp;
    }

@@ -37,9 +37,9 @@ public final class PortraitPickerDialog extends AlertDialog implements View.OnCl
         //设置对话框宽度为屏幕宽度
         Display display = this.getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams params = this.getWindow().getAttributes();
-        // Full screen width. A height of -2 is WindowManager.LayoutParams.WRAP_CONTENT.
+        // Full screen width. The height wraps the content.
         params.width = display.getWidth();
-        params.height = -2;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         this.getWindow().setAttributes(params);
         setContentView(view);
 

@@ -129,12 +129,12 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                 View changeGenderDialog = LayoutInflater.from(getContext()).inflate(R.layout.dialog_change_gender, null);
                 Display doorDisplay = getWindow().getWindowManager().getDefaultDisplay();
                 int xsearch;
-                // The width spans the whole display. Height -2 is WRAP_CONTENT, so the height
+                // The width spans the whole display. With WRAP_CONTENT the height
                 // follows the content.
                 android.view.WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                 xsearch = doorDisplay.getWidth();
                 layoutParams.width = xsearch;
-                layoutParams.height = -2;
+                layoutParams.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
 
                 getWindow().setAttributes(layoutParams);
                 setContentView(changeGenderDialog);
@@ -151,9 +151,9 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                 // anything.
                 int count = ((User) Args.loadObjectFromPrefs(getContext(), User.class)).getGender();
                 updateSelection(count);
-                // 131072 is FLAG_ALT_FOCUSABLE_IM. Clearing it keeps normal soft-keyboard
+                // Clearing FLAG_ALT_FOCUSABLE_IM keeps normal soft-keyboard
                 // interaction for this window.
-                getWindow().clearFlags(131072);
+                getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 this.sureButton.setOnClickListener(this);
                 this.closeButton.setOnClickListener(this);
                 ((RelativeLayout) this.firstOption).setOnClickListener(this);
@@ -168,7 +168,7 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                 android.view.WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                 duration = doorDisplay.getWidth();
                 layoutParams.width = duration;
-                layoutParams.height = -2;
+                layoutParams.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
 
                 getWindow().setAttributes(layoutParams);
                 setContentView(changeLanguageDialog);
@@ -184,7 +184,7 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                 // Same as gender mode, using the stored language value.
                 int language = ((User) Args.loadObjectFromPrefs(getContext(), User.class)).getLang();
                 updateSelection(language);
-                getWindow().clearFlags(131072);
+                getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 this.sureButton.setOnClickListener(this);
                 this.closeButton.setOnClickListener(this);
                 ((RelativeLayout) this.firstOption).setOnClickListener(this);
@@ -201,11 +201,11 @@ public final class ProfileChoiceDialog extends AlertDialog implements View.OnCli
                 android.view.WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
                 availableDay = doorDisplay.getWidth();
                 layoutParams.width = availableDay;
-                layoutParams.height = -2;
+                layoutParams.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
 
                 getWindow().setAttributes(layoutParams);
                 setContentView(bookingSlotDialog);
-                getWindow().clearFlags(131072);
+                getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 this.closeButton = findViewById(R.id.ivClose);
                 this.sureButton = findViewById(R.id.btnSure);
                 this.statusOne = findViewById(R.id.recycler);

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.solrodor.angting.R;
@@ -49,8 +50,8 @@ public final class WechatQrDialog extends AlertDialog {
         setContentView(view);
         this.qrImageView = view.findViewById(R.id.imgWxMp);
         view.findViewById(R.id.imgClose).setOnClickListener(new DialogBuilder(15, this));
-        // 131072 is FLAG_ALT_FOCUSABLE_IM; clearing it lets the window take input-method focus.
-        getWindow().clearFlags(131072);
+        // Clearing FLAG_ALT_FOCUSABLE_IM lets the window take input-method focus.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         // Back presses and outside touches do not close the dialog; only the close view's listener
         // does.
         setCancelable(false);

@@ -137,7 +137,7 @@ public abstract class BaseComposeActivity extends AppCompatActivity implements C
         StringsKt.startsWith(lang, "zh", false);
 
         Window window = activity.getWindow();
-        window.getDecorView().setSystemUiVisibility(9216);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         Window window2 = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();

@@ -41,7 +41,7 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager implements 
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Default child params are WRAP_CONTENT (-2) wide and MATCH_PARENT (-1) high.
-        return new GalleryLayoutParams(-2, -1);
+        return new GalleryLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -3,6 +3,7 @@ package netinfo.jp.hareaid.ui.beyond.activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -53,8 +54,8 @@ public final class ShoppingActivity extends BaseActivity<ViewModelBase, WebViewB
     }
 @Override
 public final void onCreate(Bundle savedInstanceState){
-    getWindow().setSoftInputMode(18);
-    getWindow().setSoftInputMode(16);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     super.onCreate(savedInstanceState);
 }
     @Override
