@@ -88,7 +88,7 @@ public final class ActionPopupWindow extends PopupWindow {
                         ContextCompat.getDrawable(
                                 context, R.drawable.bg_shadow));
         // 1 is LinearLayout.VERTICAL, which stacks the rows.
-        this.contentLayout.setOrientation(1);
+        this.contentLayout.setOrientation(LinearLayout.VERTICAL);
         // The padding is 12dp, converted and rounded the same way as above.
         int dpx =
                 (int)

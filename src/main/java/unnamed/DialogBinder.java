@@ -259,8 +259,8 @@ public final class DialogBinder extends OnBindView {
                     phase = PlaybackState.phase;
                 }
                 observer.onPhaseChanged(phase);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
-                linearLayoutManager.setOrientation(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
+                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(adapter);
                 textView10.setText(R.string.select_sounds);

@@ -54,8 +54,8 @@ public class ChooseSaveDialog$1 extends ViewConvertListener {
         final FitModeAdapter adapter = new FitModeAdapter(R.layout.item_custom_mode, null);
         // -1 means no mode is selected; replace stays disabled until a row is chosen.
         adapter.selectedIndex = -1;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
-        layoutManager.setOrientation(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         AppUtils.create(new FlexibleHandler(6))

@@ -76,9 +76,9 @@ public final class BenefitActivity extends BaseActivity<ProfileViewModel, Bindin
         // Applies the selector style once the config and listener are in place.
         tabLayout.getDslSelector().updateStyle();
         // Orientation 1 is vertical, not reversed.
-        r().benefitList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        r().benefitList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         r().benefitList.setAdapter((BenefitAdapter) mAdapter.getValue());
-        r().secondList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        r().secondList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         r().secondList.setAdapter((SecondaryAdapter) mAdapter1.getValue());
         r().actionButton.setOnClickListener(new BenefitClickListener(this, 1));
         ((BenefitAdapter) mAdapter.getValue()).setOnItemClickListener(new MixerHost(9, this));

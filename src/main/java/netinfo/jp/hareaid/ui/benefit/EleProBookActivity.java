@@ -51,7 +51,7 @@ public final class EleProBookActivity extends BaseActivity<TaskViewModel, Activi
         // The date list scrolls horizontally (0) and the slot list vertically (1).
         r().dateList.setLayoutManager(new LinearLayoutManager(this, ZERO, false));
         r().dateList.setAdapter(getPrimaryAdapter());
-        r().slotList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        r().slotList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         r().slotList.setAdapter((BookSlotAdapter) secondaryAdapter.getValue());
         getPrimaryAdapter().setOnItemClickListener(new EleProBookItemListener(this, ZERO));
         ((BookSlotAdapter) secondaryAdapter.getValue()).setOnItemClickListener(new EleProBookItemListener(this, 1));

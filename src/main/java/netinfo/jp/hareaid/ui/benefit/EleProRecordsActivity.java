@@ -69,7 +69,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
         ((EleProRecordsBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new RecordsClickListener(this, 0));
         ((EleProRecordsBinding) getBinding()).titleBar.getTitleTv().setText("Care Records");
 
-        ((EleProRecordsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((EleProRecordsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Child ids are registered before the listener is set, so clicks on these views reach it.
         getAudiometryAdapter().addChildClickViewIds(R.id.audiometry_row);
         getAudiometryAdapter().setOnItemChildClickListener(new EleProRecordsListener(this, 0));

@@ -49,7 +49,7 @@ public final class EleProRescheduleActivity extends BaseActivity<TaskViewModel, 
         HareAidUtils.applyAltInsets(((RescheduleBinding) getBinding()).containerLayout);
         ((RescheduleBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new RescheduleClickListener(this, 0));
         ((RescheduleBinding) getBinding()).titleBar.getTitleTv().setText(getString(R.string.elepro_choose_new_time));
-        ((RescheduleBinding) getBinding()).dateRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((RescheduleBinding) getBinding()).dateRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ((RescheduleBinding) getBinding()).dateRecycler.setAdapter(getDateAdapter());
         ((RescheduleBinding) getBinding()).timeRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         ((RescheduleBinding) getBinding()).timeRecycler.setAdapter(getTimeAdapter());

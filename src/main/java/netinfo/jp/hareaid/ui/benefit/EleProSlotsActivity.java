@@ -63,7 +63,7 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
         }
         ((ActivityEleProSlotsBinding) getBinding()).titleBar.getRightImg().setImageResource(R.mipmap.contact);
         ((ActivityEleProSlotsBinding) getBinding()).titleBar.getRightImg().setOnClickListener(new EleProSlotsClickListener(this, 1));
-        ((ActivityEleProSlotsBinding) getBinding()).slotList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((ActivityEleProSlotsBinding) getBinding()).slotList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ((ActivityEleProSlotsBinding) getBinding()).slotList.setAdapter(getDateAdapter());
         ((ActivityEleProSlotsBinding) getBinding()).slotRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         ((ActivityEleProSlotsBinding) getBinding()).slotRecycler.setAdapter(getSlotAdapter());

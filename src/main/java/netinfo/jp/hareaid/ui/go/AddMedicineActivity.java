@@ -29,8 +29,8 @@ public final class AddMedicineActivity extends BaseActivity<ViewModelBase, AddMe
   @Override
   public final void p(Bundle bundle) {
     RecyclerView recyclerView = r().recyclerView;
-    LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
-    layoutManager.setOrientation(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     recyclerView.setLayoutManager(layoutManager);
     // getValue builds the adapter on first use, so it only exists once the view is set up.
     recyclerView.setAdapter((StringItemAdapter) adapter.getValue());

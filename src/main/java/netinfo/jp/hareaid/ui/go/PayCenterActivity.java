@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.go;
 
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.collections.ArraysKt;
 import android.os.Bundle;
 
@@ -57,7 +58,7 @@ public final class PayCenterActivity extends BaseActivity<PayViewModel, Activity
         (ViewModelTask) adapter.getValue());
     r().viewPager.setUserInputEnabled(false);
     // 0 is the ViewPager2 horizontal orientation.
-    r().viewPager.setOrientation(0);
+    r().viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
 
     new TabLayoutLinker(r().viewPager, r().tabLayout,
         new DeviceCodecHelper(27));

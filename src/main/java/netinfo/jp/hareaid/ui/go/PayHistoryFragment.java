@@ -42,8 +42,8 @@ public final class PayHistoryFragment extends BaseVbFragment<PayViewModel, Fragm
   public final void v(Bundle bundle) {
     RecyclerView payHistoryRecyclerView = f.recyclerView;
     s();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
-    layoutManager.setOrientation(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
+    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     payHistoryRecyclerView.setLayoutManager(layoutManager);
     payHistoryRecyclerView.setAdapter(adapter);
     // The same listener type is set for refresh and for load-more, as two separate instances.

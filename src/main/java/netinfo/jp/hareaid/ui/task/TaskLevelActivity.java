@@ -51,8 +51,8 @@ public final class TaskLevelActivity extends BaseActivity<TaskViewModel, TaskLev
         this.levelBannerAdapter = new LevelBannerAdapter(this);
         this.levelInfoAdapter = new LevelInfoAdapter(R.layout.item_level, null);
         RecyclerView recyclerView = ((TaskLevelBinding) getBinding()).levelRecycler;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        linearLayoutManager.setOrientation(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         LevelInfoAdapter levelInfoAdapter = this.levelInfoAdapter;
         // Both adapters were assigned just above, so these checks pass and the throw paths below

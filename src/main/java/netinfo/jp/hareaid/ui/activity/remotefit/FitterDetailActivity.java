@@ -59,7 +59,7 @@ public class FitterDetailActivity extends BaseActivity implements EventReceiver 
         fitterId = getIntent().getStringExtra("fitterId");
         binding.loadingView.show();
         binding.backButton.setOnClickListener(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         FitterDetailAdapter domainAdapter = new FitterDetailAdapter(items);
         // view type 1: fitter info header, view type 2: rating comment
         domainAdapter.setItemLayout(1, R.layout.layout_fitter_info);

@@ -36,7 +36,7 @@ public class MyLikeActivity extends BaseActivity {
     @Override
     public final void initViews() {
         binding.deleteImage.setOnClickListener(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Starts with null data. Rows arrive from the response handled by the observer.
         adapter = new MyLikeAdapter(R.layout.list_item_my_like, null);
         // The load-more listener drives further pages through loadLikes.

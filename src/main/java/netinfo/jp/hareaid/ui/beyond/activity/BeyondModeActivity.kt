@@ -133,8 +133,8 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
         HareAidUtils.applyAltInsets(binding.rootLayout)
         binding.model = BeyondModeClickProxy(this)
         binding.titleBar.titleTv.setText(R.string.change_mode)
-        binding.list.layoutManager = LinearLayoutManager(this, 1, false).apply {
-            setOrientation(1)
+        binding.list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false).apply {
+            setOrientation(LinearLayoutManager.VERTICAL)
         }
         binding.list.adapter = adapter
         binding.titleBar.backImg.clickNoRepeat {

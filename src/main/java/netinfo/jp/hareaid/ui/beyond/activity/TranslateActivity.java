@@ -282,13 +282,13 @@ public final class TranslateActivity extends BaseActivity<TranslateViewModel, Ac
         ((ActivityTranslateBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new TranslateClickListener(this, 0));
         ((ActivityTranslateBinding) getBinding()).switchButton.setOnClickListener(new TranslateClickListener(this, 1));
         RecyclerView leftRecycler = ((ActivityTranslateBinding) getBinding()).leftRecycler;
-        LinearLayoutManager leftManager = new LinearLayoutManager(this, 1, false);
-        leftManager.setOrientation(1);
+        LinearLayoutManager leftManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        leftManager.setOrientation(LinearLayoutManager.VERTICAL);
         leftRecycler.setLayoutManager(leftManager);
         ((ActivityTranslateBinding) getBinding()).leftRecycler.setAdapter(getLeftAdapter());
         RecyclerView rightRecycler = ((ActivityTranslateBinding) getBinding()).rightRecycler;
-        LinearLayoutManager rightManager = new LinearLayoutManager(this, 1, false);
-        rightManager.setOrientation(1);
+        LinearLayoutManager rightManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        rightManager.setOrientation(LinearLayoutManager.VERTICAL);
         rightRecycler.setLayoutManager(rightManager);
         ((ActivityTranslateBinding) getBinding()).rightRecycler.setAdapter(getRightAdapter());
         // All six configs use the same speechKey and region extras. They are separate instances so
