@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -151,7 +152,7 @@ public final class AppInterceptor implements Interceptor {
                         // commit() writes synchronously on the thread running the interceptor.
                         if (!TextUtils.isEmpty(token)) {
                             AidsApp app = AidsApp.instance;
-                            SharedPreferences.Editor editor = AppContext.getContext().getSharedPreferences("default_sp", 0).edit();
+                            SharedPreferences.Editor editor = AppContext.getContext().getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit();
                             editor.putString("authorization_token", token);
                             editor.commit();
                         }

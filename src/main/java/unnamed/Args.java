@@ -274,14 +274,14 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     {
         String key = obj.getClass().getName();
         String json = (new Gson()).toJson(obj);
-        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", 0).edit();
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit();
         editor.putString(key, json);
         editor.commit();
     }
     
     public static void removePref(Context context, String key)
     {
-        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", 0).edit();
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit();
         editor.remove(key);
         editor.commit();
     }

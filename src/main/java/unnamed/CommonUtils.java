@@ -558,7 +558,7 @@ public abstract class CommonUtils {
             context = applicationContext;
         }
 
-        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+        return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
     public static SwitchInr parseSwitchInr(byte[] data) {

@@ -106,7 +106,7 @@ public final class DispatchingTask implements Function0 {
                         final AidsApp app = AidsApp.instance;
                         final Context context = AppContext.getContext();
                         AppCompatDelegate.setDefaultNightMode(-1);
-                        context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", -1).apply();
+                        context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", -1).apply();
                     }
                     else {
                         CursorUtil.putBoolean(darkModeFragment.s(), "IS_MODE_THEME", false);
@@ -115,14 +115,14 @@ public final class DispatchingTask implements Function0 {
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
                             AppCompatDelegate.setDefaultNightMode(2);
-                            context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 2).apply();
+                            context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", 2).apply();
                         }
                         if (((FragmentDarkModeBinding)darkModeFragment.binding).lightOption.isSelected()) {
                             CursorUtil.putInt(darkModeFragment.s(), 1, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
                             AppCompatDelegate.setDefaultNightMode(1);
-                            context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 1).apply();
+                            context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", 1).apply();
                         }
                     }
                     // All activities are finished before the launch intent is started. If the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -70,7 +71,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                 customDialog.show(eleProPlusActivity);
                 // The tips flag is stored as the string "1", not a boolean. commit writes it
                 // synchronously before the tips view is hidden.
-                final SharedPreferences.Editor edit = eleProPlusActivity.getSharedPreferences("default_sp", 0).edit();
+                final SharedPreferences.Editor edit = eleProPlusActivity.getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit();
                 edit.putString("elepro_tips_shown", "1");
                 edit.commit();
                 ((EleProPlusBinding) eleProPlusActivity.getBinding()).tipsView.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -77,7 +78,7 @@ public abstract class EqCommandHelper {
         UserDataCommand userDataCommand = (UserDataCommand) RepositoryProvider.getRepository().userDataState.getValue();
         int modeIndex = userDataCommand != null ? userDataCommand.getModeIndex() : 1;
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = AppContext.getApp().getSharedPreferences("default_sp", 0);
+        SharedPreferences sharedPreferences = AppContext.getApp().getSharedPreferences("default_sp", Context.MODE_PRIVATE);
         token = sharedPreferences.getString("authorization_token", "");
         StringBuilder sb = new StringBuilder();
         sb.append(trimmedUrl);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class FittingClickListener implements View.OnClickListener {
    */
   private void onFittingCard(View v) {
     v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
-    if (ContextCompat.checkSelfPermission(fragment.getActivity(), "android.permission.RECORD_AUDIO") != 0) {
+    if (ContextCompat.checkSelfPermission(fragment.getActivity(), "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
       new DialogBuilder(8)
           .show(fragment.getActivity(), fragment.getView(), fragment.getString(R.string.hint), fragment.getString(R.string.hear_msg20),
               new FittingPermissionRunnable(fragment, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -141,7 +142,7 @@ public final class JsBridge {
     public String getAppContext() throws JSONException {
         JSONObject jSONObject = new JSONObject();
         AidsApp app = AidsApp.instance;
-        jSONObject.put("token", AppContext.get().getSharedPreferences("default_sp", 0).getString("authorization_token", ""));
+        jSONObject.put("token", AppContext.get().getSharedPreferences("default_sp", Context.MODE_PRIVATE).getString("authorization_token", ""));
         jSONObject.put("baseURL", "https://api.app.example/");
         jSONObject.put("appVersion", "1.4.1");
         jSONObject.put("platform", "android");

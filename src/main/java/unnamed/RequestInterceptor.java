@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.IOException;
@@ -33,7 +34,7 @@ public final class RequestInterceptor implements Interceptor {
          default:
             request = chain.request();
             HttpUrl url = request.url().newBuilder().build();
-            SharedPreferences preferences = AidsApp.instance.getSharedPreferences("default_sp", 0);
+            SharedPreferences preferences = AidsApp.instance.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
             productType = "";
             // With no stored token, an empty Authorization header is sent.
             String token = preferences.getString("authorization_token", "");

@@ -93,7 +93,7 @@ public class StoresSplashActivity extends BaseActivity implements View.OnClickLi
         if (requestCode != 50) {
             return;
         }
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             DeviceFlagHelper.launchActivityFrom(this, ActHearFittingStores.class);
         } else {
             CursorUtil.putBoolean(this, "MAGERXX", true);

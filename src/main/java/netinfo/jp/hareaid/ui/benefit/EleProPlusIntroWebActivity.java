@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -51,7 +52,7 @@ public final class EleProPlusIntroWebActivity extends BaseActivity {
         JsBridge2.installWebView(
             binding.webView, this,
             new EleProPlusIntroBridge(this),
-            AppContext.application().getSharedPreferences("default_sp", 0).getString("authorization_token", ""),
+            AppContext.application().getSharedPreferences("default_sp", Context.MODE_PRIVATE).getString("authorization_token", ""),
             "en",
             new WebCallback(this, 0)
         );

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.activity.display;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if (darkModeActivity.binding.autoSwitch.checked) {
                     PrefHelper.putBoolean(darkModeActivity, "IS_MODE_THEME", true);
                     AppCompatDelegate.setDefaultNightMode(-1);
-                    AidsApp.instance.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", -1).apply();
+                    AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", -1).apply();
                 } else {
                     PrefHelper.putBoolean(darkModeActivity, "IS_MODE_THEME", false);
                     // The two checks are independent. If neither box is checked, only
@@ -52,12 +53,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     if (darkModeActivity.binding.darkCheck.isChecked()) {
                         PrefHelper.putInt(darkModeActivity, 2, "THEME_MODE");
                         AppCompatDelegate.setDefaultNightMode(2);
-                        AidsApp.instance.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 2).apply();
+                        AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", 2).apply();
                     }
                     if (darkModeActivity.binding.normalCheck.isChecked()) {
                         PrefHelper.putInt(darkModeActivity, 1, "THEME_MODE");
                         AppCompatDelegate.setDefaultNightMode(1);
-                        AidsApp.instance.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 1).apply();
+                        AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", 1).apply();
                     }
                 }
                 // The dialog is dismissed and the shared holders are cleared before the relaunch,

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.fragment.fragment;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class FragmentFitting extends BaseFragmentView {
             case 50:
                 // 0 is PackageManager.PERMISSION_GRANTED. On a grant, fitting starts straight
                 // away.
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startFitting();
                     return;
                 }
