@@ -105,8 +105,8 @@ public final class DispatchingTask implements Function0 {
                         CursorUtil.putBoolean(darkModeFragment.s(), "IS_MODE_THEME", true);
                         final AidsApp app = AidsApp.instance;
                         final Context context = AppContext.getContext();
-                        AppCompatDelegate.setDefaultNightMode(-1);
-                        context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", -1).apply();
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                        context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM).apply();
                     }
                     else {
                         CursorUtil.putBoolean(darkModeFragment.s(), "IS_MODE_THEME", false);
@@ -114,15 +114,15 @@ public final class DispatchingTask implements Function0 {
                             CursorUtil.putInt(darkModeFragment.s(), 2, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
-                            AppCompatDelegate.setDefaultNightMode(2);
-                            context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", 2).apply();
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                            context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_YES).apply();
                         }
                         if (((FragmentDarkModeBinding)darkModeFragment.binding).lightOption.isSelected()) {
                             CursorUtil.putInt(darkModeFragment.s(), 1, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
-                            AppCompatDelegate.setDefaultNightMode(1);
-                            context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", 1).apply();
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                            context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_NO).apply();
                         }
                     }
                     // All activities are finished before the launch intent is started. If the

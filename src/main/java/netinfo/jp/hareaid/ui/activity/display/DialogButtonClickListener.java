@@ -43,8 +43,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // choice returns if automatic is turned off later.
                 if (darkModeActivity.binding.autoSwitch.checked) {
                     PrefHelper.putBoolean(darkModeActivity, "IS_MODE_THEME", true);
-                    AppCompatDelegate.setDefaultNightMode(-1);
-                    AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", -1).apply();
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                    AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM).apply();
                 } else {
                     PrefHelper.putBoolean(darkModeActivity, "IS_MODE_THEME", false);
                     // The two checks are independent. If neither box is checked, only
@@ -52,13 +52,13 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     // written last.
                     if (darkModeActivity.binding.darkCheck.isChecked()) {
                         PrefHelper.putInt(darkModeActivity, 2, "THEME_MODE");
-                        AppCompatDelegate.setDefaultNightMode(2);
-                        AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", 2).apply();
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                        AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_YES).apply();
                     }
                     if (darkModeActivity.binding.normalCheck.isChecked()) {
                         PrefHelper.putInt(darkModeActivity, 1, "THEME_MODE");
-                        AppCompatDelegate.setDefaultNightMode(1);
-                        AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", 1).apply();
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                        AidsApp.instance.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_NO).apply();
                     }
                 }
                 // The dialog is dismissed and the shared holders are cleared before the relaunch,
