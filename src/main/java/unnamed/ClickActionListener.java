@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.HapticFeedbackConstants;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.Navigation;
 
@@ -175,12 +176,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 FrgReadyTwo readyTwo = (FrgReadyTwo) obj;
                 // 0 is HapticFeedbackConstants.LONG_PRESS and 2 is FLAG_IGNORE_GLOBAL_SETTING, so
                 // feedback plays even if the user turned haptics off.
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 readyTwo.getActivity().finish();
                 return;
             case 12:
                 Frgnofind noFind = (Frgnofind) obj;
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 noFind.getActivity().finish();
                 return;
             case 13:

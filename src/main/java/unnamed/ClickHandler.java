@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
@@ -47,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
           BeanDbHearValue beanDbHearValue = (BeanDbHearValue) historyAdapter.items.get(position);
           TypedWrapper parseItem = (TypedWrapper) listener;
 
-          view.performHapticFeedback(0, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
 
           // The type token gives Gson the element type to build, for both the left and the right
           // result lists.
@@ -78,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
           int position = this.index;
           ActTheme activity = (ActTheme) ((MixerHost) listener1).owner;
           int defaultTab = ActTheme.DEFAULT_STATE;
-          view.performHapticFeedback(0, 2);
+          view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
           ThemeAdapter themeAdapter = activity.themeAdapter;
           // The chosen position is stored before notifyChanged, so the redraw shows the new
           // selection.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -100,12 +101,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ActHistory historyActivity = (ActHistory) target;
                 // Long-press haptic (0) with flag 2, which ignores the user's global haptic
                 // setting, before the activity closes.
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 historyActivity.finish();
                 return;
             case 7:
                 ActTheme themeActivity = (ActTheme) target;
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 themeActivity.finish();
                 return;
             case 8:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import androidx.navigation.Navigation;
 
 import android.app.Activity;
@@ -41,7 +42,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 ActWeb web = (ActWeb) target;
                 String url = (String) payload;
                 // Hides the error view before loading, so the page shows in its place on retry.
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 web.tvReload.setVisibility(View.GONE);
                 web.webView.setVisibility(View.VISIBLE);
                 web.webView.loadUrl(url);

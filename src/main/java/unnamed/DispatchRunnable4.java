@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -163,7 +164,7 @@ public final class DispatchRunnable4 implements Runnable {
                 if (ActivityHelper.isVibrateEnabled()) {
                     // 0 is LONG_PRESS feedback; flag 2 ignores the global haptic setting, so the
                     // app's own vibration setting is the only gate.
-                    view3.performHapticFeedback(0, 2);
+                    view3.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 Dialog balanceDialog = (Dialog) dialogSlot.dialog;
                 if (balanceDialog != null) {

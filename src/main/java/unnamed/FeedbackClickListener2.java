@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.Toast;
 
@@ -29,7 +30,7 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                 int i = ActFeedBackUs.defaultValue;
                 // Constant 0 is the long-press haptic, and flag 2 makes it play even when haptics
                 // are turned off in system settings.
-                v.performHapticFeedback(0, 2);
+                v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 actFeedBackUs.finish();
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import garvalio.jp.audiophone.bean.InrConfig;
@@ -20,15 +21,15 @@ public final class FragmentMainListener implements IndexListener, BalanceListene
     public void onPositionConfirmed(int i) {
         switch (this.index) {
             case 3: {
-                fragment.binding.controlPanel.performHapticFeedback(0, 2);
+                fragment.binding.controlPanel.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 View view = fragment.binding.feedbackView;
                 if (ActivityHelper.isVibrateEnabled()) {
-                    view.performHapticFeedback(0, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 return;
             }
             default: {
-                fragment.binding.controlPanel.performHapticFeedback(0, 2);
+                fragment.binding.controlPanel.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 InrConfig inrConfig = new InrConfig(i, i);
                 AppPrefs.headset.writeData(ObjectUtils.encode(inrConfig.toBytes()));
                 FitModeUtils.applyNoiseReduction(inrConfig.getLeftInrConfig(), inrConfig.getRightInrConfig());
@@ -58,7 +59,7 @@ public final class FragmentMainListener implements IndexListener, BalanceListene
     public void applyBalanceAdjustment(int i, boolean z) {
         View view = fragment.binding.feedbackView;
         if (ActivityHelper.isVibrateEnabled()) {
-            view.performHapticFeedback(0, 2);
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         }
         byte[] levels = EqualizerStore.current.levels;
         int abs = Math.abs(i);

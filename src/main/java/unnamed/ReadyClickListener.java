@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.HapticFeedbackConstants;
 import androidx.navigation.Navigation;
 
 import android.view.View;
@@ -24,11 +25,11 @@ public final class ReadyClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Feedback constant 0 is LONG_PRESS, and flag 2 ignores the global haptic setting.
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 Navigation.findNavController(frgReady.binding.rootView).navigate(R.id.toOpenble, null);
                 return;
             default:
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 frgReady.getHostActivity().finish();
                 return;
         }

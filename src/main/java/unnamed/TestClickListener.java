@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import netinfo.jp.hareaid.ui.activity.ActTesst;
@@ -23,13 +24,13 @@ public final class TestClickListener implements View.OnClickListener {
                 ActTesst actTesst = this.activity;
                 int i = ActTesst.DEFAULT_TAB;
                 // Long-press haptic that plays even when system haptics are off.
-                v.performHapticFeedback(0, 2);
+                v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 new DialogBuilder(6).show(actTesst, "123", v, new TaskRunnable7(5));
                 return;
             default:
                 ActTesst actTesst2 = this.activity;
                 int i2 = ActTesst.DEFAULT_TAB;
-                v.performHapticFeedback(0, 2);
+                v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 actTesst2.binding.testInput.getText().toString().getClass();
                 return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.navigation.Navigation;
@@ -29,13 +30,13 @@ public final class TipsClickListener implements View.OnClickListener {
             case 0: {
                 // 0 is HapticFeedbackConstants.LONG_PRESS. Flag 2 ignores the global haptic
                 // setting.
-                v.performHapticFeedback(0, 2);
+                v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 Navigation.findNavController(fragment.binding.root).navigateUp();
                 return;
             }
             default: {
                 FragmentTipsFour owner = this.fragment;
-                v.performHapticFeedback(0, 2);
+                v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 if (owner.getHostActivity() instanceof TipsUserActivity) {
                     // isUser is checked first, so it wins over isFirst.
                     if (((TipsUserActivity) owner.getHostActivity()).isUser) {

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.activity;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.solrodor.angting.R;
@@ -68,7 +69,7 @@ public class ActHearPicture extends BaseActivity {
 
   @Override
   public void onClick(View view) {
-    view.performHapticFeedback(0, 2);
+    view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
     if (view.getId() == binding.flLeft.getId()) {
       setEarSelected(true);// left 選択
       return;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -76,7 +77,7 @@ public class StoresSplashActivity extends BaseActivity implements View.OnClickLi
             }
         } else if (v == binding.historyButton) {
             // Long-press haptic (0) with flag 2, which ignores the global haptic setting.
-            v.performHapticFeedback(0, 2);
+            v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
             DeviceFlagHelper.launchActivityFrom(this, ActHistory.class);
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.GestureDetector;
+import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -198,7 +199,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      view.performHapticFeedback(0, 2);
+      view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
       if (view.getId() == binding.voiceText.getId()) {
          // The button is disabled here and a runnable is posted 500 ms later, so rapid taps
          // produce at most one toggle per half second.

@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.fragment.fragment.device;
+import android.view.HapticFeedbackConstants;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -366,7 +367,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
 
     @Override
     public final void navigateBack() {
-        binding.backImage.performHapticFeedback(0, 2);
+        binding.backImage.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         BleHeadsetController headset = AppPrefs.headset;
         if (headset.bleDevice != null) {
             BleManager.getInstance().disconnect(headset.bleDevice);
