@@ -312,10 +312,8 @@ public class TickSeekbar extends View {
         if (!isEnabled()) {
             return false;
         }
-        // 255 is ACTION_MASK. The cases are DOWN 0, UP 1, MOVE 2, CANCEL 3, POINTER_DOWN 5 and
-        // POINTER_UP 6.
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 this.activePointerId = event.getPointerId(event.getPointerCount() - 1);
                 this.lastTouchX = event.getX(event.findPointerIndex(this.activePointerId));
                 // Within half a thumb width counts as grabbing the thumb. Otherwise the thumb
@@ -333,7 +331,7 @@ public class TickSeekbar extends View {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (this.dragging) {
                     updateFromTouch(event);
                     this.dragging = false;
@@ -346,7 +344,7 @@ public class TickSeekbar extends View {
                 this.pressedThumb = false;
                 invalidate();
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Moves that did not start on the thumb are consumed without moving it.
                 if (!this.pressedThumb) {
                     return true;
@@ -364,22 +362,22 @@ public class TickSeekbar extends View {
                     }
                 }
                 return true;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 if (this.dragging) {
                     this.dragging = false;
                     setPressed(false);
                 }
                 invalidate();
                 return true;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 this.lastTouchX = event.getX(event.getPointerCount() - 1);
                 this.activePointerId = event.getPointerId(event.getPointerCount() - 1);
                 invalidate();
                 return true;
-            case 6:
-                // 65280 is ACTION_POINTER_INDEX_MASK and 8 is its shift, giving the index of the
+            case MotionEvent.ACTION_POINTER_UP:
+                // The pointer index bits give the index of the
                 // lifted pointer.
-                int pointerIndex2 = (event.getAction() & 65280) >> 8;
+                int pointerIndex2 = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 if (event.getPointerId(pointerIndex2) == this.activePointerId) {
                     if (pointerIndex2 == 0) {
                         pointerIndex = 1;

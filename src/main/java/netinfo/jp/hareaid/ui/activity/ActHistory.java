@@ -34,7 +34,7 @@ public class ActHistory extends BaseActivity {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         // Only ACTION_DOWN (0) updates the point, so it holds where the latest gesture began.
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // Raw coordinates are screen-relative, not relative to any view.
             touchPoint.x = (int) ev.getRawX();
             touchPoint.y = (int) ev.getRawY();
