@@ -130,9 +130,9 @@ public final class ActionPopupWindow extends PopupWindow {
         // Mode 0 is UNSPECIFIED, so the layout reports its natural size and the popup is sized to
         // exactly that.
         int measureSpec =
-                View.MeasureSpec.makeMeasureSpec(0, 0);
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int measureSpec2 =
-                View.MeasureSpec.makeMeasureSpec(0, 0);
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.contentLayout.measure(measureSpec, measureSpec2);
         this.popupWidth = this.contentLayout.getMeasuredWidth();
         this.popupHeight = this.contentLayout.getMeasuredHeight();

@@ -815,9 +815,9 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     
     public static final void expandFromZero(final RecyclerView $this$expandFromZero) {
         ViewParent parent = $this$expandFromZero.getParent();
-        // The view is measured at the parent's exact width (1073741824 is `MeasureSpec.EXACTLY`)
+        // The view is measured at the parent's exact width
         // with unspecified height to get its full content height. The parent must be a `View`.
-        $this$expandFromZero.measure(View.MeasureSpec.makeMeasureSpec(((View) parent).getWidth(), 1073741824),View.MeasureSpec.makeMeasureSpec(0, 0));
+        $this$expandFromZero.measure(View.MeasureSpec.makeMeasureSpec(((View) parent).getWidth(), View.MeasureSpec.EXACTLY),View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         ValueAnimator animator = ValueAnimator.ofInt(0, $this$expandFromZero.getMeasuredHeight());
         animator.addUpdateListener(new HeightUpdateListener(1, $this$expandFromZero));
         animator.addListener(new ViewAnimatorListener($this$expandFromZero, 1));

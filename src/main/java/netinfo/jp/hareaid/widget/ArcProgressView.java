@@ -47,7 +47,7 @@ public final class ArcProgressView extends View {
         progressColor = -8411137;
         roundCap = true;
         // Unit 1 is dip, so this is 10dp, for example 30px at density 3.
-        strokeWidthPx = TypedValue.applyDimension(1, 10.0F, getResources().getDisplayMetrics());
+        strokeWidthPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, getResources().getDisplayMetrics());
         startAngle = -90.0F;
         sweepAngle = 180.0F;
         bgPaint.setStyle(Paint.Style.FILL);
@@ -219,7 +219,7 @@ public final class ArcProgressView extends View {
         if (!(targetBarHeight > 0.0F)) {
             targetBarHeight = strokeWidthPx;
             if (!(targetBarHeight > 0.0F)) {
-                targetBarHeight = TypedValue.applyDimension(1, 10.0F, getResources().getDisplayMetrics());
+                targetBarHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, getResources().getDisplayMetrics());
             }
         }
 
@@ -229,10 +229,10 @@ public final class ArcProgressView extends View {
         int finalWidth;
 
         switch (widthMode) {
-            // Integer.MIN_VALUE is MeasureSpec.AT_MOST. Width is the larger of the suggested
+            // At AT_MOST the width is the larger of the suggested
             // minimum and the horizontal padding, capped at the offered size, so wrap_content does
             // not fill the parent.
-            case Integer.MIN_VALUE:
+            case MeasureSpec.AT_MOST:
                 finalWidth = widthSize;
                 finalWidth = Math.min(finalWidth, Math.max(getSuggestedMinimumWidth(), getPaddingLeft() + getPaddingRight()));
                 break;
@@ -248,7 +248,7 @@ public final class ArcProgressView extends View {
 
         int finalHeight;
         switch (heightMode) {
-            case Integer.MIN_VALUE:
+            case MeasureSpec.AT_MOST:
                 finalHeight = heightSize;
                 // AT_MOST caps the desired height at the offered size.
                 finalHeight = Math.min(finalHeight, desiredHeight);

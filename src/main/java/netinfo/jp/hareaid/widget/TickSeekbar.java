@@ -286,11 +286,11 @@ public class TickSeekbar extends View {
     public final synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height;
         int width = 200;
-        if (MeasureSpec.getMode(widthMeasureSpec) != 0) {
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             width = MeasureSpec.getSize(widthMeasureSpec);
         }
         int height2 = this.thumbBitmap.getHeight();
-        if (MeasureSpec.getMode(heightMeasureSpec) != 0) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             height = Math.min(height2, MeasureSpec.getSize(heightMeasureSpec));
         } else {
             height = height2;

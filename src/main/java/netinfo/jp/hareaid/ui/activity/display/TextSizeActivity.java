@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.activity.display;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import netinfo.jp.hareaid.HareAidUtils;
@@ -37,9 +38,9 @@ public class TextSizeActivity extends BaseActivity {
      */
     public final void applyTextSize(int textSizeResId) {
         float textSize = getResources().getDimension(textSizeResId);
-        this.binding.firstPreview.setTextSize(0, textSize);
-        this.binding.secondPreview.setTextSize(0, textSize);
-        this.binding.fourthPreview.setTextSize(0, textSize);
-        this.binding.thirdPreview.setTextSize(0, textSize);
+        this.binding.firstPreview.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        this.binding.secondPreview.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        this.binding.fourthPreview.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        this.binding.thirdPreview.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 }

@@ -2,6 +2,7 @@ package netinfo.jp.hareaid.ui.beyond.fragment.display;
 
 import android.os.Bundle;
 
+import android.util.TypedValue;
 import com.solrodor.angting.R;
 
 import me.hgj.mvvmhelper.base.BaseVbFragment;
@@ -56,7 +57,7 @@ public final class TextSizeFragment extends BaseVbFragment<ViewModelBase, TextSi
      */
     public final void applyTextSize(int sizeRes) {
         float sp = getResources().getDimension(sizeRes);
-        ((TextSizeBinding) this.f).previewText.setTextSize(0, sp);
-        ((TextSizeBinding) this.f).sizeLabelText.setTextSize(0, sp);
+        ((TextSizeBinding) this.f).previewText.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp);
+        ((TextSizeBinding) this.f).sizeLabelText.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp);
     }
 }
