@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
@@ -112,8 +113,7 @@ public final class ActionPopupWindow extends PopupWindow {
             materialTextView.setWidth(width);
             materialTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             materialTextView.setTextSize(15.0f);
-            // -16777216 is 0xFF000000, opaque black.
-            materialTextView.setTextColor(-16777216);
+            materialTextView.setTextColor(Color.BLACK);
             // Every entry in items must be a Label, otherwise this throws ClassCastException.
             materialTextView.setText(
                     ((Label) this.items.get(i)).text);

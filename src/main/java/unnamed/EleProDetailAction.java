@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class EleProDetailAction implements Function0 {
                 if (window != null) {
                     // The transparent background lets the layout's own shape show, with the area
                     // behind dimmed by half.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     window.setDimAmount(0.5f);
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     // These are Gravity.BOTTOM, MATCH_PARENT width and WRAP_CONTENT height, which
