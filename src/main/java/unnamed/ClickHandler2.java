@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -244,7 +245,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             holder.popupWindow.setFocusable(true);
                             holder.popupWindow.setOutsideTouchable(true);
                             holder.popupWindow.setAnimationStyle(R.style.PopupWindow);
-                            holder.popupWindow.showAtLocation(anchor, 80, 0, 0);
+                            holder.popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
                             // Dim the activity behind the popup
                             WindowManager.LayoutParams attributes = actHear.getWindow().getAttributes();
                             // Alpha 0.2 leaves the activity window at 20 percent opacity behind

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothAdapter;
@@ -267,8 +268,8 @@ public final class DispatchRunnable4 implements Runnable {
                 popupWindow2.setFocusable(true);
                 popupWindow2.setOutsideTouchable(true);
                 popupWindow2.setAnimationStyle(R.style.PopupWindow);
-                // Gravity 80 is BOTTOM, so the popup is anchored to the bottom of view2's window.
-                popupWindow2.showAtLocation(view2, 80, 0, 0);
+                // Gravity.BOTTOM anchors the popup to the bottom of view2's window.
+                popupWindow2.showAtLocation(view2, Gravity.BOTTOM, 0, 0);
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 // Dims the activity window behind the popup to 20% opacity.
                 attributes.alpha = 0.2f;

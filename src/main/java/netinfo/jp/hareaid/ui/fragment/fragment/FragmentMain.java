@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -484,7 +485,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       ((SoundPopupWindow) helper.window).setOutsideTouchable(true);
       ((SoundPopupWindow) helper.window).setAnimationStyle(R.style.PopupWindow);
       // 80 is Gravity.BOTTOM
-      ((SoundPopupWindow) helper.window).showAtLocation(anchor, 80, 0, 0);
+      ((SoundPopupWindow) helper.window).showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
       // dim the activity behind the popup
       WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
       // Dims the activity to 20% while the popup is open.
