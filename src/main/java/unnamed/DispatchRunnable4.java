@@ -172,7 +172,7 @@ public final class DispatchRunnable4 implements Runnable {
                     balanceDialog.dismiss();
                     dialogSlot.dialog = null;
                 }
-                ((AudioManager) fragmentMain.getContext().getSystemService("audio")).setStreamVolume(3, 7, 4);
+                ((AudioManager) fragmentMain.getContext().getSystemService("audio")).setStreamVolume(AudioManager.STREAM_MUSIC, 7, AudioManager.FLAG_PLAY_SOUND);
                 byte[] bArr = EqualizerStore.current.levels;
                 byte b5 = bArr[0];
                 byte b6 = bArr[18];

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 public abstract class DisplayApiHelper {
     public static int getMinVolume(AudioManager audioManager) {
-        return audioManager.getStreamMinVolume(0);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_VOICE_CALL);
     }
 
     public static void setAmbientShadowColor(int i, View view) {

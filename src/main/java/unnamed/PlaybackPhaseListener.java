@@ -67,7 +67,7 @@ public final class PlaybackPhaseListener implements PlaybackCallback {
                     }
                     // Stream 3 is STREAM_MUSIC. Below two thirds of max, volume is raised; with
                     // integer division, max 15 gives threshold 10 and max 16 also gives 10.
-                    if (musicVolume < ((AudioManager) AidsApp.instance.getSystemService("audio")).getStreamMaxVolume(3) * 2 / 3) {
+                    if (musicVolume < ((AudioManager) AidsApp.instance.getSystemService("audio")).getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 2 / 3) {
                         PublicMethod.setMusicVolume(0.6666667F);
                     }
                 }

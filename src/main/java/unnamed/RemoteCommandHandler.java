@@ -353,7 +353,7 @@ public final class RemoteCommandHandler implements Function2 {
                         }
                         PublicMethod.setMusicVolume(0.8F);
                         MediaPlayer player = new MediaPlayer();
-                        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
+                        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
                         player.setVolume(1.0f, 1.0f);
                         Object parsedUri;
                         try {

@@ -228,7 +228,7 @@ public final class RemoteCommandHandler2 implements Function2 {
                     }
                     PublicMethod.setMusicVolume(0.8f);
                     MediaPlayer newPlayer = new MediaPlayer();
-                    newPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
+                    newPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
                     newPlayer.setVolume(1.0f, 1.0f);
                     Object parsed;
                     try {

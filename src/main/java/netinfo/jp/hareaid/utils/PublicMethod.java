@@ -179,8 +179,8 @@ public abstract class PublicMethod {
         int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // Truncates toward zero: a max of 15 and volume 0.5 give 7.
         int newVolume = (int) (maxVolume * volume);
-        // Flag 1 is AudioManager.FLAG_SHOW_UI, so the system volume panel appears.
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume, 1);
+        // FLAG_SHOW_UI makes the system volume panel appear.
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume, AudioManager.FLAG_SHOW_UI);
     }
 
     public static void showUpdateDialog(AppCompatActivity activity, AppUpdate appUpdate, boolean isLibrary) {

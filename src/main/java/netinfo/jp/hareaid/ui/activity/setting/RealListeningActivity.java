@@ -96,10 +96,10 @@ public class RealListeningActivity extends BaseActivity {
         binding.noiseSwitch.setOnCheckedChangeListener(new NoiseSwitchListener(this));
         binding.noiseSwitch.setOnClickListener(new ModeClickListener(4));
         binding.volumeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
-        // Stream 3 is STREAM_MUSIC. The seek bar and the receiver both track only this stream.
-        int music = this.audioManager.getStreamVolume(3);
+        // The seek bar and the receiver both track only STREAM_MUSIC.
+        int music = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         Closeables.logInfo(Closeables.class.getName(), new Object[]{LabelFormatter.concatLabel(music, "媒体当前：")});
-        int musicMax = this.audioManager.getStreamMaxVolume(3);
+        int musicMax = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         Closeables.logInfo(Closeables.class.getName(), new Object[]{LabelFormatter.concatLabel(musicMax, "媒体max：")});
         // Seek bar units are volume steps times 10. For example, max 15 and volume 7 give max 150
         // and progress 70.
@@ -177,14 +177,14 @@ public class RealListeningActivity extends BaseActivity {
         public final void onReceive(Context context, Intent intent) {
             // Ignores intents with no action and volume changes on streams other than music. A
             // missing stream extra reads as -1, so those intents are ignored too.
-            if (intent != null && !TextUtils.isEmpty(intent.getAction()) && intent.getAction().equals("android.media.VOLUME_CHANGED_ACTION") && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 3) {
-                int currentVolume = RealListeningActivity.this.audioManager.getStreamVolume(3);
+            if (intent != null && !TextUtils.isEmpty(intent.getAction()) && intent.getAction().equals("android.media.VOLUME_CHANGED_ACTION") && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == AudioManager.STREAM_MUSIC) {
+                int currentVolume = RealListeningActivity.this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 if (currentVolume > 0) {
                     binding.volumeSeekBar.setProgress(currentVolume * 10);
                 } else {
                     binding.volumeSeekBar.setProgress(0);
                 }
-                binding.volumeText.setText(formatVolumePercent(currentVolume, RealListeningActivity.this.audioManager.getStreamMaxVolume(3)));
+                binding.volumeText.setText(formatVolumePercent(currentVolume, RealListeningActivity.this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)));
             }
         }
     }

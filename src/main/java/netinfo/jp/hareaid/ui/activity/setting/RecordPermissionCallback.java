@@ -1,8 +1,11 @@
 package netinfo.jp.hareaid.ui.activity.setting;
 
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
 
+import android.media.MediaRecorder;
 import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.other.DialogOptions;
@@ -30,13 +33,12 @@ public final class RecordPermissionCallback implements ListPairCallback {
             int defaultFlag = RealListeningActivity.defaultFlag;
 
             // Permission granted: pipe the microphone straight into the player
-            activity.volumeLevel = AudioRecord.getMinBufferSize(44100, 16, 2);
+            activity.volumeLevel = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
             // Recorder and player both use 44100 Hz, mono, 16-bit PCM and the same minimum record
-            // buffer size held in volumeLevel. 1 is the MIC source, 3 the music stream and the
-            // final 1 streaming mode.
-            activity.recorder = new AudioRecord(1, 44100, 16, 2, activity.volumeLevel);
+            // buffer size held in volumeLevel.
+            activity.recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, activity.volumeLevel);
             activity.listening = true;
-            activity.player = new AudioTrack(3, 44100, 4, 2, activity.volumeLevel, 1);
+            activity.player = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, activity.volumeLevel, AudioTrack.MODE_STREAM);
 
             new Thread(new TaskDispatcher2(6, activity)).start();
 

@@ -100,7 +100,7 @@ public class FrgFitting extends BaseFragmentView {
 
     static {
         AudioRecord.getMinBufferSize(8000,
-                1,
+                AudioFormat.CHANNEL_IN_DEFAULT,
                 AudioFormat.ENCODING_PCM_16BIT);
     }
 
