@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.bluetooth.BluetoothProfile;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothA2dp;
@@ -54,10 +55,10 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
                 return;
             }
             if (a2dpProfile == null) {
-                adapter.getProfileProxy(AppContext.getContext(), profileListener, 2);
+                adapter.getProfileProxy(AppContext.getContext(), profileListener, BluetoothProfile.A2DP);
             }
             if (headsetProfile == null) {
-                adapter.getProfileProxy(AppContext.getContext(), profileListener, 1);
+                adapter.getProfileProxy(AppContext.getContext(), profileListener, BluetoothProfile.HEADSET);
             }
         } catch (Throwable ignored) {
         }
@@ -147,9 +148,9 @@ public final class BluetoothAudioMonitor implements LifecycleListener2 {
             if (a2dp == null && headset == null) {
                 return null;
             }
-            // 2 is BluetoothProfile.STATE_CONNECTED, and a connection on either profile counts.
-            result = (a2dp != null && a2dp.getConnectionState(device2) == 2)
-                    || (headset != null && headset.getConnectionState(device2) == 2);
+            // A connection on either profile counts.
+            result = (a2dp != null && a2dp.getConnectionState(device2) == BluetoothProfile.STATE_CONNECTED)
+                    || (headset != null && headset.getConnectionState(device2) == BluetoothProfile.STATE_CONNECTED);
         } catch (Throwable error) {
             result = new FailureResult(0, error);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.bluetooth.BluetoothProfile;
 import androidx.databinding.ViewDataBinding;
 
 import android.bluetooth.BluetoothAdapter;
@@ -99,9 +100,9 @@ public final class MultiStepHandler extends Handler {
                 // With no adapter, or with Bluetooth off, connected stays false and the device is
                 // treated as disconnected.
                 if (bluetoothadapter != null && bluetoothadapter.isEnabled()) {
-                    bluetoothadapter.getProfileConnectionState(1);
-                    bluetoothadapter.getProfileConnectionState(2);
-                    bluetoothadapter.getProfileConnectionState(7);
+                    bluetoothadapter.getProfileConnectionState(BluetoothProfile.HEADSET);
+                    bluetoothadapter.getProfileConnectionState(BluetoothProfile.A2DP);
+                    bluetoothadapter.getProfileConnectionState(BluetoothProfile.GATT);
                     try {
                         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                         Method method = defaultAdapter.getClass().getDeclaredMethod("getConnectionState");

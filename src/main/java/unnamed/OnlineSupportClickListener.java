@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
@@ -49,7 +50,7 @@ public final class OnlineSupportClickListener implements View.OnClickListener {
                         return;
                     } else {
                         int[] iArr = {0};
-                        ((BluetoothManager) onlineSupportActivity.getSystemService("bluetooth")).getAdapter().getProfileProxy(onlineSupportActivity, new OnlineSupportProfileListener(onlineSupportActivity, iArr), 1);
+                        ((BluetoothManager) onlineSupportActivity.getSystemService("bluetooth")).getAdapter().getProfileProxy(onlineSupportActivity, new OnlineSupportProfileListener(onlineSupportActivity, iArr), BluetoothProfile.HEADSET);
                         return;
                     }
                 }

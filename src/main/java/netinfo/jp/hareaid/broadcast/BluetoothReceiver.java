@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.broadcast;
 
+import android.bluetooth.BluetoothAdapter;
 import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
@@ -64,7 +65,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
                     // The default of 1000 matches no state, so a missing extra does nothing. 10 is
                     // the platform's adapter-off state.
                     if (action.equals("android.bluetooth.adapter.action.STATE_CHANGED")
-                            && intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 1000) == 10) {
+                            && intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 1000) == BluetoothAdapter.STATE_OFF) {
                         BluetoothAudioMonitor.onDisconnected("adapter_off");
                     }
                     break;
@@ -96,7 +97,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
                 case 1123270207:
                     // Connection state 0 means disconnected; the 1000 default never matches.
                     if (action.equals("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED")
-                            && intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", 1000) == 0) {
+                            && intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE", 1000) == BluetoothAdapter.STATE_DISCONNECTED) {
                         BluetoothAudioMonitor.onDisconnected("adapter_disconnected");
                     }
                     break;

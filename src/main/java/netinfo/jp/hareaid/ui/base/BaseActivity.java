@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.base;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -124,17 +125,16 @@ public abstract class BaseActivity extends AppCompatActivity
 			if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(action)) {
 				int state = intent
 						.getIntExtra("android.bluetooth.adapter.extra.STATE", defaultState);
-				// 10 is BluetoothAdapter.STATE_OFF.
-				if (state == 10) {
+				if (state == BluetoothAdapter.STATE_OFF) {
 					onBluetoothStateChanged();
 				}
 			} else {
 				if ("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED".equals(action)) {
 					int connectionState = intent.getIntExtra("android.bluetooth.adapter.extra.CONNECTION_STATE",
 												defaultState);
-					// 0 is the disconnected state, and it is acted on only while the lifecycle
+					// The disconnected state is acted on only while the lifecycle
 					// state is CREATED.
-					if (connectionState == 0 && getLifecycle().getCurrentState() == Lifecycle.State.CREATED) {
+					if (connectionState == BluetoothAdapter.STATE_DISCONNECTED && getLifecycle().getCurrentState() == Lifecycle.State.CREATED) {
 						onBluetoothStateChanged();
 					}
 				} else if ("android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED"
