@@ -1,4 +1,5 @@
 package unnamed;
+import android.app.Activity;
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.Navigation;
@@ -160,7 +161,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
                 // extra.
                 Intent intent = new Intent(listenerPhotoActivity, (Class<?>) OnlineSupportActivity.class);
                 intent.putExtra("path", listenerPhotoActivity.path);
-                listenerPhotoActivity.setResult(-1, intent);
+                listenerPhotoActivity.setResult(Activity.RESULT_OK, intent);
                 listenerPhotoActivity.finish();
                 return;
             // Kinds 0, 16 and 17 are library internals (BackPressedHandlerLibraryCases).

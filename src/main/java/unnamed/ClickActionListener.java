@@ -1,4 +1,5 @@
 package unnamed;
+import android.app.Activity;
 import android.view.HapticFeedbackConstants;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.Navigation;
@@ -232,7 +233,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intent intent = new Intent(photoActivity, OnlineSupportActivity.class);
                 intent.putExtra("path", photoActivity.path);
                 // -1 is Activity.RESULT_OK. The caller reads the path under the key "path".
-                photoActivity.setResult(-1, intent);
+                photoActivity.setResult(Activity.RESULT_OK, intent);
                 photoActivity.finish();
                 return;
             case 24:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,7 +48,7 @@ public final class FeedbackCallback implements androidx.activity.result.Activity
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i4 = AngFeekbookActivity.DEFAULT_TYPE;
                 // -1 is RESULT_OK; a cancelled pick adds nothing.
-                if (activityResult.getResultCode() != -1) {
+                if (activityResult.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
                 Intent intent = activityResult.getData();
@@ -83,7 +84,7 @@ public final class FeedbackCallback implements androidx.activity.result.Activity
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i6 = AngFeekbookActivity.DEFAULT_TYPE;
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     if (!DeviceUtils.isNetworkAvailable()) {
                         ToastUtils.showToast(angFeekbookActivity.getString(R.string.text_net_error), 0);
                         return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.viewbinding.ViewBinding;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -114,7 +115,7 @@ public final class LambdaDispatcher2 implements Function0 {
                     final Intent intent = new Intent();
                     intent.putExtra("is_upload", 1);
                     // -1 is Activity.RESULT_OK.
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                     return Unit.INSTANCE;
                 }

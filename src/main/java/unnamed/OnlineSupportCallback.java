@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -46,7 +47,7 @@ public final class OnlineSupportCallback implements androidx.activity.result.Act
                 int defaultInt = OnlineSupportActivity.DEFAULT_INT;
                 // -1 is Activity.RESULT_OK. A cancelled result, or one without a data intent, is
                 // ignored.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         this.activity.onAudiogramPicked(data.getData());

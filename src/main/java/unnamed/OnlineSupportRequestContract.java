@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,7 +28,7 @@ public final class OnlineSupportRequestContract extends ActivityResultContract<S
     @Override
     public String parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK; ClickActionListener (23) sets it with the path.
-        if (resultCode != -1 || intent == null) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return null;
         }
         return intent.getStringExtra("path");

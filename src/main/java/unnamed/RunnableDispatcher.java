@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -158,7 +159,7 @@ public final class RunnableDispatcher implements Runnable {
                 // Mode 1 returns the raw text to the caller with RESULT_OK (-1) and finishes
                 // instead of handling it here.
                 if (qrScanActivity.getIntent().getIntExtra("extra_mode", 0) == 1) {
-                    qrScanActivity.setResult(-1, new Intent().putExtra("extra_qr_raw", rawResult));
+                    qrScanActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("extra_qr_raw", rawResult));
                     qrScanActivity.finish();
                     return;
                 }

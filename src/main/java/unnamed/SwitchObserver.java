@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class SwitchObserver implements Observer {
                 if (hearingActivity.testMode == 1) {
                     Intent intent = new Intent();
                     intent.putExtra("is_test", 1);
-                    hearingActivity.setResult(-1, intent);
+                    hearingActivity.setResult(Activity.RESULT_OK, intent);
                     hearingActivity.finish();
                     return;
                 }
