@@ -60,11 +60,11 @@ public final class CalendarDate implements Serializable, Comparable {
 
     public final Calendar toCalendar() {
         Calendar calendar = Calendar.getInstance();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from 0, hence
+        // MONTH counts from 0, hence
         // the minus 1. The time of day stays the current time.
-        calendar.set(1, this.year);
-        calendar.set(2, this.month - 1);
-        calendar.set(5, this.day);
+        calendar.set(Calendar.YEAR, this.year);
+        calendar.set(Calendar.MONTH, this.month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, this.day);
         return calendar;
     }
 

@@ -164,14 +164,13 @@ public final class PolicyDispatcher implements Listener3 {
         long l = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(l);
-        // Calendar fields 6, 11, 12, 13 and 14 are DAY_OF_YEAR, HOUR_OF_DAY, MINUTE, SECOND and
-        // MILLISECOND. The result is 30 days ahead at 10:00:00.000 local time. Set at 09:00,
+        // The result is 30 days ahead at 10:00:00.000 local time. Set at 09:00,
         // getMaintenanceDaysLeft reports 31; set at 15:00, it reports 30.
-        calendar.add(6, 30);
-        calendar.set(11, 10);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.add(Calendar.DAY_OF_YEAR, 30);
+        calendar.set(Calendar.HOUR_OF_DAY, 10);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         l = calendar.getTimeInMillis();
         CursorUtil.putLong(paramContext, "mainten_next_".concat(paramString), l);
         return l;

@@ -76,9 +76,9 @@ public final class TaskActivityHandler implements Function1 {
                         if (percent > 100) {
                             percent = 100;
                         }
-                        // Field 1 is YEAR and field 2 is the zero-based MONTH, hence the +1.
-                        int year = taskActivity.calendar.get(1);
-                        int month = taskActivity.calendar.get(2) + 1;
+                        // MONTH is zero-based, hence the +1.
+                        int year = taskActivity.calendar.get(Calendar.YEAR);
+                        int month = taskActivity.calendar.get(Calendar.MONTH) + 1;
                         int day = Integer.parseInt((String) dayParts.get(dayParts.size() - 1));
                         String percentText = String.valueOf(percent);
                         // Key in the form yyyyMMdd
@@ -99,8 +99,8 @@ public final class TaskActivityHandler implements Function1 {
                             sb.append(day);
                         }
                         String dateKey = sb.toString();
-                        int dateYear = taskActivity.calendar.get(1);
-                        int dateMonth = taskActivity.calendar.get(2) + 1;
+                        int dateYear = taskActivity.calendar.get(Calendar.YEAR);
+                        int dateMonth = taskActivity.calendar.get(Calendar.MONTH) + 1;
                         int dateDay = Integer.parseInt((String) dayParts.get(dayParts.size() - 1));
                         String label = String.valueOf(percent);
                         CalendarDate calendarDate = new CalendarDate();
@@ -121,9 +121,9 @@ public final class TaskActivityHandler implements Function1 {
                 CalendarDelegate delegate = currentCalendarView.a;
                 // The current-day refresh runs only when the delegate and both pagers exist.
                 if (delegate != null && currentCalendarView.b != null && currentCalendarView.c != null) {
-                    // Field 5 is DAY_OF_MONTH; only the day number is compared with the calendar's
+                    // Only the day of the month is compared with the calendar's
                     // current day.
-                    int today = Calendar.getInstance().get(5);
+                    int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
                     // The day changed since the calendar was built: move the "current day" mark
                     if (currentCalendarView.getCurDay() != today) {
                         Date date = new Date();

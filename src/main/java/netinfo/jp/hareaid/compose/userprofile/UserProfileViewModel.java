@@ -305,12 +305,12 @@ public final class UserProfileViewModel extends ViewModelBase {
 
     /**
      * Month names are always English, whatever the locale. month - 1 makes the month zero-based
-     * for Calendar, and cal.get(2) is Calendar.MONTH, which indexes the array. Example: (1990, 3,
+     * for Calendar, and cal.get(Calendar.MONTH) indexes the array. Example: (1990, 3,
      * 7) gives "March 7, 1990".
      */
     public static String formatBirthday(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
         cal.set(year, month - 1, day);
-        return (new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"})[cal.get(2)] + " " + day + ", " + year;
+        return (new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"})[cal.get(Calendar.MONTH)] + " " + day + ", " + year;
     }
 }
