@@ -18,8 +18,7 @@ public final class ColorDividerDecoration extends RecyclerView.ItemDecoration {
 
     public ColorDividerDecoration(int dividerSize, int color) {
         this.dividerSize = dividerSize;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.dividerPaint = new Paint(1);
+        this.dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.dividerPaint.setColor(color);
         this.dividerPaint.setStyle(Paint.Style.FILL);
     }

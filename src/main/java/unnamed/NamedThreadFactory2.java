@@ -22,7 +22,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
         switch (this.kind) {
             case 0: {
                 Thread thread = new Thread(runnable, this.threadName);
-                thread.setPriority(10);
+                thread.setPriority(Thread.MAX_PRIORITY);
                 return thread;
             }
             case 1: {

@@ -56,7 +56,7 @@ public final class PlaybackStarter implements Runnable {
                      fragment.binding.playerView.setPlayer(current);
                   }
                }
-               fragment.player.setRepeatMode(0);
+               fragment.player.setRepeatMode(Player.REPEAT_MODE_OFF);
                // Media is reloaded only when the clip changes. The same clip is prepared again
                // only when the playback state is 1.
                if (fragment.stage != rawId) {

@@ -37,9 +37,8 @@ public final class ArcProgressView extends View {
         if ((defaultsMask & 2) != 0) {
             attrs = null;
         }
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        bgPaint = new Paint(1);
-        progressPaint = new Paint(1);
+        bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.arcBounds = new RectF();
         this.progressBounds = new RectF();
         max = 100;

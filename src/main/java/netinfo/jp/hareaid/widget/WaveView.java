@@ -64,10 +64,7 @@ public final class WaveView extends View {
 
   public Interpolator interpolator = new LinearInterpolator();
 
-  /**
-   * Flag 1 is Paint.ANTI_ALIAS_FLAG.
-   */
-  public final Paint wavePaint = new Paint(1);
+  public final Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   public Paint arcPaint;
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.view.View;
 
+import androidx.media3.common.Player;
 import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.HareAidUtils;
@@ -51,7 +52,7 @@ public class VideoGuideActivity extends BaseActivity {
         // The bundled raw video is addressed by an android.resource URI whose path is the resource
         // id.
         MediaItem mediaItem = MediaItem.fromUri(new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE).path(Integer.toString(R.raw.video)).build());
-        player.setRepeatMode(2);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         player.setMediaItem(mediaItem);
         binding.playerView.setPlayer(player);
         player.prepare();

@@ -86,9 +86,9 @@ public class RealListeningActivity extends BaseActivity {
         i.addAction("android.media.VOLUME_CHANGED_ACTION");
         if (volumeReceiver != null) {
             // From API 34, a receiver registered at runtime must declare whether it is exported,
-            // or registration throws. Flag 4 is RECEIVER_NOT_EXPORTED.
+            // or registration throws.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                registerReceiver(volumeReceiver, i, 4);
+                registerReceiver(volumeReceiver, i, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(volumeReceiver, i);
             }

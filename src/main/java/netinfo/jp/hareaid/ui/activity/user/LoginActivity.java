@@ -169,11 +169,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 activityLoginBinding.loginTypeText.setText(AppUtils.getString(R.string.account_login));
                 this.binding.pwdInput.setHint(AppUtils.getString(R.string.tips_input_code_xml));
                 // The eye icon is removed (GONE), while pwdIcon stays INVISIBLE so the row keeps
-                // its layout. Input type 2 is numeric for codes.
+                // its layout. Codes take numbers only.
                 this.binding.eyeIcon.setVisibility(View.GONE);
                 this.binding.pwdIcon.setVisibility(View.INVISIBLE);
                 this.binding.getCodeText.setVisibility(View.VISIBLE);
-                this.binding.pwdInput.setInputType(2);
+                this.binding.pwdInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 this.loginType = 1;
             } else {
                 activityLoginBinding.loginTypeText.setText(AppUtils.getString(R.string.code_login));

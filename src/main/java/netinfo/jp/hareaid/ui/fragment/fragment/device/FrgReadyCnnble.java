@@ -1,4 +1,5 @@
 package netinfo.jp.hareaid.ui.fragment.fragment.device;
+import android.animation.ValueAnimator;
 import android.view.HapticFeedbackConstants;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -312,7 +313,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
             }
             animator.setDuration(1000);
             rotateAnimator.setInterpolator(new LinearInterpolator());
-            rotateAnimator.setRepeatCount(-1);
+            rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
             rotateAnimator.start();
         } else {
             binding.beyondLayout.setVisibility(View.GONE);

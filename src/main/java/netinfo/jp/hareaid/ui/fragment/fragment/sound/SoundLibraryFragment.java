@@ -135,7 +135,7 @@ public class SoundLibraryFragment extends BaseFragmentView {
         int dp12 = getResources().getDimensionPixelSize(R.dimen.dp12);
         int line = getResources().getColor(R.color.beyond_surface04);
 
-        Paint albumPaint = new Paint(1);
+        Paint albumPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         albumPaint.setColor(line);
         albumPaint.setStyle(Paint.Style.FILL);
 
