@@ -8,6 +8,7 @@ import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.ui.BeyondLoginActivity
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 import unnamed.toStartActivity
 
 suspend fun getLast(state: LoadingViewModel) {
@@ -26,7 +27,7 @@ suspend fun getLast(state: LoadingViewModel) {
                 }
             } else if (code == 200 && data == null) {
                 success.value = true
-            } else if (code == 1004) {
+            } else if (code == RequestErrorTracker.TOKEN_INVALID_CODE) {
                 // Code 1004 is handled as an expired session: a toast, then the login screen.
                 HareAidUtils.showSessionExpiredToast()
                 toStartActivity(BeyondLoginActivity::class.java)

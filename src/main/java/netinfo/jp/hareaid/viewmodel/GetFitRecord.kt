@@ -7,6 +7,7 @@ import netinfo.jp.hareaid.ui.BeyondLoginActivity
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.FitRecordViewModel
+import unnamed.RequestErrorTracker
 import unnamed.toStartActivity
 
 internal suspend fun FitRecordViewModel.getFitRecord(pageNo: Int){
@@ -23,7 +24,7 @@ internal suspend fun FitRecordViewModel.getFitRecord(pageNo: Int){
             err.value = true
         }
         // An expired session leaves resultLiveData untouched and redirects to login.
-        1004 -> {
+        RequestErrorTracker.TOKEN_INVALID_CODE -> {
             HareAidUtils.showSessionExpiredToast()
             toStartActivity(BeyondLoginActivity::class.java)
         }

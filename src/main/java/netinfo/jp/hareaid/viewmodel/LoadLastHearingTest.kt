@@ -8,6 +8,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ActivityNavigator
 import unnamed.ChecklistViewModel
+import unnamed.RequestErrorTracker
 import unnamed.rxHttpRequest
 
 /**
@@ -25,7 +26,7 @@ internal suspend fun ChecklistViewModel.loadLastHearingTest() {
             leftLossHistory.value = ArrayList()
             rightLossHistory.value = ArrayList()
         }
-    } else if (response.code == 1004) {
+    } else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
         HareAidUtils.showSessionExpiredToast()
         ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
     }

@@ -8,6 +8,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ActivityNavigator
 import unnamed.ChecklistViewModel
+import unnamed.RequestErrorTracker
 
 /**
  * pendingIndex is true on 200 and false on other codes. On 1004 it is left unchanged and the login
@@ -18,7 +19,7 @@ internal suspend fun ChecklistViewModel.requestQuestList() {
     if (response.code == 200) {
         messageEvent.value = response.data
         pendingIndex.value = true
-    } else if (response.code == 1004) {
+    } else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
         HareAidUtils.showSessionExpiredToast()
         ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
     } else pendingIndex.value = false

@@ -8,6 +8,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ActivityNavigator
 import unnamed.ChecklistViewModel
+import unnamed.RequestErrorTracker
 
 /**
  * On 200 the returned id is stored in userId, and jumpFlag also resets stepIndex to 0. Codes other
@@ -23,7 +24,7 @@ internal suspend fun ChecklistViewModel.submitQuestion(
         userId.value = response.data!!.id
         if (jumpFlag) stepIndex.value = 0
         waistLoss.value = true
-    } else if (response.code == 1004) {
+    } else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
         HareAidUtils.showSessionExpiredToast()
         ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
     } else {

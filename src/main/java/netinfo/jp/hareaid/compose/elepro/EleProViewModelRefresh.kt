@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.EleProEvent
+import unnamed.RequestErrorTracker
 
 // The body of the refresh request (EleProViewModel.refresh sends it through rxHttpRequest).
 internal suspend fun EleProViewModel.refresh(context: Context) {
@@ -46,7 +47,7 @@ internal suspend fun EleProViewModel.refresh(context: Context) {
             }
         } else if (response.code == 200) {
             reset()
-        } else if (response.code == 1004) {
+        } else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
             // 1004 only clears loading, so fields already shown stay as they were.
             emit(EleProEvent.NoData)
             state.update { it.copy(loading = false) }

@@ -10,6 +10,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.NavigateToLogin
+import unnamed.RequestErrorTracker
 import unnamed.ShowToast
 
 suspend fun HearingTestViewModel.loadHearingTest() {
@@ -60,7 +61,7 @@ suspend fun HearingTestViewModel.loadHearingTest() {
                     answers = initialAnswers,
                 )
             }
-        } else if (questionsResp.code == 1004) {
+        } else if (questionsResp.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
             emitEffect(NavigateToLogin)
         } else {
             stateFlow.update { it.copy(errorRetry = questionsResp.message ?: "") }

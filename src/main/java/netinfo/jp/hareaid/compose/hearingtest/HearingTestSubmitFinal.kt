@@ -12,6 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.NavigateToHome
 import unnamed.NavigateToLogin
+import unnamed.RequestErrorTracker
 import unnamed.ShowToast
 
 /**
@@ -29,7 +30,7 @@ suspend fun HearingTestViewModel.submitFinalAndFinish(body: LinkedHashMap<String
         }
         if (resp.code == 200) {
             emitEffect(NavigateToHome)
-        } else if (resp.code == 1004) {
+        } else if (resp.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
             emitEffect(NavigateToLogin)
         } else {
             emitEffect(ShowToast(resp.message ?: ""))

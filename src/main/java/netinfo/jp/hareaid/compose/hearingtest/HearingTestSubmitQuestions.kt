@@ -9,6 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.NavigateToLogin
+import unnamed.RequestErrorTracker
 
 suspend fun HearingTestViewModel.submitQuestionsOnly(body: LinkedHashMap<String, Any>) {
         val resp = RxHttp.postBody("hearingtest/save")
@@ -19,7 +20,7 @@ suspend fun HearingTestViewModel.submitQuestionsOnly(body: LinkedHashMap<String,
             // A null id stores an empty string; other error codes besides 1004 are ignored without
             // a message.
             recordId = resp.data?.id ?: "" // 保存返回的记录 id
-        } else if (resp.code == 1004) {
+        } else if (resp.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
             emitEffect(NavigateToLogin)
         }
 }

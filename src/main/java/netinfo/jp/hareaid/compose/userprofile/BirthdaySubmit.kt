@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ProfileEvent
+import unnamed.RequestErrorTracker
 
 suspend fun UserProfileViewModel.birthdaySubmit(
     birthday: String, birthdayText: String,
@@ -31,7 +32,7 @@ suspend fun UserProfileViewModel.birthdaySubmit(
         }
 
         // 1004 only ends loading; the picker and date fields keep their values.
-        1004 -> finishLoading()
+        RequestErrorTracker.TOKEN_INVALID_CODE -> finishLoading()
 
         else -> showSaveError("updateProfile(birthday)", response.message, response.code)
     }

@@ -4,6 +4,7 @@ import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ProfileEvent
+import unnamed.RequestErrorTracker
 
 suspend fun UserProfileViewModel.userNameSubmit(userName: String) {
     val response = RxHttp.postBody("user/updateProfile")
@@ -13,7 +14,7 @@ suspend fun UserProfileViewModel.userNameSubmit(userName: String) {
         // No uiState change here; the new name reaches collectors only through the event.
         200 -> emit(ProfileEvent.UserNameCreated(userName))
 
-        1004 -> finishLoading()
+        RequestErrorTracker.TOKEN_INVALID_CODE -> finishLoading()
 
         else -> showSaveError("updateProfile(userName)", response.message, response.code)
     }

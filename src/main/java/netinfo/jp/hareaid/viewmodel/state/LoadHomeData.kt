@@ -11,6 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.ActivityNavigator
 import unnamed.Args
+import unnamed.RequestErrorTracker
 
 suspend fun MainModeState.loadHomeData() {
         homeData.run {
@@ -23,7 +24,7 @@ suspend fun MainModeState.loadHomeData() {
                         // Cached so that the fallback branch below can restore it after later
                         // failures.
                         Args.saveObjectToPrefs(AidsApp.instance, response.data)
-                    } else if (response.code == 1004){
+                    } else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE){
                         // Code 1004 means the session expired: homeData stays unchanged while the
                         // login screen opens.
                         HareAidUtils.showSessionExpiredToast()

@@ -9,6 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.ActivityNavigator
+import unnamed.RequestErrorTracker
 
 suspend fun MainModeState.loadNewAudMode() {
         RxHttp.get("audadjustment/getNewAudMode")
@@ -19,7 +20,7 @@ suspend fun MainModeState.loadNewAudMode() {
                     // Only a 200 with a payload updates newAudMode; other codes except 1004 are
                     // ignored.
                     newAudMode.value = response.data
-                }else if (response.code == 1004){
+                }else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE){
                     // Code 1004 signals an expired session: a toast is shown, then the login
                     // activity starts.
                     HareAidUtils.showSessionExpiredToast()

@@ -9,6 +9,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.ActivityNavigator
+import unnamed.RequestErrorTracker
 
 suspend fun MainModeState.loadTranslateStatus() {
         RxHttp.get("translation/status")
@@ -18,7 +19,7 @@ suspend fun MainModeState.loadTranslateStatus() {
                 if (response.code == 200) {
                     // A 200 with null data is still published here.
                     translateStatus.value = response.data
-                }else if (response.code == 1004){
+                }else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE){
                     HareAidUtils.showSessionExpiredToast()
                     // On 1004, loginRequired is reset to false before the login screen opens.
                     // Other failures publish the server message instead.

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.DebugMetadata
 import unnamed.MessageAudiologistEffect
 import unnamed.NoBodyAwaits
+import unnamed.RequestErrorTracker
 
 // 以前のヒアリングテスト結果
 @DebugMetadata(
@@ -56,7 +57,7 @@ internal class MessageAudiologistViewModelRefresh11(
 
             // 1004 leaves hearingResult and hasTestResult untouched and only sends the user to
             // login.
-            call.code == 1004 -> {
+            call.code == RequestErrorTracker.TOKEN_INVALID_CODE -> {
                 viewModel.emit(MessageAudiologistEffect.GoToLogin)
             }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.DebugMetadata
 import unnamed.MessageAudiologistEffect
 import unnamed.MessageAudiologistUiState
+import unnamed.RequestErrorTracker
 
 // 提出
 @DebugMetadata(
@@ -63,7 +64,7 @@ internal class MessageAudiologistViewModelSubmit31(
                 } while (!stateFlow.compareAndSet(value, value.copy(submitting = false, showSuccessSheet = true)))
             }
 
-            call.code == 1004 -> {
+            call.code == RequestErrorTracker.TOKEN_INVALID_CODE -> {
                 do {
                     val value = stateFlow.value
                 } while (!stateFlow.compareAndSet(value, value.copy(submitting = false)))

@@ -17,6 +17,7 @@ import unnamed.AccountSettingViewModel
 import unnamed.ActivityNavigator
 import unnamed.AnalyticsEvents
 import unnamed.Args
+import unnamed.RequestErrorTracker
 import unnamed.ToastUtils
 import unnamed.rxHttpRequest
 
@@ -117,7 +118,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
                     200 -> {
                         getUserInfo()
                     }
-                    1004 -> {
+                    RequestErrorTracker.TOKEN_INVALID_CODE -> {
                         HareAidUtils.clearLoginState()
                         ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
                     }
