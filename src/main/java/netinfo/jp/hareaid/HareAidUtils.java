@@ -405,15 +405,14 @@ public abstract class HareAidUtils {
     public static final boolean isFullscreen(AppCompatActivity appCompatActivity) {
         View decorView = appCompatActivity.getWindow().getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // 4096 is the immersive flag of the system UI visibility
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = appCompatActivity.getWindow().getInsetsController();
             // On API 30+ with an insets controller, only the transient-bars-by-swipe behaviour
             // counts as fullscreen. Without a controller it falls back to the visibility flag.
-            if (insetsController != null ? insetsController.getSystemBarsBehavior() != WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE : (systemUiVisibility & 4096) == 0) {
+            if (insetsController != null ? insetsController.getSystemBarsBehavior() != WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE : (systemUiVisibility & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) == 0) {
                 return false;
             }
-        } else if ((systemUiVisibility & 4096) == 0) {
+        } else if ((systemUiVisibility & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) == 0) {
             return false;
         }
         return true;

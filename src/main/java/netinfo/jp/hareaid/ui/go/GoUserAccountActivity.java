@@ -47,7 +47,7 @@ public final class GoUserAccountActivity extends BaseActivity<PayViewModel, GoUs
   public final void p(Bundle bundle) {
     StatusBarsKt.statusBarColorRes(this, R.color.beyond_button01);
     // Flag 0 clears every system UI visibility flag set on the decor view.
-    getWindow().getDecorView().setSystemUiVisibility(0);
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     HareAidUtils.applyAltInsets(r().rootLayout);
     User user = (User) AppContext.getUserState().userLiveData.getValue();
     // With no cached user, name and contact keep their layout text.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -78,7 +79,7 @@ public final void onCreate(Bundle savedInstanceState){
                 ((WebViewBinding) getBinding()).webView.getSettings().setDomStorageEnabled(true);
             } catch (Throwable ignore) {
             }
-            ((WebViewBinding) getBinding()).webView.getSettings().setCacheMode(2);
+            ((WebViewBinding) getBinding()).webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             ((WebViewBinding) getBinding()).webView.getSettings().setUseWideViewPort(true);
             ((WebViewBinding) getBinding()).webView.getSettings().setAllowFileAccess(true);
             ((WebViewBinding) getBinding()).webView.getSettings().setAllowContentAccess(true);
