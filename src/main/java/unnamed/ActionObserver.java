@@ -4,6 +4,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.solrodor.angting.R;
 
@@ -215,7 +216,7 @@ public final class ActionObserver implements Observer {
             case 0: {
                 BaseActivity activity = (ActAbout) this.target;
                 activity.loadingDialog.dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_update), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_update), Toast.LENGTH_LONG);
                 return;
             }
             case 1:
@@ -233,15 +234,15 @@ public final class ActionObserver implements Observer {
             case 4:
             case 5:
                 ((LoadingDialog) ((ProfileChoiceDialog) this.target).day).dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
                 return;
             case 6:
                 ((UserInfoDialog) this.target).loadingDialog.dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
                 return;
             case 7:
                 ((ChangePasswordDialog) this.target).loadingDialog.dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
                 return;
             case 8: {
                 BaseActivity activity = (MyLikeActivity) this.target;
@@ -261,11 +262,11 @@ public final class ActionObserver implements Observer {
                 return;
             case 15:
                 ((ResetPwdFinalActivity) this.target).loadingDialog5.dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
                 return;
             case 16:
                 ((SetPwdActivity) this.target).progress.dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
                 return;
             case 17: {
                 BaseActivity activity = (UserDeleteActivity) this.target;
@@ -295,7 +296,7 @@ public final class ActionObserver implements Observer {
                 // About screen: a failed check shows the same text as the "no newer version"
                 // result.
                 if (response.getCode() != 200) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.tips_update), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.tips_update), Toast.LENGTH_LONG);
                     return;
                 }
                 AppUpdate appUpdate = (AppUpdate) response.getData();
@@ -305,7 +306,7 @@ public final class ActionObserver implements Observer {
                     PublicMethod.showUpdateDialog((ActAbout) this.target, appUpdate, false);
                     return;
                 } else {
-                    ToastUtils.showToast(AppUtils.getString(R.string.tips_update), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.tips_update), Toast.LENGTH_LONG);
                     return;
                 }
             case 1:
@@ -315,11 +316,11 @@ public final class ActionObserver implements Observer {
                 // and on failure.
                 feedBack.helper.dismiss();
                 if (response2.getCode() == 200) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.all_done), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_LONG);
                     feedBack.finish();
                     return;
                 } else {
-                    ToastUtils.showToast(response2.getMessage(), 1);
+                    ToastUtils.showToast(response2.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
             case 2:
@@ -413,57 +414,57 @@ public final class ActionObserver implements Observer {
                 Response response5 = (Response) obj;
                 ProfileChoiceDialog profileChoiceDialog = (ProfileChoiceDialog) this.target;
                 if (response5.getCode() != 200) {
-                    ToastUtils.showToast(response5.getMessage(), 1);
+                    ToastUtils.showToast(response5.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
-                ToastUtils.showToast(AppUtils.getString(R.string.all_done), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_LONG);
                 // The callback may be absent; in that case the user info is simply not refreshed.
                 SettingChoiceListener callback = (SettingChoiceListener) profileChoiceDialog.fitter;
                 if (callback != null) {
                     callback.activity.requestUserInfo();
                 }
-                ToastUtils.showToast(AppUtils.getString(R.string.all_done), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_LONG);
                 profileChoiceDialog.dismiss();
                 return;
             case 5:
                 Response response6 = (Response) obj;
                 ProfileChoiceDialog profileChoiceDialog2 = (ProfileChoiceDialog) this.target;
                 if (response6.getCode() != 200) {
-                    ToastUtils.showToast(response6.getMessage(), 1);
+                    ToastUtils.showToast(response6.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
-                ToastUtils.showToast(AppUtils.getString(R.string.all_done), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_LONG);
                 SettingChoiceListener callback2 = (SettingChoiceListener) profileChoiceDialog2.fitter;
                 if (callback2 != null) {
                     callback2.activity.requestUserInfo();
                 }
-                ToastUtils.showToast(AppUtils.getString(R.string.all_done), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_LONG);
                 profileChoiceDialog2.dismiss();
                 return;
             case 6:
                 Response response7 = (Response) obj;
                 UserInfoDialog userInfoDialog = (UserInfoDialog) this.target;
                 if (response7.getCode() != 200) {
-                    ToastUtils.showToast(response7.getMessage(), 1);
+                    ToastUtils.showToast(response7.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
                 SettingChoiceListener callback3 = userInfoDialog.callback;
                 if (callback3 != null) {
                     callback3.activity.requestUserInfo();
                 }
-                ToastUtils.showToast(AppUtils.getString(R.string.all_done), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_LONG);
                 userInfoDialog.dismiss();
                 return;
             case 7:
                 Response response8 = (Response) obj;
                 ChangePasswordDialog changePasswordDialog = (ChangePasswordDialog) this.target;
                 if (response8.getCode() != 200) {
-                    ToastUtils.showToast(response8.getMessage(), 1);
+                    ToastUtils.showToast(response8.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
                 // The dialog is closed before the presenter hears of the reset.
                 changePasswordDialog.dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.reset_pwd_done), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.reset_pwd_done), Toast.LENGTH_LONG);
                 PwdPresenter pwdPresenter = changePasswordDialog.presenter;
                 if (pwdPresenter != null) {
                     pwdPresenter.onPasswordReset();
@@ -638,7 +639,7 @@ public final class ActionObserver implements Observer {
             case 14:
                 Response response11 = (Response) obj;
                 if (response11.getCode() != 200) {
-                    ToastUtils.showToast(response11.getMessage(), 1);
+                    ToastUtils.showToast(response11.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
                 ResetPwdActivity resetActivity = (ResetPwdActivity) this.target;
@@ -656,20 +657,20 @@ public final class ActionObserver implements Observer {
             case 15:
                 Response response12 = (Response) obj;
                 if (response12.getCode() != 200) {
-                    ToastUtils.showToast(response12.getMessage(), 1);
+                    ToastUtils.showToast(response12.getMessage(), Toast.LENGTH_LONG);
                     return;
                 } else {
-                    ToastUtils.showToast(AppUtils.getString(R.string.reset_pwd_done), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.reset_pwd_done), Toast.LENGTH_LONG);
                     UserSession.relogin();
                     return;
                 }
             case 16:
                 Response response13 = (Response) obj;
                 if (response13.getCode() != 200) {
-                    ToastUtils.showToast(response13.getMessage(), 1);
+                    ToastUtils.showToast(response13.getMessage(), Toast.LENGTH_LONG);
                     return;
                 } else {
-                    ToastUtils.showToast(AppUtils.getString(R.string.reset_pwd_done), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.reset_pwd_done), Toast.LENGTH_LONG);
                     UserSession.relogin();
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class ActivityEventCollector implements kotlinx.coroutines.flow.Flo
                     String message = ((EleProToast) event).message;
                     // Empty messages produce no toast.
                     if (message.length() > 0) {
-                        ToastUtils.showToast(message, 0);
+                        ToastUtils.showToast(message, Toast.LENGTH_SHORT);
                     }
                 }
                 result = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import androidx.room.RoomDatabase;
 
 import kotlin.text.CharsKt;
@@ -146,7 +147,7 @@ public final class ArgumentMapper implements Function1 {
                 Throwable error = (Throwable) contextConfigKey;
                 error.getClass();
                 // The throwable's message is shown as a toast. getMessage may return null.
-                ToastUtils.showToast(error.getMessage(), 0);
+                ToastUtils.showToast(error.getMessage(), Toast.LENGTH_SHORT);
                 return unit;
             }
 
@@ -184,7 +185,7 @@ public final class ArgumentMapper implements Function1 {
                     // When there is no throwable or no message, the text ends in "null".
                     message = Intrinsics.stringPlus("BleScanFailType.ScanError: ", errorMessage);
                 }
-                ToastUtils.showToast(message, 0);
+                ToastUtils.showToast(message, Toast.LENGTH_SHORT);
                 return unit;
             }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.talvazo.bessdk.utils.LogUtils
 import com.solrodor.angting.R
@@ -217,7 +218,7 @@ class BeyondLoginCallback(
                             activity.sendLogFallback(subject, emailText)
                         }
                     } else {
-                        ToastUtils.showToast("No email app found.", 0)
+                        ToastUtils.showToast("No email app found.", Toast.LENGTH_SHORT)
                     }
                     (activity.viewModel() as LoginViewModelBinding).logRequest.value = ("")
                 }

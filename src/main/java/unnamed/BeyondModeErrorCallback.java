@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class BeyondModeErrorCallback implements Function1<Throwable, Unit>
     public final Unit invoke(Throwable throwable) {
         String message = throwable.getMessage() == null ? "" : throwable.getMessage();
         WaitDialog.dismiss();
-        ToastUtils.showToast(message, 0);
+        ToastUtils.showToast(message, Toast.LENGTH_SHORT);
         return Unit.INSTANCE;
     }
 }

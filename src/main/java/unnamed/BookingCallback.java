@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 import com.bumptech.glide.RequestBuilder;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -186,7 +187,7 @@ public final class BookingCallback implements Function1 {
 
                 WaitDialog.dismiss();
 
-                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, message), 0);
+                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, message), Toast.LENGTH_SHORT);
 
                 return u;
             }

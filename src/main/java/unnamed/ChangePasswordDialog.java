@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.HashMap;
@@ -75,9 +76,9 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
                 // spaces never count toward the match or the length.
                 String newPwd = this.pwdInput.getText().toString().trim();
                 if (!newPwd.equals(this.pwdInputTwo.getText().toString().trim())) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.pwd_different), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.pwd_different), Toast.LENGTH_LONG);
                 } else if (newPwd.length() < 8) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.tips_pwd_lenth), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.tips_pwd_lenth), Toast.LENGTH_LONG);
                 } else {
                     // The loading indicator is shown just before the request starts.
                     this.loadingDialog.show();

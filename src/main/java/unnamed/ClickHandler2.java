@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Gravity;
 import android.view.HapticFeedbackConstants;
+import android.widget.Toast;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -219,7 +220,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             // instead of text.
                             message = String.valueOf(R.string.text_net_error);
                         }
-                        ToastUtils.showToast(message, 0);
+                        ToastUtils.showToast(message, Toast.LENGTH_SHORT);
                     } else {
                         ConfirmPopup holder = new ConfirmPopup();
                         RecyclerView anchor = actHear.binding.recyclerView;

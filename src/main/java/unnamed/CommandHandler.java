@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -200,7 +201,7 @@ public final class CommandHandler implements Function2 {
                 toastCmd.getClass();
                 // Empty or null text shows no toast.
                 if (!TextUtils.isEmpty(toastCmd.getValue())) {
-                    ToastUtils.showToast(toastCmd.getValue(), 0);
+                    ToastUtils.showToast(toastCmd.getValue(), Toast.LENGTH_SHORT);
                 }
                 return unit;
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.text.TextUtils;
@@ -254,7 +255,7 @@ public final class CommandHandler2 implements Function2 {
                 String json8 = (String) obj2;
                 // TextUtils.isEmpty also covers null, so neither null nor "" shows a toast.
                 if (!TextUtils.isEmpty(ui8.getValue())) {
-                    ToastUtils.showToast(ui8.getValue(), 0);
+                    ToastUtils.showToast(ui8.getValue(), Toast.LENGTH_SHORT);
                 }
                 return Unit.INSTANCE;
             case 24:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import kotlin.Unit;
 import com.bhm.ble.attribute.BleOptions;
 import com.bhm.ble.data.BleTaskQueueType;
@@ -46,7 +47,7 @@ public final class DependencyFactory implements Function0 {
             case 5:
                 int i3 = BleRssiActivity.NO_ID;
                 // Shows a toast as a side effect, then returns Unit like the no-op ids.
-                ToastUtils.showToast("扫描开始", 1);
+                ToastUtils.showToast("扫描开始", Toast.LENGTH_LONG);
                 return Unit.INSTANCE;
             case 6:
             case 7:

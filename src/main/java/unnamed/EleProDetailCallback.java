@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import kotlin.Pair;
 import com.solrodor.angting.R;
 import com.bumptech.glide.RequestBuilder;
@@ -304,20 +305,20 @@ public final class EleProDetailCallback implements Function1 {
         int errorCode = ((Number) pair.getFirst()).intValue();
         switch (errorCode) {
             case 1009:
-                ToastUtils.showToast(this.activity.getString(R.string.elepro_book_slot_taken), 0);
+                ToastUtils.showToast(this.activity.getString(R.string.elepro_book_slot_taken), Toast.LENGTH_SHORT);
                 break;
             case 1012:
                 InstantiatedClass.navigateToLogin(this.activity);
                 break;
             case 1015:
-                ToastUtils.showToast(this.activity.getString(R.string.elepro_book_retry), 0);
+                ToastUtils.showToast(this.activity.getString(R.string.elepro_book_retry), Toast.LENGTH_SHORT);
                 break;
             // Codes without their own case show the message resolved from the code and the server
             // text.
             default: {
                 String anyVar = (String) pair.getSecond();
                 String message = Arrangement.getErrorMessage(this.activity, errorCode, anyVar);
-                ToastUtils.showToast(message, 0);
+                ToastUtils.showToast(message, Toast.LENGTH_SHORT);
                 break;
             }
         }
@@ -362,7 +363,7 @@ public final class EleProDetailCallback implements Function1 {
     // ===== Case 6: error, toast the message and close the page =====
     private Unit doErrorDialogOk(String message) {
         // Code 0 is passed, so the message comes only from the given text.
-        ToastUtils.showToast(Arrangement.getErrorMessage(this.activity, 0, message), 0);
+        ToastUtils.showToast(Arrangement.getErrorMessage(this.activity, 0, message), Toast.LENGTH_SHORT);
         // The wait dialog is dismissed before the page closes.
         WaitDialog.dismiss();
         this.activity.finish(); // 關閉整個頁面

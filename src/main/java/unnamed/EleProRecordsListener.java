@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Intent;
@@ -153,7 +154,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                     CareRecordParams params = item.getParams();
                     // If there are no params, the user gets a toast and nothing is dispatched.
                     if (params == null) {
-                        ToastUtils.showToast("No fitting parameters to apply.", 0);
+                        ToastUtils.showToast("No fitting parameters to apply.", Toast.LENGTH_SHORT);
                     } else {
                         final LambdaDispatcher3 task = new LambdaDispatcher3(26, params, item);
                         if (Intrinsics.areEqual(item.getRecordType(), "ELEPRO_PLUS")) {

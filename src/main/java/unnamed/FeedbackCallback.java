@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 
 import com.solrodor.angting.R;
@@ -86,7 +87,7 @@ public final class FeedbackCallback implements androidx.activity.result.Activity
                 int i6 = AngFeekbookActivity.DEFAULT_TYPE;
                 if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     if (!DeviceUtils.isNetworkAvailable()) {
-                        ToastUtils.showToast(angFeekbookActivity.getString(R.string.text_net_error), 0);
+                        ToastUtils.showToast(angFeekbookActivity.getString(R.string.text_net_error), Toast.LENGTH_SHORT);
                         return;
                     }
                     Uri uri2 = angFeekbookActivity.photoUri;

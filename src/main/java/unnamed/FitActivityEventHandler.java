@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import android.view.View;
+import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSON;
@@ -588,7 +589,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                         case 1:
                             String storedValue = baseRemoteCmd.getValue();
                             if (!TextUtils.isEmpty(storedValue)) {
-                                ToastUtils.showToast(storedValue, 0);
+                                ToastUtils.showToast(storedValue, Toast.LENGTH_SHORT);
                             }
                             break;
                         case 2:

@@ -107,7 +107,7 @@ public FitModeListener(ActMain activity, int kind) {
                     // If the string lookup fails, the toast shows the resource id as text instead.
                     message = String.valueOf(R.string.mode_net);
                 }
-                ToastUtils.showToast(message, 0);
+                ToastUtils.showToast(message, Toast.LENGTH_SHORT);
                 return;
             } else if (((FitMode) com.modeAdapter.items.get(i)).getSelected() == 1) {
                 return;

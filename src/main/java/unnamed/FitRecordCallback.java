@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import java.util.List;
 
 import com.solrodor.angting.R;
@@ -33,7 +34,7 @@ public final class FitRecordCallback implements Function1<Object, Object> {
                 break;
             case 1:
                 if (value != null) {
-                    ToastUtils.showToast((String) value, 0);
+                    ToastUtils.showToast((String) value, Toast.LENGTH_SHORT);
                 }
                 break;
             case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import com.solrodor.angting.R;
 
@@ -56,7 +57,7 @@ public final class HearObserver implements Observer {
                     return;
                 }
                 actHear.helper.dismiss();
-                ToastUtils.showToast(actHear.getString(R.string.reset_completed), 1);
+                ToastUtils.showToast(actHear.getString(R.string.reset_completed), Toast.LENGTH_LONG);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -94,7 +95,7 @@ public final class LambdaDispatcher implements Function2 {
             case 4: {
                BleRssiActivity activity = (BleRssiActivity) this.receiver;
                List results = (List) second;
-               ToastUtils.showToast("扫描完成", 1);
+               ToastUtils.showToast("扫描完成", Toast.LENGTH_LONG);
                // The results come from the second argument, and the first is ignored.
                activity.getAdapter().setList(results);
                return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -122,10 +123,10 @@ public final class LazyProvider implements Function0 {
                         req.corpId = "CORP_ID_PLACEHOLDER";
                         iwxapi.sendReq(req);
                     } else {
-                        ToastUtils.showToast("跳转微信失败", 0);
+                        ToastUtils.showToast("跳转微信失败", Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastUtils.showToast("跳转微信失败", 0);
+                    ToastUtils.showToast("跳转微信失败", Toast.LENGTH_SHORT);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,10 +142,10 @@ public final class LazyProvider implements Function0 {
                         req.corpId = "CORP_ID_PLACEHOLDER";
                         iwxapi.sendReq(req);
                     } else {
-                        ToastUtils.showToast("跳转微信失败", 0);
+                        ToastUtils.showToast("跳转微信失败", Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastUtils.showToast("跳转微信失败", 0);
+                    ToastUtils.showToast("跳转微信失败", Toast.LENGTH_SHORT);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.concurrent.TimeUnit;
@@ -58,14 +59,14 @@ public final class LoginResultObserver implements Observer {
             // In mode 0 an error dismisses the dialog and shows a toast, but logs no event.
             case 0:
                 this.activity.loadingDialog2.dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
                 break;
             default:
                 {
                     LoginActivity activity = this.activity;
                     activity.loadingDialog2.dismiss();
                     AnalyticsLogger.logEvent(activity.analytics, "user_signin_doneb");
-                    ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
                     break;
                 }
         }
@@ -98,7 +99,7 @@ public final class LoginResultObserver implements Observer {
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchListener(0, activity));
                     } else {
                         // The server message is shown as it is, even when empty.
-                        ToastUtils.showToast(response.getMessage(), 1);
+                        ToastUtils.showToast(response.getMessage(), Toast.LENGTH_LONG);
                     }
                     return;
                 }
@@ -109,7 +110,7 @@ public final class LoginResultObserver implements Observer {
                         AnalyticsLogger.logEvent(activity.analytics, "user_signin_donea");
                         // The user is stored before navigating, so the next screen can read it.
                         Args.saveObjectToPrefs(activity, (User) response.getData());
-                        ToastUtils.showToast(AppUtils.getString(R.string.tips_login_success), 0);
+                        ToastUtils.showToast(AppUtils.getString(R.string.tips_login_success), Toast.LENGTH_SHORT);
                         if (activity.isChangeMode) {
                             Intent intent = new Intent(activity, ActMain.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -120,7 +121,7 @@ public final class LoginResultObserver implements Observer {
                     } else {
                         // TextUtils.isEmpty covers both null and "", so a failure never shows a
                         // blank toast.
-                        ToastUtils.showToast(TextUtils.isEmpty(response.getMessage()) ? "Login failure" : response.getMessage(), 1);
+                        ToastUtils.showToast(TextUtils.isEmpty(response.getMessage()) ? "Login failure" : response.getMessage(), Toast.LENGTH_LONG);
                     }
                     return;
                 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import android.widget.Toast;
 import com.bhm.ble.device.BleDevice;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -42,7 +43,7 @@ public final class MixerHost implements ThemeItemListener, OnCheckedChangeListen
             Context context = view.getContext();
             ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
                     .setPrimaryClip(ClipData.newPlainText("address", device.getDeviceAddress()));
-            ToastUtils.showToast(device.getDeviceAddress(), 0);
+            ToastUtils.showToast(device.getDeviceAddress(), Toast.LENGTH_SHORT);
         }
         if (kind == 9) {
             // GUESS: a tapped benefit of the benefit list (BenefitActivity) opens what the user's

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import netinfo.jp.hareaid.ui.angting.VideoFitActivity;
@@ -27,7 +28,7 @@ public final class ModeObserver implements Observer<Object> {
                 activity.setRestoreBeyondMode(false);
             }
         } else if (value != null && !TextUtils.isEmpty(value.toString())) {
-            ToastUtils.showToast(value.toString(), 0);
+            ToastUtils.showToast(value.toString(), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
@@ -38,7 +39,7 @@ public final class MyDeviceActionTask implements Runnable {
                 // left and right battery readings exist and are above 0; otherwise the contact
                 // dialog is shown.
                 if (!networkAvailable) {
-                    ToastUtils.showToast(myDeviceActivity.getString(R.string.text_net_error), 0);
+                    ToastUtils.showToast(myDeviceActivity.getString(R.string.text_net_error), Toast.LENGTH_SHORT);
                 } else if (value != null && value.getLeft() > 0 && value.getRight() > 0) {
                     DialogHelper dialogConfig = DialogHelper.INSTANCE;
                     DialogHelper.showDialog(myDeviceActivity, 0, R.string.reset_to_factory, R.string.reset_to_factory_tips, R.string.cancel, R.string.reset_factory_, null, null, new MyDeviceActivityTask(myDeviceActivity, 8), 450);

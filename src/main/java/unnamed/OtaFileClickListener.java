@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import android.widget.Toast;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class OtaFileClickListener implements View.OnClickListener {
             }
             activity.preloadLocalFile(currentPath);
          } else {
-            ToastUtils.showToast("", 0);
+            ToastUtils.showToast("", Toast.LENGTH_SHORT);
          }
          break;
       default:
@@ -56,7 +57,7 @@ public final class OtaFileClickListener implements View.OnClickListener {
             }
             activity.preloadLocalFile(currentPath);
          } else {
-            ToastUtils.showToast("", 0);
+            ToastUtils.showToast("", Toast.LENGTH_SHORT);
          }
       }
 

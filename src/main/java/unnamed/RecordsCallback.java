@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -148,7 +149,7 @@ public final class RecordsCallback implements Function1 {
                     activity.selectedTab--;
                 }
                 LoadingHelper.dismissLoadingExt(activity);
-                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, it5), 0);
+                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, it5), Toast.LENGTH_SHORT);
                 return Unit.INSTANCE;
             }
         }

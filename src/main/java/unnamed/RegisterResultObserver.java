@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.concurrent.TimeUnit;
@@ -39,7 +40,7 @@ public final class RegisterResultObserver implements Observer<Response> {
     public final void onNext(Response response) {
         activity.loadingDialog3.dismiss();
         if (response.getCode() != 200) {
-            ToastUtils.showToast(TextUtils.isEmpty(response.getMessage()) ? AppUtils.getString(R.string.tips_failed) : response.getMessage(), 1);
+            ToastUtils.showToast(TextUtils.isEmpty(response.getMessage()) ? AppUtils.getString(R.string.tips_failed) : response.getMessage(), Toast.LENGTH_LONG);
             return;
         }
         if (mode == 0) {
@@ -60,7 +61,7 @@ public final class RegisterResultObserver implements Observer<Response> {
     @Override
     public final void onError(Throwable throwable) {
         activity.loadingDialog3.dismiss();
-        ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+        ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
     }
 
     @Override

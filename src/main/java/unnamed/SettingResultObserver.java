@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -32,7 +33,7 @@ public final class SettingResultObserver implements Observer<Response> {
             activity.progress.dismiss();
         }
         if (response.getCode() != 200) {
-            ToastUtils.showToast(response.getMessage(), 1);
+            ToastUtils.showToast(response.getMessage(), Toast.LENGTH_LONG);
             return;
         }
         if (kind == 0) {
@@ -48,7 +49,7 @@ public final class SettingResultObserver implements Observer<Response> {
         if (kind == 1) {
             activity.progress.dismiss();
         }
-        ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+        ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import android.view.View;
+import android.widget.Toast;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.solrodor.angting.R;
 
@@ -98,7 +99,7 @@ public final class SlotStateCallback implements Function1 {
                 break;
             }
             case 2: {
-                ToastUtils.showToast(Arrangement.getErrorMessage(act, 0, (String) value), 0);
+                ToastUtils.showToast(Arrangement.getErrorMessage(act, 0, (String) value), Toast.LENGTH_SHORT);
                 break;
             }
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.widget.Toast;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
 import java.util.Arrays;
@@ -79,7 +80,7 @@ public final class SwitchFunction implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     // Any kind not listed treats p1 as a String and shows it as a toast.
-                    ToastUtils.showToast((String) p1, 0);
+                    ToastUtils.showToast((String) p1, Toast.LENGTH_SHORT);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
+import android.widget.Toast;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -64,7 +65,7 @@ public final class SwitchFunction1 implements Function1 {
             case 28:
                 Throwable th3 = (Throwable) obj;
                 int initialValue = DeleteAccountActivity.INITIAL_VALUE;
-                ToastUtils.showToast(String.valueOf(th3.getMessage()), 0);
+                ToastUtils.showToast(String.valueOf(th3.getMessage()), Toast.LENGTH_SHORT);
                 return Unit.INSTANCE;
             default:
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Message;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -103,7 +104,7 @@ public final class SwitchingObserver implements Observer {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     AidsApp.instance.startActivity(intent);
                 } else {
-                    ToastUtils.showToast(response4.getMessage(), 1);
+                    ToastUtils.showToast(response4.getMessage(), Toast.LENGTH_LONG);
                 }
                 break;
             }
@@ -128,7 +129,7 @@ public final class SwitchingObserver implements Observer {
                     if (dialog.presenter != null) {
                         QrCode qrCode = response.getData();
                         String wxopenId = qrCode.getWxopenId();
-                        ToastUtils.showToast("关注成功", 1);
+                        ToastUtils.showToast("关注成功", Toast.LENGTH_LONG);
                         ActHearResult result = (ActHearResult) dialog.presenter.host;
                         result.resultDialog.dismiss();
                         result.saveScreenshot(wxopenId);
@@ -165,7 +166,7 @@ public final class SwitchingObserver implements Observer {
             case 4: {
                 ResetPwdActivity resetPwdActivity = (ResetPwdActivity)source;
                 resetPwdActivity.loadingDialog4.dismiss();
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_failed), Toast.LENGTH_LONG);
                 break;
             }
             // The same callback runs on error and on completion, so it runs once per terminal

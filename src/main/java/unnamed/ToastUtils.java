@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import android.widget.Toast;
 import java.lang.ref.WeakReference;
 
 public final class ToastUtils {
@@ -20,7 +21,7 @@ public final class ToastUtils {
             s = String.valueOf(id);
         }
 
-        showToast((CharSequence)s, 1);
+        showToast((CharSequence)s, Toast.LENGTH_LONG);
     }
 
     public static void showToast(CharSequence message, int duration) {
@@ -34,7 +35,7 @@ public final class ToastUtils {
         // Display is handed to the main thread, so the toast appears asynchronously after this
         // returns.
         // The library's ToastUtils shows it (duration 0 short, else long).
-        if (duration == 0) {
+        if (duration == Toast.LENGTH_SHORT) {
             com.blankj.utilcode.util.ToastUtils.showShort(message);
         } else {
             com.blankj.utilcode.util.ToastUtils.showLong(message);
@@ -47,15 +48,15 @@ public final class ToastUtils {
 
     /** A short toast (duration 0). */
     public static void showShort(CharSequence message) {
-        showToast(message, 0);
+        showToast(message, Toast.LENGTH_SHORT);
     }
 
     public static void toast(CharSequence message) {
-        showToast(message, 0);
+        showToast(message, Toast.LENGTH_SHORT);
     }
 
     public void shortToast(CharSequence message) {
-        showToast(message, 0);
+        showToast(message, Toast.LENGTH_SHORT);
     }
 
     static {

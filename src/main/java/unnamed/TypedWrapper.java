@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -174,7 +175,7 @@ public final class TypedWrapper implements Listener3, ProgressUpdateListener, Di
                 finalVm.stopNoiseMeter();
             }
         } else {
-            ToastUtils.showToast("Microphone permission required", 0);
+            ToastUtils.showToast("Microphone permission required", Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid;
 
+import android.widget.Toast;
 import kotlin.collections.ArraysKt;
 import unnamed.ToastUtils;
 import kotlin.collections.CollectionsKt;
@@ -630,13 +631,13 @@ public abstract class HareAidUtils {
         // The Chinese check reads the resources locale, while the Japanese check reads the app's
         // language field.
         if (isChineseLocale(AppContext.getApp())) {
-            ToastUtils.showToast("\u60a8\u7684\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", 0);
+            ToastUtils.showToast("\u60a8\u7684\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", Toast.LENGTH_SHORT);
             return;
         }
         if (StringsKt.startsWith(AppContext.getApp().language, "ja", false)) {
-            ToastUtils.showToast("\u30ed\u30b0\u30a4\u30f3\u30bb\u30c3\u30b7\u30e7\u30f3\u304c\u671f\u9650\u5207\u308c\u306b\u306a\u308a\u307e\u3057\u305f\u3002\u518d\u5ea6\u30ed\u30b0\u30a4\u30f3\u3057\u3066\u304f\u3060\u3055\u3044\u3002", 0);
+            ToastUtils.showToast("\u30ed\u30b0\u30a4\u30f3\u30bb\u30c3\u30b7\u30e7\u30f3\u304c\u671f\u9650\u5207\u308c\u306b\u306a\u308a\u307e\u3057\u305f\u3002\u518d\u5ea6\u30ed\u30b0\u30a4\u30f3\u3057\u3066\u304f\u3060\u3055\u3044\u3002", Toast.LENGTH_SHORT);
         } else {
-            ToastUtils.showToast("Your login session has expired, please log in again.", 0);
+            ToastUtils.showToast("Your login session has expired, please log in again.", Toast.LENGTH_SHORT);
         }
     }
 

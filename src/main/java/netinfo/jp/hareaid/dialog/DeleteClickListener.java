@@ -93,7 +93,7 @@ implements View.OnClickListener {
                                 exception.printStackTrace();
                                 string = String.valueOf(R.string.mode_net);
                             }
-                            ToastUtils.showToast(string, 0);
+                            ToastUtils.showToast(string, Toast.LENGTH_SHORT);
                         } else if (AidsApp.instance.initialized) {
                             Toast.makeText(activity, R.string.text_mute_tips, Toast.LENGTH_LONG).show();
                         } else {

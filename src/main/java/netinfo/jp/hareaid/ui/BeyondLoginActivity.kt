@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.Toast
 import com.angcyo.tablayout.DslTabLayout
 import com.solrodor.angting.R
 import kotlinx.coroutines.Job
@@ -78,7 +79,7 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
             // Without the agreement ticked the sign-in waits; the prompt's consent ticks it and
             // goes on (NetworkDebugAction 4 and 5).
             if (!binding.checkBox.isChecked) {
-                ToastUtils.showToast(getString(R.string.user_agree), 0)
+                ToastUtils.showToast(getString(R.string.user_agree), Toast.LENGTH_SHORT)
             } else if (loginType == 1) {
                 submit()
             } else {
@@ -98,7 +99,7 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
         viewModel.errorMessage.observe(this) {
             pendingRequest = null
             LoadingHelper.dismissLoadingExt(this)
-            if (!it.isNullOrEmpty()) ToastUtils.showToast(it, 0)
+            if (!it.isNullOrEmpty()) ToastUtils.showToast(it, Toast.LENGTH_SHORT)
         }
     }
 
@@ -117,7 +118,7 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
         val binding = getBinding()
         val account = (if (mode == 1) binding.phoneInput else binding.emailInput).text.toString().trim()
         if (account.isEmpty()) {
-            ToastUtils.showToast(getString(if (mode == 1) R.string.tips_input_phone else R.string.tips_input_email), 0)
+            ToastUtils.showToast(getString(if (mode == 1) R.string.tips_input_phone else R.string.tips_input_email), Toast.LENGTH_SHORT)
             return
         }
         val params = LinkedHashMap<String, Any>()
@@ -135,7 +136,7 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
         val phone = binding.phoneInput.text.toString().trim()
         val code = binding.phoneCodeInput.text.toString().trim()
         if (phone.isEmpty() || code.isEmpty()) {
-            ToastUtils.showToast(getString(if (phone.isEmpty()) R.string.tips_input_phone else R.string.tips_input_code), 0)
+            ToastUtils.showToast(getString(if (phone.isEmpty()) R.string.tips_input_phone else R.string.tips_input_code), Toast.LENGTH_SHORT)
             return
         }
         login(linkedMapOf("phone" to phone, "code" to code))
@@ -150,11 +151,11 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
         val email = binding.emailInput.text.toString().trim()
         val password = binding.emailPasswordInput.text.toString().trim()
         if (email.isEmpty()) {
-            ToastUtils.showToast(getString(R.string.tips_input_email), 0)
+            ToastUtils.showToast(getString(R.string.tips_input_email), Toast.LENGTH_SHORT)
             return
         }
         if (password.isEmpty()) {
-            ToastUtils.showToast(getString(R.string.tips_input_pwd), 0)
+            ToastUtils.showToast(getString(R.string.tips_input_pwd), Toast.LENGTH_SHORT)
             return
         }
         login(linkedMapOf("email" to email, "password" to password))
@@ -187,7 +188,7 @@ class BeyondLoginActivity : BaseActivity<LoginViewModelBinding, BeyondLoginBindi
         if (intent.resolveActivity(packageManager) != null) {
             startActivity(intent)
         } else {
-            ToastUtils.showToast("No email app found.", 0)
+            ToastUtils.showToast("No email app found.", Toast.LENGTH_SHORT)
         }
     }
 }

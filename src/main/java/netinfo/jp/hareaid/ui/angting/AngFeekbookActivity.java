@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.angting;
 
+import android.widget.Toast;
 import unnamed.ToastUtils;
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
@@ -309,7 +310,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         boolean isJpeg = Intrinsics.areEqual(actualMime, "image/jpeg") || Intrinsics.areEqual(actualMime, "image/png");
         if (!isJpeg) {
             new StringBuilder("图片被拦截：真实格式 ").append(actualMime).append(" 不是 JPG/PNG, uri=").append(uri);
-            ToastUtils.showToast(getString(R.string.msg598), 0);
+            ToastUtils.showToast(getString(R.string.msg598), Toast.LENGTH_SHORT);
             return false;
         }
 
@@ -372,7 +373,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
 
         if (statFileSize > maxFileSize) {
             new StringBuilder("图片被拦截：").append(statFileSize).append(" 字节超过 5MB, uri=").append(uri);
-            ToastUtils.showToast(getString(R.string.msg598), 0);
+            ToastUtils.showToast(getString(R.string.msg598), Toast.LENGTH_SHORT);
             return false;
         }
         return true;

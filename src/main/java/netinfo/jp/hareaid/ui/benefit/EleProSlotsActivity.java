@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.benefit;
 
+import android.widget.Toast;
 import unnamed.ToastUtils;
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
@@ -123,23 +124,23 @@ public final class EleProSlotsActivity extends BaseActivity<TaskViewModel, Activ
         if (code != 1007) {
             if (code != 1009) {
                 if (code == 1012) {
-                    ToastUtils.showToast(getString(R.string.elepro_cant_modify), 0);
+                    ToastUtils.showToast(getString(R.string.elepro_cant_modify), Toast.LENGTH_SHORT);
                 } else if (code == 1015) {
-                    ToastUtils.showToast(getString(R.string.elepro_book_retry), 0);
+                    ToastUtils.showToast(getString(R.string.elepro_book_retry), Toast.LENGTH_SHORT);
                 } else if (code != 13009) {
-                    ToastUtils.showToast(Arrangement.getErrorMessage(this, code, message), 0);
+                    ToastUtils.showToast(Arrangement.getErrorMessage(this, code, message), Toast.LENGTH_SHORT);
                 } else {
-                    ToastUtils.showToast(getString(R.string.elepro_book_no_voucher), 0);
+                    ToastUtils.showToast(getString(R.string.elepro_book_no_voucher), Toast.LENGTH_SHORT);
                 }
             } else {
-                ToastUtils.showToast(getString(R.string.elepro_book_slot_taken), 0);
+                ToastUtils.showToast(getString(R.string.elepro_book_slot_taken), Toast.LENGTH_SHORT);
                 BaseHearingAdapter dateAdapter = getDateAdapter();
                 AvailableDate date = (AvailableDate) CollectionsKt.getOrNull(dateAdapter.data, getDateAdapter().selectedPosition);
                 // With no selected date, null is passed on to the request.
                 bookSlot(date != null ? date.getDate() : null);
             }
         } else {
-            ToastUtils.showToast(getString(R.string.elepro_already_booked), 0);
+            ToastUtils.showToast(getString(R.string.elepro_already_booked), Toast.LENGTH_SHORT);
             finish();
         }
     }

@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.ArrayList;
@@ -106,17 +107,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         if (view == textView) {
             AnalyticsLogger.logEvent(analytics, "user_signin_click");
             if (this.binding.accountInput.getText().toString().trim().length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), Toast.LENGTH_LONG);
                 return;
             }
             this.binding.accountInput.setError(null);
             if (this.binding.pwdInput.getText().toString().trim().length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(this.loginType == 0 ? R.string.tips_input_pwd : R.string.tips_input_code), 1);
+                ToastUtils.showToast(AppUtils.getString(this.loginType == 0 ? R.string.tips_input_pwd : R.string.tips_input_code), Toast.LENGTH_LONG);
                 return;
             }
             this.binding.pwdInput.setError(null);
             if (!DeviceUtils.isNetworkAvailable()) {
-                ToastUtils.showToast(AppUtils.getString(R.string.text_net_error), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.text_net_error), Toast.LENGTH_LONG);
                 return;
             }
             LoadingDialog loadingDialog = this.loadingDialog2;
@@ -187,7 +188,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             }
         } else if (view == activityLoginBinding.getCodeText && ActivityHelper.isClickAllowed() && this.binding.getCodeText.isEnabled()) {
             if (this.binding.accountInput.getText().toString().trim().length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), Toast.LENGTH_LONG);
                 return;
             }
             this.binding.accountInput.setError(null);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.HashMap;
@@ -79,12 +80,12 @@ public class RegisterActivity extends BaseActivity {
             final String trim = editText.getText().toString().trim();
             // The account and the code are only checked for being non-empty after trimming.
             if (trim.length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), Toast.LENGTH_LONG);
                 return;
             }
             final String trim2 = this.binding.codeInput.getText().toString().trim();
             if (trim2.length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_code), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_code), Toast.LENGTH_LONG);
                 return;
             }
             LoadingDialog loadingDialog = this.loadingDialog3;
@@ -103,7 +104,7 @@ public class RegisterActivity extends BaseActivity {
         } else if (view == registerBinding.getCodeText) {
             final String trim3 = editText.getText().toString().trim();
             if (trim3.length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), Toast.LENGTH_LONG);
                 return;
             }
             LoadingDialog loadingDialog2 = this.loadingDialog3;

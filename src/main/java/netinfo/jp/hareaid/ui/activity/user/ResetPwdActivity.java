@@ -3,6 +3,7 @@ package netinfo.jp.hareaid.ui.activity.user;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.HashMap;
@@ -73,7 +74,7 @@ public class ResetPwdActivity extends BaseActivity {
                     // requested.
                     this.account = this.binding.accountInput.getText().toString().trim();
                     if (this.account.length() <= 0) {
-                        ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), 1);
+                        ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), Toast.LENGTH_LONG);
                     } else {
                         this.binding.accountInput.setError(null);
                         LoadingDialog loadingDialog = this.loadingDialog4;
@@ -94,7 +95,7 @@ public class ResetPwdActivity extends BaseActivity {
             } else if (view == resetPwdBinding.nextButton) {
                 String trim = resetPwdBinding.codeInput.getText().toString().trim();
                 if (trim.length() <= 0) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.tips_input_code), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.tips_input_code), Toast.LENGTH_LONG);
                     return;
                 }
                 this.binding.codeInput.setError(null);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.HashMap;
@@ -77,9 +78,9 @@ public class ResetPwdFinalActivity extends BaseActivity {
                 // Both fields must be non-empty after trimming, and then equal. The trimmed value
                 // is what gets sent.
                 if (trim.length() <= 0 || trim2.length() <= 0) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.tips_input_pwd), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.tips_input_pwd), Toast.LENGTH_LONG);
                 } else if (!trim.equals(trim2)) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.pwd_different), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.pwd_different), Toast.LENGTH_LONG);
                 } else {
                     LoadingDialog loadingDialog = this.loadingDialog5;
                     loadingDialog.setMessage(AppUtils.getString(R.string.loading));

@@ -3,6 +3,7 @@ package netinfo.jp.hareaid.ui.beyond.activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.widget.Toast
 import com.solrodor.angting.R
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.HareAidUtils
@@ -96,7 +97,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
                     ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
                     finish()
                 } else {
-                    ToastUtils.showToast(response.message, 0)
+                    ToastUtils.showToast(response.message, Toast.LENGTH_SHORT)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package netinfo.jp.hareaid.ui.beyond.activity
 
 import android.content.Intent
+import android.widget.Toast
 import java.util.Collections
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.api.base.Response
@@ -49,6 +50,6 @@ suspend fun deleteAccountRequest(activity: DeleteAccountActivity) {
         activity.finish()
     } else {
         // The server message may be null here.
-        ToastUtils.showToast(response.message, 0)
+        ToastUtils.showToast(response.message, Toast.LENGTH_SHORT)
     }
 }

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.beyond.activity
 
+import android.widget.Toast
 import com.solrodor.angting.R
 import java.util.LinkedHashMap
 import netinfo.jp.hareaid.api.base.Response
@@ -26,7 +27,7 @@ suspend fun submitFeedback(
     feedback.dismissLoadingExt()
     when (response.code) {
         200 -> {
-            ToastUtils.showToast(AppUtils.getString(R.string.all_done), 0)
+            ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_SHORT)
             feedback.finish()
         }
 
