@@ -224,7 +224,7 @@ public final class DispatchRunnable4 implements Runnable {
                         // popup is still shown.
                         playerBox.player = MediaPlayer.create(activity, R.raw.abc);
                     }
-                    ((MediaPlayer) playerBox.player).setAudioStreamType(3);
+                    ((MediaPlayer) playerBox.player).setAudioStreamType(AudioManager.STREAM_MUSIC);
                     ((MediaPlayer) playerBox.player).setLooping(true);
                     DebugLog.log(Boolean.valueOf(((MediaPlayer) playerBox.player).isPlaying()), "play");
                     // Toggles playback: a player that is already playing is paused instead of
