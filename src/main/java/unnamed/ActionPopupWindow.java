@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import androidx.core.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -87,7 +89,7 @@ public final class ActionPopupWindow extends PopupWindow {
                         ContextCompat.getDrawable(
                                 context, R.drawable.bg_shadow));
         // 1 is LinearLayout.VERTICAL, which stacks the rows.
-        this.contentLayout.setOrientation(1);
+        this.contentLayout.setOrientation(LinearLayout.VERTICAL);
         // The padding is 12dp, converted and rounded the same way as above.
         int dpx =
                 (int)
@@ -109,11 +111,9 @@ public final class ActionPopupWindow extends PopupWindow {
                     dpx,
                     dpx);
             materialTextView.setWidth(width);
-            // 8388627 is Gravity.START | Gravity.CENTER_VERTICAL.
-            materialTextView.setGravity(8388627);
+            materialTextView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             materialTextView.setTextSize(15.0f);
-            // -16777216 is 0xFF000000, opaque black.
-            materialTextView.setTextColor(-16777216);
+            materialTextView.setTextColor(Color.BLACK);
             // Every entry in items must be a Label, otherwise this throws ClassCastException.
             materialTextView.setText(
                     ((Label) this.items.get(i)).text);
@@ -130,9 +130,9 @@ public final class ActionPopupWindow extends PopupWindow {
         // Mode 0 is UNSPECIFIED, so the layout reports its natural size and the popup is sized to
         // exactly that.
         int measureSpec =
-                View.MeasureSpec.makeMeasureSpec(0, 0);
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int measureSpec2 =
-                View.MeasureSpec.makeMeasureSpec(0, 0);
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.contentLayout.measure(measureSpec, measureSpec2);
         this.popupWidth = this.contentLayout.getMeasuredWidth();
         this.popupHeight = this.contentLayout.getMeasuredHeight();

@@ -274,14 +274,14 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     {
         String key = obj.getClass().getName();
         String json = (new Gson()).toJson(obj);
-        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", 0).edit();
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit();
         editor.putString(key, json);
         editor.commit();
     }
     
     public static void removePref(Context context, String key)
     {
-        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", 0).edit();
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit();
         editor.remove(key);
         editor.commit();
     }
@@ -471,10 +471,10 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
         if (intent != null) {
             PackageManager pm = $this$isIntentResolvable.getPackageManager();
             if (pm != null) {
-                // 65536 is `PackageManager.MATCH_DEFAULT_ONLY`. A null intent or a null package
+                // A null intent or a null package
                 // manager gives false.
-                return !(Build.VERSION.SDK_INT >= 33 ? pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536)).isEmpty()
-                        : pm.queryIntentActivities(intent, 65536).isEmpty());
+                return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? pm.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY)).isEmpty()
+                        : pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty());
             }
         }
 
@@ -812,9 +812,9 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
     
     public static final void expandFromZero(final RecyclerView $this$expandFromZero) {
         ViewParent parent = $this$expandFromZero.getParent();
-        // The view is measured at the parent's exact width (1073741824 is `MeasureSpec.EXACTLY`)
+        // The view is measured at the parent's exact width
         // with unspecified height to get its full content height. The parent must be a `View`.
-        $this$expandFromZero.measure(View.MeasureSpec.makeMeasureSpec(((View) parent).getWidth(), 1073741824),View.MeasureSpec.makeMeasureSpec(0, 0));
+        $this$expandFromZero.measure(View.MeasureSpec.makeMeasureSpec(((View) parent).getWidth(), View.MeasureSpec.EXACTLY),View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         ValueAnimator animator = ValueAnimator.ofInt(0, $this$expandFromZero.getMeasuredHeight());
         animator.addUpdateListener(new HeightUpdateListener(1, $this$expandFromZero));
         animator.addListener(new ViewAnimatorListener($this$expandFromZero, 1));

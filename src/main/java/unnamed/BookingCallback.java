@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 import com.bumptech.glide.RequestBuilder;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -58,10 +59,10 @@ public final class BookingCallback implements Function1 {
                 // A null rating counts as 0.0, so the rating view is shown only for a positive
                 // value. Otherwise it is GONE, not just invisible.
                 if (r > 0.0) {
-                    ((EleProConfirmBinding) activity.getBinding()).ratingText.setVisibility(0);
+                    ((EleProConfirmBinding) activity.getBinding()).ratingText.setVisibility(View.VISIBLE);
                     ((EleProConfirmBinding) activity.getBinding()).ratingText.setText(String.valueOf(r));
                 } else {
-                    ((EleProConfirmBinding) activity.getBinding()).ratingText.setVisibility(8);
+                    ((EleProConfirmBinding) activity.getBinding()).ratingText.setVisibility(View.GONE);
                 }
                 String avatar = d.getAvatarUrl();
                 // Both branches use beyond_avatar. A null or empty URL loads that bundled image
@@ -185,7 +186,7 @@ public final class BookingCallback implements Function1 {
 
                 WaitDialog.dismiss();
 
-                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, message), 0);
+                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, message), Toast.LENGTH_SHORT);
 
                 return u;
             }

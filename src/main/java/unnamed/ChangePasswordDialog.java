@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.HashMap;
@@ -75,9 +76,9 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
                 // spaces never count toward the match or the length.
                 String newPwd = this.pwdInput.getText().toString().trim();
                 if (!newPwd.equals(this.pwdInputTwo.getText().toString().trim())) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.pwd_different), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.pwd_different), Toast.LENGTH_LONG);
                 } else if (newPwd.length() < 8) {
-                    ToastUtils.showToast(AppUtils.getString(R.string.tips_pwd_lenth), 1);
+                    ToastUtils.showToast(AppUtils.getString(R.string.tips_pwd_lenth), Toast.LENGTH_LONG);
                 } else {
                     // The loading indicator is shown just before the request starts.
                     this.loadingDialog.show();
@@ -114,13 +115,13 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_change_pwd, null);
         Display defaultDisplay = getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // The window spans the display's full width; -2 is WRAP_CONTENT, so the height fits the
+        // The window spans the display's full width; the WRAP_CONTENT height fits the
         // content.
         attributes.width = defaultDisplay.getWidth();
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(attributes);
         setContentView(inflate);
-        getWindow().clearFlags(131072);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         this.ivClose = (ImageView) findViewById(R.id.ivClose);
         this.btnSure = (TextView) findViewById(R.id.btnSure);
         this.rlPwdOld = (RelativeLayout) findViewById(R.id.rlPwdOld);
@@ -141,7 +142,7 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
         this.user = user;
         // The old-password row is GONE (8) when no password is set, matching updateSureButton,
         // which then ignores its length.
-        this.rlPwdOld.setVisibility(!user.isSetPwd() ? 8 : 0);
+        this.rlPwdOld.setVisibility(!user.isSetPwd() ? View.GONE : View.VISIBLE);
         this.ivClose.setOnClickListener(this);
         this.btnSure.setOnClickListener(this);
         this.icEyeOld.setOnClickListener(this);

@@ -1,4 +1,6 @@
 package unnamed;
+import android.app.Activity;
+import android.view.HapticFeedbackConstants;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.Navigation;
 
@@ -91,10 +93,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActivityWebBinding activityWebBinding = webActivity.binding;
                 if (activityWebBinding != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    activityWebBinding.netErrorLayout.setVisibility(8);
+                    activityWebBinding.netErrorLayout.setVisibility(View.GONE);
                     ActivityWebBinding webViewBinding = webActivity.binding;
                     if (webViewBinding != null) {
-                        webViewBinding.web.setVisibility(0);
+                        webViewBinding.web.setVisibility(View.VISIBLE);
                         ActivityWebBinding loadingBinding = webActivity.binding;
                         if (loadingBinding != null) {
                             loadingBinding.web.loadUrl(webActivity.url);
@@ -175,12 +177,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 FrgReadyTwo readyTwo = (FrgReadyTwo) obj;
                 // 0 is HapticFeedbackConstants.LONG_PRESS and 2 is FLAG_IGNORE_GLOBAL_SETTING, so
                 // feedback plays even if the user turned haptics off.
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 readyTwo.getActivity().finish();
                 return;
             case 12:
                 Frgnofind noFind = (Frgnofind) obj;
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 noFind.getActivity().finish();
                 return;
             case 13:
@@ -231,7 +233,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intent intent = new Intent(photoActivity, OnlineSupportActivity.class);
                 intent.putExtra("path", photoActivity.path);
                 // -1 is Activity.RESULT_OK. The caller reads the path under the key "path".
-                photoActivity.setResult(-1, intent);
+                photoActivity.setResult(Activity.RESULT_OK, intent);
                 photoActivity.finish();
                 return;
             case 24:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
+import android.widget.Toast;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -100,12 +103,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ActHistory historyActivity = (ActHistory) target;
                 // Long-press haptic (0) with flag 2, which ignores the user's global haptic
                 // setting, before the activity closes.
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 historyActivity.finish();
                 return;
             case 7:
                 ActTheme themeActivity = (ActTheme) target;
-                view.performHapticFeedback(0, 2);
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 themeActivity.finish();
                 return;
             case 8:
@@ -133,7 +136,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ModeDialogBinding modeDialog = (ModeDialogBinding) target;
                 modeDialog.editText.setText("");
                 // 4 is INVISIBLE, so the clear button keeps its layout space.
-                modeDialog.clearButton.setVisibility(4);
+                modeDialog.clearButton.setVisibility(View.INVISIBLE);
                 return;
             case 11: {
                 AdjustModeFragment fragment = (AdjustModeFragment) target;
@@ -188,7 +191,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         LinearLayout[] levelItems = fragment.mildLayouts;
                         int index = level - 1;
                         levelItems[index].setSelected(true);
-                        fragment.mildLayouts[index].getChildAt(1).setVisibility(0);
+                        fragment.mildLayouts[index].getChildAt(1).setVisibility(View.VISIBLE);
                         AidsApp.instance.fitMode = fitMode;
                         FitModeUtils.saveInBackground(fitMode);
                         // The result is applied once now and again 250 ms later through the app
@@ -217,7 +220,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             // instead of text.
                             message = String.valueOf(R.string.text_net_error);
                         }
-                        ToastUtils.showToast(message, 0);
+                        ToastUtils.showToast(message, Toast.LENGTH_SHORT);
                     } else {
                         ConfirmPopup holder = new ConfirmPopup();
                         RecyclerView anchor = actHear.binding.recyclerView;
@@ -243,7 +246,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             holder.popupWindow.setFocusable(true);
                             holder.popupWindow.setOutsideTouchable(true);
                             holder.popupWindow.setAnimationStyle(R.style.PopupWindow);
-                            holder.popupWindow.showAtLocation(anchor, 80, 0, 0);
+                            holder.popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
                             // Dim the activity behind the popup
                             WindowManager.LayoutParams attributes = actHear.getWindow().getAttributes();
                             // Alpha 0.2 leaves the activity window at 20 percent opacity behind
@@ -282,9 +285,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AuracastActivity.returnFromPlaying = true;
                 // Result code 2001 goes to whichever activity started this one for a result.
                 playingActivity.setResult(2001);
-                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing
+                // With FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP an existing
                 // AuracastActivity is reused and the activities above it are closed.
-                playingActivity.startActivity(new Intent(playingActivity, AuracastActivity.class).addFlags(603979776));
+                playingActivity.startActivity(new Intent(playingActivity, AuracastActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 playingActivity.finish();
                 return;
             }

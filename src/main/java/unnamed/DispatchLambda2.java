@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CaptureResult;
@@ -144,7 +145,7 @@ public final class DispatchLambda2 implements Function1 {
                         ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setText(level.getUserPoints() + "/" + level.getPointsToNextLevel());
                     }
                 } else {
-                    ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setVisibility(8);
+                    ((TaskLevelBinding) levelActivity.getBinding()).pointsProgressText.setVisibility(View.GONE);
                     ((TaskLevelBinding) levelActivity.getBinding()).maxPointsText.setText(level.getUserPoints() + "/∞");
                 }
                 // Runs the follow-up task 100 ms later on the main looper, after this update has

@@ -59,7 +59,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ActBisActivity actBisActivity = (ActBisActivity) this.first;
                 File file = (File) this.second;
                 int defaultIndex = ActBisActivity.Companion.getDEFAULT_INDEX();
-                Toast.makeText(actBisActivity, "混音完成: " + file.getAbsolutePath(), 0).show();
+                Toast.makeText(actBisActivity, "混音完成: " + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 // Conversion always reads the fixed cache file mix_output.wav, not the file shown
                 // in the toast.
                 File wavFile = new File(actBisActivity.getCacheDir(), "mix_output.wav");
@@ -79,7 +79,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ActBisActivity failedActivity = (ActBisActivity) this.first;
                 Exception error = (Exception) this.second;
                 int failedIndex = ActBisActivity.Companion.getDEFAULT_INDEX();
-                Toast.makeText(failedActivity, "混音失败: " + error.getMessage(), 0).show();
+                Toast.makeText(failedActivity, "混音失败: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 ActChar actChar = (ActChar) this.first;
@@ -95,15 +95,15 @@ public final class DispatchRunnable3 implements Runnable {
                 // The empty view is hidden only when records exist. For an empty list its
                 // visibility is left unchanged.
                 if (!records.isEmpty()) {
-                    actHistory.binding.emptyView.setVisibility(8);
+                    actHistory.binding.emptyView.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 5:
                 View webView = (WebView) this.first;
                 View textView = (TextView) this.second;
-                webView.setVisibility(8);
-                textView.setVisibility(0);
+                webView.setVisibility(View.GONE);
+                textView.setVisibility(View.VISIBLE);
                 return;
             case 11:
                 Context context = (Context) this.first;

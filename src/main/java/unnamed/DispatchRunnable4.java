@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
 import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -163,14 +165,14 @@ public final class DispatchRunnable4 implements Runnable {
                 if (ActivityHelper.isVibrateEnabled()) {
                     // 0 is LONG_PRESS feedback; flag 2 ignores the global haptic setting, so the
                     // app's own vibration setting is the only gate.
-                    view3.performHapticFeedback(0, 2);
+                    view3.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
                 Dialog balanceDialog = (Dialog) dialogSlot.dialog;
                 if (balanceDialog != null) {
                     balanceDialog.dismiss();
                     dialogSlot.dialog = null;
                 }
-                ((AudioManager) fragmentMain.getContext().getSystemService("audio")).setStreamVolume(3, 7, 4);
+                ((AudioManager) fragmentMain.getContext().getSystemService("audio")).setStreamVolume(AudioManager.STREAM_MUSIC, 7, AudioManager.FLAG_PLAY_SOUND);
                 byte[] bArr = EqualizerStore.current.levels;
                 byte b5 = bArr[0];
                 byte b6 = bArr[18];
@@ -222,7 +224,7 @@ public final class DispatchRunnable4 implements Runnable {
                         // popup is still shown.
                         playerBox.player = MediaPlayer.create(activity, R.raw.abc);
                     }
-                    ((MediaPlayer) playerBox.player).setAudioStreamType(3);
+                    ((MediaPlayer) playerBox.player).setAudioStreamType(AudioManager.STREAM_MUSIC);
                     ((MediaPlayer) playerBox.player).setLooping(true);
                     DebugLog.log(Boolean.valueOf(((MediaPlayer) playerBox.player).isPlaying()), "play");
                     // Toggles playback: a player that is already playing is paused instead of
@@ -242,8 +244,8 @@ public final class DispatchRunnable4 implements Runnable {
                 // Only the magnitude is shown as text; the sign is passed to the seek bar.
                 textView.setText("" + Math.abs(balance));
                 // 8 is View.GONE; both side labels start hidden.
-                inflate.findViewById(R.id.tvLeft).setVisibility(8);
-                inflate.findViewById(R.id.tvRight).setVisibility(8);
+                inflate.findViewById(R.id.tvLeft).setVisibility(View.GONE);
+                inflate.findViewById(R.id.tvRight).setVisibility(View.GONE);
                 DoubleSlideSeekBar doubleSlideSeekBar = (DoubleSlideSeekBar) inflate.findViewById(R.id.vseekbar);
                 AidsApp.getInstance();
                 AidsApp.post(new SeekTask(doubleSlideSeekBar, balance, 8));
@@ -264,8 +266,8 @@ public final class DispatchRunnable4 implements Runnable {
                 popupWindow2.setFocusable(true);
                 popupWindow2.setOutsideTouchable(true);
                 popupWindow2.setAnimationStyle(R.style.PopupWindow);
-                // Gravity 80 is BOTTOM, so the popup is anchored to the bottom of view2's window.
-                popupWindow2.showAtLocation(view2, 80, 0, 0);
+                // Gravity.BOTTOM anchors the popup to the bottom of view2's window.
+                popupWindow2.showAtLocation(view2, Gravity.BOTTOM, 0, 0);
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 // Dims the activity window behind the popup to 20% opacity.
                 attributes.alpha = 0.2f;

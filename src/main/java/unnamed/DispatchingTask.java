@@ -105,8 +105,8 @@ public final class DispatchingTask implements Function0 {
                         CursorUtil.putBoolean(darkModeFragment.getMActivity(), "IS_MODE_THEME", true);
                         final AidsApp app = AidsApp.instance;
                         final Context context = AppContext.getContext();
-                        AppCompatDelegate.setDefaultNightMode(-1);
-                        context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", -1).apply();
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                        context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM).apply();
                     }
                     else {
                         CursorUtil.putBoolean(darkModeFragment.getMActivity(), "IS_MODE_THEME", false);
@@ -114,15 +114,15 @@ public final class DispatchingTask implements Function0 {
                             CursorUtil.putInt(darkModeFragment.getMActivity(), 2, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
-                            AppCompatDelegate.setDefaultNightMode(2);
-                            context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 2).apply();
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                            context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_YES).apply();
                         }
                         if (((FragmentDarkModeBinding)darkModeFragment.binding).lightOption.isSelected()) {
                             CursorUtil.putInt(darkModeFragment.getMActivity(), 1, "THEME_MODE");
                             final AidsApp app = AidsApp.instance;
                             final Context context = AppContext.getContext();
-                            AppCompatDelegate.setDefaultNightMode(1);
-                            context.getSharedPreferences("night_mode_state_sp", 0).edit().putInt("night_mode_state_sp", 1).apply();
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                            context.getSharedPreferences("night_mode_state_sp", Context.MODE_PRIVATE).edit().putInt("night_mode_state_sp", AppCompatDelegate.MODE_NIGHT_NO).apply();
                         }
                     }
                     // All activities are finished before the launch intent is started. If the
@@ -130,7 +130,7 @@ public final class DispatchingTask implements Function0 {
                     TypedHolder.getInstance().finishAll();
                     final Intent launchIntentForPackage = darkModeFragment.getMActivity().getPackageManager().getLaunchIntentForPackage(darkModeFragment.getMActivity().getPackageName());
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(67108864);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
                     if (launchIntentForPackage != null) {
                         darkModeFragment.startActivity(launchIntentForPackage);
@@ -139,12 +139,12 @@ public final class DispatchingTask implements Function0 {
                 }
                 case 14: {
                     final HearPreparationFragment hearPreparationFragment = (HearPreparationFragment)this.target;
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicFirstStep.setVisibility(0);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicSecondStep.setVisibility(0);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicThirdStep.setVisibility(0);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).firstStep.setVisibility(8);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).secondStep.setVisibility(8);
-                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).thirdStep.setVisibility(8);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicFirstStep.setVisibility(View.VISIBLE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicSecondStep.setVisibility(View.VISIBLE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).cicThirdStep.setVisibility(View.VISIBLE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).firstStep.setVisibility(View.GONE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).secondStep.setVisibility(View.GONE);
+                    ((FragmentHearPreparationBinding)hearPreparationFragment.binding).thirdStep.setVisibility(View.GONE);
                     ((FragmentHearPreparationBinding)hearPreparationFragment.binding).tipsText.setText((CharSequence)hearPreparationFragment.getString(R.string.aids_proper_cic_tips));
                     return Unit.INSTANCE;
                 }

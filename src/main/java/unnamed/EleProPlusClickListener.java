@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,7 +43,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int requestCode = EleProPlusActivity.REQUEST_CODE;
-                ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(8);
+                ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(View.GONE);
                 HttpRequests.rxHttpRequest(this.activity.getViewModel(), new ViewStateLauncher(0));
                 break;
             }
@@ -70,10 +71,10 @@ public final class EleProPlusClickListener implements View.OnClickListener {
                 customDialog.show(eleProPlusActivity);
                 // The tips flag is stored as the string "1", not a boolean. commit writes it
                 // synchronously before the tips view is hidden.
-                final SharedPreferences.Editor edit = eleProPlusActivity.getSharedPreferences("default_sp", 0).edit();
+                final SharedPreferences.Editor edit = eleProPlusActivity.getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit();
                 edit.putString("elepro_tips_shown", "1");
                 edit.commit();
-                ((EleProPlusBinding) eleProPlusActivity.getBinding()).tipsView.setVisibility(8);
+                ((EleProPlusBinding) eleProPlusActivity.getBinding()).tipsView.setVisibility(View.GONE);
                 break;
             }
             case 3: {
@@ -172,7 +173,7 @@ public final class EleProPlusClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = EleProPlusActivity.REQUEST_CODE;
-                ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(8);
+                ((EleProPlusBinding) this.activity.getBinding()).noticeView.setVisibility(View.GONE);
                 ActivityNavigator.toStartActivity(EleProRecordsActivity.class);
                 break;
             }

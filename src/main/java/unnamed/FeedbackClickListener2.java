@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.widget.Toast;
 
@@ -29,7 +30,7 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                 int i = ActFeedBackUs.defaultValue;
                 // Constant 0 is the long-press haptic, and flag 2 makes it play even when haptics
                 // are turned off in system settings.
-                v.performHapticFeedback(0, 2);
+                v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 actFeedBackUs.finish();
                 return;
             default:
@@ -45,16 +46,16 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                 if (!TextUtils.isEmpty(actFeedBackUs2.binding.nameInput.getText().toString().trim())) {
                     hashMap.put("requesterName", actFeedBackUs2.binding.nameInput.getText().toString().trim());
                     // Visibility 4 hides the marker but keeps its layout space; 0 shows it.
-                    actFeedBackUs2.binding.nameError.setVisibility(4);
+                    actFeedBackUs2.binding.nameError.setVisibility(View.INVISIBLE);
                 } else {
-                    actFeedBackUs2.binding.nameError.setVisibility(0);
+                    actFeedBackUs2.binding.nameError.setVisibility(View.VISIBLE);
                     hasError = true;
                 }
                 if (!TextUtils.isEmpty(actFeedBackUs2.binding.emailInput.getText().toString().trim())) {
                     hashMap.put("requesterEmail", actFeedBackUs2.binding.emailInput.getText().toString().trim());
-                    actFeedBackUs2.binding.emailError.setVisibility(4);
+                    actFeedBackUs2.binding.emailError.setVisibility(View.INVISIBLE);
                 } else {
-                    actFeedBackUs2.binding.emailError.setVisibility(0);
+                    actFeedBackUs2.binding.emailError.setVisibility(View.VISIBLE);
                     hasError = true;
                 }
                 if (!TextUtils.isEmpty(actFeedBackUs2.binding.orderIdInput.getText().toString().trim())) {
@@ -62,9 +63,9 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                 }
                 if (!TextUtils.isEmpty(actFeedBackUs2.binding.descriptionInput.getText().toString().trim())) {
                     hashMap.put("description", actFeedBackUs2.binding.descriptionInput.getText().toString().trim());
-                    actFeedBackUs2.binding.descriptionError.setVisibility(4);
+                    actFeedBackUs2.binding.descriptionError.setVisibility(View.INVISIBLE);
                 } else {
-                    actFeedBackUs2.binding.descriptionError.setVisibility(0);
+                    actFeedBackUs2.binding.descriptionError.setVisibility(View.VISIBLE);
                     hasError = true;
                 }
                 // The email format is checked only once every required field is present, so its
@@ -73,7 +74,7 @@ public final class FeedbackClickListener2 implements View.OnClickListener {
                     String trim = actFeedBackUs2.binding.emailInput.getText().toString().trim();
                     if (TextUtils.isEmpty(trim) || !trim.trim().matches("[\\w\\.\\-]+@([\\w\\-]+\\.)+[\\w\\-]+")) {
                         // Duration 1 is the long toast.
-                        Toast.makeText(actFeedBackUs2, "Invalid email address", 1).show();
+                        Toast.makeText(actFeedBackUs2, "Invalid email address", Toast.LENGTH_LONG).show();
                         return;
                     }
                     actFeedBackUs2.helper.setMessage("loading");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class LazyProvider implements Function0 {
                 Vibrator vibrator;
                 // API 31 and later get the default vibrator through VibratorManager; older
                 // releases use the vibrator service directly.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     vibrator = ((VibratorManager) context.getSystemService("vibrator_manager")).getDefaultVibrator();
                 }
                 else {
@@ -120,10 +121,10 @@ public final class LazyProvider implements Function0 {
                         req.corpId = "CORP_ID_PLACEHOLDER";
                         iwxapi.sendReq(req);
                     } else {
-                        ToastUtils.showToast("跳转微信失败", 0);
+                        ToastUtils.showToast("跳转微信失败", Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastUtils.showToast("跳转微信失败", 0);
+                    ToastUtils.showToast("跳转微信失败", Toast.LENGTH_SHORT);
                 }
                 return Unit.INSTANCE;
             }
@@ -139,10 +140,10 @@ public final class LazyProvider implements Function0 {
                         req.corpId = "CORP_ID_PLACEHOLDER";
                         iwxapi.sendReq(req);
                     } else {
-                        ToastUtils.showToast("跳转微信失败", 0);
+                        ToastUtils.showToast("跳转微信失败", Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastUtils.showToast("跳转微信失败", 0);
+                    ToastUtils.showToast("跳转微信失败", Toast.LENGTH_SHORT);
                 }
                 return Unit.INSTANCE;
             }

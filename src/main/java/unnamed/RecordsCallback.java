@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +69,7 @@ public final class RecordsCallback implements Function1 {
                     } else {
                         ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setNoMoreData(true);
                     }
-                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getRecordsAdapter().items.isEmpty() ? 0 : 8);
+                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getRecordsAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,7 +89,7 @@ public final class RecordsCallback implements Function1 {
                     } else {
                         ((EleProRecordsBinding) activity.getBinding()).refreshLayout.setEnableLoadMore(true);
                     }
-                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getAudiometryAdapter().items.isEmpty() ? 0 : 8);
+                    ((EleProRecordsBinding) activity.getBinding()).recordLayout.setVisibility(activity.getAudiometryAdapter().items.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,9 +102,9 @@ public final class RecordsCallback implements Function1 {
                 } else {
                     tab = null;
                 }
-                ((EleProRecordsBinding) activity.getBinding()).footerView.setVisibility(Intrinsics.areEqual(tab, "HEARING_TEST") ? 0 : 4);
-                ((EleProRecordsBinding) activity.getBinding()).emptyView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_PLUS") ? 0 : 4);
-                ((EleProRecordsBinding) activity.getBinding()).headerView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_BASIC") ? 0 : 4);
+                ((EleProRecordsBinding) activity.getBinding()).footerView.setVisibility(Intrinsics.areEqual(tab, "HEARING_TEST") ? View.VISIBLE : View.INVISIBLE);
+                ((EleProRecordsBinding) activity.getBinding()).emptyView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_PLUS") ? View.VISIBLE : View.INVISIBLE);
+                ((EleProRecordsBinding) activity.getBinding()).headerView.setVisibility(Intrinsics.areEqual(tab, "ELEPRO_BASIC") ? View.VISIBLE : View.INVISIBLE);
                 LatestCareRecord latestCareRecord2 = activity.latestCareRecord;
                 String key = null;
                 if (latestCareRecord2 != null) {
@@ -147,7 +149,7 @@ public final class RecordsCallback implements Function1 {
                     activity.selectedTab--;
                 }
                 LoadingHelper.dismissLoadingExt(activity);
-                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, it5), 0);
+                ToastUtils.showToast(Arrangement.getErrorMessage(activity, 0, it5), Toast.LENGTH_SHORT);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,6 +15,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -87,10 +89,10 @@ public final class RunnableDispatcher implements Runnable {
                 // The visibility calls after this line leave only the footer shown. 8 is View.GONE
                 // and 0 is View.VISIBLE.
                 new RemoteOTAConfig().setLocalPath(otaPath);
-                ((OtaProgressDialogBinding) otaActivity.getBinding()).logScroll.setVisibility(8);
-                ((OtaProgressDialogBinding) otaActivity.getBinding()).contentScroll.setVisibility(8);
-                ((OtaProgressDialogBinding) otaActivity.getBinding()).footerScroll.setVisibility(0);
-                ((OtaProgressDialogBinding) otaActivity.getBinding()).detailScroll.setVisibility(8);
+                ((OtaProgressDialogBinding) otaActivity.getBinding()).logScroll.setVisibility(View.GONE);
+                ((OtaProgressDialogBinding) otaActivity.getBinding()).contentScroll.setVisibility(View.GONE);
+                ((OtaProgressDialogBinding) otaActivity.getBinding()).footerScroll.setVisibility(View.VISIBLE);
+                ((OtaProgressDialogBinding) otaActivity.getBinding()).detailScroll.setVisibility(View.GONE);
                 // The whole image is read into memory, sized by available(), before any connection
                 // starts. A missing file or any other failure goes to the catch below.
                 try {
@@ -157,7 +159,7 @@ public final class RunnableDispatcher implements Runnable {
                 // Mode 1 returns the raw text to the caller with RESULT_OK (-1) and finishes
                 // instead of handling it here.
                 if (qrScanActivity.getIntent().getIntExtra("extra_mode", 0) == 1) {
-                    qrScanActivity.setResult(-1, new Intent().putExtra("extra_qr_raw", rawResult));
+                    qrScanActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("extra_qr_raw", rawResult));
                     qrScanActivity.finish();
                     return;
                 }
@@ -214,7 +216,7 @@ public final class RunnableDispatcher implements Runnable {
                         ((QrScanBinding) qrScanActivity2.getBinding()).previewView.post(new RunnableDispatcher(20, qrScanActivity2, camera));
                     } catch (Throwable th) {
                         // Binding failures are shown to the user in a short toast.
-                        Toast.makeText(qrScanActivity2, R.string.tips_failed, 0).show();
+                        Toast.makeText(qrScanActivity2, R.string.tips_failed, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -256,13 +258,13 @@ public final class RunnableDispatcher implements Runnable {
                 File mixedFile = (File) arg;
                 int mixFlags = SoundMixActivity.DEFAULT_FLAGS;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(soundMixActivity, "混音完成: " + mixedFile.getAbsolutePath(), 0).show();
+                Toast.makeText(soundMixActivity, "混音完成: " + mixedFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 return;
             case 26:
                 SoundMixActivity soundMixActivity2 = (SoundMixActivity) target;
                 Exception mixError = (Exception) arg;
                 int mixFlags2 = SoundMixActivity.DEFAULT_FLAGS;
-                Toast.makeText(soundMixActivity2, "混音失败: " + mixError.getMessage(), 0).show();
+                Toast.makeText(soundMixActivity2, "混音失败: " + mixError.getMessage(), Toast.LENGTH_SHORT).show();
                 return;
             case 27:
                 SoundTherapyActivity soundTherapyActivity = (SoundTherapyActivity) target;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import android.view.View;
+import android.widget.Toast;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.solrodor.angting.R;
 
@@ -74,8 +76,8 @@ public final class SlotStateCallback implements Function1 {
                 FitterSlots data = (FitterSlots) value;
                 WaitDialog.dismiss();
                 boolean isEmpty = data.getSlots().isEmpty();
-                act.getBinding().contentLayout.setVisibility(isEmpty ? 0 : 8);
-                act.getBinding().slotRecycler.setVisibility(isEmpty ? 8 : 0);
+                act.getBinding().contentLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+                act.getBinding().slotRecycler.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                 act.getSlotAdapter().selectedPosition = -1;
                 act.setConfirmEnabled(false);
                 act.getSlotAdapter().setItems(data.getSlots());
@@ -97,7 +99,7 @@ public final class SlotStateCallback implements Function1 {
                 break;
             }
             case 2: {
-                ToastUtils.showToast(Arrangement.getErrorMessage(act, 0, (String) value), 0);
+                ToastUtils.showToast(Arrangement.getErrorMessage(act, 0, (String) value), Toast.LENGTH_SHORT);
                 break;
             }
             default:

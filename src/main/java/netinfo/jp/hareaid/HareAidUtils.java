@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid;
 
+import android.widget.Toast;
 import kotlin.collections.ArraysKt;
 import unnamed.ToastUtils;
 import kotlin.collections.CollectionsKt;
@@ -403,15 +404,14 @@ public abstract class HareAidUtils {
     public static final boolean isFullscreen(AppCompatActivity appCompatActivity) {
         View decorView = appCompatActivity.getWindow().getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // 4096 is the immersive flag of the system UI visibility
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = appCompatActivity.getWindow().getInsetsController();
             // On API 30+ with an insets controller, only the transient-bars-by-swipe behaviour
             // counts as fullscreen. Without a controller it falls back to the visibility flag.
-            if (insetsController != null ? insetsController.getSystemBarsBehavior() != WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE : (systemUiVisibility & 4096) == 0) {
+            if (insetsController != null ? insetsController.getSystemBarsBehavior() != WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE : (systemUiVisibility & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) == 0) {
                 return false;
             }
-        } else if ((systemUiVisibility & 4096) == 0) {
+        } else if ((systemUiVisibility & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) == 0) {
             return false;
         }
         return true;
@@ -431,9 +431,9 @@ public abstract class HareAidUtils {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             if (!(context instanceof Activity)) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when called from
+                // FLAG_ACTIVITY_NEW_TASK is what startActivity needs when called from
                 // a non-Activity context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // If no app handles the URL, or the start fails for any other reason, the call returns
             // silently.
@@ -628,13 +628,13 @@ public abstract class HareAidUtils {
         // The Chinese check reads the resources locale, while the Japanese check reads the app's
         // language field.
         if (isChineseLocale(AppContext.getApp())) {
-            ToastUtils.showToast("\u60a8\u7684\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", 0);
+            ToastUtils.showToast("\u60a8\u7684\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", Toast.LENGTH_SHORT);
             return;
         }
         if (StringsKt.startsWith(AppContext.getApp().language, "ja", false)) {
-            ToastUtils.showToast("\u30ed\u30b0\u30a4\u30f3\u30bb\u30c3\u30b7\u30e7\u30f3\u304c\u671f\u9650\u5207\u308c\u306b\u306a\u308a\u307e\u3057\u305f\u3002\u518d\u5ea6\u30ed\u30b0\u30a4\u30f3\u3057\u3066\u304f\u3060\u3055\u3044\u3002", 0);
+            ToastUtils.showToast("\u30ed\u30b0\u30a4\u30f3\u30bb\u30c3\u30b7\u30e7\u30f3\u304c\u671f\u9650\u5207\u308c\u306b\u306a\u308a\u307e\u3057\u305f\u3002\u518d\u5ea6\u30ed\u30b0\u30a4\u30f3\u3057\u3066\u304f\u3060\u3055\u3044\u3002", Toast.LENGTH_SHORT);
         } else {
-            ToastUtils.showToast("Your login session has expired, please log in again.", 0);
+            ToastUtils.showToast("Your login session has expired, please log in again.", Toast.LENGTH_SHORT);
         }
     }
 

@@ -93,9 +93,9 @@ implements View.OnClickListener {
                                 exception.printStackTrace();
                                 string = String.valueOf(R.string.mode_net);
                             }
-                            ToastUtils.showToast(string, 0);
+                            ToastUtils.showToast(string, Toast.LENGTH_SHORT);
                         } else if (AidsApp.instance.initialized) {
-                            Toast.makeText(activity, R.string.text_mute_tips, 1).show();
+                            Toast.makeText(activity, R.string.text_mute_tips, Toast.LENGTH_LONG).show();
                         } else {
                             // The mode is read before removeAt, because removal shifts later
                             // positions.

@@ -1,5 +1,6 @@
 package netinfo.jp.hareaid.ui.angting;
 
+import android.widget.Toast;
 import unnamed.ToastUtils;
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
@@ -308,7 +309,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         boolean isJpeg = Intrinsics.areEqual(actualMime, "image/jpeg") || Intrinsics.areEqual(actualMime, "image/png");
         if (!isJpeg) {
             new StringBuilder("图片被拦截：真实格式 ").append(actualMime).append(" 不是 JPG/PNG, uri=").append(uri);
-            ToastUtils.showToast(getString(R.string.msg598), 0);
+            ToastUtils.showToast(getString(R.string.msg598), Toast.LENGTH_SHORT);
             return false;
         }
 
@@ -371,7 +372,7 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
 
         if (statFileSize > maxFileSize) {
             new StringBuilder("图片被拦截：").append(statFileSize).append(" 字节超过 5MB, uri=").append(uri);
-            ToastUtils.showToast(getString(R.string.msg598), 0);
+            ToastUtils.showToast(getString(R.string.msg598), Toast.LENGTH_SHORT);
             return false;
         }
         return true;
@@ -442,9 +443,9 @@ public final class AngFeekbookActivity extends BaseActivity<FeedbackViewModel, A
         if (launcher != null) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", this.photoUri);
-            // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION, which lets
+            // The read and write grants let
             // the camera app write to photoUri. "output" is MediaStore.EXTRA_OUTPUT.
-            intent.addFlags(3);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             launcher.launch(intent, null);
         }
     }

@@ -76,9 +76,9 @@ public final class BenefitActivity extends BaseActivity<ProfileViewModel, Bindin
         // Applies the selector style once the config and listener are in place.
         tabLayout.getDslSelector().updateStyle();
         // Orientation 1 is vertical, not reversed.
-        getBinding().benefitList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().benefitList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().benefitList.setAdapter((BenefitAdapter) mAdapter.getValue());
-        getBinding().secondList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().secondList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().secondList.setAdapter((SecondaryAdapter) mAdapter1.getValue());
         getBinding().actionButton.setOnClickListener(new BenefitClickListener(this, 1));
         ((BenefitAdapter) mAdapter.getValue()).setOnItemClickListener(new MixerHost(9, this));

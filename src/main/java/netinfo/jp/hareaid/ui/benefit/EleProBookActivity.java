@@ -51,7 +51,7 @@ public final class EleProBookActivity extends BaseActivity<TaskViewModel, Activi
         // The date list scrolls horizontally (0) and the slot list vertically (1).
         getBinding().dateList.setLayoutManager(new LinearLayoutManager(this, ZERO, false));
         getBinding().dateList.setAdapter(getPrimaryAdapter());
-        getBinding().slotList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().slotList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().slotList.setAdapter((BookSlotAdapter) secondaryAdapter.getValue());
         getPrimaryAdapter().setOnItemClickListener(new EleProBookItemListener(this, ZERO));
         ((BookSlotAdapter) secondaryAdapter.getValue()).setOnItemClickListener(new EleProBookItemListener(this, 1));

@@ -69,7 +69,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
         ((EleProRecordsBinding) getBinding()).titleBar.getBackImg().setOnClickListener(new RecordsClickListener(this, 0));
         ((EleProRecordsBinding) getBinding()).titleBar.getTitleTv().setText("Care Records");
 
-        ((EleProRecordsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((EleProRecordsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Child ids are registered before the listener is set, so clicks on these views reach it.
         getAudiometryAdapter().addChildClickViewIds(R.id.audiometry_row);
         getAudiometryAdapter().setOnItemChildClickListener(new EleProRecordsListener(this, 0));
@@ -135,7 +135,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
      */
     public final void setTabState(TextView textView, View divider, boolean isSelected) {
         textView.setTextColor(getColor(isSelected ? R.color.beyond_text01 : R.color.beyond_text01_70));
-        divider.setVisibility(isSelected ? 0 : 4);
+        divider.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class EleProRecordsActivity extends BaseActivity<TaskViewModel, Ele
         // Set before requestRecords below, which reads both fields.
         this.currentType = type;
         this.selectedTab = 1;
-        ((EleProRecordsBinding) getBinding()).recordLayout.setVisibility(8);
+        ((EleProRecordsBinding) getBinding()).recordLayout.setVisibility(View.GONE);
         BaseHearingAdapter adapter = type.equals("HEARING_TEST") ? getAudiometryAdapter() : getRecordsAdapter();
         // Setting the same adapter again is avoided. Switching only happens between the hearing
         // and records adapters.

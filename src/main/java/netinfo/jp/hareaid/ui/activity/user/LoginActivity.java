@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.solrodor.angting.R;
 
 import java.util.ArrayList;
@@ -106,17 +107,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         if (view == textView) {
             AnalyticsLogger.logEvent(analytics, "user_signin_click");
             if (this.binding.accountInput.getText().toString().trim().length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), Toast.LENGTH_LONG);
                 return;
             }
             this.binding.accountInput.setError(null);
             if (this.binding.pwdInput.getText().toString().trim().length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(this.loginType == 0 ? R.string.tips_input_pwd : R.string.tips_input_code), 1);
+                ToastUtils.showToast(AppUtils.getString(this.loginType == 0 ? R.string.tips_input_pwd : R.string.tips_input_code), Toast.LENGTH_LONG);
                 return;
             }
             this.binding.pwdInput.setError(null);
             if (!DeviceUtils.isNetworkAvailable()) {
-                ToastUtils.showToast(AppUtils.getString(R.string.text_net_error), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.text_net_error), Toast.LENGTH_LONG);
                 return;
             }
             LoadingDialog loadingDialog = this.loadingDialog2;
@@ -150,9 +151,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         } else if (view == activityLoginBinding.resetPwdButton) {
             Intent intent = new Intent();
             intent.setClass(AidsApp.instance, ResetPwdActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the start goes through the
+            // FLAG_ACTIVITY_NEW_TASK is needed because the start goes through the
             // application instance, not an activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AidsApp.instance.startActivity(intent);
         } else if (view == activityLoginBinding.clearIcon) {
             finish();
@@ -169,25 +170,25 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 activityLoginBinding.loginTypeText.setText(AppUtils.getString(R.string.account_login));
                 this.binding.pwdInput.setHint(AppUtils.getString(R.string.tips_input_code_xml));
                 // The eye icon is removed (GONE), while pwdIcon stays INVISIBLE so the row keeps
-                // its layout. Input type 2 is numeric for codes.
-                this.binding.eyeIcon.setVisibility(8);
-                this.binding.pwdIcon.setVisibility(4);
-                this.binding.getCodeText.setVisibility(0);
-                this.binding.pwdInput.setInputType(2);
+                // its layout. Codes take numbers only.
+                this.binding.eyeIcon.setVisibility(View.GONE);
+                this.binding.pwdIcon.setVisibility(View.INVISIBLE);
+                this.binding.getCodeText.setVisibility(View.VISIBLE);
+                this.binding.pwdInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 this.loginType = 1;
             } else {
                 activityLoginBinding.loginTypeText.setText(AppUtils.getString(R.string.code_login));
                 this.binding.pwdInput.setHint(AppUtils.getString(R.string.tips_input_pwd_xml));
-                this.binding.eyeIcon.setVisibility(0);
-                this.binding.pwdIcon.setVisibility(0);
-                this.binding.getCodeText.setVisibility(8);
+                this.binding.eyeIcon.setVisibility(View.VISIBLE);
+                this.binding.pwdIcon.setVisibility(View.VISIBLE);
+                this.binding.getCodeText.setVisibility(View.GONE);
                 // The text class with the password variation is used in password mode.
                 this.binding.pwdInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 this.loginType = 0;
             }
         } else if (view == activityLoginBinding.getCodeText && ActivityHelper.isClickAllowed() && this.binding.getCodeText.isEnabled()) {
             if (this.binding.accountInput.getText().toString().trim().length() <= 0) {
-                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), 1);
+                ToastUtils.showToast(AppUtils.getString(R.string.tips_input_email), Toast.LENGTH_LONG);
                 return;
             }
             this.binding.accountInput.setError(null);

@@ -3,6 +3,7 @@ package netinfo.jp.hareaid.ui.beyond.activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.widget.Toast
 import com.solrodor.angting.R
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.HareAidUtils
@@ -17,6 +18,7 @@ import unnamed.AccountSettingViewModel
 import unnamed.ActivityNavigator
 import unnamed.AnalyticsEvents
 import unnamed.Args
+import unnamed.RequestErrorTracker
 import unnamed.ToastUtils
 import unnamed.rxHttpRequest
 
@@ -95,7 +97,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
                     ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
                     finish()
                 } else {
-                    ToastUtils.showToast(response.message, 0)
+                    ToastUtils.showToast(response.message, Toast.LENGTH_SHORT)
                 }
             }
         }
@@ -117,7 +119,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
                     200 -> {
                         getUserInfo()
                     }
-                    1004 -> {
+                    RequestErrorTracker.TOKEN_INVALID_CODE -> {
                         HareAidUtils.clearLoginState()
                         ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
                     }

@@ -3,6 +3,8 @@ package netinfo.jp.hareaid.ui.beyond.activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -53,8 +55,8 @@ public final class ShoppingActivity extends BaseActivity<ViewModelBase, WebViewB
     }
 @Override
 public final void onCreate(Bundle savedInstanceState){
-    getWindow().setSoftInputMode(18);
-    getWindow().setSoftInputMode(16);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     super.onCreate(savedInstanceState);
 }
     @Override
@@ -77,7 +79,7 @@ public final void onCreate(Bundle savedInstanceState){
                 ((WebViewBinding) getBinding()).webView.getSettings().setDomStorageEnabled(true);
             } catch (Throwable ignore) {
             }
-            ((WebViewBinding) getBinding()).webView.getSettings().setCacheMode(2);
+            ((WebViewBinding) getBinding()).webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             ((WebViewBinding) getBinding()).webView.getSettings().setUseWideViewPort(true);
             ((WebViewBinding) getBinding()).webView.getSettings().setAllowFileAccess(true);
             ((WebViewBinding) getBinding()).webView.getSettings().setAllowContentAccess(true);

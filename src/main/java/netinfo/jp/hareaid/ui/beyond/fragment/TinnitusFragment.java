@@ -2,6 +2,7 @@ package netinfo.jp.hareaid.ui.beyond.fragment;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -165,7 +166,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         if (ActivityHelper.getConfig().cicMode) {
             TinnitusBinding binding3 = this.f;
             binding3.getClass();
-            ((TinnitusBinding) binding3).uploadButton.setVisibility(8);
+            ((TinnitusBinding) binding3).uploadButton.setVisibility(View.GONE);
         }
         TinnitusBinding binding4 = this.f;
         binding4.getClass();
@@ -213,7 +214,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         if (HareAidUtils.isFeatureEnabled()) {
             TinnitusBinding binding13 = this.f;
             binding13.getClass();
-            ((TinnitusBinding) binding13).tabLayout.setVisibility(8);
+            ((TinnitusBinding) binding13).tabLayout.setVisibility(View.GONE);
             TinnitusBinding binding14 = this.f;
             binding14.getClass();
             ((TinnitusBinding) binding14).viewPager.setUserInputEnabled(false);
@@ -228,7 +229,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
         }
         TinnitusBinding binding17 = this.f;
         binding17.getClass();
-        ((TinnitusBinding) binding17).tabLayout.setVisibility(0);
+        ((TinnitusBinding) binding17).tabLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -284,7 +285,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             binding.getClass();
             TinnitusBinding tinnitusBinding = (TinnitusBinding) binding;
             // A panel that is already visible is not animated again.
-            if (tinnitusBinding.panel.getVisibility() == 0) {
+            if (tinnitusBinding.panel.getVisibility() == View.VISIBLE) {
                 return;
             }
             AidsApp app = AidsApp.instance;
@@ -294,7 +295,7 @@ public final class TinnitusFragment extends BaseDbFragment<TinnitusViewModel, Ti
             binding2.getClass();
             // The panel must be VISIBLE before the slide starts, or the animation would not be
             // seen.
-            ((TinnitusBinding) binding2).panel.setVisibility(0);
+            ((TinnitusBinding) binding2).panel.setVisibility(View.VISIBLE);
             TinnitusBinding binding3 = this.f;
             binding3.getClass();
             ConstraintLayout constraintLayout2 = ((TinnitusBinding) binding3).panel;

@@ -4,6 +4,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -198,7 +200,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      view.performHapticFeedback(0, 2);
+      view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
       if (view.getId() == binding.voiceText.getId()) {
          // The button is disabled here and a runnable is posted 500 ms later, so rapid taps
          // produce at most one toggle per half second.
@@ -483,7 +485,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
       ((SoundPopupWindow) helper.window).setOutsideTouchable(true);
       ((SoundPopupWindow) helper.window).setAnimationStyle(R.style.PopupWindow);
       // 80 is Gravity.BOTTOM
-      ((SoundPopupWindow) helper.window).showAtLocation(anchor, 80, 0, 0);
+      ((SoundPopupWindow) helper.window).showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
       // dim the activity behind the popup
       WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
       // Dims the activity to 20% while the popup is open.

@@ -1,4 +1,6 @@
 package netinfo.jp.hareaid.ui.fragment.fragment.device;
+import android.animation.ValueAnimator;
+import android.view.HapticFeedbackConstants;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -311,7 +313,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
             }
             animator.setDuration(1000);
             rotateAnimator.setInterpolator(new LinearInterpolator());
-            rotateAnimator.setRepeatCount(-1);
+            rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
             rotateAnimator.start();
         } else {
             binding.beyondLayout.setVisibility(View.GONE);
@@ -366,7 +368,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
 
     @Override
     public final void navigateBack() {
-        binding.backImage.performHapticFeedback(0, 2);
+        binding.backImage.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         BleHeadsetController headset = AppPrefs.headset;
         if (headset.bleDevice != null) {
             BleManager.getInstance().disconnect(headset.bleDevice);
