@@ -14,7 +14,7 @@ public final class CleanupWeakReference extends WeakReference {
    
    public LiveDataBase pendingResource;
    
-   public CleanupWeakReference(ViewDataBinding2 referent, int details, ResourceRegistry ref, ReferenceQueue cl) {
+   public CleanupWeakReference(AppViewDataBinding referent, int details, ResourceRegistry ref, ReferenceQueue cl) {
       super(referent, cl);
       id = details;
       registry = ref;

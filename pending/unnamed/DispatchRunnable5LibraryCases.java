@@ -302,25 +302,25 @@ final class DispatchRunnable5LibraryCases {
             case 28: {
                 // isAlive is cleared under this runnable's own lock.
                 synchronized(this) {
-                    ((ViewDataBinding2) x).isAlive = false;
+                    ((AppViewDataBinding) x).isAlive = false;
                 }
 
                 Reference reference;
                 // Drains references already collected and runs their cleanup.
-                while ((reference = ViewDataBinding2.referenceQueue.poll()) != null) {
+                while ((reference = AppViewDataBinding.referenceQueue.poll()) != null) {
                     if (reference instanceof CleanupWeakReference) {
                         ((CleanupWeakReference) reference).cleanup();
                     }
                 }
-                boolean attached = ((ViewDataBinding2) x).root.isAttachedToWindow();
-                ViewDataBinding2 binding = (ViewDataBinding2) x;
+                boolean attached = ((AppViewDataBinding) x).root.isAttachedToWindow();
+                AppViewDataBinding binding = (AppViewDataBinding) x;
                 // A detached root gets the attach listener re-registered, removed first so it is
                 // never added twice, instead of rebinding now.
                 if (!attached) {
                     View root = binding.root;
-                    AttachListener listener = ViewDataBinding2.attachListener;
+                    AttachListener listener = AppViewDataBinding.attachListener;
                     root.removeOnAttachStateChangeListener(listener);
-                    ((ViewDataBinding2) x).root.addOnAttachStateChangeListener(listener);
+                    ((AppViewDataBinding) x).root.addOnAttachStateChangeListener(listener);
                 } else {
                     binding.rebind();
                 }

@@ -414,7 +414,7 @@ public final class MultiTypeCallbackLibraryCases implements ResultConsumer, Prog
         ViewBinding bind = fragm.binding;
         bind.getClass();
 
-        DataBindingBase2 b = (DataBindingBase2) bind;
+        FragmentSound2Binding b = (FragmentSound2Binding) bind;
         // The cast truncates toward zero, so 42.9 shows as "42".
         b.valueText.setText(String.valueOf((int) value));
     }

@@ -315,7 +315,7 @@ public final class TypedHolderLibraryCases implements FutureResultCallback, Vert
 
     @Override
     public void showVolumeText(float volume) {
-        ViewDataBinding2 f = ((ModeItemFragment) target).binding;
+        AppViewDataBinding f = ((ModeItemFragment) target).binding;
         f.getClass();
         ((ModeItemBinding) f).volumeValue.setText(String.valueOf((int) volume));
     }

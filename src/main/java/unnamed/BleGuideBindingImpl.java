@@ -10,7 +10,7 @@ import com.noober.background.view.BLTextView;
 
 import netinfo.jp.hareaid.widget.CustomTitleBar;
 
-public final class BleGuideBindingImpl extends ViewDataBindingBase3 {
+public final class BleGuideBindingImpl extends FragmentDelightPairBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

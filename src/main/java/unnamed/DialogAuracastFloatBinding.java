@@ -1,65 +1,45 @@
 package unnamed;
 
-import android.util.SparseIntArray;
+import androidx.databinding.ViewDataBinding;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.solrodor.angting.R;
 
-/**
- * Binding of layout/dialog_auracast_float, built by the app's DataBinderMapperImpl from the views it tagged.
- */
-public class DialogAuracastFloatBinding extends DialogAuracastFloatBinding2 {
-    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
-    public static final SparseIntArray viewsWithIds = null;
+public abstract class DialogAuracastFloatBinding extends ViewDataBinding
+{
 
-    /** Views found by id (they have no "binding_N" tag), with their slots. */
-    private static final SparseIntArray sFieldIds = new SparseIntArray();
-
-    static {
-        sFieldIds.put(R.id.rootLayout, 16);
+    public DialogAuracastFloatBinding(Object bindingComponent, View root, ConstraintLayout rootLayout)
+    {
+        super(bindingComponent, root, 0);
+        this.rootLayout = rootLayout;
     }
 
-    public long dirtyFlags;
-
-    public DialogAuracastFloatBinding(Object bindingComponent, View root, ConstraintLayout slot2) {
-        // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 17, null, sFieldIds));
+    public static DialogAuracastFloatBinding bind(View view)
+    {
+        Object component = null;
+        // A null component is passed to `ViewDataBinding.bind`.
+        return (DialogAuracastFloatBinding)ViewDataBinding.bind(component, view, R.layout.dialog_auracast_float);
     }
 
-    private DialogAuracastFloatBinding(View root, Object[] bindings) {
-        super(null, root, (ConstraintLayout) bindings[16]);
+    public static DialogAuracastFloatBinding inflate(LayoutInflater inflater)
+    {
+        Object component = null;
+        // The root is null and the view is not attached, so the caller must add the returned root
+        // itself.
+        return (DialogAuracastFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auracast_float, null, false, component);
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
+    public static DialogAuracastFloatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
+    {
+        Object component = null;
+        // Attachment follows `root` and `attachToRoot` as given.
+        return (DialogAuracastFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_auracast_float, root, attachToRoot, component);
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    // The layout declares no variables.
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
+    public final ConstraintLayout rootLayout;
 }

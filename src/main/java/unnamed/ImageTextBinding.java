@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.solrodor.angting.R;
 
-public final class ImageTextBinding extends ViewDataBindingBase2 {
+public final class ImageTextBinding extends ItemMedicineBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodor.angting.R;
 
-public final class ModeSelectorBinding extends ViewDataBinding2 {
+public final class ModeSelectorBinding extends AppViewDataBinding {
     public final RecyclerView recyclerview;
 
     /**
@@ -31,7 +31,7 @@ public final class ModeSelectorBinding extends ViewDataBinding2 {
 
     public ModeSelectorBinding(View root) {
         // Six slots: the root plus the five ids above.
-        this(root, ViewDataBinding2.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, AppViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private ModeSelectorBinding(View root, Object[] views) {

@@ -151,9 +151,9 @@ public final class SwitchLambda implements Function1 {
                 // the follow-up runs on the main looper 500 ms later.
                 if (!devices.isEmpty()) {
                     fragment.firstLaunch = false;
-                    ((ViewDataBindingBase3) fragment.f).pairView.setAlpha(0.6f);
-                    ((ViewDataBindingBase3) fragment.f).pairView.setClickable(false);
-                    ((ViewDataBindingBase3) fragment.f).scanView.setClickable(false);
+                    ((FragmentDelightPairBinding) fragment.f).pairView.setAlpha(0.6f);
+                    ((FragmentDelightPairBinding) fragment.f).pairView.setClickable(false);
+                    ((FragmentDelightPairBinding) fragment.f).scanView.setClickable(false);
                     ActivityHelper.getConnector().systemDevice = (BluetoothDevice) devices.get(0);
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new TaskRunnable6(19, fragment), 500L);

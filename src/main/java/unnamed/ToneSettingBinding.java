@@ -19,7 +19,7 @@ import netinfo.jp.hareaid.widget.WaterMarkView;
  * Binding for the tone setting layout. It declares no bound variables, so its state is only a
  * pending flag.
  */
-public final class ToneSettingBinding extends DataBindingBase2 {
+public final class ToneSettingBinding extends FragmentSound2Binding {
     /**
      * Maps each view id to a distinct index from 1 to 28. A new view needs an unused index.
      */

@@ -76,7 +76,7 @@ public class OutsideTableBindingsTest {
         assertBound(ChannelSetBinding.inflate(inflater));
         assertBound(CharViewBinding.inflate(inflater));
         assertBound(CicBinding.inflate(inflater));
-        assertBound(DeviceConnectBinding2.inflate(inflater));
+        assertBound(FragDeviceConnectBinding.inflate(inflater));
         assertBound(DeviceConnectViewBinding.inflate(inflater));
         assertBound(DeviceDialogBinding.inflate(inflater));
         assertBound(DeviceViewBinding.inflate(inflater));

@@ -82,7 +82,7 @@ import unnamed.ActivityTitleBinding;
 import unnamed.ActivityTocBinding;
 import unnamed.ActivityToolsBinding;
 import unnamed.ActivityTouchVolumeBinding;
-import unnamed.ActivityTranslate2Binding2;
+import unnamed.ActivityTranslate2BindingImpl;
 import unnamed.ActivityTranslateBinding;
 import unnamed.ActivityUpdateListenerBinding;
 import unnamed.ActivityUserAgreeBinding;
@@ -90,8 +90,8 @@ import unnamed.ActivityUserBenefit2Binding;
 import unnamed.ActivityUserBenefitBinding;
 import unnamed.ActivityUserFeekbackBinding;
 import unnamed.ActivityVideoFitBinding;
-import unnamed.ActivityVideoUseBinding2;
-import unnamed.AdapterCustomModeBinding2;
+import unnamed.ActivityVideoUseBindingImpl;
+import unnamed.AdapterCustomModeBindingImpl;
 import unnamed.AddMedicineBinding;
 import unnamed.AidsHomeBinding;
 import unnamed.AngFitRecordBinding;
@@ -126,11 +126,11 @@ import unnamed.DialogAgreePrivacyBinding;
 import unnamed.DialogAiBinding;
 import unnamed.DialogAnalysis12Binding;
 import unnamed.DialogAnalysis2Binding;
-import unnamed.DialogAnalysisBinding2;
+import unnamed.AnalysisBindingImpl;
 import unnamed.DialogArucastTipsBinding;
 import unnamed.DialogAudiologistSucessBinding;
 import unnamed.DialogAuracastBinding;
-import unnamed.DialogAuracastFloatBinding;
+import unnamed.DialogAuracastFloatBindingImpl;
 import unnamed.DialogAuracastTimeoutBinding;
 import unnamed.DialogAurcastpassBinding;
 import unnamed.DialogBenefitBinding;
@@ -173,7 +173,7 @@ import unnamed.DialogSelectLanguageBinding;
 import unnamed.DialogSelectListenerBinding;
 import unnamed.DialogTaskVideoBinding;
 import unnamed.DialogTlsErrorBinding;
-import unnamed.DialogTranslateBinding2;
+import unnamed.DialogTranslateBindingImpl;
 import unnamed.DialogUnlockPlusBinding;
 import unnamed.DialogUnsubscribedAppleBinding;
 import unnamed.DialogUplaodFailBinding;
@@ -201,20 +201,20 @@ import unnamed.FragmentBeyondDarkBinding;
 import unnamed.FragmentBeyondModeBinding;
 import unnamed.FragmentCicTinnitusBinding;
 import unnamed.FragmentDisplayBinding;
-import unnamed.FragmentEleNoiseCheckBinding2;
+import unnamed.FragmentEleNoiseCheckBindingImpl;
 import unnamed.FragmentEleQuestionBinding;
-import unnamed.FragmentHearLrBinding2;
-import unnamed.FragmentHearNetErrorBinding2;
+import unnamed.FragmentHearLrBindingImpl;
+import unnamed.FragmentHearNetErrorBindingImpl;
 import unnamed.FragmentHearPreparationBinding;
 import unnamed.FragmentHearProPreBinding;
-import unnamed.FragmentHearResultBinding2;
+import unnamed.FragmentHearResultBindingImpl;
 import unnamed.FragmentHearingDbBinding;
 import unnamed.FragmentHomeSw600Binding;
-import unnamed.FragmentLinkSuccessBinding2;
+import unnamed.FragmentLinkSuccessBindingImpl;
 import unnamed.FragmentModeItemBinding;
 import unnamed.FragmentNoiseControlBinding;
 import unnamed.FragmentNotificationSettingBinding;
-import unnamed.FragmentPayHistoryBinding2;
+import unnamed.FragmentPayHistoryBindingImpl;
 import unnamed.FragmentProSettingBinding;
 import unnamed.FragmentQuestionListBinding;
 import unnamed.FragmentSettingBinding;
@@ -275,7 +275,7 @@ import unnamed.MemberBinding;
 import unnamed.ModeBinding;
 import unnamed.MusicPlayerBinding;
 import unnamed.NameViewBinding;
-import unnamed.OptionsGroupBinding2;
+import unnamed.Step5SourceBindingImpl;
 import unnamed.OptionsGroupBinding;
 import unnamed.OtaTestBinding;
 import unnamed.PayItemBinding;
@@ -297,7 +297,7 @@ import unnamed.ToneSettingBinding;
 import unnamed.ToolsIncludeBinding;
 import unnamed.UnsupportedOperations;
 import unnamed.UserCenterBinding;
-import unnamed.ViewDataBinding2;
+import unnamed.AppViewDataBinding;
 import unnamed.ViewHearingProgressBinding;
 import unnamed.ViewSplashBinding;
 import unnamed.VolumeBinding;
@@ -992,7 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Exactly one slot is read here: index 0, cast to FragmentContainerView. A view of
             // another type in that slot throws ClassCastException, while a null slot passes the
             // cast and reaches the constructor as null.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 1, null, null);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 1, null, null);
             BeyondDisplayBinding binding = new BeyondDisplayBinding(null, view, ((androidx.fragment.app.FragmentContainerView) bindings[0]));
             // -1 has every bit set in two's complement, so each bit this field holds reads as set
             // until something clears it.
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Nine slots (0–8) are read, and each cast must match the constructor parameter at the
             // same position. Swapping two casts compiles whenever the types agree, but it silently
             // hands the wrong view to that argument.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 9, null, CancelPayBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 9, null, CancelPayBinding.INCLUDES);
             CancelPayBinding binding = new CancelPayBinding(null, view, ((android.widget.EditText) bindings[7]), ((android.widget.ImageView) bindings[2])
                 , ((android.widget.ImageView) bindings[4]), ((android.widget.ImageView) bindings[6])
                 , ((android.widget.LinearLayout) bindings[0]), ((com.noober.background.view.BLLinearLayout) bindings[1])
@@ -1062,7 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYDEVICECONTROL: {
           if ("layout/activity_device_control_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, null);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, null);
             // This constructor receives 0 and null instead of the views read above. The following
             // steps handle slot 1 and slot 0 separately.
             DeviceControlBinding binding = new DeviceControlBinding(0, view, null);
@@ -1086,7 +1086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_ele_pro_book_0".equals(tag)) {
             // The count of 10 covers indexes 0–9, and the highest index read is 9. When the layout
             // gains a view, the count and the indexes have to change together.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 10, null, EleProBookBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 10, null, EleProBookBinding.INCLUDES);
             EleProBookBinding binding = new EleProBookBinding(null, view, ((netinfo.jp.hareaid.widget.FullHeightRecyclerView) bindings[8])
                 , ((android.widget.TextView) bindings[6]), ((androidx.recyclerview.widget.RecyclerView) bindings[7])
                 , ((android.widget.TextView) bindings[9]), ((android.widget.LinearLayout) bindings[0])
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_ele_pro_confirm_0".equals(tag)) {
             // Eleven slots, 0–10, are read. Slot 1 is a CustomTitleBar here, as it is in most of
             // the screens below.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 11, null, EleProConfirmBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 11, null, EleProConfirmBinding.INCLUDES);
             EleProConfirmBinding binding = new EleProConfirmBinding(null, view, ((android.widget.TextView) bindings[6])
                 , ((android.widget.ImageView) bindings[2]), ((com.noober.background.view.BLTextView) bindings[9])
                 , ((com.noober.background.view.BLTextView) bindings[10]), ((android.widget.TextView) bindings[4])
@@ -1139,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The key table is ActivityTocBinding.VIEW_ID_KEYS, while other classes expose
             // INCLUDES, VIEW_ID_MAP, VIEW_IDS or sViewsWithIds; the field name follows the class.
             // 28 slots are requested, and the highest index read is 27.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 28, null, ActivityTocBinding.VIEW_ID_KEYS);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 28, null, ActivityTocBinding.VIEW_ID_KEYS);
             // The 28 views go to the constructor in a fixed order that is not slot order (27, 25,
             // 24, 26, 2, 0, ...). Each cast must stay paired with its own slot when arguments are
             // added or moved.
@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYELEPROINTRO: {
           if ("layout/activity_ele_pro_intro_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 9, null, EleProIntroBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 9, null, EleProIntroBinding.INCLUDES);
             EleProIntroBinding binding = new EleProIntroBinding(null, view, ((com.noober.background.view.BLTextView) bindings[8])
                 , ((com.noober.background.view.BLTextView) bindings[3]), ((com.noober.background.view.BLTextView) bindings[7])
                 , ((android.widget.LinearLayout) bindings[0]), ((android.widget.TextView) bindings[2])
@@ -1188,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_ele_pro_plus_0".equals(tag)) {
             // 40 slots are requested and the highest index read is 37. Only the slots listed in
             // the call are passed to the constructor.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 40, null, EleProPlusBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 40, null, EleProPlusBinding.INCLUDES);
             EleProPlusBinding binding = new EleProPlusBinding(null, view, ((android.widget.ImageView) bindings[2])
                 , ((com.noober.background.view.BLLinearLayout) bindings[34]), ((com.noober.background.view.BLConstraintLayout) bindings[30])
                 , ((com.noober.background.view.BLConstraintLayout) bindings[13]), ((com.noober.background.view.BLLinearLayout) bindings[18])
@@ -1212,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYELEPRORECORDDETAIL: {
           if ("layout/activity_ele_pro_record_detail_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 3, null, EleProRecordDetailBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 3, null, EleProRecordDetailBinding.INCLUDES);
             EleProRecordDetailBinding binding = new EleProRecordDetailBinding(null, view, ((android.widget.LinearLayout) bindings[0])
                 , ((android.widget.LinearLayout) bindings[2]), ((netinfo.jp.hareaid.widget.CustomTitleBar) bindings[1]));
             binding.mDirtyFlags = -1;
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYELEPRORECORDS: {
           if ("layout/activity_ele_pro_records_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 14, null, EleProRecordsBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 14, null, EleProRecordsBinding.INCLUDES);
             // The first six arguments (slots 10, 4, 7, 9, 3 and 6) are cast only to View, so any
             // view type is accepted there. The later casts narrow to LinearLayout, RecyclerView,
             // SmartRefreshLayout and TextView.
@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYELEPRORESCHEDULE: {
           if ("layout/activity_ele_pro_reschedule_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 11, null, EleProRescheduleBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 11, null, EleProRescheduleBinding.INCLUDES);
             EleProRescheduleBinding binding = new EleProRescheduleBinding(null, view, ((com.noober.background.view.BLImageView) bindings[2])
                 , ((com.noober.background.view.BLTextView) bindings[9]), ((com.noober.background.view.BLTextView) bindings[10])
                 , ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[5])
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYELEPROSAFETYCHECK: {
           if ("layout/activity_ele_pro_safety_check_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 5, null, EleProSafetyCheckBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 5, null, EleProSafetyCheckBinding.INCLUDES);
             EleProSafetyCheckBinding binding = new EleProSafetyCheckBinding(null, view, ((android.widget.LinearLayout) bindings[0])
                 , ((com.noober.background.view.BLTextView) bindings[3]), ((android.widget.LinearLayout) bindings[2])
                 , ((com.noober.background.view.BLTextView) bindings[4]), ((netinfo.jp.hareaid.widget.CustomTitleBar) bindings[1]));
@@ -1281,7 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYELEPROSLOTS: {
           if ("layout/activity_ele_pro_slots_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 17, null, EleProSlotsBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 17, null, EleProSlotsBinding.INCLUDES);
             EleProSlotsBinding binding = new EleProSlotsBinding(null, view, ((android.widget.TextView) bindings[8])
                 , ((android.widget.ImageView) bindings[2]), ((com.noober.background.view.BLTextView) bindings[16])
                 , ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[12])
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_ele_pro_video_0".equals(tag)) {
             // activity_ele_pro_video is bound by CallScreenBinding using its sViewsWithIds table.
             // 30 slots are requested, and slots 1 and 4 are the two TextureViews.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 30, null, CallScreenBinding.sViewsWithIds);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 30, null, CallScreenBinding.sViewsWithIds);
             CallScreenBinding binding = new CallScreenBinding(null, view, ((android.widget.ImageView) bindings[25])
                 , ((androidx.constraintlayout.widget.ConstraintLayout) bindings[24]), ((android.widget.ImageView) bindings[26])
                 , ((com.noober.background.view.BLTextView) bindings[17]), ((android.widget.ImageView) bindings[28])
@@ -1334,7 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // activity_fit_record maps to TitleBarLayoutBinding. Its four slots are the root
             // LinearLayout (0), the CustomTitleBar (1), the SmartRefreshLayout (2) and the
             // RecyclerView (3).
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 4, null, TitleBarLayoutBinding.sViewsWithIds);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 4, null, TitleBarLayoutBinding.sViewsWithIds);
             TitleBarLayoutBinding binding = new TitleBarLayoutBinding(null, view, ((android.widget.LinearLayout) bindings[0])
                 , ((androidx.recyclerview.widget.RecyclerView) bindings[3]), ((com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2])
                 , ((netinfo.jp.hareaid.widget.CustomTitleBar) bindings[1]));
@@ -1351,7 +1351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_fitting_records_0".equals(tag)) {
             // Only slot 0 is read: it is the LinearLayout whose tag is cleared directly below,
             // because the constructor gets 0 and null instead of views.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 1, null, null);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 1, null, null);
             FittingRecordsBinding binding = new FittingRecordsBinding(0, view, null);
             binding.mDirtyFlags = -1;
             ((android.widget.LinearLayout) bindings[0]).setTag(null);
@@ -1366,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_go_user_0".equals(tag)) {
             // 25 slots, with indexes up to 24. Slot 24, an AutoLinkStyleTextView, is the first
             // constructor argument.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 25, null, GoUserBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 25, null, GoUserBinding.INCLUDES);
             GoUserBinding binding = new GoUserBinding(null, view, ((netinfo.jp.hareaid.widget.AutoLinkStyleTextView) bindings[24])
                 , ((android.widget.ImageView) bindings[10]), ((android.widget.LinearLayout) bindings[0])
                 , ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[4])
@@ -1391,7 +1391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYHARDWAREGUIDE: {
           if ("layout/activity_hardwareguide_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 23, null, HardwareguideBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 23, null, HardwareguideBinding.INCLUDES);
             // Slot 3 is the media3 PlayerView. 23 slots are requested and the highest index read
             // is 22.
             HardwareguideBinding binding = new HardwareguideBinding(null, view, ((android.widget.ImageView) bindings[11])
@@ -1420,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_hearing_test_0".equals(tag)) {
             // This has the same single-slot shape as activity_beyond_display: slot 0 must be a
             // FragmentContainerView.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 1, null, null);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 1, null, null);
             HearingTestBinding binding = new HearingTestBinding(null, view, ((androidx.fragment.app.FragmentContainerView) bindings[0]));
             binding.mDirtyFlags = -1;
             binding.getRoot().setTag(null);
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYLINKBENEFIT: {
           if ("layout/activity_link_benefit_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 5, null, LinkBenefitBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 5, null, LinkBenefitBinding.INCLUDES);
             LinkBenefitBinding binding = new LinkBenefitBinding(null, view, ((com.noober.background.view.BLEditText) bindings[2])
                 , ((com.noober.background.view.BLTextView) bindings[4]), ((android.widget.LinearLayout) bindings[0])
                 , ((android.widget.TextView) bindings[3]), ((netinfo.jp.hareaid.widget.CustomTitleBar) bindings[1]));
@@ -1457,7 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_listener_fit_0".equals(tag)) {
             // activity_listener_fit is bound by RecordProgressBinding with its VIEW_IDS table. 33
             // slots are requested and the highest index read is 32.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 33, null, RecordProgressBinding.VIEW_IDS);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 33, null, RecordProgressBinding.VIEW_IDS);
             RecordProgressBinding binding = new RecordProgressBinding(null, view, ((com.noober.background.view.BLTextView) bindings[21])
                 , ((com.noober.background.view.BLTextView) bindings[20]), ((com.noober.background.view.BLTextView) bindings[23])
                 , ((com.noober.background.view.BLFrameLayout) bindings[5]), ((com.noober.background.view.BLLinearLayout) bindings[29])
@@ -1487,7 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYLISTENERINPUT: {
           if ("layout/activity_listener_input_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 18, null, ListenerInputBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 18, null, ListenerInputBinding.INCLUDES);
             // Slot 7 is a WheelView and slot 3 an XYaixsView. Both are passed as the last two
             // constructor arguments.
             ListenerInputBinding binding = new ListenerInputBinding(null, view, ((android.widget.TextView) bindings[9])
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_listener_user_0".equals(tag)) {
             // Four slots: the LinearLayout root (0), the CustomTitleBar (1), an
             // AutoLinkStyleTextView (2) and a TextView (3).
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 4, null, ListenerUserBinding.VIEW_ID_MAP);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 4, null, ListenerUserBinding.VIEW_ID_MAP);
             ListenerUserBinding binding = new ListenerUserBinding(null, view, ((android.widget.LinearLayout) bindings[0])
                 , ((android.widget.TextView) bindings[3]), ((netinfo.jp.hareaid.widget.CustomTitleBar) bindings[1])
                 , ((netinfo.jp.hareaid.widget.AutoLinkStyleTextView) bindings[2]));
@@ -1534,7 +1534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYMAINTENANCECARE: {
           if ("layout/activity_maintenance_care_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 11, null, MaintenanceViewBinding.idToIndex);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 11, null, MaintenanceViewBinding.idToIndex);
             // activity_maintenance_care is bound by MaintenanceViewBinding using VIEW_ID_MAP. 11
             // slots are requested and the highest index read is 10.
             MaintenanceViewBinding binding = new MaintenanceViewBinding(null, view, ((android.widget.LinearLayout) bindings[6])
@@ -1555,7 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYMEDICATEREM: {
           if ("layout/activity_medicate_rem_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 4, null, MedicateRemBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 4, null, MedicateRemBinding.INCLUDES);
             // Only slots 3 and 0 reach the constructor. Here the root in slot 0 is a
             // ConstraintLayout, not a LinearLayout.
             MedicateRemBinding binding = new MedicateRemBinding(null, view, ((com.noober.background.view.BLLinearLayout) bindings[3])
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYMEDICINEALL: {
           if ("layout/activity_medicine_all_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, MedicineAllBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, MedicineAllBinding.INCLUDES);
             // As with activity_fitting_records, the constructor gets 0 and null, and only slot 0's
             // tag is cleared afterwards.
             MedicineAllBinding binding = new MedicineAllBinding(0, view, null);
@@ -1586,7 +1586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       case  LAYOUT_ACTIVITYMEMBER: {
           if ("layout/activity_member_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 6, null, MemberBinding.VIEW_ID_MAP);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 6, null, MemberBinding.VIEW_ID_MAP);
             // The four views passed come from slots 2–5. The LinearLayout in slot 0 is not passed
             // to the constructor; its tag is cleared directly below.
             MemberBinding binding = new MemberBinding(null, view, ((android.widget.TextView) bindings[3])
@@ -1605,7 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_mode_0".equals(tag)) {
             // Slot 2 is a DslTabLayout and slot 8 a ViewPager2. 17 slots are requested and the
             // highest index read is 16.
-            Object[] bindings = ViewDataBinding2.mapBindings(view, 17, null, ModeBinding.INCLUDES);
+            Object[] bindings = AppViewDataBinding.mapBindings(view, 17, null, ModeBinding.INCLUDES);
             ModeBinding binding = new ModeBinding(null, view, ((android.view.View) bindings[6]), ((android.view.View) bindings[7])
                 , ((android.view.View) bindings[5]), ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0])
                 , ((com.angcyo.tablayout.DslTabLayout) bindings[2]), ((android.widget.LinearLayout) bindings[11])
@@ -1705,7 +1705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // stay under that count. If views are added to or removed from the layout, the
                     // count and these indices must change together. Slot 0 holds the view whose
                     // tag is cleared later in the branch.
-                    Object[] mapBindings = ViewDataBinding2.mapBindings(view, 6, null, ActivityReceiverReplacementBinding.viewsWithIds);
+                    Object[] mapBindings = AppViewDataBinding.mapBindings(view, 6, null, ActivityReceiverReplacementBinding.viewsWithIds);
                     // Each cast throws ClassCastException if the slot holds a view of another
                     // type, even when the local is never passed on. A null slot casts without
                     // error.
@@ -1737,7 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 61:
                 if ("layout/activity_remote_sound_0".equals(obj)) {
                     // 8 slots, indices 0 to 7, are each cast below.
-                    Object[] mapBindings2 = ViewDataBinding2.mapBindings(view, 8, null, VolumeBinding.viewIdIndexMap);
+                    Object[] mapBindings2 = AppViewDataBinding.mapBindings(view, 8, null, VolumeBinding.viewIdIndexMap);
                     TextView textView2 = (TextView) mapBindings2[3];
                     ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings2[0];
                     ImageView imageView = (ImageView) mapBindings2[6];
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_router_0".equals(obj)) {
                     // With a count of 1 and no id table, only the root view is mapped, into slot
                     // 0.
-                    Object[] mapBindings3 = ViewDataBinding2.mapBindings(view, 1, null, null);
+                    Object[] mapBindings3 = AppViewDataBinding.mapBindings(view, 1, null, null);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) mapBindings3[0];
                     // This constructor form receives none of the mapped views. The root from slot
                     // 0 is used only to clear its tag.
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_rssi_0".equals(obj)) {
                     // 7 slots; the root in slot 0 is cast only after the binding exists, and only
                     // so its tag can be cleared.
-                    Object[] mapBindings4 = ViewDataBinding2.mapBindings(view, 7, null, ActivityRssiBinding.viewsWithIds);
+                    Object[] mapBindings4 = AppViewDataBinding.mapBindings(view, 7, null, ActivityRssiBinding.viewsWithIds);
                     TextView textView5 = (TextView) mapBindings4[5];
                     TextView textView6 = (TextView) mapBindings4[6];
                     EditText editText = (EditText) mapBindings4[3];
@@ -1800,7 +1800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_select_device_0".equals(obj)) {
                     // 13 slots, indices 0 to 12, are each cast below. Only the four plain Views
                     // from slots 4, 5, 9 and 10 go to the constructor.
-                    Object[] mapBindings5 = ViewDataBinding2.mapBindings(view, 13, null, ActivitySelectDeviceBinding.viewsWithIds);
+                    Object[] mapBindings5 = AppViewDataBinding.mapBindings(view, 13, null, ActivitySelectDeviceBinding.viewsWithIds);
                     BLImageView bLImageView = (BLImageView) mapBindings5[8];
                     BLImageView bLImageView2 = (BLImageView) mapBindings5[3];
                     View view2 = (View) mapBindings5[4];
@@ -1826,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 65:
                 if ("layout/activity_self_fit_0".equals(obj)) {
                     // 3 slots: the root layout in 0, an included view in 1 and the title bar in 2.
-                    Object[] mapBindings6 = ViewDataBinding2.mapBindings(view, 3, null, ActivitySelfFitBinding.viewsWithIds);
+                    Object[] mapBindings6 = AppViewDataBinding.mapBindings(view, 3, null, ActivitySelfFitBinding.viewsWithIds);
                     // Slot 1 can be null. In that case the include binding is passed as null
                     // rather than binding a missing view.
                     Object obj2 = mapBindings6[1];
@@ -1842,7 +1842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 66:
                 if ("layout/activity_shop_0".equals(obj)) {
                     // 3 slots: root layout in 0, progress bar in 1, web view in 2.
-                    Object[] mapBindings7 = ViewDataBinding2.mapBindings(view, 3, null, ActivityShopBinding.viewsWithIds);
+                    Object[] mapBindings7 = AppViewDataBinding.mapBindings(view, 3, null, ActivityShopBinding.viewsWithIds);
                     LinearLayout linearLayout3 = (LinearLayout) mapBindings7[0];
                     ProgressBar progressBar = (ProgressBar) mapBindings7[1];
                     WebView webView = (WebView) mapBindings7[2];
@@ -1859,7 +1859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_task_0".equals(obj)) {
                     // 26 slots, so indices 0 to 25 are valid, and each of them is read exactly
                     // once below.
-                    Object[] mapBindings8 = ViewDataBinding2.mapBindings(view, 26, null, ActivityTaskBinding.viewsWithIds);
+                    Object[] mapBindings8 = AppViewDataBinding.mapBindings(view, 26, null, ActivityTaskBinding.viewsWithIds);
                     ImageView imageView = (ImageView) mapBindings8[18];
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) mapBindings8[16];
                     ImageView imageView2 = (ImageView) mapBindings8[19];
@@ -1904,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_task_level_0".equals(obj)) {
                     // 16 slots, indices 0 to 15. Slot 0 is the root layout passed as the second
                     // view argument.
-                    Object[] mapBindings9 = ViewDataBinding2.mapBindings(view, 16, null, ActivityTaskLevelBinding.viewsWithIds);
+                    Object[] mapBindings9 = AppViewDataBinding.mapBindings(view, 16, null, ActivityTaskLevelBinding.viewsWithIds);
                     BannerViewPager bannerViewPager = (BannerViewPager) mapBindings9[2];
                     ConstraintLayout constraintLayout8 = (ConstraintLayout) mapBindings9[0];
                     TextView textView18 = (TextView) mapBindings9[3];
@@ -1934,7 +1934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_test_listener_0".equals(obj)) {
                     // As with activity_router, only the root in slot 0 is mapped, because there is
                     // no id table.
-                    Object[] mapBindings10 = ViewDataBinding2.mapBindings(view, 1, null, null);
+                    Object[] mapBindings10 = AppViewDataBinding.mapBindings(view, 1, null, null);
                     ConstraintLayout constraintLayout10 = (ConstraintLayout) mapBindings10[0];
                     ActivityTestListenerBinding activityTestListenerBinding = new ActivityTestListenerBinding(0, view, null);
                     activityTestListenerBinding.dirtyFlags = -1L;
@@ -1947,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
             case 70:
                 if ("layout/activity_test_rssi_0".equals(obj)) {
-                    Object[] mapBindings11 = ViewDataBinding2.mapBindings(view, 3, null, ActivityTestRssiBinding.viewsWithIds);
+                    Object[] mapBindings11 = AppViewDataBinding.mapBindings(view, 3, null, ActivityTestRssiBinding.viewsWithIds);
                     LinearLayout linearLayout5 = (LinearLayout) mapBindings11[0];
                     RecyclerView recyclerView3 = (RecyclerView) mapBindings11[2];
                     Button button3 = (Button) mapBindings11[1];
@@ -1964,7 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_tools_0".equals(obj)) {
                     // 6 slots; slot 1 holds an included view and slot 0 holds the root whose tag
                     // is cleared.
-                    Object[] mapBindings12 = ViewDataBinding2.mapBindings(view, 6, null, ActivityToolsBinding.viewsWithIds);
+                    Object[] mapBindings12 = AppViewDataBinding.mapBindings(view, 6, null, ActivityToolsBinding.viewsWithIds);
                     LinearLayout linearLayout6 = (LinearLayout) mapBindings12[3];
                     LinearLayout linearLayout7 = (LinearLayout) mapBindings12[4];
                     LinearLayout linearLayout8 = (LinearLayout) mapBindings12[2];
@@ -1988,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 72:
                 if ("layout/activity_touch_volume_0".equals(obj)) {
                     // 6 slots, indices 0 to 5.
-                    Object[] mapBindings13 = ViewDataBinding2.mapBindings(view, 6, null, ActivityTouchVolumeBinding.viewIdIndexMap);
+                    Object[] mapBindings13 = AppViewDataBinding.mapBindings(view, 6, null, ActivityTouchVolumeBinding.viewIdIndexMap);
                     LinearLayout linearLayout = (LinearLayout) mapBindings13[0];
                     BLLinearLayout bLLinearLayout = (BLLinearLayout) mapBindings13[4];
                     BLLinearLayout bLLinearLayout2 = (BLLinearLayout) mapBindings13[5];
@@ -2014,14 +2014,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
             case 74:
                 if ("layout/activity_translate2_0".equals(obj)) {
-                    return new ActivityTranslate2Binding2(view);
+                    return new ActivityTranslate2BindingImpl(view);
                 }
                 Errors.fail(LayoutTagUtil.concat(obj, "The tag for activity_translate2 is invalid. Received: "));
                 return null;
             case 75:
                 if ("layout/activity_update_listener_0".equals(obj)) {
                     // 8 slots, indices 0 to 7; the root layout is slot 0.
-                    Object[] mapBindings14 = ViewDataBinding2.mapBindings(view, 8, null, ActivityUpdateListenerBinding.viewsWithIds);
+                    Object[] mapBindings14 = AppViewDataBinding.mapBindings(view, 8, null, ActivityUpdateListenerBinding.viewsWithIds);
                     BLLinearLayout bLLinearLayout = (BLLinearLayout) mapBindings14[4];
                     LinearLayout linearLayout10 = (LinearLayout) mapBindings14[0];
                     LinearLayout linearLayout11 = (LinearLayout) mapBindings14[2];
@@ -2042,7 +2042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 76:
                 if ("layout/activity_user_agree_0".equals(obj)) {
                     // 5 slots; the AutoLinkStyleTextView is slot 1 and the root layout slot 0.
-                    Object[] mapBindings15 = ViewDataBinding2.mapBindings(view, 5, null, ActivityUserAgreeBinding.viewsWithIds);
+                    Object[] mapBindings15 = AppViewDataBinding.mapBindings(view, 5, null, ActivityUserAgreeBinding.viewsWithIds);
                     TextView textView29 = (TextView) mapBindings15[4];
                     ImageView imageView = (ImageView) mapBindings15[2];
                     LinearLayout linearLayout13 = (LinearLayout) mapBindings15[0];
@@ -2061,7 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_user_benefit_0".equals(obj)) {
                     // 8 slots. Slot 0 is the root whose tag is cleared, and slot 1 is a separate
                     // ConstraintLayout.
-                    Object[] mapBindings16 = ViewDataBinding2.mapBindings(view, 8, null, ActivityUserBenefitBinding.viewsWithIds);
+                    Object[] mapBindings16 = AppViewDataBinding.mapBindings(view, 8, null, ActivityUserBenefitBinding.viewsWithIds);
                     TextView textView8 = (TextView) mapBindings16[6];
                     RecyclerView recyclerView4 = (RecyclerView) mapBindings16[7];
                     ConstraintLayout constraintLayout14 = (ConstraintLayout) mapBindings16[1];
@@ -2082,7 +2082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 78:
                 if ("layout/activity_user_benefit2_0".equals(obj)) {
                     // 22 slots, indices 0 to 21, each read once below.
-                    Object[] mapBindings17 = ViewDataBinding2.mapBindings(view, 22, null, ActivityUserBenefit2Binding.viewsWithIds);
+                    Object[] mapBindings17 = AppViewDataBinding.mapBindings(view, 22, null, ActivityUserBenefit2Binding.viewsWithIds);
                     BannerViewPager bannerViewPager2 = (BannerViewPager) mapBindings17[19];
                     BLView bLView = (BLView) mapBindings17[5];
                     ImageView imageView5 = (ImageView) mapBindings17[6];
@@ -2118,7 +2118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 79:
                 if ("layout/activity_user_feekback_0".equals(obj)) {
                     // 10 slots, indices 0 to 9. The four EditTexts come from slots 2, 4, 6 and 7.
-                    Object[] mapBindings18 = ViewDataBinding2.mapBindings(view, 10, null, ActivityUserFeekbackBinding.viewsWithIds);
+                    Object[] mapBindings18 = AppViewDataBinding.mapBindings(view, 10, null, ActivityUserFeekbackBinding.viewsWithIds);
                     TextView textView39 = (TextView) mapBindings18[9];
                     EditText editText = (EditText) mapBindings18[4];
                     EditText editText2 = (EditText) mapBindings18[7];
@@ -2147,7 +2147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 81:
                 if ("layout/activity_video_fit_0".equals(obj)) {
                     // 14 slots, indices 0 to 13; the two TextureViews sit in slots 1 and 5.
-                    Object[] mapBindings19 = ViewDataBinding2.mapBindings(view, 14, null, ActivityVideoFitBinding.viewsWithIds);
+                    Object[] mapBindings19 = AppViewDataBinding.mapBindings(view, 14, null, ActivityVideoFitBinding.viewsWithIds);
                     TextView textView11 = (TextView) mapBindings19[3];
                     BLImageView bLImageView3 = (BLImageView) mapBindings19[9];
                     TextView textView12 = (TextView) mapBindings19[10];
@@ -2175,11 +2175,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 82:
                 if ("layout/activity_video_use_0".equals(obj)) {
                     // 3 slots: root layout, title bar, list.
-                    Object[] mapBindings20 = ViewDataBinding2.mapBindings(view, 3, null, ActivityVideoUseBinding2.viewsWithIds);
+                    Object[] mapBindings20 = AppViewDataBinding.mapBindings(view, 3, null, ActivityVideoUseBindingImpl.viewsWithIds);
                     LinearLayout linearLayout17 = (LinearLayout) mapBindings20[0];
                     CustomTitleBar customTitleBar10 = (CustomTitleBar) mapBindings20[1];
                     RecyclerView recyclerView5 = (RecyclerView) mapBindings20[2];
-                    ActivityVideoUseBinding2 activityVideoUseBinding2 = new ActivityVideoUseBinding2(null, view, linearLayout17, customTitleBar10, recyclerView5);
+                    ActivityVideoUseBindingImpl activityVideoUseBinding2 = new ActivityVideoUseBindingImpl(null, view, linearLayout17, customTitleBar10, recyclerView5);
                     activityVideoUseBinding2.dirtyFlags = -1L;
                     activityVideoUseBinding2.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, activityVideoUseBinding2);
@@ -2192,7 +2192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/adapter_custom_mode_0".equals(obj)) {
                     // 13 slots; only the View in slot 12 reaches the constructor, and slot 0 is
                     // fetched afterwards only to clear its tag.
-                    Object[] mapBindings21 = ViewDataBinding2.mapBindings(view, 13, null, AdapterCustomModeBinding2.viewsWithIds);
+                    Object[] mapBindings21 = AppViewDataBinding.mapBindings(view, 13, null, AdapterCustomModeBindingImpl.viewsWithIds);
                     ConstraintLayout constraintLayout20 = (ConstraintLayout) mapBindings21[4];
                     ImageView imageView8 = (ImageView) mapBindings21[11];
                     LinearLayout linearLayout18 = (LinearLayout) mapBindings21[10];
@@ -2205,7 +2205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView46 = (TextView) mapBindings21[2];
                     ImageView imageView12 = (ImageView) mapBindings21[9];
                     LinearLayout linearLayout20 = (LinearLayout) mapBindings21[8];
-                    AdapterCustomModeBinding2 adapterCustomModeBinding2 = new AdapterCustomModeBinding2(null, view, view14);
+                    AdapterCustomModeBindingImpl adapterCustomModeBinding2 = new AdapterCustomModeBindingImpl(null, view, view14);
                     adapterCustomModeBinding2.dirtyFlags = -1L;
                     LinearLayout linearLayout21 = (LinearLayout) mapBindings21[0];
                     linearLayout21.setTag(null);
@@ -2218,7 +2218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 84:
                 if ("layout/beyond_about_activity_0".equals(obj)) {
                     // 5 slots; the root layout is slot 0, while slot 3 holds another LinearLayout.
-                    Object[] mapBindings22 = ViewDataBinding2.mapBindings(view, 5, null, BeyondAboutActivityBinding.viewsWithIds);
+                    Object[] mapBindings22 = AppViewDataBinding.mapBindings(view, 5, null, BeyondAboutActivityBinding.viewsWithIds);
                     LinearLayout linearLayout21 = (LinearLayout) mapBindings22[3];
                     LinearLayout linearLayout22 = (LinearLayout) mapBindings22[0];
                     CustomTitleBar customTitleBar11 = (CustomTitleBar) mapBindings22[1];
@@ -2236,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 85:
                 if ("layout/beyond_dialog_change_name_0".equals(obj)) {
                     // 5 slots; the EditText is slot 1 and the root LinearLayout slot 0.
-                    Object[] mapBindings23 = ViewDataBinding2.mapBindings(view, 5, null, BeyondDialogChangeNameBinding.viewsWithIds);
+                    Object[] mapBindings23 = AppViewDataBinding.mapBindings(view, 5, null, BeyondDialogChangeNameBinding.viewsWithIds);
                     TextView textView48 = (TextView) mapBindings23[3];
                     ImageView imageView13 = (ImageView) mapBindings23[2];
                     EditText editText3 = (EditText) mapBindings23[1];
@@ -2260,7 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 87:
                 if ("layout/cic_mode_dialog_0".equals(obj)) {
                     // 2 slots: the root BLLinearLayout in 0 and a BLTextView in 1.
-                    Object[] mapBindings24 = ViewDataBinding2.mapBindings(view, 2, null, CicModeDialogBinding.viewsWithIds);
+                    Object[] mapBindings24 = AppViewDataBinding.mapBindings(view, 2, null, CicModeDialogBinding.viewsWithIds);
                     BLTextView bLTextView2 = (BLTextView) mapBindings24[1];
                     CicModeDialogBinding cicModeDialogBinding = new CicModeDialogBinding(0, view, null);
                     cicModeDialogBinding.dirtyFlags = -1L;
@@ -2276,7 +2276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/devie_dialog_0".equals(obj)) {
                     // 27 slots, indices 0 to 26. The root is a NestedScrollView in slot 0, cast
                     // only after the binding is built.
-                    Object[] mapBindings25 = ViewDataBinding2.mapBindings(view, 27, null, DevieDialogBinding.viewsWithIds);
+                    Object[] mapBindings25 = AppViewDataBinding.mapBindings(view, 27, null, DevieDialogBinding.viewsWithIds);
                     ImageView imageView14 = (ImageView) mapBindings25[12];
                     TextView textView13 = (TextView) mapBindings25[13];
                     View view15 = (View) mapBindings25[15];
@@ -2320,7 +2320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_add_label_0".equals(obj)) {
                     // 7 slots; the root BLLinearLayout in slot 0 is the only view used after
                     // construction.
-                    Object[] mapBindings26 = ViewDataBinding2.mapBindings(view, 7, null, DialogAddLabelBinding.viewsWithIds);
+                    Object[] mapBindings26 = AppViewDataBinding.mapBindings(view, 7, null, DialogAddLabelBinding.viewsWithIds);
                     TextView textView50 = (TextView) mapBindings26[5];
                     ImageView imageView19 = (ImageView) mapBindings26[3];
                     EditText editText4 = (EditText) mapBindings26[2];
@@ -2340,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 90:
                 if ("layout/dialog_add_mode_0".equals(obj)) {
                     // 5 slots; the root LinearLayout is slot 0 and the EditText slot 1.
-                    Object[] mapBindings27 = ViewDataBinding2.mapBindings(view, 5, null, DialogAddModeBinding.viewsWithIds);
+                    Object[] mapBindings27 = AppViewDataBinding.mapBindings(view, 5, null, DialogAddModeBinding.viewsWithIds);
                     TextView textView53 = (TextView) mapBindings27[3];
                     ImageView imageView20 = (ImageView) mapBindings27[2];
                     EditText editText5 = (EditText) mapBindings27[1];
@@ -2359,7 +2359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_agree_privacy_0".equals(obj)) {
                     // 6 slots; the root LinearLayout in slot 0 is the only view used after
                     // construction.
-                    Object[] mapBindings28 = ViewDataBinding2.mapBindings(view, 6, null, DialogAgreePrivacyBinding.viewsWithIds);
+                    Object[] mapBindings28 = AppViewDataBinding.mapBindings(view, 6, null, DialogAgreePrivacyBinding.viewsWithIds);
                     TextView textView55 = (TextView) mapBindings28[4];
                     TextView textView56 = (TextView) mapBindings28[2];
                     TextView textView57 = (TextView) mapBindings28[3];
@@ -2379,7 +2379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_ai_0".equals(obj)) {
                     // 7 slots. The root BLLinearLayout from slot 0 is the one view handed to the
                     // constructor, and its tag is later cleared through rootLayout.
-                    Object[] mapBindings29 = ViewDataBinding2.mapBindings(view, 7, null, DialogAiBinding.viewsWithIds);
+                    Object[] mapBindings29 = AppViewDataBinding.mapBindings(view, 7, null, DialogAiBinding.viewsWithIds);
                     ImageView imageView21 = (ImageView) mapBindings29[3];
                     ImageView imageView22 = (ImageView) mapBindings29[2];
                     ImageView imageView23 = (ImageView) mapBindings29[1];
@@ -2400,7 +2400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_analysis_0".equals(obj)) {
                     // 30 slots, indices 0 to 29, the largest mapping in this method. Slot 0 is the
                     // root LinearLayout passed to the constructor.
-                    Object[] mapBindings30 = ViewDataBinding2.mapBindings(view, 30, null, DialogAnalysisBinding2.viewsWithIds);
+                    Object[] mapBindings30 = AppViewDataBinding.mapBindings(view, 30, null, AnalysisBindingImpl.viewsWithIds);
                     NestedScrollView nestedScrollView2 = (NestedScrollView) mapBindings30[22];
                     DslTabLayout dslTabLayout2 = (DslTabLayout) mapBindings30[23];
                     DslTabLayout dslTabLayout3 = (DslTabLayout) mapBindings30[24];
@@ -2431,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView28 = (TextView) mapBindings30[5];
                     TextView textView29 = (TextView) mapBindings30[7];
                     TextView textView30 = (TextView) mapBindings30[9];
-                    DialogAnalysisBinding2 dialogAnalysisBinding2 = new DialogAnalysisBinding2(null, view, nestedScrollView2, dslTabLayout2, dslTabLayout3, nestedScrollView3, textView21, textView22, linearLayout29, nestedScrollView4, linearLayout30,
+                    AnalysisBindingImpl dialogAnalysisBinding2 = new AnalysisBindingImpl(null, view, nestedScrollView2, dslTabLayout2, dslTabLayout3, nestedScrollView3, textView21, textView22, linearLayout29, nestedScrollView4, linearLayout30,
                             nestedScrollView5, textView23, textView24, textView25, nestedScrollView6, nestedScrollView8, nestedScrollView9, linearLayout35, nestedScrollView10, textView26, nestedScrollView12, nestedScrollView11, textView27);
                     dialogAnalysisBinding2.dirtyFlags = -1L;
                     dialogAnalysisBinding2.rootLayout.setTag(null);
@@ -2444,7 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 94:
                 if ("layout/dialog_analysis2_0".equals(obj)) {
                     // 2 slots: the root LinearLayout in 0 and a TextView in 1.
-                    Object[] mapBindings31 = ViewDataBinding2.mapBindings(view, 2, null, DialogAnalysis2Binding.viewsWithIds);
+                    Object[] mapBindings31 = AppViewDataBinding.mapBindings(view, 2, null, DialogAnalysis2Binding.viewsWithIds);
                     TextView textView25 = (TextView) mapBindings31[1];
                     DialogAnalysis2Binding dialogAnalysis2Binding = new DialogAnalysis2Binding(null, view, textView25);
                     dialogAnalysis2Binding.dirtyFlags = -1L;
@@ -2459,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 95:
                 if ("layout/dialog_analysis_12_0".equals(obj)) {
                     // 10 slots, indices 0 to 9; the root LinearLayout is slot 0.
-                    Object[] mapBindings32 = ViewDataBinding2.mapBindings(view, 10, null, DialogAnalysis12Binding.viewsWithIds);
+                    Object[] mapBindings32 = AppViewDataBinding.mapBindings(view, 10, null, DialogAnalysis12Binding.viewsWithIds);
                     TextView textView60 = (TextView) mapBindings32[7];
                     BLTextView bLTextView = (BLTextView) mapBindings32[9];
                     LinearLayout linearLayout24 = (LinearLayout) mapBindings32[6];
@@ -2482,7 +2482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 96:
                 if ("layout/dialog_arucast_tips_0".equals(obj)) {
                     // 2 slots: the root BLLinearLayout in 0 and a BLTextView in 1.
-                    Object[] mapBindings33 = ViewDataBinding2.mapBindings(view, 2, null, DialogArucastTipsBinding.viewsWithIds);
+                    Object[] mapBindings33 = AppViewDataBinding.mapBindings(view, 2, null, DialogArucastTipsBinding.viewsWithIds);
                     BLTextView bLTextView5 = (BLTextView) mapBindings33[1];
                     DialogArucastTipsBinding dialogArucastTipsBinding = new DialogArucastTipsBinding(0, view, null);
                     dialogArucastTipsBinding.dirtyFlags = -1L;
@@ -2497,7 +2497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 97:
                 if ("layout/dialog_audiologist_sucess_0".equals(obj)) {
                     // 3 slots; the root LinearLayout is slot 0.
-                    Object[] mapBindings34 = ViewDataBinding2.mapBindings(view, 3, null, DialogAudiologistSucessBinding.viewsWithIds);
+                    Object[] mapBindings34 = AppViewDataBinding.mapBindings(view, 3, null, DialogAudiologistSucessBinding.viewsWithIds);
                     TextView textView67 = (TextView) mapBindings34[1];
                     BLTextView bLTextView6 = (BLTextView) mapBindings34[2];
                     DialogAudiologistSucessBinding dialogAudiologistSucessBinding = new DialogAudiologistSucessBinding(0, view, null);
@@ -2514,7 +2514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_auracast_0".equals(obj)) {
                     // Only the root view is mapped, into slot 0, because the count is 1 and there
                     // is no id table.
-                    Object[] mapBindings35 = ViewDataBinding2.mapBindings(view, 1, null, null);
+                    Object[] mapBindings35 = AppViewDataBinding.mapBindings(view, 1, null, null);
                     ConstraintLayout constraintLayout27 = (ConstraintLayout) mapBindings35[0];
                     DialogAuracastBinding dialogAuracastBinding = new DialogAuracastBinding(0, view, null);
                     dialogAuracastBinding.dirtyFlags = -1L;
@@ -2529,7 +2529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_auracast_float_0".equals(obj)) {
                     // 16 slots, indices 0 to 15. Only the root ConstraintLayout from slot 0 goes
                     // to the constructor.
-                    Object[] mapBindings36 = ViewDataBinding2.mapBindings(view, 16, null, DialogAuracastFloatBinding.viewsWithIds);
+                    Object[] mapBindings36 = AppViewDataBinding.mapBindings(view, 16, null, DialogAuracastFloatBindingImpl.viewsWithIds);
                     BLTextView bLTextView7 = (BLTextView) mapBindings36[8];
                     ImageView imageView25 = (ImageView) mapBindings36[2];
                     BLLinearLayout bLLinearLayout6 = (BLLinearLayout) mapBindings36[13];
@@ -2546,7 +2546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView69 = (TextView) mapBindings36[9];
                     HorizontalVolume horizontalVolume = (HorizontalVolume) mapBindings36[11];
                     TextView textView70 = (TextView) mapBindings36[12];
-                    DialogAuracastFloatBinding dialogAuracastFloatBinding = new DialogAuracastFloatBinding(null, view, constraintLayout28);
+                    DialogAuracastFloatBindingImpl dialogAuracastFloatBinding = new DialogAuracastFloatBindingImpl(null, view, constraintLayout28);
                     dialogAuracastFloatBinding.dirtyFlags = -1L;
                     dialogAuracastFloatBinding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, dialogAuracastFloatBinding);
@@ -2558,7 +2558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 100:
                 if ("layout/dialog_auracast_timeout_0".equals(obj)) {
                     // 2 slots: the root LinearLayout in 0 and a BLTextView in 1.
-                    Object[] mapBindings37 = ViewDataBinding2.mapBindings(view, 2, null, DialogAuracastTimeoutBinding.viewsWithIds);
+                    Object[] mapBindings37 = AppViewDataBinding.mapBindings(view, 2, null, DialogAuracastTimeoutBinding.viewsWithIds);
                     BLTextView bLTextView10 = (BLTextView) mapBindings37[1];
                     DialogAuracastTimeoutBinding dialogAuracastTimeoutBinding = new DialogAuracastTimeoutBinding(0, view, null);
                     dialogAuracastTimeoutBinding.dirtyFlags = -1L;
@@ -2624,7 +2624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // mapBindings is given 2 slots, so views holds indexes 0 and 1. Every index
                     // read below must stay under this count, and binding one more view means
                     // raising the count as well.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 2, null, DialogBenefitTipsBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 2, null, DialogBenefitTipsBinding.sViewsWithIds);
                     // Each cast throws ClassCastException at bind time if the view at that slot
                     // has a different type in the layout. This holds even for locals that the
                     // binding constructor never receives.
@@ -2662,7 +2662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogBeyondPermissionBinding.sViewsWithIds;
                     // There are 6 slots, indexes 0 to 5, and every one of them is passed to the
                     // constructor below.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 6, null, DialogBeyondPermissionBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 6, null, DialogBeyondPermissionBinding.sViewsWithIds);
                     TextView v4 = (TextView) views[4];
                     LinearLayout v0 = (LinearLayout) views[0];
                     TextView v3 = (TextView) views[3];
@@ -2726,7 +2726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogBluetoothLossBinding.sViewsWithIds;
                     // There are 4 slots. Index 0 is the root LinearLayout and indexes 1 to 3 are
                     // the children cast below.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogBluetoothLossBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogBluetoothLossBinding.sViewsWithIds);
                     TextView v2 = (TextView) views[2];
                     ImageView v1 = (ImageView) views[1];
                     TextView v3 = (TextView) views[3];
@@ -2753,7 +2753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogCallBinding.sViewsWithIds;
                     // The two children at slots 1 and 2 are both BLLinearLayout, and so is the
                     // root at slot 0.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 3, null, DialogCallBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 3, null, DialogCallBinding.sViewsWithIds);
                     BLLinearLayout v1 = (BLLinearLayout) views[1];
                     BLLinearLayout v2 = (BLLinearLayout) views[2];
                     DialogCallBinding obj = new DialogCallBinding(0, view, null);
@@ -2777,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_call_us_0".equals(tag)) {
 
                     Object o1 = DialogCallUsBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogCallUsBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogCallUsBinding.sViewsWithIds);
                     TextView v2 = (TextView) views[2];
                     TextView v1 = (TextView) views[1];
                     TextView v3 = (TextView) views[3];
@@ -2802,7 +2802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_cancel_pay_0".equals(tag)) {
 
                     Object o1 = DialogCancelPayBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 6, null, DialogCancelPayBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 6, null, DialogCancelPayBinding.sViewsWithIds);
                     TextView v4 = (TextView) views[4];
                     AutoLinkStyleTextView v3 = (AutoLinkStyleTextView) views[3];
                     ImageView v1 = (ImageView) views[1];
@@ -2831,7 +2831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogCancelSubscriptionBinding.sViewsWithIds;
                     // There are 7 slots, indexes 0 to 6. Slots 3 and 4 must be
                     // AutoLinkStyleTextView, not plain TextView, or the casts fail.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 7, null, DialogCancelSubscriptionBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 7, null, DialogCancelSubscriptionBinding.sViewsWithIds);
                     TextView v5 = (TextView) views[5];
                     AutoLinkStyleTextView v3 = (AutoLinkStyleTextView) views[3];
                     AutoLinkStyleTextView v4 = (AutoLinkStyleTextView) views[4];
@@ -2859,7 +2859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_cic_audio_0".equals(tag)) {
 
                     Object o1 = DialogCicAudioBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 3, null, DialogCicAudioBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 3, null, DialogCicAudioBinding.sViewsWithIds);
                     TextView v1 = (TextView) views[1];
                     TextView v2 = (TextView) views[2];
                     DialogCicAudioBinding obj = new DialogCicAudioBinding(0, view, null);
@@ -2885,7 +2885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogCicLocalPlayBinding.sViewsWithIds;
                     // There are 18 slots, indexes 0 to 17, the most of any layout here. All 18
                     // casts run even though only v0 reaches the constructor.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 18, null, DialogCicLocalPlayBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 18, null, DialogCicLocalPlayBinding.sViewsWithIds);
                     ImageView v3 = (ImageView) views[3];
                     BLConstraintLayout v4 = (BLConstraintLayout) views[4];
                     ImageView v5 = (ImageView) views[5];
@@ -2927,7 +2927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_contact_us_0".equals(tag)) {
 
                     Object o1 = DialogContactUsBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 8, null, DialogContactUsBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 8, null, DialogContactUsBinding.sViewsWithIds);
                     ConstraintLayout v4 = (ConstraintLayout) views[4];
                     TextView v6 = (TextView) views[6];
                     ImageView v5 = (ImageView) views[5];
@@ -2956,7 +2956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_delete_custom_mode_0".equals(tag)) {
 
                     Object o1 = DialogDeleteCustomModeBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogDeleteCustomModeBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogDeleteCustomModeBinding.sViewsWithIds);
                     TextView v2 = (TextView) views[2];
                     TextView v1 = (TextView) views[1];
                     TextView v3 = (TextView) views[3];
@@ -2983,7 +2983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogDeleteModeBinding.sViewsWithIds;
                     // There are 14 slots. Nine children reach the constructor; slots 7, 8, 9 and
                     // 11 are cast but not passed.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 14, null, DialogDeleteModeBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 14, null, DialogDeleteModeBinding.sViewsWithIds);
                     TextView v12 = (TextView) views[12];
                     TextView v10 = (TextView) views[10];
                     LinearLayout v11 = (LinearLayout) views[11];
@@ -3021,7 +3021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_display_setting_0".equals(tag)) {
 
                     Object o1 = DialogDisplaySettingBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogDisplaySettingBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogDisplaySettingBinding.sViewsWithIds);
                     TextView v2 = (TextView) views[2];
                     ImageView v1 = (ImageView) views[1];
                     TextView v3 = (TextView) views[3];
@@ -3048,7 +3048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_ear_dome_0".equals(tag)) {
 
                     Object o1 = DialogEarDomeBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogEarDomeBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogEarDomeBinding.sViewsWithIds);
                     ImageView v2 = (ImageView) views[2];
                     TextView v3 = (TextView) views[3];
                     TextView v1 = (TextView) views[1];
@@ -3073,7 +3073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_elepro_0".equals(tag)) {
 
                     Object o1 = DialogEleproBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogEleproBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogEleproBinding.sViewsWithIds);
                     TextView v1 = (TextView) views[1];
                     TextView v2 = (TextView) views[2];
                     TextView v3 = (TextView) views[3];
@@ -3099,7 +3099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                     Object o1 = DialogEleproConsentBinding.sViewsWithIds;
                     // Slot 1 must be a CheckBox. Slots 3 and 4 must be BLTextView.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 5, null, DialogEleproConsentBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 5, null, DialogEleproConsentBinding.sViewsWithIds);
                     BLTextView v4 = (BLTextView) views[4];
                     CheckBox v1 = (CheckBox) views[1];
                     TextView v2 = (TextView) views[2];
@@ -3125,7 +3125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_elepro_device_unsupported_0".equals(tag)) {
 
                     Object o1 = DialogEleproDeviceUnsupportedBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 5, null, DialogEleproDeviceUnsupportedBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 5, null, DialogEleproDeviceUnsupportedBinding.sViewsWithIds);
                     ImageView v1 = (ImageView) views[1];
                     LinearLayout v0 = (LinearLayout) views[0];
                     TextView v3 = (TextView) views[3];
@@ -3153,7 +3153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_elepro_new_plan_0".equals(tag)) {
 
                     Object o1 = DialogEleproNewPlanBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 6, null, DialogEleproNewPlanBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 6, null, DialogEleproNewPlanBinding.sViewsWithIds);
                     ImageView v1 = (ImageView) views[1];
                     TextView v4 = (TextView) views[4];
                     LinearLayout v0 = (LinearLayout) views[0];
@@ -3183,7 +3183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogEleproPlusBinding.sViewsWithIds;
                     // There are 10 slots. Slots 3 and 4 are BLView and slot 1 is a
                     // BLConstraintLayout.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 10, null, DialogEleproPlusBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 10, null, DialogEleproPlusBinding.sViewsWithIds);
                     BLTextView v8 = (BLTextView) views[8];
                     TextView v7 = (TextView) views[7];
                     BLConstraintLayout v1 = (BLConstraintLayout) views[1];
@@ -3214,7 +3214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_email_us_0".equals(tag)) {
 
                     Object o1 = DialogEmailUsBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogEmailUsBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogEmailUsBinding.sViewsWithIds);
                     TextView v2 = (TextView) views[2];
                     TextView v1 = (TextView) views[1];
                     TextView v3 = (TextView) views[3];
@@ -3239,7 +3239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_fetch_0".equals(tag)) {
 
                     Object o1 = DialogFetchBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogFetchBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogFetchBinding.sViewsWithIds);
                     ConstraintLayout v0 = (ConstraintLayout) views[0];
                     ImageView v2 = (ImageView) views[2];
                     ImageView v1 = (ImageView) views[1];
@@ -3267,7 +3267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_fit_xy_0".equals(tag)) {
 
                     Object o1 = ChartDataBinding.sViewIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 10, null, ChartDataBinding.sViewIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 10, null, ChartDataBinding.sViewIds);
                     BLTextView v9 = (BLTextView) views[9];
                     TextView v4 = (TextView) views[4];
                     BLTextView v5 = (BLTextView) views[5];
@@ -3300,7 +3300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_hearing_result_0".equals(tag)) {
 
                     Object o1 = DialogHearingResultBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 9, null, DialogHearingResultBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 9, null, DialogHearingResultBinding.sViewsWithIds);
                     // Slots 4 and 7 are HearingLevelBar. A layout edit that changes either one's
                     // type fails here at bind time.
                     HearingLevelBar v4 = (HearingLevelBar) views[4];
@@ -3332,7 +3332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_hearing_test_analysis_0".equals(tag)) {
 
                     Object o1 = DialogHearingTestAnalysisBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 10, null, DialogHearingTestAnalysisBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 10, null, DialogHearingTestAnalysisBinding.sViewsWithIds);
                     BLTextView v9 = (BLTextView) views[9];
                     HearingLevelBar v3 = (HearingLevelBar) views[3];
                     LinearLayout v1 = (LinearLayout) views[1];
@@ -3363,7 +3363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_line_error_0".equals(tag)) {
 
                     Object o1 = DialogLineErrorBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 6, null, DialogLineErrorBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 6, null, DialogLineErrorBinding.sViewsWithIds);
                     LinearLayout v0 = (LinearLayout) views[0];
                     TextView v4 = (TextView) views[4];
                     TextView v3 = (TextView) views[3];
@@ -3391,7 +3391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_login_tips_0".equals(tag)) {
 
                     Object o1 = DialogLoginTipsBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 2, null, DialogLoginTipsBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 2, null, DialogLoginTipsBinding.sViewsWithIds);
                     TextView v1 = (TextView) views[1];
                     DialogLoginTipsBinding obj = new DialogLoginTipsBinding(null, view, v1);
 
@@ -3416,7 +3416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_maintenance_enable_0".equals(tag)) {
 
                     Object o1 = CalendarTipDialogBinding.VIEW_IDS;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 8, null, CalendarTipDialogBinding.VIEW_IDS);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 8, null, CalendarTipDialogBinding.VIEW_IDS);
                     LinearLayout v5 = (LinearLayout) views[5];
                     LinearLayout v4 = (LinearLayout) views[4];
                     TextView v6 = (TextView) views[6];
@@ -3448,7 +3448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_ota_force_0".equals(tag)) {
 
                     Object o1 = DialogOtaForceBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 7, null, DialogOtaForceBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 7, null, DialogOtaForceBinding.sViewsWithIds);
                     TextView v5 = (TextView) views[5];
                     TextView v6 = (TextView) views[6];
                     ImageView v1 = (ImageView) views[1];
@@ -3480,7 +3480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogOtaProgressBinding.sViewsWithIds;
                     // There are 12 slots, indexes 0 to 11, and all twelve are passed to the
                     // constructor.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 12, null, DialogOtaProgressBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 12, null, DialogOtaProgressBinding.sViewsWithIds);
                     ImageView v3 = (ImageView) views[3];
                     TextView v4 = (TextView) views[4];
                     TextView v11 = (TextView) views[11];
@@ -3518,7 +3518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_ota_tips_0".equals(tag)) {
 
                     Object o1 = DialogOtaTipsBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 5, null, DialogOtaTipsBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 5, null, DialogOtaTipsBinding.sViewsWithIds);
                     TextView v3 = (TextView) views[3];
                     TextView v2 = (TextView) views[2];
                     TextView v4 = (TextView) views[4];
@@ -3544,7 +3544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_pay_0".equals(tag)) {
 
                     Object o1 = DialogPayBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 12, null, DialogPayBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 12, null, DialogPayBinding.sViewsWithIds);
                     TextView v6 = (TextView) views[6];
                     ImageView v9 = (ImageView) views[9];
                     TextView v11 = (TextView) views[11];
@@ -3579,7 +3579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogPermissionDeniedBinding.sViewsWithIds;
                     // There are 2 slots: the root at index 0 and one TextView at index 1, which
                     // the constructor receives.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 2, null, DialogPermissionDeniedBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 2, null, DialogPermissionDeniedBinding.sViewsWithIds);
                     TextView v1 = (TextView) views[1];
                     DialogPermissionDeniedBinding obj = new DialogPermissionDeniedBinding(null, view, v1);
 
@@ -3602,7 +3602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_product_not_match_0".equals(tag)) {
 
                     Object o1 = DialogProductNotMatchBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 6, null, DialogProductNotMatchBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 6, null, DialogProductNotMatchBinding.sViewsWithIds);
                     TextView v4 = (TextView) views[4];
                     TextView v3 = (TextView) views[3];
                     ImageView v1 = (ImageView) views[1];
@@ -3629,7 +3629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_remote_call_0".equals(tag)) {
 
                     Object o1 = DialogRemoteCallBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 5, null, DialogRemoteCallBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 5, null, DialogRemoteCallBinding.sViewsWithIds);
                     ImageView v1 = (ImageView) views[1];
                     BLLinearLayout v3 = (BLLinearLayout) views[3];
                     BLLinearLayout v4 = (BLLinearLayout) views[4];
@@ -3656,7 +3656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_select_language_0".equals(tag)) {
 
                     Object o1 = DialogSelectLanguageBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogSelectLanguageBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogSelectLanguageBinding.sViewsWithIds);
                     ImageView v2 = (ImageView) views[2];
                     RecyclerView v3 = (RecyclerView) views[3];
                     LinearLayout v0 = (LinearLayout) views[0];
@@ -3683,7 +3683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_select_listener_0".equals(tag)) {
 
                     Object o1 = DialogSelectListenerBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 7, null, DialogSelectListenerBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 7, null, DialogSelectListenerBinding.sViewsWithIds);
                     TextView v2 = (TextView) views[2];
                     BLLinearLayout v4 = (BLLinearLayout) views[4];
                     BLTextView v6 = (BLTextView) views[6];
@@ -3713,7 +3713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object o1 = DialogTaskVideoBinding.sViewsWithIds;
                     // There are 9 slots. Slot 1 must be a media3 PlayerView and slot 4 an
                     // AppCompatSeekBar.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 9, null, DialogTaskVideoBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 9, null, DialogTaskVideoBinding.sViewsWithIds);
                     ConstraintLayout v0 = (ConstraintLayout) views[0];
                     TextView v8 = (TextView) views[8];
                     TextView v5 = (TextView) views[5];
@@ -3747,7 +3747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_tls_error_0".equals(tag)) {
 
                     Object o1 = DialogTlsErrorBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 5, null, DialogTlsErrorBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 5, null, DialogTlsErrorBinding.sViewsWithIds);
                     ImageView v1 = (ImageView) views[1];
                     TextView v2 = (TextView) views[2];
                     BLTextView v3 = (BLTextView) views[3];
@@ -3772,13 +3772,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 0x8f: {
                 if ("layout/dialog_translate_0".equals(tag)) {
 
-                    Object o1 = DialogTranslateBinding2.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogTranslateBinding2.sViewsWithIds);
+                    Object o1 = DialogTranslateBindingImpl.sViewsWithIds;
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogTranslateBindingImpl.sViewsWithIds);
                     TextView v3 = (TextView) views[3];
                     TextView v1 = (TextView) views[1];
                     ImageView v2 = (ImageView) views[2];
                     // Only v3 and v2 reach the constructor; v1 is cast and then not kept.
-                    DialogTranslateBinding2 obj = new DialogTranslateBinding2(null, view, v3, v2);
+                    DialogTranslateBindingImpl obj = new DialogTranslateBindingImpl(null, view, v3, v2);
 
                     obj.dirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
@@ -3799,7 +3799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_unlock_plus_0".equals(tag)) {
 
                     Object o1 = DialogUnlockPlusBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 4, null, DialogUnlockPlusBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 4, null, DialogUnlockPlusBinding.sViewsWithIds);
                     TextView v2 = (TextView) views[2];
                     BLImageView v1 = (BLImageView) views[1];
                     TextView v3 = (TextView) views[3];
@@ -3824,7 +3824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_unsubscribed_apple_0".equals(tag)) {
 
                     Object o1 = DialogUnsubscribedAppleBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 3, null, DialogUnsubscribedAppleBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 3, null, DialogUnsubscribedAppleBinding.sViewsWithIds);
                     TextView v1 = (TextView) views[1];
                     TextView v2 = (TextView) views[2];
                     DialogUnsubscribedAppleBinding obj = new DialogUnsubscribedAppleBinding(0, view, null);
@@ -3850,7 +3850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_uplaod_fail_0".equals(tag)) {
 
                     Object o1 = DialogUplaodFailBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 8, null, DialogUplaodFailBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 8, null, DialogUplaodFailBinding.sViewsWithIds);
                     TextView v6 = (TextView) views[6];
                     TextView v7 = (TextView) views[7];
                     TextView v1 = (TextView) views[1];
@@ -3879,7 +3879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_version_0".equals(tag)) {
 
                     Object o1 = DialogVersionBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 2, null, DialogVersionBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 2, null, DialogVersionBinding.sViewsWithIds);
                     BLTextView v1 = (BLTextView) views[1];
                     DialogVersionBinding obj = new DialogVersionBinding(0, view, null);
 
@@ -3902,7 +3902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_wear_suggest_0".equals(tag)) {
 
                     Object o1 = DialogWearSuggestBinding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 6, null, DialogWearSuggestBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 6, null, DialogWearSuggestBinding.sViewsWithIds);
                     TextView v5 = (TextView) views[5];
                     ImageView v2 = (ImageView) views[2];
                     ImageView v4 = (ImageView) views[4];
@@ -3930,7 +3930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                     Object o1 = DialogWriteMusicBinding.sViewsWithIds;
                     // There are 11 slots. Slot 6 must be a ProgressBar and slot 9 a RecyclerView.
-                    Object[] views = ViewDataBinding2.mapBindings(view, 11, null, DialogWriteMusicBinding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 11, null, DialogWriteMusicBinding.sViewsWithIds);
                     BLTextView v10 = (BLTextView) views[10];
                     ImageView v1 = (ImageView) views[1];
                     ImageView v3 = (ImageView) views[3];
@@ -3965,7 +3965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialoganalysis6_0".equals(tag)) {
 
                     Object o1 = Dialoganalysis6Binding.sViewsWithIds;
-                    Object[] views = ViewDataBinding2.mapBindings(view, 2, null, Dialoganalysis6Binding.sViewsWithIds);
+                    Object[] views = AppViewDataBinding.mapBindings(view, 2, null, Dialoganalysis6Binding.sViewsWithIds);
                     TextView v1 = (TextView) views[1];
                     Dialoganalysis6Binding obj = new Dialoganalysis6Binding(null, view, v1);
 
@@ -4028,7 +4028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/empty_benefit_0".equals(tag)) {
           // One slot means only the root at index 0 is mapped. No view ids are passed because
           // empty_benefit has no other tagged or named views.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 1, null, null);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 1, null, null);
 
           LinearLayout binding0 = (LinearLayout) bindings[0];
           EmptyBenefitBinding binding = new EmptyBenefitBinding(null, view, binding0);
@@ -4063,7 +4063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/empty_cic_empty_0".equals(tag)) {
           Object viewIds = EmptyCicEmptyBinding.sViewsWithIds;
           // Two slots hold the root at 0 and the blur view at 1.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, EmptyCicEmptyBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, EmptyCicEmptyBinding.sViewsWithIds);
 
           LinearLayout binding0 = (LinearLayout) bindings[0];
 
@@ -4146,7 +4146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count must be at least one more than the highest index read. Here 19 slots cover
           // indices 0 to 18, and bindings[18] is the last one read. Adding a view to this layout
           // without raising the count would index past the array.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 19, null, FragmentCicTinnitusBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 19, null, FragmentCicTinnitusBinding.sViewsWithIds);
 
           RealtimeBlurView binding0 = (RealtimeBlurView) bindings[13];
 
@@ -4239,7 +4239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_ele_listener_check_0".equals(tag)) {
           Object viewIds = RemoteSoundBinding.VIEW_IDS;
           // Nine slots cover indices 0 to 8.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 9, null, RemoteSoundBinding.VIEW_IDS);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 9, null, RemoteSoundBinding.VIEW_IDS);
 
           TextView binding0 = (TextView) bindings[6];
 
@@ -4280,9 +4280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTELENOISECHECK: {
         if ("layout/fragment_ele_noise_check_0".equals(tag)) {
-          Object viewIds = FragmentEleNoiseCheckBinding2.sViewsWithIds;
+          Object viewIds = FragmentEleNoiseCheckBindingImpl.sViewsWithIds;
           // 11 slots cover indices 0 to 10, and bindings[10] is the highest index read.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 11, null, FragmentEleNoiseCheckBinding2.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 11, null, FragmentEleNoiseCheckBindingImpl.sViewsWithIds);
 
           BannerViewPager binding0 = (BannerViewPager) bindings[7];
 
@@ -4305,7 +4305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView binding9 = (TextView) bindings[3];
 
           BLTextView binding10 = (BLTextView) bindings[9];
-          FragmentEleNoiseCheckBinding2 binding = new FragmentEleNoiseCheckBinding2(null, view, binding0, binding1, binding2, binding3, binding4, binding5, binding6, binding7, binding9, binding10);
+          FragmentEleNoiseCheckBindingImpl binding = new FragmentEleNoiseCheckBindingImpl(null, view, binding0, binding1, binding2, binding3, binding4, binding5, binding6, binding7, binding9, binding10);
 
           binding.mDirtyFlags = -1L;   // Mark every binding dirty
 
@@ -4327,7 +4327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_ele_question_0".equals(tag)) {
           Object viewIds = FragmentEleQuestionBinding.sViewsWithIds;
           // Seven slots cover indices 0 to 6.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 7, null, FragmentEleQuestionBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 7, null, FragmentEleQuestionBinding.sViewsWithIds);
 
           ConstraintLayout binding0 = (ConstraintLayout) bindings[0];
 
@@ -4365,9 +4365,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Passing sIncludes lets mapBindings create the included layout's own binding. That
           // binding lands at index 1 and is cast to IncludeBinding below, rather than being
           // treated as a plain view.
-          Object includes = FragmentHearLrBinding2.sIncludes;
+          Object includes = FragmentHearLrBindingImpl.sIncludes;
           // 18 slots cover indices 0 to 17, and the Button at 17 is the highest index read.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 18, FragmentHearLrBinding2.sIncludes, FragmentHearLrBinding2.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 18, FragmentHearLrBindingImpl.sIncludes, FragmentHearLrBindingImpl.sViewsWithIds);
 
           RadioButton binding0 = (RadioButton) bindings[15];
 
@@ -4404,7 +4404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView binding16 = (TextView) bindings[4];
 
           TextView binding17 = (TextView) bindings[7];
-          FragmentHearLrBinding2 binding = new FragmentHearLrBinding2(null, view, binding1, binding2, binding3, binding4, binding5, binding6, binding7, binding8, binding10, binding11, binding12, binding13, binding14, binding15, binding16, binding17);
+          FragmentHearLrBindingImpl binding = new FragmentHearLrBindingImpl(null, view, binding1, binding2, binding3, binding4, binding5, binding6, binding7, binding8, binding10, binding11, binding12, binding13, binding14, binding15, binding16, binding17);
 
           binding.mDirtyFlags = -1L;   // Mark every binding dirty
 
@@ -4424,7 +4424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHEARNETERROR: {
         if ("layout/fragment_hear_net_error_0".equals(tag)) {
-          return new FragmentHearNetErrorBinding2(view);
+          return new FragmentHearNetErrorBindingImpl(view);
         }
         if (true) {
           Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_hear_net_error is invalid. Received: "));
@@ -4454,7 +4454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHEARRESULT: {
         if ("layout/fragment_hear_result_0".equals(tag)) {
-          return new FragmentHearResultBinding2(view);
+          return new FragmentHearResultBindingImpl(view);
         }
         if (true) {
           Errors.illegalArgument(LayoutTagUtil.concat(tag, "The tag for fragment_hear_result is invalid. Received: "));
@@ -4527,7 +4527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = AccountLinkFailBinding.sViewsWithIds;
           // Eight slots cover indices 0 to 7. The root LinearLayout at 0 is read after
           // construction.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 8, null, AccountLinkFailBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 8, null, AccountLinkFailBinding.sViewsWithIds);
 
           TextView binding0 = (TextView) bindings[2];
 
@@ -4568,11 +4568,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLINKSUCCESS: {
         if ("layout/fragment_link_success_0".equals(tag)) {
-          Object viewIds = FragmentLinkSuccessBinding2.sViewsWithIds;
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, FragmentLinkSuccessBinding2.sViewsWithIds);
+          Object viewIds = FragmentLinkSuccessBindingImpl.sViewsWithIds;
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, FragmentLinkSuccessBindingImpl.sViewsWithIds);
 
           TextView binding0 = (TextView) bindings[1];
-          FragmentLinkSuccessBinding2 binding = new FragmentLinkSuccessBinding2(null, view, binding0);
+          FragmentLinkSuccessBindingImpl binding = new FragmentLinkSuccessBindingImpl(null, view, binding0);
 
           binding.mDirtyFlags = -1L;   // Mark every binding dirty
 
@@ -4595,7 +4595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_mode_item_0".equals(tag)) {
           Object viewIds = FragmentModeItemBinding.sViewsWithIds;
           // 13 slots cover indices 0 to 12, and the WaterMarkView at 12 is the highest.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 13, null, FragmentModeItemBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 13, null, FragmentModeItemBinding.sViewsWithIds);
 
           TextView binding0 = (TextView) bindings[7];
 
@@ -4654,7 +4654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_notification_setting_0".equals(tag)) {
           Object viewIds = FragmentNotificationSettingBinding.sViewsWithIds;
           // Five slots cover indices 0 to 4. The root is read from slot 0 after construction.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 5, null, FragmentNotificationSettingBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 5, null, FragmentNotificationSettingBinding.sViewsWithIds);
 
           PillSwitchView binding0 = (PillSwitchView) bindings[2];
 
@@ -4684,14 +4684,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPAYHISTORY: {
         if ("layout/fragment_pay_history_0".equals(tag)) {
-          Object viewIds = FragmentPayHistoryBinding2.sViewsWithIds;
+          Object viewIds = FragmentPayHistoryBindingImpl.sViewsWithIds;
           // Three slots hold the root, the refresh layout at 1, and its list at 2.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 3, null, FragmentPayHistoryBinding2.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 3, null, FragmentPayHistoryBindingImpl.sViewsWithIds);
 
           SmartRefreshLayout binding0 = (SmartRefreshLayout) bindings[1];
 
           RecyclerView binding1 = (RecyclerView) bindings[2];
-          FragmentPayHistoryBinding2 binding = new FragmentPayHistoryBinding2(null, view, binding0, binding1);
+          FragmentPayHistoryBindingImpl binding = new FragmentPayHistoryBindingImpl(null, view, binding0, binding1);
 
           binding.mDirtyFlags = -1L;   // Mark every binding dirty
 
@@ -4716,7 +4716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 42 slots cover indices 0 to 41, and bindings[41] is read just below. This is the
           // largest layout here, so its count and the casts below must change together whenever
           // the layout gains or loses a view with an id.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 42, null, FragmentProSettingBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 42, null, FragmentProSettingBinding.sViewsWithIds);
 
           ImageView binding0 = (ImageView) bindings[6];
 
@@ -4824,7 +4824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Like fragment_hear_lr, this layout has an include at index 1, so it passes sIncludes
           // and links the included binding to its container below.
           Object includes = FragmentQuestionListBinding.sIncludes;
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 9, FragmentQuestionListBinding.sIncludes, FragmentQuestionListBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 9, FragmentQuestionListBinding.sIncludes, FragmentQuestionListBinding.sViewsWithIds);
 
           TextView binding0 = (TextView) bindings[6];
 
@@ -4874,7 +4874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_sound_0".equals(tag)) {
           Object viewIds = FragmentSoundBinding.sViewsWithIds;
           // 30 slots cover indices 0 to 29, and the ViewPager2 at bindings[29] is the last slot.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 30, null, FragmentSoundBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 30, null, FragmentSoundBinding.sViewsWithIds);
 
           BlurView binding0 = (BlurView) bindings[25];
 
@@ -4960,7 +4960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count is 29 instead of 30, so the highest valid index is 28. Indices copied from
           // the fragment_sound branch stop being valid above 28.
           Object viewIndexes = ToneSettingBinding.viewIndexes;
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 29, null, ToneSettingBinding.viewIndexes);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 29, null, ToneSettingBinding.viewIndexes);
 
           BlurView binding0 = (BlurView) bindings[25];
 
@@ -5043,7 +5043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = VolumeToneBinding.viewIndexMap;
           // This binding names its id table viewIndexMap. 25 slots cover indices 0 to 24, with the
           // WaterMarkView at 24 as the highest.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 25, null, VolumeToneBinding.viewIndexMap);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 25, null, VolumeToneBinding.viewIndexMap);
 
           ShapeBlurView binding0 = (ShapeBlurView) bindings[16];
 
@@ -5116,7 +5116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSTEP1NAMEGENDER: {
         if ("layout/fragment_step1_name_gender_0".equals(tag)) {
           Object viewIds = FragmentStep1NameGenderBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 3, null, FragmentStep1NameGenderBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 3, null, FragmentStep1NameGenderBinding.sViewsWithIds);
 
           LinearLayout binding0 = (LinearLayout) bindings[2];
 
@@ -5145,7 +5145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSTEP2DOB: {
         if ("layout/fragment_step2_dob_0".equals(tag)) {
           Object viewIds = FragmentStep2DobBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, FragmentStep2DobBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, FragmentStep2DobBinding.sViewsWithIds);
 
           DateWheelPicker binding0 = (DateWheelPicker) bindings[1];
           FragmentStep2DobBinding binding = new FragmentStep2DobBinding(null, view, binding0);
@@ -5170,7 +5170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSTEP3HEARINGAIDS: {
         if ("layout/fragment_step3_hearing_aids_0".equals(tag)) {
           Object viewIds = FragmentStep3HearingAidsBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, FragmentStep3HearingAidsBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, FragmentStep3HearingAidsBinding.sViewsWithIds);
 
           LinearLayout binding0 = (LinearLayout) bindings[1];
           FragmentStep3HearingAidsBinding binding = new FragmentStep3HearingAidsBinding(null, view, binding0);
@@ -5197,7 +5197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = OptionsGroupBinding.VIEW_IDS;
           // Two slots cover the root at 0 and the option container at 1. The same shape appears in
           // steps 2, 3, 4 and 5.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, OptionsGroupBinding.VIEW_IDS);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, OptionsGroupBinding.VIEW_IDS);
 
           LinearLayout binding0 = (LinearLayout) bindings[1];
           OptionsGroupBinding binding = new OptionsGroupBinding(null, view, binding0);
@@ -5222,7 +5222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTSTEP4PURCHASE: {
         if ("layout/fragment_step4_purchase_0".equals(tag)) {
           Object viewIds = FragmentStep4PurchaseBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, FragmentStep4PurchaseBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, FragmentStep4PurchaseBinding.sViewsWithIds);
 
           LinearLayout binding0 = (LinearLayout) bindings[1];
           FragmentStep4PurchaseBinding binding = new FragmentStep4PurchaseBinding(null, view, binding0);
@@ -5246,11 +5246,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSTEP5SOURCE: {
         if ("layout/fragment_step5_source_0".equals(tag)) {
-          Object viewIds = OptionsGroupBinding2.viewIdMap;
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, OptionsGroupBinding2.viewIdMap);
+          Object viewIds = Step5SourceBindingImpl.viewIdMap;
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, Step5SourceBindingImpl.viewIdMap);
 
           LinearLayout binding0 = (LinearLayout) bindings[1];
-          OptionsGroupBinding2 binding = new OptionsGroupBinding2(null, view, binding0);
+          Step5SourceBindingImpl binding = new Step5SourceBindingImpl(null, view, binding0);
 
           binding.dirtyFlags = -1L;   // Mark every binding dirty
 
@@ -5276,7 +5276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = FragmentSupportBinding.sViewsWithIds;
           // 22 slots cover indices 0 to 21, and bindings[21] is the highest index read. The
           // NestedScrollView root is at 0.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 22, null, FragmentSupportBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 22, null, FragmentSupportBinding.sViewsWithIds);
 
           ConstraintLayout binding0 = (ConstraintLayout) bindings[6];
 
@@ -5342,7 +5342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_tinnitus_0".equals(tag)) {
           Object viewIds = FragmentTinnitusBinding.sViewsWithIds;
           // 14 slots cover indices 0 to 13, and bindings[13] is the highest index read.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 14, null, FragmentTinnitusBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 14, null, FragmentTinnitusBinding.sViewsWithIds);
 
           RealtimeBlurView binding0 = (RealtimeBlurView) bindings[8];
 
@@ -5394,7 +5394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = FragmentUseWithoutBluetoothBinding.sViewsWithIds;
           // 15 slots cover indices 0 to 14. Unlike most layouts here, the root LinearLayout at
           // index 0 is passed into the constructor.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 15, null, FragmentUseWithoutBluetoothBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 15, null, FragmentUseWithoutBluetoothBinding.sViewsWithIds);
 
           TextView binding0 = (TextView) bindings[13];
 
@@ -5449,7 +5449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // apply here.
           Object includes = GenderAgeFragmentBinding.sIncludes;
           // 16 slots cover indices 0 to 15.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 16, GenderAgeFragmentBinding.sIncludes, GenderAgeFragmentBinding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 16, GenderAgeFragmentBinding.sIncludes, GenderAgeFragmentBinding.sViewsWithIds);
 
           ImageView binding0 = (ImageView) bindings[11];
 
@@ -5503,7 +5503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_active_benefit_0".equals(tag)) {
           Object viewsWithIds = ItemDescBinding.VIEWS_WITH_IDS;
           // Six slots cover indices 0 to 5, with the BLConstraintLayout root at 0.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 6, null, ItemDescBinding.VIEWS_WITH_IDS);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 6, null, ItemDescBinding.VIEWS_WITH_IDS);
 
           TextView binding0 = (TextView) bindings[4];
 
@@ -5536,7 +5536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_active_benefit2_0".equals(tag)) {
           Object viewsWithIds = ItemActiveBenefit2Binding.sViewsWithIds;
           // This has the same slot layout as item_active_benefit: six slots, with the root at 0.
-          Object[] bindings = ViewDataBinding2.mapBindings(view, 6, null, ItemActiveBenefit2Binding.sViewsWithIds);
+          Object[] bindings = AppViewDataBinding.mapBindings(view, 6, null, ItemActiveBenefit2Binding.sViewsWithIds);
 
           TextView binding0 = (TextView) bindings[4];
 
@@ -5633,7 +5633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // The count 7 is one more than the highest index read here (6). Each cast
                   // assumes the view type at that slot, and a layout whose view there has another
                   // type throws ClassCastException.
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 7, null, ItemAruacastBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 7, null, ItemAruacastBinding.viewsWithIds);
                   LinearLayout layoutAt2 = (LinearLayout) bindings[2];
                   ImageView imageAt5 = (ImageView) bindings[5];
                   TextView textAt1 = (TextView) bindings[1];
@@ -5661,7 +5661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMELENOISETIP: {
                 if ("layout/item_ele_noise_tip_0".equals(tag)) {
                   Object viewsWithIds = ItemEleNoiseTipBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 5, null, ItemEleNoiseTipBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 5, null, ItemEleNoiseTipBinding.viewsWithIds);
                   ImageView imageAt3 = (ImageView) bindings[3];
                   TextView textAt1 = (TextView) bindings[1];
                   TextView textAt2 = (TextView) bindings[2];
@@ -5679,7 +5679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMELEQUESTIONOPTION: {
                 if ("layout/item_ele_question_option_0".equals(tag)) {
                   Object viewsWithIds = ItemEleQuestionOptionBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 3, null, ItemEleQuestionOptionBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 3, null, ItemEleQuestionOptionBinding.viewsWithIds);
                   ImageView imageAt2 = (ImageView) bindings[2];
                   BLLinearLayout layoutAt0 = (BLLinearLayout) bindings[0];
                   TextView textAt1 = (TextView) bindings[1];
@@ -5700,7 +5700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMELEPROAUDIOLOGIST: {
                 if ("layout/item_elepro_audiologist_0".equals(tag)) {
                   Object viewsWithIds = ItemEleproAudiologistBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 6, null, ItemEleproAudiologistBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 6, null, ItemEleproAudiologistBinding.viewsWithIds);
                   ImageView imageAt1 = (ImageView) bindings[1];
                   TextView textAt3 = (TextView) bindings[3];
                   TextView textAt2 = (TextView) bindings[2];
@@ -5719,7 +5719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMELEPRODATE: {
                 if ("layout/item_elepro_date_0".equals(tag)) {
                   Object viewsWithIds = ItemEleproDateBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 5, null, ItemEleproDateBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 5, null, ItemEleproDateBinding.viewsWithIds);
                   TextView textAt1 = (TextView) bindings[1];
                   LinearLayout layoutAt0 = (LinearLayout) bindings[0];
                   TextView textAt3 = (TextView) bindings[3];
@@ -5738,7 +5738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMELEPROSLOT: {
                 if ("layout/item_elepro_slot_0".equals(tag)) {
                   Object viewsWithIds = ItemEleproSlotBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, ItemEleproSlotBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, ItemEleproSlotBinding.viewsWithIds);
                   LinearLayout layoutAt0 = (LinearLayout) bindings[0];
                   TextView textAt1 = (TextView) bindings[1];
                   ItemEleproSlotBinding binding = new ItemEleproSlotBinding(null, view, layoutAt0);
@@ -5755,7 +5755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_empty_0".equals(tag)) {
                   // No viewsWithIds table is passed and only one slot is asked for, so only the
                   // root at index 0 is read.
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 1, null, null);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 1, null, null);
                   // item_empty is served by PlaceholderBinding, so the binding class name does not
                   // follow the layout name.
                   PlaceholderBinding binding = new PlaceholderBinding(0, view, null);
@@ -5771,7 +5771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMEMPTYBENEFIT: {
                 if ("layout/item_empty_benefit_0".equals(tag)) {
                   Object viewsWithIds = ItemEmptyBenefitBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 3, null, ItemEmptyBenefitBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 3, null, ItemEmptyBenefitBinding.viewsWithIds);
                   ImageView imageAt1 = (ImageView) bindings[1];
                   TextView textAt2 = (TextView) bindings[2];
                   ItemEmptyBenefitBinding binding = new ItemEmptyBenefitBinding(0, view, null);
@@ -5787,7 +5787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMGENDERAGE: {
                 if ("layout/item_gender_age_0".equals(tag)) {
                   Object viewsWithIds = NameViewBinding.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, NameViewBinding.sViewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, NameViewBinding.sViewsWithIds);
                   TextView textAt1 = (TextView) bindings[1];
                   // item_gender_age is served by NameViewBinding. The class name does not follow
                   // the layout name.
@@ -5804,7 +5804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMHEARINGTEST: {
                 if ("layout/item_hearing_test_0".equals(tag)) {
                   Object viewsWithIds = HearingTestBindingImpl.viewIdIndex;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 6, null, HearingTestBindingImpl.viewIdIndex);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 6, null, HearingTestBindingImpl.viewIdIndex);
                   BLTextView blTextAt5 = (BLTextView) bindings[5];
                   LinearLayout layoutAt4 = (LinearLayout) bindings[4];
                   BLTextView blTextAt1 = (BLTextView) bindings[1];
@@ -5823,7 +5823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMINACTIVEBENEFIT: {
                 if ("layout/item_inactive_benefit_0".equals(tag)) {
                   Object viewsWithIds = ItemInactiveBenefitBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 6, null, ItemInactiveBenefitBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 6, null, ItemInactiveBenefitBinding.viewsWithIds);
                   BLTextView blTextAt4 = (BLTextView) bindings[4];
                   ImageView imageAt5 = (ImageView) bindings[5];
                   ImageView imageAt2 = (ImageView) bindings[2];
@@ -5842,7 +5842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMMEDICINE: {
                 if ("layout/item_medicine_0".equals(tag)) {
                   Object viewsWithIds = ImageTextBinding.viewIdMap;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 7, null, ImageTextBinding.viewIdMap);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 7, null, ImageTextBinding.viewIdMap);
                   ImageView imageAt1 = (ImageView) bindings[1];
                   ImageView imageAt5 = (ImageView) bindings[5];
                   View viewAt6 = (View) bindings[6];
@@ -5864,7 +5864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMMEDICINECOTENT: {
                 if ("layout/item_medicine_cotent_0".equals(tag)) {
                   Object viewsWithIds = ItemSwipeBinding.VIEWS_WITH_IDS;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 7, null, ItemSwipeBinding.VIEWS_WITH_IDS);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 7, null, ItemSwipeBinding.VIEWS_WITH_IDS);
                   LinearLayout layoutAt6 = (LinearLayout) bindings[6];
                   ImageView imageAt1 = (ImageView) bindings[1];
                   ImageView imageAt5 = (ImageView) bindings[5];
@@ -5886,7 +5886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMNOFIRSTCONNECT: {
                 if ("layout/item_nofirst_connect_0".equals(tag)) {
                   Object viewsWithIds = DeviceConnectBinding.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 7, null, DeviceConnectBinding.sViewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 7, null, DeviceConnectBinding.sViewsWithIds);
                   TextView textAt4 = (TextView) bindings[4];
                   ImageView imageAt1 = (ImageView) bindings[1];
                   TextView textAt2 = (TextView) bindings[2];
@@ -5908,7 +5908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMQUESTION: {
                 if ("layout/item_question_0".equals(tag)) {
                   Object viewsWithIds = ItemQuestionBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 3, null, ItemQuestionBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 3, null, ItemQuestionBinding.viewsWithIds);
                   ImageView imageAt2 = (ImageView) bindings[2];
                   LinearLayout layoutAt0 = (LinearLayout) bindings[0];
                   TextView textAt1 = (TextView) bindings[1];
@@ -5925,7 +5925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMREMOTERECORDANG: {
                 if ("layout/item_remote_record_ang_0".equals(tag)) {
                   Object viewsWithIds = ItemRemoteRecordAngBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 6, null, ItemRemoteRecordAngBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 6, null, ItemRemoteRecordAngBinding.viewsWithIds);
                   BLTextView blTextAt5 = (BLTextView) bindings[5];
                   LinearLayout layoutAt4 = (LinearLayout) bindings[4];
                   TextView textAt3 = (TextView) bindings[3];
@@ -5945,7 +5945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_save_auracast_0".equals(tag)) {
                   Object viewsWithIds = ItemSaveAuracastBinding.viewsWithIds;
                   // The count 14 matches the highest index read (13) plus one.
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 14, null, ItemSaveAuracastBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 14, null, ItemSaveAuracastBinding.viewsWithIds);
                   LinearLayout layoutAt11 = (LinearLayout) bindings[11];
                   LinearLayout layoutAt3 = (LinearLayout) bindings[3];
                   BLLinearLayout layoutAt13 = (BLLinearLayout) bindings[13];
@@ -5972,7 +5972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMTINNITUS: {
                 if ("layout/item_tinnitus_0".equals(tag)) {
                   Object viewsWithIds = MusicPlayerBinding.idViewMap;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 6, null, MusicPlayerBinding.idViewMap);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 6, null, MusicPlayerBinding.idViewMap);
                   View viewAt2 = (View) bindings[2];
                   ImageView imageAt3 = (ImageView) bindings[3];
                   ImageView imageAt5 = (ImageView) bindings[5];
@@ -5993,7 +5993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMTONE: {
                 if ("layout/item_tone_0".equals(tag)) {
                   Object viewsWithIds = ItemToneBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 2, null, ItemToneBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 2, null, ItemToneBinding.viewsWithIds);
                   BLConstraintLayout layoutAt0 = (BLConstraintLayout) bindings[0];
                   BLView blViewAt1 = (BLView) bindings[1];
                   ItemToneBinding binding = new ItemToneBinding(null, view, layoutAt0);
@@ -6009,7 +6009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_ITEMTRANSLATE: {
                 if ("layout/item_translate_0".equals(tag)) {
                   Object viewsWithIds = ItemTranslateBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 3, null, ItemTranslateBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 3, null, ItemTranslateBinding.viewsWithIds);
                   TextView textAt1 = (TextView) bindings[1];
                   TextView textAt2 = (TextView) bindings[2];
                   ItemTranslateBinding binding = new ItemTranslateBinding(0, view, null);
@@ -6026,7 +6026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_translate1_0".equals(tag)) {
                   Object viewsWithIds = ItemTranslate1Binding.viewsWithIds;
                   // The count 10 matches the highest index read (9) plus one.
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 10, null, ItemTranslate1Binding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 10, null, ItemTranslate1Binding.viewsWithIds);
                   TextView textAt9 = (TextView) bindings[9];
                   View viewAt5 = (View) bindings[5];
                   View viewAt8 = (View) bindings[8];
@@ -6051,7 +6051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_LAYOUTGOPLUS: {
                 if ("layout/layout_go_plus_0".equals(tag)) {
                   Object viewsWithIds = LayoutGoPlusBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 4, null, LayoutGoPlusBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 4, null, LayoutGoPlusBinding.viewsWithIds);
                   RealtimeBlurView blurAt3 = (RealtimeBlurView) bindings[3];
                   LinearLayout layoutAt0 = (LinearLayout) bindings[0];
                   ImageView imageAt2 = (ImageView) bindings[2];
@@ -6070,7 +6070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_hight_setting_0".equals(tag)) {
                   Object viewsWithIds = LayoutHightSettingBinding.viewsWithIds;
                   // The count 13 matches the highest index read (12) plus one.
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 13, null, LayoutHightSettingBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 13, null, LayoutHightSettingBinding.viewsWithIds);
                   ConstraintLayout layoutAt1 = (ConstraintLayout) bindings[1];
                   ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
                   ConstraintLayout layoutAt9 = (ConstraintLayout) bindings[9];
@@ -6107,7 +6107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_LAYOUTTEXTSIZE: {
                 if ("layout/layout_text_size_0".equals(tag)) {
                   Object viewsWithIds = SettingsTitleBinding.sViewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 5, null, SettingsTitleBinding.sViewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 5, null, SettingsTitleBinding.sViewsWithIds);
                   FontSizeView fontSizeAt4 = (FontSizeView) bindings[4];
                   TextView textAt2 = (TextView) bindings[2];
                   TextView textAt3 = (TextView) bindings[3];
@@ -6130,7 +6130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   Object viewsWithIds = OtaTestBinding.viewsWithIds;
                   // The count 9 matches the highest index read (8) plus one. Slots 5 and 8 are
                   // cast but not passed to the constructor.
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 9, null, OtaTestBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 9, null, OtaTestBinding.viewsWithIds);
                   Button buttonAt1 = (Button) bindings[1];
                   Button buttonAt2 = (Button) bindings[2];
                   Button buttonAt3 = (Button) bindings[3];
@@ -6152,7 +6152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_SERVICEACTIVITY: {
                 if ("layout/service_activity_0".equals(tag)) {
                   Object viewsWithIds = ServiceActivityBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 4, null, ServiceActivityBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 4, null, ServiceActivityBinding.viewsWithIds);
                   LinearLayout layoutAt3 = (LinearLayout) bindings[3];
                   LinearLayout layoutAt2 = (LinearLayout) bindings[2];
                   // Slot 1 holds the root of an included layout and may be null. It is bound
@@ -6175,7 +6175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/start_hearing_fragment_0".equals(tag)) {
                   Object viewsWithIds = StepsDataBinding.viewIdToIndex;
                   // The count 12 matches the highest index read (11) plus one.
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 12, null, StepsDataBinding.viewIdToIndex);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 12, null, StepsDataBinding.viewIdToIndex);
                   LinearLayout layoutAt5 = (LinearLayout) bindings[5];
                   LinearLayout layoutAt7 = (LinearLayout) bindings[7];
                   LinearLayout layoutAt9 = (LinearLayout) bindings[9];
@@ -6205,7 +6205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_TEST2700ACTIVITY: {
                 if ("layout/test_2700_activity_0".equals(tag)) {
                   Object viewsWithIds = Test2700ActivityBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 4, null, Test2700ActivityBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 4, null, Test2700ActivityBinding.viewsWithIds);
                   Button buttonAt2 = (Button) bindings[2];
                   EditText editAt1 = (EditText) bindings[1];
                   TextView textAt3 = (TextView) bindings[3];
@@ -6224,7 +6224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   Object viewsWithIds = TestActivityBinding.viewsWithIds;
                   // The count 38 matches the highest index read (37) plus one. Only ten of the
                   // slots are passed to the constructor.
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 38, null, TestActivityBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 38, null, TestActivityBinding.viewsWithIds);
                   RadioButton radioAt6 = (RadioButton) bindings[6];
                   TextView textAt12 = (TextView) bindings[12];
                   Button buttonAt10 = (Button) bindings[10];
@@ -6279,7 +6279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_TESTSOUNDMIX: {
                 if ("layout/test_soundmix_0".equals(tag)) {
                   Object viewsWithIds = TestSoundmixBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 4, null, TestSoundmixBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 4, null, TestSoundmixBinding.viewsWithIds);
                   LinearLayout layoutAt0 = (LinearLayout) bindings[0];
                   Button buttonAt1 = (Button) bindings[1];
                   Button buttonAt2 = (Button) bindings[2];
@@ -6297,7 +6297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_VIEWACTIVITY: {
                 if ("layout/view_activity_0".equals(tag)) {
                   Object viewsWithIds = RemoteControlBinding.ID_INDEX_MAP;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 4, null, RemoteControlBinding.ID_INDEX_MAP);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 4, null, RemoteControlBinding.ID_INDEX_MAP);
                   Button buttonAt3 = (Button) bindings[3];
                   Button buttonAt2 = (Button) bindings[2];
                   Button buttonAt1 = (Button) bindings[1];
@@ -6315,7 +6315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               case  LAYOUT_VIEWHEARINGPROGRESS: {
                 if ("layout/view_hearing_progress_0".equals(tag)) {
                   Object viewsWithIds = ViewHearingProgressBinding.viewsWithIds;
-                  Object[] bindings = ViewDataBinding2.mapBindings(view, 5, null, ViewHearingProgressBinding.viewsWithIds);
+                  Object[] bindings = AppViewDataBinding.mapBindings(view, 5, null, ViewHearingProgressBinding.viewsWithIds);
                   ProgressBar progressAt2 = (ProgressBar) bindings[2];
                   View viewAt4 = (View) bindings[4];
                   ProgressBar progressAt1 = (ProgressBar) bindings[1];
@@ -6335,7 +6335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/view_switch_0".equals(tag)) {
                   // With one slot, index 0 is the root itself, so the DslTabLayout is both the
                   // root and the only bound view.
-                  DslTabLayout tabLayout = (DslTabLayout) ViewDataBinding2.mapBindings(view, 1, null, null)[0];
+                  DslTabLayout tabLayout = (DslTabLayout) AppViewDataBinding.mapBindings(view, 1, null, null)[0];
                   TabIndicatorBehavior binding = new TabIndicatorBehavior(null, view, tabLayout);
                   // The flag field here is activeFlag, again set to all bits.
                   binding.activeFlag = -1L;

@@ -22,7 +22,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.MainActivity
 import unnamed.ActivityTracker
 import unnamed.AppContext
 import unnamed.BeyondModeUtils
-import unnamed.DataBindingBase2
+import unnamed.FragmentSound2Binding
 import unnamed.ExceptionHandler
 import unnamed.NotConnectContent
 import unnamed.SoundProViewModel
@@ -31,7 +31,7 @@ import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
 import unnamed.observeBleFlowOnView
 
-class SoundPro2Fragment : BaseVbFragment<ViewModelBase, DataBindingBase2>() {
+class SoundPro2Fragment : BaseVbFragment<ViewModelBase, FragmentSound2Binding>() {
     private var lastUpdateTime = 0L
     private val viewModelLazy = lazy { SoundProViewModel() }
     private var errorPopup: PopNotification? = null

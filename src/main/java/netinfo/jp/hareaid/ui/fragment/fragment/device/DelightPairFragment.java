@@ -23,14 +23,14 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.SwitchLambda;
-import unnamed.ViewDataBindingBase3;
+import unnamed.FragmentDelightPairBinding;
 import unnamed.ViewModelBase;
 
 /**
  * Pairing screen for the device types in deviceTypes. On every resume, not only the first, it
  * looks again for an already connected device of those types.
  */
-public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, ViewDataBindingBase3> {
+public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, FragmentDelightPairBinding> {
     /**
      * Only CIC and SPARK_E1 are passed to the connected-device lookup in onResume.
      */
@@ -53,12 +53,12 @@ public final class DelightPairFragment extends BaseVbFragment<ViewModelBase, Vie
     @Override
     public final void initView(Bundle savedInstanceState) {
         // Setup header back button
-        ((ViewDataBindingBase3) f).header.getBackImg().setOnClickListener(new DelightClickListener(this, 0));
-        ((ViewDataBindingBase3) f).header.getTitleTv().setText(getString(R.string.connectmedevice));
+        ((FragmentDelightPairBinding) f).header.getBackImg().setOnClickListener(new DelightClickListener(this, 0));
+        ((FragmentDelightPairBinding) f).header.getTitleTv().setText(getString(R.string.connectmedevice));
 
         // Setup button listeners
-        ((ViewDataBindingBase3) f).primaryButton.setOnClickListener(new DelightClickListener(this, 1));
-        ((ViewDataBindingBase3) f).secondaryButton.setOnClickListener(new DelightClickListener(this, 2));
+        ((FragmentDelightPairBinding) f).primaryButton.setOnClickListener(new DelightClickListener(this, 1));
+        ((FragmentDelightPairBinding) f).secondaryButton.setOnClickListener(new DelightClickListener(this, 2));
 
         // Handle back press
         BackPressedHandler backCallback = new BackPressedHandler(2, this, false);

@@ -60,7 +60,7 @@ import unnamed.CommonUtils;
 import unnamed.CursorUtil;
 import unnamed.DebugLog;
 import unnamed.DeferredTask;
-import unnamed.DeviceConnectBinding2;
+import unnamed.FragDeviceConnectBinding;
 import unnamed.SolrodorBleConnector;
 import unnamed.ExecutionTask;
 import unnamed.FlagSetter;
@@ -81,7 +81,7 @@ import unnamed.WaveInterpolator;
  */
 public class FrgReadyCnnble extends BaseFragmentView {
     public static final int DEFAULT_VALUE = 0;
-    public DeviceConnectBinding2 binding;
+    public FragDeviceConnectBinding binding;
     public AppCompatActivity hostActivity2;
     public ObjectAnimator rotateAnimator;
     public RenderTask connectRunnable;
@@ -203,7 +203,7 @@ public class FrgReadyCnnble extends BaseFragmentView {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewDestroyed = false;
         resumePending = true;
-        binding = DeviceConnectBinding2.inflate(getLayoutInflater());
+        binding = FragDeviceConnectBinding.inflate(getLayoutInflater());
         return binding.rootLayout;
     }
 

@@ -13,14 +13,14 @@ import netinfo.jp.hareaid.widget.fswbutton.FSwitchButton;
 /**
  * Binding of layout/activity_translate2, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class ActivityTranslate2Binding2 extends ActivityTranslate2Binding {
+public class ActivityTranslate2BindingImpl extends ActivityTranslate2Binding {
     public long mDirtyFlags;
 
-    public ActivityTranslate2Binding2(View root) {
+    public ActivityTranslate2BindingImpl(View root) {
         this(root, mapBindings(null, root, 17, null, null));
     }
 
-    private ActivityTranslate2Binding2(View root, Object[] bindings) {
+    private ActivityTranslate2BindingImpl(View root, Object[] bindings) {
         super(null, root, (FSwitchButton) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[6], (NestedScrollView) bindings[7], (View) bindings[8], (CustomTitleBar) bindings[9], (TextView) bindings[10], (ImageView) bindings[11], (LinearLayout) bindings[12], (NestedScrollView) bindings[13], (ImageView) bindings[14], (View) bindings[15], (View) bindings[16]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

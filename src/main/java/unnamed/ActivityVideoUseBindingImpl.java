@@ -2,26 +2,34 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.solrodor.angting.R;
+import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
- * Binding of layout/dialog_translate, built by the app's DataBinderMapperImpl from the views it tagged.
+ * Binding of layout/activity_video_use, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class DialogTranslateBinding2 extends DialogTranslateBinding {
+public class ActivityVideoUseBindingImpl extends ActivityVideoUseBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray viewsWithIds = null;
+
+    /** Views found by id (they have no "binding_N" tag), with their slots. */
+    private static final SparseIntArray sFieldIds = new SparseIntArray();
+
+    static {
+        sFieldIds.put(R.id.rootLayout, 3);
+    }
 
     public long dirtyFlags;
 
-    public DialogTranslateBinding2(Object bindingComponent, View root, TextView slot2, ImageView slot3) {
+    public ActivityVideoUseBindingImpl(Object bindingComponent, View root, LinearLayout slot2, CustomTitleBar slot3, RecyclerView slot4) {
         // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 4, null, null));
+        this(root, mapBindings(null, root, 4, null, sFieldIds));
     }
 
-    private DialogTranslateBinding2(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[1], (ImageView) bindings[2]);
+    private ActivityVideoUseBindingImpl(View root, Object[] bindings) {
+        super(null, root, (LinearLayout) bindings[3], (CustomTitleBar) bindings[1], (RecyclerView) bindings[2]);
     }
 
     @Override

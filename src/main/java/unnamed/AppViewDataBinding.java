@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * The app's binding base: androidx.databinding.ViewDataBinding, plus the public view mapping that
  * the layout mapper (netinfo.jp.hareaid.DataBinderMapperImpl) runs before it builds a binding.
  */
-public abstract class ViewDataBinding2 extends ViewDataBinding {
-    protected ViewDataBinding2(Object bindingComponent, View root, int localFieldCount) {
+public abstract class AppViewDataBinding extends ViewDataBinding {
+    protected AppViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

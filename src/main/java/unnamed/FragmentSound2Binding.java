@@ -15,7 +15,7 @@ import netinfo.jp.hareaid.widget.VerticalVolume;
 /**
  * Binding of the fragment_sound2 layout; the binding that the mapper creates for it extends this class.
  */
-public abstract class DataBindingBase2 extends ViewDataBinding {
+public abstract class FragmentSound2Binding extends ViewDataBinding {
     public final TextView valueText;
     public final VerticalVolume volumeBar;
     public final BlurView blurView;
@@ -35,11 +35,11 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
     public final View tabRightView;
     public final TextView volumeText;
 
-    protected DataBindingBase2(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, Object view11, Object view12, Object view13, Object view14, Object view15, Object view16, Object view17, Object view18) {
+    protected FragmentSound2Binding(Object bindingComponent, View root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, Object view7, Object view8, Object view9, Object view10, Object view11, Object view12, Object view13, Object view14, Object view15, Object view16, Object view17, Object view18) {
         this(bindingComponent, root, 0);
     }
 
-    protected DataBindingBase2(Object bindingComponent, View root, int localFieldCount) {
+    protected FragmentSound2Binding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.valueText = root.findViewById(R.id.valueText) instanceof TextView ? (TextView) root.findViewById(R.id.valueText) : null;
         this.volumeBar = root.findViewById(R.id.volume);
@@ -61,15 +61,15 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
         this.volumeText = root.findViewById(R.id.volumeText);
     }
 
-    public static DataBindingBase2 inflate(LayoutInflater inflater) {
+    public static FragmentSound2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static DataBindingBase2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<DataBindingBase2>inflateInternal(inflater, R.layout.fragment_sound2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentSound2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentSound2Binding>inflateInternal(inflater, R.layout.fragment_sound2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DataBindingBase2 bind(View view) {
-        return (DataBindingBase2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sound2);
+    public static FragmentSound2Binding bind(View view) {
+        return (FragmentSound2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sound2);
     }
 }

@@ -2,15 +2,13 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solrodor.angting.R;
-import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
- * Binding of layout/activity_video_use, built by the app's DataBinderMapperImpl from the views it tagged.
+ * Binding of layout/dialog_auracast_float, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class ActivityVideoUseBinding2 extends ActivityVideoUseBinding {
+public class DialogAuracastFloatBindingImpl extends DialogAuracastFloatBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray viewsWithIds = null;
 
@@ -18,18 +16,18 @@ public class ActivityVideoUseBinding2 extends ActivityVideoUseBinding {
     private static final SparseIntArray sFieldIds = new SparseIntArray();
 
     static {
-        sFieldIds.put(R.id.rootLayout, 3);
+        sFieldIds.put(R.id.rootLayout, 16);
     }
 
     public long dirtyFlags;
 
-    public ActivityVideoUseBinding2(Object bindingComponent, View root, LinearLayout slot2, CustomTitleBar slot3, RecyclerView slot4) {
+    public DialogAuracastFloatBindingImpl(Object bindingComponent, View root, ConstraintLayout slot2) {
         // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 4, null, sFieldIds));
+        this(root, mapBindings(null, root, 17, null, sFieldIds));
     }
 
-    private ActivityVideoUseBinding2(View root, Object[] bindings) {
-        super(null, root, (LinearLayout) bindings[3], (CustomTitleBar) bindings[1], (RecyclerView) bindings[2]);
+    private DialogAuracastFloatBindingImpl(View root, Object[] bindings) {
+        super(null, root, (ConstraintLayout) bindings[16]);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.solrodor.angting.R;
 import netinfo.jp.hareaid.widget.CircleView;
 import netinfo.jp.hareaid.widget.WaveView;
 
-public final class DeviceConnectBinding2 implements ViewBinding {
+public final class FragDeviceConnectBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class DeviceConnectBinding2 implements ViewBinding {
     public final ImageView backButton;
     public final ConstraintLayout rootLayout;
 
-    public DeviceConnectBinding2(ConstraintLayout rootView,
+    public FragDeviceConnectBinding(ConstraintLayout rootView,
                                  ImageView animationView,
                                  ImageView backImage,
                                  ImageView beyondImage,
@@ -97,11 +97,11 @@ public final class DeviceConnectBinding2 implements ViewBinding {
         return rootView;
     }
 
-    public static DeviceConnectBinding2 inflate(LayoutInflater inflater) {
+    public static FragDeviceConnectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static DeviceConnectBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragDeviceConnectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.frag_device_connect, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -109,7 +109,7 @@ public final class DeviceConnectBinding2 implements ViewBinding {
         return bind(root);
     }
 
-    public static DeviceConnectBinding2 bind(View rootView) {
+    public static FragDeviceConnectBinding bind(View rootView) {
         int id;
         missingId:
         {
@@ -190,7 +190,7 @@ public final class DeviceConnectBinding2 implements ViewBinding {
             TextView msg6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg6Text == null) break missingId;
 
-            return new DeviceConnectBinding2(containerLayout,
+            return new FragDeviceConnectBinding(containerLayout,
 
                     animationView, backImage, beyondImage, beyondLayout, circleView, containerLayout, imageView, deleteImage, loadingImage, waveView, msg1Text, msg2Text, msg3Text, msg5Text, msg6Text);
         }

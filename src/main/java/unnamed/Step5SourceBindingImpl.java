@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.solrodor.angting.R;
 
-public final class OptionsGroupBinding2 extends Step5SourceBinding {
+public final class Step5SourceBindingImpl extends Step5SourceBinding {
     /**
      * Maps R.id.optionsGroup to 1; filled once in the static block.
      */
@@ -44,7 +44,7 @@ public final class OptionsGroupBinding2 extends Step5SourceBinding {
         requestRebind();
     }
 
-    public OptionsGroupBinding2(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout) {
+    public Step5SourceBindingImpl(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout) {
         super(dataBindingComponent, view, 0);
     }
 

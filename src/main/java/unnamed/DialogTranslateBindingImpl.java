@@ -2,31 +2,32 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.solrodor.angting.R;
 
 /**
- * Binding of layout/fragment_link_success, built by the app's DataBinderMapperImpl from the views it tagged.
+ * Binding of layout/dialog_translate, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class FragmentLinkSuccessBinding2 extends FragmentLinkSuccessBinding {
+public class DialogTranslateBindingImpl extends DialogTranslateBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray sViewsWithIds = null;
 
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
-    public FragmentLinkSuccessBinding2(Object bindingComponent, View root, TextView slot2) {
+    public DialogTranslateBindingImpl(Object bindingComponent, View root, TextView slot2, ImageView slot3) {
         // The views the mapper passes are the ones that this binding collects from root again.
-        this(root, mapBindings(null, root, 2, null, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
 
-    private FragmentLinkSuccessBinding2(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[1]);
+    private DialogTranslateBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[1], (ImageView) bindings[2]);
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            dirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -34,7 +35,7 @@ public class FragmentLinkSuccessBinding2 extends FragmentLinkSuccessBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            return dirtyFlags != 0L;
         }
     }
 
@@ -52,7 +53,7 @@ public class FragmentLinkSuccessBinding2 extends FragmentLinkSuccessBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            dirtyFlags = 0L;
         }
     }
 }

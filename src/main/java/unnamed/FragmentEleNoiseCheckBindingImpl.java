@@ -15,7 +15,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Binding of layout/fragment_ele_noise_check, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class FragmentEleNoiseCheckBinding2 extends FragmentEleNoiseCheckBinding {
+public class FragmentEleNoiseCheckBindingImpl extends FragmentEleNoiseCheckBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -29,12 +29,12 @@ public class FragmentEleNoiseCheckBinding2 extends FragmentEleNoiseCheckBinding 
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public FragmentEleNoiseCheckBinding2(Object bindingComponent, View root, BannerViewPager slot2, CircleCountView slot3, ConstraintLayout slot4, ImageView slot5, IndicatorView slot6, BLTextView slot7, CustomTitleBar slot8, TextView slot9, TextView slot10, BLTextView slot11) {
+    public FragmentEleNoiseCheckBindingImpl(Object bindingComponent, View root, BannerViewPager slot2, CircleCountView slot3, ConstraintLayout slot4, ImageView slot5, IndicatorView slot6, BLTextView slot7, CustomTitleBar slot8, TextView slot9, TextView slot10, BLTextView slot11) {
         // The views the mapper passes are the ones that this binding collects from root again.
         this(root, mapBindings(null, root, 12, null, sFieldIds));
     }
 
-    private FragmentEleNoiseCheckBinding2(View root, Object[] bindings) {
+    private FragmentEleNoiseCheckBindingImpl(View root, Object[] bindings) {
         super(null, root, (BannerViewPager) bindings[7], (CircleCountView) bindings[2], (ConstraintLayout) bindings[11], (ImageView) bindings[4], (IndicatorView) bindings[8], (BLTextView) bindings[9], (CustomTitleBar) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (BLTextView) bindings[10]);
         this.rootLayout = (ConstraintLayout) bindings[0];
     }

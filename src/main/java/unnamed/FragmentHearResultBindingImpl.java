@@ -11,10 +11,10 @@ import netinfo.jp.hareaid.widget.HearingLevelBar;
 /**
  * Binding of layout/fragment_hear_result, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class FragmentHearResultBinding2 extends FragmentHearResultBinding {
+public class FragmentHearResultBindingImpl extends FragmentHearResultBinding {
     public long mDirtyFlags;
 
-    public FragmentHearResultBinding2(View root) {
+    public FragmentHearResultBindingImpl(View root) {
         this(root, withIncludes(root, mapBindings(null, root, 18, null, null)));
     }
 
@@ -26,7 +26,7 @@ public class FragmentHearResultBinding2 extends FragmentHearResultBinding {
         return bindings;
     }
 
-    private FragmentHearResultBinding2(View root, Object[] bindings) {
+    private FragmentHearResultBindingImpl(View root, Object[] bindings) {
         super(null, root, (HearingLevelBar) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (SectionBinding) bindings[4], (BLLinearLayout) bindings[5], (BLLinearLayout) bindings[6], (BLLinearLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (DetailBinding) bindings[11], (HearingLevelBar) bindings[12], (LinearLayout) bindings[13], (TextView) bindings[14], (SectionBinding) bindings[15], (CustomTitleBar) bindings[16], (TextView) bindings[17]);
         // The included layout's binding points back to this one as its container.
         setContainedBinding(this.summaryLayout);

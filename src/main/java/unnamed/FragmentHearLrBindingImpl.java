@@ -15,7 +15,7 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Binding of layout/fragment_hear_lr, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class FragmentHearLrBinding2 extends FragmentHearLrBinding {
+public class FragmentHearLrBindingImpl extends FragmentHearLrBinding {
     /** The layout includes no other bound layout. */
     /** The included view_hearing_progress layout, whose binding goes to slot 1. */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
@@ -37,13 +37,13 @@ public class FragmentHearLrBinding2 extends FragmentHearLrBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public FragmentHearLrBinding2(Object bindingComponent, View root, View slot2, TextView slot3, ConstraintLayout slot4, EditText slot5, EditText slot6, RadioButton slot7, Button slot8, IncludeBinding slot9, RadioButton slot10, LinearLayout slot11, Button slot12, TextView slot13, TextView slot14, CustomTitleBar slot15, TextView slot16, TextView slot17) {
+    public FragmentHearLrBindingImpl(Object bindingComponent, View root, View slot2, TextView slot3, ConstraintLayout slot4, EditText slot5, EditText slot6, RadioButton slot7, Button slot8, IncludeBinding slot9, RadioButton slot10, LinearLayout slot11, Button slot12, TextView slot13, TextView slot14, CustomTitleBar slot15, TextView slot16, TextView slot17) {
         // The views the mapper passes are the ones that this binding collects from root again; the
         // included layout's binding is taken as passed, since binding it cleared its root's tag.
         this(root, mapBindings(null, root, 19, sIncludes, sFieldIds), slot9);
     }
 
-    private FragmentHearLrBinding2(View root, Object[] bindings, IncludeBinding included) {
+    private FragmentHearLrBindingImpl(View root, Object[] bindings, IncludeBinding included) {
         super(null, root, (View) bindings[8], (TextView) bindings[4], (ConstraintLayout) bindings[18], (EditText) bindings[10], (EditText) bindings[11], (RadioButton) bindings[13], (Button) bindings[16], included, (RadioButton) bindings[14], (LinearLayout) bindings[3], (Button) bindings[17], (TextView) bindings[5], (TextView) bindings[6], (CustomTitleBar) bindings[2], (TextView) bindings[7], (TextView) bindings[9]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The included layout's binding points back to this one as its container.

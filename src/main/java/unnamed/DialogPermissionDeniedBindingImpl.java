@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.solrodor.angting.R;
 
-public final class DialogPermissionDeniedBinding2 extends DialogPermissionDeniedBinding {
+public final class DialogPermissionDeniedBindingImpl extends DialogPermissionDeniedBinding {
    /**
     * Nonzero means a rebind is pending. invalidateAll sets it to 1 and executeBindings clears it,
     * both under this object's lock.
@@ -20,7 +20,7 @@ public final class DialogPermissionDeniedBinding2 extends DialogPermissionDenied
       viewIdMap.put(R.id.go_it, 1);
    }
 
-   public DialogPermissionDeniedBinding2(DataBindingComponent component, View root, TextView goIt) {
+   public DialogPermissionDeniedBindingImpl(DataBindingComponent component, View root, TextView goIt) {
       super(component, root, goIt);
    }
 

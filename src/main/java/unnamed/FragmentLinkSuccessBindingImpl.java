@@ -1,25 +1,26 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import com.solrodor.angting.R;
-import netinfo.jp.hareaid.widget.CustomTitleBar;
 
 /**
- * Binding of layout/fragment_hear_net_error, built by the app's DataBinderMapperImpl from the views it tagged.
+ * Binding of layout/fragment_link_success, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class FragmentHearNetErrorBinding2 extends FragmentHearNetErrorBinding {
+public class FragmentLinkSuccessBindingImpl extends FragmentLinkSuccessBinding {
+    /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
+    public static final SparseIntArray sViewsWithIds = null;
+
     public long mDirtyFlags;
 
-    public FragmentHearNetErrorBinding2(View root) {
-        this(root, mapBindings(null, root, 6, null, null));
+    public FragmentLinkSuccessBindingImpl(Object bindingComponent, View root, TextView slot2) {
+        // The views the mapper passes are the ones that this binding collects from root again.
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
-    private FragmentHearNetErrorBinding2(View root, Object[] bindings) {
-        super(null, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (CustomTitleBar) bindings[5]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    private FragmentLinkSuccessBindingImpl(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[1]);
     }
 
     @Override

@@ -9,18 +9,18 @@ import com.solrodor.angting.R;
 /**
  * Binding of layout/fragment_pay_history, built by the app's DataBinderMapperImpl from the views it tagged.
  */
-public class FragmentPayHistoryBinding2 extends FragmentPayHistoryBinding {
+public class FragmentPayHistoryBindingImpl extends FragmentPayHistoryBinding {
     /** The views that the mapper collects all carry a "binding_N" tag, so it needs no id table. */
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags;
 
-    public FragmentPayHistoryBinding2(Object bindingComponent, View root, SmartRefreshLayout slot2, RecyclerView slot3) {
+    public FragmentPayHistoryBindingImpl(Object bindingComponent, View root, SmartRefreshLayout slot2, RecyclerView slot3) {
         // The views the mapper passes are the ones that this binding collects from root again.
         this(root, mapBindings(null, root, 3, null, null));
     }
 
-    private FragmentPayHistoryBinding2(View root, Object[] bindings) {
+    private FragmentPayHistoryBindingImpl(View root, Object[] bindings) {
         super(null, root, (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
     }
 

@@ -12,14 +12,14 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
 /**
  * Binding of the fragment_delight_pair layout; the binding that the mapper creates for it extends this class.
  */
-public abstract class ViewDataBindingBase3 extends ViewDataBinding {
+public abstract class FragmentDelightPairBinding extends ViewDataBinding {
     public final CustomTitleBar header;
     public final View pairView;
     public final TextView primaryButton;
     public final TextView secondaryButton;
     public final View scanView;
 
-    protected ViewDataBindingBase3(Object bindingComponent, View root, Object view1, Object view2, Object view3) {
+    protected FragmentDelightPairBinding(Object bindingComponent, View root, Object view1, Object view2, Object view3) {
         super(bindingComponent, root, 0);
         this.header = root.findViewById(R.id.header) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.header) : null;
         this.pairView = root.findViewById(R.id.pairView);
@@ -28,7 +28,7 @@ public abstract class ViewDataBindingBase3 extends ViewDataBinding {
         this.scanView = root.findViewById(R.id.scanView);
     }
 
-    protected ViewDataBindingBase3(Object bindingComponent, View root, int localFieldCount) {
+    protected FragmentDelightPairBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.header = root.findViewById(R.id.header) instanceof CustomTitleBar ? (CustomTitleBar) root.findViewById(R.id.header) : null;
         this.pairView = root.findViewById(R.id.pairView);
@@ -37,15 +37,15 @@ public abstract class ViewDataBindingBase3 extends ViewDataBinding {
         this.scanView = root.findViewById(R.id.scanView);
     }
 
-    public static ViewDataBindingBase3 inflate(LayoutInflater inflater) {
+    public static FragmentDelightPairBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ViewDataBindingBase3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ViewDataBindingBase3>inflateInternal(inflater, R.layout.fragment_delight_pair, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentDelightPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDelightPairBinding>inflateInternal(inflater, R.layout.fragment_delight_pair, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ViewDataBindingBase3 bind(View view) {
-        return (ViewDataBindingBase3) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_delight_pair);
+    public static FragmentDelightPairBinding bind(View view) {
+        return (FragmentDelightPairBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_delight_pair);
     }
 }
