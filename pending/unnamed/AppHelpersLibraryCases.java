@@ -85,7 +85,7 @@ public abstract class AppHelpersLibraryCases {
      * Removes unresolvable intents from the caller's list, so the list must be modifiable. Then it
      * starts the first remaining intent that does not throw, and stops there.
      */
-    public static void startFirstAvailableActivity(Activity activity, ActivityNavigator2 navigator, List intents, int requestCode, RenderTask onFailAction) {
+    public static void startFirstAvailableActivity(Activity activity, IStartActivityDelegate navigator, List intents, int requestCode, RenderTask onFailAction) {
         Iterator it = intents.iterator();
         while (it.hasNext()) {
             if (Args.isIntentResolvable(activity, (Intent) it.next())) {

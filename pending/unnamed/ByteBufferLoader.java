@@ -54,7 +54,7 @@ public final class ByteBufferLoader implements ResourceFetcher {
     }
 
     @Override
-    public final void loadData(LoadPriority priority, ResultCallback4 callback) {
+    public final void loadData(LoadPriority priority, DataCallback callback) {
         int type = this.type;
         Object data = this.data;
         switch (type) {

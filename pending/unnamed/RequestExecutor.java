@@ -19,7 +19,7 @@ final public class RequestExecutor implements MessageParser {
         if (GeneratedMessageBase2.isInitialized((GeneratedMessageBase2) result, true)) {
             return;
         }
-        ErrorLog.fail(new MissingFieldsException2().getMessage());
+        ErrorLog.fail(new UninitializedMessageException().getMessage());
     }
 
     public final GeneratedMessageBase2 execute(CodedInput input, ExtensionTable extensionRegistry) {
@@ -48,7 +48,7 @@ final public class RequestExecutor implements MessageParser {
                 } else {
                     throw e;
                 }
-            } catch (MissingFieldsException2 notUsed) {
+            } catch (UninitializedMessageException notUsed) {
                 // Null is returned only if ErrorLog.fail comes back without throwing.
                 ErrorLog.fail(notUsed.getMessage());
                 return null;

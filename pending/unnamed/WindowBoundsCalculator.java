@@ -7,14 +7,14 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowBoundsCalculator implements nu0, jz9 {
+public final class WindowBoundsCalculator implements BoundsHelper, jz9 {
     public static final WindowBoundsCalculator COMPAT_INSTANCE = new WindowBoundsCalculator();
 
     public static final WindowBoundsCalculator INSTANCE = new WindowBoundsCalculator();
 
     @Override
     public fz9 f(Activity activity, pd2 densityProvider) {
-        nu0.Q.getClass();
+        BoundsHelper.Q.getClass();
         return new fz9(new lu0(mu0.a().h(activity)), densityProvider.c(activity));
     }
 

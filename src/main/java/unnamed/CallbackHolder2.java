@@ -29,7 +29,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.ShoppingActivity;
  * target that matches the methods it will receive.
  */
 public final class CallbackHolder2
-        implements Listener3, StatusCallback, ActivityNavigator2, ResultCallback2,
+        implements Listener3, StatusCallback, IStartActivityDelegate, ResultCallback2,
         ListPairCallback, IZegoDestroyCompletionCallback, SwitchListener {
     public final int kind;
     public Object target;

@@ -86,7 +86,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
     public static final int[] scaleFactorBandsC = new int[]{2, 4, 6, 8};
     public static final int[] scaleFactorBandsD = new int[]{9, 11, 13, 16};
     public static final int[] scaleFactorBandsE = new int[]{5, 8, 10, 12};
-    public static final LongSparseArray3 EMPTY_PARTIAL_ARRAYS = new LongSparseArray3(0, new long[0], new Object[0]);
+    public static final ThreadMap EMPTY_PARTIAL_ARRAYS = new ThreadMap(0, new long[0], new Object[0]);
 
     /**
      * Returns cell (row, col) of left times right for row-major 4x4 arrays. Example: row 1, col 2

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProgressListener2 {
+public interface PlatformMagnifier {
    /**
     * Called with a progress value together with the current and total counts.
     */

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Opens activities for a caller that may or may not expect a result.
  */
-public interface ActivityNavigator2 {
+public interface IStartActivityDelegate {
     void startActivity(Intent intent);
 
     void startActivityForResult(Intent intent, int requestCode);

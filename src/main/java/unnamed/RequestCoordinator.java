@@ -1,11 +1,11 @@
 package unnamed;
 
-public interface TreeNode2 {
+public interface RequestCoordinator {
     boolean addItem(Request2 request);
 
     boolean containsItem(Request2 request);
 
-    TreeNode2 getRoot();
+    RequestCoordinator getRoot();
 
     boolean isEmpty();
 

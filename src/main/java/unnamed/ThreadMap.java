@@ -4,13 +4,13 @@ package unnamed;
  * Immutable. Keys in the first size slots are expected in ascending order for the binary search; a
  * null value marks an empty entry.
  */
-public final class LongSparseArray3 {
+public final class ThreadMap {
 
    public final int size;
    public final long[] keys;
    public final Object[] values;
 
-   public LongSparseArray3(int size, long[] keys, Object[] values) {
+   public ThreadMap(int size, long[] keys, Object[] values) {
       this.size = size;
       this.keys = keys;
       this.values = values;
@@ -64,7 +64,7 @@ public final class LongSparseArray3 {
     * Builds a new array that holds every non-null entry plus the new one. Null-valued entries are
     * dropped, and this instance is left unchanged.
     */
-   public final LongSparseArray3 withEntry(long key, Object value) {
+   public final ThreadMap withEntry(long key, Object value) {
 
       Object[] arrayOfObject1 = values;
       int i1 = 0;
@@ -122,7 +122,7 @@ public final class LongSparseArray3 {
          newValues[0] = value;
       }
 
-      return new LongSparseArray3(capacityAfterInsertion, newKeys, newValues);
+      return new ThreadMap(capacityAfterInsertion, newKeys, newValues);
 
    }
 

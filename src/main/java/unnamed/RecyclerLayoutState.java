@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class oy4 {
+public final class RecyclerLayoutState {
     public boolean recycle;
     public int available;
     public int currentPosition;

@@ -4,6 +4,6 @@ import android.app.Activity;
 import android.graphics.Rect;
 
 /** The bounds of an activity's window (WindowBoundsCalculator). */
-public interface nu0 {
+public interface BoundsHelper {
     Rect h(Activity activity);
 }
