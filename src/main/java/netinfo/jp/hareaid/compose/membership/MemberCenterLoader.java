@@ -28,7 +28,7 @@ public final class MemberCenterLoader implements Function1 {
         switch (mode) {
             case 0:
                 {
-                    builder.setOnRequest((scope, continuation) -> MemberCenterViewModelLoad21Kt.loadMemberCenter(viewModel, (Continuation) continuation));
+                    builder.setOnRequest((scope, continuation) -> MemberCenterViewModelLoadKt.loadMemberCenter(viewModel, (Continuation) continuation));
                     // Member center errors go to a handler holding the view model.
                     // Purchased-service errors use a shared handler without it.
                     builder.setOnError(new UiActionHandler(10, viewModel));

@@ -56,7 +56,7 @@ public final class MemberCenterViewModel extends ViewModelBase {
 
     public final void emit(MemberCenterEvent event) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> MemberCenterViewModelEmit1Kt.emit(this, event, (Continuation) continuation));
+                (scope, continuation) -> MemberCenterViewModelEmitKt.emit(this, event, (Continuation) continuation));
     }
 
     public final void dispatch(MemberCenterAction action) {

@@ -621,7 +621,7 @@ public abstract class MembershipWidgetsKt {
             Object rem = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rem == empty) {
-                rem = MembershipWidgetsKtMembershipNoticeHost11Kt.clearPendingNoticeEffect();
+                rem = MembershipNoticeTimeoutKt.clearPendingNoticeEffect();
                 composer.updateRememberedValue(rem);
             }
             // value is passed together with the remembered block, tying the launched effect to the

@@ -250,27 +250,27 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
         val info2State = DialogState()
         info2State.flag = true
         lifecycleScope.launch(
-            block = { DialogStateLauncher2(this@VideoFitActivity, info2State, info2Flow).launch(this@VideoFitActivity) })
+            block = { InBoxFlowLauncher(this@VideoFitActivity, info2State, info2Flow).launch(this@VideoFitActivity) })
         val switchStateFlow = AppContext.bleViewModel().aidsStatus.state
         val switchState = DialogState()
         switchState.flag = true
         lifecycleScope.launch(
-            block = { DialogStateLauncher3(this@VideoFitActivity, switchState, switchStateFlow).launch(this@VideoFitActivity) })
+            block = { AidsStatusFlowLauncher(this@VideoFitActivity, switchState, switchStateFlow).launch(this@VideoFitActivity) })
         val equipStatusState = AppContext.bleViewModel().switchCommand.state
         val equipState = DialogState()
         equipState.flag = true
         lifecycleScope.launch(
-            block = { ObserveBleFlow4(equipState, equipStatusState, this@VideoFitActivity)() })
+            block = { VideoFitSwitchFlowObserver(equipState, equipStatusState, this@VideoFitActivity)() })
         val exec = AppContext.bleViewModel().volume.state
         val execState = DialogState()
         execState.flag = true
         lifecycleScope.launch(
-            block = { ObserveBleFlow5(this@VideoFitActivity, execState, exec, this@VideoFitActivity)() })
+            block = { VideoFitVolumeFlowObserver(this@VideoFitActivity, execState, exec, this@VideoFitActivity)() })
         val batteryInfo = AppContext.bleViewModel().battery.state
         val batteryState = DialogState()
         batteryState.flag = true
         lifecycleScope.launch(
-            block = { ObserveBleFlow6(this@VideoFitActivity, batteryState, batteryInfo, this@VideoFitActivity)() })
+            block = { VideoFitBatteryFlowObserver(this@VideoFitActivity, batteryState, batteryInfo, this@VideoFitActivity)() })
         viewModel().statusData.observe(this, ModeObserver(this, 0))
         viewModel().resultData.observe(this, ModeObserver(this, 1))
 
@@ -278,7 +278,7 @@ class VideoFitActivity : BaseActivity<FeedbackViewModel, ActivityVideoFitBinding
         val listState = DialogState()
         listState.flag = true
         lifecycleScope.launch(
-            block = { ObserveBleFlow7(this@VideoFitActivity, listState, mArrayList, this@VideoFitActivity)() })
+            block = { VideoFitConnectStateFlowObserver(this@VideoFitActivity, listState, mArrayList, this@VideoFitActivity)() })
     }
 
     override fun initView(savedInstanceState: Bundle?) {

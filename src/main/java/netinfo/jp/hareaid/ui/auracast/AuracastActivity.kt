@@ -132,10 +132,10 @@ class AuracastActivity : BaseActivity<ViewModelBase, AuracastBinding>() {
     private fun observeAids() {
         val ble = AppContext.bleViewModel()
         val first = { DialogState().apply { shown = true; flag = true } }
-        lifecycleScope.launch { AuracastActivityObserveBleFlow1(this@AuracastActivity, first(), ble.bisStartFlow.state, this@AuracastActivity) }
-        lifecycleScope.launch { AuracastActivityObserveBleFlow2(this@AuracastActivity, first(), ble.syncFlow.state, this@AuracastActivity) }
-        lifecycleScope.launch { AuracastActivityObserveBleFlow3(this@AuracastActivity, first(), ble.bisVolumeFlow.state, this@AuracastActivity) }
-        lifecycleScope.launch { AuracastActivityObserveBleFlow4(this@AuracastActivity, first(), ble.connectState.state, this@AuracastActivity) }
+        lifecycleScope.launch { AuracastActivityObserveBisStart(this@AuracastActivity, first(), ble.bisStartFlow.state, this@AuracastActivity) }
+        lifecycleScope.launch { AuracastActivityObserveBisStartAsync(this@AuracastActivity, first(), ble.syncFlow.state, this@AuracastActivity) }
+        lifecycleScope.launch { AuracastActivityObserveBisVolume(this@AuracastActivity, first(), ble.bisVolumeFlow.state, this@AuracastActivity) }
+        lifecycleScope.launch { AuracastActivityObserveConnectState(this@AuracastActivity, first(), ble.connectState.state, this@AuracastActivity) }
         lifecycleScope.launch { BleFlowObserver(this@AuracastActivity, first(), ble.stopFlow.state, this@AuracastActivity).invokeSuspend() }
         lifecycleScope.launch { BleEventObserver(this@AuracastActivity, ble.deviceEvent.state, this@AuracastActivity).invokeSuspend() }
     }

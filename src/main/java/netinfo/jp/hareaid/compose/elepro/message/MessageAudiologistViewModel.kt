@@ -43,7 +43,7 @@ class MessageAudiologistViewModel : ViewModelBase() {
 
     /** Sends one effect to the screen. */
     fun emit(effect: MessageAudiologistEffect) {
-        viewModelScope.launch { MessageAudiologistViewModelEmit1(this@MessageAudiologistViewModel, effect).invoke(this) }
+        viewModelScope.launch { MessageAudiologistEffectEmitter(this@MessageAudiologistViewModel, effect).invoke(this) }
     }
 
     fun sendEffect(effect: MessageAudiologistEffect) = emit(effect)

@@ -20,7 +20,7 @@ public final class MessageRefreshConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         $this$httpRequest.getClass();
-        $this$httpRequest.setOnRequest(new MessageAudiologistViewModelRefresh11(this.this$0));
+        $this$httpRequest.setOnRequest(new MessageRefreshRequest(this.this$0));
         $this$httpRequest.setOnError(new MessageErrorHandler(this.this$0, 0));
         $this$httpRequest.setLoadingType(0);
         return Unit.INSTANCE;

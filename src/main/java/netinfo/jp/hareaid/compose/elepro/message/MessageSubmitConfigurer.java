@@ -29,7 +29,7 @@ public final class MessageSubmitConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         AsyncRequest $this$httpRequest = (AsyncRequest) obj;
         $this$httpRequest.getClass();
-        $this$httpRequest.setOnRequest(new MessageAudiologistViewModelSubmit31(this.$request, this.$content, this.$test, this.this$0));
+        $this$httpRequest.setOnRequest(new MessageSubmitRequest(this.$request, this.$content, this.$test, this.this$0));
         $this$httpRequest.setOnError(new MessageErrorHandler(this.this$0, 1));
         // No loading type is set here, unlike the refresh request, so the builder keeps whatever
         // value it already holds.

@@ -7,7 +7,7 @@ import unnamed.EmitSwitchCollector
 import unnamed.DialogState
 import unnamed.CounterKey
 
-class DialogStateObserver3(
+class AidsStatusFlowObserver(
     private val activity: VideoFitActivity,
     private val initKey: DialogState,
     private val stateFlow: Flow<*>

@@ -5,15 +5,15 @@ import unnamed.DialogState
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps AuracastActivityObserveBleFlow1Inner in whenStarted, scoped to owner.
+ * Wraps AuracastActivityObserveBisStartInner in whenStarted, scoped to owner.
  */
-internal suspend fun AuracastActivityObserveBleFlow1(
+internal suspend fun AuracastActivityObserveBisStart(
     owner: AuracastActivity,
     stateHolder: DialogState,
     flow: Flow<Any?>,
     activity: AuracastActivity,
 ) {
     owner.whenStarted {
-        AuracastActivityObserveBleFlow1Inner(stateHolder, flow, activity)
+        AuracastActivityObserveBisStartInner(stateHolder, flow, activity)
     }
 }

@@ -7,7 +7,7 @@ import unnamed.ValueCollector
 import unnamed.CounterKey
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun AuracastActivityObserveBleFlow3Inner(
+internal suspend fun AuracastActivityObserveBisStartInner(
     observe: DialogState,
     flow: Flow<Any?>,
     auracastActivity: AuracastActivity,
@@ -16,9 +16,9 @@ internal suspend fun AuracastActivityObserveBleFlow3Inner(
         // Cleared before collect suspends, so only the first call after shown is set uses
         // EmitSwitchCollector.
         observe.shown = false
-        // Steps 4 and 5 are this observer's pair; the other observers use other step numbers.
-        flow.collect(EmitSwitchCollector(3, CounterKey(), ValueCollector(ActivityStep(auracastActivity, 4), 1)))
+        // Steps 0 and 1 are this observer's pair; the other observers use other step numbers.
+        flow.collect(EmitSwitchCollector(3, CounterKey(), ValueCollector(ActivityStep(auracastActivity, 0), 1)))
     } else {
-        flow.collect(ValueCollector(ActivityStep(auracastActivity, 5), 1))
+        flow.collect(ValueCollector(ActivityStep(auracastActivity, 1), 1))
     }
 }

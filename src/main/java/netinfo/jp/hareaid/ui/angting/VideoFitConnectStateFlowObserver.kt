@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.DialogState
 import unnamed.runWithLifecycle
 
-class ObserveBleFlow5(
+class VideoFitConnectStateFlowObserver(
     private val activity: VideoFitActivity,
     private val bleState: DialogState,
     private val flow: Flow<Any?>,
@@ -13,7 +13,7 @@ class ObserveBleFlow5(
     suspend operator fun invoke() {
         // Only secondActivity reaches the block; activity is used just to call runWithLifecycle.
         activity.runWithLifecycle() {
-            ObserveBleFlow5Block(bleState, flow, secondActivity).invoke()
+            VideoFitConnectStateFlowObserverBlock(bleState, flow, secondActivity).invoke()
         }
     }
 }

@@ -24,7 +24,7 @@ import unnamed.RequestErrorTracker
     v = 2
 )
 
-internal class MessageAudiologistViewModelRefresh11(
+internal class MessageRefreshRequest(
     private val viewModel: MessageAudiologistViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

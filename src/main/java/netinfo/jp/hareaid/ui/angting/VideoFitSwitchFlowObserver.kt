@@ -4,18 +4,18 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.DialogState
 import unnamed.runWithLifecycle
 
-class ObserveBleFlow4(
+class VideoFitSwitchFlowObserver(
     private val bleState: DialogState,
     private val flow: Flow<Any?>,
     private val activity: VideoFitActivity,
 ) {
     /**
-     * Each call builds a new ObserveBleFlow4Block inside runWithLifecycle, passing along the same
+     * Each call builds a new VideoFitSwitchFlowObserverBlock inside runWithLifecycle, passing along the same
      * bleState.
      */
     suspend operator fun invoke() {
         activity.runWithLifecycle() {
-            ObserveBleFlow4Block(bleState, flow).invoke()
+            VideoFitSwitchFlowObserverBlock(bleState, flow).invoke()
         }
     }
 }

@@ -7,7 +7,7 @@ import unnamed.DialogState
 import unnamed.FlowValueCallbacks
 import unnamed.ValueCollector
 
-class ObserveBleFlow4Block(
+class VideoFitSwitchFlowObserverBlock(
     private val bleState: DialogState,
     private val flow: Flow<Any?>,
 ) {

@@ -7,7 +7,7 @@ import unnamed.CounterKey
 import unnamed.DialogState
 import unnamed.ValueCollector
 
-class ObserveBleFlow6Block(
+class VideoFitConnectStateFlowObserverBlock(
     private val bleState: DialogState,
     private val flow: Flow<Any?>,
     private val activity: VideoFitActivity,
@@ -18,11 +18,11 @@ class ObserveBleFlow6Block(
             bleState.flag = false
             // The flag is cleared before collect suspends, so a cancelled or failed collect does
             // not make a later call take this branch again.
-            val collector = ValueCollector(CommandCollector(activity, 8), 1)
+            val collector = ValueCollector(CommandCollector(activity, 10), 1)
             val previous = CounterKey()
             flow.collect(EmitSwitchCollector(3, previous, collector))
         } else {
-            flow.collect(ValueCollector(CommandCollector(activity, 9), 1))
+            flow.collect(ValueCollector(CommandCollector(activity, 11), 1))
         }
     }
 }

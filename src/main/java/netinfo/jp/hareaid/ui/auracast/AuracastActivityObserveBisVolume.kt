@@ -5,15 +5,15 @@ import unnamed.DialogState
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps AuracastActivityObserveBleFlow3Inner in whenStarted, scoped to owner.
+ * Wraps AuracastActivityObserveBisVolumeInner in whenStarted, scoped to owner.
  */
-internal suspend fun AuracastActivityObserveBleFlow3(
+internal suspend fun AuracastActivityObserveBisVolume(
     owner: AuracastActivity,
     stateHolder: DialogState,
     flow: Flow<Any?>,
     activity: AuracastActivity,
 ) {
     owner.whenStarted {
-        AuracastActivityObserveBleFlow3Inner(stateHolder, flow, activity)
+        AuracastActivityObserveBisVolumeInner(stateHolder, flow, activity)
     }
 }

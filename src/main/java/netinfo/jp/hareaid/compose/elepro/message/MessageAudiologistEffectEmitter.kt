@@ -20,7 +20,7 @@ import unnamed.MessageAudiologistEffect
  * Coroutine body that sends one effect to the view model's event flow. Each effect gets its own
  * instance.
  */
-internal class MessageAudiologistViewModelEmit1(
+internal class MessageAudiologistEffectEmitter(
     private val viewModel: MessageAudiologistViewModel,
     private val event: MessageAudiologistEffect
 ) : suspend (CoroutineScope) -> Unit {

@@ -27,7 +27,7 @@ import unnamed.RequestErrorTracker
     v = 2
 )
 
-internal class MessageAudiologistViewModelSubmit31(
+internal class MessageSubmitRequest(
     private val state: MessageAudiologistUiState,
     private val email: String,
     private val hearingTest: HearingTestBean,

@@ -4,7 +4,7 @@ import unnamed.DialogState
 import kotlinx.coroutines.flow.Flow
 import unnamed.runWithLifecycle
 
-class DialogStateLauncher3(
+class AidsStatusFlowLauncher(
     private val activity: VideoFitActivity,
     private val initKey: DialogState,
     private val stateFlow: Flow<*>
@@ -12,7 +12,7 @@ class DialogStateLauncher3(
     suspend fun launch(lifecycleOwner: VideoFitActivity) {
         // A fresh observer is built each time the block runs; initKey survives across runs.
         lifecycleOwner.runWithLifecycle {
-            DialogStateObserver3(activity, initKey, stateFlow).observe()
+            AidsStatusFlowObserver(activity, initKey, stateFlow).observe()
         }
     }
 }

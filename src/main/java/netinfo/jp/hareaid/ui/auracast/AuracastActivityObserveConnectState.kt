@@ -5,15 +5,15 @@ import unnamed.DialogState
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps AuracastActivityObserveBleFlow2Inner in whenStarted, scoped to owner.
+ * Wraps AuracastActivityObserveConnectStateInner in whenStarted, scoped to owner.
  */
-internal suspend fun AuracastActivityObserveBleFlow2(
+internal suspend fun AuracastActivityObserveConnectState(
     owner: AuracastActivity,
     stateHolder: DialogState,
     flow: Flow<Any?>,
     activity: AuracastActivity,
 ) {
     owner.whenStarted {
-        AuracastActivityObserveBleFlow2Inner(stateHolder, flow, activity)
+        AuracastActivityObserveConnectStateInner(stateHolder, flow, activity)
     }
 }

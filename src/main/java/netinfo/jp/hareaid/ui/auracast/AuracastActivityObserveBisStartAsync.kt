@@ -5,15 +5,15 @@ import unnamed.DialogState
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Wraps AuracastActivityObserveBleFlow4Inner in whenStarted, scoped to owner.
+ * Wraps AuracastActivityObserveBisStartAsyncInner in whenStarted, scoped to owner.
  */
-internal suspend fun AuracastActivityObserveBleFlow4(
+internal suspend fun AuracastActivityObserveBisStartAsync(
     owner: AuracastActivity,
     stateHolder: DialogState,
     flow: Flow<Any?>,
     activity: AuracastActivity,
 ) {
     owner.whenStarted {
-        AuracastActivityObserveBleFlow4Inner(stateHolder, flow, activity)
+        AuracastActivityObserveBisStartAsyncInner(stateHolder, flow, activity)
     }
 }

@@ -7,7 +7,7 @@ import unnamed.EmitSwitchCollector
 import unnamed.DialogState
 import unnamed.CounterKey
 
-class DialogStateObserver2(
+class InBoxFlowObserver(
     private val activity: VideoFitActivity,
     private val initKey: DialogState,
     private val stateFlow: Flow<*>
