@@ -4,16 +4,16 @@ import android.view.View;
 
 /**
  * App kinds that nothing creates, moved unchanged out of the R8 class group
- * unnamed.ActionClickListener: the (jk2, DialogCallback2, int) form, a dialog's confirm (action 0)
+ * unnamed.ActionClickListener: the (jk2, ConfirmCancelCallback, int) form, a dialog's confirm (action 0)
  * and cancel buttons. No code creates it, and its dialog holder jk2 and ActionDialog exist
  * nowhere. Kept for the record, not compiled (tools/pending-twice.txt).
  */
 final class ActionClickListenerLibraryCases implements View.OnClickListener {
     public final int action;
-    public final DialogCallback2 callback;
+    public final ConfirmCancelCallback callback;
     public final jk2 dialogHolder;
 
-    public ActionClickListenerLibraryCases(jk2 dialogHolder, DialogCallback2 dialogCallback2, int i) {
+    public ActionClickListenerLibraryCases(jk2 dialogHolder, ConfirmCancelCallback dialogCallback2, int i) {
         this.action = i;
         this.dialogHolder = dialogHolder;
         this.callback = dialogCallback2;
@@ -22,7 +22,7 @@ final class ActionClickListenerLibraryCases implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        DialogCallback2 dialogCallback2 = this.callback;
+        ConfirmCancelCallback dialogCallback2 = this.callback;
         jk2 dialogHolder = this.dialogHolder;
         // The dialog is dismissed and its holder cleared before the callback runs. If the dialog
         // was already cleared, the callback still fires.

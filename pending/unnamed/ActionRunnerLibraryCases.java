@@ -28,7 +28,7 @@ import kotlin.Unit;
  * androidx.collection scatter set walk, CameraX stream use cases and camera executor, Compose
  * text's classification intent, selection handle position, link annotations and a launch),
  * moved unchanged out of ActionRunner with the link constructor: no app code creates these kinds
- * (13 only TaskRunner2's DataStore, 26 only LambdaDispatcher2's camera); the served libraries run
+ * (13 only TaskRunner2's DataStore, 26 only PayloadLambda's camera); the served libraries run
  * their own. Kept for the record, not compiled (tools/pending-twice.txt).
  */
 final class ActionRunnerLibraryCases {
@@ -86,7 +86,7 @@ final class ActionRunnerLibraryCases {
                 }
                 case 13: {
                     // A config named settings gives the file settings.preferences_pb.
-                    return ContextHolder2.dataStoreFile((Context) first, ((DataStoreConfig) second).name.concat(".preferences_pb"));
+                    return RuntimePermissionRequest.dataStoreFile((Context) first, ((DataStoreConfig) second).name.concat(".preferences_pb"));
                 }
                 case 18: {
                     oz5 set = (oz5) first;

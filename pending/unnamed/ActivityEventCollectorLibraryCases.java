@@ -234,7 +234,7 @@ final class ActivityEventCollectorLibraryCases {
                     }
                 } else if (Intrinsics.areEqual(effect, HearingTestRequestPermissions.INSTANCE)) {
                     int defaultFlag = netinfo.jp.hareaid.compose.hearingtest.HearingTestActivity.defaultFlag;
-                    ContextHolder2 holder = new ContextHolder2(target);
+                    RuntimePermissionRequest holder = new RuntimePermissionRequest(target);
                     // The audio permissions are collected first, then one request is made. Its
                     // outcome is handled by the TypedWrapper.
                     holder.addPermissions(AudioManagerHolder.requiredPermissions());

@@ -154,7 +154,7 @@ public class AudioPipelineLibraryCases implements Key, PointMapper, ValueGetter,
     }
 
     @Override
-    public Object provideExecutor(ContextHolder2 container) {
+    public Object provideExecutor(RuntimePermissionRequest container) {
         // The executor is looked up under the ExecutorHolder qualifier. A missing binding throws
         // NullPointerException before conversion.
         Object executor = container.get(new QualifiedType(ExecutorHolder.class, Executor.class));

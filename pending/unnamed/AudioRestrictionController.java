@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class AudioRestrictionController {
     public final ContextScope scope;
-    public final MultiTypeHolder2 mutex = new MultiTypeHolder2(11);
+    public final ScreenResultConsumer mutex = new ScreenResultConsumer(11);
     public final Object monitor = new Object();
     public final LinkedHashMap restrictions = new LinkedHashMap();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();

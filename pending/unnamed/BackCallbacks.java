@@ -19,7 +19,7 @@ public abstract class BackCallbacks {
      * A null listener throws before anything is registered. The returned callback is what
      * unregistration needs.
      */
-    public static OnBackInvokedCallback registerBackCallback(Object obj, Listener3 listener3) {
+    public static OnBackInvokedCallback registerBackCallback(Object obj, ObjectConsumer listener3) {
         Objects.requireNonNull(listener3);
         BackCallbackAdapter callback = new BackCallbackAdapter(1, listener3);
         BackDispatcherCompat.register((OnBackInvokedDispatcher) obj, callback);

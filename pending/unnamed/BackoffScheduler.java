@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 /**
- * Wraps a delegate. On success it posts ActionRunnable2 to the sync context. On failure it
+ * Wraps a delegate. On success it posts DeferredActionRunnable to the sync context. On failure it
  * schedules a retry with backoff.
  */
 public final class BackoffScheduler extends ChannelBuilderBase {
@@ -23,10 +23,10 @@ public final class BackoffScheduler extends ChannelBuilderBase {
                 delegate.onResult(resolvedAddress);
         if (result.isOk()) {
             this.channel.retryScheduler.syncContext.checkThread();
-            this.channel.retryScheduler.syncContext.execute(new ActionRunnable2(29, this.channel.retryScheduler));
+            this.channel.retryScheduler.syncContext.execute(new DeferredActionRunnable(29, this.channel.retryScheduler));
         } else {
 
-            DispatchRunnable5 task = new DispatchRunnable5(16,  this.channel);
+            OneValueRunnable task = new OneValueRunnable(16,  this.channel);
             this.channel.retryScheduler.syncContext.checkThread();
             NanoClock nanoClock = this.channel.retryScheduler.backoffPolicy;
             // The backoff policy is created on the first failure and reused for later ones, so the
@@ -36,10 +36,10 @@ public final class BackoffScheduler extends ChannelBuilderBase {
                 nanoClock = ClockFactory.create();
                 this.channel.retryScheduler.backoffPolicy = nanoClock;
             }
-            Dispatcher2 handle = this.channel.retryScheduler.scheduledHandle;
+            RxConsumerObserver handle = this.channel.retryScheduler.scheduledHandle;
             if (handle != null) {
-                Status2 status =
-                        (Status2) handle.primary;
+                ScheduledCallState status =
+                        (ScheduledCallState) handle.primary;
                 // A retry that is neither cancelled nor started is still pending. Returning here
                 // keeps only one retry pending.
                 if (!status.cancelled && !status.started) {

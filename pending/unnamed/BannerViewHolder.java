@@ -55,7 +55,7 @@ public final class BannerViewHolder extends InAppMessage {
 
   @Override
   public final ViewTreeObserver.OnGlobalLayoutListener inflateBanner(
-      final HashMap map, final ClickHandler3 clickHandler) {
+      final HashMap map, final PayloadClickHandler clickHandler) {
     // Inflated without a parent, so bannerRoot may have no layout params; this is handled below.
     final View contentView = inflater.inflate(R.layout.banner, null);
 

@@ -32,7 +32,7 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment
  * Each constructor fixes kind and what payload holds, and every interface method casts payload to
  * its own type. A method that does not match the constructor used fails with ClassCastException.
  */
-class BehaviorHolderLibraryCases : bl6, DismissListener, IStartActivityDelegate, Listener3, ConfirmListener,
+class BehaviorHolderLibraryCases : bl6, DismissListener, IStartActivityDelegate, ObjectConsumer, ConfirmListener,
     IndexedProvider2 {
     @JvmField
     val payload: Any?

@@ -3,23 +3,23 @@ package unnamed;
 import java.util.Map;
 
 public final class BundleStateHolder implements KeyedStateHolder {
-    public static final Dispatcher2 SAVER;
+    public static final RxConsumerObserver SAVER;
     public final Map values;
     public CompositionParent registry;
     public final SetStorage holder;
-    public final DispatchLambda2 keyValidator;
+    public final OneValueFunction keyValidator;
 
     static {
         CommandHandler commandHandler = new CommandHandler(23);
         ArgumentMapper argumentMapper = new ArgumentMapper(25);
-        SAVER = new Dispatcher2(16, commandHandler, argumentMapper);
+        SAVER = new RxConsumerObserver(16, commandHandler, argumentMapper);
     }
 
     public BundleStateHolder(Map map) {
         this.values = map;
         long[] emptyGroup = GroupArrays.EMPTY;
         this.holder = new SetStorage();
-        this.keyValidator = new DispatchLambda2(6, this);
+        this.keyValidator = new OneValueFunction(6, this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public abstract class ByteConverterLibraryCases {
     public static DeviceCache deviceCache;
 
     public static final ExecutorPool sharedExecutor = new ExecutorPool(2);
-    public static final Dispatcher2 pathCache;
+    public static final RxConsumerObserver pathCache;
     public static final String[] reservedEventNames;
     public static final String[] specialEventNames;
     public static final String[] specialEventNamesAlt;
@@ -60,7 +60,7 @@ public abstract class ByteConverterLibraryCases {
     static {
         CommandHandler executor = new CommandHandler(24);
         ArgumentMapper supplier = new ArgumentMapper(28);
-        pathCache = new Dispatcher2(16, executor, supplier);
+        pathCache = new RxConsumerObserver(16, executor, supplier);
         reservedEventNames = new String[]{"ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward",
                 "adunit_exposure", "app_clear_data", "app_exception", "app_remove", "app_store_refund",
                 "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew",
@@ -425,7 +425,7 @@ public abstract class ByteConverterLibraryCases {
     }
 
     public static Task mergeSources(Task task1, Task task2) {
-        MultiTypeHolder2 multiTypeHolder2 = new MultiTypeHolder2(8, new BehaviorHolder(12));
+        ScreenResultConsumer multiTypeHolder2 = new ScreenResultConsumer(8, new BehaviorHolder(12));
         Emitter2 taskCompletionSource = new Emitter2(((BehaviorHolder)multiTypeHolder2.delegate));
 
         final PendingEvent continuation = new PendingEvent(3, taskCompletionSource, new AtomicBoolean(false), multiTypeHolder2);

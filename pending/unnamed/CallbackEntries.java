@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class CallbackEntries {
-    public final MultiTypeHolder2 entries;
+    public final ScreenResultConsumer entries;
     public final String describeText;
 
-    public CallbackEntries(Set set, MultiTypeHolder2 extensionRegistry) {
+    public CallbackEntries(Set set, ScreenResultConsumer extensionRegistry) {
         this.describeText = joinEntries(set);
         this.entries = extensionRegistry;
     }
@@ -38,7 +38,7 @@ public final class CallbackEntries {
      * the registry's entries.
      */
     public final String describe() {
-        MultiTypeHolder2 extensionRegistry = this.entries;
+        ScreenResultConsumer extensionRegistry = this.entries;
         Set set;
         synchronized ((HashSet) extensionRegistry.delegate) {
             set = Collections.unmodifiableSet((HashSet) extensionRegistry.delegate);

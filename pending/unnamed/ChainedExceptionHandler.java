@@ -12,7 +12,7 @@ public final class ChainedExceptionHandler extends ContextElementBase implements
 
     @Override
     public final void handleException(final Throwable throwable, final Transformer context) {
-        TraceUtils.checkSuppressed(throwable, new LambdaDispatcher3(13, this.primaryHandler, this.fallbackHandler));
+        TraceUtils.checkSuppressed(throwable, new TwoValueLambda(13, this.primaryHandler, this.fallbackHandler));
         ExceptionHandler secondaryHandler = (ExceptionHandler) this.fallbackHandler.scope.lookup(DefaultValues.defaults);
         if (secondaryHandler != null) {
             secondaryHandler.handleException(throwable, context);

@@ -7,7 +7,7 @@ public final class ChannelController {
 
     public ChannelController(ChannelContext context) {
         this.context = context;
-        MultiTypeHolder2 request = new MultiTypeHolder2(2, this);
+        ScreenResultConsumer request = new ScreenResultConsumer(2, this);
         int bufferSize = FlowableBase.BUFFER_SIZE;
         MessageFormatter.checkNotNull(3, "mode is null");
         // Connects right away, so the upstream starts at construction and not at the first

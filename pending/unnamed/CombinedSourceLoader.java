@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Merges the holder's three observables, maps them on the background scheduler, then delivers
- * results on the foreground scheduler to an ActionCallback2LibraryCases bound to this loader. The subscription
+ * results on the foreground scheduler to an ScreenEventCallbackLibraryCases bound to this loader. The subscription
  * starts in the constructor.
  */
 public final class CombinedSourceLoader {
@@ -70,7 +70,7 @@ public final class CombinedSourceLoader {
             RxPreconditions.requireNonNull(schedulerBase2, "scheduler is null");
             RxPreconditions.verifyPositive(i7, "bufferSize");
             FlowableBase result = new FlowableObserveOn(transformed, schedulerBase2, i7);
-            ActionCallback2LibraryCases callback = new ActionCallback2LibraryCases(14, this);
+            ScreenEventCallbackLibraryCases callback = new ScreenEventCallbackLibraryCases(14, this);
             result.subscribe(new SubscriberAdapter(callback));
         } catch (Throwable thrown) {
             // Any failure while building the chain, including checked exceptions, is rethrown

@@ -13,7 +13,7 @@ public final class CombiningFlowable extends ObservableSource2 {
     public final Combiner reducer;
     public final Object source;
 
-    public CombiningFlowable(Supplier2 supplier2, Combiner combiner, Listener3 listener3) {
+    public CombiningFlowable(Supplier2 supplier2, Combiner combiner, ObjectConsumer listener3) {
         this.kind = 0;
         this.source = supplier2;
         this.reducer = combiner;
@@ -35,7 +35,7 @@ public final class CombiningFlowable extends ObservableSource2 {
                     return;
                 }
                 Combiner combiner = this.reducer;
-                CombiningSubscription combiningSubscription = new CombiningSubscription(observer, combiner, (Listener3) this.other, value);
+                CombiningSubscription combiningSubscription = new CombiningSubscription(observer, combiner, (ObjectConsumer) this.other, value);
                 // onSubscribe runs before the first step. A subscription already finished by then
                 // hands the initial state to emitResult without calling the combiner.
                 observer.onSubscribe(combiningSubscription);

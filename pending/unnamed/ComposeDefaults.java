@@ -89,7 +89,7 @@ public abstract class ComposeDefaults {
         Object it6 = composer.L();
         // The side effect is rebuilt when the channel or the target changes, or on the first pass.
         if (changed2 || ((Object) it6) == empty) {
-            it6 = new LambdaDispatcher3(3, eventChannel, obj);
+            it6 = new TwoValueLambda(3, eventChannel, obj);
             composer.f0(it6);
         }
         AudioManagerHolder.sideEffect((Function0) it6, composer);

@@ -20,7 +20,7 @@ public final class CounterListener extends CollectionUtils {
             return;
         }
 
-        Dispatcher2 subChannels = zoneController.callCounter;
+        RxConsumerObserver subChannels = zoneController.callCounter;
         if (isOk) {
             ((AtomicLong) subChannels.successCount).getAndIncrement();
         } else {

@@ -62,10 +62,10 @@ import java.util.concurrent.locks.ReentrantLock;
  * CardView's padding, content capture ids, a typeface callback, a flag set and an attribute map,
  * the choreographer, direct-buffer and DelayQueue kinds of the int constructor), moved unchanged
  * out of DelayQueueWatcher with their interfaces (ZoomControl, ServiceResolver, FileEncoder,
- * ResultListener5, HelperFactory): no app code creates these kinds (18 only CameraGraphRunner's
+ * BundleResultListener, HelperFactory): no app code creates these kinds (18 only CameraGraphRunner's
  * camera graph). Kept for the record, not compiled (tools/pending-twice.txt).
  */
-final class DelayQueueWatcherLibraryCases implements ZoomControl, ServiceResolver, FileEncoder, ResultListener5, HelperFactory {
+final class DelayQueueWatcherLibraryCases implements ZoomControl, ServiceResolver, FileEncoder, BundleResultListener, HelperFactory {
 
    public static volatile DelayQueueWatcher instance;
    public static MessagingConnection sharedMessenger;
@@ -705,7 +705,7 @@ final class DelayQueueWatcherLibraryCases implements ZoomControl, ServiceResolve
          Typeface typeface = typefaceResult.typeface;
          executor.execute(new RunnableTask(3, callback, typeface));
       } else {
-         executor.execute(new TaskRunnable7(callback, status));
+         executor.execute(new DeviceCommandRunnable(callback, status));
       }
    }
 

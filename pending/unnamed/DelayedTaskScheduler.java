@@ -21,7 +21,7 @@ public final class DelayedTaskScheduler implements ActionHandler {
         // process, whatever the number of instances.
         synchronized (DelayedTaskScheduler.class) {
             if (!scheduled) {
-                TaskRunnable7 task = new TaskRunnable7(24, this);
+                DeviceCommandRunnable task = new DeviceCommandRunnable(24, this);
                 long delay = this.scheduledDelay;
                 TimeUnit unit = TimeUnit.MINUTES;
                 SchedulerHolder schedulerHolder = (SchedulerHolder) this.scheduleDelayMillis.get();

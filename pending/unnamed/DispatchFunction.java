@@ -84,7 +84,7 @@ public final class DispatchFunction extends cx3 implements Function2 {
                         if (newActiveState) {
                             l06.N(activity.getCoroutineScope(), null, null, new LaunchBlock(activity, null, 7), 3);
                             DismissFlag holder = new DismissFlag();
-                            Checks.observe(activity, new LambdaDispatcher3(22, holder, activity));
+                            Checks.observe(activity, new TwoValueLambda(22, holder, activity));
                             Subscription pending = (Subscription) holder.value;
                             if (pending != null) {
                                 pending.acquire();

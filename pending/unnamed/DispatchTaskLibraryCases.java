@@ -140,7 +140,7 @@ final class DispatchTaskLibraryCases {
                         // task is completed with null, so success is reported only after the
                         // hand-off returns.
                         executorBundle.synchronizationGuard.runCriticalSection(
-                                new DispatchTask2(4, executorBundle, eventContext, encoded));
+                                new ThreeValueCallback(4, executorBundle, eventContext, encoded));
                         taskCompletion.complete(null);
                     }
                 } catch (Exception exception) {
@@ -155,7 +155,7 @@ final class DispatchTaskLibraryCases {
                 PreviewRequest previewRequest = (PreviewRequest) this.third;
                 ReleaseFuture releaseFuture = (ReleaseFuture) this.fourth;
                 CameraLogger.debug("TextureViewImpl", "Safe to release surface.");
-                DispatchTask2 pendingTask = texturePreview.pendingTask;
+                ThreeValueCallback pendingTask = texturePreview.pendingTask;
                 // Any pending task is notified before the surface is released.
                 if (pendingTask != null) {
                     pendingTask.notifyDone();

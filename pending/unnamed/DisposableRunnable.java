@@ -12,7 +12,7 @@ public final class DisposableRunnable extends AtomicReference implements Callabl
     public final Runnable runnable;
 
     static {
-        TaskRunnable7 taskRunnable7 = ObjectUtils.PLACEHOLDER_TASK;
+        DeviceCommandRunnable taskRunnable7 = ObjectUtils.PLACEHOLDER_TASK;
         FINISHED = new FutureTask(taskRunnable7, null);
         DISPOSED = new FutureTask(taskRunnable7, null);
     }

@@ -61,7 +61,7 @@ public final class ErrorReporterLibraryCases implements jl2, ErrorMapper, y8, It
     }
 
     @Override
-    public Object getExecutor(ContextHolder2 container) {
+    public Object getExecutor(RuntimePermissionRequest container) {
         // Kinds 11 to 13 each pick a different registrar executor; any other kind returns
         // jh9.INSTANCE.
         switch (this.kind) {

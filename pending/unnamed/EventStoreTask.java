@@ -35,7 +35,7 @@ public final class EventStoreTask implements ExecutableTask {
                 DroppedEventsReport report;
                 try {
                     report = (DroppedEventsReport) EventDao.processCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                            new String[0]), new DispatchTask2(22, eventDao, map, pendingTaskHolder));
+                            new String[0]), new ThreeValueCallback(22, eventDao, map, pendingTaskHolder));
                     // Marked successful only after the cursor has been fully processed; if
                     // processing throws, endTransaction rolls the transaction back.
                     database.setTransactionSuccessful();

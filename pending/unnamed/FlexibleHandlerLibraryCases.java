@@ -14,7 +14,7 @@ final class FlexibleHandlerLibraryCases implements sa9 {
 	public int kind;
 
 	@Override
-	public Object k(ContextHolder2 componentContext) {
+	public Object k(RuntimePermissionRequest componentContext) {
 		switch (kind) {
 			case 0:
 				return FirebaseInstallationsRegistrar.a(componentContext);

@@ -31,7 +31,7 @@ public final class FutureCombiner implements k55 {
 
         {
             b(
-                    new DispatchRunnable5(0, this),
+                    new OneValueRunnable(0, this),
                     InlineExecutor.instance());
         }
 

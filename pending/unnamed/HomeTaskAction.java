@@ -87,6 +87,6 @@ public final class HomeTaskAction implements e50, w55, ListPairCallback {
             return;
         }
         CursorUtil.getBoolean(fragment.requireAppActivity(), "TASK_REMIND", true);
-        DialogHelper.showConfirmDialog(fragment.requireAppActivity(), R.mipmap.calendar, R.string.calender_permission, R.string.calender_permission_tips, R.string.cancel, R.string.go_set, new FragmentTaskAction(fragment, this.modeIndex, 1), null, new LambdaDispatcher3(25, fragment, deniedPermissions), 320);
+        DialogHelper.showConfirmDialog(fragment.requireAppActivity(), R.mipmap.calendar, R.string.calender_permission, R.string.calender_permission_tips, R.string.cancel, R.string.go_set, new FragmentTaskAction(fragment, this.modeIndex, 1), null, new TwoValueLambda(25, fragment, deniedPermissions), 320);
     }
 }

@@ -431,7 +431,7 @@ final class LambdaDispatcherLibraryCases {
                      PushTokenRegistrar registrar = postHog.pushTokenRegistrar;
                      if (registrar != null) {
                         ExecutorService executor = registrar.executor;
-                        ExecutorUtils.execute(new DispatchRunnable4(28, registrar, deviceToken, appId), executor);
+                        ExecutorUtils.execute(new ThreeValueRunnable(28, registrar, deviceToken, appId), executor);
                      }
                   }
                }

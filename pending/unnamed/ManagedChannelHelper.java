@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Helper tied to one ChannelImpl; each call must run on that channel's serializing executor.
  */
 public final class ManagedChannelHelper extends HelperBase {
-    public ChannelState3 channelState;
+    public HearingResultUtils channelState;
 
     public final ChannelImpl channelImpl;
 
@@ -55,7 +55,7 @@ public final class ManagedChannelHelper extends HelperBase {
         serializingExecutor.checkCurrentThread();
         // The work is queued on the executor rather than run inline, so it runs after the current
         // task.
-        serializingExecutor.execute(new DispatchRunnable5(
+        serializingExecutor.execute(new OneValueRunnable(
                 3, this));
     }
 

@@ -96,7 +96,7 @@ public final class MeasureWrapper extends HostDelegate {
             alignmentLine = Integer.MIN_VALUE;
         }
 
-        DispatchRunnable4.recordAlignment(alignmentLine, line);
+        ThreeValueRunnable.recordAlignment(alignmentLine, line);
         return alignmentLine;
     }
 

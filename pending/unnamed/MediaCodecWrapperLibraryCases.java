@@ -68,7 +68,7 @@ import org.json.JSONObject;
  * kinds 6 and 26 (accept) stay in MediaCodecWrapper. Kept for the record, not compiled
  * (tools/pending-twice.txt).
  */
-public class MediaCodecWrapperLibraryCases implements Mapper, EvalTrace, Listener3, KeyValueStore, TimestampSearcher, ChunkReader, FutureListener, ResultObserver, SingleResultObserver, ResultCallback2, CodecAdapter, SectionReader {
+public class MediaCodecWrapperLibraryCases implements Mapper, EvalTrace, ObjectConsumer, KeyValueStore, TimestampSearcher, ChunkReader, FutureListener, ResultObserver, SingleResultObserver, SuccessErrorCallback, CodecAdapter, SectionReader {
   public final int kind;
   public Object target;
   public Object state;

@@ -59,7 +59,7 @@ public final class MediaControllerCallbackStub extends Binder implements MediaCo
                 // Arguments are read even when ignored, so the parcel is consumed in the order the
                 // sender wrote it.
                 data.readString();
-                Bundle extras = (Bundle) Logger2.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ScreenHelpers.readTypedObject(data, Bundle.CREATOR);
                 if (callbackRef.get() == null) {
                     break;
                 }
@@ -72,10 +72,10 @@ public final class MediaControllerCallbackStub extends Binder implements MediaCo
             case 3:
                 // Going through onPlaybackStateChanged keeps this code under the same
                 // null-callback rule as direct calls.
-                onPlaybackStateChanged((PlaybackStateCompat) Logger2.readTypedObject(data, PlaybackStateCompat.CREATOR));
+                onPlaybackStateChanged((PlaybackStateCompat) ScreenHelpers.readTypedObject(data, PlaybackStateCompat.CREATOR));
                 return true;
             case 4: {
-                MediaMetadataCompat metadata = (MediaMetadataCompat) Logger2.readTypedObject(data, MediaMetadataCompat.CREATOR);
+                MediaMetadataCompat metadata = (MediaMetadataCompat) ScreenHelpers.readTypedObject(data, MediaMetadataCompat.CREATOR);
                 UnhandledCallbacks.raise();
                 return false;
             }
@@ -85,17 +85,17 @@ public final class MediaControllerCallbackStub extends Binder implements MediaCo
                 return false;
             }
             case 6: {
-                CharSequence title = (CharSequence) Logger2.readTypedObject(data, TextUtils.CHAR_SEQUENCE_CREATOR);
+                CharSequence title = (CharSequence) ScreenHelpers.readTypedObject(data, TextUtils.CHAR_SEQUENCE_CREATOR);
                 UnhandledCallbacks.raise();
                 return false;
             }
             case 7: {
-                Bundle extras = (Bundle) Logger2.readTypedObject(data, Bundle.CREATOR);
+                Bundle extras = (Bundle) ScreenHelpers.readTypedObject(data, Bundle.CREATOR);
                 UnhandledCallbacks.raise();
                 return false;
             }
             case 8: {
-                ParcelableVolumeInfo volumeInfo = (ParcelableVolumeInfo) Logger2.readTypedObject(data, ParcelableVolumeInfo.CREATOR);
+                ParcelableVolumeInfo volumeInfo = (ParcelableVolumeInfo) ScreenHelpers.readTypedObject(data, ParcelableVolumeInfo.CREATOR);
                 UnhandledCallbacks.raise();
                 return false;
             }

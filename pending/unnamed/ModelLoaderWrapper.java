@@ -85,7 +85,7 @@ public final class ModelLoaderWrapper implements ModelLoader2 {
                 }
                 recordingInputStream.delegate = bufferedStream;
                 StreamReader streamReader = new StreamReader(recordingInputStream);
-                Dispatcher2 dispatcher = new Dispatcher2(20, bufferedStream, recordingInputStream);
+                RxConsumerObserver dispatcher = new RxConsumerObserver(20, bufferedStream, recordingInputStream);
                 WrappedResource resource;
 
                 try {

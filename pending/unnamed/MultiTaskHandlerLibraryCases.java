@@ -63,7 +63,7 @@ import netinfo.jp.hareaid.ui.activity.ActMain;
  * PermissionRequest, PermissionAction, PermissionCancelAction, PermissionTipBinder exist nowhere)
  * and its default (a call-permission result; DependencyContainer, PhonePermissions exist nowhere).
  */
-public final class MultiTaskHandlerLibraryCases implements Listener3, ListPairCallback, SamplingListener, InstanceProvider, TaskLoader, EmitterSource, ValueConsumer2, TaskUpdater, BackgroundTask, OnResultListener, FirebaseInAppMessagingDisplay, SplittingStrategy, OnApplyWindowInsetsListener, ValueConsumer, CodecScorer, Adapter, Callback22 {
+public final class MultiTaskHandlerLibraryCases implements ObjectConsumer, ListPairCallback, SamplingListener, InstanceProvider, TaskLoader, EmitterSource, ValueConsumer2, TaskUpdater, BackgroundTask, OnResultListener, FirebaseInAppMessagingDisplay, SplittingStrategy, OnApplyWindowInsetsListener, ValueConsumer, CodecScorer, Adapter, Callback22 {
     /**
      * caseId chooses the branch in run, accept, accept2, provideAppInfo, load and apply. The other
      * callbacks ignore it and cast arg1 and arg2 to fixed types.

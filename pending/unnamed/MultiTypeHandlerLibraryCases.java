@@ -38,7 +38,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
  * that serve them), moved unchanged out of MultiTypeHandler: no app code uses these kinds. Kept for the
  * record, not compiled (tools/pending-twice.txt).
  */
-public final class MultiTypeHandlerLibraryCases implements Listener3, WindowBoundsCalculator, ValueConverter, ColorSupplier, PrefsSerializer, EntryHelper, Key, CompositionStrategy, ExecutorFactory, FloatSupplier, NullValueSupplier, MapSupplier, SourceTransformer {
+public final class MultiTypeHandlerLibraryCases implements ObjectConsumer, WindowBoundsCalculator, ValueConverter, ColorSupplier, PrefsSerializer, EntryHelper, Key, CompositionStrategy, ExecutorFactory, FloatSupplier, NullValueSupplier, MapSupplier, SourceTransformer {
     public static MultiTypeHandlerLibraryCases lastInstance = null;
     public static final MultiTypeHandlerLibraryCases VARIANT_6 = new MultiTypeHandlerLibraryCases(6);
     public static final MultiTypeHandlerLibraryCases VARIANT_7 = new MultiTypeHandlerLibraryCases(7);
@@ -339,7 +339,7 @@ public final class MultiTypeHandlerLibraryCases implements Listener3, WindowBoun
     }
 
     @Override
-    public Object provideExecutor(ContextHolder2 request) {
+    public Object provideExecutor(RuntimePermissionRequest request) {
         // The executor must be registered under this qualifier; a null result throws here.
         Object executor = request.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
         executor.getClass();

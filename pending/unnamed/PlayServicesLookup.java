@@ -11,9 +11,9 @@ import java.util.Objects;
  */
 public final class PlayServicesLookup implements Provider3 {
     public final int mode;
-    public final ContextHolder2 holder;
+    public final RuntimePermissionRequest holder;
 
-    public PlayServicesLookup(ContextHolder2 holder, int mo) {
+    public PlayServicesLookup(RuntimePermissionRequest holder, int mo) {
         this.mode = mo;
         this.holder = holder;
     }

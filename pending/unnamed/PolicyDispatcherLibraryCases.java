@@ -93,7 +93,7 @@ public final class PolicyDispatcherLibraryCases implements ComponentFactory, Win
             // The drawing lambda is rebuilt when the drawable check is true or nothing has been
             // remembered yet.
             if (bool1 || object1 == Composer.Companion.getEmpty()) {
-                object1 = new DispatchLambda2(17, drawable);
+                object1 = new OneValueFunction(17, drawable);
                 composer.updateRememberedValue(object1);
             }
             EmptyLayout.layout(LayoutKt.withDrawing(modifier, (Function1) object1), composer, 0);
@@ -172,7 +172,7 @@ public final class PolicyDispatcherLibraryCases implements ComponentFactory, Win
     }
 
     @Override
-    public Object provideExecutor(ContextHolder2 contextHolder2) {
+    public Object provideExecutor(RuntimePermissionRequest contextHolder2) {
         Object executor = contextHolder2.get(new QualifiedKey(ExecutorQualifier.class, Executor.class));
         // Throws NullPointerException when no Executor is bound under ExecutorQualifier.
         executor.getClass();

@@ -95,7 +95,7 @@ final class ProxyHolderLibraryCases {
     @Override
     public Object apply(Object obj, Object obj2) {
         ItemPair pair = (ItemPair) obj2;
-        ((Listener3) target).accept(pair);
+        ((ObjectConsumer) target).accept(pair);
         return obj;
     }
 

@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
  */
 public final class RequireModule extends PropertyObject {
    public final HashMap instances = new HashMap();
-   public final CallbackHolder2 registry;
+   public final MultiCallbackHolder registry;
 
-   public RequireModule(CallbackHolder2 registry) {
+   public RequireModule(MultiCallbackHolder registry) {
       super("require");
       this.registry = registry;
    }

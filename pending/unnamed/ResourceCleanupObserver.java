@@ -11,13 +11,13 @@ public final class ResourceCleanupObserver extends AtomicBoolean implements Obse
 
     public final Object resource;
 
-    public final Listener3 disposer;
+    public final ObjectConsumer disposer;
 
     public final boolean disposeFirst;
 
     public Disposable upstream;
 
-    public ResourceCleanupObserver(Observer actual, Object resource, Listener3 disposer, boolean disposeEagerly) {
+    public ResourceCleanupObserver(Observer actual, Object resource, ObjectConsumer disposer, boolean disposeEagerly) {
         super();
         this.downstream = actual;
         this.resource = resource;

@@ -14,7 +14,7 @@ public final class RoundRobinProvider extends BalancerProvider {
     }
 
     @Override
-    public final ChannelState3 newLoadBalancer(HelperBase helper) {
+    public final HearingResultUtils newLoadBalancer(HelperBase helper) {
         return new RoundRobinBalancer(helper);
     }
 

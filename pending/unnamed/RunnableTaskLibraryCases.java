@@ -46,7 +46,7 @@ final class RunnableTaskLibraryCases {
       // An ExecutionException is unwrapped to its cause when it has one; errors and runtime
       // exceptions while waiting also go to onFailure, so exactly one callback runs.
       case 0: {
-         ResultCallback2 callback = (ResultCallback2) this.owner;
+         SuccessErrorCallback callback = (SuccessErrorCallback) this.owner;
          Object result;
          try {
             result = DebugLog.awaitResult((Future) this.payload);
@@ -515,7 +515,7 @@ final class RunnableTaskLibraryCases {
          StringBuilder builder = new StringBuilder();
          builder.append(RunnableTask.class.getSimpleName());
          builder.append(",");
-         builder.append((ResultCallback2)this.owner);
+         builder.append((SuccessErrorCallback)this.owner);
          return builder.toString();
       }
    }

@@ -52,6 +52,6 @@ internal suspend fun scanCoroutineRunDispatch(
 ) {
     animationState.pending = measureNode.prepare(holder, delayMs)
     val dispatchLambda = DispatchLambda(measureNode, animationState, options, scope)
-    val dispatchTask = DispatchTask3(7, measureNode, animationState, holder)
+    val dispatchTask = ThreeValueFunction(7, measureNode, animationState, holder)
     animationState.run(dispatchLambda, dispatchTask)
 }

@@ -36,7 +36,7 @@ public final class ScopedJobRunner implements JobLifecycleObserver, ErrorHandler
         try {
             ErrorReporterElement reporter = (ErrorReporterElement) errorContext.createNode(ErrorReporterElement.KEY);
             if (reporter != null) {
-                TraceUtils.checkSuppressed(throwable, new LambdaDispatcher3(13, reporter, this));
+                TraceUtils.checkSuppressed(throwable, new TwoValueLambda(13, reporter, this));
             }
             // Uses the constructor's context, which does not include this element, so the lookup
             // finds an outer handler and never this one. If there is none, the throwable is

@@ -47,7 +47,7 @@ public final class SecureChannelBuilder extends ChannelBuilderBase {
       this.maxMessageSize = 4194304;
       this.maxHeaderListSize = Integer.MAX_VALUE;
       // Runs last, so the callbacks handed this builder see every field above already assigned.
-      this.delegateBuilder = new DelegateChannelBuilder(target, new MultiTypeCallback(0, this), new MultiTypeHolder2(23, this));
+      this.delegateBuilder = new DelegateChannelBuilder(target, new MultiTypeCallback(0, this), new ScreenResultConsumer(23, this));
    }
 
    @Override

@@ -21,7 +21,7 @@ public abstract class SequenceUtilsKt extends LongArrays {
             new PredicateSequence(
                     new IterableHolder(1, source),
                     true,
-                    new DispatchLambda2(9, oMat)),
+                    new OneValueFunction(9, oMat)),
             new ValueConverter2(16),
             1);
   }

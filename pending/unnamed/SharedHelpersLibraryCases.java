@@ -71,12 +71,12 @@ public abstract class SharedHelpersLibraryCases {
             } else {
                 LayoutRun initialRun = RunDefaults.initial;
                 Object[] inputs = new Object[0];
-                Dispatcher2 saver = Owner2.saver;
+                RxConsumerObserver saver = Owner2.saver;
                 boolean keysChanged = composer.changed(0) | composer.changed(0);
                 Object stateFactory = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (keysChanged || stateFactory == empty) {
-                    stateFactory = new LazyProvider2(10);
+                    stateFactory = new StatelessLambda(10);
                     composer.updateRememberedValue(stateFactory);
                 }
                 stateValue = (Owner2) SettingsHelper.rememberSaved(inputs, saver, (Function0) stateFactory, composer, 0);

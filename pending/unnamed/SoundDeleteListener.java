@@ -66,6 +66,6 @@ public final class SoundDeleteListener implements RefreshListener, TextChangeLis
     @Override
     public void onTextChange(String str) {
         List list = this.adapter.items;
-        jn9.o(new MultiTask2(8, str, list)).subscribe(new MediaCodecWrapper(6, this.presenter, this.dialog));
+        jn9.o(new SoundGroupTask(8, str, list)).subscribe(new MediaCodecWrapper(6, this.presenter, this.dialog));
     }
 }

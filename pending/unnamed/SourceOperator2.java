@@ -5,7 +5,7 @@ public abstract class SourceOperator2 extends FlowableBase {
 
     public SourceOperator2(final FlowableBase source) {
         // A null source is rejected here instead of at first use.
-        Logger2.requireNonNull(source, "source is null");
+        ScreenHelpers.requireNonNull(source, "source is null");
         this.source = source;
     }
 }

@@ -35,7 +35,7 @@ public final class StackFrameBuffer extends ViewFinder {
                     frame.crop(iter, outputs, evalConfig, activityViewModelHost, evalTrace);
                 } catch (Throwable t) {
                     if (evalTrace != null) {
-                        TraceUtils.checkSuppressed(t, new DispatchTask3(15, session, evalConfig, evalTrace));
+                        TraceUtils.checkSuppressed(t, new ThreeValueFunction(15, session, evalConfig, evalTrace));
                     }
                     throw t;
                 }

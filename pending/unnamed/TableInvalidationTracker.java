@@ -13,8 +13,8 @@ public final class TableInvalidationTracker {
    public final AppDatabase_Impl database;
    public final LinkedHashMap observers;
    public final ReentrantLock lock;
-   public final LazyProvider2 notifyTask;
-   public final LazyProvider2 refreshTask;
+   public final StatelessLambda notifyTask;
+   public final StatelessLambda refreshTask;
    public final Object syncLock;
 
    public TableInvalidationTracker(AppDatabase_Impl database, HashMap shadowTablesMap, HashMap viewTables, String... tables) {
@@ -23,8 +23,8 @@ public final class TableInvalidationTracker {
             new FunctionReferenceAdapter(1, this, TableInvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, 2));
       this.observers = new LinkedHashMap<>();
       this.lock = new ReentrantLock();
-      this.notifyTask = new LazyProvider2(this, 7);
-      this.refreshTask = new LazyProvider2(this, 8);
+      this.notifyTask = new StatelessLambda(this, 7);
+      this.refreshTask = new StatelessLambda(this, 8);
       Collections.newSetFromMap(new IdentityHashMap<>());
       this.syncLock = new Object();
       this.internalTracker.invalidationCallback = new DispatchingTask(20, this);

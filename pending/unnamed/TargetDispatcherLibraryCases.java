@@ -35,7 +35,7 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
  * onModeSelected (a tuning log saved as a new or an existing fit mode; TaskSupplier and IndexedConsumer
  * exist nowhere) and accept (a TinnitusFragment tip; FragmentAction exists nowhere).
  */
-public final class TargetDispatcherLibraryCases implements OnResultListener, Listener3, ByteDataSource, MenuCallback, ResultCallback, ValueConsumer, Callback, LogSink {
+public final class TargetDispatcherLibraryCases implements OnResultListener, ObjectConsumer, ByteDataSource, MenuCallback, ResultCallback, ValueConsumer, Callback, LogSink {
     public Object target;
 
     /**

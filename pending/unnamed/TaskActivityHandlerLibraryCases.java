@@ -152,7 +152,7 @@ final class TaskActivityHandlerLibraryCases {
                         midnight.set(13, 0);
                         midnight.set(14, 0);
                         CursorUtil.putLong(taskActivity, "FINISH_TASK", midnight.getTimeInMillis());
-                        PopNotification.build().setCustomView(new DialogBinder2(taskActivity, 6)).setDialogLifecycleCallback(new PopNotificationLifecycleCallback()).showLong();
+                        PopNotification.build().setCustomView(new SupportDialogBinder(taskActivity, 6)).setDialogLifecycleCallback(new PopNotificationLifecycleCallback()).showLong();
                     }
                 }
                 // When every task is complete, the progress views are removed and the points label

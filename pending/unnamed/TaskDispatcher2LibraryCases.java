@@ -247,7 +247,7 @@ public final class TaskDispatcher2LibraryCases implements Runnable {
                     intentHolder.pending.complete(null);
                     return;
                 case 29: // the default branch in TaskDispatcher2; dd9 (datatransport) creates kind 29
-                    DispatchTask2 dispatchTask2 = (DispatchTask2) value;
+                    ThreeValueCallback dispatchTask2 = (ThreeValueCallback) value;
                     ((EventDao) dispatchTask2.payload).enqueue(new DeferredCallback(15, dispatchTask2));
                     return;
                 case 1:

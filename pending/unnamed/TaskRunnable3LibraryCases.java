@@ -264,7 +264,7 @@ public final class TaskRunnable3LibraryCases implements Runnable {
                         // Waits for both source tasks before continuing on lt.executor. A listener
                         // is then attached to the continuation.
                         Task b1 = LongUtils.all(sources)
-                                .continueWith(lt.executor, new DispatchTask2(1, lt, first, second));
+                                .continueWith(lt.executor, new ThreeValueCallback(1, lt, first, second));
                         LongUtils.all(new Task[]{b1}).addListener(lt.executor, new MultiTaskHandler(11, lt, b1));
                     }
                 }

@@ -20,7 +20,7 @@ import me.hgj.mvvmhelper.base.BaseVmFragment;
 
 /**
  * Library internals of the R8 class group unnamed.TaskRunnable6 (kinds 2, 3, 5, 7, 9, 10, 13, 16,
- * 21, 23 and the default: a state controller's release, posted only by ClickHandler2 kind 18, which
+ * 21, 23 and the default: a state controller's release, posted only by ScreenClickHandler kind 18, which
  * nothing creates; the MvvmHelper fragment's flag reset, an Rx scheduler job,
  * CarouselLayoutManager.D0, the activity's fully-drawn reporter, media3 analytics events, fragment
  * transition effects, DefaultTimeBar.d, a resource registry's release, the emoji2 font loader),

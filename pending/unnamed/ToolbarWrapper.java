@@ -220,6 +220,6 @@ public final class ToolbarWrapper implements DecorToolbar {
             }
         }
         this.navigationContentDescription = toolbar.getNavigationContentDescription();
-        this.toolbar.setNavigationOnClickListener(new ClickHandler3LibraryCases(this));
+        this.toolbar.setNavigationOnClickListener(new PayloadClickHandlerLibraryCases(this));
     }
 }

@@ -93,7 +93,7 @@ public final class TouchPointerTracker {
      * For ACTION_CANCEL (3) and ACTION_OUTSIDE (4), clears all tracking state and returns null.
      * Otherwise returns one entry per reported pointer.
      */
-    public final Dispatcher2 toPointerInputEvent(MotionEvent motionEvent, AndroidComposeView androidComposeView) {
+    public final RxConsumerObserver toPointerInputEvent(MotionEvent motionEvent, AndroidComposeView androidComposeView) {
         int actionMasked = motionEvent.getActionMasked();
         if (actionMasked != 3 && actionMasked != 4) {
             // The reset must run before registering, or the newly registered id would be cleared
@@ -159,7 +159,7 @@ public final class TouchPointerTracker {
             // Must run after createPointerData, which still needs the lifted pointer's id.
             this.removeReleasedPointers(motionEvent);
             motionEvent.getEventTime();
-            return new Dispatcher2(7, arrayList, motionEvent);
+            return new RxConsumerObserver(7, arrayList, motionEvent);
         }
         this.pointerIds.clear();
         this.stylusPointers.clear();

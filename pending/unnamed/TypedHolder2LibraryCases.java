@@ -51,7 +51,7 @@ import netinfo.jp.hareaid.widget.HorizontalVolume;
  * zxing's PDF417 field, RxJava's observer relay), moved unchanged out of TypedHolder2: app code
  * creates none of these kinds. Kept for the record, not compiled (tools/pending-twice.txt).
  */
-public class TypedHolder2LibraryCases implements ConfigBase, OwnerSource, EventSink, TaskContinuation, SimpleCallback, FutureAttacher, ResultCallback2, FuseableSubscriber, MatchCondition {
+public class TypedHolder2LibraryCases implements ConfigBase, OwnerSource, EventSink, TaskContinuation, SimpleCallback, FutureAttacher, SuccessErrorCallback, FuseableSubscriber, MatchCondition {
     public final int kind;
     public Object target;
 

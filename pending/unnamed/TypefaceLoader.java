@@ -4,17 +4,17 @@ import android.graphics.Typeface;
 
 public final class TypefaceLoader implements FontResolver {
 
-  public final CallbackHolder2 loader;
-  public final Dispatcher2 cache;
+  public final MultiCallbackHolder loader;
+  public final RxConsumerObserver cache;
   public final FontSettings settings;
 
   public TypefaceLoader(ResourceContext ctx, FontSettings settings) {
-    Dispatcher2 cache = CacheProvider.INSTANCE;
+    RxConsumerObserver cache = CacheProvider.INSTANCE;
     h04.a(
         l52.D(SourceHolder.INSTANCE, SchedulerHolder.INSTANCE)
             .pipe(m03.a)
             .pipe(new FallbackHandler(null)));
-    this.loader = new CallbackHolder2(2);
+    this.loader = new MultiCallbackHolder(2);
     this.settings = settings;
     this.cache = cache;
     new SwitchLambda(27, this);
@@ -25,7 +25,7 @@ public final class TypefaceLoader implements FontResolver {
    * callers may load the same request at once; the first ready result stored wins.
    */
   public TypefaceHolder loadTypeface(ag9 fontRequest) {
-    Dispatcher2 cache = this.cache;
+    RxConsumerObserver cache = this.cache;
     synchronized ((BillingService) cache.primary) {
       TypefaceHolder cached = (TypefaceHolder) ((bg8) cache.secondary).c(fontRequest);
       if (cached != null) {

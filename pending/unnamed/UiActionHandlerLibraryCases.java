@@ -150,7 +150,7 @@ final class UiActionHandlerLibraryCases {
     }
 
     private static final Unit setNewJob(Object thisName, Object imageProxy) {
-        ((EventQueue)((ContextHolder2)thisName).pendingEvents).addLast(imageProxy);
+        ((EventQueue)((RuntimePermissionRequest)thisName).pendingEvents).addLast(imageProxy);
         return Unit.INSTANCE;
     }
 
@@ -160,7 +160,7 @@ final class UiActionHandlerLibraryCases {
     }
 
     private static final Unit onResultReceived(ResultRegistry registry, LaunchResult result) {
-        ContextHolder2 holder = registry.holder;
+        RuntimePermissionRequest holder = registry.holder;
         ResultEvent resultEvent = new ResultEvent(result);
         ((ResultChannel) holder.resultChannel).offer(resultEvent);
         return Unit.INSTANCE;

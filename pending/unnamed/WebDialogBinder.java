@@ -49,7 +49,7 @@ public final class WebDialogBinder extends OnBindView {
         webLl.setClipToOutline(true);
         webLl.setOutlineProvider(new RoundedOutlineProvider(cornerRadius, 0));
 
-        webLl.post(new ActionRunnable2(16, webLl));
+        webLl.post(new DeferredActionRunnable(16, webLl));
 
         View tvReload = view.findViewById(R.id.tvReload);
 
@@ -89,7 +89,7 @@ public final class WebDialogBinder extends OnBindView {
             webView.post(new ScrollRunnable(webView, 0));
         }
 
-        ((TextView) tvReload).setOnClickListener(new ClickHandler4(2, (View) tvReload, webView));
+        ((TextView) tvReload).setOnClickListener(new DialogButtonClickHandler(2, (View) tvReload, webView));
         webView.setWebChromeClient(new WebChromeClientImpl((ProgressBar) progressBar));
 
         TaggedHolder holder = new TaggedHolder(4, webView, tvReload);

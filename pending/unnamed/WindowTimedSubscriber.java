@@ -13,14 +13,14 @@ public final class WindowTimedSubscriber extends TimedObserver implements Runnab
 
 	public final iv7 timers;
 	public final Scheduler scheduler;
-	public final DispatchRunnable5 boundaryRunnable;
+	public final OneValueRunnable boundaryRunnable;
 	public UnicastWindow currentWindow;
 
 	public WindowTimedSubscriber(Observer downstream, long period, TimeUnit unit, Scheduler scheduler, int bufferSize) {
 		super(downstream, period, unit, bufferSize);
 		this.scheduler = scheduler;
 		this.timers = new iv7();
-		this.boundaryRunnable = new DispatchRunnable5(9, this);
+		this.boundaryRunnable = new OneValueRunnable(9, this);
 	}
 
 	@Override

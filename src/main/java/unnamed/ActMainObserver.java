@@ -89,7 +89,7 @@ public final class ActMainObserver implements Observer {
                 } else {
                     FitModeViewModel fitModeViewModel = actMain4.viewModel;
                     fitModeViewModel.getClass();
-                    Dispatcher2 dispatcher2 = new Dispatcher2(13, fitModeViewModel);
+                    RxConsumerObserver dispatcher2 = new RxConsumerObserver(13, fitModeViewModel);
                     // GUESS: Request 6 reads the modes of an aid's address (given the sign-in token it read none);
                     // it reads the aid in use's.
                     String address = AppPrefs.INSTANCE.getDeviceId();

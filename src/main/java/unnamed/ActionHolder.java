@@ -13,7 +13,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.TranslateActivity;
  * is active any more, so the next switch starts a new session. Kind 6 takes the sound group that the
  * tinnitus screen's create-sound dialog stored, and the screen shows its created sounds.
  */
-public final class ActionHolder implements ConfirmListener, Runnable, Listener3 {
+public final class ActionHolder implements ConfirmListener, Runnable, ObjectConsumer {
     public final int kind;
     public final Object owner;
 

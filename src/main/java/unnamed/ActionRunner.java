@@ -70,7 +70,7 @@ public final class ActionRunner implements Function0 {
                     // The fire time returned by scheduling is passed to the callback of the
                     // notification and alarm permission request.
                     long fireAt = PolicyDispatcher.scheduleMaintenanceNext(activity, device);
-                    ContextHolder2 request = new ContextHolder2(activity);
+                    RuntimePermissionRequest request = new RuntimePermissionRequest(activity);
                     request.addPermissions(new IPermission[]{StandardPermissions.notificationService(), new ScheduleExactAlarmPermission()});
                     request.request(new ContextUpdater(fireAt, activity));
                     return Unit.INSTANCE;
@@ -109,17 +109,17 @@ public final class ActionRunner implements Function0 {
                 }
                 case 7: {
                     MyDeviceActivity activity = (MyDeviceActivity) first;
-                    ContextHolder2.openAppSettings(activity, (ArrayList) second);
+                    RuntimePermissionRequest.openAppSettings(activity, (ArrayList) second);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     NotificationSettingFragment fragment = (NotificationSettingFragment) first;
-                    ContextHolder2.openAppSettings(fragment.requireActivity(), (ArrayList) second);
+                    RuntimePermissionRequest.openAppSettings(fragment.requireActivity(), (ArrayList) second);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     AppCompatActivity activity = (AppCompatActivity) first;
-                    ContextHolder2.openAppSettings(activity, (ArrayList) second);
+                    RuntimePermissionRequest.openAppSettings(activity, (ArrayList) second);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -163,7 +163,7 @@ public final class ActionRunner implements Function0 {
                 }
                 case 27: {
                     UpdateListenerActivity activity = (UpdateListenerActivity) first;
-                    ContextHolder2.openAppSettings(activity, (ArrayList) second);
+                    RuntimePermissionRequest.openAppSettings(activity, (ArrayList) second);
                     return Unit.INSTANCE;
                 }
                 case 28: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Something that a posted runnable (CallbackRunnable, ActionRunner2) runs later on the main thread. */
+/** Something that a posted runnable (CallbackRunnable, ActionTargetRunnable) runs later on the main thread. */
 public interface ActionTarget {
     void perform();
 

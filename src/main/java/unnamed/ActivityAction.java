@@ -56,7 +56,7 @@ public final class ActivityAction implements Runnable, Function0 {
     }
 
     /**
-     * ActHear's popup (ClickHandler2 12): its sure button reads the aid's selected fit mode and
+     * ActHear's popup (ScreenClickHandler 12): its sure button reads the aid's selected fit mode and
      * hands it to TypedHolder2 1, which ends in the aid's reset (HearObserver 1). GUESS: the
      * button's job, from that chain.
      */

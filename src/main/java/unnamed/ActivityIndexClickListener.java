@@ -26,8 +26,8 @@ public final class ActivityIndexClickListener implements View.OnClickListener {
             manager.stopScan();
             return;
         }
-        // The scan's callbacks are the screen's own (DispatchLambda2 kind 5): each device found is
+        // The scan's callbacks are the screen's own (OneValueFunction kind 5): each device found is
         // logged, a completed scan stops, a failed one shows why.
-        manager.startScan(new DispatchLambda2(5, this.owner));
+        manager.startScan(new OneValueFunction(5, this.owner));
     }
 }

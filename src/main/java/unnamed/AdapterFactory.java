@@ -26,8 +26,8 @@ public final class AdapterFactory implements Function0<Object> {
         this(null, kind);
     }
 
-    /** The page view model of a ViewModelBase2. */
-    public AdapterFactory(ViewModelBase2 owner) {
+    /** The page view model of a PageViewModelOwner. */
+    public AdapterFactory(PageViewModelOwner owner) {
         this(owner, 0);
     }
 
@@ -42,7 +42,7 @@ public final class AdapterFactory implements Function0<Object> {
         if (owner instanceof UserBenefitActivity) {
             return kind == 0 ? new BannerAdapter() : new ActivityHolder((UserBenefitActivity) owner);
         }
-        if (owner instanceof ViewModelBase2) {
+        if (owner instanceof PageViewModelOwner) {
             return new PageViewModel();
         }
         switch (kind) {

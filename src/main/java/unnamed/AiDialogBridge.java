@@ -37,7 +37,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
 
 import org.json.JSONObject;
 
-public final class AiDialogBridge extends JsBridge2 {
+public final class AiDialogBridge extends WebPageBridge {
 
     public final WeakReference activityRef;
     public final WeakReference viewRef;
@@ -45,7 +45,7 @@ public final class AiDialogBridge extends JsBridge2 {
     public AiDialogBridge(AppCompatActivity appCompatActivity, CustomDialog customDialog, WebView webView) {
         // The page's close dismisses the dialog that holds it; on the assistant's screen (WebActivity), which
         // has no dialog, it closes the screen.
-        super(appCompatActivity, customDialog != null ? new ActionRunnable2(14, customDialog) : () -> appCompatActivity.finish(), new ModeController(12), null, "AiDialog");
+        super(appCompatActivity, customDialog != null ? new DeferredActionRunnable(14, customDialog) : () -> appCompatActivity.finish(), new ModeController(12), null, "AiDialog");
         this.activityRef = new WeakReference<>(appCompatActivity);
         new WeakReference<>(customDialog);
         this.viewRef = new WeakReference<>(webView);
@@ -53,7 +53,7 @@ public final class AiDialogBridge extends JsBridge2 {
 
     @JavascriptInterface
     public final void SubmitFeedback() {
-        runOnUiThread(new ActionRunnable2(15, this));
+        runOnUiThread(new DeferredActionRunnable(15, this));
     }
 
     @Override

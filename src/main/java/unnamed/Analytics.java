@@ -287,7 +287,7 @@ public final class Analytics {
         // time they run.
         Date date = new Date();
         str2 = str;
-        dispatch(new DispatchTask3(16,str2,linkedHashMap,date));
+        dispatch(new ThreeValueFunction(16,str2,linkedHashMap,date));
 
       } catch (Exception e) {
       }

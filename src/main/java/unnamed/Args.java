@@ -461,7 +461,7 @@ public static boolean isFragmentUnavailable(androidx.fragment.app.Fragment fragm
 						.setImageResource(R.mipmap.sure);
 			}
 
-			itemLayout.setOnClickListener(new DialogClickListener2(9, $this$populateSelectionList, item, onItemClick));
+			itemLayout.setOnClickListener(new CustomDialogClickListener(9, $this$populateSelectionList, item, onItemClick));
 
 			$this$populateSelectionList.addView(itemLayout);
 		}

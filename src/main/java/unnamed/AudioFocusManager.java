@@ -33,8 +33,8 @@ public final class AudioFocusManager implements DefaultLifecycleObserver {
     public RecordingCallback recordingCallback;
     public AuracastPlaybackCallback playbackCallback;
     public AudioFocusRequest focusRequest;
-    public BooleanCallback2 booleanListener;
-    public DispatchLambda2 pendingState;
+    public InCallChangeCallback booleanListener;
+    public OneValueFunction pendingState;
     public TaskRunnable3 pendingRunnable;
     public boolean inCall;
     public boolean playbackCallbackRegistered;
@@ -95,7 +95,7 @@ public final class AudioFocusManager implements DefaultLifecycleObserver {
         boolean inCallMode = isInCallMode();
         if (inCallMode != this.inCall) {
             this.inCall = inCallMode;
-            BooleanCallback2 booleanCallback2 = this.booleanListener;
+            InCallChangeCallback booleanCallback2 = this.booleanListener;
             if (booleanCallback2 != null) {
                 booleanCallback2.invoke(Boolean.valueOf(inCallMode));
             }

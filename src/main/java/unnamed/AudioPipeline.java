@@ -53,7 +53,7 @@ import netinfo.jp.hareaid.repository.BleCommandRepository;
  * Shared instances that differ only by tag. The tag selects the branch taken in accept, convert
  * and toString, while every other method behaves the same for any tag.
  */
-public class AudioPipeline implements Listener3 {
+public class AudioPipeline implements ObjectConsumer {
     public final int tag;
 
     public AudioPipeline(int i) {

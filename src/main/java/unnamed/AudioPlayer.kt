@@ -26,7 +26,7 @@ class AudioPlayer(val data: ByteArray) {
 
     private val player = PcmPlayer()
 
-    /** The ears in use: 1 the first (left), 2 the second (right), 3 both (TaskRunnable5). */
+    /** The ears in use: 1 the first (left), 2 the second (right), 3 both (IndexedTaskRunnable). */
     fun setChannelMode(mode: Int) {
         switchChannel(mode)
     }

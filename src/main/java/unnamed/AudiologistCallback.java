@@ -12,7 +12,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.AudiologistActivity;
 import netinfo.jp.hareaid.viewmodel.FormRequestLauncher;
 
 /**
- * The audiologist form's observers, by type, as HearingTestCallback2 is for the message form: 0 the
+ * The audiologist form's observers, by type, as BasicMessageCallback is for the message form: 0 the
  * last hearing test (and a submit waiting for it), 1 the sent message (success dialog), 2 no test
  * and 3 a failed test request (both leave the form unsubmittable).
  */

@@ -250,7 +250,7 @@ public abstract class AudiologistComposables {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
-                rememberedValue = new q23(16, onEvent);
+                rememberedValue = new ActionClickLambda(16, onEvent);
                 composer.updateRememberedValue(rememberedValue);
             }
             TopBars.topBar(null, "Message Audiologist", (Function0) rememberedValue, null, null, false, 0L, composer, 48,
@@ -278,7 +278,7 @@ public abstract class AudiologistComposables {
             boolean changed2 = (i2 & 0x70) == 32;
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new yf1(2, onEvent);
+                rememberedValue2 = new AudiologistFieldChangeLambda(2, onEvent);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The count passed is message.length(), so a 12-character message shows "12/999".
@@ -293,7 +293,7 @@ public abstract class AudiologistComposables {
             boolean changed3 = (i2 & 0x70) == 32;
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new yf1(3, onEvent);
+                rememberedValue3 = new AudiologistFieldChangeLambda(3, onEvent);
                 composer.updateRememberedValue(rememberedValue3);
             }
             emailTextField(email, (Function1) rememberedValue3, composer, 0);
@@ -307,7 +307,7 @@ public abstract class AudiologistComposables {
             boolean changed4 = (i2 & 0x70) == 32;
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
-                rememberedValue4 = new q23(17, onEvent);
+                rememberedValue4 = new ActionClickLambda(17, onEvent);
                 composer.updateRememberedValue(rememberedValue4);
             }
             confirmButton(enabled, (Function0) rememberedValue4, composer, 0);
@@ -323,7 +323,7 @@ public abstract class AudiologistComposables {
                 boolean changed5 = (i2 & 0x70) == 32;
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == empty) {
-                    rememberedValue5 = new q23(18, onEvent);
+                    rememberedValue5 = new ActionClickLambda(18, onEvent);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 dialogContainer((Function0) rememberedValue5, composer, 0);

@@ -53,7 +53,7 @@ public final class AuracastClickListener implements View.OnClickListener {
                 if (activity.getTracker().getAudioState().active || activity.getTracker().isOccupied()) {
                     MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "qr_entry"), new Pair("firmware_version", null));
                     String message = activity.getString(R.string.msg724);
-                    PopNotification.build().setCustomView(new DialogViewBinder2(message, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6)).autoDismiss(5000L).show();
+                    PopNotification.build().setCustomView(new MessageDialogBinder(message, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6)).autoDismiss(5000L).show();
                     return;
                 }
                 Intent intent = new Intent(activity, QrScanActivity.class);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the Auracast screen is told from its lists (DispatchRunnable3 kind 16). */
+/** What the Auracast screen is told from its lists (TwoValueRunnable kind 16). */
 public interface AuracastEvent {
 }

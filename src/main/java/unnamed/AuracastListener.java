@@ -81,7 +81,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
                             MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "connect"),
                                     new Pair("firmware_version", null));
                             String string = auracastActivity.getString(R.string.msg724);
-                            PopNotification.build().setCustomView(new DialogViewBinder2(string, auracastActivity, 1))
+                            PopNotification.build().setCustomView(new MessageDialogBinder(string, auracastActivity, 1))
                                     .setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6))
                                     .autoDismiss(5000L).show();
                         }
@@ -108,7 +108,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
                         MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "connect"),
                                 new Pair("firmware_version", null));
                         String string2 = auracastActivity.getString(R.string.msg724);
-                        PopNotification.build().setCustomView(new DialogViewBinder2(string2, auracastActivity, 1))
+                        PopNotification.build().setCustomView(new MessageDialogBinder(string2, auracastActivity, 1))
                                 .setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6))
                                 .autoDismiss(5000L).show();
                     }
@@ -182,7 +182,7 @@ public final class AuracastListener implements BannerViewPager.OnPageClickListen
                 Analytics analytics = Analytics.INSTANCE;
                 MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "toggle"), new Pair("firmware_version", null));
                 String string = auracastActivity.getString(R.string.msg724);
-                PopNotification.build().setCustomView(new DialogViewBinder2(string, auracastActivity, 1))
+                PopNotification.build().setCustomView(new MessageDialogBinder(string, auracastActivity, 1))
                         .setBackgroundColorRes(R.color.beyond_orange).setDialogLifecycleCallback(new DialogCallback(6)).autoDismiss(5000L).show();
                 ((ActivityAuracastBinding) auracastActivity.getBinding()).auracastSwitch.setChecked(false);
                 return;

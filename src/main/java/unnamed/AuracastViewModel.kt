@@ -28,7 +28,7 @@ class AuracastViewModel : BaseQuickAdapter<BisStartCommand, BaseViewHolder>(R.la
         // a recycled row shows whether its actions are open.
         val open = name in openNames
         val more = holder.getView<View>(R.id.more)
-        more.setOnClickListener(ItemClickListener2(this, holder, name, 0))
+        more.setOnClickListener(AuracastRowClickListener(this, holder, name, 0))
         more.visibility = if (getChildClickViewIds().isEmpty()) View.GONE else if (open) View.INVISIBLE else View.VISIBLE
         holder.getView<View>(R.id.more_ll).visibility = if (open) View.VISIBLE else View.INVISIBLE
     }

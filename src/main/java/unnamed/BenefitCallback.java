@@ -40,7 +40,7 @@ public final class BenefitCallback implements Function0<Unit>, Function1<Object,
                 activity.finish();
             } else {
                 LineBenefitActivity screen = (LineBenefitActivity) activity;
-                CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new DialogBinder2(screen, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
+                CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new SupportDialogBinder(screen, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
                         .setMaskColor(screen.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(screen)) {
                     dialog.setFullScreen(true);

@@ -111,7 +111,7 @@ class BeyondLoginCallback(
                 CursorUtil.putBoolean(activity, "is_login", true)
 
                 // 延迟关闭对话框和Activity
-                Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable4(3, dialog, user, activity), 2000)
+                Handler(Looper.getMainLooper()).postDelayed(ThreeValueRunnable(3, dialog, user, activity), 2000)
             }
 
             7 -> {

@@ -187,7 +187,7 @@ public final class BeyondMainActivityBinding extends LayoutMainSideBinding imple
             MainActivity activity = handler.activity;
             ((LayoutBindingBase)activity.getBinding()).drawer.close();
             Analytics analytics = Analytics.INSTANCE;
-            ContextHolder2 request = new ContextHolder2(activity);
+            RuntimePermissionRequest request = new RuntimePermissionRequest(activity);
             // What happens after the phone permission request is left to MainMenuCallback mode 2.
             request.addPermissions(StandardPermissions.callPhone());
             request.request(new MainMenuCallback(activity, 2));

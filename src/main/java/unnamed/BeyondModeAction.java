@@ -21,12 +21,12 @@ public final class BeyondModeAction implements Function0 {
       switch (index) {
       case 0: {
          int pageFlag = BeyondModeActivity.pageFlag;
-         Logger2.logActivity(activity);
+         ScreenHelpers.logActivity(activity);
          return unit;
       }
       default: {
          int pageFlag = BeyondModeActivity.pageFlag;
-         Logger2.logActivity(activity);
+         ScreenHelpers.logActivity(activity);
          return unit;
       }
       }

@@ -39,7 +39,7 @@ public final class BeyondModeObserver implements Observer {
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(
                         8
                 ), 2500L);
-                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new MultiTypeHolder2(5, activity),
+                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new ScreenResultConsumer(5, activity),
                         PolicyDispatcher.ON_ERROR
                 );
                 return;
@@ -62,13 +62,13 @@ public final class BeyondModeObserver implements Observer {
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(
                         10
                 ), 2500L);
-                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new MultiTypeHolder2(5, activity),
+                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new ScreenResultConsumer(5, activity),
                         MultiTypeHandler.LOG_ERROR_ONLY
                 );
                 return;
             case 3:
                 ((Boolean) t).getClass();
-                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new MultiTypeHolder2(5, activity),
+                RxSchedulers.fetchModes(BleConnector.getInstance().getMacAddress()).subscribe(new ScreenResultConsumer(5, activity),
                         MultiTypeHandler.LOG_ERROR_ONLY
                 );
                 return;

@@ -30,7 +30,7 @@ public final class BluetoothAudioMonitor implements DefaultLifecycleObserver {
     public static final BluetoothAudioMonitor instance = new BluetoothAudioMonitor();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final TaskRunnable retryTask = new TaskRunnable(15);
-    public static final BluetoothProfileListener2 profileListener = new BluetoothProfileListener2();
+    public static final AudioMonitorProfileListener profileListener = new AudioMonitorProfileListener();
 
     /**
      * Runs a refresh that was deferred while the lifecycle was below STARTED.

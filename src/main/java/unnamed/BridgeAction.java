@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * The action a web page's bridge (JsBridge2) runs when the page asks to close: kind 1 closes the
+ * The action a web page's bridge (WebPageBridge) runs when the page asks to close: kind 1 closes the
  * page's activity.
  */
 public final class BridgeAction implements Runnable {

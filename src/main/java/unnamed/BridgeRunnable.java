@@ -3,22 +3,22 @@ package unnamed;
 import netinfo.jp.hareaid.AidsApp;
 
 /**
- * The page commands that JsBridge2 runs on the UI thread: the account's deletion (with its id),
+ * The page commands that WebPageBridge runs on the UI thread: the account's deletion (with its id),
  * "close" (kind 0: the bridge's close action) and "user manual" (kind 2: the manual of the
  * connected device's family).
  */
 public final class BridgeRunnable implements Runnable {
-    public final JsBridge2 bridge;
+    public final WebPageBridge bridge;
     public final String deletionId;
     public final int kind;
 
-    public BridgeRunnable(JsBridge2 bridge, String deletionId) {
+    public BridgeRunnable(WebPageBridge bridge, String deletionId) {
         this.bridge = bridge;
         this.deletionId = deletionId;
         this.kind = 1;
     }
 
-    public BridgeRunnable(JsBridge2 bridge, int kind) {
+    public BridgeRunnable(WebPageBridge bridge, int kind) {
         this.bridge = bridge;
         this.deletionId = null;
         this.kind = kind;

@@ -8,7 +8,7 @@ import android.os.Handler;
 
 /**
  * Listens for audio becoming noisy (headphones taken off): while settings.enabled, the player's
- * controller is told to stop playing, with reason 3 (ActionRunnable2 kind 24, on handler).
+ * controller is told to stop playing, with reason 3 (DeferredActionRunnable kind 24, on handler).
  */
 public final class BroadcastHolder extends BroadcastReceiver {
     public final Settings settings;
@@ -24,7 +24,7 @@ public final class BroadcastHolder extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) {
-            handler.post(new ActionRunnable2(24, this));
+            handler.post(new DeferredActionRunnable(24, this));
         }
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A retry scheduled for a call (ActionRunnable2's default kind): the scheduled call, cancelled
+ * A retry scheduled for a call (DeferredActionRunnable's default kind): the scheduled call, cancelled
  * when the call succeeds first, and the task waiting to run it.
  */
 public final class CallGuard {
-    public Dispatcher2 call;
+    public RxConsumerObserver call;
     public Object pendingTask;
 }

@@ -17,7 +17,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * The chat test screen's web socket (ActionRunnable2 kind 1): connect() opens the socket to the
+ * The chat test screen's web socket (DeferredActionRunnable kind 1): connect() opens the socket to the
  * address given at construction, and every event is logged under tag; a message (a BeanCharMsg
  * in JSON) is shown on the chat screen.
  */
@@ -44,7 +44,7 @@ public final class ChatSocket extends WebSocketListener {
     @Override
     public void onMessage(WebSocket webSocket, String text) {
         Log.i(tag, "message " + text);
-        owner.runOnUiThread(new DispatchRunnable3(3, owner, new Gson().fromJson(text, BeanCharMsg.class)));
+        owner.runOnUiThread(new TwoValueRunnable(3, owner, new Gson().fromJson(text, BeanCharMsg.class)));
     }
 
     @Override

@@ -9,7 +9,7 @@ class CicTinnitusViewModel : ViewModelBase() {
     /** The sounds chosen on the grid, which Play, Add sound and the create-sound dialog read. */
     @JvmField val soundList = MutableLiveData<ArrayList<SoundType>?>()
     @JvmField val soundListLiveData = soundList
-    /** A copy of the saved sound groups that the list shows (MultiTypeHolder2 9, TypedHolder2 9). */
+    /** A copy of the saved sound groups that the list shows (ScreenResultConsumer 9, TypedHolder2 9). */
     @JvmField val soundTypes = MutableLiveData<ArrayList<BeanSoundType>?>()
     @JvmField val currentSoundType = MutableLiveData<BeanSoundType?>()
 }

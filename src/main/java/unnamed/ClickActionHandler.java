@@ -184,7 +184,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 14:
                 TextSizeFragment textSizeFragment = (TextSizeFragment) target;
-                LayoutKt.setupIcon(textSizeFragment.requireAppActivity(), R.mipmap.text, new LambdaDispatcher2(9, textSizeFragment));
+                LayoutKt.setupIcon(textSizeFragment.requireAppActivity(), R.mipmap.text, new PayloadLambda(9, textSizeFragment));
                 break;
             case 15:
                 TouchVolumeActivity touchVolumeActivity = (TouchVolumeActivity) target;

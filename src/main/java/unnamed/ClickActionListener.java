@@ -242,7 +242,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 25:
                 NoFirstConnActivity connActivity = (NoFirstConnActivity) obj;
-                CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder2(connActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(connActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(connActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(connActivity.getColor(R.color.beyond_button01__50));
                 // Immersive mode is only ever turned on to match a fullscreen activity. It is
                 // never set explicitly otherwise.
                 if (HareAidUtils.isFullscreen(connActivity)) {

@@ -28,7 +28,7 @@ public final class ClickListenerFactory implements View.OnClickListener {
             activity.finish();
             return;
         }
-        CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
+        CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new SupportDialogBinder(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
                 .setMaskColor(activity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isFullscreen(activity)) {
             dialog.setFullScreen(true);

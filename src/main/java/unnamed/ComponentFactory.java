@@ -2,5 +2,5 @@ package unnamed;
 
 /** Makes a component from the container it is registered in (PolicyDispatcher's executor). */
 public interface ComponentFactory {
-    Object provideExecutor(ContextHolder2 container);
+    Object provideExecutor(RuntimePermissionRequest container);
 }

@@ -20,7 +20,7 @@ public final class ConfirmSheet {
     public String confirmText;
     public BottomSheetDialog dialog;
 
-    public final void show(Activity activity, View anchor, String title, String message, DialogCallback2 callback) {
+    public final void show(Activity activity, View anchor, String title, String message, ConfirmCancelCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
@@ -51,7 +51,7 @@ public final class ConfirmSheet {
         sheet.show();
     }
 
-    private Button button(Activity activity, BottomSheetDialog sheet, String text, DialogCallback2 callback, boolean confirm) {
+    private Button button(Activity activity, BottomSheetDialog sheet, String text, ConfirmCancelCallback callback, boolean confirm) {
         Button button = new Button(activity);
         button.setText(text);
         button.setOnClickListener(v -> {

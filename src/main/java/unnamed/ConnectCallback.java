@@ -31,7 +31,7 @@ public final class ConnectCallback implements Runnable {
         AidsApp.bleViewModel.isBleEnabled().observe(activity, connected -> {
             if (Boolean.TRUE.equals(connected) && !activity.isFinishing()) {
                 // GUESS: the aid is asked for its version here, as the pairing's connect page asks it
-                // once the aid is connected (DispatchRunnable4 21), so the main page reports its usage.
+                // once the aid is connected (ThreeValueRunnable 21), so the main page reports its usage.
                 BeyondModeUtils.queryCommand("PRODUCTION");
                 new DeferredTask(12).run();
                 activity.finish();

@@ -53,7 +53,7 @@ public final class ContactClickListener implements View.OnClickListener {
         }
         switch (kind) {
             case 0: {
-                CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
+                CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new SupportDialogBinder(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
                         .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(activity)) {
                     dialog.setFullScreen(true);

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
 /**
- * A dialog's contact button (DialogBinder2's "can't modify" dialog): closes the dialog and opens
+ * A dialog's contact button (SupportDialogBinder's "can't modify" dialog): closes the dialog and opens
  * the contact-us dialog at the bottom.
  */
 public final class ContactUsListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class ContactUsListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        new DialogBinder2(this.activity, 2).invoke();
+        new SupportDialogBinder(this.activity, 2).invoke();
     }
 }

@@ -4,7 +4,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.WebActivity;
 
 /**
- * The web screen's listeners for its JsBridge2. Kind 12: the account-deletion page reports the
+ * The web screen's listeners for its WebPageBridge. Kind 12: the account-deletion page reports the
  * account deleted, so the login state is cleared and the screen closes. Kind 27: the page's
  * "undo:" position, which this screen (like ActWeb) does not act on.
  */

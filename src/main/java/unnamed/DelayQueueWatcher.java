@@ -19,7 +19,7 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
  * Each constructor fixes kind and what first and second hold; a method is only valid for instances
  * built with the matching fields. The library members are in DelayQueueWatcherLibraryCases.
  */
-public final class DelayQueueWatcher implements StatusCallback, Listener3 {
+public final class DelayQueueWatcher implements StatusCallback, ObjectConsumer {
 
    public final int kind;
    public Object first;
@@ -77,7 +77,7 @@ public final class DelayQueueWatcher implements StatusCallback, Listener3 {
             AidsApp app = AidsApp.instance;
             // Kind 4 posts the WebView/TextView task on the main handler one millisecond later;
             // other kinds run first on the activity's UI thread.
-            AppContext.getApp().mainHandler.postDelayed(new DispatchRunnable3(5, (WebView) this.first, (TextView) this.second), 1L);
+            AppContext.getApp().mainHandler.postDelayed(new TwoValueRunnable(5, (WebView) this.first, (TextView) this.second), 1L);
             break;
          default:
             ((BaseActivity) this.second).runOnUiThread((Runnable) this.first);

@@ -4,7 +4,7 @@ import netinfo.jp.hareaid.ui.activity.hear.ActHear;
 
 /**
  * Posted by HearObserver once the reset packet is sent: kind 0 asks the server for the fitting
- * history of the stored device (ActionRunnable2 kind 2), on the main thread it is posted to.
+ * history of the stored device (DeferredActionRunnable kind 2), on the main thread it is posted to.
  * Kind 3 is posted by the translation screen once it has paused the playing sound: the aid is
  * switched back (SWITCH 1,1), as the remote-sound screen does after its pause.
  */
@@ -25,7 +25,7 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public final void run() {
         if (kind == 0) {
-            new ActionRunnable2(2, this).run();
+            new DeferredActionRunnable(2, this).run();
         } else if (kind == 3) {
             BeyondModeUtils.sendCommand("SWITCH", new byte[]{1, 1});
         }

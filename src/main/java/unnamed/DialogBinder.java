@@ -69,7 +69,7 @@ public final class DialogBinder extends OnBindView {
      * With two Strings this overload wins over kind 4; a caller wanting kind 4 with a String first
      * argument must pass it typed as CharSequence.
      */
-    public DialogBinder(String str, String str2, LambdaDispatcher3 lambdaDispatcher3) {
+    public DialogBinder(String str, String str2, TwoValueLambda lambdaDispatcher3) {
         super(R.layout.dialog_elepro_reschedule_review);
         this.kind = 3;
         this.first = str;
@@ -77,7 +77,7 @@ public final class DialogBinder extends OnBindView {
         this.third = lambdaDispatcher3;
     }
 
-    public DialogBinder(CharSequence charSequence, String str, LambdaDispatcher3 lambdaDispatcher3) {
+    public DialogBinder(CharSequence charSequence, String str, TwoValueLambda lambdaDispatcher3) {
         super(R.layout.dialog_elepro_reschedule_success);
         this.kind = 4;
         this.first = charSequence;
@@ -115,12 +115,12 @@ public final class DialogBinder extends OnBindView {
             case 0:
                 CustomDialog customDialog = (CustomDialog) obj;
                 ImageView imageView = (ImageView) DialogUtils.findView(customDialog, view, R.id.close);
-                imageView.setOnClickListener(new DialogDismissListener2(customDialog, 27));
+                imageView.setOnClickListener(new CustomDialogDismissListener(customDialog, 27));
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.iv);
                 // Loads the popup image into iv with R.dimen.dp4 as the extra argument.
                 Exceptions.loadImage((AppCompatActivity) this.first, ((PopupV2) this.second).getImage(), imageView2, R.dimen.dp4);
                 ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl);
-                constraintLayout.setOnClickListener(new ClickHandler4(14, (ActionRunner) this.third, customDialog));
+                constraintLayout.setOnClickListener(new DialogButtonClickHandler(14, (ActionRunner) this.third, customDialog));
                 break;
             case 1:
                 CustomDialog customDialog2 = (CustomDialog) obj;
@@ -128,7 +128,7 @@ public final class DialogBinder extends OnBindView {
                 textView.setText((CharSequence) this.first);
                 ((TextView) view.findViewById(R.id.success_time)).setText((String) this.second);
                 BLTextView bLTextView = (BLTextView) view.findViewById(R.id.done_btn);
-                bLTextView.setOnClickListener(new ClickHandler4(17, customDialog2, (BookingDoneAction) this.third));
+                bLTextView.setOnClickListener(new DialogButtonClickHandler(17, customDialog2, (BookingDoneAction) this.third));
                 break;
             case 2:
                 CustomDialog customDialog3 = (CustomDialog) obj;
@@ -138,7 +138,7 @@ public final class DialogBinder extends OnBindView {
                 DialogActionListener dialogActionListener = new DialogActionListener(customDialog3, 6);
                 textView3.setOnClickListener(dialogActionListener);
                 BLTextView bLTextView2 = (BLTextView) view.findViewById(R.id.confirm_btn);
-                bLTextView2.setOnClickListener(new ClickHandler4(23, customDialog3, (EleProDetailAction) this.third));
+                bLTextView2.setOnClickListener(new DialogButtonClickHandler(23, customDialog3, (EleProDetailAction) this.third));
                 break;
             case 3:
                 CustomDialog customDialog4 = (CustomDialog) obj;
@@ -147,14 +147,14 @@ public final class DialogBinder extends OnBindView {
                 BLTextView bLTextView3 = (BLTextView) view.findViewById(R.id.review_cancel);
                 bLTextView3.setOnClickListener(new DialogActionListener(customDialog4, 7));
                 BLTextView bLTextView4 = (BLTextView) view.findViewById(R.id.review_confirm);
-                bLTextView4.setOnClickListener(new ClickHandler4(24, customDialog4, (LambdaDispatcher3) this.third));
+                bLTextView4.setOnClickListener(new DialogButtonClickHandler(24, customDialog4, (TwoValueLambda) this.third));
                 break;
             case 4:
                 CustomDialog customDialog5 = (CustomDialog) obj;
                 ((TextView) DialogUtils.findView(customDialog5, view, R.id.rs_audiologist)).setText((CharSequence) this.first);
                 ((TextView) view.findViewById(R.id.rs_time)).setText((String) this.second);
                 BLTextView bLTextView5 = (BLTextView) view.findViewById(R.id.rs_done);
-                bLTextView5.setOnClickListener(new ClickHandler4(25, customDialog5, (LambdaDispatcher3) this.third));
+                bLTextView5.setOnClickListener(new DialogButtonClickHandler(25, customDialog5, (TwoValueLambda) this.third));
                 break;
             case 5:
                 CustomDialog customDialog6 = (CustomDialog) obj;
@@ -171,7 +171,7 @@ public final class DialogBinder extends OnBindView {
                 TextView textView6 = (TextView) view.findViewById(R.id.cancel);
                 textView6.setOnClickListener(new DialogActionListener(customDialog6, 10));
                 TextView textView7 = (TextView) view.findViewById(R.id.sure);
-                textView7.setOnClickListener(new DialogClickListener2(5, (TaskRunner2) this.third, context, customDialog6));
+                textView7.setOnClickListener(new CustomDialogClickListener(5, (TaskRunner2) this.third, context, customDialog6));
                 break;
             case 6:
                 CustomDialog customDialog7 = (CustomDialog) obj;
@@ -179,7 +179,7 @@ public final class DialogBinder extends OnBindView {
                 SeekBar seekBar = (SeekBar) view.findViewById(R.id.seekbar);
                 // second is the same float array handed to the close, reset and seek-bar
                 // listeners, so all of them share one balance value.
-                view.findViewById(R.id.close).setOnClickListener(new DialogClickListener2(6, (SoundPlayAdapter) this.first, (float[]) this.second, customDialog7));
+                view.findViewById(R.id.close).setOnClickListener(new CustomDialogClickListener(6, (SoundPlayAdapter) this.first, (float[]) this.second, customDialog7));
                 textView8.setOnClickListener(new SeekResetListener((float[]) this.second, textView8, (SoundPlayAdapter) this.first, (SoundTypeDialog) this.third, seekBar, 1));
                 // With no SoundType available, the balance is not seeded and the bar sits at the
                 // centre, 100.
@@ -275,11 +275,11 @@ public final class DialogBinder extends OnBindView {
                 adapter.addChildClickViewIds(R.id.delete_sound);
                 adapter.setOnItemChildClickListener(new SoundItemChildClickListener(adapter, soundTypeDialog, customDialog8));
                 textView9.setOnClickListener(new DoneClickListener(6, soundTypeDialog, textView9));
-                viewFindViewById.setOnClickListener(new DialogClickListener2(7, soundTypeDialog, adapter, textView10));
+                viewFindViewById.setOnClickListener(new CustomDialogClickListener(7, soundTypeDialog, adapter, textView10));
                 viewFindViewById2.setOnClickListener(new SoundDialogClickListener(soundTypeDialog, adapter, customDialog8, 1));
                 viewFindViewById3.setOnClickListener(new DoneClickListener(soundTypeDialog, customDialog8, 7));
                 View viewFindViewById4 = view.findViewById(R.id.lr);
-                viewFindViewById4.setOnClickListener(new DialogClickListener2(8, soundTypeDialog, adapter, (float[]) this.third));
+                viewFindViewById4.setOnClickListener(new CustomDialogClickListener(8, soundTypeDialog, adapter, (float[]) this.third));
                 break;
         }
     }

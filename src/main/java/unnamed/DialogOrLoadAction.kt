@@ -19,8 +19,8 @@ class DialogOrLoadAction(
                 // Throws ClassCastException if the activity is not an AppCompatActivity.
                 val activity = context as AppCompatActivity
                 DialogUtils.configure(
-                    @Suppress("UNCHECKED_CAST") // DialogBinder2 extends the raw OnBindView
-                    CustomDialog.show(DialogBinder2(activity, 2) as com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>),
+                    @Suppress("UNCHECKED_CAST") // SupportDialogBinder extends the raw OnBindView
+                    CustomDialog.show(SupportDialogBinder(activity, 2) as com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>),
                     CustomDialog.ALIGN.BOTTOM,
                     true,
                     false

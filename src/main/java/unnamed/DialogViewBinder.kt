@@ -89,8 +89,8 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 // The watcher is attached before setText, so it also runs for this initial text.
                 // The default name is the mode_ string followed by " 1".
                 hf.nameInput.setText((first as AppCompatActivity).getText(R.string.mode_).toString() + " 1")
-                hf.clearView.setOnClickListener(ClickHandler2(10, hf))
-                hf.cancelView.setOnClickListener(DialogDismissListener2(dialog, 0))
+                hf.clearView.setOnClickListener(ScreenClickHandler(10, hf))
+                hf.cancelView.setOnClickListener(CustomDialogDismissListener(dialog, 0))
                 val bindingFlow = hf.confirmView
                 val callback = second as ModeAddCallback
                 bindingFlow.clickNoRepeat(action = DispatchLambda(0, hf, callback, dialog))
@@ -100,7 +100,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
             1 -> {
                 val paramString = second as String
                 val ot = DialogUtils.findView(dialog, view, R.id.close) as TextView
-                ot.setOnClickListener(DialogDismissListener2(dialog, 8))
+                ot.setOnClickListener(CustomDialogDismissListener(dialog, 8))
                 val textView = view.findViewById<TextView>(R.id.time)
                 val typeView = view.findViewById<TextView>(R.id.type)
                 val timeText = first as String
@@ -120,16 +120,16 @@ class DialogViewBinder : OnBindView<CustomDialog> {
             2 -> {
                 val ot = DialogUtils.findView(dialog, view, R.id.take_photo_ll) as BLLinearLayout
                 val takePhotoAction = first as FeedbackAction
-                ot.setOnClickListener(ClickHandler4(5, takePhotoAction, dialog))
+                ot.setOnClickListener(DialogButtonClickHandler(5, takePhotoAction, dialog))
                 val selectPhotoAction = second as FeedbackAction
-                view.findViewById<BLLinearLayout>(R.id.select_photo_ll).setOnClickListener(ClickHandler4(6, selectPhotoAction, dialog))
-                view.findViewById<TextView>(R.id.cancel).setOnClickListener(DialogDismissListener2(dialog, 10))
+                view.findViewById<BLLinearLayout>(R.id.select_photo_ll).setOnClickListener(DialogButtonClickHandler(6, selectPhotoAction, dialog))
+                view.findViewById<TextView>(R.id.cancel).setOnClickListener(CustomDialogDismissListener(dialog, 10))
             }
 
             // dialog_cic_pre_write
             3 -> {
                 val textView = DialogUtils.findView(dialog, view, R.id.content_tv) as TextView
-                view.findViewById<TextView>(R.id.cancel).setOnClickListener(DialogDismissListener2(dialog, 13))
+                view.findViewById<TextView>(R.id.cancel).setOnClickListener(CustomDialogDismissListener(dialog, 13))
                 val holder = second as Function0<*>
                 view.findViewById<TextView>(R.id.sure).setOnClickListener(SureClickListener(holder, dialog, 3))
                 val app = AidsApp.instance
@@ -172,13 +172,13 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 }
                 benefitType.text = display
                 val h = second as BenefitCallback
-                view.findViewById<TextView>(R.id.done_tv).setOnClickListener(ClickHandler4(11, dialog, h))
+                view.findViewById<TextView>(R.id.done_tv).setOnClickListener(DialogButtonClickHandler(11, dialog, h))
             }
 
             // dialog_fetch
             5 -> {
                 val ot = DialogUtils.findView(dialog, view, R.id.close_img) as ImageView
-                ot.setOnClickListener(DialogDismissListener2(dialog, 24))
+                ot.setOnClickListener(CustomDialogDismissListener(dialog, 24))
                 val imageView = view.findViewById<ImageView>(R.id.img)
                 val context = first as AppCompatActivity
                 val bean = second as FetchBean
@@ -187,7 +187,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 Glide.with(context).load(bean.image)
                     .transform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.dp22)))
                     .into(imageView)
-                view.findViewById<ConstraintLayout>(R.id.cl).setOnClickListener(DialogClickListener2(1, bean, context, dialog))
+                view.findViewById<ConstraintLayout>(R.id.cl).setOnClickListener(CustomDialogClickListener(1, bean, context, dialog))
                 // bringToFront only reorders within the parent. It keeps the close image drawn
                 // above its siblings after the clickable layout and image have been set up.
                 ot.bringToFront()
@@ -208,9 +208,9 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 ot.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(30))
                 ot.addTextChangedListener(TipsTextWatcher(ot, icon, tipsLayout))
                 ot.setText(paramString)
-                view.findViewById<TextView>(R.id.cancel).setOnClickListener(DialogDismissListener2(dialog, 25))
+                view.findViewById<TextView>(R.id.cancel).setOnClickListener(CustomDialogDismissListener(dialog, 25))
                 val paramLabelCallback = second as LabelCallback
-                view.findViewById<TextView>(R.id.sure).setOnClickListener(DialogClickListener2(2, paramLabelCallback, ot, dialog))
+                view.findViewById<TextView>(R.id.sure).setOnClickListener(CustomDialogClickListener(2, paramLabelCallback, ot, dialog))
             }
 
             // dialog_conn_permission
@@ -220,9 +220,9 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 ot.setImageResource(R.mipmap.location)
                 contentView.setText(R.string.open_location)
                 val pn = first as DependencyFactory
-                view.findViewById<TextView>(R.id.cancel).setOnClickListener(ClickHandler4(12, pn, dialog))
+                view.findViewById<TextView>(R.id.cancel).setOnClickListener(DialogButtonClickHandler(12, pn, dialog))
                 val ht = second as PermissionConfirmCallback
-                view.findViewById<TextView>(R.id.sure).setOnClickListener(ClickHandler4(13, ht, dialog))
+                view.findViewById<TextView>(R.id.sure).setOnClickListener(DialogButtonClickHandler(13, ht, dialog))
             }
 
             // dialog_tls_error
@@ -236,19 +236,19 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                     view.findViewById<TextView>(R.id.content).text =
                         "This is likely caused by your current Wi-Fi network or local security software. Switching from Wi-Fi to mobile data may resolve the connection immediately.\nTo help us prevent this in the future, please share a diagnostic report. It includes only technical details and strictly no personal data"
                 }
-                view.findViewById<TextView>(R.id.not_now).setOnClickListener(DialogDismissListener2(dialog, 28))
+                view.findViewById<TextView>(R.id.not_now).setOnClickListener(CustomDialogDismissListener(dialog, 28))
                 val sendButtonView = view.findViewById<TextView>(R.id.send)
                 val ip = second as NetworkDebugAction
-                sendButtonView.setOnClickListener(ClickHandler2(27, ip))
+                sendButtonView.setOnClickListener(ScreenClickHandler(27, ip))
             }
 
             // dialog_elepro_rate_success
             9 -> {
                 val ot = DialogUtils.findView(dialog, view, R.id.rs2_done) as BLTextView
                 val doneCallback = first as RateCallback
-                ot.setOnClickListener(ClickHandler4(21, dialog, doneCallback))
+                ot.setOnClickListener(DialogButtonClickHandler(21, dialog, doneCallback))
                 val recordCallback = second as RateCallback
-                view.findViewById<BLTextView>(R.id.rs2_record).setOnClickListener(ClickHandler4(22, dialog, recordCallback))
+                view.findViewById<BLTextView>(R.id.rs2_record).setOnClickListener(DialogButtonClickHandler(22, dialog, recordCallback))
             }
 
             // dialog_skip_listener
@@ -256,9 +256,9 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 val ot = DialogUtils.findView(dialog, view, R.id.reselect) as TextView
                 val sureView = view.findViewById<TextView>(R.id.sure)
                 val reselectListener = first as SkipCallback
-                ot.setOnClickListener(ClickHandler4(26, dialog, reselectListener))
+                ot.setOnClickListener(DialogButtonClickHandler(26, dialog, reselectListener))
                 val sureListener = second as SkipCallback
-                sureView.setOnClickListener(ClickHandler4(27, dialog, sureListener))
+                sureView.setOnClickListener(DialogButtonClickHandler(27, dialog, sureListener))
             }
 
             // dialog_pay
@@ -269,7 +269,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 paySuccessLayout.visibility = View.GONE
                 payFailLayout.visibility = View.GONE
                 ot.visibility = View.VISIBLE
-                view.findViewById<ImageView>(R.id.close).setOnClickListener(CloseClickListener2(dialog, 13))
+                view.findViewById<ImageView>(R.id.close).setOnClickListener(DialogCloseClickListener(dialog, 13))
                 val paramPayGoActivity = first as PayGoActivity
                 view.findViewById<TextView>(R.id.done_tv).setOnClickListener(DoneClickListener(0, dialog, paramPayGoActivity))
                 val bo = second as TaskRunner2
@@ -287,7 +287,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 val editable = gl.nameInput.text
                 gl.nameInput.setSelection(editable?.length ?: 0)
                 gl.iconView.setOnClickListener(ClearClickListener(7, gl))
-                gl.titleView.setOnClickListener(CloseClickListener2(dialog, 18))
+                gl.titleView.setOnClickListener(DialogCloseClickListener(dialog, 18))
                 val holder = second as RenameCallback
                 gl.confirmView.clickNoRepeat(action = DispatchLambda(20, gl, holder, dialog))
             }
@@ -299,7 +299,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
                 // it.
                 vj.submit.isEnabled = false
                 val holder = first as CounterKey
-                val handler = second as RemoteCommandHandler2
+                val handler = second as VideoFitRemoteCommandHandler
                 vj.submit.setOnClickListener(MultiActionClickListener(holder, vj, handler, dialog, 3))
                 vj.option1.setOnClickListener(StepClickListener(vj, holder, 0))
                 vj.option2.setOnClickListener(StepClickListener(vj, holder, 1))
@@ -327,7 +327,7 @@ class DialogViewBinder : OnBindView<CustomDialog> {
      * The holder is shared between submit and the five option listeners. highlightStep writes the
      * chosen index into it, and submit reads it.
      */
-    constructor(nl: CounterKey, kq: RemoteCommandHandler2) : super(R.layout.dialog_task_feedback) {
+    constructor(nl: CounterKey, kq: VideoFitRemoteCommandHandler) : super(R.layout.dialog_task_feedback) {
         type = 13
         first = nl
         second = kq

@@ -26,7 +26,7 @@ public final class EleProBookClickListener implements View.OnClickListener {
             activity.finish();
             return;
         }
-        CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
+        CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.isFullscreen(activity)) {
             dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
         }

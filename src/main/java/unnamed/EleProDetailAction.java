@@ -59,7 +59,7 @@ public final class EleProDetailAction implements Function0 {
                 return unit;
             case 2:
                 int ignoredOnDialog = EleProDetailActivity.ZERO;
-                CustomDialog dialogX = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog dialogX = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 // Immersive mode is turned on only when the app has it enabled, and is otherwise
                 // left at the dialog's default.
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
@@ -146,7 +146,7 @@ public final class EleProDetailAction implements Function0 {
                 return unit;
             default:
                 int ignoredOnDefault = EleProDetailActivity.ZERO;
-                CustomDialog dialogX2 = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog dialogX2 = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     dialogX2.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }

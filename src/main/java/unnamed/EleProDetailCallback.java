@@ -354,7 +354,7 @@ public final class EleProDetailCallback implements Function1 {
                 it.getEleProPlus().getAppointment().getFitter().getUserName() : this.activity.titleText;
         if (saveFragmentRenderState == null) saveFragmentRenderState = this.activity.titleText;
         // The permission callback receives the resolved room id and display name.
-        LambdaDispatcher3 onGranted = new LambdaDispatcher3(24, zero, saveFragmentRenderState);
+        TwoValueLambda onGranted = new TwoValueLambda(24, zero, saveFragmentRenderState);
         HearingDialogs.requestPermissions(onGranted, this.activity);
         return Unit.INSTANCE;
     }

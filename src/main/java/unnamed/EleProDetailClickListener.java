@@ -58,7 +58,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                     }
                     show.show(eleProDetailActivity);
                 } else {
-                    DialogHelper.showTipDialog(eleProDetailActivity, R.mipmap.permission_tips, R.string.elepro_cancel2, R.string.elepro_cancel2_desc, R.string.got_it, R.string.elepro_contact_support, null, null, new DialogBinder2(eleProDetailActivity, 4), 448);
+                    DialogHelper.showTipDialog(eleProDetailActivity, R.mipmap.permission_tips, R.string.elepro_cancel2, R.string.elepro_cancel2_desc, R.string.got_it, R.string.elepro_contact_support, null, null, new SupportDialogBinder(eleProDetailActivity, 4), 448);
                 }
                 return;
             case 1:
@@ -68,7 +68,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 if (appointment2 != null && appointment2.getCanReschedule()) {
                     String titleText = eleProDetailActivity.titleText;
                     String subtitleText = eleProDetailActivity.subtitleText;
-                    // Confirming opens the reschedule screen (ClickHandler4 23 runs the action).
+                    // Confirming opens the reschedule screen (DialogButtonClickHandler 23 runs the action).
                     EleProDetailAction rescheduleAction = new EleProDetailAction(eleProDetailActivity, 1);
                     CustomDialog show2 = DialogUtils.configure(CustomDialog.show(new DialogBinder(titleText, subtitleText, rescheduleAction)), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                     if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
@@ -78,7 +78,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 } else {
                     // This fallback shows the same texts as the cancel fallback. It differs only
                     // in its callback code, 2.
-                    DialogHelper.showTipDialog(eleProDetailActivity, R.mipmap.permission_tips, R.string.elepro_cancel2, R.string.elepro_cancel2_desc, R.string.got_it, R.string.elepro_contact_support, null, null, new DialogBinder2(eleProDetailActivity, 2), 448);
+                    DialogHelper.showTipDialog(eleProDetailActivity, R.mipmap.permission_tips, R.string.elepro_cancel2, R.string.elepro_cancel2_desc, R.string.got_it, R.string.elepro_contact_support, null, null, new SupportDialogBinder(eleProDetailActivity, 2), 448);
                 }
                 return;
             case 2:
@@ -97,27 +97,27 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 String appointmentId = eleProDetailActivity.appointmentId;
                 if (appointmentId != null) {
                     Analytics.INSTANCE.trackJoinStart("manage", appointmentId);
-                    HearingDialogs.requestPermissions(new LambdaDispatcher3(18, eleProDetailActivity, appointmentId), eleProDetailActivity);
+                    HearingDialogs.requestPermissions(new TwoValueLambda(18, eleProDetailActivity, appointmentId), eleProDetailActivity);
                     return;
                 }
                 return;
             case 4:
                 // Unlike the cancel and reschedule dialogs, the last configure flag here is false.
-                CustomDialog k = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog k = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     k.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 k.show(eleProDetailActivity);
                 return;
             case 5:
-                CustomDialog k2 = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog k2 = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     k2.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
                 k2.show(eleProDetailActivity);
                 return;
             case 6:
-                CustomDialog k3 = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog k3 = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     k3.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }
@@ -128,7 +128,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 String joinAppointmentId = eleProDetailActivity.appointmentId;
                 if (joinAppointmentId != null) {
                     Analytics.INSTANCE.trackJoinStart("manage", joinAppointmentId);
-                    HearingDialogs.requestPermissions(new LambdaDispatcher3(18, eleProDetailActivity, joinAppointmentId), eleProDetailActivity);
+                    HearingDialogs.requestPermissions(new TwoValueLambda(18, eleProDetailActivity, joinAppointmentId), eleProDetailActivity);
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class EleProDetailClickListener implements View.OnClickListener {
                 eleProDetailActivity.finish();
                 return;
             default:
-                CustomDialog k4 = DialogUtils.configure(CustomDialog.show(new DialogBinder2(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
+                CustomDialog k4 = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(eleProDetailActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(eleProDetailActivity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(eleProDetailActivity)) {
                     k4.setFullScreen(HareAidUtils.isFullscreen(eleProDetailActivity));
                 }

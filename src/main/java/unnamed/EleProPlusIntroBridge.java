@@ -8,7 +8,7 @@ import netinfo.jp.hareaid.ui.benefit.EleProPlusIntroWebActivity;
 
 import org.json.JSONObject;
 
-public final class EleProPlusIntroBridge extends JsBridge2 {
+public final class EleProPlusIntroBridge extends WebPageBridge {
     /**
      * The activity is held weakly here, so this field alone does not keep it alive.
      */
@@ -29,7 +29,7 @@ public final class EleProPlusIntroBridge extends JsBridge2 {
                 if (linkUrl != null) {
                     JSONObject linkEvent = paramsJson.optJSONObject("track");
                     // "track" is optional and may be null.
-                    this.runOnUiThread(new DispatchRunnable4(16, this, linkUrl, linkEvent));
+                    this.runOnUiThread(new ThreeValueRunnable(16, this, linkUrl, linkEvent));
                 }
             }
             // "openLink" counts as handled even when the params or the link are missing; in that

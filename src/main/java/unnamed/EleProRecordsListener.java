@@ -155,7 +155,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                     if (params == null) {
                         ToastUtils.showToast("No fitting parameters to apply.", Toast.LENGTH_SHORT);
                     } else {
-                        final LambdaDispatcher3 task = new LambdaDispatcher3(26, params, item);
+                        final TwoValueLambda task = new TwoValueLambda(26, params, item);
                         if (Intrinsics.areEqual(item.getRecordType(), "ELEPRO_PLUS")) {
                             DialogHelper.confirmApply(activity, task);
                         } else {
@@ -163,7 +163,7 @@ public final class EleProRecordsListener implements OnRefreshListener, OnLoadMor
                         }
                     }
                 } else if (id == R.id.contact_box) {
-                    CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
+                    CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(activity.getColor(R.color.beyond_button01__50));
                     if (HareAidUtils.isFullscreen(activity)) {
                         dialog.setFullScreen(HareAidUtils.isFullscreen(activity));
                     }

@@ -36,7 +36,7 @@ public final class EleProSlotsClickListener implements View.OnClickListener {
                 act.finish();
                 break;
             case 1: {
-                CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder2(act, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(act.getColor(R.color.beyond_button01__50));
+                CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new SupportDialogBinder(act, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(act.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(act)) {
                     dialog.setFullScreen(HareAidUtils.isFullscreen(act));
                 }

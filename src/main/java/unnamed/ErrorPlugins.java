@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import netinfo.jp.hareaid.room.bean.BeanSoundType;
 
 /**
- * The tinnitus screens' sound store on the app's Room database (Service2), table BeanSoundType:
+ * The tinnitus screens' sound store on the app's Room database (AppDatabaseHolder), table BeanSoundType:
  * loadSounds reads every saved sound group, saveSound writes one back, loadSound deletes one (its
  * callers then show the deleted-sound tip). The work runs off the main thread; the result, the
  * list or TRUE, arrives on it.
@@ -50,7 +50,7 @@ public final class ErrorPlugins {
     }
 
     private static SupportSQLiteDatabase database() {
-        return ((RoomDatabase) Service2.get().database).getOpenHelper().getWritableDatabase();
+        return ((RoomDatabase) AppDatabaseHolder.get().database).getOpenHelper().getWritableDatabase();
     }
 
     private static List<BeanSoundType> readSounds() {

@@ -59,12 +59,12 @@ public final class ExecutionTask implements Runnable {
                 ((FrgReadyCnnble) owner).saveRecentDevice(bean);
                 // The aid's selected mode stored from earlier use (none for a new aid) goes to the
                 // connect page's follow-up on the main thread, which makes it current and asks the
-                // aid for its version (DispatchRunnable4 case 21).
+                // aid for its version (ThreeValueRunnable case 21).
                 BeyondMode selected = null;
-                for (BeyondMode mode : ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(bean.getMacAddress())) {
+                for (BeyondMode mode : ((AppDatabase) AppDatabaseHolder.getInstance().database).hearingDao().findByMacAddress(bean.getMacAddress())) {
                     if (mode.getSelected() == 1) selected = mode;
                 }
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable4(21, owner, selected, bean.getMacAddress()));
+                new Handler(Looper.getMainLooper()).post(new ThreeValueRunnable(21, owner, selected, bean.getMacAddress()));
                 return;
             }
             case 19:

@@ -117,9 +117,9 @@ public final class FeedbackAction implements Function0 {
             List asList = ArraysKt.asList(new IPermission[]{StandardPermissions.camera()});
             FeedbackAction onGranted = new FeedbackAction(angFeekbookActivity, i, 3);
             ObserverFactory observerFactory = new ObserverFactory(angFeekbookActivity, 1);
-            ContextHolder2 holder = new ContextHolder2(angFeekbookActivity);
+            RuntimePermissionRequest holder = new RuntimePermissionRequest(angFeekbookActivity);
             holder.addPermissions(asList);
-            holder.request(new DispatchTask2(13, asList, onGranted, observerFactory));
+            holder.request(new ThreeValueCallback(13, asList, onGranted, observerFactory));
         }
         return Unit.INSTANCE;
     }
@@ -137,9 +137,9 @@ public final class FeedbackAction implements Function0 {
         // Variant 4 falls into the default branch and opens the camera, just as variant 3 does.
         FeedbackAction onGranted = new FeedbackAction(angFeekbookActivity, i, 4);
         ObserverFactory observerFactory = new ObserverFactory(angFeekbookActivity, 2);
-        ContextHolder2 holder = new ContextHolder2(angFeekbookActivity);
+        RuntimePermissionRequest holder = new RuntimePermissionRequest(angFeekbookActivity);
         holder.addPermissions(asList);
-        holder.request(new DispatchTask2(13, asList, onGranted, observerFactory));
+        holder.request(new ThreeValueCallback(13, asList, onGranted, observerFactory));
         return Unit.INSTANCE;
     }
 }

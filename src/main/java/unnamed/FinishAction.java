@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Holds the screen that ActionRunnable2 kind 5 closes after it has saved the current hearing
+ * Holds the screen that DeferredActionRunnable kind 5 closes after it has saved the current hearing
  * record again.
  */
 public final class FinishAction {

@@ -427,7 +427,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                             Volume volume = JSON.parseObject(command, new VolumeCmdTypeReference()).data;
                             Objects.toString(volume);
                             AppPrefs.headset.writeData(volume.getVolume());
-                            AidsApp.instance.handler.postDelayed(new TaskRunnable7(19), 450L);
+                            AidsApp.instance.handler.postDelayed(new DeviceCommandRunnable(19), 450L);
                             break;
                         case 2:
                             baseRemoteCmd.getValue();
@@ -529,7 +529,7 @@ public final class FitActivityEventHandler extends IZegoEventHandler {
                                     FaeNative.getWDRCResult(2, Integer.parseInt(adjustCmd.mid), "garvalio/fae/cplus/ndk/WDRCResult");
                                     FaeNative.getWDRCResult(3, Integer.parseInt(adjustCmd.high), "garvalio/fae/cplus/ndk/WDRCResult");
                                     AidsApp.instance.fitMode = fitMode;
-                                    Dao fitModeDao = ((AppDatabase) Service2.getInstance().database).wifiDao();
+                                    Dao fitModeDao = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
                                     fitModeDao.update(fitMode);
                                     EventBus.INSTANCE.post("test", "garvalio.fae.mode");
                                     break;

@@ -119,7 +119,7 @@ public FitModeListener(ActMain activity, int kind) {
                 com.isEditing = true;
                 // The stored mode for this device address is updated with false before the clicked
                 // mode is updated with true, so the old selection is cleared first.
-                FitMode fitModeEntity = ((AppDatabase) Service2.getInstance().database).wifiDao().findByAddress(AppPrefs.controller.getAddressWithoutColons());
+                FitMode fitModeEntity = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().findByAddress(AppPrefs.controller.getAddressWithoutColons());
                 com.viewModel.uploadFitMode(fitModeEntity, false);
                 FitMode fitModeEntity2 = (FitMode) com.modeAdapter.items.get(i);
                 com.trackSettingPage();

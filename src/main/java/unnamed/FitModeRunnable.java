@@ -18,6 +18,6 @@ public final class FitModeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((AppDatabase) Service2.getInstance().database).wifiDao().update(mode);
+        ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().update(mode);
     }
 }

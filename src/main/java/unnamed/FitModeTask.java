@@ -18,6 +18,6 @@ public final class FitModeTask implements Runnable {
 
     @Override
     public void run() {
-        ((AppDatabase) Service2.getInstance().database).wifiDao().delete(mode);
+        ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().delete(mode);
     }
 }

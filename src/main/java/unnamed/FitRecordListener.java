@@ -85,7 +85,7 @@ public final class FitRecordListener implements OnLoadMoreListener, OnItemChildC
             final Audadjustment audadjustment = (Audadjustment) adapter1.data.get(position);
 
             Analytics analytics = Analytics.INSTANCE;
-            final LambdaDispatcher3 function = new LambdaDispatcher3(21, audadjustment, this.activity);
+            final TwoValueLambda function = new TwoValueLambda(21, audadjustment, this.activity);
             final AdapterFactory function2 = new AdapterFactory(12);
             DialogHelper.showDialog(activity, R.mipmap.apply_audiolog, R.string.apply_new_fit, R.string.apply_new_fit_tips, R.string.later, R.string.apply_now, function, null, new DialogCallback(function2, function, 0), 320);
         }

@@ -15,7 +15,7 @@ import netinfo.jp.hareaid.utils.PublicMethod;
 
 /**
  * Binds the fitter's row of the fitting details (layout_fitter_info): avatar, name, title,
- * introduction, the collect mark, whose click (ClickHandler3 mode 2) adds or removes the fitter
+ * introduction, the collect mark, whose click (PayloadClickHandler mode 2) adds or removes the fitter
  * from the user's liked fitters, and the fitter's days (Fitter.dayList): a tap on a day posts
  * garvalio.fae.DAY_CLICK with it, which FitterDetailActivity answers with that day's times. GUESS:
  * only a day that still has free times (Day.STATUS_CAN) can be tapped.
@@ -35,7 +35,7 @@ public final class FitterViews {
         helper.setText(R.id.tvIntroduce, fitter.getIntroduce());
         ImageView collect = helper.getView(R.id.ivCollect);
         collect.setSelected(fitter.isCollect());
-        collect.setOnClickListener(new ClickHandler3(2, bean, adapter));
+        collect.setOnClickListener(new PayloadClickHandler(2, bean, adapter));
         LinearLayout days = helper.getView(R.id.llDays);
         days.removeAllViews();
         if (fitter.getDayList() == null) {

@@ -70,12 +70,12 @@ public final class FittingClickListener implements View.OnClickListener {
 
   private void onPictureCard(View v) {
     v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
-    Logger2.launch(fragment.getActivity(), ActHearPicture.class);
+    ScreenHelpers.launch(fragment.getActivity(), ActHearPicture.class);
   }
 
   /** Opens the history screen. */
   private void onHistoryCard(View v) {
     v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
-    Logger2.launch(fragment.getActivity(), ActHistory.class);
+    ScreenHelpers.launch(fragment.getActivity(), ActHistory.class);
   }
 }

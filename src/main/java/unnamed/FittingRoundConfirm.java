@@ -8,7 +8,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.hear.FrgFittingThreeBase;
  * running stops, and the next tap on the button starts the round's lead-in. Cancel only closes
  * the sheet.
  */
-public final class FittingRoundConfirm implements DialogCallback2 {
+public final class FittingRoundConfirm implements ConfirmCancelCallback {
     public final FrgFittingThreeBase fragment;
     public final boolean isTwo;
 

@@ -17,14 +17,14 @@ import netinfo.jp.hareaid.room.bean.FitMode;
  * Each method follows a different interface; where behaviour varies, the kind field chooses the
  * branch.
  */
-public final class FlexibleHandler implements Listener3, ObservableOnSubscribe {
+public final class FlexibleHandler implements ObjectConsumer, ObservableOnSubscribe {
 	
 	public final int kind;
 	
 	/**
 	 * The holder is ignored; this constructor always sets kind to 20.
 	 */
-	public FlexibleHandler(ContextHolder2 holder) {
+	public FlexibleHandler(RuntimePermissionRequest holder) {
 		kind = 20;
 	}
 	

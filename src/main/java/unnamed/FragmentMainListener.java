@@ -34,7 +34,7 @@ public final class FragmentMainListener implements IndexListener, BalanceListene
                 AppPrefs.headset.writeData(ObjectUtils.encode(inrConfig.toBytes()));
                 FitModeUtils.applyNoiseReduction(inrConfig.getLeftInrConfig(), inrConfig.getRightInrConfig());
                 AidsApp app = AidsApp.instance;
-                TaskRunnable7 task = new TaskRunnable7(10);
+                DeviceCommandRunnable task = new DeviceCommandRunnable(10);
                 app.handler.postDelayed(task, 250L);
                 return;
             }

@@ -27,8 +27,8 @@ public final class FragmentSwitchListener implements OnCheckedChangeListener {
         IPermission[] calendar = {StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()};
         // Turned on without the calendar permissions, it asks for them (as the home page does); refused, the
         // settings dialog shows and (GUESS) the switch goes back off, as the page shows it without them.
-        if (checked && !ContextHolder2.hasPermissions(fragment.requireContext(), calendar)) {
-            new ContextHolder2(fragment).addPermissions(calendar).request((granted, denied) -> {
+        if (checked && !RuntimePermissionRequest.hasPermissions(fragment.requireContext(), calendar)) {
+            new RuntimePermissionRequest(fragment).addPermissions(calendar).request((granted, denied) -> {
                 if (denied.isEmpty()) {
                     store(true);
                 } else {

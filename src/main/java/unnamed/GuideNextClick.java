@@ -22,9 +22,9 @@ public final class GuideNextClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            Logger2.open(activity);
+            ScreenHelpers.open(activity);
         } else {
-            Logger2.onGuideFinished(activity);
+            ScreenHelpers.onGuideFinished(activity);
             PrefHelper.putBoolean(activity, "CIC_MODE", true);
         }
         activity.finish();

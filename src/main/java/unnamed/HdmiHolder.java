@@ -7,7 +7,7 @@ package unnamed;
  * which took the old entry out of its list: the groups are read again, as after the other saves of
  * that screen (ModeListConsumer 21).
  */
-public final class HdmiHolder implements Listener3 {
+public final class HdmiHolder implements ObjectConsumer {
     public final int kind;
     public final Object host;
 
@@ -19,7 +19,7 @@ public final class HdmiHolder implements Listener3 {
     @Override
     public void accept(Object value) {
         if (kind == 7) {
-            ErrorPlugins.loadSounds().subscribe(new MultiTypeHolder2(9, host));
+            ErrorPlugins.loadSounds().subscribe(new ScreenResultConsumer(9, host));
         }
     }
 }

@@ -38,10 +38,10 @@ public final class HearObserver implements Observer {
                 return;
             default:
                 AidsApp application = AidsApp.instance;
-                Dao wifiDao = ((AppDatabase) Service2.getInstance().database).wifiDao();
+                Dao wifiDao = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
                 BleHeadsetController bleHeadsetController = AppPrefs.controller;
                 application.fitMode = wifiDao.getByAddress(bleHeadsetController.getAddressWithoutColons());
-                Objects.toString(((AppDatabase) Service2.getInstance().database).wifiDao().getByAddress(bleHeadsetController.getAddressWithoutColons()));
+                Objects.toString(((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().getByAddress(bleHeadsetController.getAddressWithoutColons()));
                 // true: send the packet and schedule the follow-up tasks; false: finish and show a toast
                 if (bool.booleanValue()) {
                     PacketT packetT = new PacketT();

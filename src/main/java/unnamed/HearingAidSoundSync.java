@@ -27,7 +27,7 @@ public final class HearingAidSoundSync {
 
   public static volatile boolean active = false;
 
-  public static final TaskRunnable7 stopRunnable = new TaskRunnable7(7);
+  public static final DeviceCommandRunnable stopRunnable = new DeviceCommandRunnable(7);
 
   /**
    * Synchronized, and does nothing when the requested state equals the current one. Repeated

@@ -32,7 +32,7 @@ public abstract class HearingDialogs {
         container.setVisibility(View.VISIBLE);
         hearingLevelBar.setVisibility(View.VISIBLE);
 
-        int hearingDataLevel = ChannelState3.combine(ChannelState3.threshold(hearingData), ChannelState3.peak(hearingData));
+        int hearingDataLevel = HearingResultUtils.combine(HearingResultUtils.threshold(hearingData), HearingResultUtils.peak(hearingData));
 
         // Levels 0 to 3 map to hear_loss_1 to hear_loss_4. Any other value, including negative
         // ones, shows hear_loss_5.
@@ -56,7 +56,7 @@ public abstract class HearingDialogs {
 
         // Only entries 2 to 5 are scored. For example, a list of 8 ignores entries 0, 1, 6 and 7.
         List<Integer> lowDataArray = CollectionsKt.listOf(dataArray.get(2), dataArray.get(3), dataArray.get(4), dataArray.get(5));
-        int level01 = ChannelState3.combine(ChannelState3.threshold(lowDataArray), ChannelState3.peak(lowDataArray));
+        int level01 = HearingResultUtils.combine(HearingResultUtils.threshold(lowDataArray), HearingResultUtils.peak(lowDataArray));
 
         // 0 is no loss, 1 mild, 2 moderate and 3 severe. Any other level reads as profound.
         String hearingLoss = level01 != 0 ? (level01 != 1 ? (level01 != 2 ? (level01 != 3 ? "profound" : "severe") : "moderate") : "mild") : "no";

@@ -102,7 +102,7 @@ public final class HomeCallback implements Function1 {
             }
 
             AppCompatActivity activity = this.fragment.requireAppActivity();
-            HearingDialogs.requestPermissions(new LambdaDispatcher3(24, roomID, name), activity);
+            HearingDialogs.requestPermissions(new TwoValueLambda(24, roomID, name), activity);
 
             unit = Unit.INSTANCE;
         } else if (i == 3) {

@@ -79,7 +79,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                     case 4:
                         Analytics analyticsActivity = Analytics.INSTANCE;
                         AppCompatActivity appCompatActivity2 = fragment2.requireAppActivity();
-                        CustomDialog align = DialogUtils.applyAlign(CustomDialog.show(new DialogBinder2(appCompatActivity2, 2)), CustomDialog.ALIGN.BOTTOM, true, false);
+                        CustomDialog align = DialogUtils.applyAlign(CustomDialog.show(new SupportDialogBinder(appCompatActivity2, 2)), CustomDialog.ALIGN.BOTTOM, true, false);
                         CustomDialog cancellable = align.setMaskColor(appCompatActivity2.getColor(R.color.beyond_button01__50));
                         if (HareAidUtils.isFullscreen(appCompatActivity2)) {
                             cancellable.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity2));
@@ -96,7 +96,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
             case 2:
                 Analytics analyticsActivity3 = Analytics.INSTANCE;
                 AppCompatActivity appCompatActivity7 = fragment2.requireAppActivity();
-                CustomDialog cancellable4 = DialogUtils.applyAlign(CustomDialog.show(new DialogBinder2(appCompatActivity7, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(appCompatActivity7.getColor(R.color.beyond_button01__50));
+                CustomDialog cancellable4 = DialogUtils.applyAlign(CustomDialog.show(new SupportDialogBinder(appCompatActivity7, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(appCompatActivity7.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(appCompatActivity7)) {
                     cancellable4.setFullScreen(HareAidUtils.isFullscreen(appCompatActivity7));
                 }
@@ -132,7 +132,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                     // opened.
                     boolean versionHandler = versionInfoCommand == null ? true : versionInfoCommand.versionHandler("1.0.1", versionInfoCommand.getGetMinVersion());
                     if (versionHandler) {
-                        DialogHelper.showConfirmDialog(fragment2.requireAppActivity(), R.mipmap.permission_tips, R.string.msg728, R.string.msg729_, R.string.not_now, R.string.update_now, null, null, new LazyProvider2(3), 448);
+                        DialogHelper.showConfirmDialog(fragment2.requireAppActivity(), R.mipmap.permission_tips, R.string.msg728, R.string.msg729_, R.string.not_now, R.string.update_now, null, null, new StatelessLambda(3), 448);
                         String str2;
                         // Null version info, a null min version and a blank min version are all
                         // reported as "unknown".

@@ -33,7 +33,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public void contactUs() {
-        CustomDialog backgroundColor = DialogUtils.configureDialog(CustomDialog.show(new DialogBinder2(this.dialogActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(this.dialogActivity.getColor(R.color.beyond_button01__50));
+        CustomDialog backgroundColor = DialogUtils.configureDialog(CustomDialog.show(new SupportDialogBinder(this.dialogActivity, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(this.dialogActivity.getColor(R.color.beyond_button01__50));
         if (HareAidUtils.supportsImmersiveMode(this.dialogActivity)) {
             backgroundColor.setFullScreen(HareAidUtils.supportsImmersiveMode(this.dialogActivity));
         }

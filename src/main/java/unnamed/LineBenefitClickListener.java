@@ -31,7 +31,7 @@ public final class LineBenefitClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1: {
-                CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
+                CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new SupportDialogBinder(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
                         .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(activity)) {
                     dialog.setFullScreen(true);

@@ -34,7 +34,7 @@ public final class LinkFailClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
-                CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
+                CustomDialog dialog = DialogUtils.setAlignment(CustomDialog.show(new SupportDialogBinder(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
                         .setMaskColor(activity.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(activity)) {
                     dialog.setFullScreen(true);

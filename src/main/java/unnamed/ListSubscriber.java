@@ -39,7 +39,7 @@ public final class ListSubscriber implements ObservableOnSubscribe {
                 emitter.onNext((List) DBUtil.performBlocking(routingHandler.database, false, true, new SwitchedFunction(14, routingHandler, list)));
                 return;
             case 3:
-                // The first commit's ListSupplier 3: each mode of the list goes to the sync's uploader (Dispatcher2 13), then the end.
+                // The first commit's ListSupplier 3: each mode of the list goes to the sync's uploader (RxConsumerObserver 13), then the end.
                 for (Object fitMode : list) emitter.onNext(fitMode);
                 emitter.onComplete();
                 return;

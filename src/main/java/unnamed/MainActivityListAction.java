@@ -30,11 +30,11 @@ public final class MainActivityListAction implements Function0 {
         // permissions), and the result is always Unit.INSTANCE.
         switch (kind) {
             default: {
-                ContextHolder2.openAppSettings(mActivity, items);
+                RuntimePermissionRequest.openAppSettings(mActivity, items);
                 return instance;
             }
             case 0: {
-                ContextHolder2.openAppSettings(mActivity, items);
+                RuntimePermissionRequest.openAppSettings(mActivity, items);
                 return instance;
             }
         }

@@ -189,7 +189,7 @@ public final class MainEventObserver implements Observer {
                         IPermission[] permissions = {StandardPermissions.recordAudio()};
                         // GUESS: once granted, the translator's settings are asked for behind the
                         // loading dialog that case 1 closes with the answer.
-                        new ContextHolder2(activity).addPermissions(permissions).request(() -> {
+                        new RuntimePermissionRequest(activity).addPermissions(permissions).request(() -> {
                             LoadingHelper.showLoadingExt(activity);
                             MainModeState state = activity.getViewModel();
                             HttpRequests.rxHttpRequest(state, new MainRequestBlock(state, 1));

@@ -27,7 +27,7 @@ public final class MainMenuCallback implements ListPairCallback {
             return;
         }
         if (!denied.isEmpty()) {
-            ContextHolder2.openAppSettings(activity, StandardPermissions.callPhone());
+            RuntimePermissionRequest.openAppSettings(activity, StandardPermissions.callPhone());
             return;
         }
         // The dialler starts only if some activity resolves the intent.

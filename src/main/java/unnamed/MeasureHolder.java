@@ -4,7 +4,7 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
- * A Compose view's scheduled semantics check (ActionRunnable2 kind 18): after a layout pass the
+ * A Compose view's scheduled semantics check (DeferredActionRunnable kind 18): after a layout pass the
  * root semantics node is read again and kept, and changed tells whether it is another node.
  */
 public final class MeasureHolder {

@@ -12,7 +12,7 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
  * sound (state) on a TinnitusFragment (target) and then reloads the list, or removes the group
  * once its list is empty and then reloads.
  */
-public class MediaCodecWrapper implements Listener3 {
+public class MediaCodecWrapper implements ObjectConsumer {
   public final int kind;
   public Object target;
   public Object state;

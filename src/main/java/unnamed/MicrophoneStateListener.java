@@ -16,7 +16,7 @@ public final class MicrophoneStateListener implements OnCheckedChangeListener, L
     @Override
     public void onCheckedChanged(boolean checked, boolean fromUser) {
         if (checked) {
-            new ContextHolder2(activity).addPermissions(StandardPermissions.recordAudio()).request(this);
+            new RuntimePermissionRequest(activity).addPermissions(StandardPermissions.recordAudio()).request(this);
             return;
         }
         activity.stopRecording();

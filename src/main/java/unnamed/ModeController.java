@@ -43,7 +43,7 @@ import netinfo.jp.hareaid.ui.activity.ActWeb;
  * One instance serves many callback interfaces. The mode field picks the behavior inside each
  * callback, and any mode a callback does not handle falls to that callback's default branch.
  */
-public final class ModeController implements ActivityResultCallback, OnItemClickListener, PositionListener, OnBackgroundMaskClickListener, OnApplyWindowInsetsListener, ErrorReporter2, ObservableOnSubscribe, ComponentFactory {
+public final class ModeController implements ActivityResultCallback, OnItemClickListener, PositionListener, OnBackgroundMaskClickListener, OnApplyWindowInsetsListener, RequestErrorReporter, ObservableOnSubscribe, ComponentFactory {
    /**
     * Shared instances for modes 0 and 1. Both reach the default branch of every mode switch in
     * this class.

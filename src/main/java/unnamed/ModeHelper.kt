@@ -7,7 +7,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode
 
 /** The modes the app keeps in its database for each hearing aid (by MAC address). */
 object ModeHelper {
-    private fun modeDao() = (Service2.getInstance().db as AppDatabase).hearingDao()
+    private fun modeDao() = (AppDatabaseHolder.getInstance().db as AppDatabase).hearingDao()
 
     /** Deletes the stored modes of the aid with this address, on the io threads, when subscribed. */
     @JvmStatic

@@ -43,17 +43,17 @@ public final class ModeListConsumer implements Consumer<Object> {
             case 21: {
                 // The CIC tinnitus screen's group (second), stored after its last sounds were
                 // removed (ProxyHolder onAllSoundsRemoved): it stays selected; an empty group is
-                // deleted and the panel closes, as the sound therapy screen does (MultiTask2 6);
+                // deleted and the panel closes, as the sound therapy screen does (SoundGroupTask 6);
                 // then the groups are read again.
                 CicTinnitusFragment fragment = (CicTinnitusFragment) target;
                 BeanSoundType group = (BeanSoundType) second;
                 fragment.getMViewModel().currentSoundType.setValue(group);
                 if (group.getList() == null || group.getList().isEmpty()) {
                     fragment.showBottomPanel(false);
-                    ErrorPlugins.loadSound(group).subscribe(deleted -> ErrorPlugins.loadSounds().subscribe(new MultiTypeHolder2(9, fragment)));
+                    ErrorPlugins.loadSound(group).subscribe(deleted -> ErrorPlugins.loadSounds().subscribe(new ScreenResultConsumer(9, fragment)));
                     return;
                 }
-                ErrorPlugins.loadSounds().subscribe(new MultiTypeHolder2(9, fragment));
+                ErrorPlugins.loadSounds().subscribe(new ScreenResultConsumer(9, fragment));
                 return;
             }
             default:

@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 final CounterKey indexHolder = (CounterKey) this.first;
                 final StepViewsBinding viewsComposition = (StepViewsBinding) this.second;
-                final RemoteCommandHandler2 callback = (RemoteCommandHandler2) this.third;
+                final VideoFitRemoteCommandHandler callback = (VideoFitRemoteCommandHandler) this.third;
                 CustomDialog dialog = (CustomDialog) this.fourth;
                 // Unlike mode 1, this path also needs ActivityHelper.canClick(), runs the callback
                 // first and dismisses afterwards.

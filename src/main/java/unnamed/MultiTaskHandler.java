@@ -60,7 +60,7 @@ import netinfo.jp.hareaid.ui.activity.ActMain;
  * writes the four default fit modes of a device. The library cases, and the permission results
  * of accept2 that nothing creates, are in MultiTaskHandlerLibraryCases.
  */
-public final class MultiTaskHandler implements Listener3, ObservableOnSubscribe {
+public final class MultiTaskHandler implements ObjectConsumer, ObservableOnSubscribe {
     /**
      * caseId chooses the branch in run, accept, provideAppInfo, load and apply. The other
      * callbacks ignore it and cast arg1 and arg2 to fixed types.
@@ -120,11 +120,11 @@ public final class MultiTaskHandler implements Listener3, ObservableOnSubscribe 
         mode.setMacAddress(macAddress);
         mode.setName(FitModeUtils.getModeName(0, context));
         mode.setSelected(1);
-        List list = ((AppDatabase) Service2.getInstance().database).wifiDao().findByMac(macAddress);
+        List list = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().findByMac(macAddress);
         // Four or more stored modes means the existing rows are reused. Any smaller count,
         // including a null or empty list, writes four new default rows.
         if (list != null && list.size() >= 4) {
-            FitMode selectedMode = ((AppDatabase) Service2.getInstance().database).wifiDao().getByAddress(macAddress);
+            FitMode selectedMode = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().getByAddress(macAddress);
             // When no row is marked selected, the first row is marked, saved and emitted.
             if (selectedMode == null) {
                 try {
@@ -132,7 +132,7 @@ public final class MultiTaskHandler implements Listener3, ObservableOnSubscribe 
                     selectedMode = (FitMode) list.get(0);
                     modes[0] = selectedMode;
                     selectedMode.setSelected(1);
-                    ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(modes);
+                    ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().saveModes(modes);
                     mode = selectedMode;
                 } catch (Exception e) {
                 }
@@ -179,7 +179,7 @@ public final class MultiTaskHandler implements Listener3, ObservableOnSubscribe 
                 newMode.setCreateTime(String.valueOf(System.currentTimeMillis()));
                 newMode.setUpdateTime(String.valueOf(System.currentTimeMillis()));
                 newMode.setTmp(false);
-                ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(newMode);
+                ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().saveModes(newMode);
             }
         }
         // The subscriber always receives exactly one mode per subscription.

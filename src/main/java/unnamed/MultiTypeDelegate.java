@@ -13,7 +13,7 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
  * translate screen ready once its recognizer has stopped (TranslateActivity). The group's library
  * kinds stand in MultiTypeDelegateLibraryCases.
  */
-public final class MultiTypeDelegate implements Listener3, Runnable {
+public final class MultiTypeDelegate implements ObjectConsumer, Runnable {
     public final int type;
     public final Object delegate;
 

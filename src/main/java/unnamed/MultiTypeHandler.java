@@ -37,7 +37,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
  * dialog) and SET_MODE, which stores a received BeyondMode. The library parts are in
  * MultiTypeHandlerLibraryCases.
  */
-public final class MultiTypeHandler implements Listener3 {
+public final class MultiTypeHandler implements ObjectConsumer {
     public static final MultiTypeHandler NO_OP_LOG = new MultiTypeHandler(1);
     public static final MultiTypeHandler DISMISS_WAIT = new MultiTypeHandler(2);
     public static final MultiTypeHandler LOG_ERROR_ONLY = new MultiTypeHandler(3);

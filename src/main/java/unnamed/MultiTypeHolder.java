@@ -83,7 +83,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity;
  * settings, then tells the screen. The library parts, and type 15 that nothing creates, are in
  * MultiTypeHolderLibraryCases.
  */
-public class MultiTypeHolder implements Listener3 {
+public class MultiTypeHolder implements ObjectConsumer {
     public final int type;
     public Object primary;
     public Object secondary;

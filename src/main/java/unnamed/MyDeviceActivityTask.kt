@@ -80,8 +80,8 @@ class MyDeviceActivityTask(val activity: MyDeviceActivity, val caseId: Int) : Fu
                 }
             7 -> with(activity) {
                 DialogUtils.applyStyle(
-                    @Suppress("UNCHECKED_CAST") // DialogBinder2 extends the raw OnBindView
-                    CustomDialog.show(DialogBinder2(activity, 2) as com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>),
+                    @Suppress("UNCHECKED_CAST") // SupportDialogBinder extends the raw OnBindView
+                    CustomDialog.show(SupportDialogBinder(activity, 2) as com.kongzue.dialogx.interfaces.OnBindView<CustomDialog>),
                     CustomDialog.ALIGN.BOTTOM,
                     true, false
                 )

@@ -42,7 +42,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AppCompatActivity it = this.activity;
                 // Shows a bottom-aligned dialog with a tinted mask. Immersive mode is enabled only
                 // when the host is fullscreen, matching the host's own display mode.
-                CustomDialog customDialog = DialogUtils.alignDialog(CustomDialog.show(new DialogBinder2(it, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(it.getColor(R.color.beyond_button01__50));
+                CustomDialog customDialog = DialogUtils.alignDialog(CustomDialog.show(new SupportDialogBinder(it, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(it.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(it)) {
                     customDialog.setFullScreen(HareAidUtils.isFullscreen(it));
                 }
@@ -61,7 +61,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             default:
                 AppCompatActivity it2 = this.activity;
-                CustomDialog customDialog2 = DialogUtils.alignDialog(CustomDialog.show(new DialogBinder2(it2, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(it2.getColor(R.color.beyond_button01__50));
+                CustomDialog customDialog2 = DialogUtils.alignDialog(CustomDialog.show(new SupportDialogBinder(it2, 2)), CustomDialog.ALIGN.BOTTOM, true, false).setMaskColor(it2.getColor(R.color.beyond_button01__50));
                 if (HareAidUtils.isFullscreen(it2)) {
                     customDialog2.setFullScreen(HareAidUtils.isFullscreen(it2));
                 }

@@ -46,7 +46,7 @@ public final class OnlineSupportClickListener implements View.OnClickListener {
                 int connectDefault = OnlineSupportActivity.DEFAULT_INT;
                 if (ActivityHelper.isClickAllowed()) {
                     if (!HareAidUtils.isConnected()) {
-                        new DialogBuilder(7).show(onlineSupportActivity, onlineSupportActivity.binding.root, onlineSupportActivity.getString(R.string.hint), onlineSupportActivity.getString(R.string.tips_remote_unconnect), new TaskRunnable7(17));
+                        new DialogBuilder(7).show(onlineSupportActivity, onlineSupportActivity.binding.root, onlineSupportActivity.getString(R.string.hint), onlineSupportActivity.getString(R.string.tips_remote_unconnect), new DeviceCommandRunnable(17));
                         return;
                     } else {
                         int[] iArr = {0};

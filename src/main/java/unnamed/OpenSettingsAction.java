@@ -26,7 +26,7 @@ public final class OpenSettingsAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        ContextHolder2.openAppSettings(this.activity, this.permission);
+        RuntimePermissionRequest.openAppSettings(this.activity, this.permission);
         return Unit.INSTANCE;
     }
 }

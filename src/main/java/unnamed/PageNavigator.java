@@ -7,7 +7,7 @@ import android.os.Bundle;
 import netinfo.jp.hareaid.ui.activity.user.TipsUserActivity;
 
 /**
- * Opens the page behind a screen's tips icon (ClickHandler2 kind 20, the modes screen): 3 with a
+ * Opens the page behind a screen's tips icon (ScreenClickHandler kind 20, the modes screen): 3 with a
  * stored account, 11 without one. GUESS: nothing tells the pages apart; both are the tips pages,
  * 3 shown as the user's manual as ManualClickListener does. defaultsMask is the Kotlin
  * default-argument mask that the caller passes along (12: the last two arguments left default).

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-/** The view model that a ViewModelBase2 holds for its page. */
+/** The view model that a PageViewModelOwner holds for its page. */
 public class PageViewModel extends ViewModel {
 }

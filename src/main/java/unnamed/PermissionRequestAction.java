@@ -32,7 +32,7 @@ public final class PermissionRequestAction implements Function0 {
         IPermission iPermission = this.permission;
         AppCompatActivity appCompatActivity = this.activity;
         // Kind 0 requests the permission or opens a settings screen. Any other kind goes through a
-        // fresh ContextHolder2 request.
+        // fresh RuntimePermissionRequest request.
         switch (i) {
             case 0:
                 PermissionResultListener resultListener = new PermissionResultListener(appCompatActivity, callback);
@@ -72,12 +72,12 @@ public final class PermissionRequestAction implements Function0 {
                         }
                     } else {
                         // The result is handed to resultListener as granted and denied lists.
-                        new ContextHolder2(appCompatActivity).setPermissions(permissions).request(resultListener);
+                        new RuntimePermissionRequest(appCompatActivity).setPermissions(permissions).request(resultListener);
                     }
                 }
                 return unit;
             default:
-                ContextHolder2 contextHolder2 = new ContextHolder2(appCompatActivity);
+                RuntimePermissionRequest contextHolder2 = new RuntimePermissionRequest(appCompatActivity);
                 contextHolder2.setPermissions(iPermission);
                 contextHolder2.request(new PermissionResultListener(callback, appCompatActivity));
                 return unit;

@@ -45,7 +45,7 @@ public final class PermissionResultListener implements ListPairCallback {
                 } else if (Exceptions.isPermanentlyDenied(this.activity, deniedList)) {
                     Analytics analytics = Analytics.INSTANCE;
                     Collections.singletonMap("status", "restricted").getClass();
-                    ContextHolder2.openAppSettings(this.activity, deniedList);
+                    RuntimePermissionRequest.openAppSettings(this.activity, deniedList);
                 } else {
                     Analytics analytics2 = Analytics.INSTANCE;
                     Collections.singletonMap("status", "user_denied").getClass();

@@ -18,7 +18,7 @@ public final class PlayStateObserver implements PlaybackCallback {
     }
 
     public void onPhaseChanged(MixerPlaybackRegistry$PlaybackPhase phase) {
-        textView.post(new DispatchRunnable4(25, dialog, textView, phase));
+        textView.post(new ThreeValueRunnable(25, dialog, textView, phase));
     }
 
     @Override

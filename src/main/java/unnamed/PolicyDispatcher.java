@@ -34,7 +34,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode;
  * One shared object per kind, implementing many small interfaces. Only accept and toString look at
  * kind; every other method behaves the same for all instances.
  */
-public final class PolicyDispatcher implements Listener3 {
+public final class PolicyDispatcher implements ObjectConsumer {
     public static final PolicyDispatcher kindOne = new PolicyDispatcher(1);
     public static final PolicyDispatcher kindTwo = new PolicyDispatcher(2);
     public static final PolicyDispatcher kindThree = new PolicyDispatcher(3);

@@ -104,20 +104,20 @@ public final class PopDialogBinder extends OnBindView {
                 CustomDialog dialog = (CustomDialog) obj;
                 TextView contactUs = (TextView) DialogUtils.findView(dialog, view, R.id.contact_us);
                 DialogHost contactActions = (DialogHost) target;
-                contactUs.setOnClickListener(new ClickHandler2(9, contactActions));
+                contactUs.setOnClickListener(new ScreenClickHandler(9, contactActions));
                 ImageView lossImage = (ImageView) view.findViewById(R.id.loss_img);
                 // Only kind 0 passes the loss image on to the device-type branch.
                 HareAidUtils.runByDeviceType(new ImageViewAction(1, lossImage), null, null, null, null, null, 32765);
-                ((TextView) view.findViewById(R.id.sure)).setOnClickListener(new ClickHandler4(1, contactActions, dialog));
+                ((TextView) view.findViewById(R.id.sure)).setOnClickListener(new DialogButtonClickHandler(1, contactActions, dialog));
                 return;
             }
             case 1: {
                 CustomDialog dialog = (CustomDialog) obj;
                 TextView contactUs = (TextView) DialogUtils.findView(dialog, view, R.id.contact_us);
                 BaseActivity baseActivity = (BaseActivity) target;
-                contactUs.setOnClickListener(new ClickHandler2(17, baseActivity));
+                contactUs.setOnClickListener(new ScreenClickHandler(17, baseActivity));
                 ImageView lossImage = (ImageView) view.findViewById(R.id.loss_img);
-                ((TextView) view.findViewById(R.id.sure)).setOnClickListener(new ClickHandler4(7, baseActivity, dialog));
+                ((TextView) view.findViewById(R.id.sure)).setOnClickListener(new DialogButtonClickHandler(7, baseActivity, dialog));
                 return;
             }
             case 2: {
@@ -127,30 +127,30 @@ public final class PopDialogBinder extends OnBindView {
                 // The watcher gets the sure button, so typing in the password field can update it.
                 // A sure click receives the input and the dialog.
                 passInput.addTextChangedListener(new TextWatcherAdapter(6, sure));
-                sure.setOnClickListener(new DialogClickListener2(3, (Function1) target, passInput, dialog));
-                ((TextView) view.findViewById(R.id.cancel)).setOnClickListener(new DialogDismissListener2(dialog, 26));
+                sure.setOnClickListener(new CustomDialogClickListener(3, (Function1) target, passInput, dialog));
+                ((TextView) view.findViewById(R.id.cancel)).setOnClickListener(new CustomDialogDismissListener(dialog, 26));
                 return;
             }
             case 3: {
                 CustomDialog dialog = (CustomDialog) obj;
-                ((TextView) DialogUtils.findView(dialog, view, R.id.go_it)).setOnClickListener(new ClickHandler4(15, (PendingAction) target, dialog));
+                ((TextView) DialogUtils.findView(dialog, view, R.id.go_it)).setOnClickListener(new DialogButtonClickHandler(15, (PendingAction) target, dialog));
                 return;
             }
             case 4: {
                 CustomDialog dialog = (CustomDialog) obj;
-                ((BLTextView) DialogUtils.findView(dialog, view, R.id.fail_cancel)).setOnClickListener(new DialogDismissListener2(dialog, 29));
-                ((BLTextView) view.findViewById(R.id.fail_choose)).setOnClickListener(new ClickHandler4(16, dialog, (Function0) target));
+                ((BLTextView) DialogUtils.findView(dialog, view, R.id.fail_cancel)).setOnClickListener(new CustomDialogDismissListener(dialog, 29));
+                ((BLTextView) view.findViewById(R.id.fail_choose)).setOnClickListener(new DialogButtonClickHandler(16, dialog, (Function0) target));
                 return;
             }
             case 5: {
                 CustomDialog dialog = (CustomDialog) obj;
                 ((BLTextView) DialogUtils.findView(dialog, view, R.id.cc_goback)).setOnClickListener(new DialogActionListener(dialog, 0));
-                ((BLTextView) view.findViewById(R.id.cc_cancel)).setOnClickListener(new ClickHandler4(18, dialog, (EleProDetailAction) target));
+                ((BLTextView) view.findViewById(R.id.cc_cancel)).setOnClickListener(new DialogButtonClickHandler(18, dialog, (EleProDetailAction) target));
                 return;
             }
             case 6: {
                 CustomDialog dialog = (CustomDialog) obj;
-                ((BLTextView) DialogUtils.findView(dialog, view, R.id.cs_done)).setOnClickListener(new ClickHandler4(19, dialog, (EleProDetailAction) target));
+                ((BLTextView) DialogUtils.findView(dialog, view, R.id.cs_done)).setOnClickListener(new DialogButtonClickHandler(19, dialog, (EleProDetailAction) target));
                 return;
             }
             case 7: {
@@ -164,9 +164,9 @@ public final class PopDialogBinder extends OnBindView {
                 agreeButton.setEnabled(checkBox.isChecked());
                 agreeButton.setAlpha(checkBox.isChecked() ? 1.0f : 0.4f);
                 checkBox.setOnCheckedChangeListener(new CheckChangeListener(agreeButton, checkBox));
-                ((TextView) view.findViewById(R.id.agree_label)).setOnClickListener(new ClickHandler2(28, checkBox));
+                ((TextView) view.findViewById(R.id.agree_label)).setOnClickListener(new ScreenClickHandler(28, checkBox));
                 final DispatchingTask dispatchingTask = (DispatchingTask) target;
-                agreeButton.setOnClickListener(new DialogClickListener2(checkBox, dialog, dispatchingTask));
+                agreeButton.setOnClickListener(new CustomDialogClickListener(checkBox, dialog, dispatchingTask));
                 ((TextView) view.findViewById(R.id.close)).setOnClickListener(new DialogActionListener(dialog, 2));
                 return;
             }
@@ -174,7 +174,7 @@ public final class PopDialogBinder extends OnBindView {
                 CustomDialog dialog = (CustomDialog) obj;
                 BLTextView understandButton = (BLTextView) DialogUtils.findView(dialog, view, R.id.consult_understand);
                 DispatchingTask dispatchingTask = (DispatchingTask) target;
-                understandButton.setOnClickListener(new ClickHandler4(20, dialog, dispatchingTask));
+                understandButton.setOnClickListener(new DialogButtonClickHandler(20, dialog, dispatchingTask));
                 return;
             }
             default: {

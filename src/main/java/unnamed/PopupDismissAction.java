@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Closes a bottom popup of the main page when its content is swiped down (GestureHandler): 22 the
- * volume popup kept in a DialogBuilder's window, 24 the balance popup kept in a ClickHandler3's
+ * volume popup kept in a DialogBuilder's window, 24 the balance popup kept in a PayloadClickHandler's
  * payload. The popup's own dismiss restores the dimmed window and releases its sound.
  */
 public final class PopupDismissAction implements Function0<Unit> {
@@ -19,7 +19,7 @@ public final class PopupDismissAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        Object popup = kind == 22 ? ((DialogBuilder) holder).window : ((ClickHandler3) holder).payload;
+        Object popup = kind == 22 ? ((DialogBuilder) holder).window : ((PayloadClickHandler) holder).payload;
         if (popup != null) {
             ((SoundPopupWindow) popup).dismiss();
         }

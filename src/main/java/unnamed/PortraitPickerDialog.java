@@ -76,7 +76,7 @@ public final class PortraitPickerDialog extends AlertDialog implements View.OnCl
                         // directly with request code 1012, which the activity's result handler
                         // must match.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            ContextHolder2 rxPermissions = new ContextHolder2(cutActivity);
+                            RuntimePermissionRequest rxPermissions = new RuntimePermissionRequest(cutActivity);
                             rxPermissions.setPermissions(StandardPermissions.readMediaImages());
                             rxPermissions.request(new PermissionCallback(6, callback));
                         } else {

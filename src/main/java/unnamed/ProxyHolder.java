@@ -68,9 +68,9 @@ import org.json.JSONObject;
 public final class ProxyHolder
         implements TextChangeListener,
         ProgressUpdateListener,
-        Listener3,
+        ObjectConsumer,
         SheetController,
-        DialogCallback2,
+        ConfirmCancelCallback,
         OnLoadMoreListener,
         BesOtaCallback {
     public final int kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A receiver and the context it is registered with, for unregistering it later (ActionRunnable2 kind 23). */
+/** A receiver and the context it is registered with, for unregistering it later (DeferredActionRunnable kind 23). */
 public final class ReferenceGuard {
     public final Object context;
     public final Object receiver;

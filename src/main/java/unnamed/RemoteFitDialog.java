@@ -12,7 +12,7 @@ import com.solrodor.angting.R;
  * rows (binding_3, binding_4) closes the dialog and hands its index (0 or 1) to callback.
  */
 public final class RemoteFitDialog extends Dialog {
-    public Listener3 callback;
+    public ObjectConsumer callback;
 
     public RemoteFitDialog(Context context) {
         super(context);

@@ -46,7 +46,7 @@ public final class RenderTask implements Runnable {
                     return;
                 }
                 // GUESS: an Alpha Pro goes on to its control screen, ActMain, which its fitting
-                // screens return to (ActionRunnable2 case 4); the hearing-test pages that follow
+                // screens return to (DeferredActionRunnable case 4); the hearing-test pages that follow
                 // here talk to the aid by the Beyond commands.
                 if (AidsApp.instance.deviceType == DeviceType.ALPHA_PRO) {
                     DeviceFlagHelper.launch(fragment.requireActivity(), ActMain.class);

@@ -22,7 +22,7 @@ public final class Request implements Callable<Object> {
 
     @Override
     public final Object call() {
-        AppDatabase database = (AppDatabase) Service2.getInstance().database;
+        AppDatabase database = (AppDatabase) AppDatabaseHolder.getInstance().database;
         switch (code) {
             case 3: {
                 // The aid's first stored mode. GUESS: an aid with none stored (a new aid) starts

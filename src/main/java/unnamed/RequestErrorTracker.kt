@@ -11,7 +11,7 @@ import rxhttp.wrapper.exception.ParseException
 
 /**
  * 网络请求异常上报入口。负责在传输层、HTTP 层、业务层三类场景下将异常统一转换为
- * [ErrorEvent] 事件，并通过 [ErrorReporter2] 分发到应用层处理器。
+ * [ErrorEvent] 事件，并通过 [RequestErrorReporter] 分发到应用层处理器。
  *
  * ## 三类请求错误口径
  * - 网络错误：请求未到达 HTTP 响应阶段，如无网、DNS、超时。上报 `type="no_network"`、
@@ -54,7 +54,7 @@ object RequestErrorTracker {
      */
     @Volatile
     @JvmStatic
-    var reporter: ErrorReporter2? = null
+    var reporter: RequestErrorReporter? = null
 
     /**
      * 标记 HTTP 层是否已自行上报请求错误。

@@ -127,7 +127,7 @@ public final class RescheduleCallback implements Function1 {
             // AM/PM.
             String timeRange = HashCodeUtils.concat(TimeParser.format(result.getStartTime(), "MMM d, yyyy"), "\n", TimeParser.format(result.getStartTime(), "h:mm"), " - ", TimeParser.format(result.getEndTime(), "h:mm a"));
             
-            CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder((CharSequence) act.selectedTime, timeRange, new LambdaDispatcher3(20, act, result))), CustomDialog.ALIGN.BOTTOM, true, false);
+            CustomDialog dialog = DialogUtils.configure(CustomDialog.show(new DialogBinder((CharSequence) act.selectedTime, timeRange, new TwoValueLambda(20, act, result))), CustomDialog.ALIGN.BOTTOM, true, false);
             dialog.setMaskColor(act.getColor(R.color.beyond_button01__50));
             
             // Immersive mode is turned on only when the activity is fullscreen.

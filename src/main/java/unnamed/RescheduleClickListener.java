@@ -54,7 +54,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 // AM". A slot that crosses noon shows its start time without a marker.
                 String o = HashCodeUtils.concat(TimeParser.format(fitterSlot.getStartTime(), "MMM d, yyyy"), " \u00b7 ", TimeParser.format(fitterSlot.getStartTime(), "h:mm"), " - ", TimeParser.format(fitterSlot.getEndTime(), "h:mm a"));
                 String title = (String) activity3.slotDateLazy.getValue();
-                LambdaDispatcher3 dispatcher = new LambdaDispatcher3(19, activity3, slotId);
+                TwoValueLambda dispatcher = new TwoValueLambda(19, activity3, slotId);
                 CustomDialog dialog = DialogUtils.applyStyle(CustomDialog.show(new DialogBinder(title, o, dispatcher)), CustomDialog.ALIGN.BOTTOM, true, true).setMaskColor(activity3.getColor(R.color.beyond_button01__50));
                 // Immersive mode is only set when the activity is fullscreen. Otherwise the
                 // dialog's default is left alone.

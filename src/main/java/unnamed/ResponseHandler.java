@@ -7,16 +7,16 @@ import netinfo.jp.hareaid.api.base.Response;
 import netinfo.jp.hareaid.room.bean.FitMode;
 
 /**
- * The server's answer to one fit mode that Dispatcher2 (kind 13) uploads while it syncs the stored
+ * The server's answer to one fit mode that RxConsumerObserver (kind 13) uploads while it syncs the stored
  * modes: a saved mode takes the id the server gave it. A failed upload leaves the mode as it was;
  * the sync goes on with the next one.
  */
 public final class ResponseHandler implements Observer<Response<String>> {
-    public final Dispatcher2 owner;
+    public final RxConsumerObserver owner;
     public final FitMode mode;
     public final int kind;
 
-    public ResponseHandler(Dispatcher2 owner, FitMode mode, int kind) {
+    public ResponseHandler(RxConsumerObserver owner, FitMode mode, int kind) {
         this.owner = owner;
         this.mode = mode;
         this.kind = kind;

@@ -20,11 +20,11 @@ class ResultClickListener(private val target: Any, private val kind: Int) : View
             }
             is ActHearResult -> if (kind == 1) {
                 // GUESS: the user action (shown outside the store mode) ends the test as
-                // ActionRunnable2 case 4 does: the result closes and an open ActMain hears
+                // DeferredActionRunnable case 4 does: the result closes and an open ActMain hears
                 // FITTINGFINISH. An aid of the Beyond family (all but the Alpha Pro, whose pages
                 // lead to ActMain) has no ActMain under the pairing's hearing test: its user goes
                 // on to the main screen, DeferredTask 11, which nothing else posts.
-                ActionRunnable2(4, target).run()
+                DeferredActionRunnable(4, target).run()
                 if (AidsApp.instance.deviceType != DeviceType.ALPHA_PRO) {
                     DeferredTask(11).run()
                 }

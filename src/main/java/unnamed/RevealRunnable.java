@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Slides a saved Auracast row's actions open once the row is laid out (ItemClickListener2): the
+ * Slides a saved Auracast row's actions open once the row is laid out (AuracastRowClickListener): the
  * action panel comes in from its own width while the "more" button stays hidden; the row counts as
  * open (openNames) until closeItem shows the button again.
  */

@@ -25,7 +25,7 @@ object RxSchedulers {
     @JvmStatic
     fun fetchModes(macAddress: String): Observable<List<BeyondMode>> =
         toObservable { emitter ->
-            emitter.onNext((Service2.getInstance().db as AppDatabase).hearingDao().findByMacAddress(macAddress))
+            emitter.onNext((AppDatabaseHolder.getInstance().db as AppDatabase).hearingDao().findByMacAddress(macAddress))
             emitter.onComplete()
         }
 
@@ -48,7 +48,7 @@ object RxSchedulers {
     @JvmStatic
     fun selectMode(macAddress: String, mode: BeyondMode): Observable<BeyondMode> =
         toObservable { emitter ->
-            val dao = (Service2.getInstance().db as AppDatabase).hearingDao()
+            val dao = (AppDatabaseHolder.getInstance().db as AppDatabase).hearingDao()
             dao.clearSelected(macAddress)
             dao.updateModes(mode)
             emitter.onNext(mode)

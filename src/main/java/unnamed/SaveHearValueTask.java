@@ -21,7 +21,7 @@ public final class SaveHearValueTask implements Runnable {
 
     @Override
     public final void run() {
-        CreateSubchannelArgs dao = ((AppDatabase) Service2.getInstance().database).deviceDao();
+        CreateSubchannelArgs dao = ((AppDatabase) AppDatabaseHolder.getInstance().database).deviceDao();
         DBUtil.performBlocking(dao.database, false, true, new SwitchedFunction(18, dao, value));
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 
 /**
- * Added to the tinnitus screen's sound grid once it is laid out (DispatchRunnable4 kind 8): the
+ * Added to the tinnitus screen's sound grid once it is laid out (ThreeValueRunnable kind 8): the
  * empty-state view under the grid moves with the grid's scroll, while the screen still has its
  * views.
  */

@@ -25,7 +25,7 @@ public final class SemanticVersion implements Comparable {
         this.minor = minor;
         this.patch = patch;
         this.preRelease = str;
-        this.encodedValue = LazyKt.lazy(new LambdaDispatcher2(16, this));
+        this.encodedValue = LazyKt.lazy(new PayloadLambda(16, this));
     }
 
     @Override // java.lang.Comparable

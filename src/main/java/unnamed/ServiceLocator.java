@@ -6,15 +6,15 @@ public interface ServiceLocator {
     javax.inject.Provider getService(Class serviceClass);
 
     // The Room database holder under the names some callers use.
-    static Service2 getInstance() {
-        return Service2.getInstance();
+    static AppDatabaseHolder getInstance() {
+        return AppDatabaseHolder.getInstance();
     }
 
-    static Service2 get() {
-        return Service2.getInstance();
+    static AppDatabaseHolder get() {
+        return AppDatabaseHolder.getInstance();
     }
 
-    static Service2 getServices() {
-        return Service2.getInstance();
+    static AppDatabaseHolder getServices() {
+        return AppDatabaseHolder.getInstance();
     }
 }

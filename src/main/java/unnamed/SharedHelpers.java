@@ -375,12 +375,12 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
             long footerEnd = ColorPalette.billingFooterEnd;
             footerColors[1] = footerEnd;
             Modifier footerBackground = AppHelpers.brushBackground(footerModifier, Brushes.linearGradient(footerColors), null, 6);
-            // A new q23 is made only when onAction's slot reads 4 (256) or composer.rememberedValue() returns
+            // A new ActionClickLambda is made only when onAction's slot reads 4 (256) or composer.rememberedValue() returns
             // Composer.Companion.getEmpty(); otherwise the remembered object is reused.
             int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onClick = composer.rememberedValue();
             if (actionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new q23(7, onAction);
+                onClick = new ActionClickLambda(7, onAction);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = ClickModifiers.clickable(footerBackground, (Function0) onClick);
@@ -459,7 +459,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
             int actionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composer.rememberedValue();
             if (actionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new q23(5, onAction);
+                onClick = new ActionClickLambda(5, onAction);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = ClickModifiers.clickable(modifier, (Function0) onClick);
@@ -681,7 +681,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
             int actionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composer.rememberedValue();
             if (actionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new q23(15, onAction);
+                onClick = new ActionClickLambda(15, onAction);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = ClickModifiers.clickable(cardModifier, (Function0) onClick);
@@ -1036,7 +1036,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 int actionChanged = actionFlags == 32 ? 1 : 0;
                 Object onClick = composer.rememberedValue();
                 if (actionChanged != 0 || onClick == empty) {
-                    onClick = new q23(4, onAction);
+                    onClick = new ActionClickLambda(4, onAction);
                     composer.updateRememberedValue(onClick);
                 }
                 // 6 marks the literal message as fixed. NotificationBanner never checks message,
@@ -1068,7 +1068,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 int actionChanged = actionFlags == 32 ? 1 : 0;
                 Object onClick = composer.rememberedValue();
                 if (actionChanged != 0 || onClick == empty) {
-                    onClick = new q23(9, onAction);
+                    onClick = new ActionClickLambda(9, onAction);
                     composer.updateRememberedValue(onClick);
                 }
                 NotificationBanner("Turn auto-renewal back on to keep your benefits", (Function0) onClick, composer, 6);
@@ -1131,21 +1131,21 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 int firstChanged = actionFlags == 32 ? 1 : 0;
                 Object firstObject = composer.rememberedValue();
                 if (firstChanged != 0 || firstObject == empty) {
-                    firstObject = new q23(12, onAction);
+                    firstObject = new ActionClickLambda(12, onAction);
                     composer.updateRememberedValue(firstObject);
                 }
                 Function0 firstChoice = (Function0) firstObject;
                 int secondChanged = actionFlags == 32 ? 1 : 0;
                 Object secondObject = composer.rememberedValue();
                 if (secondChanged != 0 || secondObject == empty) {
-                    secondObject = new q23(13, onAction);
+                    secondObject = new ActionClickLambda(13, onAction);
                     composer.updateRememberedValue(secondObject);
                 }
                 Function0 secondChoice = (Function0) secondObject;
                 int thirdChanged = actionFlags == 32 ? 1 : 0;
                 Object thirdObject = composer.rememberedValue();
                 if (thirdChanged != 0 || thirdObject == empty) {
-                    thirdObject = new q23(14, onAction);
+                    thirdObject = new ActionClickLambda(14, onAction);
                     composer.updateRememberedValue(thirdObject);
                 }
                 LinkMethodPicker.show(firstChoice, secondChoice, (Function0) thirdObject, composer, 0);
@@ -1202,7 +1202,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
             int actionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composer.rememberedValue();
             if (actionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new q23(8, onAction);
+                onClick = new ActionClickLambda(8, onAction);
                 composer.updateRememberedValue(onClick);
             }
             TextComposables.Text("Edit Profile", SizeModifiers.padding(ClickModifiers.clickable(modifier, (Function0) onClick), 8.0F, 0.0F, 0.0F, 0.0F, 14), primary, bodySize, regular, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
@@ -1234,7 +1234,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
             int actionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onClick = composer.rememberedValue();
             if (actionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new q23(6, onAction);
+                onClick = new ActionClickLambda(6, onAction);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = ClickModifiers.clickable(cardModifier, (Function0) onClick);
@@ -1330,7 +1330,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
             Object onBack = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new q23(10, onAction);
+                onBack = new ActionClickLambda(10, onAction);
                 composer.updateRememberedValue(onBack);
             }
             Modifier backClickable = ClickModifiers.clickable(backModifier, (Function0) onBack);
@@ -1356,7 +1356,7 @@ public abstract class SharedHelpers implements UncaughtExceptionListener {
                 int linkChanged = actionFlags == 32 ? 1 : 0;
                 Object onLink = composer.rememberedValue();
                 if (linkChanged != 0 || onLink == empty) {
-                    onLink = new q23(11, onAction);
+                    onLink = new ActionClickLambda(11, onAction);
                     composer.updateRememberedValue(onLink);
                 }
                 Modifier linkClickable = SizeModifiers.padding(ClickModifiers.clickable(linkModifier, (Function0) onLink), 16.0F, 0.0F, 2);

@@ -20,7 +20,7 @@ public interface SheetController {
 
     void onAllSoundsRemoved(List sounds);
 
-    /** A group of the list's sounds was saved (MultiTask2 kind 0): the screen shows its saved groups with it. */
+    /** A group of the list's sounds was saved (SoundGroupTask kind 0): the screen shows its saved groups with it. */
     void onSoundCreated(Object group);
 
     void updatePlayIcon();

@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.dialog.DialogLauncher;
 /**
  * The back (kind 0) and save (kind 1) buttons of the sound-list dialog (DialogBinder kind 7). Back
  * closes the dialog; save opens the create-sound dialog over the listed sounds, whose typed name
- * stores them as a new sound group (MultiTask2 kind 0), which the screen that opened the list then
+ * stores them as a new sound group (SoundGroupTask kind 0), which the screen that opened the list then
  * shows among its saved groups (its sheet's onSoundCreated), and closes the list.
  */
 public final class SoundDialogClickListener implements View.OnClickListener, CreateSoundCallback {
@@ -37,7 +37,7 @@ public final class SoundDialogClickListener implements View.OnClickListener, Cre
     @Override
     public void create(String name) {
         SheetController screen = dialog.sheet;
-        AppUtils.fromCallable(new MultiTask2(0, name, adapter.items)).subscribe(saved -> {
+        AppUtils.fromCallable(new SoundGroupTask(0, name, adapter.items)).subscribe(saved -> {
             if (screen != null) {
                 screen.onSoundCreated(saved);
             }

@@ -6,8 +6,8 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 
 /**
  * The owner of the CIC tinnitus screen's create-sound dialog: the typed name becomes a new sound
- * group of the screen's sounds, stored off the main thread (MultiTask2), and the screen's group
- * list is loaded again (MultiTypeHolder2 kind 9).
+ * group of the screen's sounds, stored off the main thread (SoundGroupTask), and the screen's group
+ * list is loaded again (ScreenResultConsumer kind 9).
  */
 public final class SoundListSelectListener implements CreateSoundCallback {
     public final CicTinnitusFragment fragment;
@@ -19,7 +19,7 @@ public final class SoundListSelectListener implements CreateSoundCallback {
     @Override
     public void create(String name) {
         List sounds = (List) fragment.getMViewModel().soundListLiveData.getValue();
-        AppUtils.fromCallable(new MultiTask2(0, name, sounds)).subscribe(created ->
-                ErrorPlugins.loadSounds().subscribe(new MultiTypeHolder2(9, fragment), ErrorConsumers.ON_ERROR));
+        AppUtils.fromCallable(new SoundGroupTask(0, name, sounds)).subscribe(created ->
+                ErrorPlugins.loadSounds().subscribe(new ScreenResultConsumer(9, fragment), ErrorConsumers.ON_ERROR));
     }
 }

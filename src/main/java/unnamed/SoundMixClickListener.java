@@ -61,7 +61,7 @@ public final class SoundMixClickListener implements View.OnClickListener {
                // Both modes use this same cache path, so playback finds the file the mix wrote.
                File output = new File(activity.getCacheDir(), "mix_output.wav");
                Toast.makeText(activity, "开始混音…", Toast.LENGTH_SHORT).show();
-               DispatchTask3 task = new DispatchTask3(22, inputs, output, activity);
+               ThreeValueFunction task = new ThreeValueFunction(22, inputs, output, activity);
                TaskThread thread = new TaskThread(1, task);
                thread.start();
             }

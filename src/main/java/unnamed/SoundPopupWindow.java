@@ -25,7 +25,7 @@ public final class SoundPopupWindow extends PopupWindow {
         switch (this.mode) {
             case 0:
                 super.dismiss();
-                WriterHolder writerHolder = (WriterHolder) ((ClickHandler3) this.clickListener).owner;
+                WriterHolder writerHolder = (WriterHolder) ((PayloadClickHandler) this.clickListener).owner;
                 MediaPlayer mediaPlayer = (MediaPlayer) writerHolder.player;
                 if (mediaPlayer != null) {
                     mediaPlayer.release();

@@ -33,7 +33,7 @@ public final class SoundTherapyCallback implements SheetController {
         switch (variant) {
             case 0:
                 String string = value;
-                ErrorPlugins.loadSound((BeanSoundType) ((SoundTherapyActivity) target).viewModel.soundType.getValue()).subscribe(new MultiTask2(7, this, string));
+                ErrorPlugins.loadSound((BeanSoundType) ((SoundTherapyActivity) target).viewModel.soundType.getValue()).subscribe(new SoundGroupTask(7, this, string));
                 break;
 
             default:
@@ -43,7 +43,7 @@ public final class SoundTherapyCallback implements SheetController {
                 string2.getClass();
                 BaseVmFragment tinnitusFragment = (TinnitusFragment) target;
                 BeanSoundType beanSoundType = (BeanSoundType) ((TinnitusViewModel) tinnitusFragment.getMViewModel()).soundType.getValue();
-                ErrorPlugins.loadSound(beanSoundType).subscribe((Listener3) new Dispatcher2(26, tinnitusFragment, string2));
+                ErrorPlugins.loadSound(beanSoundType).subscribe((ObjectConsumer) new RxConsumerObserver(26, tinnitusFragment, string2));
                 break;
         }
     }
@@ -101,7 +101,7 @@ public final class SoundTherapyCallback implements SheetController {
                     // Assumes soundType already holds a value; a null value fails at setList.
                     BeanSoundType beanSoundType = (BeanSoundType) tinnitusViewModel.soundType.getValue();
                     beanSoundType.setList(list);
-                    ErrorPlugins.saveSound(beanSoundType).subscribe(new MultiTask2(6, this, beanSoundType));
+                    ErrorPlugins.saveSound(beanSoundType).subscribe(new SoundGroupTask(6, this, beanSoundType));
                 }
                 // The play icon is refreshed after either branch.
                 MixerController mixerController = MixerController.instance;

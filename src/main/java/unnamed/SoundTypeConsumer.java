@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.ui.activity.soundtherapy.SoundTherapyActivity;
  * follow a write (a group removed or saved) and load the groups again; 0, 2 and 6 get the stored
  * groups, which the created-sounds page shows (createdSounds).
  */
-public final class SoundTypeConsumer implements Listener3 {
+public final class SoundTypeConsumer implements ObjectConsumer {
     public final SoundTherapyCallback callback;
     public final int kind;
 

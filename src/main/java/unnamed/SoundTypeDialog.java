@@ -39,7 +39,7 @@ public final class SoundTypeDialog {
       DismissFlag dismissFlag = new DismissFlag();
       Objects.toString(items);
       Analytics analytics = Analytics.INSTANCE;
-      CustomDialog dialog = DialogUtils.configureAlign(CustomDialog.build(new DialogBinder(this, dismissFlag, values)).setDialogLifecycleCallback(new DismissListener2(dismissFlag, 1)),
+      CustomDialog dialog = DialogUtils.configureAlign(CustomDialog.build(new DialogBinder(this, dismissFlag, values)).setDialogLifecycleCallback(new SoundTypeDismissCallback(dismissFlag, 1)),
               CustomDialog.ALIGN.BOTTOM, true, false);
 
       int maskColor = activity.getColor(R.color.beyond_button01__50);

@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 /**
  * The sound group the CIC tinnitus screen's sheet confirmed for deletion is gone (ProxyHolder
  * onTypeSelected): playback stops, the deleted-sound tip shows with its name, and the groups are
- * read again, as the sound therapy screen does (MultiTask2 7).
+ * read again, as the sound therapy screen does (SoundGroupTask 7).
  */
 public final class SoundTypeSelectAction implements Consumer<Object> {
     public final CicTinnitusFragment fragment;
@@ -24,6 +24,6 @@ public final class SoundTypeSelectAction implements Consumer<Object> {
     public void accept(Object deleted) {
         MixerController.instance.stopAll(fragment.requireContext());
         ToastUtils.showShort(String.format(fragment.getString(R.string.has_delete_sound), name));
-        ErrorPlugins.loadSounds().subscribe(new MultiTypeHolder2(9, fragment));
+        ErrorPlugins.loadSounds().subscribe(new ScreenResultConsumer(9, fragment));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A Compose view's content-capture state (ActionRunnable2 kind 19): the semantics nodes seen last
+ * A Compose view's content-capture state (DeferredActionRunnable kind 19): the semantics nodes seen last
  * time, by id, and the appear/disappear events waiting to be sent.
  */
 public final class SparseCacheHolder {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Waits for pendingCount ticks (ActionRunnable2 kind 22): the last one completes it and wakes
+ * Waits for pendingCount ticks (DeferredActionRunnable kind 22): the last one completes it and wakes
  * whoever waits on lock; a tick too many records error instead.
  */
 public class SynchronizedRunner {

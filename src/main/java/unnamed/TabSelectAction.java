@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.ui.cic.CicTinnitusFragment;
 
 /**
  * The sound groups read again after the CIC tinnitus screen turned to its groups tab (ProxyHolder
- * onSoundCreated): the list shows them (MultiTypeHolder2 9), and the group handed in, when it is
+ * onSoundCreated): the list shows them (ScreenResultConsumer 9), and the group handed in, when it is
  * one, becomes the selected one (the group just saved).
  */
 public final class TabSelectAction implements Consumer<Object> {
@@ -23,7 +23,7 @@ public final class TabSelectAction implements Consumer<Object> {
 
     @Override
     public void accept(Object sounds) {
-        new MultiTypeHolder2(9, fragment).accept((List) sounds);
+        new ScreenResultConsumer(9, fragment).accept((List) sounds);
         if (selected instanceof BeanSoundType) {
             fragment.updateSelectedSoundType((BeanSoundType) selected, ((BeanSoundType) selected).getName());
         }

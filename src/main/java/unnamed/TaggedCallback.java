@@ -22,7 +22,7 @@ public final class TaggedCallback implements ObservableOnSubscribe<Object> {
     @Override
     public void subscribe(ObservableEmitter<Object> emitter) {
         BeyondMode mode = (BeyondMode) target;
-        ((AppDatabase) Service2.getInstance().db).hearingDao().updateModes(mode);
+        ((AppDatabase) AppDatabaseHolder.getInstance().db).hearingDao().updateModes(mode);
         emitter.onNext(mode);
         emitter.onComplete();
     }

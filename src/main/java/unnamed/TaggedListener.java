@@ -52,7 +52,7 @@ import netinfo.jp.hareaid.viewmodel.BenefitActionLauncher;
  * Shared listener implementation; each callback casts the target to the type it expects,
  * and some callbacks pick their behaviour by tag.
  */
-public final class TaggedListener implements BannerViewPager.OnPageClickListener, Listener3, ActivityResultCallback, Notifier, OnCheckedChangeListener, CreateSoundCallback {
+public final class TaggedListener implements BannerViewPager.OnPageClickListener, ObjectConsumer, ActivityResultCallback, Notifier, OnCheckedChangeListener, CreateSoundCallback {
     /**
      * The callbacks here ignore it; the library callbacks that branch on it stand in
      * TaggedListenerLibraryCases.
@@ -133,7 +133,7 @@ public final class TaggedListener implements BannerViewPager.OnPageClickListener
     public final void create(String query) {
         BaseVmFragment fragment = (TinnitusFragment) this.target;
         List list = (List) ((TinnitusViewModel) fragment.getMViewModel()).soundList.getValue();
-        AppUtils.fromCallable(new MultiTask2(8, query, list)).subscribe(new ActionHolder(6, fragment));
+        AppUtils.fromCallable(new SoundGroupTask(8, query, list)).subscribe(new ActionHolder(6, fragment));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TestClickListener implements View.OnClickListener {
                 int i = ActTesst.DEFAULT_TAB;
                 // Long-press haptic that plays even when system haptics are off.
                 v.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
-                new DialogBuilder(6).show(actTesst, "123", v, new TaskRunnable7(5));
+                new DialogBuilder(6).show(actTesst, "123", v, new DeviceCommandRunnable(5));
                 return;
             default:
                 ActTesst actTesst2 = this.activity;

@@ -24,6 +24,6 @@ public final class TextDialogBinder extends OnBindView<CustomDialog> {
     @Override
     public void onBind(CustomDialog dialog, View view) {
         ((TextView) view.findViewById(R.id.service_area_text)).setText(text);
-        view.findViewById(R.id.service_area_ok).setOnClickListener(new DialogDismissListener2(dialog, kind));
+        view.findViewById(R.id.service_area_ok).setOnClickListener(new CustomDialogDismissListener(dialog, kind));
     }
 }

@@ -17,7 +17,7 @@ import netinfo.jp.hareaid.ui.activity.ActTheme;
 /**
  * The entries of the apptheme array as rows of text; the row at selectedPosition shows as
  * selected. A tap goes to ClickHandler (ActTheme: the tapped row becomes the selection) or, on
- * the fitting screen, to ClickHandler2 (its popup).
+ * the fitting screen, to ScreenClickHandler (its popup).
  */
 public final class ThemeAdapter extends RecyclerView.Adapter<CachedViewHolder> {
     public List<String> items = new ArrayList<>();
@@ -48,7 +48,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter<CachedViewHolder> {
         ((TextView) holder.findView(R.id.tvTitle)).setText(items.get(position));
         holder.itemView.setSelected(position == selectedPosition);
         boolean themeScreen = listener instanceof MixerHost && ((MixerHost) listener).owner instanceof ActTheme;
-        View.OnClickListener click = themeScreen ? new ClickHandler(this, position, 1) : new ClickHandler2(this, 12);
+        View.OnClickListener click = themeScreen ? new ClickHandler(this, position, 1) : new ScreenClickHandler(this, 12);
         holder.itemView.setOnClickListener(click);
     }
 }

@@ -9,7 +9,7 @@ public final class ThreadScope {
     public final LockState lock = new LockState(0);
     public final ArrayList callbacks = new ArrayList();
     public final ProxyHolder handler = new ProxyHolder(4, this);
-    public final ActionRunnable2 actionHandler = new ActionRunnable2(21, this);
+    public final DeferredActionRunnable actionHandler = new DeferredActionRunnable(21, this);
     public boolean enabled = false;
     public float scale = 1.0f;
 

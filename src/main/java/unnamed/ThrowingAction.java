@@ -22,7 +22,7 @@ public final class ThrowingAction {
 
     public void invoke() {
         BeyondMode beyondMode = (BeyondMode) mode;
-        AudioRoutingHandler dao = ((AppDatabase) Service2.getInstance().db).hearingDao();
+        AudioRoutingHandler dao = ((AppDatabase) AppDatabaseHolder.getInstance().db).hearingDao();
         dao.clearSelected(beyondMode.getMacAddress());
         dao.insert(beyondMode);
     }

@@ -26,7 +26,7 @@ import netinfo.jp.hareaid.widget.HorizontalVolume;
  * target depends on the kind or constructor. Each method casts target to the type it expects, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public class TypedHolder2 implements Listener3, TextChangeListener, OnLoadMoreListener {
+public class TypedHolder2 implements ObjectConsumer, TextChangeListener, OnLoadMoreListener {
     public final int kind;
     public Object target;
 
@@ -48,7 +48,7 @@ public class TypedHolder2 implements Listener3, TextChangeListener, OnLoadMoreLi
                 Objects.toString(fitMode);
                 FitModeViewModel viewModel = ((ActHear)this.target).viewModel;
                 viewModel.getClass();
-                Dispatcher2 dispatcher = new Dispatcher2(13, viewModel);
+                RxConsumerObserver dispatcher = new RxConsumerObserver(13, viewModel);
                 String token = AppPrefs.instance.getToken();
                 AppUtils.request(new Request(token, 6)).subscribe(new DispatchListener(15, dispatcher));
                 return;

@@ -66,7 +66,7 @@ import org.json.JSONException;
  * that role works on. Each method casts target to its own expected type, so calling a method that
  * belongs to another kind throws ClassCastException.
  */
-public final class TypedWrapper implements Listener3, ProgressUpdateListener, DialogCallback2, ListPairCallback, SwitchListener, HistoryItemListener {
+public final class TypedWrapper implements ObjectConsumer, ProgressUpdateListener, ConfirmCancelCallback, ListPairCallback, SwitchListener, HistoryItemListener {
     public final int kind;
     public Object target;
 
@@ -186,7 +186,7 @@ public final class TypedWrapper implements Listener3, ProgressUpdateListener, Di
     }
 
     public void callback() {
-        ClickHandler3 handler = (ClickHandler3) target;
+        PayloadClickHandler handler = (PayloadClickHandler) target;
         LoadingDialog dialog = (LoadingDialog) handler.payload;
 
         // Dismisses at most once. Clearing payload makes later calls do nothing.

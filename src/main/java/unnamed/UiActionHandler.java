@@ -108,9 +108,9 @@ public final class UiActionHandler implements Function1 {
      */
     private static final Unit onAudioPermissionRejected(HearPreparationFragment fragment, View view) {
         Analytics analytics = Analytics.INSTANCE;
-        ContextHolder2 holder = new ContextHolder2(fragment);
+        RuntimePermissionRequest holder = new RuntimePermissionRequest(fragment);
         holder.setPermissions(StandardPermissions.recordAudio());
-        holder.request(new ActionCallback2(21, fragment));
+        holder.request(new ScreenEventCallback(21, fragment));
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class UpdateObserver implements Observer<Object> {
           case 0:
               errorMsg = (String) obj;
               WaitDialog.dismiss();
-              DialogHelper.showTipDialog(activity, R.mipmap.update_success, R.string.msg494, R.string.msg495, 0, R.string.got_it, null, null, new LambdaDispatcher2(13, activity), 464);
+              DialogHelper.showTipDialog(activity, R.mipmap.update_success, R.string.msg494, R.string.msg495, 0, R.string.got_it, null, null, new PayloadLambda(13, activity), 464);
               ToastHelper.toast("上传成功");
               break;
           default:

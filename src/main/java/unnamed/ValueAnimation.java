@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * An animation of one float property driven by frames (ActionRunnable2 kind 21): the current
+ * An animation of one float property driven by frames (DeferredActionRunnable kind 21): the current
  * value within [minValue, maxValue], the time of the last frame (0 before the first), and the
  * listeners told when it ends.
  */

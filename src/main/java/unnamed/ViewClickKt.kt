@@ -35,7 +35,7 @@ fun Array<out View?>.setOnclick(
     onClickAction: (View) -> Unit
 ) {
     forEach { view ->
-        view?.setOnClickListener(ClickHandler2(25, onClickAction))
+        view?.setOnClickListener(ScreenClickHandler(25, onClickAction))
     }
 }
 

@@ -13,7 +13,7 @@ import netinfo.jp.hareaid.ui.beyond.fragment.TinnitusFragment;
  * no-network view in its place. Kind 9 takes the tinnitus screen's sound groups, read again after one
  * was deleted, for its created-sounds page (as SoundTypeConsumer 6 does on the sound therapy screen).
  */
-public final class ViewHolderRef implements TextSink, StatusCallback, Listener3 {
+public final class ViewHolderRef implements TextSink, StatusCallback, ObjectConsumer {
     public final int kind;
     public final Object target;
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import netinfo.jp.hareaid.api.base.Response;
 
 /**
- * The answer to a FitModeViewModel request. Kind 3 (the fitting history, ActionRunnable2 kind 2):
+ * The answer to a FitModeViewModel request. Kind 3 (the fitting history, DeferredActionRunnable kind 2):
  * statusResult gets whether the server answered code 200; an error gives false as well.
  */
 public final class ViewModelCallback implements Observer<Response> {

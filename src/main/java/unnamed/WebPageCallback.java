@@ -3,7 +3,7 @@ package unnamed;
 import netinfo.jp.hareaid.ui.WebActivity;
 
 /**
- * The web screen's page actions for its JsBridge2: kind 0 is the page's "close" command (the
+ * The web screen's page actions for its WebPageBridge: kind 0 is the page's "close" command (the
  * screen closes), kind 1 the page's load error (the screen shows its fallback view).
  */
 public final class WebPageCallback implements Runnable {

@@ -34,7 +34,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 owner.openDevice();
                 return;
             default:
-                // 0 picks the Delight, any other value the Beyond family (ActionRunnable2 case 11).
+                // 0 picks the Delight, any other value the Beyond family (DeferredActionRunnable case 11).
                 owner.state = this.kind == 3 ? 0 : 1;
                 BluetoothManager manager = (BluetoothManager) owner.getSystemService(Context.BLUETOOTH_SERVICE);
                 BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
@@ -42,7 +42,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                     owner.startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 1001);
                     return;
                 }
-                new ActionRunnable2(11, owner).run();
+                new DeferredActionRunnable(11, owner).run();
         }
     }
 }

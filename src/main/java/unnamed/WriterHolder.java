@@ -4,7 +4,7 @@ import netinfo.jp.hareaid.ui.activity.ActWeb;
 
 /**
  * A callback holder chosen by kind. Kind 2 is the web screen's page callback: a failed page swaps
- * the web view for the reload view on the UI thread (ActionRunnable2 kind 10). Kind 24 holds the
+ * the web view for the reload view on the UI thread (DeferredActionRunnable kind 10). Kind 24 holds the
  * MediaPlayer of the balance popup's test sound (player), which the popup releases on dismiss.
  */
 public final class WriterHolder implements Runnable, StatusCallback {
@@ -24,7 +24,7 @@ public final class WriterHolder implements Runnable, StatusCallback {
     @Override
     public final void run() {
         if (kind == 2) {
-            ((ActWeb) owner).runOnUiThread(new ActionRunnable2(10, this));
+            ((ActWeb) owner).runOnUiThread(new DeferredActionRunnable(10, this));
         }
     }
 

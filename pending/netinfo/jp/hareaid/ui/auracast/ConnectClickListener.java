@@ -22,7 +22,7 @@ import unnamed.AudioFocusManager;
 import unnamed.BauBroadcastData;
 import unnamed.BeyondModeUtils;
 import unnamed.DialogCallback;
-import unnamed.DialogViewBinder2;
+import unnamed.MessageDialogBinder;
 import kotlin.Pair;
 import kotlin.Lazy;
 import unnamed.AuracastMetrics;
@@ -141,7 +141,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 MapsKt.mapOf(new Pair("reason", "audio_busy"), new Pair("scene", "qr_join"), new Pair("firmware_version", (Object) null));
                 String text = activity.getString(R.string.msg724);
                 // The busy notice dismisses itself after 5000 ms, which is 5 seconds.
-                PopNotification.build().setCustomView(new DialogViewBinder2(text, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6)).autoDismiss(5000L).show();
+                PopNotification.build().setCustomView(new MessageDialogBinder(text, activity, 1)).setBackgroundColorRes(R.color.beyond_orange).onDismiss(new DialogCallback(6)).autoDismiss(5000L).show();
                 return;
             // Any state not listed above just closes the screen.
             default:

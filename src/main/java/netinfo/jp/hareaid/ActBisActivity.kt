@@ -20,19 +20,19 @@ import unnamed.ActBleTestBinding
 import unnamed.AppSessionManager
 import unnamed.BisClickListener as ClickListener
 import unnamed.BleConnector
-import unnamed.DispatchTask3
+import unnamed.ThreeValueFunction
 import unnamed.runWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import unnamed.ObserverAdapter2
+import unnamed.WaitDialogObserver
 import unnamed.PickerListener
 import unnamed.LambdaDispatcher
 import unnamed.ScanResultAdapter
 import unnamed.SeekBarListener
 import unnamed.ViewClickListener
-import unnamed.ViewModelBase2
+import unnamed.PageViewModelOwner
 import unnamed.TaskThread
 
-class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
+class ActBisActivity : BaseActivity<PageViewModelOwner, ActBleTestBinding>() {
     @JvmField var isMixing: Boolean = false
     val chunkSize: Int = 200;
     private val adapterLazy: Lazy<ScanResultAdapter> = lazy { ScanResultAdapter(R.layout.item_scan_result, null) }
@@ -204,7 +204,7 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
 
         binding.eighthButton.setOnClickListener(ClickListener(8))
 
-        AppSessionManager.stateHolder().status.observe(this, ObserverAdapter2(0));
+        AppSessionManager.stateHolder().status.observe(this, WaitDialogObserver(0));
 
 
         binding.twelfthButton.setOnClickListener(ViewClickListener(this,3))
@@ -267,7 +267,7 @@ class ActBisActivity : BaseActivity<ViewModelBase2, ActBleTestBinding>() {
 
             TaskThread(
                 1,
-                DispatchTask3(
+                ThreeValueFunction(
                     0,
                     inputFiles,
                     outFile,

@@ -38,12 +38,12 @@ import unnamed.AidsPeriodicTask;
 import unnamed.AppInterceptor;
 import unnamed.AppViewModel;
 import unnamed.BleViewModel;
-import unnamed.ActionRunnable2;
+import unnamed.DeferredActionRunnable;
 import unnamed.Analytics;
 import unnamed.NetworkDebug;
 import unnamed.NetworkDebugInfo;
 import unnamed.TimingEventListener;
-import unnamed.Service2;
+import unnamed.AppDatabaseHolder;
 import unnamed.SwitchFunction3;
 import unnamed.CursorUtil;
 import unnamed.HearingAidService;
@@ -165,9 +165,9 @@ public class AidsApp extends Application {
         RxHttpPlugins.setOnParamAssembly(new SwitchFunction3(2));
         // The Room database, the analytics, then BeyondModeUtils.init and the BT/PLAY_MUSIC modes
         // of supported devices.
-        Service2.init(this);
+        AppDatabaseHolder.init(this);
         Analytics.init(this);
-        new ActionRunnable2(17, this).run();
+        new DeferredActionRunnable(17, this).run();
         // The mixer's play, pause and stop drive the therapy state, the aid's THERAPY setup and the volume.
         PlaybackState.listeners.add(new PlaybackPhaseListener(this));
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.ViewModelBase;
@@ -47,7 +47,7 @@ public final class BleRssiActivity extends BaseActivity<ViewModelBase, ActBleRss
         // above.
         getAdapter().setOnItemClickListener(new MixerHost(14, this));
 
-        getBinding().actionButton.setOnClickListener(new ClickHandler2(22, this));
+        getBinding().actionButton.setOnClickListener(new ScreenClickHandler(22, this));
     }
 
     public final BleDeviceAdapter getAdapter() {

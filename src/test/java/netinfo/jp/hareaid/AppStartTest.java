@@ -47,7 +47,7 @@ public class AppStartTest {
     @Test
     public void theStartReadsTheTextSizeThatTheDisplaySettingSaved() {
         AidsApp application = (AidsApp) RuntimeEnvironment.getApplication();
-        // The display setting saves the level this way (LambdaDispatcher2, DialogButtonClickListener).
+        // The display setting saves the level this way (PayloadLambda, DialogButtonClickListener).
         CursorUtil.putInt(application, 2, "TEXT_SIZE_MODE");
         application.onCreate();
         assertEquals(2, AppContext.getSettings().getFontLevel());

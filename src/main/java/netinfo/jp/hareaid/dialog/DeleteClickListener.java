@@ -33,7 +33,7 @@ import unnamed.FitModeTask;
 import unnamed.FitModeUtils;
 import unnamed.FitModeViewModel;
 import unnamed.ModeDataAccess;
-import unnamed.Service2;
+import unnamed.AppDatabaseHolder;
 import unnamed.SoundDeleteAction;
 import unnamed.ToastUtils;
 
@@ -102,7 +102,7 @@ implements View.OnClickListener {
                             FitMode fitMode = (FitMode)activity.modeAdapter.data.get(position);
                             adapter.removeAt(position);
                             activity.isEditing = true;
-                            Dao dao = ((AppDatabase)Service2.getInstance().database).wifiDao();
+                            Dao dao = ((AppDatabase)AppDatabaseHolder.getInstance().database).wifiDao();
                             String currentId = state.getCurrentId();
                             // The first row of the query becomes the mode to apply next. get(0)
                             // requires at least one row.

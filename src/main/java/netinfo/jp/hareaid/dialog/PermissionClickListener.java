@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import netinfo.jp.hareaid.ui.activity.ActMain;
 import netinfo.jp.hareaid.ui.activity.soundtherapy.SoundTherapyActivity;
 
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.DeviceFlagHelper;
 import unnamed.TherapyDialogListener;
 
@@ -39,7 +39,7 @@ implements View.OnClickListener {
             case 0: {
                 TherapyDialogListener holder = (TherapyDialogListener)permissionDialog.owner.owner;
                 if (holder != null) {
-                    ContextHolder2.requestPermissions(holder.activity, holder.permissions);
+                    RuntimePermissionRequest.requestPermissions(holder.activity, holder.permissions);
                 }
                 // The dialog is dismissed whether or not a holder is set.
                 genjiDialog.dismiss();

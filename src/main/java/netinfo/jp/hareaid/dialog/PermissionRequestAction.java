@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.hjq.permissions.permission.base.IPermission;
 
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import kotlin.jvm.functions.Function0;
 import unnamed.PermissionRequestCallback;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class PermissionRequestAction implements Function0 {
                 // Taken just before the request and passed to the callback; elapsedRealtime is not
                 // affected by wall clock changes.
                 long startTime = SystemClock.elapsedRealtime();
-                ContextHolder2 holder = new ContextHolder2(activity);
+                RuntimePermissionRequest holder = new RuntimePermissionRequest(activity);
                 // Only the one permission given to the constructor is requested.
                 holder.setPermissions(ArraysKt.asList(new IPermission[]{permission}));
                 holder.request(
@@ -46,7 +46,7 @@ public final class PermissionRequestAction implements Function0 {
             default: {
                 AngtingDialogKt$ensureVideoPermissions$3$1 callback = AngtingDialogKt$ensureVideoPermissions$3$1.INSTANCE;
                 long startTime = SystemClock.elapsedRealtime();
-                ContextHolder2 holder = new ContextHolder2(activity);
+                RuntimePermissionRequest holder = new RuntimePermissionRequest(activity);
                 holder.setPermissions(ArraysKt.asList(new IPermission[]{permission}));
                 holder.request(
                         new PermissionRequestCallback(activity, onDenied, false,

@@ -18,7 +18,7 @@ import android.os.PowerManager;
 
 import com.solrodor.angting.R;
 
-import unnamed.ActionRunnable2;
+import unnamed.DeferredActionRunnable;
 import unnamed.AudioFocusListener;
 import kotlin.Result.Failure;
 import android.content.pm.ServiceInfo;
@@ -164,7 +164,7 @@ public final class AudioService extends Service {
 
                 // The worker starts only after isMonitoring is true and both the recorder and the
                 // track exist.
-                new Thread(new ActionRunnable2(27, this)).start();
+                new Thread(new DeferredActionRunnable(27, this)).start();
             }
         } else if ("END_ACTION".equals(action)) {
             stopSelf();

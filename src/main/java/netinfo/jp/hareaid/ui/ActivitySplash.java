@@ -8,7 +8,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ActViewSplashBinding;
-import unnamed.ActionRunnable2;
+import unnamed.DeferredActionRunnable;
 import unnamed.AppContext;
 import unnamed.ViewModelBase;
 import unnamed.WxApiHolder;
@@ -45,7 +45,7 @@ public final class ActivitySplash extends BaseActivity<ViewModelBase, ActViewSpl
         int delayMillis1 = 1500;
         // Posted to the application's main handler, not this activity's, so it fires after 1500 ms
         // regardless of this screen.
-        AppContext.getApp().mainHandler.postDelayed(new ActionRunnable2(13, this), delayMillis1);
+        AppContext.getApp().mainHandler.postDelayed(new DeferredActionRunnable(13, this), delayMillis1);
     }
 
 }

@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.DeferredCallback;
 import unnamed.DeviceUtils;
 import unnamed.DialogBuilder;
-import unnamed.JsBridge2;
+import unnamed.WebPageBridge;
 import java.net.URLEncoder;
 import unnamed.ViewHolderRef;
 import unnamed.WebChromeClientImpl;
@@ -181,19 +181,19 @@ public class WebActivity extends BaseActivity {
             SharedPreferences preferences = AidsApp.instance.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
             String token = preferences.getString("authorization_token", "");
             String locale = HareAidUtils.isChinese(this) ? "zh" : "en";
-            JsBridge2 bridge = new JsBridge2(this,
+            WebPageBridge bridge = new WebPageBridge(this,
                     new WebPageCallback(this, 0),
                     new DeferredCallback(27, this),
                     new DeferredCallback(12, this),
                     "AccountDeletion"
             );
-            JsBridge2.installWebView(binding.webView, this, bridge, token, locale, new WebPageCallback(this, 1));
+            WebPageBridge.installWebView(binding.webView, this, bridge, token, locale, new WebPageCallback(this, 1));
         } else if (isAiMode) {
             // The assistant's page talks to the assistant's bridge, which the AI dialog (WebDialogBinder) installs
-            // too: its SubmitFeedback opens the feedback form (ActionRunnable2 15), its actions set the aid.
+            // too: its SubmitFeedback opens the feedback form (DeferredActionRunnable 15), its actions set the aid.
             binding.webView.addJavascriptInterface(new AiDialogBridge(this, null, binding.webView), "android");
         } else {
-            binding.webView.addJavascriptInterface(new JsBridge2(this,
+            binding.webView.addJavascriptInterface(new WebPageBridge(this,
                     new WebPageCallback(this, 0),
                     new DeferredCallback(27, this),
                     null,

@@ -8,7 +8,7 @@ import android.net.Uri;
 import unnamed.AsyncRequest;
 import unnamed.CaseDispatchFunction;
 import unnamed.EleProBookErrorHandler;
-import unnamed.ErrorHandler2;
+import unnamed.FeedbackErrorHandler;
 import unnamed.FeedbackViewModel;
 import unnamed.FitRecordErrorHandler;
 import unnamed.FitRecordViewModel;
@@ -118,7 +118,7 @@ public final class BeyondModeLauncher implements Invocable {
                 BeyondMode beyondMode4 = (BeyondMode) this.param$viewModel$receiver;
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.param$TaskViewModel;
                 asyncRequest10.setOnRequest(new RemoteFitViewModel$addRemoteMode$1$1(beyondMode4, feedbackViewModel, null));
-                asyncRequest10.setOnError(new ErrorHandler2(feedbackViewModel, 5));
+                asyncRequest10.setOnError(new FeedbackErrorHandler(feedbackViewModel, 5));
                 asyncRequest10.setLoadingType(0);
                 unit = Unit.INSTANCE;
                 break;

@@ -1,7 +1,7 @@
 package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.AsyncRequest;
-import unnamed.ErrorMessageHandler2;
+import unnamed.DeviceModelErrorHandler;
 import unnamed.Invocable;
 import unnamed.SharedViewModel;
 import kotlin.Unit;
@@ -27,9 +27,9 @@ public final class DeviceModelLauncher implements Invocable {
                 AsyncRequest asyncRequest = (AsyncRequest) obj;
                 SharedViewModel sharedViewModel = this.param$TaskViewModel;
                 asyncRequest.setOnRequest(new DeviceModel$getDeviceModel$1$1(sharedViewModel, null));
-                // The int given to ErrorMessageHandler2 matches the branch: 0, then 1, then 2 for
+                // The int given to DeviceModelErrorHandler matches the branch: 0, then 1, then 2 for
                 // the default.
-                asyncRequest.setOnError(new ErrorMessageHandler2(sharedViewModel, 0));
+                asyncRequest.setOnError(new DeviceModelErrorHandler(sharedViewModel, 0));
                 asyncRequest.setLoadingType(0);
                 unit = Unit.INSTANCE;
                 break;
@@ -37,7 +37,7 @@ public final class DeviceModelLauncher implements Invocable {
                 AsyncRequest asyncRequest2 = (AsyncRequest) obj;
                 SharedViewModel sharedViewModel2 = this.param$TaskViewModel;
                 asyncRequest2.setOnRequest(new DeviceModel$getModel$1$1(sharedViewModel2, null));
-                asyncRequest2.setOnError(new ErrorMessageHandler2(sharedViewModel2, 1));
+                asyncRequest2.setOnError(new DeviceModelErrorHandler(sharedViewModel2, 1));
                 asyncRequest2.setLoadingType(0);
                 unit = Unit.INSTANCE;
                 break;
@@ -46,7 +46,7 @@ public final class DeviceModelLauncher implements Invocable {
                 AsyncRequest asyncRequest3 = (AsyncRequest) obj;
                 SharedViewModel sharedViewModel3 = this.param$TaskViewModel;
                 asyncRequest3.setOnRequest(new DeviceModel$deleteMode$1$1(sharedViewModel3, null));
-                asyncRequest3.setOnError(new ErrorMessageHandler2(sharedViewModel3, 2));
+                asyncRequest3.setOnError(new DeviceModelErrorHandler(sharedViewModel3, 2));
                 // All three branches set loading type 0.
                 asyncRequest3.setLoadingType(0);
                 unit = Unit.INSTANCE;

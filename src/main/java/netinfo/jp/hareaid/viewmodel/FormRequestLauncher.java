@@ -5,7 +5,7 @@ import java.util.List;
 
 import unnamed.AsyncRequest;
 import unnamed.DispatchLambda;
-import unnamed.ErrorHandler2;
+import unnamed.FeedbackErrorHandler;
 import unnamed.FeedbackViewModel;
 import unnamed.Invocable;
 import unnamed.JoinErrorHandler;
@@ -68,7 +68,7 @@ public final class FormRequestLauncher implements Invocable {
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.param$TaskViewModel;
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.param$third;
                 asyncRequest3.setOnRequest(new RemoteFitViewModel$addHeartest$1$1(linkedHashMap, linkedHashMap2, feedbackViewModel, null));
-                asyncRequest3.setOnError(new ErrorHandler2(feedbackViewModel, 3));
+                asyncRequest3.setOnError(new FeedbackErrorHandler(feedbackViewModel, 3));
                 unit = Unit.INSTANCE;
                 break;
             case 3:

@@ -1,7 +1,7 @@
 package netinfo.jp.hareaid.viewmodel;
 
 import unnamed.ChecklistViewModel;
-import unnamed.ErrorCallback2;
+import unnamed.ChecklistErrorCallback;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
 import kotlin.Unit;
@@ -26,10 +26,10 @@ public final class HearingTestModeAction implements Function1 {
         if (this.mode == 0) {
             launch.setOnRequest(new HearingTestModeState$requestQuestList$1$1(this.viewModel, null));
             // The error selector differs per branch, 1 here and 2 below, on the same view model.
-            launch.setOnError(new ErrorCallback2(this.viewModel, 1));
+            launch.setOnError(new ChecklistErrorCallback(this.viewModel, 1));
         } else {
             launch.setOnRequest(new HearingTestModeState$getHearingTest$1$1(this.viewModel, null));
-            launch.setOnError(new ErrorCallback2(this.viewModel, 2));
+            launch.setOnError(new ChecklistErrorCallback(this.viewModel, 2));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package netinfo.jp.hareaid.viewmodel;
 
-import unnamed.ErrorHandler2;
+import unnamed.FeedbackErrorHandler;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
@@ -26,14 +26,14 @@ public final class QueueAction implements Function1 {
         AsyncRequest launch = (AsyncRequest) o;
         if (i == 0) {
             launch.setOnRequest(new RemoteFitViewModel$getQueueInfo$1$1(this.viewModel, null));
-            launch.setOnError(new ErrorHandler2(this.viewModel, 8));
+            launch.setOnError(new FeedbackErrorHandler(this.viewModel, 8));
         } else if (i == 1) {
             launch.setOnRequest(new RemoteFitViewModel$cancelQueue$1$1(this.viewModel, null));
-            launch.setOnError(new ErrorHandler2(this.viewModel, 4));
+            launch.setOnError(new FeedbackErrorHandler(this.viewModel, 4));
         } else {
             launch.setOnRequest(new RemoteFitViewModel$queue$1$1(this.viewModel, null));
             // Selector 0 belongs to queue, not to mode 0, which uses 8.
-            launch.setOnError(new ErrorHandler2(this.viewModel, 0));
+            launch.setOnError(new FeedbackErrorHandler(this.viewModel, 0));
         }
         return Unit.INSTANCE;
     }

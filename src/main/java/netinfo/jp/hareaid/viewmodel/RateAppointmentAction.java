@@ -1,6 +1,6 @@
 package netinfo.jp.hareaid.viewmodel;
 
-import unnamed.ErrorHandler2;
+import unnamed.FeedbackErrorHandler;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
@@ -27,7 +27,7 @@ public final class RateAppointmentAction implements Function1 {
     public final Object invoke(Object o) {
         AsyncRequest launch = (AsyncRequest) o;
         launch.setOnRequest(new RemoteFitViewModel$rateAppointment$1$1(this.$id, this.$score, this.$content, this.viewModel, null));
-        launch.setOnError(new ErrorHandler2(this.viewModel, 7));
+        launch.setOnError(new FeedbackErrorHandler(this.viewModel, 7));
         launch.setLoadingType(0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package netinfo.jp.hareaid.viewmodel;
 
-import unnamed.ErrorHandler2;
+import unnamed.FeedbackErrorHandler;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
@@ -27,10 +27,10 @@ public final class RemoteFitAction implements Function1 {
         AsyncRequest launch = (AsyncRequest) o;
         if (this.mode == 0) {
             launch.setOnRequest(new RemoteFitViewModel$getRemoteFit$1$1(this.$id, this.viewModel, null));
-            launch.setOnError(new ErrorHandler2(this.viewModel, 1));
+            launch.setOnError(new FeedbackErrorHandler(this.viewModel, 1));
         } else {
             launch.setOnRequest(new RemoteFitViewModel$getHearingTest$1$1(this.$id, this.viewModel, null));
-            launch.setOnError(new ErrorHandler2(this.viewModel, 9));
+            launch.setOnError(new FeedbackErrorHandler(this.viewModel, 9));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import unnamed.ChecklistViewModel;
 import unnamed.DismissFlag;
-import unnamed.ErrorCallback2;
+import unnamed.ChecklistErrorCallback;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class SelfFitAction implements Function1 {
         // The request takes view model, left, right, answers, params, the same order as the
         // constructor after the view model.
         launch.setOnRequest(new HearingTestModeState$selfFit$4$1(this.viewModel, this.$leftFit, this.$rightFit, this.$answers, this.$params, null));
-        launch.setOnError(new ErrorCallback2(this.viewModel, 0));
+        launch.setOnError(new ChecklistErrorCallback(this.viewModel, 0));
         return Unit.INSTANCE;
     }
 }

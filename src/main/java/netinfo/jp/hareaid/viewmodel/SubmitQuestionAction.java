@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import java.util.LinkedHashMap;
 
 import unnamed.ChecklistViewModel;
-import unnamed.ErrorCallback2;
+import unnamed.ChecklistErrorCallback;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class SubmitQuestionAction implements Function1 {
     public final Object invoke(Object o) {
         AsyncRequest launch = (AsyncRequest) o;
         launch.setOnRequest(new HearingTestModeState$sumbitQuestion$3$1(this.$answers, this.viewModel, this.$isCorrect, null));
-        launch.setOnError(new ErrorCallback2(this.viewModel, 3));
+        launch.setOnError(new ChecklistErrorCallback(this.viewModel, 3));
         return Unit.INSTANCE;
     }
 }

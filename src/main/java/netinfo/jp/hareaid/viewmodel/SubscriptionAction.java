@@ -3,7 +3,7 @@ package netinfo.jp.hareaid.viewmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ErrorHandler2;
+import unnamed.FeedbackErrorHandler;
 import unnamed.FeedbackViewModel;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
@@ -59,11 +59,11 @@ public final class SubscriptionAction implements Function1 {
         } else if (i == 1) {
             FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.holder;
             launch.setOnRequest(new RemoteFitViewModel$sumbitSuggest$1$1((List) this.value, feedbackViewModel, this.orderId, this.reason, null));
-            launch.setOnError(new ErrorHandler2(feedbackViewModel, 2));
+            launch.setOnError(new FeedbackErrorHandler(feedbackViewModel, 2));
         } else {
             FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.holder;
             launch.setOnRequest(new RemoteFitViewModel$addRate$1$1(this.orderId, this.reason, (String) this.value, feedbackViewModel, null));
-            launch.setOnError(new ErrorHandler2(feedbackViewModel, 6));
+            launch.setOnError(new FeedbackErrorHandler(feedbackViewModel, 6));
             // Only the addRate branch sets a loading type.
             launch.setLoadingType(0);
         }

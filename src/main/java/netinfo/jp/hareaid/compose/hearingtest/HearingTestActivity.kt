@@ -14,7 +14,7 @@ import unnamed.HttpRequests
 import unnamed.ShowToast
 import netinfo.jp.hareaid.ui.BeyondLoginActivity
 import unnamed.ActivityNavigator
-import unnamed.ContextHolder2
+import unnamed.RuntimePermissionRequest
 import unnamed.ExitEffect
 import unnamed.NavigateBackEffect
 import unnamed.NavigateToHome
@@ -50,7 +50,7 @@ class HearingTestActivity : BaseComposeActivity() {
                     is ShowToast -> ToastUtils.getInstance().shortToast(message.message)
                     // GUESS: past the survey's last question the room-noise check needs the
                     // microphone; once it is allowed, TypedWrapper sends the answers and moves on.
-                    ReportEffect -> ContextHolder2(this@HearingTestActivity)
+                    ReportEffect -> RuntimePermissionRequest(this@HearingTestActivity)
                         .apply { setPermissions(StandardPermissions.recordAudio()) }
                         .request(TypedWrapper(0, this@HearingTestActivity))
                     NavigateToLogin -> ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)

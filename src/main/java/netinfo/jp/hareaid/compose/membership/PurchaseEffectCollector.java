@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import netinfo.jp.hareaid.HareAidUtils;
 
-import unnamed.DialogBinder2;
+import unnamed.SupportDialogBinder;
 import unnamed.DialogUtils;
 import unnamed.FinishEffect;
 import unnamed.LaunchBillingEffect;
@@ -58,7 +58,7 @@ public final class PurchaseEffectCollector implements kotlinx.coroutines.flow.Fl
             }
         } else if (Intrinsics.areEqual(effect, ShowDialogEffect.INSTANCE)) {
             // Bottom-aligned dialog. Immersive mode is set only when the activity is fullscreen.
-            CustomDialog dialog = DialogUtils.applyAlign(new CustomDialog(new DialogBinder2(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
+            CustomDialog dialog = DialogUtils.applyAlign(new CustomDialog(new SupportDialogBinder(activity, 2)), CustomDialog.ALIGN.BOTTOM, true, false)
                     .setMaskColor(activity.getColor(R.color.beyond_button01__50));
             if (HareAidUtils.isFullscreen(activity)) {
                 // DialogX 0.0.49 has no immersive mode; a full-screen dialog keeps the bars hidden.

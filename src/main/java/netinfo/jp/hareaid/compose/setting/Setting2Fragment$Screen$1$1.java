@@ -38,7 +38,7 @@ import unnamed.ConfirmCommand;
 import unnamed.CursorUtil;
 import unnamed.EditToneLambda;
 import unnamed.AudioFocusManager;
-import unnamed.DispatchLambda2;
+import unnamed.OneValueFunction;
 import unnamed.MixerController;
 import unnamed.PlaybackState;
 import unnamed.PcmSource;
@@ -309,7 +309,7 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                     effectSession = new AudioFocusManager(AppContext.getInstance());
                     setting2ViewModel.effectSession = effectSession;
                 }
-                effectSession.pendingState = new DispatchLambda2(10, setting2ViewModel);
+                effectSession.pendingState = new OneValueFunction(10, setting2ViewModel);
                 effectSession.requestFocus();
                 // lazily created shared instance, double-checked locking
                 PcmSource pcmSource = PcmSource.instance;

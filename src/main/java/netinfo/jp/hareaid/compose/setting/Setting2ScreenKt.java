@@ -69,9 +69,9 @@ import unnamed.VolumeSettingsLambda;
 import unnamed.SettingSurfaceLambda;
 import unnamed.ToggleLambda;
 import unnamed.ConditionalCallback;
-import unnamed.DispatchTask3;
+import unnamed.ThreeValueFunction;
 import unnamed.EqualizerTapHandler;
-import unnamed.ComposeLambda2;
+import unnamed.MarkRestart;
 import unnamed.FloatArgLambda;
 import unnamed.ToneEqualizerLambda;
 import unnamed.ToneChannelPickerLambda;
@@ -510,7 +510,7 @@ public abstract class Setting2ScreenKt {
             if (objRememberedValue8 == composerEmpty) {
                 // Remembered with no keys. This is valid because animatable, dragging and
                 // dragValue are themselves remembered once and never replaced.
-                objRememberedValue8 = new DispatchTask3(20, animatable, dragging, dragValue);
+                objRememberedValue8 = new ThreeValueFunction(20, animatable, dragging, dragValue);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             Function0 tickCallback = (Function0) objRememberedValue8;
@@ -1842,7 +1842,7 @@ public abstract class Setting2ScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda2(tick, spacingPx, tickCallback, changed));
+            scope.updateScope(new MarkRestart(tick, spacingPx, tickCallback, changed));
         }
     }
 

@@ -40,10 +40,10 @@ import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand
 import garvalio.jp.audiophone.factory.beyond.EqCommand
 import kotlin.math.roundToInt
 import unnamed.SettingUiState
-import unnamed.ViewModelBase2
+import unnamed.PageViewModelOwner
 import unnamed.getStringExt
 
-class Setting2ViewModel : ViewModelBase2() {
+class Setting2ViewModel : PageViewModelOwner() {
 
     @JvmField
     val uiStateInternal = MutableStateFlow(initUiState())

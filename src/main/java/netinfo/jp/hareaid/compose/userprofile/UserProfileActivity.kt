@@ -76,7 +76,7 @@ class UserProfileActivity : BaseComposeActivity() {
     }
 
     companion object {
-        /** Read by the profile observer's set-up (DispatchLambda2) before the screen's user data is observed. */
+        /** Read by the profile observer's set-up (OneValueFunction) before the screen's user data is observed. */
         const val SCREEN_ID = 0
     }
 }

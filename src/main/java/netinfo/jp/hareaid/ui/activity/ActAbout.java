@@ -12,7 +12,7 @@ import unnamed.ActionObserver;
 import unnamed.ApiClient;
 import unnamed.AppApi;
 import unnamed.AppUtils;
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import unnamed.DispatchRunnable;
 import unnamed.LongUtils;
 import unnamed.ToolbarPageViewBinding;
@@ -40,7 +40,7 @@ public class ActAbout extends BaseActivity {
         HareAidUtils.applyDefaultInsets(binding.toolbar);
         setImmersive(true);
 
-        binding.closeButton.setOnClickListener(new ClickHandler2(0, this));
+        binding.closeButton.setOnClickListener(new ScreenClickHandler(0, this));
 
         // A fixed literal, not read from the package, so it shows "1.4.1" whatever build is
         // installed.
@@ -57,8 +57,8 @@ public class ActAbout extends BaseActivity {
         // The two strings go in this order: user agreement first, privacy policy second.
         ActUserProtocol.setClickableLinks(this, binding.protocolText, binding.protocolText.getText().toString(), protocol);
 
-        binding.cacheButton.setOnClickListener(new ClickHandler2(0, this));
-        binding.updateButton.setOnClickListener(new ClickHandler2(0, this));
+        binding.cacheButton.setOnClickListener(new ScreenClickHandler(0, this));
+        binding.updateButton.setOnClickListener(new ScreenClickHandler(0, this));
         binding.contactText.setText(R.string.text_contact_email);
     }
 

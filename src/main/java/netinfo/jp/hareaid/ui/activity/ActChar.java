@@ -6,9 +6,9 @@ import android.view.View;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
-import unnamed.ActionRunnable2;
+import unnamed.DeferredActionRunnable;
 import unnamed.CharViewBinding;
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import unnamed.ColorSetting;
 
 public class ActChar extends BaseActivity {
@@ -20,7 +20,7 @@ public class ActChar extends BaseActivity {
     public final View createContentView() {
         binding = CharViewBinding.inflate(getLayoutInflater());
         // The listener is wired at inflate time, before initViews runs.
-        binding.clickButton.setOnClickListener(new ClickHandler2(1, this));
+        binding.clickButton.setOnClickListener(new ScreenClickHandler(1, this));
 
         // All four states use the same red, so the colour never changes on press, focus or
         // disable.
@@ -37,7 +37,7 @@ public class ActChar extends BaseActivity {
     public final void initViews() {
         setImmersive(true);
         
-        AidsApp.instance.runOnBackgroundThread(new ActionRunnable2(1, this));
+        AidsApp.instance.runOnBackgroundThread(new DeferredActionRunnable(1, this));
     }
     
     @Override

@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.FeedBackUsViewBinding;
-import unnamed.FeedbackClickListener2;
+import unnamed.FeedbackUsClickListener;
 import unnamed.LoadingDialog;
 import unnamed.ValueClickListener;
 
@@ -30,12 +30,12 @@ public class ActFeedBackUs extends BaseActivity implements TextWatcher {
     HareAidUtils.applyDefaultInsets(binding.toolbar);
 
     helper = new LoadingDialog(this);
-    binding.submitButton.setOnClickListener(new FeedbackClickListener2(this, 1));
+    binding.submitButton.setOnClickListener(new FeedbackUsClickListener(this, 1));
     binding.cancelButton.setOnClickListener(new ValueClickListener(9));
 
     getIntent().getIntExtra("from", 0);
 
-    binding.backButton.setOnClickListener(new FeedbackClickListener2(this, 0));
+    binding.backButton.setOnClickListener(new FeedbackUsClickListener(this, 0));
   }
 
   /**

@@ -16,7 +16,7 @@ import netinfo.jp.hareaid.room.bean.BeanDbHearValue;
 import netinfo.jp.hareaid.ui.activity.hear.ActHearResult;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import unnamed.DialogActionListener;
 import unnamed.DialogBuilder;
 import unnamed.HarepicViewBinding;
@@ -42,10 +42,10 @@ public class ActHearPicture extends BaseActivity {
 
   @Override
   public final void initViews() {
-    binding.imgBack.setOnClickListener(new ClickHandler2(5, this));
-    binding.btnSave.setOnClickListener(new ClickHandler2(5, this));
+    binding.imgBack.setOnClickListener(new ScreenClickHandler(5, this));
+    binding.btnSave.setOnClickListener(new ScreenClickHandler(5, this));
     binding.flLeft.setOnClickListener(this);
-    binding.flRight.setOnClickListener(new ClickHandler2(5, this));
+    binding.flRight.setOnClickListener(new ScreenClickHandler(5, this));
 
     // 左右それぞれ9点を0で初期化
     ArrayList left = new ArrayList<>();

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
-import unnamed.ActionRunnable2;
-import unnamed.ClickHandler2;
+import unnamed.DeferredActionRunnable;
+import unnamed.ScreenClickHandler;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryViewBinding;
 import unnamed.TypedWrapper;
@@ -51,9 +51,9 @@ public class ActHistory extends BaseActivity {
         adapter = new HistoryAdapter();
 
         // The background task is queued before the item click listener is attached.
-        AidsApp.instance.runOnBackgroundThread(new ActionRunnable2(6, this));
+        AidsApp.instance.runOnBackgroundThread(new DeferredActionRunnable(6, this));
         adapter.setOnItemClickListener(new TypedWrapper(1, this));
-        binding.backButton.setOnClickListener(new ClickHandler2(6, this));
+        binding.backButton.setOnClickListener(new ScreenClickHandler(6, this));
     }
 
 }

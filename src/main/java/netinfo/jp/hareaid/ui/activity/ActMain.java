@@ -65,7 +65,7 @@ import unnamed.MainClickListener;
 import unnamed.ModeAdapter;
 import unnamed.ObjectUtils;
 import unnamed.Request;
-import unnamed.Service2;
+import unnamed.AppDatabaseHolder;
 import unnamed.SimpleClickListener;
 import unnamed.ToastUtils;
 import unnamed.AidUsageRecord;
@@ -603,7 +603,7 @@ public class ActMain extends BaseActivity implements View.OnClickListener, Event
         }
         // 从数据库获取当前模式名称
         String address = AppPrefs.headset.getAddressWithoutColons();
-        FitMode fitMode = ((AppDatabase) Service2.getInstance().appDatabase).wifiDao().getByAddress(address);
+        FitMode fitMode = ((AppDatabase) AppDatabaseHolder.getInstance().appDatabase).wifiDao().getByAddress(address);
         if (fitMode != null) {
             binding.modeName.setText(fitMode.getName());
             // 更新模式图标

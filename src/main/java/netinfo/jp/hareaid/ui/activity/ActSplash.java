@@ -7,7 +7,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActViewSplashBinding;
-import unnamed.ActionRunnable2;
+import unnamed.DeferredActionRunnable;
 
 /**
  * 闪屏页面
@@ -37,9 +37,9 @@ public class ActSplash extends BaseActivity {
     @Override
     public final void initViews() {
         HareAidUtils.applyDefaultInsets(binding.rootLayout);
-        // After 1500 ms on the main handler, ActionRunnable2 with code 8 runs against this
+        // After 1500 ms on the main handler, DeferredActionRunnable with code 8 runs against this
         // activity.
-        AidsApp.instance.mainHandler.postDelayed(new ActionRunnable2(8, this), 1500L);
+        AidsApp.instance.mainHandler.postDelayed(new DeferredActionRunnable(8, this), 1500L);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActThemeBinding;
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import unnamed.MixerHost;
 import unnamed.ThemeAdapter;
 
@@ -35,7 +35,7 @@ public class ActTheme extends BaseActivity {
     @Override
     public final void initViews() {
         setImmersive(true);
-        binding.backButton.setOnClickListener(new ClickHandler2(7, this));
+        binding.backButton.setOnClickListener(new ScreenClickHandler(7, this));
         RecyclerView rv = findViewById(R.id.ryview);// 获取控件
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         themeAdapter = new ThemeAdapter();

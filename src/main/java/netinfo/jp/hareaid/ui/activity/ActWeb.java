@@ -18,10 +18,10 @@ import com.solrodor.angting.R;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
-import unnamed.ActionRunnable2;
-import unnamed.ClickHandler2;
-import unnamed.ClickHandler4;
-import unnamed.JsBridge2;
+import unnamed.DeferredActionRunnable;
+import unnamed.ScreenClickHandler;
+import unnamed.DialogButtonClickHandler;
+import unnamed.WebPageBridge;
 import unnamed.ModeController;
 import unnamed.WebChromeClientImpl;
 import unnamed.WebClientHandler;
@@ -70,7 +70,7 @@ public class ActWeb extends BaseActivity {
         tvTitle = findViewById(R.id.tvTitle);
         String url = getIntent().getStringExtra("url");
         tvTitle.setText(getIntent().getStringExtra("title"));
-        tvReload.setOnClickListener(new ClickHandler4(0, this, url));
+        tvReload.setOnClickListener(new DialogButtonClickHandler(0, this, url));
         webView = (WebView) findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);//设置能够执行JS脚本
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -85,13 +85,13 @@ public class ActWeb extends BaseActivity {
         webView.getSettings().setAllowContentAccess(true);//设置 WebView 是否使用内容 URL 访问
         webView.getSettings().setSupportMultipleWindows(true);//支持多窗口
         webView.getSettings().setBlockNetworkImage(false);// 允许加载网络图片
-        webView.addJavascriptInterface(new JsBridge2(this, new ActionRunnable2(9, this), new ModeController(this), null, "ActWeb"), "android");
+        webView.addJavascriptInterface(new WebPageBridge(this, new DeferredActionRunnable(9, this), new ModeController(this), null, "ActWeb"), "android");
         ProgressBar progressBar = findViewById(R.id.progress_bar);
         webView.setWebChromeClient(new WebChromeClientImpl(progressBar));
         webView.setWebViewClient(new WebViewClientImpl(new WriterHolder(2, this)));
         webView.setWebViewClient(new WebViewClientImpl(new WebClientHandler(1)));
         webView.loadUrl(url);
-        findViewById(R.id.imgDel).setOnClickListener(new ClickHandler2(8, this));
+        findViewById(R.id.imgDel).setOnClickListener(new ScreenClickHandler(8, this));
 
     }
 

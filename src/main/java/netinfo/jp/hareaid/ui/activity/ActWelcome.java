@@ -22,7 +22,7 @@ import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActionObserver;
-import unnamed.ActionRunnable2;
+import unnamed.DeferredActionRunnable;
 import unnamed.ActWelcomeBinding;
 import unnamed.ApiClient;
 import unnamed.AppApi;
@@ -30,7 +30,7 @@ import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.Args;
 import unnamed.BleConnectorHolder;
-import unnamed.ClickHandler3;
+import unnamed.PayloadClickHandler;
 import unnamed.DeviceFlagHelper;
 import unnamed.SolrodorBleConnector;
 import unnamed.Exceptions;
@@ -78,13 +78,13 @@ public class ActWelcome extends BaseActivity {
         binding.beyondProImage.setOnClickListener(new WelcomeClickListener(this, 2));
         HareAidUtils.applyDefaultInsets(binding.contentLayout);
         AppUtils.subscribe(ApiClient.getRetrofit().create(AppApi.class).getAppUpdate(), new ActionObserver(2, this));
-        binding.scanButton.setOnClickListener(new ClickHandler3(16));
-        binding.helpButton.setOnClickListener(new ClickHandler3(17));
+        binding.scanButton.setOnClickListener(new PayloadClickHandler(16));
+        binding.helpButton.setOnClickListener(new PayloadClickHandler(17));
         binding.loginButton.setOnClickListener(new WelcomeActionListener(this, 3));
         binding.betaImage.setOnClickListener(new WelcomeClickListener(this, 3));
         binding.beyondImage.setOnClickListener(new WelcomeClickListener(this, 4));
         binding.tutorialButton.setOnClickListener(new MainActivityLauncher());
-        binding.deviceButton.setOnClickListener(new ClickHandler3(18));
+        binding.deviceButton.setOnClickListener(new PayloadClickHandler(18));
         AidsApp.appViewModel.userLiveData.setValue((User) Args.loadObjectFromPrefs(this, User.class));
         AidsApp.appViewModel.refresh();
         getResources().getConfiguration().locale.getLanguage();
@@ -104,8 +104,8 @@ public class ActWelcome extends BaseActivity {
         Exceptions.loadImage(this, R.mipmap.beyond_pro, binding.proBanner, R.dimen.dp22, false);
         binding.alphaCard.setClipToOutline(true);
         binding.alphaCard.setOutlineProvider(new RoundOutlineProvider(0));
-        binding.closeButton.setOnClickListener(new ClickHandler3(15));
-        binding.skipButton.setOnClickListener(new ClickHandler3(15));
+        binding.closeButton.setOnClickListener(new PayloadClickHandler(15));
+        binding.skipButton.setOnClickListener(new PayloadClickHandler(15));
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.beyond_pro)
                 .a(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelOffset(R.dimen.dp22)))).F(binding.beyondProImage);
         com.bumptech.glide.a.b(this).e(this).p(R.mipmap.alpha_pro).
@@ -130,7 +130,7 @@ public class ActWelcome extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             WaitDialog.show("");
-            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable2(11, this), 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(new DeferredActionRunnable(11, this), 2000);
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
-import unnamed.ActionRunnable2;
+import unnamed.DeferredActionRunnable;
 import unnamed.ActViewSplashBinding;
 import unnamed.ViewModelBase;
 
@@ -31,7 +31,7 @@ public final class ActivitySplash extends BaseActivity<ViewModelBase, ActViewSpl
 
         HareAidUtils.applyAltInsets(container);
         delayTime = new Handler(Looper.getMainLooper());
-        delayTime.postDelayed(new ActionRunnable2(12, this), 1500);
+        delayTime.postDelayed(new DeferredActionRunnable(12, this), 1500);
 
     }
 

@@ -25,7 +25,7 @@ import unnamed.FlagSetter
 import unnamed.GuideNextClick
 import unnamed.HardwareGuideBinding
 import unnamed.HearingDeviceUtils
-import unnamed.Logger2
+import unnamed.ScreenHelpers
 import unnamed.ViewModelBase
 import unnamed.clickNoRepeat
 
@@ -286,7 +286,7 @@ internal class HardwareGuideActivity : BaseActivity<ViewModelBase, HardwareGuide
         }
         // CIC步骤回到起点时重置状态
         CursorUtil.setBoolean(this, "CIC_MODE", false)
-        Logger2.open(this)
+        ScreenHelpers.open(this)
         CursorUtil.putBoolean(this, "CIC_MODE", true)
         finish()
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 
 import unnamed.ActivityNavigator;
-import unnamed.Logger2;
+import unnamed.ScreenHelpers;
 import unnamed.PrefHelper;
 
 /**
@@ -92,7 +92,7 @@ public final class HardwareGuideClickListener implements View.OnClickListener {
                         return;
                     }
                     PrefHelper.getBoolean(instance, "CIC_MODE", false);
-                    Logger2.onGuideFinished(instance);
+                    ScreenHelpers.onGuideFinished(instance);
                     // CIC_MODE is set to true only here, after onGuideFinished has been called.
                     PrefHelper.putBoolean(instance, "CIC_MODE", true);
                     instance.finish();

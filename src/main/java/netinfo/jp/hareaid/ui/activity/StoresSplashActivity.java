@@ -25,7 +25,7 @@ import unnamed.CursorUtil;
 import unnamed.DebugLog;
 import unnamed.DeviceFlagHelper;
 import unnamed.DialogBuilder;
-import unnamed.DispatchRunnable5;
+import unnamed.OneValueRunnable;
 import unnamed.StoresSplashBinding;
 
 public class StoresSplashActivity extends BaseActivity implements View.OnClickListener {
@@ -71,7 +71,7 @@ public class StoresSplashActivity extends BaseActivity implements View.OnClickLi
         if (v == binding.fittingButton) {
             // Without RECORD_AUDIO, a hint dialog is shown instead of opening the fitting screen.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                new DialogBuilder(8).alert(this, binding.root, getString(R.string.hint), getString(R.string.hear_msg20), new DispatchRunnable5(20, this));
+                new DialogBuilder(8).alert(this, binding.root, getString(R.string.hint), getString(R.string.hear_msg20), new OneValueRunnable(20, this));
             } else {
                 DeviceFlagHelper.launchActivityFrom(this, ActHearFittingStores.class);
             }

@@ -14,7 +14,7 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.DispatchRunnable5;
+import unnamed.OneValueRunnable;
 import unnamed.VideoClickListener;
 import unnamed.VideoGuideBinding;
 
@@ -24,7 +24,7 @@ public class VideoGuideActivity extends BaseActivity {
     public ExoPlayer player;
     public boolean isFirst = false;
     public static final int DEFAULT_VALUE = 0;
-    public final DispatchRunnable5 backListener = new DispatchRunnable5(27, this);
+    public final OneValueRunnable backListener = new OneValueRunnable(27, this);
 
     @Override
     public final View createContentView() {

@@ -42,7 +42,7 @@ import unnamed.BeyondModeUtils
 import unnamed.BleFlowCallback
 import unnamed.ValueCollector
 import unnamed.CallbackObserver
-import unnamed.ClickHandler2
+import unnamed.ScreenClickHandler
 import unnamed.CursorUtil
 import unnamed.runWithLifecycle
 import unnamed.RefFlowCollector
@@ -291,7 +291,7 @@ class AuracastPlayingActivity : BaseActivity<ViewModelBase,ActivityBinding>() {
         binding.nameText.text = resolveDeviceName()
         macAddress = resolveMacAddress()
         updateDisplayedName()
-        binding.actionButton.setOnClickListener(ClickHandler2(16, this))
+        binding.actionButton.setOnClickListener(ScreenClickHandler(16, this))
         binding.progressView.setOnProgressUpdateListener(
             TypedWrapper(
                 7,

@@ -9,7 +9,7 @@ import unnamed.AuracastMetrics
 import unnamed.BeyondModeUtils
 import unnamed.ConnectingState
 import unnamed.DialogCallback
-import unnamed.DialogViewBinder2
+import unnamed.MessageDialogBinder
 import unnamed.IdleState
 import unnamed.TaskRunnable
 
@@ -26,7 +26,7 @@ class ConnectTimeout(private val activity: AuracastActivity) {
         val state = activity.uiState
         // The tip shows only once the UI has left both idle and connecting.
         if (state != IdleState && state !is ConnectingState) {
-            val tip = DialogViewBinder2(activity.getString(R.string.msg688), activity, 1)
+            val tip = MessageDialogBinder(activity.getString(R.string.msg688), activity, 1)
             PopNotification.build()
                 .setCustomView(tip as OnBindView<PopNotification>)
                 .setBackgroundColorRes(R.color.beyond_orange)

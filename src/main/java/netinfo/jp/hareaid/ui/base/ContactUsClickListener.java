@@ -7,7 +7,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import netinfo.jp.hareaid.HareAidUtils;
 
-import unnamed.DialogBinder2;
+import unnamed.SupportDialogBinder;
 import unnamed.DialogUtils;
 
 /**
@@ -22,7 +22,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    CustomDialog customDialog = CustomDialog.show(new DialogBinder2(activity, 2));
+    CustomDialog customDialog = CustomDialog.show(new SupportDialogBinder(activity, 2));
     customDialog = DialogUtils.setAlignment(customDialog, CustomDialog.ALIGN.BOTTOM, true, false);
     customDialog = customDialog.setMaskColor(activity.getColor(R.color.beyond_button01__50));
     // Immersive mode is enabled only when the host is fullscreen, so the dialog matches the host

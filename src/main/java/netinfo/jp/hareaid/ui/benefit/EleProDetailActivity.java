@@ -37,7 +37,7 @@ import unnamed.TimeParser;
 import unnamed.ActivityEleProDetailBinding;
 import unnamed.CursorUtil;
 import unnamed.TinnitusHelper;
-import unnamed.ActionCallback2;
+import unnamed.ScreenEventCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -284,6 +284,6 @@ public final class EleProDetailActivity extends BaseActivity<TaskViewModel, Acti
      * Registered in a field initializer because result launchers must be registered before the
      * activity is started.
      */
-    public final ActivityResultLauncher activityLauncher = this.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActionCallback2(5, this));
+    public final ActivityResultLauncher activityLauncher = this.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ScreenEventCallback(5, this));
 
 }

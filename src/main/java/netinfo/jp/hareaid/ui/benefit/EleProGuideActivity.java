@@ -15,9 +15,9 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
-import unnamed.ActionCallback2;
+import unnamed.ScreenEventCallback;
 import unnamed.BaseBinding;
-import unnamed.ClickHandler4;
+import unnamed.DialogButtonClickHandler;
 import unnamed.GuideClickListener;
 import kotlin.Pair;
 
@@ -65,7 +65,7 @@ public final class EleProGuideActivity extends BaseActivity<TaskViewModel, BaseB
             TextView link    = (TextView) pair.getFirst();
             TextView target  = (TextView) pair.getSecond();
             link.setPaintFlags(link.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            link.setOnClickListener(new ClickHandler4(28, this, target));
+            link.setOnClickListener(new DialogButtonClickHandler(28, this, target));
         }
 
         TextView[] linksHelp = {getBinding().linkOne, getBinding().linkTwo, getBinding().linkThree};
@@ -77,6 +77,6 @@ public final class EleProGuideActivity extends BaseActivity<TaskViewModel, BaseB
         getBinding().backLink.setOnClickListener(new GuideClickListener(this, 2));
 
         getBinding().scrollView.setOnScrollChangeListener(
-            new ActionCallback2(6, this));
+            new ScreenEventCallback(6, this));
     }
 }

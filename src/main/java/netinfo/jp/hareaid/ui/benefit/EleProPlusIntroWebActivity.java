@@ -18,7 +18,7 @@ import unnamed.AppContext;
 import unnamed.ClickActionListener;
 import unnamed.DeviceUtils;
 import unnamed.EleProPlusIntroBridge;
-import unnamed.JsBridge2;
+import unnamed.WebPageBridge;
 import unnamed.WebCallback;
 import unnamed.WebChromeClientImpl;
 
@@ -49,7 +49,7 @@ public final class EleProPlusIntroWebActivity extends BaseActivity {
         binding.webView.setWebChromeClient(new WebChromeClientImpl(binding.progressBar));
 
         AidsApp app = AidsApp.instance;
-        JsBridge2.installWebView(
+        WebPageBridge.installWebView(
             binding.webView, this,
             new EleProPlusIntroBridge(this),
             AppContext.application().getSharedPreferences("default_sp", Context.MODE_PRIVATE).getString("authorization_token", ""),

@@ -36,10 +36,10 @@ import unnamed.BeyondModeUtils
 import unnamed.ActivityNavigator
 import unnamed.ErrorConsumers
 import unnamed.ErrorPlugins
-import unnamed.MultiTypeHolder2
+import unnamed.ScreenResultConsumer
 import unnamed.ProxyHolder
 import unnamed.RoundOutlineProvider
-import unnamed.DispatchRunnable4
+import unnamed.ThreeValueRunnable
 import unnamed.ScreenUtils
 import unnamed.SimpleAnimatorListener
 import unnamed.SoundResources
@@ -685,7 +685,7 @@ class CicTinnitusFragment :
             listAdapter().setEmptyView(R.layout.item_empty_sound)
 
             ErrorPlugins.loadSounds().subscribe(
-                MultiTypeHolder2(9,
+                ScreenResultConsumer(9,
                     this@CicTinnitusFragment,
                     ), ErrorConsumers.ON_ERROR)
         }
@@ -753,7 +753,7 @@ class CicTinnitusFragment :
         // Twice the screen width.
         bottomPanelOffset = ScreenUtils.getScreenWidth(context) * 2
         // Posted so it runs after the views have been laid out.
-        emptyStateView.post(DispatchRunnable4(8, recyclerView, emptyStateView, this))
+        emptyStateView.post(ThreeValueRunnable(8, recyclerView, emptyStateView, this))
     }
 
 

@@ -14,9 +14,9 @@ import unnamed.FragmentHearDBBinding;
 import unnamed.HearingClickListener;
 import unnamed.MultiStepHandler;
 import unnamed.NoiseMeter;
-import unnamed.ViewModelBase2;
+import unnamed.PageViewModelOwner;
 
-public final class HearingDBFragment extends BaseDbFragment<ViewModelBase2, FragmentHearDBBinding> {
+public final class HearingDBFragment extends BaseDbFragment<PageViewModelOwner, FragmentHearDBBinding> {
 
     public NoiseMeter hearingHelper;
 

@@ -31,7 +31,7 @@ import unnamed.HearingCountDownTimer
 import unnamed.HearingLRStateEmitter
 import unnamed.HearingTestCallback
 import unnamed.HearingTestController
-import unnamed.BooleanCallback2
+import unnamed.InCallChangeCallback
 import unnamed.ModeChangedListener
 import unnamed.logD
 import unnamed.TaskRunnable3
@@ -71,7 +71,7 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
-        manager.booleanListener = BooleanCallback2(listener)
+        manager.booleanListener = InCallChangeCallback(listener)
         manager.inCall = manager.isInCallMode()
         // addOnModeChangedListener exists only from API 31. Older versions poll every 1000 ms
         // instead (TaskRunnable3 case 6), until onStop removes the poller. The null checks stop repeated onResume calls from registering twice.

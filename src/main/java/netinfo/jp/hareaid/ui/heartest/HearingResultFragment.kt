@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import unnamed.BackPressedHandler
 import unnamed.CallbackObserver
-import unnamed.ChannelState3
+import unnamed.HearingResultUtils
 import unnamed.ChecklistViewModel
 import unnamed.FragmentHearResultBinding
 import unnamed.GlobalLayoutDispatcher
@@ -151,12 +151,12 @@ class HearingResultFragment : BaseVbFragment<ChecklistViewModel, FragmentHearRes
         val dataLeft = reorderResults(mViewModel.leftLossHistory.value)
         val dataRight = reorderResults(mViewModel.rightLossHistory.value)
         if (dataLeft != null && dataRight != null) {
-            leftValue = ChannelState3.threshold(dataLeft)
-            leftPeak = ChannelState3.peak(dataLeft)
-            rightValue = ChannelState3.threshold(dataRight)
-            rightPeak = ChannelState3.peak(dataRight)
-            val lossLevelLeft = ChannelState3.combine(leftValue, leftPeak)
-            val lossLevelRight = ChannelState3.combine(rightValue, rightPeak) // 0-4
+            leftValue = HearingResultUtils.threshold(dataLeft)
+            leftPeak = HearingResultUtils.peak(dataLeft)
+            rightValue = HearingResultUtils.threshold(dataRight)
+            rightPeak = HearingResultUtils.peak(dataRight)
+            val lossLevelLeft = HearingResultUtils.combine(leftValue, leftPeak)
+            val lossLevelRight = HearingResultUtils.combine(rightValue, rightPeak) // 0-4
             updateEarResult(lossLevelLeft, leftValue, summaryLayout)
             updateEarResult(lossLevelRight, rightValue, detailInclude)
             // The ear with the higher threshold decides the overall level. On equal thresholds,

@@ -14,9 +14,9 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import unnamed.ListenerResultCallback;
 import unnamed.StartListenerBinding;
 import unnamed.StartListenerClickListener;
-import unnamed.ViewModelBase2;
+import unnamed.PageViewModelOwner;
 
-public final class StartListenerActivity extends BaseActivity<ViewModelBase2, StartListenerBinding> {
+public final class StartListenerActivity extends BaseActivity<PageViewModelOwner, StartListenerBinding> {
 
     public static final int DEFAULT_MODE = 0;
     public int testMode = 0;

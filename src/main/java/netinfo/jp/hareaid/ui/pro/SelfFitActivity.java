@@ -12,9 +12,9 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import unnamed.ActivitySelfFitBinding;
 import unnamed.ClickActionHandler;
 import unnamed.SelfFitClickListener;
-import unnamed.ViewModelBase2;
+import unnamed.PageViewModelOwner;
 
-public final class SelfFitActivity extends BaseActivity<ViewModelBase2, ActivitySelfFitBinding> {
+public final class SelfFitActivity extends BaseActivity<PageViewModelOwner, ActivitySelfFitBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -11,7 +11,7 @@ import me.hgj.mvvmhelper.base.BaseDbFragment;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DispatchLambda2;
+import unnamed.OneValueFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +94,7 @@ public final class Step3HearingAidsFragment extends BaseDbFragment<ViewModelBase
         LinearLayout optionContainer = ((Step3HearingAidsBinding) this.binding).optionContainer;
         // The labels are in the order yes, no. selected must be one of them, or null for no
         // preselection.
-        Args.populateSelectionList(optionContainer, CollectionsKt.listOf(new String[]{this.getString(R.string.text_yes), this.getString(R.string.text_no)}), selected, new DispatchLambda2(13, this));
+        Args.populateSelectionList(optionContainer, CollectionsKt.listOf(new String[]{this.getString(R.string.text_yes), this.getString(R.string.text_no)}), selected, new OneValueFunction(13, this));
     }
 
     public final SurveyViewModel getViewModel() {

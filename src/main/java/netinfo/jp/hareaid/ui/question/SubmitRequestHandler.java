@@ -1,6 +1,6 @@
 package netinfo.jp.hareaid.ui.question;
 
-import unnamed.DispatchLambda2;
+import unnamed.OneValueFunction;
 import kotlin.jvm.functions.Function1;
 import unnamed.AsyncRequest;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class SubmitRequestHandler implements Function1 {
         $this$post.setOnRequest(new SurveyViewModel$submit$1$1(viewModel, null));
 
         // エラー時の処理を設定
-        $this$post.setOnError(new DispatchLambda2(15, viewModel));
+        $this$post.setOnError(new OneValueFunction(15, viewModel));
 
         // ローディング種別を設定
         $this$post.setLoadingType(0);

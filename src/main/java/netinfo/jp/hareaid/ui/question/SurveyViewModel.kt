@@ -21,9 +21,9 @@ import unnamed.LinkNeedConfirm
 import unnamed.LinkNeedWebLogin
 import unnamed.LinkPending
 import unnamed.LinkResult
-import unnamed.ViewModelBase2
+import unnamed.PageViewModelOwner
 
-class SurveyViewModel : ViewModelBase2() {
+class SurveyViewModel : PageViewModelOwner() {
     @JvmField var consented: Boolean? = null
     @JvmField var email: String? = null
     @JvmField var phoneNumber: String? = null

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import netinfo.jp.hareaid.viewmodel.TaskRequestLauncher;
 import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
-import unnamed.DispatchLambda2;
+import unnamed.OneValueFunction;
 import unnamed.HttpRequests;
 import unnamed.LevelBannerAdapter;
 import unnamed.LevelInfoAdapter;
@@ -40,7 +40,7 @@ public final class TaskLevelActivity extends BaseActivity<TaskViewModel, TaskLev
      */
     @Override
     public final void initObservers() {
-        getViewModel().taskLevelData.observe(this, new CallbackObserver(8, new DispatchLambda2(16, this)));
+        getViewModel().taskLevelData.observe(this, new CallbackObserver(8, new OneValueFunction(16, this)));
     }
 
     @Override

@@ -10,7 +10,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode
 import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
-import unnamed.Service2
+import unnamed.AppDatabaseHolder
 
 /**
  * DeleteModeBlock's request (GUESS, as the older modes are deleted: DeleteClickListener and
@@ -38,7 +38,7 @@ class `BeyondModeState$deleteMode$3$1`(
             return
         }
         withContext(Dispatchers.IO) {
-            val dao = (Service2.getInstance().db as AppDatabase).hearingDao()
+            val dao = (AppDatabaseHolder.getInstance().db as AppDatabase).hearingDao()
             if (removeAll) dao.deleteByMacAddress(mode.macAddress) else dao.delete(mode)
             otherMode?.let {
                 it.selected = 1

@@ -65,7 +65,7 @@ import unnamed.AppStateHolder;
 import unnamed.BleHeadsetController;
 import unnamed.Dao;
 import unnamed.FitModeUtils;
-import unnamed.Service2;
+import unnamed.AppDatabaseHolder;
 
 /**
  * The legacy control screen of an Alpha Pro connected from the welcome screen's card, which the
@@ -157,7 +157,7 @@ public class AlphaProVolumeTest {
         fitting.setMacAddress(HearingAidDevice.nearby().get(0).address.replace(":", ""));
         fitting.setSelected(1);
         FitModeUtils.fillDefaults(fitting);
-        ((AppDatabase) Service2.getInstance().database).wifiDao().saveModes(fitting);
+        ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao().saveModes(fitting);
         // The aid holds levels 3 and 6: the first drag of the left bar after the connect leaves the right ear at 6.
         HearingAidDevice.nearby().get(0).receive(new Volume().getVolume(3, 6));
         // Its batteries: left 90 %, right 85 % (the charging box 70 %).
@@ -180,7 +180,7 @@ public class AlphaProVolumeTest {
      */
     @Test
     public void aNewAlphaProReachesItsControlScreenWithAFirstFitting() throws Exception {
-        Dao fittings = ((AppDatabase) Service2.getInstance().database).wifiDao();
+        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
         String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
         for (FitMode old : fittings.findByMac(mac)) {
             fittings.delete(old);
@@ -423,7 +423,7 @@ public class AlphaProVolumeTest {
     public void aCustomModeDeletedFromTheEditedModeListIsGone() throws Exception {
         // Signed out (as the app signs out), the phone keeps the aid's modes to itself: none has a server id.
         netinfo.jp.hareaid.HareAidUtils.clearLoginState();
-        Dao fittings = ((AppDatabase) Service2.getInstance().database).wifiDao();
+        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
         String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
         for (FitMode old : fittings.findByMac(mac)) {
             fittings.delete(old);
@@ -533,7 +533,7 @@ public class AlphaProVolumeTest {
         }
 
         // The stored fitting keeps the level the bar sent, written on a thread of its own.
-        Dao fittings = ((AppDatabase) Service2.getInstance().database).wifiDao();
+        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
         String mac = aid.address.replace(":", "");
         String kept = "{\"left\":\"" + level + "\",\"right\":\"" + (right + 1) + "\"}";
         for (int i = 0; i < 40 && !fittings.getByAddress(mac).getVolume().equals(kept); i++) {

@@ -55,7 +55,7 @@ import standin.HearingAidDevice;
 import standin.server.BackendServer;
 import unnamed.BleConnector;
 import unnamed.ComposeTestNodes;
-import unnamed.Service2;
+import unnamed.AppDatabaseHolder;
 import unnamed.ViewClickKtKt;
 
 /**
@@ -178,7 +178,7 @@ public class NoiseLevelTest {
             TestHost.tap(modes.getAdapter().getViewByPosition(row, R.id.edit_ll));
             TestHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             assertArrayEquals(new byte[] {100, 3, 4}, aidsUserData(100));
-            for (BeyondMode mode : ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac)) {
+            for (BeyondMode mode : ((AppDatabase) AppDatabaseHolder.getInstance().database).hearingDao().findByMacAddress(mac)) {
                 assertTrue(!"Garden".equals(mode.getName()));
             }
             try (Response listed = RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder()
@@ -228,7 +228,7 @@ public class NoiseLevelTest {
         // The main page loads the aid's modes from the server into the mode table.
         NoiseLevelTest.main = Robolectric.buildActivity(MainActivity.class).setup();
         TestHost.declineReminder(main.get());
-        for (int i = 0; i < 100 && ((AppDatabase) Service2.getInstance().database).hearingDao().findByMacAddress(mac).size() < 2; i++) {
+        for (int i = 0; i < 100 && ((AppDatabase) AppDatabaseHolder.getInstance().database).hearingDao().findByMacAddress(mac).size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }

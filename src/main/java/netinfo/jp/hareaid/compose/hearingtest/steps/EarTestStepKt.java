@@ -61,7 +61,7 @@ import unnamed.ColorPalette;
 import unnamed.CommonUtils;
 import unnamed.ConfigAction;
 import unnamed.DialogRestarter;
-import unnamed.DispatchTask3;
+import unnamed.ThreeValueFunction;
 import unnamed.FloatValueCallback;
 import unnamed.HearingTestState;
 import unnamed.HearingTestStepAction;
@@ -242,7 +242,7 @@ public abstract class EarTestStepKt {
             int tapChanged = (($dirty & 0xe) == 4 ? 1 : 0) | (onActionChanged == 32 ? 1 : 0);
             Object onTap = composer.rememberedValue();
             if (tapChanged != 0 || onTap == empty) {
-                onTap = new DispatchTask3(8, state, onAction, tapCount);
+                onTap = new ThreeValueFunction(8, state, onAction, tapCount);
                 composer.updateRememberedValue(onTap);
             }
             Modifier tapTargetModifier = ClickModifiers.tap(tapTargetSize, interactionSource, enabled, (Function0) onTap);

@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.CloseUtils;
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import unnamed.DisplayBinding;
 import unnamed.IdClickListener;
 import unnamed.PrefHelper;
@@ -34,7 +34,7 @@ public class DisPlayActivity extends BaseActivity {
         } else if (i == 2) {
             this.binding.textSizeValue.setText(R.string.text_Large);
         }
-        this.binding.backButton.setOnClickListener(new ClickHandler2(29, this));
+        this.binding.backButton.setOnClickListener(new ScreenClickHandler(29, this));
         this.binding.firstItem.setOnClickListener(new IdClickListener(0));
         this.binding.secondItem.setOnClickListener(new IdClickListener(1));
         // Automatic takes precedence. Otherwise the label follows CloseUtils.isNightMode, not the

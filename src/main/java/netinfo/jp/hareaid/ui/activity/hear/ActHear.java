@@ -14,7 +14,7 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActHearBinding;
 import unnamed.AppPrefs;
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import unnamed.FitModeViewModel;
 import unnamed.HearObserver;
 import unnamed.LoadingDialog;
@@ -40,7 +40,7 @@ public class ActHear extends BaseActivity{
     public final void initViews() {
         HareAidUtils.applyDefaultInsets(binding.titleBar);
         helper = new LoadingDialog(this);
-        binding.btnBack.setOnClickListener(new ClickHandler2(2, this));
+        binding.btnBack.setOnClickListener(new ScreenClickHandler(2, this));
         viewModel = viewModelScope.getActivityScopeViewModel(this, FitModeViewModel.class);
         // The two areas exclude each other: one of directContent and rvThemes is VISIBLE and the
         // other is GONE.

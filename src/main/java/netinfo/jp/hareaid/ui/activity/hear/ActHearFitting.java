@@ -9,7 +9,7 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActHearFittingBinding;
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 
 /**
  * The back key, the back button and the finish button go back one fitting step, and close this
@@ -21,7 +21,7 @@ public class ActHearFitting extends BaseActivity{
 
     @Override
     public final void initViews() {
-        binding.btnBack.setOnClickListener(new ClickHandler2(3, this));
+        binding.btnBack.setOnClickListener(new ScreenClickHandler(3, this));
         binding.btnFinish.setOnClickListener(this);
         HareAidUtils.applyDefaultInsets(binding.titleBar);
     }

@@ -8,8 +8,8 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActHearFittingStoresBinding;
-import unnamed.ActionRunnable2;
-import unnamed.ClickHandler2;
+import unnamed.DeferredActionRunnable;
+import unnamed.ScreenClickHandler;
 import unnamed.DialogBuilder;
 
 public class ActHearFittingStores extends BaseActivity{
@@ -20,7 +20,7 @@ public class ActHearFittingStores extends BaseActivity{
     @Override
     public final void initViews() {
         HareAidUtils.applyDefaultInsets(binding.titleBar);
-        binding.btnBack.setOnClickListener(new ClickHandler2(4, this));
+        binding.btnBack.setOnClickListener(new ScreenClickHandler(4, this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ActHearFittingStores extends BaseActivity{
      */
     public final void handleBack() {
         if (timeout == 3) {
-            new DialogBuilder(8).show(this, binding.btnBack, getString(R.string.hint), getString(R.string.msg47), new ActionRunnable2(3, this));
+            new DialogBuilder(8).show(this, binding.btnBack, getString(R.string.hint), getString(R.string.msg47), new DeferredActionRunnable(3, this));
         } else {
             finish();
         }

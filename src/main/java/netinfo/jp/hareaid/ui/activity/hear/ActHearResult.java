@@ -46,7 +46,7 @@ import unnamed.AppApi;
 import unnamed.AppContext;
 import unnamed.AppUtils;
 import unnamed.ByteWiper;
-import unnamed.ChannelState3;
+import unnamed.HearingResultUtils;
 import unnamed.DebugLog;
 import unnamed.DialogBuilder;
 import unnamed.HdmiHolder;
@@ -264,17 +264,17 @@ public class ActHearResult extends BaseActivity {
         HashMap params = new HashMap<>();
         TestUserInfo testUserInfo = AidsApp.instance.testUser;
         if (testUserInfo != null) {
-            params.put("age", ChannelState3.wrap(testUserInfo.getAge()));
-            params.put("gender", ChannelState3.wrap(testUserInfo.getGender() + ""));
-            params.put("ever_worn", ChannelState3.wrap(testUserInfo.getWorn() + ""));
+            params.put("age", HearingResultUtils.wrap(testUserInfo.getAge()));
+            params.put("gender", HearingResultUtils.wrap(testUserInfo.getGender() + ""));
+            params.put("ever_worn", HearingResultUtils.wrap(testUserInfo.getWorn() + ""));
         }
-        params.put("openid", ChannelState3.wrap(openid));
-        params.put("resultDesc", ChannelState3.wrap(binding.tvResultDesc.getText().toString()));
-        params.put("dateStr", ChannelState3.wrap(binding.tvDate.getText().toString()));
-        params.put("leftLoss", ChannelState3.wrap(formatLoss(AidsApp.instance.deviceList)));
-        params.put("rightLoss", ChannelState3.wrap(formatLoss(AidsApp.instance.deviceScanList)));
-        params.put("leftValue", ChannelState3.wrap(getValue(true)));
-        params.put("rightValue", ChannelState3.wrap(getValue(false)));
+        params.put("openid", HearingResultUtils.wrap(openid));
+        params.put("resultDesc", HearingResultUtils.wrap(binding.tvResultDesc.getText().toString()));
+        params.put("dateStr", HearingResultUtils.wrap(binding.tvDate.getText().toString()));
+        params.put("leftLoss", HearingResultUtils.wrap(formatLoss(AidsApp.instance.deviceList)));
+        params.put("rightLoss", HearingResultUtils.wrap(formatLoss(AidsApp.instance.deviceScanList)));
+        params.put("leftValue", HearingResultUtils.wrap(getValue(true)));
+        params.put("rightValue", HearingResultUtils.wrap(getValue(false)));
 
         // If parsing throws, mediaType stays null and is passed to create as null.
         MediaType mediaType = null;

@@ -65,8 +65,8 @@ import unnamed.RoomLoginCallback;
 import unnamed.QuitBackCallback;
 import unnamed.QuitClickListener;
 import androidx.activity.OnBackPressedDispatcher;
-import unnamed.MultiTypeHolder2;
-import unnamed.TaskRunnable7;
+import unnamed.ScreenResultConsumer;
+import unnamed.DeviceCommandRunnable;
 import unnamed.DeferredTask;
 import unnamed.AppStateHolder;
 import unnamed.FitActivityEventHandler;
@@ -274,7 +274,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
         } else if (v == binding.moreButton) {
 
             RemoteFitDialog dialog = new RemoteFitDialog(this);
-            dialog.callback = new MultiTypeHolder2(25, this);
+            dialog.callback = new ScreenResultConsumer(25, this);
             dialog.show();
         } else if (v == binding.shareScreenText) {
             // screenSharing and the button text are kept in step; the text always names the next
@@ -328,7 +328,7 @@ public class RemoteFitActivity extends BaseActivity implements EventReceiver {
         // Posted on the application handler so they run after this activity is gone, at 1 ms and
         // 250 ms.
         AidsApp.instance.handler.postDelayed(new DeferredTask(21), 1L);
-        AidsApp.instance.handler.postDelayed(new TaskRunnable7(18), 250L);
+        AidsApp.instance.handler.postDelayed(new DeviceCommandRunnable(18), 250L);
         leaveRoom();
 
         super.onDestroy();

@@ -16,7 +16,7 @@ import unnamed.AppUtils;
 import unnamed.HearingCountDownTimer;
 import unnamed.AppApi;
 import unnamed.ApiClient;
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.StandardPermissions;
 
 public class RemoteFitRoomActivity extends BaseActivity {
@@ -67,7 +67,7 @@ public class RemoteFitRoomActivity extends BaseActivity {
                 return;
             }
 
-            ContextHolder2 permissionItem = new ContextHolder2(this);
+            RuntimePermissionRequest permissionItem = new RuntimePermissionRequest(this);
             // Camera and microphone are requested together before joining, since the call
             // publishes both.
             permissionItem.addPermissions(new IPermission[] {

@@ -6,7 +6,7 @@ import com.solrodor.angting.R;
 import com.ly.genjidialog.GenjiDialog;
 import com.ly.genjidialog.listener.ViewConvertListener;
 
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.StandardPermissions;
 
 /**
@@ -42,7 +42,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 // Requests record-audio permission again from the settings prompt, then closes the
                 // dialog.
-                ContextHolder2.request(((RealListeningActivity$6) listener).activity, StandardPermissions.recordAudio());
+                RuntimePermissionRequest.request(((RealListeningActivity$6) listener).activity, StandardPermissions.recordAudio());
                 dialog.dismiss();
                 return;
         }

@@ -6,7 +6,7 @@ import com.ly.genjidialog.other.DialogOptions;
 
 import unnamed.AppPrefs;
 import unnamed.CheckedChangeListener;
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.StandardPermissions;
 
 public final class NoiseSwitchListener implements CheckedChangeListener {
@@ -49,7 +49,7 @@ public final class NoiseSwitchListener implements CheckedChangeListener {
             // Sets up a record-audio permission request whose result goes to
             // RecordPermissionCallback. The active seek bar look is applied at once, before any
             // permission result.
-            ContextHolder2 h = new ContextHolder2(realListeningActivity);
+            RuntimePermissionRequest h = new RuntimePermissionRequest(realListeningActivity);
             h.setPermissions(StandardPermissions.recordAudio());
             h.request(new RecordPermissionCallback(realListeningActivity));
             int i2 = R.drawable.ele_seekbar_r1;

@@ -20,7 +20,7 @@ import netinfo.jp.hareaid.ui.base.BaseActivity;
 import unnamed.ActionHolder;
 import unnamed.AppPrefs;
 import unnamed.BatteryStateHolder;
-import unnamed.CallbackHolder2;
+import unnamed.MultiCallbackHolder;
 import unnamed.CommonUtils;
 import unnamed.IndexedListener;
 import unnamed.ObjectUtils;
@@ -106,7 +106,7 @@ public class SoundSetActivity extends BaseActivity {
         binding.btnReset.setOnClickListener(this);
         binding.btnBack.setOnClickListener(this);
 
-        binding.batteryView.setListener(new CallbackHolder2(8, this));
+        binding.batteryView.setListener(new MultiCallbackHolder(8, this));
 
         // Requests battery and music EQ. The replies are handled in onDataReceived.
         AppPrefs.headsetController.writeData(ObjectUtils.buildBatteryCommand());

@@ -21,7 +21,7 @@ import netinfo.jp.hareaid.ui.fragment.fragment.sound.SoundLibraryFragment;
 
 import unnamed.ActivityAnimatorListener;
 import unnamed.ActivitySoundTherapyBinding;
-import unnamed.Assertions2;
+import unnamed.NoOpPageChangeHook;
 import android.view.ViewGroup.MarginLayoutParams;
 import unnamed.ClipOutlineProvider;
 import unnamed.MixerController;
@@ -77,7 +77,7 @@ public class SoundTherapyActivity extends BaseActivity {
         ViewModelTask viewModelTask = new ViewModelTask(this, fragments);
         binding.viewPager.setAdapter(viewModelTask);
         // Built only to link the pager and tabs; the instance is not kept.
-        new TabPagerMediator(binding.viewPager, binding.tabLayout, new Assertions2(23));
+        new TabPagerMediator(binding.viewPager, binding.tabLayout, new NoOpPageChangeHook(23));
 
         binding.listButton.setOnClickListener(new SoundTherapyClickListener(this, 0));
         binding.bottomBar.setOnClickListener(new SoundTherapyClickListener(this, 1));

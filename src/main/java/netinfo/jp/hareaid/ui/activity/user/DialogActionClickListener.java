@@ -14,7 +14,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.AppApi;
 import unnamed.AppUtils;
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 
 /**
  * Click listener for dialog actions that can run API calls and dismiss dialog.
@@ -62,7 +62,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             break;
          default:
             ArrayList<String> permissionList = (ArrayList<String>)this.input_list;
-            ContextHolder2.openAppSettings(((UserManagementActivity$4)this.controller).activity, permissionList);
+            RuntimePermissionRequest.openAppSettings(((UserManagementActivity$4)this.controller).activity, permissionList);
             this.dialog.dismiss();
       }
    }

@@ -22,8 +22,8 @@ class UserDeleteActivity$1 extends ViewConvertListener {
         // Cancel only dismisses the dialog.
         holder.findViewCached(R.id.cancel).setOnClickListener(
                 new DialogDismissListener(dialog, 20));
-        // Yes passes this listener and the dialog, with index 2, to UserActionClickListener2.
+        // Yes passes this listener and the dialog, with index 2, to UserDialogButtonClickListener.
         holder.findViewCached(R.id.yes).setOnClickListener(
-                new UserActionClickListener2(this, dialog, 2));
+                new UserDialogButtonClickListener(this, dialog, 2));
     }
 }

@@ -21,7 +21,7 @@ class UserManagementActivity$9 extends ViewConvertListener {
     
     /**
      * Close dismisses the dialog. The take-photo and gallery rows both hand the dialog to
-     * UserActionClickListener2, with index 0 and 1 respectively.
+     * UserDialogButtonClickListener, with index 0 and 1 respectively.
      */
     @Override
     public final void a(DialogViewHolder holder, GenjiDialog dialog) {
@@ -29,9 +29,9 @@ class UserManagementActivity$9 extends ViewConvertListener {
         close.setOnClickListener(new DialogDismissListener(dialog, 23));
 
         View takePhoto = holder.findViewCached(R.id.take_photo);
-        takePhoto.setOnClickListener(new UserActionClickListener2(this, dialog, 0));
+        takePhoto.setOnClickListener(new UserDialogButtonClickListener(this, dialog, 0));
 
         View pickPhoto = holder.findViewCached(R.id.photo_gallery);
-        pickPhoto.setOnClickListener(new UserActionClickListener2(this, dialog, 1));
+        pickPhoto.setOnClickListener(new UserDialogButtonClickListener(this, dialog, 1));
     }
 }

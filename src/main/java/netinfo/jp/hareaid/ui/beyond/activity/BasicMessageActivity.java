@@ -17,7 +17,7 @@ import unnamed.BasicMessageTextWatcher;
 import unnamed.CallbackObserver;
 import unnamed.CursorUtil;
 import unnamed.FieldClearClickListener;
-import unnamed.HearingTestCallback2;
+import unnamed.BasicMessageCallback;
 import unnamed.HttpRequests;
 import unnamed.LoadingViewModel;
 import unnamed.SwitchFunction3;
@@ -35,11 +35,11 @@ public final class BasicMessageActivity extends BaseActivity<LoadingViewModel, A
     public final void initObservers() {
         // Callback indexes 0 to 3 cover message, loading, success and failure. The refresh stream
         // alone uses a callback without this activity.
-        getViewModel().message.observe(this, new CallbackObserver(5, new HearingTestCallback2(this, 0)));
+        getViewModel().message.observe(this, new CallbackObserver(5, new BasicMessageCallback(this, 0)));
         getViewModel().refresh.observe(this, new CallbackObserver(5, new SwitchFunction3(12)));
-        getViewModel().loading.observe(this, new CallbackObserver(5, new HearingTestCallback2(this, 1)));
-        getViewModel().success.observe(this, new CallbackObserver(5, new HearingTestCallback2(this, 2)));
-        getViewModel().failure.observe(this, new CallbackObserver(5, new HearingTestCallback2(this, 3)));
+        getViewModel().loading.observe(this, new CallbackObserver(5, new BasicMessageCallback(this, 1)));
+        getViewModel().success.observe(this, new CallbackObserver(5, new BasicMessageCallback(this, 2)));
+        getViewModel().failure.observe(this, new CallbackObserver(5, new BasicMessageCallback(this, 3)));
     }
 
 

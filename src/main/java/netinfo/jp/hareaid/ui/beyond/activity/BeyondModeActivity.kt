@@ -24,13 +24,13 @@ import unnamed.HearingDeviceUtils
 import unnamed.ItemChildClickHandler
 import unnamed.ModeComparator
 import unnamed.MultiTypeHandler
-import unnamed.ObserverAdapter2
+import unnamed.WaitDialogObserver
 import unnamed.ProxyHolder
 import unnamed.FitModeUtils
 import unnamed.RxSchedulers
 import unnamed.SelectModeCallback
 import unnamed.TaskRunnable
-import unnamed.ClickHandler2
+import unnamed.ScreenClickHandler
 import unnamed.TitleClickListener
 import unnamed.clickNoRepeat
 import unnamed.statusBarColorRes
@@ -100,7 +100,7 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
         mViewModel.modeList.observe(this, BeyondModeObserver(this, 2))
         mViewModel.addResult.observe(this, BeyondModeObserver(this, 3))
         mViewModel.selectResult.observe(this, BeyondModeObserver(this, 4))
-        mViewModel.deleteResult.observe(this, ObserverAdapter2(4))
+        mViewModel.deleteResult.observe(this, WaitDialogObserver(4))
     }
 
     override fun onDestroy() {
@@ -141,7 +141,7 @@ class BeyondModeActivity : BaseActivity<BeyondModeState, ActivityBeyondModeBindi
             onBackPressedDispatcher.onBackPressed()
         }
         binding.titleBar.rightImg.setImageResource(R.mipmap.tips)
-        binding.titleBar.rightImg.setOnClickListener(ClickHandler2(20, this))
+        binding.titleBar.rightImg.setOnClickListener(ScreenClickHandler(20, this))
         adapter.addChildClickViewIds(
             R.id.rename_ll,
             R.id.edit_ll,

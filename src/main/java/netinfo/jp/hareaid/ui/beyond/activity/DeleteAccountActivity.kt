@@ -14,7 +14,7 @@ import unnamed.DeleteAccountObserver
 import unnamed.DeleteAccountProvider
 import unnamed.PayViewModel
 import unnamed.DependencyFactory
-import unnamed.ObserverAdapter2
+import unnamed.WaitDialogObserver
 import unnamed.ViewModelBase
 import unnamed.rxHttpRequest
 
@@ -42,7 +42,7 @@ class DeleteAccountActivity : BaseActivity<ViewModelBase, ActivityDeleteAccountB
             this,
             DeleteAccountObserver(this, 1)
         )
-        viewModel.errorMessage.observe(this, ObserverAdapter2(5))
+        viewModel.errorMessage.observe(this, WaitDialogObserver(5))
     }
 
     override fun onResume() {

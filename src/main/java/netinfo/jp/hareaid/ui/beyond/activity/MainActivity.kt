@@ -61,14 +61,14 @@ import unnamed.AppContext
 import unnamed.AppPrefs
 import unnamed.BeyondModeUtils
 import unnamed.CalendarUtils
-import unnamed.ContextHolder2
+import unnamed.RuntimePermissionRequest
 import unnamed.CursorUtil
 import unnamed.DeviceReporter
 import unnamed.DeviceUtils
 import unnamed.DeviceCodecHelper
 import unnamed.DialogHelper
-import unnamed.DispatchRunnable3
-import unnamed.DispatchRunnable4
+import unnamed.TwoValueRunnable
+import unnamed.ThreeValueRunnable
 import unnamed.HearingAidSoundSync
 import unnamed.HearingDeviceUtils
 import unnamed.ByteConverter
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
             binding.viewHintDot.ivDevice.setImageResource(R.mipmap.cic_aid)
         }
         try {
-            CalendarUtils.EXECUTOR.execute(DispatchRunnable3(19, applicationContext, DeviceCodecHelper(5)))
+            CalendarUtils.EXECUTOR.execute(TwoValueRunnable(19, applicationContext, DeviceCodecHelper(5)))
         } catch (_: Exception) {
         }
 
@@ -692,7 +692,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
 
         // TASK_REMIND defaults to true. Both calendar permissions are needed, or the reminder is
         // skipped.
-        if (CursorUtil.getBoolean(this, "TASK_REMIND", true) && ContextHolder2.hasPermissions(
+        if (CursorUtil.getBoolean(this, "TASK_REMIND", true) && RuntimePermissionRequest.hasPermissions(
                 this,
                 arrayOf<IPermission>(
                     StandardPermissions.readCalendar(),
@@ -704,7 +704,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
             val eventDesc = this@MainActivity.getString(R.string.wear_hearing_tips)
             val applicationContext = applicationContext
             CalendarUtils.EXECUTOR.execute(
-                DispatchRunnable4(
+                ThreeValueRunnable(
                     4,
                     applicationContext,
                     title,
@@ -737,7 +737,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
     }
 
     fun showMaintenance(mainten_next: Long) {
-        if (ContextHolder2.hasPermissions(
+        if (RuntimePermissionRequest.hasPermissions(
                 this, arrayOf<IPermission>(
                     StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()
                 )
@@ -776,7 +776,7 @@ class MainActivity : BaseActivity<MainModeState, MainActivityBindingBase>() {
             run prompt@{
                 if (code.isNotEmpty()
                     && !CursorUtil.getBoolean(this, "mainten_prompted_$code", false)
-                    && ContextHolder2.hasPermissions(
+                    && RuntimePermissionRequest.hasPermissions(
                         this, arrayOf<IPermission>(
                             StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()
                         )

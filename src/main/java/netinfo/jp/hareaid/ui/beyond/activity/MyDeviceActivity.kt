@@ -33,7 +33,7 @@ import unnamed.DeviceCodecHelper
 import unnamed.HearingDeviceUtils
 import unnamed.MyDeviceBinding
 import unnamed.MyDeviceActivityTask
-import unnamed.ContextHolder2
+import unnamed.RuntimePermissionRequest
 import unnamed.StandardPermissions
 import com.hjq.permissions.permission.base.IPermission
 import unnamed.PolicyDispatcher
@@ -197,7 +197,7 @@ class MyDeviceActivity : BaseActivity<SharedViewModel, MyDeviceBinding>() {
       // 5 when the calendar permissions are refused, 4 off), the calendar asked for as elsewhere.
       if (fromUser) {
         if (selectIndexList.firstOrNull() == 1) {
-          ContextHolder2(this).addPermissions(arrayOf<IPermission>(StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()))
+          RuntimePermissionRequest(this).addPermissions(arrayOf<IPermission>(StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()))
             .request { _, denied -> MyDeviceActivityTask(this, if (denied.isEmpty()) 6 else 5).invoke() }
         } else {
           MyDeviceActivityTask(this, 4).invoke()

@@ -33,7 +33,7 @@ import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 import unnamed.AppContext;
 import unnamed.AudioFocusManager;
 import unnamed.BeyondModeUtils;
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.DeferredTask;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -204,7 +204,7 @@ public final class RemoteSoundActivity extends BaseActivity<ViewModelBase, Remot
      */
     public final void resetSwitch() {
         getBinding().micSwitch.setCheckedState(true, true, false);
-        ContextHolder2.openAppSettings(this, StandardPermissions.recordAudio());
+        RuntimePermissionRequest.openAppSettings(this, StandardPermissions.recordAudio());
     }
 
     public final void updateVolumeDisplay() {

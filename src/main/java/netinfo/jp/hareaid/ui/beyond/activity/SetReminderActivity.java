@@ -12,7 +12,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import unnamed.CalendarUtils;
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.CursorUtil;
 import unnamed.PolicyDispatcher;
 import unnamed.StandardPermissions;
@@ -54,7 +54,7 @@ public class SetReminderActivity extends AppCompatActivity {
             // GUESS: a day set here turns the reminder on, as My device's switch-on (MyDeviceActivityTask 6) stores it
             // with the day, so My device counts the days to it.
             CursorUtil.putBoolean(this, "mainten_enabled_" + code, true);
-            new ContextHolder2(this).addPermissions(new IPermission[]{StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()})
+            new RuntimePermissionRequest(this).addPermissions(new IPermission[]{StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()})
                     .request((granted, denied) -> {
                         // GUESS: the event's words are those of My device's switch-on (MyDeviceActivityTask 6).
                         if (denied.isEmpty()) CalendarUtils.addEvent(this, getString(R.string.beyond_mainten_reminder),

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
-import unnamed.CallbackHolder2;
+import unnamed.MultiCallbackHolder;
 import unnamed.JsBridge;
 import unnamed.ViewModelBase;
 import unnamed.WebChromeClientImpl;
@@ -88,7 +88,7 @@ public final void onCreate(Bundle savedInstanceState){
             ((WebViewBinding) getBinding()).webView.setVerticalScrollbarOverlay(false);
             ((WebViewBinding) getBinding()).webView.setHorizontalScrollbarOverlay(false);
             ((WebViewBinding) getBinding()).webView.setWebChromeClient(new WebChromeClientImpl(((WebViewBinding) getBinding()).progressBar));
-            ((WebViewBinding) getBinding()).webView.setWebViewClient(new WebViewClientImpl(new CallbackHolder2(7, this)));
+            ((WebViewBinding) getBinding()).webView.setWebViewClient(new WebViewClientImpl(new MultiCallbackHolder(7, this)));
             ((WebViewBinding) getBinding()).webView.addJavascriptInterface(new JsBridge(this, this, benefitCount), "AndroidBridge");
             ((WebViewBinding) getBinding()).webView.loadUrl(str);
         }

@@ -10,13 +10,13 @@ import java.util.UUID;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;
 
 import unnamed.ActivityTranslate2Binding;
-import unnamed.DispatchRunnable5;
+import unnamed.OneValueRunnable;
 import unnamed.TranslateViewModel;
 
 /**
  * The two-way live translation (Chinese and Russian): each side's icon starts a session in its
  * direction (role 0 Chinese in, role 1 Russian in; TranslateSessionUpdater configures it). While
- * a session runs, a watchdog (DispatchRunnable5 case 26) checks every checkIntervalMs that events
+ * a session runs, a watchdog (OneValueRunnable case 26) checks every checkIntervalMs that events
  * still arrive and restarts a stalled session; the session's events stamp the last*At times.
  */
 public class Translate2Activity extends BaseActivity<TranslateViewModel, ActivityTranslate2Binding> {
@@ -89,7 +89,7 @@ public class Translate2Activity extends BaseActivity<TranslateViewModel, Activit
         lastTranscriptAt = now;
         lastTranslationAt = now;
         lastVoiceUplinkAt = now;
-        handler.postDelayed(new DispatchRunnable5(26, this), checkIntervalMs);
+        handler.postDelayed(new OneValueRunnable(26, this), checkIntervalMs);
     }
 
     /**

@@ -46,7 +46,7 @@ import unnamed.HomeViewModel
 import unnamed.rxHttpRequest
 import unnamed.ActivityNavigator.toStartActivity
 import unnamed.Args
-import unnamed.ContextHolder2
+import unnamed.RuntimePermissionRequest
 import unnamed.StandardPermissions
 import unnamed.TimeParser
 
@@ -166,7 +166,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, HomeTaskBinding>() {
         // TASK_REMIND defaults to true. While it is on, the two permissions are requested first
         // and the page only opens from the result callback.
         if (CursorUtil.getBoolean(mActivity, "TASK_REMIND", true)) {
-            val permissions = ContextHolder2(this)
+            val permissions = RuntimePermissionRequest(this)
             permissions.addPermissions(arrayOf<IPermission>(StandardPermissions.readCalendar(), StandardPermissions.writeCalendar()))
             permissions.request { _, _ -> openTaskPage(index) }
             return

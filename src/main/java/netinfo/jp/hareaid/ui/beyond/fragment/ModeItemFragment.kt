@@ -19,7 +19,7 @@ import unnamed.AppContext
 import unnamed.ModeChangeObserver
 import unnamed.ModeItemBinding
 import unnamed.ModeViewModel
-import unnamed.ActionCallback2
+import unnamed.ScreenEventCallback
 import unnamed.TouchListener
 import unnamed.LayoutListener
 import unnamed.VolumeFlowCollector
@@ -188,6 +188,6 @@ class ModeItemFragment : BaseDbFragment<ViewModelBase, ModeItemBinding>() {
         f.curveBar.setOnTouchListener(TouchListener(28, this))
 
         //调节统一音量
-        f.volumeBar.setOnProgressUpdateListener(ActionCallback2(26, this))
+        f.volumeBar.setOnProgressUpdateListener(ScreenEventCallback(26, this))
     }
 }

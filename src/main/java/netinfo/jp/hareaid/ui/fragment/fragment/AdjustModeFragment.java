@@ -37,7 +37,7 @@ import unnamed.FitModeViewModel;
 import unnamed.IntClickListener;
 import unnamed.LoadingDialog;
 import unnamed.ModeRunnable;
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import unnamed.WdrcRunnable;
 
 /**
@@ -354,7 +354,7 @@ public class AdjustModeFragment extends BaseFragmentView implements View.OnClick
         modeController = new LoadingDialog(activity);
         refreshUi();
 
-        binding.modeSwitch.setOnClickListener(new ClickHandler2(11, this));
+        binding.modeSwitch.setOnClickListener(new ScreenClickHandler(11, this));
 
         binding.mildLevel1.setOnClickListener(this);
         binding.mildLevel2.setOnClickListener(this);

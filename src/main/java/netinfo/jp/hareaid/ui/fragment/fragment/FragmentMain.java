@@ -55,7 +55,7 @@ import unnamed.DeferredTask;
 import unnamed.DialogBuilder;
 import unnamed.PopupDismissAction;
 import unnamed.DispatchRunnable;
-import unnamed.DispatchRunnable4;
+import unnamed.ThreeValueRunnable;
 import unnamed.EventBus;
 import unnamed.ExecutionTask;
 import unnamed.FitModeUtils;
@@ -266,7 +266,7 @@ public class FragmentMain extends BaseMainFrag implements View.OnClickListener {
                helper.show(getHostActivity(), view,
                        getString(R.string.hear_msg7),
                        getString(R.string.hear_msg8),
-                       new DispatchRunnable4(20, this, helper, view));
+                       new ThreeValueRunnable(20, this, helper, view));
             } catch (Exception e) {
                e.printStackTrace();
             }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.solrodor.angting.R
 import me.hgj.mvvmhelper.base.BaseDbFragment
 import netinfo.jp.hareaid.navigateSafe
-import unnamed.ContextHolder2
+import unnamed.RuntimePermissionRequest
 import unnamed.FragmentEleNoiseCheckBinding
 import unnamed.MultiStepHandler
 import unnamed.NoiseMeter
@@ -60,7 +60,7 @@ class EleNoiseCheckFragment : BaseDbFragment<ViewModelBase, FragmentEleNoiseChec
             findNavController().navigateSafe(R.id.ele_check)
         }
 
-        val contextHolder = ContextHolder2(this)
+        val contextHolder = RuntimePermissionRequest(this)
         contextHolder.withPermissions(listOf(StandardPermissions.recordAudio()))
         // The meter starts only after the audio permissions are granted.
         contextHolder.request {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solrodor.angting.R
 import me.hgj.mvvmhelper.base.BaseDbFragment
-import unnamed.ActionCallback2
+import unnamed.ScreenEventCallback
 import unnamed.BackPressedHandler
 import unnamed.ChecklistViewModel
 import unnamed.ClickAction
@@ -54,7 +54,7 @@ class EleQuestionFragment : BaseDbFragment<ChecklistViewModel, EleQuestionBindin
             orientation = RecyclerView.VERTICAL
         }
         f.optionList.adapter = optionAdapter
-        optionAdapter.setOnItemClickListener(ActionCallback2(7, this))
+        optionAdapter.setOnItemClickListener(ScreenEventCallback(7, this))
         f.nextBtn.clickNoRepeat(action = SwitchLambda(24, this))
         showQuestion(questionIndex)
     }

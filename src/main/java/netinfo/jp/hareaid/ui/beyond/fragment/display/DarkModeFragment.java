@@ -10,7 +10,7 @@ import unnamed.IntClickListener;
 import unnamed.ThemeUtils;
 import unnamed.CursorUtil;
 import unnamed.DarkModeBinding;
-import unnamed.ActionCallback2;
+import unnamed.ScreenEventCallback;
 import unnamed.AppContext;
 import unnamed.FragmentClickListener;
 import unnamed.ViewModelBase;
@@ -57,9 +57,9 @@ public final class DarkModeFragment extends BaseVbFragment<ViewModelBase, DarkMo
         ((DarkModeBinding) this.f).autoModeSwitch.setChecked(isModeTheme);
         ((DarkModeBinding) this.f).autoModeStatusText.setText(isModeTheme ? getText(R.string.on_upperse) : getText(R.string.off_upperse));
         // Runs before the switch listener is attached on the next line, so setting the checked
-        // state here does not fire ActionCallback2.
+        // state here does not fire ScreenEventCallback.
         setModeChecked(isModeTheme, true);
-        ((DarkModeBinding) this.f).autoModeSwitch.setOnCheckedChangeListener(new ActionCallback2(0, this));
+        ((DarkModeBinding) this.f).autoModeSwitch.setOnCheckedChangeListener(new ScreenEventCallback(0, this));
     }
 
     /**

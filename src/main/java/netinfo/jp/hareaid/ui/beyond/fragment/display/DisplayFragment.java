@@ -10,7 +10,7 @@ import unnamed.AppContext;
 import unnamed.ThemeUtils;
 import unnamed.CursorUtil;
 import unnamed.DisplayBinding;
-import unnamed.FragmentClickListener2;
+import unnamed.DisplayClickListener;
 import unnamed.IdClickListener;
 import unnamed.ViewModelBase;
 
@@ -22,7 +22,7 @@ public final class DisplayFragment extends BaseVbFragment<ViewModelBase, Display
     @Override
     public final void initView(Bundle bundle) {
         ((DisplayBinding) this.f).titleBar.getTitleTv().setText(getString(R.string.app_prefences));
-        ((DisplayBinding) this.f).titleBar.getBackImg().setOnClickListener(new FragmentClickListener2(this, 0));
+        ((DisplayBinding) this.f).titleBar.getBackImg().setOnClickListener(new DisplayClickListener(this, 0));
         ((DisplayBinding) this.f).optionTwoItem.setOnClickListener(new IdClickListener(2));
         ((DisplayBinding) this.f).optionThreeItem.setOnClickListener(new IdClickListener(3));
         ((DisplayBinding) this.f).optionFourItem.setOnClickListener(new IdClickListener(4));
@@ -47,7 +47,7 @@ public final class DisplayFragment extends BaseVbFragment<ViewModelBase, Display
 
         ((DisplayBinding) this.f).optionFiveItem.setOnClickListener(new IdClickListener(5));
         ((DisplayBinding) this.f).optionSixItem.setOnClickListener(new IdClickListener(6));
-        ((DisplayBinding) this.f).textSizeItem.setOnClickListener(new FragmentClickListener2(this, 1));
-        ((DisplayBinding) this.f).darkModeItem.setOnClickListener(new FragmentClickListener2(this, 2));
+        ((DisplayBinding) this.f).textSizeItem.setOnClickListener(new DisplayClickListener(this, 1));
+        ((DisplayBinding) this.f).darkModeItem.setOnClickListener(new DisplayClickListener(this, 2));
     }
 }

@@ -16,7 +16,7 @@ import me.hgj.mvvmhelper.base.BaseVbFragment;
 import unnamed.ActionRunner;
 import unnamed.ActivityHelper;
 import unnamed.CalendarUtils;
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.CursorUtil;
 import unnamed.DialogHelper;
 import unnamed.BleConnector;
@@ -56,7 +56,7 @@ public final class NotificationSettingFragment extends BaseVbFragment<ViewModelB
         ((NotificationBinding) this.f).maintenanceSwitch.setOnCheckedChangeListener(new FragmentSwitchListener(this, 1));
         // Reminders are registered only when both calendar permissions are held. Without them the
         // task switch shows off, whatever TASK_REMIND holds.
-        if (ContextHolder2.hasPermissions(getMActivity(), new IPermission[]{StandardPermissions.writeCalendar(), StandardPermissions.readCalendar()})) {
+        if (RuntimePermissionRequest.hasPermissions(getMActivity(), new IPermission[]{StandardPermissions.writeCalendar(), StandardPermissions.readCalendar()})) {
             String[] accountInfo = CalendarUtils.accountInfo;
             // Each reminder is tied to a fixed event ID, used both in the URI and as the ID
             // argument.

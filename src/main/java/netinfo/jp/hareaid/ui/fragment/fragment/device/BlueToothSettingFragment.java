@@ -22,7 +22,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BackPressedHandler;
 import unnamed.BindingFactory;
 import unnamed.BlueToothSettingBinding;
-import unnamed.ClickHandler2;
+import unnamed.ScreenClickHandler;
 import unnamed.CursorUtil;
 import unnamed.HearingDeviceUtils;
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ public final class BlueToothSettingFragment extends BaseFragmentView {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
         getBinding().closeButton.setOnClickListener(new ActionClickListener(26));
-        getBinding().nextButton.setOnClickListener(new ClickHandler2(23, this));
+        getBinding().nextButton.setOnClickListener(new ScreenClickHandler(23, this));
         getBinding().statusView.setVisibility(View.VISIBLE);
         getBinding().linkView.setVisibility(View.VISIBLE);
         AidsApp app = AidsApp.INSTANCE;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ly.genjidialog.GenjiDialog;
 
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.StandardPermissions;
 
 /**
@@ -22,7 +22,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContextHolder2.openAppSettings(host.host.getHostActivity(), StandardPermissions.recordAudio());
+        RuntimePermissionRequest.openAppSettings(host.host.getHostActivity(), StandardPermissions.recordAudio());
         this.dialog.dismiss();
     }
 }

@@ -25,7 +25,7 @@ import unnamed.FittingViewBinding;
 import unnamed.IdClickListener;
 import unnamed.MultiStepHandler;
 import unnamed.NoiseMeter;
-import unnamed.ContextHolder2;
+import unnamed.RuntimePermissionRequest;
 import unnamed.StandardPermissions;
 
 /**
@@ -91,7 +91,7 @@ public class FrgFitting extends BaseFragmentView {
             binding.nextButton.setBackground(getResources().getDrawable(R.drawable.garvalio_btn_r1_hold_n_s));
         }
         binding.helpLink.setOnClickListener(new IdClickListener(10));
-        ContextHolder2 holder = new ContextHolder2(this);
+        RuntimePermissionRequest holder = new RuntimePermissionRequest(this);
         holder.setPermissions(StandardPermissions.recordAudio());
         holder.request(new FittingPermissionCallback(this));
 

@@ -21,8 +21,8 @@ import netinfo.jp.hareaid.bean.dto.TestUserInfo;
 import netinfo.jp.hareaid.ui.base.BaseFragmentView;
 
 import unnamed.BeyondModeUtils;
-import unnamed.ClickHandler2;
-import unnamed.ClickHandler4;
+import unnamed.ScreenClickHandler;
+import unnamed.DialogButtonClickHandler;
 import unnamed.ConfirmPopup;
 import unnamed.DimPopupWindow;
 import unnamed.FragViewGetinfoBinding;
@@ -102,8 +102,8 @@ public class GetInfoFragment extends BaseFragmentView implements View.OnClickLis
                     if (TextUtils.isEmpty(dialog.cancelText)) {
                         btnCancel.setVisibility(View.GONE);
                     }
-                    contentView.findViewById(R.id.btnSure).setOnClickListener(new ClickHandler4(9, dialog, onSure));
-                    contentView.findViewById(R.id.btnCancle).setOnClickListener(new ClickHandler2(26, dialog));
+                    contentView.findViewById(R.id.btnSure).setOnClickListener(new DialogButtonClickHandler(9, dialog, onSure));
+                    contentView.findViewById(R.id.btnCancle).setOnClickListener(new ScreenClickHandler(26, dialog));
                     dialog.popupWindow = new DimPopupWindow(dialog, contentView, height, activity, 5);
                     // A background drawable is set so that outside touches and back can dismiss
                     // the popup on older Android versions.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import unnamed.DispatchListener;
 import unnamed.Errors;
-import unnamed.ObserverAdapter2;
+import unnamed.WaitDialogObserver;
 import unnamed.SoundCreatedFragmentBinding;
 import unnamed.SoundCreatedObserver;
 import unnamed.TinnitusViewModel;
@@ -107,7 +107,7 @@ public class SoundCreatedFragment extends BaseFragmentView {
 
         // App-wide state, but still bound to this view's lifecycle so it stops reaching this
         // fragment once its view is gone.
-        AidsApp.appViewModel.autoPlayState.observe(getViewLifecycleOwner(), new ObserverAdapter2(13, this));
+        AidsApp.appViewModel.autoPlayState.observe(getViewLifecycleOwner(), new WaitDialogObserver(13, this));
 
         return binding.root;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ExpandableItemState {
+    public int width;
+    public int height;
+    public boolean selected;
+    public boolean expanded;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exposes a line count and the start and end offsets.
+ */
+public interface LineOffsetsProvider {
+    int getEndOffset();
+
+    int getLineCount();
+
+    int getStartOffset();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method callback that receives one untyped result.
- */
-public interface ResultCallback3 {
-    public void onResult(Object object);
-}
