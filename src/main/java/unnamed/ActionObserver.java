@@ -295,7 +295,7 @@ public final class ActionObserver implements Observer {
                 Response response = (Response) obj;
                 // About screen: a failed check shows the same text as the "no newer version"
                 // result.
-                if (response.getCode() != 200) {
+                if (response.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(AppUtils.getString(R.string.tips_update), Toast.LENGTH_LONG);
                     return;
                 }
@@ -315,7 +315,7 @@ public final class ActionObserver implements Observer {
                 // The dialog is closed before the result code is checked, so it closes on success
                 // and on failure.
                 feedBack.helper.dismiss();
-                if (response2.getCode() == 200) {
+                if (response2.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_LONG);
                     feedBack.finish();
                     return;
@@ -326,7 +326,7 @@ public final class ActionObserver implements Observer {
             case 2:
                 Response response3 = (Response) obj;
                 ActWelcome welcome = (ActWelcome) this.target;
-                if (response3.getCode() != 200) {
+                if (response3.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     return;
                 }
                 AppUpdate appUpdate2 = (AppUpdate) response3.getData();
@@ -390,7 +390,7 @@ public final class ActionObserver implements Observer {
                 return;
             case 3:
                 Response response4 = (Response) obj;
-                if (response4.getCode() != 200) {
+                if (response4.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     // Code 1005 opens a NoticeDialog instead of showing the server message.
                     if (response4.getCode() == 1005) {
                         new NoticeDialog((BookingDetailActivity) this.target).show();
@@ -413,7 +413,7 @@ public final class ActionObserver implements Observer {
             case 4:
                 Response response5 = (Response) obj;
                 ProfileChoiceDialog profileChoiceDialog = (ProfileChoiceDialog) this.target;
-                if (response5.getCode() != 200) {
+                if (response5.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(response5.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
@@ -429,7 +429,7 @@ public final class ActionObserver implements Observer {
             case 5:
                 Response response6 = (Response) obj;
                 ProfileChoiceDialog profileChoiceDialog2 = (ProfileChoiceDialog) this.target;
-                if (response6.getCode() != 200) {
+                if (response6.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(response6.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
@@ -444,7 +444,7 @@ public final class ActionObserver implements Observer {
             case 6:
                 Response response7 = (Response) obj;
                 UserInfoDialog userInfoDialog = (UserInfoDialog) this.target;
-                if (response7.getCode() != 200) {
+                if (response7.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(response7.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
@@ -458,7 +458,7 @@ public final class ActionObserver implements Observer {
             case 7:
                 Response response8 = (Response) obj;
                 ChangePasswordDialog changePasswordDialog = (ChangePasswordDialog) this.target;
-                if (response8.getCode() != 200) {
+                if (response8.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(response8.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
@@ -474,7 +474,7 @@ public final class ActionObserver implements Observer {
             case 8:
                 Response response9 = (Response) obj;
                 MyLikeActivity likeActivity = (MyLikeActivity) this.target;
-                if (response9.getCode() != 200) {
+                if (response9.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     com.blankj.utilcode.util.ToastUtils.showShort(response9.getMessage());
                     likeActivity.adapter.getLoadMoreModule().loadMoreFail();
                     return;
@@ -530,7 +530,7 @@ public final class ActionObserver implements Observer {
                 NoFirstConnActivity connActivity = (NoFirstConnActivity) this.target;
                 // Same URL caching as kind 2, except that a non-200 code or null data is skipped
                 // without a message.
-                if (connResponse.getCode() == 200) {
+                if (connResponse.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     AppUpdate connUpdate = (AppUpdate) connResponse.getData();
                     if (connUpdate != null) {
                         String policyUrl = connUpdate.getPrivacyPolicyUrl();
@@ -592,7 +592,7 @@ public final class ActionObserver implements Observer {
             }
             case 13:
                 Response response10 = (Response) obj;
-                if (response10.getCode() != 200) {
+                if (response10.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     com.blankj.utilcode.util.ToastUtils.showShort(response10.getMessage());
                     return;
                 }
@@ -638,7 +638,7 @@ public final class ActionObserver implements Observer {
                 }
             case 14:
                 Response response11 = (Response) obj;
-                if (response11.getCode() != 200) {
+                if (response11.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(response11.getMessage(), Toast.LENGTH_LONG);
                     return;
                 }
@@ -656,7 +656,7 @@ public final class ActionObserver implements Observer {
                 return;
             case 15:
                 Response response12 = (Response) obj;
-                if (response12.getCode() != 200) {
+                if (response12.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(response12.getMessage(), Toast.LENGTH_LONG);
                     return;
                 } else {
@@ -666,7 +666,7 @@ public final class ActionObserver implements Observer {
                 }
             case 16:
                 Response response13 = (Response) obj;
-                if (response13.getCode() != 200) {
+                if (response13.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ToastUtils.showToast(response13.getMessage(), Toast.LENGTH_LONG);
                     return;
                 } else {
@@ -677,7 +677,7 @@ public final class ActionObserver implements Observer {
             case 17:
                 Response response14 = (Response) obj;
                 UserDeleteActivity deleteActivity = (UserDeleteActivity) this.target;
-                if (response14.getCode() == 200) {
+                if (response14.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     AnalyticsLogger.logEvent(deleteActivity.analytics, "user_reset_click");
                     UserSession.clearAccount();
                     // Clears the stored level along with the account so no leftover value survives
@@ -699,7 +699,7 @@ public final class ActionObserver implements Observer {
                 WechatQrDialog wechatQrDialog = (WechatQrDialog) this.target;
                 QrCode qrCode = (QrCode) response15.getData();
                 // A non-200 code and missing QR data are both treated as failure.
-                if (response15.getCode() != 200 || qrCode == null) {
+                if (response15.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE || qrCode == null) {
                     com.blankj.utilcode.util.ToastUtils.showShort(response15.getMessage());
                 } else {
                     qrCode.toString();

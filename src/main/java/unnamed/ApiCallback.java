@@ -36,7 +36,7 @@ public final class ApiCallback implements Observer<Response> {
     @Override
     public final void onNext(Response response) {
         activity.loadingDialog.dismiss();
-        if (response.getCode() != 200) {
+        if (response.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             ToastHelper.showToast(response.getMessage());
             return;
         }

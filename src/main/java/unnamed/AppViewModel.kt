@@ -112,7 +112,7 @@ class AppViewModel : ViewModelBase(), RefreshTarget {
             request.onRequest = {
                 val response = RxHttp.get("user/getUserById").add("userId", current.id)
                     .toAwait<Response<User>>().await()
-                if (response.code == 200 && response.data != null) userLiveData.value = response.data
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) userLiveData.value = response.data
             }
         }
     }

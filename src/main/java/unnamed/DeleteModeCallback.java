@@ -32,7 +32,7 @@ public final class DeleteModeCallback implements Observer<Object> {
     @Override
     public void onNext(Object value) {
         Response response = (Response) value;
-        if (response.getCode() != 200) {
+        if (response.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             ToastUtils.showShort(response.getMessage());
             return;
         }

@@ -58,7 +58,7 @@ class ErrorTrackingInterceptor : Interceptor {
         // through untouched.
         if (code in 200..299) {
             val apiError = parseApiError(response)
-            if (apiError != null && apiError.code != 200) {
+            if (apiError != null && apiError.code != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                 RequestErrorTracker.trackBusinessError(
                     host,
                     apiPath,

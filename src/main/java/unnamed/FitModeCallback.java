@@ -29,14 +29,14 @@ public final class FitModeCallback implements Observer<Object> {
     public void onNext(Object value) {
         Response response = (Response) value;
         if (kind == 0) {
-            if (response.getCode() == 200) {
+            if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                 viewModel.loadingResult.postValue(response.getData());
             } else {
                 viewModel.fitModeResult.postValue(response.getMessage());
             }
             return;
         }
-        if (response.getCode() == 200 && response.getData() != null) {
+        if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.getData() != null) {
             viewModel.pageResult.postValue(((ListData) response.getData()).list);
         } else {
             viewModel.pageResult.postValue("");

@@ -33,7 +33,7 @@ public final class FitterInfoObserver implements Observer<Object> {
     public void onNext(Object value) {
         Response response = (Response) value;
         activity.binding.loadingView.showContent();
-        if (response.getCode() != 200) {
+        if (response.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             com.blankj.utilcode.util.ToastUtils.showShort(response.getMessage());
             if (kind == 1) {
                 activity.adapter.getLoadMoreModule().loadMoreFail();

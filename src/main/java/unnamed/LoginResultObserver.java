@@ -82,7 +82,7 @@ public final class LoginResultObserver implements Observer {
             case 0:
                 {
                     Response response = (Response) obj;
-                    if (response.getCode() == 200) {
+                    if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                         Disposable disposable = activity.disposable;
                         // Any running countdown is cancelled first, so two intervals never drive
                         // the send button at once.
@@ -106,7 +106,7 @@ public final class LoginResultObserver implements Observer {
             default:
                 {
                     Response response = (Response) obj;
-                    if (response.getCode() == 200) {
+                    if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                         AnalyticsLogger.logEvent(activity.analytics, "user_signin_donea");
                         // The user is stored before navigating, so the next screen can read it.
                         Args.saveObjectToPrefs(activity, (User) response.getData());

@@ -39,7 +39,7 @@ public final class RegisterResultObserver implements Observer<Response> {
     @Override
     public final void onNext(Response response) {
         activity.loadingDialog3.dismiss();
-        if (response.getCode() != 200) {
+        if (response.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             ToastUtils.showToast(TextUtils.isEmpty(response.getMessage()) ? AppUtils.getString(R.string.tips_failed) : response.getMessage(), Toast.LENGTH_LONG);
             return;
         }

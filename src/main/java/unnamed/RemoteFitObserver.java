@@ -66,7 +66,7 @@ public final class RemoteFitObserver implements Observer {
          case 0: {
             Response response = (Response)value;
             // On a non-200 code the message is shown and the adapters are left unchanged.
-            if (response.getCode() == 200) {
+            if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                List days = (List)response.getData();
                int defaultId = RemoteMainActivity.DEFAULT_ID;
                // The day list must be non-empty, or get(0) throws.
@@ -88,7 +88,7 @@ public final class RemoteFitObserver implements Observer {
          }
          default: {
             Response response = (Response)value;
-            if (response.getCode() == 200) {
+            if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                List<Fitter> fitters = ((FitterList)response.getData()).getList();
                int defaultId = RemoteMainActivity.DEFAULT_ID;
                // A null or empty list shows the empty view but is still passed to the adapter.

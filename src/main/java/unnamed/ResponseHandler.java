@@ -28,7 +28,7 @@ public final class ResponseHandler implements Observer<Response<String>> {
 
     @Override
     public void onNext(Response<String> response) {
-        if (response.getCode() == 200 && response.getData() != null) {
+        if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.getData() != null) {
             mode.setId(response.getData());
         }
     }

@@ -34,7 +34,7 @@ public final class RoomStatusObserver implements Observer {
     @Override
     public void onNext(Object value) {
         Response response = (Response) value;
-        if (response.getCode() == 200) {
+        if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             Intent intent = new Intent(activity, RemoteFitActivity.class);
             intent.putExtra("scheduleId", roomId);
             activity.startActivity(intent);

@@ -27,7 +27,7 @@ class SelectModeCallback(
             state.rxHttpRequest { request ->
                 request.onRequest = {
                     val response = RxHttp.postBody("fitting-mode/saveModeV1").setBody(mode).toAwait<Response<String>>().await()
-                    if (response.code == 200) state.errorEvent.value = response.data
+                    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) state.errorEvent.value = response.data
                 }
                 request.onError = { BeyondModeErrorCallback(state, 3).invoke(it) }
             }

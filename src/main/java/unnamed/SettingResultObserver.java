@@ -32,7 +32,7 @@ public final class SettingResultObserver implements Observer<Response> {
         if (kind == 1) {
             activity.progress.dismiss();
         }
-        if (response.getCode() != 200) {
+        if (response.getCode() != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             ToastUtils.showToast(response.getMessage(), Toast.LENGTH_LONG);
             return;
         }

@@ -69,7 +69,7 @@ public final class SwitchingObserver implements Observer {
                 Response<List<Day>> response = (Response<List<Day>>) value;
                 FitterDetailActivity activity = (FitterDetailActivity) source;
                 // The loading dialog is dismissed in onError or onComplete, not here.
-                if (response.getCode() == 200) {
+                if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     ProfileChoiceDialog profileChoiceDialog = new ProfileChoiceDialog(activity, response.getData());
                     profileChoiceDialog.fitter = activity.fitter;
                     profileChoiceDialog.day = (Day) target;
@@ -92,7 +92,7 @@ public final class SwitchingObserver implements Observer {
             }
             case 4: {
                 Response<String> response4 = (Response<String>) value;
-                if (response4.getCode() == 200){
+                if (response4.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE){
                     String code = (String) target;
                     String account = ((ResetPwdActivity)source).account;
                     Intent intent = new Intent();
@@ -114,7 +114,7 @@ public final class SwitchingObserver implements Observer {
                 // Anything other than code 200 with non-null data is ignored without a message. On
                 // success the user is saved to prefs, then to the user store, then to the view
                 // model.
-                if (response5.getCode() == 200 && datas != null) {
+                if (response5.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE && datas != null) {
                     Args.saveObjectToPrefs(AppContext.getStorage(), datas);
                     AppContext.userStore().user.setValue(datas);
                     ((UserProfileViewModel)target).applyUser(datas);
@@ -124,7 +124,7 @@ public final class SwitchingObserver implements Observer {
             default: {
                 Response<QrCode> response = (Response<QrCode>) value;
                 WechatQrDialog dialog = (WechatQrDialog) source;
-                if (response.getCode() == 200) {
+                if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     if (dialog.presenter != null) {
                         QrCode qrCode = response.getData();
                         String wxopenId = qrCode.getWxopenId();

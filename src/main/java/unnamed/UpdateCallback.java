@@ -26,7 +26,7 @@ public final class UpdateCallback implements Observer<Object> {
     @Override
     public void onNext(Object value) {
         Response response = (Response) value;
-        if (response.getCode() == 200) {
+        if (response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             viewModel.queryDevice(AppPrefs.headset.getAddressWithoutColons());
         } else {
             viewModel.fitModeResult.postValue(response.getMessage());

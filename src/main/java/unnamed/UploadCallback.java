@@ -29,7 +29,7 @@ public final class UploadCallback implements Observer<Object> {
     @Override
     public void onNext(Object value) {
         Response response = (Response) value;
-        boolean saved = response.getCode() == 200;
+        boolean saved = response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE;
         if (saved && select && response.getData() != null) {
             viewModel.updateMacAddress(String.valueOf(response.getData()), mode.getMacAddress());
         }

@@ -24,7 +24,7 @@ public final class ViewModelCallback implements Observer<Response> {
 
     @Override
     public void onNext(Response response) {
-        viewModel.statusResult.postValue(response.getCode() == 200);
+        viewModel.statusResult.postValue(response.getCode() == RequestErrorTracker.BUSINESS_SUCCESS_CODE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import netinfo.jp.hareaid.viewmodel.TaskViewModel
+import unnamed.RequestErrorTracker
 
 /**
  * 任务 日历情况
@@ -19,7 +20,7 @@ suspend fun taskCalendar(year: Int, month: Int,mViewModel: TaskViewModel){
     val response = await.await()
     // When the code is not 200, taskCalendarData keeps its previous value and observers get no
     // update.
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         mViewModel.taskCalendarData.value = response.data
     }
 }

@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.TaskLevel
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import netinfo.jp.hareaid.viewmodel.TaskViewModel
+import unnamed.RequestErrorTracker
 
 /**
  * 任务的等级数据
@@ -16,7 +17,7 @@ suspend fun taskLevel(mViewModel: TaskViewModel) {
     // Request failures thrown by await reach the caller.
     val response = await.await()
     // Only code 200 updates taskLevelData. Setting value needs the main thread.
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         mViewModel.taskLevelData.value = response.data
     }else{
         mViewModel.taskListData.value = response.message

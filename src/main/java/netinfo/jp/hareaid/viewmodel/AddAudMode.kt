@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.FitRecordViewModel
+import unnamed.RequestErrorTracker
 
 internal suspend fun FitRecordViewModel.addAudMode(beyondMode: BeyondMode) {
     val response = RxHttp.postBody("fitting-mode/saveModeV1")
@@ -12,7 +13,7 @@ internal suspend fun FitRecordViewModel.addAudMode(beyondMode: BeyondMode) {
         .toAwait<Response<String>>()
         .await()
     when (response.code) {
-        200 -> {
+        RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
             beyondMode.id = response.data
             // The server id is stored both as text and as a Long. Null data on 200 throws, and
             // non-numeric data throws NumberFormatException.
@@ -29,7 +30,7 @@ suspend fun TaskViewModel.addAudMode(audMode: BeyondMode) {
         .setBody(audMode)
         .toAwait<Response<String>>()
         .await()
-    if (resultResponse.code == 200) {
+    if (resultResponse.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         // On code 200 the data must be a numeric id string; it fills both id and dataId, and the
         // saved mode is marked selected.
         audMode.id = resultResponse.data

@@ -17,7 +17,7 @@ suspend fun getLast(state: LoadingViewModel) {
         .add("valid", "1")
         .toAwait<Response<HearingTestBean>>()
         .await().run {
-            if (code == 200 && data != null) {
+            if (code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && data != null) {
                 // If both ear losses are empty, it is treated like missing data: success is set
                 // and message stays unset.
                 if (TextUtils.isEmpty(data.getRightLoss()) && TextUtils.isEmpty(data.getLeftLoss())) {
@@ -25,7 +25,7 @@ suspend fun getLast(state: LoadingViewModel) {
                 } else {
                     state.message.value = data
                 }
-            } else if (code == 200 && data == null) {
+            } else if (code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && data == null) {
                 success.value = true
             } else if (code == RequestErrorTracker.TOKEN_INVALID_CODE) {
                 // Code 1004 is handled as an expired session: a toast, then the login screen.

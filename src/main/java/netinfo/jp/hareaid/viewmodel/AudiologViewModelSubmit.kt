@@ -7,6 +7,7 @@ import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.bean.OTABean
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun submit(comment: String, email: String, state: LoadingViewModel) {
     val map: MutableMap<String, Any> = mutableMapOf(
@@ -36,7 +37,7 @@ suspend fun submit(comment: String, email: String, state: LoadingViewModel) {
         .setBody(map)
         .toAwait<Response<OTABean>>()
         .await()
-    if (otaBean.code == 200) {
+    if (otaBean.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         // Success is signalled through loading. Any other code surfaces the server message.
         state.loading.value = true
     } else {

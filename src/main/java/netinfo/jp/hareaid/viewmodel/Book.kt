@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.BookResp
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun TaskViewModel.book(slotId: String) {
     val resultResponse = RxHttp.postBody("elepro/app/appointment/book")
@@ -13,7 +14,7 @@ suspend fun TaskViewModel.book(slotId: String) {
         .await()
     // Success needs both code 200 and data; a 200 without data is reported as an error carrying
     // code 200.
-    if (resultResponse.code == 200 && resultResponse.data != null) {
+    if (resultResponse.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && resultResponse.data != null) {
         bookResultData.value = resultResponse.data!!
     } else {
         // A null message becomes an empty string.

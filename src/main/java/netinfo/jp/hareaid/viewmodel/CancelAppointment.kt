@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.CancelResult
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun TaskViewModel.cancelAppointment(appointmentId: String) {
     val response = RxHttp.postBody("elepro/app/appointment/cancel")
@@ -12,7 +13,7 @@ suspend fun TaskViewModel.cancelAppointment(appointmentId: String) {
         .toAwait<Response<CancelResult>>()
         .await()
     // Any 200 counts as success, even without data, in which case an empty CancelResult is posted.
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         cancelResultData.value = response.data ?: CancelResult()
     } else {
         actionErrorData.value = response.code to (response.message ?: "")

@@ -8,6 +8,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.AppViewModel
+import unnamed.RequestErrorTracker
 
 /**
  * 关闭房间
@@ -31,8 +32,8 @@ suspend fun closeRoomRequest(
         throw e
     }
     // Room state is cleared only on code 200; the callback runs for any response.
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         viewModel.roomId.value = ""
     }
-    callback?.invoke(response.code == 200)
+    callback?.invoke(response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE)
 }

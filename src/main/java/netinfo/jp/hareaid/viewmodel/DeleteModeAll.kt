@@ -8,6 +8,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AppContext
 import unnamed.BleConnector
+import unnamed.RequestErrorTracker
 import unnamed.SharedViewModel
 
 /**
@@ -51,7 +52,7 @@ internal suspend fun SharedViewModel.deleteModeAll() {
             .toAwait<Response<OTABean>>()
             .await()
     }
-    if (otaBeanResponse.code == 200) {
+    if (otaBeanResponse.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         booleanLiveData.value = true
     } else {
         stringLiveData.value = otaBeanResponse.message

@@ -12,6 +12,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.BleConnector
 import unnamed.AppViewModel
+import unnamed.RequestErrorTracker
 
 /**
  * 刪除模式
@@ -52,7 +53,7 @@ suspend fun deleteModeRequest(
             .await()
     }
     // Any code but 200 counts as failure; a thrown error skips both branches.
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         viewModel.onModesDeleted()
     } else {
         AppViewModel.onModeRequestFailed()

@@ -17,7 +17,7 @@ internal suspend fun FitRecordViewModel.getFitRecord(pageNo: Int){
         .toAwait<Response<List<Audadjustment>>>()
         .await()
     when (response.code) {
-        200 -> {
+        RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
             fitRecordLiveData.value = response.data
             // Set true on success and on general failure, so it marks that the request finished,
             // not that it succeeded.

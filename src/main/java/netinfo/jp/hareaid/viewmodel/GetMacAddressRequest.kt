@@ -9,6 +9,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.ActivityNavigator
 import unnamed.CursorUtil
+import unnamed.RequestErrorTracker
 
 /**
  * 获取MAC地址段并缓存
@@ -26,7 +27,7 @@ suspend fun getMacAddressRequest() {
         .await()
 
     // Only a 200 response replaces the cached segment JSON; otherwise the previous cache stays.
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         CursorUtil.putString(
             AidsApp.getInstance(),
             "MAC_ADDRESS_V2",

@@ -14,6 +14,7 @@ import unnamed.BleConnector
 import unnamed.AppViewModel
 import unnamed.ObjectUtils
 import unnamed.ModeHelper
+import unnamed.RequestErrorTracker
 
 /**
  * 获取模式列表
@@ -27,7 +28,7 @@ suspend fun getModelListRequest(state: AppViewModel) {
         .await()
     // Set before the code check, so it is true on failure as well.
     AidsApp.getModeViewModel().modesLoaded = true
-    if (response.code == 200 && response.data != null) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) {
         val beyondModes: ArrayList<BeyondMode> =
             ArrayList(response.data!!.size)
         for (beyondMode in response.data!!) {

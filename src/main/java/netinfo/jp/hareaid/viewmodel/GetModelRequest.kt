@@ -14,6 +14,7 @@ import unnamed.FitModeUtils
 import unnamed.BeyondModeUtils
 import unnamed.BleConnector
 import unnamed.ModeHelper
+import unnamed.RequestErrorTracker
 
 /**
  * 获取所有模式
@@ -23,7 +24,7 @@ suspend fun getModelRequest(mode: BeyondMode?){
         .add("macAddress", BleConnector.getInstance().getMacAddress())
         .toAwait<Response<List<BeyondMode>>>()
         .await()
-    if (response.code == 200 && response.data != null) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) {
         // Starts from the current mode's modeIdx, or 1 without one; a server entry with selected
         // == 1 overrides it, the last such entry winning.
         var selectIndex = if (AidsApp.getModeViewModel().currentMode.value != null) AidsApp.getModeViewModel().currentMode.value!!.modeIdx else 1L

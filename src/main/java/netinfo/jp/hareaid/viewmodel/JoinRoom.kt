@@ -6,6 +6,7 @@ import netinfo.jp.hareaid.bean.RoomJoinResp
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
+import unnamed.RequestErrorTracker
 import unnamed.RoomJoinReporter
 
 suspend fun TaskViewModel.joinRoom(appointmentId: String) {
@@ -14,7 +15,7 @@ suspend fun TaskViewModel.joinRoom(appointmentId: String) {
         .toAwait<Response<RoomJoinResp>>()
         .await()
     // Each outcome is reported before the matching view-model value is set.
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         RoomJoinReporter.report("success", appointmentId, null)
         // Without a roomId in the data, the appointment id itself is used as the room id.
         roomIdData.value = response.data?.roomId ?: appointmentId

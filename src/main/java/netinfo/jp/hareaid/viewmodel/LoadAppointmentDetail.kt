@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.EleProAppointment
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun TaskViewModel.loadAppointmentDetail(appointmentId: String?) {
     var r = RxHttp.get("elepro/app/appointment/detail")
@@ -13,7 +14,7 @@ suspend fun TaskViewModel.loadAppointmentDetail(appointmentId: String?) {
     if (!appointmentId.isNullOrEmpty()) r = r.add("appointmentId", appointmentId)
     val resultResponse = r.toAwait<Response<EleProAppointment>>().await()
     // A 200 without data falls to the error branch; the posted message may be null.
-    if (resultResponse.code == 200 && resultResponse.data != null) {
+    if (resultResponse.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && resultResponse.data != null) {
         appointmentDetailData.value = resultResponse.data!!
     } else {
         errorMessageData.value = resultResponse.message

@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.AudiologistDetail
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun TaskViewModel.loadAudiologistDetail(fitterId: String) {
     val resultResponse = RxHttp.get("elepro/app/audiologist/detail")
@@ -12,7 +13,7 @@ suspend fun TaskViewModel.loadAudiologistDetail(fitterId: String) {
         .toAwait<Response<AudiologistDetail>>()
         .await()
     // A 200 without data counts as failure; the server message, possibly null, is posted instead.
-    if (resultResponse.code == 200 && resultResponse.data != null) {
+    if (resultResponse.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && resultResponse.data != null) {
         fieldOneData.value = resultResponse.data!!
     } else {
         errorMessageData.value = resultResponse.message

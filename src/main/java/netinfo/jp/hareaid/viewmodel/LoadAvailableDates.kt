@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.AvailableDate
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun TaskViewModel.loadAvailableDates(fitterId: String?) {
     var r = RxHttp.get("elepro/app/sessions/available")
@@ -12,7 +13,7 @@ suspend fun TaskViewModel.loadAvailableDates(fitterId: String?) {
     if (!fitterId.isNullOrEmpty()) r = r.add("fitterId", fitterId)
     val resultResponse = r.toAwait<Response<MutableList<AvailableDate>>>().await()
     // A 200 without data counts as failure and posts the server message, which may be null.
-    if (resultResponse.code == 200 && resultResponse.data != null) {
+    if (resultResponse.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && resultResponse.data != null) {
         taskLevelData.value = resultResponse.data!!
     } else {
         errorMessageData.value = resultResponse.message

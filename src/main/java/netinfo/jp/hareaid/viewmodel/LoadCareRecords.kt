@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.CareRecordPage
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 /**
  * Type and page are always sent; page is passed through unchanged, with no range check.
@@ -14,7 +15,7 @@ suspend fun TaskViewModel.loadCareRecords(type: String, page: Int) {
         .add("type", type)
         .add("page", page)
     val response = r.toAwait<Response<CareRecordPage>>().await()
-    if (response.code == 200 && response.data != null) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) {
         careRecordPageData.value = response.data!!
     } else {
         errorMessageData.value = response.message

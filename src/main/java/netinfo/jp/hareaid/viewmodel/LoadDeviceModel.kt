@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.OTABean
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AppContext
+import unnamed.RequestErrorTracker
 import unnamed.SharedViewModel
 
 internal suspend fun SharedViewModel.loadDeviceModel() {
@@ -31,7 +32,7 @@ internal suspend fun SharedViewModel.loadDeviceModel() {
             .toAwait<Response<OTABean>>()
             .await()
     when (response.code) {
-        200 -> stateLiveData.value = response.data
+        RequestErrorTracker.BUSINESS_SUCCESS_CODE -> stateLiveData.value = response.data
 
         else -> messageLiveData.value = response.message
     }

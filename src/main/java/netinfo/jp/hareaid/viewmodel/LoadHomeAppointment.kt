@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.EleProAppointment
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun TaskViewModel.loadHomeAppointment() {
     val response = RxHttp.get("elepro/app/appointment/detail")
@@ -12,7 +13,7 @@ suspend fun TaskViewModel.loadHomeAppointment() {
         .await()
     // Any non-200 code or missing data counts as having no appointment; no error message is
     // posted.
-    val appt = if (response.code == 200) response.data else null
+    val appt = if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) response.data else null
     if (appt != null) {
         homeAppointmentData.value = appt
     } else {

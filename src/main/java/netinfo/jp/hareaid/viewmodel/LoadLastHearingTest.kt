@@ -16,7 +16,7 @@ import unnamed.rxHttpRequest
  */
 internal suspend fun ChecklistViewModel.loadLastHearingTest() {
     val response = RxHttp.get("hearingtest/getLast").toAwait<Response<HearingTestBean>>().await()
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         response.data?.let {
             height.value = it
             age.value = it.age

@@ -10,6 +10,7 @@ import netinfo.jp.hareaid.bean.List_T
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 
+import unnamed.RequestErrorTracker
 import unnamed.TimeParser
 
 suspend fun TaskViewModel.loadLatestRecord() {
@@ -22,7 +23,7 @@ suspend fun TaskViewModel.loadLatestRecord() {
             .await()
     }
     // Only the first item of page 1 is considered.
-    val latestTest = if (testResponse?.code == 200) testResponse.data?.list?.firstOrNull() else null
+    val latestTest = if (testResponse?.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) testResponse.data?.list?.firstOrNull() else null
 
     val careResponse = awaitOrNull {
         RxHttp.get("elepro/app/care-records")
@@ -31,7 +32,7 @@ suspend fun TaskViewModel.loadLatestRecord() {
             .toAwait<Response<CareRecordPage>>()
             .await()
     }
-    val latestCare: CareRecordItem? = if (careResponse?.code == 200) {
+    val latestCare: CareRecordItem? = if (careResponse?.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         careResponse.data?.list?.firstOrNull()
     } else null
 

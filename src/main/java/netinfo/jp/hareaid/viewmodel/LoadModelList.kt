@@ -8,6 +8,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AppContext
 import unnamed.BleConnector
+import unnamed.RequestErrorTracker
 import unnamed.SharedViewModel
 
 internal suspend fun SharedViewModel.loadModelList() {
@@ -21,7 +22,7 @@ internal suspend fun SharedViewModel.loadModelList() {
     val result = response.data
     when {
         // A 200 with null data takes the failure branch.
-        response.code == 200 && result != null -> {
+        response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && result != null -> {
             val list = result.map {
                 // A non-numeric id throws NumberFormatException here.
                 it.dataId = (it.id)?.toLong()

@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.FitterSlots
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun TaskViewModel.loadSlots(fitterId: String, date: String?) {
     // A null date is still sent, as an empty date parameter.
@@ -13,7 +14,7 @@ suspend fun TaskViewModel.loadSlots(fitterId: String, date: String?) {
         .add("date", date ?: "")
         .toAwait<Response<FitterSlots>>()
         .await()
-    if (resultResponse.code == 200 && resultResponse.data != null) {
+    if (resultResponse.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && resultResponse.data != null) {
         slotsData.value = resultResponse.data!!
     } else {
         errorMessageData.value = resultResponse.message

@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.User
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.LoginViewModelBinding
+import unnamed.RequestErrorTracker
 
 inline suspend fun loadUserInfo(user: User, state: LoginViewModelBinding){
     RxHttp.get("user/getUserById")
@@ -14,7 +15,7 @@ inline suspend fun loadUserInfo(user: User, state: LoginViewModelBinding){
         .run {
             // On code 200, data is stored as it is, null included; any other code reports message
             // instead.
-            if (code == 200) state.userInfo.value =  data
+            if (code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) state.userInfo.value =  data
             else state.errorMessage.value = message
         }
 }

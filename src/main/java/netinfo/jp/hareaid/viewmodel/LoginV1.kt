@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.User
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.LoginViewModelBinding
+import unnamed.RequestErrorTracker
 import unnamed.rxHttpRequest
 
 /**
@@ -18,7 +19,7 @@ suspend inline fun loginV1(params:LinkedHashMap<String,Any>, state: LoginViewMod
         .await()
         .apply {
             when(code){
-                200 -> {
+                RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
                     // A 200 with no data still counts as a failure, so the user fetch only runs
                     // with a non-null user.
                     if (data != null) {

@@ -11,6 +11,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.FeedbackViewModel
+import unnamed.RequestErrorTracker
 
 /*
  * The request bodies that the remote fitting launchers (QueueAction, RemoteFitAction,
@@ -57,7 +58,7 @@ class `RemoteFitViewModel$getRemoteFit$1$1`(
         // A page of RemoteItem rows, as AngFitRecordActivity's list and its click handler read them.
         val response = RxHttp.get("fittingnew/list").add("page", page)
             .toAwait<Response<List_T<MutableList<RemoteItem>>>>().await()
-        if (response.code == 200) {
+        if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             viewModel.remoteRecords.value = response.data?.list ?: mutableListOf<RemoteItem>()
         } else {
             viewModel.errorText.value = response.message
@@ -73,7 +74,7 @@ class `RemoteFitViewModel$getHearingTest$1$1`(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = RxHttp.get("hearingtest/list").add("page", page)
             .toAwait<Response<List_T<MutableList<HeartestBean>>>>().await()
-        if (response.code == 200) {
+        if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             viewModel.onlineRecords.value = response.data?.list ?: mutableListOf<HeartestBean>()
         } else {
             viewModel.errorText.value = response.message
@@ -92,7 +93,7 @@ class `RemoteFitViewModel$rateAppointment$1$1`(
         val response = RxHttp.postBody("fittingnew/rate")
             .setBody(hashMapOf("roomId" to id, "score" to score, "content" to content))
             .toAwait<Response<Any>>().await()
-        if (response.code == 200) {
+        if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             viewModel.statusText.value = response.data?.toString() ?: ""
         } else {
             viewModel.errorText.value = response.message
@@ -124,7 +125,7 @@ class `RemoteFitViewModel$addRate$1$1`(
         val response = RxHttp.postBody("fittingnew/addRate")
             .setBody(hashMapOf("orderId" to orderId, "content" to reason, "score" to value))
             .toAwait<Response<Any>>().await()
-        if (response.code == 200) {
+        if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             viewModel.statusText.value = response.data?.toString() ?: ""
         } else {
             viewModel.errorText.value = response.message
@@ -156,7 +157,7 @@ class `RemoteFitViewModel$addRemoteMode$1$1`(
 
 /** Posts a 200 reply's data to [target]; any other reply's message goes to errorText. */
 private fun FeedbackViewModel.post(target: androidx.lifecycle.MutableLiveData<Any?>, response: Response<Any>) {
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         target.value = response.data
     } else {
         errorText.value = response.message

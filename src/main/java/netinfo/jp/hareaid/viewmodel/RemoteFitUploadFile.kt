@@ -13,6 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.FeedbackViewModel
+import unnamed.RequestErrorTracker
 
 /** The request body that BeyondModeLauncher case 8 hands to AsyncRequest.setOnRequest. */
 class `RemoteFitViewModel$uploadFile$1$1`(
@@ -46,7 +47,7 @@ suspend fun FeedbackViewModel.uploadFile(uri: Uri) {
     val response = RxHttp.postBody("upload/hearResultImg", body)
         .toAwait<Response<String>>()
         .await()
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         submitResult.value = response.data ?: ""
     } else {
         errorMessage.value = response.message

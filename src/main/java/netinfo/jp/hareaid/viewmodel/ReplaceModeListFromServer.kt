@@ -10,6 +10,7 @@ import rxhttp.wrapper.param.RxHttp
 
 import unnamed.BleConnector
 import unnamed.ModeHelper
+import unnamed.RequestErrorTracker
 
 suspend fun replaceModeListFromServer(modeIdx: Long) {
     var openState = false
@@ -19,7 +20,7 @@ suspend fun replaceModeListFromServer(modeIdx: Long) {
         .toAwait<Response<List<BeyondMode>>>()
         .await()
     // Any failure returns without touching stored modes.
-    if (response.code != 200 || response.data == null) return
+    if (response.code != RequestErrorTracker.BUSINESS_SUCCESS_CODE || response.data == null) return
     response.data?.forEach {
         it.dataId = it.id?.toLong()
         // Uppercased with Locale.ROOT so the stored MAC does not depend on the device language.

@@ -16,7 +16,7 @@ import unnamed.RequestErrorTracker
  */
 internal suspend fun ChecklistViewModel.requestQuestList() {
     val response = RxHttp.get("hearingtest/getQuestions").toAwait<Response<List<Question>>>().await()
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         messageEvent.value = response.data
         pendingIndex.value = true
     } else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE) {

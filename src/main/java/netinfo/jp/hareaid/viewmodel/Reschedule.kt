@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.bean.RescheduleResult
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun TaskViewModel.reschedule(appointmentId: String, newSlotId: String) {
     val response = RxHttp.postBody("elepro/app/appointment/reschedule")
@@ -13,7 +14,7 @@ suspend fun TaskViewModel.reschedule(appointmentId: String, newSlotId: String) {
         .await()
     // Anything but code 200 with data posts the code and message, with a null message becoming
     // empty.
-    if (response.code == 200 && response.data != null) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) {
         rescheduleResultData.value = response.data!!
     } else {
         actionErrorData.value = response.code to (response.message ?: "")

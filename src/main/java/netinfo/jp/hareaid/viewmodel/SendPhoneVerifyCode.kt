@@ -4,6 +4,7 @@ import netinfo.jp.hareaid.api.base.Response
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.LoginViewModelBinding
+import unnamed.RequestErrorTracker
 
 inline suspend fun sendPhoneVerifyCode(params:LinkedHashMap<String,Any>,state:LoginViewModelBinding){
     RxHttp.postBody("verifyCode/sendVerifyCode")
@@ -13,7 +14,7 @@ inline suspend fun sendPhoneVerifyCode(params:LinkedHashMap<String,Any>,state:Lo
         .run {
             // This is the same endpoint as sendVerifyCode, but success goes to phoneCodeMessage
             // instead of verifyCodeMessage.
-            if (code == 200) state.phoneCodeMessage.value = message
+            if (code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) state.phoneCodeMessage.value = message
             else state.errorMessage.value = message
         }
 }

@@ -20,7 +20,7 @@ internal suspend fun ChecklistViewModel.submitQuestion(
 ) {
     val response = RxHttp.postBody("hearingtest/save").setBody(options)
         .toAwait<Response<ListenerTestBean>>().await()
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         userId.value = response.data!!.id
         if (jumpFlag) stepIndex.value = 0
         waistLoss.value = true

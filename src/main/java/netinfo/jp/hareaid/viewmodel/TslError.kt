@@ -20,6 +20,7 @@ import netinfo.jp.hareaid.api.base.Response
 import unnamed.DebugLogger
 import unnamed.LoginViewModelBinding
 import unnamed.NetworkDebug
+import unnamed.RequestErrorTracker
 
 //检测设备是否支持该接口使用的协议
 suspend fun tslError(
@@ -229,7 +230,7 @@ suspend fun tslError(
         .await()
     // 401 is matched before the 400..499 range, so it gets its own label.
     val errorType = when (finalResponse.code) {
-        200 -> "none"
+        RequestErrorTracker.BUSINESS_SUCCESS_CODE -> "none"
         401 -> "unauthorized"
         in 400..499 -> "client_error"
         in 500..599 -> "server_error"
@@ -243,7 +244,7 @@ suspend fun tslError(
         logger,
         "tslError businessResponse code=${finalResponse.code}, message=${finalResponse.message}, data=${finalResponse.data}"
     )
-    NetworkDebug.logResult(logger, if (finalResponse.code == 200) "success" else "business_error", null)
+    NetworkDebug.logResult(logger, if (finalResponse.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) "success" else "business_error", null)
     // If await throws, the exception leaves this function before the event is set.
     state.tslErrorEvent.value = "sendError"
 }

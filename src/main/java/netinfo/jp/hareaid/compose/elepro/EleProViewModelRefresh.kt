@@ -23,7 +23,7 @@ internal suspend fun EleProViewModel.refresh(context: Context) {
             .await()
         // The summary is shown only when both leftLoss and rightLoss are non-empty. A 200 response
         // missing either one resets the form instead.
-        if (response.code == 200 && response.data != null && !TextUtils.isEmpty(response.data?.getLeftLoss()) && !TextUtils.isEmpty(
+        if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null && !TextUtils.isEmpty(response.data?.getLeftLoss()) && !TextUtils.isEmpty(
                 response.data?.getRightLoss()
             )
         ) {
@@ -45,7 +45,7 @@ internal suspend fun EleProViewModel.refresh(context: Context) {
                     summary = summary
                 )
             }
-        } else if (response.code == 200) {
+        } else if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             reset()
         } else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
             // 1004 only clears loading, so fields already shown stay as they were.

@@ -20,7 +20,7 @@ suspend fun HearingTestViewModel.loadHearingTest() {
                 .toAwait<Response<HearingTestBean>>()
                 .await()
         }.getOrNull()
-        if (lastResp != null && lastResp.code == 200 && lastResp.data != null) {
+        if (lastResp != null && lastResp.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && lastResp.data != null) {
             val data = lastResp.data!!
             gender = data.gender ?: ""
             age = data.age ?: ""
@@ -39,7 +39,7 @@ suspend fun HearingTestViewModel.loadHearingTest() {
             .toAwait<Response<List<Question>>>()
             .await()
 
-        if (questionsResp.code == 200) {
+        if (questionsResp.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             val questions = questionsResp.data ?: emptyList()
             // 初始化回复：与后台问题顺序一致，默认 -1；上次有记录时用其选项覆盖
             val initialAnswers = questions.indices.map { qIndex ->

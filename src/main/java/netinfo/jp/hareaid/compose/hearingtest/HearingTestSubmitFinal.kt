@@ -28,7 +28,7 @@ suspend fun HearingTestViewModel.submitFinalAndFinish(body: LinkedHashMap<String
             // Cleared whether a reply arrives or the request throws.
             stateFlow.update { it.copy(submitting = false) }
         }
-        if (resp.code == 200) {
+        if (resp.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             emitEffect(NavigateToHome)
         } else if (resp.code == RequestErrorTracker.TOKEN_INVALID_CODE) {
             emitEffect(NavigateToLogin)

@@ -16,7 +16,7 @@ suspend fun HearingTestViewModel.submitQuestionsOnly(body: LinkedHashMap<String,
             .setBody(body)
             .toAwait<Response<ListenerTestBean>>()
             .await()
-        if (resp.code == 200) {
+        if (resp.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             // A null id stores an empty string; other error codes besides 1004 are ignored without
             // a message.
             recordId = resp.data?.id ?: "" // 保存返回的记录 id

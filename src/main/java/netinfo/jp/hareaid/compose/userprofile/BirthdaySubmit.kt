@@ -15,7 +15,7 @@ suspend fun UserProfileViewModel.birthdaySubmit(
         .setBody(UserProfileViewModel.buildProfileParams(mapOf("birthday" to birthday)))
         .toAwait<Response<String>>().await()
     when (response.code) {
-        200 -> {
+        RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
             // One atomic update stores the date, closes the picker and ends submitting.
             uiState.update {
                 it.copy(

@@ -12,7 +12,7 @@ suspend fun UserProfileViewModel.userNameSubmit(userName: String) {
         .toAwait<Response<String>>().await()
     when (response.code) {
         // No uiState change here; the new name reaches collectors only through the event.
-        200 -> emit(ProfileEvent.UserNameCreated(userName))
+        RequestErrorTracker.BUSINESS_SUCCESS_CODE -> emit(ProfileEvent.UserNameCreated(userName))
 
         RequestErrorTracker.TOKEN_INVALID_CODE -> finishLoading()
 

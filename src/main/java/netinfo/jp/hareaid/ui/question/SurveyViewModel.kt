@@ -22,6 +22,7 @@ import unnamed.LinkNeedWebLogin
 import unnamed.LinkPending
 import unnamed.LinkResult
 import unnamed.PageViewModelOwner
+import unnamed.RequestErrorTracker
 
 class SurveyViewModel : PageViewModelOwner() {
     @JvmField var consented: Boolean? = null
@@ -120,7 +121,7 @@ class SurveyViewModel : PageViewModelOwner() {
             .toClass<Response<String>>()
             .await()
 
-        if (response.code != 200) {
+        if (response.code != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             loadingState.value = false
         } else {
             // The cache is refreshed before loadingState turns true, so observers see success only
@@ -140,7 +141,7 @@ class SurveyViewModel : PageViewModelOwner() {
                 .toAwait<Response<User>>()
                 .await()
             val user = resp.data
-            if (resp.code == 200 && user != null) {
+            if (resp.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && user != null) {
                 // The user is written to prefs before the live value is updated, so anything
                 // reacting to the change can already read the stored copy.
                 Args.saveObjectToPrefs(AppContext.getApp(), user)

@@ -6,6 +6,7 @@ import netinfo.jp.hareaid.api.base.Response
 import netinfo.jp.hareaid.room.bean.BeyondMode
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 /**
  * ModeRequestBlock case 0: saves the renamed mode (/fitting-mode/updateMode, the update address in
@@ -19,6 +20,6 @@ class `BeyondModeState$changeName$3$1`(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = RxHttp.postBody("/fitting-mode/updateMode").setBody(mode)
             .toAwait<Response<Boolean>>().await()
-        state.nameResult.value = response.code == 200 && response.data == true
+        state.nameResult.value = response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data == true
     }
 }

@@ -11,6 +11,7 @@ import netinfo.jp.hareaid.ui.beyond.activity.BeyondModeActivity
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AppDatabaseHolder
+import unnamed.RequestErrorTracker
 
 /**
  * DeleteModeBlock's request (GUESS, as the older modes are deleted: DeleteClickListener and
@@ -33,7 +34,7 @@ class `BeyondModeState$deleteMode$3$1`(
             RxHttp.get("/fitting-mode/delMode").add("id", mode.dataId)
         }
         val response = request.toAwait<Response<Any>>().await()
-        if (response.code != 200) {
+        if (response.code != RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
             state.deleteResult.value = false
             return
         }

@@ -7,6 +7,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.BleConnector
+import unnamed.RequestErrorTracker
 
 suspend fun MainModeState.fetchPopup() {
         RxHttp.postBody("operation/popup/fetch")
@@ -14,7 +15,7 @@ suspend fun MainModeState.fetchPopup() {
             .toAwait<Response<FetchBean>>()
             .await()
             .let { response ->
-                if (response.code == 200 && response.data != null) {
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) {
                     // fetchData keeps its previous value on any non-200 code or null payload, and
                     // no error is published.
                     fetchData.value = response.data

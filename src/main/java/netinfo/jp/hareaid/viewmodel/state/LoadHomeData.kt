@@ -19,7 +19,7 @@ suspend fun MainModeState.loadHomeData() {
                 .toAwait<Response<Banners>>()
                 .await()
                 .let { response ->
-                    if (response.code == 200) {
+                    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                         value = response.data
                         // Cached so that the fallback branch below can restore it after later
                         // failures.

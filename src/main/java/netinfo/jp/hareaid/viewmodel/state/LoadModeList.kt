@@ -12,6 +12,7 @@ import unnamed.BeyondModeUtils
 import unnamed.BleConnector
 import unnamed.ErrorConsumers
 import unnamed.ModeSyncConsumer
+import unnamed.RequestErrorTracker
 import unnamed.RxSchedulers
 
 suspend fun loadModeList() {
@@ -22,7 +23,7 @@ suspend fun loadModeList() {
             .let { response ->
                 AidsApp.appViewModel.modesLoaded = true
                 // modeLoaded is already set above, so a failed response still counts as loaded.
-                if (response.code == 200 && response.data != null){
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null){
                     // The default is the session's current mode index, or 1. A server mode of type
                     // 4 marked selected overrides it, and the last such mode wins.
                     var selectedIdx = AidsApp.appViewModel.currentMode.value?.modeIdx ?: 1L

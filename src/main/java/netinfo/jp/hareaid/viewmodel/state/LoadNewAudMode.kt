@@ -16,7 +16,7 @@ suspend fun MainModeState.loadNewAudMode() {
             .toAwait<Response<Audadjustment>>()
             .await()
             .let { response ->
-                if (response.code == 200 && response.data != null) {
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) {
                     // Only a 200 with a payload updates newAudMode; other codes except 1004 are
                     // ignored.
                     newAudMode.value = response.data

@@ -7,6 +7,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.BleConnector
+import unnamed.RequestErrorTracker
 
 suspend fun MainModeState.loadPopupV2() {
         // Popups are fetched for the connected device address. popupV2 is left untouched on
@@ -21,6 +22,6 @@ suspend fun MainModeState.loadPopupV2() {
             .toAwait<Response<PopupV2>>()
             .await()
             .let { response ->
-                if (response.code == 200 && response.data != null) popupV2.value = response.data
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) popupV2.value = response.data
             }
     }

@@ -16,7 +16,7 @@ suspend fun MainModeState.loadTranslateStatus() {
             .toAwait<Response<TranslateResponse>>()
             .await()
             .let { response ->
-                if (response.code == 200) {
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     // A 200 with null data is still published here.
                     translateStatus.value = response.data
                 }else if (response.code == RequestErrorTracker.TOKEN_INVALID_CODE){

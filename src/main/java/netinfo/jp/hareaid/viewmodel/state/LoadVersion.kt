@@ -8,6 +8,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 import unnamed.HttpRequests
+import unnamed.RequestErrorTracker
 
 suspend fun MainModeState.loadVersion() {
         // display name of the connected device type; computed but not sent
@@ -50,7 +51,7 @@ suspend fun MainModeState.loadVersion() {
             )
             .toAwait<Response<OTABean>>()
             .await().let { response ->
-                if (response.code == 200 && response.data != null) {
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) {
                     // otaData is set only on a 200 with a payload; otherwise the previous value
                     // remains.
                     otaData.value = response.data

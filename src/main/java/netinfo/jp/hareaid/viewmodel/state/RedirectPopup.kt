@@ -4,6 +4,7 @@ import netinfo.jp.hareaid.api.base.Response
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun MainModeState.redirectPopup(grant: String) {
         // Exactly one of redirectUrl or redirectError is emitted. Any non-200 code or null payload
@@ -13,7 +14,7 @@ suspend fun MainModeState.redirectPopup(grant: String) {
             .toAwait<Response<String>>()
             .await()
             .let { response ->
-                if (response.code == 200 && response.data != null) redirectUrl.value =
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && response.data != null) redirectUrl.value =
                     response.data else redirectError.value = ""
             }
     }

@@ -5,6 +5,7 @@ import netinfo.jp.hareaid.room.bean.BeyondMode
 
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import unnamed.RequestErrorTracker
 
 suspend fun MainModeState.saveAudMode(mode: BeyondMode) {
         RxHttp.postBody("fitting-mode/saveModeV1")
@@ -12,7 +13,7 @@ suspend fun MainModeState.saveAudMode(mode: BeyondMode) {
             .toAwait<Response<String>>()
             .await()
             .let { response ->
-                if (response.code == 200) {
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     mode.id = response.data
                     // On a 200, a null or non-numeric id throws here, before selected and
                     // selectedMode are updated.

@@ -39,7 +39,7 @@ internal class MessageRefreshRequest(
         when {
             // Only a 200 with both left and right loss non-empty counts as a usable result. A null
             // or empty side falls through to the next branch, which clears the result.
-            call.code == 200 && (call.data?.getLeftLoss()?.isNotEmpty() == true) && (call.data?.getRightLoss()?.isNotEmpty() == true) -> {
+            call.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE && (call.data?.getLeftLoss()?.isNotEmpty() == true) && (call.data?.getRightLoss()?.isNotEmpty() == true) -> {
                 viewModel.hearingResult = call.data
                 // compareAndSet retries if another writer changed the state between the read and
                 // the write, so a concurrent update is not lost.
@@ -48,7 +48,7 @@ internal class MessageRefreshRequest(
                 } while (!stateFlow.compareAndSet(value, value.copy(hasTestResult = true)))
             }
 
-            call.code == 200 -> {
+            call.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
                 viewModel.hearingResult = null
                 do {
                     val value = stateFlow.value

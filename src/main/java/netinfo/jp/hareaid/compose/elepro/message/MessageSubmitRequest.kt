@@ -58,7 +58,7 @@ internal class MessageSubmitRequest(
         // Every branch clears submitting so the form can be sent again. Only a 200 shows the
         // success sheet.
         when {
-            call.code == 200 -> {
+            call.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
                 do {
                     val value = stateFlow.value
                 } while (!stateFlow.compareAndSet(value, value.copy(submitting = false, showSuccessSheet = true)))

@@ -11,6 +11,7 @@ import rxhttp.wrapper.param.toResponse
 import unnamed.AboutBinding
 import unnamed.AboutClickListener
 import unnamed.ActivityNavigator
+import unnamed.RequestErrorTracker
 import unnamed.ToastUtils
 import unnamed.ViewModelBase
 import unnamed.rxHttpRequest
@@ -49,7 +50,7 @@ class AboutActivity : BaseActivity<ViewModelBase, AboutBinding>() {
                 // result, so failures and "no update" look identical.
                 it.onRequest = {
                     val response = RxHttp.get("app/getAppUpdate").toResponse<AppUpdate>().await()
-                    if (response.code == 200) {
+                    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                         val data = response.data
                         // only offer the update when the server's Android version code is above 19
                         if (data.v_android > 19) {

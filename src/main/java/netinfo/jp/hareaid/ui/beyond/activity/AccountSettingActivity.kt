@@ -92,7 +92,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
             it.onRequest = {
                 val response = RxHttp.postBody("user/logout")
                     .setBody(mapOf("userId" to user?.id)).toResponse<Any>().await()
-                if (response.code == 200) {
+                if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
                     HareAidUtils.clearLoginState()
                     ActivityNavigator.toStartActivity(BeyondLoginActivity::class.java)
                     finish()
@@ -116,7 +116,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
                     // On 200 the profile is refetched so prefs and live data carry the new name.
                     // On 1004 the login state is cleared and the login screen opens. Other codes
                     // are ignored.
-                    200 -> {
+                    RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
                         getUserInfo()
                     }
                     RequestErrorTracker.TOKEN_INVALID_CODE -> {
@@ -137,7 +137,7 @@ class AccountSettingActivity : BaseActivity<AccountSettingViewModel, AccountSett
                 val response = RxHttp.get("user/getUserById")
                     .add("userId", AidsApp.instance.userLiveData.value?.id ?: "").toResponse<User>().await()
                 when (response.code) {
-                    200 -> {
+                    RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
                         val data = response.data
                         // Data saved here is also published to userLiveData, which updates this
                         // screen's user through the observer.

@@ -11,6 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpBodyParam
 import unnamed.AppContext
 import unnamed.AwaitFactory
+import unnamed.RequestErrorTracker
 import unnamed.ToastUtils
 import unnamed.Args
 
@@ -28,7 +29,7 @@ suspend fun deleteAccountRequest(activity: DeleteAccountActivity) {
     )
     val response = AwaitFactory.toAwait(Any::class.java, Response::class.java, false, wRxHttpBodyParam)
         .await() as Response<*>
-    if (response.code == 200) {
+    if (response.code == RequestErrorTracker.BUSINESS_SUCCESS_CODE) {
         // The token and the cached user are removed before the in-memory user is cleared.
         Args.removePref(activity, "authorization_token")
         Args.removePref(activity, User::class.java.name)

@@ -8,6 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.RxHttpBodyParam
 import unnamed.AppUtils
 import unnamed.AwaitFactory
+import unnamed.RequestErrorTracker
 import unnamed.ToastUtils
 import unnamed.dismissLoadingExt
 
@@ -26,7 +27,7 @@ suspend fun submitFeedback(
     // failure alike.
     feedback.dismissLoadingExt()
     when (response.code) {
-        200 -> {
+        RequestErrorTracker.BUSINESS_SUCCESS_CODE -> {
             ToastUtils.showToast(AppUtils.getString(R.string.all_done), Toast.LENGTH_SHORT)
             feedback.finish()
         }

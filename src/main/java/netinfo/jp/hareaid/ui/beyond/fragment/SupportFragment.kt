@@ -19,6 +19,7 @@ import unnamed.DispatchListener
 import unnamed.FaqAdapter
 import unnamed.FragmentAction
 import unnamed.HttpRequests
+import unnamed.RequestErrorTracker
 import unnamed.SupportBinding
 import unnamed.SupportClickListener
 import com.google.gson.reflect.TypeToken
@@ -89,7 +90,7 @@ class SupportFragment : BaseVbFragment<ViewModelBase, SupportBinding>() {
                 .await()
             // Only a 200 with at least one entry replaces the cache and the list; an error or
             // empty reply keeps the cached list shown.
-            if(res.code==200&&res.data.isNotEmpty()){
+            if(res.code==RequestErrorTracker.BUSINESS_SUCCESS_CODE&&res.data.isNotEmpty()){
                 // Stored as JSON so initView can read it back with the same List<FAQBean> type.
                 CursorUtil.putString(requireAppActivity(),"FAQS",ActivityNavigator.toJsonStr(res.data))
                 faqAdapter.setList(res.data)
