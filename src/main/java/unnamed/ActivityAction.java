@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import garvalio.jp.audiophone.factory.BaseCommand;
-import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -10,7 +10,6 @@ import netinfo.jp.hareaid.compose.elepro.message.MessageAudiologistActivity;
 import netinfo.jp.hareaid.ui.BeyondLoginActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.FitRecordActivity;
 import netinfo.jp.hareaid.ui.heartest.HearingTestActivity;
-import netinfo.jp.hareaid.widget.XYaixsView;
 import netinfo.jp.hareaid.ui.listener.ListenerInputActivity;
 
 // Handles values emitted to one of several screens; caseIndex picks the screen. The group's

@@ -17,8 +17,6 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 
 import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.factory.BaseCommand;
-import garvalio.jp.audiophone.factory.beyond.EqCommand;
-import garvalio.jp.audiophone.factory.beyond.NSLevelCommand;
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VolumeCommand;

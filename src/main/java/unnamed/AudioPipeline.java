@@ -18,11 +18,9 @@ import com.kongzue.dialogx.dialogs.WaitDialog;
 import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.factory.BaseCommand;
 import garvalio.jp.audiophone.factory.beyond.InBoxCommand;
-import garvalio.jp.audiophone.factory.beyond.command.AidsStatusCommand;
 import garvalio.jp.audiophone.factory.beyond.command.BatteryCommand;
 import garvalio.jp.audiophone.factory.beyond.command.MachineColor;
 import garvalio.jp.audiophone.factory.beyond.command.MachineColorCommand;
-import garvalio.jp.audiophone.factory.beyond.command.SwitchCommand;
 import garvalio.jp.audiophone.factory.beyond.command.VersionInfoCommand;
 
 import java.io.File;

@@ -3,7 +3,6 @@ import android.app.Activity;
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.Navigation;
-import androidx.databinding.ViewDataBinding;
 
 import android.content.Intent;
 import android.widget.ImageView;

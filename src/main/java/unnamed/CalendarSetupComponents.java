@@ -35,7 +35,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import android.content.Context;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.solrodor.angting.R;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 
-import garvalio.jp.audiophone.factory.beyond.PlayMusicCommand;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
 import java.util.ArrayList;

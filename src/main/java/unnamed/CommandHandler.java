@@ -25,7 +25,6 @@ import garvalio.fae.cplus.ndk.FaeNative;
 import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.bean.Wdrc;
 import garvalio.jp.audiophone.factory.BaseCommand;
-import garvalio.jp.audiophone.factory.beyond.EqCommand;
 import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
 import java.util.ArrayList;

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.view.ActionMode;
-import android.view.Choreographer;
 import android.view.View;
 import android.widget.LinearLayout;
 

@@ -14,7 +14,6 @@ import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.EleProAppointment;
 import netinfo.jp.hareaid.ui.WebActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProDetailActivity;
-import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 /**
  * One listener class serves several controls on the detail screen; the action code fixed at

@@ -23,7 +23,6 @@ import netinfo.jp.hareaid.ui.benefit.EleProPlusActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProPlusIntroWebActivity;
 import netinfo.jp.hareaid.ui.benefit.EleProRecordsActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.BasicMessageActivity;
-import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 import netinfo.jp.hareaid.viewmodel.ViewStateLauncher;
 
 /**

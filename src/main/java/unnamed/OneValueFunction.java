@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import netinfo.jp.hareaid.AidsApp;
-import netinfo.jp.hareaid.bean.TaskInfo;
 import netinfo.jp.hareaid.bean.TaskLevel;
 import netinfo.jp.hareaid.compose.membership.SubscriptionViewModel;
 import netinfo.jp.hareaid.compose.setting.Setting2ViewModel;

@@ -17,7 +17,6 @@ import netinfo.jp.hareaid.bean.LatestCareRecord;
 import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.benefit.EleProRecordsActivity;
 import netinfo.jp.hareaid.viewmodel.ModeListReplaceLauncher;
-import netinfo.jp.hareaid.viewmodel.TaskViewModel;
 
 /**
  * One callback for several results, chosen by mode: 0 a record page, 1 a hearing-test list, 2 the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
-import androidx.viewbinding.ViewBinding;
 
 import com.solrodor.angting.R;
 

@@ -25,7 +25,6 @@ import com.solrodor.angting.R;
 import garvalio.jp.audiophone.DeviceType;
 import garvalio.jp.audiophone.factory.BaseCommand;
 import garvalio.jp.audiophone.factory.BaseCommandKt;
-import garvalio.jp.audiophone.factory.beyond.command.UserDataCommand;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;

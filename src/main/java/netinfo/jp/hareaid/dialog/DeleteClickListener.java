@@ -23,7 +23,6 @@ import unnamed.AppUtils;
 import unnamed.BaseHearingAdapter;
 import unnamed.ContextSource;
 import unnamed.Dao;
-import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import unnamed.DebugLog;
 import unnamed.DeleteModeCallback;

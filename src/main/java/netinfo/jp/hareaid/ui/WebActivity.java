@@ -18,7 +18,6 @@ import com.solrodor.angting.R;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.HareAidUtils;
-import netinfo.jp.hareaid.bean.User;
 import netinfo.jp.hareaid.ui.base.BaseActivity;
 
 import unnamed.ActivityWebBinding;

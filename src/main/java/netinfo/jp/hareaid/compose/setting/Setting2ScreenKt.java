@@ -113,7 +113,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;

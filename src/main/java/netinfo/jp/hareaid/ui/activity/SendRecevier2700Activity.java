@@ -1,7 +1,6 @@
 package netinfo.jp.hareaid.ui.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import garvalio.jp.audiophone.bean.PacketT;
 

@@ -18,7 +18,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.solrodor.angting.R;
 
-import java.util.List;
 
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.bean.EleProAppointment;

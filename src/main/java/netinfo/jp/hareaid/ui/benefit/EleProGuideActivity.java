@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.solrodor.angting.R;
 
-import java.util.List;
 
 import netinfo.jp.hareaid.HareAidUtils;
 import netinfo.jp.hareaid.ui.base.beyond.BaseActivity;

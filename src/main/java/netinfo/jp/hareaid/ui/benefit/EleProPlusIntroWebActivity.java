@@ -8,7 +8,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.ui.base.BaseActivity;

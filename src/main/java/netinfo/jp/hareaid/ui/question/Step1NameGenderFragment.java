@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.Step1NameGenderBinding;
 import unnamed.TextWatcherAdapter;
 import unnamed.ViewModelBase;
-import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 1. It collects a name and a gender option and enables Next only when both are given.

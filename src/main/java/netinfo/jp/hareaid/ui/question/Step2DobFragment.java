@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.Step2DobBinding;
 import unnamed.ViewModelBase;
-import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 2, the date-of-birth picker.

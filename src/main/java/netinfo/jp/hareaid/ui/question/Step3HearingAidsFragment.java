@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.Step3HearingAidsBinding;
 import unnamed.ViewModelBase;
-import androidx.lifecycle.ViewModelStore;
 
 /**
  * Step 3, a yes/no question whose answer is stored in consented.
