@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.renderscript.RSRuntimeException;
 
 import androidx.renderscript.Allocation;
 import androidx.renderscript.Element;
+import androidx.renderscript.RSRuntimeException;
 import androidx.renderscript.RenderScript;
 import androidx.renderscript.ScriptIntrinsicBlur;
 
