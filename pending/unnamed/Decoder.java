@@ -13,7 +13,7 @@ public interface Decoder {
 
 
     /**
-     * Decodes from index 0 over totalLength bytes in DEFAULT mode and gathers every chunk into one
+     * Decodes totalLength bytes from offset in DEFAULT mode and gathers every chunk into one
      * result.
      */
     default DecodedResult decode(int offset, int totalLength, byte[] source) {
@@ -21,7 +21,7 @@ public interface Decoder {
 
         DispatchListener wrapper = new DispatchListener(24,collector);
 
-        decodeChunk(source, 0, totalLength, DecodeMode.DEFAULT, wrapper);
+        decodeChunk(source, offset, totalLength, DecodeMode.DEFAULT, wrapper);
 
         return new DecodedChunks(collector.build());
     }
