@@ -38,7 +38,7 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.defaultInstanceOf(ProtoMessage3.class);
+                return GeneratedMessageBase.parserFor(ProtoMessage3.class);
             default:
                 return null;
         }
