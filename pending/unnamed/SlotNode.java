@@ -27,7 +27,7 @@ public final class SlotNode {
         SlotRegistry owner = this.owner;
         JobMap slots = owner.slots;
         int index = this.index;
-        SlotNode head = (SlotNode)slots.get(index);
+        SlotNode head = (SlotNode)slots.remove(index);
         detached: {
             if(head != null) {
                 // Not the head: walk the index chain to splice this node out. The lookup first
@@ -53,7 +53,8 @@ public final class SlotNode {
                     }
                 }
                 // This node is the head: its successor becomes the new head. If there is no
-                // successor, a tracked node instead has its rect marked updated.
+                // successor, the index stays out of slots and a tracked node has its rect marked
+                // updated.
                 SlotNode next = this.next;
                 this.next = null;
                 if(next != null) {
