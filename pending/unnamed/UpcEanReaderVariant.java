@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public final class UpcEanReaderVariant extends UpcEanReader {
-    public static final int[] FIRST_DIGIT_PARITY = {};
+    public static final int[] FIRST_DIGIT_PARITY = {0x00, 0x0B, 0x0D, 0x0E, 0x13, 0x19, 0x1C, 0x15, 0x16, 0x1A};
     public static final int[] UNIT_PATTERN = {1, 1, 1, 1, 1, 1};
-    public static final int[][] EXTENSION_PARITIES = {};
+    public static final int[][] EXTENSION_PARITIES = {{0x38, 0x34, 0x32, 0x31, 0x2C, 0x26, 0x23, 0x2A, 0x29, 0x25}, {0x07, 0x0B, 0x0D, 0x0E, 0x13, 0x19, 0x1C, 0x15, 0x16, 0x1A}};
     public final int variant;
     public final Object state;
 
