@@ -30,7 +30,7 @@ public final class ValueOrError {
     }
 
     public final int hashCode() {
-        return Objects.hash(this.error, this.value);
+        return Objects.hash(this.error, isSuccess() ? this.value : null);
     }
 
     public final String toString() {
