@@ -93,8 +93,7 @@ public final class ViewDrawingHandler extends LambdaBase implements Function1 {
             ReadableState originState = (ReadableState) third;
             long origin;
             if (originState != null) {
-               ((LayerOrigin) originState.getValue()).getClass();
-               origin = 0L;
+               origin = ((LayerOrigin) originState.getValue()).packedValue;
             } else {
                origin = LayerOrigin.DEFAULT;
             }
