@@ -55,6 +55,8 @@ class BenefitsActivity : BaseComposeActivity() {
             // GUESS: the header's Link opens the benefit-linking screen ("Link benefits", where a
             // code is typed in); the list reloads on the return (onStart).
             is BenefitsEvent.RefreshData -> resultLauncher.launch(Intent(this, LineBenefitActivity::class.java))
+            // GUESS: a member benefit's card (the tinnitus sounds, a coupon) opens the member centre.
+            is BenefitsEvent.OpenMembership -> startActivity(Intent(this, MemberCenterActivity::class.java))
             else -> Unit
         }
     }

@@ -17,9 +17,13 @@ import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
 import netinfo.jp.hareaid.ui.benefit.LineBenefitActivity;
 
+import okhttp3.Request;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import rxhttp.RxHttpPlugins;
 
 import standin.server.BackendServer;
 import unnamed.ActivityLinkBenefitBinding;
@@ -29,7 +33,7 @@ import unnamed.ComposeTestNodes;
  * The benefits screen, from the member centre's View all: warranties bought under the user's phone number bind
  * themselves when it opens; the one in force shows under Active, the lapsed one under Inactive; Link opens the
  * benefit-linking screen, where a warranty card's code, typed in and linked by a tap, shows the linked warranty,
- * whose Done closes the linking.
+ * whose Done closes the linking. A member's benefit card opens the member centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsWarrantyTest {
@@ -57,6 +61,25 @@ public class BenefitsWarrantyTest {
             assertEquals("Card Warranty", ((TextView) window.findViewById(R.id.benefit_name)).getText().toString());
             TestHost.tap(window.findViewById(R.id.done_tv));
             assertTrue(link.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A member's benefits show the tinnitus sounds, whose card opens the member centre. */
+    @Test
+    public void memberBenefitOpensTheMemberCentre() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        try {
+            TestAccounts.signIn(server, "13800000066");
+            // The store's purchase of the Access plan, verified and then paid.
+            RxHttpPlugins.getOkHttpClient().newCall(new Request.Builder().url(server.baseUrl()
+                    + "membership/iap/verify?payload=tok-66&productId=membership_access").build()).execute().close();
+            server.store().markPaid("tok-66");
+
+            BenefitsActivity benefits = MemberCentreWay.tap(MemberCentreWay.open(), "View all", BenefitsActivity.class);
+            await(MemberCentreWay.content(benefits), shown -> shown.contains("Tinnitus"));
+            MemberCentreWay.tap(benefits, "Tinnitus", MemberCenterActivity.class);
         } finally {
             server.stop();
         }
