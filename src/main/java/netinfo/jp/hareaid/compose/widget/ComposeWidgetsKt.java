@@ -65,14 +65,16 @@ public abstract class ComposeWidgetsKt {
         }
     }
 
-    public static final void TopNoticeBar(Notice notice, Function0 onDismiss, Modifier contextHolder, long bgColor, long textColor, Composer composer, int changed) {
+    public static final void TopNoticeBar(Notice notice, Function0 onDismiss, Modifier contextHolder, long bgColor, long textColor, Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once if onDismiss is null.
         onDismiss.getClass();
         composer.startRestartGroup(-1934687429);
-        int dirty = changed | (composer.changed(notice) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changed(contextHolder) ? 256 : 128) | 27648;
+        int dirty = changed | (composer.changed(notice) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changed(contextHolder) ? 256 : 128)
+                | ((defaults & 8) != 0 ? 3072 : composer.changed(bgColor) ? 2048 : 1024) | ((defaults & 16) != 0 ? 24576 : composer.changed(textColor) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            bgColor = ColorPalette.DEFAULT_BG;
-            textColor = ColorPalette.TEXT_PRIMARY;
+            // defaults holds 8 when the caller left out the background colour, 16 when it left out the text colour.
+            if ((defaults & 8) != 0) bgColor = ColorPalette.DEFAULT_BG;
+            if ((defaults & 16) != 0) textColor = ColorPalette.TEXT_PRIMARY;
             State clickState = SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
             int scopeIdx = dirty >> 3;
             // The effect is keyed on the notice key, so it restarts only when a different notice
@@ -128,7 +130,7 @@ public abstract class ComposeWidgetsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TopNoticeBarRestart(notice, onDismiss, contextHolder, bgColor, textColor, changed));
+            restartScope.updateScope(new TopNoticeBarRestart(notice, onDismiss, contextHolder, bgColor, textColor, changed, defaults));
         }
     }
 }
