@@ -114,9 +114,9 @@ final class UserApi {
         server.route("user/changePwd", call -> {
             JsonObject user = call.requireUser();
             String old = store.passwords.get(Store.id(user));
-            // The account screen's card sends the old password, the settings screen's card only the new one.
+            // A user who has a password gives it as `password` to change it (both password cards ask for it).
             String given = call.param("password");
-            if (old != null && given != null && !old.equals(given)) {
+            if (old != null && !old.equals(given)) {
                 throw new ApiError(400, "The old password is wrong");
             }
             setPassword(store, user, call.param("newPwd", ""));

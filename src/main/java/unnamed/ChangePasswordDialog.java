@@ -71,7 +71,7 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
             dismiss();
         } else if (view == this.btnSure) {
             if (this.btnSure.isSelected()) {
-                this.pwdInputOld.getText().toString().getClass();
+                String oldPwd = this.pwdInputOld.getText().toString();
                 // Both entries are trimmed before they are compared, so leading and trailing
                 // spaces never count toward the match or the length.
                 String newPwd = this.pwdInput.getText().toString().trim();
@@ -83,8 +83,11 @@ public final class ChangePasswordDialog extends AlertDialog implements View.OnCl
                     // The loading indicator is shown just before the request starts.
                     this.loadingDialog.show();
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    // Only the user ID and the new password go into the request body.
+                    // The user ID, the old password (when one is set) and the new password go into the body.
                     hashMap.put("id", this.user.getId());
+                    if (this.user.isSetPwd()) {
+                        hashMap.put("password", oldPwd);
+                    }
                     hashMap.put("newPwd", newPwd);
                     AppUtils.subscribe(ApiClient.getRetrofit().create(AppApi.class).changePassword(hashMap), new ActionObserver(7, this));
                 }

@@ -249,9 +249,16 @@ public class RegisterTest {
             ((android.widget.EditText) pwd.findViewById(R.id.pwdInputTwo)).setText("f1rst-secret");
             TestHost.tap(pwd.findViewById(R.id.btnSure));
             assertNotNull(await(() -> signsIn(server, "user/login?phone=13800000078&password=f1rst-secret")));
-            // Changed again by a user who has one now (the card asks the old one, and sends the new one only).
+            // Changed again by a user who has one now (the card asks the old one and sends it): a wrong one is refused.
             TestHost.tap(settings.binding.rlSetPwd);
             android.app.Dialog again = ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) again.findViewById(R.id.pwdInputOld)).setText("wr0ng-secret");
+            ((android.widget.EditText) again.findViewById(R.id.pwdInput)).setText("s3cond-secret");
+            ((android.widget.EditText) again.findViewById(R.id.pwdInputTwo)).setText("s3cond-secret");
+            TestHost.tap(again.findViewById(R.id.btnSure));
+            assertNotNull(await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "The old password is wrong".equals(((android.widget.TextView)
+                    org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()) ? "" : null));
+            assertNotNull(signsIn(server, "user/login?phone=13800000078&password=f1rst-secret"));
             ((android.widget.EditText) again.findViewById(R.id.pwdInputOld)).setText("f1rst-secret");
             ((android.widget.EditText) again.findViewById(R.id.pwdInput)).setText("s3cond-secret");
             ((android.widget.EditText) again.findViewById(R.id.pwdInputTwo)).setText("s3cond-secret");
