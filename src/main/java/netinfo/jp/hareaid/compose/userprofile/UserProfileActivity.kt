@@ -9,12 +9,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.compose.base.BaseComposeActivity
 import netinfo.jp.hareaid.compose.membership.MembershipWidgetsKt.PurchaseCompleteBanner
 import netinfo.jp.hareaid.membership.MembershipNotice
+import unnamed.ErrorMessageEvent
 import unnamed.ProfileComposeKt.ProfileContent
+import unnamed.UiMessage
 import unnamed.rxHttpRequest
 
 /**
@@ -52,9 +55,9 @@ class UserProfileActivity : BaseComposeActivity() {
 
         // 画面イベント
         LaunchedEffect(Unit) {
-            // Any emitted event closes the screen. The event value is ignored.
+            // A failed save puts its message in the banner; any other event closes the screen.
             viewModel.eventFlow.collect {
-                finish()
+                if (it is ErrorMessageEvent) viewModel.uiState.update { s -> s.copy(notice = UiMessage(it.message)) } else finish()
             }
         }
 

@@ -9,12 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import netinfo.jp.hareaid.AidsApp
 import netinfo.jp.hareaid.TestAccounts
 import netinfo.jp.hareaid.TestHost
 import netinfo.jp.hareaid.bean.User
 import netinfo.jp.hareaid.compose.membership.MemberCentreWay
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +78,30 @@ class ProfileBirthdayTest {
             click(ShadowDialog.getLatestDialog().window!!.decorView, "Save")
             TestHost.await { again.isFinishing }
             assertEquals("Lee", server.store().users()[user.id]!!.get("userName").asString)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A name save that fails (the server out of reach) leaves the screen open, its banner saying why. */
+    @Test
+    fun aFailedNameSaveShowsItsMessage() {
+        val server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).port)
+        try {
+            TestAccounts.signIn(server, "13800000043")
+            val activity = openOnline()
+            idle()
+            server.stop()
+            click(activity.findViewById(android.R.id.content), "Name")
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            roots(dialog).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Lee"))
+            click(dialog, "Save")
+            val model = ViewModelProvider(activity)[UserProfileViewModel::class.java]
+            TestHost.await { model.uiState.value.notice != null }
+            assertFalse(activity.isFinishing)
+            TestHost.await { texts(activity).contains(model.uiState.value.notice!!.text) }
         } finally {
             server.stop()
         }
