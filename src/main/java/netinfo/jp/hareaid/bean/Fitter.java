@@ -12,7 +12,7 @@ import netinfo.jp.hareaid.bean.pojo.Day;
 public class Fitter extends BasePojo {
 
     public static final int LANG_CN = 1;
-    public static final int LANG_EN = 1;
+    public static final int LANG_EN = 2;
 
     private String id;
     private String userName;
