@@ -40,6 +40,7 @@ public final class AccountSettingCallback implements Function1 {
                 }
                 ((AccountSettingBinding) accountSettingActivity.getBinding()).loginButton.setText(accountSettingActivity.getResources().getString(R.string.login));
                 ((AccountSettingBinding) accountSettingActivity.getBinding()).loginButton.setSelected(true);
+                ((AccountSettingBinding) accountSettingActivity.getBinding()).accountText.setText("");
                 ((AccountSettingBinding) accountSettingActivity.getBinding()).userNameText.setText("");
                 return unit;
             }
