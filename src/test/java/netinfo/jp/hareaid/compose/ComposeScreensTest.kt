@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.solrodor.angting.R
+import garvalio.jp.audiophone.factory.CommandFactory
 import netinfo.jp.hareaid.compose.calendarsetup.CalendarSetupActivity
 import netinfo.jp.hareaid.compose.setting.Setting2Fragment
 import netinfo.jp.hareaid.compose.setting.VolumeMode
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.HearingAidDevice
 import unnamed.BeyondModeUtils
 import unnamed.BleConnector
 
@@ -82,6 +84,33 @@ class ComposeScreensTest {
         assertEquals(VolumeMode.BOTH, state.volumeMode)
         assertEquals(state.volumeBoth, state.volumeLeft)
         assertEquals(state.volumeBoth, state.volumeRight)
+    }
+
+    @Test
+    fun theAutoEnhanceSwitchTurnsTheAidsAutoLevelOnAndOff() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        BleConnector.getInstance().startScan2()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = Setting2Fragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ShadowLooper.idleMainLooper()
+        fun aidsAutoLevel() = CommandFactory.parseCommand(HearingAidDevice.nearby()[0]
+            .receive(CommandFactory.createCommand("AUTO_LEVEL_ON")!!.get()))!!.payload.toList()
+        // The switch beside "Auto Enhance", on and then off: the aid holds each (AUTO_LEVEL_ON: 3, then the flag per side).
+        fun tapSwitch() {
+            val label = nodes(fragment.requireView()).first { text(it) == "Auto Enhance" }.boundsInRoot
+            nodes(fragment.requireView()).first { it.config.getOrNull(SemanticsActions.OnClick) != null
+                && it.boundsInRoot.left >= label.right && it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        tapSwitch()
+        assertTrue(fragment.viewModel.uiState.value.autoEnhance)
+        assertEquals(listOf<Byte>(3, 1, 1), aidsAutoLevel())
+        tapSwitch()
+        assertFalse(fragment.viewModel.uiState.value.autoEnhance)
+        assertEquals(listOf<Byte>(3, 0, 0), aidsAutoLevel())
     }
 
     @Test

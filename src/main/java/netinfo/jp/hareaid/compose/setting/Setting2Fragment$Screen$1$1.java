@@ -116,11 +116,11 @@ final class Setting2Fragment$Screen$1$1 extends FunctionReferenceImpl implements
                 settingUiStateCopy$default4 = SettingUiState.copy((SettingUiState) value4, null, 0L, null, 0, 0, 0, false, false, null, null, ((SetAutoEnhanceCommand) setting2Intent).value, 0, false, null, false, 0, 0, 0, 0, 0, 0, 0, 0, false, null, false, null, 134216703);
             } while (!uiState4.compareAndSet(value4, settingUiStateCopy$default4));
             if (((SetAutoEnhanceCommand) setting2Intent).value) {
-                BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
+                BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{3, 1, 1});
                 BeyondModeUtils.sendCommandWithPayload("ACOUSTICS_BF", new byte[]{});
             } else {
                 SettingUiState value5 = setting2ViewModel.uiStateInternal.getValue();
-                BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{});
+                BeyondModeUtils.sendCommandWithPayload("AUTO_LEVEL_ON", new byte[]{3, 0, 0});
                 byte b = (byte) value5.noiseReduction;
                 BeyondModeUtils.sendCommandWithPayload("NS_LEVEL", new byte[]{3, b, b});
                 byte b2 = (byte) (value5.speechFocusFront ? 2 : 3);
