@@ -185,8 +185,8 @@ internal suspend fun selfFit(
         modetype1.setMusicMd("{\"left\":\"0\",\"right\":\"0\"}")
         modetype1.setSpeechFocus("{\"left\":\"2\",\"right\":\"2\"}")
         modetype1.setNoiseReduction("{\"left\":\"3\",\"right\":\"3\"}")
-        // This renames the previously selected mode, not the new one.
-        modetype0.setName(ActivityNavigator.getStringExt(R.string.msg100))
+        // The new mode keeps the self-fit name; the previously selected mode keeps its own.
+        modetype1.setName(ActivityNavigator.getStringExt(R.string.msg100))
     }
 
     // The subscription is not awaited, so selfFit returns before this update and its callbacks

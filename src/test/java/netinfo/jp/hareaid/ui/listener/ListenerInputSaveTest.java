@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,13 +16,16 @@ import java.time.Duration;
 
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.room.bean.BeyondMode;
 import netinfo.jp.hareaid.ui.angting.ListenerFitActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.MainActivity;
 import netinfo.jp.hareaid.ui.beyond.activity.SideMenu;
 import netinfo.jp.hareaid.widget.wheelview.WheelView;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Rule;
@@ -35,6 +39,8 @@ import org.robolectric.shadows.ShadowApplication;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
+import unnamed.AppContext;
+import unnamed.BleConnector;
 import unnamed.ListenerInputBinding;
 
 /**
@@ -79,10 +85,18 @@ public class ListenerInputSaveTest {
             OkHttpClient client = RxHttpPlugins.getOkHttpClient();
             String base = server.baseUrl();
             TestAccounts.signIn(server, "13800000014");
+            // The user's aid, connected, runs a mode of the user's own, which the main page loads as the current one.
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BleConnector.getInstance().startScan2();
+            idle(100);
+            client.newCall(new Request.Builder().url(base + "fitting-mode/saveModeV1").post(RequestBody.create("{\"name\":\"Restaurant\",\"macAddress\":\""
+                    + BleConnector.getInstance().address() + "\",\"modeIdx\":100,\"modetype\":1}", MediaType.parse("application/json"))).build()).execute().close();
             ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TestHost.declineReminder(main);
             idle(100);
+            TestHost.await(() -> AppContext.getModeStore().selectedMode.getValue() != null);
+            BeyondMode before = AppContext.getModeStore().selectedMode.getValue();
             while (app.getNextStartedActivity() != null) {
                 // drop what the start opened
             }
@@ -120,6 +134,8 @@ public class ListenerInputSaveTest {
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             shadowOf(start).receiveResult(input, Activity.RESULT_OK, null);
             assertTrue(start.isFinishing());
+            // The new program takes the self-fit name; the mode that ran before keeps its own.
+            assertEquals("Restaurant", before.getName());
             try (Response response = client.newCall(new Request.Builder().url(base + "hearingtest/getLast").build()).execute()) {
                 String body = response.body().string();
                 assertTrue(body, body.contains("\"leftLoss\":\"40,50,10,10,10,10,10\""));
