@@ -9,5 +9,6 @@ class BisVolumeCommand(main_type: Int=1, sub_type: Int=0x9c):BaseCommand(main_ty
         }
         set(value) {
             field = value
+            payload = value
         }
 }
