@@ -7,5 +7,6 @@ import garvalio.jp.audiophone.factory.BaseCommand;
  */
 public final class TimeCommand extends BaseCommand {
     public TimeCommand(int i, int i2) {
+        super(i, i2);
     }
 }
