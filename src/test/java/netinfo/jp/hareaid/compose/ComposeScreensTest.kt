@@ -14,9 +14,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.solrodor.angting.R
 import garvalio.jp.audiophone.factory.CommandFactory
+import netinfo.jp.hareaid.AidsApp
+import netinfo.jp.hareaid.TestHost
 import netinfo.jp.hareaid.compose.calendarsetup.CalendarSetupActivity
 import netinfo.jp.hareaid.compose.setting.Setting2Fragment
 import netinfo.jp.hareaid.compose.setting.VolumeMode
+import netinfo.jp.hareaid.ui.beyond.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,29 +91,39 @@ class ComposeScreensTest {
 
     @Test
     fun theAutoEnhanceSwitchTurnsTheAidsAutoLevelOnAndOff() {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        BleConnector.getInstance().startScan2()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = Setting2Fragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        ShadowLooper.idleMainLooper()
-        fun aidsAutoLevel() = CommandFactory.parseCommand(HearingAidDevice.nearby()[0]
-            .receive(CommandFactory.createCommand("AUTO_LEVEL_ON")!!.get()))!!.payload.toList()
-        // The switch beside "Auto Enhance", on and then off: the aid holds each (AUTO_LEVEL_ON: 3, then the flag per side).
-        fun tapSwitch() {
-            val label = nodes(fragment.requireView()).first { text(it) == "Auto Enhance" }.boundsInRoot
-            nodes(fragment.requireView()).first { it.config.getOrNull(SemanticsActions.OnClick) != null
-                && it.boundsInRoot.left >= label.right && it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+        // A Beyond aid, connected: the main screen's settings tab is the Setting2 screen.
+        System.setProperty("standin.device", "BEYOND")
+        try {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            BleConnector.getInstance().startScan2()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            TestHost.declineReminder(main)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            TestHost.tap(main.binding.settingTab)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val fragment = main.fragments[1] as Setting2Fragment
+            fun aidsAutoLevel() = CommandFactory.parseCommand(HearingAidDevice.nearby()[0]
+                .receive(CommandFactory.createCommand("AUTO_LEVEL_ON")!!.get()))!!.payload.toList()
+            // The switch beside "Auto Enhance", on and then off: the aid holds each (AUTO_LEVEL_ON: 3, then the flag per side).
+            fun tapSwitch() {
+                val label = nodes(fragment.requireView()).first { text(it) == "Auto Enhance" }.boundsInRoot
+                nodes(fragment.requireView()).first { it.config.getOrNull(SemanticsActions.OnClick) != null
+                    && it.boundsInRoot.left >= label.right && it.boundsInRoot.top < label.bottom && it.boundsInRoot.bottom > label.top }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            tapSwitch()
+            assertTrue(fragment.viewModel.uiState.value.autoEnhance)
+            assertEquals(listOf<Byte>(3, 1, 1), aidsAutoLevel())
+            tapSwitch()
+            assertFalse(fragment.viewModel.uiState.value.autoEnhance)
+            assertEquals(listOf<Byte>(3, 0, 0), aidsAutoLevel())
+        } finally {
+            BleConnector.getInstance().disconnect()
+            AidsApp.bleViewModel.connected = false
+            System.clearProperty("standin.device")
         }
-        tapSwitch()
-        assertTrue(fragment.viewModel.uiState.value.autoEnhance)
-        assertEquals(listOf<Byte>(3, 1, 1), aidsAutoLevel())
-        tapSwitch()
-        assertFalse(fragment.viewModel.uiState.value.autoEnhance)
-        assertEquals(listOf<Byte>(3, 0, 0), aidsAutoLevel())
     }
 
     @Test
