@@ -102,6 +102,8 @@ class HearingLRFragment : BaseDbFragment<ChecklistViewModel, FragmentHearLrBindi
 
         if (lazyViewModel.isInitialized()) {
             val manager = lazyViewModel.value
+            // Gives back the audio focus and the audio callbacks; onResume's requestFocus takes them again.
+            manager.unregisterCallbacks()
             manager.pendingRunnable?.let { manager.handler.removeCallbacks(it) }
             manager.pendingRunnable = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
