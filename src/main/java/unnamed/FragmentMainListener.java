@@ -90,6 +90,7 @@ public final class FragmentMainListener implements IndexListener, BalanceListene
                 bArr[i2] = levels[i2 - 3];
             }
         }
+        AppPrefs.headset.writeData(bArr);
         byte[] current = EqualizerStore.current.levels;
         DebugLog.log(new Object[]{"iosBalaceSureWindow", Boolean.valueOf(z), Integer.valueOf(i), Byte.valueOf(current[0]), Byte.valueOf(current[18])});
     }
