@@ -105,7 +105,7 @@ public abstract class HearingChartView extends View {
         int height = viewHeight;
         int top = topMargin;
         float offsetY = y - top;
-        float range = height - top;
+        float range = height * 4 / 5;
         int value = (int) ((offsetY > range ? range : offsetY) * 110.0F / range);
         int remainder = value % 5;
         return remainder != 0 ? value - remainder + 5 : value;
