@@ -1,13 +1,17 @@
 package netinfo.jp.hareaid.ui.heartest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
@@ -43,7 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAudioManager;
 
 import rxhttp.RxHttpPlugins;
 import standin.server.BackendServer;
@@ -112,6 +118,38 @@ public class HearingTestSaveTest {
             microphone.releaseAndJoin();
             // A level sent by that read would reach the gone page's binding here.
             shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The tone page holds the audio focus while it is shown: the user leaving the app (Home) gives
+     * it back, and coming back takes it again.
+     */
+    @Test
+    public void theTonePageGivesTheAudioFocusBackWhileTheAppIsLeft() throws Exception {
+        BackendServer server = start();
+        try {
+            CursorUtil.putString(AidsApp.instance, "age", "60-69");
+            CursorUtil.putString(AidsApp.instance, "gender", "Female");
+            ActivityController<HearingTestActivity> screen = Robolectric.buildActivity(HearingTestActivity.class,
+                    fromTheSideMenu(menu -> menu.buttonLayout, HearingTestActivity.class)).setup();
+            HearingTestActivity activity = screen.get();
+            NavController nav = toGenderAge(activity);
+            toNoisePage(activity, nav);
+            tap(((HearingDBFragment) current(activity)).f.actionButton);
+            assertEquals("hearingLRFragment", destination(activity, nav));
+            ShadowAudioManager audio = shadowOf(activity.getSystemService(AudioManager.class));
+            ShadowAudioManager.AudioFocusRequest held = audio.getLastAudioFocusRequest();
+            assertNotNull(held);
+            screen.pause().stop();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(held.audioFocusRequest, audio.getLastAbandonedAudioFocusRequest());
+            screen.start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotSame(held, audio.getLastAudioFocusRequest());
+            assertSame(held.audioFocusRequest, audio.getLastAudioFocusRequest().audioFocusRequest);
         } finally {
             server.stop();
         }
