@@ -30,7 +30,7 @@ public final class AdapterDataObservable extends Observable<DataObserver> {
     public final void notifyItemRangeRemoved(int first, int second) {
         int index;
         for(index = this.mObservers.size() - 1; index >= 0; --index) {
-            this.mObservers.get(index).onItemRangeInserted(first, second);
+            this.mObservers.get(index).onItemRangeRemoved(first);
         }
     }
 
