@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.NestedScrollingParent3;
 
@@ -10,8 +12,8 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements N
         DEFAULT_FLAGS = 0;
     }
 
-    protected BaseConstraintLayout() {
-        // Passes a null Context to ConstraintLayout, so no theme or resources come from it.
-        super(null);
+    protected BaseConstraintLayout(Context context) {
+        // Passes the subclass's Context on to ConstraintLayout, whose theme and resources it reads.
+        super(context);
     }
 }
