@@ -72,7 +72,7 @@ public final class EventBus {
             for (String str : strArr) {
                 List list = (List) this.receivers.get(str);
                 if (list == null) {
-                    return;
+                    continue;
                 }
                 list.remove(eventReceiver);
             }
