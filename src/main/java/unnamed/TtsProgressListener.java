@@ -16,11 +16,12 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     }
     /**
      * Clears hasSaved and restores the reading icon set before onStart.
+     * The engine calls this on its own thread, so the icon changes on the UI thread.
      */
     @Override public final void onDone(String utteranceId) {
         activity.hasSaved = false;
         DebugLog.log("setOnUtteranceProgressListener", "onDone");
-        ActHearResult.binding.readButton.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getResources().getDrawable(R.mipmap.ele_hear_reading), null, null, null);
+        activity.runOnUiThread(() -> ActHearResult.binding.readButton.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getResources().getDrawable(R.mipmap.ele_hear_reading), null, null, null));
     }
     /**
      * Does nothing, so hasSaved and the stop icon stay as onStart left them.
@@ -29,7 +30,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     }
     @Override public final void onStart(String utteranceId) {
         activity.hasSaved = true;
-        ActHearResult.binding.readButton.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getResources().getDrawable(R.mipmap.ele_hear_stop), null, null, null);
+        activity.runOnUiThread(() -> ActHearResult.binding.readButton.setCompoundDrawablesRelativeWithIntrinsicBounds(activity.getResources().getDrawable(R.mipmap.ele_hear_stop), null, null, null));
         DebugLog.log("setOnUtteranceProgressListener", "onstart");
     }
 }
