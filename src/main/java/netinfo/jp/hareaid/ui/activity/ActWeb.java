@@ -88,8 +88,8 @@ public class ActWeb extends BaseActivity {
         webView.addJavascriptInterface(new WebPageBridge(this, new DeferredActionRunnable(9, this), new ModeController(this), null, "ActWeb"), "android");
         ProgressBar progressBar = findViewById(R.id.progress_bar);
         webView.setWebChromeClient(new WebChromeClientImpl(progressBar));
-        webView.setWebViewClient(new WebViewClientImpl(new WriterHolder(2, this)));
         webView.setWebViewClient(new WebViewClientImpl(new WebClientHandler(1)));
+        webView.setWebViewClient(new WebViewClientImpl(new WriterHolder(2, this)));
         webView.loadUrl(url);
         findViewById(R.id.imgDel).setOnClickListener(new ScreenClickHandler(8, this));
 
