@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A page callback of the web screens chosen by kind. Kind 1 (the plain web screen ActWeb, which
- * sets it in place of its reload handler) leaves finished and failed pages as they are.
+ * A page callback of the web screens chosen by kind. Kind 1 (the plain web screen ActWeb, whose
+ * reload handler then takes its place) leaves finished and failed pages as they are.
  */
 public final class WebClientHandler implements StatusCallback {
     public final int kind;
