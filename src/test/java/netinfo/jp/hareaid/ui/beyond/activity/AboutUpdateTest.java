@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,11 +26,14 @@ import com.solrodor.angting.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import netinfo.jp.hareaid.AidsApp;
 import netinfo.jp.hareaid.TestAccounts;
 import netinfo.jp.hareaid.TestHost;
+import netinfo.jp.hareaid.ui.activity.ActWeb;
 import netinfo.jp.hareaid.ui.activity.ActWelcome;
+import netinfo.jp.hareaid.ui.activity.user.UserCenterActivity;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -47,7 +53,8 @@ import unnamed.AudioManagerHolder;
 /**
  * About (from the side menu): "Check for updates" asks the server for the app release; a newer one offers the store page.
  * The link words of the About text (About from the side menu) open the user agreement and the privacy
- * policy, whose screens load the pages that the server named at the app's start.
+ * policy, whose screens load the pages that the server named at the app's start. The user centre's
+ * privacy row opens the privacy page on the web screen, which offers Reload when the page fails to load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUpdateTest {
@@ -117,6 +124,59 @@ public class AboutUpdateTest {
             AboutActivity activity = about.get();
             assertEquals("User Agreement", pageTitle(tapLink(activity, activity.getString(R.string.user_agree)), AboutUserTermTwoActivity.class, screens));
             assertEquals("Privacy Policy", pageTitle(tapLink(activity, activity.getString(R.string.privacy_policy)), AboutPrivacyTwoActivity.class, screens));
+        } finally {
+            for (ActivityController<?> screen : screens) {
+                screen.destroy();
+            }
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPrivacyPageThatFailsToLoadOffersReload() throws Exception {
+        BackendServer server = BackendServer.start(java.net.URI.create(System.getProperty("rxhttp.baseUrl")).getPort());
+        List<ActivityController<?>> screens = new ArrayList<>();
+        try {
+            TestHost.connectInternet();
+            TestAccounts.signIn(server, "13800000095");
+            // Welcome -> user centre -> privacy row -> the web screen with the page the server named.
+            ActivityController<ActWelcome> start = Robolectric.buildActivity(ActWelcome.class).setup();
+            screens.add(start);
+            ActWelcome welcome = start.get();
+            TestHost.await(() -> AudioManagerHolder.privacyPolicyUrl.startsWith(server.baseUrl()));
+            while (shadowOf(welcome).getNextStartedActivity() != null) {
+                // drop what the start opened
+            }
+            TestHost.tap(welcome.findViewById(R.id.menuButton));
+            ActivityController<UserCenterActivity> center = Robolectric.buildActivity(UserCenterActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
+            screens.add(center);
+            TestHost.tap(center.get().findViewById(R.id.privacyRow));
+            ActivityController<ActWeb> page = Robolectric.buildActivity(ActWeb.class, shadowOf(center.get()).getNextStartedActivity()).setup();
+            screens.add(page);
+            ActWeb web = page.get();
+            String url = AudioManagerHolder.privacyPolicyUrl;
+            assertEquals(url, shadowOf(web.webView).getLastLoadedUrl());
+            assertTrue(web.webView.isShown());
+
+            // The connection drops: the web view reports that the page itself did not load.
+            shadowOf(web.webView).getWebViewClient().onReceivedError(web.webView, new WebResourceRequest() {
+                @Override public Uri getUrl() { return Uri.parse(url); }
+                @Override public boolean isForMainFrame() { return true; }
+                @Override public boolean isRedirect() { return false; }
+                @Override public boolean hasGesture() { return false; }
+                @Override public String getMethod() { return "GET"; }
+                @Override public Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+            }, new WebResourceError() {
+                @Override public int getErrorCode() { return -2; } // ERROR_HOST_LOOKUP
+                @Override public CharSequence getDescription() { return "net::ERR_INTERNET_DISCONNECTED"; }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the failed page gives way to Reload", web.tvReload.isShown());
+            assertEquals(View.GONE, web.webView.getVisibility());
+            TestHost.tap(web.tvReload);
+            assertTrue(web.webView.isShown());
+            assertEquals(View.GONE, web.tvReload.getVisibility());
+            assertEquals(url, shadowOf(web.webView).getLastLoadedUrl());
         } finally {
             for (ActivityController<?> screen : screens) {
                 screen.destroy();
