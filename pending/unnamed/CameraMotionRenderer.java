@@ -46,7 +46,7 @@ public final class CameraMotionRenderer extends yk0 {
                         byteArraySlice.setPosition(byteBuffer.arrayOffset() + 4);
                         fArr = new float[3];
                         for (int i2 = 0; i2 < 3; i2++) {
-                            fArr[i2] = Float.intBitsToFloat(byteArraySlice.readInt());
+                            fArr[i2] = Float.intBitsToFloat(Integer.reverseBytes(byteArraySlice.readInt()));
                         }
                     }
                     if (fArr != null) {
