@@ -59,6 +59,7 @@ public final class ImageAnalysisTask implements Runnable {
                 }
                 Object lock = frame.lock;
                 synchronized (lock) {
+                    frame.cropRect = rect2;
                 }
             }
             // The consumer receives the frame before the callback completes.
