@@ -52,7 +52,7 @@ public final class IterableSubscription extends BasicQueueSubscription {
 
     @Override
     public final int requestFusion(int i) {
-        return 1;
+        return i & 1;
     }
 
     @Override
