@@ -16,10 +16,10 @@ public final class AndroidViewHolderUpdater extends LambdaBase implements tv3 {
     public final zx4 layoutNode;
 
     public AndroidViewHolderUpdater(us9 holder, zx4 layoutNode, int kind) {
+        super(1);
         this.kind = kind;
         this.holder = holder;
         this.layoutNode = layoutNode;
-        super(1);
     }
 
     @Override
