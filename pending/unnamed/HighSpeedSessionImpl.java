@@ -7,9 +7,9 @@ public final class HighSpeedSessionImpl extends CaptureSessionBase {
     public final CameraConstrainedHighSpeedCaptureSession session;
 
     public HighSpeedSessionImpl(CameraDeviceBase parent, CameraConstrainedHighSpeedCaptureSession session, SessionCallback callback, Handler handler) {
+        super(parent, session, callback, handler);
         callback.getClass();
         handler.getClass();
-        super(parent, session, callback, handler);
         this.session = session;
     }
 
