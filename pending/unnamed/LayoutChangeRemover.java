@@ -21,7 +21,7 @@ public final class LayoutChangeRemover implements View.OnLayoutChangeListener {
             // Removed before onAttached runs, so that callback fires only once even if it triggers
             // another layout.
             view.removeOnLayoutChangeListener(this);
-            this.host.controller.onAttached();
+            this.host.getController().onAttached();
         }
     }
 }
