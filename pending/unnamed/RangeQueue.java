@@ -35,14 +35,14 @@ public final class RangeQueue extends IntQueueDisposable {
     public final int requestFusion(int i) {
         return switch (this.mode) {
             case 0 -> {
-                // Fusion is always granted as 1, whatever the argument, and the request is
-                // remembered.
-                this.fusionRequested = true;
-                yield 1;
+                // Synchronous fusion (1) is granted, and remembered, only when the argument asks
+                // for it; otherwise none (0).
+                this.fusionRequested = (i & 1) != 0;
+                yield i & 1;
             }
             default -> {
-                this.fusionRequested = true;
-                yield 1;
+                this.fusionRequested = (i & 1) != 0;
+                yield i & 1;
             }
         };
     }
