@@ -65,7 +65,7 @@ public class FitModeViewModel extends ViewModelBase implements DefaultLifecycleO
             } catch (Exception exception) {
                 return;
             }
-            String body = jsonObj.toString().replace("/", "");
+            String body = jsonObj.toString().replace("\\/", "/");
             MediaType.Companion companion = MediaType.Companion;
             MediaType mediaType = null;
             try {
