@@ -61,7 +61,7 @@ public final class ListSubscriber implements ObservableOnSubscribe {
                     FitModeUtils.fillDefaults(fitMode);
                     int indexOf = localModes.indexOf(fitMode);
                     fitMode.setUpdateTime(AppHelpers.parseTimestamp(fitMode.getUpdateTime()) + "");
-                    fitMode.setCreateTime(AppHelpers.parseTimestamp(fitMode.getUpdateTime()) + "");
+                    fitMode.setCreateTime(AppHelpers.parseTimestamp(fitMode.getCreateTime()) + "");
                     if (indexOf == -1) {
                         localModes.add(fitMode);
                     } else {
