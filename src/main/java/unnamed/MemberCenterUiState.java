@@ -82,7 +82,7 @@ public final class MemberCenterUiState {
             if (!(obj instanceof MemberCenterUiState)) return false;
             MemberCenterUiState other = (MemberCenterUiState) obj;
             if (this.loading != other.loading) return false;
-            if (!this.userName.equals(other.userName)) return false;
+            if (!Intrinsics.areEqual(this.userName, other.userName)) return false;
             if (Intrinsics.areEqual(this.card, other.card)) {
                 if (this.purchasedServicesCount != other.purchasedServicesCount) return false;
                 if (this.memberBenefitsCount != other.memberBenefitsCount) return false;
