@@ -85,7 +85,7 @@ public final class TwoValueRunnable implements Runnable {
                 ActChar actChar = (ActChar) this.first;
                 BeanCharMsg beanCharMsg = (BeanCharMsg) this.second;
                 int charDefault = ActChar.defaultValue;
-                actChar.binding.messageText.append(HashCodeUtils.concat("来自", beanCharMsg.getToUserId(), "的消息:", beanCharMsg.getContentText(), " \n"));
+                actChar.binding.messageText.append(HashCodeUtils.concat("来自", beanCharMsg.getFromUserId(), "的消息:", beanCharMsg.getContentText(), " \n"));
                 return;
             case 4:
                 ActHistory actHistory = (ActHistory) this.first;
