@@ -474,6 +474,95 @@ public class AlphaProVolumeTest {
         assertEquals(after, stored);
     }
 
+    /**
+     * A signed-in user's own mode, named "Home/Office", picked from the control screen's mode list: the server saves
+     * it under that name.
+     */
+    @Test
+    public void aModePickedFromTheModeListIsSavedOnTheServerAsNamed() throws Exception {
+        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
+        String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
+        for (FitMode old : fittings.findByMac(mac)) {
+            fittings.delete(old);
+        }
+        for (int i = 0; i < 4; i++) {
+            FitMode builtIn = new FitMode();
+            builtIn.setName(FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()));
+            builtIn.setMacAddress(mac);
+            builtIn.setModeIdx(i);
+            builtIn.setSelected(i == 0 ? 1 : 0);
+            fittings.saveModes(builtIn);
+        }
+        FitMode custom = new FitMode();
+        custom.setName("Home/Office");
+        custom.setMacAddress(mac);
+        custom.setModeIdx(4);
+        fittings.saveModes(custom);
+        ActMain screen = connect();
+        TestHost.tap(screen.findViewById(R.id.up));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        TestHost.tap(screen.findViewById(R.id.mode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        TestHost.await(() -> modeNames(screen).contains("Home/Office"));
+        TestHost.tap(screen.binding.modeList.getChildAt(modeNames(screen).indexOf("Home/Office")));
+        TestHost.await(() -> serverModes(mac).toString().contains("\"name\":\"Home/Office\""));
+        // The server's modes come back to the phone with the picked one current.
+        TestHost.await(() -> fittings.getByAddress(mac) != null && "Home/Office".equals(fittings.getByAddress(mac).getName()));
+    }
+
+    /**
+     * The modes that the server holds for the aid (saved from an earlier phone, one of them saved again a second
+     * later) become the phone's on the control screen's start, each with the time the server created it.
+     */
+    @Test
+    public void theServersModesKeepTheirCreationTimeOnThePhone() throws Exception {
+        String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
+        for (int i = 0; i < 4; i++) {
+            saveOnTheServer("{\"name\":\"" + FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()) + "\",\"macAddress\":\""
+                    + mac + "\",\"modeIdx\":" + i + ",\"selected\":" + (i == 0 ? 1 : 0) + "}");
+        }
+        Thread.sleep(1100);
+        com.google.gson.JsonObject first = serverModes(mac).get(0).getAsJsonObject();
+        saveOnTheServer(first.toString());
+        String created = serverModes(mac).get(0).getAsJsonObject().get("createTime").getAsString();
+        String updated = serverModes(mac).get(0).getAsJsonObject().get("updateTime").getAsString();
+        assertFalse(created.equals(updated));
+        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
+        for (FitMode old : fittings.findByMac(mac)) {
+            fittings.delete(old);
+        }
+        connect();
+        TestHost.await(() -> modeOf(fittings, mac, 0) != null
+                && String.valueOf(unnamed.AppHelpers.parseTimestamp(updated)).equals(modeOf(fittings, mac, 0).getUpdateTime()));
+        assertEquals(String.valueOf(unnamed.AppHelpers.parseTimestamp(created)), modeOf(fittings, mac, 0).getCreateTime());
+    }
+
+    private static FitMode modeOf(Dao fittings, String mac, long modeIdx) {
+        for (FitMode mode : fittings.findByMac(mac)) {
+            if (mode.getModeIdx() == modeIdx) {
+                return mode;
+            }
+        }
+        return null;
+    }
+
+    /** Another phone of the user saves a mode on the server. */
+    private void saveOnTheServer(String mode) throws Exception {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(mode, okhttp3.MediaType.parse("application/json"));
+        rxhttp.RxHttpPlugins.getOkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "fitting-mode/saveMode")
+                .post(body).build()).execute().close();
+    }
+
+    /** The modes that the server holds for the aid. */
+    private com.google.gson.JsonArray serverModes(String mac) {
+        try (okhttp3.Response listed = rxhttp.RxHttpPlugins.getOkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "fitting-mode/getModeList?macAddress=" + mac).build()).execute()) {
+            return com.google.gson.JsonParser.parseString(listed.body().string()).getAsJsonObject().getAsJsonArray("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The names of the modes that the control screen's mode list shows, in its order. */
     private static List<String> modeNames(ActMain screen) {
         shadowOf(Looper.getMainLooper()).idle();
