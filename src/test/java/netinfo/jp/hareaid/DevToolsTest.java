@@ -295,7 +295,8 @@ public class DevToolsTest {
                 OutputStream out = client.getOutputStream();
                 out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
                         + Base64.getEncoder().encodeToString(sha1) + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                byte[] message = "{\"toUserId\":\"7\",\"contentText\":\"hello\"}".getBytes(StandardCharsets.UTF_8);
+                // The chat server passes on user 7's message to this screen's user, 20 (the socket's address ends in it)
+                byte[] message = "{\"fromUserId\":\"7\",\"toUserId\":\"20\",\"contentText\":\"hello\"}".getBytes(StandardCharsets.UTF_8);
                 out.write(new byte[]{(byte) 0x81, (byte) message.length});
                 out.write(message);
                 out.flush();
