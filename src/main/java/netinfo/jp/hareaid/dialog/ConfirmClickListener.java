@@ -158,9 +158,9 @@ implements View.OnClickListener, Function1<Boolean, Unit> {
                                     genjiDialog.dismiss();
                                     return;
                                 }
-                                // Every '/' character is removed from the serialized body, so a
-                                // name containing '/' is not sent as typed.
-                                String string3 = object.toString().replace("/", "");
+                                // JSON's escaped slash "\/" goes back to '/', so a name containing
+                                // '/' is sent as typed.
+                                String string3 = object.toString().replace("\\/", "/");
                                 MediaType.Companion mediaTypeHolder = MediaType.Companion;
                                 MediaType mediaType = null;
                                 // If parsing the media type fails, mediaType stays null and the
