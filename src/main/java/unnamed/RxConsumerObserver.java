@@ -155,8 +155,8 @@ public final class RxConsumerObserver implements ObjectConsumer, Observer {
         } catch (Exception e) {
             return;
         }
-        // Removes every slash in the body, including slashes inside string values.
-        String body = jSONObject.toString().replace("/", "");
+        // JSON's escaped slash "\/" goes back to '/', so string values keep their slashes.
+        String body = jSONObject.toString().replace("\\/", "/");
         MediaType.Companion companion = MediaType.Companion;
         MediaType mediaType = null;
         try {
