@@ -81,7 +81,10 @@ final class FittingApi {
             if (mode == null) {
                 return false;
             }
-            save(store, Store.list(store.fitModes, user), call.body, false);
+            // The fields sent (a rename sends id and name alone) change; the mode keeps the others.
+            JsonObject updated = mode.deepCopy();
+            call.body.entrySet().forEach(field -> updated.add(field.getKey(), field.getValue()));
+            save(store, Store.list(store.fitModes, user), updated, false);
             log(store, user, call.body, Store.str(mode, "id"));
             return true;
         });
