@@ -475,8 +475,8 @@ public class AlphaProVolumeTest {
     }
 
     /**
-     * A signed-in user's own mode, named "Home/Office", picked from the control screen's mode list: the server saves
-     * it under that name.
+     * A signed-in user's own mode, named "Home/Office", reaches the server under that name at the control screen's
+     * start, and picked from the control screen's mode list comes back current.
      */
     @Test
     public void aModePickedFromTheModeListIsSavedOnTheServerAsNamed() throws Exception {
@@ -499,6 +499,8 @@ public class AlphaProVolumeTest {
         custom.setModeIdx(4);
         fittings.saveModes(custom);
         ActMain screen = connect();
+        // The server holds no modes for the aid: the start-up sync uploads the phone's, each under its name.
+        TestHost.await(() -> serverModes(mac).toString().contains("\"name\":\"Home/Office\""));
         TestHost.tap(screen.findViewById(R.id.up));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         TestHost.tap(screen.findViewById(R.id.mode));
@@ -508,6 +510,42 @@ public class AlphaProVolumeTest {
         TestHost.await(() -> serverModes(mac).toString().contains("\"name\":\"Home/Office\""));
         // The server's modes come back to the phone with the picked one current.
         TestHost.await(() -> fittings.getByAddress(mac) != null && "Home/Office".equals(fittings.getByAddress(mac).getName()));
+    }
+
+    /**
+     * A signed-in user's mode renamed "Home/Office" from the control screen's edited mode list (Edit, then the row's
+     * rename, the name typed and confirmed): the server saves it under that name.
+     */
+    @Test
+    public void aModeRenamedInTheEditedModeListIsSavedOnTheServerAsNamed() throws Exception {
+        String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
+        for (int i = 0; i < 4; i++) {
+            saveOnTheServer("{\"name\":\"" + FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()) + "\",\"macAddress\":\""
+                    + mac + "\",\"modeIdx\":" + i + ",\"selected\":" + (i == 0 ? 1 : 0) + "}");
+        }
+        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
+        for (FitMode old : fittings.findByMac(mac)) {
+            fittings.delete(old);
+        }
+        ActMain screen = connect();
+        // The server's modes become the phone's.
+        TestHost.await(() -> modeOf(fittings, mac, 1) != null);
+        TestHost.tap(screen.findViewById(R.id.up));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        TestHost.tap(screen.findViewById(R.id.mode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        TestHost.await(() -> modeNames(screen).size() == 4);
+        TestHost.tap(screen.findViewById(R.id.save));
+        TestHost.tap(screen.binding.modeList.getChildAt(1).findViewById(R.id.rename_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog rename = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("rename")).getDialog();
+        android.widget.EditText name = rename.findViewById(R.id.name_ed);
+        TestHost.tap(name);
+        name.setText("Home/Office");
+        TestHost.tap(rename.findViewById(R.id.yes));
+        TestHost.await(() -> serverModes(mac).toString().contains("\"name\":\"Home/Office\""));
+        // The server's modes come back to the phone, whose list shows the new name.
+        TestHost.await(() -> modeNames(screen).get(1).equals("Home/Office") && "Home/Office".equals(modeOf(fittings, mac, 1).getName()));
     }
 
     /**
