@@ -81,10 +81,9 @@ final class FittingApi {
             if (mode == null) {
                 return false;
             }
-            // The fields sent (a rename sends id and name alone) change; the mode keeps the others.
-            JsonObject updated = mode.deepCopy();
-            call.body.entrySet().forEach(field -> updated.add(field.getKey(), field.getValue()));
-            save(store, Store.list(store.fitModes, user), updated, false);
+            // The fields sent (a rename sends id and name alone) change; the mode keeps the others. save stores a copy.
+            call.body.entrySet().forEach(field -> mode.add(field.getKey(), field.getValue()));
+            save(store, Store.list(store.fitModes, user), mode, false);
             log(store, user, call.body, Store.str(mode, "id"));
             return true;
         });
