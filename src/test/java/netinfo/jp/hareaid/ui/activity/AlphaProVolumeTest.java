@@ -180,11 +180,8 @@ public class AlphaProVolumeTest {
      */
     @Test
     public void aNewAlphaProReachesItsControlScreenWithAFirstFitting() throws Exception {
-        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
         String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
-        for (FitMode old : fittings.findByMac(mac)) {
-            fittings.delete(old);
-        }
+        Dao fittings = phoneWithoutModes(mac);
         ActMain screen = connect();
         // The fittings are written and read back off the main thread (the server's mode sync may read the first one sooner).
         for (int i = 0; i < 250 && (AidsApp.instance.fitMode == null || fittings.findByMac(mac).size() < 4); i++) {
@@ -423,11 +420,8 @@ public class AlphaProVolumeTest {
     public void aCustomModeDeletedFromTheEditedModeListIsGone() throws Exception {
         // Signed out (as the app signs out), the phone keeps the aid's modes to itself: none has a server id.
         netinfo.jp.hareaid.HareAidUtils.clearLoginState();
-        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
         String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
-        for (FitMode old : fittings.findByMac(mac)) {
-            fittings.delete(old);
-        }
+        Dao fittings = phoneWithoutModes(mac);
         // The aid's four built-in modes, the first in use, and after the second the user's own "Cafe".
         for (int i = 0; i < 4; i++) {
             FitMode builtIn = new FitMode();
@@ -445,10 +439,7 @@ public class AlphaProVolumeTest {
             }
         }
         ActMain screen = connect();
-        TestHost.tap(screen.findViewById(R.id.up));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        TestHost.tap(screen.findViewById(R.id.mode));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        openTheModeList(screen);
         TestHost.await(() -> modeNames(screen).size() == 5);
         List<String> before = modeNames(screen);
         assertEquals("Cafe", before.get(2));
@@ -480,11 +471,8 @@ public class AlphaProVolumeTest {
      */
     @Test
     public void aModePickedFromTheModeListIsSavedOnTheServerAsNamed() throws Exception {
-        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
         String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
-        for (FitMode old : fittings.findByMac(mac)) {
-            fittings.delete(old);
-        }
+        Dao fittings = phoneWithoutModes(mac);
         for (int i = 0; i < 4; i++) {
             FitMode builtIn = new FitMode();
             builtIn.setName(FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()));
@@ -501,10 +489,7 @@ public class AlphaProVolumeTest {
         ActMain screen = connect();
         // The server holds no modes for the aid: the start-up sync uploads the phone's, each under its name.
         TestHost.await(() -> serverModes(mac).toString().contains("\"name\":\"Home/Office\""));
-        TestHost.tap(screen.findViewById(R.id.up));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        TestHost.tap(screen.findViewById(R.id.mode));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        openTheModeList(screen);
         TestHost.await(() -> modeNames(screen).contains("Home/Office"));
         TestHost.tap(screen.binding.modeList.getChildAt(modeNames(screen).indexOf("Home/Office")));
         TestHost.await(() -> serverModes(mac).toString().contains("\"name\":\"Home/Office\""));
@@ -519,21 +504,12 @@ public class AlphaProVolumeTest {
     @Test
     public void aModeRenamedInTheEditedModeListIsSavedOnTheServerAsNamed() throws Exception {
         String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
-        for (int i = 0; i < 4; i++) {
-            saveOnTheServer("{\"name\":\"" + FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()) + "\",\"macAddress\":\""
-                    + mac + "\",\"modeIdx\":" + i + ",\"selected\":" + (i == 0 ? 1 : 0) + "}");
-        }
-        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
-        for (FitMode old : fittings.findByMac(mac)) {
-            fittings.delete(old);
-        }
+        saveTheBuiltInModesOnTheServer(mac);
+        Dao fittings = phoneWithoutModes(mac);
         ActMain screen = connect();
         // The server's modes become the phone's.
         TestHost.await(() -> modeOf(fittings, mac, 1) != null);
-        TestHost.tap(screen.findViewById(R.id.up));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        TestHost.tap(screen.findViewById(R.id.mode));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        openTheModeList(screen);
         TestHost.await(() -> modeNames(screen).size() == 4);
         TestHost.tap(screen.findViewById(R.id.save));
         TestHost.tap(screen.binding.modeList.getChildAt(1).findViewById(R.id.rename_tv));
@@ -555,24 +531,43 @@ public class AlphaProVolumeTest {
     @Test
     public void theServersModesKeepTheirCreationTimeOnThePhone() throws Exception {
         String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
-        for (int i = 0; i < 4; i++) {
-            saveOnTheServer("{\"name\":\"" + FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()) + "\",\"macAddress\":\""
-                    + mac + "\",\"modeIdx\":" + i + ",\"selected\":" + (i == 0 ? 1 : 0) + "}");
-        }
+        saveTheBuiltInModesOnTheServer(mac);
         Thread.sleep(1100);
         com.google.gson.JsonObject first = serverModes(mac).get(0).getAsJsonObject();
         saveOnTheServer(first.toString());
         String created = serverModes(mac).get(0).getAsJsonObject().get("createTime").getAsString();
         String updated = serverModes(mac).get(0).getAsJsonObject().get("updateTime").getAsString();
         assertFalse(created.equals(updated));
-        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
-        for (FitMode old : fittings.findByMac(mac)) {
-            fittings.delete(old);
-        }
+        Dao fittings = phoneWithoutModes(mac);
         connect();
         TestHost.await(() -> modeOf(fittings, mac, 0) != null
                 && String.valueOf(unnamed.AppHelpers.parseTimestamp(updated)).equals(modeOf(fittings, mac, 0).getUpdateTime()));
         assertEquals(String.valueOf(unnamed.AppHelpers.parseTimestamp(created)), modeOf(fittings, mac, 0).getCreateTime());
+    }
+
+    /** The mode row's up, then Mode: the control screen's mode list opens. */
+    private static void openTheModeList(ActMain screen) {
+        TestHost.tap(screen.findViewById(R.id.up));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        TestHost.tap(screen.findViewById(R.id.mode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
+
+    /** The phone's stored modes, emptied of the aid's. */
+    private static Dao phoneWithoutModes(String mac) {
+        Dao fittings = ((AppDatabase) AppDatabaseHolder.getInstance().database).wifiDao();
+        for (FitMode old : fittings.findByMac(mac)) {
+            fittings.delete(old);
+        }
+        return fittings;
+    }
+
+    /** Another phone of the user saves the aid's four built-in modes on the server, the first selected. */
+    private void saveTheBuiltInModesOnTheServer(String mac) throws Exception {
+        for (int i = 0; i < 4; i++) {
+            saveOnTheServer("{\"name\":\"" + FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()) + "\",\"macAddress\":\""
+                    + mac + "\",\"modeIdx\":" + i + ",\"selected\":" + (i == 0 ? 1 : 0) + "}");
+        }
     }
 
     private static FitMode modeOf(Dao fittings, String mac, long modeIdx) {
