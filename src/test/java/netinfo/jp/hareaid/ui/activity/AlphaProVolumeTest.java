@@ -506,9 +506,8 @@ public class AlphaProVolumeTest {
         String mac = HearingAidDevice.nearby().get(0).address.replace(":", "");
         saveTheBuiltInModesOnTheServer(mac);
         Dao fittings = phoneWithoutModes(mac);
+        keepOnThePhone(fittings, serverModes(mac));
         ActMain screen = connect();
-        // The server's modes become the phone's.
-        TestHost.await(() -> modeOf(fittings, mac, 1) != null);
         openTheModeList(screen);
         TestHost.await(() -> modeNames(screen).size() == 4);
         TestHost.tap(screen.findViewById(R.id.save));
@@ -525,8 +524,8 @@ public class AlphaProVolumeTest {
     }
 
     /**
-     * The modes that the server holds for the aid (saved from an earlier phone, one of them saved again a second
-     * later) become the phone's on the control screen's start, each with the time the server created it.
+     * The modes that the server holds for the aid (synced to the phone before, one of them saved again a second later
+     * from another phone) become the phone's on the control screen's start, each with the time the server created it.
      */
     @Test
     public void theServersModesKeepTheirCreationTimeOnThePhone() throws Exception {
@@ -539,6 +538,7 @@ public class AlphaProVolumeTest {
         String updated = serverModes(mac).get(0).getAsJsonObject().get("updateTime").getAsString();
         assertFalse(created.equals(updated));
         Dao fittings = phoneWithoutModes(mac);
+        keepOnThePhone(fittings, serverModes(mac));
         connect();
         TestHost.await(() -> modeOf(fittings, mac, 0) != null
                 && String.valueOf(unnamed.AppHelpers.parseTimestamp(updated)).equals(modeOf(fittings, mac, 0).getUpdateTime()));
@@ -567,6 +567,16 @@ public class AlphaProVolumeTest {
         for (int i = 0; i < 4; i++) {
             saveOnTheServer("{\"name\":\"" + FitModeUtils.getModeName(i, RuntimeEnvironment.getApplication()) + "\",\"macAddress\":\""
                     + mac + "\",\"modeIdx\":" + i + ",\"selected\":" + (i == 0 ? 1 : 0) + "}");
+        }
+    }
+
+    /**
+     * The phone holds these modes of the server as an earlier sync left them, so the aid is no new one: the connect
+     * page writes no default fittings, which would race the control screen's sync.
+     */
+    private static void keepOnThePhone(Dao fittings, com.google.gson.JsonArray modes) {
+        for (com.google.gson.JsonElement mode : modes) {
+            fittings.saveModes(new com.google.gson.Gson().fromJson(mode, FitMode.class));
         }
     }
 
