@@ -9,8 +9,8 @@ public final class ObservableWithConsumer extends UpstreamObservable {
     public final int kind;
 
     public ObservableWithConsumer(SourceObservable source, ValueConsumer consumer, int kind) {
-        this.kind = kind;
         super(source);
+        this.kind = kind;
         this.consumer = consumer;
     }
 
