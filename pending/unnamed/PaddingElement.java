@@ -21,13 +21,13 @@ final class PaddingElement extends NodeFactory2 {
     @Override
     public final Node2 create() {
         PaddingModifier paddingModifier = new PaddingModifier();
-        paddingModifier.left = this.start;
+        paddingModifier.start = this.start;
         paddingModifier.top = this.top;
-        paddingModifier.right = this.end;
+        paddingModifier.end = this.end;
         paddingModifier.bottom = this.bottom;
-        // isRtl is always set to true. update must write the same five values so that a reused
+        // rtlAware is always set to true. update must write the same five values so that a reused
         // node matches a newly created one.
-        paddingModifier.isRtl = true;
+        paddingModifier.rtlAware = true;
         return paddingModifier;
     }
 
@@ -45,18 +45,18 @@ final class PaddingElement extends NodeFactory2 {
     @Override
     public final void update(Node2 node) {
         PaddingModifier paddingModifier = (PaddingModifier) node;
-        paddingModifier.left = this.start;
+        paddingModifier.start = this.start;
         paddingModifier.top = this.top;
-        paddingModifier.right = this.end;
+        paddingModifier.end = this.end;
         paddingModifier.bottom = this.bottom;
-        paddingModifier.isRtl = true;
+        paddingModifier.rtlAware = true;
     }
 
     @Override
     public final int hashCode() {
 
         int hash = FloatHashUtils.hashFloat(FloatHashUtils.hashFloat(FloatHashUtils.hashFloat(Float.hashCode(this.start) * 31, this.top, 31), this.end, 31), this.bottom, 31);
-        // The constant true hash stands for the fixed isRtl flag, which equals never compares.
+        // The constant true hash stands for the fixed rtlAware flag, which equals never compares.
         return Boolean.hashCode(true) + hash;
     }
 }
