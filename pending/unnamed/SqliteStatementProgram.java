@@ -9,8 +9,8 @@ public final class SqliteStatementProgram extends SqliteProgramBase implements B
     public final SQLiteStatement statement;
 
     public SqliteStatementProgram(SQLiteStatement sQLiteStatement) {
-        SQLiteStatement sQLiteStatement2 = sQLiteStatement;
         super(sQLiteStatement);
+        SQLiteStatement sQLiteStatement2 = sQLiteStatement;
         this.statement = sQLiteStatement2;
     }
 }
