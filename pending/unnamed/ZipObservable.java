@@ -12,12 +12,12 @@ public final class ZipObservable extends RxObservable {
     public final int prefetch;
 
     public ZipObservable(RxObservable observableSource, Mapper mapper, int bufferSize, int prefetch, int mode) {
+        super();
         this.mode = mode;
         this.source = observableSource;
         this.mapper = mapper;
         this.bufferSize = bufferSize;
         this.prefetch = prefetch;
-        super();
     }
 
     @Override
