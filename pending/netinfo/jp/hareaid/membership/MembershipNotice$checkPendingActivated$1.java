@@ -14,8 +14,8 @@ final class MembershipNotice$checkPendingActivated$1 extends ContinuationImpl {
     public final MembershipNotice outer;
 
     public MembershipNotice$checkPendingActivated$1(MembershipNotice $outer, Continuation completion) {
-        this.outer = $outer;
         super(completion);
+        this.outer = $outer;
     }
 
     @Override
