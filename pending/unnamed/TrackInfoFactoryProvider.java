@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SingletonProvider implements Provider3 {
-    public static final SingletonProvider INSTANCE = new SingletonProvider();
+public final class TrackInfoFactoryProvider implements Provider3 {
+    public static final TrackInfoFactoryProvider INSTANCE = new TrackInfoFactoryProvider();
 
     public final ProviderHolder provider;
 
-    public SingletonProvider() {
+    public TrackInfoFactoryProvider() {
         TrackInfoFactory factory = new TrackInfoFactory();
         provider = new ProviderHolder(factory);
     }
