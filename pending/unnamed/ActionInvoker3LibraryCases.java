@@ -16,6 +16,12 @@ final class ActionInvoker3LibraryCases {
     public final Object receiver;
     public final Object argument;
 
+    public ActionInvoker3LibraryCases(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 4: {
@@ -41,5 +47,6 @@ final class ActionInvoker3LibraryCases {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
