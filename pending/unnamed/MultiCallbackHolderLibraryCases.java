@@ -53,7 +53,7 @@ public final class MultiCallbackHolderLibraryCases implements LifecycleCallback,
      * other kind gets BillingServiceApi28 on API 28 and up, else BillingService, both built with
      * 13.
      */
-    public MultiCallbackHolder(final int kind) {
+    public MultiCallbackHolderLibraryCases(final int kind) {
         this.kind = kind;
         switch (kind) {
             case 6: {
