@@ -55,4 +55,10 @@ public final class DialogButtonClickHandlerLibraryCases implements View.OnClickL
             }
         }
     }
+
+    public DialogButtonClickHandlerLibraryCases(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
 }
