@@ -9,8 +9,8 @@ public final class ContinuationLambda extends ArityLambda implements Function3 {
     public final int kind;
 
     public ContinuationLambda(int i, Continuation continuation, int kind) {
-        this.kind = kind;
         super(i, continuation);
+        this.kind = kind;
     }
 
     @Override // Function3
