@@ -19,7 +19,7 @@ final class DispatchLambdaLibraryCases {
     /**
      * Builds case 4. The bj9 argument is not kept, and continuation goes to field1.
      */
-    public DispatchLambda(ev1 node, bj9 unused, xr4 continuation, f18 scrollScope) {
+    public DispatchLambdaLibraryCases(ev1 node, bj9 unused, xr4 continuation, f18 scrollScope) {
         this.caseId = 4;
         this.field0 = node;
         this.field1 = continuation;
@@ -28,7 +28,7 @@ final class DispatchLambdaLibraryCases {
     /**
      * Builds case 12; flag is not kept.
      */
-    public DispatchLambda(tz5 state, ArrayList placeables, List extraPlaceables, boolean flag) {
+    public DispatchLambdaLibraryCases(tz5 state, ArrayList placeables, List extraPlaceables, boolean flag) {
         this.caseId = 12;
         this.field0 = state;
         this.field1 = placeables;
@@ -38,7 +38,7 @@ final class DispatchLambdaLibraryCases {
      * Builds case 29, which the default branch runs. The so8 argument is not kept, and deferred in
      * field1 is never read there.
      */
-    public DispatchLambda(uo8 owner, qb2 deferred, so8 unused, ek9 target) {
+    public DispatchLambdaLibraryCases(uo8 owner, qb2 deferred, so8 unused, ek9 target) {
         this.caseId = 29;
         this.field0 = owner;
         this.field1 = deferred;
@@ -48,7 +48,7 @@ final class DispatchLambdaLibraryCases {
     /**
      * Builds case 11; the ModeRepository argument is not kept.
      */
-    public DispatchLambda(ModeRepository e, String arg0, String arg1, x67 arg2) {
+    public DispatchLambdaLibraryCases(ModeRepository e, String arg0, String arg1, x67 arg2) {
         this.caseId = 11;
         this.field0 = arg0;
         this.field1 = arg1;
