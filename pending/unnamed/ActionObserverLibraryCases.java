@@ -15,6 +15,11 @@ public final class ActionObserverLibraryCases implements Observer {
     public final int kind;
     public final Object target;
 
+    public ActionObserverLibraryCases(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
     @Override
     public final void onComplete() {
         switch (this.kind) {
