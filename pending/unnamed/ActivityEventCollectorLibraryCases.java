@@ -47,6 +47,11 @@ final class ActivityEventCollectorLibraryCases {
     public final int caseIndex;
     public final Object target;
 
+    public ActivityEventCollectorLibraryCases(int i, Object o) {
+        this.caseIndex = i;
+        this.target = o;
+    }
+
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 1: {
