@@ -21,6 +21,10 @@ import netinfo.jp.hareaid.ui.benefit.EleProVideoActivity;
 final class CaseDispatchFunctionLibraryCases {
     public final int functionId;
 
+    public CaseDispatchFunctionLibraryCases(int i) {
+        this.functionId = i;
+    }
+
     public final Object invoke(Object file) {
         int i = this.functionId;
         Unit unit = Unit.INSTANCE;
