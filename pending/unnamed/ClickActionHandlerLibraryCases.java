@@ -38,6 +38,11 @@ final class ClickActionHandlerLibraryCases {
 
     public final Object target;
 
+    public ClickActionHandlerLibraryCases(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
     public final void onClick(View view) {
         int action = this.action;
         Object target = this.target;
