@@ -56,6 +56,11 @@ final class ClickActionListenerLibraryCases {
     public final int kind;
     public final Object target;
 
+    public ClickActionListenerLibraryCases(int i, Object targetObj) {
+        this.kind = i;
+        this.target = targetObj;
+    }
+
     public final void onClick(View view) {
         boolean canChangeCurrentTab;
         int id = this.kind;
