@@ -10,6 +10,10 @@ package unnamed;
 final class CommandHandlerLibraryCases {
     public final int variant;
 
+    public CommandHandlerLibraryCases(int variant) {
+        this.variant = variant;
+    }
+
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             // Kind 10 shows a composable that no file of the app holds (ExecutorUtils.show).
