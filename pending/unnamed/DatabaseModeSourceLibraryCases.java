@@ -11,7 +11,7 @@ final class DatabaseModeSourceLibraryCases implements e50, fw1, j67, xl8 {
     public final int kind;
     public final String key;
 
-    public DatabaseModeSource(fx owner, String key) {
+    public DatabaseModeSourceLibraryCases(fx owner, String key) {
         // This constructor always gives kind 9. The owner argument is not kept.
         this.kind = 9;
         this.key = key;
