@@ -13,6 +13,11 @@ public final class DeferredActionRunnableLibraryCases implements Runnable {
     public final int kind;
     public final Object target;
 
+    public DeferredActionRunnableLibraryCases(int i, Object target) {
+        this.kind = i;
+        this.target = target;
+    }
+
     @Override
     public final void run() {
         int i = this.kind;
