@@ -11,7 +11,7 @@ import netinfo.jp.hareaid.AidsApp;
 final class DeferredTaskLibraryCases implements Runnable {
     public final int id;
 
-    public DeferredTask(ServiceController serviceController) {
+    public DeferredTaskLibraryCases(ServiceController serviceController) {
         super();
         id = 9;
     }
