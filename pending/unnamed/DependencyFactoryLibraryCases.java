@@ -11,7 +11,7 @@ import rxhttp.wrapper.intercept.CacheInterceptor;
 public final class DependencyFactoryLibraryCases {
     public final int id;
 
-    public DependencyFactory(nf8 componentImpl, int id) {
+    public DependencyFactoryLibraryCases(nf8 componentImpl, int id) {
         this.id = id;
     }
 
