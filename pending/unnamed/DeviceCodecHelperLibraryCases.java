@@ -17,7 +17,7 @@ public final class DeviceCodecHelperLibraryCases implements ResultListener4, Cod
     * This constructor always sets mode to 28, which createExtractors treats like any mode other
     * than 12.
     */
-   public DeviceCodecHelper(FactoryMarker marker) {
+   public DeviceCodecHelperLibraryCases(FactoryMarker marker) {
       mode = 28;
    }
 
