@@ -14,6 +14,11 @@ final class DispatchingTaskLibraryCases {
     public final int kind;
     public final Object target;
 
+    public DispatchingTaskLibraryCases(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final Object invoke() {
         try {
             switch (this.kind) {
@@ -120,5 +125,6 @@ final class DispatchingTaskLibraryCases {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
