@@ -16,6 +16,11 @@ final class DisposeActionLibraryCases {
    public final int id;
    public final Object target;
 
+   public DisposeActionLibraryCases(int id, Object target) {
+      this.id = id;
+      this.target = target;
+   }
+
    public final void dispose() {
       int id = this.id;
       Object target = this.target;
