@@ -25,7 +25,7 @@ final class IndexedTaskRunnableLibraryCases {
     /**
      * This constructor always sets kind 0, and extra is not stored.
      */
-    public IndexedTaskRunnable(ListenerBase target, EventMapper extra, RawEvent payload, int arg) {
+    public IndexedTaskRunnableLibraryCases(ListenerBase target, EventMapper extra, RawEvent payload, int arg) {
         this.kind = 0;
         this.target = target;
         this.payload = payload;
