@@ -40,6 +40,10 @@ import netinfo.jp.hareaid.ui.auracast.QCodeAruacastActivity.SavedDeviceListType;
 final class LazyProviderLibraryCases {
     public final int kind;
 
+    public LazyProviderLibraryCases(int kind) {
+        this.kind = kind;
+    }
+
 	public final Object invoke() {
 		DeviceProtocol deviceProtocol;
 		switch (kind) {
