@@ -13,6 +13,10 @@ import androidx.media3.extractor.ExtractorsFactory;
 public final class ModeControllerLibraryCases implements ExtractorsFactory, Callback, EventInvoker, SplittingStrategy {
    public final int mode;
 
+   public ModeControllerLibraryCases(int mode) {
+      this.mode = mode;
+   }
+
    @Override
    public Extractor[] createExtractors() {
       // Every mode yields a one-reader array. Modes 5 and 6 get dedicated readers, and all others
