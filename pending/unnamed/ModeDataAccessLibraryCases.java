@@ -15,7 +15,7 @@ final class ModeDataAccessLibraryCases {
      * The repository argument is not kept. This constructor always builds kind 14, which writes
      * the address through ModeRepository's static members.
      */
-    public ModeDataAccess(ModeRepository modeRepository, String str) {
+    public ModeDataAccessLibraryCases(ModeRepository modeRepository, String str) {
         this.kind = 14;
         this.macAddress = str;
     }
