@@ -25,6 +25,14 @@ final class MultiActionClickListenerLibraryCases {
     public final Object third;
     public final Object fourth;
 
+    public MultiActionClickListenerLibraryCases(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.mode = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
     public final void onClick(View view) {
         switch (this.mode) {
             case 2:
