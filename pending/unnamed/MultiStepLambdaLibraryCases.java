@@ -21,6 +21,14 @@ final class MultiStepLambdaLibraryCases {
     public final Object secondary;
     public final Object tertiary;
 
+    public MultiStepLambdaLibraryCases(Object primary, Object secondary, int value, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.value = value;
+        this.tertiary = tertiary;
+    }
+
     public final Object invoke(Object obj) {
         int i = this.value;
         switch (this.kind) {
@@ -80,5 +88,6 @@ final class MultiStepLambdaLibraryCases {
                 }
                 break;
         }
+        return Unit.INSTANCE;
     }
 }
