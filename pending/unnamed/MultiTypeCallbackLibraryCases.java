@@ -57,7 +57,7 @@ public final class MultiTypeCallbackLibraryCases implements ResultConsumer, Prog
 
     public static MultiTypeCallback instance;
 
-    public MultiTypeCallback(int type) {
+    public MultiTypeCallbackLibraryCases(int type) {
         this.kind = type;
 
         // Kind 19 gets a fresh counter. Every other kind from this constructor looks up
@@ -72,12 +72,12 @@ public final class MultiTypeCallbackLibraryCases implements ResultConsumer, Prog
         }
     }
 
-    public MultiTypeCallback(CallbackOwner instance, OwnerOptions q) {
+    public MultiTypeCallbackLibraryCases(CallbackOwner instance, OwnerOptions q) {
         this.kind = 14;
         this.target = instance;
     }
 
-    public MultiTypeCallback(OwnerComponent dagger, ComponentModule param, ComponentScope inst) {
+    public MultiTypeCallbackLibraryCases(OwnerComponent dagger, ComponentModule param, ComponentScope inst) {
         this.kind = 12;
         this.target = dagger;
         IndexedAction handlers = new IndexedAction(14, this);
@@ -87,11 +87,11 @@ public final class MultiTypeCallbackLibraryCases implements ResultConsumer, Prog
     /**
      * target stays null with this constructor.
      */
-    public MultiTypeCallback(int type, boolean param) {
+    public MultiTypeCallbackLibraryCases(int type, boolean param) {
         this.kind = type;
     }
 
-    public MultiTypeCallback(SourceHolder provider) {
+    public MultiTypeCallbackLibraryCases(SourceHolder provider) {
         this.kind = 3;
         this.target = (SourceValue) provider.source;
     }
