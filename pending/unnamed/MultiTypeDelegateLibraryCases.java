@@ -7,7 +7,7 @@ package unnamed;
  * no app code creates these kinds. Kept for the record, not compiled (tools/pending-twice.txt).
  */
 final class MultiTypeDelegateLibraryCases {
-    public MultiTypeDelegate(Context context) {
+    public MultiTypeDelegateLibraryCases(Context context) {
         type = 0;
         delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
         File noBackupFilesDir = context.getNoBackupFilesDir();
@@ -123,7 +123,7 @@ final class MultiTypeDelegateLibraryCases {
         }
     }
 
-    public MultiTypeDelegate(int i) {
+    public MultiTypeDelegateLibraryCases(int i) {
         this.type = i;
         switch (i) {
             case 8:
@@ -135,13 +135,13 @@ final class MultiTypeDelegateLibraryCases {
         }
     }
 
-    public MultiTypeDelegate(EnumMap enumMap) {
+    public MultiTypeDelegateLibraryCases(EnumMap enumMap) {
         this.type = 8;
         this.delegate = new EnumMap(ConsentType.class);
         ((EnumMap) this.delegate).putAll(enumMap);
     }
 
-    public MultiTypeDelegate(float dampingRatio, float stiffness) {
+    public MultiTypeDelegateLibraryCases(float dampingRatio, float stiffness) {
         this.type = 5;
         this.delegate = new FloatSpring(dampingRatio, stiffness, 0.01F);
     }
