@@ -17,7 +17,7 @@ final class OneValueFunctionLibraryCases {
      * Always builds case 19 around another OneValueFunction. The marker argument only selects this
      * overload.
      */
-    public OneValueFunction(OneValueFunction outer, ConstructorMarker marker) {
+    public OneValueFunctionLibraryCases(OneValueFunction outer, ConstructorMarker marker) {
         this.caseId = 19;
         this.captured = outer;
     }
