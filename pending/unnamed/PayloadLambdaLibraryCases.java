@@ -43,7 +43,7 @@ final class PayloadLambdaLibraryCases {
     /**
      * This constructor always selects kind 11.
      */
-    public PayloadLambda(final HandlerProvider provider, final CaptureSessionProxy payload) {
+    public PayloadLambdaLibraryCases(final HandlerProvider provider, final CaptureSessionProxy payload) {
         this.kind = 11;
         this.payload = payload;
     }
