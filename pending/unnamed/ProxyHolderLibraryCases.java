@@ -19,7 +19,7 @@ final class ProxyHolderLibraryCases {
         fallback = new EmptyLocator(1);
     }
 
-    public ProxyHolder(int i) {
+    public ProxyHolderLibraryCases(int i) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -352,27 +352,27 @@ final class ProxyHolderLibraryCases {
         return list;
     }
 
-    public ProxyHolder(ClassLoader classLoader) {
+    public ProxyHolderLibraryCases(ClassLoader classLoader) {
         kind = 11;
         target = classLoader;
     }
 
-    public ProxyHolder(boolean z) {
+    public ProxyHolderLibraryCases(boolean z) {
         kind = 5;
         target = new AtomicBoolean(z);
     }
 
-    public ProxyHolder(Resources resources) {
+    public ProxyHolderLibraryCases(Resources resources) {
         kind = 14;
         target = resources;
     }
 
-    public ProxyHolder(ArrayList list, LabelOptions options) {
+    public ProxyHolderLibraryCases(ArrayList list, LabelOptions options) {
         kind = 26;
         target = Codecs.copyOf(list);
     }
 
-    public ProxyHolder(Context context) {
+    public ProxyHolderLibraryCases(Context context) {
         kind = 15;
         target = new Scroller(context, null);
     }
