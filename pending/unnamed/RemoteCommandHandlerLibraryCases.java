@@ -13,6 +13,11 @@ final class RemoteCommandHandlerLibraryCases {
     public final int commandId;
     public final EleProVideoActivity activity;
 
+    public RemoteCommandHandlerLibraryCases(EleProVideoActivity activity, int id) {
+        this.commandId = id;
+        this.activity = activity;
+    }
+
     public final Object invoke(Object first, Object second) {
                 switch (commandId) {
                     case 1: {
@@ -23,5 +28,6 @@ final class RemoteCommandHandlerLibraryCases {
                         return Unit.INSTANCE;
                     }
                 }
+                throw new IllegalStateException("Unknown command " + commandId);
     }
 }
