@@ -39,6 +39,12 @@ final class RunnableTaskLibraryCases {
    public Object payload;
    public final Object owner;
 
+   public RunnableTaskLibraryCases(int kind, Object payload, Object owner) {
+      this.kind = kind;
+      this.payload = payload;
+      this.owner = owner;
+   }
+
    public final void run() {
       // Used as a loop counter by kinds 15 and 16 only.
       int index = 0;
