@@ -58,6 +58,11 @@ public final class ScreenClickHandlerLibraryCases implements View.OnClickListene
     public final Object target;
     public final int action;
 
+    public ScreenClickHandlerLibraryCases(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
     @Override
     public final void onClick(View view) {
         switch (action) {
