@@ -61,7 +61,7 @@ public final class ScreenResultConsumerLibraryCases
     }
 
     public static volatile ScreenResultConsumer instance;
-    public ScreenResultConsumer(int kind) {
+    public ScreenResultConsumerLibraryCases(int kind) {
         this.kind = kind;
         switch (kind) {
             case 11:
@@ -96,11 +96,11 @@ public final class ScreenResultConsumerLibraryCases
     /**
      * Leaves delegate null; callers set it afterwards, as subscribe does for kind 15.
      */
-    public ScreenResultConsumer(int kind, boolean unused) {
+    public ScreenResultConsumerLibraryCases(int kind, boolean unused) {
         this.kind = kind;
     }
 
-    public ScreenResultConsumer(BoundsRect density) {
+    public ScreenResultConsumerLibraryCases(BoundsRect density) {
         this.kind = 29;
         float friction = ScrollFriction.value;
         DensityValue densityValue = new DensityValue(0);
@@ -114,12 +114,12 @@ public final class ScreenResultConsumerLibraryCases
     /**
      * readCachedSettings reads this file.
      */
-    public ScreenResultConsumer(StorageHolder storageHolder) {
+    public ScreenResultConsumerLibraryCases(StorageHolder storageHolder) {
         this.kind = 7;
         this.delegate = new File((File) storageHolder.filesDir, "com.crashlytics.settings.json");
     }
 
-    public ScreenResultConsumer(SourceOwner sourceOwner, Subscriber2 subscriber2) {
+    public ScreenResultConsumerLibraryCases(SourceOwner sourceOwner, Subscriber2 subscriber2) {
         this.kind = 10;
         this.delegate = subscriber2;
     }
@@ -128,7 +128,7 @@ public final class ScreenResultConsumerLibraryCases
      * A null array yields an empty list; otherwise the input is copied first, so later changes to
      * the caller's array do not reach the list.
      */
-    public ScreenResultConsumer(long[] values) {
+    public ScreenResultConsumerLibraryCases(long[] values) {
         this.kind = 28;
         GrowableLongList longList;
         if (values != null) {
