@@ -30,6 +30,12 @@ public final class SoundGroupTaskLibraryCases implements pb2, md8, jw3, y8, fw1,
     public final Object first;
     public final Object second;
 
+    public SoundGroupTaskLibraryCases(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
     @Override
     public final Object apply_2(Object obj) {
         // Returns a new mi7 whose APP_FOREGROUND_ONE_PER_DAY_LIMITER_KEY entry holds the limiter
