@@ -24,6 +24,10 @@ import netinfo.jp.hareaid.ui.beyond.activity.DeleteAccountActivity;
 final class SwitchFunction1LibraryCases {
     public final int kind;
 
+    public SwitchFunction1LibraryCases(int i) {
+        this.kind = i;
+    }
+
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -92,5 +96,6 @@ final class SwitchFunction1LibraryCases {
                 float floatValue = (Float) list.get(1);
                 return new RestoredState(floatValue, intValue, new ListValueProvider(list, 0));
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
