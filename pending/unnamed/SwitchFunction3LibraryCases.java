@@ -8,11 +8,16 @@ package unnamed;
 public final class SwitchFunction3LibraryCases {
     public final int index;
 
+    public SwitchFunction3LibraryCases(int index) {
+        this.index = index;
+    }
+
     public final Object invoke(Object arg) {
         switch (index){
             case 5:
                 // Returns a Boolean instead of unit: true unless arg is a MarkerAction.
                 return !(arg instanceof MarkerAction);
         }
+        throw new IllegalStateException("Unknown index " + index);
     }
 }
