@@ -18,7 +18,7 @@ final class SwitchLambdaLibraryCases {
     /**
      * buffer is ignored. This constructor always builds the edit-command formatter, kind 19.
      */
-    public SwitchLambda(jv2 target, jb2 buffer) {
+    public SwitchLambdaLibraryCases(jv2 target, jb2 buffer) {
         this.kind = 19;
         this.target = target;
     }
