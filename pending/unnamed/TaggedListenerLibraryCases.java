@@ -11,6 +11,11 @@ final class TaggedListenerLibraryCases {
     public final int tag;
     public final Object target;
 
+    public TaggedListenerLibraryCases(int i, Object obj) {
+        this.tag = i;
+        this.target = obj;
+    }
+
     public final void uploadBytes(byte[] bytes) {
         ((ResourceHolder) this.target).schedule(new TransportEvent(bytes, EventSource.DEFAULT, null), new Errors(11));
     }
