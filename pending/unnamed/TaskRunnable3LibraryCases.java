@@ -56,7 +56,7 @@ public final class TaskRunnable3LibraryCases implements Runnable {
     /**
      * Always builds a kind 13 task. The status argument is not stored.
      */
-    public TaskRunnable3(ChannelHolder target, Status status) {
+    public TaskRunnable3LibraryCases(ChannelHolder target, Status status) {
         this.kind = 13;
         this.target = target;
     }
