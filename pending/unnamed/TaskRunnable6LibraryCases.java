@@ -34,7 +34,7 @@ public final class TaskRunnable6LibraryCases implements Runnable {
     /**
      * i is ignored; this constructor always selects kind 23.
      */
-    public TaskRunnable6(PlayerContext target, int i) {
+    public TaskRunnable6LibraryCases(PlayerContext target, int i) {
         this.kind = 23;
         this.target = target;
     }
