@@ -15,6 +15,10 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 public final class TaskRunnableLibraryCases implements Runnable {
     public final int id;
 
+    public TaskRunnableLibraryCases(int i) {
+        this.id = i;
+    }
+
     @Override
     public void run() {
         int taskId = this.id;
