@@ -41,6 +41,12 @@ final class TwoValueRunnableLibraryCases {
     public final Object first;
     public final Object second;
 
+    public TwoValueRunnableLibraryCases(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     public final void run() {
         int kind = this.kind;
         switch (kind) {
