@@ -59,7 +59,7 @@ public class TypedHolder2LibraryCases implements ConfigBase, OwnerSource, EventS
      * Only kinds 10, 14, 16, 22 and 27 get a target here. Every other id leaves target null until
      * assigned.
      */
-    public TypedHolder2(int id) {
+    public TypedHolder2LibraryCases(int id) {
         this.kind = id;
         switch(id) {
             case 10: {
@@ -93,13 +93,13 @@ public class TypedHolder2LibraryCases implements ConfigBase, OwnerSource, EventS
             }
         }
     }
-    public TypedHolder2(ModeListConsumer cache, EmptyMarker4 marker) {
+    public TypedHolder2LibraryCases(ModeListConsumer cache, EmptyMarker4 marker) {
         this.kind = 0;
         this.target = cache;
     }
 
     // Restores a parcel from its Base64 form.
-    public TypedHolder2(String encoded) {
+    public TypedHolder2LibraryCases(String encoded) {
         this.kind = 12;
         Parcel parcel = Parcel.obtain();
         this.target = parcel;
@@ -111,7 +111,7 @@ public class TypedHolder2LibraryCases implements ConfigBase, OwnerSource, EventS
         parcel.setDataPosition(0);
     }
 
-    public TypedHolder2(Context context) {
+    public TypedHolder2LibraryCases(Context context) {
         this.kind = 20;
         ModeListConsumer cache = new ModeListConsumer(24, context);
         this.target = cache;
