@@ -67,7 +67,7 @@ public final class TypedHolderLibraryCases implements FutureResultCallback, Vert
      * Mode 6 holds a CopyOnWriteArrayList and mode 7 an empty ArrayDeque, used as the pool in
      * recycle. Every other mode holds an AtomicLong, which increment requires.
      */
-    public TypedHolder(int mode) {
+    public TypedHolderLibraryCases(int mode) {
         kind = mode;
         switch (mode) {
             case 6: {
@@ -85,17 +85,17 @@ public final class TypedHolderLibraryCases implements FutureResultCallback, Vert
         }
     }
 
-    public TypedHolder(MapBuilder builder) {
+    public TypedHolderLibraryCases(MapBuilder builder) {
         this.kind = 19;
         // The entries are copied before wrapping, so later changes to the builder do not show
         // here. Entries that are not a HashMap throw ClassCastException.
         target = Collections.unmodifiableMap(new HashMap<>((HashMap) builder.entries));
     }
-    public TypedHolder(Object element) {
+    public TypedHolderLibraryCases(Object element) {
         this.kind = 21;
         this.target = (InputContentInfo) element;
     }
-    public TypedHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
+    public TypedHolderLibraryCases(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 21;
 
         target = new InputContentInfo(contentUri, description, linkUri);
@@ -107,14 +107,14 @@ public final class TypedHolderLibraryCases implements FutureResultCallback, Vert
      * Registers this holder as the output's writer, so writeMessage can pass itself to
      * schema.writeTo for nested messages.
      */
-    public TypedHolder(ProtoOutput output) {
+    public TypedHolderLibraryCases(ProtoOutput output) {
         this.kind = 10;
         byte[] bytes = ProtoBytes.DEFAULT;
         this.target = output;
         output.writer = this;
     }
 
-    public TypedHolder(ContentInfo info) {
+    public TypedHolderLibraryCases(ContentInfo info) {
         this.kind = 11;
         // A null info throws NullPointerException here, before anything is stored.
         info.getClass();
