@@ -21,7 +21,7 @@ final class TypedWrapperLibraryCases {
         defaultConfig = new RootTelemetryConfiguration(0, 0, false, false, 0);
     }
 
-    public TypedWrapper(int kind) {
+    public TypedWrapperLibraryCases(int kind) {
         this.kind = kind;
         switch (kind) {
             case 9:
@@ -52,11 +52,11 @@ final class TypedWrapperLibraryCases {
     /**
      * target stays null. getInstance relies on this.
      */
-    public TypedWrapper(int kind, boolean skipInit) {
+    public TypedWrapperLibraryCases(int kind, boolean skipInit) {
         this.kind = kind;
     }
 
-    public TypedWrapper(WrappedObject value) {
+    public TypedWrapperLibraryCases(WrappedObject value) {
         kind = 19;
         NullChecks.checkParameter(value, "object");
         target = value;
@@ -66,7 +66,7 @@ final class TypedWrapperLibraryCases {
      * A null bundle ends in an exception, never a wrapper with no data. The bundle is copied, so
      * later changes to the caller's bundle do not show here.
      */
-    public TypedWrapper(Bundle bundle) {
+    public TypedWrapperLibraryCases(Bundle bundle) {
         kind = 29;
         if (bundle == null) {
             NullErrors.parameterIsNull("data");
@@ -75,17 +75,17 @@ final class TypedWrapperLibraryCases {
         target = new Bundle(bundle);
     }
 
-    public TypedWrapper(TextView view) {
+    public TypedWrapperLibraryCases(TextView view) {
         kind = 17;
         target = new TextViewWrapper(view);
     }
 
-    public TypedWrapper(ClipData data, int source) {
+    public TypedWrapperLibraryCases(ClipData data, int source) {
         kind = 13;
         target = ContentInfoCalls.newBuilder(data, source);
     }
 
-    public TypedWrapper(ContentInfoCompat compat) {
+    public TypedWrapperLibraryCases(ContentInfoCompat compat) {
         kind = 13;
         ContentInfoCalls.prepare();
         target = ContentInfoCalls.copyBuilder(compat.toContentInfo());
