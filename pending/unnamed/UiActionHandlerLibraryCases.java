@@ -21,6 +21,11 @@ final class UiActionHandlerLibraryCases {
     public final int actionId;
     public final Object boundTarget;
 
+    public UiActionHandlerLibraryCases(int actionId, Object boundTarget) {
+        this.actionId = actionId;
+        this.boundTarget = boundTarget;
+    }
+
     public final Object invoke(Object input) {
         int actionId = this.actionId;
         Object output = null;
