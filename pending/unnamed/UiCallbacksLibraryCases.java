@@ -11,6 +11,10 @@ import android.content.Context;
 public final class UiCallbacksLibraryCases {
     public final int switchId;
 
+    public UiCallbacksLibraryCases(int switchId) {
+        this.switchId = switchId;
+    }
+
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.switchId) {
             case 8: {
