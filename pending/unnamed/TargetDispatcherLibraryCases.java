@@ -117,12 +117,13 @@ public final class TargetDispatcherLibraryCases implements OnResultListener, Obj
         ByteBuffer slice;
         // Position and limit are shared state on the buffer, so they are set and sliced under one
         // lock. Offset 100 with length 20 gives a slice over bytes 100 to 119. The offset is cast
-        // to int, so values above Integer.MAX_VALUE wrap.
+        // to int, so values above Integer.MAX_VALUE wrap. The limit is set first: a position past
+        // the previous call's limit would be refused.
         synchronized (this.target) {
             ByteBuffer buffer = (ByteBuffer) this.target;
             int start = (int) offset;
-            ((Buffer) buffer).position(start);
             ((Buffer) ((ByteBuffer) this.target)).limit(start + length);
+            ((Buffer) buffer).position(start);
             buffer = ((ByteBuffer) this.target).slice();
             slice = buffer;
         }
