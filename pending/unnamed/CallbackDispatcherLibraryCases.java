@@ -30,7 +30,8 @@ public final class CallbackDispatcherLibraryCases {
             case 0: {
                 Typeface font;
                 TypefaceParagraph parent = (TypefaceParagraph) this.target;
-                TypefaceHolder result = ((TypefaceLoader) parent.fontResolver).resolve((FontFamilySpec) p1, (ShapeValue) p2, ((ConfigureAction) p3).value, ((SynthesisMode) p4).value);
+                ln8 result = ((TypefaceLoader) parent.fontResolver).resolve((FontFamilySpec) p1, (ShapeValue) p2, ((ConfigureAction) p3).value, ((SynthesisMode) p4).value);
+                // A TypefaceHolder is already loaded and cannot change; any other result may, so it is tracked.
                 if (!(result instanceof TypefaceHolder)) {
                     TypefaceTracker temp = new TypefaceTracker(result, parent.typefaceChain);
                     // The current chain head goes to the new tracker before the tracker replaces
@@ -38,7 +39,7 @@ public final class CallbackDispatcherLibraryCases {
                     parent.typefaceChain = temp;
                     font = (Typeface) temp.resolved;
                 } else {
-                    font = (Typeface) result.value;
+                    font = (Typeface) result.getValue();
                 }
                 return font;
             }
