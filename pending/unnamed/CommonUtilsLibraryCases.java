@@ -190,7 +190,8 @@ public abstract class CommonUtilsLibraryCases {
 
                 Boolean enabled = null;
                 // When the presence check fails, the BooleanValue wraps null. The number branch
-                // below does the same with hasScore.
+                // below does the same with hasScore. hasTitle reads bit 8, the flag's presence bit
+                // (bit 4, read by hasName, marks the string and bit 16 the number).
                 if(record.hasTitle()) {
                     enabled = record.isEnabled();
                 }
@@ -206,7 +207,8 @@ public abstract class CommonUtilsLibraryCases {
             return new NumberValue(score);
         }
 
-        if(record.hasTitle()) {
+        // The string's presence is bit 4 (hasName); bit 8 (hasTitle) belongs to the flag.
+        if(record.hasName()) {
             String title = record.getTitle();
             String interned = StringInterning.enabled ? (String) StringInterning.pool.lookup(title) : title;
             return new StringToken(interned);
