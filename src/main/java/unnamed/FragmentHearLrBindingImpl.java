@@ -16,7 +16,6 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding of layout/fragment_hear_lr, built by the app's DataBinderMapperImpl from the views it tagged.
  */
 public class FragmentHearLrBindingImpl extends FragmentHearLrBinding {
-    /** The layout includes no other bound layout. */
     /** The included view_hearing_progress layout, whose binding goes to slot 1. */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
 
@@ -61,8 +60,11 @@ public class FragmentHearLrBindingImpl extends FragmentHearLrBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
         }
+        return this.includedLayout.hasPendingBindings();
     }
 
     // The layout declares no variables.
@@ -81,5 +83,6 @@ public class FragmentHearLrBindingImpl extends FragmentHearLrBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(this.includedLayout);
     }
 }
