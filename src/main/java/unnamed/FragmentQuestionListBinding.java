@@ -12,7 +12,6 @@ import netinfo.jp.hareaid.widget.CustomTitleBar;
  * Binding of layout/fragment_question_list, built by the app's DataBinderMapperImpl from the views it tagged.
  */
 public class FragmentQuestionListBinding extends QuestionListFragmentBinding {
-    /** The layout includes no other bound layout. */
     /** The included view_hearing_progress layout, whose binding goes to slot 1. */
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
@@ -48,8 +47,11 @@ public class FragmentQuestionListBinding extends QuestionListFragmentBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
         }
+        return this.includedLayout.hasPendingBindings();
     }
 
     // The layout declares no variables.
@@ -68,5 +70,6 @@ public class FragmentQuestionListBinding extends QuestionListFragmentBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(this.includedLayout);
     }
 }
