@@ -41,8 +41,11 @@ public class FragmentHearingDbBinding extends FragmentHearDataBaseBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
         }
+        return this.progressLayout.hasPendingBindings();
     }
 
     // The layout declares no variables.
@@ -61,5 +64,6 @@ public class FragmentHearingDbBinding extends FragmentHearDataBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(this.progressLayout);
     }
 }
