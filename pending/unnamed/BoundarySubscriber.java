@@ -7,10 +7,10 @@ import java.util.Objects;
  * Boundary observer: each boundary signal closes the current buffer of BufferBoundaryObserver and
  * opens a fresh one.
  */
-public final class BufferSubscriber extends DisposableRxObserver {
+public final class BoundarySubscriber extends DisposableRxObserver {
     public final BufferBoundaryObserver source;
 
-    public BufferSubscriber(BufferBoundaryObserver source) {
+    public BoundarySubscriber(BufferBoundaryObserver source) {
         this.source = source;
     }
 

@@ -8,12 +8,12 @@ import com.google.android.gms.measurement.internal.zzt;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TaskRunnable implements Runnable {
+public final class MeasurementTaskRunnable implements Runnable {
     public final int kind;
     public final long value;
     public final MeasurementFrontend owner;
 
-    public TaskRunnable(MeasurementFrontend frontend, long j, int i) {
+    public MeasurementTaskRunnable(MeasurementFrontend frontend, long j, int i) {
         this.kind = i;
         switch (i) {
             case 1:

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two composables; variant picks which one invoke calls, and it is fixed by which
  * constructor ran.
  */
-public final class SwitchFunction implements Function2 {
+public final class CalendarSwitchFunction implements Function2 {
 
     public final int variant;
     public final int count;
@@ -27,7 +27,7 @@ public final class SwitchFunction implements Function2 {
      * Variant 0 constructor; its parameter order differs from the variant 1 constructor so both
      * signatures can coexist.
      */
-    public SwitchFunction(ContextHolder contextHolder, Owner2 source2, ColorSpec color, ArrangementSpec arrangement, HorizontalBias alignment, CalendarState calendar2, boolean selectedDate, CornerShape shape, Function1 onDateSelected, int count, int spendingByCategory) {
+    public CalendarSwitchFunction(ContextHolder contextHolder, Owner2 source2, ColorSpec color, ArrangementSpec arrangement, HorizontalBias alignment, CalendarState calendar2, boolean selectedDate, CornerShape shape, Function1 onDateSelected, int count, int spendingByCategory) {
         this.variant = 0;
 
         this.contextHolder = contextHolder;
@@ -69,7 +69,7 @@ public final class SwitchFunction implements Function2 {
     /**
      * Variant 1 constructor; same fields, different parameter order.
      */
-    public SwitchFunction(ContextHolder contextHolder, Owner2 source2, ColorSpec color, CalendarState calendar2, boolean selectedDate, CornerShape shape, HorizontalBias alignment, ArrangementSpec arrangement, Function1 onDateSelected, int count, int spendingByCategory) {
+    public CalendarSwitchFunction(ContextHolder contextHolder, Owner2 source2, ColorSpec color, CalendarState calendar2, boolean selectedDate, CornerShape shape, HorizontalBias alignment, ArrangementSpec arrangement, Function1 onDateSelected, int count, int spendingByCategory) {
         this.variant = 1;
 
         this.contextHolder = contextHolder;
