@@ -9,5 +9,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public final class TypeScaleLocals {
     public static final ProvidableCompositionLocal typeScale =
-            CompositionLocalKt.staticCompositionLocalOf(() -> TypeScale.forLevel(AppContext.getInstance().textSizeMode));
+            CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> TypeScale.forLevel(AppContext.getInstance().textSizeMode));
 }

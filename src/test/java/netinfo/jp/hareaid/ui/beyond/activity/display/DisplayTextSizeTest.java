@@ -17,9 +17,15 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.view.GravityCompat;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -27,7 +33,10 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.solrodor.angting.R;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.Calendar;
+import java.util.Deque;
+import java.util.List;
 import java.util.function.Function;
 
 import netinfo.jp.hareaid.AidsApp;
@@ -48,8 +57,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ActivityTracker;
 import unnamed.AppContext;
 import unnamed.BeyondMainActivityBinding;
 import unnamed.BleConnector;
@@ -92,6 +103,46 @@ public class DisplayTextSizeTest {
 
         assertEquals(2, CursorUtil.getInt(activity, 0, "TEXT_SIZE_MODE"));
         assertEquals(2, AppContext.getInstance().textSizeMode);
+    }
+
+    /** The settings tab (a Compose screen) seen before a large size is saved: once the app starts again, its words are larger. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures, so the words' width follows their size
+    public void aSavedLargeTextSizeEnlargesTheSettingsTabAfterTheRestart() {
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        TestHost.declineReminder(mainScreen.get());
+        float before = currentModeWidth(mainScreen.get());
+        mainScreen.pause().stop().destroy();
+        aSavedLargeTextSizeIsStoredForTheApp();
+        // The app starts again: the main screen opened before goes.
+        mainScreen.pause().stop().destroy();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        TestHost.declineReminder(mainScreen.get());
+        float after = currentModeWidth(mainScreen.get());
+        mainScreen.pause().stop().destroy();
+        // The app keeps its screens in statics (ActivityTracker); the other tests of this graphics mode's sandbox
+        // (ProgramStartTest, AboutUpdateTest) must not find the display screen there.
+        ActivityTracker.getActivityList().clear();
+        ActivityTracker.currentActivity = null;
+        assertTrue(before + " -> " + after, after > before);
+    }
+
+    /** The width of the words "Current Mode" on the main screen's settings tab, as laid out. */
+    private static float currentModeWidth(MainActivity main) {
+        TestHost.tap(main.getBinding().settingTab);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) main.getFragments().get(1).requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        Deque<SemanticsNode> nodes = new ArrayDeque<>(List.of(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        while (!nodes.isEmpty()) {
+            SemanticsNode node = nodes.pop();
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null && "Current Mode".equals(text.get(0).getText())) {
+                return node.getBoundsInRoot().getWidth();
+            }
+            nodes.addAll(node.getChildren());
+        }
+        throw new AssertionError("the settings tab shows no Current Mode");
     }
 
     /**
