@@ -7,6 +7,9 @@ package unnamed;
  * no app code creates these kinds. Kept for the record, not compiled (tools/pending-twice.txt).
  */
 final class MultiTypeDelegateLibraryCases {
+    public final int type;
+    public final Object delegate;
+
     public MultiTypeDelegateLibraryCases(Context context) {
         type = 0;
         delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
