@@ -37,15 +37,15 @@ import org.json.JSONObject;
  * surface) and the default (a Firebase results callback writing a JSON record).
  */
 final class DispatchTaskLibraryCases {
-    public Object run(int kind, Object first, Object second, Object third, Object fourth) {
+    public void run(int kind, Object first, Object second, Object third, Object fourth) {
         switch (kind) {
             case 4: {
-                View view = (View) this.first;
-                PostHogClient postHogClient = ((SemanticsUtils) this.second).client;
-                DialogState dialogState = (DialogState) this.third;
+                View view = (View) first;
+                PostHogClient postHogClient = ((SemanticsUtils) second).client;
+                DialogState dialogState = (DialogState) third;
                 // Receives the screen rectangles of nodes to mask. Entries are appended, and any
                 // added before an exception stay in the list.
-                ArrayList list = (ArrayList) this.fourth;
+                ArrayList list = (ArrayList) fourth;
                 ViewRootForTest hostView = null;
                 try {
                     if (view instanceof ViewRootForTest) {
@@ -99,30 +99,30 @@ final class DispatchTaskLibraryCases {
                 return;
             }
             case 0: {
-                CaptureSequenceCallback captureCallback = (CaptureSequenceCallback) this.first;
-                CameraCaptureSession session = (CameraCaptureSession) this.second;
-                CaptureRequest request = (CaptureRequest) this.third;
-                TotalCaptureResult result = (TotalCaptureResult) this.fourth;
+                CaptureSequenceCallback captureCallback = (CaptureSequenceCallback) first;
+                CameraCaptureSession session = (CameraCaptureSession) second;
+                CaptureRequest request = (CaptureRequest) third;
+                TotalCaptureResult result = (TotalCaptureResult) fourth;
                 // Passes the completed capture straight to the wrapped callback, with the same
                 // session, request and result.
                 captureCallback.callback.onCaptureCompleted(session, request, result);
                 return;
             }
             case 1: {
-                CaptureSequenceCallback captureCallback = (CaptureSequenceCallback) this.first;
-                CameraCaptureSession session = (CameraCaptureSession) this.second;
-                CaptureRequest request = (CaptureRequest) this.third;
-                CaptureFailure failure = (CaptureFailure) this.fourth;
+                CaptureSequenceCallback captureCallback = (CaptureSequenceCallback) first;
+                CameraCaptureSession session = (CameraCaptureSession) second;
+                CaptureRequest request = (CaptureRequest) third;
+                CaptureFailure failure = (CaptureFailure) fourth;
                 // Passes the failure to the wrapped callback unchanged.
                 captureCallback.callback.onCaptureFailed(session, request, failure);
                 return;
             }
             case 2: {
-                ExecutorBundle executorBundle = (ExecutorBundle) this.first;
-                EventContext eventContext = (EventContext) this.second;
+                ExecutorBundle executorBundle = (ExecutorBundle) first;
+                EventContext eventContext = (EventContext) second;
                 String backendName = eventContext.backendName;
-                TaskCompletion taskCompletion = (TaskCompletion) this.third;
-                EventResult eventResult = (EventResult) this.fourth;
+                TaskCompletion taskCompletion = (TaskCompletion) third;
+                EventResult eventResult = (EventResult) fourth;
                 Logger logger = ExecutorBundle.logger;
                 // Every failure here goes to taskCompletion instead of being thrown, including an
                 // unknown backend name and exceptions from encoding or from the critical section.
@@ -150,10 +150,10 @@ final class DispatchTaskLibraryCases {
                 return;
             }
             case 5: {
-                TexturePreview texturePreview = (TexturePreview) this.first;
-                Surface surface = (Surface) this.second;
-                PreviewRequest previewRequest = (PreviewRequest) this.third;
-                ReleaseFuture releaseFuture = (ReleaseFuture) this.fourth;
+                TexturePreview texturePreview = (TexturePreview) first;
+                Surface surface = (Surface) second;
+                PreviewRequest previewRequest = (PreviewRequest) third;
+                ReleaseFuture releaseFuture = (ReleaseFuture) fourth;
                 CameraLogger.debug("TextureViewImpl", "Safe to release surface.");
                 ThreeValueCallback pendingTask = texturePreview.pendingTask;
                 // Any pending task is notified before the surface is released.
@@ -173,10 +173,10 @@ final class DispatchTaskLibraryCases {
                 return;
             }
             default: {
-                ResultListener3 resultListener3 = (ResultListener3) this.first;
-                String sessionId = (String) this.second;
-                Map map = (Map) this.third;
-                List list = (List) this.fourth;
+                ResultListener3 resultListener3 = (ResultListener3) first;
+                String sessionId = (String) second;
+                Map map = (Map) third;
+                List list = (List) fourth;
                 TopicClient topicClient = (TopicClient) resultListener3.metadata;
                 AtomicMarkableReference userIdRef = (AtomicMarkableReference) resultListener3.userIdRef;
                 // The user-data file is written only when a user id is set. A serialization or
@@ -210,6 +210,5 @@ final class DispatchTaskLibraryCases {
                 return;
             }
         }
-        return null;
     }
 }
