@@ -9,20 +9,20 @@ package unnamed;
  * compiled (tools/pending-twice.txt).
  */
 final class TaskRunner2LibraryCases {
-    public Object invoke(int kind, Object payload) {
+    public Object invoke(int kind, Object payload) throws Throwable {
         switch (kind) {
                 case 9: {
-                    PostHogConfig postHogConfig = (PostHogConfig) this.payload;
+                    PostHogConfig postHogConfig = (PostHogConfig) payload;
                     return new LogExport(postHogConfig);
                 }
                 case 7: {
-                    return ((PostHogInstance) this.payload).getInstance();
+                    return ((PostHogInstance) payload).getInstance();
                 }
                 case 28: {
-                    return this.payload;
+                    return payload;
                 }
                 case 27: {
-                    ConfigBinder configBinder = (ConfigBinder) this.payload;
+                    ConfigBinder configBinder = (ConfigBinder) payload;
                     ContextConfigKey contextConfigKey = (ContextConfigKey) Nodes.find(configBinder, ConfigLocals.CURRENT);
                     configBinder.currentConfig = contextConfigKey;
                     ConfigSnapshot configSnapshot = null;
@@ -34,15 +34,15 @@ final class TaskRunner2LibraryCases {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    LifecycleOwner lifecycleOwner = (LifecycleHost) this.payload;
+                    LifecycleOwner lifecycleOwner = (LifecycleHost) payload;
                     lifecycleOwner.getLifecycle().addObserver(new LifecycleHostObserver(0, lifecycleOwner));
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    return StoreOwners.resolve((StoreOwnerNode) this.payload);
+                    return StoreOwners.resolve((StoreOwnerNode) payload);
                 }
                 case 24: {
-                    SaveHolder saveHolder = (SaveHolder) this.payload;
+                    SaveHolder saveHolder = (SaveHolder) payload;
                     CompositionSaveCallback compositionSaveCallback = saveHolder.callback;
                     if (compositionSaveCallback == null) return null;
                     Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
@@ -51,7 +51,7 @@ final class TaskRunner2LibraryCases {
                     return bundle;
                 }
                 case 23: {
-                    SaveScope saveScope = (SaveScope) this.payload;
+                    SaveScope saveScope = (SaveScope) payload;
                     Saver saver = saveScope.saver;
                     Object value = saveScope.value;
                     Object result = null;
@@ -63,7 +63,7 @@ final class TaskRunner2LibraryCases {
                     return result;
                 }
                 case 21: {
-                    ClassLoader classLoader = (ClassLoader) ((ClassLoaderHolder) this.payload).loader;
+                    ClassLoader classLoader = (ClassLoader) ((ClassLoaderHolder) payload).loader;
                     Class<?> providerClass = classLoader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
                     Method method = providerClass.getDeclaredMethod("getWindowExtensions", new Class[0]);
                     Class<?> extensionsClass = classLoader.loadClass("androidx.window.extensions.WindowExtensions");
@@ -71,7 +71,7 @@ final class TaskRunner2LibraryCases {
                 }
                 case 19: {
                     // Class path roots: plain directories first, then the jars named by their manifests.
-                    ClassPathScanner classPathScanner = (ClassPathScanner) this.payload;
+                    ClassPathScanner classPathScanner = (ClassPathScanner) payload;
                     ClassLoader classLoader = classPathScanner.loader;
                     FileSystem fileSystem = classPathScanner.fileSystem;
                     Enumeration<URL> resources = classLoader.getResources("");
@@ -220,21 +220,21 @@ final class TaskRunner2LibraryCases {
                     return CollectionsKt.plus(fileRoots, jarRoots);
                 }
                 case 18: {
-                    return RealWebSocket.c((DismissFlag) this.payload);
+                    return RealWebSocket.c((DismissFlag) payload);
                 }
                 case 17: {
-                    return RealWebSocket.a((WebSocketWriter) this.payload);
+                    return RealWebSocket.a((WebSocketWriter) payload);
                 }
                 case 16: {
-                    return RealWebSocket.b((RealWebSocket) this.payload);
+                    return RealWebSocket.b((RealWebSocket) payload);
                 }
                 case 11: {
-                    ((NonNullHolder) this.payload).getClass();
+                    ((NonNullHolder) payload).getClass();
                     UUID uuid = UUID.randomUUID();
                     return uuid.toString();
                 }
                 case 10: {
-                    File file = (File) ((ActionRunner) this.payload).invoke();
+                    File file = (File) ((ActionRunner) payload).invoke();
                     String name = file.getName();
                     int dotIndex = name.lastIndexOf('.');
                     String extension = dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "";
@@ -249,30 +249,30 @@ final class TaskRunner2LibraryCases {
                     return absoluteFile;
                 }
                 case 8: {
-                    Settings settings = ((SettingsFactoryHolder) this.payload).factory.create();
+                    Settings settings = ((SettingsFactoryHolder) payload).factory.create();
                     settings.enabled = false;
                     return new SettingsWrapper(settings);
                 }
                 case 6: {
-                    ComponentPair componentPair = ((PairHolder) this.payload).pair;
+                    ComponentPair componentPair = ((PairHolder) payload).pair;
                     ValueBox valueBox = new ValueBox();
                     String keyName = componentPair.key.name;
                     return valueBox;
                 }
                 case 2: {
-                    AssetResolverHolder assetResolverHolder = (AssetResolverHolder) this.payload;
+                    AssetResolverHolder assetResolverHolder = (AssetResolverHolder) payload;
                     return assetResolverHolder.resolver.lookup(assetResolverHolder.key);
                 }
                 case 1: {
-                    return ((StringProvider) this.payload).getText();
+                    return ((StringProvider) payload).getText();
                 }
                 // App kinds that nothing creates, naming classes no file of the first commit holds
                 // (DimenProvider; the order-source request body RequestCallback).
                 case 22: {
-                    return ((DimenProvider) this.payload).getContext().getResources().getDimensionPixelOffset(R.dimen.dp22);
+                    return ((DimenProvider) payload).getContext().getResources().getDimensionPixelOffset(R.dimen.dp22);
                 }
                 case 12: {
-                    PurchaseSourceActivity purchaseSourceActivity = (PurchaseSourceActivity) this.payload;
+                    PurchaseSourceActivity purchaseSourceActivity = (PurchaseSourceActivity) payload;
                     BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                     if (bluetoothAdapter == null) {
                         return Unit.INSTANCE;
