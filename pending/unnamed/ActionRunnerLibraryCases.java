@@ -45,7 +45,7 @@ final class ActionRunnerLibraryCases {
         this.second = opener;
     }
 
-    public Object invoke(int kind, Object first, Object second) {
+    public Object invoke(int kind, Object first, Object second) throws PendingIntent.CanceledException {
         switch (kind) {
                 case 11: {
                     PostHogInstance h = (PostHogInstance) first;
