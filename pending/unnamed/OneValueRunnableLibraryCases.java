@@ -11,6 +11,12 @@ package unnamed;
  * (tools/pending-twice.txt).
  */
 final class OneValueRunnableLibraryCases {
+    public final Object target;
+
+    public OneValueRunnableLibraryCases(Object target) {
+        this.target = target;
+    }
+
     /**
      * Runs queued tasks on the calling thread until the queue is empty. The running state is
      * claimed once per drain, and runCount counts each claim.
