@@ -29,9 +29,10 @@ public final class DeviceCommandRunnableLibraryCases implements Runnable {
    /**
     * This form always builds kind 8, whose run returns immediately. Host and index are not stored.
     */
-   public DeviceCommandRunnable(TaskHost host, int index) {
+   public DeviceCommandRunnableLibraryCases(TaskHost host, int index) {
       super();
       this.kind = 8;
+      this.target = null;
    }
 
     @Override
