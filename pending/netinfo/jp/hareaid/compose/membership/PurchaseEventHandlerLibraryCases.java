@@ -14,6 +14,10 @@ import unnamed.CapturingCallbacks;
 final class PurchaseEventHandlerLibraryCases {
     public final Object target;
 
+    public PurchaseEventHandlerLibraryCases(Object target) {
+        this.target = target;
+    }
+
     public final Object invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
