@@ -9,8 +9,8 @@ public final class SuspendContinuation10 extends kotlin.coroutines.jvm.internal.
     public DialogHolder stateMachine;
 
     public SuspendContinuation10(SuspendStateOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
