@@ -9,8 +9,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ActorScope owner;
 
     public SuspendContinuation5(ActorScope actorScope, Continuation continuationImpl2) {
-        this.owner = actorScope;
         super(continuationImpl2);
+        this.owner = actorScope;
     }
 
     @Override
