@@ -11,9 +11,9 @@ public final class CoordinatesWrapper extends NodeCoordinates {
     public final Object owner;
 
     public CoordinatesWrapper(int kind, Object owner) {
+        super();
         this.kind = kind;
         this.owner = owner;
-        super();
     }
 
     @Override
